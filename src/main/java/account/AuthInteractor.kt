@@ -1,0 +1,339 @@
+package account
+
+import Il.w_2
+import Ll.b_2
+import account3.AccountData
+import account3.LogInResponse
+import account3.LogInResult
+import account3.SignUpResult
+import account3.SupportStatus
+import analytics.AnalyticsEvent
+import app.analytics.crash.CrashReporter
+import app.api.DetailRepository
+import app.bonuses.domain.BonusBlockEventBus
+import app.dailytask.TaskInteractor
+import app.profile3.UserProfile2
+import app.splash.SplashRepository
+import app.verification3.ContactMethod
+import checkscan.chequequeue.ChequeRequestQueueInteractor
+import checkscan.data.remote.TransferApi
+import data.notes.NoteSyncController
+import personalform.PersonalFormInteractor
+import personalform.SettingsInteractor
+import subscription2.SubscriptionInteractor
+import android.net.Uri
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+
+class AuthInteractor(
+    private val authRepository: DetailRepository,
+    private val preferences: UserProfile2,
+    private val validator: FieldValidator,
+    private val notesSyncRepository: NoteSyncController,
+    private val accountInteractor: AccountInteractor,
+    private val chequeRequestQueueInteractor: ChequeRequestQueueInteractor,
+    private val splashesAfterScanInteractor: SplashRepository,
+    private val authDisposables: b_2,
+    private val newRepository: TransferApi,
+    private val settingsInteractor: SettingsInteractor,
+    private val bonusBlocksUpdater: BonusBlockEventBus,
+    private val taskInteractor: TaskInteractor,
+    private val personalFormInteractor: PersonalFormInteractor,
+    private val subscriptionInteractor: SubscriptionInteractor
+) : Zn.a_2 {
+    /**
+     * Set by saveAccountData. Its email becomes the stored login after log-in or sign-up, or an
+     * empty string when this is null.
+     */
+    private var pendingAccount: TempUserData? = null
+    private val logInDisposables = b_2()
+    private val syncDisposables = b_2()
+
+    enum class AuthStatus {
+        UnsupportedApi, LoggedInFirstTime, LoggedIn, NeedLogInAgain, Offline, Error
+    }
+
+    private fun refreshAccount() {
+        accountInteractor.checkSessionValidity()
+                .l { syncDisposables.d() }
+                .O(hm.a_2.c())
+                .L()
+                .apply { syncDisposables.a(this) }
+    }
+
+    // Stores the id of a "tracking" deeplink and refreshes the account
+    fun handleDeeplink(deeplink: String) {
+        // Any failure from parsing the deeplink, writing the preference or refreshing is
+        // swallowed. A host other than "tracking" or a missing id does nothing.
+        runCatching {
+            with(Uri.parse(deeplink)) {
+                if (host == "tracking") getQueryParameter("id")?.let {
+                    preferences.timeZone = it
+                    refreshAccount()
+                }
+            }
+        }
+    }
+
+    fun clearPendingAccount() {
+        pendingAccount = null
+    }
+
+    fun coldStart(): w_2<AuthStatus> {
+
+        return accountInteractor.getCity(20140560)
+                .t { status ->
+                    if (status == SupportStatus.Unsupported) {
+                        w_2.A(AuthStatus.UnsupportedApi)
+                    } else {
+                        // A stored token with isSynced false reuses the existing session.
+                        // Otherwise a fresh anonymous login runs, and only a LoggedIn result maps
+                        // to LoggedInFirstTime; any other result becomes Error.
+                        if (!preferences.isSynced && preferences.token.isNotEmpty()) {
+                            w_2.A(AuthStatus.LoggedIn)
+                        } else {
+                            logInAnon().B {
+                                if (it == LogInResult.LoggedIn) AuthStatus.LoggedInFirstTime else AuthStatus.Error
+                            }
+                        }
+                    }
+                }
+                .p {
+                    splashesAfterScanInteractor.updateSplashes()
+                            .K(hm.a_2.c())
+                            .G()
+                            .let { gm.a_2.a(it, authDisposables) }
+
+                    refreshAccount()
+                }.P(20, TimeUnit.SECONDS)
+    }
+
+    /**
+     * Deleting restarts sync, clears authDisposables and the personal form, then logs in
+     * anonymously.
+     */
+    fun deleteAndResetAccount(): w_2<LogInResult> =
+            accountInteractor.deleteAccount()
+                    .p {
+                        notesSyncRepository.startSync()
+                        authDisposables.d()
+                        personalFormInteractor.clearFields()
+                    }
+                    .f(logInAnonAfterSignOut())
+
+    // Strips the body tags and line breaks from the returned text
+    fun getAccountRef(briefApi: Boolean = false): w_2<String> =
+            accountInteractor.getStringForFlag(briefApi).B { it.replace("<body>", "").replace("</body>", "").replace("\n", "") }
+
+    fun logIn(login: String, password: String): w_2<Pair<LogInResult, LogInResponse.ErrorMessage?>> {
+        // Sync is restarted and authDisposables cleared before the request, whatever its outcome.
+        // Both credentials are trimmed.
+        notesSyncRepository.startSync()
+        authDisposables.d()
+
+        return accountInteractor.logIn(login.trim(), password.trim())
+                .t { response ->
+                    val loggedIn = response.result
+                    val accountData = response.accountData
+                    val token = response.token
+                    val errorMessage = response.errorMessage
+
+                    when {
+                        // Success needs both LoggedIn and account data. A missing token turns that
+                        // success into an error instead of a result.
+                        loggedIn == LogInResult.LoggedIn && accountData != null -> {
+                            if (token == null) {
+                                CrashReporter.logMessage("Authentication token is not received")
+                                throw IllegalStateException("Authentication token is not received")
+                            }
+
+                            newRepository.clearSession()
+                            // The stored login comes from pendingAccount, not from the login
+                            // argument.
+                            updateAccount(UpdateAccountHolder(accountData, pendingAccount?.email ?: "", token, false))
+                            w_2.A(LogInResult.LoggedIn to null)
+                        }
+
+                        else -> {
+                            // This branch also covers LoggedIn without account data. Every result
+                            // except IncorrectLoginOrPassword is reported as Success.
+                            when (loggedIn) {
+                                LogInResult.LoggedIn -> AnalyticsEvent.AccountEvent.LogIn.Success().reportToAppMetrica()
+                                LogInResult.IncorrectLoginOrPassword -> AnalyticsEvent.AccountEvent.LogIn.Failure().reportToAppMetrica()
+                                else -> AnalyticsEvent.AccountEvent.LogIn.Success().reportToAppMetrica()
+                            }
+                            w_2.A(loggedIn to errorMessage)
+                        }
+                    }
+                }.t { resultPair ->
+                    accountInteractor.checkAppPackage().t {
+                        w_2.A(resultPair)
+                    }.J { resultPair }
+                }.t { resultPair ->
+                    accountInteractor.getUserFeatures().t {
+                        w_2.A(resultPair)
+                    }.J { resultPair }
+                }.m {
+                    // runBlocking holds the calling thread until the event is published.
+                    runBlocking { bonusBlocksUpdater.publish(BonusBlockEventBus.BonusBlockEvent.Empty) }
+                    taskInteractor.fetchContent()
+                }
+
+    }
+
+    /**
+     * Logging out restarts sync, clears authDisposables and the personal form, then logs in
+     * anonymously.
+     */
+    fun logOut(): w_2<LogInResult> =
+            accountInteractor.logOut()
+                    .p {
+                        notesSyncRepository.startSync()
+                        authDisposables.d()
+                        personalFormInteractor.clearFields()
+                    }
+                    .f(logInAnonAfterSignOut())
+
+    fun saveAccountData(
+        email: String, telNumber: String,
+        country: String?, pageSize: Int = -1, darkMode: Boolean?,
+        dataSaved: () -> Unit = {}
+    ) {
+        // Email and country are trimmed, the phone number is not, and a null darkMode is kept as
+        // false.
+        pendingAccount = TempUserData(email.trim(), telNumber, country?.trim(), pageSize, darkMode ?: false)
+
+        // A null country is stored as an empty string.
+        preferences.country = country ?: ""
+        preferences.pageSize = pageSize
+        preferences.darkMode = darkMode ?: false
+
+        // pendingAccount was assigned just above, so the callback always runs.
+        if (pendingAccount != null) {
+            dataSaved()
+        }
+    }
+
+    fun signUp(confirmType: ContactMethod): w_2<SignUpResult> {
+        notesSyncRepository.startSync()
+
+        return accountInteractor.requestConfirmationCode(
+            email = pendingAccount?.email ?: "",
+            phoneNumber = pendingAccount?.telNumber ?: "",
+            promoCode = pendingAccount?.promoCode,
+            isFemale = when (preferences.pageSize) {
+                1 -> true
+                -1 -> null
+                else -> false
+            },
+            smsAllowed = pendingAccount?.smsAllowed,
+            confirmType = confirmType
+        ).t { signUpResponse ->
+            val signUpResult = signUpResponse.result
+            val account = signUpResponse.accountData
+            val token = signUpResponse.token
+
+            when {
+                // Only a Conflict result carrying account data stores the account; a missing token
+                // then throws.
+                signUpResult == SignUpResult.Conflict && account != null -> {
+                    if (token == null) {
+                        throw IllegalStateException("Authentication token is not received")
+                    }
+
+                    newRepository.clearSession()
+                    // isSignUp is true, so onAccountUpdated skips the not-received receipts
+                    // request.
+                    updateAccount(UpdateAccountHolder(account, pendingAccount?.email ?: "", token, isSignUp = true))
+                    w_2.A(signUpResult)
+                }
+
+                else -> w_2.A(signUpResult)
+            }
+        }
+    }
+
+    fun signUpConfirm(email: String, telNumber: String, code: String, confirmType: ContactMethod, smsAllowed: Boolean): w_2<SignUpResult> {
+        return accountInteractor.confirmEmailOrPhone(
+            email = email,
+            phone = validator.normalizePhone(telNumber),
+            lastname = preferences.lastName.takeIf { it.isNotBlank() },
+            female = when (preferences.pageSize) {
+                1 -> true
+                -1 -> null
+                else -> false
+            },
+            code = code,
+            guest = preferences.isStaff,
+            type = confirmType,
+            smsAllowed = smsAllowed
+        ).t { signUpResponse ->
+            val signUpResult = signUpResponse.result
+            val account = signUpResponse.accountData
+            val token = signUpResponse.token
+
+            when {
+                signUpResult == SignUpResult.Conflict && account != null -> {
+                    if (token == null) {
+                        throw IllegalStateException("Authentication token is not received")
+                    }
+
+                    newRepository.clearSession()
+                    updateAccount(UpdateAccountHolder(account, pendingAccount?.email ?: "", token, isSignUp = true))
+                    w_2.A(signUpResult)
+                }
+
+                else -> w_2.A(signUpResult)
+            }
+        }
+            .m {
+                taskInteractor.fetchContent()
+            }
+    }
+
+    data class UpdateAccountHolder(val accountData: AccountData, val login: String, val token: String, val isSignUp: Boolean)
+
+    /**
+     * The account info is saved before the token. The subscription is held in logInDisposables,
+     * which finishAccountUpdate clears.
+     */
+    private fun updateAccount(accountData: UpdateAccountHolder) {
+        accountInteractor.saveAccountInfo(accountData.accountData, accountData.login, accountData.token)
+            .A(accountInteractor.saveToken(accountData.token))
+            .m {
+                onAccountUpdated(accountData)
+            }
+            .q { finishAccountUpdate() }
+            .G().apply { logInDisposables.a(this) }
+    }
+
+    private fun onAccountUpdated(accountData: UpdateAccountHolder) {
+        notesSyncRepository.retrySync()
+        // Receipts not yet received are re-requested only after a log-in, never after a sign-up.
+        if (!accountData.isSignUp) {
+            chequeRequestQueueInteractor.requestNotReceivedReceipts()
+        }
+
+        // runBlocking holds the calling thread until the banners refresh.
+        runBlocking { subscriptionInteractor.refreshBanners() }
+    }
+
+    private fun finishAccountUpdate() {
+        logInDisposables.d()
+        settingsInteractor.clear()
+    }
+
+    /**
+     * The anonymous login uses the fixed country code "RU" and goes through logIn, so it has the
+     * same trimming and side effects. Only the LogInResult is kept; the error message is dropped.
+     */
+    private fun logInAnon(): w_2<LogInResult> = authRepository.fetchDetail(countryCode = "RU").t { userData ->
+        logIn(userData.username, userData.password).B { it.first }
+    }
+
+    private fun logInAnonAfterSignOut(): w_2<LogInResult> = authRepository.fetchDetail(countryCode = "RU").t { userData ->
+        logIn(userData.username, userData.password).B { it.first }
+    }
+
+    companion object {}
+}

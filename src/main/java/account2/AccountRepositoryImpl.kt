@@ -1,0 +1,335 @@
+package account2
+
+import app.api.ScanRepository
+import app.api2.AppVersionApi
+import app.api2.UserApi
+import app.profile.UserFeaturesResponse
+import app.profile.UserProfileInfoResponse
+import app.profile3.UserProfile2
+import app.region.Region2
+import app.verification3.ContactMethod
+import account3.LogInResponse
+import account3.LogInResult
+import account3.SignUpResult
+import account3.SignUpV2Response
+import account3.SupportStatus
+import account3.TrackingRequest
+import account3.UpdateCityData
+import account3.UpdateCityResult
+import account3.UpdateDataResult
+import account3.UpdateDataUser
+import account3.UserAgreements
+import account3.UserLogInData
+import account3.UserPolicy
+import account3.UserSignUpData
+import analytics.FirebaseAnalyticsReport
+import network.model.ProfileFormRequestBody
+import geo.GeoRequestBody
+import com.melrenia.checkscan.model.DeviceInfo
+import okhttp3.MultipartBody
+import okhttp3.ResponseBody
+import retrofit2.Response
+import Il.l_2
+import Il.q_2
+import Il.w_2
+import im.a_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+import org.json.JSONObject
+
+internal class AccountRepositoryImpl(
+    private val accountApi: UserApi,
+    private val versionAppApi: AppVersionApi,
+    private val preferencesRepository: UserProfile2
+) : ScanRepository {
+
+    /**
+     * Both holders start from the same stored value, and deleteDraft updates them together so
+     * observers of either see the same string.
+     */
+    private val avatarUser: a_2<String> = a_2.f0(preferencesRepository.getDateFormat())
+    private val avatarUserState = MutableStateFlow(preferencesRepository.getDateFormat())
+
+    override fun observeToken(): q_2<String> = avatarUser
+
+    override fun observeMessages(): StateFlow<String> = avatarUserState.asStateFlow()
+
+    override fun deleteDraft(url: String) {
+        avatarUser.c(url)
+        avatarUserState.value = url
+    }
+
+    override fun observeState(): l_2<FirebaseAnalyticsReport> =
+        accountApi.getAccountEventsSync()
+
+    /**
+     * Each collection makes a new request and emits one value.
+     */
+    override fun observeOrders(): Flow<UserAgreements> = flow {
+        // body() is null for a non-2xx response.
+        val response = accountApi.getAgreementsSuspend()
+        emit(response.body())
+    }
+
+    override fun cancelTicket(date: String) =
+        accountApi.confirmAccountEvents(date)
+
+    override fun fetchCodes(): w_2<List<String>> =
+        accountApi.getFeaturesScheme().B {
+            it.androidSchemes
+        }
+
+    override fun removeTickets(schemes: List<String>) =
+        accountApi.sendFeaturesScheme(schemes = schemes)
+
+    override fun saveItem(body: GeoRequestBody) =
+        accountApi.sendGeo(body = body)
+
+    override fun isReady(): w_2<Boolean> =
+        accountApi.getGeoNeed().B {
+            it.needed
+        }
+
+    override fun fetchTimestamp() =
+        accountApi.getBalance()
+
+    override fun fetchBalance(): w_2<UserAgreements> =
+        accountApi.getAgreements()
+
+    override fun fetchHistory(file: MultipartBody.Part) =
+        accountApi.uploadAvatar(avatar = file)
+
+    override suspend fun sendRequest(region: Region2): UpdateCityResult {
+        // The server takes the city id as a string, while preferences keep the raw id.
+        val response = accountApi.updateCity(UpdateCityData(cityId = region.id.toString()))
+
+        // Local city preferences change only after the server accepts the update; on failure the
+        // stored city stays as it was.
+        if (response.isSuccessful) {
+            preferencesRepository.setFontSize(region.id)
+            preferencesRepository.setTheme(region.name)
+            preferencesRepository.setReminders(true)
+        }
+
+        return UpdateCityResult(
+            result = when {
+                response.isSuccessful -> UpdateCityResult.UpdateCityStatus.Success
+                // 403 is the only failure code reported apart from Error.
+                response.code() == 403 -> UpdateCityResult.UpdateCityStatus.Forbidden
+                else -> UpdateCityResult.UpdateCityStatus.Error
+            }
+        )
+    }
+
+    override fun submitTicket(
+        email: String,
+        telephone: String,
+        promoCode: String?,
+        pgConfirmed: Boolean?,
+        code: String,
+        allowSmsNotifications: Boolean,
+        confirmType: ContactMethod,
+        fromOnboarding: Boolean
+    ): w_2<SignUpV2Response> =
+        accountApi.confirmSignUp(
+            request = UserSignUpData(
+                email = email,
+                phone = telephone,
+                code = code,
+                allowSmsNotifications = allowSmsNotifications,
+                system = confirmType,
+                spam = pgConfirmed,
+                referalSource = promoCode,
+                fromOnboarding = fromOnboarding
+            )
+        ).B { response ->
+            SignUpV2Response(
+                result = when (response.code()) {
+                    200 -> SignUpResult.Conflict
+                    else -> SignUpResult.Success
+                },
+                body = response.body(),
+                cookie = response.headers().get("Set-Cookie")
+            )
+        }
+
+    override fun fetchRecords(username: String): w_2<Response<ResponseBody>> =
+        accountApi.resetPassword(
+            UserLogInData(
+                login = username,
+                password = "UselessField"
+            )
+        )
+
+    override fun updateTicket(
+        email: String,
+        telephone: String,
+        promoCode: String?,
+        pgConfirmed: Boolean?,
+        allowSmsNotifications: Boolean?,
+        confirmType: ContactMethod
+    ): w_2<SignUpV2Response> =
+        accountApi.signUpV2(
+            request = UserSignUpData(
+                email = email,
+                phone = telephone,
+                spam = pgConfirmed,
+                referalSource = promoCode,
+                allowSmsNotifications = allowSmsNotifications ?: false,
+                system = confirmType,
+            )
+        ).B { response ->
+            SignUpV2Response(
+                result = when (response.code()) {
+                    200, 201 -> SignUpResult.Conflict
+                    // Falls back to code 4 when the body or its code is missing.
+                    202 -> SignUpResult.SuccessInvalidPhone(
+                        login = telephone,
+                        message = email,
+                        code = response.body()?.code ?: 4
+                    )
+                    404 -> SignUpResult.Error
+                    500 -> SignUpResult.InvalidCode
+                    409 -> SignUpResult.Unknown
+                    422 -> SignUpResult.Blocked
+                    406 -> SignUpResult.Expired
+                    else -> SignUpResult.Success
+                },
+                body = response.body(),
+                cookie = response.headers().get("Set-Cookie")
+            )
+        }
+
+    override fun fetchStatus(id: String): w_2<UpdateCityResult> =
+        accountApi.updateCityRx(UpdateCityData(cityId = id)).B { response ->
+            UpdateCityResult(
+                result = when {
+                    // Same status mapping as sendRequest, but no preferences are written here.
+                    response.isSuccessful -> UpdateCityResult.UpdateCityStatus.Success
+                    response.code() == 403 -> UpdateCityResult.UpdateCityStatus.Forbidden
+                    else -> UpdateCityResult.UpdateCityStatus.Error
+                }
+            )
+        }
+
+    override fun fetchItem(versionCode: Int): w_2<SupportStatus> =
+        versionAppApi.getAppVersion(
+            versionCode = versionCode
+        ).B { response ->
+            when (response.code()) {
+                200 -> SupportStatus.Supported
+                // Only 406 and 206 change the result; every other code counts as Supported.
+                406 -> SupportStatus.Unsupported
+                206 -> SupportStatus.NewerAvailable
+                else -> SupportStatus.Supported
+            }
+        }.K(SupportStatus.Supported)
+
+    override fun fetchLotteries(): w_2<Response<UserProfileInfoResponse>> =
+        accountApi.getAccountInfo()
+
+    override fun fetchLotteryResults(): w_2<Response<Unit>> =
+        accountApi.signOut()
+
+    override fun checkCode(birthDate: String, fullName: String, gender: String): w_2<UpdateDataResult> =
+        accountApi.updateProfile(
+            UpdateDataUser(
+                birthDate = birthDate,
+                fullName = fullName,
+                gender = gender
+            )
+        ).B { response ->
+            UpdateDataResult(
+                result = when {
+                    // Failures are not told apart; every non-2xx status is Error.
+                    response.isSuccessful -> UpdateDataResult.UpdateDataStatus.Success
+                    else -> UpdateDataResult.UpdateDataStatus.Error
+                }
+            )
+        }
+
+    override fun fetchNotifications(): w_2<List<UserPolicy>> =
+        accountApi.getPolicies().K(emptyList())
+
+    override fun uploadReceipt(deviceInfo: DeviceInfo) =
+        accountApi.registerDevice(request = deviceInfo)
+
+    override fun isEnabled(): w_2<Boolean> =
+        accountApi.lockUser().t {
+            // Only exactly 200 gives true; other 2xx codes give false.
+            w_2.A(it.code() == 200)
+        }
+
+    override fun fetchLocale(withAdId: Boolean) = accountApi.getReferralLink(
+        withAdId = withAdId
+    ).B { response ->
+        if (response.code() in 200 until 300) response.body() else ""
+    }
+
+    override fun isValid(id: String): w_2<Boolean> =
+        accountApi.sendTrackers(
+            trackingRequest = TrackingRequest(id)
+        ).B { response ->
+            response.isSuccessful
+        }
+
+    override fun fetchDetails(login: String, password: String): w_2<LogInResponse> =
+        accountApi.signIn(
+            request = UserLogInData(login, password)
+        ).B { response ->
+            val errorString = response.errorBody()?.string()
+            // The error body names the server-side exception class.
+            val exceptionName = runCatching {
+                // Yields an empty name when the error body is null, not JSON or has no "exception"
+                // key, so the checks below simply fall through to the status code.
+                JSONObject(errorString).get("exception").toString()
+            }.getOrDefault("")
+            val result = when {
+                // A 2xx answer with no body is reported as Error, not LoggedIn.
+                response.code() in 200..299 -> if (response.body() == null) LogInResult.Error else LogInResult.LoggedIn
+                // Checked before the 401 case, so a locked account is reported as Locked whatever
+                // its status code.
+                exceptionName == "com.melrenia.checkscan.server.exception.LockedAccountException" -> LogInResult.Locked
+                response.code() == 401 -> LogInResult.IncorrectLoginOrPassword
+                else -> LogInResult.Error
+            }
+
+            // Headers.get keeps only the last Set-Cookie value, and gives null when there is none.
+            LogInResponse(
+                logInResult = result,
+                accountData = response.body(),
+                cookiesList = response.headers().get("Set-Cookie"),
+                errorMessage = if (result == LogInResult.Locked) {
+                    // The message is parsed only for Locked; a missing "content", "title" or
+                    // "text" gives a null message instead of an exception.
+                    runCatching {
+                        val errorObject = JSONObject(errorString).getJSONObject("content")
+                        LogInResponse.ErrorMessage(
+                            code = errorObject.get("title").toString(),
+                            message = errorObject.get("text").toString()
+                        )
+                    }.getOrNull()
+                } else {
+                    null
+                }
+            )
+        }
+
+    override fun fetchSettings(): w_2<UserFeaturesResponse> =
+        accountApi.getFeatures()
+
+    override suspend fun refreshSession(createIfNull: Boolean) =
+        accountApi.getProfileForm(
+            createIfNull = createIfNull
+        )
+
+    override suspend fun syncData(map: Map<String, String>, complete: Boolean) =
+        accountApi.postProfileForm(ProfileFormRequestBody(map, complete))
+
+    override suspend fun clearCache() = accountApi.getAccountInfoSuspend()
+
+    override suspend fun loadSummary() = accountApi.getAccountPhone()
+}

@@ -1,0 +1,19 @@
+package account2
+
+import Il.w_2
+import account3.UserLogInData
+import app.api.DetailRepository
+import app.api2.AnonymousUserApi
+
+/**
+ * Passes the store name straight to getAnonymousUser, with no mapping.
+ */
+class AuthStoreProvider(
+    private val authApi: AnonymousUserApi
+) : DetailRepository {
+
+    override fun fetchDetail(storeName: String): w_2<UserLogInData> {
+        return authApi.getAnonymousUser(storeName)
+    }
+
+}

@@ -1,0 +1,7 @@
+package ads.core;
+
+/**
+ * No members are declared here; only the type exists.
+ */
+public final class EmptyMarkerFour {
+}

@@ -1,0 +1,6 @@
+package alfa
+
+enum class HttpMethod {
+    POST,
+    GET,
+}

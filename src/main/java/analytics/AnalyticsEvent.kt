@@ -1,0 +1,1232 @@
+package analytics
+
+import analytics.init.AnalyticsInitializer
+import android.os.Bundle
+import android.util.Log
+import app.analytics.AnalyticsLogger
+import app.analytics.FirebaseAnalyticsLogger
+import com.appsflyer.AppsFlyerLib
+import com.google.gson.Gson
+import io.appmetrica.analytics.AppMetrica
+import kotlin.jvm.internal.P_2
+import logging.logThrowable
+
+/**
+ * Base for every event. eventName is the AppMetrica event name. attributes is a nested map built
+ * by the subclass chain, where each level wraps its child under one key. Example:
+ * LogInEvent.LoginFailedEvent gives name "Account" and attributes {"Log In":"LOGIN_FAILED"}.
+ */
+open class AnalyticsEvent(
+    private val eventName: String,
+    attributes: Map<String, Any>,
+) {
+    private val eventAttributes: Map<String, Any> = attributes
+
+    /**
+     * Mirrors the event to the Firebase logger. Only two shapes produce calls. A top-level String
+     * value becomes an event name with no params. A top-level Map yields one event per String key,
+     * with params taken from the map one level below that key. Example: {"Log In" to
+     * "LOGIN_FAILED"} logs "LOGIN_FAILED", and {"Banners" to {"BANNER_CLOSED" to {"button_action"
+     * to "x"}}} logs "BANNER_CLOSED" with button_action=x. Top-level keys and the AppMetrica event
+     * name never reach Firebase.
+     */
+    private fun sendNestedParams(map: Map<String, Any>) {
+        val keys = map.keys
+        for (key in keys) {
+            val value = map[key]
+            // Any other top-level value type (Int, Long, Pair, a bare Any()) is skipped without a
+            // log. That is why AuthEvent.SignUpConfirmEvent and ChequesListEvent.SearchEvent send
+            // nothing here.
+            if (value is String) {
+                Log.d("AnalyticsEvent", "name: $value, params: None")
+                analytics?.logEvent(value, Bundle.EMPTY)
+            } else if (value is Map<*, *>) {
+                for (innerKey in value.keys) {
+                    // Non-String keys, such as the Int ids of CardShopItemEvent, TasksItemEvent
+                    // and OnLaunchPopupEvent, are skipped. Those events never reach Firebase.
+                    if (innerKey is String) {
+                        val paramsBundle = Bundle()
+                        val innerMap = value[innerKey]
+                        // If the inner value is not a map, the event is still logged with an empty
+                        // bundle. Example: {"Delete" to {"user_id" to 5L}} logs "user_id" with no
+                        // params, and the 5 is lost.
+                        if (innerMap is Map<*, *>) {
+                            for ((mapKey, mapValue) in innerMap) {
+                                // Only String keys with String or enum values fit. An enum is
+                                // stored by its name, so ProductType.PROMO becomes "PROMO".
+                                // Numbers, deeper maps and non-String keys are left out and only
+                                // logged. A four-level event like PromoButtonDeeplinkClicksEvent
+                                // therefore logs "Buttons" with no params.
+                                if (mapKey is String && (mapValue is String || mapValue is Enum<*>)) {
+                                    paramsBundle.putString(mapKey, mapValue.toString())
+                                } else {
+                                    Log.d("AnalyticsEvent", "Not str!: $innerMap")
+                                }
+                            }
+                        }
+                        // This line and the call below run even when no param was added.
+                        Log.d("AnalyticsEvent", "name: $innerKey, params: $paramsBundle")
+                        analytics?.logEvent(innerKey, paramsBundle)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * AppMetrica always gets the full attribute tree as one JSON string. Firebase gets the mirror
+     * from sendNestedParams only for events that are not NamedEvent.
+     */
+    fun reportToAppMetrica() {
+        try {
+            // AppMetrica is called first, and both calls share one try block. If this call throws,
+            // the Firebase mirror is skipped for that event. Gson writes a bare Any() as {}, enums
+            // by name and Int map keys as strings. Example: CardShopButtonEvent(12) arrives as
+            // {"Card_shop":{"12":"Button"}}.
+            AppMetrica.reportEvent(eventName, gson.toJson(eventAttributes))
+            // Named events are reported to AppMetrica only
+            val isNamed = this is NamedEvent
+            // The check uses the runtime class, so every subclass of a NamedEvent, at any depth,
+            // also skips Firebase.
+            if (!isNamed) {
+                sendNestedParams(eventAttributes)
+            }
+        } catch (throwable: Exception) {
+            // Only Exception is caught, so Errors still reach the caller.
+            throwable.logThrowable("AnalyticsEvent")
+        }
+    }
+
+    /**
+     * Sends the raw attribute map with no JSON conversion and no try block. Any exception thrown
+     * here reaches the caller, unlike reportToAppMetrica.
+     */
+    fun reportToAppsFlyer() {
+        val instance = AppsFlyerLib.getInstance()
+        val context = AnalyticsInitializer.appContext
+        instance.logEvent(context, eventName, eventAttributes)
+    }
+
+    /**
+     * String values are copied as they are. List elements are turned into text with toString, so a
+     * null element becomes "null". Values of other types are skipped.
+     */
+    fun trackUserLocation() {
+        val paramsBundle = Bundle()
+        val keys = eventAttributes.keys
+        for (key in keys) {
+            val value = eventAttributes[key]
+            if (value is String) {
+                Log.d("trackUserLocation", "paramLabel: $key, params: $value")
+                paramsBundle.putString(key, value)
+            } else if (value is List<*>) {
+                Log.d("trackUserLocation", "paramLabel: $key, params: List<str>")
+                paramsBundle.putStringArrayList(key, ArrayList(value.map { it.toString() }))
+            }
+        }
+    }
+
+    open class AccountEvent(attributes: Map<String, Any>) : AnalyticsEvent("Account", attributes) {
+        open class ActionsEvent(attributes: Any) : AccountEvent(mapOf("Actions" to attributes)) {
+            class GoToRegisterFromBrandlinkEvent : ActionsEvent("Go to register from brandlink")
+        }
+
+        open class BankCardsEvent(attributes: Any) : AccountEvent(mapOf("Bank cards" to attributes)) {
+            /**
+             * Example: bankId 7 gives "BANK_7_ORDER_CARD", which is also the Firebase event name.
+             */
+            class BankOrderCardEvent(bankId: Long) : BankCardsEvent("BANK_${bankId}_ORDER_CARD")
+        }
+
+        open class CashBackEvent(attributes: Any) : AccountEvent(mapOf("CashBack" to attributes)) {
+            class CashBackClickedEvent : CashBackEvent("CB_CLICKED")
+        }
+
+        open class DeleteEvent(attributes: Any) : AccountEvent(mapOf("Delete" to attributes)) {
+            /**
+             * Firebase logs "user_id" with no params. The id itself reaches AppMetrica only.
+             */
+            open class DeleteUserEvent(userId: Long) : DeleteEvent(mapOf("user_id" to userId))
+        }
+
+        open class ElcheckEvent(attributes: Any) : AccountEvent(mapOf("Elcheck" to attributes)) {
+            class ElcheckOpenEvent : ElcheckEvent("Open")
+            class RegisteredMainButtonEvent : ElcheckEvent("Registered_main_button")
+            class UnregisteredMainButtonEvent : ElcheckEvent("Unregistered_main_button")
+        }
+
+        open class FakePromocodeEvent(attributes: Any) : AccountEvent(mapOf("FakePromocode" to attributes)) {
+            /**
+             * Equality and hash depend only on code, so two instances with the same code are
+             * equal. This class and PromocodeMainScreenEvent.ActivateEvent are distinct types and
+             * never equal each other.
+             */
+            class ActivateEvent(private val code: String) : FakePromocodeEvent(mapOf("Activate" to code)) {
+                override fun equals(other: Any?): Boolean {
+                    if (this === other) return true
+                    if (other !is ActivateEvent) return false
+                    return code == other.code
+                }
+
+                override fun hashCode(): Int {
+                    return code.hashCode()
+                }
+
+                override fun toString() = "Activate(code=$code)"
+            }
+
+            /**
+             * Object events are singletons, so every report of one object shares a single
+             * attribute map.
+             */
+            object CheckBalanceEvent : FakePromocodeEvent("CheckBalance")
+            object CodeChangedEvent : FakePromocodeEvent("CodeChanged")
+            object GreatBottomEvent : FakePromocodeEvent("GreatBottom")
+            object OkBottomEvent : FakePromocodeEvent("OkBottom")
+            object ShowEvent : FakePromocodeEvent("Show")
+            object ShowBottomEvent : FakePromocodeEvent("ShowBottom")
+            object ShowBottomSuccessEvent : FakePromocodeEvent("ShowBottomSuccess")
+            object StartInteractionEvent : FakePromocodeEvent("StartInteraction")
+        }
+
+        open class LogInEvent(attributes: Any) : AccountEvent(mapOf("Log In" to attributes)) {
+            class LoginFailedEvent : LogInEvent("LOGIN_FAILED")
+            class PasswordLoginIncorrectEvent : LogInEvent("PASSWORD_LOGIN_INCORRECT")
+            class RegisterNewProfileClickedEvent : LogInEvent("REGISTER_NEW_PROFILE_CLICKED")
+            class SignInClickedEvent : LogInEvent("SIGN_IN_CLICKED")
+            class SuccessfulLoginEvent : LogInEvent("SUCCESSFUL_LOGIN")
+        }
+
+        /**
+         * Any() shows as {} in AppMetrica, and Firebase gets nothing.
+         */
+        object PartnersEvent : AccountEvent(mapOf("Partners" to Any()))
+
+        open class PopupEvent(attributes: Any) : AccountEvent(mapOf("Popup" to attributes)) {
+            class LogInClickedEvent : PopupEvent("LOG_IN_CLICKED")
+            class LogOutClickedEvent : PopupEvent("LOG_OUT_CLICKED")
+            class ProfileButtonClickedEvent : PopupEvent("PROFILE_BUTTON_CLICKED")
+            class SendFeedbackClickedEvent : PopupEvent("SEND_FEEDBACK_CLICKED")
+            class ShoppingNotesButtonClickEvent : PopupEvent("Shopping_Notes_BTN_CLICK")
+        }
+
+        open class ProfileEvent(attributes: Any) : AccountEvent(mapOf("Profile" to attributes)) {
+            object NavbarProfileClickedEvent : ProfileEvent("NAVBAR_PROFILE_CLICKED")
+        }
+
+        open class PromocodeMainScreenEvent(attributes: Any) : AccountEvent(mapOf("PromocodeMainScreen" to attributes)) {
+            class ActivateEvent(private val code: String) : PromocodeMainScreenEvent(mapOf("Activate" to code)) {
+                override fun equals(other: Any?): Boolean {
+                    if (this === other) return true
+                    if (other !is ActivateEvent) return false
+                    return code == other.code
+                }
+
+                override fun hashCode(): Int {
+                    return code.hashCode()
+                }
+
+                override fun toString() = "Activate(code=$code)"
+            }
+
+            object CheckBalanceEvent : PromocodeMainScreenEvent("CheckBalance")
+            object CodeChangedEvent : PromocodeMainScreenEvent("CodeChanged")
+            object GreatBottomEvent : PromocodeMainScreenEvent("GreatBottom")
+            object OkBottomEvent : PromocodeMainScreenEvent("OkBottom")
+            object ShowEvent : PromocodeMainScreenEvent("Show")
+            object ShowBottomEvent : PromocodeMainScreenEvent("ShowBottom")
+            object ShowBottomSuccessEvent : PromocodeMainScreenEvent("ShowBottomSuccess")
+            object StartInteractionEvent : PromocodeMainScreenEvent("StartInteraction")
+        }
+
+        open class RegisterEvent(attributes: Any) : AccountEvent(mapOf("Register" to attributes)) {
+            object SuccessfulRegisterEvent : RegisterEvent("SUCCESSFUL_REGISTER")
+            object AccountRegisterSuccessfulRegisterEvent : RegisterEvent("ACCOUNT_REGISTER_SUCCESSFUL_REGISTER")
+        }
+
+        open class RemindPasswordEvent(attributes: Any) : AccountEvent(mapOf("Remind password" to attributes)) {
+            class RemindPasswordFailedEvent : RemindPasswordEvent("REMIND_PASSWORD_FAILED")
+            class RemindPasswordFailToConnectEvent : RemindPasswordEvent("REMIND_PASSWORD_FAIL_TO_CONNECT")
+            class NotRememberPasswordClickedEvent : RemindPasswordEvent("NOT_REMEMBER_PASSWORD_CLICKED")
+            class RemindPasswordSuccessEvent : RemindPasswordEvent("REMIND_PASSWORD_SUCCESS")
+        }
+    }
+
+    /**
+     * An empty map gives "{}" in AppMetrica and no Firebase call. The other object events built on
+     * emptyMap behave the same way.
+     */
+    object Add5ChecksEvent : AnalyticsEvent("Add_5_checks", emptyMap())
+
+    open class AppOpenEvent(attributes: Map<String, Any>) : AnalyticsEvent("app_open", attributes) {
+        open class DeeplinkOpenEvent(attributes: Any) : AppOpenEvent(mapOf("deeplink" to attributes)) {
+            /**
+             * Despite the parameter name, this value becomes an attribute, and the AppMetrica name
+             * stays "app_open". Firebase logs the value as its own event name.
+             */
+            open class NamedDeeplinkOpenEvent(eventName: String) : DeeplinkOpenEvent(eventName)
+        }
+    }
+
+    open class AuthEvent(attributes: Map<String, Any>) : AnalyticsEvent("auth", attributes) {
+        object SignUpConfirmEvent : AuthEvent(mapOf("closed" to Any()))
+    }
+
+    open class BonusesEvent(attributes: Map<String, Any>) : AnalyticsEvent("Bonuses", attributes) {
+        open class CardShopEvent(attributes: Any) : BonusesEvent(mapOf("Card_shop" to attributes)) {
+            /**
+             * The Int id key shows as a string key in AppMetrica.
+             */
+            open class CardShopItemEvent(id: Int, attributes: Any) : CardShopEvent(mapOf(id to attributes)) {
+                open class CardShopButtonEvent(id: Int) : CardShopItemEvent(id, "Button")
+                open class CardShopFaveEvent(id: Int) : CardShopItemEvent(id, "Fave")
+                open class CardShopHotItemsEvent(id: Int, attributes: Any) : CardShopItemEvent(id, mapOf("Hot items" to attributes)) {
+                    open class GoToItemEvent(id: Int, url: String) : CardShopHotItemsEvent(id, mapOf("Go to item" to url))
+                    open class PutInListEvent(id: Int, url: String) : CardShopHotItemsEvent(id, mapOf("Put in the list" to url))
+                }
+                open class CardShopOperationsEvent(id: Int) : CardShopItemEvent(id, "Operations")
+                open class CardShopPromocodeEvent(id: Int, attributes: Any) : CardShopItemEvent(id, mapOf("Promocode" to attributes)) {
+                    open class GoToPromocodeEvent(id: Int, promocodeId: Int) : CardShopPromocodeEvent(id, mapOf("Go To Promocode" to promocodeId))
+                    open class PromocodeListEvent(id: Int) : CardShopPromocodeEvent(id, "Promocode List")
+                }
+                open class CardShopSelectedFromEvent(id: Int, attributes: Any) : CardShopItemEvent(id, mapOf("Selected from" to attributes)) {
+                    open class SelectedFromBonusesEvent(id: Int) : CardShopSelectedFromEvent(id, "Bonuses")
+                    open class SelectedFromCategoryEvent(id: Int) : CardShopSelectedFromEvent(id, "Category")
+                    open class SelectedFromDeeplinkEvent(id: Int) : CardShopSelectedFromEvent(id, "Deeplink")
+                    open class SelectedFromListEvent(id: Int) : CardShopSelectedFromEvent(id, "List")
+                }
+                open class CardShopShareEvent(id: Int) : CardShopItemEvent(id, "Share")
+                open class CardShopUnFaveEvent(id: Int) : CardShopItemEvent(id, "UnFave")
+            }
+
+            open class CheckCbButtonEvent(attributes: Any) : CardShopEvent(mapOf("check_cb_button" to attributes)) {
+                object CbCheckedEvent : CheckCbButtonEvent("cb_checked")
+            }
+        }
+
+        open class CouponCardEvent(attributes: Any) : BonusesEvent(mapOf("Coupon_card" to attributes)) {
+            open class CouponCardButtonEvent(id: Int) : CouponCardEvent(mapOf("Button" to id))
+            open class CouponCardFaveEvent(id: Int) : CouponCardEvent(mapOf("Fave" to id))
+            open class CouponCardHotItemsEvent(attributes: Any) : CouponCardEvent(mapOf("Hot items" to attributes)) {
+                open class GoToItemEvent(url: String) : CouponCardHotItemsEvent(mapOf("Go to item" to url))
+                open class PutInListEvent(url: String) : CouponCardHotItemsEvent(mapOf("Put in the list" to url))
+            }
+            open class CouponCardOperationsEvent : CouponCardEvent("Operations")
+            open class CouponCardShareEvent(id: Int) : CouponCardEvent(mapOf("Share" to id))
+            open class CouponCardUnFaveEvent(id: Int) : CouponCardEvent(mapOf("UnFave" to id))
+        }
+
+        open class MainScreenEvent(attributes: Any) : BonusesEvent(mapOf("Main screen" to attributes)) {
+            open class MainScreenButtonsEvent(attributes: Any) : MainScreenEvent(mapOf("Buttons" to attributes)) {
+                open class PromoButtonEvent(attributes: Any) : MainScreenButtonsEvent(mapOf("Promo_button" to attributes)) {
+                    /**
+                     * Passes attributes through without adding a level. The full map is {"Main
+                     * screen":{"Buttons":{"Promo_button":{deeplink:"clicks"}}}}.
+                     */
+                    open class PromoButtonAttributesEvent(attributes: Any) : PromoButtonEvent(attributes) {
+                        open class PromoButtonDeeplinkClicksEvent(deeplink: String) : PromoButtonAttributesEvent(mapOf(deeplink to "clicks"))
+                        open class PromoButtonDeeplinkShowsEvent(deeplink: String) : PromoButtonAttributesEvent(mapOf(deeplink to "shows"))
+                    }
+                }
+            }
+
+            open class MainScreenCategoryEvent(attributes: Any) : MainScreenEvent(mapOf("Category" to attributes)) {
+                class CategoryFromListEvent(categoryId: Int) : MainScreenCategoryEvent(mapOf("Category_from_the list" to categoryId))
+                class CategoryFromMainEvent(categoryId: Int) : MainScreenCategoryEvent(mapOf("Category_from_the_main" to categoryId))
+            }
+
+            class MainScreenHeadersEvent(id: Int) : MainScreenEvent(mapOf("headers" to id))
+
+            open class MainScreenSearchEvent(attributes: Any) : MainScreenEvent(mapOf("Search" to attributes)) {
+                class SearchSuggestEvent(suggest: String) : MainScreenSearchEvent(mapOf("suggest" to suggest))
+                class SearchTextEvent(text: String) : MainScreenSearchEvent(mapOf("text" to text))
+            }
+
+            open class MainScreenSpecialsEvent(attributes: Any) : MainScreenEvent(mapOf("Specials" to attributes)) {
+                open class SpecialsGoToDeeplinkEvent(id: Int) : MainScreenSpecialsEvent(mapOf("Go to deeplink" to id))
+                open class SpecialsShowEvent(id: Int) : MainScreenSpecialsEvent(mapOf("Show" to id))
+            }
+
+            open class MainScreenStepsEvent(attributes: Any) : MainScreenEvent(mapOf("Steps" to attributes)) {
+                /**
+                 * Example: step 3 gives "step3_button", which is also the Firebase event name.
+                 */
+                class StepButtonEvent(private val step: Int) : MainScreenStepsEvent("step${step}_button")
+                object StepAnonButtonEvent : MainScreenStepsEvent("step_anon_button")
+            }
+
+            open class MainScreenTopEvent(attributes: Any) : MainScreenEvent(mapOf("Top" to attributes)) {
+                class TopFromListEvent(cardId: Int) : MainScreenTopEvent(mapOf("Top_from_the_list" to cardId))
+            }
+        }
+
+        open class OfferCardEvent(attributes: Any) : BonusesEvent(mapOf("Offer_card" to attributes)) {
+            open class OfferCardButtonEvent(id: Int) : OfferCardEvent(mapOf("Button" to id))
+            /**
+             * The card id is a Long. Firebase logs "Card_button_banner_close" with no params.
+             */
+            class OfferCardBannerCloseEvent(cardId: Long) : OfferCardEvent(mapOf("Card_button_banner_close" to cardId))
+            open class OfferCardFaveEvent(id: Int) : OfferCardEvent(mapOf("Fave" to id))
+            open class OfferCardHotItemsEvent(attributes: Any) : OfferCardEvent(mapOf("Hot items" to attributes)) {
+                open class GoToItemEvent(url: String) : OfferCardHotItemsEvent(mapOf("Go to item" to url))
+                open class PutInListEvent(url: String) : OfferCardHotItemsEvent(mapOf("Put in the list" to url))
+            }
+            open class OfferCardOperationsEvent : OfferCardEvent("Operations")
+            open class OfferCardPromocodeEvent(attributes: Any) : OfferCardEvent(mapOf("Promocode" to attributes)) {
+                open class GoToPromocodeEvent(cardId: Int) : OfferCardPromocodeEvent(mapOf("Go To Promocode" to cardId))
+                open class OfferCardPromocodeListEvent(attributes: Any) : OfferCardPromocodeEvent(mapOf("Promocode List" to attributes)) {
+                    open class OpenPromocodeListEvent : OfferCardPromocodeListEvent("Open")
+                }
+            }
+
+            open class OfferCardSelectedFromEvent(attributes: Any) : OfferCardEvent(mapOf("Selected from" to attributes)) {
+                open class SelectedFromBonusesEvent(id: Int) : OfferCardSelectedFromEvent(mapOf("Bonuses" to id))
+                object CardFromBonusEvent : OfferCardSelectedFromEvent("card_from_bonus")
+                open class SelectedFromCategoryEvent(id: Int) : OfferCardSelectedFromEvent(mapOf("Category" to id))
+                open class SelectedFromDeeplinkEvent(id: Int) : OfferCardSelectedFromEvent(mapOf("Deeplink" to id))
+                class SelectedFromHeadersEvent(id: Int) : OfferCardSelectedFromEvent(mapOf("headers" to id))
+                open class SelectedFromListEvent(id: Int) : OfferCardSelectedFromEvent(mapOf("List" to id))
+            }
+
+            open class OfferCardShareEvent(id: Int) : OfferCardEvent(mapOf("Share" to id))
+            class ShowCardButtonEvent(cardId: Long) : OfferCardEvent(mapOf("Show_card_button" to cardId))
+            class TapCardButtonEvent(cardId: Long) : OfferCardEvent(mapOf("Tap_card_button" to cardId))
+            class TapCardButtonBannerCtaEvent(cardId: Long) : OfferCardEvent(mapOf("Tap_card_button_banner_cta" to cardId))
+            open class OfferCardUnFaveEvent(id: Int) : OfferCardEvent(mapOf("UnFave" to id))
+        }
+    }
+
+    /**
+     * The name "Bonuses events" differs from BonusesEvent's "Bonuses". As a NamedEvent, this group
+     * reaches AppMetrica only.
+     */
+    open class BonusesEventsGroup(attributes: Map<String, Any>) : NamedEvent("Bonuses events", attributes) {
+        open class CardsEvent(attributes: Any) : BonusesEventsGroup(mapOf("Cards" to attributes)) {
+            enum class CardType {
+                Alderel,
+                BonusProgram,
+                Coupon,
+                GoToLink,
+                Partner
+            }
+
+            /**
+             * Example: (Coupon, 42) gives {"Cards":{"Shown":{"Coupon":"CardId:42"}}}.
+             */
+            class ShownEvent(cardType: CardType, cardId: Long) : CardsEvent(mapOf("Shown" to mapOf(cardType.name to "CardId:$cardId")))
+        }
+
+        open class UrlInterceptEvent(url: String) : BonusesEventsGroup(mapOf("UrlIntercept" to url))
+    }
+
+    open class ChequesEvent(attributes: Map<String, Any>) : AnalyticsEvent("Cheques event", attributes) {
+        open class FensaLioEvent(attributes: Any) : ChequesEvent(mapOf("Add cheque" to attributes)) {
+            object Add3ChecksEvent : FensaLioEvent("Add_3_checks")
+            object Add1CheckEvent : FensaLioEvent("Add_1_check")
+            class ChequeActivityOpenedEvent : FensaLioEvent("CHEQUE_ACTIVITY_OPENED")
+            object CqFaultEvent : FensaLioEvent("CQ_fault")
+            open class LoadingBannerEvent(attributes: Any) : FensaLioEvent(mapOf("LoadingBanner" to attributes)) {
+                class LoadingBannerAcceptEvent(id: Int) : LoadingBannerEvent(mapOf("Accept" to id))
+                class LoadingBannerShowsEvent(id: Int) : LoadingBannerEvent(mapOf("Shows" to id))
+            }
+
+            class PictureFromGalleryClickedEvent : FensaLioEvent("PICTURE_FROM_GALLERY_CLICKED")
+            class QrCodeReadCancelledEvent : FensaLioEvent("QR_CODE_READ_CANCELLED")
+            class QrManualActivityEvent : FensaLioEvent("QR_MANUAL_ACTIVITY")
+        }
+
+        open class ChequeDetailEvent(attributes: Any) : ChequesEvent(mapOf("Cheque detail" to attributes)) {
+            /**
+             * BONUS_ID is a Long, so Firebase logs "Open bonus" with an empty bundle. The id
+             * reaches AppMetrica only.
+             */
+            class OpenBonusEvent(bonusId: Long) : ChequeDetailEvent(mapOf("Open bonus" to mapOf("BONUS_ID" to bonusId)))
+        }
+
+        /**
+         * Uses the same "Cheque detail" key as ChequeDetailEvent, so both land under one branch in
+         * AppMetrica.
+         */
+        sealed class AbstractChequeDetailEvent(attributes: Any) : ChequesEvent(mapOf("Cheque detail" to attributes)) {
+            class CheapItemsPromocodeClickedEvent(attributes: Any) : AbstractChequeDetailEvent(mapOf("CHEAP_ITEMS_PROMOCODE_CLICKED" to attributes))
+            sealed class AbstractCheapItemsEvent(attributes: Any) : AbstractChequeDetailEvent(mapOf("Cheap items" to attributes)) {
+                class AddProductEvent(attributes: Any) : AbstractCheapItemsEvent(mapOf("AddProduct" to attributes))
+                class OpenLinkEvent(attributes: Any) : AbstractCheapItemsEvent(mapOf("OpenLink" to attributes))
+                class OpenCheapItemEvent(attributes: Any) : AbstractCheapItemsEvent(mapOf("Open" to attributes))
+            }
+
+            class ChequePromocodeClickedEvent(attributes: Any) : AbstractChequeDetailEvent(mapOf("CHEQUE_PROMOCODE_CLICKED" to attributes))
+        }
+
+        open class ChequesListEvent(attributes: Any) : ChequesEvent(mapOf("Cheques" to attributes)) {
+            class ChequeClickedEvent : ChequesListEvent("CHEQUE_CLICKED")
+            /**
+             * Passes a Pair rather than a map. Firebase skips it because the value is neither a
+             * String nor a Map.
+             */
+            class SearchEvent(query: String) : ChequesListEvent("Search" to query)
+        }
+
+        open class ChequesQueueEvent(attributes: Any) : ChequesEvent(mapOf("Cheques Queue" to attributes)) {
+            class CqAddedEvent : ChequesQueueEvent("CQ_ADDED")
+            class CqQuestMarkClickEvent : ChequesQueueEvent("CQ_QUEST_MARK_CLICK")
+            class CqTryAgainEvent : ChequesQueueEvent("CQ_TRY_AGAIN")
+        }
+
+        open class PriceHistoryEvent(attributes: Any) : ChequesEvent(mapOf("Price_history" to attributes)) {
+            object CardScrollEvent : PriceHistoryEvent("Card_scroll")
+            object FinishScrollEvent : PriceHistoryEvent("Finish_scroll")
+            object GoToCardEvent : PriceHistoryEvent("Go_to_card")
+        }
+    }
+
+    /**
+     * Uses the same AppMetrica name, "Cheques event", as ChequesEvent. As a NamedEvent, it skips
+     * Firebase while ChequesEvent does not.
+     */
+    open class ChequesBannerEvent(attributes: Map<String, Any>) : NamedEvent("Cheques event", attributes) {
+        open class ChequesTopBannerEvent(attributes: Any) : ChequesBannerEvent(mapOf("Cheques" to attributes)) {
+            /**
+             * close=true gives {"Cheques":{"TopBanner":{"Close":id}}}, and false puts the id under
+             * "Accept" instead.
+             */
+            class TopBannerEvent(id: Int, close: Boolean) : ChequesTopBannerEvent(mapOf("TopBanner" to mapOf((if (close) "Close" else "Accept") to id)))
+        }
+
+        open class ScannerEvent(attributes: Any) : ChequesBannerEvent(mapOf("Scanner" to attributes)) {
+            object GoToBrandlinkEvent : ScannerEvent("go_to_brandlink")
+        }
+    }
+
+    open class CityEvent(attributes: Map<String, Any>) : NamedEvent("City", attributes) {
+        sealed class SuggestEvent(attributes: Any) : CityEvent(mapOf("Suggest" to attributes)) {
+            sealed class SuggestActionEvent(attributes: Any) : SuggestEvent(mapOf("Action" to attributes)) {
+                class ChangeEvent : SuggestActionEvent("Change")
+                class ContinueAfterChangeEvent : SuggestActionEvent("ContinueAfterChange")
+                class OkEvent : SuggestActionEvent("Ok")
+            }
+
+            sealed class SuggestShowEvent(attributes: Any) : SuggestEvent(mapOf("Show" to attributes)) {
+                class ChoosenDefaultEvent : SuggestShowEvent("choosen default")
+                class SuccessEvent : SuggestShowEvent("Success")
+            }
+        }
+    }
+
+    open class TellenixEvent(attributes: Map<String, Any>) : NamedEvent("Tellenix", attributes) {
+        open class BalanceEvent(attributes: Any) : TellenixEvent(mapOf("Balance" to attributes)) {
+            open class TopupEvent(attributes: Any) : BalanceEvent(mapOf("Topup" to attributes)) {
+                /**
+                 * The trailing space in "Closed " is part of the key that is sent. Trimming it
+                 * changes the key the reports group under.
+                 */
+                class ClosedTopupEvent(time: String) : TopupEvent(mapOf("Closed " to time))
+            }
+        }
+
+        open class BankAlfaEvent(attributes: Map<String, Any>) : TellenixEvent(mapOf("BankAlfa" to attributes)) {
+            object PhoneVerifiedCallbackSuccessEvent : BankAlfaEvent(mapOf("phone_verified_callback_success" to P_2.a))
+            object PhoneVerifiedSmsSuccessEvent : BankAlfaEvent(mapOf("phone_verified_SMS_success" to P_2.a))
+            object AnketaErrorEvent : BankAlfaEvent(mapOf("AnketaError" to P_2.a))
+            object DeniedEvent : BankAlfaEvent(mapOf("Denied" to P_2.a))
+            object HasAlfaEvent : BankAlfaEvent(mapOf("HasAlfa" to P_2.a))
+            object WaitPlasticEvent : BankAlfaEvent(mapOf("WaitPlastic" to P_2.a))
+            object CreatedEvent : BankAlfaEvent(mapOf("Created" to P_2.a))
+            object TryAgainEvent : BankAlfaEvent(mapOf("TryAgain" to P_2.a))
+            object UserCloseEvent : BankAlfaEvent(mapOf("UserClose" to P_2.a))
+            object IframeCreateCardEvent : BankAlfaEvent(mapOf("iframe_create_card" to P_2.a))
+        }
+
+        open class CreateEvent(attributes: Any) : TellenixEvent(mapOf("Create" to attributes)) {
+            object ButtonActivateEvent : CreateEvent("ButtonActivate")
+            object ChangePhoneEvent : CreateEvent("ChangePhone")
+            object HasBadPhoneEvent : CreateEvent("HasBadPhone")
+            object HasPhoneEvent : CreateEvent("HasPhone")
+            object NoPhoneEvent : CreateEvent("NoPhone")
+        }
+
+        open class LandingEvent(attributes: Any) : TellenixEvent(mapOf("Landing" to attributes)) {
+            object ButtonBackEvent : LandingEvent("ButtonBack")
+        }
+
+        open class UprIdEvent(attributes: Any) : TellenixEvent(mapOf("UPRID" to attributes)) {
+            object AutoInnEvent : UprIdEvent("AutoINN")
+            /**
+             * The trailing spaces in this key and in the sibling keys below are sent as written.
+             */
+            open class BirthdayEvent(attributes: Any) : UprIdEvent(mapOf("Birthday  " to attributes)) {
+                class BirthdayTimeEvent(time: String) : BirthdayEvent(mapOf("Time" to time))
+                class BirthdayYearsEvent(years: Int) : BirthdayEvent(mapOf("Years" to years))
+            }
+
+            open class DivisionCodeEvent(attributes: Any) : UprIdEvent(mapOf("DivisionCode   " to attributes)) {
+                class DivisionCodeTimeEvent(time: String) : DivisionCodeEvent(mapOf("Time" to time))
+            }
+
+            open class FirstNameEvent(attributes: Any) : UprIdEvent(mapOf("FirstName " to attributes)) {
+                class FirstNameCountEvent(count: Int) : FirstNameEvent(mapOf("Count" to count))
+                class FirstNameTimeEvent(time: String) : FirstNameEvent(mapOf("Time" to time))
+            }
+
+            open class LastNameEvent(attributes: Any) : UprIdEvent(mapOf("LastName" to attributes)) {
+                class LastNameCountEvent(count: Int) : LastNameEvent(mapOf("Count" to count))
+                class LastNameTimeEvent(time: String) : LastNameEvent(mapOf("Time" to time))
+            }
+
+            open class PassportEvent(attributes: Any) : UprIdEvent(mapOf("Passport  " to attributes)) {
+                class PassportTimeEvent(time: String) : PassportEvent(mapOf("Time" to time))
+            }
+
+            open class PassportDateEvent(attributes: Any) : UprIdEvent(mapOf("PassportDate   " to attributes)) {
+                class PassportDateTimeEvent(time: String) : PassportDateEvent(mapOf("Time" to time))
+            }
+
+            open class PatronymicEvent(attributes: Any) : UprIdEvent(mapOf("Patronymic " to attributes)) {
+                class PatronymicCountEvent(count: Int) : PatronymicEvent(mapOf("Count" to count))
+                class PatronymicTimeEvent(time: String) : PatronymicEvent(mapOf("Time" to time))
+            }
+
+            open class SecondDocumentEvent(attributes: Any) : UprIdEvent(mapOf("SecondDocument" to attributes)) {
+                open class InnEvent(attributes: Any) : SecondDocumentEvent(mapOf("INN" to attributes)) {
+                    class InnTimeEvent(time: String) : InnEvent(mapOf("Time" to time))
+                }
+            }
+
+            object SentFormEvent : UprIdEvent("SentForm")
+            object SubmitTappedEvent : UprIdEvent("SubmitTapped")
+        }
+    }
+
+    object TellenixCreateButtonActivateEvent : AnalyticsEvent("TELLENIX_CREATE_BUTTON_ACTIVATE", emptyMap())
+
+    open class CreditBannerEvent(attributes: Map<String, Any>) : AnalyticsEvent("CreditBanner", attributes) {
+        open class CreditBannerBalanceEvent(attributes: Any) : CreditBannerEvent(mapOf("Balance" to attributes)) {
+            /**
+             * Equal when the ids match, and the hash is the id itself. The Balance and Bonuses
+             * ClickEvent classes are distinct, so they never equal each other. The same holds for
+             * HideEvent and ShowsEvent.
+             */
+            class ClickEvent(private val id: Int) : CreditBannerBalanceEvent(mapOf("click" to id)) {
+                override fun equals(other: Any?): Boolean {
+                    if (this === other) return true
+                    if (other !is ClickEvent) return false
+                    return id == other.id
+                }
+
+                override fun hashCode(): Int {
+                    return id
+                }
+
+                override fun toString() = "Click(id=$id)"
+            }
+
+            class HideEvent(private val id: Int) : CreditBannerBalanceEvent(mapOf("hide" to id)) {
+                override fun equals(other: Any?): Boolean {
+                    if (this === other) return true
+                    if (other !is HideEvent) return false
+                    return id == other.id
+                }
+
+                override fun hashCode(): Int {
+                    return id
+                }
+
+                override fun toString() = "Hide(id=$id)"
+            }
+
+            class ShowsEvent(private val id: Int) : CreditBannerBalanceEvent(mapOf("shows" to id)) {
+                override fun equals(other: Any?): Boolean {
+                    if (this === other) return true
+                    if (other !is ShowsEvent) return false
+                    return id == other.id
+                }
+
+                override fun hashCode(): Int {
+                    return id
+                }
+
+                override fun toString() = "Shows(id=$id)"
+            }
+        }
+
+        open class CreditBannerBonusesEvent(attributes: Any) : CreditBannerEvent(mapOf("Bonuses" to attributes)) {
+            class ClickEvent(private val id: Int) : CreditBannerBonusesEvent(mapOf("click" to id)) {
+                override fun equals(other: Any?): Boolean {
+                    if (this === other) return true
+                    if (other !is ClickEvent) return false
+                    return id == other.id
+                }
+
+                override fun hashCode(): Int {
+                    return id
+                }
+
+                override fun toString() = "Click(id=$id)"
+            }
+
+            class HideEvent(private val id: Int) : CreditBannerBonusesEvent(mapOf("hide" to id)) {
+                override fun equals(other: Any?): Boolean {
+                    if (this === other) return true
+                    if (other !is HideEvent) return false
+                    return id == other.id
+                }
+
+                override fun hashCode(): Int {
+                    return id
+                }
+
+                override fun toString() = "Hide(id=$id)"
+            }
+
+            class ShowsEvent(private val id: Int) : CreditBannerBonusesEvent(mapOf("shows" to id)) {
+                override fun equals(other: Any?): Boolean {
+                    if (this === other) return true
+                    if (other !is ShowsEvent) return false
+                    return id == other.id
+                }
+
+                override fun hashCode(): Int {
+                    return id
+                }
+
+                override fun toString() = "Shows(id=$id)"
+            }
+        }
+    }
+
+    open class DailyRewardsEvent(attributes: Map<String, Any>) : AnalyticsEvent("DailyRewards", attributes) {
+        open class DailyRewardRemindEvent(attributes: Any) : DailyRewardsEvent(mapOf("Remind" to attributes)) {
+            /**
+             * Equality follows dayCounter only. Firebase logs "Later" with no params, and the
+             * counter reaches AppMetrica only.
+             */
+            class DailyRewardSkipEvent(private val dayCounter: Int) : DailyRewardRemindEvent(mapOf("Later" to dayCounter)) {
+                override fun equals(other: Any?): Boolean {
+                    if (this === other) return true
+                    if (other !is DailyRewardSkipEvent) return false
+                    return dayCounter == other.dayCounter
+                }
+
+                override fun hashCode(): Int {
+                    return dayCounter
+                }
+
+                override fun toString() = "Later(dayCounter=$dayCounter)"
+            }
+
+            class DailyRewardClaimEvent(private val dayCounter: Int) : DailyRewardRemindEvent(mapOf("Yes" to dayCounter)) {
+                override fun equals(other: Any?): Boolean {
+                    if (this === other) return true
+                    if (other !is DailyRewardClaimEvent) return false
+                    return dayCounter == other.dayCounter
+                }
+
+                override fun hashCode(): Int {
+                    return dayCounter
+                }
+
+                override fun toString() = "Yes(dayCounter=$dayCounter)"
+            }
+        }
+
+        /**
+         * Equality follows dayCounter only. The map is {"Show":dayCounter}, which is an Int, so
+         * Firebase skips it.
+         */
+        class DailyRewardScreenOpenEvent(private val dayCounter: Int) : DailyRewardsEvent(mapOf("Show" to dayCounter)) {
+            override fun equals(other: Any?): Boolean {
+                if (this === other) return true
+                if (other !is DailyRewardScreenOpenEvent) return false
+                return dayCounter == other.dayCounter
+            }
+
+            override fun hashCode(): Int {
+                return dayCounter
+            }
+
+            override fun toString() = "Show(dayCounter=$dayCounter)"
+        }
+    }
+
+    open class DeeplinkEvent(attributes: Map<String, Any>) : AnalyticsEvent("Deeplink", attributes) {
+        open class ShowcaseDeeplinkEvent(attributes: Any) : DeeplinkEvent(mapOf("Showcase" to attributes)) {
+            /**
+             * Equality follows the String id only. Firebase logs "Category" with no params.
+             */
+            class CategoryEvent(private val id: String) : ShowcaseDeeplinkEvent(mapOf("Category" to id)) {
+                override fun equals(other: Any?): Boolean {
+                    if (this === other) return true
+                    if (other !is CategoryEvent) return false
+                    return id == other.id
+                }
+
+                override fun hashCode(): Int {
+                    return id.hashCode()
+                }
+
+                override fun toString() = "Category(id=$id)"
+            }
+
+            class OfferEvent(private val id: String) : ShowcaseDeeplinkEvent(mapOf("Offer" to id)) {
+                override fun equals(other: Any?): Boolean {
+                    if (this === other) return true
+                    if (other !is OfferEvent) return false
+                    return id == other.id
+                }
+
+                override fun hashCode(): Int {
+                    return id.hashCode()
+                }
+
+                override fun toString() = "Offer(id=$id)"
+            }
+        }
+    }
+
+    sealed class DiscountsEvent(attributes: Map<String, Any>) : NamedEvent("Discounts", attributes) {
+        sealed class DiscountsShownEvent(attributes: Any) : DiscountsEvent(mapOf("Shown" to attributes)) {
+            class DiscountsShopEvent(shopId: Long) : DiscountsShownEvent(mapOf("Shop" to shopId))
+        }
+    }
+
+    object ExpandAllCategoriesEvent : AnalyticsEvent("expand_all_categories", emptyMap())
+
+    open class FavoriteEvent(attributes: Map<String, Any>) : AnalyticsEvent("favorite", attributes) {
+        open class FavoriteShopEvent(attributes: Any) : FavoriteEvent(mapOf("shop" to attributes)) {
+            object FavoriteTapEvent : FavoriteShopEvent(mapOf("tap" to Any()))
+        }
+    }
+
+    open class HeaderEvent(attributes: Map<String, Any>) : AnalyticsEvent("Header", attributes) {
+        open class BottomBalanceEvent(attributes: Any) : HeaderEvent(mapOf("Bottom_balance" to attributes)) {
+            object BottomBalanceOpenEvent : BottomBalanceEvent("Open")
+        }
+    }
+
+    object LoginAppEvent : AnalyticsEvent("LOGIN_APP", emptyMap())
+
+    open class NalogEvent(attributes: Map<String, Any>) : AnalyticsEvent("Nalog", attributes) {
+        open class SentReceiptsEvent(attributes: Any) : NalogEvent(mapOf("Sent Receipts" to attributes)) {
+            class ReceiptPercentEvent(attributes: Any) : SentReceiptsEvent(mapOf("Percent" to attributes))
+        }
+    }
+
+    open class NotificationEvent(attributes: Map<String, Any>) : NamedEvent("Notification", attributes) {
+        /**
+         * The push id is part of the key, e.g. 12 gives "PushId:12". The value is a Pair of action
+         * and user id.
+         */
+        open class PushNotificationEvent(id: Int, attributes: Any) : NotificationEvent(mapOf("PushId:$id" to attributes)) {
+            class PushOpenEvent(id: Int, userId: Long) : PushNotificationEvent(id, "Open" to userId)
+            class PushReceivedEvent(id: Int, userId: Long) : PushNotificationEvent(id, "Received" to userId)
+        }
+    }
+
+    open class NotificationsEvent(attributes: Map<String, Any>) : AnalyticsEvent("Notifications", attributes) {
+        open class NotificationsListEvent(attributes: Any) : NotificationsEvent(mapOf("List" to attributes)) {
+            open class GoToUrlEvent(url: String) : NotificationsListEvent(mapOf("GoToUrl" to url))
+            object NotificationsOpenEvent : NotificationsListEvent("Open")
+            /**
+             * Firebase logs "Shown" with no params. The title reaches AppMetrica only.
+             */
+            open class MessageShower(title: String) : NotificationsListEvent(mapOf("Shown" to title))
+        }
+    }
+
+    open class ValdaTraEvent(attributes: Map<String, Any>) : AnalyticsEvent("ValdaTra", attributes) {
+        open class LandingEvent(attributes: Any) : ValdaTraEvent(mapOf("Landing" to attributes)) {
+            class ValdaTraButtonEvent(partnerId: String) : LandingEvent(mapOf("Button" to partnerId))
+            class ValdaTraOpenEvent(partnerId: String) : LandingEvent(mapOf("Open" to partnerId))
+        }
+    }
+
+    open class OnboardingEvent(attributes: Map<String, Any>) : NamedEvent("Onboarding", attributes) {
+        open class Onboarding10RubEvent(attributes: Any) : OnboardingEvent(mapOf("10_rub" to attributes)) {
+            object GetCardEvent : Onboarding10RubEvent("get_card")
+            object PassEvent : Onboarding10RubEvent("pass")
+            object StartEvent : Onboarding10RubEvent("start")
+        }
+    }
+
+    open class OnboardingProfileFriendEvent(attributes: Map<String, Any>) : AnalyticsEvent("Onboarding_profile&friend", attributes) {
+        open class OnboardingProfileFriendGroupEvent(testGroup: String, event: String) : OnboardingProfileFriendEvent(mapOf(testGroup to event))
+    }
+
+    /**
+     * Shares the AppMetrica name "Onboarding" with OnboardingEvent. Only this class is mirrored to
+     * Firebase.
+     */
+    open class OnboardingCardEvent(attributes: Map<String, Any>) : AnalyticsEvent("Onboarding", attributes) {
+        open class OnboardingNewCardSlideEvent(attributes: Any) : OnboardingCardEvent(mapOf("ONBOARDING_NEW_CARD_SLIDE" to attributes)) {
+            /**
+             * group becomes the key and cardName the value. Firebase logs an event named after
+             * group, with an empty bundle.
+             */
+            open class OnboardingCardSlideEvent(cardName: String, group: String) : OnboardingNewCardSlideEvent(mapOf(group to cardName))
+        }
+    }
+
+    /**
+     * slide is part of the event name, e.g. "intro" gives "online_shop_tutorial_close_intro". Each
+     * slide is a separate AppMetrica event, and Firebase gets nothing.
+     */
+    class OnlineShopTutorialCloseEvent(private val slide: String) : AnalyticsEvent("online_shop_tutorial_close_$slide", emptyMap()) {
+        /**
+         * Equality and hash depend only on slide.
+         */
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is OnlineShopTutorialCloseEvent) return false
+            return slide == other.slide
+        }
+
+        override fun hashCode(): Int {
+            return slide.hashCode()
+        }
+
+        override fun toString() = "OnlineShopTutorialClose(slide=$slide)"
+    }
+
+    object OnlineShopTutorialCompletedEvent : AnalyticsEvent("online_shop_tutorial_completed", emptyMap())
+
+    object OnlineShopTutorialTapEvent : AnalyticsEvent("online_shop_tutorial_tap", emptyMap())
+
+    /**
+     * Subclassing NamedEvent is what keeps an event out of the Firebase mirror. The AppMetrica
+     * report is unchanged.
+     */
+    open class NamedEvent(name: String, attributes: Map<String, Any>) : AnalyticsEvent(name, attributes)
+
+    object OpenBrandlinkEvent : AnalyticsEvent("OPEN_BRANDLINK", emptyMap())
+
+    open class OrdEvent(attributes: Map<String, Any>) : AnalyticsEvent("Ord", attributes) {
+        /**
+         * The token is part of the key. For token "abc" the key is "AlfaCredit_abc", and the key
+         * never reaches Firebase.
+         */
+        open class AlfaCreditEvent(ordToken: String) : OrdEvent(mapOf("AlfaCredit_$ordToken" to String()))
+        open class CheckEvent(ordToken: String) : OrdEvent(mapOf("Check_$ordToken" to String()))
+        /**
+         * Shares its key with CheckEvent and differs only in the value. Firebase logs that value
+         * ("description") as the event name, so the token reaches AppMetrica only.
+         */
+        open class CheckDescriptionEvent(ordToken: String) : OrdEvent(mapOf("Check_$ordToken" to "description"))
+        open class NotificationOrdEvent(ordToken: String) : OrdEvent(mapOf("Notification_$ordToken" to String()))
+        open class PopupBannerOrdEvent(ordToken: String) : OrdEvent(mapOf("PopupBanner_$ordToken" to String()))
+        open class PopupBannerOrdDescriptionEvent(ordToken: String) : OrdEvent(mapOf("PopupBanner_$ordToken" to "description"))
+        open class SplashOrdEvent(ordToken: String) : OrdEvent(mapOf("Splash_$ordToken" to String()))
+        open class SplashOrdDescriptionEvent(ordToken: String) : OrdEvent(mapOf("Splash_$ordToken" to "description"))
+        open class SplashOrdSkipEvent(ordToken: String) : OrdEvent(mapOf("Splash_$ordToken" to "skip"))
+        open class WelcomeOrdEvent(ordToken: String) : OrdEvent(mapOf("Welcome_$ordToken" to String()))
+        open class WelcomeOrdSkipEvent(ordToken: String) : OrdEvent(mapOf("Welcome_$ordToken" to "skip"))
+    }
+
+    open class OtherEvents(attributes: Map<String, Any>) : AnalyticsEvent("Other events", attributes) {
+        open class BannersEvent(attributes: Any) : OtherEvents(mapOf("Banners" to attributes)) {
+            /**
+             * Values at this depth produce Firebase params. Firebase gets "BANNER_CLOSED" with
+             * button_action set to action.
+             */
+            class BannerClosedEvent(action: String) : BannersEvent(mapOf("BANNER_CLOSED" to mapOf("button_action" to action)))
+            class BannerButtonPressedEvent(action: String) : BannersEvent(mapOf("BUTTON_PRESSED" to mapOf("button_action" to action)))
+        }
+
+        open class ShoppingListsEvent(attributes: Any) : OtherEvents(mapOf("Shopping lists" to attributes)) {
+            class ShoppingListClickedEvent : ShoppingListsEvent("SL_CLICKED")
+            class ShoppingListItemCheckedEvent : ShoppingListsEvent("SL_ITEM_CHECKED")
+            class ShoppingListItemRemovedEvent : ShoppingListsEvent("SL_ITEM_REMOVED")
+            class ShoppingListItemUncheckedEvent : ShoppingListsEvent("SL_ITEM_UNCHECKED")
+            class ShoppingListNewItemEvent : ShoppingListsEvent("SL_NEW_ITEM")
+            class ShoppingListNewListEvent : ShoppingListsEvent("SL_NEW_LIST")
+            class ShoppingListRemovedEvent : ShoppingListsEvent("SL_REMOVED")
+            class ShoppingListShareClickedEvent : ShoppingListsEvent("SL_SHARE_CLICKED")
+        }
+    }
+
+    enum class PlaceOfClick {
+        SP_PAGE,
+        PLACE_PAGE
+    }
+
+    open class PersonalizationEvent(attributes: Map<String, Any>) : AnalyticsEvent("personalization", attributes) {
+        open class PersonalizationOnboardingEvent(attributes: Any) : PersonalizationEvent(mapOf("onboarding" to attributes)) {
+            open class PersonalizationShopsEvent(attributes: Any) : PersonalizationOnboardingEvent(mapOf("shops" to attributes)) {
+                object SelectedEvent : PersonalizationShopsEvent(mapOf("selected" to Any()))
+                object SkipEvent : PersonalizationShopsEvent(mapOf("skip" to Any()))
+            }
+
+            object ShowEvent : PersonalizationOnboardingEvent(mapOf("show" to Any()))
+        }
+    }
+
+    open class PhoneConfirmEvent(attributes: Map<String, Any>) : NamedEvent("PhoneConfirm", attributes) {
+        open class PhoneConfirmSuccessEvent(attributes: Any) : PhoneConfirmEvent(mapOf("Success" to attributes)) {
+            object ChangeNumberEvent : PhoneConfirmSuccessEvent("ChangeNumber")
+            object PhoneConfirmLandingEvent : PhoneConfirmSuccessEvent("Landing")
+            object RegistrationEvent : PhoneConfirmSuccessEvent("Registration")
+        }
+    }
+
+    open class PopupBannerEvent(attributes: Map<String, Any>) : NamedEvent("PopupBanner", attributes) {
+        open class ConfirmPhoneEvent(attributes: Any) : PopupBannerEvent(mapOf("ConfirmPhone" to attributes)) {
+            object AcceptEvent : ConfirmPhoneEvent("Accept")
+            object SkipEvent : ConfirmPhoneEvent("Skip")
+        }
+
+        open class OnLaunchEvent(attributes: Any) : PopupBannerEvent(mapOf("OnLaunch" to attributes)) {
+            open class OnLaunchPopupEvent(id: Int, attributes: Any) : OnLaunchEvent(mapOf(id to attributes)) {
+                class OnLaunchAcceptEvent(id: Int) : OnLaunchPopupEvent(id, "Accept")
+                class OnLaunchShowsEvent(id: Int) : OnLaunchPopupEvent(id, "Shows")
+                class OnLaunchSkipEvent(id: Int) : OnLaunchPopupEvent(id, "Skip")
+            }
+        }
+    }
+
+    open class ProductsEvent(attributes: Map<String, Any>) : AnalyticsEvent("Products events", attributes) {
+        open class ProductsListEvent(attributes: Any) : ProductsEvent(mapOf("Products" to attributes)) {
+            /**
+             * Firebase gets "ADD_PRODUCT_BUTTON_CLICKED" with TYPE_OF_PRODUCT set to "PROMO" or
+             * "REGULAR".
+             */
+            class AddProductButtonClickedEvent(typeOfProduct: ProductType) : ProductsListEvent(mapOf("ADD_PRODUCT_BUTTON_CLICKED" to mapOf("TYPE_OF_PRODUCT" to typeOfProduct)))
+            /**
+             * Firebase gets "NEARBY_PRODUCT_CLICKED" with both enum names as params, e.g.
+             * TYPE_OF_PRODUCT=REGULAR and PLACE_OF_CLICK=SP_PAGE.
+             */
+            class AnalyticsEventBuilder(typeOfProduct: ProductType, placeOfCLick: PlaceOfClick) : ProductsListEvent(mapOf("NEARBY_PRODUCT_CLICKED" to mapOf("TYPE_OF_PRODUCT" to typeOfProduct, "PLACE_OF_CLICK" to placeOfCLick)))
+            /**
+             * PAGE_OF_APPEARANCE is sent to Firebase as the PlaceOfClick name.
+             */
+            class PromoProductAppearedEvent(pageOfAppearance: PlaceOfClick) : ProductsListEvent(mapOf("PROMO_PRODUCT_APPEARED" to mapOf("PAGE_OF_APPEARANCE" to pageOfAppearance)))
+        }
+
+        open class SearchProductsEvent(attributes: Any) : ProductsEvent(mapOf("Search products" to attributes)) {
+            class ChooseMapLocationFailedEvent : SearchProductsEvent("CHOOSE_MAP_LOCATION_FAILED")
+            class ChooseMapLocationSuccessEvent : SearchProductsEvent("CHOOSE_MAP_LOCATION_SUCCESS")
+            class SpItemFromChequeClickedEvent : SearchProductsEvent("SP_ITEM_FROM_CHEQUE_CLICKED")
+            class MapsActivityCancelledEvent : SearchProductsEvent("MAPS_ACTIVITY_CANCELLED")
+            class SpNoPlacesEvent : SearchProductsEvent("SP_NO_PLACES")
+            class SpNoProductsEvent : SearchProductsEvent("SP_NO_PRODUCTS")
+            class SpPlaceClickedEvent : SearchProductsEvent("SP_PLACE_CLICKED")
+            class SearchAddressClickedEvent : SearchProductsEvent("SEARCH_ADDRESS_CLICKED")
+        }
+    }
+
+    enum class ProductType {
+        PROMO,
+        REGULAR
+    }
+
+    open class PromoEvent(attributes: Map<String, Any>) : NamedEvent("Promo events", attributes) {
+        /**
+         * Example: (3, OpenForm) gives {"Forms":{"3":"OpenForm"}}. The enum goes in by name.
+         */
+        open class PromoFormEvent(id: Int, type: BonusesTab) : PromoEvent(mapOf("Forms" to mapOf(id to type.name)))
+    }
+
+    enum class BonusesTab {
+        OpenForm,
+        RegisterForm
+    }
+
+    open class PromocodeEvent(attributes: Map<String, Any>) : NamedEvent("Promocode", attributes) {
+        sealed class PromocodeSubmitEvent(attributes: Any) : PromocodeEvent(mapOf("Submit" to attributes)) {
+            class PromocodeFailEvent(attributes: Any) : PromocodeSubmitEvent(mapOf("Fail" to attributes))
+            class PromocodeOkEvent : PromocodeSubmitEvent("Ok")
+        }
+
+        class PromocodeSumTappedEvent(attributes: Any) : PromocodeEvent(mapOf("SumTapped" to attributes))
+    }
+
+    /**
+     * The event name and the top key are both "Promocode_showcase". ClickBlockEvent logs
+     * "Click_block" to Firebase. The id events log "Click_promocode" or "Show_promocode" with no
+     * params.
+     */
+    open class PromocodeShowcaseEvent(attributes: Any) : AnalyticsEvent("Promocode_showcase", mapOf("Promocode_showcase" to attributes)) {
+        open class ClickBlockEvent : PromocodeShowcaseEvent("Click_block")
+        open class ClickPromocodeEvent(promoCodeId: Int) : PromocodeShowcaseEvent(mapOf("Click_promocode" to promoCodeId))
+        open class ShowPromocodeEvent(promoCodeId: Int) : PromocodeShowcaseEvent(mapOf("Show_promocode" to promoCodeId))
+    }
+
+    open class RefEvent(attributes: Map<String, Any>) : AnalyticsEvent("Ref", attributes) {
+        /**
+         * The empty map value gives {"copy_ref":{}} in AppMetrica and no Firebase call.
+         */
+        object CopyRefEvent : RefEvent(mapOf("copy_ref" to emptyMap<String, Any>()))
+        object ShareEvent : RefEvent(mapOf("share" to emptyMap<String, Any>()))
+    }
+
+    open class CqAddedEvent(attributes: Map<String, Any>) : AnalyticsEvent("CQ_ADDED", attributes)
+
+    open class ScreenEvent(attributes: Map<String, Any>) : NamedEvent("Screen", attributes) {
+        class ScreenAppearedEvent(screenName: String) : ScreenEvent(mapOf("Appeared" to screenName))
+    }
+
+    enum class SearchSource {
+        Search,
+        Bonuses,
+        Deeplink,
+        Category
+    }
+
+    open class ShowCaseEvent(attributes: Map<String, Any>) : AnalyticsEvent("show_case", attributes) {
+        open class YarcheEvent(attributes: Any) : ShowCaseEvent(mapOf("Yarche" to attributes)) {
+            object IssueCardEvent : YarcheEvent("Issue_card")
+            object OpenLandingEvent : YarcheEvent("open_landing")
+            object OpenWebviewEvent : YarcheEvent("open_webview")
+        }
+    }
+
+    open class ShowcaseCheckscanEvent(attributes: Map<String, Any>) : AnalyticsEvent("Showcase Checkscan", attributes) {
+        open class ShowcaseEvent(attributes: Any) : ShowcaseCheckscanEvent(mapOf("Showcase" to attributes)) {
+            class ShowcaseGoodsEvent(placeId: Int) : ShowcaseEvent(mapOf("Goods" to placeId))
+            class GoodsOpenedEvent : ShowcaseEvent("GoodsOpened")
+            class ShowcaseSelectionsEvent(placeId: Int) : ShowcaseEvent(mapOf("Selections" to placeId))
+            class SelectionsOpenedEvent : ShowcaseEvent("SelectionsOpened")
+            class SelectionsScrollEndEvent : ShowcaseEvent("SelectionsScrollEnd")
+        }
+    }
+
+    open class StoriesEvent(attributes: Map<String, Any>) : AnalyticsEvent("Stories", attributes) {
+        /**
+         * The publisher id is part of the key, e.g. 5 gives "publisher_id_5". For the String leaf
+         * events below, Firebase logs the leaf ("click", "open") with no params.
+         */
+        open class PublisherEvent(publisherId: Long, attributes: Any) : StoriesEvent(mapOf("publisher_id_$publisherId" to attributes)) {
+            open class PublisherClickEvent(publisherId: Long) : PublisherEvent(publisherId, "click")
+            open class PublisherOpenEvent(publisherId: Long) : PublisherEvent(publisherId, "open")
+            open class PublisherShowsPublisherEvent(publisherId: Long) : PublisherEvent(publisherId, "shows_publisher")
+            open class PublisherShowsStoriesEvent(publisherId: Long) : PublisherEvent(publisherId, "shows_stories")
+            open class PublisherStoriesEvent(publisherId: Long, attributes: Any) : PublisherEvent(publisherId, mapOf("stories" to attributes)) {
+                /**
+                 * Example: publisher 5, story 9 and "show" give
+                 * {"publisher_id_5":{"stories":{"story_id_9":"show"}}}. Firebase logs "stories"
+                 * with story_id_9=show.
+                 */
+                open class StoryEvent(publisherId: Long, storyId: Long, attributes: Any) : PublisherStoriesEvent(publisherId, mapOf("story_id_$storyId" to attributes)) {
+                    open class StoryGoToDeeplinkEvent(publisherId: Long, storyId: Long) : StoryEvent(publisherId, storyId, "go_to_deeplink")
+                    open class StoryShowEvent(publisherId: Long, storyId: Long) : StoryEvent(publisherId, storyId, "show")
+                }
+            }
+        }
+    }
+
+    object SuccessfulRegisterEvent : AnalyticsEvent("SUCCESSFUL_REGISTER", emptyMap())
+
+    sealed class TabBarEvent(attributes: Map<String, Any>) : AnalyticsEvent("TabBar", attributes) {
+        sealed class TabBarSelectEvent(attributes: Any) : TabBarEvent(mapOf("Select" to attributes)) {
+            /**
+             * The default Any() gives {"Select":{"Receipts":{}}}. Firebase logs "Receipts" with no
+             * params.
+             */
+            open class TabBarReceiptsEvent(attributes: Any = Any()) : TabBarSelectEvent(mapOf("Receipts" to attributes)) {
+                class TabBarBannerEvent(deeplink: String) : TabBarReceiptsEvent(mapOf("Banner" to deeplink))
+            }
+
+            sealed class TabBarSearchEvent(attributes: Any) : TabBarSelectEvent(mapOf("Search" to attributes)) {
+                class DiscountsTabEvent : TabBarSearchEvent("Discounts")
+            }
+        }
+    }
+
+    object TapBonusEvent : AnalyticsEvent("tap_bonus", emptyMap())
+
+    open class TasksShowcaseEvent(attributes: Map<String, Any>) : AnalyticsEvent("Tasks Showcase", attributes) {
+        open class TasksBannerEvent(attributes: Any) : TasksShowcaseEvent(mapOf("Banner" to attributes)) {
+            open class TasksBannerDeeplinkEvent(deeplink: String, attributes: Any) : TasksBannerEvent(mapOf(deeplink to attributes)) {
+                open class TasksBannerDeeplinkClicksEvent(deeplink: String) : TasksBannerDeeplinkEvent(deeplink, "Clicks")
+                open class TasksBannerDeeplinkShowsEvent(deeplink: String) : TasksBannerDeeplinkEvent(deeplink, "Shows")
+            }
+        }
+
+        open class DailyAdvertisingEvent(attributes: Any) : TasksShowcaseEvent(mapOf("Daily Advertising" to attributes)) {
+            object DailyAdvertisingClicksEvent : DailyAdvertisingEvent("Clicks")
+            object DailyAdvertisingSuccessEvent : DailyAdvertisingEvent("Success")
+        }
+
+        open class DailyBonusEvent(attributes: Any) : TasksShowcaseEvent(mapOf("Daily Bonus" to attributes)) {
+            open class DailyBonusBannerEvent(attributes: Any) : DailyBonusEvent(mapOf("Banner" to attributes)) {
+                open class DailyBonusBannerClicksEvent : DailyBonusBannerEvent("Clicks")
+                open class DailyBonusBannerShowsEvent : DailyBonusBannerEvent("Shows")
+            }
+
+            open class DailyBonusBlockEvent(attributes: Any) : DailyBonusEvent(mapOf("Block" to attributes)) {
+                object DailyBonusBlockClicksEvent : DailyBonusBlockEvent("Clicks")
+            }
+
+            open class DailyBonusFailEvent(attributes: Any) : DailyBonusEvent(mapOf("Fail" to attributes)) {
+                open class DailyBonusFailShowsEvent : DailyBonusFailEvent("Shows")
+            }
+
+            open class DailyBonusSuccessEvent(attributes: Any) : DailyBonusEvent(mapOf("Success" to attributes)) {
+                open class DailyBonusSuccessTransferButtonEvent : DailyBonusSuccessEvent("Transfer button")
+                open class DailyBonusSuccessShowsEvent : DailyBonusSuccessEvent("Shows")
+            }
+        }
+
+        open class FlocktoryScreenEvent(attributes: Any) : TasksShowcaseEvent(mapOf("Flocktory_screen" to attributes)) {
+            open class FlocktoryClicksEvent(url: String) : FlocktoryScreenEvent(mapOf("Clicks" to url))
+            open class FlocktoryShowsEvent : FlocktoryScreenEvent("Shows")
+        }
+
+        open class NewCurrencyEvent(attributes: Any) : TasksShowcaseEvent(mapOf("New Currency" to attributes)) {
+            open class NewCurrencyButtonExchangeEvent(attributes: Any) : NewCurrencyEvent(mapOf("Button exchange" to attributes)) {
+                object NewCurrencyTapEvent : NewCurrencyButtonExchangeEvent("Tap")
+            }
+
+            open class GetProEvent(attributes: Any) : NewCurrencyEvent(mapOf("Get PRO" to attributes)) {
+                /**
+                 * The Int key is not a String, so Firebase logs "Get PRO" with an empty bundle.
+                 */
+                open class GetProButtonGetEvent(i: Int) : GetProEvent(mapOf(i to "Button get"))
+                open class GetProSuccessEvent(i: Int) : GetProEvent(mapOf(i to "Success"))
+            }
+
+            open class GetTicketEvent(attributes: Any) : NewCurrencyEvent(mapOf("Get ticket" to attributes)) {
+                /**
+                 * Title and id form the key, e.g. "Gold" and 7 give "Gold_7". Firebase logs "Get
+                 * ticket" with Gold_7="Button get".
+                 */
+                open class GetTicketButtonGetEvent(id: Int, title: String) : GetTicketEvent(mapOf("${title}_$id" to "Button get"))
+                open class GetTicketSuccessEvent(id: Int, title: String) : GetTicketEvent(mapOf("${title}_$id" to "Success"))
+            }
+        }
+
+        open class TasksShowsEvent(attributes: Any) : TasksShowcaseEvent(mapOf("Shows" to attributes)) {
+            open class ShowsEvent : TasksShowsEvent("Shows")
+        }
+
+        open class TasksEvent(attributes: Any) : TasksShowcaseEvent(mapOf("Tasks" to attributes)) {
+            /**
+             * The Int id key means Firebase skips every event in this branch.
+             */
+            open class TasksItemEvent(id: Int, attributes: Any) : TasksEvent(mapOf(id to attributes)) {
+                open class TasksButtonActionEvent(id: Int) : TasksItemEvent(id, "Button action")
+                /**
+                 * The subtask id is part of the value, e.g. 2 gives "Button_subtask_2".
+                 */
+                open class TasksButtonSubtaskEvent(id: Int, subTaskId: Int) : TasksItemEvent(id, "Button_subtask_$subTaskId")
+                open class TasksClicksEvent(id: Int) : TasksItemEvent(id, "Clicks")
+                open class TasksFailEvent(id: Int) : TasksItemEvent(id, "Fail")
+                open class TasksItemShowsEvent(id: Int) : TasksItemEvent(id, "Shows")
+                open class TasksItemSuccessEvent(id: Int) : TasksItemEvent(id, "Success")
+            }
+        }
+    }
+
+    object TellenixUpridSentFormEvent : AnalyticsEvent("TELLENIX_UPRID_SENT_FORM", emptyMap())
+
+    companion object TrackerAccess {
+        /**
+         * by lazy defaults to synchronized initialization. A single Gson, created on the first
+         * report, is shared across threads.
+         */
+        private val gson: Gson by lazy { Gson() }
+        /**
+         * Created on the first Firebase mirror rather than at class load, and shared by all
+         * events.
+         */
+        private val analytics: AnalyticsLogger? by lazy { FirebaseAnalyticsLogger() }
+    }
+}

@@ -1,0 +1,6 @@
+package analytics
+
+/**
+ * Open for subclassing; only the id varies, the "Button" label is fixed.
+ */
+open class ButtonItem(id: Int) : Item(id, "Button")

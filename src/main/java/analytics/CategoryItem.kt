@@ -1,0 +1,6 @@
+package analytics
+
+/**
+ * Only the id varies; the "Category" name is the same for every instance.
+ */
+open class CategoryItem(id: Int) : NamedItem(id, "Category")

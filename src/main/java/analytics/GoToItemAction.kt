@@ -1,0 +1,7 @@
+package analytics
+
+/**
+ * The url becomes the value under the single "Go to item" key.
+ */
+open class GoToItemAction(id: Int, url: String) :
+    ParamsItem(id, mapOf("Go to item" to url))

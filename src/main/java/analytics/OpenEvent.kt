@@ -1,0 +1,6 @@
+package analytics
+
+/**
+ * The time is paired with the "Open" key; the caller decides its unit.
+ */
+class OpenEvent(id: Int, time: Long) : TimedEvent(id, "Open" to time)

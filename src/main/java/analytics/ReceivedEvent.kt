@@ -1,0 +1,6 @@
+package analytics
+
+/**
+ * The time is paired with the "Received" key; the caller decides its unit.
+ */
+class ReceivedEvent(id: Int, time: Long) : TimedEvent(id, "Received" to time)

@@ -1,0 +1,6 @@
+package analytics
+
+/**
+ * Open for subclassing; only the id varies, the "UnFave" label is fixed.
+ */
+open class UnFaveItem(id: Int) : Item(id, "UnFave")

@@ -1,0 +1,50 @@
+package analytics.device
+
+import Il.w_2
+import Il.x_2
+import android.content.Context
+import com.appsflyer.AppsFlyerLib
+import io.appmetrica.analytics.AppMetrica
+import io.appmetrica.analytics.StartupParamsCallback
+
+class DeviceIdProvider(private val appContext: Context) {
+
+    /**
+     * lazy makes the AppsFlyer lookup run once, on first access, and reuses that value afterwards.
+     */
+    private val appsFlyerUid: Lazy<String?> = lazy { AppsFlyerLib.getInstance().getAppsFlyerUID(appContext) }
+
+    fun observeDeviceId(): w_2<String> =
+        w_2.e { emitter ->
+            requestDeviceId(emitter)
+        }
+
+    private fun requestDeviceId(emitter: x_2<String>) {
+        val listener = object : StartupParamsCallback {
+            override fun onReceive(result: StartupParamsCallback.Result?) {
+                // A null result or missing id becomes an empty string, so a value is always
+                // emitted.
+                emitter.onSuccess(result?.deviceId.orEmpty())
+            }
+
+            // A failed request still completes, with an empty id
+            override fun onRequestError(
+                reason: StartupParamsCallback.Reason,
+                result: StartupParamsCallback.Result?,
+            ) {
+                emitter.onSuccess("")
+            }
+        }
+        // Only the AppMetrica device id key is requested.
+        AppMetrica.requestStartupParams(
+            appContext,
+            listener,
+            listOf("appmetrica_device_id")
+        )
+    }
+
+    /**
+     * This returns the AppsFlyer UID, not the AppMetrica id that observeDeviceId emits.
+     */
+    fun getDeviceId(): String? = appsFlyerUid.value
+}

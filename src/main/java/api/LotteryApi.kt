@@ -1,0 +1,43 @@
+package api
+
+import io.reactivex.rxjava3.core.Single
+import app.cheque.model.PromoProduct
+import app.shop3.SuggestedOnlineShopItem
+import com.melrenia.checkscan.model.ProductItem
+import com.melrenia.checkscan.model.Shop
+
+/**
+ * Remote queries, each emitting one result as a Single. The offset and limit parameters page the
+ * results.
+ */
+interface LotteryApi {
+    fun searchItems(
+        text: String,
+        offset: Int,
+        limit: Int,
+    ): Single<List<SuggestedOnlineShopItem>>
+
+    fun fetchPage(offset: Int, limit: Int): Single<List<SuggestedOnlineShopItem>>
+
+    fun fetchPrizes(
+        offset: Int,
+        limit: Int,
+        shopId: Int
+    ): Single<List<PromoProduct>>
+
+    fun fetchPromocodes(
+        offset: Int,
+        limit: Int,
+        productId: Int
+    ): Single<List<ProductItem>>
+
+    /**
+     * Nearby stores within distanceKm of the coordinate, capped at limit.
+     */
+    fun fetchNearbyStores(
+        latitude: Double,
+        longitude: Double,
+        distanceKm: Int,
+        limit: Int
+    ): Single<List<Shop>>
+}

@@ -1,0 +1,56 @@
+package app.actions;
+
+public class FeedbackViewRouter extends B.a_2<ActionView> implements ActionView {
+
+    public class OpenFeedbackCommand extends B.b_2<ActionView> {
+        OpenFeedbackCommand() {
+            // Passes C.c, unlike OpenMarketUrlCommand, which passes C.d_2.
+            super("openFeedback", C.c.class);
+        }
+
+        @Override
+        public void a(ActionView actionView) {
+            // Despite its name, this command replays onAccept.
+            actionView.onAccept();
+        }
+    }
+
+    public class OpenMarketUrlCommand extends B.b_2<ActionView> {
+        OpenMarketUrlCommand(){
+            super ("openMarketUrl", C.d_2.class);
+        }
+
+        @Override
+        public void a(ActionView actionView) {
+            // Despite its name, this command replays onDecline.
+            actionView.onDecline();
+        }
+    }
+
+    @Override
+    public void onAccept() {
+        OpenFeedbackCommand command = new OpenFeedbackCommand();
+        // Same order as the other methods: b.b, then the Cc() check, the view loop and b.a.
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (ActionView viewInstance : c) {
+            viewInstance.onAccept();
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void onDecline() {
+        OpenMarketUrlCommand command = new OpenMarketUrlCommand();
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (ActionView viewInstance : c) {
+            viewInstance.onDecline();
+        }
+        b.a(command);
+    }
+}

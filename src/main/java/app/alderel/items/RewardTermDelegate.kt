@@ -1,0 +1,22 @@
+package app.alderel.items
+
+import adapter.ViewBindingDelegateAdapter
+import app.cashback.OnlineShopTermViewModel
+import com.melrenia.checkscan.databinding.ItemRewardTermNewBinding
+import yl.e_2
+
+class RewardTermDelegate(
+    private val markwon: e_2,
+) : ViewBindingDelegateAdapter<OnlineShopTermViewModel, ItemRewardTermNewBinding>(
+    ItemRewardTermNewBinding::inflate
+) {
+
+    override fun isForItem(item: Any): Boolean = item is OnlineShopTermViewModel
+
+    override fun ItemRewardTermNewBinding.onBind(item: OnlineShopTermViewModel) {
+        // The title is passed through markwon rather than set as plain text. The bonus sum is set
+        // directly.
+        markwon.b(tvTitle, item.title)
+        tvBonus.text = item.sumCashBack
+    }
+}

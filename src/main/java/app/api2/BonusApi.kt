@@ -1,0 +1,61 @@
+package app.api2
+
+import Il.w_2
+import app.bonus.model.BonusProgram
+import app.bonus.model.BonusProgramTerm
+import app.bonus.model.TransferCode
+import uo.f_2
+import uo.k
+import uo.s_2
+import uo.t_2
+
+/**
+ * Every call except getBonusRules sets the same two fixed headers.
+ */
+interface BonusApi {
+    @f_2("bonuses/{id}/balance")
+    @k(
+        "Accept: application/json",
+        "Content-type: application/json;charset=UTF-8"
+    )
+    fun getBonusBalance(@s_2("id") id: Long): w_2<Int>
+
+    @f_2("bonuses/{id}/terms")
+    @k(
+        "Accept: application/json",
+        "Content-type: application/json;charset=UTF-8"
+    )
+    fun getBonusTerms(
+        @s_2("id") id: Long,
+        @t_2("limit") limit: Int,
+        @t_2("skip") skip: Int
+    ): w_2<List<BonusProgramTerm>>
+
+    /**
+     * The parameter is named programId but fills the "id" placeholder.
+     */
+    @f_2("bonuses/{id}/transfer/code")
+    @k(
+        "Accept: application/json",
+        "Content-type: application/json;charset=UTF-8"
+    )
+    fun getBonusTransferCode(@s_2("id") programId: Long): w_2<TransferCode>
+
+    /**
+     * The placeholder here is "cardId", while the other calls use "id".
+     */
+    @f_2("bonuses/{cardId}")
+    @k(
+        "Accept: application/json",
+        "Content-type: application/json;charset=UTF-8"
+    )
+    fun getBonusCard(@s_2("cardId") id: Long): w_2<BonusProgram>
+
+    /**
+     * The rules come back as a raw String, and this call sets no headers.
+     */
+    @f_2("bonuses/{id}/rules")
+    fun getBonusRules(
+        @s_2("id") programId: Long
+    ): w_2<String>
+}

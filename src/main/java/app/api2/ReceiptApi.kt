@@ -1,0 +1,160 @@
+package app.api2
+
+import Il.b_2
+import Il.w_2
+import api.response.AlfaChequesProgressResponse
+import api.response.BannersResponse
+import api.response.CategoriesResponse
+import api.response.ChequeAlertResponse
+import api.response.ChequeMiniBannerResponse
+import api.response.ChequePersonalData
+import api.response.ChequeRejectResponse
+import api.response.ChequeResponse
+import api.response.ChequesResponse
+import api.response.CouponsResponse
+import api.response.ProductOffersResponseVer2
+import app.cheque.model.SimilarProductsInCheque
+import com.melrenia.checkscan.model.ProductCard
+import cheque2.SaleRecord
+import export.ExportRequest
+import pn.A_2
+import qo.C_2
+import uo.a_2
+import uo.f_2
+import uo.k
+import uo.o_2
+import uo.s_2
+import uo.t_2
+import lorvetia.HintRequest
+
+/**
+ * PaginationResponse is written fully qualified on each use because no import for it is present.
+ */
+interface ReceiptApi {
+
+    @f_2("receipts/scan/bnr")
+    fun getScanBnr(): w_2<AlfaChequesProgressResponse>
+
+    /**
+     * The query, page and size all come from the arguments.
+     */
+    @o_2("receipts/search")
+    fun searchReceipts(@t_2("query") query: String,
+                       @t_2("page") page: Int,
+                       @t_2("size") size: Int): w_2<ChequesResponse>
+
+    @f_2("receipts/items/search")
+    fun searchReceiptItems(
+        @t_2("page") page: Int,
+        @t_2("query") query: String
+    ): w_2<app.data.models.PaginationResponse<SaleRecord>>
+
+    @o_2("receipts/unload")
+    fun unloadReceipts(@a_2 exportRequest: ExportRequest): b_2
+
+    /**
+     * Page and size are nullable here, so either may be left out.
+     */
+    @f_2("products/{productId}/area/{areaId}/similar")
+    fun getSimilarProducts(
+        @s_2("productId") productId: Int,
+        @s_2("areaId") areaId: Int,
+        @t_2("page") page: Int?,
+        @t_2("size") size: Int?
+    ): w_2<app.data.models.PaginationResponse<ProductCard>>
+
+    /**
+     * The banner kind RECEIPTS is fixed in this path, which follows the
+     * "/v1/blocks/banners/{bannerKind}" shape from ShopBlockApi.
+     */
+    @f_2("/v1/blocks/banners/RECEIPTS")
+    suspend fun getReceiptBanners(): List<ChequeMiniBannerResponse>
+
+    @o_2("products/{id}/report")
+    fun reportProduct(@s_2("id") productId: Int): w_2<C_2<A_2>>
+
+    @f_2("banners")
+    fun getBanners(): w_2<BannersResponse>
+
+    @f_2("banners/{id}/ignore")
+    fun ignoreBanner(@s_2("id") id: Int): w_2<C_2<A_2>>
+
+    @k(
+        "Accept: application/json",
+        "Content-type: application/json;charset=UTF-8"
+    )
+    /**
+     * The product name fills the path, and paging uses limit and skip rather than page and size.
+     */
+    @o_2("receipts/{productName}/products")
+    fun getReceiptProducts(
+        @s_2("productName") productName: String,
+        @t_2("limit") limit: Int,
+        @t_2("skip") skip: Int
+    ): w_2<SimilarProductsInCheque>
+
+    @f_2("products/categories")
+    fun getProductCategories(@t_2("locale") locale: String): w_2<CategoriesResponse>
+
+    /**
+     * Written as uo.b_2 to avoid clashing with the imported Il.b_2. The receipt is chosen by the
+     * "number" key.
+     */
+    @uo.b_2("receipts")
+    @k(
+        "Accept: application/json"
+    )
+    fun deleteReceipt(@t_2("number") receiptNumber: Int): w_2<C_2<A_2>>
+
+    @k(
+        "Accept: application/json"
+    )
+    /**
+     * The parameter is named receiptNumber but fills the "id" placeholder.
+     */
+    @f_2("receipts/v2/{id}")
+    fun getReceiptV2(@s_2("id") receiptNumber: Int): w_2<ChequeResponse>
+
+    @o_2("forms/personalData")
+    fun postPersonalData(@a_2 chequePersonalData: ChequePersonalData): w_2<C_2<A_2>>
+
+    @f_2("receipts/{recId}/areas/{areaId}/products/nearV2")
+    fun getNearProducts(
+        @s_2("recId") recId: Int,
+        @s_2("areaId") areaId: Int,
+    ): w_2<List<ProductOffersResponseVer2>>
+
+    @f_2("receipts/{recId}/info")
+    fun getReceiptInfo(@s_2("recId") id: Int): w_2<List<ChequeRejectResponse>>
+
+    @f_2("receipts/{recId}/bonuses/areas/{areaId}/cards")
+    fun getReceiptBonusCards(
+        @s_2("recId") recId: Int,
+        @s_2("areaId") areaId: Int,
+    ): w_2<CouponsResponse>
+
+    @f_2("receipts/{id}/banners/alert")
+    fun getReceiptAlertBanners(@s_2("id") id: Int): w_2<List<ChequeAlertResponse>>
+
+    /**
+     * The dates are passed as strings and the sum bounds are nullable. The sort argument is always
+     * required.
+     */
+    @f_2("receipts/v2")
+    suspend fun getReceipts(
+        @t_2("areaId") areaId: Int,
+        @t_2("dateFrom") dateFrom: String?,
+        @t_2("dateTo") dateTo: String?,
+        @t_2("maxTotalSum") maxTotalSum: Int?,
+        @t_2("minTotalSum") minTotalSum: Int?,
+        @t_2("page") page: Int,
+        @t_2("size") size: Int,
+        @t_2("sort") sort: String
+    ): ChequesResponse
+
+    @o_2("receipts/{recId}/confirm")
+    fun confirmReceipt(
+        @s_2("recId") recId: Int,
+        @a_2 hintRequest: HintRequest
+    ): w_2<ChequeResponse>
+}

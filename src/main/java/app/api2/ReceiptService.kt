@@ -1,0 +1,59 @@
+package app.api2
+
+import Il.q_2
+import Il.w_2
+import app.receipts.FullInfoReceipt
+import app.receipts.KeyFiscalData
+import app.receipts.ListReceiptsResponse
+import app.receipts.RequestID
+import app.receipts.SampleDate
+import app.receipts.UserIdentifier
+import pn.A_2
+import qo.C_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+
+/**
+ * Relative paths here resolve against the base URL the Retrofit client was built with.
+ */
+interface ReceiptService {
+    @POST("v1/e_checks/receipts")
+    fun createReceipts(@Body receipts: List<FullInfoReceipt>): w_2<C_2<A_2>>
+
+    @Headers(
+        "Content-Type: application/json",
+        "Accept: application/json",
+        "User-Agent: Mozilla/5.0 (Linux; Android 11; Pixel 5) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/90.0.4430.91 Mobile Safari/537.36"
+    )
+    /**
+     * An absolute URL replaces that base URL, so this request goes to the tax service host, with
+     * the caller's token in Authorization.
+     */
+    @POST("https://mco.nalog.ru/api/v1/receipt")
+    fun createReceipt(@Body sampleDate: SampleDate,
+                      @Header("Authorization") bearer: String): w_2<ListReceiptsResponse>
+
+    @Headers(
+        "Content-Type: application/json",
+        "Accept: application/json",
+        "User-Agent: Mozilla/5.0 (Linux; Android 11; Pixel 5) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/90.0.4430.91 Mobile Safari/537.36"
+    )
+    /**
+     * Also absolute; it alone returns q_2 instead of w_2.
+     */
+    @POST("https://mco.nalog.ru/api/v1/receipt/fiscal_data")
+    fun fetchFiscalData(@Body keyFiscalData: KeyFiscalData,
+                        @Header("Authorization") bearer: String): q_2<FullInfoReceipt.FullInfo>
+
+    @GET("v1/e_checks/receipts/processed")
+    fun isReceiptProcessed(): w_2<Boolean>
+
+    @POST("v1/e_checks/bind")
+    fun bindEChecks(@Body userIdentifier: UserIdentifier): w_2<RequestID>
+
+    @GET("v1/e_checks/goToUrl")
+    fun getUrl(): w_2<String>
+}

@@ -1,0 +1,142 @@
+package app.api2
+
+import Il.b_2
+import Il.w_2
+import app.data.promo.BannerPlacement
+import app.data.promo.BannerResponse
+import app.data.promo.CategoryResponse
+import app.data.promo.FavoriteRequest
+import app.data.promo.OnlineShopResponse
+import app.data.promo.PromocodeResponse
+import app.data.models.PaginationResponse
+import qo.C_2
+import uo.a_2
+import uo.f_2
+import uo.p_2
+import uo.s_2
+import uo.t_2
+
+/**
+ * Every path in this interface starts with "/v1/blocks/".
+ */
+interface ShopBlockApi {
+
+    /**
+     * Here areaId is nullable, so a call may leave out the area.
+     */
+    @f_2("/v1/blocks/promocodes/favorite")
+    fun getFavoritePromocodes(
+        @t_2("areaId") areaId: Int?,
+        @t_2("page") page: Int,
+        @t_2("size") size: Int
+    ): w_2<PaginationResponse<PromocodeResponse>>
+
+    @f_2("/v1/blocks/promocodes/search")
+    fun searchPromocodes(
+        @t_2("areaId") areaId: Int?,
+        @t_2("query") query: String,
+        @t_2("page") page: Int,
+        @t_2("size") size: Int
+    ): w_2<PaginationResponse<PromocodeResponse>>
+
+    @f_2("/v1/blocks/promocodes")
+    fun getPromocodes(
+        @t_2("areaId") areaId: Int?,
+        @t_2("categoryId") categoryId: Int?,
+        @t_2("page") page: Int,
+        @t_2("size") size: Int
+    ): w_2<PaginationResponse<PromocodeResponse>>
+
+    @p_2("/v1/blocks/promocodes/favorite")
+    fun putFavoritePromocode(@a_2 favoriteRequest: FavoriteRequest): b_2
+
+    @f_2("/v1/blocks/promocodes/history")
+    fun getPromocodeHistory(
+        @t_2("areaId") areaId: Int?,
+        @t_2("page") page: Int,
+        @t_2("size") size: Int
+    ): w_2<PaginationResponse<PromocodeResponse>>
+
+    /**
+     * The size is fixed at 10 inside the path, so only the page can change. Unlike the full
+     * favorites call, areaId cannot be null here.
+     */
+    @f_2("/v1/blocks/onlineShops/favorite?&size=10")
+    suspend fun getFavoriteOnlineShopsPreview(@t_2 ("areaId") areaId: Int,
+                                              @t_2 ("page") page: Int):
+            PaginationResponse<OnlineShopResponse>
+
+    @f_2("/v1/blocks/onlineShops/favorite")
+    fun getFavoriteOnlineShops(
+        @t_2("areaId") areaId: Int?,
+        @t_2("page") page: Int,
+        @t_2("size") size: Int
+    ): w_2<PaginationResponse<OnlineShopResponse>>
+
+    /**
+     * This uses the same path as updateFavoriteOnlineShop, but wrapped in b_2 instead of
+     * suspending.
+     */
+    @p_2("/v1/blocks/onlineShops/favorite")
+    fun putFavoriteOnlineShop(@a_2 favoriteRequest: FavoriteRequest): b_2
+
+    /**
+     * This is the suspend form of putFavoriteOnlineShop and returns C_2<Unit>.
+     */
+    @p_2("/v1/blocks/onlineShops/favorite")
+    suspend fun updateFavoriteOnlineShop(@a_2 favoriteRequest: FavoriteRequest): C_2<Unit>
+
+    @f_2("/v1/blocks/onlineShops/history")
+    fun getOnlineShopsHistory(
+        @t_2("areaId") areaId: Int?,
+        @t_2("page") page: Int,
+        @t_2("size") size: Int
+    ): w_2<PaginationResponse<OnlineShopResponse>>
+
+    @f_2("/v1/blocks/onlineShops/search")
+    fun searchOnlineShops(
+        @t_2("areaId") areaId: Int?,
+        @t_2("query") query: String,
+        @t_2("page") page: Int,
+        @t_2("size") size: Int
+    ): w_2<PaginationResponse<OnlineShopResponse>>
+
+    /**
+     * Here areaId is required, while selectionId and categoryId may be null.
+     */
+    @f_2("/v1/blocks/onlineShops")
+    fun getOnlineShops(
+        @t_2("selectionId") selectionId: Int?,
+        @t_2("categoryId") categoryId: Int?,
+        @t_2("areaId") areaId: Int,
+        @t_2("page") page: Int,
+        @t_2("size") size: Int
+    ): w_2<PaginationResponse<OnlineShopResponse>>
+
+    /**
+     * Same endpoint as fetchBanners, but the result is wrapped in w_2 and C_2.
+     */
+    @f_2("/v1/blocks/banners/{bannerKind}")
+    fun getBanners(
+        @s_2("bannerKind") bannerKind: BannerPlacement,
+        @t_2("areaId") areaId: Int,
+        @t_2("categoryId") categoryId: Int?
+    ): w_2<C_2<List<BannerResponse>>>
+
+    /**
+     * This is the suspend form of getBanners on the same path.
+     */
+    @f_2("/v1/blocks/banners/{bannerKind}")
+    suspend fun fetchBanners(
+        @s_2("bannerKind") bannerKind: BannerPlacement,
+        @t_2("areaId") areaId: Int,
+        @t_2("categoryId") categoryId: Int?
+    ): C_2<List<BannerResponse>>
+
+    @f_2("/v1/blocks/categories/experiment")
+    fun getExperimentCategories(
+        @t_2("areaId") areaId: Int,
+        @t_2("page") page: Int,
+        @t_2("size") size: Int
+    ): w_2<PaginationResponse<CategoryResponse>>
+}

@@ -1,0 +1,93 @@
+package app.api2
+
+import Il.b_2
+import Il.w_2
+import app.bank.AlfaBannerInvolvementResponse
+import app.bank.AlfaCardStateByClientResponse
+import app.bank.AlfaRegisterCompleteResponse
+import app.bank.AlfaRegisterCompletedRequestBody
+import app.bank.AlphaLinkResponse
+import app.bank.CardLinkResponse
+import app.bank.CardStateResponse
+import app.bank.CodeRequest
+import app.bank.ConfirmPhoneResponse
+import app.bank.DivisionCodeRequest
+import app.bank.InnResponse
+import app.bank.LandingCardResponse
+import app.bank.PassportDataRequest
+import app.bank.PhoneRequest
+import app.bank.UpridRequest
+import app.bank.UserInfoResponse
+import qo.C_2
+import uo.a_2
+import uo.f_2
+import uo.o_2
+import uo.s_2
+
+/**
+ * Calls marked suspend return their response directly. The rest return a w_2 or b_2 wrapper that
+ * the caller has to consume.
+ */
+interface VirtualCardApi {
+
+    @f_2("apiBank/state")
+    fun getState(): w_2<CardStateResponse>
+
+    @f_2("users/info")
+    fun getUserInfo(): w_2<UserInfoResponse>
+
+    /**
+     * Event calls send no body and expect no typed response.
+     */
+    @o_2("events/apiBank/upgradeFormOpened")
+    fun postUpgradeFormOpened(): b_2
+
+    @o_2("events/apiBank/registerAttempt")
+    fun postRegisterAttempt(): b_2
+
+    @f_2("apiBank/alfa/client/state")
+    suspend fun getAlfaClientState(): AlfaCardStateByClientResponse
+
+    /**
+     * The response is wrapped twice, in w_2 and then C_2, so the link sits two levels down.
+     */
+    @o_2("apiBank/alfa/client/register")
+    fun registerAlfaClient(): w_2<C_2<AlphaLinkResponse>>
+
+    @o_2("events/apiBank/alfa/registerCompleted")
+    fun postRegisterCompleted(
+        @a_2 body: AlfaRegisterCompletedRequestBody
+    ): w_2<AlfaRegisterCompleteResponse>
+
+    @f_2("apiBank/virtualCards/{id}/link/replenish")
+    fun getVirtualCardReplenishLink(
+        @s_2("id") id: Int
+    ): w_2<CardLinkResponse>
+
+    @f_2("apiBank/alfa/info/v2")
+    suspend fun getLandingInfo(): LandingCardResponse
+
+    /**
+     * The response type is nullable, so an empty result must be handled.
+     */
+    @f_2("apiBank/alfa/info/bnr")
+    suspend fun getAlfaBannerInvolvement(): AlfaBannerInvolvementResponse?
+
+    @o_2("apiBank/inn/search")
+    fun searchInn(@a_2 body: PassportDataRequest): w_2<InnResponse>
+
+    /**
+     * The result is a plain list of strings, which may be empty.
+     */
+    @o_2("apiBank/fmsUnit/search")
+    fun searchFmsUnit(@a_2 body: DivisionCodeRequest): w_2<List<String>>
+
+    @o_2("apiBank/client/registerAndUpgrade")
+    fun registerAndUpgrade(@a_2 body: UpridRequest): w_2<C_2<Any>>
+
+    @o_2("confirm/send")
+    fun sendConfirm(@a_2 body: PhoneRequest): w_2<C_2<ConfirmPhoneResponse>>
+
+    @o_2("confirm/accept")
+    fun acceptConfirm(@a_2 body: CodeRequest): b_2
+}

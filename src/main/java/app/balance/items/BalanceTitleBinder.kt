@@ -1,0 +1,18 @@
+package app.balance.items
+
+import adapter.ViewBindingDelegateAdapter
+import app.promo.model.TitleOnlyViewModel
+import com.melrenia.checkscan.databinding.ItemRvBalanceTitleBinding
+
+class BalanceTitleBinder :
+    ViewBindingDelegateAdapter<TitleOnlyViewModel, ItemRvBalanceTitleBinding>(ItemRvBalanceTitleBinding::inflate) {
+
+    /**
+     * Matches by runtime type alone, so every TitleOnlyViewModel routes here whatever its content.
+     */
+    override fun isForItem(item: Any): Boolean = item is TitleOnlyViewModel
+
+    override fun ItemRvBalanceTitleBinding.bind(item: TitleOnlyViewModel) {
+        tvTitle.setText(item.title)
+    }
+}

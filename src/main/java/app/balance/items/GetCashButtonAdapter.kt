@@ -1,0 +1,18 @@
+package app.balance.items
+
+import adapter.ViewBindingDelegateAdapter
+import app.promo.model.TitleSubtitleViewModel
+import com.melrenia.checkscan.databinding.ItemRvBalanceGetCashButtonBinding
+
+class GetCashButtonAdapter : ViewBindingDelegateAdapter<TitleSubtitleViewModel, ItemRvBalanceGetCashButtonBinding>(
+    ItemRvBalanceGetCashButtonBinding::inflate
+) {
+    override fun isForItem(item: Any): Boolean = item is TitleSubtitleViewModel
+
+    /**
+     * Only the title is bound. Nothing else from the model reaches this row.
+     */
+    override fun ItemRvBalanceGetCashButtonBinding.bind(item: TitleSubtitleViewModel) {
+        tvTitle.text = item.title
+    }
+}

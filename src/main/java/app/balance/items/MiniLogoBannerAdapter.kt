@@ -1,0 +1,71 @@
+package app.balance.items
+
+import android.widget.TextView
+import adapter.ViewBindingDelegateAdapter
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import app.block.WithdrawalMiniLogoBannerViewModel
+import app.drawable.ShapeDrawables
+import app.ui.SafeClickListener
+import app.ui.dpToPx
+import app.ui.dpToPxF
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.G_2
+import com.bumptech.glide.load.resource.bitmap.k
+import com.melrenia.checkscan.R
+import com.melrenia.checkscan.databinding.ItemRvBalanceMiniLogoBannersBinding
+import screen.action.ScreenActionListener
+
+/**
+ * Binds a mini logo banner row with a title, a description, up to two buttons and a logo.
+ */
+class MiniLogoBannerAdapter(private val listener: ScreenActionListener) : ViewBindingDelegateAdapter<WithdrawalMiniLogoBannerViewModel, ItemRvBalanceMiniLogoBannersBinding>(ItemRvBalanceMiniLogoBannersBinding::inflate) {
+    override fun isForItem(item: Any): Boolean = item is WithdrawalMiniLogoBannerViewModel
+    override fun ItemRvBalanceMiniLogoBannersBinding.onBind(item: WithdrawalMiniLogoBannerViewModel) {
+        tvTitle.text = item.title
+        tvDescription.text = item.description
+
+        // Visibility is set on every bind, so a recycled row hides any button the new item lacks.
+        btnAction.isVisible = item.primaryButton != null
+        btnSecondary.isVisible = item.secondaryButton != null
+
+        item.primaryButton?.let { button ->
+            with(btnAction) {
+                text = button.title
+                setOnClickListener(SafeClickListener { listener.onAction(button.event) })
+            }
+        }
+
+        // Only the secondary button sets this.
+        var anyButtonVisible: TextView? = null
+
+        item.secondaryButton?.let { button ->
+            with(btnSecondary) {
+                text = button.title
+                setOnClickListener(SafeClickListener { listener.onAction(button.event) })
+                anyButtonVisible = this
+            }
+        }
+
+        // With no secondary button, the spacer below the buttons gets a fixed 16 dp height.
+        if (anyButtonVisible == null) {
+            spaceButtons.updateLayoutParams {
+                height = 16.dpToPx
+            }
+        }
+
+        Glide.with(root)
+            .load(item.logoUrl)
+            .f0(
+                ShapeDrawables.createRoundRectDrawable(
+                    4f.dpToPxF,
+                    ContextCompat.getColor(root.context, R.color.line_primary)
+                )
+            )
+            .a(X.g().u0(k(), G_2(4.dpToPx)))
+            .into(ivLogo)
+    }
+
+    companion object
+}

@@ -1,0 +1,12 @@
+package app.bank
+
+import e1.SerializedName
+
+/**
+ * link is a var, so it can be reassigned after construction.
+ */
+data class CardLinkResponse(
+
+	@SerializedName("link")
+	var link: String = ""
+)

@@ -1,0 +1,10 @@
+package app.bank
+
+import e1.SerializedName
+
+/**
+ * codeLength defaults to 0 when constructed without an argument.
+ */
+data class ConfirmPhoneResponse(
+	@SerializedName("codeLength") val codeLength: Int = 0
+)

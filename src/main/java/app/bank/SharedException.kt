@@ -1,0 +1,6 @@
+package app.bank
+
+/**
+ * Единственный переиспользуемый экземпляр исключения
+ */
+object SharedException : Throwable()

@@ -1,0 +1,57 @@
+package app.bankcard.options
+
+import Il.Observable
+import app.banks.model.BankInfo
+import app.cashback4.CashBackInteractor
+import app.flow3.BasePresenter
+import app.flow3.ScopeRouter
+import logging.logThrowable
+
+class BankCardsPresenter(
+    private val flowRouter: ScopeRouter,
+    private val cashBackInteractor: CashBackInteractor,
+    private val cardId: Long
+) : BasePresenter<BankCardsView>() {
+
+    fun close() {
+        flowRouter.finishFlow()
+    }
+
+    fun onCardSelected(card: BankInfo.Card) {
+        view.showCard(card)
+    }
+
+    fun showBankCardOptions() {
+        // The loading flag is cleared in doFinally after either a result or an error.
+        view?.setLoading(true)
+        // Keeps only banks whose first option has this cardId, and takes the first of those. If
+        // none match, firstOrError fails, so the error branch runs.
+        cashBackInteractor.getBonusOffers()
+            .subscribeOn(hm.a_2.c())
+            .observeOn(Kl.a_2.a())
+            .doFinally { view?.setLoading(false) }
+            .flatMapObservable { banks -> Observable.fromIterable(banks.banks) }
+            .filter { bank ->
+                bank.options[0].cardId == cardId
+            }
+            .firstOrError()
+            .subscribe(
+                { bank ->
+                    view.showBankCards(bank)
+                },
+                {
+                    logThrowable(
+                        throwable = it,
+                        tag = "BankCardsPresenter",
+                        message = "Error while loading info about options of bank cards"
+                    )
+                    // Any failure shows the error and then finishes the whole flow.
+                    view.showError()
+                    close()
+                }
+            )
+            .apply { disposeOnDestroy(this) }
+    }
+
+    companion object
+}

@@ -1,0 +1,50 @@
+package app.banner2
+
+import app.order.RalroVia
+
+/**
+ * Sealed, so subclasses are confined to this package and module and a when over AlfaBanner can be
+ * exhaustive.
+ */
+sealed class AlfaBanner(
+    val type: Int,
+    val header: String?,
+    val description: String?,
+    val title: String,
+    val subtitle: String?,
+    val mainButtonText: String,
+    val deeplink: String?,
+    val logoUrl: String?,
+    val style: RalroVia?,
+    val visible: Boolean
+) {
+
+    /**
+     * Arguments reach the base by name, so this differing parameter order is harmless.
+     */
+    class Extended(
+        val badge: String?,
+        type: Int,
+        header: String?,
+        description: String?,
+        title: String,
+        mainButtonText: String,
+        subtitle: String?,
+        deeplink: String?,
+        logoUrl: String?,
+        style: RalroVia?,
+        visible: Boolean
+    ) : AlfaBanner(
+        type = type,
+        header = header,
+        description = description,
+        title = title,
+        mainButtonText = mainButtonText,
+        subtitle = subtitle,
+        deeplink = deeplink,
+        logoUrl = logoUrl,
+        style = style,
+        visible = visible
+    )
+
+}

@@ -1,0 +1,14 @@
+package app.banner3
+
+import adapter.DiffItem
+
+data class ButtonSeeAllViewModel(
+    override val id: Int,
+    val title: String,
+    val type: SeeAllType,
+) : DiffItem {
+    /**
+     * Content is the title only, so a changed type goes unnoticed here.
+     */
+    override val content: String get() = title
+}

@@ -1,0 +1,13 @@
+package app.banner3
+
+import adapter.DiffItem
+
+data class ButtonsViewModel(
+    val buttons: List<ButtonItemViewModel>,
+    ) : DiffItem {
+    override val content: String get() = buttons.joinToString()
+    /**
+     * The whole button list is the id, so any edit changes identity.
+     */
+    override val id: List<ButtonItemViewModel> get() = buttons
+}

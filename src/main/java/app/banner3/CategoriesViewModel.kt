@@ -1,0 +1,11 @@
+package app.banner3
+
+import adapter.DiffItem
+
+data class CategoriesViewModel(val data: List<DiffItem>) : DiffItem {
+    override val content: List<DiffItem> get() = data
+    /**
+     * Id equals content: the full list, so any item change alters identity.
+     */
+    override val id: List<DiffItem> get() = data
+}

@@ -1,0 +1,48 @@
+package app.banner3
+
+import adapter.DiffItem
+import android.text.Spanned
+import android.widget.ImageView
+
+/**
+ * Every variant passes its shopId and shopIsSelected up here, so id and content read the same two
+ * fields for all three variants.
+ */
+sealed class ShopItem(val itemShopId: Int, val isItemSelected: Boolean) : DiffItem {
+    data class Default(
+        val shopId: Int,
+        val title: Spanned,
+        val imageUrl: String,
+        val shopIsSelected: Boolean,
+        val scaleType: ImageView.ScaleType
+    ) : ShopItem(shopId, shopIsSelected)
+
+    data class Hot(
+        val shopId: Int,
+        val title: Spanned,
+        val imageUrl: String,
+        val shopIsSelected: Boolean,
+        val isPowerCodeVisible: Boolean,
+        val scaleType: ImageView.ScaleType
+    ) : ShopItem(shopId, shopIsSelected)
+
+    data class Rectangle(
+        val shopId: Int,
+        val imageUrl: String,
+        val title: String,
+        val profit: Spanned,
+        val shopIsSelected: Boolean,
+        val isTextChanging: Boolean,
+        val isPowerCodeVisible: Boolean,
+        val isDividerVisible: Boolean
+    ) : ShopItem(shopId, shopIsSelected)
+
+    override val id: Int
+        get() = itemShopId
+    /**
+     * Only the selection flag counts here, so items sharing an id but differing in title or image
+     * give equal content.
+     */
+    override val content: Boolean
+        get() = isItemSelected
+}

@@ -1,0 +1,15 @@
+package app.banner3
+
+import adapter.DiffItem
+
+data class StoryViewModel(
+    override val id: Long,
+    val imageUrl: String,
+    val haveUnwatchedStories: Boolean
+) : DiffItem {
+    /**
+     * Changing imageUrl or the unwatched flag changes this string.
+     */
+    override val content: Any
+        get() = imageUrl + haveUnwatchedStories + id
+}

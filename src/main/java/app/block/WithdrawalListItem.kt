@@ -1,0 +1,5 @@
+package app.block
+
+import adapter.DiffItem
+
+sealed interface WithdrawalListItem : DiffItem

@@ -1,0 +1,6 @@
+package app.bonus
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+interface Item

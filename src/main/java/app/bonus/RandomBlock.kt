@@ -1,0 +1,12 @@
+package app.bonus
+
+import kotlin.random.Random
+
+/**
+ * Each call returns a new random number, so two calls on this object almost never return equal
+ * values.
+ */
+object RandomBlock : Task {
+    override fun id(): Any = Random.nextInt()
+    override fun getContent(): Any = Random.nextInt()
+}

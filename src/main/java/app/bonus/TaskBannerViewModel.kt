@@ -1,0 +1,17 @@
+package app.bonus
+
+import app.order.RalroVia
+
+/**
+ * Keyed by bannerUrl, so two banners with one URL share an id.
+ */
+data class TaskBannerViewModel(
+    val bannerUrl: String,
+    val deeplink: String,
+    val ralroVia: RalroVia?
+) : TaskListItem {
+    override val id: Any
+        get() = bannerUrl
+    override val content: Any
+        get() = bannerUrl + ralroVia + deeplink
+}

@@ -1,0 +1,24 @@
+package app.bonuses;
+
+import java.util.function.Predicate;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Kotlin Function1 to java.util.function.Predicate so it can be used where a Java
+ * predicate is expected.
+ */
+public final class FunctionPredicate implements Predicate {
+    public final Function1 function;
+
+    public FunctionPredicate(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final boolean test(Object t) {
+        // The result comes entirely from FavouriteShopsFilter, given the wrapped function and the
+        // tested item.
+        return FavouriteShopsFilter.matchesInactiveFavourite(function, t);
+    }
+}

@@ -1,0 +1,174 @@
+package app.bonuses.specials;
+
+import java.util.List;
+
+import app.order.RalroVia;
+import app.region.Region2;
+import specialsmodel.SpecialsContent.SpecialViewModel;
+
+/**
+ * Every BonusesView call here follows one order. It wraps the arguments in a command and hands it
+ * to b.b. If Cc() is true it stops there. Otherwise it calls each view in c and then hands the
+ * same command to b.a.
+ */
+public class ForwardingView extends B.a_2<BonusesView> implements BonusesView {
+
+    @Override
+    public void onFirstToggle(boolean isShow) {
+        ShowLoadingPage command = new ShowLoadingPage(isShow);
+        b.b(command);
+        // When Cc() is true, no view in c is called and b.a never receives this command, even
+        // though b.b already has it.
+        if (Cc()) {
+            return;
+        }
+        for (BonusesView view : c) {
+            view.onFirstToggle(isShow);
+        }
+        b.a(command);
+    }
+
+    /**
+     * Keeps isShow so that a can repeat onFirstToggle on any view later with the same value.
+     */
+    public class ShowLoadingPage extends B.b_2<BonusesView> {
+
+        public final boolean isShow;
+
+        ShowLoadingPage(boolean isShow) {
+            // The name "showLoadingPage" is not the method name onFirstToggle; nothing in the code
+            // ties the two together.
+            super("showLoadingPage", C.c.class);
+            this.isShow = isShow;
+        }
+
+        @Override
+        public void a(BonusesView viewState) {
+            viewState.onFirstToggle(isShow);
+        }
+    }
+
+    @Override
+    public void onSecondToggle(boolean isShow) {
+        ShowCouldntLoadPage command = new ShowCouldntLoadPage(isShow);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (BonusesView view : c) {
+            view.onSecondToggle(isShow);
+        }
+        b.a(command);
+    }
+
+    public class ShowCouldntLoadPage extends B.b_2<BonusesView> {
+
+        public final boolean isShow;
+
+        ShowCouldntLoadPage(boolean isShow) {
+            super("showCouldntLoadPage", C.c.class);
+            this.isShow = isShow;
+        }
+
+        @Override
+        public void a(BonusesView viewState) {
+            viewState.onSecondToggle(isShow);
+        }
+    }
+
+    @Override
+    public void showOrderInfo(RalroVia ralroVia) {
+        ShowAdInfoDialog command = new ShowAdInfoDialog(ralroVia);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (BonusesView view : c) {
+            view.showOrderInfo(ralroVia);
+        }
+        b.a(command);
+    }
+
+    public class ShowAdInfoDialog extends B.b_2<BonusesView> {
+
+        public final RalroVia ralroVia;
+
+        ShowAdInfoDialog(RalroVia ralroVia) {
+            // ShowAdInfoDialog passes C.d_2 here, where the toggle and showSpecials commands pass
+            // C.c.
+            super("showAdInfoDialog", C.d_2.class);
+            this.ralroVia = ralroVia;
+        }
+
+        @Override
+        public void a(BonusesView viewState) {
+            viewState.showOrderInfo(ralroVia);
+        }
+    }
+
+    @Override
+    public void showSpecials(Region2 coupons,
+                             List<SpecialViewModel> bonuses) {
+        ShowSpecials command = new ShowSpecials(coupons, bonuses);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (BonusesView view : c) {
+            view.showSpecials(coupons, bonuses);
+        }
+        b.a(command);
+    }
+
+    public class ShowSpecials extends B.b_2<BonusesView> {
+
+        public final Region2 coupons;
+        /**
+         * Holds the caller's list itself, not a copy. Changes made to it after showSpecials
+         * returns are seen when a replays.
+         */
+        public final List<SpecialViewModel> specials;
+
+        ShowSpecials(Region2 coupons, List<SpecialViewModel> specials) {
+            super("showSpecials", C.c.class);
+            this.coupons = coupons;
+            this.specials = specials;
+        }
+
+        @Override
+        public void a(BonusesView viewState) {
+            viewState.showSpecials(coupons, specials);
+        }
+    }
+
+    @Override
+    public void openUrlInApp(String url) {
+        OpenUrl command = new OpenUrl(url);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (BonusesView view : c) {
+            view.openUrlInApp(url);
+        }
+        b.a(command);
+    }
+
+    public class OpenUrl extends B.b_2<BonusesView> {
+
+        /**
+         * jsonResole holds the url passed to openUrlInApp.
+         */
+        public final String jsonResole;
+
+        OpenUrl(String jsonResole) {
+            super("openUrl", C.d_2.class);
+            this.jsonResole = jsonResole;
+        }
+
+        @Override
+        public void a(BonusesView viewState) {
+            viewState.openUrlInApp(jsonResole);
+        }
+    }
+}

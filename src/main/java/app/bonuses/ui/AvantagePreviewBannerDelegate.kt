@@ -1,0 +1,43 @@
+package app.bonuses.ui
+
+import adapter.ViewBindingDelegateAdapter
+import app.banner3.AdvantagePreviewBannerViewModel
+import app.ui.SafeClickListener
+import com.bumptech.glide.Glide
+import com.melrenia.checkscan.bonuses.databinding.ItemRvAvantagePreviewBannerBinding
+
+class AvantagePreviewBannerDelegate(
+    private val listener: AvantagePreviewBannerListener
+) : ViewBindingDelegateAdapter<AdvantagePreviewBannerViewModel, ItemRvAvantagePreviewBannerBinding>(
+    ItemRvAvantagePreviewBannerBinding::inflate
+) {
+
+    override fun isForItem(item: Any): Boolean = item is AdvantagePreviewBannerViewModel
+
+    override fun ItemRvAvantagePreviewBannerBinding.onBindViewHolder(
+        item: AdvantagePreviewBannerViewModel
+    ) {
+        // The link is kept on the root tag because the click listener is set in bindListeners and
+        // reads it when clicked.
+        root.tag = item.link
+        Glide
+            .with(ivPlaceholder)
+            .load(item.imageUrl)
+            .into(ivPlaceholder)
+    }
+
+    override fun ItemRvAvantagePreviewBannerBinding.bindListeners() {
+        // The whole root view is the click target.
+        root.setOnClickListener(
+            SafeClickListener(
+                onSafeClick = {
+                    listener.onPreviewClick(root.tag.toString())
+                }
+            )
+        )
+    }
+
+    interface AvantagePreviewBannerListener {
+        fun onPreviewClick(link: String)
+    }
+}

@@ -1,0 +1,141 @@
+package app.bonuses.ui
+
+import adapter.ViewBindingDelegateAdapter
+import android.view.View
+import app.banner3.GroupItemViewModel
+import app.banner3.ShopItem
+import app.ids.ColorRes
+import app.ids.ViewIds
+import app.ui.getBindingColor
+import app.ui.getBindingDrawable
+import app.ui.setRoundedCorners
+import com.bumptech.glide.Glide
+import com.melrenia.checkscan.bonuses.databinding.ItemRvGroupShopsBinding
+import com.melrenia.checkscan.bonuses.databinding.ItemRvShopsFavoritePreviewHotBinding
+
+class GroupShopsAdapter(
+    private val listener: GroupShopsListener
+) : ViewBindingDelegateAdapter<GroupItemViewModel, ItemRvGroupShopsBinding>(
+    viewBindingCreator = { inflater, parent, attachToRoot ->
+        ItemRvGroupShopsBinding.inflate(inflater, parent, attachToRoot)
+    }
+) {
+    override fun isForItem(item: Any): Boolean {
+        return item is GroupItemViewModel
+    }
+
+    override fun ItemRvGroupShopsBinding.bind(item: GroupItemViewModel) {
+        Glide.with(ivLogo)
+            .load(item.imageUrl)
+            .i()
+            .into(ivLogo)
+        tvTitle.text = item.title
+        btnCheckMore.text = item.subTitle
+        btnCheckMore.setOnClickListener {
+            onCheckMoreClicked(item, it)
+        }
+
+        // This makes a nullable copy so padding does not touch item.shops.
+        val shops: MutableList<ShopItem?> = item.shops.toMutableList()
+        // Pad with empty slots so each of the three preview cards gets bound
+        if (shops.size < 3) {
+            // The padding is always three nulls, and take(3) trims any excess. For example, one
+            // shop gives [shop, null, null, null], then [shop, null, null]. Five shops keep only
+            // the first three.
+            val lack = 3
+            shops.addAll(MutableList(lack) { null })
+        }
+        val shopWithBinding = shops.take(3).zip(listOf(first, second, third))
+        shopWithBinding.forEach {
+            // The group's id, not the adapter position, is passed on as the position for favorite
+            // toggles.
+            bindShop(it.second, it.first, item.id)
+        }
+
+    }
+
+    override fun ItemRvGroupShopsBinding.onViewHolderCreated() {
+        // Corners are rounded once per holder. Each shop card is rounded again with radius 8 on
+        // every bind.
+        root.setRoundedCorners(16)
+    }
+
+    private fun bindShop(binding: ItemRvShopsFavoritePreviewHotBinding, item: ShopItem?, position: Int) {
+        binding.root.setRoundedCorners(8)
+        when (item) {
+            // A missing shop hides its card but keeps its space, so the row layout does not shift.
+            null -> {
+                binding.root.visibility = View.INVISIBLE
+            }
+            is ShopItem.DefaultItem -> {
+                binding.ivPowerCode.visibility = View.GONE
+                binding.root.setBackgroundResource(ViewIds.firstId)
+                Glide.with(binding.ivTopMarket).load(item.imageUrl).into(binding.ivTopMarket)
+                // The favorite icon uses thirdId when the shop is selected and fourthId otherwise.
+                binding.btnFavorite.setImageDrawable(binding.getBindingDrawable(
+                    if (item.shopSelected) ViewIds.thirdId else ViewIds.fourthId
+                ))
+                binding.tvTitle.text = item.title
+                binding.tvTitle.setBackgroundResource(ColorRes.defaultTitleBackground)
+                binding.tvTitle.setTextColor(binding.getBindingColor(ColorRes.defaultTitleText))
+                binding.root.id = item.shopId2
+                binding.root.setOnClickListener {
+                    onPromotedShopClick(item, it)
+                }
+
+                binding.btnFavorite.setOnClickListener {
+                    onPromotedFavoriteClick(item, position, it)
+                }
+            }
+            is ShopItem.HotItem -> {
+                // Only hot items show the power-code icon, with their own background and title
+                // colors.
+                binding.ivPowerCode.visibility = View.VISIBLE
+                binding.root.setBackgroundResource(ViewIds.secondId)
+                binding.tvTitle.setBackgroundResource(ColorRes.hotTitleBackground)
+                binding.tvTitle.setTextColor(binding.getBindingColor(ColorRes.hotTitleText))
+                Glide.with(binding.ivTopMarket).load(item.imageUrl).into(binding.ivTopMarket)
+                binding.btnFavorite.setImageDrawable(binding.getBindingDrawable(
+                    if (item.shopSelected) ViewIds.thirdId else ViewIds.fourthId
+                ))
+                binding.tvTitle.text = item.title
+                binding.root.id = item.shopId3
+                binding.root.setOnClickListener {
+                    onRegularShopClick(item, it)
+                }
+
+                binding.btnFavorite.setOnClickListener {
+                    onRegularFavoriteClick(item, position, it)
+                }
+            }
+        }
+    }
+
+    private fun onPromotedShopClick(item: ShopItem.DefaultItem, view: View) {
+        listener.onShopClicked(item.shopId2)
+    }
+
+    private fun onPromotedFavoriteClick(item: ShopItem.DefaultItem, position: Int, view: View) {
+        listener.onFavoriteToggled(position, item.shopId2)
+    }
+
+    private fun onRegularShopClick(item: ShopItem.HotItem, view: View) {
+        listener.onShopClicked(item.shopId3)
+    }
+
+    private fun onRegularFavoriteClick(item: ShopItem.HotItem, position: Int, view: View) {
+        listener.onFavoriteToggled(position, item.shopId3)
+    }
+
+    private fun onCheckMoreClicked(item: GroupItemViewModel, view: View) {
+        listener.onGroupOpened(item.id, item.title)
+    }
+
+    companion object
+
+    interface GroupShopsListener {
+        fun onShopClicked(shopId: Int)
+        fun onFavoriteToggled(countPosition: Int, shopId: Int)
+        fun onGroupOpened(id: Int, title: String)
+    }
+}

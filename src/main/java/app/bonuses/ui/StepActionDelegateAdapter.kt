@@ -1,0 +1,63 @@
+package app.bonuses.ui
+
+import adapter.ViewBindingDelegateAdapter2
+import android.graphics.Color
+import android.view.View
+import app.ui.DimensionUtils
+import app.ui.SafeClickListener
+import com.bumptech.glide.Glide
+import com.melrenia.checkscan.bonuses.databinding.ItemRvStepActionBinding
+import app.banner3.StepActionViewModel
+
+/**
+ * Shows one step card; a click passes the banner's needNoAgree flag, its path and the item's
+ * optional eventPath to the listener.
+ */
+class StepActionDelegateAdapter(private val listener: StepActionListener) :
+    ViewBindingDelegateAdapter2<StepActionViewModel, ItemRvStepActionBinding>(ItemRvStepActionBinding::inflate) {
+
+    interface StepActionListener {
+        fun onStepActionClick(needNoAgree: Boolean, path: String, eventPath: String?)
+    }
+
+    override fun isForItem(item: Any): Boolean {
+        return item is StepActionViewModel
+    }
+
+    override fun ItemRvStepActionBinding.bind(item: StepActionViewModel) {
+        tvTitle.text = item.title
+        tvSubtitle.text = item.subtitle
+        tvStep.text = item.bannerBlock.step
+        // A stepColor that Color.parseColor rejects is ignored, leaving the step text color as it
+        // already was.
+        try{ tvStep.setTextColor(Color.parseColor(item.bannerBlock.stepColor))
+        }catch (e: Throwable){}
+        Glide.with(root.context)
+            .load(item.bannerBlock.backgroundUrl)
+            .into(ivBackground)
+        Glide.with(root.context)
+            .load(item.bannerBlock.iconUrl)
+            .into(ivIcon)
+        ivArrow.visibility = if(item.bannerBlock.showArrow) View.VISIBLE else View.GONE
+        // Holders are reused, so both branches set the bottom block's visibility and the card
+        // height. The card is 120dp with a bottom block and 92dp without.
+        if(item.bottom!=null) {
+            llBottom.visibility = View.VISIBLE
+            tvBottomTitle.text = item.bottom.title
+            Glide.with(root.context)
+                .load(item.bottom.imageUrl)
+                .into(ivBottomImage)
+            val layoutParams = llCard.layoutParams
+            layoutParams.height = DimensionUtils.dpToPx(120)
+            llCard.layoutParams = layoutParams
+        } else {
+            llBottom.visibility = View.GONE
+            val layoutParams = llCard.layoutParams
+            layoutParams.height = DimensionUtils.dpToPx(92)
+            llCard.layoutParams = layoutParams
+        }
+        root.setOnClickListener(SafeClickListener {
+            listener.onStepActionClick(item.bannerBlock.needNoAgree, item.bannerBlock.path, item.eventPath)
+        })
+    }
+}

@@ -1,0 +1,9 @@
+package app.button
+
+import app.data.promo.ButtonMorePromocodes
+import app.shop.viewmodel.ListItem
+
+class ButtonMoreViewModel(val buttonMore: ButtonMorePromocodes) : ListItem {
+    override fun id(): Any = 0
+    override fun content(): Any = buttonMore
+}

@@ -1,0 +1,8 @@
+package app.callbacks
+
+interface RefreshCallback {
+    /**
+     * Signals a refresh request; it carries no data.
+     */
+    fun onRefresh()
+}

@@ -1,0 +1,15 @@
+package app.cashback.ui2
+
+import app.bonus.Task2
+import app.flow3.WebLinkView
+
+/**
+ * Screen contract for progress; link opening comes from WebLinkView.
+ */
+interface ProgressView: WebLinkView {
+  fun submitItems(items: List<Task2>)
+
+  fun clear()
+
+  fun setRefreshing(refreshing: Boolean)
+}

@@ -1,0 +1,185 @@
+package app.cashback4
+
+import Il.w_2
+import Vm.L_2
+import Vm.N_2
+import Vm.h
+import Vm.x_2
+import app.api.ScanRepository
+import app.banks.model.AlfaBankFeatures
+import app.banks.model.CampaignType
+import app.banks.model.FloatingButtonResponse
+import app.banks.model.IsExperimentLimitUser
+import app.banks.model.PromocodeInfo
+import app.navigation.screens.TabSection
+import app.profile3.UserProfile2
+import app.shop.api.ShopApi
+import app.transfer4.UserBankCard
+import com.melrenia.checkscan.model.FloatingButtonInfo
+import im.a_2
+import im.b_2
+import pn.v_2
+
+class CashBackInteractor(
+    private val cashbackRepository: ShopApi,
+    private val accountRepository: ScanRepository,
+    private val preferences: UserProfile2
+) {
+
+    private val visibilitySubject = a_2.e0<Boolean>()
+
+    /**
+     * Null means no button; clearFloatingButtonInfo returns the state to null.
+     */
+    private val floatingButtonInfoState: x_2<FloatingButtonInfo?> = N_2.a(null)
+
+    val floatingButtonInfoStream: L_2<FloatingButtonInfo?> = h.b(floatingButtonInfoState)
+
+    fun checkPromoCode(promoCode: String) = cashbackRepository.checkPromocode(promoCode)
+
+    fun getCashbackUpdates(): a_2<UserBankCard> = cashbackRepository.pagerFlow()
+
+    /**
+     * Completed profiles use the paged lookup keyed by rowCount; others take the first active
+     * task.
+     */
+    suspend fun refreshFloatingButton() {
+        if (preferences.isCompleted) {
+            fetchFloatingButtonInfoV3()
+        } else {
+            fetchFloatingButtonInfo()
+        }
+    }
+
+    private suspend fun fetchFloatingButtonInfo() {
+        // No active task leaves the current button state unchanged.
+        val buttonInfo = cashbackRepository.loadActiveTasks().firstOrNull() ?: return
+        // createdAt holds the last published button id; a repeated id is re-applied instead of
+        // published again.
+        if (buttonInfo.id != preferences.createdAt) {
+            floatingButtonInfoState.value = FloatingButtonInfo(
+                id = buttonInfo.id,
+                url = buttonInfo.deeplink,
+                imageUrl = buttonInfo.imageUrl,
+                systemLocations = buttonInfo.locations.map { location ->
+                    when (location) {
+                        FloatingButtonResponse.FloatingButtonLocation.BONUSES -> TabSection.Bonuses
+                        FloatingButtonResponse.FloatingButtonLocation.RECEIPTS -> TabSection.Cheques
+                        FloatingButtonResponse.FloatingButtonLocation.PRODUCTS -> TabSection.Discount
+                        FloatingButtonResponse.FloatingButtonLocation.BALANCE -> TabSection.Balance
+                    }
+                },
+                regRequired = false
+            )
+            preferences.createdAt = buttonInfo.id
+        } else {
+            cashbackRepository.applyPromocode(preferences.createdAt)
+        }
+    }
+
+    /**
+     * Starts at -1 so the first paged call loads, unless rowCount is also -1.
+     */
+    private var lastStoredId = -1
+
+    private suspend fun fetchFloatingButtonInfoV3() {
+        // -1 means no stored id; any other stored id is re-applied on every refresh.
+        if (preferences.createdAt != -1L) {
+            cashbackRepository.applyPromocode(preferences.createdAt)
+        }
+        // Nothing to reload while the row count matches the last loaded one.
+        if (preferences.rowCount == lastStoredId) return
+        // An empty page changes nothing, so lastStoredId stays put and the next refresh tries
+        // again.
+        val buttonInfo = cashbackRepository.loadTasksPage(preferences.rowCount).firstOrNull() ?: return
+        floatingButtonInfoState.value = FloatingButtonInfo(
+            id = buttonInfo.id,
+            url = buttonInfo.deeplink,
+            imageUrl = buttonInfo.imageUrl,
+            systemLocations = buttonInfo.locations.map { location ->
+                when (location) {
+                    FloatingButtonResponse.FloatingButtonLocation.BONUSES -> TabSection.Bonuses
+                    FloatingButtonResponse.FloatingButtonLocation.RECEIPTS -> TabSection.Cheques
+                    FloatingButtonResponse.FloatingButtonLocation.PRODUCTS -> TabSection.Discount
+                    FloatingButtonResponse.FloatingButtonLocation.BALANCE -> TabSection.Balance
+                }
+            },
+            regRequired = buttonInfo.regRequired ?: false
+        )
+        preferences.createdAt = buttonInfo.id
+        // Recorded only after a button is published, so empty loads are retried.
+        lastStoredId = preferences.rowCount
+    }
+
+    fun getPromocode(id: Long) = cashbackRepository.getPromocode(id)
+
+    /**
+     * Queried again on each access, using the current columns preference.
+     */
+    val banksInfo get() = cashbackRepository.getTaskDetails(
+        campaignId = preferences.columns
+    )
+
+    fun getFloatingButtonVisibility() = visibilitySubject
+
+    fun getProgramStatus(programId: Int): w_2<PromocodeInfo> =
+        cashbackRepository.getPromocodesInfo().B { list -> list.first { it.programId == programId } }
+
+    val accountCashbackState: w_2<IsExperimentLimitUser>
+        get() = accountRepository.fetchSettings().B { response ->
+            IsExperimentLimitUser(
+                experimentPaymentSystems = AlfaBankFeatures(
+                    enableNewPromoLimitInCard = response.apiBankAlpha.experimentNewCreditBanner,
+                    enableNewPromoLimitInCardButton = response.apiBankAlpha.experimentOfferCardButton
+                )
+            )
+        }
+
+    fun getOrderStatusFlow() = cashbackRepository.observePromocodes()
+
+    fun clearFloatingButtonInfo() {
+        floatingButtonInfoState.value = null
+    }
+
+    suspend fun setCashbackOrder(id: Long) {
+        // The id is stored before the request, so it persists even if the call throws.
+        preferences.createdAt = id
+        if (preferences.isCompleted) {
+            cashbackRepository.deletePromocode(id)
+        } else {
+            cashbackRepository.applyPromocode(id)
+        }
+    }
+
+    fun getOrderImages(
+        id: Long,
+        bankImage: v_2.c,
+        shopImage: v_2.c,
+        type: CampaignType
+    ) = cashbackRepository.submitAnswer(id, bankImage, shopImage, type)
+
+    fun getCashbackRules(page: Int, rowCount: Int) = cashbackRepository.getTasksPage(page, rowCount)
+
+    fun notifyToPhone() {
+        transactionTypeSubject.c(TransactionType.ToPhone)
+    }
+
+    companion object {
+
+        val redmondStatusSubject = b_2.e0<Any>()
+
+        val polarisStatusSubject = b_2.e0<Any>()
+
+        /**
+         * Private; within this class only notifyToPhone emits into it.
+         */
+        private val transactionTypeSubject = b_2.e0<TransactionType>()
+
+    }
+
+    enum class TransactionType {
+        ToBankCard,
+        ToPhone
+    }
+
+}

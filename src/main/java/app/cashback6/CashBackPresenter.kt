@@ -1,0 +1,56 @@
+package app.cashback6
+
+import bankcard.BankCardViewModel
+import app.bankcards.NewBankCardsView
+import app.cashback4.CashBackInteractor
+import app.flow3.BasePresenter
+import app.flow3.ScopeRouter
+import app.navigation.screens.BankCardOptionsScreen
+import app.scheduler.MainThreadScheduler
+import app.scheduler.Schedulers
+import app.scheduler.subscribeBy
+
+class CashBackPresenter(
+    private val flowRouter: ScopeRouter,
+    private val cashBackInteractor: CashBackInteractor
+) : BasePresenter<NewBankCardsView>() {
+
+    fun goBack() {
+        flowRouter.back()
+    }
+
+    fun openDetails(bankId: Long) {
+        flowRouter.navigateTo(BankCardOptionsScreen(bankId))
+    }
+
+    /**
+     * Offers load once, on first attach; the request is disposed with the presenter.
+     */
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+
+        cashBackInteractor.getBonusOffers()
+            .subscribeOn(Schedulers.io())
+            .observeOn(MainThreadScheduler.mainThread())
+            .doOnSubscribe { view?.setLoading(true) }
+            .doOnDispose { view?.setLoading(false) }
+            .subscribeBy(
+                onSuccess = { banksInfo ->
+                    val banks = banksInfo.banks.map { bank ->
+                        BankCardViewModel(
+                            bankId = bank.options.firstOrNull()?.cardId ?: 0,
+                            bankName = bank.name,
+                            mainCondition = bank.description.orEmpty(),
+                            subCondition = bank.mainTerms.orEmpty(),
+                            bankIcon = bank.imageUrl.orEmpty(),
+                            bankTitleColor = bank.color.orEmpty(),
+                        )
+                    }
+                    if (!banksInfo.rules.title.isNullOrBlank()) view?.setTitle(banksInfo.rules.title)
+                    if (!banksInfo.rules.subtitle.isNullOrBlank()) view?.setSubtitle(banksInfo.rules.subtitle)
+                    if (banks.isEmpty()) view?.showEmptyState() else view?.showBankCards(banks)
+                },
+            )
+            .disposeOnDestroy()
+    }
+}

@@ -1,0 +1,20 @@
+package app.cheque.adapters
+
+import adapter.ViewBindingDelegateAdapter2
+import com.melrenia.checkscan.databinding.ItemHeaderRvSearchProductsBinding
+import cheque.model.HeaderViewModel
+
+class HeaderItemDelegate
+    : ViewBindingDelegateAdapter2<HeaderViewModel, ItemHeaderRvSearchProductsBinding>(ItemHeaderRvSearchProductsBinding::inflate) {
+
+    override fun isForItem(item: Any): Boolean =
+        item is HeaderViewModel
+
+    // Header rows are display-only, so no click listener is set.
+    override fun ItemHeaderRvSearchProductsBinding.bindItem(
+        item: HeaderViewModel
+    ) {
+        // title is resolved through text() instead of being assigned directly.
+        tvHeader.text = item.title.text()
+    }
+}

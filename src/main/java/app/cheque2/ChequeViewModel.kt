@@ -1,0 +1,12 @@
+package app.cheque2
+
+import adapter.DiffItem
+import cheque2.Cheque
+
+class ChequeViewModel(val cheque: Cheque) : DiffItem {
+    override fun id(): Int =
+        cheque.id()
+
+    override fun content(): Any =
+        "${cheque.shop()} + ${cheque.isInfoDisplayed()} + ${cheque.needConfirmShop()}"
+}

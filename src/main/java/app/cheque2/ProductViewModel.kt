@@ -1,0 +1,19 @@
+package app.cheque2
+
+import adapter.DiffItem
+import cheque2.Point2
+
+data class ProductViewModel(
+    private var id: Int,
+    var image: String,
+    var name: String,
+    var cost: Double,
+    var changedCost: String,
+    var percent: String,
+    var points: List<Point2>,
+    var shopImage: String
+) : DiffItem {
+    override fun id(): Int = id
+
+    override fun content(): String = "$image$name$cost$changedCost"
+}

@@ -1,0 +1,113 @@
+package app.cheque4
+
+import Il.b_2
+import Il.h
+import Il.w_2
+import Vm.f_2
+import app.api2.ReceiptQueueApi
+import com.google.gson.Gson
+import com.melrenia.checkscan.data.db.CheckscanDatabase
+import app.data.local.ChequeRequestEntity
+import app.receipt.qr.QrInfoResponse
+import app.receipt.qr.WQReceipt
+import app.receipt.QrInfoRequest
+import app.repository.TaskRepository
+import api.response.ChequeResponse
+import lorvetia.HintRequest
+import lorvetia.UnknownShopResult
+
+class ChequeRepository(
+    private val db: CheckscanDatabase,
+    private val chequeQueueAPI: ReceiptQueueApi
+) : TaskRepository {
+
+    override fun submitTaskAnswer(
+        receiptId: Int,
+        hintRequest: HintRequest,
+    ): w_2<ChequeResponse> {
+        return chequeQueueAPI.postReceiptHint(
+            receiptId = receiptId,
+            hintRequest = hintRequest,
+        )
+    }
+
+    override fun observeTaskList(unknownCount: Int): w_2<UnknownShopResult> {
+        return chequeQueueAPI.getReceiptHint(
+            unknownCount = unknownCount,
+        )
+    }
+
+    override fun getTaskHistory(): h<List<WQReceipt>> {
+        return db.chequeRequestDao().getAllCheques()
+            .E { cheques -> cheques.map { model -> model.toEntity() } }
+    }
+
+    override fun listTaskTypes(): w_2<List<ChequeRequestEntity>> {
+        return db.chequeRequestDao().getPendingCheques()
+    }
+
+    override fun getPendingTask(): b_2 {
+        // Clears every stored cheque request, not just one.
+        return db.chequeRequestDao().deleteAllCheques()
+    }
+
+    override fun submitTaskResult(chequeRequestModel: ChequeRequestEntity): b_2 {
+        return db.chequeRequestDao().updateCheques(chequeRequestModel)
+    }
+
+    override fun countTasks(qrInfoRequest: QrInfoRequest): w_2<Long> {
+        // Every new row gets id 0 and status "WAITING". The whole request is kept as JSON so
+        // observeTaskEvents can rebuild it later.
+        return db.chequeRequestDao().insertCheque(
+            ChequeRequestEntity(
+                0,
+                qrInfoRequest.qrCode,
+                "WAITING",
+                Gson().toJson(qrInfoRequest)
+            )
+        )
+
+    }
+
+    override fun getCurrentTask(): b_2 {
+        // Each receipt the API returns becomes a ChequeRequestEntity, and they are inserted
+        // locally in one batch.
+        return chequeQueueAPI.getReceiptsV3()
+            .u { myNotReadCheques ->
+                db.chequeRequestDao().insertCheques(myNotReadCheques.map { myNotReadCheque ->
+                    ChequeRequestEntity(
+                        myNotReadCheque
+                    )
+                })
+            }
+    }
+
+    override fun observeTaskEvents(qrCode: String): w_2<Pair<QrInfoRequest, QrInfoResponse?>> {
+        // The request and the response are both parsed back from stored JSON. The response is
+        // nullable because Gson returns null for null JSON.
+        return db.chequeRequestDao().getChequeByQrCode(qrCode).B { chequeEntity ->
+            Pair(
+                Gson().fromJson(
+                    chequeEntity.requestJson,
+                    QrInfoRequest::class.java
+                ),
+                Gson().fromJson(chequeEntity.responseJson, QrInfoResponse::class.java)
+            )
+        }
+    }
+
+    override fun checkTask(qrCode: String, status: String): b_2 {
+        // The status string is stored as given; only new rows start as "WAITING".
+        return db.chequeRequestDao().updateStatusByQrCode(qrCode, status)
+    }
+
+    override fun observeTaskStatus(id: Long): f_2<ChequeRequestEntity> {
+        return db.chequeRequestDao().getChequeById(id)
+    }
+
+    override fun findTaskByCode(qrCode: String): b_2 {
+        // The remote queue delete and the local delete for the same qrCode are chained into one
+        // returned operation.
+        return chequeQueueAPI.deleteReceiptQueue(qrCode).c(db.chequeRequestDao().deleteChequeByQrCode(qrCode))
+    }
+}

@@ -1,0 +1,765 @@
+package app.cheque6;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import java.util.List;
+
+import lorvetia.UnknownShopResult;
+
+import com.melrenia.checkscan.model.ProductItem;
+
+/**
+ * Every method builds a command holding its arguments and hands it to b.b. If Cc() is true, the
+ * method returns there. Otherwise it calls the same method on each view in c and then hands the
+ * command to b.a. Command class names and strings often differ from the method they replay, so go
+ * by each a() body.
+ */
+public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView {
+
+    @Override
+    public void setPinHintClickListener(View.OnClickListener listener) {
+        onSecondButtonListenerCommand command = new onSecondButtonListenerCommand(listener);
+        b.b(command);
+
+        // The early return skips both the views and b.a, but b.b has already received the command.
+        if (Cc()) {
+            return;
+        }
+
+        for (ChequeView view : c) {
+            view.setPinHintClickListener(listener);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showShopItem(UnknownShopResult shop, int source) {
+        // Uses C.d_2, as do the offline-shop, InnNotDetected and CouldntDelete commands. Every
+        // other command here uses C.c.
+        showOnlineShopSelectionDialogCommand command = new showOnlineShopSelectionDialogCommand(shop, source);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ChequeView view : c) {
+            view.showShopItem(shop, source);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void hideLoading() {
+        HideChequesInfoCommand command = new HideChequesInfoCommand();
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ChequeView view : c) {
+            view.hideLoading();
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showEmptyState() {
+        ShowSpecifyShopCommand command = new ShowSpecifyShopCommand();
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ChequeView view : c) {
+            view.showEmptyState();
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showTotal(float total) {
+        // The float value given here is captured as is and shown again on replay.
+        AttachChequeSumCommand command = new AttachChequeSumCommand(total);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ChequeView view : c) {
+            view.showTotal(total);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showOfflineShopSelectionDialog(UnknownShopResult shop, boolean show, boolean isOffline, int source) {
+        showOfflineShopSelectionDialogCommand command = new showOfflineShopSelectionDialogCommand(shop, show, isOffline, source);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ChequeView view : c) {
+            view.showOfflineShopSelectionDialog(shop, show, isOffline, source);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showProgress() {
+        finishLoadingFnsStatusCommand command = new finishLoadingFnsStatusCommand();
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ChequeView view : c) {
+            view.showProgress();
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showRetryState() {
+        ShowFnsNotRespondingCommand command = new ShowFnsNotRespondingCommand();
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ChequeView view : c) {
+            view.showRetryState();
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showShopItemAt(UnknownShopResult shop, int source) {
+        showInnNotDetectedOnlineDialogCommand command = new showInnNotDetectedOnlineDialogCommand(shop, source);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ChequeView view : c) {
+            view.showShopItemAt(shop, source);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void hideKeyboard() {
+        ShowQrCodeIsNotValidCommand command = new ShowQrCodeIsNotValidCommand();
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ChequeView view : c) {
+            view.hideKeyboard();
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showCheckList() {
+        ShowChequeNotCorrectFormatCommand command = new ShowChequeNotCorrectFormatCommand();
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ChequeView view : c) {
+            view.showCheckList();
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showSaveButton() {
+        ShowChequeInvalidCommand command = new ShowChequeInvalidCommand();
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ChequeView view : c) {
+            view.showSaveButton();
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void clearInput() {
+        ShowCouldntDeleteChequeCommand command = new ShowCouldntDeleteChequeCommand();
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ChequeView view : c) {
+            view.clearInput();
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void setSubmitEnabled(boolean enable) {
+        ShowWaitScreenCommand command = new ShowWaitScreenCommand(enable);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ChequeView view : c) {
+            view.setSubmitEnabled(enable);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void setLoadingVisible(boolean show) {
+        HideSecondButtonCommand command = new HideSecondButtonCommand(show);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ChequeView view : c) {
+            view.setLoadingVisible(show);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showError(String title) {
+        SetToolbarTitleCommand command = new SetToolbarTitleCommand(title);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ChequeView view : c) {
+            view.showError(title);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void navigateBack() {
+        loadUpdatingFnsStatusCommand command = new loadUpdatingFnsStatusCommand();
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ChequeView view : c) {
+            view.navigateBack();
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void setRetryClickListener(View.OnClickListener listener) {
+        onFirstButtonListenerCommand command = new onFirstButtonListenerCommand(listener);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ChequeView view : c) {
+            view.setRetryClickListener(listener);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showShopDetails(String fnNumber, String fdNumber, String fpdNumber, String inn, String imei) {
+        // Argument order matters: imei is stored in the field named extra and replayed as the
+        // fifth argument of showShopDetails.
+        AttachChequeFnFdFpdInnCommand command =
+                new AttachChequeFnFdFpdInnCommand(fnNumber, fdNumber, fpdNumber, inn, imei);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ChequeView view : c) {
+            view.showShopDetails(fnNumber, fdNumber, fpdNumber, inn, imei);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showEmptyCheque() {
+        ShowChequeAlreadyWasScannedCommand command = new ShowChequeAlreadyWasScannedCommand();
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ChequeView view : c) {
+            view.showEmptyCheque();
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showShops(List<ProductItem> shops) {
+        AttachProductsCommand command = new AttachProductsCommand(shops);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ChequeView view : c) {
+            view.showShops(shops);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showQrImage(Bitmap imageBitmap) {
+        AttachChequeQrImageCommand command = new AttachChequeQrImageCommand(imageBitmap);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ChequeView view : c) {
+            view.showQrImage(imageBitmap);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showCamera() {
+        SetButtonNoHintsCommand command = new SetButtonNoHintsCommand();
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ChequeView view : c) {
+            view.showCamera();
+        }
+
+        b.a(command);
+    }
+
+    /**
+     * Replays showShops with the captured list. The list is kept by reference, not copied.
+     */
+    public class AttachProductsCommand extends B.b_2<ChequeView> {
+        public final List<ProductItem> products;
+
+        AttachProductsCommand(List<ProductItem> products) {
+            super("attachProducts", C.c.class);
+            this.products = products;
+        }
+
+        @Override
+        public void a(ChequeView view) {
+            view.showShops(products);
+        }
+    }
+
+    public class AttachChequeSumCommand extends B.b_2<ChequeView> {
+        public final float sum;
+
+        AttachChequeSumCommand(float sum) {
+            super("attachChequeSum", C.c.class);
+            this.sum = sum;
+        }
+
+        @Override
+        public void a(ChequeView view) {
+            view.showTotal(sum);
+        }
+    }
+
+    /**
+     * Keeps the Bitmap reference given at call time for replay.
+     */
+    public class AttachChequeQrImageCommand extends B.b_2<ChequeView> {
+        public final Bitmap qrImage;
+
+        AttachChequeQrImageCommand(Bitmap qrImage) {
+            super("attachChequeQrImage", C.c.class);
+            this.qrImage = qrImage;
+        }
+
+        @Override
+        public void a(ChequeView view) {
+            view.showQrImage(qrImage);
+        }
+    }
+
+    public class AttachChequeFnFdFpdInnCommand extends B.b_2<ChequeView> {
+        public final String fn;
+        public final String fd;
+        public final String fpd;
+        public final String inn;
+        public final String extra;
+
+        AttachChequeFnFdFpdInnCommand(String fn, String fd, String fpd, String inn, String extra) {
+            super("attachChequeFnFdFpdInn", C.c.class);
+            this.fn = fn;
+            this.fd = fd;
+            this.fpd = fpd;
+            this.inn = inn;
+            this.extra = extra;
+        }
+
+        @Override
+        public void a(ChequeView view) {
+            view.showShopDetails(fn, fd, fpd, inn, extra);
+        }
+    }
+
+    /**
+     * Replays hideLoading. It has no fields, so every replay is identical.
+     */
+    public class HideChequesInfoCommand extends B.b_2<ChequeView> {
+        HideChequesInfoCommand() {
+            super("hideChequesInfo", C.c.class);
+        }
+
+        @Override
+        public void a(ChequeView view) {
+            view.hideLoading();
+        }
+    }
+
+    /**
+     * Replays showEmptyCheque, not a scanned-cheque call.
+     */
+    public class ShowChequeAlreadyWasScannedCommand extends B.b_2<ChequeView> {
+        ShowChequeAlreadyWasScannedCommand() {
+            super("showChequeAlreadyWasScanned", C.c.class);
+        }
+
+        @Override
+        public void a(ChequeView view) {
+            view.showEmptyCheque();
+        }
+    }
+
+    /**
+     * Replays showEmptyState.
+     */
+    public class ShowSpecifyShopCommand extends B.b_2<ChequeView> {
+        ShowSpecifyShopCommand() {
+            super("showSpecifyShop", C.c.class);
+        }
+
+        @Override
+        public void a(ChequeView view) {
+            view.showEmptyState();
+        }
+    }
+
+    /**
+     * Replays showCheckList.
+     */
+    public class ShowChequeNotCorrectFormatCommand extends B.b_2<ChequeView> {
+        ShowChequeNotCorrectFormatCommand() {
+            super("showChequeNotCorrectFormat", C.c.class);
+        }
+
+        @Override
+        public void a(ChequeView view) {
+            view.showCheckList();
+        }
+    }
+
+    /**
+     * Replays showRetryState.
+     */
+    public class ShowFnsNotRespondingCommand extends B.b_2<ChequeView> {
+        ShowFnsNotRespondingCommand() {
+            super("showFnsNotResponding", C.c.class);
+        }
+
+        @Override
+        public void a(ChequeView view) {
+            view.showRetryState();
+        }
+    }
+
+    /**
+     * Replays showSaveButton.
+     */
+    public class ShowChequeInvalidCommand extends B.b_2<ChequeView> {
+        ShowChequeInvalidCommand() {
+            super("showChequeInvalid", C.c.class);
+        }
+
+        @Override
+        public void a(ChequeView view) {
+            view.showSaveButton();
+        }
+    }
+
+    /**
+     * Replays hideKeyboard.
+     */
+    public class ShowQrCodeIsNotValidCommand extends B.b_2<ChequeView> {
+        ShowQrCodeIsNotValidCommand() {
+            super("showQrCodeIsNotValid", C.c.class);
+        }
+
+        @Override
+        public void a(ChequeView view) {
+            view.hideKeyboard();
+        }
+    }
+
+    /**
+     * Replays clearInput, and is one of the few commands here using C.d_2.
+     */
+    public class ShowCouldntDeleteChequeCommand extends B.b_2<ChequeView> {
+        ShowCouldntDeleteChequeCommand() {
+            super("showCouldntDeleteCheque", C.d_2.class);
+        }
+
+        @Override
+        public void a(ChequeView view) {
+            view.clearInput();
+        }
+    }
+
+    /**
+     * Replays navigateBack.
+     */
+    public class loadUpdatingFnsStatusCommand extends B.b_2<ChequeView> {
+        loadUpdatingFnsStatusCommand() {
+            super("loadUpdatingFNSStatus", C.c.class);
+        }
+
+        @Override
+        public void a(ChequeView view) {
+            view.navigateBack();
+        }
+    }
+
+    /**
+     * Replays showProgress.
+     */
+    public class finishLoadingFnsStatusCommand extends B.b_2<ChequeView> {
+        finishLoadingFnsStatusCommand() {
+            super("finishLoadingFNSStatus", C.c.class);
+        }
+
+        @Override
+        public void a(ChequeView view) {
+            view.showProgress();
+        }
+    }
+
+    /**
+     * Replays showError with the captured title string.
+     */
+    public class SetToolbarTitleCommand extends B.b_2<ChequeView> {
+        public final String title;
+
+        SetToolbarTitleCommand(String title) {
+            super("setToolbarTitle", C.c.class);
+            this.title = title;
+        }
+
+        @Override
+        public void a(ChequeView view) {
+            view.showError(title);
+        }
+    }
+
+    /**
+     * Replays setRetryClickListener with the captured listener.
+     */
+    public class onFirstButtonListenerCommand extends B.b_2<ChequeView> {
+        public final View.OnClickListener listener;
+
+        onFirstButtonListenerCommand(View.OnClickListener listener) {
+            super("onFirstButtonListener", C.c.class);
+            this.listener = listener;
+        }
+
+        @Override
+        public void a(ChequeView view) {
+            view.setRetryClickListener(listener);
+        }
+    }
+
+    /**
+     * Replays setPinHintClickListener with the captured listener.
+     */
+    public class onSecondButtonListenerCommand extends B.b_2<ChequeView> {
+        public final View.OnClickListener listener;
+
+        onSecondButtonListenerCommand(View.OnClickListener listener) {
+            super("onSecondButtonListener", C.c.class);
+            this.listener = listener;
+        }
+
+        @Override
+        public void a(ChequeView view) {
+            view.setPinHintClickListener(listener);
+        }
+    }
+
+    /**
+     * Replays setLoadingVisible. The show flag is passed through unchanged, not inverted.
+     */
+    public class HideSecondButtonCommand extends B.b_2<ChequeView> {
+        public final boolean show;
+
+        HideSecondButtonCommand(boolean show) {
+            super("hideSecondButton", C.c.class);
+            this.show = show;
+        }
+
+        @Override
+        public void a(ChequeView view) {
+            view.setLoadingVisible(show);
+        }
+    }
+
+    /**
+     * Replays setSubmitEnabled with the captured flag.
+     */
+    public class ShowWaitScreenCommand extends B.b_2<ChequeView> {
+        public final boolean enable;
+
+        ShowWaitScreenCommand(boolean enable) {
+            super("showWaitScreen", C.c.class);
+            this.enable = enable;
+        }
+
+        @Override
+        public void a(ChequeView view) {
+            view.setSubmitEnabled(enable);
+        }
+    }
+
+    /**
+     * Replays showShopItem with the shop and source captured at call time.
+     */
+    public class showOnlineShopSelectionDialogCommand extends B.b_2<ChequeView> {
+        public final UnknownShopResult shop;
+        public final int source;
+
+        showOnlineShopSelectionDialogCommand(UnknownShopResult shop, int source) {
+            super("showOnlineShopSelectionDialog", C.d_2.class);
+            this.shop = shop;
+            this.source = source;
+        }
+
+        @Override
+        public void a(ChequeView view) {
+            view.showShopItem(shop, source);
+        }
+    }
+
+    /**
+     * Replays showOfflineShopSelectionDialog with all four captured arguments in the same order.
+     */
+    public class showOfflineShopSelectionDialogCommand extends B.b_2<ChequeView> {
+        public final UnknownShopResult shop;
+        public final boolean show;
+        public final boolean isOffline;
+        public final int source;
+
+        showOfflineShopSelectionDialogCommand(UnknownShopResult shop, boolean show, boolean isOffline, int source) {
+            super("showOfflineShopSelectionDialog", C.d_2.class);
+            this.shop = shop;
+            this.show = show;
+            this.isOffline = isOffline;
+            this.source = source;
+        }
+
+        @Override
+        public void a(ChequeView view) {
+            view.showOfflineShopSelectionDialog(shop, show, isOffline, source);
+        }
+    }
+
+    /**
+     * Replays showShopItemAt with the shop and source captured at call time.
+     */
+    public class showInnNotDetectedOnlineDialogCommand extends B.b_2<ChequeView> {
+        public final UnknownShopResult shop;
+        public final int source;
+
+        showInnNotDetectedOnlineDialogCommand(UnknownShopResult shop, int source) {
+            super("showInnNotDetectedOnlineDialog", C.d_2.class);
+            this.shop = shop;
+            this.source = source;
+        }
+
+        @Override
+        public void a(ChequeView view) {
+            view.showShopItemAt(shop, source);
+        }
+    }
+
+    /**
+     * Replays showCamera. It has no fields, so every replay is identical.
+     */
+    public class SetButtonNoHintsCommand extends B.b_2<ChequeView> {
+        SetButtonNoHintsCommand() {
+            super("setButtonNoHints", C.c.class);
+        }
+
+        @Override
+        public void a(ChequeView view) {
+            view.showCamera();
+        }
+    }
+
+}

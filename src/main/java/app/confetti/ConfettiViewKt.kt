@@ -1,0 +1,27 @@
+package app.confetti
+
+import android.animation.Animator
+import android.view.View
+import app.ui.CertResIds
+import com.melrenia.checkscan.core.ui.databinding.ConfettiLayoutBinding
+
+fun ConfettiLayoutBinding.playConfetti() {
+    // The overlay is made visible before the animation is set, and only the end callback below
+    // hides it again.
+    root.visibility = View.VISIBLE
+    lottieConfetti.setAnimation(CertResIds.confetti)
+    lottieConfetti.g(object : Animator.AnimatorListener {
+        override fun onAnimationStart(p0: Animator) {}
+
+        // Hide the confetti overlay once the animation has finished
+        override fun onAnimationEnd(p0: Animator) {
+            root.visibility = View.GONE
+        }
+
+        override fun onAnimationCancel(p0: Animator) {}
+
+        override fun onAnimationRepeat(p0: Animator) {}
+
+    })
+    lottieConfetti.q()
+}

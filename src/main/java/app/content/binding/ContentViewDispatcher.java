@@ -1,0 +1,42 @@
+package app.content.binding;
+
+import onboarding9.PageContent;
+
+/**
+ * Records each view command and forwards it to the attached views.
+ */
+public class ContentViewDispatcher extends B.a_2<PageView> implements PageView {
+
+    public class ShowContentEvent extends B.b_2<PageView> {
+        public final PageContent content;
+
+        ShowContentEvent(PageContent content) {
+            super("showContent", C.a_2.class);
+            this.content = content;
+        }
+
+        @Override
+        public void a(PageView v) {
+            v.showPlaceholder(content);
+        }
+    }
+
+    @Override
+    public void showPlaceholder(PageContent content) {
+        // The event reaches b.b before the Cc() check, so it is handed over even when no view is
+        // called.
+        ShowContentEvent event = new ShowContentEvent(content);
+        b.b(event);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (PageView v : this.c) {
+            v.showPlaceholder(content);
+        }
+
+        // This is reached only after every attached view has returned normally.
+        b.a(event);
+    }
+}

@@ -1,0 +1,37 @@
+package app.content2;
+
+import app.promo2.CardInfo;
+import app.strategy.AlwaysApplyStrategy;
+import app.viewstate.ViewCommand;
+import app.viewstate.ViewDispatcher;
+
+public class ContentViewProxy extends ViewDispatcher<OnboardingCardSlideView> implements OnboardingCardSlideView {
+	@Override
+	public void bind(CardInfo content) {
+		ShowContentCommand cmd = new ShowContentCommand(content);
+		// begin runs before the detached check, so the command reaches viewCommands even with no
+		// view attached. end runs only after delivery to attached views.
+		viewCommands.begin(cmd);
+		if (isDetached()) {
+			return;
+		}
+		for ( OnboardingCardSlideView v : views ) {
+			v.bind(content);
+		}
+		viewCommands.end(cmd);
+	}
+
+	public class ShowContentCommand extends ViewCommand<OnboardingCardSlideView> {
+		public final CardInfo content;
+
+		ShowContentCommand(CardInfo content) {
+			super("showContent", AlwaysApplyStrategy.class);
+			this.content = content;
+		}
+
+		@Override
+		public void apply(OnboardingCardSlideView v) {
+			v.bind(content);
+		}
+	}
+}

@@ -1,0 +1,11 @@
+package app.content2
+
+import app.flow3.WebLinkView
+import app.promo2.CardInfo
+
+/**
+ * bind fills the whole slide from a single CardInfo.
+ */
+interface OnboardingCardSlideView : WebLinkView {
+    fun bind(data: CardInfo)
+}

@@ -1,0 +1,78 @@
+package app.core.views;
+
+import java.util.List;
+
+import B.a_2;
+import B.b_2;
+
+import app.region.Region2;
+
+/**
+ * Uses the same order as the other dispatchers. The event goes to b.b, and the views in c and then
+ * b.a are reached only when Cc() is false.
+ */
+public class SearchViewDispatcher extends a_2<ItemListView> implements ItemListView {
+
+
+    /**
+     * The tag "showSelectedRegion" maps to showItem.
+     */
+    public class ShowSelectedRegionEvent extends b_2<ItemListView> {
+        public final Region2 region;
+
+        ShowSelectedRegionEvent(Region2 region) {
+            super("showSelectedRegion", C.c.class);
+            this.region = region;
+        }
+
+        @Override
+        public void a(ItemListView mvpView) {
+            mvpView.showItem(this.region);
+        }
+    }
+
+    /**
+     * Stores the caller's list reference without copying, so later changes to that list are
+     * visible when a() runs.
+     */
+    public class ShowSuggestionsEvent extends b_2<ItemListView> {
+        public final List<Region2> suggestions;
+
+        ShowSuggestionsEvent(List<Region2> suggestions) {
+            super("showSuggestions", C.c.class);
+            this.suggestions = suggestions;
+        }
+
+        @Override
+        public void a(ItemListView mvpView) {
+            mvpView.showItems(this.suggestions);
+        }
+    }
+
+    @Override
+    public void showItem(Region2 region) {
+        ShowSelectedRegionEvent event = new SearchViewDispatcher.ShowSelectedRegionEvent(region);
+        b.b(event);
+        if (!Cc()) {
+            for (ItemListView view : c) {
+                view.showItem(region);
+            }
+
+            b.a(event);
+        }
+    }
+
+    @Override
+    public void showItems(List<Region2> items) {
+        ShowSuggestionsEvent event = new SearchViewDispatcher.ShowSuggestionsEvent(items);
+        b.b(event);
+        if (!Cc()) {
+            for (ItemListView view : c) {
+                view.showItems(items);
+            }
+
+            b.a(event);
+        }
+    }
+
+}

@@ -1,0 +1,581 @@
+package app.coupon;
+
+import android.text.Spanned;
+
+import app.cashback.HotItemViewModel;
+import app.coupon.model2.CouponInfo;
+import app.payment.PaymentMethod;
+import app.util3.StringViewModel;
+
+import java.util.List;
+
+/**
+ * Each CouponNewView call is forwarded to every view in c and also wrapped in a command. The
+ * command's a() repeats the same call with the arguments captured at call time. Several command
+ * classes and tags are named differently from the method they replay; the body of a() decides what
+ * is replayed.
+ */
+public class CouponViewCommandQueue extends B.a_2<CouponNewView> implements CouponNewView {
+
+    public CouponViewCommandQueue() { }
+
+    @Override
+    public void showCategories(List<HotItemViewModel> items) {
+        // Every method here follows the same order. The command goes to b.b first, so b.b gets it
+        // even when Cc() is true and no view is called. b.a gets the same command only after the
+        // loop ends, and is skipped on the early return.
+        SetHotItemsInfoCommand cmd = new SetHotItemsInfoCommand(items);
+        b.b(cmd);
+        if (Cc()) return;
+        // The iterated c is not the loop variable, because that variable is only in scope inside
+        // the body. The expression refers to the c declared outside this method, so renaming the
+        // loop variable changes nothing.
+        for (CouponNewView c : c) {
+            c.showCategories(items);
+        }
+        b.a(cmd);
+    }
+
+    @Override
+    public void showItems(String header, List<StringViewModel> items) {
+        SetStepsInfoCommand cmd = new SetStepsInfoCommand(header, items);
+        b.b(cmd);
+        if (Cc()) return;
+        for (CouponNewView c : c) {
+            c.showItems(header, items);
+        }
+        b.a(cmd);
+    }
+
+    @Override
+    public void showHtmlMessage(Spanned spanned) {
+        SetDescriptionInfoCommand cmd = new SetDescriptionInfoCommand(spanned);
+        b.b(cmd);
+        if (Cc()) return;
+        for (CouponNewView c : c) {
+            c.showHtmlMessage(spanned);
+        }
+        b.a(cmd);
+    }
+
+    public class SetDescriptionInfoCommand extends B.b_2<CouponNewView> {
+        /**
+         * Keeps the same Spanned instance that was passed in.
+         */
+        public final Spanned spanned;
+
+        SetDescriptionInfoCommand(Spanned spanned) {
+            // The tag and class literal go only to the superclass; this class never reads them
+            // back.
+            super("setDescriptionInfo", C.c.class);
+            this.spanned = spanned;
+        }
+
+        @Override
+        public void a(CouponNewView mvpView) {
+            mvpView.showHtmlMessage(this.spanned);
+        }
+    }
+
+    @Override
+    public void showMessage(String message) {
+        // The command is named and tagged as an add-item dialog but replays showMessage.
+        ShowAddItemDialogCommand cmd = new ShowAddItemDialogCommand(message);
+        b.b(cmd);
+        if (Cc()) return;
+        for (CouponNewView c : c) {
+            c.showMessage(message);
+        }
+        b.a(cmd);
+    }
+
+    public class ShowAddItemDialogCommand extends B.b_2<CouponNewView> {
+        public final String message;
+
+        ShowAddItemDialogCommand(String message) {
+            super("showAddItemDialog", C.d_2.class);
+            this.message = message;
+        }
+
+        @Override
+        public void a(CouponNewView mvpView) {
+            mvpView.showMessage(this.message);
+        }
+    }
+
+    public class SetStepsInfoCommand extends B.b_2<CouponNewView> {
+        public final String header;
+        /**
+         * Holds the list reference, not a copy; the header and list are replayed in constructor
+         * order.
+         */
+        public final List<StringViewModel> items;
+
+        SetStepsInfoCommand(String header, List<StringViewModel> items) {
+            super("setStepsInfo", C.c.class);
+            this.header = header;
+            this.items = items;
+        }
+
+        @Override
+        public void a(CouponNewView mvpView) {
+            mvpView.showItems(this.header, this.items);
+        }
+    }
+
+    public class SetHotItemsInfoCommand extends B.b_2<CouponNewView> {
+        /**
+         * Holds the list reference, not a copy, so later changes to the list show up when a()
+         * runs.
+         */
+        public final List<HotItemViewModel> items;
+
+        SetHotItemsInfoCommand(List<HotItemViewModel> items) {
+            super("setHotItemsInfo", C.c.class);
+            this.items = items;
+        }
+
+        @Override
+        public void a(CouponNewView mvpView) {
+            mvpView.showCategories(this.items);
+        }
+    }
+
+    @Override
+    public void showCouponDetails(String itemId, String itemName) {
+        // Both arguments are Strings, so swapping itemId and itemName would compile unnoticed and
+        // change what is replayed.
+        OpenHotItemUrlCommand cmd = new OpenHotItemUrlCommand(itemId, itemName);
+        b.b(cmd);
+        if (Cc()) return;
+        for (CouponNewView c : c) {
+            c.showCouponDetails(itemId, itemName);
+        }
+        b.a(cmd);
+    }
+
+    public class OpenHotItemUrlCommand extends B.b_2<CouponNewView> {
+        public final String itemId;
+        public final String itemName;
+
+        OpenHotItemUrlCommand(String itemId, String itemName) {
+            super("openHotItemUrl", C.d_2.class);
+            this.itemId = itemId;
+            this.itemName = itemName;
+        }
+
+        @Override
+        public void a(CouponNewView mvpView) {
+            mvpView.showCouponDetails(itemId, itemName);
+        }
+    }
+
+    @Override
+    public void showWarning(String url) {
+        // The qrCode field holds the url given to showWarning.
+        ShowQrCodeCommand cmd = new ShowQrCodeCommand(url);
+        b.b(cmd);
+        if (Cc()) return;
+        for (CouponNewView c : c) {
+            c.showWarning(url);
+        }
+        b.a(cmd);
+    }
+
+    public class ShowQrCodeCommand extends B.b_2<CouponNewView> {
+        public final String qrCode;
+
+        ShowQrCodeCommand(String qrCode) {
+            super("showQrCode", C.c.class);
+            this.qrCode = qrCode;
+        }
+
+        @Override
+        public void a(CouponNewView mvpView) {
+            mvpView.showWarning(qrCode);
+        }
+    }
+
+    @Override
+    public void showLink(String url) {
+        // The barCode field holds the url given to showLink.
+        ShowBarCodeCommand cmd = new ShowBarCodeCommand(url);
+        b.b(cmd);
+        if (Cc()) return;
+        for (CouponNewView c : c) {
+            c.showLink(url);
+        }
+        b.a(cmd);
+    }
+
+    public class ShowBarCodeCommand extends B.b_2<CouponNewView> {
+        public final String barCode;
+
+        ShowBarCodeCommand(String barCode) {
+            super("showBarCode", C.c.class);
+            this.barCode = barCode;
+        }
+
+        @Override
+        public void a(CouponNewView mvpView) {
+            mvpView.showLink(barCode);
+        }
+    }
+
+    @Override
+    public void showError(String copiedValue) {
+        // The copiedValue field holds the argument of showError.
+        CopyCodeCommand cmd = new CopyCodeCommand(copiedValue);
+        b.b(cmd);
+        if (Cc()) return;
+        for (CouponNewView c : c) {
+            c.showError(copiedValue);
+        }
+        b.a(cmd);
+    }
+
+    public class CopyCodeCommand extends B.b_2<CouponNewView> {
+        public final String copiedValue;
+
+        CopyCodeCommand(String copiedValue) {
+            super("copyCode", C.d_2.class);
+            this.copiedValue = copiedValue;
+        }
+
+        @Override
+        public void a(CouponNewView mvpView) {
+            mvpView.showError(copiedValue);
+        }
+    }
+
+    @Override
+    public void showSuccess(String promocode) {
+        ShowPromocodeCommand cmd = new ShowPromocodeCommand(promocode);
+        b.b(cmd);
+        if (Cc()) return;
+        for (CouponNewView c : c) {
+            c.showSuccess(promocode);
+        }
+        b.a(cmd);
+    }
+
+    public class ShowPromocodeCommand extends B.b_2<CouponNewView> {
+        public final String promocode;
+
+        ShowPromocodeCommand(String promocode) {
+            super("showPromocode", C.c.class);
+            this.promocode = promocode;
+        }
+
+        @Override
+        public void a(CouponNewView mvpView) {
+            mvpView.showSuccess(this.promocode);
+        }
+    }
+
+    @Override
+    public void showPromocodeCopied(String promocode, String message) {
+        // Two String arguments; keep promocode first and message second here and in a().
+        ShowPromocodeCopiedCommand cmd = new ShowPromocodeCopiedCommand(promocode, message);
+        b.b(cmd);
+        if (Cc()) return;
+        for (CouponNewView c : c) {
+            c.showPromocodeCopied(promocode, message);
+        }
+        b.a(cmd);
+    }
+
+    public class ShowPromocodeCopiedCommand extends B.b_2<CouponNewView> {
+        public final String promocode;
+        public final String message;
+
+        ShowPromocodeCopiedCommand(String promocode, String message) {
+            super("showPromocodeCopied", C.d_2.class);
+            this.promocode = promocode;
+            this.message = message;
+        }
+
+        @Override
+        public void a(CouponNewView mvpView) {
+            mvpView.showPromocodeCopied(this.promocode, this.message);
+        }
+    }
+
+    @Override
+    public void setProgress(boolean showProgress) {
+        // setProgress is stored as ShowFavoriteStatusCommand, and its flag is replayed unchanged.
+        ShowFavoriteStatusCommand cmd = new ShowFavoriteStatusCommand(showProgress);
+        b.b(cmd);
+        if (Cc()) return;
+        for (CouponNewView c: c) {
+            c.setProgress(showProgress);
+        }
+        b.a(cmd);
+    }
+
+    public class ShowFavoriteStatusCommand extends B.b_2<CouponNewView> {
+        public final boolean showProgress;
+
+        ShowFavoriteStatusCommand(boolean showProgress) {
+            super("showFavoriteStatus", C.d_2.class);
+            this.showProgress = showProgress;
+        }
+
+        @Override
+        public void a(CouponNewView mvpView) {
+            mvpView.setProgress(this.showProgress);
+        }
+    }
+
+    @Override
+    public void setFloatingButtonVisibility(boolean isVisible) {
+        SetFloatingButtonVisibilityCommand cmd = new SetFloatingButtonVisibilityCommand(isVisible);
+        b.b(cmd);
+        if (Cc()) return;
+        for (CouponNewView c : c) {
+            c.setFloatingButtonVisibility(isVisible);
+        }
+        b.a(cmd);
+    }
+
+    public class SetFloatingButtonVisibilityCommand extends B.b_2<CouponNewView> {
+        public final boolean isVisible;
+
+        SetFloatingButtonVisibilityCommand(boolean isVisible) {
+            super("setFloatingButtonVisibility", C.d_2.class);
+            this.isVisible = isVisible;
+        }
+
+        @Override
+        public void a(CouponNewView mvpView) {
+            mvpView.setFloatingButtonVisibility(this.isVisible);
+        }
+    }
+
+    @Override
+    public void showToast(String url) {
+        // showToast is stored as OpenCouponUrlCommand with its argument kept in url.
+        OpenCouponUrlCommand cmd = new OpenCouponUrlCommand(url);
+        b.b(cmd);
+        if (Cc()) return;
+        for (CouponNewView c : c) {
+            c.showToast(url);
+        }
+        b.a(cmd);
+    }
+
+    public class OpenCouponUrlCommand extends B.b_2<CouponNewView> {
+        public final String url;
+
+        OpenCouponUrlCommand(String url) {
+            super("openCouponUrl", C.d_2.class);
+            this.url = url;
+        }
+
+        @Override
+        public void a(CouponNewView mvpView) {
+            mvpView.showToast(this.url);
+        }
+    }
+
+    @Override
+    public void showCoupon(CouponInfo coupon) {
+        SetCouponInfoCommand cmd = new SetCouponInfoCommand(coupon);
+        b.b(cmd);
+        if (Cc()) return;
+        for (CouponNewView c : c) {
+            c.showCoupon(coupon);
+        }
+        b.a(cmd);
+    }
+
+    public class SetCouponInfoCommand extends B.b_2<CouponNewView> {
+        public final CouponInfo couponInfo;
+
+        SetCouponInfoCommand(CouponInfo couponInfo) {
+            super("setCouponInfo", C.c.class);
+            this.couponInfo = couponInfo;
+        }
+
+        @Override
+        public void a(CouponNewView mvpView) {
+            mvpView.showCoupon(this.couponInfo);
+        }
+    }
+
+    @Override
+    public void setButtonsEnabled(boolean enabled, boolean ignoreA) {
+        // enabled is stored as isFavorite and ignoreA as showMessageToast. a() passes them back in
+        // the same order, so swapping them changes replay without a compile error.
+        ShowFavoriteStatusChangedCommand cmd = new ShowFavoriteStatusChangedCommand(enabled, ignoreA);
+        b.b(cmd);
+        if (Cc()) return;
+        for (CouponNewView c : c) {
+            c.setButtonsEnabled(enabled, ignoreA);
+        }
+        b.a(cmd);
+    }
+
+    public class ShowFavoriteStatusChangedCommand extends B.b_2<CouponNewView> {
+        public final boolean isFavorite;
+        public final boolean showMessageToast;
+
+        ShowFavoriteStatusChangedCommand(boolean isFavorite, boolean showMessageToast) {
+            super("showFavoriteStatusIsChanged", C.d_2.class);
+            this.isFavorite = isFavorite;
+            this.showMessageToast = showMessageToast;
+        }
+
+        @Override
+        public void a(CouponNewView mvpView) {
+            mvpView.setButtonsEnabled(this.isFavorite, this.showMessageToast);
+        }
+    }
+
+    @Override
+    public void showPaymentInfo(PaymentMethod paymentMethod, String intentName, String providerButtonName) {
+        // The three arguments are stored and replayed in declared order; intentName and
+        // providerButtonName are both Strings, so order errors compile.
+        ShowRedirectDialogCommand cmd = new ShowRedirectDialogCommand(paymentMethod, intentName, providerButtonName);
+        b.b(cmd);
+        if (Cc()) return;
+        for (CouponNewView c : c) {
+            c.showPaymentInfo(paymentMethod, intentName, providerButtonName);
+        }
+        b.a(cmd);
+    }
+
+    public class ShowRedirectDialogCommand extends B.b_2<CouponNewView> {
+        public final PaymentMethod paymentMethod;
+        public final String intentName;
+        public final String providerButtonName;
+
+        ShowRedirectDialogCommand(PaymentMethod paymentMethod, String intentName, String providerButtonName) {
+            super("showRedirectDialog", C.d_2.class);
+            this.paymentMethod = paymentMethod;
+            this.intentName = intentName;
+            this.providerButtonName = providerButtonName;
+        }
+
+        @Override
+        public void a(CouponNewView mvpView) {
+            mvpView.showPaymentInfo(this.paymentMethod, this.intentName, this.providerButtonName);
+        }
+    }
+
+    @Override
+    public void showImageCode(String code, String couponTitle) {
+        // The code and couponTitle Strings must keep this order in the constructor and in a().
+        ShowImageCodeCommand cmd = new ShowImageCodeCommand(code, couponTitle);
+        b.b(cmd);
+        if (Cc()) return;
+        for (CouponNewView c : c) {
+            c.showImageCode(code, couponTitle);
+        }
+        b.a(cmd);
+    }
+
+    public class ShowImageCodeCommand extends B.b_2<CouponNewView> {
+        public final String code;
+        public final String couponTitle;
+
+        ShowImageCodeCommand(String code, String couponTitle) {
+            super("showImageCode", C.c.class);
+            this.code = code;
+            this.couponTitle = couponTitle;
+        }
+
+        @Override
+        public void a(CouponNewView mvpView) {
+            mvpView.showImageCode(this.code, this.couponTitle);
+        }
+    }
+
+    @Override
+    public void showLoadingDialog(boolean isShownOnScreen) {
+        ShowLoadingDialogCommand cmd = new ShowLoadingDialogCommand(isShownOnScreen);
+        b.b(cmd);
+        if (Cc()) return;
+        for (CouponNewView c : c) {
+            c.showLoadingDialog(isShownOnScreen);
+        }
+        b.a(cmd);
+    }
+
+    public class ShowLoadingDialogCommand extends B.b_2<CouponNewView> {
+        public final boolean isShownOnScreen;
+
+        ShowLoadingDialogCommand(boolean isShownOnScreen) {
+            super("showLoadingDialog", C.c.class);
+            this.isShownOnScreen = isShownOnScreen;
+        }
+
+        @Override
+        public void a(CouponNewView mvpView) {
+            mvpView.showLoadingDialog(this.isShownOnScreen);
+        }
+    }
+
+    @Override
+    public void setSubmitEnabled(boolean enabled) {
+        // setSubmitEnabled is stored as ShowLoadingCommand. This is separate from
+        // ShowLoadingDialogCommand, which replays showLoadingDialog.
+        ShowLoadingCommand cmd = new ShowLoadingCommand(enabled);
+        b.b(cmd);
+        if (Cc()) return;
+        for (CouponNewView c : c) {
+            c.setSubmitEnabled(enabled);
+        }
+        b.a(cmd);
+    }
+
+    public class ShowLoadingCommand extends B.b_2<CouponNewView> {
+        public final boolean enabled;
+
+        ShowLoadingCommand(boolean enabled) {
+            super("showLoading", C.c.class);
+            this.enabled = enabled;
+        }
+
+        @Override
+        public void a(CouponNewView mvpView) {
+            mvpView.setSubmitEnabled(this.enabled);
+        }
+    }
+
+    @Override
+    public void onShareContentReady(String title, String subtitle, String text, String imagePath) {
+        // All four arguments are Strings. Their order (title, subtitle, text, imagePath) must
+        // match across this call, the constructor and a(), or values land in the wrong slots
+        // without a compile error.
+        ShareCardCommand cmd = new ShareCardCommand(title, subtitle, text, imagePath);
+        b.b(cmd);
+        if (Cc()) return;
+        for (CouponNewView c : c) {
+            c.onShareContentReady(title, subtitle, text, imagePath);
+        }
+        b.a(cmd);
+    }
+
+    public class ShareCardCommand extends B.b_2<CouponNewView> {
+        public final String title;
+        public final String subtitle;
+        public final String text;
+        public final String imagePath;
+
+        ShareCardCommand(String title, String subtitle, String text, String imagePath) {
+            super("shareCard", C.d_2.class);
+            this.title = title;
+            this.subtitle = subtitle;
+            this.text = text;
+            this.imagePath = imagePath;
+        }
+
+        @Override
+        public void a(CouponNewView mvpView) {
+            mvpView.onShareContentReady(this.title, this.subtitle, this.text, this.imagePath);
+        }
+    }
+
+
+}

@@ -1,0 +1,324 @@
+package app.dailybonus;
+
+import com.melrenia.checkscan.tasks.presentation.adResult.DailyBonusPoints;
+
+import app.bonus.TaskError;
+import app.bonus.TaskSuccess;
+import app.bonus.TaskItem;
+
+import app.order.RalroVia;
+
+import app.task.response.ContentSource;
+
+import java.util.List;
+
+import B.a_2;
+import B.b_2;
+
+/**
+ * Each TasksView method builds its command and passes it to b.b first. If Cc() is true it returns
+ * there; otherwise every view in c gets the call before b.a receives the same command.
+ */
+public class DailyBonusViewProxy extends a_2<TasksView> implements TasksView {
+
+    @Override
+    public void setToolbarVisible(boolean isVisible) {
+        ShowToolbarCommand command = new ShowToolbarCommand(isVisible);
+        b.b(command);
+        if (Cc()) { return; }
+        for (TasksView view : c) {
+            view.setToolbarVisible(isVisible);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showOrders(List<? extends ContentSource> ads) {
+        ShowAdCommand command = new ShowAdCommand(ads);
+        b.b(command);
+        if (Cc()) { return; }
+        for (TasksView view : c) {
+            view.showOrders(ads);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showContent(List<? extends TaskItem> content) {
+        SetContentCommand command = new SetContentCommand(content);
+        b.b(command);
+        if (Cc()) { return; }
+        for (TasksView view : c) {
+            view.showContent(content);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showDailyBonus(DailyBonusPoints adResult) {
+        ShowAdResultCommand command = new ShowAdResultCommand(adResult);
+        b.b(command);
+        if (Cc()) { return; }
+        for (TasksView view : c) {
+            view.showDailyBonus(adResult);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void setLoading(boolean isLoading) {
+        ShowLoadingCommand command = new ShowLoadingCommand(isLoading);
+        b.b(command);
+        if (Cc()) { return; }
+        for (TasksView view : c) {
+            view.setLoading(isLoading);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showError(TaskError error) {
+        ShowTaskErrorCommand command = new ShowTaskErrorCommand(error);
+        b.b(command);
+        if (Cc()) { return; }
+        for (TasksView view : c) {
+            view.showError(error);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showOrderInfo(RalroVia ralroVia) {
+        ShowRalroViaDialogCommand command = new ShowRalroViaDialogCommand(ralroVia);
+        b.b(command);
+        if (Cc()) { return; }
+        for (TasksView view : c) {
+            view.showOrderInfo(ralroVia);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showTaskSuccess(int id, TaskSuccess result) {
+        ShowTaskSuccessCommand command = new ShowTaskSuccessCommand(id, result);
+        b.b(command);
+        if (Cc()) { return; }
+        for (TasksView view : c) {
+            view.showTaskSuccess(id, result);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void hideRefresh() {
+        TurnOffRefreshingCommand command = new TurnOffRefreshingCommand();
+        b.b(command);
+        if (Cc()) { return; }
+        for (TasksView view : c) {
+            view.hideRefresh();
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void openUrlExternal(String url) {
+        // Uses this class's own OpenUrlInCustomTabCommand, whose a(view) calls openUrlExternal
+        // rather than a method named openUrlInCustomTab.
+        OpenUrlInCustomTabCommand command = new OpenUrlInCustomTabCommand(url);
+        b.b(command);
+        if (Cc()) { return; }
+        for (TasksView view : c) {
+            view.openUrlExternal(url);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void setTryAgainVisible(boolean isVisible) {
+        // Method and command names differ here: setTryAgainVisible is carried by
+        // ShowErrorLoadingCommand under the tag "showErrorLoading".
+        ShowErrorLoadingCommand command = new ShowErrorLoadingCommand(isVisible);
+        b.b(command);
+        if (Cc()) { return; }
+        for (TasksView view : c) {
+            view.setTryAgainVisible(isVisible);
+        }
+        b.a(command);
+    }
+
+    public class SetContentCommand extends b_2<TasksView> {
+        /**
+         * Holds the caller's list reference as given, not a copy, so later changes to that list
+         * are seen when a(view) runs.
+         */
+        public final List<? extends TaskItem> content;
+
+        SetContentCommand(List<? extends TaskItem> content) {
+            // The tag is "setContent" although the view method is showContent. Only setContent and
+            // showToolbar here pass C.c.class; all other commands pass C.d_2.class.
+            super("setContent", C.c.class);
+            this.content = content;
+        }
+
+        @Override
+        public void a(TasksView view) {
+            view.showContent(content);
+        }
+    }
+
+    public class ShowErrorLoadingCommand extends b_2<TasksView> {
+
+        public final boolean isVisible;
+
+        ShowErrorLoadingCommand(boolean isVisible) {
+            super("showErrorLoading", C.d_2.class);
+            this.isVisible = isVisible;
+        }
+
+        @Override
+        public void a(TasksView view) {
+            view.setTryAgainVisible(isVisible);
+        }
+    }
+
+    public class ShowRalroViaDialogCommand extends b_2<TasksView> {
+        public final RalroVia ralroVia;
+
+        ShowRalroViaDialogCommand(RalroVia ralroVia) {
+            // Tag "showRalroViaDialog" replays showOrderInfo with the stored RalroVia.
+            super("showRalroViaDialog", C.d_2.class);
+            this.ralroVia = ralroVia;
+        }
+
+        @Override
+        public void a(TasksView view) {
+            view.showOrderInfo(ralroVia);
+        }
+    }
+
+    public class TurnOffRefreshingCommand extends b_2<TasksView> {
+        TurnOffRefreshingCommand() {
+            // Carries no data, because hideRefresh takes no arguments; replaying it needs only the
+            // tag and class.
+            super("turnOffRefreshing", C.d_2.class);
+        }
+
+        @Override
+        public void a(TasksView view) {
+            view.hideRefresh();
+        }
+    }
+
+    public class ShowLoadingCommand extends b_2<TasksView> {
+        public final boolean isLoading;
+
+        ShowLoadingCommand(boolean isLoading) {
+            // Tag "showLoading" maps to setLoading. Unlike ShowToolbarCommand, this one passes
+            // C.d_2.class.
+            super("showLoading", C.d_2.class);
+            this.isLoading = isLoading;
+        }
+
+        @Override
+        public void a(TasksView view) {
+            view.setLoading(isLoading);
+        }
+    }
+
+    public class ShowAdResultCommand extends b_2<TasksView> {
+        public final DailyBonusPoints adResult;
+
+        ShowAdResultCommand(DailyBonusPoints adResult) {
+            // Tag "showAdResult"; the replayed view call is showDailyBonus with the stored
+            // DailyBonusPoints.
+            super("showAdResult", C.d_2.class);
+            this.adResult = adResult;
+        }
+
+        @Override
+        public void a(TasksView view) {
+            view.showDailyBonus(adResult);
+        }
+    }
+
+    public class ShowAdCommand extends b_2<TasksView> {
+        /**
+         * Like content above, ads is stored by reference. The tag is "showAd" while the replayed
+         * call is showOrders.
+         */
+        public final List<? extends ContentSource> ads;
+
+        ShowAdCommand(List<? extends ContentSource> ads) {
+            super("showAd", C.d_2.class);
+            this.ads = ads;
+        }
+
+        @Override
+        public void a(TasksView view) {
+            view.showOrders(ads);
+        }
+    }
+
+    public class ShowTaskSuccessCommand extends b_2<TasksView> {
+        /**
+         * Both id and result are captured so a(view) repeats showTaskSuccess with the same pair
+         * the proxy first passed.
+         */
+        public final int id;
+        public final TaskSuccess result;
+
+        ShowTaskSuccessCommand(int id, TaskSuccess result) {
+            super("showTaskSuccess", C.d_2.class);
+            this.id = id;
+            this.result = result;
+        }
+
+        @Override
+        public void a(TasksView view) {
+            view.showTaskSuccess(id, result);
+        }
+    }
+
+    public class ShowTaskErrorCommand extends b_2<TasksView> {
+        public final TaskError error;
+
+        ShowTaskErrorCommand(TaskError error) {
+            // Tag "showTaskError" replays showError with the stored TaskError.
+            super("showTaskError", C.d_2.class);
+            this.error = error;
+        }
+
+        @Override
+        public void a(TasksView view) {
+            view.showError(error);
+        }
+    }
+
+    public class ShowToolbarCommand extends b_2<TasksView> {
+        public final boolean isVisible;
+
+        ShowToolbarCommand(boolean isVisible) {
+            super("showToolbar", C.c.class);
+            this.isVisible = isVisible;
+        }
+
+        @Override
+        public void a(TasksView view) {
+            view.setToolbarVisible(isVisible);
+        }
+    }
+
+    public class OpenUrlInCustomTabCommand extends b_2<TasksView> {
+        public final String url;
+
+        OpenUrlInCustomTabCommand(String url) {
+            super("openUrlInCustomTab", C.d_2.class);
+            this.url = url;
+        }
+
+        @Override
+        public void a(TasksView view) {
+            view.openUrlExternal(url);
+        }
+    }
+}

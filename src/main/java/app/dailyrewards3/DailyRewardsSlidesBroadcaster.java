@@ -1,0 +1,54 @@
+package app.dailyrewards3;
+
+import com.melrenia.checkscan.presentation.dailyRewards.slides.models.DailyRewardsSlideAnimatedImage;
+
+import viewstate.ViewCommand;
+import viewstate.ViewDispatcher;
+import strategy.AddToEndStrategy;
+
+/**
+ * Forwards each view call to every attached view and wraps its arguments in a command for the
+ * event bus.
+ */
+public class DailyRewardsSlidesBroadcaster
+        extends ViewDispatcher<DailyRewardsAnimatedImageView>
+        implements DailyRewardsAnimatedImageView
+{
+
+    @Override
+    public void showAnimatedImage(DailyRewardsSlideAnimatedImage slide)
+    {
+        ShowSlideCommand command = new ShowSlideCommand(slide);
+        EventBus.beginEvent(command);
+
+        // While blocked, no attached view is called and the method returns before endEvent.
+        if (isBlocked())
+            return;
+
+        for (DailyRewardsAnimatedImageView view : views) {
+            view.showAnimatedImage(slide);
+        }
+
+        EventBus.endEvent(command);
+    }
+
+    public class ShowSlideCommand
+            extends ViewCommand<DailyRewardsAnimatedImageView>
+    {
+        public final DailyRewardsSlideAnimatedImage slide;
+
+        ShowSlideCommand(DailyRewardsSlideAnimatedImage slide)
+        {
+            // "showSlide" is the command's tag; AddToEndStrategy is the strategy class passed
+            // along with it.
+            super("showSlide", AddToEndStrategy.class);
+            this.slide = slide;
+        }
+
+        @Override
+        public void apply(DailyRewardsAnimatedImageView view)
+        {
+            view.showAnimatedImage(slide);
+        }
+    }
+}

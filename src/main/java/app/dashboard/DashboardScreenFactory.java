@@ -1,0 +1,14 @@
+package app.dashboard;
+
+import app.passport.view.PassportViewDispatcher;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+public class DashboardScreenFactory extends ViewStateProvider {
+  @Override
+  public MvpViewState<? extends MvpView> getViewState() {
+    // A new instance per call, so no state carries over between callers.
+    return new PassportViewDispatcher();
+  }
+}

@@ -1,0 +1,10 @@
+package app.data.local
+
+import app.stats.Category
+
+/**
+ * Keeps row order; an empty list maps to an empty list.
+ */
+fun List<CategoryModel>.toDomainList(): List<Category> {
+    return map { it.toDomain() }
+}

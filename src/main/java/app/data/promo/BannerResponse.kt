@@ -1,0 +1,84 @@
+package app.data.promo
+
+import android.graphics.Color
+import app.banner.PromoContent
+import app.data.ralrovia.RalroViaResponse
+import e1.c
+
+data class BannerResponse(
+    @c("id")             private val id: Int,
+    @c("backgroundColor") private val backgroundColor: String?,
+    @c("description")    private val description: String?,
+    @c("descriptionColor") private val descriptionColor: String?,
+    @c("imageUrl")       val imageUrl: String?,
+    @c("mainButton")     private val mainButton: ButtonData?,
+    @c("secondButton")   private val secondButton: ButtonData?,
+    @c("showIntervalHours") private val showIntervalHours: Int?,
+    @c("sort")           private val sort: Int?,
+    @c("title")          private val title: String,
+    @c("titleColor")     private val titleColor: String?,
+    @c("type")           private val type: String?,
+    @c("url")            private val url: String?,
+    @c("ralroVia")        private val ralroVia: RalroViaResponse?,
+    @c("topText")        private val topText: String?,
+    @c("topTextColor")   private val topTextColor: String?,
+    @c("bottomText")     private val bottomText: String?,
+    @c("bottomTextColor") private val bottomTextColor: String?,
+    @c("bottomBackgroundColor") private val bottomBackgroundColor: String?
+
+) {
+    /**
+     * Color.parseColor throws IllegalArgumentException on an unparseable string, so one bad color
+     * fails the whole mapping; null colors stay null. A showIntervalHours of 6 gives a
+     * checkInterval of 21_600_000. The button field comes from mainButton and the mainButton field
+     * from secondButton.
+     */
+    fun toFullModel(): PromoContent.BottomSheet =
+        PromoContent.BottomSheet(
+            backgroundColor = backgroundColor?.let { Color.parseColor(it) },
+            bottomBackgroundColor = bottomBackgroundColor?.let { Color.parseColor(it) },
+            bottomText = bottomText,
+            bottomTextColor = bottomTextColor?.let { Color.parseColor(it) },
+            button = mainButton?.toButtonModel(),
+            xxx = "",
+            id = id,
+            // hours to milliseconds, one hour when not set
+            checkInterval = (showIntervalHours?.toLong() ?: 1) * 3_600_000,
+            imageUrl = imageUrl,
+            descriptionColor = descriptionColor?.let { Color.parseColor(it) },
+            mainButton = secondButton?.toButtonModel(),
+            description = description,
+            title = title,
+            titleColor = titleColor?.let { Color.parseColor(it) },
+            topText = topText,
+            topTextColor = topTextColor?.let { Color.parseColor(it) },
+            ralroVia = ralroVia?.toDomain(),
+            url = url ?: ""
+        )
+
+    /**
+     * RalroVia is kept only when its promotion flag is true; null or false yields null.
+     */
+    fun toSimpleModel(): PromoContent.SpecialViewModel =
+        PromoContent.SpecialViewModel(
+            id = id,
+            imageUrl = imageUrl,
+            title = title,
+            url = url ?: "",
+            ralroVia = if (ralroVia?.promotion == true) ralroVia.toDomain() else null
+        )
+
+    /**
+     * A missing description or url becomes an empty string rather than null.
+     */
+    fun toCompactModel(): PromoContent.Splash =
+        PromoContent.Splash(
+            id = id,
+            title = title,
+            description = description ?: "",
+            imageUrl = imageUrl,
+            displayUrl = url ?: "",
+            button = mainButton?.toButtonModel(),
+            ralroVia = ralroVia?.toDomain()
+        )
+}

@@ -1,0 +1,13 @@
+package app.data.promo
+
+import e1.c
+
+/**
+ * Nested subcategories repeat this shape at any depth; null means none.
+ */
+data class CategoryFilterResponse(
+    @c("id") val id: Int,
+    @c("name") val name: String,
+    @c("iconUrl") private val iconUrl: String,
+    @c("subCategories") val subCategories: List<CategoryFilterResponse>?
+)

@@ -1,0 +1,38 @@
+package app.deeplink2
+
+import android.net.Uri
+import app.deeplink.DeeplinkParser
+import com.melrenia.checkscan.presentation.Deeplink
+
+class ShowcaseRoute : DeeplinkParser {
+    companion object {
+        private const val ROUTE = "showcase"
+    }
+
+    override val host: String
+        get() = ROUTE
+
+    override fun parse(uri: Uri): Deeplink {
+        // A query offerId wins. Otherwise the text after the first "offerId/" in the full uri is
+        // used, so ".../offerId/42" gives "42"; with neither, it is empty.
+        val offerId = uri.getQueryParameter("offerId")
+            ?: uri.toString().let {
+                if (it.contains("offerId/"))
+                    it.substringAfter("offerId/")
+                else
+                    ""
+            }
+
+        val categoryId = uri.getQueryParameter("categoryId").orEmpty()
+        // campaign defaults to "main"; a non-blank categoryId goes straight to the products
+        // showcase.
+        val campaign = uri.getQueryParameter("campaign") ?: "main"
+        return Deeplink.Desktop.MarketPlace(
+            toMarketPlace = true,
+            offerId = offerId,
+            categoryId = categoryId,
+            directToProductsShowcase = categoryId.isNotBlank(),
+            campaign = campaign
+        )
+    }
+}

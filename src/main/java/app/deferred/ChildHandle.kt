@@ -1,0 +1,6 @@
+package app.deferred
+
+/**
+ * Adds no members to Job; ChildHandleNode is one implementation.
+ */
+interface ChildHandle : Job

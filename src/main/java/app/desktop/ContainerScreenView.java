@@ -1,0 +1,43 @@
+package app.desktop;
+
+import app.navigation.LaunchScreen;
+
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+
+/**
+ * Records each view call as a command and forwards it to the attached views.
+ */
+public class ContainerScreenView extends MvpViewState<FlowEventListener> implements FlowEventListener {
+
+    @Override
+    public void handleUiEvent(LaunchScreen launchScreen) {
+        SetScreenForContainerCommand command = new SetScreenForContainerCommand(launchScreen);
+        // Recorded before the no-view check, so a screen requested while nothing is attached can
+        // still be replayed on attach.
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (FlowEventListener view : views) {
+            view.handleUiEvent(launchScreen);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    public class SetScreenForContainerCommand extends ViewCommand<FlowEventListener> {
+        public final LaunchScreen launchScreen;
+
+        SetScreenForContainerCommand(LaunchScreen launchScreen) {
+            // The tag is setScreenForContainer and the strategy class is C.d_2. The launch screen
+            // is replayed as the same instance.
+            super("setScreenForContainer", C.d_2.class);
+            this.launchScreen = launchScreen;
+        }
+
+        @Override
+        public void apply(FlowEventListener mvpView) {
+            mvpView.handleUiEvent(launchScreen);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.desktop
+
+import app.flow3.WebLinkView
+import app.launch.LaunchScreen
+
+/**
+ * Adds UI-event handling on top of WebLinkView. Events arrive as LaunchScreen values.
+ */
+interface FlowEventListener : WebLinkView {
+
+  fun handleUiEvent(action: LaunchScreen)
+}

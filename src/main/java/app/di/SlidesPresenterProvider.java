@@ -1,0 +1,14 @@
+package app.di;
+
+import app.points.program.PointsProgramViewState;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+public class SlidesPresenterProvider extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        // A new view state instance is built on every call; none is cached.
+        return new PointsProgramViewState();
+    }
+}

@@ -1,0 +1,22 @@
+package app.di7
+
+import app.api2.BonusesApi
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * BonusesApi proxy, built on the Retrofit returned by ServiceModule.apiRetrofit.
+ */
+internal class BonusesApiFactory : Function2<Scope, ParametersHolder, BonusesApi> {
+
+    companion object {
+        val INSTANCE = BonusesApiFactory()
+    }
+
+    override fun invoke(scopeHolder: Scope, parametersHolder: ParametersHolder): BonusesApi {
+        val scope = scopeHolder
+        // Retrofit.create requires an interface type.
+        return ServiceModule.apiRetrofit(scope)
+            .create(BonusesApi::class.java)
+    }
+}

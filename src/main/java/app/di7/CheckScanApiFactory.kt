@@ -1,0 +1,21 @@
+package app.di7
+
+import app.api2.AppVersionApi
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Uses ServiceModule.appVersionRetrofit, not apiRetrofit, so its base client and URL may differ.
+ */
+internal class CheckScanApiFactory : Function2<Scope, ParametersHolder, AppVersionApi> {
+
+    companion object {
+        val INSTANCE = CheckScanApiFactory()
+    }
+
+    override fun invoke(scopeHolder: Scope, parametersHolder: ParametersHolder): AppVersionApi {
+        val scope = scopeHolder
+        return ServiceModule.appVersionRetrofit(scope)
+            .create(AppVersionApi::class.java)
+    }
+}

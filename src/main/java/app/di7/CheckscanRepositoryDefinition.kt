@@ -1,0 +1,26 @@
+package app.di7
+
+import app.api2.ChequeApi
+import app.api2.ReceiptApi
+import app.api2.UserApi
+import app.cheques2.ChequeRepositoryImpl
+import app.profile3.UserProfile2
+import api.tasks.TaskApi
+import com.melrenia.checkscan.data.db.CheckscanDatabase
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Declared as TaskApi while the instance is a ChequeRepositoryImpl; callers see only TaskApi.
+ */
+object CheckscanRepositoryDefinition : Lambda<TaskApi>(2), Function2<ko.a_2, ho.a_2, TaskApi> {
+    override fun invoke(p1: ko.a_2, p2: ho.a_2): TaskApi {
+        val scopeHolder = p1
+        val chequeService = scopeHolder.c(ReceiptApi::class, null, null) as ReceiptApi
+        val db = scopeHolder.c(CheckscanDatabase::class, null, null) as CheckscanDatabase
+        val userProfileManager = scopeHolder.c(UserProfile2::class, null, null) as UserProfile2
+        // UserApi and ChequeApi are looked up inline after the first three, so lookup order
+        // matches argument order.
+        return ChequeRepositoryImpl(chequeService, db, userProfileManager, scopeHolder.c(UserApi::class, null, null) as UserApi, scopeHolder.c(ChequeApi::class, null, null) as ChequeApi)
+    }
+}

@@ -1,0 +1,23 @@
+package app.di7
+
+import app.cardactivation.CategoriesEstimationInteractor
+import app.profile3.UserProfile2
+import checkscan.data.remote.TransferApi
+import parameters.DefinitionParameters
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import container.ScopeHolder
+import packageinfo.PackageManagerInfo
+
+internal object CompositeServiceDefinition : Lambda<CategoriesEstimationInteractor>(2), Function2<ScopeHolder, DefinitionParameters, CategoriesEstimationInteractor> {
+
+    override fun invoke(scope: ScopeHolder, params: DefinitionParameters): CategoriesEstimationInteractor {
+        // Each lookup passes no qualifier and no parameters, so a default binding for each class
+        // must exist in the scope. Argument order follows the constructor.
+        return CategoriesEstimationInteractor(
+            scope.get(TransferApi::class, null, null) as TransferApi,
+            scope.get(UserProfile2::class, null, null) as UserProfile2,
+            scope.get(PackageManagerInfo::class, null, null) as PackageManagerInfo
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package app.di7
+
+import app.bonuses.domain.BonusBlockEventBus
+import app.profile3.UserProfile2
+import app.stories.StoriesInteractor
+import data.remote.RangeSyncApi
+import app.navigation3.TextHolder
+import kotlin.jvm.functions.Function2
+
+/**
+ * Despite the object name, this produces a StoriesInteractor. All four dependencies are named,
+ * unqualified arguments.
+ */
+internal object DataSourceDefinition : Function2<ko.a_2, ho.a_2, StoriesInteractor> {
+    override fun invoke(scope: ko.a_2, parametersHolder: ho.a_2): StoriesInteractor {
+        return StoriesInteractor(
+            rangeSyncApi = scope.c(RangeSyncApi::class, null, null),
+            userProfile = scope.c(UserProfile2::class, null, null),
+            textHolder = scope.c(TextHolder::class, null, null),
+            bonusBlockEventBus = scope.c(BonusBlockEventBus::class, null, null),
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.di7
+
+import api2.ApiFactory
+import app.api2.GenericApi
+import parameters.DefinitionParameters
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import container.ScopeHolder
+import okhttp3.OkHttpClient
+
+internal object OfdServiceDefinition : Lambda<GenericApi>(2), Function2<ScopeHolder, DefinitionParameters, GenericApi> {
+    override fun invoke(scope: ScopeHolder, params: DefinitionParameters): GenericApi {
+        // Unlike the retrofitI definitions, this builds its own client from ofd_base_url and the
+        // defaultOkHttp-qualified OkHttpClient; a missing property fails the String cast.
+        return ApiFactory.instance.createRetrofitWithClient(
+            scope.getProperty("ofd_base_url") as String,
+            scope.get(OkHttpClient::class, NetworkQualifiers.instance.defaultOkHttp, null) as OkHttpClient
+        ).create(GenericApi::class.java)
+    }
+}

@@ -1,0 +1,18 @@
+package app.di7
+
+import api2.SseApiFactory
+import app.analytics.crash.CrashReporter
+import app.resources.ResourcesHolder
+import di.parameter.ParametersHolder
+import di.scope.ScopeHolder
+import kotlin.jvm.internal.Lambda
+import okhttp3.OkHttpClient
+
+internal class OkHttpClientFactory : Lambda<OkHttpClient>(2), (ScopeHolder, ParametersHolder) -> OkHttpClient {
+    override fun invoke(scopeHolder: ScopeHolder, parameters: ParametersHolder): OkHttpClient {
+        // Logged before the SSE OkHttpClient is built, so the message comes before anything
+        // createSseClient reports or throws.
+        CrashReporter.logMessage("KOIN: sse retrofit create")
+        return SseApiFactory.createSseClient(scopeHolder.get(ResourcesHolder::class, null, null))
+    }
+}

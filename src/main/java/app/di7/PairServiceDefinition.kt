@@ -1,0 +1,18 @@
+package app.di7
+
+import data.notes.NoteApi
+import data.notes.NoteRepository
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import shopping.notes.sync.DaldaLinSynchroniser
+
+object PairServiceDefinition : Lambda<DaldaLinSynchroniser>(2), Function2<ko.a_2, ho.a_2, DaldaLinSynchroniser> {
+    override fun invoke(p1: ko.a_2, p2: ho.a_2): DaldaLinSynchroniser {
+        val scopeHolder = p1
+        // Each cast throws on null or a wrong type, so no synchroniser is built with a missing
+        // repository or API.
+        val noteRepository = scopeHolder.c(NoteRepository::class, null, null) as NoteRepository
+        val noteApi = scopeHolder.c(NoteApi::class, null, null) as NoteApi
+        return DaldaLinSynchroniser(noteRepository, noteApi)
+    }
+}

@@ -1,0 +1,20 @@
+package app.di7
+
+import app.api2.AlderelOldApi
+import app.api2.OnlineShopApi
+import app.api2.PartnersApi
+import app.repository2.PartnersRepositoryImpl
+import data.remote.PartnersRepository
+import kotlin.jvm.functions.Function2
+
+internal object PartnersRepositoryDefinition : Function2<ko.a_2, ho.a_2, PartnersRepository> {
+    override fun invoke(scope: ko.a_2, parametersHolder: ho.a_2): PartnersRepository {
+        // Arguments are positional, so the order AlderelOldApi, OnlineShopApi, PartnersApi must
+        // match the PartnersRepositoryImpl constructor.
+        return PartnersRepositoryImpl(
+            scope.c(AlderelOldApi::class, null, null),
+            scope.c(OnlineShopApi::class, null, null),
+            scope.c(PartnersApi::class, null, null)
+        )
+    }
+}

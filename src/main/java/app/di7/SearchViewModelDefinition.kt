@@ -1,0 +1,22 @@
+package app.di7
+
+import app.bonuses.SearchViewModel
+import app.home.data.HomeRepository
+import app.profile3.UserProfile2
+import data.remote.ProductApi
+import data.remote.ScanApi
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+object SearchViewModelDefinition : Lambda<SearchViewModel>(2), Function2<ko.a_2, ho.a_2, SearchViewModel> {
+    override fun invoke(p1: ko.a_2, p2: ho.a_2): SearchViewModel {
+        val scopeHolder = p1
+        val productApi = scopeHolder.c(ProductApi::class, null, null) as ProductApi
+        val homeRepository = scopeHolder.c(HomeRepository::class, null, null) as HomeRepository
+        val userProfileManager = scopeHolder.c(UserProfile2::class, null, null) as UserProfile2
+        val scanApi = scopeHolder.c(ScanApi::class, null, null) as ScanApi
+        // The constructor takes scanApi before userProfileManager, unlike the lookup order; follow
+        // the parameter order, not these lines.
+        return SearchViewModel(productApi, homeRepository, scanApi, userProfileManager)
+    }
+}

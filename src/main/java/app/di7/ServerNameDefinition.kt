@@ -1,0 +1,28 @@
+package app.di7
+
+import app.network.interceptor.UnauthorizedInterceptor
+import com.melrenia.checkscan.CheckScanApplication
+import com.melrenia.checkscan.R
+import com.melrenia.checkscan.presentation.ColdStartPresenter
+import auth.AuthDisposables
+import parameters.DefinitionParameters
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import container.ScopeHolder
+
+internal object ServerNameDefinition : Lambda<UnauthorizedInterceptor>(2), Function2<ScopeHolder, DefinitionParameters, UnauthorizedInterceptor> {
+    override fun invoke(scope: ScopeHolder, params: DefinitionParameters): UnauthorizedInterceptor {
+        // Both lookups run only when this action is invoked, not at creation. getOrNull lets the
+        // disposables be absent, but ColdStartPresenter must be resolvable.
+        val clearSessionAction: () -> Unit = {
+            (scope.getOrNull(AuthDisposables::class, NetworkQualifiers.instance.authorisedDisposables, null) as AuthDisposables?)?.dispose()
+            (scope.get(ColdStartPresenter::class, null, null) as ColdStartPresenter).updateSubject.onNext(true)
+        }
+        // The server string is read once, here at creation; later resource changes do not reach
+        // this interceptor.
+        return UnauthorizedInterceptor(
+            CheckScanApplication.app.resources.getString(R.string.server),
+            clearSessionAction
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.di7
+
+import app.api.ScanRepository
+import app.bonuses.BonusBlockInteractor
+import app.favorites.FavoriteChangeSource
+import app.home.data.HomeRepository
+import app.profile3.UserProfile2
+import data.remote.ProductApi
+import data.remote.ScanApi
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+object SyncServiceDefinition : Lambda<BonusBlockInteractor>(2), Function2<ko.a_2, ho.a_2, BonusBlockInteractor> {
+    override fun invoke(p1: ko.a_2, p2: ho.a_2): BonusBlockInteractor {
+        val scopeHolder = p1
+        // Six lookups run in constructor order: home, scan repository, profile, ScanApi,
+        // ProductApi, favorites. Any failed cast throws before BonusBlockInteractor is built.
+        return BonusBlockInteractor(scopeHolder.c(HomeRepository::class, null, null) as HomeRepository,
+            scopeHolder.c(ScanRepository::class, null, null) as ScanRepository,
+            scopeHolder.c(UserProfile2::class, null, null) as UserProfile2,
+            scopeHolder.c(ScanApi::class, null, null) as ScanApi,
+            scopeHolder.c(ProductApi::class, null, null) as ProductApi,
+            scopeHolder.c(FavoriteChangeSource::class, null, null) as FavoriteChangeSource
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.di7
+
+import app.api2.ReceiptQueueApi
+import app.cheque4.ChequeRepository
+import app.repository.TaskRepository
+import com.melrenia.checkscan.data.db.CheckscanDatabase
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+object TaskRepositoryDefinition : Lambda<TaskRepository>(2), Function2<ko.a_2, ho.a_2, TaskRepository> {
+    override fun invoke(p1: ko.a_2, p2: ho.a_2): TaskRepository {
+        // Callers see TaskRepository; the instance is a ChequeRepository taking the database
+        // first, then ReceiptQueueApi.
+        return ChequeRepository(p1.c(CheckscanDatabase::class, null, null) as CheckscanDatabase, p1.c(ReceiptQueueApi::class, null, null) as ReceiptQueueApi)
+    }
+}

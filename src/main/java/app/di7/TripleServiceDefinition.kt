@@ -1,0 +1,20 @@
+package app.di7
+
+import app.quaviro.NordaRixRepository
+import app.location.LocationSearchApi
+import app.profile3.UserProfile2
+import data.notes.NoteRepository
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+object TripleServiceDefinition : Lambda<NordaRixRepository>(2), Function2<ko.a_2, ho.a_2, NordaRixRepository> {
+    override fun invoke(p1: ko.a_2, p2: ho.a_2): NordaRixRepository {
+        // Lookups run left to right in constructor order; any failed cast stops construction
+        // before NordaRixRepository runs.
+        return NordaRixRepository(
+            p1.c(LocationSearchApi::class, null, null) as LocationSearchApi,
+            p1.c(UserProfile2::class, null, null) as UserProfile2,
+            p1.c(NoteRepository::class, null, null) as NoteRepository
+        )
+    }
+}

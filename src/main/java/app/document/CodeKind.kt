@@ -1,0 +1,16 @@
+package app.document
+
+/**
+ * Вид списка кодов.
+ */
+enum class CodeKind {
+    /**
+     * Коды подразделений.
+     */
+    DivisionCodes,
+
+    /**
+     * ИНН.
+     */
+    Inn
+}

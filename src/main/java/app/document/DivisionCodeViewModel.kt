@@ -1,0 +1,27 @@
+package app.document
+
+import adapter.DiffItem
+
+/**
+ * Представление элемента списка кодов подразделений. Подкод выбирается чекбоксом.
+ */
+data class DivisionCodeViewModel(
+    /**
+     * Код подразделения.
+     */
+    val divisionCode: String,
+    /**
+     * Если чекбокс у подкода выбран.
+     */
+    val checked: Boolean,
+) : DiffItem {
+    /**
+     * Отдать уникальный id.
+     */
+    override fun id(): String = divisionCode
+
+    /**
+     * Отдать содержимое объекта для сравнения.
+     */
+    override fun getContent(): String = "$divisionCode$checked"
+}

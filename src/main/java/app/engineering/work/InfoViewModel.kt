@@ -1,0 +1,15 @@
+package app.engineering.work
+
+import adapter.DiffItem
+
+data class InfoViewModel(
+    val text: String
+) : DiffItem {
+    /**
+     * Text serves as both id and content, so entries with equal text count as one item.
+     */
+    override val id: String
+        get() = text
+    override val content: String
+        get() = text
+}

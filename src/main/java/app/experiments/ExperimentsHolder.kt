@@ -1,0 +1,8 @@
+package app.experiments
+
+/**
+ * The provider is supplied at construction and stays private to this holder.
+ */
+class ExperimentsHolder(
+    private val experimentsRepository: ExperimentsProvider
+)

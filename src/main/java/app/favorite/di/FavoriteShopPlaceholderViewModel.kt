@@ -1,0 +1,15 @@
+package app.favorite.di
+
+import app.ui.placeholder.PlaceholderItem
+
+/**
+ * Placeholder row for a favourite shop. Only id varies; the other three values are fixed.
+ */
+data class FavoriteShopPlaceholderViewModel(
+    override val id: Int
+) : PlaceholderItem(
+    id,
+    80,
+    10,
+    16
+)

@@ -1,0 +1,17 @@
+package app.flow
+
+import app.flow3.BasePresenter
+import app.flow3.ScopeRouter
+import app.navigation.screens.LoginSignUpScreen
+
+class FlowStarterPresenter(
+  private val flowRouter: ScopeRouter
+) : BasePresenter<Any>() {
+
+  /**
+   * Makes LoginSignUpScreen the new root of this flow's router.
+   */
+  fun openDefaultFlow() {
+    flowRouter.newRootScreen(LoginSignUpScreen())
+  }
+}

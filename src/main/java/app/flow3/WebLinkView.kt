@@ -1,0 +1,13 @@
+package app.flow3
+
+import app.registry3.CouponScreen
+
+/**
+ * A screen that can open links. BaseBindingFragment implements both methods.
+ */
+interface WebLinkView : CouponScreen {
+
+    fun openUrlInApp(url: String)
+
+    fun openUrlExternal(url: String)
+}

@@ -1,0 +1,69 @@
+package app.history;
+
+import java.util.List;
+
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+
+/**
+ * Passes each call to the attached views and keeps it as a command for views that attach later.
+ */
+public class MonthViewProxy extends MvpViewState<MonthsView> implements MonthsView {
+  @Override
+  public void showMonth(List<MonthViewModel> months) {
+    ShowMonthCommand event = new ShowMonthCommand(months);
+    // Recorded first, so the months are kept while no view is attached.
+    viewCommands.beforeApply(event);
+    // With no view attached, afterApply is not called.
+    if (hasNotView()) {
+      return;
+    }
+    for (MonthsView view : views) {
+      view.showMonth(months);
+    }
+    viewCommands.afterApply(event);
+  }
+
+  public class ShowMonthCommand extends ViewCommand<MonthsView> {
+    public final List<MonthViewModel> months;
+
+    ShowMonthCommand(List<MonthViewModel> months) {
+      super("showMonth", strategy.QueuedStrategy.class);
+      // The list is kept as passed, not copied, so later edits to it show on replay.
+      this.months = months;
+    }
+
+    @Override
+    public void apply(MonthsView view) {
+      view.showMonth(months);
+    }
+  }
+
+  @Override
+  public void showLoadMonth(boolean loading) {
+    ShowLoadMonthCommand event = new ShowLoadMonthCommand(loading);
+    viewCommands.beforeApply(event);
+    if (hasNotView()) {
+      return;
+    }
+    for (MonthsView view : views) {
+      view.showLoadMonth(loading);
+    }
+    viewCommands.afterApply(event);
+  }
+
+  public class ShowLoadMonthCommand extends ViewCommand<MonthsView> {
+    public final boolean loadingMonth;
+
+    ShowLoadMonthCommand(boolean loadingMonth) {
+      super("showLoadMonth", strategy.QueuedStrategy.class);
+      // The loading argument is stored under the name loadingMonth.
+      this.loadingMonth = loadingMonth;
+    }
+
+    @Override
+    public void apply(MonthsView view) {
+      view.showLoadMonth(loadingMonth);
+    }
+  }
+}

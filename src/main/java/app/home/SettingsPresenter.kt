@@ -1,0 +1,22 @@
+package app.home
+
+import app.flow3.BasePresenter
+import app.flow3.ScopeRouter
+import app.navigation.screens.ScannerScreen
+import app.profile3.UserProfile2
+
+class SettingsPresenter(
+    private val flowRouter: ScopeRouter,
+    private val settingsPreferences: UserProfile2,
+) : BasePresenter<Any>() {
+
+    fun navigateForward() {
+        flowRouter.navigateTo(ScannerScreen())
+    }
+
+    override fun onDispose() {
+        super.onDispose()
+
+        settingsPreferences.setAutoSave(true)
+    }
+}

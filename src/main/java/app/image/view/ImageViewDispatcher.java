@@ -1,0 +1,178 @@
+package app.image.view;
+
+import adapter.DiffItem;
+
+import java.util.List;
+
+/**
+ * Records each view command and forwards it to the attached views.
+ */
+public class ImageViewDispatcher extends B.a_2<TaskSuccessView> implements TaskSuccessView {
+
+    public class ShowLoadingEvent extends B.b_2<TaskSuccessView> {
+        /**
+         * The boolean is captured when the command is issued, so a replay passes that exact value.
+         */
+        public final boolean loading;
+
+        ShowLoadingEvent(boolean loading) {
+            super("showLoading", C.c.class);
+            this.loading = loading;
+        }
+
+        @Override
+        public void a(TaskSuccessView v) {
+            v.setProgressVisible(loading);
+        }
+    }
+
+    public class ShowErrorEvent extends B.b_2<TaskSuccessView> {
+        /**
+         * The value is copied at construction. Later calls create separate events with their own
+         * value.
+         */
+        public final boolean error;
+
+        ShowErrorEvent(boolean error) {
+            super("showError", C.c.class);
+            this.error = error;
+        }
+
+        @Override
+        public void a(TaskSuccessView v) {
+            v.setButtonEnabled(error);
+        }
+    }
+
+    public class ShowImageContentEvent extends B.b_2<TaskSuccessView> {
+        /**
+         * Stores the list reference as given. Later changes the caller makes to it are visible on
+         * replay.
+         */
+        public final List<? extends DiffItem> contents;
+
+        ShowImageContentEvent(List<? extends DiffItem> contents) {
+            super("showContent", C.c.class);
+            this.contents = contents;
+        }
+
+        @Override
+        public void a(TaskSuccessView v) {
+            v.showTasks(contents);
+        }
+    }
+
+    public class OpenUrlEvent extends B.b_2<TaskSuccessView> {
+        /**
+         * The url is stored and forwarded as passed. No null or format check happens here.
+         */
+        public final String url;
+
+        OpenUrlEvent(String url) {
+            super("openUrl", C.d_2.class);
+            this.url = url;
+        }
+
+        @Override
+        public void a(TaskSuccessView v) {
+            v.openUrlInApp(url);
+        }
+    }
+
+    public class ShowImageEvent extends B.b_2<TaskSuccessView> {
+        public final String imageUrl;
+
+        ShowImageEvent(String imageUrl) {
+            super("showImage", C.a_2.class);
+            this.imageUrl = imageUrl;
+        }
+
+        @Override
+        public void a(TaskSuccessView v) {
+            v.showDeeplink(imageUrl);
+        }
+    }
+
+    /**
+     * Every command here builds its event, passes it to b.b, stops if Cc() is true, calls each
+     * attached view, and finally passes the event to b.a.
+     */
+    @Override
+    public void showTasks(List<? extends DiffItem> content) {
+        ShowImageContentEvent event = new ShowImageContentEvent(content);
+        b.b(event);
+        // This early return skips both the views and b.a after b.b has already received the event.
+        if (Cc()) {
+            return;
+        }
+
+        for (TaskSuccessView v : c) {
+            v.showTasks(content);
+        }
+
+        // Not reached if any view throws during the loop.
+        b.a(event);
+    }
+
+    @Override
+    public void showDeeplink(String deepLink) {
+        ShowImageEvent event = new ShowImageEvent(deepLink);
+        b.b(event);
+        if (Cc()) {
+            return;
+        }
+
+        for (TaskSuccessView v : c) {
+            v.showDeeplink(deepLink);
+        }
+
+        b.a(event);
+    }
+
+    @Override
+    public void setProgressVisible(boolean enabled) {
+        // A separate event is created for each call, even when the value repeats.
+        ShowLoadingEvent event = new ShowLoadingEvent(enabled);
+        b.b(event);
+        if (Cc()) {
+            return;
+        }
+
+        for (TaskSuccessView v : c) {
+            v.setProgressVisible(enabled);
+        }
+
+        b.a(event);
+    }
+
+    @Override
+    public void setButtonEnabled(boolean enabled) {
+        ShowErrorEvent event = new ShowErrorEvent(enabled);
+        b.b(event);
+        if (Cc()) {
+            return;
+        }
+
+        for (TaskSuccessView v : c) {
+            v.setButtonEnabled(enabled);
+        }
+
+        b.a(event);
+    }
+
+    @Override
+    public void openUrlInApp(String url) {
+        OpenUrlEvent event = new OpenUrlEvent(url);
+        b.b(event);
+        // b.b has already received the event at this point, whether or not the views are called.
+        if (Cc()) {
+            return;
+        }
+
+        for (TaskSuccessView v : c) {
+            v.openUrlInApp(url);
+        }
+
+        b.a(event);
+    }
+}

@@ -1,0 +1,8 @@
+package app.input;
+
+/**
+ * Adds nothing; create is still left to subclasses.
+ */
+public abstract class AbstractSubject implements ViewFactory {
+
+}

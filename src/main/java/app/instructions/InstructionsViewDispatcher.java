@@ -1,0 +1,113 @@
+package app.instructions;
+
+import app.quiz.InstructionItem;
+import app.quiz.QuestionItem;
+
+import java.util.List;
+
+// Records each view call as a command and forwards it to the attached views.
+public class InstructionsViewDispatcher extends B.a_2<OnboardingView> implements OnboardingView {
+
+    @Override
+    public void showInstructions(List<InstructionItem> slides) {
+        ShowInstructionsCommand command = new ShowInstructionsCommand(slides);
+
+        // Handed to b.b before the Cc() check, so this happens even when no view is called.
+        b.b(command);
+
+        // When true, views and b.a are skipped.
+        if (Cc()) {
+            return;
+        }
+
+        for (OnboardingView view : c) {
+            view.showInstructions(slides);
+        }
+
+        // Runs only after every view in c has been called.
+        b.a(command);
+    }
+
+    @Override
+    public void enableRegisteredButton(boolean allowed) {
+        EnableRegisteredButtonCommand command = new EnableRegisteredButtonCommand(allowed);
+
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (OnboardingView view : c) {
+            view.enableRegisteredButton(allowed);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showQuestions(List<QuestionItem> questions) {
+        // The questions list is stored by reference, not copied.
+        ShowQuestionsCommand command = new ShowQuestionsCommand(questions);
+
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (OnboardingView view : c) {
+            view.showQuestions(questions);
+        }
+
+        b.a(command);
+    }
+
+    /**
+     * All three commands here pass C.a_2 to the base constructor.
+     */
+    public class ShowInstructionsCommand extends B.b_2<OnboardingView> {
+
+        public final List<InstructionItem> slides;
+
+        ShowInstructionsCommand(List<InstructionItem> slides) {
+            super("showInstructions", C.a_2.class);
+            this.slides = slides;
+        }
+
+        @Override
+        public void a(OnboardingView onboardingView) {
+            onboardingView.showInstructions(this.slides);
+        }
+    }
+
+    public class EnableRegisteredButtonCommand extends B.b_2<OnboardingView> {
+
+        public final boolean allowed;
+
+        EnableRegisteredButtonCommand(boolean allowed) {
+            super("enableRegisteredButton", C.a_2.class);
+            this.allowed = allowed;
+        }
+
+        @Override
+        public void a(OnboardingView onboardingView) {
+            onboardingView.enableRegisteredButton(this.allowed);
+        }
+    }
+
+    public class ShowQuestionsCommand extends B.b_2<OnboardingView> {
+
+        public final List<QuestionItem> questions;
+
+        ShowQuestionsCommand(List<QuestionItem> questions) {
+            super("showQuestions", C.a_2.class);
+            this.questions = questions;
+        }
+
+        @Override
+        public void a(OnboardingView onboardingView) {
+            onboardingView.showQuestions(this.questions);
+        }
+    }
+}

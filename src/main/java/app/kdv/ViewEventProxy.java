@@ -1,0 +1,165 @@
+package app.kdv;
+
+import android.net.Uri;
+
+public class ViewEventProxy extends B.a_2<PartnerView> implements PartnerView {
+
+    public class HideToolbarEvent extends B.b_2<PartnerView> {
+        HideToolbarEvent() {
+            super("hideToolbar", C.c.class);
+        }
+
+        @Override // B.b_2
+        public void a(PartnerView view) {
+            view.hideToolbar();
+        }
+    }
+
+    public class SetUrlEvent extends B.b_2<PartnerView> {
+        public final String url;
+
+        SetUrlEvent(String str) {
+            super("", C.c.class);
+            this.url = str;
+        }
+
+        @Override // B.b_2
+        public void a(PartnerView view) {
+            view.loadUrl(this.url);
+        }
+    }
+
+    public class ShowErrorEvent extends B.b_2<PartnerView> {
+        public final boolean visible;
+
+        ShowErrorEvent(boolean z) {
+            super("showError", C.c.class);
+            this.visible = z;
+        }
+
+        @Override // B.b_2
+        public void a(PartnerView view) {
+            view.setTryAgainErrorVisible(this.visible);
+        }
+    }
+
+    public class ShowSpinnerEvent extends B.b_2<PartnerView> {
+        public final boolean visible;
+
+        ShowSpinnerEvent(boolean z) {
+            super("showSpinnerLoading", C.c.class);
+            this.visible = z;
+        }
+
+        @Override // B.b_2
+        public void a(PartnerView view) {
+            view.setLoadingVisible(this.visible);
+        }
+    }
+
+    public class OpenIntentEvent extends B.b_2<PartnerView> {
+        public final Uri uri;
+
+        OpenIntentEvent(Uri uri) {
+            super("openIntent", C.d_2.class);
+            this.uri = uri;
+        }
+
+        @Override // B.b_2
+        public void a(PartnerView view) {
+            view.openUri(this.uri);
+        }
+    }
+
+    public class OpenCustomTabEvent extends B.b_2<PartnerView> {
+        public final String text;
+
+        OpenCustomTabEvent(String str) {
+            super("openCustomTab", C.d_2.class);
+            this.text = str;
+        }
+
+        @Override // B.b_2
+        public void a(PartnerView view) {
+            view.copyToClipboard(this.text);
+        }
+    }
+
+    @Override // app.partnerweb.PartnerView
+    public void loadUrl(String str) {
+        SetUrlEvent setUrlEvent = new SetUrlEvent(str);
+        b.b(setUrlEvent);
+        if (Cc()) {
+            return;
+        }
+        for (PartnerView partnerView : this.c) {
+            partnerView.loadUrl(str);
+        }
+        b.a(setUrlEvent);
+    }
+
+    @Override // app.partnerweb.PartnerView
+    public void hideToolbar() {
+        HideToolbarEvent hideToolbarEvent = new HideToolbarEvent();
+        b.b(hideToolbarEvent);
+        if (Cc()) {
+            return;
+        }
+        for (PartnerView partnerView : this.c) {
+            partnerView.hideToolbar();
+        }
+        b.a(hideToolbarEvent);
+    }
+
+    @Override // app.partnerweb.PartnerView
+    public void setTryAgainErrorVisible(boolean z) {
+        ShowErrorEvent showErrorEvent = new ShowErrorEvent(z);
+        b.b(showErrorEvent);
+        if (Cc()) {
+            return;
+        }
+        for (PartnerView partnerView : this.c) {
+            partnerView.setTryAgainErrorVisible(z);
+        }
+        b.a(showErrorEvent);
+    }
+
+    @Override // app.partnerweb.PartnerView
+    public void setLoadingVisible(boolean z) {
+        ShowSpinnerEvent showSpinnerEvent = new ShowSpinnerEvent(z);
+        b.b(showSpinnerEvent);
+        if (Cc()) {
+            return;
+        }
+        for (PartnerView partnerView : this.c) {
+            partnerView.setLoadingVisible(z);
+        }
+        b.a(showSpinnerEvent);
+    }
+
+    @Override // app.partnerweb.PartnerView
+    public void openUri(Uri uri) {
+        OpenIntentEvent openIntentEvent = new OpenIntentEvent(uri);
+        b.b(openIntentEvent);
+        if (Cc()) {
+            return;
+        }
+        for (PartnerView partnerView : this.c) {
+            partnerView.openUri(uri);
+        }
+        b.a(openIntentEvent);
+    }
+
+    @Override // app.partnerweb.PartnerView
+    public void copyToClipboard(String str) {
+        OpenCustomTabEvent openCustomTabEvent = new OpenCustomTabEvent(str);
+        b.b(openCustomTabEvent);
+        if (Cc()) {
+            return;
+        }
+        for (PartnerView partnerView : this.c) {
+            partnerView.copyToClipboard(str);
+        }
+        b.a(openCustomTabEvent);
+    }
+}

@@ -1,0 +1,25 @@
+package app.landing
+
+import e1.c
+
+/**
+ * @param banners Все баннеры
+ */
+data class BenefitsBlockResponse(
+    @c("banners")
+    val banners: List<BannerResponse>
+) {
+    /**
+     * @param title Заголовок баннера
+     * @param text Текст баннера
+     * @param logoUrl Ссылка на логотип
+     */
+    data class BannerResponse(
+        @c("title")
+        val title: String,
+        @c("text")
+        val text: String,
+        @c("logoUrl")
+        val logoUrl: String,
+    )
+}

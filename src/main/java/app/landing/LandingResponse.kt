@@ -1,0 +1,34 @@
+package app.landing
+
+import e1.c
+
+/**
+ * Ответ с главной
+ */
+data class LandingResponse(
+    /**
+     * Логотип
+     */
+    @c("headerBlock")
+    val headerBlock: LogoBlockResponse?,
+    /**
+     * Баннеры преимуществ
+     */
+    @c("benefitsBlock")
+    val benefitsBlock: BenefitsBlockResponse?,
+    /**
+     * Текст, внизу шаги
+     */
+    @c("stepsBlock")
+    val stepsBlock: StepsBlockResponse?,
+    /**
+     * Кнопка
+     */
+    @c("buttonBlock")
+    val buttonBlock: ButtonBlockResponse?,
+    /**
+     * Блок активации
+     */
+    @c("activationBlock")
+    val activationBlockResponse: ActivationBlockResponse?,
+)

@@ -1,0 +1,22 @@
+package app.landing5
+
+data class LandingAgreementWithBackgroundViewModel(
+    val key: String,
+    val required: Boolean,
+    val title: String,
+    val isSelected: Boolean,
+    val isEnable: Boolean = true
+) : LandingItem {
+
+
+    /**
+     * Key and required are left out, so items differing only there return equal content.
+     */
+    override fun getContent(): String {
+        return title + isSelected + isEnable
+    }
+
+    override fun id(): String {
+        return key
+    }
+}

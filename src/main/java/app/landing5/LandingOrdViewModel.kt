@@ -1,0 +1,20 @@
+package app.landing5
+
+import app.order.RalroVia
+
+data class LandingOrdViewModel(
+    val ord: RalroVia
+) : LandingItem {
+
+
+    override fun getContent(): RalroVia {
+        return ord
+    }
+
+    /**
+     * Id is the promotion text, so ords with equal text share an id.
+     */
+    override fun id(): String {
+        return ord.promotionText
+    }
+}

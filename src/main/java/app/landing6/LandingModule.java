@@ -1,0 +1,43 @@
+package app.landing6;
+
+import app.binding.PresenterBinding;
+import app.detail.LandingPresenter;
+import app.registry3.MvpBinder;
+import app.registry3.Presenter;
+import com.melrenia.checkscan.presentation.landing.view.LandingFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Supplies the single presenter binding for LandingFragment. The list's capacity of one matches
+ * that one entry.
+ */
+public class LandingModule extends MvpBinder<LandingFragment> {
+
+  @Override
+  public List<PresenterBinding<LandingFragment>> createBindings() {
+    List<PresenterBinding<LandingFragment>> bindings = new ArrayList<>(1);
+    bindings.add(new LandingPresenterBinding());
+    return bindings;
+  }
+
+  public class LandingPresenterBinding extends PresenterBinding<LandingFragment> {
+
+    public LandingPresenterBinding() {
+      // Binds under the name "presenter" to LandingPresenter. bind casts to that class, so both
+      // must change together.
+      super("presenter", null, LandingPresenter.class);
+    }
+
+    @Override
+    public void bind(LandingFragment target, Presenter presenter) {
+      target.presenter = (LandingPresenter) presenter;
+    }
+
+    @Override
+    public Presenter<?> createPresenter(LandingFragment target) {
+      return target.createPresenter();
+    }
+  }
+}

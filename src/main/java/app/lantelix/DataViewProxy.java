@@ -1,0 +1,91 @@
+package app.lantelix;
+
+import app.listitems.ListScreenModel;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+
+/**
+ * Passes each call to the attached views and keeps it as a command for views that attach later.
+ */
+public class DataViewProxy extends MvpViewState<LanteLixLandingView>
+    implements LanteLixLandingView {
+  @Override
+  public void showData(ListScreenModel data) {
+    ShowDataCommand event = new ShowDataCommand(data);
+    // Recorded before the view check, so the data is kept while no view is attached.
+    viewCommands.beforeApply(event);
+    // Without views, afterApply is skipped and the strategy governs what a later view receives.
+    if (hasNotView()) {
+      return;
+    }
+    for (LanteLixLandingView view : views) {
+      view.showData(data);
+    }
+    viewCommands.afterApply(event);
+  }
+
+  public class ShowDataCommand extends ViewCommand<LanteLixLandingView> {
+    public final ListScreenModel data;
+
+    ShowDataCommand(ListScreenModel data) {
+      // The model reference is kept as passed, so later changes to it appear on replay.
+      super("showData", strategy.AlwaysApplyStrategy.class);
+      this.data = data;
+    }
+
+    @Override
+    public void apply(LanteLixLandingView view) {
+      view.showData(data);
+    }
+  }
+
+  @Override
+  public void showSomeError() {
+    ShowSomeErrorCommand event = new ShowSomeErrorCommand();
+    viewCommands.beforeApply(event);
+    if (hasNotView()) {
+      return;
+    }
+    for (LanteLixLandingView view : views) {
+      view.showSomeError();
+    }
+    viewCommands.afterApply(event);
+  }
+
+  public class ShowSomeErrorCommand extends ViewCommand<LanteLixLandingView> {
+    /**
+     * This command carries no arguments, so each replay repeats the same call.
+     */
+    ShowSomeErrorCommand() {super("showSomeError", strategy.AddToEndStrategy2.class);}
+
+    @Override
+    public void apply(LanteLixLandingView view) {
+      view.showSomeError();
+    }
+  }
+
+  @Override
+  public void showEngineeringDialog() {
+    ShowEngineeringDialogCommand event = new ShowEngineeringDialogCommand();
+    viewCommands.beforeApply(event);
+    if (hasNotView()) {
+      return;
+    }
+    for (LanteLixLandingView view : views) {
+      view.showEngineeringDialog();
+    }
+    viewCommands.afterApply(event);
+  }
+
+  public class ShowEngineeringDialogCommand extends ViewCommand<LanteLixLandingView> {
+    ShowEngineeringDialogCommand() {
+      // The tag matches the method name, as with the other commands here.
+      super("showEngineeringDialog", strategy.AddToEndStrategy2.class);
+    }
+
+    @Override
+    public void apply(LanteLixLandingView view) {
+      view.showEngineeringDialog();
+    }
+  }
+}

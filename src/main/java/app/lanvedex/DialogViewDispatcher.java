@@ -1,0 +1,64 @@
+package app.lanvedex;
+
+import B.a_2;
+import B.b_2;
+
+/**
+ * Same order as the other dispatchers. Views in c are called, and b.a is reached, only when Cc()
+ * is false.
+ */
+public class DialogViewDispatcher extends a_2<LanveDexView> implements LanveDexView {
+
+    public class ShowLoadingEvent extends b_2<LanveDexView> {
+        public final boolean loading;
+        
+        ShowLoadingEvent(boolean loading) {
+            super("showLoading", C.c.class);
+            this.loading = loading;
+        }
+        
+        @Override
+        public void a(LanveDexView mvpView) {
+            mvpView.showLoading(this.loading);
+        }
+    }
+    
+    @Override
+    public void showLoading(boolean loading) {
+        DialogViewDispatcher.ShowLoadingEvent event = new DialogViewDispatcher.ShowLoadingEvent(loading);
+        b.b(event);
+        if (!Cc()) {
+            for (LanveDexView view : c) {
+                view.showLoading(loading);
+            }
+    
+            b.a(event);
+        }
+    }
+    
+    /**
+     * Dismissal also goes through b.b with a stored event, not straight to the views.
+     */
+    public class DismissEvent extends b_2<LanveDexView> {
+        DismissEvent() {
+            super("onDismiss", C.c.class);
+        }
+        
+        @Override
+        public void a(LanveDexView mvpView) {
+            mvpView.onDismiss();
+        }
+    }
+    @Override
+    public void onDismiss() {
+        DialogViewDispatcher.DismissEvent event = new DialogViewDispatcher.DismissEvent();
+        b.b(event);
+        if (!Cc()) {
+            for (LanveDexView view : c) {
+                view.onDismiss();
+            }
+    
+            b.a(event);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.launch
+
+import app.flow3.BasePresenter
+import app.navigation.screens.FragmentOnlyScreen
+import app.profile3.UserProfile2
+
+class PreferencesPresenter(
+    private val preferencesRepository: UserProfile2
+) : BasePresenter<PreferencesView>() {
+
+    private fun applyDefaults() {
+        // Goes straight to FragmentOnlyScreen; nothing happens if no view is attached.
+        attachedView()?.navigateTo(FragmentOnlyScreen.instance)
+    }
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        applyDefaults()
+    }
+}

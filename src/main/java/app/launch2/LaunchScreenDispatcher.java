@@ -1,0 +1,44 @@
+package app.launch2;
+
+import launch.LaunchScreen;
+import strategy.AddToEndStrategy2;
+import viewstate.ViewCommand;
+import viewstate.ViewDispatcher;
+
+/**
+ * Broadcasts navigation to attached views and also wraps each call as a command handed to
+ * viewCommands.
+ */
+public class LaunchScreenDispatcher extends ViewDispatcher<TaskLotteryView> implements TaskLotteryView {
+    @Override
+    public void navigateTo(LaunchScreen... next) {
+        SetLaunchScreenCommand setScreenCommand = new SetLaunchScreenCommand(next);
+        // beforeApply runs before the no-view check, so the command is handed over even when
+        // nothing is attached yet.
+        viewCommands.beforeApply(setScreenCommand);
+        if (hasNoViews()) {
+            return;
+        }
+
+        for (TaskLotteryView resourceView : this.views) {
+            resourceView.navigateTo(next);
+        }
+
+        // Reached only when at least one view was called.
+        viewCommands.afterApply(setScreenCommand);
+    }
+
+    public class SetLaunchScreenCommand extends ViewCommand<TaskLotteryView> {
+        public final LaunchScreen[] screens;
+
+        SetLaunchScreenCommand(LaunchScreen[] screens) {
+            super("setLaunchScreen", AddToEndStrategy2.class);
+            this.screens = screens;
+        }
+
+        @Override
+        public void execute(TaskLotteryView viewState) {
+            viewState.navigateTo(screens);
+        }
+    }
+}

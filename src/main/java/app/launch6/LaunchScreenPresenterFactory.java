@@ -1,0 +1,16 @@
+package app.launch6;
+
+import B.a_2;
+
+import app.registry3.h;
+import app.registry3.l_2;
+
+public class LaunchScreenPresenterFactory extends l_2 {
+
+
+    @Override
+    public a_2<? extends h> a() {
+        // Each call to a() builds a new LaunchScreenViewProxy; no instance is shared.
+        return new LaunchScreenViewProxy();
+    }
+}

@@ -1,0 +1,83 @@
+package app.link;
+
+import java.util.Iterator;
+
+/**
+ * Forwards each MarketplaceView call to every element of c. Each call also gets a command holding
+ * its arguments, so a() can repeat that call on one view.
+ */
+public class LinkViewProxy extends B.a_2<MarketplaceView> implements MarketplaceView {
+    @Override
+    public void loadMarketplaceUrl(String str, String str2, String str3, String str4, String str5, String str6) {
+        LoadByNewLinkCommand command = new LoadByNewLinkCommand(str, str2, str3, str4, str5, str6);
+        b.b(command);
+        // When Cc() is true, nothing is forwarded and b.a is skipped. b.b has already received the
+        // command.
+        if (Cc()) return;
+        Iterator<MarketplaceView> it =
+            this.c.iterator();
+        while (it.hasNext()) {
+            it.next().loadMarketplaceUrl(str, str2, str3, str4, str5, str6);
+        }
+        b.a(command);
+    }
+
+    public class LoadByNewLinkCommand extends B.b_2<MarketplaceView> {
+        public final String buttonText;
+        public final String footer;
+        public final String imageUrl;
+        public final String subtitle;
+        public final String title;
+        public final String url;
+
+        /**
+         * All six arguments are Strings, taken by position: url, title, subtitle, imageUrl,
+         * buttonText, footer. a() must pass them back in that same order, because a swap would
+         * still compile.
+         */
+        LoadByNewLinkCommand(String str, String str2, String str3, String str4, String str5, String str6) {
+            super("loadByNewLink", C.a_2.class);
+            this.url = str;
+            this.title = str2;
+            this.subtitle = str3;
+            this.imageUrl = str4;
+            this.buttonText = str5;
+            this.footer = str6;
+        }
+
+        @Override
+        public void a(MarketplaceView marketplaceView) {
+            marketplaceView.loadMarketplaceUrl(this.url, this.title, this.subtitle, this.imageUrl, this.buttonText, this.footer);
+        }
+    }
+
+    @Override
+    public void showSignUpPrompt(boolean userNotAuth) {
+        ShowUserNotAuthCommand command = new ShowUserNotAuthCommand(userNotAuth);
+        b.b(command);
+        if (Cc()) return;
+        Iterator<MarketplaceView> it =
+            this.c.iterator();
+        while (it.hasNext()) {
+            it.next().showSignUpPrompt(userNotAuth);
+        }
+        b.a(command);
+    }
+
+    public class ShowUserNotAuthCommand extends B.b_2<MarketplaceView> {
+        public final boolean notAuthorized;
+
+        /**
+         * Stores userNotAuth unchanged, so true here means the same as true at the call site.
+         */
+        ShowUserNotAuthCommand(boolean z) {
+            super("showUserNotAuth", C.a_2.class);
+            this.notAuthorized = z;
+        }
+
+        @Override
+        public void a(MarketplaceView marketplaceView) {
+            marketplaceView.showSignUpPrompt(this.notAuthorized);
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package app.listing;
+
+import adapter.DiffItem;
+
+import java.util.List;
+
+// Records each view call as a command and forwards it to the attached views.
+public class ListingViewDispatcher extends B.a_2<PromoSelectView> implements PromoSelectView {
+
+    @Override
+    public void showLoading(boolean loading) {
+        // Each method below follows the same order: b.b, then the Cc() check, then the views, then
+        // b.a.
+        ShowLoadingCommand command = new ShowLoadingCommand(loading);
+
+        // The command reaches b.b before the Cc() check, so it is handed over even when no view
+        // gets called.
+        b.b(command);
+
+        // When Cc() is true, the views in c are skipped and b.a is not reached for this command.
+        if (Cc()) {
+            return;
+        }
+
+        // Every view in c gets exactly the arguments the command stored.
+        for (PromoSelectView view : c) {
+            view.showLoading(loading);
+        }
+
+        // Reached only after every attached view has received the call.
+        b.a(command);
+    }
+
+    @Override
+    public void showError(boolean show) {
+        ShowErrorCommand command = new ShowErrorCommand(show);
+
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (PromoSelectView view : c) {
+            view.showError(show);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void setToolbarTitle(String title) {
+        SetToolbarTitleCommand command = new SetToolbarTitleCommand(title);
+
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (PromoSelectView view : c) {
+            view.setToolbarTitle(title);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void openUrlInCustomTab(String url) {
+        // Unlike the other commands in this class, this one passes C.d_2 rather than C.c to the
+        // base constructor.
+        OpenUrlInCustomTabCommand command = new OpenUrlInCustomTabCommand(url);
+
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (PromoSelectView view : c) {
+            view.openUrlInCustomTab(url);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showItems(List<? extends DiffItem> items) {
+        // The command keeps the caller's list reference without copying it, so later changes to
+        // the list show when a() applies it.
+        ShowItemsCommand command = new ShowItemsCommand(items);
+
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (PromoSelectView view : c) {
+            view.showItems(items);
+        }
+
+        b.a(command);
+    }
+
+    /**
+     * Stores the argument and the method name; a(view) repeats the same call on the given view.
+     */
+    public class ShowLoadingCommand extends B.b_2<PromoSelectView> {
+
+        public final boolean loading;
+
+        ShowLoadingCommand(boolean loading) {
+            super("showLoading", C.c.class);
+            this.loading = loading;
+        }
+
+        @Override
+        public void a(PromoSelectView promoSelectView) {
+            promoSelectView.showLoading(this.loading);
+        }
+    }
+
+    public class ShowErrorCommand extends B.b_2<PromoSelectView> {
+
+        public final boolean show;
+
+        ShowErrorCommand(boolean show) {
+            super("showError", C.c.class);
+            this.show = show;
+        }
+
+        @Override
+        public void a(PromoSelectView promoSelectView) {
+            promoSelectView.showError(this.show);
+        }
+    }
+
+    public class SetToolbarTitleCommand extends B.b_2<PromoSelectView> {
+
+        public final String title;
+
+        SetToolbarTitleCommand(String title) {
+            super("setToolbarTitle", C.c.class);
+            this.title = title;
+        }
+
+        @Override
+        public void a(PromoSelectView promoSelectView) {
+            promoSelectView.setToolbarTitle(this.title);
+        }
+    }
+
+    public class OpenUrlInCustomTabCommand extends B.b_2<PromoSelectView> {
+
+        public final String url;
+
+        OpenUrlInCustomTabCommand(String url) {
+            super("openUrlInCustomTab", C.d_2.class);
+            this.url = url;
+        }
+
+        @Override
+        public void a(PromoSelectView promoSelectView) {
+            promoSelectView.openUrlInCustomTab(this.url);
+        }
+    }
+
+    public class ShowItemsCommand extends B.b_2<PromoSelectView> {
+
+        public final List<? extends DiffItem> items;
+
+        ShowItemsCommand(List<? extends DiffItem> items) {
+            super("showItems", C.c.class);
+            this.items = items;
+        }
+
+        @Override
+        public void a(PromoSelectView promoSelectView) {
+            promoSelectView.showItems(this.items);
+        }
+    }
+}

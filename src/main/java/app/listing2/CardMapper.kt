@@ -1,0 +1,25 @@
+package app.listing2
+
+import app.operations.OperationPlain
+import app.operations.OperationType
+import app.operations.StatusName
+
+/**
+ * A missing status defaults to UNKNOWN, which hides the description of card operations. Status
+ * color goes to hint, and sticker title and color go to footer and reference.
+ */
+fun OperationPlain.toCardItem() = let {
+    CardItem(
+        id = it.id,
+        iconUrl = it.iconUrl,
+        title = it.title,
+        subtitle = it.subtitle,
+        value = it.value,
+        statusName = it.status?.name ?: StatusName.UNKNOWN,
+        description = it.status?.text,
+        hint = it.status?.color,
+        footer = it.sticker?.title,
+        reference = it.sticker?.color,
+        operationCategory = it.category ?: OperationType.UNKNOWN,
+    )
+}

@@ -1,0 +1,14 @@
+package app.listitems
+
+import adapter.DiffItem
+
+/**
+ * The description serves as both identity and content of this item.
+ */
+class DescriptionItem(val description: String) : DiffItem {
+    override val id: String
+        get() = description
+
+    override val content: String
+        get() = description
+}

@@ -1,0 +1,14 @@
+package app.listitems
+
+import adapter.DiffItem
+
+/**
+ * Id and content are both the logo URL; amount takes part in neither.
+ */
+class LogoAmountItem(val logoUrl: String, private val amount: Double) : DiffItem {
+    override val id: String
+        get() = logoUrl
+
+    override val content: String
+        get() = logoUrl
+}

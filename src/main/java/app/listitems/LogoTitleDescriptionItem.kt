@@ -1,0 +1,23 @@
+package app.listitems
+
+import adapter.DiffItem
+
+/**
+ * Identity is the logo URL; content joins title and description directly.
+ */
+class LogoTitleDescriptionItem(
+    val logoUrl: String,
+    val title: String,
+    val description: String
+) :
+    DiffItem {
+
+    override val id: Any
+        get() = logoUrl
+
+    /**
+     * No separator: title "Tea" and description "Hot" give "TeaHot".
+     */
+    override val content: String
+        get() = "$title$description"
+}

@@ -1,0 +1,15 @@
+package app.listitems
+
+import adapter.DiffItem
+import kotlin.random.Random
+
+/**
+ * Every read of id or content returns a new Random.nextInt() value.
+ */
+class RandomIdItem : DiffItem {
+    override val id: Int
+        get() = Random.nextInt()
+
+    override val content: Int
+        get() = Random.nextInt()
+}

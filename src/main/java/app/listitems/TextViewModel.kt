@@ -1,0 +1,14 @@
+package app.listitems
+
+import adapter.DiffItem
+
+/**
+ * Every instance has id 0; position affects neither id nor content.
+ */
+data class TextViewModel(val position: String, val text: String) : DiffItem {
+    override val id: Int
+        get() = 0
+
+    override val content: String
+        get() = text
+}

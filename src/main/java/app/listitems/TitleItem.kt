@@ -1,0 +1,14 @@
+package app.listitems
+
+import adapter.DiffItem
+
+/**
+ * The title is both id and content, so equal titles match.
+ */
+class TitleItem(val title: String) : DiffItem {
+    override val id: String
+        get() = title
+
+    override val content: String
+        get() = title
+}

@@ -1,0 +1,105 @@
+package app.loginsignup;
+
+/**
+ * Same order as the slides proxy. The command goes to b.b first, Cc() may return before any view
+ * is called, and b.a runs only after every view in c has been called.
+ */
+public class LoginSignUpViewProxy extends B.a_2<LoginSignUpView> implements LoginSignUpView {
+
+    @Override
+    public void showAlert(String str, String str2) {
+        // ShowPrivilegeHeaderCommand calls showAlert, with str as title and str2 as subtitle.
+        ShowPrivilegeHeaderCommand command = new ShowPrivilegeHeaderCommand(str, str2);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (LoginSignUpView viewObject : c) {viewObject.showAlert(str, str2);}
+
+        b.a(command);
+    }
+
+    @Override
+    public void showLoading() {
+        // ShowSkipButtonCommand calls showLoading, which takes no arguments.
+        ShowSkipButtonCommand command = new ShowSkipButtonCommand();
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (LoginSignUpView viewObject : c) {viewObject.showLoading();}
+
+        b.a(command);
+    }
+
+    @Override
+    public void showHeaderWithButtons(boolean z, String str, int i) {
+        ShowHeaderWithButtonsCommand command = new ShowHeaderWithButtonsCommand(z, str, i);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (LoginSignUpView viewObject : c) {viewObject.showHeaderWithButtons(z, str, i);}
+
+        b.a(command);
+    }
+
+    public class ShowPrivilegeHeaderCommand extends B.b_2<LoginSignUpView> {
+
+        public final String title;
+
+        public final String subtitle;
+
+        ShowPrivilegeHeaderCommand(String str, String str2) {
+            // All three commands here pass C.a_2 as the second constructor argument.
+            super("showPrivilegeHeader", C.a_2.class);
+            this.title = str;
+            this.subtitle = str2;
+        }
+
+        @Override
+        public void a(LoginSignUpView v) {
+            v.showAlert(this.title, this.subtitle);
+        }
+    }
+
+    public class ShowSkipButtonCommand extends B.b_2<LoginSignUpView> {
+
+        ShowSkipButtonCommand() {
+            super("showSkipButton", C.a_2.class);
+        }
+
+        @Override
+        public void a(LoginSignUpView v) {
+            v.showLoading();
+        }
+    }
+
+    public class ShowHeaderWithButtonsCommand extends B.b_2<LoginSignUpView> {
+
+        public final boolean visible;
+
+        public final String title;
+
+        public final int count;
+
+        ShowHeaderWithButtonsCommand(boolean z, String str, int i) {
+            super("showHeaderWithButtons", C.a_2.class);
+            this.visible = z;
+            this.title = str;
+            // The values go back to showHeaderWithButtons in the order visible, title, count.
+            this.count = i;
+        }
+
+        @Override
+        public void a(LoginSignUpView v) {
+            v.showHeaderWithButtons(this.visible, this.title, this.count);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.lottery.items
+
+import adapter.ViewBindingDelegateAdapter2
+import com.melrenia.checkscan.tasksLottery.databinding.ItemLotteryTimerBinding
+import lottery.model.LotteryTimerItem
+
+class LotteryTimerBinder() :
+    ViewBindingDelegateAdapter2<LotteryTimerItem, ItemLotteryTimerBinding>(ItemLotteryTimerBinding::inflate) {
+
+    override fun isForItem(item: Any): Boolean = item is LotteryTimerItem
+
+    /**
+     * The timer text is shown as given. Nothing here updates it, so it changes only when the row
+     * is bound again.
+     */
+    override fun onBind(binding: ItemLotteryTimerBinding, item: LotteryTimerItem) {
+        binding.tvTitle.text = item.title
+        binding.tvTimer.text = item.timer
+    }
+}

@@ -1,0 +1,27 @@
+package app.lottery.model
+
+import adapter.DiffItem
+
+data class FinishedIxvoBexViewModel(
+        val id: Int,
+        val prizeUrl: String,
+        val title: String,
+        val description: String,
+        val ticketPointsUrl: String,
+        val button: Button,
+        val points: String,
+        val pointsTitle: String
+) : DiffItem {
+
+    /**
+     * prizeUrl is left out, so changing only prizeUrl leaves the content unchanged.
+     */
+    override fun getContent(): Any = title + description + ticketPointsUrl + button + id + points + pointsTitle
+
+    /**
+     * Identity is the id alone; all other fields count as content.
+     */
+    override fun id(): Any = id
+
+    data class Button(val text: String)
+}

@@ -1,0 +1,319 @@
+package app.lottery.ui;
+
+import app.bonus.TaskError;
+import app.bonus.TaskSuccess;
+import app.infosheet.InfoBadgeViewModel.InfoTextBlockViewModel;
+import app.order.RalroVia;
+import promocode2.PromocodeTaskDetails;
+
+import java.util.List;
+
+/**
+ * Each view call is wrapped in a command that stores its arguments. The command's a() method
+ * repeats the same call on a given view.
+ */
+public class OrderDetailsViewDispatcher
+        extends B.a_2<LotteryScreenView>
+        implements LotteryScreenView {
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        // The command goes to b.b before the Cc() check, so it is handed over even when no view
+        // gets the call. b.a runs only after every view in c has been called. It is skipped if
+        // Cc() returns true or if a view throws.
+        ShowLoadingCommand command = new ShowLoadingCommand(refreshing);
+        b.b(command);
+        if (Cc()) return;
+        for (LotteryScreenView view : c) {
+            view.setRefreshing(refreshing);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showEmptyState() {
+        // ShowErrorCommand takes no arguments and repeats showEmptyState.
+        ShowErrorCommand command = new ShowErrorCommand();
+        b.b(command);
+        if (Cc()) return;
+        for (LotteryScreenView view : c) {
+            view.showEmptyState();
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showMessage(TaskError taskError) {
+        ShowTaskErrorCommand command = new ShowTaskErrorCommand(taskError);
+        b.b(command);
+        if (Cc()) return;
+        for (LotteryScreenView view : c) {
+            view.showMessage(taskError);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showPrize(RalroVia ralroVia) {
+        // ShowRalroViaDialogCommand repeats showPrize with the same RalroVia.
+        ShowRalroViaDialogCommand command = new ShowRalroViaDialogCommand(ralroVia);
+        b.b(command);
+        if (Cc()) return;
+        for (LotteryScreenView view : c) {
+            view.showPrize(ralroVia);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void updateTicket(int resultCode, TaskSuccess result) {
+        // Both the code and the TaskSuccess are stored, so a repeat calls updateTicket with the
+        // same pair.
+        ShowTaskSuccessCommand command = new ShowTaskSuccessCommand(resultCode, result);
+        b.b(command);
+        if (Cc()) return;
+        for (LotteryScreenView view : c) {
+            view.updateTicket(resultCode, result);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void openUrlInApp(String url) {
+        OpenUrlCommand command = new OpenUrlCommand(url);
+        b.b(command);
+        if (Cc()) return;
+        for (LotteryScreenView view : c) {
+            view.openUrlInApp(url);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showHistory(List<InfoTextBlockViewModel> items) {
+        // The list reference is stored as given. Changes made to that list after this call are
+        // therefore seen when the command is applied again.
+        ShowInfoBottomSheetCommand command = new ShowInfoBottomSheetCommand(items);
+        b.b(command);
+        if (Cc()) return;
+        for (LotteryScreenView view : c) {
+            view.showHistory(items);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void setLoadingVisible(boolean errorState) {
+        // ShowErrorStateCommand repeats setLoadingVisible and passes the flag through unchanged.
+        ShowErrorStateCommand command = new ShowErrorStateCommand(errorState);
+        b.b(command);
+        if (Cc()) return;
+        for (LotteryScreenView view : c) {
+            view.setLoadingVisible(errorState);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showDialog(PromocodeTaskDetails details) {
+        ShowDetailsCommand command = new ShowDetailsCommand(details);
+        b.b(command);
+        if (Cc()) return;
+        for (LotteryScreenView view : c) {
+            view.showDialog(details);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showTitle(String promocode) {
+        // ShowPromocodeCopiedCommand repeats showTitle with the given string.
+        ShowPromocodeCopiedCommand command = new ShowPromocodeCopiedCommand(promocode);
+        b.b(command);
+        if (Cc()) return;
+        for (LotteryScreenView view : c) {
+            view.showTitle(promocode);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void openUrlExternal(String url) {
+        // OpenUrlInCustomTabCommand repeats openUrlExternal, while OpenUrlCommand repeats
+        // openUrlInApp. Keep the pairing when adding URL calls.
+        OpenUrlInCustomTabCommand command = new OpenUrlInCustomTabCommand(url);
+        b.b(command);
+        if (Cc()) return;
+        for (LotteryScreenView view : c) {
+            view.openUrlExternal(url);
+        }
+        b.a(command);
+    }
+
+    /**
+     * Only ShowDetailsCommand, ShowLoadingCommand and ShowErrorStateCommand pass C.c.class. Every
+     * other command in this class passes C.d_2.class.
+     */
+    public class ShowDetailsCommand extends B.b_2<LotteryScreenView> {
+
+        public final PromocodeTaskDetails details;
+
+        ShowDetailsCommand(PromocodeTaskDetails details) {
+            super("showDetails", C.c.class);
+            this.details = details;
+        }
+
+        @Override
+        public void a(LotteryScreenView target) {
+            target.showDialog(details);
+        }
+    }
+
+    public class ShowLoadingCommand extends B.b_2<LotteryScreenView> {
+
+        public final boolean loading;
+
+        ShowLoadingCommand(boolean loading) {
+            super("showLoading", C.c.class);
+            this.loading = loading;
+        }
+
+        @Override
+        public void a(LotteryScreenView target) {
+            target.setRefreshing(loading);
+        }
+    }
+
+    public class ShowErrorCommand extends B.b_2<LotteryScreenView> {
+
+        ShowErrorCommand() {
+            super("showError", C.d_2.class);
+        }
+
+        @Override
+        public void a(LotteryScreenView target) {
+            target.showEmptyState();
+        }
+    }
+
+    public class ShowErrorStateCommand extends B.b_2<LotteryScreenView> {
+
+        public final boolean errorState;
+
+        ShowErrorStateCommand(boolean errorState) {
+            super("showErrorState", C.c.class);
+            this.errorState = errorState;
+        }
+
+        @Override
+        public void a(LotteryScreenView target) {
+            target.setLoadingVisible(errorState);
+        }
+    }
+
+    public class ShowRalroViaDialogCommand extends B.b_2<LotteryScreenView> {
+
+        public final RalroVia ralroVia;
+
+        ShowRalroViaDialogCommand(RalroVia ralroVia) {
+            super("showRalroViaDialog", C.d_2.class);
+            this.ralroVia = ralroVia;
+        }
+
+        @Override
+        public void a(LotteryScreenView target) {
+            target.showPrize(ralroVia);
+        }
+    }
+
+    public class ShowTaskSuccessCommand extends B.b_2<LotteryScreenView> {
+
+        public final int resultCode;
+        public final TaskSuccess result;
+
+        ShowTaskSuccessCommand(int resultCode, TaskSuccess result) {
+            super("showTaskSuccess", C.d_2.class);
+            this.resultCode = resultCode;
+            this.result = result;
+        }
+
+        @Override
+        public void a(LotteryScreenView target) {
+            target.updateTicket(resultCode, result);
+        }
+    }
+
+    public class ShowTaskErrorCommand extends B.b_2<LotteryScreenView> {
+
+        public final TaskError error;
+
+        ShowTaskErrorCommand(TaskError taskError) {
+            super("showTaskError", C.d_2.class);
+            this.error = taskError;
+        }
+
+        @Override
+        public void a(LotteryScreenView target) {
+            target.showMessage(error);
+        }
+    }
+
+    public class ShowPromocodeCopiedCommand extends B.b_2<LotteryScreenView> {
+
+        public final String promocode;
+
+        ShowPromocodeCopiedCommand(String promocode) {
+            super("showPromocodeCopied", C.d_2.class);
+            this.promocode = promocode;
+        }
+
+        @Override
+        public void a(LotteryScreenView target) {
+            target.showTitle(promocode);
+        }
+    }
+
+    public class ShowInfoBottomSheetCommand extends B.b_2<LotteryScreenView> {
+
+        public final List<InfoTextBlockViewModel> items;
+
+        ShowInfoBottomSheetCommand(List<InfoTextBlockViewModel> items) {
+            super("showInfoBottomSheet", C.d_2.class);
+            this.items = items;
+        }
+
+        @Override
+        public void a(LotteryScreenView target) {
+            target.showHistory(items);
+        }
+    }
+
+    public class OpenUrlCommand extends B.b_2<LotteryScreenView> {
+
+        public final String url;
+
+        OpenUrlCommand(String url) {
+            super("openUrl", C.d_2.class);
+            this.url = url;
+        }
+
+        @Override
+        public void a(LotteryScreenView target) {
+            target.openUrlInApp(url);
+        }
+    }
+
+    public class OpenUrlInCustomTabCommand extends B.b_2<LotteryScreenView> {
+
+        public final String url;
+
+        OpenUrlInCustomTabCommand(String url) {
+            super("openUrlInCustomTab", C.d_2.class);
+            this.url = url;
+        }
+
+        @Override
+        public void a(LotteryScreenView target) {
+            target.openUrlExternal(url);
+        }
+    }
+}

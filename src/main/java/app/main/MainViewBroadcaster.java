@@ -1,0 +1,721 @@
+package app.main;
+
+import app.navigation.screens.TabSection;
+import app.order.RalroVia;
+import app.banner.PromoContent;
+import calmedex.ScanResultBanner;
+
+import com.melrenia.checkscan.model.FloatingButtonInfo;
+import com.melrenia.checkscan.presentation.Deeplink;
+import com.melrenia.checkscan.subscription.presentation.badge.ProfileBadgeView;
+import com.melrenia.checkscan.tasksLottery.presentation.exchange.dialogs.models.PointsWelcomeBonus;
+
+import java.util.List;
+
+// Records every view call as a command and forwards it to all attached views.
+public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
+
+    /**
+     * Every overridden method follows the same steps. It builds a command from the arguments and
+     * hands it to b.b. It returns early if Cc() is true; otherwise it calls the same method on
+     * each element of c, then hands the same command to b.a. b.b gets the command even on the
+     * early return. b.a gets it only after every element of c was called. If one view throws, the
+     * rest of the loop and b.a are skipped. With c empty, b.a still runs.
+     */
+    @Override
+    public void setBottomItem(TabSection section) {
+        // The command is built before the Cc() check, so it exists and reaches b.b whether or not
+        // any view is called now.
+        SetBottomItemCommand command = new SetBottomItemCommand(section);
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.setBottomItem(section);
+        }
+        b.a(command);
+    }
+
+    /**
+     * Commands are non-static inner classes, so each one keeps a reference to the broadcaster that
+     * made it. Their constructors are package-private, so only code in app.main can create them.
+     */
+    public class SetBottomItemCommand extends B.b_2<TabView> {
+
+        public final TabSection item;
+
+        SetBottomItemCommand(TabSection item) {
+            // The second argument is one of C.d_2, C.c or C.a_2 and differs between commands. A
+            // new or copied command needs its own choice here, not just the one above it.
+            super("setBottomItem", C.d_2.class);
+            this.item = item;
+        }
+
+        /**
+         * a(view) repeats the broadcast call with the stored arguments. A view handed this command
+         * gets the same call, with the same values, that the elements of c received.
+         */
+        @Override
+        public void a(TabView view) {
+            view.setBottomItem(item);
+        }
+    }
+
+    @Override
+    public void showUpdateAvailable() {
+        ShowUpdateAvailableCommand command = new ShowUpdateAvailableCommand();
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.showUpdateAvailable();
+        }
+        b.a(command);
+    }
+
+    public class ShowUpdateAvailableCommand extends B.b_2<TabView> {
+
+        ShowUpdateAvailableCommand() {
+            super("showUpdateAvailable", C.d_2.class);
+        }
+
+        @Override
+        public void a(TabView view) {
+            view.showUpdateAvailable();
+        }
+    }
+
+    @Override
+    public void setBottomSelectedIcon(TabSection item) {
+        SetBottomSelectedIconCommand command = new SetBottomSelectedIconCommand(item);
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.setBottomSelectedIcon(item);
+        }
+        b.a(command);
+    }
+
+    public class SetBottomSelectedIconCommand extends B.b_2<TabView> {
+
+        /**
+         * icon holds setBottomSelectedIcon's item argument unchanged; only the field name differs.
+         */
+        public final TabSection icon;
+
+        SetBottomSelectedIconCommand(TabSection icon) {
+            super("setBottomSelectedIcon", C.d_2.class);
+            this.icon = icon;
+        }
+
+        @Override
+        public void a(TabView view) {
+            view.setBottomSelectedIcon(icon);
+        }
+    }
+
+    @Override
+    public void showUnreadNotificationsBadge(boolean hasUnreadNotifications) {
+        ShowUnreadNotificationsBadgeCommand command = new ShowUnreadNotificationsBadgeCommand(hasUnreadNotifications);
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.showUnreadNotificationsBadge(hasUnreadNotifications);
+        }
+        b.a(command);
+    }
+
+    public class ShowUnreadNotificationsBadgeCommand extends B.b_2<TabView> {
+
+        public final boolean visible;
+
+        ShowUnreadNotificationsBadgeCommand(boolean visible) {
+            super("showUnreadNotificationsBadge", C.d_2.class);
+            this.visible = visible;
+        }
+
+        @Override
+        public void a(TabView view) {
+            view.showUnreadNotificationsBadge(visible);
+        }
+    }
+
+    @Override
+    public void showNoInternetConnection(boolean isError) {
+        // isError is stored in the field named visible and passed back unchanged by a(view). The
+        // value matters, not the name.
+        ShowNoInternetConnectionCommand command = new ShowNoInternetConnectionCommand(isError);
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.showNoInternetConnection(isError);
+        }
+        b.a(command);
+    }
+
+    public class ShowNoInternetConnectionCommand extends B.b_2<TabView> {
+
+        public final boolean visible;
+
+        ShowNoInternetConnectionCommand(boolean visible) {
+            super("showNoInternetConnection", C.c.class);
+            this.visible = visible;
+        }
+
+        @Override
+        public void a(TabView view) {
+            view.showNoInternetConnection(visible);
+        }
+    }
+
+    @Override
+    public void setTab(TabSection tab, Deeplink.Desktop deeplink) {
+        // tab and deeplink are stored together, so a(view) always delivers them as the pair given
+        // in this call.
+        SetTabCommand command = new SetTabCommand(tab, deeplink);
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.setTab(tab, deeplink);
+        }
+        b.a(command);
+    }
+
+    public class SetTabCommand extends B.b_2<TabView> {
+
+        public final TabSection tab;
+        public final Deeplink.Desktop deeplink;
+
+        SetTabCommand(TabSection tab, Deeplink.Desktop deeplink) {
+            super("setTab", C.a_2.class);
+            this.tab = tab;
+            this.deeplink = deeplink;
+        }
+
+        @Override
+        public void a(TabView view) {
+            view.setTab(tab, deeplink);
+        }
+    }
+
+    @Override
+    public void setBadgeType(ProfileBadgeView.BadgeType badgeType) {
+        SetBadgeTypeCommand command = new SetBadgeTypeCommand(badgeType);
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.setBadgeType(badgeType);
+        }
+        b.a(command);
+    }
+
+    public class SetBadgeTypeCommand extends B.b_2<TabView> {
+
+        public final ProfileBadgeView.BadgeType badgeType;
+
+        SetBadgeTypeCommand(ProfileBadgeView.BadgeType badgeType) {
+            super("setBadgeType", C.c.class);
+            this.badgeType = badgeType;
+        }
+
+        @Override
+        public void a(TabView view) {
+            view.setBadgeType(badgeType);
+        }
+    }
+
+    /**
+     * The list is stored by reference, not copied. Changes made to it after this call are what a
+     * later a(view) passes on.
+     */
+    @Override
+    public void setBottomTabs(List<? extends TabSection> tabs) {
+        SetBottomTabsCommand command = new SetBottomTabsCommand(tabs);
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.setBottomTabs(tabs);
+        }
+        b.a(command);
+    }
+
+    public class SetBottomTabsCommand extends B.b_2<TabView> {
+
+        /**
+         * This is the same list object the caller passed; views calling a(view) at different times
+         * can see different contents.
+         */
+        public final List<? extends TabSection> tabs;
+
+        SetBottomTabsCommand(List<? extends TabSection> tabs) {
+            super("setBottomTabs", C.a_2.class);
+            this.tabs = tabs;
+        }
+
+        @Override
+        public void a(TabView view) {
+            view.setBottomTabs(tabs);
+        }
+    }
+
+    @Override
+    public void showWelcomePointsDialog(PointsWelcomeBonus bonus) {
+        ShowWelcomePointsDialogCommand command = new ShowWelcomePointsDialogCommand(bonus);
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.showWelcomePointsDialog(bonus);
+        }
+        b.a(command);
+    }
+
+    public class ShowWelcomePointsDialogCommand extends B.b_2<TabView> {
+
+        public final PointsWelcomeBonus bonus;
+
+        ShowWelcomePointsDialogCommand(PointsWelcomeBonus bonus) {
+            super("showWelcomePointsDialog", C.d_2.class);
+            this.bonus = bonus;
+        }
+
+        @Override
+        public void a(TabView view) {
+            view.showWelcomePointsDialog(bonus);
+        }
+    }
+
+    @Override
+    public void hideFloatingButton() {
+        HideFloatingButtonCommand command = new HideFloatingButtonCommand();
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.hideFloatingButton();
+        }
+        b.a(command);
+    }
+
+    public class HideFloatingButtonCommand extends B.b_2<TabView> {
+
+        HideFloatingButtonCommand() {
+            super("hideFloatingButton", C.c.class);
+        }
+
+        @Override
+        public void a(TabView view) {
+            view.hideFloatingButton();
+        }
+    }
+
+    @Override
+    public void showOrdAdDialog(RalroVia ad) {
+        ShowOrdAdDialogCommand command = new ShowOrdAdDialogCommand(ad);
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.showOrdAdDialog(ad);
+        }
+        b.a(command);
+    }
+
+    public class ShowOrdAdDialogCommand extends B.b_2<TabView> {
+
+        public final RalroVia ad;
+
+        ShowOrdAdDialogCommand(RalroVia ad) {
+            super("showOrdAdDialog", C.d_2.class);
+            this.ad = ad;
+        }
+
+        @Override
+        public void a(TabView view) {
+            view.showOrdAdDialog(ad);
+        }
+    }
+
+    @Override
+    public void setUpDiscountToolbar() {
+        SetUpDiscountToolbarCommand command = new SetUpDiscountToolbarCommand();
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.setUpDiscountToolbar();
+        }
+        b.a(command);
+    }
+
+    public class SetUpDiscountToolbarCommand extends B.b_2<TabView> {
+
+        SetUpDiscountToolbarCommand() {
+            super("setUpDiscountToolbar", C.c.class);
+        }
+
+        @Override
+        public void a(TabView view) {
+            view.setUpDiscountToolbar();
+        }
+    }
+
+    @Override
+    public void openUrl(String url) {
+        // No check is made on url here. Null, empty or malformed strings reach every view exactly
+        // as given, both now and through a(view).
+        OpenUrlCommand command = new OpenUrlCommand(url);
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.openUrl(url);
+        }
+        b.a(command);
+    }
+
+    public class OpenUrlCommand extends B.b_2<TabView> {
+
+        public final String url;
+
+        OpenUrlCommand(String url) {
+            super("openUrl", C.d_2.class);
+            this.url = url;
+        }
+
+        @Override
+        public void a(TabView view) {
+            view.openUrl(url);
+        }
+    }
+
+    @Override
+    public void showPushPermissionDialog() {
+        ShowPushPermissionDialogCommand command = new ShowPushPermissionDialogCommand();
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.showPushPermissionDialog();
+        }
+        b.a(command);
+    }
+
+    public class ShowPushPermissionDialogCommand extends B.b_2<TabView> {
+
+        ShowPushPermissionDialogCommand() {
+            super("showPushPermissionDialog", C.d_2.class);
+        }
+
+        @Override
+        public void a(TabView view) {
+            view.showPushPermissionDialog();
+        }
+    }
+
+    @Override
+    public void requestPushPermission() {
+        RequestPushPermissionCommand command = new RequestPushPermissionCommand();
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.requestPushPermission();
+        }
+        b.a(command);
+    }
+
+    public class RequestPushPermissionCommand extends B.b_2<TabView> {
+
+        RequestPushPermissionCommand() {
+            super("requestPushPermission", C.d_2.class);
+        }
+
+        @Override
+        public void a(TabView view) {
+            view.requestPushPermission();
+        }
+    }
+
+    @Override
+    public void showScanButton(boolean visible) {
+        ShowScanButtonCommand command = new ShowScanButtonCommand(visible);
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.showScanButton(visible);
+        }
+        b.a(command);
+    }
+
+    public class ShowScanButtonCommand extends B.b_2<TabView> {
+
+        public final boolean visible;
+
+        ShowScanButtonCommand(boolean visible) {
+            super("showScanButton", C.a_2.class);
+            this.visible = visible;
+        }
+
+        @Override
+        public void a(TabView view) {
+            view.showScanButton(visible);
+        }
+    }
+
+    @Override
+    public void showTasksAnimatedBadge(boolean enabled) {
+        // enabled is stored in the field named visible and passed back unchanged by a(view).
+        ShowTasksAnimatedBadgeCommand command = new ShowTasksAnimatedBadgeCommand(enabled);
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.showTasksAnimatedBadge(enabled);
+        }
+        b.a(command);
+    }
+
+    public class ShowTasksAnimatedBadgeCommand extends B.b_2<TabView> {
+
+        public final boolean visible;
+
+        ShowTasksAnimatedBadgeCommand(boolean visible) {
+            super("showTasksAnimatedBadge", C.c.class);
+            this.visible = visible;
+        }
+
+        @Override
+        public void a(TabView view) {
+            view.showTasksAnimatedBadge(visible);
+        }
+    }
+
+    @Override
+    public void showToolbar(boolean refreshing) {
+        // refreshing is stored in the field named visible and passed back unchanged by a(view).
+        ShowToolbarCommand command = new ShowToolbarCommand(refreshing);
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.showToolbar(refreshing);
+        }
+        b.a(command);
+    }
+
+    public class ShowToolbarCommand extends B.b_2<TabView> {
+
+        public final boolean visible;
+
+        ShowToolbarCommand(boolean visible) {
+            super("showToolbar", C.c.class);
+            this.visible = visible;
+        }
+
+        @Override
+        public void a(TabView view) {
+            view.showToolbar(visible);
+        }
+    }
+
+    @Override
+    public void setAvatar(String avatarUrl) {
+        // avatarUrl is stored as given, including null or empty, and replayed unchanged.
+        SetAvatarCommand command = new SetAvatarCommand(avatarUrl);
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.setAvatar(avatarUrl);
+        }
+        b.a(command);
+    }
+
+    public class SetAvatarCommand extends B.b_2<TabView> {
+
+        public final String avatarUrl;
+
+        SetAvatarCommand(String avatarUrl) {
+            super("setAvatar", C.a_2.class);
+            this.avatarUrl = avatarUrl;
+        }
+
+        @Override
+        public void a(TabView view) {
+            view.setAvatar(avatarUrl);
+        }
+    }
+
+    @Override
+    public void openUrlInCustomTab(String url) {
+        // As with openUrl, the string is forwarded without checks to every view.
+        OpenUrlInCustomTabCommand command = new OpenUrlInCustomTabCommand(url);
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.openUrlInCustomTab(url);
+        }
+        b.a(command);
+    }
+
+    public class OpenUrlInCustomTabCommand extends B.b_2<TabView> {
+
+        public final String url;
+
+        OpenUrlInCustomTabCommand(String url) {
+            super("openUrlInCustomTab", C.d_2.class);
+            this.url = url;
+        }
+
+        @Override
+        public void a(TabView view) {
+            view.openUrlInCustomTab(url);
+        }
+    }
+
+    @Override
+    public void setUpChequesToolbar() {
+        SetUpChequesToolbarCommand command = new SetUpChequesToolbarCommand();
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.setUpChequesToolbar();
+        }
+        b.a(command);
+    }
+
+    public class SetUpChequesToolbarCommand extends B.b_2<TabView> {
+
+        SetUpChequesToolbarCommand() {
+            super("setUpChequesToolbar", C.c.class);
+        }
+
+        @Override
+        public void a(TabView view) {
+            view.setUpChequesToolbar();
+        }
+    }
+
+    @Override
+    public void setUpDefaultToolbar() {
+        SetUpDefaultToolbarCommand command = new SetUpDefaultToolbarCommand();
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.setUpDefaultToolbar();
+        }
+        b.a(command);
+    }
+
+    public class SetUpDefaultToolbarCommand extends B.b_2<TabView> {
+
+        SetUpDefaultToolbarCommand() {
+            super("setUpDefaultToolbar", C.c.class);
+        }
+
+        @Override
+        public void a(TabView view) {
+            view.setUpDefaultToolbar();
+        }
+    }
+
+    @Override
+    public void showCoinAnim() {
+        ShowCoinAnimCommand command = new ShowCoinAnimCommand();
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.showCoinAnim();
+        }
+        b.a(command);
+    }
+
+    public class ShowCoinAnimCommand extends B.b_2<TabView> {
+
+        ShowCoinAnimCommand() {
+            super("showCoinAnim", C.d_2.class);
+        }
+
+        @Override
+        public void a(TabView view) {
+            view.showCoinAnim();
+        }
+    }
+
+    @Override
+    public void showWeeklyBannerDialog(ScanResultBanner weeklyBanner) {
+        ShowWeeklyBannerDialogCommand command = new ShowWeeklyBannerDialogCommand(weeklyBanner);
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.showWeeklyBannerDialog(weeklyBanner);
+        }
+        b.a(command);
+    }
+
+    public class ShowWeeklyBannerDialogCommand extends B.b_2<TabView> {
+
+        public final ScanResultBanner banner;
+
+        ShowWeeklyBannerDialogCommand(ScanResultBanner banner) {
+            super("showWeeklyBannerDialog", C.d_2.class);
+            this.banner = banner;
+        }
+
+        @Override
+        public void a(TabView view) {
+            view.showWeeklyBannerDialog(banner);
+        }
+    }
+
+    @Override
+    public void showBottomBanner(PromoContent.BottomSheet bottomSheetInfo, long timerMillisSeconds) {
+        // timerMillisSeconds is stored unchanged as timeMillis with no range check. Zero or
+        // negative values reach views as given, for example 0 stays 0.
+        ShowBottomBannerCommand command = new ShowBottomBannerCommand(bottomSheetInfo, timerMillisSeconds);
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.showBottomBanner(bottomSheetInfo, timerMillisSeconds);
+        }
+        b.a(command);
+    }
+
+    public class ShowBottomBannerCommand extends B.b_2<TabView> {
+
+        public final PromoContent.BottomSheet banner;
+        /**
+         * Units stay milliseconds end to end; no conversion happens between the call, this field
+         * and a(view).
+         */
+        public final long timeMillis;
+
+        ShowBottomBannerCommand(PromoContent.BottomSheet banner, long timeMillis) {
+            super("showBottomBanner", C.d_2.class);
+            this.banner = banner;
+            this.timeMillis = timeMillis;
+        }
+
+        @Override
+        public void a(TabView view) {
+            view.showBottomBanner(banner, timeMillis);
+        }
+    }
+
+    @Override
+    public void showFloatingButton(FloatingButtonInfo model) {
+        // model is kept by reference. Changes to the FloatingButtonInfo object after this call are
+        // seen by a later a(view).
+        ShowFloatingButtonCommand command = new ShowFloatingButtonCommand(model);
+        b.b(command);
+        if (Cc()) return;
+        for (TabView v : c) {
+            v.showFloatingButton(model);
+        }
+        b.a(command);
+    }
+
+    public class ShowFloatingButtonCommand extends B.b_2<TabView> {
+
+        public final FloatingButtonInfo model;
+
+        ShowFloatingButtonCommand(FloatingButtonInfo model) {
+            super("showFloatingButton", C.c.class);
+            this.model = model;
+        }
+
+        @Override
+        public void a(TabView view) {
+            view.showFloatingButton(model);
+        }
+    }
+}

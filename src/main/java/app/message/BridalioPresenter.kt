@@ -1,0 +1,78 @@
+package app.message
+
+import account.AccountInteractor
+import app.flow3.BasePresenter
+import app.flow3.ScopeRouter
+import app.navigation.screens.ExternalFragmentScreen
+import app.profile3.UserProfile2
+import com.melrenia.checkscan.R
+import com.melrenia.checkscan.presentation.DesktopFlowScreen
+import bridalio.receipts.ReceiptsViewModel
+
+class BridalioPresenter(
+        private val flowRouter: ScopeRouter,
+        private val bridalioInteractor: ReceiptsViewModel,
+        private val accountInteractor: AccountInteractor,
+        private val preferencesRepository: UserProfile2
+) : BasePresenter<BridalioView>() {
+
+    override fun attachView(view: BridalioView) {
+        super.attachView(view)
+        // Marked as started on every attach, before any URL has loaded.
+        preferencesRepository.setBridalioStarted(true)
+    }
+
+    /**
+     * Body tags are stripped from the URL text, and the user is bound only after that load
+     * succeeds.
+     */
+    fun getUrl() {
+        bridalioInteractor.getServiceUrl()
+            .O(hm.a_2.c())
+            .G(Kl.a_2.a())
+            .M({ url ->
+                view?.showUrl(
+                    url.replace("<body>", "")
+                        .replace("</body>", "")
+                )
+                // Every '+' is removed, so "+15550100" becomes "15550100".
+                bindUser(accountInteractor.getPhone().replace("+", ""))
+            }, { view?.showErrorMessage(R.string.common_error) })
+            .disposeOnDestroy()
+    }
+
+    /**
+     * A successful result carries nothing to show. Only failures reach the view.
+     */
+    private fun bindUser(phone: String) {
+        bridalioInteractor.getUserByPhone(phone)
+            .O(hm.a_2.c())
+            .G(Kl.a_2.a())
+            .M({}, { view?.showErrorMessage(R.string.common_error) })
+            .disposeOnDestroy()
+    }
+
+    fun signInWithToken(token: String) {
+        bridalioInteractor.loadReceipts(token).disposeOnTerminate()
+    }
+
+    fun navigateBack() {
+        flowRouter.navigateTo(ExternalFragmentScreen)
+    }
+
+    /**
+     * Auto-login is saved before the desktop flow becomes the new root screen.
+     */
+    fun completeSetup() {
+        preferencesRepository.setAutoLogin(true)
+        flowRouter.newRootScreen(DesktopFlowScreen)
+    }
+
+    fun setBridalioEnabled(enabled: Boolean) {
+        bridalioInteractor.setAnalyticsEnabled(enabled)
+    }
+
+    fun setOnboardingShown(shown: Boolean) {
+        preferencesRepository.setAutoLogin(shown)
+    }
+}

@@ -1,0 +1,66 @@
+package app.message;
+
+import C.c;
+
+/**
+ * Each view call is stored as a command holding its argument, so the command's a(view) can repeat
+ * that call on one view.
+ */
+public class MessagePresenter extends B.a_2<BridalioView> implements BridalioView {
+   public class ShowToastCommand extends B.b_2<BridalioView> {
+      public final int code;
+
+      ShowToastCommand(int code) {
+         super("showToastMessage", c.class);
+         this.code = code;
+      }
+
+      @Override
+      public void a(BridalioView view) {
+         view.showErrorMessage(this.code);
+      }
+   }
+
+   @Override
+   public void showErrorMessage(int code) {
+      // The command reaches b.b before the Cc() check, so it gets there even when no view is
+      // called; b.a runs only after every view in c has returned.
+      ShowToastCommand command = new ShowToastCommand(code);
+      b.b(command);
+      if (Cc()) {
+         return;
+      }
+      for (BridalioView view : c) {
+         view.showErrorMessage(code);
+      }
+      b.a(command);
+   }
+
+   public class LoadUrlCommand extends B.b_2<BridalioView> {
+      public final String url;
+
+      LoadUrlCommand(String url) {
+         super("loadUrl", c.class);
+         this.url = url;
+      }
+
+      @Override
+      public void a(BridalioView view) {
+         view.showUrl(this.url);
+      }
+   }
+
+   @Override
+   public void showUrl(String url) {
+      // Same order as showErrorMessage: b.b, the Cc() check, the view loop, then b.a.
+      LoadUrlCommand command = new LoadUrlCommand(url);
+      b.b(command);
+      if (Cc()) {
+         return;
+      }
+      for (BridalioView view : c) {
+         view.showUrl(url);
+      }
+      b.a(command);
+   }
+}

@@ -1,0 +1,16 @@
+package app.multitask
+
+import adapter.DiffItem
+
+internal data class MultiTaskButtonViewModel(
+    val title: String,
+    val isEnabled: Boolean,
+    val delayMs: Long,
+    val isLoading: Boolean = false
+) : DiffItem {
+    override val id: Any get() = title
+    /**
+     * Content joins the fields as text, e.g. "Go", true, 500 and false give "Gotrue500false".
+     */
+    override val content: Any get() = title + isEnabled + delayMs + isLoading
+}

@@ -1,0 +1,13 @@
+package app.multitask
+
+import adapter.DiffItem
+
+internal data class MultiTaskCounterViewModel(
+    val counterText: String
+) : DiffItem {
+    /**
+     * Id equals content, so changed text counts as a new item rather than an update.
+     */
+    override val id: Any get() = counterText
+    override val content: Any get() = counterText
+}

@@ -1,0 +1,15 @@
+package app.multitask
+
+import adapter.DiffItem
+
+internal data class MultiTaskHeaderViewModel(
+    val title: String,
+    val description: String,
+    val iconUrl: String
+) : DiffItem {
+    /**
+     * Id is the title, so two headers with the same title look like one item.
+     */
+    override val id: Any get() = title
+    override val content: Any get() = title + description + iconUrl
+}

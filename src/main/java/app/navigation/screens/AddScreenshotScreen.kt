@@ -1,0 +1,24 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import com.melrenia.checkscan.presentation.addScreenshots.view.AddScreenshotsFragment
+import screenshots.ui.AddScreenshotsFragmentDirections
+import z0.c
+
+data class AddScreenshotScreen(
+    val purchaseId: Long
+) : c {
+    /**
+     * The factory argument is unused; each call constructs a fresh fragment.
+     */
+    override fun a(factory: FragmentFactory): Fragment =
+        AddScreenshotsFragment().apply {
+            arguments = AddScreenshotsFragmentDirections.factory.create(purchaseId).arguments
+        }
+
+    /**
+     * Replaces the generated name: purchaseId 7 prints AddScreenshot(purchaseId=7).
+     */
+    override fun toString(): String = "AddScreenshot(purchaseId=$purchaseId)"
+}

@@ -1,0 +1,22 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.balance2.BalanceFragment
+import z0.c
+
+data class BalanceScreen(
+    val isOpenAlfa: Boolean = false
+) : c {
+
+    /**
+     * BalanceFragment.create handles the arguments; the factory is unused.
+     */
+    override fun a(factory: FragmentFactory): Fragment =
+        BalanceFragment.create(isOpenAlfa)
+
+    /**
+     * The default prints Balance(isOpenAlfa=false).
+     */
+    override fun toString(): String = "Balance(isOpenAlfa=$isOpenAlfa)"
+}

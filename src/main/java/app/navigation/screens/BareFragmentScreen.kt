@@ -1,0 +1,14 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import navigation.LaunchScreen
+import ui.update.BareFragment
+
+object BareFragmentScreen : LaunchScreen {
+    /**
+     * Stateless screen; every call creates a new BareFragment with no arguments.
+     */
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        BareFragment()
+}

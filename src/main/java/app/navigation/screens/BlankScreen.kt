@@ -1,0 +1,15 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.history.CostStatisticsFragment
+import z0.LaunchScreen
+
+/**
+ * Singleton screen. Each createFragment call builds a new CostStatisticsFragment with no
+ * arguments.
+ */
+object BlankScreen : LaunchScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        CostStatisticsFragment()
+}

@@ -1,0 +1,29 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.banner3.SeeAllType
+import app.bonuses2.AppNavDirections
+import com.melrenia.checkscan.presentation.flows.bonuses.view.BonusesInnerFlowFragment
+import z0.LaunchScreen
+
+/**
+ * Only type is required. The empty title and the -1 ids are forwarded as real argument values, not
+ * omitted.
+ */
+data class BonusesFlow(
+    private val toolbarTitle: String = "",
+    private val bonusesId: Int = -1,
+    private val type: SeeAllType,
+    private val publisherId: Long = -1
+) : LaunchScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        BonusesInnerFlowFragment().apply {
+            arguments = AppNavDirections.bonusesFlow(
+                toolbarTitle = toolbarTitle,
+                bonusesId = bonusesId,
+                type = type,
+                publisherId = publisherId
+            ).arguments
+        }
+}

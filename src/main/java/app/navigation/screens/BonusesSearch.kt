@@ -1,0 +1,17 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.bonuses2.AppNavDirections
+import com.melrenia.checkscan.presentation.bonuses.search.view.BonusesSearchFragment
+import z0.LaunchScreen
+
+data class BonusesSearch(
+    private val query: String?
+) : LaunchScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        BonusesSearchFragment().apply {
+            // query may be null and is forwarded unchanged into the bonuses search arguments.
+            arguments = AppNavDirections.bonusesSearch(query).arguments
+        }
+}

@@ -1,0 +1,15 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.cardactivation2.CardActivationFragment
+import launch.LaunchScreen
+
+/**
+ * destinationUrl has no default, so every caller must pass it, even null.
+ */
+data class CardActivation(val destinationUrl: String?) : LaunchScreen {
+  override fun createFragment(factory: FragmentFactory): Fragment {
+    return CardActivationFragment.create(destinationUrl)
+  }
+}

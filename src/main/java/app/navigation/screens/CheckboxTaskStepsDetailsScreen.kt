@@ -1,0 +1,14 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.taskcheck.TaskStepsFragment
+import navigation.LaunchScreen
+
+data class CheckboxTaskStepsDetailsScreen(val taskId: Int) : LaunchScreen {
+    /**
+     * Each call builds a new TaskStepsFragment for taskId through its newInstance.
+     */
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        TaskStepsFragment.newInstance(taskId)
+}

@@ -1,0 +1,15 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import com.melrenia.checkscan.presentation.cheques.view.ChequesFragment
+import z0.c
+
+/**
+ * Single shared instance. Every call to a builds a fresh ChequesFragment with no arguments set.
+ */
+object ChequesScreen : c {
+    override fun a(factory: FragmentFactory): Fragment {
+        return ChequesFragment()
+    }
+}

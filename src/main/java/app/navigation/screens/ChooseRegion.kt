@@ -1,0 +1,21 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.navigation3.OfferDirections
+import com.melrenia.checkscan.presentation.bonuses.view.chooseRegion.view.ChooseRegionFragment
+import presentation.clarification.ClarificationType
+import z0.c
+
+/**
+ * Without an argument, fromCome is ClarificationType.Default. Screens with equal fromCome compare
+ * equal.
+ */
+data class ChooseRegion(val fromCome: ClarificationType = ClarificationType.Default) : c {
+    override fun a(factory: FragmentFactory): Fragment {
+        return ChooseRegionFragment().apply {
+            // fromCome is the only value passed into the fragment's arguments.
+            arguments = OfferDirections.factory.toChooseRegion(fromCome).arguments
+        }
+    }
+}

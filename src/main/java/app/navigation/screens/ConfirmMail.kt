@@ -1,0 +1,21 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.navigation3.NavigationDirections
+import com.melrenia.checkscan.presentation.pollConfirmMail.view.ConfirmMailFragment
+import z0.c
+
+/**
+ * Screens with the same description are equal. The text goes unchanged into the fragment's
+ * arguments.
+ */
+data class ConfirmMail(
+    val description: String
+) : c {
+    override fun a(factory: FragmentFactory): Fragment {
+        return ConfirmMailFragment().apply {
+            arguments = NavigationDirections.toConfirmMail(description).arguments
+        }
+    }
+}

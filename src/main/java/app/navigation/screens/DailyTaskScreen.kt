@@ -1,0 +1,13 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.navigation.base.LaunchScreen
+import com.melrenia.checkscan.presentation.tasks.daily.view.DailyTaskFragment
+
+data class DailyTaskScreen(val taskId: Int) : LaunchScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment {
+        // The fragment's own factory builds it from taskId, without a navigation action.
+        return DailyTaskFragment.factory(taskId)
+    }
+}

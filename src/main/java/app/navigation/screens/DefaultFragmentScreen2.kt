@@ -1,0 +1,16 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.checkout.HowFindDataInChequeFragment
+import z0.c
+
+/** HowFindDataInChequeFragment */
+internal object DefaultFragmentScreen2 : c {
+    /**
+     * Builds a new HowFindDataInChequeFragment on each call; no arguments are attached.
+     */
+    override fun a(factory: FragmentFactory): Fragment {
+        return HowFindDataInChequeFragment()
+    }
+}

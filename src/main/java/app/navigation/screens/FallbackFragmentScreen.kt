@@ -1,0 +1,17 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import onboarding6.MeltaVexFragment
+import z0.c
+
+/** MeltaVexFragment */
+internal class FallbackFragmentScreen : c {
+
+    /**
+     * Each call builds a new MeltaVexFragment; instances are compared by identity.
+     */
+    override fun a(factory: FragmentFactory): Fragment {
+        return MeltaVexFragment()
+    }
+}

@@ -1,0 +1,14 @@
+package app.navigation.screens
+
+/**
+ * Declaration order sets each ordinal and the values() order, so reordering changes both.
+ */
+enum class FlowTab {
+    Cheques,
+    Bonuses,
+    Discount,
+    SignUp,
+    Balance,
+    MarketPlace,
+    Tasks
+}

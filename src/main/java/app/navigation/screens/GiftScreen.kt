@@ -1,0 +1,17 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.gift2.GiftFragment
+import z0.c
+
+/**
+ * Equality and hash come from giftId, so equal ids give equal screens.
+ */
+data class GiftScreen(private val giftId: Int) : c {
+    override fun a(factory: FragmentFactory): Fragment {
+        return GiftFragment.create(giftId)
+    }
+
+    override fun toString(): String = "Gift(id=$giftId)"
+}

@@ -1,0 +1,18 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import personalform.view.PersonalFormFragment
+import z0.c
+
+data class GroupedTasksScreen(private val taskId: Int) : c {
+    /**
+     * Opens PersonalFormFragment with taskId; equal taskIds make equal screens through data-class
+     * equality.
+     */
+    override fun a(factory: FragmentFactory): Fragment {
+        return PersonalFormFragment.newInstance(taskId)
+    }
+
+    override fun toString(): String = "GroupedTasks(taskId=$taskId)"
+}

@@ -1,0 +1,14 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.bankcards.NewBankCardsFragment
+import z0.LaunchScreen
+
+/**
+ * Singleton screen. Each createFragment call builds a new NewBankCardsFragment with no arguments.
+ */
+object IdleScreen : LaunchScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        NewBankCardsFragment()
+}

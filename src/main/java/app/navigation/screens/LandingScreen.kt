@@ -1,0 +1,19 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.landing6.LandingFragmentDirections
+import com.melrenia.checkscan.presentation.landing.view.LandingFragment
+import z0.c
+
+data class LandingScreen(private val landingId: Int) : c {
+    override fun a(factory: FragmentFactory): Fragment {
+        // landingId reaches the fragment only through the arguments Bundle from
+        // LandingFragmentDirections.
+        return LandingFragment().apply {
+            arguments = LandingFragmentDirections.createLanding(landingId).arguments
+        }
+    }
+
+    override fun toString(): String = "Landing(landingId=$landingId)"
+}

@@ -1,0 +1,28 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.navigation3.AuthDirections
+import com.melrenia.checkscan.presentation.login.view.LoginFragment
+import com.melrenia.checkscan.presentation.loginSignUp.SignUpCase
+import z0.c
+
+data class LoginScreen(
+    val afterEvent: String,
+    val signUpCase: SignUpCase
+) : c {
+    /**
+     * The factory is unused; arguments are set on the fresh instance before it is returned.
+     */
+    override fun a(factory: FragmentFactory): Fragment =
+        LoginFragment().apply {
+            // actionSignIn takes signUpCase before afterEvent, the reverse of the property order
+            // here.
+            arguments = AuthDirections.actions.actionSignIn(signUpCase, afterEvent).arguments
+        }
+
+    /**
+     * Prints signUpCase under the shorter label case.
+     */
+    override fun toString(): String = "Login(afterEvent=$afterEvent, case=$signUpCase)"
+}

@@ -1,0 +1,30 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.link.MarketplaceFragment
+import app.navigation3.NavigationDirections
+import z0.LaunchScreen
+
+/**
+ * Borrowing the bundle from NavigationDirections.marketplace keeps the argument keys identical to
+ * that navigation route. All five values pass through unchanged.
+ */
+data class Marketplaces(
+    private val isFromShowCase: Boolean,
+    private val toCategory: Boolean,
+    private val offerId: String,
+    private val categoryId: String,
+    private val campaign: String
+) : LaunchScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        MarketplaceFragment().apply {
+            arguments = NavigationDirections.marketplace(
+                isFromShowCase = isFromShowCase,
+                toCategory = toCategory,
+                offerId = offerId,
+                categoryId = categoryId,
+                campaign = campaign
+            ).arguments
+        }
+}

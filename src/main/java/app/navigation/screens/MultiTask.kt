@@ -1,0 +1,14 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import orderdetails.OrderDetailsFragment
+import z0.LaunchScreen
+
+data class MultiTask(private val taskId: Int) : LaunchScreen {
+    /**
+     * Construction and arguments are delegated to OrderDetailsFragment.newInstance with taskId.
+     */
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        OrderDetailsFragment.newInstance(taskId)
+}

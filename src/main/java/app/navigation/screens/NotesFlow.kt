@@ -1,0 +1,17 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import launch.LaunchScreen
+import app.notes3.NotesFlowFragmentDirections
+import com.melrenia.checkscan.presentation.flows.notes.view.NotesFlowFragment
+
+data class NotesFlow(val productName: String? = null) : LaunchScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment {
+        return NotesFlowFragment().apply {
+            // Only the argument bundle from the directions object is kept, so the fragment reads
+            // productName under the same key, null included.
+            arguments = NotesFlowFragmentDirections.create(productName).arguments
+        }
+    }
+}

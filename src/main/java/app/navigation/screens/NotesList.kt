@@ -1,0 +1,17 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import launch.LaunchScreen
+import app.notes2.NotesDirections
+import com.melrenia.checkscan.presentation.notes.notesList.view.NotesListFragment
+
+data class NotesList(val productName: String? = null) : LaunchScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment {
+        // Arguments are copied from the NotesDirections bundle, so a null productName arrives
+        // unchanged.
+        return NotesListFragment().apply {
+            arguments = NotesDirections.create(productName).arguments
+        }
+    }
+}

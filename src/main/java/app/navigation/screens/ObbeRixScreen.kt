@@ -1,0 +1,15 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import checkscan.details.CheckDetailsFragment
+import z0.c
+
+data class ObbeRixScreen(private val taskId: Int) : c {
+    override fun a(factory: FragmentFactory): Fragment {
+        // Opens CheckDetailsFragment with taskId; equal taskIds give equal screens.
+        return CheckDetailsFragment.newInstance(taskId)
+    }
+
+    override fun toString(): String = "ObbeRix(taskId=$taskId)"
+}

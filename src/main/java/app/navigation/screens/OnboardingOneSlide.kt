@@ -1,0 +1,17 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import onboarding5.OneSlideFragment
+import com.melrenia.checkscan.presentation.onboardingOneSlide.oneSlide.OnboardingOneSlideModel
+import z0.c
+
+/**
+ * Equality follows slide. The fragment comes from OneSlideFragment.newInstance, not a constructor.
+ */
+data class OnboardingOneSlide(val slide: OnboardingOneSlideModel) : c {
+    override fun a(factory: FragmentFactory): Fragment {
+        return OneSlideFragment.newInstance(slide)
+    }
+
+}

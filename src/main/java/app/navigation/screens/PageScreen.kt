@@ -1,0 +1,31 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.bankcard.options2.OptionsDirections
+import com.google.gson.Gson
+import com.melrenia.checkscan.presentation.flows.polls.view.PageContainerFragment
+import poll.Poll
+import z0.c
+
+data class PageScreen(val pageName: Poll) : c {
+    /**
+     * Computed once at construction: page 3 gives "poll3". Screens for the same page share this
+     * key.
+     */
+    private val pageKey = "poll${pageName.page}"
+
+    override fun a(factory: FragmentFactory): Fragment {
+
+        return PageContainerFragment().apply {
+            // The whole Poll is serialized to JSON on every call and passed as a single string
+            // argument.
+            val pageJson = Gson().toJson(pageName)
+            arguments = OptionsDirections.actionToPageJson(pageJson).arguments
+        }
+    }
+
+    override fun d(): String {
+        return pageKey
+    }
+}

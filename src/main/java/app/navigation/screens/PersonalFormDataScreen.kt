@@ -1,0 +1,13 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.navigation.base.LaunchScreen
+import app.onboarding.ActionIds
+
+data class PersonalFormDataScreen(val afterOnboarding: Boolean = false): LaunchScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment {
+        // ActionIds builds the fragment and its arguments; afterOnboarding defaults to false.
+        return ActionIds.toPersonalFormData(afterOnboarding)
+    }
+}

@@ -1,0 +1,15 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.navigation.base.LaunchScreen
+import container.LayoutContainerFragment
+
+/**
+ * Data class, so two screens are equal when isSkipCategories matches.
+ */
+data class PersonalizationFlowScreen(val isSkipCategories: Boolean): LaunchScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment {
+        return LayoutContainerFragment()
+    }
+}

@@ -1,0 +1,16 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.restorepassword.RestorePasswordFragment
+import z0.c
+
+/** RestorePasswordFragment */
+internal object PlainFragmentScreen3 : c {
+    /**
+     * Builds a fresh RestorePasswordFragment on each call; the object itself holds no state.
+     */
+    override fun a(factory: FragmentFactory): Fragment {
+        return RestorePasswordFragment()
+    }
+}

@@ -1,0 +1,23 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.promotion.PromotionFlowFragmentDirections
+import com.melrenia.checkscan.presentation.flows.promotions.view.PromotionFlowFragment
+import router.LaunchScreen
+
+data class PromotionFlowScreen(
+    val promotionId: Int
+) : LaunchScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment {
+        return PromotionFlowFragment().apply {
+            arguments = PromotionFlowFragmentDirections.toPromotionFlow(promotionId).arguments
+        }
+    }
+
+    /**
+     * The printed name says PromotionRegistrationFlow, not PromotionFlow, so search output by that
+     * label.
+     */
+    override fun toString(): String = "PromotionRegistrationFlow(promotionId=$promotionId)"
+}

@@ -1,0 +1,20 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import network.toJson
+import app.shop4.BestShopViewModel
+import app.nordarix.NordaRixDirections
+import com.melrenia.checkscan.presentation.notes.quaviRoDetails.view.QuaviRoDetailsFragment
+import z0.LaunchScreen
+
+data class QuaviRo(
+    private val bestShop: BestShopViewModel
+) : LaunchScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        QuaviRoDetailsFragment().apply {
+            // The view model travels as a JSON string, so every field it needs must survive
+            // toJson.
+            arguments = NordaRixDirections.quaviRo(bestShop.toJson()).arguments
+        }
+}

@@ -1,0 +1,21 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import promocode.SelectPromocodeFragment
+import z0.c
+
+data class SelectPromocodeScreen(
+    val promocodeId: Int
+) : c {
+    /**
+     * newInstance handles construction and arguments; the factory is unused.
+     */
+    override fun a(factory: FragmentFactory): Fragment =
+        SelectPromocodeFragment.newInstance(promocodeId)
+
+    /**
+     * promocodeId 3 prints SelectPromocode(id=3), not the generated form.
+     */
+    override fun toString(): String = "SelectPromocode(id=$promocodeId)"
+}

@@ -1,0 +1,13 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import com.melrenia.checkscan.presentation.fns.signupAccountOffer.view.SignUpOfferFragment
+import z0.c
+
+/**
+ * Stateless singleton; every call returns a fresh SignUpOfferFragment.
+ */
+object SignUpOfferScreen : c {
+    override fun a(factory: FragmentFactory): Fragment = SignUpOfferFragment()
+}

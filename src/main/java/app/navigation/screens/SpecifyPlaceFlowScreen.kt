@@ -1,0 +1,26 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.navigation3.NavigationDirections
+import com.melrenia.checkscan.presentation.flows.specifyPlace.view.SpecifyPlaceFlowFragment
+import z0.c
+
+/**
+ * A plain class, not a data class: equality is by identity, and toString is the default Any form.
+ */
+class SpecifyPlaceFlowScreen(
+    private val reason: QrScanResult,
+    private val placeName: String?,
+    private val placeId: Long
+) : c {
+    override fun a(factory: FragmentFactory): Fragment =
+        SpecifyPlaceFlowFragment().apply {
+            // Named arguments keep the mapping explicit; a null placeName is passed on unchanged.
+            arguments = NavigationDirections.toSpecifyPlace(
+                specifyPlaceReason = reason,
+                specifyPlaceName = placeName,
+                specifyPlaceId = placeId
+            ).arguments
+        }
+}

@@ -1,0 +1,17 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import com.melrenia.checkscan.presentation.poll.view.UserPollFragment
+import survey2.UserPollFragmentDirections
+import z0.LaunchScreen
+
+/**
+ * idPoll defaults to null and is forwarded unchanged, so the poll arguments may carry null.
+ */
+data class StartPoll(private val idPoll: String? = null) : LaunchScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        UserPollFragment().apply {
+            arguments = UserPollFragmentDirections.actionToUserPoll(idPoll).arguments
+        }
+}

@@ -1,0 +1,16 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.dailybonus.TasksFragment
+import launch.LaunchScreen
+import com.melrenia.checkscan.tasks.presentation.flows.TasksReason
+
+/**
+ * reason defaults to null and reaches TasksFragment.create unchanged.
+ */
+data class Tasks(val reason: TasksReason? = null) : LaunchScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment {
+        return TasksFragment.create(reason)
+    }
+}

@@ -1,0 +1,15 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import launch.LaunchScreen
+import com.melrenia.checkscan.presentation.tasks.taskDetails.view.TaskDetailsFragment
+
+/**
+ * taskId has no default, so every launch must name a task.
+ */
+data class TasksDetails(val taskId: Int) : LaunchScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment {
+        return TaskDetailsFragment.create(taskId)
+    }
+}

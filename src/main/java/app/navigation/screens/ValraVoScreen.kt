@@ -1,0 +1,18 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import com.melrenia.checkscan.presentation.flows.cheque.view.ValraVoFragment
+import app.search.product.SearchDirections
+import navigation.LaunchScreen
+
+data class ValraVoScreen(
+    val chequeId: Int
+) : LaunchScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        ValraVoFragment().apply {
+            // chequeId reaches ValraVoFragment only through the bundle built by
+            // SearchDirections.create.
+            arguments = SearchDirections.create(chequeId).arguments
+        }
+}

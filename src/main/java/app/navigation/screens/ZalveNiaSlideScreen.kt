@@ -1,0 +1,14 @@
+package app.navigation.screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import com.melrenia.checkscan.presentation.categoriesEstimation.alternative.view.ZalveNiaSlideFragment
+import z0.c
+
+/**
+ * Stateless singleton; each call builds a new fragment without using the factory.
+ */
+object ZalveNiaSlideScreen : c {
+    override fun a(factory: FragmentFactory): Fragment =
+        ZalveNiaSlideFragment()
+}

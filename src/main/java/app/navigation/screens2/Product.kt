@@ -1,0 +1,16 @@
+package app.navigation.screens2
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.image.view.ImageViewFragment
+import app.navigation.LaunchScreen
+
+data class Product(val productId: Int) : LaunchScreen {
+
+    /**
+     * Opens the image view for this product id. The factory is unused.
+     */
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        ImageViewFragment.newInstance(productId)
+
+}

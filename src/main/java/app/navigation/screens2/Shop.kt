@@ -1,0 +1,16 @@
+package app.navigation.screens2
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.lottery.dialog.LotteryDialog
+import app.navigation.LaunchScreen
+
+data class Shop(val shopId: Int, val isMerchant: Boolean) : LaunchScreen {
+
+    /**
+     * Opens the lottery dialog for this shop and merchant flag. The factory is unused.
+     */
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        LotteryDialog.newInstance(shopId, isMerchant)
+
+}

@@ -1,0 +1,260 @@
+package app.navigation2;
+
+import poll.Poll;
+
+/**
+ * Forwards each PollFlowView call to every view in c and wraps it in a command whose a(view)
+ * repeats the call. Order in every method: b.b first, then the views and b.a only while Cc() is
+ * false. An exception from a view skips b.a.
+ */
+public class PollFlowViewDispatcher extends B.a_2<PollFlowView> implements PollFlowView {
+    @Override
+    public void setSubmitEnabled(boolean enabled) {
+        ShowLoadNextPageCommand command = new ShowLoadNextPageCommand(enabled);
+        b.b(command);
+        if (!Cc()) {
+            for (PollFlowView view : c) {
+                view.setSubmitEnabled(enabled);
+            }
+            b.a(command);
+        }
+    }
+
+    /**
+     * Tag "showLoadNextPage" replays setSubmitEnabled. Tags here do not name the replayed method.
+     */
+    public class ShowLoadNextPageCommand extends B.b_2<PollFlowView> {
+        public final boolean enabled;
+
+        ShowLoadNextPageCommand(boolean enabled) {
+            super("showLoadNextPage", C.c.class);
+            this.enabled = enabled;
+        }
+
+        @Override
+        public void a(PollFlowView view) {
+            view.setSubmitEnabled(this.enabled);
+        }
+    }
+
+    @Override
+    public void showPollId(String pollId) {
+        ShowMistakeUsersCommand command = new ShowMistakeUsersCommand(pollId);
+        b.b(command);
+        if (!Cc()) {
+            for (PollFlowView view : c) {
+                view.showPollId(pollId);
+            }
+            b.a(command);
+        }
+    }
+
+    /**
+     * Tag "showMistakeUsers"; replaying calls showPollId with the captured id, null included.
+     */
+    public class ShowMistakeUsersCommand extends B.b_2<PollFlowView> {
+        public final String pollId;
+
+        ShowMistakeUsersCommand(String pollId) {
+            super("showMistakeUsers", C.c.class);
+            this.pollId = pollId;
+        }
+
+        @Override
+        public void a(PollFlowView view) {
+            view.showPollId(this.pollId);
+        }
+    }
+
+    @Override
+    public void showPollStart() {
+        ShowMailBusyCommand command = new ShowMailBusyCommand();
+        b.b(command);
+        if (!Cc()) {
+            for (PollFlowView view : c) {
+                view.showPollStart();
+            }
+            b.a(command);
+        }
+    }
+
+    /**
+     * Tag "showMailBusy"; replaying calls showPollStart.
+     */
+    public class ShowMailBusyCommand extends B.b_2<PollFlowView> {
+        ShowMailBusyCommand() {
+            super("showMailBusy", C.c.class);
+        }
+
+        @Override
+        public void a(PollFlowView view) {
+            view.showPollStart();
+        }
+    }
+
+    @Override
+    public void showPollEnd() {
+        SendCodeCommand command = new SendCodeCommand();
+        b.b(command);
+        if (!Cc()) {
+            for (PollFlowView view : c) {
+                view.showPollEnd();
+            }
+            b.a(command);
+        }
+    }
+
+    /**
+     * Tag "sendCode"; replaying calls showPollEnd and sends nothing itself.
+     */
+    public class SendCodeCommand extends B.b_2<PollFlowView> {
+        SendCodeCommand() {
+            super("sendCode", C.c.class);
+        }
+
+        @Override
+        public void a(PollFlowView view) {
+            view.showPollEnd();
+        }
+    }
+
+    @Override
+    public void showPollEmpty() {
+        ShowUpdateRequestNotNeedCommand command = new ShowUpdateRequestNotNeedCommand();
+        b.b(command);
+        if (!Cc()) {
+            for (PollFlowView view : c) {
+                view.showPollEmpty();
+            }
+            b.a(command);
+        }
+    }
+
+    /**
+     * Tag "showUpdateRequestNotNeed"; replaying calls showPollEmpty.
+     */
+    public class ShowUpdateRequestNotNeedCommand extends B.b_2<PollFlowView> {
+        ShowUpdateRequestNotNeedCommand() {
+            super("showUpdateRequestNotNeed", C.c.class);
+        }
+
+        @Override
+        public void a(PollFlowView view) {
+            view.showPollEmpty();
+        }
+    }
+
+    @Override
+    public void setPollVisible(boolean visible) {
+        DoEnableButtonCommand command = new DoEnableButtonCommand(visible);
+        b.b(command);
+        if (!Cc()) {
+            for (PollFlowView view : c) {
+                view.setPollVisible(visible);
+            }
+            b.a(command);
+        }
+    }
+
+    /**
+     * Tag "doEnableButton"; replaying calls setPollVisible, not an enable method.
+     */
+    public class DoEnableButtonCommand extends B.b_2<PollFlowView> {
+        public final boolean visible;
+
+        DoEnableButtonCommand(boolean visible) {
+            super("doEnableButton", C.c.class);
+            this.visible = visible;
+        }
+
+        @Override
+        public void a(PollFlowView view) {
+            view.setPollVisible(this.visible);
+        }
+    }
+
+    @Override
+    public void showPollError() {
+        HappenedTroubleCommand command = new HappenedTroubleCommand();
+        b.b(command);
+        if (!Cc()) {
+            for (PollFlowView view : c) {
+                view.showPollError();
+            }
+            b.a(command);
+        }
+    }
+
+    /**
+     * Tag "happenedTrouble"; replaying calls showPollError.
+     */
+    public class HappenedTroubleCommand extends B.b_2<PollFlowView> {
+        HappenedTroubleCommand() {
+            super("happenedTrouble", C.c.class);
+        }
+
+        @Override
+        public void a(PollFlowView view) {
+            view.showPollError();
+        }
+    }
+
+    @Override
+    public void hidePollProgress() {
+        ShowWrongAnswerCommand command = new ShowWrongAnswerCommand();
+        b.b(command);
+        if (!Cc()) {
+            for (PollFlowView view : c) {
+                view.hidePollProgress();
+            }
+            b.a(command);
+        }
+    }
+
+    /**
+     * Tag "showWrongAnswer"; replaying calls hidePollProgress.
+     */
+    public class ShowWrongAnswerCommand extends B.b_2<PollFlowView> {
+        ShowWrongAnswerCommand() {
+            super("showWrongAnswer", C.c.class);
+        }
+
+        @Override
+        public void a(PollFlowView view) {
+            view.hidePollProgress();
+        }
+    }
+
+    @Override
+    public void showPollPage(int pageIndex, int pagesCount, Poll currentPage) {
+        SetPageCommand command = new SetPageCommand(pageIndex, pagesCount, currentPage);
+        b.b(command);
+        if (!Cc()) {
+            for (PollFlowView view : c) {
+                view.showPollPage(pageIndex, pagesCount, currentPage);
+            }
+            b.a(command);
+        }
+    }
+
+    /**
+     * Field pageCount holds the pagesCount argument, and pageData holds currentPage.
+     */
+    public class SetPageCommand extends B.b_2<PollFlowView> {
+        public final int pageIndex;
+        public final int pageCount;
+        public final Poll pageData;
+
+        SetPageCommand(int pageIndex, int pageCount, Poll pageData) {
+            super("setPage", C.c.class);
+            this.pageIndex = pageIndex;
+            this.pageCount = pageCount;
+            this.pageData = pageData;
+        }
+
+        @Override
+        public void a(PollFlowView view) {
+            view.showPollPage(this.pageIndex, this.pageCount, this.pageData);
+        }
+    }
+}

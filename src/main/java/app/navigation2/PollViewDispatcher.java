@@ -1,0 +1,436 @@
+package app.navigation2;
+
+import app.network.PollsResponse;
+
+import java.util.List;
+
+/**
+ * Forwards each PollSurveyView call to every view in c and also wraps the call in a command. Each
+ * command's a(view) repeats the same call with the arguments captured at construction. Every
+ * method follows one order: hand the command to b.b, then, only while Cc() is false, call the
+ * views and hand the same command to b.a.
+ */
+public class PollViewDispatcher extends B.a_2<PollSurveyView> implements PollSurveyView {
+    @Override
+    public void showProgressStep(int step) {
+        ShowDatePickerCommand command = new ShowDatePickerCommand(step);
+        // b.b receives the command even when Cc() is true and no view is called.
+        b.b(command);
+        // b.a runs only after the loop finishes. If a view throws, the exception leaves the method
+        // and b.a never sees this command, although b.b already has it.
+        if (!Cc()) {
+            for (PollSurveyView view : c) {
+                view.showProgressStep(step);
+            }
+            b.a(command);
+        }
+    }
+
+    /**
+     * The tag string does not match the replayed method: "showDatePicker" replays
+     * showProgressStep. Most commands below differ the same way, so go by each a(view) body, not
+     * the tag. Every command passes C.c.class as its second superclass argument.
+     */
+    public class ShowDatePickerCommand extends B.b_2<PollSurveyView> {
+        public final int step;
+
+        ShowDatePickerCommand(int step) {
+            super("showDatePicker", C.c.class);
+            this.step = step;
+        }
+
+        @Override
+        public void a(PollSurveyView view) {
+            view.showProgressStep(step);
+        }
+    }
+
+    @Override
+    public void showEmptyState() {
+        BuildEnterCodeCommand command = new BuildEnterCodeCommand();
+        b.b(command);
+        if (!Cc()) {
+            for (PollSurveyView view : c) {
+                view.showEmptyState();
+            }
+            b.a(command);
+        }
+    }
+
+    /**
+     * Tag "buildEnterCode"; replaying calls showEmptyState with no arguments.
+     */
+    public class BuildEnterCodeCommand extends B.b_2<PollSurveyView> {
+        BuildEnterCodeCommand() {
+            super("buildEnterCode", C.c.class);
+        }
+
+        @Override
+        public void a(PollSurveyView view) {
+            view.showEmptyState();
+        }
+    }
+
+    @Override
+    public void showSurveyError(boolean flag, String firstText, String secondText) {
+        BuildTextCommand command = new BuildTextCommand(flag, firstText, secondText);
+        b.b(command);
+        if (!Cc()) {
+            for (PollSurveyView view : c) {
+                view.showSurveyError(flag, firstText, secondText);
+            }
+            b.a(command);
+        }
+    }
+
+    /**
+     * Tag "buildText"; replaying calls showSurveyError with the three captured values.
+     */
+    public class BuildTextCommand extends B.b_2<PollSurveyView> {
+        public final boolean flag;
+        public final String firstText;
+        public final String secondText;
+
+        BuildTextCommand(boolean flag, String firstText, String secondText) {
+            super("buildText", C.c.class);
+            this.flag = flag;
+            this.firstText = firstText;
+            this.secondText = secondText;
+        }
+
+        @Override
+        public void a(PollSurveyView view) {
+            view.showSurveyError(this.flag, this.firstText, this.secondText);
+        }
+    }
+
+    @Override
+    public void showSurveyOptions(boolean flag, String firstText, String secondText, String thirdText, List<PollsResponse.Question.Option> options) {
+        BuildMultiChoiceBubbleCommand command = new BuildMultiChoiceBubbleCommand(flag, firstText, secondText, thirdText, options);
+        b.b(command);
+        if (!Cc()) {
+            for (PollSurveyView view : c) {
+                view.showSurveyOptions(flag, firstText, secondText, thirdText, options);
+            }
+            b.a(command);
+        }
+    }
+
+    /**
+     * Tag "buildMultiChoiceBubble"; replaying calls showSurveyOptions, not a method named after
+     * the tag.
+     */
+    public class BuildMultiChoiceBubbleCommand extends B.b_2<PollSurveyView> {
+        public final boolean flag;
+        public final String firstText;
+        public final String secondText;
+        public final String thirdText;
+        public final List<PollsResponse.Question.Option> options;
+
+        BuildMultiChoiceBubbleCommand(boolean flag, String firstText, String secondText, String thirdText, List<PollsResponse.Question.Option> options) {
+            super("buildMultiChoiceBubble", C.c.class);
+            this.flag = flag;
+            this.firstText = firstText;
+            this.secondText = secondText;
+            this.thirdText = thirdText;
+            this.options = options;
+        }
+
+        @Override
+        public void a(PollSurveyView view) {
+            view.showSurveyOptions(this.flag, this.firstText, this.secondText, this.thirdText, this.options);
+        }
+    }
+
+    @Override
+    public void showSurveyResults(boolean flag, String firstText, String secondText, String thirdText, List<PollsResponse.Question.Option> options) {
+        BuildSingleChoiceCommand command = new BuildSingleChoiceCommand(flag, firstText, secondText, thirdText, options);
+        b.b(command);
+        if (!Cc()) {
+            for (PollSurveyView view : c) {
+                view.showSurveyResults(flag, firstText, secondText, thirdText, options);
+            }
+            b.a(command);
+        }
+    }
+
+    /**
+     * Tag "buildSingleChoice"; replaying calls showSurveyResults with the list reference captured
+     * at construction.
+     */
+    public class BuildSingleChoiceCommand extends B.b_2<PollSurveyView> {
+        public final boolean flag;
+        public final String firstText;
+        public final String secondText;
+        public final String thirdText;
+        public final List<PollsResponse.Question.Option> options;
+
+        BuildSingleChoiceCommand(boolean flag, String firstText, String secondText, String thirdText, List<PollsResponse.Question.Option> options) {
+            super("buildSingleChoice", C.c.class);
+            this.flag = flag;
+            this.firstText = firstText;
+            this.secondText = secondText;
+            this.thirdText = thirdText;
+            this.options = options;
+        }
+
+        @Override
+        public void a(PollSurveyView view) {
+            view.showSurveyResults(this.flag, this.firstText, this.secondText, this.thirdText, this.options);
+        }
+    }
+
+    @Override
+    public void showTitle(String title) {
+        ShowSelectedDateCommand command = new ShowSelectedDateCommand(title);
+        b.b(command);
+        if (!Cc()) {
+            for (PollSurveyView view : c) {
+                view.showTitle(title);
+            }
+            b.a(command);
+        }
+    }
+
+    /**
+     * Tag "showSelectedDate"; replaying calls showTitle with the captured title, which may be
+     * null.
+     */
+    public class ShowSelectedDateCommand extends B.b_2<PollSurveyView> {
+        public final String title;
+
+        ShowSelectedDateCommand(String title) {
+            super("showSelectedDate", C.c.class);
+            this.title = title;
+        }
+
+        @Override
+        public void a(PollSurveyView view) {
+            view.showTitle(this.title);
+        }
+    }
+
+    @Override
+    public void showSurveyMessage(boolean flag, String firstText, String secondText, String thirdText) {
+        BuildEditMailCommand command = new BuildEditMailCommand(flag, firstText, secondText, thirdText);
+        b.b(command);
+        if (!Cc()) {
+            for (PollSurveyView view : c) {
+                view.showSurveyMessage(flag, firstText, secondText, thirdText);
+            }
+            b.a(command);
+        }
+    }
+
+    /**
+     * Tag "buildEditMail"; replaying calls showSurveyMessage.
+     */
+    public class BuildEditMailCommand extends B.b_2<PollSurveyView> {
+        public final boolean flag;
+        public final String firstText;
+        public final String secondText;
+        public final String thirdText;
+
+        BuildEditMailCommand(boolean flag, String firstText, String secondText, String thirdText) {
+            super("buildEditMail", C.c.class);
+            this.flag = flag;
+            this.firstText = firstText;
+            this.secondText = secondText;
+            this.thirdText = thirdText;
+        }
+
+        @Override
+        public void a(PollSurveyView view) {
+            view.showSurveyMessage(this.flag, this.firstText, this.secondText, this.thirdText);
+        }
+    }
+
+    @Override
+    public void showSurveyAlert(boolean flag, String firstText, String secondText, String thirdText) {
+        BuildEditDateCommand command = new BuildEditDateCommand(flag, firstText, secondText, thirdText);
+        b.b(command);
+        if (!Cc()) {
+            for (PollSurveyView view : c) {
+                view.showSurveyAlert(flag, firstText, secondText, thirdText);
+            }
+            b.a(command);
+        }
+    }
+
+    /**
+     * Tag "buildEditDate"; replaying calls showSurveyAlert, not a date-related method.
+     */
+    public class BuildEditDateCommand extends B.b_2<PollSurveyView> {
+        public final boolean flag;
+        public final String firstText;
+        public final String secondText;
+        public final String thirdText;
+
+        BuildEditDateCommand(boolean flag, String firstText, String secondText, String thirdText) {
+            super("buildEditDate", C.c.class);
+            this.flag = flag;
+            this.firstText = firstText;
+            this.secondText = secondText;
+            this.thirdText = thirdText;
+        }
+
+        @Override
+        public void a(PollSurveyView view) {
+            view.showSurveyAlert(this.flag, this.firstText, this.secondText, this.thirdText);
+        }
+    }
+
+    @Override
+    public void setNextEnabled(boolean enabled) {
+        ShowIncorrectMailMessageCommand command = new ShowIncorrectMailMessageCommand(enabled);
+        b.b(command);
+        if (!Cc()) {
+            for (PollSurveyView view : c) {
+                view.setNextEnabled(enabled);
+            }
+            b.a(command);
+        }
+    }
+
+    /**
+     * Tag "showIncorrectMailMessage"; replaying calls setNextEnabled with the captured flag.
+     */
+    public class ShowIncorrectMailMessageCommand extends B.b_2<PollSurveyView> {
+        public final boolean enabled;
+
+        ShowIncorrectMailMessageCommand(boolean enabled) {
+            super("showIncorrectMailMessage", C.c.class);
+            this.enabled = enabled;
+        }
+
+        @Override
+        public void a(PollSurveyView view) {
+            view.setNextEnabled(this.enabled);
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        FieldCodeGoneCommand command = new FieldCodeGoneCommand();
+        b.b(command);
+        if (!Cc()) {
+            for (PollSurveyView view : c) {
+                view.showLoading();
+            }
+            b.a(command);
+        }
+    }
+
+    /**
+     * Tag "fieldCodeGone"; replaying calls showLoading.
+     */
+    public class FieldCodeGoneCommand extends B.b_2<PollSurveyView> {
+        FieldCodeGoneCommand() {
+            super("fieldCodeGone", C.c.class);
+        }
+
+        @Override
+        public void a(PollSurveyView view) {
+            view.showLoading();
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        ShowTimerForRepeatCodeCommand command = new ShowTimerForRepeatCodeCommand();
+        b.b(command);
+        if (!Cc()) {
+            for (PollSurveyView view : c) {
+                view.hideLoading();
+            }
+            b.a(command);
+        }
+    }
+
+    /**
+     * Tag "showTimerForRepeatCode"; replaying calls hideLoading. Its pairing with showLoading
+     * exists only through the method names, not the tags.
+     */
+    public class ShowTimerForRepeatCodeCommand extends B.b_2<PollSurveyView> {
+        ShowTimerForRepeatCodeCommand() {
+            super("showTimerForRepeatCode", C.c.class);
+        }
+
+        @Override
+        public void a(PollSurveyView view) {
+            view.hideLoading();
+        }
+    }
+
+    @Override
+    public void showSurveyChoices(boolean flag, String firstText, String secondText, String thirdText, List<PollsResponse.Question.Option> options) {
+        BuildMultiChoiceCommand command = new BuildMultiChoiceCommand(flag, firstText, secondText, thirdText, options);
+        b.b(command);
+        if (!Cc()) {
+            for (PollSurveyView view: c) {
+                view.showSurveyChoices(flag, firstText, secondText, thirdText, options);
+            }
+            b.a(command);
+        }
+    }
+
+    /**
+     * Tag "buildMultiChoice"; replaying calls showSurveyChoices.
+     */
+    public class BuildMultiChoiceCommand extends B.b_2<PollSurveyView> {
+        public final boolean flag;
+        public final String firstText;
+        public final String secondText;
+        public final String thirdText;
+        public final List<PollsResponse.Question.Option> options;
+
+        BuildMultiChoiceCommand(boolean flag, String firstText, String secondText, String thirdText, List<PollsResponse.Question.Option> options) {
+            super("buildMultiChoice", C.c.class);
+            this.flag = flag;
+            this.firstText = firstText;
+            this.secondText = secondText;
+            this.thirdText = thirdText;
+            this.options = options;
+        }
+
+        @Override
+        public void a(PollSurveyView view) {
+            view.showSurveyChoices(this.flag, this.firstText, this.secondText, this.thirdText, this.options);
+        }
+    }
+
+    @Override
+    public void showSurveyList(boolean flag, String firstText, String secondText, List<PollsResponse.Question.Option> options) {
+        BuildMultiChoiceImageCommand command = new BuildMultiChoiceImageCommand(flag, firstText, secondText, options);
+        b.b(command);
+        if (!Cc()) {
+            for (PollSurveyView view : c) {
+                view.showSurveyList(flag, firstText, secondText, options);
+            }
+            b.a(command);
+        }
+    }
+
+    /**
+     * Tag "buildMultiChoiceImage"; replaying calls showSurveyList.
+     */
+    public class BuildMultiChoiceImageCommand extends B.b_2<PollSurveyView> {
+        public final boolean flag;
+        public final String firstText;
+        public final String secondText;
+        public final List<PollsResponse.Question.Option> options;
+
+        BuildMultiChoiceImageCommand(boolean flag, String firstText, String secondText, List<PollsResponse.Question.Option> options) {
+            super("buildMultiChoiceImage", C.c.class);
+            this.flag = flag;
+            this.firstText = firstText;
+            this.secondText = secondText;
+            this.options = options;
+        }
+
+        @Override
+        public void a(PollSurveyView view) {
+            view.showSurveyList(this.flag, this.firstText, this.secondText, this.options);
+        }
+    }
+}

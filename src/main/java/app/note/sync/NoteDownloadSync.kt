@@ -1,0 +1,27 @@
+package app.note.sync
+
+import Il.w_2
+import app.sync.task.DaldaLinLocalIdTask
+import app.sync.task.DaldaLinTask
+import data.notes.NoteApi
+import data.notes.NoteRepository
+
+/**
+ * Task that downloads remote note localy from remote repository.
+ */
+class NoteDownloadSync(localId: Long, remoteId: Long, private val remoteNoteId: Long?) : DaldaLinLocalIdTask(localId, remoteId) {
+    /**
+     * A null remoteNoteId is handed to the resolver as is.
+     */
+    override fun execute(localRepository: NoteRepository, remoteRepository: NoteApi): w_2<DaldaLinTask.ExecutionResult> =
+            DaldaLinTask.idResolver.resolveItemRemoteId(localId, localRepository, remoteNoteId).t { remoteId ->
+                chainResult(remoteRepository.getShopNotes(remoteId)) {
+                    // The fetched notes are not returned directly; the result is the local note
+                    // reloaded afterwards.
+                    this.loadNoteItem(
+                            noteId = noteId,
+                            localRepository = localRepository
+                    )
+                }
+            }
+}

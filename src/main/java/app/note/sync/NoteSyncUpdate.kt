@@ -1,0 +1,37 @@
+package app.note.sync
+
+import Il.w_2
+import app.sync.task.DaldaLinLocalIdTask
+import app.sync.task.DaldaLinTask
+import data.notes.NoteApi
+import data.notes.NoteRepository
+import shopping.RemoteDaldaLinItem
+
+/**
+ * Task that updates remote note with actual local data.
+ */
+class NoteSyncUpdate(localId: Long, remoteId: Long) : DaldaLinLocalIdTask(localId, remoteId) {
+    /**
+     * Runs only once the local note and its resolved remote id are both available, so the remote
+     * copy is always overwritten from the current local state.
+     */
+    override fun execute(localRepository: NoteRepository, remoteRepository: NoteApi): w_2<DaldaLinTask.ExecutionResult> =
+            localRepository.observeNote(localId).t { localNoteItem ->
+                DaldaLinTask.idResolver.resolveNoteRemoteId(noteId, localRepository).t { remoteId ->
+                    chainResult(
+                            remoteRepository.updateShop(remoteId, RemoteDaldaLinItem(localNoteItem, remoteId))
+                    ) {
+                        // The remote id is saved only when the response carries one.
+                        it.id?.let {
+                            DaldaLinTask.idResolver.saveItemRemoteId(localId = localId, remoteId = it)
+                        }
+                        localNoteItem.remoteId = it.id
+                        // The note is reloaded after the sync mark, so the result reflects the
+                        // stored item.
+                        localRepository.checkNoteSync(localNoteItem).u {
+                            this.loadNoteItem(noteId, localRepository)
+                        }
+                    }
+                }
+            }
+}

@@ -1,0 +1,308 @@
+package app.notes;
+
+import app.notes.model.NoteProductViewModel;
+import app.notes.model.NoteViewModel;
+
+import java.util.List;
+
+/**
+ * Every method follows one order: pass the command to b.b, return if Cc() is true, call each view
+ * in c, then pass the command to b.a. Most commands here pass C.a_2. Those built for
+ * showEmptyState, showItem and showInvalidNameError pass C.d_2.
+ */
+public class NoteViewProxy extends B.a_2<NoteView> implements NoteView {
+    @Override
+    
+    public void showEmptyState() {
+        ShowLoadingNoteErrorCommand command = new ShowLoadingNoteErrorCommand();
+        // b.b gets the command before the early return, so it is passed on even when no view is
+        // called.
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (NoteView view : c) {
+            view.showEmptyState();
+        }
+
+        // Skipped when Cc() returned true or a view in c threw.
+        b.a(command);
+    }
+
+    public class ShowLoadingNoteErrorCommand extends B.b_2<NoteView> {
+        ShowLoadingNoteErrorCommand() {
+            super("showLoadingNoteError", C.d_2.class);
+        }
+
+        @Override
+        public void a(NoteView target) {
+            target.showEmptyState();
+        }
+    }
+
+    @Override
+    
+    public void showItem(NoteViewModel cheque) {
+        ShowShareChequeCommand command = new ShowShareChequeCommand(cheque);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (NoteView view : c) {
+            view.showItem(cheque);
+        }
+
+        b.a(command);
+    }
+
+    public class ShowShareChequeCommand extends B.b_2<NoteView> {
+        public final NoteViewModel cheque;
+
+        ShowShareChequeCommand(NoteViewModel cheque) {
+            super("showShareCheque", C.d_2.class);
+
+            this.cheque = cheque;
+        }
+
+        @Override
+        public void a(NoteView target) {
+            target.showItem(cheque);
+        }
+    }
+
+    @Override
+    
+    public void setButtonsState(boolean showCostInShops, boolean enabled) {
+        // Argument order is showCostInShops, then enabled, both here and in the replay call. Both
+        // are boolean, so a swapped order would still compile.
+        SetShowCostInShopsEnabledCommand command = new SetShowCostInShopsEnabledCommand(showCostInShops, enabled);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (NoteView view : c) {
+            view.setButtonsState(showCostInShops, enabled);
+        }
+
+        b.a(command);
+    }
+
+    public class SetShowCostInShopsEnabledCommand extends B.b_2<NoteView> {
+        public final boolean showCostInShops;
+
+        public final boolean enabled;
+
+        SetShowCostInShopsEnabledCommand(boolean showCostInShops, boolean enabled) {
+            super("setShowCostInShopsEnabled", C.a_2.class);
+
+            this.showCostInShops = showCostInShops;
+            this.enabled = enabled;
+        }
+
+        @Override
+        public void a(NoteView target) {
+            target.setButtonsState(showCostInShops, enabled);
+        }
+    }
+
+    @Override
+    
+    public void showList(List<NoteProductViewModel> products, boolean isDirty) {
+        // Stores the products list reference, not a copy. isDirty is fixed at the moment of the
+        // call.
+        ShowProductsListCommand command = new ShowProductsListCommand(products, isDirty);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (NoteView view : c) {
+            view.showList(products, isDirty);
+        }
+
+        b.a(command);
+    }
+
+    public class ShowProductsListCommand extends B.b_2<NoteView> {
+        public final List<NoteProductViewModel> products;
+
+        public final boolean isDirty;
+
+        ShowProductsListCommand(List<NoteProductViewModel> products, boolean isDirty) {
+            super("showProductsList", C.a_2.class);
+
+            this.products = products;
+            // Later changes to the caller's list are seen when this command is applied.
+            this.isDirty = isDirty;
+        }
+
+        @Override
+        public void a(NoteView target) {
+            target.showList(products, isDirty);
+        }
+    }
+
+    @Override
+    
+    public void confirmClosingWithoutSaving() {
+        ConfirmClosingCommand command = new ConfirmClosingCommand();
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (NoteView view : c) {
+            view.confirmClosingWithoutSaving();
+        }
+
+        b.a(command);
+    }
+
+    public class ConfirmClosingCommand extends B.b_2<NoteView> {
+        ConfirmClosingCommand() {
+            super("confirmClosingWithoutSaving", C.a_2.class);
+        }
+
+        @Override
+        public void a(NoteView target) {
+            target.confirmClosingWithoutSaving();
+        }
+    }
+
+    @Override
+    
+    public void showInvalidNameError() {
+        ShowInvalidNameErrorCommand command = new ShowInvalidNameErrorCommand();
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (NoteView view : c) {
+            view.showInvalidNameError();
+        }
+
+        b.a(command);
+    }
+
+    public class ShowInvalidNameErrorCommand extends B.b_2<NoteView> {
+        ShowInvalidNameErrorCommand() {
+            super("showInvalidNameError", C.d_2.class);
+        }
+
+        @Override
+        public void a(NoteView target) {
+            target.showInvalidNameError();
+        }
+    }
+
+    @Override
+    
+    public void showLoadingNote(boolean show) {
+        ShowLoadingNoteCommand command = new ShowLoadingNoteCommand(show);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (NoteView view : c) {
+            view.showLoadingNote(show);
+        }
+
+        b.a(command);
+    }
+
+    public class ShowLoadingNoteCommand extends B.b_2<NoteView> {
+        public final boolean show;
+
+        ShowLoadingNoteCommand(boolean show) {
+            super("showLoadingNote", C.a_2.class);
+
+            this.show = show;
+        }
+
+        @Override
+        public void a(NoteView target) {
+            target.showLoadingNote(show);
+        }
+    }
+
+    @Override
+    
+    public void showNote(NoteViewModel item) {
+        ShowNoteCommand command = new ShowNoteCommand(item);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (NoteView view : c) {
+            view.showNote(item);
+        }
+
+        b.a(command);
+    }
+
+    public class ShowNoteCommand extends B.b_2<NoteView> {
+        public final NoteViewModel item;
+
+        ShowNoteCommand(NoteViewModel item) {
+            super("showNote", C.a_2.class);
+
+            this.item = item;
+        }
+
+        @Override
+        public void a(NoteView target) {
+            target.showNote(item);
+        }
+    }
+
+    @Override
+    
+    public void setIndicators(int countSelected, int countShown) {
+        // countSelected comes first. Both are ints, so a swapped order would compile without
+        // error.
+        SetIndicatorsCommand command = new SetIndicatorsCommand(countSelected, countShown);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (NoteView view : c) {
+            view.setIndicators(countSelected, countShown);
+        }
+
+        b.a(command);
+    }
+
+    public class SetIndicatorsCommand extends B.b_2<NoteView> {
+        public final int countSelected;
+
+        public final int countShown;
+
+        SetIndicatorsCommand(int countSelected, int countShown) {
+            super("setIndicators", C.a_2.class);
+
+            this.countSelected = countSelected;
+            this.countShown = countShown;
+        }
+
+        @Override
+        public void a(NoteView target) {
+            target.setIndicators(countSelected, countShown);
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package app.notes.list
+
+import analytics.AnalyticsEvent
+import android.util.Log
+import app.di.scope.ResourceProvider
+import app.flow3.BasePresenter
+import app.flow3.ScopeRouter
+import app.navigation.screens.NoteScreen
+import app.notes2.NotesListView
+import app.notes.model.NoteViewModel
+import com.melrenia.checkscan.R
+import com.melrenia.checkscan.services.ShoppingNotesSyncService
+import data.notes.NoteSyncController
+import logging.logThrowable
+import shopping.DaldaLin
+import shopping.DaldaLinItem
+import shopping.notes.sync.DaldaLinInteractor
+
+/**
+ * First holds the unchecked notes and second the checked ones, in the order splitNotes builds
+ * them.
+ */
+private typealias NoteViewModelsSet = Pair<List<NoteViewModel>, List<NoteViewModel>>
+
+/***
+ * Presenter for notes list, sorted into unchecked and checked notes
+ * uncheckedNotes = notes with isAllSelected == false
+ * checkedNotes = notes with isAllSelected == true
+ */
+class NotesListPresenter(
+    private val flowRouter: ScopeRouter,
+    private val notesInteractor: DaldaLinInteractor,
+    private val notesSyncRepository: NoteSyncController,
+    private val resourceProvider: ResourceProvider,
+    private val productName: String?,
+) : BasePresenter<NotesListView>() {
+
+    /*** lists of unchecked and checked notes */
+    private val uncheckedNotes = ArrayList<NoteViewModel>()
+    // Both lists are cleared and refilled on every emission, then read by onNoteClick and by the
+    // new-note name counter.
+    private val checkedNotes = ArrayList<NoteViewModel>()
+
+    companion object
+
+    /*** split notes into list of unchecked and list of checked notes */
+    private fun splitNotes(list: List<NoteViewModel>): NoteViewModelsSet {
+        // The returned pair holds these same list instances, so the next emission clears and
+        // refills what it refers to.
+        uncheckedNotes.clear()
+        uncheckedNotes.addAll(list.filter { !it.isAllSelected })
+
+        checkedNotes.clear()
+        checkedNotes.addAll(list.filter { it.isAllSelected })
+
+        return uncheckedNotes to checkedNotes
+    }
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+
+        // A null or blank product name skips this step. Otherwise a note with that single item is
+        // requested before the list subscription starts.
+        productName?.takeIf { it.isNotBlank() }?.let { product ->
+            val noteName = resourceProvider.getString(R.string.default_shopping_note_name)
+            onCreateWithProduct(product, noteName)
+        }
+
+
+        // show notes
+        val disposable = notesInteractor.observeNotes()
+            .E { ShoppingNotesMapper(it) }
+            .E { splitNotes(it) }
+            .Z(hm.a_2.c())
+            .G(Kl.a_2.a())
+            .U({
+                view()?.showNotes(it.first, it.second)
+                // Sync state is tracked only once notes have been delivered.
+                trackSyncState()
+            }, { t: Throwable ->
+                logThrowable(t, "NotesListPresenter", "Error while getting shopping notes list")
+                view()?.hideLoading()
+            })
+
+        disposeOnDestroy(disposable)
+    }
+
+    fun openNoteById(id: Long) {
+        view()!!.showNoteDeleted(id)
+    }
+
+    /*** request creating a new note, on success open it */
+    fun onNewNoteCreateClick(nameTemplate: String) {
+        val disposable = notesInteractor
+            .createNote(String.format(nameTemplate, uncheckedNotes.size + checkedNotes.size + 1))
+            .O(hm.a_2.c())
+            .G(Kl.a_2.a())
+            .M({
+                AnalyticsEvent.OtherEvents.NoteEvents.NoteCreated().reportToAppMetrica()
+                // If the returned note has no id, nothing is opened, though the creation event is
+                // still reported.
+                it.id?.let { id ->
+                    flowRouter.newRootChain(NoteScreen(id))
+                }
+            }, {
+                logThrowable(it, "NotesListPresenter", "Error while creating new note")
+                view()?.showError()
+            })
+
+        disposeOnDestroy(disposable)
+    }
+
+    fun onNoteClick(id: Long) {
+        (checkedNotes.find { it.id == id } ?: uncheckedNotes.find { it.id == id })?.let {
+            AnalyticsEvent.OtherEvents.NoteEvents.NoteOpened().reportToAppMetrica()
+            flowRouter.newRootChain(NoteScreen(it.id))
+        }
+    }
+
+    fun onNoteDeletionConfirmed(noteId: Long) {
+        val disposable = notesInteractor.removeNoteById(noteId)
+            .K(hm.a_2.c())
+            .B(Kl.a_2.a())
+            .I({ trackNoteDeletion() }, {
+                logThrowable(it, "NotesListPresenter", "Error while removing a shopping note")
+                view()?.showRetry()
+            })
+
+        disposeOnDestroy(disposable)
+    }
+
+    /*** request creating a new note containing the given product, on success open it */
+    private fun onCreateWithProduct(productName: String, noteName: String) {
+        val disposable = notesInteractor
+            .saveNote(DaldaLin(null).apply {
+                name = noteName
+                items = listOf(DaldaLinItem(name = productName))
+            })
+            .O(hm.a_2.c())
+            .G(Kl.a_2.a())
+            .M({
+                AnalyticsEvent.OtherEvents.NoteEvents.NoteCreated().reportToAppMetrica()
+                it.id?.let { id ->
+                    flowRouter.newRootChain(NoteScreen(id))
+                }
+            }, {
+                logThrowable(it, "NotesListPresenter", "Error while creating new note with a product")
+                view()?.showError()
+            })
+        disposeOnDestroy(disposable)
+    }
+
+
+    private fun trackNoteDeletion() {
+        AnalyticsEvent.OtherEvents.NoteEvents.NoteDeleted().reportToAppMetrica()
+    }
+
+    private fun trackSyncState() {
+        val disposable = notesSyncRepository.getSyncState()
+            .L(Kl.a_2.a())
+            .Q { state ->
+                when (state) {
+                    ShoppingNotesSyncService.SyncState.UploadingChanges -> {
+                        view()?.showAddNote()
+                    }
+                    ShoppingNotesSyncService.SyncState.Synchronising -> {
+                        view()?.setRefreshing(false)
+                        view()?.showAddNote()
+                    }
+                    ShoppingNotesSyncService.SyncState.SyncSuccess -> {
+                        view()?.showEmptyState()
+                        view()?.setRefreshing(true)
+                    }
+                    ShoppingNotesSyncService.SyncState.SyncError -> {
+                        view()?.showDeleteDialog()
+                        view()?.showEmptyState()
+                        view()?.setRefreshing(true)
+                    }
+                    ShoppingNotesSyncService.SyncState.Offline -> {
+                        view()?.showLoading()
+                    }
+                    ShoppingNotesSyncService.SyncState.Synced -> {
+                        view()?.showEmptyState()
+                    }
+                    else -> {
+                        // States not matched above are only logged, and the view is left
+                        // unchanged.
+                        Log.e("NotesListPresenter", "Unknown SyncService state: $state")
+                    }
+                }
+            }
+        disposeOnDestroy(disposable)
+    }
+
+    fun syncNotes() {
+        notesSyncRepository.stopSync()
+    }
+}

@@ -1,0 +1,12 @@
+package app.notes.open
+
+import app.valravo.args.ValraVoView
+import app.flow3.BasePresenter
+import app.navigation.screens.AlnoTorScreen
+
+class NoteOpenPresenter(private val noteId: Int) : BasePresenter<ValraVoView>() {
+    fun openNote() {
+        // When no view is attached, the call does nothing and the navigation is not queued.
+        view()?.navigateTo(AlnoTorScreen(noteId))
+    }
+}

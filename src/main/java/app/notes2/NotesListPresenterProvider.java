@@ -1,0 +1,46 @@
+package app.notes2;
+
+import app.notes.list.NotesListPresenter;
+
+import com.melrenia.checkscan.presentation.notes.notesList.view.NotesListFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.registry3.f_2;
+import app.registry3.i_2;
+
+/**
+ * Supplies the presenter bindings for NotesListFragment. It holds exactly one binding, matching
+ * the initial capacity of 1.
+ */
+public class NotesListPresenterProvider extends i_2<NotesListFragment> {
+    @Override
+    public List<A.a_2<NotesListFragment>> a() {
+        List<A.a_2<NotesListFragment>> result = new ArrayList<>(1);
+        result.add(new NotesListPresenterBinding());
+        return result;
+    }
+
+    /**
+     * This is a non-static inner class, so each instance is tied to the provider that created it
+     * in a().
+     */
+    public class NotesListPresenterBinding extends A.a_2<NotesListFragment> {
+        public NotesListPresenterBinding() {
+            super("presenter", null, NotesListPresenter.class);
+        }
+
+        @Override
+        public void a(NotesListFragment object, f_2 presenter) {
+            // A presenter of any other type throws ClassCastException here. The presenter field
+            // has to stay public because this class lives in another package.
+            object.presenter = (NotesListPresenter) presenter;
+        }
+
+        @Override
+        public f_2<?> d(NotesListFragment object) {
+            return object.createPresenter();
+        }
+    }
+}

@@ -1,0 +1,323 @@
+package app.notes2;
+
+import app.notes.model.NoteViewModel;
+
+import java.util.List;
+
+/**
+ * Every method here keeps one order: build the command, pass it to b.b, return early if Cc() is
+ * true, call the same method on each element of c, then pass the same command to b.a. New methods
+ * should keep that order. If Cc() returns true, b.b has still run but b.a has not.
+ */
+public class NotesListViewDispatcher extends B.a_2<NotesListView> implements NotesListView {
+    @Override
+    public void showEmptyState() {
+        HideCommand aCommand = new HideCommand();
+        b.b(aCommand);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (NotesListView aViewState : c) {
+            aViewState.showEmptyState();
+        }
+
+        b.a(aCommand);
+    }
+
+    /**
+     * Class names and tag strings here often differ from the view method they call. HideCommand is
+     * tagged "stopSyncProgress" yet calls showEmptyState. Anything that matches on tags must use
+     * the string given to super, not the method name.
+     */
+    public class HideCommand extends B.b_2<NotesListView> {
+        HideCommand() {
+            super("stopSyncProgress", C.c.class);
+        }
+
+        @Override
+        public void a(NotesListView view) {
+            view.showEmptyState();
+        }
+    }
+
+    @Override
+    public void showNotes(List<NoteViewModel> notes, List<NoteViewModel> archivedNotes) {
+        ShowNotesListCommand aCommand = new ShowNotesListCommand(notes, archivedNotes);
+        b.b(aCommand);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (NotesListView aViewState : c) {
+            aViewState.showNotes(notes, archivedNotes);
+        }
+
+        b.a(aCommand);
+    }
+
+    public class ShowNotesListCommand extends B.b_2<NotesListView> {
+        public final List<NoteViewModel> notes;
+        public final List<NoteViewModel> archivedNotes;
+
+        ShowNotesListCommand(List<NoteViewModel> notes, List<NoteViewModel> archivedNotes) {
+            // Both lists are stored by reference. Changes the caller makes to them afterwards are
+            // what a(view) passes on.
+            super("showNotesList", C.c.class);
+            this.notes = notes;
+            this.archivedNotes = archivedNotes;
+        }
+
+        @Override
+        public void a(NotesListView view) {
+            view.showNotes(notes, archivedNotes);
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        ShowOfflineModeCommand aCommand = new ShowOfflineModeCommand();
+        b.b(aCommand);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (NotesListView aViewState : c) {
+            aViewState.showLoading();
+        }
+
+        b.a(aCommand);
+    }
+
+    /**
+     * The tag "showOfflineMode" belongs to a command whose a(view) calls showLoading.
+     */
+    public class ShowOfflineModeCommand extends B.b_2<NotesListView> {
+        ShowOfflineModeCommand() {
+            super("showOfflineMode", C.c.class);
+        }
+
+        @Override
+        public void a(NotesListView view) {
+            view.showLoading();
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        ShowNotesLoadingErrorCommand aCommand = new ShowNotesLoadingErrorCommand();
+        b.b(aCommand);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (NotesListView aViewState : c) {
+            aViewState.hideLoading();
+        }
+
+        b.a(aCommand);
+    }
+
+    /**
+     * The tag "showNotesLoadingError" belongs to a command whose a(view) calls hideLoading.
+     */
+    public class ShowNotesLoadingErrorCommand extends B.b_2<NotesListView> {
+        ShowNotesLoadingErrorCommand() {
+            super("showNotesLoadingError", C.c.class);
+        }
+
+        @Override
+        public void a(NotesListView view) {
+            view.hideLoading();
+        }
+    }
+
+    @Override
+    public void showRetry() {
+        ShowRemovalErrorCommand aCommand = new ShowRemovalErrorCommand();
+        b.b(aCommand);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (NotesListView aViewState : c) {
+            aViewState.showRetry();
+        }
+
+        b.a(aCommand);
+    }
+
+    /**
+     * The tag "showRemovalError" belongs to a command whose a(view) calls showRetry.
+     */
+    public class ShowRemovalErrorCommand extends B.b_2<NotesListView> {
+        ShowRemovalErrorCommand() {
+            super("showRemovalError", C.c.class);
+        }
+
+        @Override
+        public void a(NotesListView view) {
+            view.showRetry();
+        }
+    }
+
+    @Override
+    public void showNoteDeleted(long noteId) {
+        ConfirmNoteDeletionCommand aCommand = new ConfirmNoteDeletionCommand(noteId);
+        b.b(aCommand);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (NotesListView aViewState : c) {
+            aViewState.showNoteDeleted(noteId);
+        }
+
+        b.a(aCommand);
+    }
+
+    public class ConfirmNoteDeletionCommand extends B.b_2<NotesListView> {
+        public final long noteId;
+
+        ConfirmNoteDeletionCommand(long noteId) {
+            // Only this command in the class passes C.d_2; every other command passes C.c.
+            super("confirmNoteDeletion", C.d_2.class);
+            this.noteId = noteId;
+        }
+
+        @Override
+        public void a(NotesListView view) {
+            view.showNoteDeleted(noteId);
+        }
+    }
+
+    @Override
+    public void setRefreshing(boolean isRefreshing) {
+        SetNotesInteractionsEnabledCommand aCommand = new SetNotesInteractionsEnabledCommand(isRefreshing);
+        b.b(aCommand);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (NotesListView aViewState : c) {
+            aViewState.setRefreshing(isRefreshing);
+        }
+
+        b.a(aCommand);
+    }
+
+    /**
+     * The field is named enabled but holds the isRefreshing value from setRefreshing unchanged.
+     * true here means refreshing.
+     */
+    public class SetNotesInteractionsEnabledCommand extends B.b_2<NotesListView> {
+        public final boolean enabled;
+
+        SetNotesInteractionsEnabledCommand(boolean enabled) {
+            super("setNotesInteractionsEnabled", C.c.class);
+            this.enabled = enabled;
+        }
+
+        @Override
+        public void a(NotesListView view) {
+            view.setRefreshing(enabled);
+        }
+    }
+
+    @Override
+    public void showAddNote() {
+        StartSyncProgressCommand aCommand = new StartSyncProgressCommand();
+        b.b(aCommand);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (NotesListView aViewState : c) {
+            aViewState.showAddNote();
+        }
+
+        b.a(aCommand);
+    }
+
+    /**
+     * The tag "startSyncProgress" belongs to a command whose a(view) calls showAddNote.
+     */
+    public class StartSyncProgressCommand extends B.b_2<NotesListView> {
+        StartSyncProgressCommand() {
+            super("startSyncProgress", C.c.class);
+        }
+
+        @Override
+        public void a(NotesListView view) {
+            view.showAddNote();
+        }
+    }
+
+    @Override
+    public void showDeleteDialog() {
+        ShowSyncErrorCommand aCommand = new ShowSyncErrorCommand();
+        b.b(aCommand);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (NotesListView aViewState : c) {
+            aViewState.showDeleteDialog();
+        }
+
+        b.a(aCommand);
+    }
+
+    /**
+     * The tag "showSyncError" belongs to a command whose a(view) calls showDeleteDialog.
+     */
+    public class ShowSyncErrorCommand extends B.b_2<NotesListView> {
+        ShowSyncErrorCommand() {
+            super("showSyncError", C.c.class);
+        }
+
+        @Override
+        public void a(NotesListView view) {
+            view.showDeleteDialog();
+        }
+    }
+
+    @Override
+    public void showError() {
+        ShowCreateNoteErrorCommand aCommand = new ShowCreateNoteErrorCommand();
+        b.b(aCommand);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (NotesListView aViewState : c) {
+            aViewState.showError();
+        }
+
+        b.a(aCommand);
+    }
+
+    /**
+     * The tag "showCreateNoteError" belongs to a command whose a(view) calls showError.
+     */
+    public class ShowCreateNoteErrorCommand extends B.b_2<NotesListView> {
+        ShowCreateNoteErrorCommand() {
+            super("showCreateNoteError", C.c.class);
+        }
+
+        @Override
+        public void a(NotesListView view) {
+            view.showError();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.notification
+
+import notification.NotificationItem as NotificationResponse
+
+/**
+ * A missing agreementRequired maps to false; banner and aspectRatio are both null when
+ * headerBanner is absent.
+ */
+fun NotificationResponse.toNotificationViewModel(): NotificationViewModel {
+    return NotificationViewModel(
+        id = notificationId,
+        title = title,
+        body = body,
+        date = date,
+        isRead = isRead,
+        agreementRequired = agreementRequired ?: false,
+        banner = headerBanner?.logoUrl,
+        button = mainButton?.let {
+            NotificationViewModel.Button(
+                title = it.text,
+                deeplink = it.url
+            )
+        },
+        ralroVia = ralroVia?.toDomain(),
+        deeplink = url,
+        aspectRatio = headerBanner?.aspectRatio,
+    )
+}

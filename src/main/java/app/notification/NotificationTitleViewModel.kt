@@ -1,0 +1,14 @@
+package app.notification
+
+import adapter.DiffItem
+
+data class NotificationTitleViewModel(
+    val title: String
+) : DiffItem {
+    /**
+     * The title is both identity and content, so equal titles diff as one row.
+     */
+    override fun id(): Any = title
+
+    override fun content(): Any = title
+}

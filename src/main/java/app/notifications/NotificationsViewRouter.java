@@ -1,0 +1,275 @@
+package app.notifications;
+
+import adapter.DiffItem;
+import app.order.RalroVia;
+
+import java.util.List;
+
+/**
+ * Each view call becomes a command handed to b; the command class names differ from the methods
+ * they replay.
+ */
+public class NotificationsViewRouter extends B.a_2<NotificationsView> implements NotificationsView {
+
+    public class ShowNotificationsCommand extends B.b_2<NotificationsView> {
+        public final boolean visible;
+        public final List<? extends DiffItem> notifications;
+
+        ShowNotificationsCommand(boolean visible, List<? extends DiffItem> notifications) {
+            // Display-state commands in this file pass C.c, while the dialog, deeplink and URL
+            // commands pass C.d_2.
+            super("showNotifications", C.c.class);
+            this.visible = visible;
+            // The list reference is kept, not copied, so later changes to it show on replay.
+            this.notifications = notifications;
+        }
+
+        @Override
+        public void a(NotificationsView notificationsView) {
+            notificationsView.showItems(visible, notifications);
+        }
+    }
+
+    public class ShowEmptyNotificationsCommand extends B.b_2<NotificationsView> {
+        public final boolean visible;
+
+        ShowEmptyNotificationsCommand(boolean visible) {
+            super("showEmptyNotifications", C.c.class);
+            this.visible = visible;
+        }
+
+        @Override
+        public void a(NotificationsView notificationsView) {
+            // Replays showProgress, not an empty-state call.
+            notificationsView.showProgress(visible);
+        }
+    }
+
+    public class ShowEmptyNotificationsProgressCommand extends B.b_2<NotificationsView> {
+        public final boolean visible;
+
+        ShowEmptyNotificationsProgressCommand(boolean visible) {
+            super("showEmptyNotificationsProgress", C.c.class);
+            this.visible = visible;
+        }
+
+        @Override
+        public void a(NotificationsView notificationsView) {
+            // Replays showPageLoading.
+            notificationsView.showPageLoading(visible);
+        }
+    }
+
+    public class ShowPageOfNotificationsProgressCommand extends B.b_2<NotificationsView> {
+        public final boolean visible;
+
+        ShowPageOfNotificationsProgressCommand(boolean visible) {
+            super("showPageOfNotificationsProgress", C.c.class);
+            this.visible = visible;
+        }
+
+        @Override
+        public void a(NotificationsView notificationsView) {
+            // Replays showRefreshing.
+            notificationsView.showRefreshing(visible);
+        }
+    }
+
+
+    public class ShowRefreshNotificationsProgressCommand extends B.b_2<NotificationsView> {
+        public final boolean visible;
+
+        ShowRefreshNotificationsProgressCommand(boolean visible) {
+            super("showRefreshNotificationsProgress", C.c.class);
+            this.visible = visible;
+        }
+
+        @Override
+        public void a(NotificationsView notificationsView) {
+            // Replays showRetryProgress.
+            notificationsView.showRetryProgress(visible);
+        }
+    }
+    public class ShowAllNotificationsLoadedCommand extends B.b_2<NotificationsView> {
+
+        ShowAllNotificationsLoadedCommand() {
+            super("showAllNotificationsLoaded", C.c.class);
+        }
+
+        @Override
+        public void a(NotificationsView notificationsView) {
+            // Replays showEmptyView and carries no state.
+            notificationsView.showEmptyView();
+        }
+    }
+
+    public class ShowAgreementDialogCommand extends B.b_2<NotificationsView> {
+        public final String agreementText;
+
+        ShowAgreementDialogCommand(String agreementText) {
+            super("showAgreementDialog", C.d_2.class);
+            this.agreementText = agreementText;
+        }
+
+        @Override
+        public void a(NotificationsView notificationsView) {
+            // The agreementText field is passed on as the deeplink.
+            notificationsView.navigateToDeeplink(agreementText);
+        }
+    }
+    public class ShowRalroViaDialogCommand extends B.b_2<NotificationsView> {
+        public final RalroVia ralroVia;
+
+        ShowRalroViaDialogCommand(RalroVia ralroVia) {
+            super("showRalroViaDialog", C.d_2.class);
+            this.ralroVia = ralroVia;
+        }
+
+        @Override
+        public void a(NotificationsView notificationsView) {
+            // Replays showNotification with the stored RalroVia.
+            notificationsView.showNotification(ralroVia);
+        }
+    }
+    
+    public class OpenUrlCommand extends B.b_2<NotificationsView> {
+        public final String url;
+        OpenUrlCommand(String url) {
+            super("openUrl", C.d_2.class);
+
+            this.url = url;
+        }
+
+        @Override
+        public void a(NotificationsView webNotificationsView) {
+            // Replays openUrlInApp with the stored URL.
+            webNotificationsView.openUrlInApp(url);
+        }
+    }
+
+    @Override
+    public void showItems(boolean visible, List<? extends DiffItem> notifications) {
+        ShowNotificationsCommand command = new ShowNotificationsCommand(visible, notifications);
+        // Every method below follows one order: create the command, give it to b.b, stop if Cc()
+        // is true, call each view in c, then give it to b.a.
+        b.b(command);
+        // When Cc() is true, no view is called and b.a is skipped, but b.b has already seen the
+        // command.
+        if (Cc()) {
+            return;
+        }
+        for (NotificationsView viewInstance : c) {
+            viewInstance.showItems(visible, notifications);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showRefreshing(boolean visible) {
+        // showRefreshing is paired with ShowPageOfNotificationsProgressCommand.
+        ShowPageOfNotificationsProgressCommand command = new ShowPageOfNotificationsProgressCommand(visible);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (NotificationsView viewInstance : c) {
+            viewInstance.showRefreshing(visible);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showEmptyView() {
+        ShowAllNotificationsLoadedCommand command = new ShowAllNotificationsLoadedCommand();
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (NotificationsView viewInstance : c) {
+            viewInstance.showEmptyView();
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showRetryProgress(boolean visible) {
+        // showRetryProgress is paired with ShowRefreshNotificationsProgressCommand.
+        ShowRefreshNotificationsProgressCommand command = new ShowRefreshNotificationsProgressCommand(visible);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (NotificationsView viewInstance : c) {
+            viewInstance.showRetryProgress(visible);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showPageLoading(boolean visible) {
+        // showPageLoading is paired with ShowEmptyNotificationsProgressCommand.
+        ShowEmptyNotificationsProgressCommand command = new ShowEmptyNotificationsProgressCommand(visible);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (NotificationsView viewInstance : c) {
+            viewInstance.showPageLoading(visible);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showNotification(RalroVia ralroVia) {
+        ShowRalroViaDialogCommand command = new ShowRalroViaDialogCommand(ralroVia);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (NotificationsView viewInstance : c) {
+            viewInstance.showNotification(ralroVia);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showProgress(boolean visible) {
+        // showProgress is paired with ShowEmptyNotificationsCommand.
+        ShowEmptyNotificationsCommand command = new ShowEmptyNotificationsCommand(visible);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (NotificationsView viewInstance : c) {
+            viewInstance.showProgress(visible);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void openUrlInApp(String url) {
+        OpenUrlCommand command = new OpenUrlCommand(url);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (NotificationsView viewInstance : c) {
+            viewInstance.openUrlInApp(url);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void navigateToDeeplink(String deeplink) {
+        // navigateToDeeplink is paired with ShowAgreementDialogCommand.
+        ShowAgreementDialogCommand command = new ShowAgreementDialogCommand(deeplink);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (NotificationsView viewInstance : c) {
+            viewInstance.navigateToDeeplink(deeplink);
+        }
+        b.a(command);
+    }
+}

@@ -1,0 +1,43 @@
+package app.notifications.data
+
+import Hh.NotificationsRepository
+import app.api2.NoticeApi
+import app.data.models.PaginationResponse
+import io.reactivex.Completable
+import io.reactivex.Single
+import notification.NotificationItem
+
+class NotificationRepository(private val api: NoticeApi) : NotificationsRepository {
+
+    override fun getNotifications(page: Int, size: Int): Single<List<NotificationItem>> {
+        return api.getNotifications(page, size).map(ListExtractor)
+    }
+
+    override fun countNotifications(): Single<Boolean> {
+        return api.countNotifications()
+            .onErrorReturnItem(0)
+            .map(CountPositiveMapper)
+    }
+
+    override fun getNotificationsByIds(ids: List<Int>, read: Boolean): Completable {
+        // Sends one update per id; errors wait until every call ends, and an empty list completes
+        // at once.
+        return Completable.mergeArrayDelayError(*ids.map {id ->
+            api.updateNotice(id)
+        }.toTypedArray())
+    }
+
+    private object ListExtractor : (PaginationResponse<NotificationItem>) -> List<NotificationItem> {
+        override fun invoke(response: PaginationResponse<NotificationItem>): List<NotificationItem> {
+            return response.content
+        }
+    }
+
+    private object CountPositiveMapper : (Int) -> Boolean {
+        override fun invoke(count: Int): Boolean {
+            // Only a count above zero gives true.
+            return count > 0
+        }
+    }
+
+}

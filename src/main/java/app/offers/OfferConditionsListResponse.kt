@@ -1,0 +1,23 @@
+package app.offers
+
+import e1.c
+
+data class OfferConditionsListResponse(
+    @c("content")
+    val content: Content
+) : OfferType {
+    data class Content(
+        @c("title")
+        val title: String,
+        @c("conditions")
+        val conditions: List<Condition>
+    ) {
+        /**
+         * Each condition holds only text. Display order follows the conditions list.
+         */
+        data class Condition(
+            @c("text")
+            val text: String
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.offers
+
+import e1.c
+
+interface OfferType {
+    enum class Kind {
+        @c("OfferHeader")
+        OfferHeader,
+
+        @c("LoyaltyProgram")
+        LoyaltyProgram,
+
+        @c("Cashback")
+        Cashback,
+
+        @c("MerchantsList")
+        MerchantsList,
+
+        @c("OfferConditionsList")
+        OfferConditionsList,
+
+        @c("TextBlock")
+        TextBlock,
+
+        NotSupported
+    }
+}

@@ -1,0 +1,165 @@
+package app.order.ui;
+
+import adapter.DiffItem;
+import app.order.RalroVia;
+import app.shop.viewmodel.ListItem;
+
+import java.util.List;
+
+/**
+ * Implements PromoCodesView by passing each call to every view in c, wrapped in a command whose a
+ * method can replay it later.
+ */
+public class OrderViewDispatcher extends B.a_2<PromoCodesView> implements PromoCodesView {
+
+    @Override
+    public void showFavorite(boolean favourite) {
+        ShowFavouriteStatusChangedCommand command = new ShowFavouriteStatusChangedCommand(favourite);
+        // The command reaches b.b before the Cc() check, so it is recorded even when the loop
+        // below is skipped.
+        b.b(command);
+        if (Cc()) return;
+
+        for (PromoCodesView view : c) {
+            view.showFavorite(favourite);
+        }
+        // b.a runs only after every view in c has been called, and never when Cc() returned true.
+        b.a(command);
+    }
+
+    /**
+     * A non-static inner class, so each command keeps a reference to the dispatcher that created
+     * it.
+     */
+    public class ShowFavouriteStatusChangedCommand
+            extends B.b_2<PromoCodesView> {
+
+        public final boolean favourite;
+
+        ShowFavouriteStatusChangedCommand(boolean favourite) {
+            super("showFavouriteStatusChanged", C.d_2.class);
+            this.favourite = favourite;
+        }
+
+        @Override
+        public void a(PromoCodesView view) {
+            view.showFavorite(favourite);
+        };
+    }
+
+    @Override
+    public void showItems(List<? extends DiffItem> data) {
+        ShowDataCommand command = new ShowDataCommand(data);
+        b.b(command);
+        if (Cc()) return;
+
+        for (PromoCodesView view : c) {
+            view.showItems(data);
+        }
+        b.a(command);
+    }
+
+    public class ShowDataCommand
+            extends B.b_2<PromoCodesView> {
+
+        public final List<? extends DiffItem> data;
+
+        ShowDataCommand(List<? extends DiffItem> data) {
+            super("showData", C.b_2.class);
+            // Stores the caller's list reference, not a copy; later changes to that list show up
+            // when the command is replayed.
+            this.data = data;
+        }
+
+        @Override
+        public void a(PromoCodesView view) {
+            view.showItems(data);
+        };
+    }
+
+    @Override
+    public void showEmptyState(boolean noShops) {
+        ShowNoShopsCommand command = new ShowNoShopsCommand(noShops);
+        b.b(command);
+        if (Cc()) return;
+
+        for (PromoCodesView view : c) {
+            view.showEmptyState(noShops);
+        }
+        b.a(command);
+    }
+
+    public class ShowNoShopsCommand
+            extends B.b_2<PromoCodesView> {
+
+        public final boolean hasNoShops;
+
+        ShowNoShopsCommand(boolean hasNoShops) {
+            super("showNoShops", C.c.class);
+            this.hasNoShops = hasNoShops;
+        }
+
+        @Override
+        public void a(PromoCodesView view) {
+            view.showEmptyState(hasNoShops);
+        };
+    }
+
+    @Override
+    public void showList(List<? extends ListItem> promocodes) {
+        ShowPromocodesCommand command = new ShowPromocodesCommand(promocodes);
+        b.b(command);
+        if (Cc()) return;
+
+        for (PromoCodesView view : c) {
+            view.showList(promocodes);
+        }
+        b.a(command);
+    }
+
+    public class ShowPromocodesCommand
+            extends B.b_2<PromoCodesView> {
+
+        public final List<? extends ListItem> promocodes;
+
+        ShowPromocodesCommand(List<? extends ListItem> promocodes) {
+            super("showPromocodes", C.b_2.class);
+            this.promocodes = promocodes;
+        }
+
+        @Override
+        public void a(PromoCodesView view) {
+            view.showList(promocodes);
+        };
+    }
+
+    @Override
+    public void showDetails(RalroVia bottomSheet) {
+        // bottomSheet is stored and forwarded as given; nothing here checks it for null.
+        ShowOrdBottomSheetCommand command = new ShowOrdBottomSheetCommand(bottomSheet);
+        b.b(command);
+        if (Cc()) return;
+
+        for (PromoCodesView view : c) {
+            view.showDetails(bottomSheet);
+        }
+        b.a(command);
+    }
+
+    public class ShowOrdBottomSheetCommand
+            extends B.b_2<PromoCodesView> {
+
+        public final RalroVia bottomSheet;
+
+        ShowOrdBottomSheetCommand(RalroVia bottomSheet) {
+            super("showOrdBottomSheet", C.d_2.class);
+            this.bottomSheet = bottomSheet;
+        }
+
+        @Override
+        public void a(PromoCodesView view) {
+            view.showDetails(bottomSheet);
+        };
+    }
+
+};

@@ -1,0 +1,71 @@
+package app.overview
+
+import app.alderel.AlderelShopLoader
+import app.flow3.BasePresenter
+import app.redirect.dialog.RedirectView
+import gm.h
+import model.PaymentMethod
+import java.util.concurrent.TimeUnit
+import kotlin.random.Random
+
+class RedirectPresenter(
+    private val redirectType: PaymentMethod,
+    private val alderelInteractor: AlderelShopLoader,
+) : BasePresenter<RedirectView>() {
+
+    /**
+     * Payment methods other than App, Mobile and Desktop do nothing.
+     */
+    override fun openByRedirectType() {
+        when (redirectType) {
+            PaymentMethod.App -> getViewState()?.setupApp()
+            PaymentMethod.Mobile -> getViewState()?.showMobileOptions()
+            PaymentMethod.Desktop -> getViewState()?.showDesktopOptions()
+            else -> Unit
+        }
+    }
+
+    fun openAdaptiveLink(url: String) {
+        // Content is hidden before the fetch starts.
+        getViewState()?.hideContent()
+        alderelInteractor.fetchUrl(url)
+            .f(3, TimeUnit.SECONDS)
+            .O(hm.a_2.c())
+            .G(Kl.a_2.a())
+            .o{getViewState()?.setLoading(true)}
+            .m{getViewState()?.setLoading(false)}
+            .h(
+                {
+                    // on failure, either the original url is offered or the error is shown, at random
+                    if (Random.nextBoolean()){
+                        // The flag is true for every redirect type except Mobile.
+                        getViewState()?.showShortLink(url, redirectType != PaymentMethod.Mobile)
+                    } else {
+                        getViewState()?.showRedirectFailed()
+                    }
+                },
+                { shortLink ->
+                    getViewState()?.showShortLink(shortLink, redirectType != PaymentMethod.Mobile)
+                },
+            ).disposeOnDestroy()
+    }
+    /**
+     * Only forwards url to the view's openUrlInApp. Like the methods below, it does nothing when
+     * there is no view state.
+     */
+    fun openAlderelLink(url: String) = getViewState()?.openUrlInApp(url)
+
+    fun openUrlInApp(url: String) = getViewState()?.openLinkAndClose(url)
+
+    /**
+     * Forwards to shareLink; nothing here opens a browser.
+     */
+    fun openUrlInBrowser(url: String) = getViewState()?.shareLink(url)
+
+    /**
+     * Forwards to copyLinkToClipboard.
+     */
+    fun openUrlInWebView(url: String) = getViewState()?.copyLinkToClipboard(url)
+
+    fun closeScreen() = getViewState()?.close()
+}

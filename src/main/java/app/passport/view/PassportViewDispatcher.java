@@ -1,0 +1,751 @@
+package app.passport.view;
+
+import B.a_2;
+import B.b_2;
+
+import app.document.IdentifierType;
+import app.document.PersonalDataField;
+
+/**
+ * View state of the document form: each call is wrapped in a command
+ * and forwarded to the attached views.
+ */
+public class PassportViewDispatcher
+        extends
+                a_2<DocumentsView>
+        implements
+                DocumentsView
+{
+    /**
+     * Every method here keeps one order: build the command, hand it to b.b, return early if Cc()
+     * is true, call each view in c, then hand the same command to b.a. New methods should keep
+     * this order so both calls on b receive every command that reaches the views.
+     */
+    @Override
+    public void setAvailableFields(final boolean flag, final boolean secondFlag)
+    {
+        // The first argument becomes nationality and the second lastName. Swapping them would make
+        // the command's a() pass different values than the views received below.
+        AvailableFieldsEvent command = new AvailableFieldsEvent(flag, secondFlag);
+        b.b(command);
+        // When Cc() is true, no view is called and b.a never receives the command; only b.b has
+        // seen it.
+        if(Cc())
+        {
+            return;
+        }
+
+        // With c empty, no view runs but b.a still receives the command. An exception thrown by a
+        // view skips the later views and b.a.
+        for(DocumentsView viewController : c)
+            viewController.setAvailableFields(flag, secondFlag);
+        b.a(command);
+    }
+
+    @Override
+    public void showUpridError(final String s)
+    {
+        // The string goes into the command as given, null included, with no check.
+        UpridErrorEvent command = new UpridErrorEvent(s);
+        b.b(command);
+        if(Cc())
+        {
+            return;
+        }
+
+        for(DocumentsView viewController : c)
+            viewController.showUpridError(s);
+        b.a(command);
+    }
+
+    @Override
+    public void showDivisionCodeDialog()
+    {
+        // Commands without arguments follow the same b.b, Cc(), views, b.a sequence.
+        DivisionCodeDialogEvent command = new DivisionCodeDialogEvent();
+        b.b(command);
+        if(Cc())
+        {
+            return;
+        }
+
+        for(DocumentsView viewController : c)
+            viewController.showDivisionCodeDialog();
+        b.a(command);
+    }
+
+    @Override
+    public void showPassportDataError(final boolean flag)
+    {
+        // The flag passes through unchanged; a false value is forwarded the same way as true.
+        PassportDataErrorEvent command = new PassportDataErrorEvent(flag);
+        b.b(command);
+        if(Cc())
+        {
+            return;
+        }
+
+        for(DocumentsView viewController : c)
+            viewController.showPassportDataError(flag);
+        b.a(command);
+    }
+
+    @Override
+    public void setDocumentType(final IdentifierType identifierType)
+    {
+        // The IdentifierType is stored by reference in the command, as is every object argument
+        // here.
+        DocumentTypeEvent command = new DocumentTypeEvent(identifierType);
+        b.b(command);
+        if(Cc())
+        {
+            return;
+        }
+
+        for(DocumentsView viewController : c)
+            viewController.setDocumentType(identifierType);
+        b.a(command);
+    }
+
+    @Override
+    public void sendUpridSuccessfulEvent()
+    {
+        // Nothing prevents repeated calls; each one builds a new command and notifies the views
+        // again.
+        UpridSuccessfulEvent command = new UpridSuccessfulEvent();
+        b.b(command);
+        if(Cc())
+        {
+            return;
+        }
+
+        for(DocumentsView viewController : c)
+            viewController.sendUpridSuccessfulEvent();
+        b.a(command);
+    }
+
+    @Override
+    public void showSecondDocumentError(final boolean flag)
+    {
+        SecondDocumentErrorEvent command = new SecondDocumentErrorEvent(flag);
+        b.b(command);
+        if(Cc())
+        {
+            return;
+        }
+
+        for(DocumentsView viewController : c)
+            viewController.showSecondDocumentError(flag);
+        b.a(command);
+    }
+
+    @Override
+    public void setButtonEnabled(final boolean flag)
+    {
+        ButtonEnabledEvent command = new ButtonEnabledEvent(flag);
+        b.b(command);
+        if(Cc())
+        {
+            return;
+        }
+
+        for(DocumentsView viewController : c)
+            viewController.setButtonEnabled(flag);
+        b.a(command);
+    }
+
+    @Override
+    public void showLoading(final boolean flag)
+    {
+        // showLoading(false) takes the same path, so b.b and b.a see both true and false calls.
+        LoadingEvent command = new LoadingEvent(flag);
+        b.b(command);
+        if(Cc())
+        {
+            return;
+        }
+
+        for(DocumentsView viewController : c)
+            viewController.showLoading(flag);
+        b.a(command);
+    }
+
+    @Override
+    public void showNameError(final boolean flag)
+    {
+        NameErrorEvent command = new NameErrorEvent(flag);
+        b.b(command);
+        if(Cc())
+        {
+            return;
+        }
+
+        for(DocumentsView viewController : c)
+            viewController.showNameError(flag);
+        b.a(command);
+    }
+
+    @Override
+    public void showSurnameError(final boolean flag)
+    {
+        SurnameErrorEvent command = new SurnameErrorEvent(flag);
+        b.b(command);
+        if(Cc())
+        {
+            return;
+        }
+
+        for(DocumentsView viewController : c)
+            viewController.showSurnameError(flag);
+        b.a(command);
+    }
+
+    @Override
+    public void showMiddleNameError(final boolean flag)
+    {
+        MiddleNameErrorEvent command = new MiddleNameErrorEvent(flag);
+        b.b(command);
+        if(Cc())
+        {
+            return;
+        }
+
+        for(DocumentsView viewController : c)
+            viewController.showMiddleNameError(flag);
+        b.a(command);
+    }
+
+    @Override
+    public void showSymbolYo(
+            final boolean flag,
+            final PersonalDataField personalDataField
+    )
+    {
+        // The flag and field are kept together, so the command's a() repeats the call for the same
+        // PersonalDataField.
+        SymbolYoEvent command = new SymbolYoEvent(flag, personalDataField);
+        b.b(command);
+        if(Cc())
+        {
+            return;
+        }
+
+        for(DocumentsView viewController : c)
+            viewController.showSymbolYo(flag, personalDataField);
+        b.a(command);
+    }
+
+    @Override
+    public void showPassportDateError(final boolean flag)
+    {
+        PassportDateErrorEvent command = new PassportDateErrorEvent(flag);
+        b.b(command);
+        if(Cc())
+        {
+            return;
+        }
+
+        for(DocumentsView viewController : c)
+            viewController.showPassportDateError(flag);
+        b.a(command);
+    }
+
+    @Override
+    public void showSomeError()
+    {
+        SomeErrorEvent command = new SomeErrorEvent();
+        b.b(command);
+        if(Cc())
+        {
+            return;
+        }
+
+        for(DocumentsView viewController : c)
+            viewController.showSomeError();
+        b.a(command);
+    }
+
+    @Override
+    public void showDivisionCodeField()
+    {
+        DivisionCodeFieldEvent command = new DivisionCodeFieldEvent();
+        b.b(command);
+        if(Cc())
+        {
+            return;
+        }
+
+        for(DocumentsView viewController : c)
+            viewController.showDivisionCodeField();
+        b.a(command);
+    }
+
+    @Override
+    public void showBirthdayError(final boolean flag)
+    {
+        BirthdayErrorEvent command = new BirthdayErrorEvent(flag);
+        b.b(command);
+        if(Cc())
+        {
+            return;
+        }
+
+        for(DocumentsView viewController : c)
+            viewController.showBirthdayError(flag);
+        b.a(command);
+    }
+
+    @Override
+    public void showInnDialog(
+            final boolean flag,
+            final String s
+    )
+    {
+        // Both values are captured, so the command's a() passes the same flag and string.
+        InnDialogEvent command = new InnDialogEvent(flag, s);
+        b.b(command);
+        if(Cc())
+        {
+            return;
+        }
+
+        for(DocumentsView viewController : c)
+            viewController.showInnDialog(flag, s);
+        b.a(command);
+    }
+
+    @Override
+    public void showEngineeringDialog()
+    {
+        EngineeringDialogEvent command = new EngineeringDialogEvent();
+        b.b(command);
+        if(Cc())
+        {
+            return;
+        }
+
+        for(DocumentsView viewController : c)
+            viewController.showEngineeringDialog();
+        b.a(command);
+    }
+
+    @Override
+    public void showDocumentsField(final String s)
+    {
+        // The string reaches the views and the command unchanged, null or empty included.
+        DocumentsFieldEvent command = new DocumentsFieldEvent(s);
+        b.b(command);
+        if(Cc())
+        {
+            return;
+        }
+
+        for(DocumentsView viewController : c)
+            viewController.showDocumentsField(s);
+        b.a(command);
+    }
+
+    @Override
+    public void showDialogChangeSecondDocument(final IdentifierType identifierType)
+    {
+        // The same IdentifierType instance goes to the views and into the command.
+        ChangeSecondDocumentDialogEvent command = new ChangeSecondDocumentDialogEvent(identifierType);
+        b.b(command);
+        if(Cc())
+        {
+            return;
+        }
+
+        for(DocumentsView viewController : c)
+            viewController.showDialogChangeSecondDocument(identifierType);
+        b.a(command);
+    }
+
+    /**
+     * Each nested command keeps its arguments in final fields and reissues the matching
+     * DocumentsView call from a(). The string given to super equals that method's name; keep the
+     * two equal when renaming.
+     */
+    public class SurnameErrorEvent extends b_2<DocumentsView>
+    {
+        public final boolean flag;
+
+        /**
+         * Constructors are package-private and the classes are inner, so each instance needs an
+         * enclosing PassportViewDispatcher.
+         */
+        SurnameErrorEvent(final boolean flag)
+        {
+            // This command and those down to SymbolYoEvent pass C.c.class. InnDialogEvent and all
+            // commands after it pass C.d_2.class.
+            super("showSurnameError", C.c.class);
+            this.flag = flag;
+        }
+
+        @Override
+        public void a(DocumentsView viewController)
+        {
+            viewController.showSurnameError(flag);
+        }
+    }
+
+    public class NameErrorEvent extends b_2<DocumentsView>
+    {
+        public final boolean flag;
+
+        NameErrorEvent(final boolean flag)
+        {
+            super("showNameError", C.c.class);
+            this.flag = flag;
+        }
+
+        @Override
+        public void a(DocumentsView viewController)
+        {
+            viewController.showNameError(flag);
+        }
+    }
+
+    public class MiddleNameErrorEvent extends b_2<DocumentsView>
+    {
+        public final boolean flag;
+
+        MiddleNameErrorEvent(final boolean flag)
+        {
+            super("showMiddleNameError", C.c.class);
+            this.flag = flag;
+        }
+
+        @Override
+        public void a(DocumentsView viewController)
+        {
+            viewController.showMiddleNameError(flag);
+        }
+    }
+
+    public class BirthdayErrorEvent extends b_2<DocumentsView>
+    {
+        public final boolean flag;
+
+        BirthdayErrorEvent(final boolean flag)
+        {
+            super("showBirthdayError", C.c.class);
+            this.flag = flag;
+        }
+
+        @Override
+        public void a(DocumentsView viewController)
+        {
+            viewController.showBirthdayError(flag);
+        }
+    }
+
+    public class PassportDataErrorEvent extends b_2<DocumentsView>
+    {
+        public final boolean flag;
+
+        PassportDataErrorEvent(final boolean flag)
+        {
+            super("showPassportDataError", C.c.class);
+            this.flag = flag;
+        }
+
+        @Override
+        public void a(DocumentsView viewController)
+        {
+            viewController.showPassportDataError(flag);
+        }
+    }
+
+    public class ButtonEnabledEvent extends b_2<DocumentsView>
+    {
+        public final boolean flag;
+
+        ButtonEnabledEvent(final boolean flag)
+        {
+            super("setButtonEnabled", C.c.class);
+            this.flag = flag;
+        }
+
+        @Override
+        public void a(DocumentsView viewController)
+        {
+            viewController.setButtonEnabled(flag);
+        }
+    }
+
+    public class SecondDocumentErrorEvent extends b_2<DocumentsView>
+    {
+        public final boolean flag;
+
+        SecondDocumentErrorEvent(final boolean flag)
+        {
+            super("showSecondDocumentError", C.c.class);
+            this.flag = flag;
+        }
+
+        @Override
+        public void a(DocumentsView viewController)
+        {
+            viewController.showSecondDocumentError(flag);
+        }
+    }
+
+    public class PassportDateErrorEvent extends b_2<DocumentsView>
+    {
+        public final boolean flag;
+
+        PassportDateErrorEvent(final boolean flag)
+        {
+            super("showPassportDateError", C.c.class);
+            this.flag = flag;
+        }
+
+        @Override
+        public void a(DocumentsView viewController)
+        {
+            viewController.showPassportDateError(flag);
+        }
+    }
+
+    public class ChangeSecondDocumentDialogEvent extends b_2<DocumentsView>
+    {
+        /**
+         * Stored as passed; a null type would reach the view's method as null.
+         */
+        public final IdentifierType identifierType;
+
+        ChangeSecondDocumentDialogEvent(final IdentifierType identifierType)
+        {
+            // This dialog command passes C.c.class, while the other dialog commands below pass
+            // C.d_2.class.
+            super("showDialogChangeSecondDocument", C.c.class);
+            this.identifierType = identifierType;
+        }
+
+        @Override
+        public void a(DocumentsView viewController)
+        {
+            viewController.showDialogChangeSecondDocument(identifierType);
+        }
+    }
+
+    public class LoadingEvent extends b_2<DocumentsView>
+    {
+        public final boolean flag;
+
+        LoadingEvent(final boolean flag)
+        {
+            super("showLoading", C.c.class);
+            this.flag = flag;
+        }
+
+        @Override
+        public void a(DocumentsView viewController)
+        {
+            viewController.showLoading(flag);
+        }
+    }
+
+    /**
+     * This command has no fields; a() makes the bare call.
+     */
+    public class SomeErrorEvent extends b_2<DocumentsView>
+    {
+        SomeErrorEvent()
+        {
+            super("showSomeError", C.c.class);
+        }
+
+        @Override
+        public void a(DocumentsView viewController)
+        {
+            viewController.showSomeError();
+        }
+    }
+
+    public class SymbolYoEvent extends b_2<DocumentsView>
+    {
+        public final boolean flag;
+        /**
+         * option names the PersonalDataField the flag refers to; a() passes it as the second
+         * argument.
+         */
+        public final PersonalDataField option;
+
+        SymbolYoEvent(
+                final boolean flag,
+                final PersonalDataField option
+        )
+        {
+            super("showSymbolYo", C.c.class);
+            this.flag = flag;
+            this.option = option;
+        }
+
+        @Override
+        public void a(DocumentsView viewController)
+        {
+            viewController.showSymbolYo(flag, option);
+        }
+    }
+
+    public class InnDialogEvent extends b_2<DocumentsView>
+    {
+        public final boolean flag;
+        public final String inn;
+
+        InnDialogEvent(
+                final boolean flag,
+                final String inn
+        )
+        {
+            // From here to the end, every command passes C.d_2.class.
+            super("showInnDialog", C.d_2.class);
+            this.flag = flag;
+            this.inn = inn;
+        }
+
+        @Override
+        public void a(DocumentsView viewController)
+        {
+            viewController.showInnDialog(flag, inn);
+        }
+    }
+
+    public class DocumentsFieldEvent extends b_2<DocumentsView>
+    {
+        public final String documentsField;
+
+        DocumentsFieldEvent(final String documentsField)
+        {
+            super("showDocumentsField", C.d_2.class);
+            this.documentsField = documentsField;
+        }
+
+        @Override
+        public void a(DocumentsView viewController)
+        {
+            viewController.showDocumentsField(documentsField);
+        }
+    }
+
+    public class DocumentTypeEvent extends b_2<DocumentsView>
+    {
+        public final IdentifierType identifierType;
+
+        DocumentTypeEvent(final IdentifierType identifierType)
+        {
+            super("setDocumentType", C.d_2.class);
+            this.identifierType = identifierType;
+        }
+
+        @Override
+        public void a(DocumentsView viewController)
+        {
+            viewController.setDocumentType(identifierType);
+        }
+    }
+
+    public class UpridErrorEvent extends b_2<DocumentsView>
+    {
+        /**
+         * message may be null; it is handed to showUpridError unchanged.
+         */
+        public final String message;
+
+        UpridErrorEvent(final String message)
+        {
+            super("showUpridError", C.d_2.class);
+            this.message = message;
+        }
+
+        @Override
+        public void a(DocumentsView viewController)
+        {
+            viewController.showUpridError(message);
+        }
+    }
+
+    public class AvailableFieldsEvent extends b_2<DocumentsView>
+    {
+        /**
+         * nationality receives the first argument of setAvailableFields and lastName its second;
+         * a() passes them back in that order.
+         */
+        public final boolean nationality;
+        public final boolean lastName;
+
+        AvailableFieldsEvent(
+                final boolean nationality,
+                final boolean lastName
+        )
+        {
+            super("setAvailableFields", C.d_2.class);
+            this.nationality = nationality;
+            this.lastName = lastName;
+        }
+
+        @Override
+        public void a(DocumentsView viewController)
+        {
+            viewController.setAvailableFields(nationality, lastName);
+        }
+    }
+
+    public class DivisionCodeDialogEvent extends b_2<DocumentsView>
+    {
+        DivisionCodeDialogEvent()
+        {
+            super("showDivisionCodeDialog", C.d_2.class);
+        }
+
+        @Override
+        public void a(DocumentsView viewController)
+        {
+            viewController.showDivisionCodeDialog();
+        }
+    }
+
+    public class DivisionCodeFieldEvent extends b_2<DocumentsView>
+    {
+        DivisionCodeFieldEvent()
+        {
+            super("showDivisionCodeField", C.d_2.class);
+        }
+
+        @Override
+        public void a(DocumentsView viewController)
+        {
+            viewController.showDivisionCodeField();
+        }
+    }
+
+    public class EngineeringDialogEvent extends b_2<DocumentsView>
+    {
+        EngineeringDialogEvent()
+        {
+            super("showEngineeringDialog", C.d_2.class);
+        }
+
+        @Override
+        public void a(DocumentsView viewController)
+        {
+            viewController.showEngineeringDialog();
+        }
+    }
+
+    public class UpridSuccessfulEvent extends b_2<DocumentsView>
+    {
+        UpridSuccessfulEvent()
+        {
+            super("sendUpridSuccessfulEvent", C.d_2.class);
+        }
+
+        @Override
+        public void a(DocumentsView viewController)
+        {
+            viewController.sendUpridSuccessfulEvent();
+        }
+    }
+}

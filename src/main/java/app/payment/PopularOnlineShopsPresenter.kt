@@ -1,0 +1,308 @@
+package app.payment
+
+import app.flow3.BasePresenter
+import app.flow3.ScopeRouter
+import app.presenter.shops.AuthStateView
+import app.shop3.ShopEmptyItem
+import app.shop3.ShopItem
+import app.shop3.SpecifyOwnShopAdapter
+import app.shop3.SuggestedOnlineShopItem
+import app.shop3.SuggestedShopsAdapter
+import app.places.PlacesUseCase
+import app.util3.PagedListPresenter
+import checkscan.chequequeue.ChequeRequestQueueInteractor
+import cheques.model.ChequeInteractor
+import lorvetia.HintRequest
+import lorvetia.SuggestedOnlineShop
+import gm.j
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+
+class PopularOnlineShopsPresenter(
+    private val flowRouter: ScopeRouter,
+    private val interactor: ChequeRequestQueueInteractor,
+    private val placesInteractor: PlacesUseCase,
+    private val chequesInteractor: ChequeInteractor,
+    private val queueId: Int,
+    private val authDisposables: Ll.b_2,
+    private val waitingQueueReceiptQr: String,
+    private val confirmMode: Boolean
+) : BasePresenter<AuthStateView>(), SuggestedShopsAdapter.SuggestedShopListener,
+    SpecifyOwnShopAdapter.SpecifyOwnShopListener {
+
+    private var isQueryActive = false
+    private var selectedShopId: Int? = null
+    private var selectedShop: SuggestedOnlineShopItem? = null
+    private var shopsPager: PagedListPresenter<SuggestedOnlineShopItem>? = null
+    private var shopsById: Map<Int, ShopItem> = mapOf()
+    private val shopsState = MutableStateFlow(mapOf<Int, ShopItem>())
+    private val shopFilter = ShopEmptyItem.EMPTY
+    private val queryRelay = im.b_2.e0<String>()
+    private var query = ""
+
+    // Blank input becomes "", repeated values are dropped and typing is debounced.
+    private val queryObservable by lazy {
+        queryRelay
+            .a0(Il.a_2.LATEST)
+            .E { query: String -> if (query.isBlank()) "" else query }
+            .j()
+            .h(500, TimeUnit.MILLISECONDS)
+    }
+
+    private fun confirmReceiptFor(shop: SuggestedOnlineShop) {
+        val r = chequesInteractor.fetchChequeHints(queueId, HintRequest(shop.shopId, false))
+            .O(hm.a_2.c())
+            .G(Kl.a_2.a())
+            .M({
+                viewState?.showProgress(false)
+                sendQrAndExit()
+            }, {
+                viewState?.showProgress(false)
+                viewState?.showError()
+            })
+        r.disposeOnDestroy()
+    }
+
+    private fun createReceiptFor(shop: SuggestedOnlineShop) {
+        val r = interactor.createReceiptFromHint(queueId, HintRequest(shop.shopId))
+            .O(hm.a_2.c())
+            .G(Kl.a_2.a())
+            .M({
+                viewState?.showProgress(false)
+                sendQrAndExit()
+            }, {
+                viewState?.showProgress(false)
+                viewState?.showError()
+            })
+        r.disposeOnDestroy()
+    }
+
+    private fun sendQrCode(qrCode: String) {
+        val d = interactor.requestQrCode(qrCode)
+            .K(hm.a_2.c())
+            .B(Kl.a_2.a())
+            .G()
+        // The request is held by authDisposables rather than disposeOnDestroy. finishFlow runs
+        // right after, so this presenter's teardown does not dispose it.
+        authDisposables.a(d)
+    }
+
+    private fun initShopsPager() {
+        shopsPager =
+            PagedListPresenter<SuggestedOnlineShopItem>(
+                { page ->
+                    placesInteractor.searchPlaces(query, page, 10)
+                        .O(hm.a_2.c())
+                        .G(Kl.a_2.a())
+                }, object : PagedListPresenter.PagedViewController {
+                    override fun showData(
+                        firstPage: Boolean,
+                        list: List<SuggestedOnlineShopItem>
+                    ) {
+                        if (firstPage) {
+                            viewState?.showShops(true)
+                            updateSearchShops(list)
+                            viewState?.setPagingState(false)
+                        } else {
+                            viewState?.hideRefresh()
+                            viewState?.setPagingState(true)
+                        }
+                    }
+
+                    private fun updateSearchShops(
+                        list: List<SuggestedOnlineShopItem>
+                    ) {
+                        val current = shopsState.value
+                        val updated: MutableMap<Int, ShopItem> =
+                            list.associateBy { it.id() as Int }.toMutableMap()
+                        // Existing entries overwrite incoming ones with the same id, so a selected
+                        // item survives a reload. If current holds id 5 selected and the page
+                        // brings id 5 unselected, id 5 stays selected.
+                        updated.putAll(current)
+                        shopsState.update { updated }
+                    }
+
+                    override fun showEmptyError(refresh: Boolean, error: Throwable) {
+                        viewState?.hideRefresh()
+                        viewState?.setPagingState(refresh)
+                    }
+
+                    override fun showEmptyState(refresh: Boolean) {
+                        viewState?.hideRefresh()
+                        viewState?.showEmptyState(refresh)
+                    }
+
+                    override fun setLoading(loading: Boolean) {
+                        viewState?.showPageLoading(loading)
+                        viewState?.showEmptyState(false)
+                    }
+
+                    override fun setLoadMoreLoading(loading: Boolean) {
+                        viewState?.showLoadMoreProgress(loading)
+                    }
+
+                    override fun setRefreshing(refreshing: Boolean) {
+                        viewState?.showLoadMoreProgress(refreshing)
+                    }
+
+                    override fun showNoMore() {}
+
+                    override fun showLoadMoreError(error: Throwable) {}
+                }).apply { refresh2() }
+    }
+
+    private fun initShops() {
+        val r = placesInteractor.loadPlaces(0, 10)
+            .O(hm.a_2.c())
+            .G(Kl.a_2.a())
+            .M({
+                // shopFilter is appended last, so it shows after the loaded shops and is keyed by
+                // its own id.
+                val shops = it + shopFilter
+                shopsById = shops.associateBy { it.id() as Int }
+                shopsState.update { shopsById }
+                viewState?.showShops(true)
+            }, {})
+        r.disposeOnDestroy()
+    }
+
+    private fun observeQuery() {
+        queryObservable
+            .Z(hm.a_2.a())
+            .G(Kl.a_2.a())
+            .j(onNext = {
+                if (it.isBlank()) {
+                    query = it
+                    isQueryActive = false
+                    // A blank input brings back the initial list loaded by initShops and disables
+                    // Next.
+                    if (it.isEmpty()) {
+                        viewState?.setNextEnabled(false)
+                        shopsState.update { shopsById }
+                        viewState?.showEmptyState(false)
+                    }
+                } else {
+                    isQueryActive = true
+                    // The pager is rebuilt only when the text differs from the last accepted
+                    // query. A blank input sets query to "", so typing the earlier text again
+                    // searches again.
+                    if (it != query) {
+                        query = it
+                        viewState?.setNextEnabled(false)
+                        // The map is emptied before the new search, so the merge in
+                        // updateSearchShops cannot keep results from the previous query.
+                        shopsState.update { mapOf() }
+                        viewState?.showSearchPlaceholder(false)
+                        resetShops()
+                    }
+                }
+            })
+            .disposeOnDestroy()
+    }
+
+    private fun resetShops() {
+        initShopsPager()
+        shopsPager?.refresh2()
+    }
+
+    /**
+     * If the id is missing or is not a SuggestedOnlineShopItem, nothing is selected and Next stays
+     * disabled.
+     */
+    private fun selectShop(id: Int) {
+        shopsState.update {
+            it.toMutableMap().apply {
+                (get(id) as? SuggestedOnlineShopItem)?.also {
+                    it.update(selected = true)
+                        .also {
+                            put(id, it)
+                            selectedShop = it
+                        }
+                    viewState?.setNextEnabled(true)
+                }
+            }
+        }
+    }
+
+    private fun clearSelection() {
+        // Next is disabled even when nothing was selected.
+        viewState?.setNextEnabled(false)
+        selectedShopId?.also { id ->
+            shopsState.update {
+                it.toMutableMap().apply {
+                    (get(id) as? SuggestedOnlineShopItem)?.also {
+                        put(id, it.update(selected = false))
+                    }
+                }
+            }
+        }
+        selectedShop = null
+    }
+
+    override fun onShopClick(id: Int) {
+        // This must run before selectedShopId is reassigned, because clearSelection unselects the
+        // item under the previous id. Clicking the selected shop again clears it and then
+        // reselects it.
+        clearSelection()
+        selectShop(id)
+        selectedShopId = id
+    }
+
+    fun proceedWithSelection() {
+        viewState?.openOwnShop(queueId, confirmMode)
+        clearSelection()
+    }
+
+    override fun onSpecifyOwnClick() {
+        proceedWithSelection()
+    }
+
+    fun sendQrAndExit() {
+        sendQrCode(waitingQueueReceiptQr)
+        flowRouter.finishFlow()
+    }
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        observeQuery()
+        initShops()
+        // Every state change redraws the whole list. The order follows insertion order of the maps
+        // built by associateBy.
+        launchInPresenter(shopsState.onEach {
+            viewState?.setItems(it.values.toList())
+        })
+    }
+
+    fun proceedToReceipt() {
+        // Nothing happens until a shop has been selected.
+        val shop = selectedShop ?: return
+        viewState?.showProgress(true)
+        // On success, both paths send the waiting QR and finish the flow. On error they hide
+        // progress and show an error.
+        if (!confirmMode) {
+            createReceiptFor(shop.shop)
+        } else {
+            confirmReceiptFor(shop.shop)
+        }
+    }
+
+    fun goBack() {
+        flowRouter.exit()
+    }
+
+    fun loadMoreShops() {
+        // Only a non-blank search is paged. The initial list from initShops never loads more.
+        if (isQueryActive) {
+            shopsPager?.loadMore()
+        }
+    }
+
+    @Synchronized
+    fun setSearchQuery(query: String) {
+        queryRelay.c(query)
+    }
+
+    companion object
+}

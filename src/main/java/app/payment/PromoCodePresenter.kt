@@ -1,0 +1,69 @@
+package app.payment
+
+import checkscan.chequequeue.ChequeRequestQueueInteractor
+import app.flow3.BasePresenter
+import shops.PromoCodeView
+import lorvetia.HintRequest
+
+class PromoCodePresenter(
+        private val interactor: ChequeRequestQueueInteractor,
+        private val shopId: Int)
+    : BasePresenter<PromoCodeView>() {
+
+    private var code: String? = null
+
+    fun onApprove() {
+        // A blank last input left code null, so approving sends nothing.
+        val code = this.code ?: return
+
+        view?.showWaitIndicator(true)
+
+        val chequeQueueDisposable = interactor.createReceiptFromHint(
+                shopId,
+                HintRequest(
+                    name = code
+                )
+            )
+            .O(hm.a_2.c())
+            .G(Kl.a_2.a())
+            .M({
+                view?.showWaitIndicator(false)
+
+                view?.finish()
+
+                // On success the view finishes, then is dismissed.
+                view?.onDismiss()
+            }) {
+                view?.showWaitIndicator(false)
+
+                view?.applyWindowStyle()
+            }
+
+        chequeQueueDisposable.disposeOnDestroy()
+    }
+
+    fun setCode(code: String?) {
+        // Cleared first so a blank entry undoes an earlier valid one.
+        this.code = null
+
+        if (code.isNullOrBlank()) {
+            view?.setNameError(true)
+            view?.setApproveEnabled(false)
+            return
+        } else {
+            this.code = code
+            view?.setApproveEnabled(true)
+            view?.setNameError(false)
+        }
+    }
+
+    fun close() {
+        view?.openShopUrl()
+    }
+
+    override fun onViewDetached() {
+        super.onViewDetached()
+
+        view?.setApproveEnabled(false)
+    }
+}

@@ -1,0 +1,56 @@
+package app.payment
+
+import checkscan.chequequeue.ChequeRequestQueueInteractor
+import app.flow3.BasePresenter
+import shops.ReceiptView
+import lorvetia.HintRequest
+import lorvetia.SuggestionShop
+
+class ReceiptPresenter(
+    private val interactor: ChequeRequestQueueInteractor,
+    private val shopId: Int
+) : BasePresenter<ReceiptView>() {
+
+
+    /**
+     * The receipt is keyed by the constructor shopId, and the chosen shop is sent only as its
+     * suggestionId.
+     */
+    fun createReceipt(shop: SuggestionShop) {
+        view?.showWaitScreen(true)
+        val applyReceiptFromHintDisposable = interactor.createReceiptFromHint(
+            shopId, HintRequest(
+                suggestionId = shop.suggestionId
+            )
+        )
+            .O(hm.a_2.c())
+            .G(Kl.a_2.a())
+            .M({
+                view?.showWaitScreen(false)
+                view?.finish()
+            }) {
+                view?.showWaitScreen(false)
+
+                view?.applyWindowStyle()
+            }
+
+        applyReceiptFromHintDisposable.disposeOnDestroy()
+    }
+
+    /**
+     * Despite the name, this only toggles whether approve is enabled.
+     */
+    fun setProgressVisible(approveVisible: Boolean) {
+        view?.setApproveEnabled(approveVisible)
+    }
+
+    fun close() {
+        view?.openShopUrl()
+    }
+
+    override fun onViewDetached() {
+        super.onViewDetached()
+
+        view?.setApproveEnabled(false)
+    }
+}

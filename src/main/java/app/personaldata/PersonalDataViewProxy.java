@@ -1,0 +1,155 @@
+package app.personaldata;
+
+import java.util.Iterator;
+
+/**
+ * Implements PersonalDataView by forwarding each call to every element of c. Each call is wrapped
+ * in a command whose a() repeats it on one view.
+ */
+public class PersonalDataViewProxy extends B.a_2<PersonalDataView> implements PersonalDataView {
+    @Override
+    public void showSaveResult(boolean success) {
+        // b.b always gets the command first. If Cc() is true the method returns there, so no view
+        // is called and b.a is not reached.
+        ShowDataChangedCommand command = new ShowDataChangedCommand(success);
+        b.b(command);
+        if (Cc()) return;
+        Iterator it =
+            this.c.iterator();
+        while (it.hasNext()) {
+            ((PersonalDataView) it.next()).showSaveResult(success);
+        }
+        b.a(command);
+    }
+
+    public class ShowDataChangedCommand extends B.b_2<PersonalDataView> {
+        public final boolean changed;
+
+        /**
+         * Stores the success flag unchanged; a() passes it straight back to showSaveResult.
+         */
+        ShowDataChangedCommand(boolean z) {
+            super("showDataChanged", C.c.class);
+            this.changed = z;
+        }
+
+        @Override
+        public void a(PersonalDataView personalDataView) {
+            personalDataView.showSaveResult(this.changed);
+        }
+    }
+
+    @Override
+    public void showPersonalData(String name, String surname, String patronymic) {
+        // The three names are Strings taken by position. The command must keep them as name,
+        // surname, patronymic, or a() would show them swapped without any compile error.
+        ShowPersonalDataCommand command = new ShowPersonalDataCommand(name, surname, patronymic);
+        b.b(command);
+        if (Cc()) return;
+        Iterator it =
+            this.c.iterator();
+        while (it.hasNext()) {
+            ((PersonalDataView) it.next()).showPersonalData(name, surname, patronymic);
+        }
+        b.a(command);
+    }
+
+    public class ShowPersonalDataCommand extends B.b_2<PersonalDataView> {
+        public final String name;
+        public final String patronymic;
+        public final String surname;
+
+        /**
+         * Parameter order here matches showPersonalData and the order used in a().
+         */
+        ShowPersonalDataCommand(String str, String str2, String str3) {
+            super("showPersonalData", C.c.class);
+            this.name = str;
+            this.surname = str2;
+            this.patronymic = str3;
+        }
+
+        @Override
+        public void a(PersonalDataView personalDataView) {
+            personalDataView.showPersonalData(this.name, this.surname, this.patronymic);
+        }
+    }
+
+    @Override
+    public void showBirthDate(String selectedDate) {
+        // The date is kept as the String given. It is not parsed or checked here.
+        ShowSelectedDateCommand command = new ShowSelectedDateCommand(selectedDate);
+        b.b(command);
+        if (Cc()) return;
+        Iterator it =
+            this.c.iterator();
+        while (it.hasNext()) {
+            ((PersonalDataView) it.next()).showBirthDate(selectedDate);
+        }
+        b.a(command);
+    }
+
+    public class ShowSelectedDateCommand extends B.b_2<PersonalDataView> {
+        public final String date;
+
+        ShowSelectedDateCommand(String str) {
+            super("showSelectedDate", C.c.class);
+            this.date = str;
+        }
+
+        @Override
+        public void a(PersonalDataView personalDataView) {
+            personalDataView.showBirthDate(this.date);
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        // This command carries no state, so repeating it only calls hideLoading again.
+        ShowFinishCommand command = new ShowFinishCommand();
+        b.b(command);
+        if (Cc()) return;
+        Iterator it =
+            this.c.iterator();
+        while (it.hasNext()) {
+            ((PersonalDataView) it.next()).hideLoading();
+        }
+        b.a(command);
+    }
+
+    public class ShowFinishCommand extends B.b_2<PersonalDataView> {
+        ShowFinishCommand() {
+            super("showFinish", C.c.class);
+        }
+
+        @Override
+        public void a(PersonalDataView personalDataView) {
+            personalDataView.hideLoading();
+        }
+    }
+
+    @Override
+    public void showDatePicker() {
+        // This command carries no state, so repeating it only calls showDatePicker again.
+        ShowDatePickerCommand command = new ShowDatePickerCommand();
+        b.b(command);
+        if (Cc()) return;
+        Iterator it =
+            this.c.iterator();
+        while (it.hasNext()) {
+            ((PersonalDataView) it.next()).showDatePicker();
+        }
+        b.a(command);
+    }
+
+    public class ShowDatePickerCommand extends B.b_2<PersonalDataView> {
+        ShowDatePickerCommand() {
+            super("showDatePicker", C.c.class);
+        }
+
+        @Override
+        public void a(PersonalDataView personalDataView) {
+            personalDataView.showDatePicker();
+        }
+    }
+}

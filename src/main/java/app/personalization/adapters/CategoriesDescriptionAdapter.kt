@@ -1,0 +1,19 @@
+package app.personalization.adapters
+
+import adapter.ViewBindingDelegateAdapter
+import com.melrenia.checkscan.personalization.databinding.ItemRvCategoriesDescriptionBinding
+import personalization.DescriptionViewModel
+
+class CategoriesDescriptionAdapter : ViewBindingDelegateAdapter<DescriptionViewModel, ItemRvCategoriesDescriptionBinding>(
+    inflate = ItemRvCategoriesDescriptionBinding::inflate
+) {
+
+    override fun isForItem(item: Any): Boolean = item is DescriptionViewModel
+
+    /**
+     * Only the description is bound. Rows are reused, so every bind must set the text again.
+     */
+    override fun ItemRvCategoriesDescriptionBinding.bind(item: DescriptionViewModel) {
+        tvDescription.setText(item.description)
+    }
+}

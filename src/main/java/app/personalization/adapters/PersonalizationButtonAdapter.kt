@@ -1,0 +1,24 @@
+package app.personalization.adapters
+
+import adapter.ViewBindingDelegateAdapter
+import app.ui.SafeClickListener
+import com.melrenia.checkscan.personalization.databinding.ItemRvPersonalizationButtonBinding
+import personalization.ButtonViewModel
+
+/**
+ * Shows a ButtonViewModel as one action button. A click reports no item data, only that the button
+ * was pressed.
+ */
+class PersonalizationButtonAdapter(
+    private val onClick: () -> Unit
+) : ViewBindingDelegateAdapter<ButtonViewModel, ItemRvPersonalizationButtonBinding>(
+    inflate = ItemRvPersonalizationButtonBinding::inflate
+) {
+
+    override fun isForItem(item: Any): Boolean = item is ButtonViewModel
+
+    override fun ItemRvPersonalizationButtonBinding.bind(item: ButtonViewModel) {
+        btnAction.setText(item.title)
+        btnAction.setOnClickListener(SafeClickListener { onClick() })
+    }
+}

@@ -1,0 +1,17 @@
+package app.personalization.adapters
+
+import adapter.ViewBindingDelegateAdapter
+import com.melrenia.checkscan.personalization.databinding.ItemRvShopPreviewBinding
+import personalization.SpacerViewModel
+
+class ShopPreviewAdapter : ViewBindingDelegateAdapter<SpacerViewModel, ItemRvShopPreviewBinding>(
+    inflate = ItemRvShopPreviewBinding::inflate
+) {
+    override fun isForItem(item: Any): Boolean = item is SpacerViewModel
+
+    /**
+     * Empty bind: nothing from SpacerViewModel is shown, and the row is only the inflated layout.
+     */
+    override fun ItemRvShopPreviewBinding.bind(item: SpacerViewModel) {
+    }
+}

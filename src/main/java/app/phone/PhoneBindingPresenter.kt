@@ -1,0 +1,134 @@
+package app.phone
+
+import account.FieldValidator
+import bank.BankInteractor
+import app.verification3.CardState
+import app.verification3.ContactMethod
+import app.bank.ConfirmPhoneResult
+import app.flow3.BasePresenter
+import app.flow3.ScopeRouter
+import gm.h
+import gm.j
+import im.b_2
+import profile.UserProfile
+import app.di.scope.ResourceProvider
+import app.navigation.screens.VerificationScreen
+import app.verification.TorleRiaType
+
+/**
+ * Checks card state, requests an SMS code for the phone, then navigates to verification or shows
+ * why it cannot.
+ */
+internal class PhoneBindingPresenter(
+    private val preferencesRepository: UserProfile,
+    private val accountDataFormatValidator: FieldValidator,
+    private val bankInteractor: BankInteractor,
+    private val flowRouter: ScopeRouter,
+    private val resourceProvider: ResourceProvider
+) : BasePresenter<PhoneBindingView>() {
+
+    // Phones entered by the user, validated after the first view attach
+    private val phoneSubject = b_2.e0<String>()
+
+    fun checkPhoneRegistration(phone:String) {
+
+        disposeOnDestroy(bankInteractor.checkCardState2()
+            .O(hm.a_2.c())
+            .G(Kl.a_2.a())
+            .h(
+                {
+                    resendCode(phone)
+                },
+                {
+                    // Only the two unregistered states go on to request a code; any other state
+                    // makes the screen unavailable.
+                    when (it.state) {
+                        CardState.NOT_REGISTERED,
+                        CardState.API_BANK_NOT_REGISTERED -> resendCode(phone)
+                        else -> {
+                            view?.showUnavailable()
+                        }
+                    }
+                }))
+    }
+
+    fun onBackClicked() {
+        flowRouter.back()
+    }
+
+    /**
+     * The phone is checked in the subscription set up in onFirstViewAttach, not here.
+     */
+    fun onPhoneEntered(phone: String) {
+        phoneSubject.c(phone)
+    }
+
+    /**
+     * Both card-state paths route through here before the SMS request.
+     */
+    private fun resendCode(phone: String) {
+        requestCode(phone)
+    }
+
+    private fun requestCode(phone: String) {
+        disposeOnDestroy(
+            bankInteractor.confirmPhone(phone, ContactMethod.SMS)
+                .O(hm.a_2.c())
+                .G(Kl.a_2.a())
+                .o { view?.setLoading(true) }
+                .m { view?.setLoading(false) }
+                .h(
+                    { view?.showError(resourceProvider.getString(R.string.loading_letters_error)) },
+                    {
+                        // Success passes the code length from the result on to the verification
+                        // screen; Pending and Timeout lead to different screens, and unknown
+                        // results show a generic error.
+                        when (it) {
+                            is ConfirmPhoneResult.Success -> flowRouter.j(
+                                VerificationScreen(
+                                    phone,
+                                    TorleRiaType.PHONE_CHANGE,
+                                    it.codeLength
+                                )
+                            )
+                            is ConfirmPhoneResult.Error -> view?.showError(
+                                resourceProvider.getString(
+                                    R.string.app_could_not_load
+                                )
+                            )
+                            is ConfirmPhoneResult.Pending -> view?.showUnavailable()
+                            is ConfirmPhoneResult.Timeout -> view?.openNextScreen()
+                            else -> view?.showError(resourceProvider.getString(R.string.loading_letters_error))
+                        }
+                    }),
+            tag = "requestCode"
+        )
+    }
+
+    /**
+     * Synchronized on this presenter, so concurrent text-change calls update the button one at a
+     * time.
+     */
+    @Synchronized
+    fun onPhoneChanged(phone: String) {
+        view?.setNextEnabled(!accountDataFormatValidator.isValidPhone(phone))
+    }
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        view?.showPhone(preferencesRepository.getLanguage())
+
+        // Phones pushed by onPhoneEntered drive the next button here; this subscription is made
+        // once, on first attach.
+        disposeOnDestroy(
+            phoneSubject.a0(Il.a_2.LATEST)
+                .Z(hm.a_2.c())
+                .G(Kl.a_2.a())
+                .j(onNext = {
+                    view?.setNextEnabled(!accountDataFormatValidator.isValidPhone(it))
+                })
+        )
+    }
+
+
+}

@@ -1,0 +1,183 @@
+package app.phone;
+
+/**
+ * Implements PhoneBindingView by passing each call to every view in c, wrapped in a command whose
+ * a method replays the same call.
+ */
+public class PhoneViewDispatcher extends B.a_2<PhoneBindingView> implements PhoneBindingView {
+
+    @Override
+    public void showUnavailable() {
+        ShowUnEnableChangePhoneCommand command = new ShowUnEnableChangePhoneCommand();
+        // Recorded through b.b before the Cc() check, so it is kept even when no view is called
+        // now.
+        b.b(command);
+        if (Cc()) return;
+
+        for (PhoneBindingView view : c) {
+            view.showUnavailable();
+        }
+        // Reached only after every view in c has been called, and never when Cc() returned true.
+        b.a(command);
+    }
+
+    public class ShowUnEnableChangePhoneCommand
+            extends B.b_2<PhoneBindingView> {
+
+        /**
+         * Carries no state, so every replay calls showUnavailable in exactly the same way.
+         */
+        ShowUnEnableChangePhoneCommand() {
+            super("showUnEnableChangePhone", C.d_2.class);
+        }
+
+        @Override
+        public void a(PhoneBindingView view) {
+            view.showUnavailable();
+        };
+    }
+
+    @Override
+    public void showError(String failMessage) {
+        // failMessage is stored and forwarded unchanged, with no null check here.
+        ShowFailServiceCommand command = new ShowFailServiceCommand(failMessage);
+        b.b(command);
+        if (Cc()) return;
+
+        for (PhoneBindingView view : c) {
+            view.showError(failMessage);
+        }
+        b.a(command);
+    }
+
+    public class ShowFailServiceCommand
+            extends B.b_2<PhoneBindingView> {
+
+        public final String failMessage;
+
+        ShowFailServiceCommand(String failMessage) {
+            super("showFailService", C.c.class);
+            this.failMessage = failMessage;
+        }
+
+        @Override
+        public void a(PhoneBindingView view) {
+            view.showError(failMessage);
+        };
+    }
+
+    @Override
+    public void setNextEnabled(boolean incorrectPhone) {
+        // The incorrectPhone flag goes straight to setNextEnabled; no inversion happens in the
+        // dispatcher or its command.
+        ShowIncorrectPhoneMessageCommand command = new ShowIncorrectPhoneMessageCommand(incorrectPhone);
+        b.b(command);
+        if (Cc()) return;
+
+        for (PhoneBindingView view : c) {
+            view.setNextEnabled(incorrectPhone);
+        }
+        b.a(command);
+    }
+
+    public class ShowIncorrectPhoneMessageCommand
+            extends B.b_2<PhoneBindingView> {
+
+        public final boolean incorrectPhone;
+
+        ShowIncorrectPhoneMessageCommand(boolean incorrectPhone) {
+            super("showIncorrectPhoneMessage", C.c.class);
+            this.incorrectPhone = incorrectPhone;
+        }
+
+        @Override
+        public void a(PhoneBindingView view) {
+            view.setNextEnabled(incorrectPhone);
+        };
+    }
+
+    @Override
+    public void openNextScreen() {
+        // The command stores nothing, so its replay calls openNextScreen with no arguments.
+        ShowTimesNotExpiredCommand command = new ShowTimesNotExpiredCommand();
+        b.b(command);
+        if (Cc()) return;
+
+        for (PhoneBindingView view : c) {
+            view.openNextScreen();
+        }
+        b.a(command);
+    }
+
+    public class ShowTimesNotExpiredCommand
+            extends B.b_2<PhoneBindingView> {
+
+        ShowTimesNotExpiredCommand() {
+            super("showTimesNotExpired", C.c.class);
+        }
+
+        @Override
+        public void a(PhoneBindingView view) {
+            view.openNextScreen();
+        };
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        ShowLoadingCommand command = new ShowLoadingCommand(loading);
+        b.b(command);
+        if (Cc()) return;
+
+        for (PhoneBindingView view : c) {
+            view.setLoading(loading);
+        }
+        b.a(command);
+    }
+
+    public class ShowLoadingCommand
+            extends B.b_2<PhoneBindingView> {
+
+        public final boolean loading;
+
+        ShowLoadingCommand(boolean loading) {
+            // Each command keeps the loading value from its creation, so a replay repeats that
+            // value rather than reading a current one.
+            super("showLoading", C.d_2.class);
+            this.loading = loading;
+        }
+
+        @Override
+        public void a(PhoneBindingView view) {
+            view.setLoading(loading);
+        };
+    }
+
+    @Override
+    public void showPhone(String accountPhone) {
+        ShowAccountPhoneCommand command = new ShowAccountPhoneCommand(accountPhone);
+        b.b(command);
+        if (Cc()) return;
+
+        for (PhoneBindingView view : c) {
+            view.showPhone(accountPhone);
+        }
+        b.a(command);
+    }
+
+    public class ShowAccountPhoneCommand
+            extends B.b_2<PhoneBindingView> {
+
+        public final String accountPhone;
+
+        ShowAccountPhoneCommand(String accountPhone) {
+            super("showAccountPhone", C.c.class);
+            this.accountPhone = accountPhone;
+        }
+
+        @Override
+        public void a(PhoneBindingView view) {
+            view.showPhone(accountPhone);
+        };
+    }
+
+};

@@ -1,0 +1,387 @@
+package app.points.program;
+
+import app.bonus.model.BonusProgramTerm;
+
+import java.util.List;
+
+// Records each view call as a command and forwards it to the attached views, if any.
+public class PointsProgramViewState extends B.a_2<PointsProgramView> implements PointsProgramView {
+
+    /**
+     * Every method here keeps one order. The command goes to b.b first, so it is handed over even
+     * when Cc() returns true and no view is called. b.a gets it only after each view in c has run.
+     * Moving either call changes what b.b and b.a see.
+     */
+    @Override
+    public void updateBalance(int amount) {
+        UpdateBalanceCommand command = new UpdateBalanceCommand(amount);
+        b.b(command);
+        // Returning here skips both the views and b.a.
+        if (Cc()) return;
+        // If a view throws, the loop stops and b.a is never reached for this command.
+        for (PointsProgramView view : c) {
+            view.updateBalance(amount);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showLoadingProgram(boolean toShow) {
+        ShowLoadingProgramCommand command = new ShowLoadingProgramCommand(toShow);
+        b.b(command);
+        if (Cc()) return;
+        for (PointsProgramView view : c) {
+            view.showLoadingProgram(toShow);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showCouldntGetTerms() {
+        ShowCouldntGetTermsCommand command = new ShowCouldntGetTermsCommand();
+        b.b(command);
+        if (Cc()) return;
+        for (PointsProgramView view : c) {
+            view.showCouldntGetTerms();
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showTerms(List<BonusProgramTerm> terms) {
+        ShowTermsCommand command = new ShowTermsCommand(terms);
+        b.b(command);
+        if (Cc()) return;
+        for (PointsProgramView view : c) {
+            view.showTerms(terms);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showProgram(long bonusProgramPointsAmount, String redirectUrl,
+                            String imageUrl, String description, String userBalanceMessage) {
+        // Argument order must follow the constructor's parameter order, because fields are matched
+        // by position only.
+        ShowProgramCommand command = new ShowProgramCommand(bonusProgramPointsAmount, redirectUrl,
+                imageUrl, description, userBalanceMessage);
+        b.b(command);
+        if (Cc()) return;
+        for (PointsProgramView view : c) {
+            view.showProgram(bonusProgramPointsAmount, redirectUrl, imageUrl, description, userBalanceMessage);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showLoadingDialog(boolean show) {
+        ShowLoadingDialogCommand command = new ShowLoadingDialogCommand(show);
+        b.b(command);
+        if (Cc()) return;
+        for (PointsProgramView view : c) {
+            view.showLoadingDialog(show);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showCouldntLoadProgram() {
+        ShowCouldntLoadProgramCommand command = new ShowCouldntLoadProgramCommand();
+        b.b(command);
+        if (Cc()) return;
+        for (PointsProgramView view : c) {
+            view.showCouldntLoadProgram();
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showUpdatingBalance() {
+        ShowUpdatingBalanceCommand command = new ShowUpdatingBalanceCommand();
+        b.b(command);
+        if (Cc()) return;
+        for (PointsProgramView view : c) {
+            view.showUpdatingBalance();
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showCouldntUpdateBalance() {
+        ShowCouldntUpdateBalanceCommand command = new ShowCouldntUpdateBalanceCommand();
+        b.b(command);
+        if (Cc()) return;
+        for (PointsProgramView view : c) {
+            view.showCouldntUpdateBalance();
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showAgreement(String bonusAgreementUrl) {
+        ShowAgreementCommand command = new ShowAgreementCommand(bonusAgreementUrl);
+        b.b(command);
+        if (Cc()) return;
+        for (PointsProgramView view : c) {
+            view.showAgreement(bonusAgreementUrl);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showCouldntGetAgreement() {
+        ShowCouldntGetAgreementCommand command = new ShowCouldntGetAgreementCommand();
+        b.b(command);
+        if (Cc()) return;
+        for (PointsProgramView view : c) {
+            view.showCouldntGetAgreement();
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void shareCard(String title, String message, String imageUrl, String link) {
+        ShareCardCommand command = new ShareCardCommand(title, message, imageUrl, link);
+        b.b(command);
+        if (Cc()) return;
+        for (PointsProgramView view : c) {
+            view.shareCard(title, message, imageUrl, link);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void enableTransfer(boolean transfer, long pointsAmount) {
+        EnableTransferCommand command = new EnableTransferCommand(transfer, pointsAmount);
+        b.b(command);
+        if (Cc()) return;
+        for (PointsProgramView view : c) {
+            view.enableTransfer(transfer, pointsAmount);
+        }
+        b.a(command);
+    }
+
+    /**
+     * Each command keeps the call's arguments so that a(view) can repeat the same call with the
+     * same values.
+     */
+    public class UpdateBalanceCommand extends B.b_2<PointsProgramView> {
+
+        /**
+         * int, matching updateBalance(int); the other amounts in this view are long.
+         */
+        public final int amount;
+
+        UpdateBalanceCommand(int amount) {
+            // The name string matches the view method this command repeats. Every command here
+            // passes C.c.class except ShareCardCommand, which passes C.d_2.class.
+            super("updateBalance", C.c.class);
+            this.amount = amount;
+        }
+
+        @Override
+        public void a(PointsProgramView view) {
+            view.updateBalance(amount);
+        }
+    }
+
+    public class ShowLoadingProgramCommand extends B.b_2<PointsProgramView> {
+
+        public final boolean toShow;
+
+        ShowLoadingProgramCommand(boolean toShow) {
+            super("showLoadingProgram", C.c.class);
+            this.toShow = toShow;
+        }
+
+        @Override
+        public void a(PointsProgramView view) {
+            view.showLoadingProgram(toShow);
+        }
+    }
+
+    public class ShowCouldntGetTermsCommand extends B.b_2<PointsProgramView> {
+
+        ShowCouldntGetTermsCommand() {
+            super("showCouldntGetTerms", C.c.class);
+        }
+
+        @Override
+        public void a(PointsProgramView view) {
+            view.showCouldntGetTerms();
+        }
+    }
+
+    public class ShowTermsCommand extends B.b_2<PointsProgramView> {
+
+        /**
+         * Only the list reference is kept, so changes made to the list after the call appear when
+         * a(view) runs.
+         */
+        public final List<BonusProgramTerm> terms;
+
+        ShowTermsCommand(List<BonusProgramTerm> terms) {
+            super("showTerms", C.c.class);
+            this.terms = terms;
+        }
+
+        @Override
+        public void a(PointsProgramView view) {
+            view.showTerms(terms);
+        }
+    }
+
+    /**
+     * Field names differ from the showProgram parameters. points, programName, title, description
+     * and imageUrl hold bonusProgramPointsAmount, redirectUrl, imageUrl, description and
+     * userBalanceMessage, in that order. Only position matters, so a(view) passes them back in the
+     * original order.
+     */
+    public class ShowProgramCommand extends B.b_2<PointsProgramView> {
+
+        public final long points;
+        public final String programName;
+        public final String title;
+        public final String description;
+        public final String imageUrl;
+
+
+        ShowProgramCommand(long points, String programName, String title, String description, String imageUrl) {
+            super("showProgram", C.c.class);
+            this.points = points;
+            this.programName = programName;
+            this.title = title;
+            this.description = description;
+            this.imageUrl = imageUrl;
+        }
+
+        @Override
+        public void a(PointsProgramView view) {
+            view.showProgram(points, programName, title, description, imageUrl);
+        }
+    }
+
+    public class ShowLoadingDialogCommand extends B.b_2<PointsProgramView> {
+
+        public final boolean show;
+
+        ShowLoadingDialogCommand(boolean show) {
+            super("showLoadingDialog", C.c.class);
+            this.show = show;
+        }
+
+        @Override
+        public void a(PointsProgramView view) {
+            view.showLoadingDialog(show);
+        }
+    }
+
+    public class ShowCouldntLoadProgramCommand extends B.b_2<PointsProgramView> {
+
+        ShowCouldntLoadProgramCommand() {
+            super("showCouldntLoadProgram", C.c.class);
+        }
+
+        @Override
+        public void a(PointsProgramView view) {
+            view.showCouldntLoadProgram();
+        }
+    }
+
+    public class ShowCouldntUpdateBalanceCommand extends B.b_2<PointsProgramView> {
+
+        ShowCouldntUpdateBalanceCommand() {
+            super("showCouldntUpdateBalance", C.c.class);
+        }
+
+        @Override
+        public void a(PointsProgramView view) {
+            view.showCouldntUpdateBalance();
+        }
+    }
+
+    public class ShowUpdatingBalanceCommand extends B.b_2<PointsProgramView> {
+
+        ShowUpdatingBalanceCommand() {
+            super("showUpdatingBalance", C.c.class);
+        }
+
+        @Override
+        public void a(PointsProgramView view) {
+            view.showUpdatingBalance();
+        }
+    }
+
+    public class ShowAgreementCommand extends B.b_2<PointsProgramView> {
+
+        public final String agreementUrl;
+
+        ShowAgreementCommand(String agreementUrl) {
+            super("showAgreement", C.c.class);
+            this.agreementUrl = agreementUrl;
+        }
+
+        @Override
+        public void a(PointsProgramView view) {
+            view.showAgreement(agreementUrl);
+        }
+    }
+
+    public class ShowCouldntGetAgreementCommand extends B.b_2<PointsProgramView> {
+
+        ShowCouldntGetAgreementCommand() {
+            super("showCouldntGetAgreement", C.c.class);
+        }
+
+        @Override
+        public void a(PointsProgramView view) {
+            view.showCouldntGetAgreement();
+        }
+    }
+
+    /**
+     * title, body, footer and url receive shareCard's title, message, imageUrl and link, in that
+     * order.
+     */
+    public class ShareCardCommand extends B.b_2<PointsProgramView> {
+
+        public final String title;
+        public final String body;
+        public final String footer;
+        public final String url;
+
+        ShareCardCommand(String title, String body, String footer, String url) {
+            // C.d_2.class here, unlike the C.c.class used by every other command in this class.
+            super("shareCard", C.d_2.class);
+            this.title = title;
+            this.body = body;
+            this.footer = footer;
+            this.url = url;
+        }
+
+        @Override
+        public void a(PointsProgramView view) {
+            view.shareCard(title, body, footer, url);
+        }
+    }
+
+    public class EnableTransferCommand extends B.b_2<PointsProgramView> {
+
+        public final boolean transfer;
+        public final long pointsAmount;
+
+        /**
+         * limit is stored as pointsAmount and passed back as enableTransfer's second argument.
+         */
+        EnableTransferCommand(boolean transfer, long limit) {
+            super("enableTransfer", C.c.class);
+            this.transfer = transfer;
+            this.pointsAmount = limit;
+        }
+
+        @Override
+        public void a(PointsProgramView view) {
+            view.enableTransfer(transfer, pointsAmount);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.presenter.shops;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding.PresenterField;
+import app.registry3.MvpBinder;
+import app.registry3.Presenter;
+import app.payment.PromoCodePresenter;
+
+/**
+ * Declares the single presenter binding for InnNotDetectedDialog; its presenter field receives a
+ * PromoCodePresenter.
+ */
+public class InnNotDetectedPresenterFactory extends MvpBinder<InnNotDetectedDialog> {
+
+    @Override
+    public List<PresenterField<InnNotDetectedDialog>> getPresenterFields() {
+        List<PresenterField<InnNotDetectedDialog>> presenterBindings = new ArrayList<>(1);
+        presenterBindings.add(new PresenterBinding());
+        return presenterBindings;
+    }
+
+    public class PresenterBinding extends PresenterField<InnNotDetectedDialog> {
+
+        public PresenterBinding() {
+            super("presenter", null, PromoCodePresenter.class);
+        }
+
+        @Override
+        public void bind(InnNotDetectedDialog target, Presenter presenter) {
+            // The cast throws ClassCastException if the presenter is of any other type.
+            target.presenter = (PromoCodePresenter) presenter;
+        }
+
+        @Override
+        public Presenter<?> providePresenter(InnNotDetectedDialog target) {
+            // The dialog's createPresenter supplies the instance to bind.
+            return target.createPresenter();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.presenter.shops;
+
+import com.melrenia.checkscan.presentation.flows.specifyPlace.fensaLio.view.dialogs.view.PopularOnlineShopsFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding.PresenterField;
+import app.registry3.MvpBinder;
+import app.registry3.Presenter;
+import app.payment.PopularOnlineShopsPresenter;
+
+/**
+ * Declares the single presenter binding for PopularOnlineShopsFragment; its presenter field
+ * receives a PopularOnlineShopsPresenter.
+ */
+public class PopularOnlineShopsPresenterFactory extends MvpBinder<PopularOnlineShopsFragment> {
+
+    @Override
+    public List<PresenterField<PopularOnlineShopsFragment>> getPresenterFields() {
+        List<PresenterField<PopularOnlineShopsFragment>> presenterBindings = new ArrayList<>(1);
+        presenterBindings.add(new PresenterBinding());
+        return presenterBindings;
+    }
+
+    public class PresenterBinding extends PresenterField<PopularOnlineShopsFragment> {
+
+        public PresenterBinding() {
+            // "presenter" names the target field that bind assigns. The null argument is passed to
+            // PresenterField unchanged.
+            super("presenter", null, PopularOnlineShopsPresenter.class);
+        }
+
+        @Override
+        public void bind(PopularOnlineShopsFragment target, Presenter presenter) {
+            // Any other presenter type fails the cast with ClassCastException.
+            target.presenter = (PopularOnlineShopsPresenter) presenter;
+        }
+
+        @Override
+        public Presenter<?> providePresenter(PopularOnlineShopsFragment target) {
+            return target.createPresenter();
+        }
+    }
+}

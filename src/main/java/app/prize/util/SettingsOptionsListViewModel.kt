@@ -1,0 +1,15 @@
+package app.prize.util
+
+import adapter.DiffItem
+
+data class SettingsOptionsListViewModel(
+    val options: List<ClickableItem>
+) : DiffItem {
+
+    /**
+     * The list itself is the id, so adding, removing or reordering options yields a different
+     * item.
+     */
+    override fun id(): Any = options
+    override fun getContent(): Any = options
+}

@@ -1,0 +1,11 @@
+package app.profile
+
+/**
+ * Unlike the other variant enums, these constants carry no annotation strings.
+ */
+enum class OnlineShopTutorialVariant {
+
+    CONTROL,
+
+    TEST
+}

@@ -1,0 +1,301 @@
+package app.profile3
+
+import Vm.x_2
+
+/**
+ * Extends AuthSession, so every implementation also carries the mutable token. String getters
+ * return non-null values, so Kotlin callers need no null checks.
+ */
+interface UserProfile2 : AuthSession {
+    fun setLastSyncTime(value: Long)
+
+    fun hasActiveSubscription(): Boolean
+
+    fun getContactEmail(): String
+
+    fun getContactPhone(): String
+
+    fun isPremium(): Boolean
+
+    fun setEmail(value: String)
+
+    fun setPhone(value: String)
+
+    fun setOnboardingShown(value: Boolean)
+
+    fun isVerified(): Boolean
+
+    fun setNotificationsEnabled(value: Boolean)
+
+    fun setBiometricsEnabled(value: Boolean)
+
+    fun setAge(value: Int)
+
+    fun isBlocked(): Boolean
+
+    fun hasUnreadNews(): Boolean
+
+    fun setFirstName(value: String)
+
+    fun getProfilePhotoUrl(): String
+
+    fun isReferralAvailable(): Boolean
+
+    fun getReferralLink(): String
+
+    fun setLastName(value: String)
+
+    fun setGenderId(value: Int)
+
+    fun setMiddleName(value: String)
+
+    fun getLastLoginTime(): Long
+
+    fun isPromoAvailable(): Boolean
+
+    fun getSavedPromoCode(): String
+
+    /**
+     * Latitude and longitude are set by separate calls. Set both together so one new coordinate is
+     * never paired with a stale one.
+     */
+    fun setLocationLatitude(value: Double)
+
+    fun isEmailSubscribed(): Boolean
+
+    fun isSmsSubscribed(): Boolean
+
+    fun getPreferredLanguage(): String
+
+    fun isPushSubscribed(): Boolean
+
+    fun setBirthDate(value: String)
+
+    fun hasSeenWelcome(): Boolean
+
+    fun setDarkThemeEnabled(value: Boolean)
+
+    fun setGender(value: String)
+
+    fun setCity(value: String)
+
+    fun setAddress(value: String)
+
+    fun hasSeenStatistics(): Boolean
+
+    fun getHomeCity(): String
+
+    fun getHomeRegion(): String
+
+    fun setTutorialCompleted(value: Boolean)
+
+    fun setAvatarUrl(value: String)
+
+    fun hasSeenScanner(): Boolean
+
+    fun setRegistrationCompleted(value: Boolean)
+
+    fun setSessionStartTime(value: Long)
+
+    fun setEmailConfirmed(value: Boolean)
+
+    fun hasSeenProfile(): Boolean
+
+    fun hasSeenCashback(): Boolean
+
+    fun getLastScanTime(): Long
+
+    fun getBirthday(): String
+
+    fun hasSeenRetailers(): Boolean
+
+    fun setPushToken(value: String)
+
+    fun setDeviceId(value: String)
+
+    fun hasSeenCategories(): Boolean
+
+    fun setPhoneConfirmed(value: Boolean)
+
+    fun setRatingPromptShown(value: Boolean)
+
+    fun setPushPermissionAsked(value: Boolean)
+
+    fun setLocationPermissionAsked(value: Boolean)
+
+    fun setCameraPermissionAsked(value: Boolean)
+
+    fun setCityId(value: Int)
+
+    fun setLanguage(value: String)
+
+    fun getSex(): String
+
+    fun getInviteCode(): String
+
+    fun getBalance(): Double
+
+    fun hasSeenFilter(): Boolean
+
+    fun hasLinkedCard(): Boolean
+
+    /**
+     * The receipt count is an Int, unlike the Long timestamps elsewhere in this interface.
+     */
+    fun getReceiptCount(): Int
+
+    fun setRegion(value: String)
+
+    fun setRegionId(value: Int)
+
+    fun getBankCard(): String
+
+    fun setReferralCode(value: String)
+
+    fun hasLinkedBank(): Boolean
+
+    fun setPromoCode(value: String)
+
+    fun setAgreementAccepted(value: Boolean)
+
+    fun setCardNumber(value: String)
+
+    fun isAutoScanEnabled(): Boolean
+
+    fun setBankName(value: String)
+
+    fun getLastPromoTime(): Long
+
+    fun getFullName(): String
+
+    fun getLevel(): Int
+
+    fun setPaymentAccount(value: String)
+
+    fun isQrHintVisible(): Boolean
+
+    fun setLastReceiptId(value: String)
+
+    fun setLaunchCount(value: Int)
+
+    /**
+     * Selected categories are stored as a single String, while Filter holds them as List<Int>, so
+     * convert between the two forms.
+     */
+    fun setSelectedCategories(value: String)
+
+    fun isManualInputAllowed(): Boolean
+
+    fun setMarketingAccepted(value: Boolean)
+
+    fun getPayoutAccount(): String
+
+    /**
+     * Retailer selections are also a single String here, but a List<Int> in Filter.
+     */
+    fun setSelectedRetailers(value: String)
+
+    fun setFirstLaunch(value: Boolean)
+
+    fun isRatingAllowed(): Boolean
+
+    fun setProfileFilled(value: Boolean)
+
+    fun isDebugMode(): Boolean
+
+    fun setCardLinked(value: Boolean)
+
+    fun getMessagingToken(): String
+
+    fun setLastReceiptTime(value: Long)
+
+    fun setPromoBannerClosed(value: Boolean)
+
+    /**
+     * Filter dates are plain strings, matching the String dateFrom and dateTo in app.stats.Filter.
+     */
+    fun setFilterDateFrom(value: String)
+
+    fun getRatingPromptCount(): Int
+
+    fun isTestEnvironment(): Boolean
+
+    fun isDataSaverEnabled(): Boolean
+
+    fun isOfflineMode(): Boolean
+
+    fun setLocationLongitude(value: Double)
+
+    fun getUserId(): Long
+
+    fun setStatisticsHintShown(value: Boolean)
+
+    fun getInstallationId(): String
+
+    fun setRegistrationTime(value: Long)
+
+    fun setFilterDateTo(value: String)
+
+    fun setAppVersionCode(value: Int)
+
+    fun setScanHintShown(value: Boolean)
+
+    fun setInviteLink(value: String)
+
+    fun getSelectedTab(): Int
+
+    fun isFirstReceiptScanned(): Boolean
+
+    fun setSoundEnabled(value: Boolean)
+
+    fun setVibrationEnabled(value: Boolean)
+
+    fun setNickname(value: String)
+
+    fun getSavedFilter(): String
+
+    fun setAutoFlashEnabled(value: Boolean)
+
+    fun isProfileComplete(): Boolean
+
+    fun setWidgetAdded(value: Boolean)
+
+    fun setNewsSubscribed(value: Boolean)
+
+    fun getPendingBalance(): Double
+
+    fun setBetaTester(value: Boolean)
+
+    fun getUserLogin(): String
+
+    fun getCountryCode(): String
+
+    fun getStatusText(): String
+
+    fun setLoggedIn(value: Boolean)
+
+    fun setGuestMode(value: Boolean)
+
+    fun getThemeMode(): Int
+
+    /**
+     * The balance stream emits Long, while getBalance and getPendingBalance return Double, so
+     * convert before comparing or combining them.
+     */
+    fun observeBalance(): x_2<Long>
+
+    /**
+     * The refresh token has its own setter, separate from the inherited token property.
+     */
+    fun setRefreshToken(value: String)
+
+    fun setDataMigrated(value: Boolean)
+
+    fun setLogin(value: String)
+
+    fun setCountry(value: String)
+
+    fun getNotificationCount(): Int
+
+    fun setAnalyticsEnabled(value: Boolean)
+}

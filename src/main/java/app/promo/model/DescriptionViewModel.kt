@@ -1,0 +1,19 @@
+package app.promo.model
+
+import adapter.DiffItem
+
+class DescriptionViewModel(
+    val title: String,
+    val description: String,
+) : DiffItem {
+    /**
+     * No separator: "A"+"BC" and "AB"+"C" yield the same id.
+     */
+    override fun id(): Any {
+        return title + description
+    }
+
+    override fun getContent(): Any {
+        return title + description
+    }
+}

@@ -1,0 +1,16 @@
+package app.promo.model
+
+import adapter.DiffItem
+
+/**
+ * All instances share one constant id and one constant content.
+ */
+class EmptyViewModel : DiffItem {
+    override fun getContent(): Any {
+        return Byte.MAX_VALUE
+    }
+
+    override fun id(): Any {
+        return Byte.MAX_VALUE
+    }
+}

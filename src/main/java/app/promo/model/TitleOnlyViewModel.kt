@@ -1,0 +1,14 @@
+package app.promo.model
+
+import adapter.DiffItem
+
+internal class TitleOnlyViewModel(
+    id: Long = Long.MAX_VALUE,
+    val title: String,
+) : DiffItem {
+    /**
+     * Two items with the same title are treated as the same item.
+     */
+    override val id: String get() = title
+    override val content: Any get() = title
+}

@@ -1,0 +1,138 @@
+package app.promo3
+
+import Ll.b_2
+import android.util.Log
+import app.data.models.Location
+import app.flow3.BasePresenter
+import checkscan.chequequeue.ChequeRequestQueueInteractor
+import cheques.model.ChequeInteractor
+import com.melrenia.checkscan.model.Shop
+import melnezo.SpecifyShopView
+import lorvetia.HintRequest
+
+/**
+ * Confirms a shop picked on the map for a queued receipt. useChequesInteractor picks the
+ * interactor.
+ */
+class ApproveHintPresenter(
+  private val interactor: ChequeRequestQueueInteractor,
+  private val chequesInteractor: ChequeInteractor,
+  private val authDisposables: b_2,
+  private val shopId: Int,
+  private val waitingQueueReceiptQr: String,
+  private val receipt: HintRequest?,
+  private val useChequesInteractor: Boolean,
+  private val finishSpecifyPlace: () -> Unit
+) : BasePresenter<SpecifyShopView>() {
+  /**
+   * Set by setShop; approveHint does nothing until a shop is chosen.
+   */
+  private var shop: Shop? = null
+
+  /**
+   * Kept in authDisposables, so the queue request outlives this presenter.
+   */
+  private fun subscribeWaitingQueue() {
+    val disposable = interactor.requestQrCode(waitingQueueReceiptQr)
+      .K(hm.a_2.c())
+      .B(Kl.a_2.a())
+      .subscribe()
+    authDisposables.a(disposable)
+  }
+
+  fun showShopDetails(addressShop: Shop) {
+    viewState?.openAddShop(addressShop, shopId, waitingQueueReceiptQr, receipt, useChequesInteractor)
+  }
+
+  fun approveHint() {
+    // With no shop selected this returns before loading is shown.
+    val currentShop = shop ?: return
+
+    viewState?.showLoading(true)
+
+    // apply writes the shop location into the passed-in receipt object and keeps its title and
+    // hintId. Without a receipt, the shop name becomes the title.
+    val receipt = this.receipt?.apply {
+      location = Location(
+        lat = currentShop.location.lat,
+        lon = currentShop.location.lon,
+        city = currentShop.city,
+        street = currentShop.street,
+        build = currentShop.build
+      )
+    } ?: HintRequest(
+      location = Location(
+        lat = currentShop.location.lat,
+        lon = currentShop.location.lon,
+        city = currentShop.city,
+        street = currentShop.street,
+        build = currentShop.build
+      ),
+      title = currentShop.name
+    )
+
+    // The flag is negated here: false sends the request through the queue interactor.
+    if (!useChequesInteractor) {
+      val checkSub = interactor.createReceiptFromHint(shopId, receipt)
+        .O(hm.a_2.c())
+        .G(Kl.a_2.a())
+        .subscribe(
+          { hints ->
+            viewState?.showLoading(false)
+            subscribeWaitingQueue()
+            finishSpecifyPlace()
+            viewState?.onDismiss()
+          },
+          { error ->
+            viewState?.showLoading(false)
+            viewState?.applyDialogTheme()
+            Log.e("MAP_DIALOG_APPROVE1", "${error.message} $shopId")
+          }
+        )
+      unsubscribeOnDestroy(checkSub)
+    } else {
+      // This branch builds a fresh request, so the receipt from above and its hintId are not sent.
+      val confirmShopRequest =
+        HintRequest(
+          confirmShop = false,
+          location = Location(
+            lat = currentShop.location.lat,
+            lon = currentShop.location.lon,
+            city = currentShop.city,
+            street = currentShop.street,
+            build = currentShop.build
+          ),
+          title = currentShop.name
+        )
+      val checkSub = chequesInteractor.fetchChequeHints(shopId, confirmShopRequest)
+        .O(hm.a_2.c())
+        .G(Kl.a_2.a())
+        .subscribe(
+          { hints ->
+            viewState?.showLoading(false)
+            subscribeWaitingQueue()
+            finishSpecifyPlace()
+            viewState?.onDismiss()
+          },
+          { error ->
+            viewState?.showLoading(false)
+            viewState?.applyDialogTheme()
+            Log.e("MAP_DIALOG_APPROVE2", "${error.message} ${error.cause}")
+          }
+        )
+      unsubscribeOnDestroy(checkSub)
+    }
+  }
+
+  fun setProgressVisible(progressVisible: Boolean) {
+    viewState?.showNoShops(progressVisible)
+  }
+
+  /**
+   * Storing the shop is what lets approveHint proceed.
+   */
+  fun setShop(shop: Shop) {
+    this.shop = shop
+    viewState?.showSelectedShop(shop)
+  }
+}

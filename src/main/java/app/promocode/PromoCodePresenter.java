@@ -1,0 +1,285 @@
+package app.promocode;
+
+import adapter.DiffItem;
+import app.lottery.model2.LotteryError;
+import subscription.SubscriptionExchange;
+
+import java.util.List;
+
+/**
+ * Each LotteryShowcaseView method builds an event, passes it to b.b, calls every view in c, then
+ * passes the same event to b.a. Keep that order in any new method.
+ */
+public class PromoCodePresenter extends B.a_2<LotteryShowcaseView> implements LotteryShowcaseView {
+
+    @Override
+    public void showErrorDialog(LotteryError showcaseError) {
+
+        ShowErrorBottomSheetEvent showErrorBottomSheetEvent = new ShowErrorBottomSheetEvent(showcaseError);
+        // b.b gets the event before the Cc() check, so it receives it even when no view is called.
+        b.b(showErrorBottomSheetEvent);
+
+        if (Cc())
+            return;
+
+        for (LotteryShowcaseView lotteryShowcaseView : c) {
+            lotteryShowcaseView.showErrorDialog(showcaseError);
+        }
+
+        // Reached only after every view in c got showErrorDialog.
+        b.a(showErrorBottomSheetEvent);
+
+    }
+
+    @Override
+    public void showTitleAndAction(String title, String cta, String subtitle) {
+
+        // All three strings are stored as given. Nulls pass through unchecked.
+        ShowToolbarEvent showToolbarEvent = new ShowToolbarEvent(title, cta, subtitle);
+        b.b(showToolbarEvent);
+
+        if (Cc())
+            return;
+
+        for (LotteryShowcaseView lotteryShowcaseView : c) {
+            lotteryShowcaseView.showTitleAndAction(title, cta, subtitle);
+        }
+
+        b.a(showToolbarEvent);
+
+    }
+
+    @Override
+    public void showSubscriptionDialog(SubscriptionExchange subscriptionExchange) {
+
+        // The tag showPromocodeBenefitsBottomSheet replays showSubscriptionDialog.
+        ShowPromocodeBenefitsEvent showPromocodeBenefitsEvent = new ShowPromocodeBenefitsEvent(subscriptionExchange);
+        b.b(showPromocodeBenefitsEvent);
+
+        if (Cc())
+            return;
+
+        for (LotteryShowcaseView lotteryShowcaseView : c) {
+            lotteryShowcaseView.showSubscriptionDialog(subscriptionExchange);
+        }
+
+        b.a(showPromocodeBenefitsEvent);
+
+    }
+
+    @Override
+    public void showLoading(boolean loading) {
+
+        ShowLoadingEvent showLoadingEvent = new ShowLoadingEvent(loading);
+        b.b(showLoadingEvent);
+
+        if (Cc())
+            return;
+
+        for (LotteryShowcaseView lotteryShowcaseView : c) {
+            lotteryShowcaseView.showLoading(loading);
+        }
+
+        b.a(showLoadingEvent);
+
+    }
+
+    @Override
+    public void showItems(List<? extends DiffItem> list) {
+
+        // The list is held by reference, so changes made to it after this call appear when the
+        // event is replayed.
+        ShowContentEvent showContentEvent = new ShowContentEvent(list);
+        b.b(showContentEvent);
+
+        if (Cc())
+            return;
+
+        for (LotteryShowcaseView lotteryShowcaseView : c) {
+            lotteryShowcaseView.showItems(list);
+        }
+
+        b.a(showContentEvent);
+
+    }
+
+    @Override
+    public void showErrorView(boolean visible) {
+
+        ShowErrorEvent showErrorEvent = new ShowErrorEvent(visible);
+        b.b(showErrorEvent);
+
+        if (Cc())
+            return;
+
+        for (LotteryShowcaseView lotteryShowcaseView : c) {
+            lotteryShowcaseView.showErrorView(visible);
+        }
+
+        b.a(showErrorEvent);
+
+    }
+
+    @Override
+    public void openUrlInApp(String url) {
+
+        // openUrlInApp and openUrlExternal use separate events with separate tags. Keep each event
+        // paired with its own method.
+        OpenUrlEvent openUrlEvent = new OpenUrlEvent(url);
+        b.b(openUrlEvent);
+
+        if (Cc())
+            return;
+
+        for (LotteryShowcaseView lotteryShowcaseView : c) {
+            lotteryShowcaseView.openUrlInApp(url);
+        }
+
+        b.a(openUrlEvent);
+
+    }
+
+    @Override
+    public void openUrlExternal(String url) {
+
+        OpenUrlInCustomTabEvent openUrlInCustomTabEvent = new OpenUrlInCustomTabEvent(url);
+        b.b(openUrlInCustomTabEvent);
+
+        if (Cc())
+            return;
+
+        for (LotteryShowcaseView lotteryShowcaseView : c) {
+            lotteryShowcaseView.openUrlExternal(url);
+        }
+
+        b.a(openUrlInCustomTabEvent);
+
+    }
+
+    /**
+     * Content, loading, error and toolbar events pass C.c.class. The error dialog, subscription
+     * and both URL events pass C.d_2.class.
+     */
+    public class ShowContentEvent extends B.b_2<LotteryShowcaseView> {
+        public final List<? extends DiffItem> items;
+
+        ShowContentEvent(List<? extends DiffItem> items) {
+            super("showContent", C.c.class);
+            this.items = items;
+        }
+
+        @Override
+        public void a(LotteryShowcaseView lotteryShowcaseView) {
+            lotteryShowcaseView.showItems(items);
+        }
+    }
+
+    public class ShowLoadingEvent extends B.b_2<LotteryShowcaseView> {
+        public final boolean loading;
+
+        ShowLoadingEvent(boolean loading) {
+            super("showLoading", C.c.class);
+            this.loading = loading;
+        }
+
+        @Override
+        public void a(LotteryShowcaseView lotteryShowcaseView) {
+            lotteryShowcaseView.showLoading(loading);
+        }
+    }
+
+    public class ShowErrorEvent extends B.b_2<LotteryShowcaseView> {
+        public final boolean visible;
+
+        ShowErrorEvent(boolean visible) {
+            // The tag showError belongs to showErrorView. showErrorDialog uses
+            // showErrorBottomSheet.
+            super("showError", C.c.class);
+            this.visible = visible;
+        }
+
+        @Override
+        public void a(LotteryShowcaseView lotteryShowcaseView) {
+            lotteryShowcaseView.showErrorView(visible);
+        }
+    }
+
+    public class ShowToolbarEvent extends B.b_2<LotteryShowcaseView> {
+        public final String title;
+        public final String cta;
+        public final String subtitle;
+
+        ShowToolbarEvent(String title, String cta, String subtitle) {
+            super("showToolbar", C.c.class);
+            this.title = title;
+            this.cta = cta;
+            this.subtitle = subtitle;
+        }
+
+        @Override
+        public void a(LotteryShowcaseView lotteryShowcaseView) {
+            lotteryShowcaseView.showTitleAndAction(title, cta, subtitle);
+        }
+    }
+
+    public class ShowErrorBottomSheetEvent extends B.b_2<LotteryShowcaseView> {
+        public final LotteryError error;
+
+        ShowErrorBottomSheetEvent(LotteryError error) {
+            // Replays showErrorDialog with the stored LotteryError.
+            super("showErrorBottomSheet", C.d_2.class);
+            this.error = error;
+        }
+
+        @Override
+        public void a(LotteryShowcaseView lotteryShowcaseView) {
+            lotteryShowcaseView.showErrorDialog(error);
+        }
+    }
+
+    public class ShowPromocodeBenefitsEvent extends B.b_2<LotteryShowcaseView> {
+        public final SubscriptionExchange exchange;
+
+        ShowPromocodeBenefitsEvent(SubscriptionExchange exchange) {
+            // Replays showSubscriptionDialog with the stored exchange.
+            super("showPromocodeBenefitsBottomSheet", C.d_2.class);
+            this.exchange = exchange;
+        }
+
+        @Override
+        public void a(LotteryShowcaseView lotteryShowcaseView) {
+            lotteryShowcaseView.showSubscriptionDialog(exchange);
+        }
+    }
+
+    public class OpenUrlEvent extends B.b_2<LotteryShowcaseView> {
+        public final String url;
+
+        OpenUrlEvent(String url) {
+            // Replays openUrlInApp.
+            super("openUrl", C.d_2.class);
+            this.url = url;
+        }
+
+        @Override
+        public void a(LotteryShowcaseView lotteryShowcaseView) {
+            lotteryShowcaseView.openUrlInApp(url);
+        }
+    }
+
+    public class OpenUrlInCustomTabEvent extends B.b_2<LotteryShowcaseView> {
+        public final String url;
+
+        OpenUrlInCustomTabEvent(String url) {
+            // Replays openUrlExternal. The tag is the same string as the SignUpViewState event of
+            // the same name.
+            super("openUrlInCustomTab", C.d_2.class);
+            this.url = url;
+        }
+
+        @Override
+        public void a(LotteryShowcaseView lotteryShowcaseView) {
+            lotteryShowcaseView.openUrlExternal(url);
+        }
+    }
+}

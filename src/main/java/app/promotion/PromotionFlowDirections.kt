@@ -1,0 +1,10 @@
+package app.promotion
+
+import app.flow3.FlowCommander
+
+/**
+ * Adds nothing to FlowCommander; it only gives this flow its own type.
+ */
+interface PromotionFlowDirections : FlowCommander {
+
+}

@@ -1,0 +1,7 @@
+package app.qrscanner
+
+/**
+ * A QR text filter: true keeps the decoded value.
+ */
+interface QrCodePredicate :
+    (String) -> Boolean

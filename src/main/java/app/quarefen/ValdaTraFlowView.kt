@@ -1,0 +1,8 @@
+package app.quarefen
+
+import app.flow3.FlowCommander
+
+/**
+ * Flow container view that adds nothing beyond FlowCommander.
+ */
+interface ValdaTraFlowView : FlowCommander

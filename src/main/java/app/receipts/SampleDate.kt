@@ -1,0 +1,20 @@
+package app.receipts
+
+import e1.c
+
+/**
+ * Dates and orderBy are plain Strings; nothing here checks their format, or that limit and offset
+ * are non-negative.
+ */
+data class SampleDate(
+    @c("limit")
+    private val limit: Int,
+    @c("offset")
+    private val offset: Int,
+    @c("dateFrom")
+    private val dateFrom: String,
+    @c("dateTo")
+    private val dateTo: String,
+    @c("orderBy")
+    private val orderBy: String,
+)

@@ -1,0 +1,13 @@
+package app.repository
+
+import app.receipt.QrInfoRequest
+import app.receipt.qr.QrInfoResponse
+import io.reactivex.Single
+import network.ApiResponse
+
+interface TaskStreamRepository {
+    /**
+     * The response arrives wrapped in ApiResponse rather than bare.
+     */
+    fun observeTaskInfo(request: QrInfoRequest): Single<ApiResponse<QrInfoResponse>>
+}

@@ -1,0 +1,27 @@
+package app.repository2
+
+import app.api2.ShopBlockApi
+import app.bonus.api.BonusesApi
+import app.promo.response.StoryStatResponse
+import data.remote.RangeSyncApi
+
+class BonusesBlockRepositoryImpl(
+    private val bonusesApi: ShopBlockApi,
+    private val bonusesBlockApi: BonusesApi
+) : RangeSyncApi {
+
+    /**
+     * Wraps the three values in StoryStatResponse and sends them through bonusesBlockApi. Returns
+     * once that suspend call finishes.
+     */
+    override suspend fun syncRange(id: Long, watchedSeconds: Long, skipped: Boolean) {
+        bonusesBlockApi.sendStoryStat(
+            StoryStatResponse(
+                id = id,
+                watchedSeconds = watchedSeconds,
+                skipped = skipped
+            )
+        )
+    }
+
+}

@@ -1,0 +1,328 @@
+package app.restorepassword;
+
+import viewstate.ViewCommand;
+import viewstate.ViewDispatcher;
+import strategy.AddToEndStrategy;
+import strategy.AddToEndStrategy2;
+
+/**
+ * Dispatcher for StoriesOverlayView. Every method captures its arguments in a command, announces
+ * it on EventBus, then calls the same method on each attached view unless dispatching is blocked.
+ */
+public class RestorePasswordViewBroadcaster
+        extends ViewDispatcher<StoriesOverlayView>
+        implements StoriesOverlayView
+{
+
+    /**
+     * Every method below follows the same order: create the command, beginEvent, blocked check,
+     * call each view, endEvent.
+     */
+    @Override
+    public void showLoading()
+    {
+        ShowBackendErrorCommand command = new ShowBackendErrorCommand();
+        EventBus.beginEvent(command);
+
+        // While blocked, no attached view is called and the method returns before endEvent.
+        if (isBlocked())
+            return;
+
+        for (StoriesOverlayView view : views) {
+            view.showLoading();
+        }
+
+        EventBus.endEvent(command);
+    }
+
+    @Override
+    public void setNextButtonEnabled(boolean correct)
+    {
+        // The boolean is stored in the command so that apply() passes the same value when the
+        // command is applied later.
+        ShowIncorrectEmailCommand command = new ShowIncorrectEmailCommand(correct);
+        EventBus.beginEvent(command);
+
+        if (isBlocked())
+            return;
+
+        for (StoriesOverlayView view : views) {
+            view.setNextButtonEnabled(correct);
+        }
+
+        EventBus.endEvent(command);
+    }
+
+    @Override
+    public void showError()
+    {
+        StartRestoreProgressCommand command = new StartRestoreProgressCommand();
+        EventBus.beginEvent(command);
+
+        if (isBlocked())
+            return;
+
+        for (StoriesOverlayView view : views) {
+            view.showError();
+        }
+
+        EventBus.endEvent(command);
+    }
+
+    @Override
+    public void setSkipVisible(boolean allowed)
+    {
+        SetRecoveryAllowedCommand command = new SetRecoveryAllowedCommand(allowed);
+        EventBus.beginEvent(command);
+
+        if (isBlocked())
+            return;
+
+        for (StoriesOverlayView view : views) {
+            view.setSkipVisible(allowed);
+        }
+
+        EventBus.endEvent(command);
+    }
+
+    @Override
+    public void close()
+    {
+        ShowNetworkErrorCommand command = new ShowNetworkErrorCommand();
+        EventBus.beginEvent(command);
+
+        if (isBlocked())
+            return;
+
+        for (StoriesOverlayView view : views) {
+            view.close();
+        }
+
+        EventBus.endEvent(command);
+    }
+
+    @Override
+    public void openUrlExternal(String url)
+    {
+        // This is the only command here built with AddToEndStrategy2; all the others use
+        // AddToEndStrategy.
+        OpenUrlInCustomTabCommand command = new OpenUrlInCustomTabCommand(url);
+        EventBus.beginEvent(command);
+
+        if (isBlocked())
+            return;
+
+        // Each attached view receives the URL, so with several views attached the call is made
+        // once per view.
+        for (StoriesOverlayView view : views) {
+            view.openUrlExternal(url);
+        }
+
+        EventBus.endEvent(command);
+    }
+
+    @Override
+    public void showMessage(String email)
+    {
+        // The command keeps the same email string and passes it unchanged to every view.
+        ShowPasswordEmailSentCommand command = new ShowPasswordEmailSentCommand(email);
+        EventBus.beginEvent(command);
+
+        if (isBlocked())
+            return;
+
+        for (StoriesOverlayView view : views) {
+            view.showMessage(email);
+        }
+
+        EventBus.endEvent(command);
+    }
+
+    @Override
+    public void navigateNext()
+    {
+        ShowNoSuchUserCommand command = new ShowNoSuchUserCommand();
+        EventBus.beginEvent(command);
+
+        if (isBlocked())
+            return;
+
+        for (StoriesOverlayView view : views) {
+            view.navigateNext();
+        }
+
+        EventBus.endEvent(command);
+    }
+
+    @Override
+    public void showDialog()
+    {
+        FinishRestoreProgressCommand command = new FinishRestoreProgressCommand();
+        EventBus.beginEvent(command);
+
+        if (isBlocked())
+            return;
+
+        for (StoriesOverlayView view : views) {
+            view.showDialog();
+        }
+
+        EventBus.endEvent(command);
+    }
+
+    /**
+     * Each command maps back to exactly one view method through apply(). The string passed to
+     * super is its tag and differs from the method name.
+     */
+    public class ShowIncorrectEmailCommand
+            extends ViewCommand<StoriesOverlayView>
+    {
+        public final boolean correct;
+
+        ShowIncorrectEmailCommand(boolean correct)
+        {
+            super("showIncorrectEmailMessage", AddToEndStrategy.class);
+            this.correct = correct;
+        }
+
+        @Override
+        public void apply(StoriesOverlayView view)
+        {
+            view.setNextButtonEnabled(correct);
+        }
+    }
+
+    public class SetRecoveryAllowedCommand
+            extends ViewCommand<StoriesOverlayView>
+    {
+        public final boolean allowed;
+
+        SetRecoveryAllowedCommand(boolean allowed)
+        {
+            super("setRecoveryAllowed", AddToEndStrategy.class);
+            this.allowed = allowed;
+        }
+
+        @Override
+        public void apply(StoriesOverlayView view)
+        {
+            view.setSkipVisible(allowed);
+        }
+    }
+
+    public class StartRestoreProgressCommand
+            extends ViewCommand<StoriesOverlayView>
+    {
+        StartRestoreProgressCommand()
+        {
+            super("startRestorePasswordProgress", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(StoriesOverlayView view)
+        {
+            // apply() calls showError(), the method whose dispatch creates this command.
+            view.showError();
+        }
+    }
+
+    public class FinishRestoreProgressCommand
+            extends ViewCommand<StoriesOverlayView>
+    {
+        FinishRestoreProgressCommand()
+        {
+            super("finishRestorePasswordProgress", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(StoriesOverlayView view)
+        {
+            // apply() calls showDialog(), the method whose dispatch creates this command.
+            view.showDialog();
+        }
+    }
+
+    public class ShowPasswordEmailSentCommand
+            extends ViewCommand<StoriesOverlayView>
+    {
+        public final String email;
+
+        ShowPasswordEmailSentCommand(String email)
+        {
+            super("showPasswordEmailSent", AddToEndStrategy.class);
+            this.email = email;
+        }
+
+        @Override
+        public void apply(StoriesOverlayView view)
+        {
+            view.showMessage(email);
+        }
+    }
+
+    public class ShowNoSuchUserCommand
+            extends ViewCommand<StoriesOverlayView>
+    {
+        ShowNoSuchUserCommand()
+        {
+            super("showNoSuchUser", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(StoriesOverlayView view)
+        {
+            view.navigateNext();
+        }
+    }
+
+    public class ShowBackendErrorCommand
+            extends ViewCommand<StoriesOverlayView>
+    {
+        ShowBackendErrorCommand()
+        {
+            super("showBackendError", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(StoriesOverlayView view)
+        {
+            // apply() calls showLoading(), the method whose dispatch creates this command.
+            view.showLoading();
+        }
+    }
+
+    public class ShowNetworkErrorCommand
+            extends ViewCommand<StoriesOverlayView>
+    {
+        ShowNetworkErrorCommand()
+        {
+            super("showNetworkError", AddToEndStrategy.class);
+        }
+
+        @Override
+        public void apply(StoriesOverlayView view)
+        {
+            view.close();
+        }
+    }
+
+    public class OpenUrlInCustomTabCommand
+            extends ViewCommand<StoriesOverlayView>
+    {
+        public final String url;
+
+        OpenUrlInCustomTabCommand(String url)
+        {
+            // AddToEndStrategy2 is passed here in place of the AddToEndStrategy used by the other
+            // commands.
+            super("openUrlInCustomTab", AddToEndStrategy2.class);
+            this.url = url;
+        }
+
+        @Override
+        public void apply(StoriesOverlayView view)
+        {
+            view.openUrlExternal(url);
+        }
+    }
+}

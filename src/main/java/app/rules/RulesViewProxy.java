@@ -1,0 +1,43 @@
+package app.rules;
+
+import java.util.List;
+
+import app.engineering.work.InfoViewModel;
+
+public class RulesViewProxy extends B.a_2<EngineeringWorksView> implements EngineeringWorksView {
+    @Override
+    public void showItems(List<InfoViewModel> items) {
+        // Follows the same order as the other proxies: b.b first, then the views in c unless Cc()
+        // is true, then b.a.
+        SetRulesCommand command = new SetRulesCommand(items);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (EngineeringWorksView view : c) {
+            view.showItems(items);
+        }
+
+        b.a(command);
+    }
+
+
+    public class SetRulesCommand extends B.b_2<EngineeringWorksView> {
+        public final List<InfoViewModel> rules;
+
+        SetRulesCommand(List<InfoViewModel> rules) {
+            // Stores the list reference as given, so later changes to that list appear on replay.
+            // Uses C.d_2 rather than C.c.
+            super("setRules", C.d_2.class);
+            this.rules = rules;
+        }
+
+        @Override
+        public void a(EngineeringWorksView view) {
+            view.showItems(rules);
+        }
+    }
+
+}

@@ -1,0 +1,318 @@
+package app.scanner;
+
+import scanner.viewmodel.ChequeViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Implements ScannerView by forwarding each call to every element of c. Each method has its own
+ * command type whose a() repeats that one call on a single view.
+ */
+public class ChequesViewProxy extends B.a_2<ScannerView> implements ScannerView {
+    @Override
+    public void showCameraPermissionDenied() {
+        // The command class used here is declared at the end of the file.
+        ShowLoadButtonCommand command = new ShowLoadButtonCommand();
+        b.b(command);
+        // In every method below, the command goes to b.b before the Cc() check. A true result
+        // returns early, so no view is called and b.a is skipped.
+        if (Cc()) return;
+        Iterator it =
+            this.c.iterator();
+        while (it.hasNext()) {
+            ((ScannerView) it.next()).showCameraPermissionDenied();
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showScanResults(List<ChequeViewModel> cheques) {
+        // The command keeps the caller's list reference. Later changes to that list are visible
+        // when a() runs.
+        SetChequesCommand command = new SetChequesCommand(cheques);
+        b.b(command);
+        if (Cc()) return;
+        Iterator it =
+            this.c.iterator();
+        while (it.hasNext()) {
+            ((ScannerView) it.next()).showScanResults(cheques);
+        }
+        b.a(command);
+    }
+
+    public class SetChequesCommand extends B.b_2<ScannerView> {
+        public final List<ChequeViewModel> cheques;
+
+        SetChequesCommand(List<ChequeViewModel> list) {
+            super("setCheques", C.a_2.class);
+            this.cheques = list;
+        }
+
+        @Override
+        public void a(ScannerView scannerView) {
+            scannerView.showScanResults(this.cheques);
+        }
+    }
+
+    @Override
+    public void showEmptyState() {
+        // No arguments are captured, so a() just calls showEmptyState again.
+        OpenGalleryCommand command = new OpenGalleryCommand();
+        b.b(command);
+        if (Cc()) return;
+        Iterator it =
+            this.c.iterator();
+        while (it.hasNext()) {
+            ((ScannerView) it.next()).showEmptyState();
+        }
+        b.a(command);
+    }
+
+    public class OpenGalleryCommand extends B.b_2<ScannerView> {
+        OpenGalleryCommand() {
+            super("openGallery", C.d_2.class);
+        }
+
+        @Override
+        public void a(ScannerView scannerView) {
+            scannerView.showEmptyState();
+        }
+    }
+
+    @Override
+    public void showScanCode(String text) {
+        // The text is stored as given, with no null or empty check.
+        ShowLastChequeInfoCommand command = new ShowLastChequeInfoCommand(text);
+        b.b(command);
+        if (Cc()) return;
+        Iterator it =
+            this.c.iterator();
+        while (it.hasNext()) {
+            ((ScannerView) it.next()).showScanCode(text);
+        }
+        b.a(command);
+    }
+
+    public class ShowLastChequeInfoCommand extends B.b_2<ScannerView> {
+        public final String info;
+
+        ShowLastChequeInfoCommand(String str) {
+            super("showLastChequeInfo", C.a_2.class);
+            this.info = str;
+        }
+
+        @Override
+        public void a(ScannerView scannerView) {
+            scannerView.showScanCode(this.info);
+        }
+    }
+
+    @Override
+    public void showScanError(String info, int id) {
+        // The String and the int are stored as chequeNumber and index. a() passes them back to
+        // showScanError in the same order.
+        ShowLastChequeInfoAtCommand command = new ShowLastChequeInfoAtCommand(info, id);
+        b.b(command);
+        if (Cc()) return;
+        Iterator it =
+            this.c.iterator();
+        while (it.hasNext()) {
+            ((ScannerView) it.next()).showScanError(info, id);
+        }
+        b.a(command);
+    }
+
+    public class ShowLastChequeInfoAtCommand extends B.b_2<ScannerView> {
+        public final String chequeNumber;
+        public final int index;
+
+        ShowLastChequeInfoAtCommand(String str, int i) {
+            super("showLastChequeInfo", C.a_2.class);
+            this.chequeNumber = str;
+            this.index = i;
+        }
+
+        @Override
+        public void a(ScannerView scannerView) {
+            scannerView.showScanError(this.chequeNumber, this.index);
+        }
+    }
+
+    @Override
+    public void setFlashlightEnabled(boolean enabled) {
+        // The flag is stored unchanged and passed back to setFlashlightEnabled by a().
+        ShowChequesListVisibleCommand command = new ShowChequesListVisibleCommand(enabled);
+        b.b(command);
+        if (Cc()) return;
+        Iterator it =
+            this.c.iterator();
+        while (it.hasNext()) {
+            ((ScannerView) it.next()).setFlashlightEnabled(enabled);
+        }
+        b.a(command);
+    }
+
+    public class ShowChequesListVisibleCommand extends B.b_2<ScannerView> {
+        public final boolean visible;
+
+        ShowChequesListVisibleCommand(boolean z) {
+            super("handleChequesListVisible", C.a_2.class);
+            this.visible = z;
+        }
+
+        @Override
+        public void a(ScannerView scannerView) {
+            scannerView.setFlashlightEnabled(this.visible);
+        }
+    }
+
+    @Override
+    public void setProgressVisible(boolean visible) {
+        // The flag is stored unchanged and passed back to setProgressVisible by a().
+        ShowMessageVisibilityCommand command = new ShowMessageVisibilityCommand(visible);
+        b.b(command);
+        if (Cc()) return;
+        Iterator it =
+            this.c.iterator();
+        while (it.hasNext()) {
+            ((ScannerView) it.next()).setProgressVisible(visible);
+        }
+        b.a(command);
+    }
+
+    public class ShowMessageVisibilityCommand extends B.b_2<ScannerView> {
+        public final boolean visible;
+
+        ShowMessageVisibilityCommand(boolean z) {
+            super("handleMessageVisibility", C.a_2.class);
+            this.visible = z;
+        }
+
+        @Override
+        public void a(ScannerView scannerView) {
+            scannerView.setProgressVisible(this.visible);
+        }
+    }
+
+    @Override
+    public void setScanningEnabled(boolean enabled) {
+        // The flag is stored unchanged and passed back to setScanningEnabled by a().
+        ShowErrorMessageCommand command = new ShowErrorMessageCommand(enabled);
+        b.b(command);
+        if (Cc()) return;
+        Iterator it =
+            this.c.iterator();
+        while (it.hasNext()) {
+            ((ScannerView) it.next()).setScanningEnabled(enabled);
+        }
+        b.a(command);
+    }
+
+    public class ShowErrorMessageCommand extends B.b_2<ScannerView> {
+        public final boolean visible;
+
+        ShowErrorMessageCommand(boolean z) {
+            super("handleErrorMessage", C.d_2.class);
+            this.visible = z;
+        }
+
+        @Override
+        public void a(ScannerView scannerView) {
+            scannerView.setScanningEnabled(this.visible);
+        }
+    }
+
+    @Override
+    public void showTitle(String title) {
+        // The title String is kept as given and passed back to showTitle by a().
+        SetLoadButtonTextCommand command = new SetLoadButtonTextCommand(title);
+        b.b(command);
+        if (Cc()) return;
+        Iterator it =
+            this.c.iterator();
+        while (it.hasNext()) {
+            ((ScannerView) it.next()).showTitle(title);
+        }
+        b.a(command);
+    }
+
+    public class SetLoadButtonTextCommand extends B.b_2<ScannerView> {
+        public final String text;
+
+        SetLoadButtonTextCommand(String str) {
+            super("setLoadButtonText", C.a_2.class);
+            this.text = str;
+        }
+
+        @Override
+        public void a(ScannerView scannerView) {
+            scannerView.showTitle(this.text);
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        // This command carries no state, so repeating it only calls showLoading.
+        VibrateCommand command = new VibrateCommand();
+        b.b(command);
+        if (Cc()) return;
+        Iterator it =
+            this.c.iterator();
+        while (it.hasNext()) {
+            ((ScannerView) it.next()).showLoading();
+        }
+        b.a(command);
+    }
+
+    public class VibrateCommand extends B.b_2<ScannerView> {
+        VibrateCommand() {
+            super("vibrate", C.d_2.class);
+        }
+
+        @Override
+        public void a(ScannerView scannerView) {
+            scannerView.showLoading();
+        }
+    }
+
+    @Override
+    public void showRetry() {
+        // This command carries no state, so repeating it only calls showRetry.
+        ShowBrandlinkButtonCommand command = new ShowBrandlinkButtonCommand();
+        b.b(command);
+        if (Cc()) return;
+        Iterator it =
+            this.c.iterator();
+        while (it.hasNext()) {
+            ((ScannerView) it.next()).showRetry();
+        }
+        b.a(command);
+    }
+
+    public class ShowBrandlinkButtonCommand extends B.b_2<ScannerView> {
+        ShowBrandlinkButtonCommand() {
+            super("showBrandlinkButton", C.a_2.class);
+        }
+
+        @Override
+        public void a(ScannerView scannerView) {
+            scannerView.showRetry();
+        }
+    }
+
+    /**
+     * Used by showCameraPermissionDenied. It carries no state, so repeating it only calls that
+     * method again.
+     */
+    public class ShowLoadButtonCommand extends B.b_2<ScannerView> {
+        ShowLoadButtonCommand() {
+            super("showLoadButton", C.a_2.class);
+        }
+
+        @Override
+        public void a(ScannerView v) {
+            v.showCameraPermissionDenied();
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.scheduler;
+
+import Il.v_2;
+import Ll.d_2;
+
+import android.os.Handler;
+import android.os.Message;
+
+import java.util.concurrent.TimeUnit;
+
+final class HandlerScheduler extends v_2 {
+
+  private final Handler handler;
+  private final boolean async;
+
+  HandlerScheduler(Handler handler, boolean async) {
+    this.handler = handler;
+    this.async = async;
+  }
+
+
+  @Override
+  public v_2.c a() {
+    return new HandlerWorker(handler, async);
+  }
+
+  @Override
+  public Ll.c c(Runnable run, long delay, TimeUnit unit) {
+    // Null checks come first, so a bad argument fails before any Message is obtained.
+    if (run == null) throw new NullPointerException("run == null");
+    if (unit == null) throw new NullPointerException("unit == null");
+
+    run = fm.a_2.s(run);
+
+    ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
+
+    Message message = Message.obtain(handler, scheduled);
+    // Asynchronous messages are not held back by the looper's sync barriers.
+    if (async) {
+      message.setAsynchronous(true);
+    }
+    // The delay is truncated to milliseconds: 2 seconds gives 2000, while 500 microseconds gives 0
+    // and runs on the next loop pass.
+    handler.sendMessageDelayed(message, unit.toMillis(delay));
+
+    return scheduled;
+  }
+
+
+  private static final class HandlerWorker extends v_2.c {
+    private final Handler handler;
+    private final boolean async;
+
+    private volatile boolean disposed;
+
+    HandlerWorker(Handler handler, boolean async) {
+      this.handler = handler;
+      this.async = async;
+    }
+
+
+    @Override
+    public Ll.c c(Runnable run, long delay, TimeUnit unit) {
+      if (run == null) throw new NullPointerException("run == null");
+      if (unit == null) throw new NullPointerException("unit == null");
+
+      // Once disposed, the worker schedules nothing and returns d_2.a().
+      if (disposed) {
+        return d_2.a();
+      }
+
+      run = fm.a_2.s(run);
+
+
+      ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
+
+      Message message = Message.obtain(handler, scheduled);
+      message.obj = this; // Used as token for batch disposal of this worker's runnables.
+      if (async) {
+        message.setAsynchronous(true);
+      }
+      handler.sendMessageDelayed(message, unit.toMillis(delay));
+
+
+      // Re-check in case the worker was disposed meanwhile; then the runnable is removed so it never runs.
+      if (disposed) {
+        handler.removeCallbacks(scheduled);
+        return d_2.a();
+      }
+
+
+      return scheduled;
+    }
+
+    @Override
+    public void dispose() {
+      // Set before removal, so a concurrent schedule sees the flag and removes its own message.
+      disposed = true;
+      // Removes every pending message whose obj is this worker, and with them all of this worker's
+      // runnables.
+      handler.removeCallbacksAndMessages(this /* token */);
+    }
+
+    @Override
+    public boolean f() {
+      return disposed;
+    }
+
+  }
+
+  private static final class ScheduledRunnable implements Runnable, Ll.c {
+    private final Handler handler;
+    private final Runnable runnable;
+
+    private volatile boolean disposed;
+
+    ScheduledRunnable(Handler handler, Runnable runnable) {
+      this.handler = handler;
+      this.runnable = runnable;
+    }
+
+    @Override public void dispose() {
+      // Removes this runnable from the handler queue; if it is already running, the run is not
+      // stopped.
+      handler.removeCallbacks(this);
+      disposed = true;
+    }
+
+    @Override public boolean f() {
+      return disposed;
+    }
+
+    @Override public void run() {
+      try {
+        runnable.run();
+      } catch (Throwable t) {
+        fm.a_2.q(t);
+      }
+    }
+  }
+}

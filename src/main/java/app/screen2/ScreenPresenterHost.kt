@@ -1,0 +1,14 @@
+package app.screen2
+
+import app.flow3.BasePresenter
+import app.presenter3.LoadingView
+import app.screens2.ScreenProviderB
+
+class ScreenPresenterHost : BasePresenter<LoadingView>() {
+
+    override fun onViewAttached() {
+        super.onViewAttached()
+        // Navigates to ScreenProviderB once a view attaches; does nothing while view is null.
+        view?.navigateTo(ScreenProviderB)
+    }
+}

@@ -1,0 +1,22 @@
+package app.search
+
+import reactive.Single
+import app.address.AddressData
+import app.geo.PlaceSearchApi
+import app.map2.MapView2
+
+class NearbyShopSearch(
+    private val geolocatorRepository: PlaceSearchApi,
+    private val locationRepository: MapView2
+) {
+    /**
+     * Coordinates are read on each call, so every search uses the map's current position.
+     */
+    fun searchShops(query: String): Single<List<AddressData>> {
+        return geolocatorRepository.findNearby(
+            query = query,
+            latitude = locationRepository.latitude,
+            longitude = locationRepository.longitude
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.selection;
+
+/**
+ * Adds nothing to AbstractSelectionHolder beyond a public no-argument constructor.
+ */
+public class SelectionHolderBase extends AbstractSelectionHolder {
+    public SelectionHolderBase() {
+    }
+    
+}

@@ -1,0 +1,585 @@
+package app.settings;
+
+import B.a_2;
+import B.b_2;
+import C.d_2;
+import adapter.DiffItem;
+import com.melrenia.checkscan.presentation.settings.main.dialogs.PromocodeSuccessContent;
+import ui.promocode.AlertData;
+
+import java.util.List;
+
+/**
+ * Each method below keeps one order: build a call holding its arguments, pass it to b.b, return
+ * early if Cc() is true, forward to every view in c, then pass the same call to b.a. On the early
+ * return both the views and b.a are skipped, but b.b has already received the call.
+ */
+public class SettingsViewDispatcher extends a_2<SettingsView> implements SettingsView {
+
+    @Override
+    public void copyInviteCode(String code) {
+        // The code string is stored as given; null or empty values are not checked and reach both
+        // the views and the stored call.
+        CopyInviteCodeCall command = new CopyInviteCodeCall(code);
+        b.b(command);
+        if (Cc()) return;
+
+        for (SettingsView view : c) {
+            view.copyInviteCode(code);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void openFaq(String link) {
+        // openFaq is stored under the tag "showFaqPage", and replaying it calls openFaq with the
+        // same url.
+        ShowFaqPageCall command = new ShowFaqPageCall(link);
+        b.b(command);
+        if (Cc()) return;
+
+        for (SettingsView view : c) {
+            view.openFaq(link);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void pickAvatar() {
+        // pickAvatar travels as RequestGalleryCall with the tag "requestGallery"; keep the two in
+        // step if the view method is renamed.
+        RequestGalleryCall command = new RequestGalleryCall();
+        b.b(command);
+        if (Cc()) return;
+
+        for (SettingsView view : c) {
+            view.pickAvatar();
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void openUrl(String link) {
+        OpenUrlCall command = new OpenUrlCall(link);
+        b.b(command);
+        if (Cc()) return;
+
+        for (SettingsView view : c) {
+            view.openUrl(link);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void openUrlInApp(String link) {
+        // openUrlInApp and openUrl use separate call types and tags, so a replay of one never runs
+        // the other.
+        OpenCustomTabCall command = new OpenCustomTabCall(link);
+        b.b(command);
+        if (Cc()) return;
+
+        for (SettingsView view : c) {
+            view.openUrlInApp(link);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showLogOutDialog() {
+        ShowWarningLogoutDialogCall command = new ShowWarningLogoutDialogCall();
+        b.b(command);
+        if (Cc()) return;
+
+        for (SettingsView view : c) {
+            view.showLogOutDialog();
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showProfileDialog(String code) {
+        // showProfileDialog is carried by ShowCodeCardDialogCall under the tag
+        // "showCodeCardDialog".
+        ShowCodeCardDialogCall command = new ShowCodeCardDialogCall(code);
+        b.b(command);
+        if (Cc()) return;
+
+        for (SettingsView view : c) {
+            view.showProfileDialog(code);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showSettingsItems(List<? extends DiffItem> screens) {
+        // The list is held by reference, not copied; changes made to it after this call appear on
+        // replay.
+        ShowScreenCall command = new ShowScreenCall(screens);
+        b.b(command);
+        if (Cc()) return;
+
+        for (SettingsView view : c) {
+            view.showSettingsItems(screens);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showLoggingOutDialog() {
+        // Showing and hiding the logging-out dialog use separate call types, so each is replayed
+        // on its own.
+        ShowLoadingDialogCall command = new ShowLoadingDialogCall();
+        b.b(command);
+        if (Cc()) return;
+
+        for (SettingsView view : c) {
+            view.showLoggingOutDialog();
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void hideLoggingOutDialog() {
+        DismissLoadingDialogCall command = new DismissLoadingDialogCall();
+        b.b(command);
+        if (Cc()) return;
+
+        for (SettingsView view : c) {
+            view.hideLoggingOutDialog();
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void clearDialogResult() {
+        // clearDialogResult is carried by DismissLogoutWarningDialogCall under the tag
+        // "dismissLogoutWarningDialog".
+        DismissLogoutWarningDialogCall command = new DismissLogoutWarningDialogCall();
+        b.b(command);
+        if (Cc()) return;
+
+        for (SettingsView view : c) {
+            view.clearDialogResult();
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showDeleteAccountError() {
+        ShowErrorDeleteAccountCall command = new ShowErrorDeleteAccountCall();
+        b.b(command);
+        if (Cc()) return;
+
+        for (SettingsView view : c) {
+            view.showDeleteAccountError();
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showDeleteAccountDialog() {
+        ShowWarningDeleteAccountCall command = new ShowWarningDeleteAccountCall();
+        b.b(command);
+        if (Cc()) return;
+
+        for (SettingsView view : c) {
+            view.showDeleteAccountDialog();
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showLogoutError() {
+        ShowUnSuccessLogOutCall command = new ShowUnSuccessLogOutCall();
+        b.b(command);
+        if (Cc()) return;
+
+        for (SettingsView view : c) {
+            view.showLogoutError();
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void clearTwoButtonsResult() {
+        // clearTwoButtonsResult is carried by DismissDeleteWarningDialogCall under the tag
+        // "dismissDeleteWarningDialog".
+        DismissDeleteWarningDialogCall command = new DismissDeleteWarningDialogCall();
+        b.b(command);
+
+        if (Cc()) return;
+
+        for (SettingsView view : c) {
+            view.clearTwoButtonsResult();
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showInfoToast() {
+        // showInfoToast is sent as ShowLargeFileCall under the tag "showLargeFile".
+        ShowLargeFileCall command = new ShowLargeFileCall();
+        b.b(command);
+        if (Cc()) return;
+
+        for (SettingsView view : c) {
+            view.showInfoToast();
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showPromocodeError(AlertData error) {
+        ShowPromocodeErrorCall command = new ShowPromocodeErrorCall(error);
+        b.b(command);
+        if (Cc()) return;
+
+        for (SettingsView view : c) {
+            view.showPromocodeError(error);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showPromocodeSuccess(PromocodeSuccessContent successDialog) {
+        ShowPromocodeSuccessCall command = new ShowPromocodeSuccessCall(successDialog);
+        b.b(command);
+        if (Cc()) return;
+
+        for (SettingsView view : c) {
+            view.showPromocodeSuccess(successDialog);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void shareReferralLink(String link) {
+        ShareReferralLinkCall command = new ShareReferralLinkCall(link);
+        b.b(command);
+        if (Cc()) return;
+
+        for (SettingsView view : c) {
+            view.shareReferralLink(link);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showError() {
+        // showError is sent as ShowNetworkErrorCall under the tag "showNetworkError".
+        ShowNetworkErrorCall command = new ShowNetworkErrorCall();
+        b.b(command);
+        if (Cc()) return;
+
+        for (SettingsView view : c) {
+            view.showError();
+        }
+
+        b.a(command);
+    }
+
+    /**
+     * Replays showSettingsItems with the same list object that was passed in, including any
+     * changes made to it since.
+     */
+    public class ShowScreenCall extends b_2<SettingsView> {
+
+        public final List<? extends DiffItem> screens;
+
+        ShowScreenCall(List<? extends DiffItem> screens) {
+            // Only this call passes C.a_2.class; every other call in this class passes d_2.class.
+            super("showScreen", C.a_2.class);
+            this.screens = screens;
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.showSettingsItems(screens);
+        }
+    }
+
+    /**
+     * This call takes no arguments, so every replay of it is identical.
+     */
+    public class RequestGalleryCall extends b_2<SettingsView> {
+
+        RequestGalleryCall() {
+            super("requestGallery", d_2.class);
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.pickAvatar();
+        }
+    }
+
+    public class ShowNetworkErrorCall extends b_2<SettingsView> {
+
+        ShowNetworkErrorCall() {
+            super("showNetworkError", d_2.class);
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.showError();
+        }
+    }
+
+    public class ShowLargeFileCall extends b_2<SettingsView> {
+
+        ShowLargeFileCall() {
+            super("showLargeFile", d_2.class);
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.showInfoToast();
+        }
+    }
+
+    public class ShowCodeCardDialogCall extends b_2<SettingsView> {
+
+        public final String code;
+
+        ShowCodeCardDialogCall(String code) {
+            super("showCodeCardDialog", d_2.class);
+            this.code = code;
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.showProfileDialog(code);
+        }
+    }
+
+    /**
+     * The field is named inviteCode while the view parameter is named code; both hold the same
+     * string.
+     */
+    public class CopyInviteCodeCall extends b_2<SettingsView> {
+
+        public final String inviteCode;
+
+        CopyInviteCodeCall(String inviteCode) {
+            super("copyInviteCode", d_2.class);
+            this.inviteCode = inviteCode;
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.copyInviteCode(inviteCode);
+        }
+    }
+
+    public class ShareReferralLinkCall extends b_2<SettingsView> {
+
+        public final String link;
+
+        ShareReferralLinkCall(String link) {
+            super("shareReferralLink", d_2.class);
+            this.link = link;
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.shareReferralLink(link);
+        }
+    }
+
+    public class ShowFaqPageCall extends b_2<SettingsView> {
+
+        public final String url;
+
+        ShowFaqPageCall(String url) {
+            super("showFaqPage", d_2.class);
+            this.url = url;
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.openFaq(url);
+        }
+    }
+
+    public class ShowWarningLogoutDialogCall extends b_2<SettingsView> {
+
+        ShowWarningLogoutDialogCall() {
+            super("showWarningLogoutDialog", d_2.class);
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.showLogOutDialog();
+        }
+    }
+
+    public class ShowWarningDeleteAccountCall extends b_2<SettingsView> {
+
+        ShowWarningDeleteAccountCall() {
+            super("showWarningDeleteAccount", d_2.class);
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.showDeleteAccountDialog();
+        }
+    }
+
+    public class ShowLoadingDialogCall extends b_2<SettingsView> {
+
+        ShowLoadingDialogCall() {
+            super("showLoadingDialog", d_2.class);
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.showLoggingOutDialog();
+        }
+    }
+
+    public class DismissLoadingDialogCall extends b_2<SettingsView> {
+
+        DismissLoadingDialogCall() {
+            super("dismissLoadingDialog", d_2.class);
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.hideLoggingOutDialog();
+        }
+    }
+
+    public class ShowUnSuccessLogOutCall extends b_2<SettingsView> {
+
+        ShowUnSuccessLogOutCall() {
+            super("showUnSuccessLogOut", d_2.class);
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.showLogoutError();
+        }
+    }
+
+    public class DismissLogoutWarningDialogCall extends b_2<SettingsView> {
+
+        DismissLogoutWarningDialogCall() {
+            super("dismissLogoutWarningDialog", d_2.class);
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.clearDialogResult();
+        }
+    }
+
+    public class ShowErrorDeleteAccountCall extends b_2<SettingsView> {
+
+        ShowErrorDeleteAccountCall() {
+            super("showErrorDeleteAccount", d_2.class);
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.showDeleteAccountError();
+        }
+    }
+
+    public class DismissDeleteWarningDialogCall extends b_2<SettingsView> {
+
+        DismissDeleteWarningDialogCall() {
+            super("dismissDeleteWarningDialog", d_2.class);
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.clearTwoButtonsResult();
+        }
+    }
+
+    public class OpenCustomTabCall extends b_2<SettingsView> {
+
+        public final String url;
+
+        OpenCustomTabCall(String url) {
+            super("openCustomTab", d_2.class);
+            this.url = url;
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.openUrlInApp(url);
+        }
+    }
+
+    public class ShowPromocodeErrorCall extends b_2<SettingsView> {
+
+        public final AlertData error;
+
+        /**
+         * The constructor parameter data is stored in the field error and passed to
+         * showPromocodeError on replay.
+         */
+        ShowPromocodeErrorCall(AlertData data) {
+            super("showPromocodeErrorBottomSheet", d_2.class);
+            this.error = data;
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.showPromocodeError(error);
+        }
+    }
+
+    public class ShowPromocodeSuccessCall extends b_2<SettingsView> {
+
+        public final PromocodeSuccessContent successDialog;
+
+        ShowPromocodeSuccessCall(PromocodeSuccessContent successDialog) {
+            super("showPromocodeSuccessBottomSheet", d_2.class);
+            this.successDialog = successDialog;
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.showPromocodeSuccess(successDialog);
+        }
+    }
+
+    public class OpenUrlCall extends b_2<SettingsView> {
+
+        public final String url;
+
+        /**
+         * The url is kept unchanged, with no null or format check before the views receive it.
+         */
+        OpenUrlCall(String url) {
+            super("openUrl", d_2.class);
+            this.url = url;
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.openUrl(url);
+        }
+    }
+}

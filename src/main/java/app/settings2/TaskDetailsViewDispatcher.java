@@ -1,0 +1,415 @@
+package app.settings2;
+
+import app.bonus.TaskDetails;
+import app.bonus.TaskError;
+import app.bonus.TaskSuccess;
+import app.infosheet.InfoBadgeViewModel;
+import app.order.RalroVia;
+
+import java.util.List;
+
+/**
+ * Implements SettingsView, not a task-details view. Each method builds its command, passes it to
+ * b.b, returns early if Cc() is true, calls the method on every element of c, and only then passes
+ * the command to b.a. The commands using C.d_2 are showError, showTaskError, showRalroViaDialog,
+ * showTaskSuccess, openUrl, showInfoBottomSheet and openUrlInCustomTab. The rest use C.c.
+ */
+public class TaskDetailsViewDispatcher extends B.a_2<SettingsView> implements SettingsView {
+    @Override
+    public void setFirstToggle(boolean isLoading) {
+        ShowActionLoadingCommand aCommand = new ShowActionLoadingCommand(isLoading);
+        b.b(aCommand);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (SettingsView aViewState : c) {
+            aViewState.setFirstToggle(isLoading);
+        }
+
+        b.a(aCommand);
+    }
+
+    /**
+     * The loading flag is replayed through setFirstToggle, despite the "showActionLoading" tag.
+     */
+    public class ShowActionLoadingCommand extends B.b_2<SettingsView> {
+        public final boolean loading;
+
+        ShowActionLoadingCommand(boolean loading) {
+            super("showActionLoading", C.c.class);
+            this.loading = loading;
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.setFirstToggle(loading);
+        }
+    }
+
+    @Override
+    public void setSecondToggle(boolean isLoading) {
+        ShowClaimButtonLoadingCommand aCommand = new ShowClaimButtonLoadingCommand(isLoading);
+        b.b(aCommand);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (SettingsView aViewState : c) {
+            aViewState.setSecondToggle(isLoading);
+        }
+
+        b.a(aCommand);
+    }
+
+    /**
+     * The claimLoading flag is replayed through setSecondToggle. Its tag is
+     * "showClaimButtonLoading".
+     */
+    public class ShowClaimButtonLoadingCommand extends B.b_2<SettingsView> {
+        public final boolean claimLoading;
+
+        ShowClaimButtonLoadingCommand(boolean claimLoading) {
+            super("showClaimButtonLoading", C.c.class);
+            this.claimLoading = claimLoading;
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.setSecondToggle(claimLoading);
+        }
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        ShowLoadingCommand aCommand = new ShowLoadingCommand(loading);
+        b.b(aCommand);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (SettingsView aViewState : c) {
+            aViewState.setLoading(loading);
+        }
+
+        b.a(aCommand);
+    }
+
+    public class ShowLoadingCommand extends B.b_2<SettingsView> {
+        public final boolean loading;
+
+        ShowLoadingCommand(boolean loading) {
+            super("showLoading", C.c.class);
+            this.loading = loading;
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.setLoading(loading);
+        }
+    }
+
+    @Override
+    public void showEmpty() {
+        ShowErrorCommand aCommand = new ShowErrorCommand();
+        b.b(aCommand);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (SettingsView aViewState : c) {
+            aViewState.showEmpty();
+        }
+
+        b.a(aCommand);
+    }
+
+    /**
+     * The tag "showError" belongs to a command whose a(view) calls showEmpty. It takes no
+     * arguments, so every instance replays the same way.
+     */
+    public class ShowErrorCommand extends B.b_2<SettingsView> {
+        ShowErrorCommand() {
+            super("showError", C.d_2.class);
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.showEmpty();
+        }
+    }
+
+    @Override
+    public void showDetails(TaskDetails details) {
+        ShowDetailsCommand aCommand = new ShowDetailsCommand(details);
+        b.b(aCommand);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (SettingsView aViewState : c) {
+            aViewState.showDetails(details);
+        }
+
+        b.a(aCommand);
+    }
+
+    public class ShowDetailsCommand extends B.b_2<SettingsView> {
+        public final TaskDetails details;
+
+        /**
+         * The details object is stored by reference. A null passes straight through to
+         * showDetails.
+         */
+        ShowDetailsCommand(TaskDetails details) {
+            super("showDetails", C.c.class);
+            this.details = details;
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.showDetails(details);
+        }
+    }
+
+    @Override
+    public void showType(TaskError error) {
+        ShowTaskErrorCommand aCommand = new ShowTaskErrorCommand(error);
+        b.b(aCommand);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (SettingsView aViewState : c) {
+            aViewState.showType(error);
+        }
+
+        b.a(aCommand);
+    }
+
+    public class ShowTaskErrorCommand extends B.b_2<SettingsView> {
+        public final TaskError error;
+
+        /**
+         * The error is kept by reference, with no null check before it is replayed through
+         * showType.
+         */
+        ShowTaskErrorCommand(TaskError error) {
+            super("showTaskError", C.d_2.class);
+            this.error = error;
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.showType(error);
+        }
+    }
+
+    @Override
+    public void showItem(RalroVia info) {
+        ShowRalroViaDialogCommand aCommand = new ShowRalroViaDialogCommand(info);
+        b.b(aCommand);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (SettingsView aViewState : c) {
+            aViewState.showItem(info);
+        }
+
+        b.a(aCommand);
+    }
+
+    /**
+     * The tag "showRalroViaDialog" belongs to a command whose a(view) calls showItem with the
+     * stored info.
+     */
+    public class ShowRalroViaDialogCommand extends B.b_2<SettingsView> {
+        public final RalroVia info;
+
+        ShowRalroViaDialogCommand(RalroVia info) {
+            super("showRalroViaDialog", C.d_2.class);
+            this.info = info;
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.showItem(info);
+        }
+    }
+
+    @Override
+    public void showStatus(int status, TaskSuccess taskInfo) {
+        ShowTaskSuccessCommand aCommand = new ShowTaskSuccessCommand(status, taskInfo);
+        b.b(aCommand);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (SettingsView aViewState : c) {
+            aViewState.showStatus(status, taskInfo);
+        }
+
+        b.a(aCommand);
+    }
+
+    public class ShowTaskSuccessCommand extends B.b_2<SettingsView> {
+        public final int taskResult;
+        public final TaskSuccess taskInfo;
+
+        /**
+         * The status int is stored unchanged in taskResult. For example, showStatus(3, info)
+         * replays as showStatus(3, info).
+         */
+        ShowTaskSuccessCommand(int status, TaskSuccess taskInfo) {
+            super("showTaskSuccess", C.d_2.class);
+            this.taskResult = status;
+            this.taskInfo = taskInfo;
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.showStatus(taskResult, taskInfo);
+        }
+    }
+
+    @Override
+    public void openUrlInApp(String targetUrl) {
+        OpenUrlCommand aCommand = new OpenUrlCommand(targetUrl);
+        b.b(aCommand);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (SettingsView aViewState : c) {
+            aViewState.openUrlInApp(targetUrl);
+        }
+
+        b.a(aCommand);
+    }
+
+    /**
+     * The two URL commands stay separate. "openUrl" replays openUrlInApp and "openUrlInCustomTab"
+     * replays openUrlExternal. Neither checks the string for null or emptiness.
+     */
+    public class OpenUrlCommand extends B.b_2<SettingsView> {
+        public final String url;
+
+        OpenUrlCommand(String url) {
+            super("openUrl", C.d_2.class);
+            this.url = url;
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.openUrlInApp(url);
+        }
+    }
+
+    @Override
+    public void showList(List<InfoBadgeViewModel.InfoTextBlockViewModel> bobo) {
+        ShowInfoBottomSheetCommand aCommand = new ShowInfoBottomSheetCommand(bobo);
+        b.b(aCommand);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (SettingsView aViewState : c) {
+            aViewState.showList(bobo);
+        }
+
+        b.a(aCommand);
+    }
+
+    public class ShowInfoBottomSheetCommand extends B.b_2<SettingsView> {
+        public final List<InfoBadgeViewModel.InfoTextBlockViewModel> items;
+
+        /**
+         * The list is kept by reference, so later changes by the caller appear when a(view) runs.
+         * An empty list passes through as is.
+         */
+        ShowInfoBottomSheetCommand(List<InfoBadgeViewModel.InfoTextBlockViewModel> items) {
+            super("showInfoBottomSheet", C.d_2.class);
+            this.items = items;
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.showList(items);
+        }
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        ShowErrorStateCommand aCommand = new ShowErrorStateCommand(enabled);
+        b.b(aCommand);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (SettingsView aViewState : c) {
+            aViewState.setEnabled(enabled);
+        }
+
+        b.a(aCommand);
+    }
+
+    /**
+     * The field is named errorState but carries the enabled argument unchanged into setEnabled.
+     * Here true means enabled.
+     */
+    public class ShowErrorStateCommand extends B.b_2<SettingsView> {
+        public final boolean errorState;
+
+        ShowErrorStateCommand(boolean errorState) {
+            super("showErrorState", C.c.class);
+            this.errorState = errorState;
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.setEnabled(errorState);
+        }
+    }
+
+    @Override
+    public void openUrlExternal(String targetUrl) {
+        OpenUrlInCustomTabCommand aCommand = new OpenUrlInCustomTabCommand(targetUrl);
+        b.b(aCommand);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (SettingsView aViewState : c) {
+            aViewState.openUrlExternal(targetUrl);
+        }
+
+        b.a(aCommand);
+    }
+
+    public class OpenUrlInCustomTabCommand extends B.b_2<SettingsView> {
+        public final String url;
+
+        OpenUrlInCustomTabCommand(String url) {
+            super("openUrlInCustomTab", C.d_2.class);
+            this.url = url;
+        }
+
+        @Override
+        public void a(SettingsView view) {
+            view.openUrlExternal(url);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.shop.model
+
+import adapter.DiffItem
+
+data class FilterHolderViewModel(
+    val filters: List<FilterViewModel>
+) : DiffItem {
+
+    /**
+     * filters' data-class toString includes isSelected, so toggling a filter changes this id.
+     */
+    override fun id(): Any = "filters_holder_" + filters.joinToString()
+
+    override fun getContent(): Any = filters.joinToString()
+}

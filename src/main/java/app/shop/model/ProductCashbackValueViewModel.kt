@@ -1,0 +1,18 @@
+package app.shop.model
+
+import adapter.DiffItem
+
+data class ProductCashbackValueViewModel(
+    val title: String,
+    val value: String,
+    val suffix: String?,
+    val prefix: String?
+) : DiffItem {
+
+    override fun id(): Any = "cashback_value"
+
+    /**
+     * Null suffix or prefix is appended as the text "null".
+     */
+    override fun getContent(): Any = value + title + suffix + prefix
+}

@@ -1,0 +1,19 @@
+package app.shop.model
+
+import adapter.DiffItem
+
+data class ProductCashbackViewModel(
+    val title: String,
+    val subtitle: String,
+    val progress: Int
+) : DiffItem {
+
+    /**
+     * The id comes from the title only, so equal titles share an id.
+     */
+    override fun id(): Any = "cashback_" + title
+
+    override fun getContent(): Any {
+        return title + subtitle + progress
+    }
+}

@@ -1,0 +1,17 @@
+package app.shop.model
+
+import adapter.DiffItem
+
+data class ProductCashbacksViewModel(
+    val title: String,
+    val subtitle: String,
+    val cashbacks: List<ProductCashbackViewModel>
+) : DiffItem {
+
+    override fun id(): Any = "cashbacks_" + title
+
+    /**
+     * The cashbacks' data-class toString covers title, subtitle and progress.
+     */
+    override fun getContent(): Any = title + subtitle + cashbacks.joinToString()
+}

@@ -1,0 +1,16 @@
+package app.shop.model
+
+import adapter.DiffItem
+
+data class ProductOfferConditionsViewModel(
+    val title: String,
+    val conditions: List<ProductOfferConditionViewModel>
+) : DiffItem {
+
+    override fun id(): Any = title
+
+    /**
+     * Conditions come first, then the title. An empty list adds "".
+     */
+    override fun getContent(): Any = conditions.joinToString() + title
+}

@@ -1,0 +1,16 @@
+package app.shop.model
+
+import adapter.DiffItem
+
+data class ProductTextBlockViewModel(
+    val title: String?,
+    val htmlText: String
+) : DiffItem {
+
+    /**
+     * A null title yields the id "textblock_null".
+     */
+    override fun id(): Any = "textblock_" + title
+
+    override fun getContent(): Any = title + htmlText
+}

@@ -1,0 +1,15 @@
+package app.shop.model
+
+import adapter.DiffItem
+
+data class ProductsTitleViewModel(
+    val title: String
+) : DiffItem {
+
+    /**
+     * The title serves as both id and content.
+     */
+    override fun id(): Any = title
+
+    override fun getContent(): Any = title
+}

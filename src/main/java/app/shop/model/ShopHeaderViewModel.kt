@@ -1,0 +1,12 @@
+package app.shop.model
+
+import adapter.DiffItem
+
+data class ShopHeaderViewModel(val title: String,
+                               val iconUrl: String) : DiffItem {
+    override fun getContent(): Any = title + iconUrl
+    /**
+     * Id comes from the title, so two headers with equal titles share an id.
+     */
+    override fun id(): Any = "shop_header_$title"
+}

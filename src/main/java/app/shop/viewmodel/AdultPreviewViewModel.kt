@@ -1,0 +1,9 @@
+package app.shop.viewmodel
+
+/**
+ * Takes id and content as given; content is always a ShopContent.
+ */
+data class AdultPreviewViewModel(
+    override val id: Long,
+    override val content: ShopContent
+) : ListItem

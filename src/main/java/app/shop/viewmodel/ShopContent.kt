@@ -1,0 +1,23 @@
+package app.shop.viewmodel
+
+import app.collection.CollectionItem
+
+/**
+ * LoadingContent and DataContent both use the collection id, so either state of one collection
+ * reports the same id.
+ */
+sealed class ShopContent(val item: CollectionItem) : ListItem {
+    class LoadingContent(private val data: CollectionItem) : ShopContent(data) {
+        override val id: Any
+            get() = data.collectionId
+        override val content: Any
+            get() = item
+    }
+
+    class DataContent(private val data: CollectionItem) : ShopContent(data) {
+        override val id: Any
+            get() = data.collectionId
+        override val content: Any
+            get() = item
+    }
+}

@@ -1,0 +1,13 @@
+package app.shop.viewmodel
+
+import profit.TitleBonuses
+
+class TitleBonusesViewModel(val titleBonuses: TitleBonuses) : ListItem {
+    /**
+     * Every instance has id 0; only content, the bonuses title, varies.
+     */
+    override val id: Any
+        get() = 0
+    override val content: Any
+        get() = titleBonuses.title
+}

@@ -1,0 +1,18 @@
+package app.shop2
+
+import app.shop.viewmodel.ListItem
+
+data class ShopsButtonMoreViewModel(val title:String) : ListItem {
+    /**
+     * Title is both id and content, so buttons with equal titles are one item.
+     */
+    override fun id(): String {
+        return title
+    }
+
+    override fun getContent(): String {
+        return title
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package app.shop4
+
+import adapter.DiffItem
+
+class EmptyItemViewModel : DiffItem {
+    /**
+     * Every instance has id and content 0, so id-based comparison cannot tell instances apart.
+     */
+    override fun id(): Any {
+        return 0
+    }
+
+    override fun getContent(): Any {
+        return 0
+    }
+}

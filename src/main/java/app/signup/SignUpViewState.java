@@ -1,0 +1,521 @@
+package app.signup;
+
+import adapter.DiffItem;
+
+import java.util.List;
+
+/**
+ * Each SignUpView method builds an event, passes it to b.b, calls every view in c, then passes the
+ * same event to b.a. Keep this order in any new method. An event's tag string and class name
+ * differ from the method it replays, so renaming the method leaves the tag unchanged.
+ */
+public class SignUpViewState extends B.a_2<SignUpView> implements SignUpView {
+
+    @Override
+    public void showLoading() {
+
+        ShowInvalidPhoneErrorEvent showInvalidPhoneErrorEvent = new ShowInvalidPhoneErrorEvent();
+        // b.b gets the event before the Cc() check, so it receives it even when no view is called.
+        b.b(showInvalidPhoneErrorEvent);
+
+        if (Cc())
+            return;
+
+        for (SignUpView signUpViewEvent : c) {
+            signUpViewEvent.showLoading();
+        }
+
+        // Reached only after every view in c ran showLoading.
+        b.a(showInvalidPhoneErrorEvent);
+    }
+
+    @Override
+    public void setEmailValid(boolean valid) {
+
+        // Carries valid and replays setEmailValid with the same flag.
+        ShowIncorrectEmailEvent showIncorrectEmailEvent = new ShowIncorrectEmailEvent(valid);
+        b.b(showIncorrectEmailEvent);
+
+        if (Cc())
+            return;
+
+        for (SignUpView signUpViewEvent : c) {
+            signUpViewEvent.setEmailValid(valid);
+        }
+
+        b.a(showIncorrectEmailEvent);
+    }
+
+    @Override
+    public void showSignUpForm() {
+
+        // Replays showSignUpForm.
+        ShowProviderErrorEvent showProviderErrorEvent = new ShowProviderErrorEvent();
+        b.b(showProviderErrorEvent);
+
+        if (Cc())
+            return;
+
+        for (SignUpView signUpViewEvent : c) {
+            signUpViewEvent.showSignUpForm();
+        }
+
+        b.a(showProviderErrorEvent);
+    }
+
+    @Override
+    public void showDivisionCodes(List<? extends DiffItem> divisionCodeList) {
+
+        // Holds the caller's list by reference, not a copy, so later edits to it show up when the
+        // event is replayed. A null list is passed on unchecked.
+        ShowAgreementsEvent showAgreementsEvent = new ShowAgreementsEvent(divisionCodeList);
+        b.b(showAgreementsEvent);
+
+        if (Cc())
+            return;
+
+        for (SignUpView signUpViewEvent : c) {
+            signUpViewEvent.showDivisionCodes(divisionCodeList);
+        }
+
+        b.a(showAgreementsEvent);
+    }
+
+    @Override
+    public void setPasswordVisible(boolean visible) {
+
+        // The flag is stored as visible and replays setPasswordVisible.
+        ShowIncorrectPhoneEvent showIncorrectPhoneEvent = new ShowIncorrectPhoneEvent(visible);
+        b.b(showIncorrectPhoneEvent);
+
+        if (Cc())
+            return;
+
+        for (SignUpView signUpViewEvent : c) {
+            signUpViewEvent.setPasswordVisible(visible);
+        }
+
+        b.a(showIncorrectPhoneEvent);
+    }
+
+    @Override
+    public void navigateBack() {
+
+        // Replays navigateBack.
+        ShowTimesNotExpiredEvent showTimesNotExpiredEvent = new ShowTimesNotExpiredEvent();
+        b.b(showTimesNotExpiredEvent);
+
+        if (Cc())
+            return;
+
+        for (SignUpView signUpViewEvent : c) {
+            signUpViewEvent.navigateBack();
+        }
+
+        b.a(showTimesNotExpiredEvent);
+    }
+
+    @Override
+    public void showInviteCode(String inviteCode) {
+
+        // A null inviteCode is stored and passed on as is.
+        ShowFieldInviteCodeEvent showFieldInviteCodeEvent = new ShowFieldInviteCodeEvent(inviteCode);
+        b.b(showFieldInviteCodeEvent);
+
+        if (Cc())
+            return;
+
+        for (SignUpView signUpViewEvent : c) {
+            signUpViewEvent.showInviteCode(inviteCode);
+        }
+
+        b.a(showFieldInviteCodeEvent);
+    }
+
+    @Override
+    public void showTerms() {
+
+        // Replays showTerms.
+        ShowAccountAlreadyExistsEvent showAccountAlreadyExistsEvent = new ShowAccountAlreadyExistsEvent();
+        b.b(showAccountAlreadyExistsEvent);
+
+        if (Cc())
+            return;
+
+        for (SignUpView signUpViewEvent : c) {
+            signUpViewEvent.showTerms();
+        }
+
+        b.a(showAccountAlreadyExistsEvent);
+    }
+
+    @Override
+    public void setTermsAccepted(boolean accepted) {
+
+        // Replays setTermsAccepted with accepted.
+        ShowPromoCodeCheckedEvent showPromoCodeCheckedEvent = new ShowPromoCodeCheckedEvent(accepted);
+        b.b(showPromoCodeCheckedEvent);
+
+        if (Cc())
+            return;
+
+        for (SignUpView signUpViewEvent : c) {
+            signUpViewEvent.setTermsAccepted(accepted);
+        }
+
+        b.a(showPromoCodeCheckedEvent);
+    }
+
+    @Override
+    public void setSubmitEnabled(boolean enabled) {
+
+        // Replays setSubmitEnabled, not showLoading.
+        ShowLoadingEvent showLoadingEvent = new ShowLoadingEvent(enabled);
+        b.b(showLoadingEvent);
+
+        if (Cc())
+            return;
+
+        for (SignUpView signUpViewEvent : c) {
+            signUpViewEvent.setSubmitEnabled(enabled);
+        }
+
+        b.a(showLoadingEvent);
+    }
+
+    @Override
+    public void setNameValid(boolean valid) {
+
+        // Replays setNameValid with valid.
+        ShowPromoCodeCheckingEvent showPromoCodeCheckingEvent = new ShowPromoCodeCheckingEvent(valid);
+        b.b(showPromoCodeCheckingEvent);
+
+        if (Cc())
+            return;
+
+        for (SignUpView signUpViewEvent : c) {
+            signUpViewEvent.setNameValid(valid);
+        }
+
+        b.a(showPromoCodeCheckingEvent);
+    }
+
+    @Override
+    public void setPhoneValid(boolean valid) {
+
+        // Replays setPhoneValid with valid.
+        ShowPromoCodeInvalidEvent showPromoCodeInvalidEvent = new ShowPromoCodeInvalidEvent(valid);
+        b.b(showPromoCodeInvalidEvent);
+
+        if (Cc())
+            return;
+
+        for (SignUpView signUpViewEvent : c) {
+            signUpViewEvent.setPhoneValid(valid);
+        }
+
+        b.a(showPromoCodeInvalidEvent);
+    }
+
+    @Override
+    public void showMessage(String message) {
+
+        // Replays showMessage. Unlike most events that carry an argument, it passes C.d_2.class.
+        ShowAgreementBottomSheetEvent showAgreementBottomSheetEvent = new ShowAgreementBottomSheetEvent(message);
+        b.b(showAgreementBottomSheetEvent);
+
+        if (Cc())
+            return;
+
+        for (SignUpView signUpViewEvent : c) {
+            signUpViewEvent.showMessage(message);
+        }
+
+        b.a(showAgreementBottomSheetEvent);
+    }
+
+    @Override
+    public void hideLoading() {
+
+        // Replays hideLoading.
+        ShowNetworkErrorEvent showNetworkErrorEvent = new ShowNetworkErrorEvent();
+        b.b(showNetworkErrorEvent);
+
+        if (Cc())
+            return;
+
+        for (SignUpView signUpViewEvent : c) {
+            signUpViewEvent.hideLoading();
+        }
+
+        b.a(showNetworkErrorEvent);
+    }
+
+    @Override
+    public void setLoginEnabled(boolean enabled) {
+
+        // Replays setLoginEnabled with enabled.
+        SetSignUpAllowedEvent setSignUpAllowedEvent = new SetSignUpAllowedEvent(enabled);
+        b.b(setSignUpAllowedEvent);
+
+        if (Cc())
+            return;
+
+        for (SignUpView signUpViewEvent : c) {
+            signUpViewEvent.setLoginEnabled(enabled);
+        }
+
+        b.a(setSignUpAllowedEvent);
+    }
+
+    @Override
+    public void openUrlExternal(String url) {
+
+        // Passes C.d_2.class, like showMessage, even though it carries an argument.
+        OpenUrlInCustomTabEvent openUrlInCustomTabEvent = new OpenUrlInCustomTabEvent(url);
+        b.b(openUrlInCustomTabEvent);
+
+        if (Cc())
+            return;
+
+        for (SignUpView signUpViewEvent : c) {
+            signUpViewEvent.openUrlExternal(url);
+        }
+
+        b.a(openUrlInCustomTabEvent);
+    }
+
+    /**
+     * Every event that stores a flag, the invite code or the list passes C.c.class. Every event
+     * without arguments, and the message and url events, pass C.d_2.class.
+     */
+    public class SetSignUpAllowedEvent extends B.b_2<SignUpView> {
+        public final boolean enabled;
+
+        SetSignUpAllowedEvent(boolean enabled) {
+            // The tag setSignUpAllowed is tied to setLoginEnabled only by the call below.
+            super("setSignUpAllowed", C.c.class);
+            this.enabled = enabled;
+        }
+
+        @Override
+        public void a(SignUpView signUpViewEvent) {
+            signUpViewEvent.setLoginEnabled(enabled);
+        }
+    }
+
+    public class ShowLoadingEvent extends B.b_2<SignUpView> {
+        public final boolean enabled;
+
+        ShowLoadingEvent(boolean enabled) {
+            // The tag showLoading belongs to setSubmitEnabled here. showLoading() itself is sent
+            // through ShowInvalidPhoneErrorEvent.
+            super("showLoading", C.c.class);
+            this.enabled = enabled;
+        }
+
+        @Override
+        public void a(SignUpView signUpViewEvent) {
+            signUpViewEvent.setSubmitEnabled(enabled);
+        }
+    }
+
+    public class ShowAccountAlreadyExistsEvent extends B.b_2<SignUpView> {
+
+        ShowAccountAlreadyExistsEvent() {
+            // Replays showTerms.
+            super("showAccountAlreadyExistsMessage", C.d_2.class);
+        }
+
+        @Override
+        public void a(SignUpView signUpViewEvent) {
+            signUpViewEvent.showTerms();
+        }
+    }
+
+    public class ShowNetworkErrorEvent extends B.b_2<SignUpView> {
+
+        ShowNetworkErrorEvent() {
+            // Replays hideLoading.
+            super("showNetworkError", C.d_2.class);
+        }
+
+        @Override
+        public void a(SignUpView signUpViewEvent) {
+            signUpViewEvent.hideLoading();
+        }
+    }
+
+    public class ShowIncorrectEmailEvent extends B.b_2<SignUpView> {
+        public final boolean valid;
+
+        ShowIncorrectEmailEvent(boolean valid) {
+            // Replays setEmailValid.
+            super("showIncorrectEmailMessage", C.c.class);
+            this.valid = valid;
+        }
+
+        @Override
+        public void a(SignUpView signUpViewEvent) {
+            signUpViewEvent.setEmailValid(valid);
+        }
+    }
+
+    public class ShowIncorrectPhoneEvent extends B.b_2<SignUpView> {
+        public final boolean visible;
+
+        ShowIncorrectPhoneEvent(boolean visible) {
+            // Replays setPasswordVisible.
+            super("showIncorrectPhoneMessage", C.c.class);
+            this.visible = visible;
+        }
+
+        @Override
+        public void a(SignUpView signUpViewEvent) {
+            signUpViewEvent.setPasswordVisible(visible);
+        }
+    }
+
+    public class ShowPromoCodeInvalidEvent extends B.b_2<SignUpView> {
+        public final boolean valid;
+
+        ShowPromoCodeInvalidEvent(boolean valid) {
+            // Replays setPhoneValid.
+            super("showPromoCodeInvalidError", C.c.class);
+            this.valid = valid;
+        }
+
+        @Override
+        public void a(SignUpView signUpViewEvent) {
+            signUpViewEvent.setPhoneValid(valid);
+        }
+    }
+
+    public class ShowPromoCodeCheckedEvent extends B.b_2<SignUpView> {
+        public final boolean accepted;
+
+        ShowPromoCodeCheckedEvent(boolean accepted) {
+            // Replays setTermsAccepted.
+            super("showPromoCodeChecked", C.c.class);
+            this.accepted = accepted;
+        }
+
+        @Override
+        public void a(SignUpView signUpViewEvent) {
+            signUpViewEvent.setTermsAccepted(accepted);
+        }
+    }
+
+    public class ShowPromoCodeCheckingEvent extends B.b_2<SignUpView> {
+        public final boolean valid;
+
+        ShowPromoCodeCheckingEvent(boolean valid) {
+            // Replays setNameValid.
+            super("showPromoCodeChecking", C.c.class);
+            this.valid = valid;
+        }
+
+        @Override
+        public void a(SignUpView signUpViewEvent) {
+            signUpViewEvent.setNameValid(valid);
+        }
+    }
+
+    public class ShowFieldInviteCodeEvent extends B.b_2<SignUpView> {
+        public final String inviteCode;
+
+        ShowFieldInviteCodeEvent(String inviteCode) {
+            super("showFieldInviteCode", C.c.class);
+            this.inviteCode = inviteCode;
+        }
+
+        @Override
+        public void a(SignUpView signUpViewEvent) {
+            signUpViewEvent.showInviteCode(inviteCode);
+        }
+    }
+
+    public class ShowTimesNotExpiredEvent extends B.b_2<SignUpView> {
+
+        ShowTimesNotExpiredEvent() {
+            // Replays navigateBack.
+            super("showTimesNotExpired", C.d_2.class);
+        }
+
+        @Override
+        public void a(SignUpView signUpViewEvent) {
+            signUpViewEvent.navigateBack();
+        }
+    }
+
+    public class ShowAgreementsEvent extends B.b_2<SignUpView> {
+        public final List<? extends DiffItem> agreements;
+
+        ShowAgreementsEvent(List<? extends DiffItem> agreements) {
+            // The stored list is the caller's own object.
+            super("showAgreements", C.c.class);
+            this.agreements = agreements;
+        }
+
+        @Override
+        public void a(SignUpView signUpViewEvent) {
+            signUpViewEvent.showDivisionCodes(agreements);
+        }
+    }
+
+    public class ShowInvalidPhoneErrorEvent extends B.b_2<SignUpView> {
+
+        ShowInvalidPhoneErrorEvent() {
+            // Replays showLoading.
+            super("showInvalidPhoneError", C.d_2.class);
+        }
+
+        @Override
+        public void a(SignUpView signUpViewEvent) {
+            signUpViewEvent.showLoading();
+        }
+    }
+
+    public class ShowProviderErrorEvent extends B.b_2<SignUpView> {
+
+        ShowProviderErrorEvent() {
+            // Replays showSignUpForm.
+            super("showProviderError", C.d_2.class);
+        }
+
+        @Override
+        public void a(SignUpView signUpViewEvent) {
+            signUpViewEvent.showSignUpForm();
+        }
+    }
+
+    public class ShowAgreementBottomSheetEvent extends B.b_2<SignUpView> {
+        public final String message;
+
+        ShowAgreementBottomSheetEvent(String message) {
+            // Replays showMessage.
+            super("showAgreementBottomSheet", C.d_2.class);
+            this.message = message;
+        }
+
+        @Override
+        public void a(SignUpView signUpViewEvent) {
+            signUpViewEvent.showMessage(message);
+        }
+    }
+
+    public class OpenUrlInCustomTabEvent extends B.b_2<SignUpView> {
+        public final String url;
+
+        OpenUrlInCustomTabEvent(String url) {
+            // Replays openUrlExternal.
+            super("openUrlInCustomTab", C.d_2.class);
+            this.url = url;
+        }
+
+        @Override
+        public void a(SignUpView signUpViewEvent) {
+            signUpViewEvent.openUrlExternal(url);
+        }
+    }
+}

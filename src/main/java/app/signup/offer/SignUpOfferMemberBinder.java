@@ -1,0 +1,44 @@
+package app.signup.offer;
+
+import app.flow.FlowStarterPresenter;
+import app.mvp.binding.PresenterBinding;
+import app.registry3.MvpBinder;
+import app.registry3.Presenter;
+import com.melrenia.checkscan.presentation.fns.signupAccountOffer.view.SignUpOfferFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SignUpOfferMemberBinder extends MvpBinder<SignUpOfferFragment> {
+
+    @Override
+    public List<PresenterBinding<SignUpOfferFragment>> getMemberBindings() {
+
+        // Capacity 1: this fragment has exactly one presenter binding.
+        List<PresenterBinding<SignUpOfferFragment>> binders = new ArrayList<>(1);
+
+        binders.add(new PresenterMemberBinding());
+
+        return binders;
+    }
+
+    public class PresenterMemberBinding extends PresenterBinding<SignUpOfferFragment> {
+        public PresenterMemberBinding() {
+            // Binds the field named "presenter", passing null as the second argument and
+            // FlowStarterPresenter as the expected class.
+            super("presenter", null, FlowStarterPresenter.class);
+        }
+
+        @Override
+        public void setPresenter(SignUpOfferFragment target, Presenter presenter) {
+            // Unchecked downcast; a presenter of any other type throws ClassCastException here.
+            target.presenter = (FlowStarterPresenter) presenter;
+        }
+
+        @Override
+        public Presenter<?> getPresenter(SignUpOfferFragment target) {
+            // Creation is left to the fragment's own createPresenter.
+            return target.createPresenter();
+        }
+    }
+}

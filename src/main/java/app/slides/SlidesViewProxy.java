@@ -1,0 +1,246 @@
+package app.slides;
+
+import app.cardactivation.CategoriesEstimationInteractor;
+
+/**
+ * Every EstimationSlidesView call here is wrapped in a command. The command goes to b.b first,
+ * then to each view in c unless Cc() is true, and finally to b.a. New methods should keep this
+ * order.
+ */
+public class SlidesViewProxy extends B.a_2<EstimationSlidesView> implements EstimationSlidesView {
+
+    @Override
+    public void setPreviousButtonVisible(boolean visible) {
+        showDotsIndicatorCommand command = new showDotsIndicatorCommand(visible);
+        b.b(command);
+
+        // When Cc() is true, the views are not called and b.a never receives the command, although
+        // b.b already has it.
+        if (Cc()) {
+            return;
+        }
+
+        for (EstimationSlidesView view : c) {
+            view.setPreviousButtonVisible(visible);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void setSlidesType(CategoriesEstimationInteractor.ScreenCommand callback) {
+        ShowSlidesCommand command = new ShowSlidesCommand(callback);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (EstimationSlidesView view : c) {
+            view.setSlidesType(callback);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void setProgressVisible(boolean loading) {
+        showLoadingCommand command = new showLoadingCommand(loading);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (EstimationSlidesView view : c) {
+            view.setProgressVisible(loading);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void setContentVisible(boolean error) {
+        showErrorCommand command = new showErrorCommand(error);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (EstimationSlidesView view : c) {
+            view.setContentVisible(error);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void openUrlExternal(String url) {
+        openUrlInCustomTabCommand command = new openUrlInCustomTabCommand(url);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (EstimationSlidesView view : c) {
+            view.openUrlExternal(url);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void setNextButtonVisible(boolean flag) {
+        enableSwipingCommand command = new enableSwipingCommand(flag);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (EstimationSlidesView view : c) {
+            view.setNextButtonVisible(flag);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void setErrorState(int position) {
+        slideTransitionCommand command = new slideTransitionCommand(position);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (EstimationSlidesView view : c) {
+            view.setErrorState(position);
+        }
+
+        b.a(command);
+    }
+
+    /**
+     * Each command's a() replays one view call with the values captured at construction. The
+     * string passed to super need not match the method that is replayed.
+     */
+    public class ShowSlidesCommand extends B.b_2<EstimationSlidesView> {
+        public final CategoriesEstimationInteractor.ScreenCommand callback;
+
+        ShowSlidesCommand(CategoriesEstimationInteractor.ScreenCommand callback) {
+            super("showSlides", C.c.class);
+            this.callback = callback;
+        }
+
+        @Override
+        public void a(EstimationSlidesView view) {
+            view.setSlidesType(callback);
+        }
+    }
+
+    /**
+     * Replays setPreviousButtonVisible, whatever the class and string names say.
+     */
+    public class showDotsIndicatorCommand extends B.b_2<EstimationSlidesView> {
+        public final boolean visible;
+
+        showDotsIndicatorCommand(boolean visible) {
+            super("showDotsIndicator", C.c.class);
+            this.visible = visible;
+        }
+
+        @Override
+        public void a(EstimationSlidesView view) {
+            view.setPreviousButtonVisible(visible);
+        }
+    }
+
+    /**
+     * The captured position is replayed through setErrorState.
+     */
+    public class slideTransitionCommand extends B.b_2<EstimationSlidesView> {
+        public final int position;
+
+        slideTransitionCommand(int position) {
+            super("slideTransition", C.c.class);
+            this.position = position;
+        }
+
+        @Override
+        public void a(EstimationSlidesView view) {
+            view.setErrorState(position);
+        }
+    }
+
+    /**
+     * Replays setNextButtonVisible with the captured flag.
+     */
+    public class enableSwipingCommand extends B.b_2<EstimationSlidesView> {
+        public final boolean enabled;
+
+        enableSwipingCommand(boolean enabled) {
+            super("enableSwiping", C.c.class);
+            this.enabled = enabled;
+        }
+
+        @Override
+        public void a(EstimationSlidesView view) {
+            view.setNextButtonVisible(enabled);
+        }
+    }
+
+    /**
+     * Replays setProgressVisible with the captured loading flag.
+     */
+    public class showLoadingCommand extends B.b_2<EstimationSlidesView> {
+        public final boolean loading;
+
+        showLoadingCommand(boolean loading) {
+            super("showLoading", C.c.class);
+            this.loading = loading;
+        }
+
+        @Override
+        public void a(EstimationSlidesView view) {
+            view.setProgressVisible(loading);
+        }
+    }
+
+    /**
+     * Replays setContentVisible. The error flag is passed through as given, not inverted.
+     */
+    public class showErrorCommand extends B.b_2<EstimationSlidesView> {
+        public final boolean error;
+
+        showErrorCommand(boolean error) {
+            super("showError", C.c.class);
+            this.error = error;
+        }
+
+        @Override
+        public void a(EstimationSlidesView view) {
+            view.setContentVisible(error);
+        }
+    }
+
+    /**
+     * This is the only command in this proxy that passes C.d_2 instead of C.c to super.
+     */
+    public class openUrlInCustomTabCommand extends B.b_2<EstimationSlidesView> {
+        public final String url;
+
+        openUrlInCustomTabCommand(String url) {
+            super("openUrlInCustomTab", C.d_2.class);
+            this.url = url;
+        }
+
+        @Override
+        public void a(EstimationSlidesView view) {
+            view.openUrlExternal(url);
+        }
+    }
+
+}

@@ -1,0 +1,84 @@
+package app.sse
+
+import android.util.Log
+import app.connection.Connection
+import app.flow4.MutableSharedState
+import app.flow4.TypedFlow
+import app.flow4.createSharedFlow
+import app.flow4.toTypedFlow
+import com.google.gson.Gson
+import net.http.HttpRequest
+import net.http.HttpResponse
+import net.galnevel.EventSource
+import net.galnevel.EventSourceFactory
+import net.galnevel.EventSourceListener
+import okhttp3.OkHttpClient
+import sse.SseEvent
+import typeinfo.TypeToken
+
+/**
+ * Exposes the SSE stream as ConnectionState values. Both connecting and reconnecting go through
+ * disconnect.
+ */
+class SseRepository(
+    private val gson: Gson,
+    private val request: HttpRequest,
+    private val client: OkHttpClient
+) : Connection {
+
+    private var eventSource: EventSource? = null
+
+    private val events: MutableSharedState<Connection.ConnectionState> = createSharedFlow(0, 64)
+
+    // Cancels the current stream, if any, and opens a new one.
+    override fun disconnect() {
+        // Cancel first so the replaced stream stops calling the shared eventListener.
+        eventSource?.cancel()
+        eventSource = EventSourceFactory.create(client).newEventSource(request, eventListener)
+    }
+
+    override fun getEvents(): TypedFlow<Connection.ConnectionState> {
+        return events.toTypedFlow()
+    }
+
+    private val eventListener = object : EventSourceListener() {
+
+        override fun onOpen(eventSource: EventSource, response: HttpResponse) {
+            super.onOpen(eventSource, response)
+            Log.i("SSERepository", "onOpen")
+            events.tryEmit(Connection.ConnectionState(Connection.ConnectionState.Status.Open))
+        }
+
+        override fun onClosed(eventSource: EventSource) {
+            super.onClosed(eventSource)
+            Log.i("SSERepository", "onClosed")
+            events.tryEmit(Connection.ConnectionState(Connection.ConnectionState.Status.Closed))
+            // Reopens the stream at once, so a server-side close leads to a reconnect. A failure
+            // only emits Error.
+            disconnect()
+        }
+
+        override fun onEvent(
+            eventSource: EventSource,
+            id: String?,
+            type: String?,
+            data: String
+        ) {
+            super.onEvent(eventSource, id, type, data)
+            Log.i("SSERepository", "onEvent: $data")
+            // Malformed JSON is swallowed here, and no state is emitted for that event.
+            runCatching {
+                val event: SseEvent = gson.fromJson(data, object : TypeToken<SseEvent>() {}.type)
+                events.tryEmit(Connection.ConnectionState(Connection.ConnectionState.Status.Success, event))
+            }
+        }
+
+        override fun onFailure(eventSource: EventSource, t: Throwable?, response: HttpResponse?) {
+            super.onFailure(eventSource, t, response)
+            Log.e("SSERepository", "onFailure", t)
+            events.tryEmit(Connection.ConnectionState(Connection.ConnectionState.Status.Error))
+        }
+
+    }
+
+}

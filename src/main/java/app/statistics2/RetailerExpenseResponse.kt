@@ -1,0 +1,17 @@
+package app.statistics2
+
+import app.stats.RetailerExpense
+import e1.SerializedName
+
+data class RetailerExpenseResponse(
+    @SerializedName("retailer")
+    private var retailer: RetailerResponse,
+    @SerializedName("sum")
+    private var sum: Long,
+) {
+    fun toDomain() = RetailerExpense(
+        retailer = retailer.toDomain(),
+        sum = sum,
+        0,
+    )
+}

@@ -1,0 +1,24 @@
+package app.statistics2
+
+import app.stats.Statistics
+import e1.SerializedName
+
+data class StatisticsResponse(
+
+    @SerializedName("categories")
+    private var categories: List<CategoryExpenseResponse>?,
+    @SerializedName("weekdays")
+    private var weekdays: List<WeekdayExpenseResponse>?,
+    @SerializedName("retailers")
+    private var retailers: List<RetailerExpenseResponse>?,
+
+    ) {
+    /**
+     * A null list stays null in the domain instead of becoming empty, so callers must handle null.
+     */
+    fun toDomain() = Statistics(
+        categoriesExpenses = categories?.map { it.toDomain() },
+        weekdaysExpenses = weekdays?.map { it.toDomain() },
+        retailerExpenses = retailers?.map { it.toDomain() }
+    )
+}

@@ -1,0 +1,19 @@
+package app.statistics2
+
+import app.stats.WeekdayExpense
+import e1.SerializedName
+
+data class WeekdayExpenseResponse(
+    @SerializedName("id")
+    private var id: Int,
+    @SerializedName("sum")
+    private var sum: Long,
+) {
+    /**
+     * The id and sum are copied unchanged, and the id is not range-checked here.
+     */
+    fun toDomain() = WeekdayExpense(
+        id = id,
+        sum = sum,
+    )
+}

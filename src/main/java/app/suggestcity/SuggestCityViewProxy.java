@@ -1,0 +1,121 @@
+package app.suggestcity;
+
+import app.region.Region2;
+
+/**
+ * Forwards LocationView calls to each view in c and wraps every call in a command that repeats it
+ * through a.
+ */
+public class SuggestCityViewProxy extends B.a_2<LocationView> implements LocationView {
+
+    public class ShowButtonLoadingCommand extends B.b_2<LocationView> {
+        public final boolean buttonLoading;
+
+        ShowButtonLoadingCommand(boolean buttonLoading) {
+            // Uses C.c, as showLoading and showSuggestCity do. Only showDefaultError uses C.d_2.
+            super("showButtonLoading", C.c.class);
+            // The flag is captured so that a repeats this exact state.
+            this.buttonLoading = buttonLoading;
+        }
+
+        @Override
+        public void a(LocationView mvpView) {
+            mvpView.showButtonLoading(this.buttonLoading);
+        }
+    }
+
+    @Override
+    public void showButtonLoading(boolean show) {
+        ShowButtonLoadingCommand command = new ShowButtonLoadingCommand(show);
+        // Handed to b.b before the Cc() check, so this happens even when the loop is skipped.
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (LocationView action : c) {
+            action.showButtonLoading(show);
+        }
+        // Reached only after every view in c was called, and never when Cc() is true.
+        b.a(command);
+    }
+
+    public class ShowSuggestCityCommand extends B.b_2<LocationView> {
+        public final Region2 city;
+
+        ShowSuggestCityCommand(Region2 city) {
+            super("showSuggestCity", C.c.class);
+            // Kept by reference; a null city is stored and passed on unchanged.
+            this.city = city;
+        }
+
+        @Override
+        public void a(LocationView mvpView) {
+            mvpView.showSuggestCity(this.city);
+        }
+    }
+
+    @Override
+    public void showSuggestCity(Region2 city) {
+        ShowSuggestCityCommand command = new ShowSuggestCityCommand(city);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (LocationView action : c) {
+            action.showSuggestCity(city);
+        }
+        b.a(command);
+    }
+
+    public class ShowDefaultErrorCommand extends B.b_2<LocationView> {
+        ShowDefaultErrorCommand() {
+            // The only command here using C.d_2, and it carries no argument.
+            super("showDefaultError", C.d_2.class);
+        }
+
+        @Override
+        public void a(LocationView mvpView) {
+            mvpView.showDefaultError();
+        }
+    }
+
+    @Override
+    public void showDefaultError() {
+        ShowDefaultErrorCommand command = new ShowDefaultErrorCommand();
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (LocationView action : c) {
+            action.showDefaultError();
+        }
+        b.a(command);
+    }
+
+    public class ShowLoadingCommand extends B.b_2<LocationView> {
+        public final boolean loading;
+
+        ShowLoadingCommand(boolean loading) {
+            super("showLoading", C.c.class);
+            this.loading = loading;
+        }
+
+        @Override
+        public void a(LocationView mvpView) {
+            mvpView.showLoading(this.loading);
+        }
+    }
+
+    @Override
+    public void showLoading(boolean show) {
+        ShowLoadingCommand command = new ShowLoadingCommand(show);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (LocationView action : c) {
+            action.showLoading(show);
+        }
+        b.a(command);
+    }
+}

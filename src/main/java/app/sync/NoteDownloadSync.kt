@@ -1,0 +1,26 @@
+package app.sync
+
+import Il.w_2
+import data.notes.NoteApi
+import data.notes.NoteRepository
+import app.sync.task.DaldaLinTask
+
+/**
+ * Looks up the note's remote id, requests getRecentNotes with it, then removes the local copy.
+ */
+class NoteDownloadSync internal constructor(id: Long) : DaldaLinTask(id) {
+    override fun execute(localRepository: NoteRepository,
+                         remoteRepository: NoteApi): w_2<ExecutionResult> {
+        return localRepository.getNoteById(noteId)
+                .t { localNote ->
+                    resolver.fetchRemoteNote(noteId, localRepository, localNote.remoteId)
+                            .t { remoteId ->
+                                executeResponse(remoteRepository.getRecentNotes(remoteId)) {
+                                    // Deletion sits in the response callback, after both remote
+                                    // calls.
+                                    localRepository.deleteNote(localNote)
+                                }
+                            }
+                }
+    }
+}

@@ -1,0 +1,39 @@
+package app.sync
+
+import Il.w_2
+import data.notes.NoteApi
+import data.notes.NoteRepository
+import shopping.RemoteDaldaLin
+import shopping.DaldaLin
+import app.sync.task.DaldaLinTask
+import tasks.TaskManager
+
+/**
+ * Same steps as NoteUploadSync, but first obtains the remote id through the resolver.
+ */
+class NoteMergeSync internal constructor(id: Long) : DaldaLinTask(id) {
+    override fun execute(localRepository: NoteRepository,
+                         remoteRepository: NoteApi): w_2<ExecutionResult> {
+        return localRepository.getNoteById(noteId)
+                .t { localNote ->
+                    resolver.fetchRemoteNote(noteId, localRepository, localNote.remoteId)
+                            .t { remoteId ->
+                                localNote.remoteId = remoteId
+                                // remoteId is set on localNote first, so both the request object
+                                // and the note built from the reply carry it.
+                                executeResponse(remoteRepository.getItemsByNote(RemoteDaldaLin(localNote))) { serverNote ->
+                                    val note: DaldaLin = serverNote.toDaldaLin(localNote)
+                                    // Resolved before marking and saving, so the saved note holds
+                                    // the result.
+                                    resolver.resolve(note)
+                                    // Only counts as synced when no further task is pending for this note
+                                    note.isSynced = !TaskManager.getInstance().containsTask(noteId)
+
+                                    localRepository.saveDaldaLin(note).R()
+                                }
+                            }
+                }
+    }
+
+
+}

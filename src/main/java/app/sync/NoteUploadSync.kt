@@ -1,0 +1,32 @@
+package app.sync
+
+import Il.w_2
+import data.notes.NoteApi
+import data.notes.NoteRepository
+import shopping.RemoteDaldaLin
+import shopping.DaldaLin
+import app.sync.task.DaldaLinTask
+import tasks.TaskManager
+
+/**
+ * Sends the stored note through getItemsByCategory, then saves the server's version, built from
+ * the local note, back to the local repository.
+ */
+class NoteUploadSync internal constructor(id: Long) : DaldaLinTask(id) {
+    override fun execute(localRepository: NoteRepository,
+                         remoteRepository: NoteApi): w_2<ExecutionResult> {
+        return localRepository.getNoteById(noteId)
+                .t { localNote ->
+                    executeResponse(remoteRepository.getItemsByCategory(RemoteDaldaLin(localNote))) { serverNote ->
+                        val note: DaldaLin = serverNote.toDaldaLin(localNote)
+                        // resolve runs before the synced flag is set and the note saved, so
+                        // whatever it changes is stored.
+                        resolver.resolve(note)
+                        // Only counts as synced when no further task is pending for this note
+                        note.isSynced = !TaskManager.getInstance().containsTask(noteId)
+
+                        localRepository.saveDaldaLin(note).R()
+                    }
+                }
+    }
+}

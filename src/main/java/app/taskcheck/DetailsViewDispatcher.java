@@ -1,0 +1,298 @@
+package app.taskcheck;
+
+import app.bonus.TaskError;
+import app.bonus.TaskSuccess;
+import app.checkboxtask.viewmodel.CheckboxTaskSheet;
+import app.infosheet.InfoBadgeViewModel;
+import app.order.RalroVia;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Every view call becomes a command object, which goes to b.b first, then to each view in c, then
+ * to b.a.
+ */
+public class DetailsViewDispatcher extends B.a_2<TaskStepsView> implements TaskStepsView {
+    @Override
+    public void showDetails(CheckboxTaskSheet details) {
+        // Order matters: b.b receives the command even when Cc() returns true, and that early
+        // return skips both the views and b.a.
+        ShowDetailsCommand command = new ShowDetailsCommand(details);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        // The raw iterator is cast per element, so every entry of c must be a TaskStepsView or a
+        // ClassCastException follows.
+        Iterator iterator = this.c.iterator();
+
+        while(iterator.hasNext()) {
+            TaskStepsView viewState = (TaskStepsView)iterator.next();
+            viewState.showDetails(details);
+        }
+        // b.a runs only after every view has handled the call; an exception thrown by a view skips
+        // it.
+        b.a(command);
+    }
+
+    @Override
+    public void showLoading(boolean isLoading) {
+        ShowLoadingCommand command = new ShowLoadingCommand(isLoading);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        Iterator iterator = this.c.iterator();
+        while(iterator.hasNext()) {
+            TaskStepsView viewState = (TaskStepsView)iterator.next();
+            viewState.showLoading(isLoading);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showGenericError() {
+        ShowErrorCommand command = new ShowErrorCommand();
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        Iterator iterator = this.c.iterator();
+        while(iterator.hasNext()) {
+            TaskStepsView viewState = (TaskStepsView)iterator.next();
+            viewState.showGenericError();
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showErrorDialog(TaskError error) {
+        ShowTaskErrorCommand command = new ShowTaskErrorCommand(error);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        Iterator iterator = this.c.iterator();
+        while(iterator.hasNext()) {
+            TaskStepsView viewState = (TaskStepsView)iterator.next();
+            viewState.showErrorDialog(error);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showOrderInfo(RalroVia orderInfo) {
+        ShowRalroViaDialogCommand command = new ShowRalroViaDialogCommand(orderInfo);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        Iterator iterator = this.c.iterator();
+        while(iterator.hasNext()) {
+            TaskStepsView viewState = (TaskStepsView)iterator.next();
+            viewState.showOrderInfo(orderInfo);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showSuccess(int orderId, TaskSuccess taskSuccess) {
+        ShowTaskSuccessCommand command = new ShowTaskSuccessCommand(orderId, taskSuccess);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        Iterator iterator = this.c.iterator();
+        while(iterator.hasNext()) {
+            TaskStepsView viewState = (TaskStepsView)iterator.next();
+            viewState.showSuccess(orderId, taskSuccess);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showHtmlTexts(List<InfoBadgeViewModel.InfoTextBlockViewModel> items) {
+        ShowInfoBottomSheetCommand command = new ShowInfoBottomSheetCommand(items);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        Iterator iterator = this.c.iterator();
+        while(iterator.hasNext()) {
+            TaskStepsView viewState = (TaskStepsView)iterator.next();
+            viewState.showHtmlTexts(items);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showErrorState(boolean isInError) {
+        ShowErrorStateCommand command = new ShowErrorStateCommand(isInError);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        Iterator iterator = this.c.iterator();
+        while(iterator.hasNext()) {
+            TaskStepsView viewState = (TaskStepsView)iterator.next();
+            viewState.showErrorState(isInError);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void openUrlInCustomTab(String url) {
+        OpenUrlInCustomTabCommand command = new OpenUrlInCustomTabCommand(url);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        Iterator iterator = this.c.iterator();
+        while(iterator.hasNext()) {
+            TaskStepsView viewState = (TaskStepsView)iterator.next();
+            viewState.openUrlInCustomTab(url);
+        }
+        b.a(command);
+    }
+
+
+    /**
+     * Commands hold their arguments in final fields by reference, so a(view) passes exactly the
+     * objects the dispatcher method received.
+     */
+    public class ShowDetailsCommand extends B.b_2<TaskStepsView> {
+        public final CheckboxTaskSheet details;
+
+        ShowDetailsCommand(CheckboxTaskSheet details) {
+            // Only showDetails and showLoading pass C.c; every other command passes C.d_2.
+            super("showDetails", C.c.class);
+            this.details = details;
+        }
+
+        @Override
+        public void a(TaskStepsView view) {
+            view.showDetails(details);
+        }
+    }
+
+    public class ShowLoadingCommand extends B.b_2<TaskStepsView> {
+        public final boolean isLoading;
+
+        ShowLoadingCommand(boolean isLoading) {
+            super("showLoading", C.c.class);
+            this.isLoading = isLoading;
+        }
+
+        @Override
+        public void a(TaskStepsView view) {
+            view.showLoading(this.isLoading);
+        }
+    }
+
+    public class ShowErrorCommand extends B.b_2<TaskStepsView> {
+        ShowErrorCommand() {
+            // The tag "showError" differs from the view method showGenericError that a(view)
+            // calls.
+            super("showError", C.d_2.class);
+        }
+
+        @Override
+        public void a(TaskStepsView view) {
+            view.showGenericError();
+        }
+    }
+
+    public class ShowErrorStateCommand extends B.b_2<TaskStepsView> {
+        public final boolean isInError;
+
+        ShowErrorStateCommand(boolean isInError) {
+            // Unlike the boolean ShowLoadingCommand, this boolean command passes C.d_2.
+            super("showErrorState", C.d_2.class);
+            this.isInError = isInError;
+        }
+
+        @Override
+        public void a(TaskStepsView view) {
+            view.showErrorState(this.isInError);
+        }
+    }
+
+    public class ShowRalroViaDialogCommand extends B.b_2<TaskStepsView> {
+        public final RalroVia orderInfo;
+
+        ShowRalroViaDialogCommand(RalroVia orderInfo) {
+            // The tag "showRalroViaDialog" differs from the view method showOrderInfo.
+            super("showRalroViaDialog", C.d_2.class);
+            this.orderInfo = orderInfo;
+        }
+
+        @Override
+        public void a(TaskStepsView view) {
+            view.showOrderInfo(this.orderInfo);
+        }
+    }
+
+    public class ShowTaskSuccessCommand extends B.b_2<TaskStepsView> {
+        public final int orderId;
+        public final TaskSuccess taskSuccess;
+
+        ShowTaskSuccessCommand(int orderId, TaskSuccess taskSuccess) {
+            super("showTaskSuccess", C.d_2.class);
+            // orderId is copied as a primitive, while taskSuccess is held by reference.
+            this.orderId = orderId;
+            this.taskSuccess = taskSuccess;
+        }
+
+        @Override
+        public void a(TaskStepsView view) {
+            view.showSuccess(this.orderId, this.taskSuccess);
+        }
+    }
+
+    public class ShowTaskErrorCommand extends B.b_2<TaskStepsView> {
+        public final TaskError error;
+
+        ShowTaskErrorCommand(TaskError error) {
+            super("showTaskError", C.d_2.class);
+            this.error = error;
+        }
+
+        @Override
+        public void a(TaskStepsView view) {
+            view.showErrorDialog(this.error);
+        }
+    }
+
+    public class ShowInfoBottomSheetCommand extends B.b_2<TaskStepsView> {
+        public final List<InfoBadgeViewModel.InfoTextBlockViewModel> items;
+
+        ShowInfoBottomSheetCommand(List<InfoBadgeViewModel.InfoTextBlockViewModel> items) {
+            // The tag "showInfoBottomSheet" differs from the view method showHtmlTexts.
+            super("showInfoBottomSheet", C.d_2.class);
+            // The list is kept as given, not copied, so changes made to it afterwards are seen by
+            // any later a(view) call.
+            this.items = items;
+        }
+
+        @Override
+        public void a(TaskStepsView view) {
+            view.showHtmlTexts(this.items);
+        }
+    }
+
+    public class OpenUrlInCustomTabCommand extends B.b_2<TaskStepsView> {
+        public final String url;
+
+        OpenUrlInCustomTabCommand(String url) {
+            super("openUrlInCustomTab", C.d_2.class);
+            // url is stored unchanged, including null.
+            this.url = url;
+        }
+
+        @Override
+        public void a(TaskStepsView view) {
+            view.openUrlInCustomTab(this.url);
+        }
+    }
+}

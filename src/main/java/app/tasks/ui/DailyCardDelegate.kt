@@ -1,0 +1,80 @@
+package app.tasks.ui
+
+import adapter.ViewBindingDelegateAdapter
+import app.bonus.TaskIconItem
+import app.drawable.ShapeDrawables
+import app.taskcard.PositionClickListener
+import app.ui.SafeClickListener
+import androidx.core.content.ContextCompat
+import androidx.core.view.isGone
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import com.bumptech.glide.Glide
+import com.melrenia.checkscan.tasks.databinding.ItemRvTaskDailyCardBinding
+import resources.ColorRes
+import resources.DrawableRes
+
+class DailyCardDelegate(
+    private val listener: CardListener,
+    private val analyticsListener: PositionClickListener,
+) : ViewBindingDelegateAdapter<TaskIconItem, ItemRvTaskDailyCardBinding>(ItemRvTaskDailyCardBinding::inflate) {
+
+    override fun isForItem(item: Any): Boolean = item is TaskIconItem
+
+    override fun bind(binding: ItemRvTaskDailyCardBinding, item: TaskIconItem) {
+        // Fires on every bind, including rebinds of recycled rows, not on a click.
+        analyticsListener.onPositionClick(item.taskId)
+
+        binding.root.setOnClickListener(SafeClickListener {
+            listener.onTaskSelected(item.taskId)
+        })
+
+        Glide.with(binding.root)
+            .load(item.iconUrl)
+            .placeholder(
+                ShapeDrawables.createOvalDrawable(ContextCompat.getColor(binding.root.context, ColorRes.backgroundColor))
+            )
+            .into(binding.ivLogo)
+
+        binding.tvTitle.text = item.title
+
+        // A deeplink takes precedence over a subtitle. Each branch makes the other badge view
+        // invisible, so it keeps its layout space.
+        when {
+            item.deeplink != null -> {
+                binding.ivBadgeIcon.isInvisible = true
+                binding.ivBadgeAnimatedIcon.isVisible = true
+                binding.ivBadgeAnimatedIcon.apply {
+                    // The deeplink string is loaded as the animation URL.
+                    setAnimationFromUrl(item.deeplink)
+                    // Animation load failures are ignored
+                    setFailureListener { }
+                }
+            }
+
+            item.subtitle != null -> {
+                binding.ivBadgeAnimatedIcon.isInvisible = true
+                binding.ivBadgeIcon.isVisible = true
+                Glide.with(binding.root)
+                    .load(item.subtitle)
+                    .into(binding.ivBadgeIcon)
+            }
+        }
+
+        // The fade overlay appears only on done tasks. Otherwise it is removed from the layout.
+        binding.fadeBackground.isGone = !item.isDone
+
+        Glide.with(binding.root)
+            .load(
+                when (item.isDone) {
+                    true -> DrawableRes.checkIcon
+                    false -> DrawableRes.arrowIcon
+                }
+            )
+            .into(binding.btnArrow)
+    }
+
+    interface CardListener {
+        fun onTaskSelected(taskId: Int)
+    }
+}

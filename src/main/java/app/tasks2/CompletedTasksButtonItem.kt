@@ -1,0 +1,14 @@
+package app.tasks2
+
+import app.bonus.Task2
+
+/**
+ * A single shared item whose id and content are the same constant.
+ */
+object CompletedTasksButtonItem : Task2 {
+
+    override fun id(): Any = "CompletedTasksButton"
+
+    override fun content(): Any = "CompletedTasksButton"
+
+}

@@ -1,0 +1,43 @@
+package app.tellenix;
+
+import launch.LaunchScreen;
+
+public class LaunchScreenRouter extends B.a_2<TellenixFlowNavigation> implements TellenixFlowNavigation {
+
+    /**
+     * Keeps the screens array so the call can be replayed on a view later.
+     */
+    public class SetLaunchScreenCommand extends B.b_2<TellenixFlowNavigation> {
+        public final LaunchScreen[] launchScreens;
+
+        SetLaunchScreenCommand(LaunchScreen[] launchScreens) {
+            super("setLaunchScreen", C.d_2.class);
+            // The array reference is kept, not copied, so caller changes after the call show on
+            // replay.
+            this.launchScreens = launchScreens;
+        }
+
+        @Override
+        public void a(TellenixFlowNavigation tellenixFlowNavigation) {
+            tellenixFlowNavigation.setLaunchScreen(launchScreens);
+        }
+    }
+
+    @Override
+    public void setLaunchScreen(LaunchScreen... launchScreens) {
+        SetLaunchScreenCommand command = new SetLaunchScreenCommand(launchScreens);
+        // The command reaches b before the Cc() check, so it is recorded even when no view is
+        // called.
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        // Calls every view in c directly, then passes the same command to b.a.
+        for (TellenixFlowNavigation viewInstance : c) {
+            viewInstance.setLaunchScreen(launchScreens);
+        }
+        b.a(command);
+    }
+
+
+}

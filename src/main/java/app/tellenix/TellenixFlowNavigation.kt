@@ -1,0 +1,5 @@
+package app.tellenix
+
+import app.flow3.FlowCommander
+
+interface TellenixFlowNavigation : FlowCommander

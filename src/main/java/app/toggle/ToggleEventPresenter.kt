@@ -1,0 +1,15 @@
+package app.toggle
+
+import app.flow3.BasePresenter
+import app.issuecard.IssueCardFlowTarget
+import app.navigation.screens.OfferCardScreen
+
+class ToggleEventPresenter(
+    private val enabled: Boolean,
+) : BasePresenter<IssueCardFlowTarget>() {
+    override fun onAttach() {
+        super.onAttach()
+        // Navigates on every attach, so each reattach navigates again.
+        view()?.navigateTo(OfferCardScreen(enabled))
+    }
+}

@@ -1,0 +1,8 @@
+package app.torleria
+
+import app.flow3.FlowCommander
+
+/**
+ * Adds nothing to FlowCommander.
+ */
+interface TorleRiaView : FlowCommander

@@ -1,0 +1,13 @@
+package app.transfer2
+
+import e1.SerializedName
+
+/**
+ * The amount is whole kopeikas, so 250.00 is sent as 25000.
+ */
+data class TransferCardRequest(
+    @SerializedName("cardId")
+    val cardId: Long,
+    @SerializedName("sum")
+    val sumInKopeikas: Int
+)

@@ -1,0 +1,19 @@
+package app.transfer2
+
+import e1.SerializedName
+
+/**
+ * Only message may be absent. The status text is not interpreted here.
+ */
+data class TransferCardResultResponse(
+    @SerializedName("status")
+    var status: String,
+    @SerializedName("dateTime")
+    var dateTime: String,
+    @SerializedName("valueText")
+    var valueText: String,
+    @SerializedName("titleValueText")
+    var titleValueText: String,
+    @SerializedName("message")
+    var message: String?
+)

@@ -1,0 +1,402 @@
+package app.transfer5;
+
+import app.transfer4.TransferCardInfo;
+import app.withdrawal.WithdrawalPromo;
+import java.util.List;
+
+/**
+ * Every view method here keeps one order. It builds a command from its arguments and hands it to
+ * b.b. It returns early if Cc() is true; otherwise it calls the same method on each view in c and
+ * hands the command to b.a last. A new method must keep this order, since the early return skips
+ * both the views and b.a.
+ */
+public class TransferViewProxy extends B.a_2<TransferMoneyView> implements TransferMoneyView {
+
+	@Override
+	public void setTransferLoading(boolean active) {
+		ShowTransferringMoneyCommand cmd = new ShowTransferringMoneyCommand(active);
+		b.b(cmd);
+		if (Cc()) {
+			return;
+		}
+		for (TransferMoneyView v : c) {
+			v.setTransferLoading(active);
+		}
+		b.a(cmd);
+	}
+
+	/**
+	 * Each command's a() repeats exactly one view method with the values captured at call time. A
+	 * new view method therefore needs its own command class.
+	 */
+	public class ShowTransferringMoneyCommand extends B.b_2<TransferMoneyView> {
+		/**
+		 * The field is final, so replaying a command gives the value from its own call. Separate
+		 * true and false calls stay distinct.
+		 */
+		public final boolean transferring;
+
+		@SuppressWarnings("unchecked")
+		ShowTransferringMoneyCommand(boolean transferring) {
+			super("showTransferringMoney", C.c.class);
+			this.transferring = transferring;
+		}
+
+		@Override
+		public void a(TransferMoneyView t) {
+			t.setTransferLoading(transferring);
+		}
+
+	}
+
+	@Override
+	public void showTransferSuccess(String transferSourceValue, String destinationCardNumber) {
+		// The first argument lands in recipient and the second in amount. Replay passes them back
+		// in that order, so the view gets them as first sent.
+		ShowApproveTransferDialogCommand cmd = new ShowApproveTransferDialogCommand(transferSourceValue, destinationCardNumber);
+		b.b(cmd);
+		if (Cc()) {
+			return;
+		}
+		for (TransferMoneyView v : c) {
+			v.showTransferSuccess(transferSourceValue, destinationCardNumber);
+		}
+		b.a(cmd);
+	}
+
+	public class ShowApproveTransferDialogCommand extends B.b_2<TransferMoneyView> {
+		public final String recipient;
+		public final String amount;
+
+		@SuppressWarnings("unchecked")
+		ShowApproveTransferDialogCommand(String recipient, String amount) {
+			super("showApproveTransferDialog", C.c.class);
+			this.recipient = recipient;
+			this.amount = amount;
+		}
+
+		@Override
+		public void a(TransferMoneyView t) {
+			t.showTransferSuccess(recipient, amount);
+		}
+
+	}
+
+	@Override
+	public void setInfoLoading(boolean loading) {
+		ShowLoadingInfoCommand cmd = new ShowLoadingInfoCommand(loading); 
+		b.b(cmd);
+		if (Cc()) {
+			return;
+		}
+		for (TransferMoneyView v : c) {
+			v.setInfoLoading(loading);
+		}
+		b.a(cmd);
+	}
+
+	public class ShowLoadingInfoCommand extends B.b_2<TransferMoneyView> {
+		public final boolean loading;
+
+		@SuppressWarnings("unchecked")
+		ShowLoadingInfoCommand(boolean loading) {
+			super("showLoadingInfo", C.c.class);
+			this.loading = loading;
+		}
+
+		@Override
+		public void a(TransferMoneyView t) {
+			t.setInfoLoading(loading);
+		}
+		
+	}
+
+	@Override
+	public void showInvalidSum() {
+		ShowInvalidTransferSumErrorCommand cmd = new ShowInvalidTransferSumErrorCommand();
+		b.b(cmd);
+		if (Cc()) {
+			return;
+		}
+		for (TransferMoneyView v : c) {
+			v.showInvalidSum();
+		}
+		b.a(cmd);
+	}
+
+	public class ShowInvalidTransferSumErrorCommand extends B.b_2<TransferMoneyView> {
+
+		@SuppressWarnings("unchecked")
+		ShowInvalidTransferSumErrorCommand() {
+			super("showInvalidTransferSumError", C.c.class);
+		}
+
+		@Override
+		public void a(TransferMoneyView t) {
+			t.showInvalidSum();
+		}
+		
+	}
+
+	@Override
+	public void showLimits(TransferCardInfo infoCard) {
+		ShowInfoCommand cmd = new ShowInfoCommand(infoCard);
+		b.b(cmd);
+		if (Cc()) {
+			return;
+		}
+		for (TransferMoneyView v : c) {
+			v.showLimits(infoCard);
+		}
+		b.a(cmd);
+	}
+
+	public class ShowInfoCommand extends B.b_2<TransferMoneyView> {
+		public final TransferCardInfo info;
+
+		@SuppressWarnings("unchecked")
+		ShowInfoCommand(TransferCardInfo info) {
+			super("showInfo", C.c.class);
+			this.info = info;
+		}
+
+		@Override
+		public void a(TransferMoneyView t) {
+			t.showLimits(info);
+		}
+		
+	}
+
+	@Override
+	public void showTransferError(String errorMessage) {
+		// A null message is stored and forwarded unchanged; nothing here checks it.
+		ShowTransferMoneyErrorCommand cmd = new ShowTransferMoneyErrorCommand(errorMessage);
+		b.b(cmd);
+		if (Cc()) {
+			return;
+		}
+		for (TransferMoneyView v : c) {
+			v.showTransferError(errorMessage);
+		}
+		b.a(cmd);
+	}
+
+	public class ShowTransferMoneyErrorCommand extends B.b_2<TransferMoneyView> {
+		public final String message;
+
+		@SuppressWarnings("unchecked")
+		ShowTransferMoneyErrorCommand(String message) {
+			super("showTransferMoneyError", C.c.class);
+			this.message = message;
+		}
+		
+		@Override
+		public void a(TransferMoneyView t) {
+			t.showTransferError(message);
+		}
+
+	}
+
+	@Override
+	public void showMinLimit(int min) {
+		// min is stored and replayed as given, with no range check here; couponId below is handled
+		// the same way.
+		ShowMinTransferSumNotReachedCommand cmd = new ShowMinTransferSumNotReachedCommand(min);
+		b.b(cmd);
+		if (Cc()) {
+			return;
+		}
+		for (TransferMoneyView v : c) {
+			v.showMinLimit(min);
+		}
+		b.a(cmd);
+	}
+
+	public class ShowMinTransferSumNotReachedCommand extends B.b_2<TransferMoneyView> {
+		public final int minSum;
+
+		@SuppressWarnings("unchecked")
+		ShowMinTransferSumNotReachedCommand(int minSum) {
+			super("showMinTransferSumNotReached", C.c.class);
+			this.minSum = minSum;
+		}
+
+		@Override
+		public void a(TransferMoneyView t) {
+			t.showMinLimit(minSum);
+		}
+		
+	}
+
+	@Override
+	public void showAmountValid() {
+		HideErrorsCommand cmd = new HideErrorsCommand();
+		b.b(cmd);
+		if (Cc()) {
+			return;
+		}
+		for (TransferMoneyView v : c) {
+			v.showAmountValid();
+		}
+		b.a(cmd);
+	}
+
+	public class HideErrorsCommand extends B.b_2<TransferMoneyView> {
+
+		@SuppressWarnings("unchecked")
+		HideErrorsCommand() {
+			super("hideErrors", C.c.class);
+		}
+
+		@Override
+		public void a(TransferMoneyView t) {
+			t.showAmountValid();
+		}
+
+	}
+
+	@Override
+	public void setInfoError(boolean shown) {
+		ShowErrorInfoNotLoadedCommand cmd = new ShowErrorInfoNotLoadedCommand(shown);
+		b.b(cmd);
+		if (Cc()) {
+			return;
+		}
+		for (TransferMoneyView v : c) {
+			v.setInfoError(shown);
+		}
+		b.a(cmd);
+	}
+
+	public class ShowErrorInfoNotLoadedCommand extends B.b_2<TransferMoneyView> {
+		public final boolean notLoaded;
+
+		@SuppressWarnings("unchecked")
+		ShowErrorInfoNotLoadedCommand(boolean notLoaded) {
+			super("showErrorInfoNotLoaded", C.c.class);
+			this.notLoaded = notLoaded;
+		}
+
+		@Override
+		public void a(TransferMoneyView t) {
+			t.setInfoError(notLoaded);
+		}
+
+	}
+
+	@Override
+	public void showCards(List<WithdrawalPromo> promocodes) {
+		ShowPromocodesCommand cmd = new ShowPromocodesCommand(promocodes);
+		b.b(cmd);
+		if (Cc()) {
+			return;
+		}
+		for (TransferMoneyView v : c) {
+			v.showCards(promocodes);
+		}
+		b.a(cmd);
+	}
+
+	public class ShowPromocodesCommand extends B.b_2<TransferMoneyView> {
+		public final List<WithdrawalPromo> promocodes;
+
+		@SuppressWarnings("unchecked")
+		ShowPromocodesCommand(List<WithdrawalPromo> promocodes) {
+			super("showPromocodes", C.c.class);
+			// Only the list reference is kept, not a copy. Changes made to the list after the call
+			// appear when this command is replayed.
+			this.promocodes = promocodes;
+		}
+
+		@Override
+		public void a(TransferMoneyView t) {
+			t.showCards(promocodes);
+		}
+
+	}
+
+	@Override
+	public void showSumValidity(boolean enabled) {
+		SetTransferEnabledCommand cmd = new SetTransferEnabledCommand(enabled);
+		b.b(cmd);
+		if (Cc()) {
+			return;
+		}
+		for (TransferMoneyView v : c) {
+			v.showSumValidity(enabled);
+		}
+		b.a(cmd);
+	}
+
+	public class SetTransferEnabledCommand extends B.b_2<TransferMoneyView> {
+		public final boolean enabled;
+
+		@SuppressWarnings("unchecked")
+		SetTransferEnabledCommand(boolean enabled) {
+			super("setTransferEnabled", C.c.class);
+			this.enabled = enabled;
+		}
+
+		@Override
+		public void a(TransferMoneyView t) {
+			t.showSumValidity(enabled);
+		}
+		
+	}
+
+	@Override
+	public void showProgressValue(int couponId) {
+		StartTransferToCouponCommand cmd = new StartTransferToCouponCommand(couponId);
+		b.b(cmd);
+		if (Cc()) {
+			return;
+		}
+		for (TransferMoneyView v : c) {
+			v.showProgressValue(couponId);
+		}
+		b.a(cmd);
+	}
+
+	public class StartTransferToCouponCommand extends B.b_2<TransferMoneyView> {
+		public final int couponId;
+
+		@SuppressWarnings("unchecked")
+		StartTransferToCouponCommand(int couponId) {
+			super("startTransferToCoupon", C.c.class);
+			this.couponId = couponId;
+		}
+
+		@Override
+		public void a(TransferMoneyView t) {
+			t.showProgressValue(couponId);
+		}
+		
+	}
+
+	@Override
+	public void showMaxLimit() {
+		ShowMaxTransferSumExceededCommand cmd = new ShowMaxTransferSumExceededCommand();
+		b.b(cmd);
+		if (Cc()) {
+			return;
+		}
+		for (TransferMoneyView v : c) {
+			v.showMaxLimit();
+		}
+		b.a(cmd);
+	}
+
+	public class ShowMaxTransferSumExceededCommand extends B.b_2<TransferMoneyView> {
+
+		@SuppressWarnings("unchecked")
+		ShowMaxTransferSumExceededCommand() {
+			super("showMaxTransferSumExceeded", C.c.class);
+		}
+
+		@Override
+		public void a(TransferMoneyView t) {
+			t.showMaxLimit();
+		}
+
+	}
+}

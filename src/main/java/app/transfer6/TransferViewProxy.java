@@ -1,0 +1,195 @@
+package app.transfer6;
+
+import app.banks.model.MoneyTransferResult;
+import app.banks.model.PromocodeInfo;
+
+public class TransferViewProxy extends B.a_2<TransferView> implements TransferView {
+
+    public class ShowErrorInfoEvent extends B.b_2<TransferView> {
+        ShowErrorInfoEvent() {
+            super("showErrorInfoNotLoaded", C.c.class);
+        }
+
+        @Override // B.b_2
+        public void a(TransferView view) {
+            view.showError();
+        }
+    }
+
+    public class ShowInfoEvent extends B.b_2<TransferView> {
+        public final PromocodeInfo.FullInfo info;
+        public final String text;
+
+        ShowInfoEvent(PromocodeInfo.FullInfo fullInfo, String str) {
+            super("showInfo", C.c.class);
+            this.info = fullInfo;
+            this.text = str;
+        }
+
+        @Override // B.b_2
+        public void a(TransferView view) {
+            view.showInfo(this.info, this.text);
+        }
+    }
+
+    public class ShowLoadingInfoEvent extends B.b_2<TransferView> {
+        public final boolean loading;
+
+        ShowLoadingInfoEvent(boolean z) {
+            super("showLoadingInfo", C.c.class);
+            this.loading = z;
+        }
+
+        @Override // B.b_2
+        public void a(TransferView view) {
+            view.setLoading(this.loading);
+        }
+    }
+
+    public class OpenUrlEvent extends B.b_2<TransferView> {
+        public final String url;
+
+        OpenUrlEvent(String str) {
+            super("openUrl", C.d_2.class);
+            this.url = str;
+        }
+
+        @Override // B.b_2
+        public void a(TransferView view) {
+            view.openUrlInApp(this.url);
+        }
+    }
+
+    public class ShowPopupCopiedEvent extends B.b_2<TransferView> {
+        public final String code;
+
+        ShowPopupCopiedEvent(String str) {
+            super("showPopupCopied", C.c.class);
+            this.code = str;
+        }
+
+        @Override // B.b_2
+        public void a(TransferView view) {
+            view.showCode(this.code);
+        }
+    }
+
+    public class ShowTransferSuccessEvent extends B.b_2<TransferView> {
+        public final MoneyTransferResult result;
+
+        ShowTransferSuccessEvent(MoneyTransferResult transferResult) {
+            super("showTransferMoneySuccess", C.c.class);
+            this.result = transferResult;
+        }
+
+        @Override // B.b_2
+        public void a(TransferView view) {
+            view.showTransferResult(this.result);
+        }
+    }
+
+    @Override // app.transfer6.TransferView
+    public void setSubmitting(boolean z) {
+        ShowTransferringEvent showTransferringEvent = new ShowTransferringEvent(z);
+        b.b(showTransferringEvent);
+        if (Cc()) {
+            return;
+        }
+        for (TransferView transferView : this.c) {
+            transferView.setSubmitting(z);
+        }
+        b.a(showTransferringEvent);
+    }
+
+    @Override // app.transfer6.TransferView
+    public void setLoading(boolean z) {
+        ShowLoadingInfoEvent showLoadingInfoEvent = new ShowLoadingInfoEvent(z);
+        b.b(showLoadingInfoEvent);
+        if (Cc()) {
+            return;
+        }
+        for (TransferView transferView : this.c) {
+            transferView.setLoading(z);
+        }
+        b.a(showLoadingInfoEvent);
+    }
+
+    @Override // app.transfer6.TransferView
+    public void showCode(String str) {
+        ShowPopupCopiedEvent showPopupCopiedEvent = new ShowPopupCopiedEvent(str);
+        b.b(showPopupCopiedEvent);
+        if (Cc()) {
+            return;
+        }
+        for (TransferView transferView : this.c) {
+            transferView.showCode(str);
+        }
+        b.a(showPopupCopiedEvent);
+    }
+
+    @Override // app.transfer6.TransferView
+    public void showInfo(PromocodeInfo.FullInfo fullInfo, String str) {
+        ShowInfoEvent showInfoEvent = new ShowInfoEvent(fullInfo, str);
+        b.b(showInfoEvent);
+        if (Cc()) {
+            return;
+        }
+        for (TransferView transferView : this.c) {
+            transferView.showInfo(fullInfo, str);
+        }
+        b.a(showInfoEvent);
+    }
+
+    @Override // app.transfer6.TransferView
+    public void showError() {
+        ShowErrorInfoEvent showErrorInfoEvent = new ShowErrorInfoEvent();
+        b.b(showErrorInfoEvent);
+        if (Cc()) {
+            return;
+        }
+        for (TransferView transferView : this.c) {
+            transferView.showError();
+        }
+        b.a(showErrorInfoEvent);
+    }
+
+    @Override // app.transfer6.TransferView
+    public void showTransferResult(MoneyTransferResult transferResult) {
+        ShowTransferSuccessEvent showTransferSuccessEvent = new ShowTransferSuccessEvent(transferResult);
+        b.b(showTransferSuccessEvent);
+        if (Cc()) {
+            return;
+        }
+        for (TransferView transferView : this.c) {
+            transferView.showTransferResult(transferResult);
+        }
+        b.a(showTransferSuccessEvent);
+    }
+
+    @Override // app.transfer6.TransferView
+    public void openUrlInApp(String str) {
+        OpenUrlEvent openUrlEvent = new OpenUrlEvent(str);
+        b.b(openUrlEvent);
+        if (Cc()) {
+            return;
+        }
+        for (TransferView transferView : this.c) {
+            transferView.openUrlInApp(str);
+        }
+        b.a(openUrlEvent);
+    }
+
+    public class ShowTransferringEvent extends B.b_2<TransferView> {
+        public final boolean submitting;
+
+        ShowTransferringEvent(boolean z) {
+            super("showTransferringMoney", C.c.class);
+            this.submitting = z;
+        }
+
+        @Override // B.b_2
+        public void a(TransferView view) {
+            view.setSubmitting(this.submitting);
+        }
+    }
+}

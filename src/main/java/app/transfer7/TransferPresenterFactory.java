@@ -1,0 +1,15 @@
+package app.transfer7;
+
+import B.a_2;
+
+import app.registry3.h;
+import app.registry3.l_2;
+
+public class TransferPresenterFactory extends l_2 {
+
+    @Override
+    public a_2<? extends h> a() {
+        // Each call to a() builds a new TransferViewProxy; no instance is shared.
+        return new TransferViewProxy();
+    }
+}

@@ -1,0 +1,452 @@
+package app.transfer7;
+
+import java.util.List;
+
+import B.a_2;
+import B.b_2;
+
+import app.transfer4.TransferPhoneInfo;
+import app.transfer4.TransferPhoneResult;
+import app.withdrawal.WithdrawalPromo;
+
+/**
+ * Wraps every TransferView call in a command object and forwards it to each view in c. All methods
+ * keep one order: build the command, hand it to b.b, stop if Cc() is true, otherwise call each
+ * view in c, then hand the same command to b.a.
+ */
+public class TransferViewProxy extends a_2<TransferView> implements TransferView {
+
+    @Override
+    public void setTransferLoading(boolean transferring) {
+        final ShowTransferringMoneyCommand command = new ShowTransferringMoneyCommand(transferring);
+        // b.b gets the command before the Cc() check, so it sees every call, including those that
+        // return early.
+        b.b(command);
+        // When Cc() is true, no view in c is called and b.a is skipped; only b.b has seen the
+        // command.
+        if (Cc()) {
+            return;
+        }
+
+        // An empty c skips the loop, but b.a still runs.
+        for (TransferView view : c) {
+            view.setTransferLoading(transferring);
+        }
+
+        // Runs after the loop, so b.a gets the command only once every view in c has been called.
+        b.a(command);
+    }
+
+    @Override
+    public void setLoadingState(boolean reload) {
+        final ShowLoadingInfoCommand command = new ShowLoadingInfoCommand(reload);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+
+        for (TransferView view : c) {
+            view.setLoadingState(reload);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showInvalidSum() {
+        final ShowInvalidTransferSumErrorCommand command = new ShowInvalidTransferSumErrorCommand();
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+
+        for (TransferView view : c) {
+            view.showInvalidSum();
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showTransferError(String message) {
+        final ShowTransferMoneyErrorCommand command = new ShowTransferMoneyErrorCommand(message);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+
+        for (TransferView view : c) {
+            view.showTransferError(message);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showTransferErrorInfo(TransferPhoneResult.SheetResult result) {
+        final ShowTransferFailedBottomSheetCommand command = new ShowTransferFailedBottomSheetCommand(result);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+
+        for (TransferView view : c) {
+            view.showTransferErrorInfo(result);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showAmountValid() {
+        final HideErrorsCommand command = new HideErrorsCommand();
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+
+        for (TransferView view : c) {
+            view.showAmountValid();
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showAmountInvalid() {
+        final ShowWrongTransferSumCommand command = new ShowWrongTransferSumCommand();
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+
+        for (TransferView view : c) {
+            view.showAmountInvalid();
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showLimitsError(boolean reload, boolean initial) {
+        // reload becomes showErrorBlock and initial becomes showLimits; a(v) passes them back in
+        // that order, so swapping the arguments changes what the view receives.
+        final ShowErrorInfoNotLoadedCommand command = new ShowErrorInfoNotLoadedCommand(reload, initial);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+
+        for (TransferView view : c) {
+            view.showLimitsError(reload, initial);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showTransferSuccess(String message) {
+        final ShowTransferMoneySuccessCommand command = new ShowTransferMoneySuccessCommand(message);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+
+        for (TransferView view : c) {
+            view.showTransferSuccess(message);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showLimits(TransferPhoneInfo info) {
+        final ShowInfoCommand command = new ShowInfoCommand(info);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+
+        for (TransferView view : c) {
+            view.showLimits(info);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void showCashBackOptions(List<WithdrawalPromo> promocodes) {
+        final ShowPromocodesCommand command = new ShowPromocodesCommand(promocodes);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+
+        for (TransferView view : c) {
+            view.showCashBackOptions(promocodes);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void setSubmitEnabled(boolean enabled) {
+        final SetTransferEnabledCommand command = new SetTransferEnabledCommand(enabled);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+
+        for (TransferView view : c) {
+            view.setSubmitEnabled(enabled);
+        }
+
+        b.a(command);
+    }
+
+    @Override
+    public void setSliderProgress(int goalId) {
+        // goalId is stored in the field named progress and handed back unchanged to
+        // setSliderProgress.
+        final StartTransferToCouponCommand command = new StartTransferToCouponCommand(goalId);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+
+        for (TransferView view : c) {
+            view.setSliderProgress(goalId);
+        }
+
+        b.a(command);
+    }
+
+
+    /**
+     * A command for displaying the progress of transferring money.
+     */
+    public class ShowTransferringMoneyCommand extends b_2<TransferView> {
+
+        public final boolean transferring;
+
+        ShowTransferringMoneyCommand(boolean transferring) {
+            super("showTransferringMoney", C.c.class);
+            this.transferring = transferring;
+        }
+
+        @Override
+        public void a(TransferView v) {
+            v.setTransferLoading(transferring);
+        }
+    }
+
+    /**
+     * A command for displaying the progress of loading info
+     */
+    public class ShowLoadingInfoCommand extends b_2<TransferView> {
+        public final boolean loading;
+
+        ShowLoadingInfoCommand(boolean reload) {
+            super("showLoadingInfo", C.c.class);
+            // The constructor argument reload is stored as loading and passed back to
+            // setLoadingState as is.
+            this.loading = reload;
+        }
+
+        @Override
+        public void a(TransferView v) {
+            v.setLoadingState(loading);
+        }
+    }
+
+    /**
+     * A command for displaying information about transfer error.
+     */
+    public class ShowTransferMoneyErrorCommand extends b_2<TransferView> {
+        public final String message;
+
+        ShowTransferMoneyErrorCommand(String message) {
+            // Passes C.d_2.class, as ShowTransferFailedBottomSheetCommand does; the other commands
+            // in this class pass C.c.class.
+            super("showTransferMoneyError", C.d_2.class);
+            this.message = message;
+        }
+
+        @Override
+        public void a(TransferView v) {
+            v.showTransferError(message);
+        }
+    }
+
+    /**
+     * A command for showing information about failed transfer in bottom sheet
+     */
+    public class ShowTransferFailedBottomSheetCommand extends b_2<TransferView> {
+        public final TransferPhoneResult.SheetResult result;
+
+        ShowTransferFailedBottomSheetCommand(TransferPhoneResult.SheetResult result) {
+            super("showTransferFailedBottomSheet", C.d_2.class);
+            this.result = result;
+        }
+
+        @Override
+        public void a(TransferView v) {
+            v.showTransferErrorInfo(result);
+        }
+    }
+
+    /**
+     * A command for making the transfer enabled/disabled.
+     */
+    public class SetTransferEnabledCommand extends b_2<TransferView> {
+
+        public final boolean enabled;
+
+        SetTransferEnabledCommand(boolean enabled) {
+            super("setTransferEnabled", C.c.class);
+            this.enabled = enabled;
+        }
+
+        @Override
+        public void a(TransferView v) {
+            v.setSubmitEnabled(enabled);
+        }
+    }
+
+    /**
+     * A command for displaying an invalid transfer sum error
+     */
+    public class ShowInvalidTransferSumErrorCommand extends b_2<TransferView> {
+
+        ShowInvalidTransferSumErrorCommand() {
+            super("showInvalidTransferSumError", C.c.class);
+        }
+
+        @Override
+        public void a(TransferView v) {
+            v.showInvalidSum();
+        }
+    }
+
+    /**
+     * Hide error messages.
+     */
+    public class HideErrorsCommand extends b_2<TransferView> {
+        HideErrorsCommand() {
+            super("hideErrors", C.c.class);
+        }
+
+        @Override
+        public void a(TransferView v) {
+            // Calls showAmountValid under the tag "hideErrors".
+            v.showAmountValid();
+        }
+    }
+
+    /**
+     * Show error for a wrong transfer sum.
+     */
+    public class ShowWrongTransferSumCommand extends b_2<TransferView> {
+        ShowWrongTransferSumCommand() {
+            super("showWrongTransferSum", C.c.class);
+        }
+
+        @Override
+        public void a(TransferView v) {
+            v.showAmountInvalid();
+        }
+    }
+
+    /**
+     * Show error info for the case info was not loaded.
+     */
+    public class ShowErrorInfoNotLoadedCommand extends b_2<TransferView> {
+        public final boolean showErrorBlock;
+        public final boolean showLimits;
+
+        ShowErrorInfoNotLoadedCommand(boolean showErrorBlock, boolean showLimits) {
+            super("showErrorInfoNotLoaded", C.c.class);
+            this.showErrorBlock = showErrorBlock;
+            this.showLimits = showLimits;
+        }
+
+        @Override
+        public void a(TransferView v) {
+            v.showLimitsError(showErrorBlock, showLimits);
+        }
+    }
+
+    /**
+     * A command for starting a transfer to a coupon
+     */
+    public class StartTransferToCouponCommand extends b_2<TransferView> {
+        /**
+         * Holds the goalId given to setSliderProgress, not a value computed here.
+         */
+        public final int progress;
+
+        StartTransferToCouponCommand(int progress) {
+            super("startTransferToCoupon", C.c.class);
+            this.progress = progress;
+        }
+
+        @Override
+        public void a(TransferView v) {
+            v.setSliderProgress(progress);
+        }
+    }
+
+    /**
+     * A command for displaying promocodes.
+     */
+    public class ShowPromocodesCommand extends b_2<TransferView> {
+        public final List<WithdrawalPromo> promocodes;
+
+        ShowPromocodesCommand(List<WithdrawalPromo> promocodes) {
+            super("showPromocodes", C.c.class);
+            // Keeps the list reference as passed, so changes to that list made before a(v) runs
+            // are seen by showCashBackOptions.
+            this.promocodes = promocodes;
+        }
+
+        @Override
+        public void a(TransferView v) {
+            v.showCashBackOptions(promocodes);
+        }
+    }
+
+    /**
+     * A command for displaying transfer info.
+     */
+    public class ShowInfoCommand extends b_2<TransferView> {
+        public final TransferPhoneInfo info;
+
+        ShowInfoCommand(TransferPhoneInfo info) {
+            super("showInfo", C.c.class);
+            this.info = info;
+        }
+
+        @Override
+        public void a(TransferView v) {
+            v.showLimits(info);
+        }
+    }
+
+    /**
+     * A command for displaying a successful money transfer.
+     */
+    public class ShowTransferMoneySuccessCommand extends b_2<TransferView> {
+        public final String message;
+
+        ShowTransferMoneySuccessCommand(String message) {
+            super("showTransferMoneySuccess", C.c.class);
+            this.message = message;
+        }
+
+        @Override
+        public void a(TransferView v) {
+            v.showTransferSuccess(message);
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.ui.settings
+
+/**
+ * Receives the action chosen on a social row.
+ */
+interface SocialHandler {
+    fun onOpen()
+    fun onShare()
+    fun onDelete()
+}

@@ -1,0 +1,27 @@
+package app.ui.taskerror
+
+import analytics.AnalyticsEvent
+import app.bonus.TaskError
+import app.flow3.BasePresenter
+import app.task.error.TaskErrorView
+
+internal class TaskErrorPresenter(private val taskError: TaskError) :
+    BasePresenter<TaskErrorView>() {
+
+    /**
+     * Runs only on the first attach, so the analytics event is sent once per presenter.
+     */
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        AnalyticsEvent.TasksShowcaseEvent.ErrorGetTask(taskError.taskId)
+            .send()
+        getView()?.showError(taskError)
+    }
+
+    /**
+     * Retry only closes this screen.
+     */
+    fun onRetryClick() {
+        getView()?.close()
+    }
+}

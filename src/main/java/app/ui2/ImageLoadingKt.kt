@@ -1,0 +1,92 @@
+package app.ui2
+
+import android.view.View
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
+import com.bumptech.glide.Glide
+import I.a_2
+
+/**
+ * Cancels any pending Glide request for this view and releases the image it loaded.
+ */
+fun ImageView.clearImage() {
+    Glide.with(context).clear(this)
+}
+
+fun ImageView.loadImage(
+    url: String,
+    placeholderRes: Int = 0,
+    progressBar: View? = null,
+    errorView: View? = null,
+    onSuccess: () -> Unit = {},
+    onError: () -> Unit = {},
+    skipMemoryCache: Boolean = false,
+    retainPreviousImage: Boolean = false,
+) {
+    // The progress view is shown and the error view hidden before the request starts; the listener
+    // receives the same two views.
+    setVisibilities(progressBar, true, errorView, false)
+
+    val listener = ImageLoadListener(progressBar, errorView, onSuccess, onError)
+    Glide.with(context)
+        .load(url)
+        .listener(listener)
+        .run {
+            when {
+                skipMemoryCache -> o0(true)
+                    .diskCacheStrategy(a_2.b)
+                else -> diskCacheStrategy(a_2.a)
+            }
+        }
+        .let {
+            // Only FIT_CENTER is kept; every other scale type loads center-cropped.
+            when (scaleType) {
+                ImageView.ScaleType.FIT_CENTER -> it.fitCenter()
+                else -> it.centerCrop()
+            }
+        }.run {
+            // A placeholderRes of 0 means no placeholder. A placeholder resource takes priority,
+            // so the current drawable is passed on only when none is given.
+            when {
+                placeholderRes != 0 -> e0(placeholderRes)
+                retainPreviousImage -> f0(drawable)
+                else -> this
+            }
+        }.into(this)
+}
+
+fun ImageView.loadImageOrResource(
+    url: String,
+    @DrawableRes imageResId: Int = 0,
+    onError: () -> Unit = {},
+    onSuccess: () -> Unit = {},
+) {
+    // An empty url never starts a request. If imageResId is also 0, the view is left unchanged.
+    if (url.isNotEmpty()) {
+        Glide.with(this)
+            .load(url)
+            .run { if (imageResId != 0) p(imageResId) else this }
+            .listener(ImageLoadListener(onSuccess = onSuccess, onError = onError))
+            .into(this)
+    } else if (imageResId != 0) {
+        setImageResource(imageResId)
+    }
+}
+
+/**
+ * Null views are skipped, so either view may be omitted.
+ */
+private fun setVisibilities(
+    primaryView: View?,
+    primaryVisible: Boolean,
+    secondaryView: View?,
+    secondaryVisible: Boolean,
+) {
+    primaryView?.let {
+        it.visibility = visibleOrGone(primaryVisible)
+    }
+
+    secondaryView?.let {
+        it.visibility = visibleOrGone(secondaryVisible)
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui2
+
+import android.view.View
+
+open class StyledViewHolder(
+    val rootView: View,
+    val styleValues: ThemeStyle
+) {
+    /**
+     * Reads styleRes through the theme of rootView's own context.
+     */
+    constructor(rootView: View, styleRes: Int) : this(rootView, rootView.context.themeStyle(styleRes))
+}

@@ -1,0 +1,466 @@
+package app.verification2;
+
+import app.strategy.AddToEndStrategy;
+import app.strategy.AddToEndStrategy2;
+import app.viewstate.ViewCommand;
+import app.viewstate.ViewDispatcher;
+
+/**
+ * Every VerificationCardPhoneView call is wrapped in a command, passed to viewCommands, then
+ * forwarded to each attached view. apply on the command repeats the same call with the same
+ * arguments, so a view can receive it again later.
+ */
+public class VerificationCardPhoneViewProxy extends ViewDispatcher<VerificationCardPhoneView> implements VerificationCardPhoneView {
+  @Override
+  public void showPhoneNumber(String phone) {
+    SetCodeFromSmsCommand cmd = new SetCodeFromSmsCommand(phone);
+    // begin is called before the detached check, so the command reaches viewCommands even when no
+    // view is attached. end is reached only after every attached view has received the call. The
+    // same order holds in every method below.
+    viewCommands.begin(cmd);
+    if (isDetached()) {
+      return;
+    }
+    for ( VerificationCardPhoneView v : views ) {
+      v.showPhoneNumber(phone);
+    }
+    viewCommands.end(cmd);
+  }
+
+  @Override
+  public void hideKeyboard() {
+    ShowInvalidPhoneErrorCommand cmd = new ShowInvalidPhoneErrorCommand();
+    viewCommands.begin(cmd);
+    if (isDetached()) {
+      return;
+    }
+    for ( VerificationCardPhoneView v : views ) {
+      v.hideKeyboard();
+    }
+    viewCommands.end(cmd);
+  }
+
+  @Override
+  public void showProgress() {
+    ShowProviderErrorCommand cmd = new ShowProviderErrorCommand();
+    viewCommands.begin(cmd);
+    if (isDetached()) {
+      return;
+    }
+    for ( VerificationCardPhoneView v : views ) {
+      v.showProgress();
+    }
+    viewCommands.end(cmd);
+  }
+
+  @Override
+  public void showResendTimer() {
+    ShowErrorCodeCommand cmd = new ShowErrorCodeCommand();
+    viewCommands.begin(cmd);
+    if (isDetached()) {
+      return;
+    }
+    for ( VerificationCardPhoneView v : views ) {
+      v.showResendTimer();
+    }
+    viewCommands.end(cmd);
+  }
+
+  @Override
+  public void clearCodeInput() {
+    ShowMiddleCodeCommand cmd = new ShowMiddleCodeCommand();
+    viewCommands.begin(cmd);
+    if (isDetached()) {
+      return;
+    }
+    for ( VerificationCardPhoneView v : views ) {
+      v.clearCodeInput();
+    }
+    viewCommands.end(cmd);
+  }
+
+  @Override
+  public void hideProgress() {
+    UpdateTextFieldCommand cmd = new UpdateTextFieldCommand();
+    viewCommands.begin(cmd);
+    if (isDetached()) {
+      return;
+    }
+    for ( VerificationCardPhoneView v : views ) {
+      v.hideProgress();
+    }
+    viewCommands.end(cmd);
+  }
+
+  @Override
+  public void showCode(String code) {
+    ShowSendSmsCodeCommand cmd = new ShowSendSmsCodeCommand(code);
+    viewCommands.begin(cmd);
+    if (isDetached()) {
+      return;
+    }
+    for ( VerificationCardPhoneView v : views ) {
+      v.showCode(code);
+    }
+    viewCommands.end(cmd);
+  }
+
+  @Override
+  public void setResendEnabled(boolean enabled) {
+    ShowLoadingCommand cmd = new ShowLoadingCommand(enabled);
+    viewCommands.begin(cmd);
+    if (isDetached()) {
+      return;
+    }
+    for ( VerificationCardPhoneView v : views ) {
+      v.setResendEnabled(enabled);
+    }
+    viewCommands.end(cmd);
+  }
+
+  @Override
+  public void navigateBack() {
+    ShowTimeForRepeatCodeCommand cmd = new ShowTimeForRepeatCodeCommand();
+    viewCommands.begin(cmd);
+    if (isDetached()) {
+      return;
+    }
+    for ( VerificationCardPhoneView v : views ) {
+      v.navigateBack();
+    }
+    viewCommands.end(cmd);
+  }
+
+  @Override
+  public void showCodeInputError(String number, int count) {
+    // Both arguments are captured in the command, so a replay passes the same number and count.
+    SetCaseCallCommand cmd = new SetCaseCallCommand(number, count);
+    viewCommands.begin(cmd);
+    if (isDetached()) {
+      return;
+    }
+    for ( VerificationCardPhoneView v : views ) {
+      v.showCodeInputError(number, count);
+    }
+    viewCommands.end(cmd);
+  }
+
+  @Override
+  public void showSuccess() {
+    ShowRepeatCallAgainCommand cmd = new ShowRepeatCallAgainCommand();
+    viewCommands.begin(cmd);
+    if (isDetached()) {
+      return;
+    }
+    for ( VerificationCardPhoneView v : views ) {
+      v.showSuccess();
+    }
+    viewCommands.end(cmd);
+  }
+
+  @Override
+  public void finishScreen() {
+    ShowSendSmsAgainCommand cmd = new ShowSendSmsAgainCommand();
+    viewCommands.begin(cmd);
+    if (isDetached()) {
+      return;
+    }
+    for ( VerificationCardPhoneView v : views ) {
+      v.finishScreen();
+    }
+    viewCommands.end(cmd);
+  }
+
+  @Override
+  public void hideError() {
+    ShowEngineeringDialogCommand cmd = new ShowEngineeringDialogCommand();
+    viewCommands.begin(cmd);
+    if (isDetached()) {
+      return;
+    }
+    for ( VerificationCardPhoneView v : views ) {
+      v.hideError();
+    }
+    viewCommands.end(cmd);
+  }
+
+  @Override
+  public void showSmsSent() {
+    ShowShortCodeCommand cmd = new ShowShortCodeCommand();
+    viewCommands.begin(cmd);
+    if (isDetached()) {
+      return;
+    }
+    for ( VerificationCardPhoneView v : views ) {
+      v.showSmsSent();
+    }
+    viewCommands.end(cmd);
+  }
+
+  @Override
+  public void openUrlExternal(String url) {
+    OpenUrlInCustomTabCommand cmd = new OpenUrlInCustomTabCommand(url);
+    viewCommands.begin(cmd);
+    if (isDetached()) {
+      return;
+    }
+    for ( VerificationCardPhoneView v : views ) {
+      v.openUrlExternal(url);
+    }
+    viewCommands.end(cmd);
+  }
+
+  @Override
+  public void resetTimer() {
+    ShowLongCodeCommand cmd = new ShowLongCodeCommand();
+    viewCommands.begin(cmd);
+    if (isDetached()) {
+      return;
+    }
+    for ( VerificationCardPhoneView v : views ) {
+      v.resetTimer();
+    }
+    viewCommands.end(cmd);
+  }
+
+  @Override
+  public void setButtonsState(boolean webShowing, boolean formShowing, boolean showInput) {
+    // The three flags are stored in call order and handed back in that order by apply.
+    ShowErrorCommand cmd = new ShowErrorCommand(webShowing, formShowing, showInput);
+    viewCommands.begin(cmd);
+    if (isDetached()) {
+      return;
+    }
+    for ( VerificationCardPhoneView v : views ) {
+      v.setButtonsState(webShowing, formShowing, showInput);
+    }
+    viewCommands.end(cmd);
+  }
+
+  public class SetCodeFromSmsCommand extends ViewCommand<VerificationCardPhoneView> {
+    /**
+     * Holds the string passed to showPhoneNumber and gives it back unchanged on replay.
+     */
+    public final String code;
+
+    SetCodeFromSmsCommand(String code) {
+      super("setCodeFromSms", AddToEndStrategy2.class);
+      this.code = code;
+    }
+
+    @Override
+    public void apply(VerificationCardPhoneView v) {
+      v.showPhoneNumber(code);
+    }
+  }
+
+  public class ShowInvalidPhoneErrorCommand extends ViewCommand<VerificationCardPhoneView> {
+    ShowInvalidPhoneErrorCommand() {
+      super("showInvalidPhoneError", AddToEndStrategy2.class);
+    }
+
+    @Override
+    public void apply(VerificationCardPhoneView v) {
+      v.hideKeyboard();
+    }
+  }
+
+  public class ShowProviderErrorCommand extends ViewCommand<VerificationCardPhoneView> {
+    ShowProviderErrorCommand() {
+      super("showProviderError", AddToEndStrategy2.class);
+    }
+
+    @Override
+    public void apply(VerificationCardPhoneView v) {
+      v.showProgress();
+    }
+  }
+
+  public class ShowErrorCodeCommand extends ViewCommand<VerificationCardPhoneView> {
+    ShowErrorCodeCommand() {
+      super("showErrorCode", AddToEndStrategy2.class);
+    }
+
+    @Override
+    public void apply(VerificationCardPhoneView v) {
+      v.showResendTimer();
+    }
+  }
+
+  public class ShowMiddleCodeCommand extends ViewCommand<VerificationCardPhoneView> {
+    ShowMiddleCodeCommand() {
+      super("showMiddleCode", AddToEndStrategy2.class);
+    }
+
+    @Override
+    public void apply(VerificationCardPhoneView v) {
+      v.clearCodeInput();
+    }
+  }
+
+  public class UpdateTextFieldCommand extends ViewCommand<VerificationCardPhoneView> {
+    UpdateTextFieldCommand() {
+      super("updateTextField", AddToEndStrategy2.class);
+    }
+
+    @Override
+    public void apply(VerificationCardPhoneView v) {
+      v.hideProgress();
+    }
+  }
+
+  public class ShowSendSmsCodeCommand extends ViewCommand<VerificationCardPhoneView> {
+    public final String code;
+
+    ShowSendSmsCodeCommand(String code) {
+      super("showSendSmsCode", AddToEndStrategy2.class);
+      this.code = code;
+    }
+
+    @Override
+    public void apply(VerificationCardPhoneView v) {
+      v.showCode(code);
+    }
+  }
+
+  public class ShowLoadingCommand extends ViewCommand<VerificationCardPhoneView> {
+    /**
+     * Holds the enabled flag given to setResendEnabled. apply passes it back as is.
+     */
+    public final boolean loading;
+
+    ShowLoadingCommand(boolean loading) {
+      super("showLoading", AddToEndStrategy2.class);
+      this.loading = loading;
+    }
+
+    @Override
+    public void apply(VerificationCardPhoneView v) {
+      v.setResendEnabled(loading);
+    }
+  }
+
+  public class ShowTimeForRepeatCodeCommand extends ViewCommand<VerificationCardPhoneView> {
+    ShowTimeForRepeatCodeCommand() {
+      // This is the only command in this class that uses AddToEndStrategy. All the others use
+      // AddToEndStrategy2.
+      super("showTimeForRepeatCode", AddToEndStrategy.class);
+    }
+
+    @Override
+    public void apply(VerificationCardPhoneView v) {
+      v.navigateBack();
+    }
+  }
+
+  public class SetCaseCallCommand extends ViewCommand<VerificationCardPhoneView> {
+    public final String number;
+    public final int count;
+
+    SetCaseCallCommand(String number, int count) {
+      super("setCaseCall", AddToEndStrategy2.class);
+      this.number = number;
+      this.count = count;
+    }
+
+    @Override
+    public void apply(VerificationCardPhoneView v) {
+      v.showCodeInputError(number, count);
+    }
+  }
+
+  public class ShowRepeatCallAgainCommand extends ViewCommand<VerificationCardPhoneView> {
+    ShowRepeatCallAgainCommand() {
+      super("showRepeatCallAgain", AddToEndStrategy2.class);
+    }
+
+    @Override
+    public void apply(VerificationCardPhoneView v) {
+      v.showSuccess();
+    }
+  }
+
+  public class ShowSendSmsAgainCommand extends ViewCommand<VerificationCardPhoneView> {
+    ShowSendSmsAgainCommand() {
+      super("showSendSmsAgain", AddToEndStrategy2.class);
+    }
+
+    @Override
+    public void apply(VerificationCardPhoneView v) {
+      v.finishScreen();
+    }
+  }
+
+  public class ShowEngineeringDialogCommand extends ViewCommand<VerificationCardPhoneView> {
+    ShowEngineeringDialogCommand() {
+      super("showEngineeringDialog", AddToEndStrategy2.class);
+    }
+
+    @Override
+    public void apply(VerificationCardPhoneView v) {
+      v.hideError();
+    }
+  }
+
+  public class ShowLongCodeCommand extends ViewCommand<VerificationCardPhoneView> {
+    ShowLongCodeCommand() {
+      super("showLongCode", AddToEndStrategy2.class);
+    }
+
+    @Override
+    public void apply(VerificationCardPhoneView v) {
+      v.resetTimer();
+    }
+  }
+
+  public class ShowShortCodeCommand extends ViewCommand<VerificationCardPhoneView> {
+    ShowShortCodeCommand() {
+      super("showShortCode", AddToEndStrategy2.class);
+    }
+
+    @Override
+    public void apply(VerificationCardPhoneView v) {
+      v.showSmsSent();
+    }
+  }
+
+  public class OpenUrlInCustomTabCommand extends ViewCommand<VerificationCardPhoneView> {
+    /**
+     * Keeps the url exactly as given. A replay calls openUrlExternal with the same string.
+     */
+    public final String url;
+
+    OpenUrlInCustomTabCommand(String url) {
+      super("openUrlInCustomTab", AddToEndStrategy2.class);
+      this.url = url;
+    }
+
+    @Override
+    public void apply(VerificationCardPhoneView v) {
+      v.openUrlExternal(url);
+    }
+  }
+
+  public class ShowErrorCommand extends ViewCommand<VerificationCardPhoneView> {
+    /**
+     * Fields follow setButtonsState's parameter order. setButtonsState(true, false, true) stores
+     * showProgress=true, showRetry=false, showDialog=true, and apply passes them back as (true,
+     * false, true). Reordering the constructor parameters would swap them on replay.
+     */
+    public final boolean showProgress;
+    public final boolean showRetry;
+    public final boolean showDialog;
+
+    ShowErrorCommand(boolean showProgress, boolean showRetry, boolean showDialog) {
+      super("showError", AddToEndStrategy2.class);
+      this.showProgress = showProgress;
+      this.showRetry = showRetry;
+      this.showDialog = showDialog;
+    }
+
+    @Override
+    public void apply(VerificationCardPhoneView v) {
+      v.setButtonsState(showProgress, showRetry, showDialog);
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package app.viewstate
+
+import app.util3.PagedListPresenter
+import bonus.CouponsView
+
+/**
+ * Forwards only non-empty data pages to the view and ignores every other paging callback.
+ */
+class ViewStateCallback(
+    private val getViewState: () -> CouponsView?
+) : PagedListPresenter.PagedViewController {
+
+    override fun showData(refresh: Boolean, data: List<*>) {
+        if (data.isNotEmpty()) {
+            // An empty page is not forwarded, so the view keeps its previous list; elements must
+            // be CouponListItem.
+            getViewState()?.showCoupons(data as List<CouponListItem>)
+        }
+    }
+
+    override fun showNoMore() {
+
+    }
+
+    override fun showLoadMoreError(error: Throwable) {
+
+    }
+
+    override fun showEmptyState(show: Boolean) {
+
+    }
+
+    override fun showEmptyError(show: Boolean, error: Throwable?) {
+
+    }
+
+    override fun setLoadMoreLoading(loading: Boolean) {
+
+    }
+
+    override fun setLoading(loading: Boolean) {
+
+    }
+
+    override fun setRefreshing(refreshing: Boolean) {
+
+    }
+}

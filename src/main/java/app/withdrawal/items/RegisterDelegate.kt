@@ -1,0 +1,37 @@
+package app.withdrawal.items
+
+import app.adapter.ViewBindingDelegateAdapter
+import app.block.WithdrawalRegisterViewModel
+import app.ui.SafeClickListener
+import com.bumptech.glide.Glide
+import com.melrenia.checkscan.databinding.ItemWithdrawalRegisterBinding
+import screen.action.ScreenAction
+import screen.action.ScreenActionListener
+
+class RegisterDelegate(
+    private val listener: ScreenActionListener,
+) :
+    ViewBindingDelegateAdapter<WithdrawalRegisterViewModel, ItemWithdrawalRegisterBinding>(
+        inflate = ItemWithdrawalRegisterBinding::inflate
+    ) {
+
+    override fun isForItem(item: Any): Boolean {
+        return item is WithdrawalRegisterViewModel
+    }
+
+    override fun ItemWithdrawalRegisterBinding.onBind(item: WithdrawalRegisterViewModel) {
+        // The event is kept on the tag so the single listener set in onInitialize dispatches the
+        // currently bound item's action.
+        root.tag = item.event
+        tvTitle.text = item.title
+        Glide.with(ivIcon).load(item.logoUrl).into(ivIcon)
+    }
+
+    override fun ItemWithdrawalRegisterBinding.onInitialize() {
+        root.setOnClickListener(SafeClickListener {
+            // The cast throws if the tag isn't a ScreenAction, so this depends on onBind running
+            // before any click.
+            listener.onAction(root.tag as ScreenAction)
+        })
+    }
+}

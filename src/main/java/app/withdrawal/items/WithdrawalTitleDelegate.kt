@@ -1,0 +1,17 @@
+package app.withdrawal.items
+
+import adapter.ViewBindingDelegateAdapter
+import app.block.WithdrawalTitleViewModel
+import com.melrenia.checkscan.databinding.ItemWithdrawalTitleBinding
+
+/**
+ * Handles only WithdrawalTitleViewModel items and shows their title text.
+ */
+class WithdrawalTitleDelegate : ViewBindingDelegateAdapter<WithdrawalTitleViewModel, ItemWithdrawalTitleBinding>(ItemWithdrawalTitleBinding::inflate) {
+
+    override fun isForItem(item: Any): Boolean = item is WithdrawalTitleViewModel
+
+    override fun ItemWithdrawalTitleBinding.bind(item: WithdrawalTitleViewModel) {
+        tvTitle.text = item.title
+    }
+}

@@ -1,0 +1,5 @@
+package barcode.proto;
+
+final class ScannerConfigHelper {
+
+}

@@ -1,0 +1,891 @@
+package bonus;
+
+import android.text.Spannable;
+
+import app.cashback.CardButton;
+import app.cashback.HotItemViewModel;
+import app.cashback.OnlineShopTermViewModel;
+import app.cashback.PromocodeViewModel;
+import app.order.RalroVia;
+import app.shop.PromoView;
+import app.shop.ShopInfo;
+import app.util3.StringViewModel;
+
+import java.util.List;
+
+/**
+ * Each CouponsView method in this class wraps its arguments in a command object and hands that
+ * object to b.b. Unless Cc() returns true, it then forwards the same call to every view in c and
+ * finally hands the object to b.a. A new CouponsView method needs both a matching command class
+ * and an override that follows these same steps.
+ */
+public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsView {
+
+    /**
+     * Command classes are inner, not static, so every instance keeps a reference to the enclosing
+     * broadcaster. The class name and the tag string given to super often do not match the view
+     * method that a() calls; here a() calls showProduct.
+     */
+    public class SetOnlineShopInfo extends B.b_2<CouponsView> {
+        public final ShopInfo v1;
+
+
+        /**
+         * Package-private, so only code in package bonus can create the command; in this file only
+         * the matching override below does so.
+         */
+        SetOnlineShopInfo(ShopInfo v1) {
+            super("setOnlineShopInfo", C.c.class);
+            this.v1 = v1;
+        }
+
+        /**
+         * Replays the call on one view with the values captured at construction, the same ones the
+         * override forwards to each view in c.
+         */
+        @Override
+        public void a(CouponsView view) {
+            view.showProduct(this.v1);
+        }
+    }
+
+    public class SetHotItemsInfo extends B.b_2<CouponsView> {
+        /**
+         * The list is stored by reference, not copied here, so changes made to it after
+         * construction are visible whenever a() runs.
+         */
+        public final List<HotItemViewModel> v1;
+
+
+        SetHotItemsInfo(List<HotItemViewModel> v1) {
+            super("setHotItemsInfo", C.c.class);
+            this.v1 = v1;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.showCoupons(this.v1);
+        }
+    }
+
+    public class SetDescriptionInfo extends B.b_2<CouponsView> {
+        public final String v1;
+
+        SetDescriptionInfo(String v1) {
+            super("setDescriptionInfo", C.c.class);
+            this.v1 = v1;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.showWarning(this.v1);
+        }
+    }
+
+    public class SetStepsInfo extends B.b_2<CouponsView> {
+        public final String v1;
+        public final List<StringViewModel> v2;
+
+        SetStepsInfo(String v1, List<StringViewModel> v2) {
+            super("setStepsInfo", C.c.class);
+            this.v1 = v1;
+            this.v2 = v2;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.showShopLinks(this.v1, this.v2);
+        }
+    }
+
+    public class SetPromocodesInfo extends B.b_2<CouponsView> {
+        public final List<PromocodeViewModel> v1;
+
+
+        SetPromocodesInfo(List<PromocodeViewModel> v1) {
+            super("setPromocodesInfo", C.c.class);
+            this.v1 = v1;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.showBanners(this.v1);
+        }
+    }
+
+    public class ShowAllTerms extends B.b_2<CouponsView> {
+        public final List<OnlineShopTermViewModel> v1;
+
+        ShowAllTerms(List<OnlineShopTermViewModel> v1) {
+            super("showAllTerms", C.c.class);
+            this.v1 = v1;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.showCategories(this.v1);
+        }
+    }
+
+    public class SetFloatingButtonVisibility extends B.b_2<CouponsView> {
+        public final boolean v1;
+
+        SetFloatingButtonVisibility(boolean v1) {
+            // From here on the second super argument is C.d_2 instead of C.c. C.d_2 is used for
+            // setLoading, setButtonsEnabled, setSwipeEnabled, hideKeyboard, showMessage,
+            // showAddItemDialog, showTitle, showFilter, showCouponTimer, openUrl and shareCard.
+            // ShowMoreCashbackButton alone passes C.a_2, and the rest pass C.c. Apart from the tag
+            // and the fields, this argument is the only thing that differs between commands.
+            super("setFloatingButtonVisibility", C.d_2.class);
+            this.v1 = v1;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.setLoading(this.v1);
+        }
+    }
+
+    public class ShowFavoriteStatusChanged extends B.b_2<CouponsView> {
+
+        public final boolean v1;
+
+        public final boolean v2;
+
+        ShowFavoriteStatusChanged(boolean v1, boolean v2) {
+            // The tag text differs from the class name; they are independent, so renaming one does
+            // not change the other.
+            super("showFavoriteStatusIsChanged", C.d_2.class);
+            this.v1 = v1;
+            this.v2 = v2;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.setButtonsEnabled(this.v1, this.v2);
+        }
+    }
+
+    public class ShowFavoriteStatus extends B.b_2<CouponsView> {
+        public final boolean v1;
+
+        ShowFavoriteStatus(boolean v1) {
+            super("showFavoriteStatus", C.d_2.class);
+            this.v1 = v1;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.setSwipeEnabled(this.v1);
+        }
+    }
+
+    /**
+     * Carries no values, so every instance is alike; a() calls hideKeyboard.
+     */
+    public class ShowOfferExpired extends B.b_2<CouponsView> {
+        ShowOfferExpired() {
+            super("showOfferExpired", C.d_2.class);
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.hideKeyboard();
+        }
+    }
+
+    public class OpenHotItemUrl extends B.b_2<CouponsView> {
+        public final String v1;
+        public final String v2;
+
+        OpenHotItemUrl(String v1, String v2) {
+            super("openHotItemUrl", C.d_2.class);
+            this.v1 = v1;
+            this.v2 = v2;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.showMessage(this.v1, this.v2);
+        }
+    }
+
+    public class ShowAddItemDialog extends B.b_2<CouponsView> {
+
+        public final String v1;
+
+        ShowAddItemDialog(String v1) {
+            super("showAddItemDialog", C.d_2.class);
+            this.v1 = v1;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.showAddItemDialog(this.v1);
+        }
+    }
+
+    public class ShowLoading extends B.b_2<CouponsView> {
+        public final boolean v1;
+
+        ShowLoading(boolean v1) {
+            super("showLoading", C.c.class);
+            this.v1 = v1;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.setProgress(this.v1);
+        }
+    }
+
+    public class ShowLoadingDialog extends B.b_2<CouponsView> {
+        public final boolean v1;
+
+        ShowLoadingDialog(boolean v1) {
+            super("showLoadingDialog", C.c.class);
+            this.v1 = v1;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.showLoadingDialog(this.v1);
+        }
+    }
+
+    public class SetPowerCodeHotDescription extends B.b_2<CouponsView> {
+
+        public final String v1;
+        public final String v2;
+
+        SetPowerCodeHotDescription(String v1, String v2) {
+            super("setPowerCodeHotDescription", C.c.class);
+            this.v1 = v1;
+            this.v2 = v2;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.showDialog(this.v1, this.v2);
+        }
+    }
+
+    public class SetPowerCodeDescription extends B.b_2<CouponsView> {
+        public final String v1;
+
+        SetPowerCodeDescription(String v1) {
+            super("setPowerCodeDescription", C.c.class);
+            this.v1 = v1;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.showCode(this.v1);
+        }
+    }
+
+    public class SetCashbackTitle extends B.b_2<CouponsView> {
+        public final String v1;
+        public final Spannable v2;
+
+
+        SetCashbackTitle(String v1, Spannable v2) {
+            super("setCashbackTitle", C.c.class);
+            this.v1 = v1;
+            this.v2 = v2;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.showSpannableText(this.v1, this.v2);
+        }
+    }
+
+    public class SetFixedCashback extends B.b_2<CouponsView> {
+        public final String v1;
+
+        SetFixedCashback(String v1) {
+            super("setFixedCashback", C.c.class);
+            this.v1 = v1;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.showNotFound(this.v1);
+        }
+    }
+
+    public class ShowRedirectInfo extends B.b_2<CouponsView> {
+        public final String v1;
+
+        ShowRedirectInfo(String v1) {
+            super("showRedirectInfo", C.c.class);
+            this.v1 = v1;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.showHint(this.v1);
+        }
+    }
+
+    public class ShowButtonShopListener extends B.b_2<CouponsView> {
+        public final String v1;
+
+        ShowButtonShopListener(String v1) {
+            // The tag is "setButtonShopListener", not the class name, and a() calls showLink.
+            super("setButtonShopListener", C.c.class);
+            this.v1 = v1;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.showLink(this.v1);
+        }
+    }
+
+    public class OpenGoToLinkInCustomTabs extends B.b_2<CouponsView> {
+        public final String v1;
+
+        OpenGoToLinkInCustomTabs(String v1) {
+            super("openGoToLinkInCustomTabs", C.d_2.class);
+            this.v1 = v1;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.showTitle(this.v1);
+        }
+    }
+
+    public class ShowOrd extends B.b_2<CouponsView> {
+        public final RalroVia v1;
+
+        ShowOrd(RalroVia v1) {
+            super("showOrd", C.c.class);
+            this.v1 = v1;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.showSort(this.v1);
+        }
+    }
+
+    public class ShowOrdDialog extends B.b_2<CouponsView> {
+        public final RalroVia v1;
+
+        ShowOrdDialog(RalroVia v1) {
+            super("showOrdDialog", C.d_2.class);
+            this.v1 = v1;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.showFilter(this.v1);
+        }
+    }
+
+    public class ShowPromoView extends B.b_2<CouponsView> {
+        public final PromoView v1;
+
+        ShowPromoView(PromoView v1) {
+            super("showPromoView", C.c.class);
+            this.v1 = v1;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.showShop(this.v1);
+        }
+    }
+
+    public class ShowMoreCashbackDialog extends B.b_2<CouponsView> {
+        public final CardButton v1;
+        public final long v2;
+
+
+        /**
+         * The long is stored and passed on unchanged; no unit conversion happens in this class.
+         */
+        ShowMoreCashbackDialog(CardButton v1, long v2) {
+            super("showMoreCashbackDialog", C.d_2.class);
+            this.v1 = v1;
+            this.v2 = v2;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.showCouponTimer(this.v1, this.v2);
+        }
+    }
+
+    public class ShowMoreCashbackButton extends B.b_2<CouponsView> {
+        public final CardButton v1;
+
+        ShowMoreCashbackButton(CardButton v1) {
+            // The only command in this file that passes C.a_2.
+            super("showMoreCashbackButton", C.a_2.class);
+            this.v1 = v1;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.showCouponDetails(this.v1);
+        }
+    }
+
+    public class OpenUrl extends B.b_2<CouponsView> {
+        public final String v1;
+
+        OpenUrl(String v1) {
+            super("openUrl", C.d_2.class);
+            this.v1 = v1;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.openUrl(this.v1);
+        }
+    }
+
+    public class ShareCard extends B.b_2<CouponsView> {
+        public final String v1;
+
+        public final String v2;
+
+        public final String v3;
+
+        public final String v4;
+
+        /**
+         * All four values are Strings, so the compiler cannot catch a swap. They must stay in the
+         * order title, name, imageUrl, url, both here and in a().
+         */
+        ShareCard(String v1, String v2, String v3, String v4) {
+            super("shareCard", C.d_2.class);
+            this.v1 = v1;
+            this.v2 = v2;
+            this.v3 = v3;
+            this.v4 = v4;
+        }
+
+        @Override
+        public void a(CouponsView view) {
+            view.shareCard(this.v1, this.v2, this.v3, this.v4);
+        }
+    }
+
+    /**
+     * All overrides below follow the same order: build, b.b, Cc() check, forward to c, b.a.
+     */
+    @Override
+    public void showProduct(ShopInfo shopInfo) {
+        SetOnlineShopInfo cmd = new SetOnlineShopInfo(shopInfo);
+        // b.b receives the command before the Cc() check, so it gets it even when the loop is
+        // skipped.
+        b.b(cmd);
+
+        // When Cc() is true the method returns before any view in c is called and before b.a sees
+        // the command.
+        if (Cc()) return;
+
+        // Every view in c receives the same arguments, in the iteration order of c.
+        for (CouponsView view : c) {
+            view.showProduct(shopInfo);
+        }
+
+        // Reached only after every view in c returned normally; an exception from a view leaves
+        // b.a uncalled for this command.
+        b.a(cmd);
+    }
+
+    @Override
+    public void showCoupons(List<HotItemViewModel> hotItems) {
+        SetHotItemsInfo cmd = new SetHotItemsInfo(hotItems);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.showCoupons(hotItems);
+        }
+
+        b.a(cmd);
+    }
+
+    @Override
+    public void showWarning(String text) {
+        SetDescriptionInfo cmd = new SetDescriptionInfo(text);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.showWarning(text);
+        }
+
+        b.a(cmd);
+    }
+
+    @Override
+    public void showShopLinks(String url, List<StringViewModel> data) {
+        // url becomes v1 and data becomes v2, and a() passes them back in that order.
+        SetStepsInfo cmd = new SetStepsInfo(url, data);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.showShopLinks(url, data);
+        }
+
+        b.a(cmd);
+    }
+
+    @Override
+    public void showBanners(List<PromocodeViewModel> promoCodes) {
+        SetPromocodesInfo cmd = new SetPromocodesInfo(promoCodes);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.showBanners(promoCodes);
+        }
+
+        b.a(cmd);
+    }
+
+    @Override
+    public void showCategories(List<OnlineShopTermViewModel> items) {
+        ShowAllTerms cmd = new ShowAllTerms(items);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.showCategories(items);
+        }
+
+        b.a(cmd);
+    }
+
+    @Override
+    public void setLoading(boolean v) {
+        SetFloatingButtonVisibility cmd = new SetFloatingButtonVisibility(v);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.setLoading(v);
+        }
+
+        b.a(cmd);
+    }
+
+
+    @Override
+    public void setButtonsEnabled(boolean enabledFavoriteButton, boolean enabledUnFavoriteButton) {
+        // enabledFavoriteButton is stored as v1 and enabledUnFavoriteButton as v2; swapping the
+        // two booleans would compile without error and invert the buttons.
+        ShowFavoriteStatusChanged cmd = new ShowFavoriteStatusChanged(enabledFavoriteButton, enabledUnFavoriteButton);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.setButtonsEnabled(enabledFavoriteButton, enabledUnFavoriteButton);
+        }
+
+        b.a(cmd);
+    }
+
+    @Override
+    public void hideKeyboard() {
+        ShowOfferExpired cmd = new ShowOfferExpired();
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.hideKeyboard();
+        }
+
+        b.a(cmd);
+    }
+
+    @Override
+    public void showMessage(String url, String name) {
+        // Both values are Strings; url must stay first and name second to match what a() passes
+        // back.
+        OpenHotItemUrl cmd = new OpenHotItemUrl(url, name);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.showMessage(url, name);
+        }
+
+        b.a(cmd);
+    }
+
+    @Override
+    public void showAddItemDialog(String text) {
+        ShowAddItemDialog cmd = new ShowAddItemDialog(text);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.showAddItemDialog(text);
+        }
+
+        b.a(cmd);
+    }
+
+    @Override
+    public void showCode(String codeData) {
+        SetPowerCodeDescription cmd = new SetPowerCodeDescription(codeData);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.showCode(codeData);
+        }
+
+        b.a(cmd);
+    }
+
+    @Override
+    public void showCouponDetails(CardButton cardButton) {
+        ShowMoreCashbackButton cmd = new ShowMoreCashbackButton(cardButton);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.showCouponDetails(cardButton);
+        }
+
+        b.a(cmd);
+    }
+
+    @Override
+    public void showCouponTimer(CardButton cardButton, long time) {
+        // time is forwarded as-is, both to the views now and through the command's v2.
+        ShowMoreCashbackDialog cmd = new ShowMoreCashbackDialog(cardButton, time);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.showCouponTimer(cardButton, time);
+        }
+
+        b.a(cmd);
+    }
+
+    @Override
+    public void shareCard(String title, String name, String imageUrl, String url) {
+        ShareCard cmd = new ShareCard(title, name, imageUrl, url);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.shareCard(title, name, imageUrl, url);
+        }
+
+        b.a(cmd);
+    }
+
+    @Override
+    public void openUrl(String url) {
+        OpenUrl cmd = new OpenUrl(url);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.openUrl(url);
+        }
+
+        b.a(cmd);
+    }
+
+    @Override
+    public void setSwipeEnabled(boolean enabled) {
+        ShowFavoriteStatus cmd = new ShowFavoriteStatus(enabled);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.setSwipeEnabled(enabled);
+        }
+
+        b.a(cmd);
+    }
+
+    @Override
+    public void showSort(RalroVia ralroVia) {
+        ShowOrd cmd = new ShowOrd(ralroVia);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.showSort(ralroVia);
+        }
+
+        b.a(cmd);
+    }
+
+    @Override
+    public void showFilter(RalroVia ralroVia) {
+        ShowOrdDialog cmd = new ShowOrdDialog(ralroVia);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.showFilter(ralroVia);
+        }
+
+        b.a(cmd);
+    }
+
+    @Override
+    public void showTitle(String title) {
+        OpenGoToLinkInCustomTabs cmd = new OpenGoToLinkInCustomTabs(title);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.showTitle(title);
+        }
+
+        b.a(cmd);
+    }
+
+    @Override
+    public void showLink(String url) {
+        ShowButtonShopListener cmd = new ShowButtonShopListener(url);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.showLink(url);
+        }
+
+        b.a(cmd);
+    }
+
+    @Override
+    public void showHint(String url) {
+        ShowRedirectInfo cmd = new ShowRedirectInfo(url);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.showHint(url);
+        }
+
+        b.a(cmd);
+    }
+
+    @Override
+    public void showShop(PromoView promoView) {
+        ShowPromoView cmd = new ShowPromoView(promoView);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.showShop(promoView);
+        }
+
+        b.a(cmd);
+    }
+
+    @Override
+    public void showDialog(String pcValue, String url) {
+        // pcValue is v1 and url is v2, both Strings, so their order must match the view's
+        // showDialog parameters.
+        SetPowerCodeHotDescription cmd = new SetPowerCodeHotDescription(pcValue, url);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.showDialog(pcValue, url);
+        }
+
+        b.a(cmd);
+    }
+
+    @Override
+    public void showNotFound(String text) {
+        SetFixedCashback cmd = new SetFixedCashback(text);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.showNotFound(text);
+        }
+
+        b.a(cmd);
+    }
+
+    @Override
+    public void showLoadingDialog(boolean progress) {
+        ShowLoadingDialog cmd = new ShowLoadingDialog(progress);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.showLoadingDialog(progress);
+        }
+
+        b.a(cmd);
+    }
+
+    @Override
+    public void showSpannableText(String title, Spannable value) {
+        // The Spannable is held by reference, so any spans added to it later appear when a()
+        // replays it.
+        SetCashbackTitle cmd = new SetCashbackTitle(title, value);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.showSpannableText(title, value);
+        }
+
+        b.a(cmd);
+    }
+
+    @Override
+    public void setProgress(boolean v) {
+        ShowLoading cmd = new ShowLoading(v);
+        b.b(cmd);
+
+        if (Cc()) return;
+
+        for (CouponsView view : c) {
+            view.setProgress(v);
+        }
+
+        b.a(cmd);
+    }
+}

@@ -1,0 +1,16 @@
+package bonus3
+
+import cheque.model.ProductViewModel
+import cheque2.SaleRecord
+
+/**
+ * Arguments are positional, so their order must match ProductViewModel's constructor.
+ */
+fun SaleRecord.toModel(): ProductViewModel {
+    return ProductViewModel(
+        id,
+        name,
+        price,
+        recId
+    )
+}

@@ -1,0 +1,34 @@
+package cashback
+
+import Il.w_2
+import app.bonus.model.BonusProgram
+import app.bonus.model.BonusProgramTerm
+import app.bonus.model.TransferCode
+import data.remote.DetailApi
+import im.b_2
+
+class CashbackInteractor(
+    private val bonusProgramsRepository: DetailApi,
+    private val cashbackBalancesUpdateSubject: b_2<Any>
+) {
+
+    /**
+     * Each observe call passes the id straight to the repository, adding no caching or mapping.
+     */
+    fun observeBonusCount(id: Long): w_2<Int> = bonusProgramsRepository.getCount(id)
+
+    fun observeBonusProgram(id: Long): w_2<BonusProgram> = bonusProgramsRepository.getSummary(id)
+
+    fun observeBonusName(id: Long): w_2<String> = bonusProgramsRepository.getName(id)
+
+    /**
+     * Passes zero for both extra arguments of getHistoryPage.
+     */
+    fun observeBonusPrograms(id: Long): w_2<List<BonusProgramTerm>> =
+        bonusProgramsRepository.getHistoryPage(id, 0, 0)
+
+    fun observeCashbackBalance(id: Long): w_2<TransferCode> =
+        bonusProgramsRepository.getSettings(id)
+
+    companion object
+}

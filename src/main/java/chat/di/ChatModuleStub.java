@@ -1,0 +1,4 @@
+package chat.di;
+
+public final class ChatModuleStub {
+}

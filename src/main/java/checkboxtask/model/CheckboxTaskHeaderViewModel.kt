@@ -1,0 +1,15 @@
+package checkboxtask.model
+
+import adapter.DiffItem
+
+data class CheckboxTaskHeaderViewModel(val title: String, val iconUrl: String) : DiffItem {
+
+    /**
+     * Keyed by title only, so an icon change alone is a content change.
+     */
+    override val id: Any
+        get() = title
+
+    override val content: Any
+        get() = title + iconUrl
+}

@@ -1,0 +1,285 @@
+package checkscan.chequequeue
+
+import Il.Completable
+import Il.Flowable
+import Il.Single
+import Ll.CompositeDisposable
+import Ll.Disposable
+import Sm.delay
+import Vm.Flow
+import Vm.MutableStateFlow
+import Vm.StateFlow
+import Vm.asStateFlow
+import Vm.flow
+import Vm.map
+import Vm.update
+import analytics.Analytics
+import cheques.model.ChequeInteractor
+import com.google.gson.Gson
+import app.data.local.ChequeRequestEntity
+import gm.subscribeBy
+import typeinfo.TypeToken
+import lorvetia.HintRequest
+import lorvetia.UnknownShopResult
+import hm.Schedulers
+import json.fromJsonWithType
+import json.getDefaultGson
+import app.cheque5.FensaLioModel
+import api.response.ChequeResponse
+import profile.ProfileHolder
+import qo.Response
+import receipt.ChequeRequestStatus
+import receipt.QrInfoRequestResponse
+import app.receipt.qr.WQReceipt
+import repository.ChequeRequestQueueRepository
+import repository.QrRequestRepository
+import app.receipt.QrInfoRequest
+import retention.ChequeRetentionInteractor
+import kotlin.time.Duration.Companion.seconds
+
+class ChequeRequestQueueInteractor(
+    private val chequeRequestQueueRepository: ChequeRequestQueueRepository,
+    private val qrRequestRepository: QrRequestRepository,
+    private val preferences: ProfileHolder,
+    private val authDisposables: CompositeDisposable,
+    private val onQueueClearedListener: (() -> Unit)?,
+    private val retentionInteractor: ChequeRetentionInteractor,
+    private val chequeInteractor: ChequeInteractor
+) {
+
+    /**
+     * In-memory task list, kept apart from the stored queue, which resetRequests changes instead.
+     */
+    private val _requestsState = MutableStateFlow<List<QrInfoRequest>>(emptyList())
+    private val requests: StateFlow<List<QrInfoRequest>> = _requestsState.asStateFlow()
+    private val disposables = CompositeDisposable()
+
+    fun requestReceiptByQr(request: QrInfoRequest): Completable {
+
+        // Only numeric request numbers count toward retention: "123" counts, "12a" does not.
+        if (request.number.toLongOrNull() != null) {
+            retentionInteractor.counter()
+        }
+        // The inserted row's id ties the later status and result saves to this request.
+        return chequeRequestQueueRepository.insertRequest(request)
+            .flatMapCompletable { modelId -> tryReceiveCheque(modelId, request) }
+            .doOnComplete {
+                // Request errors become a saved result, so this also fires after a failed fetch.
+                chequeInteractor.chequesUpdated.onNext(Unit)
+            }
+    }
+
+    // Counts down once per second from startValue to endValue inclusive
+    fun splashTimerFlow(startValue: Long, endValue: Long = 0L): Flow<Long> = flow {
+        var value = startValue
+
+        // Nothing is emitted when endValue is greater than startValue.
+        if (endValue > value) return@flow
+
+        emit(value)
+        while (true) {
+            delay(1.seconds)
+            // Checked after the delay, so 3 to 0 emits 3, 2, 1, 0 over three seconds and completes
+            // one second later.
+            if (value == endValue) return@flow
+            value -= 1
+            emit(value)
+        }
+    }
+
+    fun resetRequests(): Completable = chequeRequestQueueRepository.resetRequests()
+
+    fun addRequest(request: QrInfoRequest) {
+        // update can rerun this lambda on a concurrent change, so it builds a new list rather than
+        // mutating state.
+        _requestsState.update { state ->
+            val current = state.toMutableList()
+            current.add(request)
+            current
+        }
+    }
+
+    fun clearRequests() {
+        _requestsState.update { emptyList() }
+    }
+
+    fun createReceiptFromHint(id: Int, hintRequest: HintRequest): Single<ChequeResponse> {
+        // Both update channels are signalled, only when the receipt was created.
+        return chequeRequestQueueRepository.createReceiptFromHint(id, hintRequest).doOnSuccess {
+            chequeInteractor.chequesUpdated.onNext(Unit)
+            chequeInteractor.notifyChequesUpdatedSubject()
+        }
+
+    }
+
+    /**
+     * Emits again on each change of the stored row; serverResponse is null until a result is
+     * saved.
+     */
+    fun getChequeByRequestId(requestId: Long): Flow<FensaLioModel> =
+        chequeRequestQueueRepository.observeRequest(requestId).map { entity ->
+            FensaLioModel(
+                requestId = entity.id.toInt(),
+                requestEntity = getDefaultGson().fromJson<QrInfoRequest>(
+                    entity.requestJson,
+                    object : TypeToken<QrInfoRequest>() {}.type
+                ),
+                serverResponse = entity.responseJson?.let {
+                    getDefaultGson().fromJsonWithType<QrInfoRequestResponse>(
+                        it,
+                        object : TypeToken<QrInfoRequestResponse>() {}.type
+                    )
+                },
+                cheque = entity.toDomain()
+            )
+        }
+
+    fun observeTaskInfo(): StateFlow<List<QrInfoRequest>> = requests
+
+    fun getChequeById(id: Int): Single<UnknownShopResult> = chequeRequestQueueRepository.getChequeById(id)
+
+    fun requestReceiptForWq(wqReceipt: WQReceipt): Single<Pair<QrInfoRequest, QrInfoRequestResponse>> {
+        return chequeRequestQueueRepository.getRequestWithResponse(wqReceipt.qrData)
+    }
+
+    fun observeWqReceipts(): Flowable<List<WQReceipt>> = chequeRequestQueueRepository.observeWqReceipts()
+
+    /**
+     * Resets stored requests first, then retries every not-received request in parallel.
+     */
+    fun requestNotReceivedReceipts(): Disposable {
+        return resetRequests()
+            .andThen(
+                chequeRequestQueueRepository.getNotReceivedRequests()
+                    .flatMapCompletable { cheques: List<ChequeRequestEntity> ->
+                        Completable.merge(
+                            cheques.map { cheque ->
+                                tryReceiveCheque(
+                                    cheque.id,
+                                    getDefaultGson().fromJson<QrInfoRequest>(
+                                        cheque.requestJson,
+                                        object : TypeToken<QrInfoRequest>() {}.type
+                                    )
+                                ).subscribeOn(Schedulers.c())
+                            }
+                        )
+                    }
+            )
+            .subscribeOn(Schedulers.c())
+            .observeOn(Schedulers.e())
+            .subscribeBy()
+            .also {
+                // Held in both sets so clearing either one cancels the retries.
+                disposables.add(it)
+                authDisposables.add(it)
+            }
+    }
+
+    fun requestQrCode(qrCode: String): Completable {
+        return chequeRequestQueueRepository.requestQrCode(qrCode)
+    }
+
+    /**
+     * The status is rewritten before the stored request is reloaded and retried.
+     */
+    fun requestReceiptAgain(qrCode: String, status: String, requestId: Int): Completable {
+        return chequeRequestQueueRepository.updateStatus(qrCode, status)
+            .andThen(
+                chequeRequestQueueRepository.getRequestWithResponse(qrCode)
+            )
+            .flatMapCompletable { (request, _) ->
+                tryReceiveCheque(requestId.toLong(), request)
+            }
+    }
+
+    private fun saveResult(
+        modelId: Long,
+        request: QrInfoRequest,
+        response: Response<QrInfoRequestResponse>? = null
+    ): Completable {
+        // A null response means the fetch or the save failed, so it is stored with no response
+        // body.
+        if (response == null) {
+            return chequeRequestQueueRepository.saveRequest(
+                ChequeRequestEntity(modelId, request.qrCode, "FNS_NOT_RESPONDING", Gson().toJson(request))
+            )
+        }
+        // The status name comes from the HTTP code, and a null body is stored as "null".
+        return chequeRequestQueueRepository.saveRequest(
+            ChequeRequestEntity(
+                modelId,
+                request.qrCode,
+                ChequeRequestStatus.fromCode(response.code()).name,
+                Gson().toJson(request),
+                Gson().toJson(response.body())
+            )
+        )
+    }
+
+    /**
+     * Any error from the fetch or from the save after it falls back to a save without a response.
+     */
+    private fun tryReceiveCheque(
+        modelId: Long,
+        request: QrInfoRequest
+    ): Completable {
+        // Marks the row WAITING before the network call starts.
+        return chequeRequestQueueRepository.updateStatus(request.qrCode, "WAITING")
+            .andThen(
+                qrRequestRepository.requestCheque(request)
+                    .flatMapCompletable { response ->
+                        handleResponse(response)
+                        // handleResponse only has side effects, and the saved result does not
+                        // depend on it.
+                        saveResult(modelId, request, response)
+                    }
+                    .onErrorResumeNext { saveResult(modelId, request) }
+            )
+    }
+
+    private fun handleResponse(response: Response<QrInfoRequestResponse>) {
+        val body = response.body()
+        // Codes not listed here are only saved, with no other action.
+        when (response.code()) {
+            // For 204, clearQueue runs only when logged out, the reverse of retryIfNeeded.
+            204 -> if (!preferences.isLoggedIn) {
+                clearQueue()
+            }
+            400 -> Analytics.Cheques.Queue.RequestError.track()
+            200, 510 -> if (body?.success == false) {
+                retryIfNeeded()
+            }
+            201 -> {
+                if (body?.success == false) {
+                    retryIfNeeded()
+                }
+                chequeInteractor.notifyChequesUpdatedSubject()
+            }
+            202 -> Analytics.Cheques.Queue.RequestError.track()
+        }
+    }
+
+    /**
+     * Only logged-in users count reported failures toward clearing the queue.
+     */
+    private fun retryIfNeeded() {
+        if (preferences.isLoggedIn) {
+            clearQueue()
+        }
+    }
+
+    /**
+     * Each call lowers networkErrorAmount until it reaches zero. The call at zero resets it to 10,
+     * cancels the queued retries and notifies the listener, so starting from 10 this happens on
+     * every eleventh call.
+     */
+    private fun clearQueue() {
+        if (preferences.networkErrorAmount > 0) {
+            --preferences.networkErrorAmount
+        } else {
+            preferences.networkErrorAmount = 10
+            disposables.clear()
+            onQueueClearedListener?.invoke()
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package checkscan.data.remote
+
+import Il.w_2
+import app.transfer2.TransferCardInfoResponse
+import app.transfer2.TransferCardRequest
+import app.transfer2.TransferCardResultResponse
+import app.transfer2.TransferPhoneInfoResponse
+import app.transfer2.TransferPhoneRequest
+import app.transfer2.TransferPhoneResultResponse
+import transfer.sbp.viewmodel.ContentViewModel
+
+interface DataRepository {
+
+    /**
+     * Streams are returned as w_2; the suspend calls return a single response.
+     */
+    fun observeState(): w_2<TransferPhoneInfoResponse>
+
+    fun observeRecord(id: Long): w_2<TransferCardInfoResponse>
+
+    fun observeFilter(filter: TransferCardRequest): w_2<TransferCardResultResponse>
+
+    /**
+     * submitRequest, observeRequest and confirmRequest all take the same TransferPhoneRequest
+     * type.
+     */
+    suspend fun submitRequest(request: TransferPhoneRequest): TransferPhoneResultResponse
+
+    suspend fun fetchConfig(): ContentViewModel
+
+    suspend fun fetchDefaults(): ContentViewModel
+
+    fun observeRequest(request: TransferPhoneRequest): w_2<TransferPhoneResultResponse>
+
+    suspend fun confirmRequest(request: TransferPhoneRequest): TransferPhoneResultResponse
+}

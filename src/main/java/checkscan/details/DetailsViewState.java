@@ -1,0 +1,280 @@
+package checkscan.details;
+
+import app.bonus.TaskError;
+import app.bonus.TaskSuccess;
+import app.infosheet.InfoBadgeViewModel.InfoTextBlockViewModel;
+import app.order.RalroVia;
+import app.rewarded.ObbeRixSheet;
+
+import java.util.List;
+
+/**
+ * Every method follows one order. It wraps the arguments in a command and hands it to b.b. It
+ * stops if Cc() is true, otherwise it calls each view in c. Only after all views are called does
+ * it pass the command to b.a.
+ */
+public class DetailsViewState extends B.a_2<DetailsView> implements DetailsView {
+    @Override
+    public void showDetails(ObbeRixSheet showDetailsEvent) {
+        ShowDetailsCommand command = new ShowDetailsCommand(showDetailsEvent);
+        // This runs before the Cc() check, so b gets the command even when no view is called and
+        // b.a is skipped.
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        // If a view throws here, the loop stops and b.a never runs for this command.
+        for (DetailsView v : c) {
+            v.showDetails(showDetailsEvent);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showLoading(boolean show) {
+        ShowLoadingCommand command = new ShowLoadingCommand(show);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (DetailsView v : c) {
+            v.showLoading(show);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showError() {
+        ShowErrorCommand command = new ShowErrorCommand();
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (DetailsView v : c) {
+            v.showError();
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showTaskError(TaskError error) {
+        ShowTaskErrorCommand command = new ShowTaskErrorCommand(error);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (DetailsView v : c) {
+            v.showTaskError(error);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showRalroViaDialog(RalroVia ordHyperInfo) {
+        ShowRalroViaDialogCommand command = new ShowRalroViaDialogCommand(ordHyperInfo);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (DetailsView v : c) {
+            v.showRalroViaDialog(ordHyperInfo);
+        }
+        b.a(command);
+    }
+
+    /**
+     * The index is passed through unchecked, both to the views and into the command.
+     */
+    @Override
+    public void showTaskSuccess(int index, TaskSuccess item) {
+        ShowTaskSuccessCommand command = new ShowTaskSuccessCommand(index, item);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (DetailsView v : c) {
+            v.showTaskSuccess(index, item);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showInfoBottomSheet(List<InfoTextBlockViewModel> items) {
+        // The list is kept by reference, so later changes to it show up when the command's a()
+        // runs.
+        ShowInfoBottomSheetCommand command = new ShowInfoBottomSheetCommand(items);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (DetailsView v : c) {
+            v.showInfoBottomSheet(items);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showErrorState(boolean show) {
+        ShowErrorStateCommand command = new ShowErrorStateCommand(show);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (DetailsView v : c) {
+            v.showErrorState(show);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void openUrlInCustomTab(String url) {
+        OpenUrlInCustomTabCommand command = new OpenUrlInCustomTabCommand(url);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (DetailsView v : c) {
+            v.openUrlInCustomTab(url);
+        }
+        b.a(command);
+    }
+
+    /**
+     * Commands for content, loading and error-state flags pass C.c.class. One-off actions such as
+     * dialogs, errors, task results and URLs pass C.d_2.class. Match the group when adding a
+     * command.
+     */
+    public class ShowDetailsCommand extends B.b_2<DetailsView> {
+        public final ObbeRixSheet sheet;
+
+        ShowDetailsCommand(ObbeRixSheet showDetailsEvent) {
+            super("showDetails", C.c.class);
+            sheet = showDetailsEvent;
+        }
+
+        @Override
+        public void a(DetailsView viewDispatcher) {
+            viewDispatcher.showDetails(sheet);
+        }
+    }
+
+    public class ShowLoadingCommand extends B.b_2<DetailsView> {
+        public final boolean loading;
+
+        ShowLoadingCommand(boolean show) {
+            super("showLoading", C.c.class);
+            loading = show;
+        }
+
+        @Override
+        public void a(DetailsView viewDispatcher) {
+            viewDispatcher.showLoading(loading);
+        }
+    }
+
+    /**
+     * Takes no arguments, so every instance calls showError() the same way.
+     */
+    public class ShowErrorCommand extends B.b_2<DetailsView> {
+        ShowErrorCommand() {
+            super("showError", C.d_2.class);
+        }
+
+        @Override
+        public void a(DetailsView viewDispatcher) {
+            viewDispatcher.showError();
+        }
+    }
+
+    public class ShowErrorStateCommand extends B.b_2<DetailsView> {
+        public final boolean error;
+
+        ShowErrorStateCommand(boolean show) {
+            super("showErrorState", C.c.class);
+            error = show;
+        }
+
+        @Override
+        public void a(DetailsView viewDispatcher) {
+            viewDispatcher.showErrorState(error);
+        }
+    }
+
+    public class ShowRalroViaDialogCommand extends B.b_2<DetailsView> {
+        public final RalroVia ralroVia;
+
+        ShowRalroViaDialogCommand(RalroVia ralroVia) {
+            super("showRalroViaDialog", C.d_2.class);
+            this.ralroVia = ralroVia;
+        }
+
+        @Override
+        public void a(DetailsView viewDispatcher) {
+            viewDispatcher.showRalroViaDialog(ralroVia);
+        }
+    }
+
+    /**
+     * Stores the index and item as given and performs no range check.
+     */
+    public class ShowTaskSuccessCommand extends B.b_2<DetailsView> {
+        public final int index;
+        public final TaskSuccess task;
+
+        ShowTaskSuccessCommand(int index, TaskSuccess taskSuccess) {
+            super("showTaskSuccess", C.d_2.class);
+            this.index = index;
+            this.task = taskSuccess;
+        }
+
+        @Override
+        public void a(DetailsView viewDispatcher) {
+            viewDispatcher.showTaskSuccess(index, task);
+        }
+    }
+
+    public class ShowTaskErrorCommand extends B.b_2<DetailsView> {
+        public final TaskError error;
+
+        ShowTaskErrorCommand(TaskError taskError) {
+            super("showTaskError", C.d_2.class);
+            this.error = taskError;
+        }
+
+        @Override
+        public void a(DetailsView viewDispatcher) {
+            viewDispatcher.showTaskError(error);
+        }
+    }
+
+    public class ShowInfoBottomSheetCommand extends B.b_2<DetailsView> {
+        public final List<InfoTextBlockViewModel> items;
+
+        ShowInfoBottomSheetCommand(List<InfoTextBlockViewModel> items) {
+            super("showInfoBottomSheet", C.d_2.class);
+            this.items = items;
+        }
+
+        @Override
+        public void a(DetailsView viewDispatcher) {
+            viewDispatcher.showInfoBottomSheet(items);
+        }
+    }
+
+    /**
+     * The URL is stored and passed on unchanged; null is not rejected here.
+     */
+    public class OpenUrlInCustomTabCommand extends B.b_2<DetailsView> {
+        public final String url;
+
+        OpenUrlInCustomTabCommand(String url) {
+            super("openUrlInCustomTab", C.d_2.class);
+            this.url = url;
+        }
+
+        @Override
+        public void a(DetailsView viewDispatcher) {
+            viewDispatcher.openUrlInCustomTab(url);
+        }
+    }
+}

@@ -1,0 +1,608 @@
+package cheques.presenter;
+
+import android.text.SpannableString;
+
+import cheque2.Banner;
+import app.cheques.model.FilterType;
+import app.order.RalroVia;
+import app.receipt.qr.QrInfo;
+import app.receipt.qr.WQReceipt;
+
+import java.util.Date;
+import java.util.List;
+
+// Each call is recorded as a command and replayed to every attached view
+public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements ChequesView {
+    /**
+     * Every method here follows the same order: build a new command, hand it to b.b, stop if Cc()
+     * is true, call each view in c, then hand the same command to b.a. Keep this order when adding
+     * a method, or views attached later and views attached now will see different calls.
+     */
+    @Override
+    public void openDeeplink(String deeplink) {
+        OpenDeeplinkCommand command = new OpenDeeplinkCommand(deeplink);
+        // b.b gets the command before the Cc() check, so it sees every call, including those that
+        // return early.
+        b.b(command);
+        // no attached views: the command stays queued for later
+        if(Cc()) {
+            return;
+        }
+        // Attached views get the call with the original arguments, not through command.a(), so the
+        // two paths must stay equivalent.
+        for (ChequesView view : c) {
+            view.openDeeplink(deeplink);
+        }
+        // Reached only after every view in c has returned; if a view throws, b.a is skipped even
+        // though b.b already ran.
+        b.a(command);
+    }
+
+    @Override
+    public void showVerificationDialog() {
+        // A new command object is built on every call, so repeated calls are not merged here.
+        ShowVerificationDialogCommand command = new ShowVerificationDialogCommand();
+        b.b(command);
+        if(Cc()) {
+            return;
+        }
+        for (ChequesView view : c) {
+            view.showVerificationDialog();
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void updateChequeQueueCount(int count) {
+        // count is passed through unchecked; zero or negative values reach the views unchanged.
+        UpdateChequeQueueCountCommand command = new UpdateChequeQueueCountCommand(count);
+        b.b(command);
+        if(Cc()) {
+            return;
+        }
+        for (ChequesView view : c) {
+            view.updateChequeQueueCount(count);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showExpenses(long periodId) {
+        ShowExpensesCommand command = new ShowExpensesCommand(periodId);
+        b.b(command);
+        if(Cc()) {
+            return;
+        }
+        for (ChequesView view : c) {
+            view.showExpenses(periodId);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showUnauthorized() {
+        ShowUnauthorizedCommand command = new ShowUnauthorizedCommand();
+        b.b(command);
+        if(Cc()) {
+            return;
+        }
+        for (ChequesView view : c) {
+            view.showUnauthorized();
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showOrdAdDialog(RalroVia ad) {
+        ShowOrdAdDialogCommand command = new ShowOrdAdDialogCommand(ad);
+        b.b(command);
+        if(Cc()) {
+            return;
+        }
+        for (ChequesView view : c) {
+            view.showOrdAdDialog(ad);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showNoChequesForSelectedFilter(boolean show) {
+        ShowNoChequesForSelectedFilterCommand command = new ShowNoChequesForSelectedFilterCommand(show);
+        b.b(command);
+        if(Cc()) {
+            return;
+        }
+        for (ChequesView view : c) {
+            view.showNoChequesForSelectedFilter(show);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showSorts(List<? extends FilterType> sorts) {
+        // The list reference itself is stored, so later changes to it by the caller also appear
+        // when this command is replayed.
+        ShowSortsCommand command = new ShowSortsCommand(sorts);
+        b.b(command);
+        if(Cc()) {
+            return;
+        }
+        for (ChequesView view : c) {
+            view.showSorts(sorts);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void refreshSorts(List<? extends FilterType> sorts) {
+        RefreshSortsCommand command = new RefreshSortsCommand(sorts);
+        b.b(command);
+        if(Cc()) {
+            return;
+        }
+        for (ChequesView view : c) {
+            view.refreshSorts(sorts);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showError() {
+        ShowErrorCommand command = new ShowErrorCommand();
+        b.b(command);
+        if(Cc()) {
+            return;
+        }
+        for (ChequesView view : c) {
+            view.showError();
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showCouldntDeleteCheque() {
+        ShowCouldntDeleteChequeCommand command = new ShowCouldntDeleteChequeCommand();
+        b.b(command);
+        if(Cc()) {
+            return;
+        }
+        for (ChequesView view : c) {
+            view.showCouldntDeleteCheque();
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showMiniBanner(String title, String text, RalroVia ralroVia) {
+        ShowMiniBannerCommand command = new ShowMiniBannerCommand(title, text, ralroVia);
+        b.b(command);
+        if(Cc()) {
+            return;
+        }
+        for (ChequesView view : c) {
+            view.showMiniBanner(title, text, ralroVia);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void openUrl(String url) {
+        OpenUrlCommand command = new OpenUrlCommand(url);
+        b.b(command);
+        if(Cc()) {
+            return;
+        }
+        for (ChequesView view : c) {
+            view.openUrl(url);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showLoadingElectrocheques(boolean show) {
+        ShowLoadingElectrochequesCommand command = new ShowLoadingElectrochequesCommand(show);
+        b.b(command);
+        if(Cc()) {
+            return;
+        }
+        for (ChequesView view : c) {
+            view.showLoadingElectrocheques(show);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showCheques(List<Object> cheques, boolean fixOowStatus) {
+        // As with the sorts, the caller's list is kept by reference; editing it afterwards changes
+        // what a replay shows.
+        ShowChequesCommand command = new ShowChequesCommand(cheques, fixOowStatus);
+        b.b(command);
+        if(Cc()) {
+            return;
+        }
+        for (ChequesView view : c) {
+            view.showCheques(cheques, fixOowStatus);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showBannerIgnored() {
+        ShowBannerIgnoredCommand command = new ShowBannerIgnoredCommand();
+        b.b(command);
+        if(Cc()) {
+            return;
+        }
+        for (ChequesView view : c) {
+            view.showBannerIgnored();
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showLanveDexDialog(QrInfo qrInfo, WQReceipt wqReceipt) {
+        ShowLanveDexDialogCommand command = new ShowLanveDexDialogCommand(qrInfo, wqReceipt);
+        b.b(command);
+        if(Cc()) {
+            return;
+        }
+        for (ChequesView view : c) {
+            view.showLanveDexDialog(qrInfo, wqReceipt);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showAlfaProgressCheques(String text, SpannableString spannableText, int progress, boolean visible) {
+        // progress is passed on with no range check, and text and spannableText are both kept as
+        // given.
+        ShowAlfaProgressChequesCommand command = new ShowAlfaProgressChequesCommand(text, spannableText, progress, visible);
+        b.b(command);
+        if(Cc()) {
+            return;
+        }
+        for (ChequesView view : c) {
+            view.showAlfaProgressCheques(text, spannableText, progress, visible);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showDateRange(Date startDate, Date endDate, boolean selected) {
+        // Date is mutable and held by reference, so changing startDate or endDate after this call
+        // alters later replays.
+        ShowDateRangeCommand command = new ShowDateRangeCommand(startDate, endDate, selected);
+        b.b(command);
+        if(Cc()) {
+            return;
+        }
+        for (ChequesView view : c) {
+            view.showDateRange(startDate, endDate, selected);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showBanner(Banner banner) {
+        ShowBannerCommand command = new ShowBannerCommand(banner);
+        b.b(command);
+        if(Cc()) {
+            return;
+        }
+        for (ChequesView view : c) {
+            view.showBanner(banner);
+        }
+        b.a(command);
+    }
+
+    @Override
+    public void showDeselectDateButton(boolean show) {
+        ShowDeselectDateButtonCommand command = new ShowDeselectDateButtonCommand(show);
+        b.b(command);
+        if(Cc()) {
+            return;
+        }
+        for (ChequesView view : c) {
+            view.showDeselectDateButton(show);
+        }
+        b.a(command);
+    }
+
+    /**
+     * Passes C.d_2, as do the openUrl, openDeeplink, showCouldntDeleteCheque,
+     * showLanveDexDialog and showOrdAdDialog commands; all others pass C.a_2. This class
+     * argument and the name are the only per-command settings.
+     */
+    public class ShowVerificationDialogCommand extends B.b_2<ChequesView> {
+        ShowVerificationDialogCommand() {
+            // The string must equal the ChequesView method that a() calls, so rename both
+            // together.
+            super("showVerificationDialog", C.d_2.class);
+        }
+        @Override
+        public void a(ChequesView mvpView) {
+            mvpView.showVerificationDialog();
+        }
+    }
+
+    public class ShowLoadingElectrochequesCommand extends B.b_2<ChequesView> {
+        /**
+         * Both true and false produce a command, so hiding is replayed just like showing.
+         */
+        public final boolean show;
+        ShowLoadingElectrochequesCommand(boolean show) {
+            super("showLoadingElectrocheques", C.a_2.class);
+            this.show = show;
+        }
+        @Override
+        public void a(ChequesView mvpView) {
+            mvpView.showLoadingElectrocheques(show);
+        }
+    }
+
+    public class ShowExpensesCommand extends B.b_2<ChequesView> {
+        /**
+         * periodId is stored as a long with no check.
+         */
+        public final long periodId;
+        ShowExpensesCommand(long periodId) {
+            super("showExpenses", C.a_2.class);
+            this.periodId = periodId;
+        }
+        @Override
+        public void a(ChequesView mvpView) {
+            mvpView.showExpenses(periodId);
+        }
+    }
+
+    public class ShowAlfaProgressChequesCommand extends B.b_2<ChequesView> {
+        public final String text;
+        public final SpannableString spannableText;
+        public final int progress;
+        public final boolean visible;
+        ShowAlfaProgressChequesCommand(String text, SpannableString spannableText, int progress, boolean visible) {
+            super("showAlfaProgressCheques", C.a_2.class);
+            this.text = text;
+            this.spannableText = spannableText;
+            this.progress = progress;
+            this.visible = visible;
+        }
+        @Override
+        public void a(ChequesView mvpView) {
+            mvpView.showAlfaProgressCheques(text, spannableText, progress, visible);
+        }
+    }
+
+    public class ShowChequesCommand extends B.b_2<ChequesView> {
+        /**
+         * Kept by reference, not copied, so the replayed list is whatever the caller's list holds
+         * at replay time.
+         */
+        public final List<Object> cheques;
+        public final boolean fixOowStatus;
+        ShowChequesCommand(List<Object> cheques, boolean fixOowStatus) {
+            super("showCheques", C.a_2.class);
+            this.cheques = cheques;
+            this.fixOowStatus = fixOowStatus;
+        }
+        @Override
+        public void a(ChequesView mvpView) {
+            mvpView.showCheques(cheques, fixOowStatus);
+        }
+    }
+
+    public class OpenUrlCommand extends B.b_2<ChequesView> {
+        /**
+         * A null url is stored and replayed unchanged; nothing here checks it.
+         */
+        public final String url;
+        OpenUrlCommand(String url) {
+            super("openUrl", C.d_2.class);
+            this.url = url;
+        }
+        @Override
+        public void a(ChequesView mvpView) {
+            mvpView.openUrl(url);
+        }
+    }
+
+    public class ShowBannerIgnoredCommand extends B.b_2<ChequesView> {
+        ShowBannerIgnoredCommand() {
+            super("showBannerIgnored", C.a_2.class);
+        }
+        @Override
+        public void a(ChequesView mvpView) {
+            mvpView.showBannerIgnored();
+        }
+    }
+
+    public class RefreshSortsCommand extends B.b_2<ChequesView> {
+        public final List<? extends FilterType> sorts;
+        RefreshSortsCommand(List<? extends FilterType> sorts) {
+            super("refreshSorts", C.a_2.class);
+            this.sorts = sorts;
+        }
+        @Override
+        public void a(ChequesView mvpView) {
+            mvpView.refreshSorts(sorts);
+        }
+    }
+
+    public class ShowSortsCommand extends B.b_2<ChequesView> {
+        public final List<? extends FilterType> sorts;
+        ShowSortsCommand(List<? extends FilterType> sorts) {
+            super("showSorts", C.a_2.class);
+            this.sorts = sorts;
+        }
+        @Override
+        public void a(ChequesView mvpView) {
+            mvpView.showSorts(sorts);
+        }
+    }
+
+    public class UpdateChequeQueueCountCommand extends B.b_2<ChequesView> {
+        public final int count;
+        UpdateChequeQueueCountCommand(int count) {
+            super("updateChequeQueueCount", C.a_2.class);
+            this.count = count;
+        }
+        @Override
+        public void a(ChequesView mvpView) {
+            mvpView.updateChequeQueueCount(count);
+        }
+    }
+
+    public class ShowCouldntDeleteChequeCommand extends B.b_2<ChequesView> {
+        ShowCouldntDeleteChequeCommand() {
+            super("showCouldntDeleteCheque", C.d_2.class);
+        }
+        @Override
+        public void a(ChequesView mvpView) {
+            mvpView.showCouldntDeleteCheque();
+        }
+    }
+
+    public class OpenDeeplinkCommand extends B.b_2<ChequesView> {
+        /**
+         * Like url, a null or empty deeplink is stored and replayed without any check.
+         */
+        public final String deeplink;
+        OpenDeeplinkCommand(String deeplink) {
+            super("openDeeplink", C.d_2.class);
+            this.deeplink = deeplink;
+        }
+        @Override
+        public void a(ChequesView mvpView) {
+            mvpView.openDeeplink(deeplink);
+        }
+    }
+
+    public class ShowLanveDexDialogCommand extends B.b_2<ChequesView> {
+        /**
+         * address holds the QrInfo and addressInfo the WQReceipt, in the same order as the
+         * parameters of showLanveDexDialog.
+         */
+        public final QrInfo address;
+        public final WQReceipt addressInfo;
+        ShowLanveDexDialogCommand(QrInfo address, WQReceipt addressInfo) {
+            super("showLanveDexDialog", C.d_2.class);
+            this.address = address;
+            this.addressInfo = addressInfo;
+        }
+        @Override
+        public void a(ChequesView mvpView) {
+            mvpView.showLanveDexDialog(address, addressInfo);
+        }
+    }
+
+    public class ShowBannerCommand extends B.b_2<ChequesView> {
+        public final Banner banner;
+        ShowBannerCommand(Banner banner) {
+            super("showBanner", C.a_2.class);
+            this.banner = banner;
+        }
+        @Override
+        public void a(ChequesView mvpView) {
+            mvpView.showBanner(banner);
+        }
+    }
+
+    public class ShowMiniBannerCommand extends B.b_2<ChequesView> {
+        /**
+         * title, text and ralroVia are replayed in the order they were passed; none is checked for
+         * null.
+         */
+        public final String title;
+        public final String text;
+        public final RalroVia ralroVia;
+        ShowMiniBannerCommand(String title, String text, RalroVia ralroVia) {
+            super("showMiniBanner", C.a_2.class);
+            this.title = title;
+            this.text = text;
+            this.ralroVia = ralroVia;
+        }
+        @Override
+        public void a(ChequesView mvpView) {
+            mvpView.showMiniBanner(title, text, ralroVia);
+        }
+    }
+
+    public class ShowNoChequesForSelectedFilterCommand extends B.b_2<ChequesView> {
+        public final boolean show;
+        ShowNoChequesForSelectedFilterCommand(boolean show) {
+            super("showNoChequesForSelectedFilter", C.a_2.class);
+            this.show = show;
+        }
+        @Override
+        public void a(ChequesView mvpView) {
+            mvpView.showNoChequesForSelectedFilter(show);
+        }
+    }
+
+    public class ShowDeselectDateButtonCommand extends B.b_2<ChequesView> {
+        public final boolean show;
+        ShowDeselectDateButtonCommand(boolean show) {
+            super("showDeselectDateButton", C.a_2.class);
+            this.show = show;
+        }
+        @Override
+        public void a(ChequesView mvpView) {
+            mvpView.showDeselectDateButton(show);
+        }
+    }
+
+    public class ShowErrorCommand extends B.b_2<ChequesView> {
+        ShowErrorCommand() {
+            super("showError", C.a_2.class);
+        }
+        @Override
+        public void a(ChequesView mvpView) {
+            mvpView.showError();
+        }
+    }
+
+    public class ShowDateRangeCommand extends B.b_2<ChequesView> {
+        /**
+         * Both dates are stored as given, so an end before the start is replayed unchanged.
+         */
+        public final Date startDate;
+        public final Date endDate;
+        public final boolean selected;
+        ShowDateRangeCommand(Date startDate, Date endDate, boolean selected) {
+            super("showDateRange", C.a_2.class);
+            this.startDate = startDate;
+            this.endDate = endDate;
+            this.selected = selected;
+        }
+        @Override
+        public void a(ChequesView mvpView) {
+            mvpView.showDateRange(startDate, endDate, selected);
+        }
+    }
+
+    public class ShowOrdAdDialogCommand extends B.b_2<ChequesView> {
+        /**
+         * The same RalroVia type also reaches showMiniBanner, but this command passes C.d_2 while
+         * the mini banner passes C.a_2.
+         */
+        public final RalroVia ad;
+        ShowOrdAdDialogCommand(RalroVia ad) {
+            super("showOrdAdDialog", C.d_2.class);
+            this.ad = ad;
+        }
+        @Override
+        public void a(ChequesView mvpView) {
+            mvpView.showOrdAdDialog(ad);
+        }
+    }
+
+    public class ShowUnauthorizedCommand extends B.b_2<ChequesView> {
+        ShowUnauthorizedCommand() {
+            super("showUnauthorized", C.a_2.class);
+        }
+        @Override
+        public void a(ChequesView mvpView) {
+            mvpView.showUnauthorized();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.melrenia.checkscan.bonuses.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import ids.LayoutIds;
+
+/**
+ * Binding for a layout with no referenced children. Only the root is kept, so bind checks nothing
+ * but its type.
+ */
+public final class ItemRvLoaderButtonsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ItemRvLoaderButtonsBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemRvLoaderButtonsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent supplies layout params only; the root is attached afterwards when attachToParent is
+   * true.
+   */
+  @NonNull
+  public static ItemRvLoaderButtonsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(LayoutIds.item_rv_loader_buttons, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemRvLoaderButtonsBinding bind(@NonNull View rootView) {
+    // Casting null would succeed, so without this check a binding with a null root would be
+    // returned.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException unless the root is a LinearLayout.
+    return new ItemRvLoaderButtonsBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,60 @@
+package com.melrenia.checkscan.bonuses.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import ids.LayoutIds;
+
+/**
+ * Binding for a layout with no referenced children. Only the root LinearLayout is kept.
+ */
+public final class ItemRvLoaderTopMarketsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ItemRvLoaderTopMarketsBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemRvLoaderTopMarketsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent supplies layout params only; the root is added afterwards when attachToParent is true,
+   * so parent must then be non-null.
+   */
+  @NonNull
+  public static ItemRvLoaderTopMarketsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(LayoutIds.item_rv_loader_top_markets, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemRvLoaderTopMarketsBinding bind(@NonNull View rootView) {
+    // A null root would slip through the cast below, so it is rejected here.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException unless the root is a LinearLayout.
+    return new ItemRvLoaderTopMarketsBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,97 @@
+package com.melrenia.checkscan.bonuses.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ids.ActionIds;
+import ids.LayoutIds;
+
+/**
+ * Same shape as the blue-button binding but tied to item_rv_title_with_yellow_button. bind either
+ * fills all three text views or throws.
+ */
+public final class ItemRvTitleWithYellowButtonBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView tvHelpButton;
+
+  @NonNull
+  public final AppCompatTextView tvSubButton;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  private ItemRvTitleWithYellowButtonBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView tvHelpButton, @NonNull AppCompatTextView tvSubButton,
+      @NonNull AppCompatTextView tvTitle) {
+    this.rootView = rootView;
+    this.tvHelpButton = tvHelpButton;
+    this.tvSubButton = tvSubButton;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemRvTitleWithYellowButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemRvTitleWithYellowButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params and the view is not attached yet. With attachToParent
+    // true a null parent throws NullPointerException at addView.
+    View root = inflater.inflate(LayoutIds.item_rv_title_with_yellow_button, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemRvTitleWithYellowButtonBinding bind(@NonNull View rootView) {
+    int id;
+    // id always holds the last id tried, so a break reports the first missing view in lookup
+    // order.
+    missingId: {
+      id = ActionIds.tv_help_button;
+      AppCompatTextView tvHelpButton = ViewBindings.findChildViewById(rootView, id);
+      if (tvHelpButton == null) {
+        break missingId;
+      }
+
+      id = ActionIds.tv_sub_button;
+      AppCompatTextView tvSubButton = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubButton == null) {
+        break missingId;
+      }
+
+      id = ActionIds.tv_title;
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new ItemRvTitleWithYellowButtonBinding((ConstraintLayout) rootView, tvHelpButton,
+          tvSubButton, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,97 @@
+package com.melrenia.checkscan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.melrenia.checkscan.R;
+import com.melrenia.checkscan.R.ViewIds;
+
+/**
+ * Holds the root of layout_cheque_example_showcase and its three child views; every field is
+ * non-null because bind builds the object only after all lookups succeed.
+ */
+public final class LayoutChequeExampleShowcaseBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView btnClose;
+
+  @NonNull
+  public final TextView tvDescription;
+
+  @NonNull
+  public final TextView tvHeader;
+
+  private LayoutChequeExampleShowcaseBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView btnClose, @NonNull TextView tvDescription, @NonNull TextView tvHeader) {
+    this.rootView = rootView;
+    this.btnClose = btnClose;
+    this.tvDescription = tvDescription;
+    this.tvHeader = tvHeader;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutChequeExampleShowcaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutChequeExampleShowcaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater is told not to attach, so the parent only supplies layout params; attaching is
+    // done below so both paths reach bind the same way.
+    View root = inflater.inflate(R.layout.layout_cheque_example_showcase, parent, false);
+    if (attachToParent) {
+      // When attachToParent is true, parent must be non-null or this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutChequeExampleShowcaseBinding bind(@NonNull View rootView) {
+    // Keeps the id of the current lookup so a missing view can be named in the error.
+    int id;
+    missingId: {
+      id = ViewIds.btn_close;
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
+      if (btnClose == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tv_description;
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tv_header;
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
+      if (tvHeader == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new LayoutChequeExampleShowcaseBinding((ConstraintLayout) rootView, btnClose,
+          tvDescription, tvHeader);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,22 @@
+package com.melrenia.checkscan.presentation
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.desktop.DesktopFlowFragmentDirections
+import com.melrenia.checkscan.presentation.flows.desktop.view.DesktopFlowFragment
+import screen.LaunchScreen
+
+/**
+ * A singleton whose fragment always opens with Deeplink.Desktop.Bonuses. DesktopFlowScreen2
+ * carries other desktop deeplinks.
+ */
+object DesktopFlowScreen : LaunchScreen {
+
+    override fun createFragment(factory: FragmentFactory): Fragment {
+        val screen = DesktopFlowFragment()
+        val arguments =
+            DesktopFlowFragmentDirections.create(Deeplink.Desktop.Bonuses()).arguments
+        screen.arguments = arguments
+        return screen
+    }
+}

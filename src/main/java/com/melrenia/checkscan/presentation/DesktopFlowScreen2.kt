@@ -1,0 +1,24 @@
+package com.melrenia.checkscan.presentation
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import com.melrenia.checkscan.presentation.flows.desktop.view.DesktopFlowFragment
+import app.desktop.DesktopFlowFragmentDirections
+import z0.c
+
+/**
+ * Replaces the data-class toString, so logs show the label SpecifyDesktopFlow rather than the
+ * class name.
+ */
+data class DesktopFlowScreen2(private val deeplink: Deeplink.Desktop) : c {
+
+    override fun a(factory: FragmentFactory): Fragment {
+        return DesktopFlowFragment().apply {
+            // Arguments come from the generated directions, so the fragment reads the same keys
+            // the navigation action writes.
+            arguments = DesktopFlowFragmentDirections.actionToDesktopFlow(deeplink).arguments
+        }
+    }
+
+    override fun toString(): String = "SpecifyDesktopFlow(deeplink=$deeplink)"
+}

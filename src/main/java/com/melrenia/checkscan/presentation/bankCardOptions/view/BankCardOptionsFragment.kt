@@ -1,0 +1,198 @@
+package com.melrenia.checkscan.presentation.bankCardOptions.view
+
+import analytics.AccountEvent
+import app.banks.model.BankInfo
+import app.bankcard.options.BankCardsPresenter
+import app.bankcard.options.BankCardsView
+import app.bankcard.options2.BankCardOptionsArgs
+import app.cashback4.CashBackInteractor
+import app.flow3.BaseBindingFragment
+import app.flow3.ScopeRouter
+import app.html.HtmlFormatter
+import app.ui.SafeClickListener
+import app.ui.base.TextPopupDialog
+import app.ui.binding.FragmentViewBindingDelegate
+import app.ui.getViewColor
+import app.ui.showTopSnackbarLongRes
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
+import com.melrenia.checkscan.R
+import com.melrenia.checkscan.databinding.FragmentBankCardOptionsBinding
+import com.melrenia.checkscan.databinding.ItemBankCardTermsBinding
+import com.melrenia.checkscan.databinding.ItemBankOptionBinding
+import com.melrenia.checkscan.presentation.webview.WebViewActivity
+import moxy.presenter.InjectPresenter
+import moxy.presenter.ProvidePresenter
+import org.koin.android.ext.android.get
+import ui.adapter.BindingListAdapter
+
+class BankCardOptionsFragment : BaseBindingFragment<FragmentBankCardOptionsBinding>(), BankCardsView {
+
+    override val layoutRes: Int = R.layout.fragment_bank_card_options
+
+    override val binding by FragmentViewBindingDelegate(FragmentBankCardOptionsBinding::class.java)
+
+    private val args by navArgs<BankCardOptionsArgs>()
+
+    @InjectPresenter
+    lateinit var presenter: BankCardsPresenter
+
+    /**
+     * Every read of this property calls presenter.close() before returning false, so reading it is
+     * never free of side effects.
+     */
+    override val isLoggingEnabled: Boolean
+        get() {
+            presenter.close()
+            return false
+        }
+
+    @ProvidePresenter
+    fun createPresenter(): BankCardsPresenter {
+        // The router comes from this fragment's scope, and bankId comes from the navigation
+        // arguments.
+        return BankCardsPresenter(
+            _router = get<ScopeRouter>(scopeQualifier),
+            cashBackInteractor = get<CashBackInteractor>(),
+            bankId = args.bankId
+        )
+    }
+
+    override fun showError() {
+        view?.showTopSnackbarLongRes(R.string.error)
+    }
+
+    override fun setLoading(isLoading: Boolean) {
+        with(binding) {
+            pbLoading.isVisible = isLoading
+        }
+    }
+
+    override fun showBankCards(cardOptions: BankInfo) {
+        with(binding) {
+            toolbar.tvTitle.text = cardOptions.name
+
+            rvBankOptions.setHasFixedSize(true)
+            rvBankOptions.isNestedScrollingEnabled = false
+            rvBankOptions.itemAnimator = null
+            rvBankOptions.layoutManager = LinearLayoutManager(rvBankOptions.context)
+            // Each call replaces the whole adapter with one built from the given options.
+            rvBankOptions.adapter = bankOptionsAdapter(cardOptions.options)
+            rvBankOptions.isVisible = true
+        }
+    }
+
+    private fun bankOptionsAdapter(cardOptions: List<BankInfo.Card>): BindingListAdapter<ItemBankOptionBinding, BankInfo.Card> {
+        return BindingListAdapter(
+            layoutRes = R.layout.item_bank_option,
+            viewBinder = ItemBankOptionBinding::bind,
+            bindFun = { view, card, position ->
+                with(view) {
+                    tvBankOptionName.text = HtmlFormatter.toSpanned(card.name)
+                    // Rows are recycled, so both branches must set the button's visibility, or a
+                    // reused row could keep the button from an earlier card.
+                    card.popup?.let {
+                        btnDescription.isVisible = true
+                        btnDescription.setOnClickListener {
+                            TextPopupDialog(
+                                context = root.context,
+                                title = card.popup.title,
+                                text = card.popup.text
+                            ).show()
+                        }
+                    } ?: run {
+                        btnDescription.isVisible = false
+                    }
+
+                    // The loaded image and the custom preview group are shown one at a time, and
+                    // every bind sets both.
+                    card.preview?.imageUrl?.let {
+                        Glide.with(root)
+                            .load(card.preview.imageUrl)
+                            .placeholder(R.drawable.bg_bank_card_placeholder)
+                            .into(ivCardPreview)
+                        ivCardPreview.isVisible = true
+                        groupCustomCardPreview.isVisible = false
+                    } ?: run {
+                        tvCardPreviewTitle.text =
+                            HtmlFormatter.toSpanned(card.preview?.title ?: "")
+                        // A card with no preview colour gets a white tint.
+                        ivCardBackground.setColorFilter(
+                            card.preview?.color?.let { Color.parseColor(card.preview.color) }
+                                ?: root.getViewColor(R.color.white)
+                        )
+                        // isInvisible keeps the image's layout space while the custom preview is
+                        // drawn over it.
+                        ivCardPreview.isInvisible = true
+                        groupCustomCardPreview.isVisible = true
+                    }
+
+                    card.terms?.let {
+                        rvCardDescription.layoutManager =
+                            LinearLayoutManager(rvCardDescription.context)
+                        rvCardDescription.adapter =
+                            BindingListAdapter(
+                                layoutRes = R.layout.item_bank_card_terms,
+                                viewBinder = ItemBankCardTermsBinding::bind,
+                                bindFun = { termView, term, _ ->
+                                    termView.tvCardTermTitle.text = HtmlFormatter.toSpanned(term.title ?: "")
+                                    termView.tvCardTermText.text =
+                                        HtmlFormatter.toSpanned(term.description ?: "")
+                                },
+                                items = card.terms
+                            )
+                        rvCardDescription.isVisible = true
+                    } ?: run {
+                        // A card without terms keeps the terms list's space in the row instead of
+                        // collapsing it.
+                        rvCardDescription.isInvisible = true
+                    }
+
+                    // The row passes the card it was bound with, so the presenter gets the item
+                    // shown at tap time.
+                    btnOrderCard.setOnClickListener { presenter.onCardSelected(card) }
+                }
+            },
+            items = cardOptions
+        )
+    }
+
+    override fun showCard(cardOptionInfo: BankInfo.Card) {
+        // The event is reported even when the fragment has no context, and in that case no page is
+        // opened.
+        AccountEvent.BankCardOptionEvent.CardEvent.CardOpened(cardId = cardOptionInfo.cardId)
+            .reportToAppMetrica()
+        context?.let {
+            startActivity(
+                WebViewActivity.createIntent(
+                    context = it,
+                    url = cardOptionInfo.link,
+                    null,
+                    null
+                )
+            )
+        }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding) {
+            // The click lambda only reads isLoggingEnabled, and that getter is what calls
+            // presenter.close(), so tapping back closes the screen through the presenter.
+            toolbar.ivBtnBack.setOnClickListener(SafeClickListener{ isLoggingEnabled })
+        }
+
+        // Loading starts only after the back listener is set, once for each created view.
+        presenter.showBankCardOptions()
+    }
+}

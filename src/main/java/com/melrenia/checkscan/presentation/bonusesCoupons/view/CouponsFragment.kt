@@ -1,0 +1,137 @@
+package com.melrenia.checkscan.presentation.bonusesCoupons.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import com.melrenia.checkscan.R
+import com.melrenia.checkscan.databinding.FragmentCouponsBinding
+import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import decoration.SpacingItemDecoration
+import clicks.SafeClickListener
+import adapters.ItemsAdapter
+import moxy.presenter.InjectPresenter
+import moxy.presenter.ProvidePresenter
+import org.koin.android.ext.android.get
+import base.BaseBindingFragment
+import base.PromocodesRepository
+import coupons.CouponsArgs
+import coupons.CouponsView
+import couponspresenter.CouponsPresenter
+import dialogs.CouponDialog
+import dialogs.FavouriteDialog
+import models.Coupon
+import settings.UserSettings
+import analytics.AnalyticsTracker
+import couponitems.CouponItemActions
+
+class CouponsFragment: BaseBindingFragment<FragmentCouponsBinding>(),
+    CouponsView {
+
+    @InjectPresenter
+    lateinit var presenter: CouponsPresenter
+
+    private var couponDialog: CouponDialog? = null
+
+    private var favouriteDialog: FavouriteDialog? = null
+
+    private var couponsAdapter: ItemsAdapter? = null
+
+    private val args: CouponsArgs by navArgs()
+
+    @ProvidePresenter
+    fun createPresenter(): CouponsPresenter {
+        return CouponsPresenter(
+            get<PromocodesRepository>(scopeQualifier()),
+            args.id,
+            get<AnalyticsTracker>(),
+            get<UserSettings>()
+        )
+    }
+
+    companion object
+
+    override val layoutId: Int = R.layout.fragment_coupons
+
+    override val binding: FragmentCouponsBinding by LazyFragmentsViewBinding(FragmentCouponsBinding::class.java)
+
+    private fun setupRecycler() {
+        binding.rvCoupons.run {
+            // A new adapter and a new spacing decoration are attached on each view creation, so
+            // each new RecyclerView gets exactly one of each.
+            couponsAdapter = ItemsAdapter(
+                CouponItemActions(presenter::onCouponCLick, presenter::setFavouriteCoupon)
+            )
+            adapter = couponsAdapter
+            addItemDecoration(SpacingItemDecoration(2, 16))
+        }
+    }
+
+    override fun showCoupons(coupons: List<Coupon>) {
+        couponsAdapter?.submitList(coupons)
+    }
+
+    override fun setLoading(state: Boolean) {
+        // The toolbar and the loading view are always opposite: while loading, only the loading
+        // view is visible.
+        binding.toolbar.root.visibility = if (state) {
+            View.GONE
+        } else {
+            View.VISIBLE
+        }
+        binding.viewLoading.root.visibility = if (state) {
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
+    }
+
+    override fun showError() {
+        binding.tvErrorDescription.visibility = View.VISIBLE
+        binding.btnTryAgain.visibility = View.VISIBLE
+        // Each call replaces the previous retry listener; nothing here hides the error views
+        // again.
+        binding.btnTryAgain.setOnClickListener(SafeClickListener {
+            presenter.loadCoupons()
+        })
+    }
+
+    override fun onDestroyView() {
+        // Clearing the adapter with the view turns any later showCoupons into a no-op through the
+        // safe call.
+        couponsAdapter = null
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on every resume, so the list refreshes whenever the screen comes back into view,
+        // not just on first display.
+        presenter.loadCoupons()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setupRecycler()
+        binding.toolbar.run {
+            btnBack.setOnClickListener(SafeClickListener {
+                presenter.onBackClick()
+            })
+            btnFilter.visibility = View.INVISIBLE
+            tvToolbarTitle.text = getString(R.string.coupons_toolbar_title)
+        }
+    }
+
+    // A dialog of the same kind that is still open is dismissed before the new one is shown
+    override fun showDialog(isCoupon: Boolean, isFavourite: Boolean) {
+        // With no attached context, no dialog is shown and any open one stays up.
+        val context = context
+        if (context != null) {
+            if (isFavourite) {
+                couponDialog?.dismiss()
+                CouponDialog(context, isCoupon).also { couponDialog = it }.show()
+            } else {
+                favouriteDialog?.dismiss()
+                FavouriteDialog(context, isCoupon).also { favouriteDialog = it }.show()
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.melrenia.checkscan.presentation.catalog.categories.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import pagination.PaginationScrollListener
+import com.melrenia.checkscan.R
+import com.melrenia.checkscan.databinding.FragmentCategoriesBinding
+import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import catalog.CatalogItem
+import adapters.PromocodesAdapter
+import org.koin.android.ext.android.get
+import core.BaseBindingFragment
+import core.PromocodesRepository
+import categories.CategoriesPresenter
+import categories.CategoriesView
+import settings.SettingsStorage
+import categorybinders.CategoryItemBinder
+
+/**
+ * Paged list of catalog categories. View events go to the presenter, which sends items back
+ * through showCategories.
+ */
+class CategoriesFragment : BaseBindingFragment<FragmentCategoriesBinding>(), CategoriesView {
+
+    override val binding: FragmentCategoriesBinding by LazyFragmentsViewBinding(FragmentCategoriesBinding::class.java)
+
+    override val layoutId: Int = R.layout.fragment_categories
+
+    lateinit var presenter: CategoriesPresenter
+
+    // Dependencies come from Koin; the repository is resolved with the fragment's qualifier.
+    fun createPresenter(): CategoriesPresenter {
+        return CategoriesPresenter(
+            get<PromocodesRepository>(getQualifier()),
+            get<SettingsStorage>()
+        )
+    }
+
+    /**
+     * Nullable so it can be dropped in onDestroyView; list updates that arrive after that are
+     * ignored.
+     */
+    private var adapter: PromocodesAdapter? = null
+
+    private fun setupToolbar() {
+
+        binding.toolbar.apply {
+            tvTitle.text = getString(R.string.categories_fragment_toolbar_title)
+            ivBtnBack.setOnClickListener(::onBackClicked)
+        }
+
+    }
+
+    private fun onBackClicked(view: View) {
+        presenter.onBackClicked()
+    }
+
+    private fun setupList() {
+
+        binding.rvCategories.apply {
+            val manager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+            addOnScrollListener(
+                PaginationScrollListener(manager) {
+                    presenter.loadMore()
+                }
+            )
+            layoutManager = manager
+            // Inside apply, adapter is the RecyclerView property, so the fragment field is filled
+            // through also.
+            adapter = PromocodesAdapter(
+                CategoryItemBinder { catalogItem, title ->
+                    presenter.onCategoryItemClicked(catalogItem, title)
+                }
+            ).also { this@CategoriesFragment.adapter = it }
+        }
+
+    }
+
+    override fun setLoadingHidden(hidden: Boolean) {
+        with(binding.incldLoading.root) {
+            visibility = if (hidden) View.GONE else View.VISIBLE
+        }
+    }
+
+    /**
+     * Cleared before super so the fragment keeps no adapter once its view is gone.
+     */
+    override fun onDestroyView() {
+        adapter = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupToolbar()
+        setupList()
+
+    }
+
+    override fun showCategories(categories: List<CatalogItem>) {
+        adapter?.submitList(categories)
+    }
+
+    /**
+     * Back is always handed to the presenter, and the result is always false.
+     */
+    override fun onBackPressed(): Boolean {
+        presenter.onBackClicked()
+        return false
+    }
+
+}

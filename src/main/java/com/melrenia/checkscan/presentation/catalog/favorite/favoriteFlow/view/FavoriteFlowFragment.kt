@@ -1,0 +1,27 @@
+package com.melrenia.checkscan.presentation.catalog.favorite.favoriteFlow.view
+
+import androidx.navigation.fragment.navArgs
+import favoriteflow.FavoriteFlowPresenter
+import favoriteflow.FavoriteFlowView
+import favoriteflowargs.FavoriteFlowArgs
+import com.melrenia.checkscan.databinding.LayoutContainerBinding
+import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import core.BaseBindingFragment2
+
+class FavoriteFlowFragment : BaseBindingFragment2<LayoutContainerBinding>(), FavoriteFlowView {
+
+    private val args: FavoriteFlowArgs by navArgs()
+
+    override val binding: LayoutContainerBinding by LazyFragmentsViewBinding(LayoutContainerBinding::class.java)
+
+    lateinit var presenter: FavoriteFlowPresenter
+
+    /**
+     * The presenter takes only the isFavorite navigation argument. Args are read lazily, so the
+     * fragment's arguments must already be set here.
+     */
+    fun createPresenter(): FavoriteFlowPresenter {
+        return FavoriteFlowPresenter(args.isFavorite)
+    }
+
+}

@@ -1,0 +1,269 @@
+package com.melrenia.checkscan.presentation.catalog.special.view
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.melrenia.checkscan.R
+import com.melrenia.checkscan.databinding.FragmentSpecialSectionBinding
+import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+
+import ee.SpecialSectionPresenter
+import ee.SpecialSectionView
+
+import fe.SpecialSectionArgs
+
+import ks.ContextUtils
+import ks.HtmlTextFormatter
+import ks.ThrottledClickListener
+
+import moxy.presenter.InjectPresenter
+import moxy.presenter.ProvidePresenter
+
+import org.koin.android.ext.android.getKoin
+
+import tr.DimensionUtils
+import tr.SpacingItemDecoration
+
+import v9.BaseBindingFragment
+import v9.PromocodesRepository
+
+import vb.ContextHelper
+
+import wb.VisibleItemsScrollListener
+import an.LoadMoreScrollListener
+
+import ns.PromocodesAdapter
+
+import wd.SpecialBannerDelegate
+import wd.SpecialCardDelegate
+import wd.SpecialHeaderDelegate
+import wd.SpecialLinkDelegate
+import wd.SpecialPromoDelegate
+import wd.SpecialShopDelegate
+
+import xd.CatalogItem
+
+class SpecialSectionFragment : BaseBindingFragment<FragmentSpecialSectionBinding>(), SpecialSectionView {
+
+    override val layoutResId: Int = R.layout.fragment_special_section
+
+    override val binding: FragmentSpecialSectionBinding by LazyFragmentsViewBinding(FragmentSpecialSectionBinding::class.java)
+
+    @InjectPresenter
+    lateinit var presenter: SpecialSectionPresenter
+
+    private lateinit var previewsAdapter: PromocodesAdapter
+
+    private val contextHelper: ContextHelper = ContextHelper()
+    private val sectionArgs: SpecialSectionArgs by navArgs()
+
+    private fun setTryAgainVisible(visible: Boolean) = with(binding) {
+        if (visible) {
+            rvPreviews.isVisible = false
+            viewTryAgain.root.isVisible = true
+            viewTryAgain.tvMessage.text =
+                getString(R.string.catalog_no_preview_cards)
+            // The listener is replaced each time the state is shown, so repeated calls do not
+            // stack handlers.
+            viewTryAgain.btnTryAgain.setOnClickListener(ThrottledClickListener {
+                presenter.onTryAgainClick()
+                // The try-again view hides at once on tap, while the list stays hidden until the
+                // presenter shows previews or clears the try-again state.
+                viewTryAgain.root.isVisible = false
+            })
+
+        } else {
+            rvPreviews.isVisible = true
+            viewTryAgain.root.isVisible = false
+        }
+    }
+
+    private fun setupPreviews() {
+        with(binding.rvPreviews) {
+            val layoutManager = LinearLayoutManager(context)
+
+            // Both scroll listeners share the layout manager that is attached below, so they read
+            // positions from the same manager as the list.
+            addOnScrollListener(LoadMoreScrollListener(layoutManager) {
+                presenter.onNeedMorePreviews()
+            })
+
+            addOnScrollListener(VisibleItemsScrollListener(layoutManager) {
+                presenter.onItemsShown(it)
+            })
+
+            setLayoutManager(layoutManager)
+            // The adapter is assigned to the lateinit property here; showPreviews would throw if
+            // it ran before setupPreviews.
+            previewsAdapter = PromocodesAdapter(
+                SpecialHeaderDelegate(
+                    headerTapListener = { presenter.onHeaderTap() }
+                ),
+                SpecialCardDelegate(
+                    onFavoriteTapped = { item, onComplete, onFail ->
+                        presenter.onFavoriteTapped(item, onComplete, onFail)
+                    },
+                    onItemTapped = { presenter.onItemTapped(it) }
+                ),
+                SpecialBannerDelegate(
+                    onFavoriteTapped = { item, onComplete, onFail ->
+                        presenter.onFavoriteTapped(item, onComplete, onFail)
+                    },
+                    onItemTapped = { presenter.onItemTapped(it) }
+                ),
+                SpecialShopDelegate(
+                    onFavoriteTapped = { item, onComplete, onFail ->
+                        presenter.onFavoriteTapped(item, onComplete, onFail)
+                    },
+                    onItemTapped = { presenter.onItemTapped(it) }
+                ),
+                SpecialPromoDelegate(
+                    onFavoriteTapped = { item, onComplete, onFail ->
+                        presenter.onFavoriteTapped(item, onComplete, onFail)
+                    },
+                    onItemTapped = { presenter.onItemTapped(it) }
+                ),
+                SpecialLinkDelegate(
+                    onFavoriteTapped = { item, onComplete, onFail ->
+                        presenter.onFavoriteTapped(item, onComplete, onFail)
+                    },
+                    onItemTapped = { id, url -> presenter.onLinkTapped(id, url) }
+                )
+            )
+
+            adapter = previewsAdapter
+            isNestedScrollingEnabled = true
+            addItemDecoration(
+                SpacingItemDecoration(DimensionUtils.dp(13), false)
+            )
+        }
+
+    }
+
+    override fun setViewLoadingVisible(visible: Boolean) {
+        binding.viewLoading.root.isVisible = visible
+    }
+
+    override fun setProgressVisible(visible: Boolean) {
+        binding.pbLoading.isVisible = visible
+    }
+
+    /**
+     * Toggles the same loading view as setViewLoadingVisible.
+     */
+    override fun setFullLoadingVisible(visible: Boolean) {
+        binding.viewLoading.root.isVisible = visible
+    }
+
+    /**
+     * Toggles the same progress bar as setProgressVisible.
+     */
+    override fun setProgressIndicatorVisible(visible: Boolean) {
+        binding.pbLoading.isVisible = visible
+    }
+
+    override fun setTitle(title: String) {
+        // The title may carry HTML markup, so it is formatted rather than set as plain text.
+        binding.tvTitle.text = HtmlTextFormatter.format(title)
+    }
+
+    override fun setTryAgainCardVisible(visible: Boolean) {
+        setTryAgainVisible(visible)
+    }
+
+    override fun setTryAgainStateVisible(visible: Boolean) {
+        setTryAgainVisible(visible)
+    }
+
+    override fun showPreviews(visible: Boolean, data: List<CatalogItem>) {
+        binding.apply {
+            if (visible) {
+                rvPreviews.isVisible = true
+                // The list is submitted only when visible; hiding keeps the previous items in the
+                // adapter.
+                previewsAdapter.submitList(data)
+            } else {
+                rvPreviews.isVisible = false
+            }
+        }
+    }
+
+    override fun showFavoriteChanged(success: Boolean, added: Boolean) {
+        // The result can arrive after the view is destroyed, in which case no message is shown.
+        view?.let {
+            // The added flag picks the message on failure as well, so a failed add and a failed
+            // remove read differently.
+            val message = if (success) {
+                if (added) {
+                    R.string.favorite_card_added
+                } else {
+                    R.string.favorite_card_removed
+                }
+            } else {
+                if (added) {
+                    R.string.favorite_card_add_fail
+                } else {
+                    R.string.favorite_card_remove_fail
+                }
+            }
+
+            ContextUtils.showMessage(it, getString(message))
+        }
+    }
+
+    override fun hideKeyboard() {
+        // Without an attached context there is nothing to hide the keyboard from, so the call is
+        // skipped.
+        context?.let {
+            contextHelper.hideKeyboard(it)
+        }
+    }
+
+    @ProvidePresenter
+    fun providePresenter(): SpecialSectionPresenter {
+        // A negative sectionId means the navigation argument was not supplied; failing here stops
+        // the presenter from being built for a missing section.
+        val sectionId = sectionArgs.sectionId
+        if (sectionId < 0) {
+            throw IllegalArgumentException("sectionId should be supplied")
+        }
+
+        return SpecialSectionPresenter(
+            promocodesRepository = getKoin().get<PromocodesRepository>(qualifier = qualifier),
+            sectionId = sectionId,
+            sectionTitle = sectionArgs.sectionTitle,
+            catalogRepository = getKoin().get(),
+            resourceProvider = getKoin().get(),
+            analyticsTracker = getKoin().get()
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Runs before any presenter callback can reach showPreviews, because it initialises
+        // previewsAdapter.
+        setupPreviews()
+
+        with(binding) {
+            // The toolbar back button goes through onBackPressed, so the presenter hears about
+            // both back paths the same way.
+            btnBack.setOnClickListener(ThrottledClickListener {
+                onBackPressed()
+            })
+
+            btnSearch.setOnClickListener(ThrottledClickListener {
+                presenter.onSearchClick()
+            })
+        }
+    }
+
+    override fun onBackPressed(): Boolean {
+        presenter.onBackClick()
+        return false
+    }
+}

@@ -1,0 +1,22 @@
+package com.melrenia.checkscan.presentation.flows.blackFriday.view
+
+import ag.BlackFridayFlowView
+import com.melrenia.checkscan.databinding.LayoutContainerBinding
+import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import v9.BaseFlowFragment
+import zf.BlackFridayFlowPresenter
+
+class BlackFridayFlowFragment : BaseFlowFragment<LayoutContainerBinding>(),
+    BlackFridayFlowView {
+
+    override val binding: LayoutContainerBinding by LazyFragmentsViewBinding(LayoutContainerBinding::class.java)
+
+    /**
+     * Each call returns a new presenter instance, and nothing here stores it in the presenter
+     * property.
+     */
+    fun createRouter(): BlackFridayFlowPresenter = BlackFridayFlowPresenter()
+
+    lateinit var presenter: BlackFridayFlowPresenter
+
+}

@@ -1,0 +1,23 @@
+package com.melrenia.checkscan.presentation.flows.kdv.view
+
+import androidx.navigation.fragment.navArgs
+import com.melrenia.checkscan.databinding.LoadingLayoutContainerBinding
+import com.melrenia.checkscan.presentation.base.architecture.BindingFragment
+import com.melrenia.checkscan.presentation.flows.kdv.presenter.WelvaZoPresenter
+import com.melrenia.checkscan.ui.bindingDelegate.ViewBindingDelegate
+import moxy.presenter.InjectPresenter
+import moxy.presenter.ProvidePresenter
+
+class WelvaZoFragment : BindingFragment<LoadingLayoutContainerBinding>(), WelvaZoView {
+    @InjectPresenter
+    lateinit var presenter: WelvaZoPresenter
+    override val binding by ViewBindingDelegate(LoadingLayoutContainerBinding::class.java)
+    private val args by navArgs<WelvaZoFragmentArgs>()
+
+    /**
+     * Moxy calls this to create the presenter, so args.reason is read at that point and must
+     * already be in the fragment arguments.
+     */
+    @ProvidePresenter
+    fun createPresenter(): WelvaZoPresenter = WelvaZoPresenter(args.reason)
+}

@@ -1,0 +1,176 @@
+package com.melrenia.checkscan.presentation.kdv.webview.view
+
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.navArgs
+import com.melrenia.checkscan.R
+import com.melrenia.checkscan.core.ui.DebouncedClickListener
+import com.melrenia.checkscan.kdv.databinding.FragmentKdvWebviewBinding
+import com.melrenia.checkscan.kdv.domain.interactor.KdvInteractor
+import com.melrenia.checkscan.presentation.base.architecture.ArchitectureDependencies
+import com.melrenia.checkscan.presentation.base.architecture.BaseFragment
+import com.melrenia.checkscan.presentation.kdv.webview.presenter.KdvWebviewPresenter
+import com.melrenia.checkscan.presentation.obroTor.veiw.WebCertificateProvider
+import com.melrenia.checkscan.presentation.obroTor.veiw.WebViewClientWithSsl
+import com.melrenia.checkscan.ui.bindingDelegate.ViewBindingDelegate
+import com.melrenia.checkscan.util.IntentHelper
+import com.melrenia.checkscan.util.provider.ContextProvider
+import org.koin.android.ext.android.get
+
+/**
+ * Hosts one web page whose navigation the presenter drives; this view only renders state and
+ * forwards events.
+ */
+class KdvWebviewFragment :
+    BaseFragment<FragmentKdvWebviewBinding>(),
+    KdvWebviewView {
+
+    override val layoutId: Int = R.layout.fragment_kdv_webview
+
+    private val bindingDelegate = ViewBindingDelegate(FragmentKdvWebviewBinding::class.java)
+    override val binding: FragmentKdvWebviewBinding by bindingDelegate
+
+    private val args: KdvWebviewArgs by navArgs()
+    private val certificateProvider: WebCertificateProvider =
+        WebCertificateProvider(get<ContextProvider>())
+    /**
+     * Must be assigned before onViewCreated, since the click listeners and web callbacks set there
+     * read it.
+     */
+    lateinit var presenter: KdvWebviewPresenter
+
+    override fun showSpinner(isShow: Boolean) {
+        with(binding) {
+            incldSpinnerLoading.root.isVisible = isShow
+        }
+    }
+
+    override fun showPage(url: String) {
+        binding.topWebView.loadUrl(url)
+    }
+
+    override fun hideToolbar() {
+        with(binding) {
+            toolbar.root.isVisible = false
+        }
+    }
+
+    /**
+     * Back handling is delegated to the presenter, which decides whether to go back in the page or
+     * leave; this always returns false.
+     */
+    override fun onBackPressed(): Boolean {
+        presenter.onBackPressed()
+        return false
+    }
+
+    override fun openLink(link: String) {
+        IntentHelper.openLink(requireContext(), link)
+    }
+
+    override fun openUri(uri: Uri) {
+        try {
+            val intent = Intent().apply {
+                action = Intent.ACTION_VIEW
+                data = uri
+            }
+            startActivity(intent)
+        } catch (e: Throwable) {
+            // No activity can handle the uri; ignore.
+        }
+    }
+
+    override fun showTryAgainError(isShow: Boolean) {
+        with(binding) {
+            incldTryAgainError.root.isVisible = isShow
+        }
+    }
+
+    fun createPresenter(): KdvWebviewPresenter {
+        return KdvWebviewPresenter(
+            interactor = get<KdvInteractor>(),
+            dependencies = get<ArchitectureDependencies>(provideQualifier()),
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding) {
+            // Keeps the container visible behind the WebView until the page paints.
+            topWebView.setBackgroundColor(Color.TRANSPARENT)
+
+            val webSettings = topWebView.settings
+
+            webSettings.javaScriptEnabled = true
+
+            // Without DOM storage, pages that use localStorage or sessionStorage fail inside the
+            // WebView.
+            webSettings.domStorageEnabled = true
+            // Together with the next line, this honours the page's viewport tag and zooms out to
+            // fit wide pages to the screen width.
+            webSettings.useWideViewPort = true
+            webSettings.loadWithOverviewMode = true
+            // Pinch zoom stays available, but the on-screen zoom buttons are hidden.
+            webSettings.builtInZoomControls = true
+            webSettings.displayZoomControls = false
+            webSettings.setSupportZoom(true)
+
+            webSettings.defaultTextEncodingName = "utf-8"
+
+            topWebView.webViewClient = object : WebViewClientWithSsl(
+                netSecTrustManagerFactory = certificateProvider.getCertificate(),
+            ) {
+
+                override fun doUpdateVisitedHistory(
+                    view: WebView?,
+                    url: String?,
+                    isReload: Boolean
+                ) {
+                    // The presenter is told about each history entry, including in-page
+                    // navigations; a null url is skipped.
+                    url?.let { presenter.onUrlChanged(it) }
+                    super.doUpdateVisitedHistory(view, url, isReload)
+                }
+
+                override fun shouldOverrideUrlLoading(
+                    view: WebView?,
+                    request: WebResourceRequest?
+                ): Boolean {
+                    // A null request passes a null url, so the presenter decides that case too.
+                    return presenter.shouldOverrideUrl(request?.url)
+                }
+            }
+            topWebView.webChromeClient = object : WebChromeClient() {
+
+                override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                    // Hides the loading overlay only when the fragment is resumed and the page has
+                    // fully loaded; nothing here shows it again.
+                    if (isResumed && newProgress == 100) {
+                        binding.viewLoading.root.isVisible = false
+                    }
+                }
+            }
+
+            toolbar.ivBtnBack.setOnClickListener(
+                DebouncedClickListener {
+                    presenter.onBackPressed()
+                }
+            )
+            toolbar.tvTitle.text = getString(R.string.kdv_webview_toolbar_title)
+
+            incldTryAgainError.btnTryAgain.setOnClickListener(
+                DebouncedClickListener {
+                    presenter.onTryAgainClicked()
+                }
+            )
+        }
+    }
+}

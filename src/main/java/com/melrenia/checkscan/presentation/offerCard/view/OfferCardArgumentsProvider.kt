@@ -1,0 +1,18 @@
+package com.melrenia.checkscan.presentation.offerCard.view
+
+import android.os.Bundle
+
+import androidx.fragment.app.Fragment
+
+class OfferCardArgumentsProvider(
+    private val fragment: Fragment
+) : () -> Bundle {
+
+    /**
+     * Fails fast when the fragment was created without an arguments bundle.
+     */
+    override fun invoke(): Bundle {
+        return fragment.arguments
+            ?: throw IllegalStateException("Fragment $fragment has null arguments")
+    }
+}

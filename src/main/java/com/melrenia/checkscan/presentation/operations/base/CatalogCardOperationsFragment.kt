@@ -1,0 +1,27 @@
+package com.melrenia.checkscan.presentation.operations.base
+
+import androidx.navigation.fragment.navArgs
+import di.getScope
+import app.operations2.BaseOperationsFragment
+import app.operations2.CardOperationsFragmentArgs
+import app.operations2.OperationsPresenter
+
+class CatalogCardOperationsFragment : BaseOperationsFragment<OperationsPresenter>() {
+    private val navArgs: CardOperationsFragmentArgs by navArgs()
+    lateinit var catalogCardOperationsPresenter: OperationsPresenter
+
+    /**
+     * Reads the lateinit field, so using presenter before it is assigned throws
+     * UninitializedPropertyAccessException.
+     */
+    override val presenter: OperationsPresenter
+        get() = catalogCardOperationsPresenter
+
+    /**
+     * Reads navArgs, so it only works once the fragment's arguments are set.
+     */
+    fun createPresenter() = OperationsPresenter(
+        cardId = navArgs.cardId,
+        operationsSource = getScope().get()
+    )
+}

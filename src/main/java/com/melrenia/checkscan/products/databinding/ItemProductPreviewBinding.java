@@ -1,0 +1,144 @@
+package com.melrenia.checkscan.products.databinding;
+
+import res.LayoutIds;
+import res.ViewIds;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds typed references to the views of the item_product_preview layout. All seven children must
+ * exist; bind throws before construction otherwise, so no field is ever null.
+ */
+public final class ItemProductPreviewBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout badgeLayout;
+
+  @NonNull
+  public final ImageView ivProduct;
+
+  @NonNull
+  public final MaterialCardView mcBadge;
+
+  @NonNull
+  public final MaterialCardView mcProduct;
+
+  @NonNull
+  public final TextView tvBadge;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final View viewBadgeTopPoint;
+
+  private ItemProductPreviewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout badgeLayout, @NonNull ImageView ivProduct,
+      @NonNull MaterialCardView mcBadge, @NonNull MaterialCardView mcProduct,
+      @NonNull TextView tvBadge, @NonNull TextView tvTitle, @NonNull View viewBadgeTopPoint) {
+    this.rootView = rootView;
+    this.badgeLayout = badgeLayout;
+    this.ivProduct = ivProduct;
+    this.mcBadge = mcBadge;
+    this.mcProduct = mcProduct;
+    this.tvBadge = tvBadge;
+    this.tvTitle = tvTitle;
+    this.viewBadgeTopPoint = viewBadgeTopPoint;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemProductPreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemProductPreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so the inflated ConstraintLayout, not parent, is handed to bind.
+    // Parent still shapes the layout params.
+    View root = inflater.inflate(LayoutIds.item_product_preview, parent, false);
+    if (attachToParent) {
+      // Throws NullPointerException if attachToParent is true while parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemProductPreviewBinding bind(@NonNull View rootView) {
+    int id;
+    // id is reassigned before every lookup. After a break it holds the id of the first view not
+    // found, and the remaining lookups are skipped.
+    missingId: {
+      id = ViewIds.badge_layout;
+      FrameLayout badgeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (badgeLayout == null) {
+        break missingId;
+      }
+
+      id = ViewIds.iv_product;
+      ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
+      if (ivProduct == null) {
+        break missingId;
+      }
+
+      id = ViewIds.mc_badge;
+      MaterialCardView mcBadge = ViewBindings.findChildViewById(rootView, id);
+      if (mcBadge == null) {
+        break missingId;
+      }
+
+      id = ViewIds.mc_product;
+      MaterialCardView mcProduct = ViewBindings.findChildViewById(rootView, id);
+      if (mcProduct == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tv_badge;
+      TextView tvBadge = ViewBindings.findChildViewById(rootView, id);
+      if (tvBadge == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = ViewIds.view_badge_top_point;
+      View viewBadgeTopPoint = ViewBindings.findChildViewById(rootView, id);
+      if (viewBadgeTopPoint == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a ConstraintLayout.
+      return new ItemProductPreviewBinding((ConstraintLayout) rootView, badgeLayout, ivProduct,
+          mcBadge, mcProduct, tvBadge, tvTitle, viewBadgeTopPoint);
+    }
+    // Only reached by a break. The full resource name of the missing id goes into the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,34 @@
+package com.melrenia.checkscan.services.messaging.firebase
+
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.melrenia.checkscan.domain.interactor.banner.BannerInteractor
+import com.melrenia.checkscan.services.messaging.FirebaseMessageHandler
+import com.melrenia.checkscan.util.UserSettings
+import com.yandex.metrica.push.firebase.MetricaMessagingService
+import org.koin.android.ext.android.get
+import unnamed.FirebaseMessageHandlerImpl
+
+class FirebaseMessagesService : FirebaseMessagingService() {
+
+    /**
+     * Dependencies resolve through Koin when the service is constructed, so Koin must be started
+     * before any message or token arrives.
+     */
+    private val messageHandler: FirebaseMessageHandler<RemoteMessage> = FirebaseMessageHandlerImpl(
+        get<UserSettings>(),
+        get<BannerInteractor>()
+    )
+
+    override fun onMessageReceived(message: RemoteMessage) {
+        // Pushes sent by the AppMetrica push SDK go to its own processor; all other messages reach
+        // the app handler, so each message is handled by exactly one path.
+        if (MetricaMessagingService.isNotificationRelatedToSDK(message))
+            MetricaMessagingService().processPush(this, message)
+        else messageHandler.handleMessage(message)
+    }
+
+    override fun onNewToken(token: String) {
+        messageHandler.handleToken(token)
+    }
+}

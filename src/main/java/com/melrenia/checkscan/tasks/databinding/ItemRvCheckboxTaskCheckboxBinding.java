@@ -1,0 +1,66 @@
+package com.melrenia.checkscan.tasks.databinding;
+
+import resources.LayoutIds;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.melrenia.checkscan.core.ui.CheckBox;
+
+/**
+ * The layout's root is the checkbox itself, so rootView and cbAgreement always hold the same
+ * CheckBox.
+ */
+public final class ItemRvCheckboxTaskCheckboxBinding implements ViewBinding {
+  @NonNull
+  private final CheckBox rootView;
+
+  @NonNull
+  public final CheckBox cbAgreement;
+
+  private ItemRvCheckboxTaskCheckboxBinding(@NonNull CheckBox rootView,
+      @NonNull CheckBox cbAgreement) {
+    this.rootView = rootView;
+    this.cbAgreement = cbAgreement;
+  }
+
+  @Override
+  @NonNull
+  public CheckBox getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemRvCheckboxTaskCheckboxBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemRvCheckboxTaskCheckboxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches; the parent only supplies layout params.
+    View root = inflater.inflate(LayoutIds.item_rv_checkbox_task_checkbox, parent, false);
+    if (attachToParent) {
+      // Needs a non-null parent whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemRvCheckboxTaskCheckboxBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not a CheckBox.
+    CheckBox cbAgreement = (CheckBox) rootView;
+
+    return new ItemRvCheckboxTaskCheckboxBinding((CheckBox) rootView, cbAgreement);
+  }
+}

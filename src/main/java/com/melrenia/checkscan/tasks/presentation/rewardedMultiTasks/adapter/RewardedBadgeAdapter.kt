@@ -1,0 +1,45 @@
+package com.melrenia.checkscan.tasks.presentation.rewardedMultiTasks.adapter
+
+import adapter.ViewBindingDelegateAdapter
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import com.bumptech.glide.b_2
+import app.rewarded.ObbeRixDetailsBadgeViewModel
+import app.ui.DimensionUtils
+import app.ui.SafeClickListener
+import com.melrenia.checkscan.tasks.databinding.ItemRvObbeRixDetailsBadgeBinding
+
+class RewardedBadgeAdapter(
+    private val listener: QuestionClickListener
+) : ViewBindingDelegateAdapter<ObbeRixDetailsBadgeViewModel,
+        ItemRvObbeRixDetailsBadgeBinding>(ItemRvObbeRixDetailsBadgeBinding::inflate) {
+
+
+    override fun isForItem(item: Any): Boolean {
+        return item is ObbeRixDetailsBadgeViewModel
+    }
+    override fun ItemRvObbeRixDetailsBadgeBinding.bind(item: ObbeRixDetailsBadgeViewModel) {
+        // The question icon is shown and clickable only when the item has a deeplink. The listener
+        // always receives that deeplink.
+        if (item.deeplink != null) {
+            ivQuestion.isVisible = true
+
+            ivQuestion.setOnClickListener(SafeClickListener {
+                listener.onQuestionClick(item.deeplink)
+            })
+        }
+
+        ivBadgeIcon.updateLayoutParams {
+            // Only the height comes from the item, converted with DimensionUtils.toPixels. The
+            // width is left as the layout sets it.
+            height = DimensionUtils.toPixels(item.badgeHeight)
+        }
+        b_2.u(root)
+            .o(item.badgeUrl)
+            .I0(ivBadgeIcon)
+    }
+
+    interface QuestionClickListener {
+        fun onQuestionClick(deeplink: String)
+    }
+}

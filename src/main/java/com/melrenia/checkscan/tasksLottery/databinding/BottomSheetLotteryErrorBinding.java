@@ -1,0 +1,122 @@
+package com.melrenia.checkscan.tasksLottery.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import lotteryresources.ViewIds;
+import lotteryresources.LayoutIds;
+
+/**
+ * Holds the views of bottom_sheet_lottery_error. Every field is non-null once an instance exists,
+ * because bind throws otherwise.
+ */
+public final class BottomSheetLotteryErrorBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView btnOk;
+
+  @NonNull
+  public final ImageView ivIndicator;
+
+  @NonNull
+  public final ImageView ivLogo;
+
+  @NonNull
+  public final TextView tvDescription;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private BottomSheetLotteryErrorBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView btnOk, @NonNull ImageView ivIndicator, @NonNull ImageView ivLogo,
+      @NonNull TextView tvDescription, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.btnOk = btnOk;
+    this.ivIndicator = ivIndicator;
+    this.ivLogo = ivLogo;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomSheetLotteryErrorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomSheetLotteryErrorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Never attached by the inflater itself, so the returned view is always this layout's root.
+    // With attachToParent true, parent must not be null.
+    View root = inflater.inflate(LayoutIds.bottom_sheet_lottery_error, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomSheetLotteryErrorBinding bind(@NonNull View rootView) {
+    // Each lookup keeps its id so a missing view can be reported by resource name.
+    int id;
+    // Lookups run in field order and stop at the first null, so when several views are missing
+    // only the first is named.
+    missingId: {
+      id = ViewIds.btnOk;
+      // A view of another class under this id throws ClassCastException on assignment, not a
+      // missing-view error.
+      TextView btnOk = ViewBindings.findChildViewById(rootView, id);
+      if (btnOk == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ivIndicator;
+      ImageView ivIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (ivIndicator == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ivLogo;
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivLogo == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvDescription;
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a ConstraintLayout.
+      return new BottomSheetLotteryErrorBinding((ConstraintLayout) rootView, btnOk, ivIndicator,
+          ivLogo, tvDescription, tvTitle);
+    }
+    // Reached only through a break, and id still holds the view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

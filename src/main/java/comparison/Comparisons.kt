@@ -1,0 +1,6 @@
+package comparison
+
+/**
+ * Adds no members to ComparisonsBase.
+ */
+public class Comparisons : ComparisonsBase()

@@ -1,0 +1,6 @@
+package comparison
+
+/**
+ * Open so Comparisons can extend it; adds nothing itself.
+ */
+public open class ComparisonsBase : ComparisonsRoot()

@@ -1,0 +1,26 @@
+package container
+
+import app.flow3.BaseFlowFragment
+import app.ui.binding.FragmentViewBindingDelegate
+import com.melrenia.checkscan.core.ui.databinding.LayoutContainerBinding
+import container2.ContainerPresenter
+import container2.RewardsView
+import moxy.presenter.InjectPresenter
+import moxy.presenter.ProvidePresenter
+
+class LayoutContainerFragment : BaseFlowFragment<LayoutContainerBinding>(), RewardsView {
+
+    @InjectPresenter
+    lateinit var presenter: ContainerPresenter
+
+    private val binding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
+
+    /**
+     * Moxy calls this to build the presenter. It takes no arguments, so it depends on nothing held
+     * by this fragment.
+     */
+    @ProvidePresenter
+    fun createPresenter(): ContainerPresenter {
+        return ContainerPresenter()
+    }
+}

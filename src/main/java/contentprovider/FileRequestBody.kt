@@ -1,0 +1,54 @@
+package contentprovider
+
+import Vm.x_2
+import java.io.File
+import java.io.FileInputStream
+import okio.f_2
+import pn.u_2
+import pn.y_2
+
+/**
+ * Request body transferring data from a file, reporting (sent, total) bytes to the listener
+ */
+internal class FileRequestBody(
+    private val file: File,
+    private val mediaType: u_2?,
+    private val progressListener: x_2<Pair<Long, Long>>?
+) : y_2() {
+
+    /**
+     * Declared length must equal the bytes j writes, which holds only while the file is unchanged
+     * during upload.
+     */
+    override fun a(): Long {
+        return file.length()
+    }
+
+    override fun b(): u_2? {
+        return mediaType
+    }
+
+    override fun j(sink: f_2) {
+        val bufferSize = 2048
+        val fileLength = file.length()
+        val buffer = ByteArray(bufferSize)
+        val inputStream = FileInputStream(file)
+        var uploaded = 0L
+
+        // use closes the stream even if a sink write throws.
+        inputStream.use { inStream ->
+            var read: Int
+            // Reports (0, total) first so the listener starts from zero.
+            progressListener?.value = 0L to fileLength
+            // For a 5000-byte file: (2048, 5000), (4096, 5000), (5000, 5000).
+            while (inStream.read(buffer).also { read = it } != -1) {
+                uploaded += read
+                sink.write(buffer, 0, read)
+                val progress = uploaded to fileLength
+                progressListener?.value = progress
+            }
+        }
+    }
+
+    companion object
+}

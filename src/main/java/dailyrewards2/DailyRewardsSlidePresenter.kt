@@ -1,0 +1,20 @@
+package dailyrewards2
+
+import app.dailyrewards3.DailyRewardsAnimatedImageView
+import app.flow3.BasePresenter
+import com.melrenia.checkscan.presentation.dailyRewards.slides.models.DailyRewardsSlideAnimatedImage
+
+class DailyRewardsSlidePresenter(
+    private val slide: DailyRewardsSlideAnimatedImage
+) : BasePresenter<DailyRewardsAnimatedImageView>() {
+
+    override fun onFirstAttach() {
+        super.onFirstAttach()
+
+        // Placed in onFirstAttach rather than a per-attach hook, so the slide is sent from here
+        // once.
+        viewAttached {
+            showAnimatedImage(slide)
+        }
+    }
+}

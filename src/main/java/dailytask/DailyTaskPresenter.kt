@@ -1,0 +1,84 @@
+package dailytask
+
+import app.dailytask.DailyTaskViewModel
+import app.dailytask.DailyTaskViewModel.RewardState
+import app.dailytask.TaskInteractor
+import app.dailytask2.DailyTaskView
+import app.flow3.BasePresenter
+import app.flow3.ScopeRouter
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import resource.Resource
+
+class DailyTaskPresenter(
+    private val flowRouter: ScopeRouter,
+    private val interactor: DailyTaskViewModel,
+    private val taskInteractor: TaskInteractor,
+    private val taskId: Int
+) : BasePresenter<DailyTaskView>() {
+
+    fun onBackClick() {
+        flowRouter.goBack()
+    }
+
+    fun onGetRewardClick() {
+        // Progress turns on at start but turns off here only when the flow fails. catch swallows
+        // the error, so collection ends without any error being shown.
+        launchInPresenter(
+            interactor.getReward(taskId).onStart {
+                viewState?.setProgressVisible(true)
+            }.catch {
+                viewState?.setProgressVisible(false)
+            }.onEach { reward ->
+                if (reward == RewardState.RewardLoading) {
+                    viewState?.showLoading()
+                } else if (reward is RewardState.FinalReward) {
+                    viewState?.showResult(reward.result)
+                } else if (reward == RewardState.RewardEmpty) {
+                    viewState?.hideLoading()
+                    viewState?.showError()
+                }
+
+                // Every state except loading, including FinalReward and RewardEmpty, also gets
+                // showEmptyState after the branch above.
+                if (reward !is RewardState.RewardLoading) {
+                    viewState?.showEmptyState()
+                }
+            }
+        )
+    }
+
+    /**
+     * Sends the same request as the one made on first attach.
+     */
+    fun loadTask() {
+        interactor.fetchDailyTaskContent(taskId)
+    }
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+
+        interactor.fetchDailyTaskContent(taskId)
+
+        launchInPresenter(
+            interactor.state.onEach { output ->
+                when (output) {
+                    is Resource.Failure -> viewState?.showTasks()
+                    Resource.ResourceCompanion -> {}
+                    is Resource.ResourceSuccess -> {
+                        val noAttempts = output.data.noAttempts
+                        // A non-null noAttempts takes precedence over showing the task and also
+                        // triggers taskInteractor.fetchContent.
+                        if (noAttempts != null) {
+                            taskInteractor.fetchContent()
+                            viewState?.showNoAttempts(noAttempts)
+                        } else {
+                            viewState?.showTask(output.data)
+                        }
+                    }
+                }
+            }
+        )
+    }
+}

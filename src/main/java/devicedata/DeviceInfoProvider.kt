@@ -1,0 +1,52 @@
+package devicedata
+
+import Il.w_2
+import analytics.device.DeviceIdProvider
+import android.content.Context
+import android.os.Build
+import app.ui.isPlayServicesAvailable
+import com.melrenia.checkscan.model.AppsFlyerRequestBody
+import com.melrenia.checkscan.model.DeviceInfo
+import push.FcmTokenSource
+
+class DeviceInfoProvider internal constructor(
+    private val appContext: Context,
+    private val analyticsIds : DeviceIdProvider
+) : device.DeviceInfoProvider {
+
+    /**
+     * Emits a DeviceInfo built from one push token and one analytics device id.
+     */
+    override fun getDeviceInfo() : w_2<DeviceInfo> {
+        // Decides which field gets the push token: firebasePushToken when Play Services are
+        // available, huaweiToken otherwise.
+        val gmsAvailable = isPlayServicesAvailable(appContext)
+
+        val pushTokenObservable = w_2.e<String> { emitter ->
+            FcmTokenSource().fetchToken(appContext, emitter)
+        }
+
+        val deviceIdObservable = analyticsIds.observeDeviceId()
+
+        // Pairs hold the token first and the device id second, read below as it.first and
+        // it.second.
+        return w_2.W(pushTokenObservable, deviceIdObservable) { token, deviceId -> token to deviceId }
+                .G(hm.a_2.c())
+            .B {
+
+            // At most one of huaweiToken and firebasePushToken is non-null, and both are null when
+            // the token is blank.
+            DeviceInfo(
+                version = "2.14.5.60",
+                platform = "Android",
+                osVersion = Build.VERSION.SDK_INT.toString(),
+                // Fallback value when Google services are unavailable or the token is blank
+                pushKitToken = (if (gmsAvailable && it.first.isNotBlank()) it.first else null) ?: "Gurl, I am Huawei. xoxo",
+                huaweiToken = if (!gmsAvailable && it.first.isNotBlank()) it.first else null,
+                firebasePushToken = if (gmsAvailable && it.first.isNotBlank()) it.first else null,
+                firebaseDeviceId = it.second,
+                appsFlyerData = AppsFlyerRequestBody("com.example.app", analyticsIds.getDeviceId() ?: "")
+            )
+        }
+    }
+}

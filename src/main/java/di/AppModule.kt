@@ -1,0 +1,34 @@
+package di
+
+import Wn.e_2
+import android.content.Context
+import analytics.device.DeviceIdProvider
+import app.analytics.FirebaseRevenueTracker
+import app.analytics.RevenueTracker
+import app.analytics.profile.AppMetricaProfileTracker
+import app.analytics.profile.ProfileTracker
+import app.notify.NotificationHelper
+import dynamiclinks.FirebaseLinkSource
+import dynamiclinks.IntentLinkSource
+import network.interceptor.AuthorizationInterceptor
+import network.interceptor.ErrorReportingInterceptor
+import org.koin.dsl.module
+import settings.AppSettings
+
+/**
+ * Each single is built once, on first request, so a missing dependency fails only then.
+ */
+val appModule = module {
+    single<ProfileTracker> { AppMetricaProfileTracker(e_2.b(this)) }
+    single<RevenueTracker> { FirebaseRevenueTracker() }
+
+    single { NotificationHelper(get<Context>(), get<AppSettings>()) }
+
+    single { DeviceIdProvider(e_2.b(this)) }
+
+    single { ErrorReportingInterceptor() }
+    // getProperty throws if "apps_flyer_dev_key" was not loaded into Koin properties.
+    single { AuthorizationInterceptor(getProperty<String>("apps_flyer_dev_key")) }
+
+    single<IntentLinkSource> { FirebaseLinkSource() }
+}

@@ -1,0 +1,36 @@
+package dynamiclinks
+
+import Il.w_2
+import Il.x_2
+import android.net.Uri
+
+abstract class AbstractLinkSource(
+    private var fallback: LinkSource? = null
+) : LinkSource {
+    /**
+     * Receives the x_2 created in resolve; the link or an error is reported through it.
+     */
+    abstract val emitter: (x_2<Uri>) -> Unit
+
+    /**
+     * The fallback's resolve is called here every time, even when this source succeeds.
+     */
+    override fun resolve(uri: Uri): w_2<Uri> {
+        // On failure the fallback source resolves the uri, or the uri itself is emitted
+        return w_2.e<Uri> { singleEmitter -> emitter(singleEmitter) }
+            .H(fallback?.resolve(uri) ?: uri.emit())
+    }
+
+    fun setFallback(fallback: LinkSource?) {
+        this.fallback = fallback
+    }
+}
+
+/**
+ * Used as the last resort when no fallback is set.
+ */
+private fun Uri.emit(): w_2<Uri> {
+    return w_2.e<Uri> { emitter ->
+        emitter.onSuccess(this)
+    }
+}

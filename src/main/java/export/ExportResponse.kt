@@ -1,0 +1,13 @@
+package export
+
+import e1.c
+
+/**
+ * All four fields are non-null; the dates are kept as raw strings.
+ */
+data class ExportResponse(
+	@c("dateFrom") val dateFrom: String,
+	@c("dateTo") val dateTo: String,
+	@c("email") val email: String,
+	@c("format") val format: String
+)

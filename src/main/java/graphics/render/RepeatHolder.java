@@ -1,0 +1,7 @@
+package graphics.render;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class RepeatHolder {
+}

@@ -1,0 +1,32 @@
+package landing
+
+import adapter.ViewBindingDelegateAdapter2
+import app.ui.SafeClickListener
+import com.melrenia.checkscan.torriDor.databinding.ItemLandingButtonBinding
+import landing2.LandingButtonViewModel
+
+/**
+ * Renders a landing button. A click passes that item's url to the listener.
+ */
+class LandingButtonDelegate(private val listener: ButtonActionListener) :
+    ViewBindingDelegateAdapter2<LandingButtonViewModel, ItemLandingButtonBinding>(
+        ItemLandingButtonBinding::inflate
+    ) {
+
+    override fun isForItem(item: Any): Boolean = item is LandingButtonViewModel
+
+    override fun ItemLandingButtonBinding.onBind(item: LandingButtonViewModel) {
+        with(btnAction) {
+            setText(item.title)
+            // The listener is set again on every bind, so a recycled button reports the url of the
+            // item now bound.
+            setOnClickListener(SafeClickListener {
+                listener.onActionClick(url = item.url)
+            })
+        }
+    }
+
+    interface ButtonActionListener {
+        fun onActionClick(url: String)
+    }
+}

@@ -1,0 +1,33 @@
+package landing
+
+import adapter.ViewBindingDelegateAdapter2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.injection.TermsProvider
+import com.melrenia.checkscan.torriDor.databinding.ItemLandingTermBinding
+import com.melrenia.checkscan.torriDor.databinding.ItemLandingTermsBinding
+import landing2.LandingTermsViewModel
+import ui.adapter.BindingListAdapter
+
+class LandingTermsDelegate : ViewBindingDelegateAdapter2<LandingTermsViewModel, ItemLandingTermsBinding>(ItemLandingTermsBinding::inflate) {
+
+
+    override fun isForItem(item: Any): Boolean = item is LandingTermsViewModel
+
+    override fun ItemLandingTermsBinding.onBind(item: LandingTermsViewModel) {
+        tvTitle.setText(item.title)
+        // The nested list gets a fresh layout manager and adapter on every bind. A recycled row
+        // therefore never keeps the previous item's terms.
+        with(rvTerms) {
+            layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            adapter = BindingListAdapter(
+                layoutRes = TermsProvider.itemLandingTerm,
+                items = item.terms,
+                bindingFactory = { view -> ItemLandingTermBinding.bind(view) },
+                bindAction = { view, term: String, _ ->
+                    view.tvTerm1.setText(term)
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package launchscreen;
+
+import viewstate.ViewCommand;
+import viewstate.ViewDispatcher;
+import strategy.AddToEndStrategy2;
+import launch.LaunchScreen;
+
+public class LaunchScreenDispatcher extends ViewDispatcher<CatalogView> implements CatalogView {
+    @Override
+    public void navigateTo(LaunchScreen... screens) {
+        // The varargs array is stored by reference, so later changes to it are seen when the
+        // command is applied.
+        SetLaunchScreenCall call = new SetLaunchScreenCall(screens);
+        EventBus.beginCommand(call);
+
+        // beginCommand has already run when this returns early; endCommand runs only after every
+        // view has been called.
+        if (isDispatchBlocked()) return;
+
+        for (CatalogView view : views) {
+            view.navigateTo(screens);
+        }
+
+        EventBus.endCommand(call);
+    }
+
+    public class SetLaunchScreenCall extends ViewCommand<CatalogView> {
+        public final LaunchScreen[] screens;
+
+        SetLaunchScreenCall(LaunchScreen[] screens) {
+            super("setLaunchScreen", AddToEndStrategy2.class);
+            this.screens = screens;
+        }
+
+        @Override
+        public void apply(CatalogView view) {
+            view.navigateTo(screens);
+        }
+    }
+}

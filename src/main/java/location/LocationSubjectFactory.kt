@@ -1,0 +1,11 @@
+package location
+
+import app.data.models.Location2
+import io.reactivex.subjects.BehaviorSubject
+
+/**
+ * Passed to lazy. Each call returns a new subject with no initial value.
+ */
+internal object LocationSubjectFactory : () -> BehaviorSubject<Location2> {
+    override fun invoke(): BehaviorSubject<Location2> = BehaviorSubject.create()
+}

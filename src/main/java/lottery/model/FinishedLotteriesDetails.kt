@@ -1,0 +1,10 @@
+package lottery.model
+
+import app.lottery.model.FinishedIxvoBex
+
+/**
+ * Wrapper that holds the finished lottery details as a single value.
+ */
+data class FinishedLotteriesDetails(
+    val items: List<FinishedIxvoBex>,
+)

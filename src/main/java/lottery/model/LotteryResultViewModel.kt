@@ -1,0 +1,22 @@
+package lottery.model
+
+import adapter.DiffItem
+
+data class LotteryResultViewModel(
+    val title: String,
+    val description: String,
+    val logoUrl: String,
+    val button: Button?,
+) : DiffItem {
+    override fun id(): Any = "$title$description"
+
+    /**
+     * A null button adds the text "null"; a present Button adds its data-class toString.
+     */
+    override fun getContent(): Any = "$title$description$logoUrl$button"
+
+    data class Button(
+        val title: String,
+        val url: String,
+    )
+}

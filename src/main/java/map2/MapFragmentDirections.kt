@@ -1,0 +1,16 @@
+package map2
+
+import androidx.navigation.NavDirections
+import app.navigation3.ScreenDirections
+
+class MapFragmentDirections {
+	companion object {
+		/**
+		 * Passes the coordinates unchanged to ScreenDirections.mapAction.
+		 */
+		fun actionToMap(
+			latitude: Float,
+			longitude: Float,
+		): NavDirections = ScreenDirections.mapAction(latitude, longitude)
+	}
+}

@@ -1,0 +1,40 @@
+package melnezo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.promo3.AddShopPresenter;
+import app.registry3.MvpBinder;
+import app.registry3.Presenter;
+
+/**
+ * Supplies the single binding that fills the "presenter" field of AddShopDialog.
+ */
+public class ScreenPresenterBinder extends MvpBinder<AddShopDialog> {
+
+    @Override
+    public List<app.binding.PresenterBinding<AddShopDialog>> getBindings() {
+        List<app.binding.PresenterBinding<AddShopDialog>> thisEqualAddShopPresenterAnd = new ArrayList<>(1);
+        thisEqualAddShopPresenterAnd.add(new PresenterBinding());
+        return thisEqualAddShopPresenterAnd;
+    }
+
+    public class PresenterBinding extends app.binding.PresenterBinding<AddShopDialog> {
+
+        public PresenterBinding() {
+            super("presenter", null, AddShopPresenter.class);
+        }
+
+        @Override
+        public void bind(AddShopDialog target, Presenter presenter) {
+            // A presenter of any type other than AddShopPresenter throws ClassCastException here.
+            target.presenter = (AddShopPresenter) presenter;
+        }
+
+        @Override
+        public Presenter<?> getPresenter(AddShopDialog target) {
+            // Creation is left to the dialog itself.
+            return target.createPresenter();
+        }
+    }
+}

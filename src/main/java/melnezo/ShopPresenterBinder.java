@@ -1,0 +1,41 @@
+package melnezo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.promo3.ApproveHintPresenter;
+import app.registry3.MvpBinder;
+import app.registry3.Presenter;
+
+/**
+ * Supplies the single binding that fills the "presenter" field of SpecifyShopDialog.
+ */
+public class ShopPresenterBinder extends MvpBinder<SpecifyShopDialog> {
+
+    @Override
+    public List<app.binding.PresenterBinding<SpecifyShopDialog>> getBindings() {
+        List<app.binding.PresenterBinding<SpecifyShopDialog>> thisEqualApproveHintPresenterAnd = new ArrayList<>(1);
+        thisEqualApproveHintPresenterAnd.add(new PresenterBinding());
+        return thisEqualApproveHintPresenterAnd;
+    }
+
+    public class PresenterBinding extends app.binding.PresenterBinding<SpecifyShopDialog> {
+
+        public PresenterBinding() {
+            super("presenter", null, ApproveHintPresenter.class);
+        }
+
+        @Override
+        public void bind(SpecifyShopDialog target, Presenter presenter) {
+            // A presenter of any type other than ApproveHintPresenter throws ClassCastException
+            // here.
+            target.presenter = (ApproveHintPresenter) presenter;
+        }
+
+        @Override
+        public Presenter<?> getPresenter(SpecifyShopDialog target) {
+            // Creation is left to the dialog itself.
+            return target.createPresenter();
+        }
+    }
+}

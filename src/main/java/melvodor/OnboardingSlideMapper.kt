@@ -1,0 +1,139 @@
+package melvodor
+
+import com.melrenia.checkscan.presentation.onboardingOneSlide.oneSlide.OnboardingOneSlideModel
+import com.melrenia.checkscan.presentation.onboardingOneSlide.oneSlide.dialogs.BankClientVerificationModel
+import onboarding.ButtonResponse
+import onboarding.ButtonResponse.ButtonType
+import onboarding.DefaultOnboardingSlideResponse
+import onboarding.MultiOnboardingSlideResponse
+import onboarding.NotSupportedOnboardingSlide
+import onboarding.OnboardingSlideResponse
+import onboarding.OnboardingSubSlideResponse
+
+/**
+ * Indicator values are passed through unchanged; unsupported slide types throw instead of
+ * producing a model.
+ */
+fun OnboardingSlideResponse.toOnboardingSlide(
+    indicatorPageNumber: Int,
+    indexOfSlide: Int,
+    indicatorMaxNum: Int,
+    hasIndicator: Boolean,
+): OnboardingOneSlideModel = when (this) {
+    is DefaultOnboardingSlideResponse -> {
+        OnboardingOneSlideModel(
+            title = title,
+            text = text,
+            imageUrl = imageUrl,
+            canGoBack = canGoBack,
+            isConfettiShown = showConfetti ?: false,
+            mainButton = mainButton?.toOnboardingButton(),
+            secondaryButton = secondaryButton?.toOnboardingButton(),
+            hasIndicator = hasIndicator,
+            indicatorMaxNum = indicatorMaxNum,
+            indicatorPageNumber = indicatorPageNumber,
+            indexOfSlide = indexOfSlide
+        )
+    }
+    is MultiOnboardingSlideResponse -> {
+        // The top-level fields mirror the first sub-slide. With an empty slides list they become
+        // empty strings with no buttons, and slides is empty.
+        OnboardingOneSlideModel(
+            title = slides.firstOrNull()?.title ?: "",
+            text = slides.firstOrNull()?.text ?: "",
+            imageUrl = slides.firstOrNull()?.imageUrl ?: "",
+            canGoBack = canGoBack,
+            isConfettiShown = showConfetti ?: false,
+            mainButton = slides.firstOrNull()?.mainButton?.toOnboardingButton(),
+            secondaryButton = slides.firstOrNull()?.secondaryButton?.toOnboardingButton(),
+            hasIndicator = hasIndicator,
+            indicatorMaxNum = indicatorMaxNum,
+            indicatorPageNumber = indicatorPageNumber,
+            indexOfSlide = indexOfSlide,
+            slides = slides.map {
+                // Every sub-slide inherits the parent's indicator values, indexOfSlide, canGoBack
+                // and confetti flag. So with three sub-slides, all three share one indexOfSlide.
+                it.toSlideItem(
+                    indicatorPageNumber = indicatorPageNumber,
+                    indexOfSlide = indexOfSlide,
+                    indicatorMaxNum = indicatorMaxNum,
+                    hasIndicator = hasIndicator,
+                    canGoBack = canGoBack,
+                    showConfetti = showConfetti
+                )
+            }
+        )
+    }
+    // Callers must filter these out or handle the exception.
+    NotSupportedOnboardingSlide -> throw Exception("This slide type not supported")
+}
+
+/**
+ * A null showConfetti becomes false. The analytics tag pairs the experiment group with this
+ * sub-slide's event name.
+ */
+fun OnboardingSubSlideResponse.toSlideItem(
+    indicatorPageNumber: Int,
+    indexOfSlide: Int,
+    indicatorMaxNum: Int,
+    hasIndicator: Boolean,
+    canGoBack: Boolean,
+    showConfetti: Boolean?
+): OnboardingOneSlideModel = OnboardingOneSlideModel(
+    title = title,
+    text = text,
+    imageUrl = imageUrl,
+    canGoBack = canGoBack,
+    isConfettiShown = showConfetti ?: false,
+    mainButton = mainButton?.toOnboardingButton(),
+    secondaryButton = secondaryButton?.toOnboardingButton(),
+    hasIndicator = hasIndicator,
+    indicatorMaxNum = indicatorMaxNum,
+    indicatorPageNumber = indicatorPageNumber,
+    indexOfSlide = indexOfSlide,
+    analyticsTag = experimentGroup to eventName
+)
+
+/**
+ * Any type not listed below, including ALERT without an alert payload, falls back to NotSupported.
+ */
+fun ButtonResponse.toOnboardingButton(): OnboardingOneSlideModel.Button = OnboardingOneSlideModel.Button(
+    title = title,
+    action = when (type) {
+        // A missing url yields a deeplink with an empty string rather than NotSupported.
+        ButtonType.URL -> OnboardingOneSlideModel.Action.Deeplink(url.orEmpty())
+        ButtonType.REFERRAL -> OnboardingOneSlideModel.Action.ShareWithFriend
+        ButtonType.NEXT -> OnboardingOneSlideModel.Action.Next
+        ButtonType.ALERT -> {
+            val alertResponse = alert
+            if (alertResponse != null) {
+                val alertModel = alertResponse.toAlert()
+                if (alertModel != null) {
+                    OnboardingOneSlideModel.Action.Alert(alertModel)
+                } else {
+                    OnboardingOneSlideModel.Action.NotSupported
+                }
+            } else {
+                OnboardingOneSlideModel.Action.NotSupported
+            }
+        }
+        else -> OnboardingOneSlideModel.Action.NotSupported
+    },
+    eventName = eventName
+)
+
+/**
+ * Both alert buttons are required and are always mapped.
+ */
+fun ButtonResponse.AlertResponse.toAlert(): BankClientVerificationModel = BankClientVerificationModel (
+    title = title,
+    imageUrl = imageUrl,
+    mainButton = mainButton.toAlertButton(),
+    secondaryButton = secondaryButton.toAlertButton()
+)
+
+fun ButtonResponse.AlertResponse.AlertButtonResponse.toAlertButton() = BankClientVerificationModel.Button(
+    title = title,
+    url = url,
+    eventName = eventName
+)

@@ -1,0 +1,4 @@
+package misc.placeholder;
+
+public final class Placeholder {
+}

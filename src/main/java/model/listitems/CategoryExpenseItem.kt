@@ -1,0 +1,15 @@
+package model.listitems
+
+import app.stats.CategoryExpense
+
+class CategoryExpenseItem(val categoryExpense: CategoryExpense) : DisplayItem {
+
+    /**
+     * Content changes when either the category name or the sum changes.
+     */
+    override val content: Any
+        get() = categoryExpense.category.name + categoryExpense.sum
+
+    override val id: Any
+        get() = categoryExpense.category.id
+}

@@ -1,0 +1,13 @@
+package model.listitems
+
+class DashSeparatorItem : DisplayItem {
+
+    override val content: String
+        get() = "-"
+
+    /**
+     * Constant id, so any two separators count as the same row.
+     */
+    override val id: Int
+        get() = -2
+}

@@ -1,0 +1,22 @@
+package network.model
+
+import e1.c
+
+data class ActivateSettingsPromocodeErrorResponse(
+    @c("title")
+    var title: String,
+    @c("text")
+    var text: String,
+    @c("mainButton")
+    var mainButton: ButtonResponse
+) {
+    /**
+     * url is nullable, so this button may have no link.
+     */
+    data class ButtonResponse(
+        @c("text")
+        var text: String,
+        @c("url")
+        var url: String?
+    )
+}

@@ -1,0 +1,5 @@
+package norvodor;
+
+public interface Releasable {
+    void destroy();
+}

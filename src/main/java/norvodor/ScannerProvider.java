@@ -1,0 +1,10 @@
+package norvodor;
+
+import androidx.annotation.Nullable;
+
+public interface ScannerProvider {
+
+    @Nullable
+    ScannerPlugin getPlugin();
+
+}

@@ -1,0 +1,212 @@
+package offer.landing.ui;
+
+import app.transfer4.TransferPhoneResult;
+import transfer.sbp.viewmodel.ContentViewModel;
+
+/**
+ * Every view method here keeps the same order: build a command, pass it to b.b, return if Cc() is
+ * true, call the method on each view in c, then pass the same command to b.a.
+ */
+public class TransferViewProxy extends B.a_2<ValdaTraView> implements ValdaTraView {
+    @Override
+    
+    public void setTitle(String errorMessage) {
+        // The command reaches b.b before the Cc() check, so b gets it even when the method returns
+        // early and no view is called.
+        ShowTransferErrorCommand command = new ShowTransferErrorCommand(errorMessage);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ValdaTraView view : c) {
+            view.setTitle(errorMessage);
+        }
+
+        // Reached only when Cc() is false and no view in c threw; an exception from a view skips
+        // this step.
+        b.a(command);
+    }
+
+    /**
+     * Applying this command through a() calls setTitle with the stored message as given; nothing
+     * here checks it for null or empty.
+     */
+    public class ShowTransferErrorCommand extends B.b_2<ValdaTraView> {
+        public final String errorMessage;
+
+        ShowTransferErrorCommand(String errorMessage) {
+            // The name string is the command's own and does not match the view method it calls;
+            // the name and the class passed here are the only per-command settings.
+            super("showTransferMoneyError", C.d_2.class);
+
+            this.errorMessage = errorMessage;
+        }
+
+        @Override
+        public void a(ValdaTraView target) {
+            target.setTitle(errorMessage);
+        }
+    }
+
+    @Override
+    
+    public void showItems(TransferPhoneResult.SheetResult failure) {
+        ShowTransferFailedCommand command = new ShowTransferFailedCommand(failure);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ValdaTraView view : c) {
+            view.showItems(failure);
+        }
+
+        b.a(command);
+    }
+
+    public class ShowTransferFailedCommand extends B.b_2<ValdaTraView> {
+        public final TransferPhoneResult.SheetResult failure;
+
+        ShowTransferFailedCommand(TransferPhoneResult.SheetResult failure) {
+            super("showTransferFailedBottomSheet", C.d_2.class);
+
+            this.failure = failure;
+        }
+
+        @Override
+        public void a(ValdaTraView target) {
+            target.showItems(failure);
+        }
+    }
+
+    @Override
+    
+    public void showOffer(ContentViewModel viewModel) {
+        ShowContentCommand command = new ShowContentCommand(viewModel);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ValdaTraView view : c) {
+            view.showOffer(viewModel);
+        }
+
+        b.a(command);
+    }
+
+    public class ShowContentCommand extends B.b_2<ValdaTraView> {
+        public final ContentViewModel viewModel;
+
+        ShowContentCommand(ContentViewModel viewModel) {
+            // Passes C.c, as showLoading does, while the other commands in this class pass C.d_2.
+            super("showContent", C.c.class);
+
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void a(ValdaTraView target) {
+            target.showOffer(viewModel);
+        }
+    }
+
+    @Override
+    
+    public void setLoading(boolean visible) {
+        ShowLoadingCommand command = new ShowLoadingCommand(visible);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ValdaTraView view : c) {
+            view.setLoading(visible);
+        }
+
+        b.a(command);
+    }
+
+    public class ShowLoadingCommand extends B.b_2<ValdaTraView> {
+        public final boolean visible;
+
+        ShowLoadingCommand(boolean visible) {
+            super("showLoading", C.c.class);
+
+            this.visible = visible;
+        }
+
+        @Override
+        public void a(ValdaTraView target) {
+            target.setLoading(visible);
+        }
+    }
+
+    @Override
+    
+    public void showError() {
+        DismissDialogCommand command = new DismissDialogCommand();
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ValdaTraView view : c) {
+            view.showError();
+        }
+
+        b.a(command);
+    }
+
+    /**
+     * Stores no arguments, so applying it calls showError with nothing carried over.
+     */
+    public class DismissDialogCommand extends B.b_2<ValdaTraView> {
+        DismissDialogCommand() {
+            super("dismissDialog", C.d_2.class);
+        }
+
+        @Override
+        public void a(ValdaTraView target) {
+            target.showError();
+        }
+    }
+
+    @Override
+    
+    public void showMessage(String successMessage) {
+        ShowTransferSuccessCommand command = new ShowTransferSuccessCommand(successMessage);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (ValdaTraView view : c) {
+            view.showMessage(successMessage);
+        }
+
+        b.a(command);
+    }
+
+    public class ShowTransferSuccessCommand extends B.b_2<ValdaTraView> {
+        public final String successMessage;
+
+        ShowTransferSuccessCommand(String successMessage) {
+            super("showTransferMoneySuccess", C.d_2.class);
+
+            this.successMessage = successMessage;
+        }
+
+        @Override
+        public void a(ValdaTraView target) {
+            target.showMessage(successMessage);
+        }
+    }
+}

@@ -1,0 +1,349 @@
+package online.velsatro.args;
+
+import app.order.RalroVia;
+import app.selection.category.CategoryItem;
+import app.shop.viewmodel.ListItem;
+
+import java.util.List;
+
+/**
+ * Every view method here keeps one order: build the command, pass it to b.b, return if Cc() is
+ * true, call the method on each view in c, then pass the same command to b.a.
+ */
+public class OnlineShopsViewProxy extends B.a_2<OnlineShopsView> implements OnlineShopsView {
+    @Override
+    
+    public void setSelectionEnabled(boolean isFavourite) {
+        ShowFavouriteStatusCommand command = new ShowFavouriteStatusCommand(isFavourite);
+        // Passed to b.b ahead of the Cc() check, so b gets the command even when no view receives
+        // the call.
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (OnlineShopsView view : c) {
+            view.setSelectionEnabled(isFavourite);
+        }
+
+        // Reached only when Cc() is false and no view in c threw.
+        b.a(command);
+    }
+
+    public class ShowFavouriteStatusCommand extends B.b_2<OnlineShopsView> {
+        public final boolean isFavourite;
+
+        ShowFavouriteStatusCommand(boolean isFavourite) {
+            super("showFavouriteStatusChanged", C.d_2.class);
+
+            this.isFavourite = isFavourite;
+        }
+
+        @Override
+        public void a(OnlineShopsView target) {
+            target.setSelectionEnabled(isFavourite);
+        }
+    }
+
+    @Override
+    
+    public void showCount(int count) {
+        ScrollNextSpecialsCommand command = new ScrollNextSpecialsCommand(count);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (OnlineShopsView view : c) {
+            view.showCount(count);
+        }
+
+        b.a(command);
+    }
+
+    public class ScrollNextSpecialsCommand extends B.b_2<OnlineShopsView> {
+        /**
+         * Holds the count given to showCount; a() hands it back to showCount unchanged.
+         */
+        public final int position;
+
+        ScrollNextSpecialsCommand(int position) {
+            super("scrollNextSpecials", C.d_2.class);
+
+            this.position = position;
+        }
+
+        @Override
+        public void a(OnlineShopsView target) {
+            target.showCount(position);
+        }
+    }
+
+    @Override
+    
+    public void setLoading(boolean progress) {
+        ShowLoadingCommand command = new ShowLoadingCommand(progress);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (OnlineShopsView view : c) {
+            view.setLoading(progress);
+        }
+
+        b.a(command);
+    }
+
+    public class ShowLoadingCommand extends B.b_2<OnlineShopsView> {
+        public final boolean progress;
+
+        ShowLoadingCommand(boolean progress) {
+            super("showLoading", C.d_2.class);
+
+            this.progress = progress;
+        }
+
+        @Override
+        public void a(OnlineShopsView target) {
+            target.setLoading(progress);
+        }
+    }
+
+    @Override
+    
+    public void showShops(List<CategoryItem> filters, int filterPosition) {
+        // Both arguments travel in one command, so applying it later repeats the same list and
+        // position pair.
+        ShowFiltersCommand command = new ShowFiltersCommand(filters, filterPosition);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (OnlineShopsView view : c) {
+            view.showShops(filters, filterPosition);
+        }
+
+        b.a(command);
+    }
+
+    public class ShowFiltersCommand extends B.b_2<OnlineShopsView> {
+        public final List<CategoryItem> filters;
+
+        public final int filterPosition;
+
+        ShowFiltersCommand(List<CategoryItem> filters, int filterPosition) {
+            super("showFilters", C.d_2.class);
+
+            // The list reference is stored as given, not copied. Changes the caller makes to that
+            // list afterwards are seen when the command is applied.
+            this.filters = filters;
+            this.filterPosition = filterPosition;
+        }
+
+        @Override
+        public void a(OnlineShopsView target) {
+            target.showShops(filters, filterPosition);
+        }
+    }
+
+    @Override
+    
+    public void showEmpty() {
+        ScrollToTopCommand command = new ScrollToTopCommand();
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (OnlineShopsView view : c) {
+            view.showEmpty();
+        }
+
+        b.a(command);
+    }
+
+    public class ScrollToTopCommand extends B.b_2<OnlineShopsView> {
+        ScrollToTopCommand() {
+            super("scrollToTop", C.d_2.class);
+        }
+
+        @Override
+        public void a(OnlineShopsView target) {
+            target.showEmpty();
+        }
+    }
+
+    @Override
+    
+    public void showMessage(String title) {
+        SetToolbarTitleCommand command = new SetToolbarTitleCommand(title);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (OnlineShopsView view : c) {
+            view.showMessage(title);
+        }
+
+        b.a(command);
+    }
+
+    public class SetToolbarTitleCommand extends B.b_2<OnlineShopsView> {
+        public final String title;
+
+        SetToolbarTitleCommand(String title) {
+            // Passes C.b_2, as showAllData and showFilterButton do, while the other commands in
+            // this class pass C.d_2.
+            super("setToolbarTitle", C.b_2.class);
+
+            this.title = title;
+        }
+
+        @Override
+        public void a(OnlineShopsView target) {
+            target.showMessage(title);
+        }
+    }
+
+    @Override
+    
+    public void openUrlInApp(String url) {
+        OpenUrlCommand command = new OpenUrlCommand(url);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (OnlineShopsView view : c) {
+            view.openUrlInApp(url);
+        }
+
+        b.a(command);
+    }
+
+    public class OpenUrlCommand extends B.b_2<OnlineShopsView> {
+        public final String url;
+
+        OpenUrlCommand(String url) {
+            super("openUrl", C.d_2.class);
+
+            this.url = url;
+        }
+
+        @Override
+        public void a(OnlineShopsView target) {
+            target.openUrlInApp(url);
+        }
+    }
+
+    @Override
+    
+    public void showOptions(List<? extends ListItem> data) {
+        ShowAllDataCommand command = new ShowAllDataCommand(data);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (OnlineShopsView view : c) {
+            view.showOptions(data);
+        }
+
+        b.a(command);
+    }
+
+    public class ShowAllDataCommand extends B.b_2<OnlineShopsView> {
+        /**
+         * The wildcard lets a list of any ListItem subtype be stored; the reference is kept
+         * without copying.
+         */
+        public final List<? extends ListItem> data;
+
+        ShowAllDataCommand(List<? extends ListItem> data) {
+            super("showAllData", C.b_2.class);
+
+            this.data = data;
+        }
+
+        @Override
+        public void a(OnlineShopsView target) {
+            target.showOptions(data);
+        }
+    }
+
+    @Override
+    
+    public void setRefreshing(boolean visible) {
+        ShowFilterButtonCommand command = new ShowFilterButtonCommand(visible);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (OnlineShopsView view : c) {
+            view.setRefreshing(visible);
+        }
+
+        b.a(command);
+    }
+
+    public class ShowFilterButtonCommand extends B.b_2<OnlineShopsView> {
+        public final boolean visible;
+
+        ShowFilterButtonCommand(boolean visible) {
+            super("showFilterButton", C.b_2.class);
+
+            this.visible = visible;
+        }
+
+        @Override
+        public void a(OnlineShopsView target) {
+            target.setRefreshing(visible);
+        }
+    }
+
+    @Override
+    
+    public void showReason(RalroVia bottomSheet) {
+        ShowOrdBottomSheetCommand command = new ShowOrdBottomSheetCommand(bottomSheet);
+        b.b(command);
+
+        if (Cc()) {
+            return;
+        }
+
+        for (OnlineShopsView view : c) {
+            view.showReason(bottomSheet);
+        }
+
+        b.a(command);
+    }
+
+    public class ShowOrdBottomSheetCommand extends B.b_2<OnlineShopsView> {
+        public final RalroVia bottomSheet;
+
+        ShowOrdBottomSheetCommand(RalroVia bottomSheet) {
+            super("showOrdBottomSheet", C.d_2.class);
+
+            // The RalroVia is stored as given and passed unchanged to showReason when applied.
+            this.bottomSheet = bottomSheet;
+        }
+
+        @Override
+        public void a(OnlineShopsView target) {
+            target.showReason(bottomSheet);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package ordercard
+
+import app.flow3.FlowCommander
+
+/**
+ * Declares no members of its own; everything comes from FlowCommander.
+ */
+interface ChildContainerContract: FlowCommander

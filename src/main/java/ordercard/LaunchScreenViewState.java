@@ -1,0 +1,36 @@
+package ordercard;
+
+import launch.LaunchScreen;
+
+public class LaunchScreenViewState extends B.a_2<ChildContainerContract> implements ChildContainerContract {
+    @Override
+    public void setLaunchScreen(LaunchScreen... screens) {
+        SetLaunchScreenCommand command = new SetLaunchScreenCommand(screens);
+        b.b(command);
+        if (Cc()) {
+            return;
+        }
+        for (ChildContainerContract v : c) {
+            v.setLaunchScreen(screens);
+        }
+        b.a(command);
+    }
+
+    public class SetLaunchScreenCommand extends B.b_2<ChildContainerContract> {
+        public final LaunchScreen[] screens;
+
+        /**
+         * Holds the array exactly as passed, not a copy. Later changes to its elements show up in
+         * a().
+         */
+        SetLaunchScreenCommand(LaunchScreen[] screens) {
+            super("setLaunchScreen", C.d_2.class);
+            this.screens = screens;
+        }
+
+        @Override
+        public void a(ChildContainerContract viewDispatcher) {
+            viewDispatcher.setLaunchScreen(screens);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package personalform3
+
+import adapter.DiffItem
+
+data class PersonalFormDescriptionViewModel(
+    val description: String
+) : DiffItem {
+    /**
+     * The text is both identity and content, so any edit is treated as a different item.
+     */
+    override fun id(): Any = description
+    override fun content(): Any = description
+}

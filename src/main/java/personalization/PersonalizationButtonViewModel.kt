@@ -1,0 +1,11 @@
+package personalization
+
+import adapter.DiffItem
+
+/**
+ * The title serves as both id and content, so equal titles mean the same item.
+ */
+data class PersonalizationButtonViewModel(val title: String) : DiffItem {
+    override fun id(): String = title
+    override fun content(): String = title
+}

@@ -1,0 +1,11 @@
+package personalization
+
+import adapter.DiffItem
+
+object SpacerViewModel : DiffItem {
+    /**
+     * This id equals Int.MIN_VALUE, the same id DividerViewModel uses.
+     */
+    override fun id(): Int = Integer.MIN_VALUE
+    override fun content(): Int = Integer.MIN_VALUE
+}

@@ -1,0 +1,10 @@
+package presentation.clarification
+
+/**
+ * Constant order sets ordinals, so reordering changes ordinal-based comparisons.
+ */
+enum class ClarificationType {
+    Default,
+    Location,
+    FailClarification
+}

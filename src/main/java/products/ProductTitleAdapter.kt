@@ -1,0 +1,20 @@
+package products
+
+import adapter.ViewBindingDelegateAdapter
+import app.shop.model.ProductsTitleViewModel
+import com.melrenia.checkscan.products.databinding.ItemProductDetailsTitleBinding
+
+class ProductTitleAdapter: ViewBindingDelegateAdapter<ProductsTitleViewModel, ItemProductDetailsTitleBinding>(
+    ItemProductDetailsTitleBinding::inflate
+) {
+    /**
+     * Claims only ProductsTitleViewModel items; the title text is set as given.
+     */
+    override fun isForItem(item: Any): Boolean {
+        return item is ProductsTitleViewModel
+    }
+
+    override fun ItemProductDetailsTitleBinding.bind(item: ProductsTitleViewModel) {
+        tvTitle.text = item.title
+    }
+}

@@ -1,0 +1,19 @@
+package products.headers
+
+import adapter.DiffItem
+
+class HeaderItem(val type: HeaderType) : DiffItem {
+    enum class HeaderType {
+        HeaderChequeProducts,
+        HeaderSimilarProducts
+    }
+
+    /**
+     * Both id and content are the type, so the diff treats two headers of one type as the same
+     * item.
+     */
+    override val content: Any
+        get() = type
+    override val id: Any
+        get() = type
+}

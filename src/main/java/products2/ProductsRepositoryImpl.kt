@@ -1,0 +1,34 @@
+package products2
+
+import Il.w_2
+import app.api2.ProductsApi
+import app.cheque.model.PromoProduct
+import app.data.models.Location
+import com.melrenia.checkscan.model.ProductItem
+import com.melrenia.checkscan.model.ProductsNearbyRequest
+import data.nearby.NearbyApi
+
+/**
+ * Both methods send the same request, built from location and product name, and keep one list from
+ * the response.
+ */
+class ProductsRepositoryImpl(
+    private val productsApi: ProductsApi
+): NearbyApi
+{
+    // Returns the products list, despite the name. The page and pageSize values are passed through
+    // unchanged.
+    override fun getNearbyChecks(lat: Double, lon: Double, productName: String, page: Int, pageSize: Int): w_2<List<ProductItem>> {
+        return productsApi
+            .getPartOfProducts(page, pageSize, ProductsNearbyRequest(Location(lat, lon), productName))
+            .B { res -> res.products }
+    }
+
+    // Same request as above, but keeps the promos list instead.
+    override fun getNearbyPoints(lat: Double, lon: Double, productName: String, page: Int, pageSize: Int): w_2<List<PromoProduct>> {
+        return productsApi
+            .getPartOfPromos(page, pageSize, ProductsNearbyRequest(Location(lat, lon), productName))
+            .B { res -> res.promos }
+    }
+
+}

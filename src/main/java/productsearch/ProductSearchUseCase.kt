@@ -1,0 +1,19 @@
+package productsearch
+
+import app.map2.MapView2
+import com.melrenia.checkscan.model.ProductItem
+import data.nearby.NearbyApi
+import Il.w_2
+
+class ProductSearchUseCase(
+    private val repository: NearbyApi,
+    private val locationRepository: MapView2,
+) {
+    fun searchProducts(productName: String, limit: Int, offset: Int): w_2<List<ProductItem>> {
+        // Coordinates are read anew on every call, so results follow the current position.
+        val latitude = locationRepository.getLatitude()
+        val longitude = locationRepository.getLongitude()
+
+        return repository.getNearbyChecks(latitude, longitude, productName, limit, offset)
+    }
+}

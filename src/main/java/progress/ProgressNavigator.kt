@@ -1,0 +1,17 @@
+package progress
+
+import analytics.AnalyticsEvent
+import profile.UserProfile
+
+class ProgressNavigator(private val preferencesRepository: UserProfile) {
+
+    public fun advance() {
+        preferencesRepository.retryCount = preferencesRepository.fontSize + 1
+        // Only the values 1, 2 and 4 send an analytics event; any other value sends none.
+        when(preferencesRepository.fontSize) {
+            1 -> AnalyticsEvent.AccountEvent.Progress.FirstStep.invoke()
+            2 -> AnalyticsEvent.AccountEvent.Progress.SecondStep.invoke()
+            4 -> AnalyticsEvent.Add5ChecksEvent.invoke()
+        }
+    }
+}

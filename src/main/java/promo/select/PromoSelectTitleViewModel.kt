@@ -1,0 +1,17 @@
+package promo.select
+
+import adapter.DiffItem
+
+/**
+ * The title is both the identity and the content, so equal titles count as the same item.
+ */
+data class PromoSelectTitleViewModel(val title: String) : DiffItem {
+
+    override fun getContent(): Any {
+        return title
+    }
+
+    override fun id(): Any {
+        return title
+    }
+}

@@ -1,0 +1,23 @@
+package promocode.task.ui
+
+import adapter.ViewBindingDelegateAdapter2
+import com.melrenia.checkscan.tasks.databinding.ItemRvPromocodeTaskCodeBinding
+import promocode2.PromocodeTaskCodeViewModel
+
+class PromoCodeTaskDelegate :
+    ViewBindingDelegateAdapter2<PromocodeTaskCodeViewModel, ItemRvPromocodeTaskCodeBinding>(
+        ItemRvPromocodeTaskCodeBinding::inflate
+    ) {
+
+    override fun isForItem(item: Any): Boolean {
+        return item is PromocodeTaskCodeViewModel
+    }
+
+    override fun ItemRvPromocodeTaskCodeBinding.bind(item: PromocodeTaskCodeViewModel) {
+        // Only a non-null code is written; otherwise the view keeps whatever text it already
+        // shows.
+        if (item.code != null) {
+            tvPromocode.text = item.code
+        }
+    }
+}

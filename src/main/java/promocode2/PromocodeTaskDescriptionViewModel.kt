@@ -1,0 +1,13 @@
+package promocode2
+
+import adapter.DiffItem
+
+data class PromocodeTaskDescriptionViewModel(
+    val description: String
+) : DiffItem {
+    override fun getContent(): Any = description
+    /**
+     * Description text is the id, so editing it looks like replacement.
+     */
+    override fun id(): Any = description
+}

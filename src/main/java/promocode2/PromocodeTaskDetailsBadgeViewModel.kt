@@ -1,0 +1,15 @@
+package promocode2
+
+import adapter.DiffItem
+
+data class PromocodeTaskDetailsBadgeViewModel(
+    val badgeUrl: String,
+    val deeplink: String?,
+    val badgeHeight: Int = 44
+) : DiffItem {
+    /**
+     * badgeHeight is excluded, so a height change alone goes undetected.
+     */
+    override fun getContent(): Any = badgeUrl + deeplink
+    override fun id(): Any = badgeUrl
+}

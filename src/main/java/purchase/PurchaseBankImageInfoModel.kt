@@ -1,0 +1,38 @@
+package purchase
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.PrimaryKey
+
+/**
+ * Deleting a purchase removes its bank row, and changing its id carries over to purchase_id.
+ */
+@Entity(
+    tableName = "purchases_bank_info_table",
+    foreignKeys = [
+        ForeignKey(
+            entity = PurchaseModel::class,
+            parentColumns = ["id"],
+            childColumns = ["purchase_id"],
+            onDelete = ForeignKey.CASCADE,
+            onUpdate = ForeignKey.CASCADE,
+        )
+    ]
+)
+/**
+ * purchase_id is both primary key and foreign key, so each purchase has at most one bank row.
+ */
+data class PurchaseBankImageInfoModel(
+
+    @PrimaryKey
+    @ColumnInfo(name = "purchase_id")
+    val purchaseId: Long,
+
+    @ColumnInfo(name = "bank_title")
+    val title: String,
+
+    @ColumnInfo(name = "bak_text")
+    val text: String
+
+)

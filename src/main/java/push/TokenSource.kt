@@ -1,0 +1,8 @@
+package push
+
+import reactive.ResultEmitter
+import android.content.Context
+
+interface TokenSource {
+    fun fetchToken(appContext: Context, emitter: ResultEmitter<String>)
+}

@@ -1,0 +1,80 @@
+package qrscan
+
+import android.annotation.SuppressLint
+import android.graphics.ImageFormat
+import android.media.Image
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
+import app.qrscanner.QrCodePredicate
+import app.qrscanner.QrResultListener
+import camera.ImageBufferConverter
+import java.nio.ByteBuffer
+
+/**
+ * @param onQrCodesDetected callback that is called when qr code is found.
+ */
+class QrCodeAnalyzer(
+    private val onQrCodesDetected: QrResultListener,
+    private val filterPredicate: QrCodePredicate
+) : ImageAnalysis.Analyzer {
+
+  /**
+   * Kept across frames so the converter can reuse it. It is replaced when the converter returns a
+   * different buffer.
+   */
+  private var buffer: ByteBuffer? = null
+
+  private fun ImageProxy.toInputImage(image: Image) = u1.a_2.c(
+        image,
+        this.imageInfo.rotationDegrees
+      )
+
+  @SuppressLint("UnsafeOptInUsageError", "UnsafeOptInUsageError")
+  override fun analyze(imageProxy: ImageProxy) {
+    imageProxy.image?.also { mediaImage ->
+      val mlScanner = q1.c.a(
+            q1.b_2.a_2()
+              .b(256)
+              .a()
+          )
+
+      // If conversion throws, the input is built from the media image. Null values from c() are
+      // dropped before filtering, so the listener may get an empty list.
+      mlScanner.r0(
+            runCatching {
+              val bufferData = ImageBufferConverter.convert(imageProxy, buffer)
+              if (buffer !== bufferData.buffer) {
+                buffer = bufferData.buffer
+              }
+
+              // YUV_420_888 frames use the media image directly. Other formats use the converted
+              // buffer with the proxy's size and rotation.
+              if (bufferData.format.code == ImageFormat.YUV_420_888) {
+                imageProxy.toInputImage(mediaImage)
+              } else {
+                u1.a_2.b(
+                      bufferData.buffer,
+                      imageProxy.width,
+                      imageProxy.height,
+                      imageProxy.imageInfo.rotationDegrees,
+                      bufferData.format.code
+                    )
+              }
+            }.getOrDefault(
+              imageProxy.toInputImage(mediaImage)
+            )
+          )
+          .addOnSuccessListener { barcodesList ->
+            onQrCodesDetected.onQrCodesFound(
+                  barcodesList
+                    .mapNotNull { it.c() }
+                    .filter(filterPredicate)
+                )
+          }.addOnCompleteListener {
+            // Closes on success or failure, since the camera delivers further frames only after
+            // close.
+            imageProxy.close()
+          }
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package scanner.viewmodel
+
+import adapter.DiffItem
+
+data class ScannerInfoTitleViewModel(val title: String) : DiffItem {
+
+    /**
+     * The title is both id and content, so duplicate titles share one id.
+     */
+    override fun id(): Any = title
+
+    override fun content(): Any = title
+}

@@ -1,0 +1,11 @@
+package settings
+
+import app.profile.UserProfile
+import config.SettingsSource
+
+/**
+ * Lets a UserProfile be passed wherever a SettingsSource is expected.
+ */
+class PreferencesHolder(
+    private val preferences: UserProfile
+) : SettingsSource

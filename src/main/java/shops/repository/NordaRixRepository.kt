@@ -1,0 +1,16 @@
+package shops.repository
+
+import Il.w_2
+import app.api2.NoteApi
+import app.data.models.Location2
+import app.location.LocationSearchApi
+import app.shop.BestShop
+
+class NordaRixRepository(private val nordaRixApi: NoteApi) : LocationSearchApi {
+
+    override fun searchPlaces(lat: Double, lon: Double, time: Long): w_2<List<BestShop>> {
+        val body = Location2(lat = lat, lon = lon)
+        // A null shop list becomes an empty list, so callers never see null.
+        return nordaRixApi.getNordaRix(body, time).B { it.shopList ?: emptyList() }
+    }
+}

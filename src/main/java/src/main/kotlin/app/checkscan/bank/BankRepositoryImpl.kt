@@ -1,0 +1,130 @@
+package app.checkscan.bank
+
+import Il.b_2
+import Il.w_2
+import app.bank.AlfaRegisterCompleteResponse
+import app.bank.AlfaRegisterCompletedRequestBody
+import app.bank.AlphaLinkResponse
+import app.bank.BankRegistrationErrorResponse
+import app.bank.CardLinkResponse
+import app.bank.CardStateResponse
+import app.bank.CodeRequest
+import app.bank.ConfirmPhoneResponse
+import app.bank.DivisionCodeRequest
+import app.bank.InnResponse
+import app.bank.LandingCardResponse
+import app.bank.PassportDataRequest
+import app.bank.PhoneRequest
+import app.bank.UpridRequest
+import app.bank.UserInfoResponse
+import im.a_2
+import java.net.HttpURLConnection.HTTP_FORBIDDEN
+import java.net.HttpURLConnection.HTTP_NOT_ACCEPTABLE
+import java.net.HttpURLConnection.HTTP_OK
+import java.net.HttpURLConnection.HTTP_UNAVAILABLE
+import json.fromJsonOrNull
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import app.api2.VirtualCardApi
+import qo.C_2
+import registration.BankRegistrationResult
+import app.data.DataRepository
+
+class BankRepositoryImpl(private val api: VirtualCardApi) : DataRepository {
+
+
+    override fun getPrimaryFlow(): b_2 =
+        api.postUpgradeFormOpened()
+
+    override fun getSecondaryFlow(): b_2 =
+        api.postRegisterAttempt()
+
+    override fun getAll(): w_2<CardStateResponse> =
+        api.getState()
+
+    override fun getFilteredFlow(code: CodeRequest): b_2 =
+        api.acceptConfirm(code)
+
+    override fun observeState(phone: PhoneRequest): w_2<C_2<ConfirmPhoneResponse>> =
+        api.sendConfirm(phone)
+
+
+    override fun getTitle(): w_2<BankRegistrationResult<String>> {
+        return api.registerAlpha().t(RegisterAlphaMapper)
+    }
+
+    override fun getStatus(uprid: UpridRequest): w_2<C_2<Any>> =
+        api.registerAndUpgrade(uprid)
+
+    override fun getSummary(): w_2<UserInfoResponse> =
+        api.getUserInfo()
+
+    override fun filter(passportData: PassportDataRequest): w_2<InnResponse> =
+        api.searchInn(passportData)
+
+    override fun getNames(divisionCode: DivisionCodeRequest): w_2<List<String>> =
+        api.searchFmsUnit(divisionCode)
+
+
+    /**
+     * The API call runs only when the flow is collected, and runs again on each new collection.
+     */
+    override fun descriptionAlphaCardNew(): Flow<LandingCardResponse> = flow {
+        emit(api.getDescriptionAlphaCardNew())
+    }
+
+    override fun getItem(cardId: Int): w_2<CardLinkResponse> =
+        api.getVirtualCardReplenishLink(cardId)
+
+    private val alphaLinkSubject = a_2.f0(String())
+
+    override fun observeAlphaLink(): a_2<String> = alphaLinkSubject
+
+    override fun getByKey(link: String): w_2<String> {
+        return api.alfaRegisterComplete(AlfaRegisterCompletedRequestBody(link))
+            .B(AlfaLinkMapper)
+    }
+
+    private val linkSubject = a_2.f0(String())
+
+}
+
+private object RegisterAlphaMapper :
+    (C_2<AlphaLinkResponse>) -> w_2<BankRegistrationResult<String>> {
+    override fun invoke(response: C_2<AlphaLinkResponse>): w_2<BankRegistrationResult<String>> {
+        // Only HTTP 200 can succeed, and a 200 whose link is null or blank still becomes Error, so
+        // a Success never carries an unusable link.
+        return when (response.b()) {
+            HTTP_OK -> {
+                val link = response.a()?.link
+                if (link.isNullOrBlank()) {
+                    w_2.A(BankRegistrationResult.Error())
+                } else {
+                    w_2.A(BankRegistrationResult.Success(link))
+                }
+            }
+
+            // Only these three statuses have their error body parsed. Its text is passed on when
+            // the JSON parses, otherwise Error gets null text. Every other status gives Error with
+            // no text.
+            HTTP_FORBIDDEN,
+            HTTP_NOT_ACCEPTABLE,
+            HTTP_UNAVAILABLE -> {
+                val body = response.e()?.H()
+                val error = body?.let { fromJsonOrNull(it, BankRegistrationErrorResponse::class.java) }
+                w_2.A(BankRegistrationResult.Error(error?.text))
+            }
+
+            else -> w_2.A(BankRegistrationResult.Error())
+        }
+    }
+}
+
+/**
+ * Returns the link field as received, with no blank check, unlike RegisterAlphaMapper.
+ */
+private object AlfaLinkMapper : (AlfaRegisterCompleteResponse) -> String {
+    override fun invoke(response: AlfaRegisterCompleteResponse): String {
+        return response.link
+    }
+}

@@ -1,0 +1,12 @@
+package app.sentinel
+
+import app.shop.viewmodel.ListItem
+
+object UnknownItem : ListItem {
+
+    /**
+     * A single shared instance, so every reference has the same fixed id.
+     */
+    override val id = Int.MAX_VALUE
+    override val content = Int.MAX_VALUE
+}

@@ -1,0 +1,31 @@
+package statistics
+
+import Il.w_2
+import app.api2.ExpensesApi
+import app.stats.Filter
+import app.stats.Statistics
+import app.statistics2.toFilterResponse
+import data.repository.DocumentRepository
+
+class StatisticsRepositoryImpl(
+    private val statisticsApi: ExpensesApi
+) : DocumentRepository {
+
+    /**
+     * Emits the expenses sum for the given filter.
+     */
+    override fun observeCount(filters: Filter): w_2<Long> =
+        statisticsApi.getExpensesSum(filter = filters.toFilterResponse())
+
+    /**
+     * The filter is converted to its response form before the call, as observeCount does.
+     */
+    override fun observeItems(
+        locale: String,
+        filters: Filter
+    ): w_2<Statistics> =
+        statisticsApi.getStatistics(
+            locale,
+            filter = filters.toFilterResponse()
+        ).B(StatisticsMapper)
+}

@@ -1,0 +1,63 @@
+package subscription4
+
+import adapter.ViewBindingDelegateAdapter
+import app.drawable.ShapeDrawables
+import app.subscription.ui.ActiveSubscriptionBannerViewModel
+import app.ui.SafeClickListener
+import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
+import androidx.core.view.isVisible
+import com.bumptech.glide.Glide
+import com.melrenia.checkscan.subscription.databinding.ItemActivatedSubscriptionBannerBinding
+import res.Colors
+
+class ActivatedBannerAdapter(
+    private val listener: OnBannerClickListener
+) : ViewBindingDelegateAdapter<ActiveSubscriptionBannerViewModel, ItemActivatedSubscriptionBannerBinding>(
+    ItemActivatedSubscriptionBannerBinding::inflate
+) {
+    override fun isForItem(item: Any): Boolean {
+        return item is ActiveSubscriptionBannerViewModel
+    }
+
+    override fun ItemActivatedSubscriptionBannerBinding.bind(
+        item: ActiveSubscriptionBannerViewModel
+    ) {
+        // Read back by the click listener, which is created once per view holder instead of per
+        // item.
+        root.tag = item.deeplink
+
+        tvTitle.text = item.title
+        tvDescription.text = item.description
+
+        if (item.goalText != null) {
+            tvChequesCount.isVisible = true
+            // goalText is markup, rendered with legacy HTML parsing.
+            tvChequesCount.text = HtmlCompat.fromHtml(item.goalText, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        }
+
+        // The expired block is filled only when the item has a bottom section.
+        if (item.bottom != null) {
+            layoutOfferExpired.isVisible = true
+            tvExpired.text = item.bottom.expiredText
+            btnExpired.text = item.bottom.buttonText
+        }
+
+        Glide.with(root.context)
+            .load(item.logoUrl)
+            .f0(ShapeDrawables.createOvalDrawable(ContextCompat.getColor(root.context, Colors.bonusIconBackground)))
+            .into(ivBonus)
+    }
+
+    override fun ItemActivatedSubscriptionBannerBinding.onViewHolderCreated() {
+        // Registered once at creation; the deeplink comes from the tag so the current item is
+        // used.
+        root.setOnClickListener(SafeClickListener(onSafeClick = {
+            listener.onBannerClick(root.tag as String)
+        }))
+    }
+
+    interface OnBannerClickListener {
+        fun onBannerClick(deeplink: String)
+    }
+}

@@ -1,0 +1,15 @@
+package survey
+
+import app.network.PollsResponse
+import e1.c
+
+/**
+ * Every field is declared non-null, including pages, which may still be empty.
+ */
+data class SurveyPreviewResponse(
+    @c("title") val title: String,
+    @c("text") val text: String,
+    @c("imageUrl") val imageUrl: String,
+    @c("completeText") val completeText: String,
+    @c("pages") val pages: List<PollsResponse>
+)

@@ -1,0 +1,18 @@
+package tasks.adapters
+
+import adapter.ViewBindingDelegateAdapter
+import app.links.CatchingLinkMovementMethod
+import checkboxtask.model.CheckboxTaskDescriptionViewModel
+import com.melrenia.checkscan.tasks.databinding.ItemRvCheckboxTaskDescriptionBinding
+
+class TaskDescriptionAdapter : ViewBindingDelegateAdapter<CheckboxTaskDescriptionViewModel, ItemRvCheckboxTaskDescriptionBinding>(ItemRvCheckboxTaskDescriptionBinding::inflate) {
+
+    override fun isForItem(item: Any) = item is CheckboxTaskDescriptionViewModel
+
+    override fun ItemRvCheckboxTaskDescriptionBinding.onBind(item: CheckboxTaskDescriptionViewModel) {
+        tvDescription.setText(item.description)
+        // This is set on every bind so that links in the description stay tappable after views are
+        // recycled.
+        tvDescription.movementMethod = CatchingLinkMovementMethod
+    }
+}

@@ -1,0 +1,16 @@
+package transfer.sbp.viewmodel
+
+import adapter.DiffItem
+
+internal data class TransferSBPButtonViewModel(
+    val isEnabled: Boolean = false,
+    val isLoading: Boolean = false
+) : DiffItem {
+
+    override fun id(): Any = "button"
+    /**
+     * The id never changes; only the enabled and loading flags vary content.
+     */
+    override fun content(): Any = "button$isEnabled$isLoading"
+
+}

@@ -1,0 +1,15 @@
+package transfer.sbp.viewmodel
+
+import adapter.DiffItem
+
+internal data class TransferSBPDescriptionViewModel(
+    val text: String
+) : DiffItem {
+
+    /**
+     * The text is the id, so descriptions with equal text share an id.
+     */
+    override fun id(): Any = text
+    override fun content(): Any = text
+
+}

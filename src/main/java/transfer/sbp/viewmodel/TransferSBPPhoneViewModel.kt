@@ -1,0 +1,15 @@
+package transfer.sbp.viewmodel
+
+import adapter.DiffItem
+
+internal data class TransferSBPPhoneViewModel(
+    val phone: String
+) : DiffItem {
+
+    /**
+     * The phone is the id, so editing the number yields a different item.
+     */
+    override fun id(): Any = phone
+    override fun content(): Any = phone
+
+}

@@ -1,0 +1,16 @@
+package ui.products
+
+import adapter.DiffItem
+import kotlin.random.Random
+
+data class ProductsViewModel(val productImage: String, val discount: Int, val date: String, val description: String, val shopImage: String): DiffItem {
+    override fun id(): Int {
+        return Random.nextInt()
+    }
+    /**
+     * The content string includes every field, so changing any field changes it.
+     */
+    override fun getContent(): String {
+        return productImage+discount+date+description+shopImage
+    }
+}

@@ -1,0 +1,6 @@
+package util;
+
+/**
+ * Declares no members. Being final, it cannot be subclassed.
+ */
+public final class Markers {}
