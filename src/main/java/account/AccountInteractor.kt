@@ -4,7 +4,7 @@ import app.account.toggle.ProToggleStore
 import app.analytics.RevenueTracker
 import app.analytics.profile.ProfileTracker
 import app.api.ScanRepository
-import app.dailytask.DailyTaskViewModel
+import app.dailytask.model.DailyTaskViewModel
 import app.map2.MapView2
 import app.profile.BannerTest
 import app.profile.ColorFlag

@@ -1,7 +1,7 @@
 package account
 
-import Il.w_2
-import Ll.b_2
+import io.reactivex.rxjava3.core.Single as w_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import account3.AccountData
 import account3.LogInResponse
 import account3.LogInResult
@@ -22,8 +22,10 @@ import personalform.PersonalFormInteractor
 import personalform.SettingsInteractor
 import subscription2.SubscriptionInteractor
 import android.net.Uri
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import org.koin.core.component.KoinComponent
 
 class AuthInteractor(
     private val authRepository: DetailRepository,
@@ -33,21 +35,21 @@ class AuthInteractor(
     private val accountInteractor: AccountInteractor,
     private val chequeRequestQueueInteractor: ChequeRequestQueueInteractor,
     private val splashesAfterScanInteractor: SplashRepository,
-    private val authDisposables: b_2,
+    private val authDisposables: CompositeDisposable,
     private val newRepository: TransferApi,
     private val settingsInteractor: SettingsInteractor,
     private val bonusBlocksUpdater: BonusBlockEventBus,
     private val taskInteractor: TaskInteractor,
     private val personalFormInteractor: PersonalFormInteractor,
     private val subscriptionInteractor: SubscriptionInteractor
-) : Zn.a_2 {
+) : KoinComponent {
     /**
      * Set by saveAccountData. Its email becomes the stored login after log-in or sign-up, or an
      * empty string when this is null.
      */
     private var pendingAccount: TempUserData? = null
-    private val logInDisposables = b_2()
-    private val syncDisposables = b_2()
+    private val logInDisposables = CompositeDisposable()
+    private val syncDisposables = CompositeDisposable()
 
     enum class AuthStatus {
         UnsupportedApi, LoggedInFirstTime, LoggedIn, NeedLogInAgain, Offline, Error
@@ -56,7 +58,7 @@ class AuthInteractor(
     private fun refreshAccount() {
         accountInteractor.checkSessionValidity()
                 .l { syncDisposables.d() }
-                .O(hm.a_2.c())
+                .O(Schedulers.c())
                 .L()
                 .apply { syncDisposables.a(this) }
     }
@@ -100,7 +102,7 @@ class AuthInteractor(
                 }
                 .p {
                     splashesAfterScanInteractor.updateSplashes()
-                            .K(hm.a_2.c())
+                            .K(Schedulers.c())
                             .G()
                             .let { gm.a_2.a(it, authDisposables) }
 

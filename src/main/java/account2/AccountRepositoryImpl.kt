@@ -29,10 +29,10 @@ import com.melrenia.checkscan.model.DeviceInfo
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 import retrofit2.Response
-import Il.l_2
-import Il.q_2
-import Il.w_2
-import im.a_2
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single as w_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -50,10 +50,10 @@ internal class AccountRepositoryImpl(
      * Both holders start from the same stored value, and deleteDraft updates them together so
      * observers of either see the same string.
      */
-    private val avatarUser: a_2<String> = a_2.f0(preferencesRepository.getDateFormat())
+    private val avatarUser: BehaviorSubject<String> = BehaviorSubject.createDefault(preferencesRepository.getDateFormat())
     private val avatarUserState = MutableStateFlow(preferencesRepository.getDateFormat())
 
-    override fun observeToken(): q_2<String> = avatarUser
+    override fun observeToken(): Observable<String> = avatarUser
 
     override fun observeMessages(): StateFlow<String> = avatarUserState.asStateFlow()
 
@@ -62,7 +62,7 @@ internal class AccountRepositoryImpl(
         avatarUserState.value = url
     }
 
-    override fun observeState(): l_2<FirebaseAnalyticsReport> =
+    override fun observeState(): Maybe<FirebaseAnalyticsReport> =
         accountApi.getAccountEventsSync()
 
     /**

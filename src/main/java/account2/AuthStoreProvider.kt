@@ -1,6 +1,6 @@
 package account2
 
-import Il.w_2
+import io.reactivex.rxjava3.core.Single
 import account3.UserLogInData
 import app.api.DetailRepository
 import app.api2.AnonymousUserApi
@@ -12,7 +12,7 @@ class AuthStoreProvider(
     private val authApi: AnonymousUserApi
 ) : DetailRepository {
 
-    override fun fetchDetail(storeName: String): w_2<UserLogInData> {
+    override fun fetchDetail(storeName: String): Single<UserLogInData> {
         return authApi.getAnonymousUser(storeName)
     }
 

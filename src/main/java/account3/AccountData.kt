@@ -1,6 +1,6 @@
 package account3
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Properties are var, so equals and hashCode change whenever any field changes.

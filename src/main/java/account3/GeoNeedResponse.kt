@@ -1,8 +1,8 @@
 package account3
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Single flag, so data class equality compares only isNeeded.
  */
-data class GeoNeedResponse(@c("isNeeded") var isNeeded: Boolean)
+data class GeoNeedResponse(@SerializedName("isNeeded") var isNeeded: Boolean)

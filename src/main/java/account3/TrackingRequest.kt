@@ -1,8 +1,8 @@
 package account3
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Immutable single-field payload; equality and hashCode depend only on id.
  */
-data class TrackingRequest(@c("id") val id: String)
+data class TrackingRequest(@SerializedName("id") val id: String)

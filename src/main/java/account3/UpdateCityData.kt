@@ -1,8 +1,8 @@
 package account3
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as TrackingRequest but a separate type, so not interchangeable.
  */
-data class UpdateCityData(@c("id") val id: String)
+data class UpdateCityData(@SerializedName("id") val id: String)

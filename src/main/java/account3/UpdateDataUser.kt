@@ -1,10 +1,10 @@
 package account3
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a non-null String, including birthDate and gender.
  */
-data class UpdateDataUser(@c("birthDate") val birthDate: String,
-                          @c("fullName") val fullName: String,
-                          @c("gender") val gender: String)
+data class UpdateDataUser(@SerializedName("birthDate") val birthDate: String,
+                          @SerializedName("fullName") val fullName: String,
+                          @SerializedName("gender") val gender: String)

@@ -1,9 +1,9 @@
 package account3
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
-data class UserAgreements(@c("userAgreement") val userAgreement: String? = null,
-                          @c("smsAgreement") val smsAgreement: String? = null) {
+data class UserAgreements(@SerializedName("userAgreement") val userAgreement: String? = null,
+                          @SerializedName("smsAgreement") val smsAgreement: String? = null) {
 
     /**
      * Returns userAgreement only; smsAgreement is ignored, and null passes through.

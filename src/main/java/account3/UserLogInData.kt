@@ -1,9 +1,9 @@
 package account3
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null; data class toString prints the password too.
  */
-data class UserLogInData(@c("username") val username: String,
-                         @c("password") val password: String)
+data class UserLogInData(@SerializedName("username") val username: String,
+                         @SerializedName("password") val password: String)

@@ -1,10 +1,10 @@
 package account3
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mutable pair; title and url are both non-null strings.
  */
 data class UserPolicy(
-        @c("title") var title: String,
-        @c("url") var url: String)
+        @SerializedName("title") var title: String,
+        @SerializedName("url") var url: String)

@@ -9,9 +9,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+/**
+ * Base for one item type T in a delegating adapter; each holder it creates wraps a binding of type
+ * V.
+ */
 abstract class ViewBindingDelegateAdapter<T : Any, V : ViewBinding>(
     private val viewBindingInflater: (LayoutInflater, ViewGroup, Boolean) -> V,
-    private val coroutineScope: CoroutineScope
+    private val coroutineScope: CoroutineScope? = null
 ) : DelegateAdapter {
 
     /**
@@ -21,7 +25,7 @@ abstract class ViewBindingDelegateAdapter<T : Any, V : ViewBinding>(
     final override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val view = viewBindingInflater(inflater, parent, false)
-        view.onCreate()
+        onViewHolderCreated(view)
         return BindingViewHolder(view)
     }
 
@@ -36,19 +40,23 @@ abstract class ViewBindingDelegateAdapter<T : Any, V : ViewBinding>(
         bind(holder.binding, item)
         // A null flow means the item has no live value, and no job is started.
         getValueFlow(item)?.let { valueFlow ->
-            holder.job = coroutineScope.launch { valueFlow.collect { bindValue(holder.binding, it) } }
+            holder.job = coroutineScope?.launch { valueFlow.collect { bindValue(holder.binding, it) } }
         }
 
         // Fires only when the last position is bound; for example, with 5 items it fires for
         // position 4.
         if (position + 1 == items.size) {
-            holder.binding.onBindComplete()
+            onBindingComplete(holder.binding)
         }
     }
 
+    /**
+     * Unlike the other holder callbacks this is not final, so an override can skip
+     * onViewAttachedToWindow.
+     */
     @Suppress("UNCHECKED_CAST")
-    final override fun attachViewHolder(holder: RecyclerView.ViewHolder) {
-        (holder as BindingViewHolder<V>).binding.onAttach()
+    override fun attachViewHolder(holder: RecyclerView.ViewHolder) {
+        onViewAttachedToWindow((holder as BindingViewHolder<V>).binding)
     }
 
     override fun handlesItem(items: List<Any>, position: Int): Boolean {
@@ -58,25 +66,36 @@ abstract class ViewBindingDelegateAdapter<T : Any, V : ViewBinding>(
     @Suppress("UNCHECKED_CAST")
     override fun recycleViewHolder(holder: RecyclerView.ViewHolder) {
         (holder as BindingViewHolder<V>).cancelJob()
-        holder.binding.onRecycle()
+        onViewRecycled(holder.binding)
     }
 
     @Suppress("UNCHECKED_CAST")
     final override fun detachViewHolder(holder: RecyclerView.ViewHolder) {
-        (holder as BindingViewHolder<V>).binding.onDetach()
+        onViewDetachedFromWindow((holder as BindingViewHolder<V>).binding)
     }
 
-    open fun V.onCreate() {}
-    open fun V.onAttach() {}
-    open fun V.onDetach() {}
-    open fun V.onBindComplete() {}
-    open fun V.onRecycle() {}
+    open fun onViewRecycled(binding: V) {}
+
+    open fun onViewHolderCreated(binding: V) {}
+
+    open fun onViewDetachedFromWindow(binding: V) {}
+
+    open fun onBindingComplete(binding: V) {}
+
+    open fun onViewAttachedToWindow(binding: V) {}
 
     abstract fun isForItem(item: Any): Boolean
+    /**
+     * @param binding the ViewBinding instance associated with [item]
+     * @param item the item currently being bound
+     */
     abstract fun bind(binding: V, item: T)
-    abstract fun getValueFlow(item: T): StateFlow<Long>?
-    abstract fun bindValue(binding: V, value: Long)
+    open fun getValueFlow(item: T): StateFlow<Long>? = null
+    open fun bindValue(binding: V, value: Long) {}
 
+    /**
+     * binding.root becomes itemView; later callbacks get the binding back through the cast.
+     */
     private class BindingViewHolder<V: ViewBinding> (
         val binding: V
     ) : RecyclerView.ViewHolder(binding.root) {

@@ -6,7 +6,9 @@ import app.alderel.AlderelShopLoader
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import app.response.AffiliationState
-import gm.h
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Checks one entered code against a fixed offer and shop. isChecking keeps to one request until
@@ -34,10 +36,10 @@ class AlderelCodePresenter(
                 isChecking = true
                 disposeOnDestroy(
                     alderelInteractor.checkLink(code, offerId, shopId)
-                        .O(hm.a_2.c())
-                        .G(Kl.a_2.a())
+                        .O(Schedulers.c())
+                        .G(AndroidSchedulers.mainThread())
                         .m { onCheckComplete() }
-                        .h({ viewState?.hideLoading() }, {
+                        .subscribeBy({ viewState?.hideLoading() }, {
                             when (it) {
                                 AffiliationState.Unavailable -> viewState?.hideLoading()
                                 is AffiliationState.Affiliated -> viewState?.showAffiliation(it)

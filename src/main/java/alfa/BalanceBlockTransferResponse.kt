@@ -1,6 +1,6 @@
 package alfa
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Every part is nullable: the phone, registration and each block list. Callers must handle any of

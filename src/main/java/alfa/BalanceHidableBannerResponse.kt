@@ -1,12 +1,12 @@
 package alfa
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only url is nullable, so a hidable banner can exist with no link.
  */
 data class BalanceHidableBannerResponse(
-    @c("id") val id: Int,
-    @c("logoUrl") val logoUrl: String,
-    @c("url") val url: String?,
+    @SerializedName("id") val id: Int,
+    @SerializedName("logoUrl") val logoUrl: String,
+    @SerializedName("url") val url: String?,
 )

@@ -1,7 +1,7 @@
 package alfa
 
 import app.block.WithdrawalMiniLogoBannerViewModel
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 data class BalanceMiniLogoBlockResponse(
     @c("title") val title: String,

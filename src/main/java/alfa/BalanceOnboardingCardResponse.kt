@@ -1,11 +1,11 @@
 package alfa
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * show is a separate flag, so the screens list is present even when show is false.
  */
 data class BalanceOnboardingCardResponse(
-    @c("show") val show: Boolean,
-    @c("screens") val screens: List<OnboardingCardScreenResponse>,
+    @SerializedName("show") val show: Boolean,
+    @SerializedName("screens") val screens: List<OnboardingCardScreenResponse>,
 )

@@ -1,11 +1,11 @@
 package alfa
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * page and size are passed as given, since this class checks neither value.
  */
 data class BalancePromotionRequest(
-    @c("page") val page: Int,
-    @c("size") val size: Int,
+    @SerializedName("page") val page: Int,
+    @SerializedName("size") val size: Int,
 )

@@ -1,6 +1,6 @@
 package alfa
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Every field is nullable, so a screen may lack an image, text or button.

@@ -1,11 +1,11 @@
 package alfa
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only two outcomes exist; the ordinal puts FAIL at 0 and SUCCESS at 1.
  */
 enum class ResultStatus {
-    @c("FAIL") FAIL,
-    @c("SUCCESS") SUCCESS
+    @SerializedName("FAIL") FAIL,
+    @SerializedName("SUCCESS") SUCCESS
 }

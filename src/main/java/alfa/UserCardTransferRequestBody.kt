@@ -1,11 +1,11 @@
 package alfa
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is a non-null Long while CardResponse.id is nullable, so a card id must exist before this is
  * built.
  */
 data class UserCardTransferRequestBody(
-    @c("id") val id: Long,
+    @SerializedName("id") val id: Long,
 )

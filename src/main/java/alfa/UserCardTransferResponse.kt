@@ -1,6 +1,6 @@
 package alfa
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 import app.promo.model.PromoBanner
 
 data class UserCardTransferResponse(

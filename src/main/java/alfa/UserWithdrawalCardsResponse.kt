@@ -2,7 +2,7 @@ package alfa
 
 import screen.action.ScreenAction
 import app.block.WithdrawalCardInfoViewModel
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 data class UserWithdrawalCardsResponse(
     @c("cards")

@@ -3,7 +3,7 @@ package analytics
 import android.util.Log
 import com.google.gson.annotations.SerializedName
 import io.appmetrica.analytics.AppMetrica
-import json.toJson
+import app.network2.toJson
 
 /**
  * The attributes string is passed to AppMetrica as is; it is not re-serialized.

@@ -41,9 +41,11 @@ import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import qo.D_2
-import ro.g
+import retrofit2.Retrofit as D_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as g
 import alfa.BalanceTransferShowcaseResponse
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Every client built here resolves its dependencies through Koin at call time, so none of the
@@ -55,8 +57,8 @@ object ApiFactory : KoinComponent {
      * One instance is shared by every client built here except the auth client, so changing its
      * setting changes all of them.
      */
-    private val loggingInterceptor: Fn.a_2 = Fn.a_2().apply {
-        d(Fn.a_2.a_3.NONE)
+    private val loggingInterceptor: HttpLoggingInterceptor = HttpLoggingInterceptor().apply {
+        d(HttpLoggingInterceptor.Level.NONE)
     }
 
     /**
@@ -142,7 +144,7 @@ object ApiFactory : KoinComponent {
         .c("$baseUrl/")
         .g(buildMtlsClient(mtlsSocketFactory))
         .b(ResponseConverterFactory.create())
-        .b(so.a_2.f(Gson()))
+        .b(GsonConverterFactory.f(Gson()))
         .a(g.d())
         .e()
 
@@ -156,7 +158,7 @@ object ApiFactory : KoinComponent {
             .c("$baseUrl/")
             .g(buildMtlsClientWithFlag(mtlsSocketFactory, isCity))
             .b(ResponseConverterFactory.create())
-            .b(so.a_2.f(buildGson()))
+            .b(GsonConverterFactory.f(buildGson()))
             .a(g.d())
             .e()
     }
@@ -181,7 +183,7 @@ object ApiFactory : KoinComponent {
             .c("$baseUrl/")
             .g(okHttp)
             .b(ResponseConverterFactory.create())
-            .b(so.a_2.f(Gson()))
+            .b(GsonConverterFactory.f(Gson()))
             .a(g.d())
             .e()
     }

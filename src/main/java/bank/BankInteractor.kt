@@ -1,10 +1,10 @@
 package bank
 
-import Il.Completable
-import Il.Single
-import Vm.Flow
-import Vm.flow
-import Vm.map
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import app.api.ScanRepository
 import app.bank.BenefitsBlockResponse
 import app.bank.BonusBlockResponse
@@ -24,8 +24,8 @@ import app.bank.UpridRequest
 import app.bank.UserInfoResponse
 import app.data.DataRepository
 import app.document.DivisionCodeViewModel
-import im.BehaviorSubject
-import im.b_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.net.HttpURLConnection
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
@@ -39,7 +39,7 @@ import app.listitems.TextItem
 import app.listitems.TextViewModel
 import app.listitems.TitleItem
 import org.json.JSONObject
-import qo.C_2
+import retrofit2.Response as C_2
 import app.di.scope.ResourceProvider
 import app.verification3.CardStateInfo
 import app.verification3.ContactMethod
@@ -53,9 +53,9 @@ class BankInteractor(
         private val resourceProvider: ResourceProvider
 ) {
 
-    val verificationSubject = b_2.create<Boolean>()
+    val verificationSubject = PublishSubject.create<Boolean>()
     val divisionsSubject: BehaviorSubject<List<DivisionCodeViewModel>> = BehaviorSubject.create()
-    val divisionNameSubject = b_2.create<String>()
+    val divisionNameSubject = PublishSubject.create<String>()
 
     var counter = 0
         private set

@@ -7,11 +7,16 @@ import app.cashback.HotItemViewModel;
 import app.cashback.OnlineShopTermViewModel;
 import app.cashback.PromocodeViewModel;
 import app.order.RalroVia;
-import app.shop.PromoView;
+import promo.view.PromoView;
 import app.shop.ShopInfo;
 import app.util3.StringViewModel;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Each CouponsView method in this class wraps its arguments in a command object and hands that
@@ -19,14 +24,14 @@ import java.util.List;
  * finally hands the object to b.a. A new CouponsView method needs both a matching command class
  * and an override that follows these same steps.
  */
-public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsView {
+public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements CouponsView {
 
     /**
      * Command classes are inner, not static, so every instance keeps a reference to the enclosing
      * broadcaster. The class name and the tag string given to super often do not match the view
      * method that a() calls; here a() calls showProduct.
      */
-    public class SetOnlineShopInfo extends B.b_2<CouponsView> {
+    public class SetOnlineShopInfo extends ViewCommand<CouponsView> {
         public final ShopInfo v1;
 
 
@@ -35,7 +40,7 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
          * the matching override below does so.
          */
         SetOnlineShopInfo(ShopInfo v1) {
-            super("setOnlineShopInfo", C.c.class);
+            super("setOnlineShopInfo", AddToEndStrategy.class);
             this.v1 = v1;
         }
 
@@ -49,7 +54,7 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class SetHotItemsInfo extends B.b_2<CouponsView> {
+    public class SetHotItemsInfo extends ViewCommand<CouponsView> {
         /**
          * The list is stored by reference, not copied here, so changes made to it after
          * construction are visible whenever a() runs.
@@ -58,7 +63,7 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
 
 
         SetHotItemsInfo(List<HotItemViewModel> v1) {
-            super("setHotItemsInfo", C.c.class);
+            super("setHotItemsInfo", AddToEndStrategy.class);
             this.v1 = v1;
         }
 
@@ -68,11 +73,11 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class SetDescriptionInfo extends B.b_2<CouponsView> {
+    public class SetDescriptionInfo extends ViewCommand<CouponsView> {
         public final String v1;
 
         SetDescriptionInfo(String v1) {
-            super("setDescriptionInfo", C.c.class);
+            super("setDescriptionInfo", AddToEndStrategy.class);
             this.v1 = v1;
         }
 
@@ -82,12 +87,12 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class SetStepsInfo extends B.b_2<CouponsView> {
+    public class SetStepsInfo extends ViewCommand<CouponsView> {
         public final String v1;
         public final List<StringViewModel> v2;
 
         SetStepsInfo(String v1, List<StringViewModel> v2) {
-            super("setStepsInfo", C.c.class);
+            super("setStepsInfo", AddToEndStrategy.class);
             this.v1 = v1;
             this.v2 = v2;
         }
@@ -98,12 +103,12 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class SetPromocodesInfo extends B.b_2<CouponsView> {
+    public class SetPromocodesInfo extends ViewCommand<CouponsView> {
         public final List<PromocodeViewModel> v1;
 
 
         SetPromocodesInfo(List<PromocodeViewModel> v1) {
-            super("setPromocodesInfo", C.c.class);
+            super("setPromocodesInfo", AddToEndStrategy.class);
             this.v1 = v1;
         }
 
@@ -113,11 +118,11 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class ShowAllTerms extends B.b_2<CouponsView> {
+    public class ShowAllTerms extends ViewCommand<CouponsView> {
         public final List<OnlineShopTermViewModel> v1;
 
         ShowAllTerms(List<OnlineShopTermViewModel> v1) {
-            super("showAllTerms", C.c.class);
+            super("showAllTerms", AddToEndStrategy.class);
             this.v1 = v1;
         }
 
@@ -127,7 +132,7 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class SetFloatingButtonVisibility extends B.b_2<CouponsView> {
+    public class SetFloatingButtonVisibility extends ViewCommand<CouponsView> {
         public final boolean v1;
 
         SetFloatingButtonVisibility(boolean v1) {
@@ -136,7 +141,7 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
             // showAddItemDialog, showTitle, showFilter, showCouponTimer, openUrl and shareCard.
             // ShowMoreCashbackButton alone passes C.a_2, and the rest pass C.c. Apart from the tag
             // and the fields, this argument is the only thing that differs between commands.
-            super("setFloatingButtonVisibility", C.d_2.class);
+            super("setFloatingButtonVisibility", OneExecutionStateStrategy.class);
             this.v1 = v1;
         }
 
@@ -146,7 +151,7 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class ShowFavoriteStatusChanged extends B.b_2<CouponsView> {
+    public class ShowFavoriteStatusChanged extends ViewCommand<CouponsView> {
 
         public final boolean v1;
 
@@ -155,7 +160,7 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         ShowFavoriteStatusChanged(boolean v1, boolean v2) {
             // The tag text differs from the class name; they are independent, so renaming one does
             // not change the other.
-            super("showFavoriteStatusIsChanged", C.d_2.class);
+            super("showFavoriteStatusIsChanged", OneExecutionStateStrategy.class);
             this.v1 = v1;
             this.v2 = v2;
         }
@@ -166,11 +171,11 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class ShowFavoriteStatus extends B.b_2<CouponsView> {
+    public class ShowFavoriteStatus extends ViewCommand<CouponsView> {
         public final boolean v1;
 
         ShowFavoriteStatus(boolean v1) {
-            super("showFavoriteStatus", C.d_2.class);
+            super("showFavoriteStatus", OneExecutionStateStrategy.class);
             this.v1 = v1;
         }
 
@@ -183,9 +188,9 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
     /**
      * Carries no values, so every instance is alike; a() calls hideKeyboard.
      */
-    public class ShowOfferExpired extends B.b_2<CouponsView> {
+    public class ShowOfferExpired extends ViewCommand<CouponsView> {
         ShowOfferExpired() {
-            super("showOfferExpired", C.d_2.class);
+            super("showOfferExpired", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -194,12 +199,12 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class OpenHotItemUrl extends B.b_2<CouponsView> {
+    public class OpenHotItemUrl extends ViewCommand<CouponsView> {
         public final String v1;
         public final String v2;
 
         OpenHotItemUrl(String v1, String v2) {
-            super("openHotItemUrl", C.d_2.class);
+            super("openHotItemUrl", OneExecutionStateStrategy.class);
             this.v1 = v1;
             this.v2 = v2;
         }
@@ -210,12 +215,12 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class ShowAddItemDialog extends B.b_2<CouponsView> {
+    public class ShowAddItemDialog extends ViewCommand<CouponsView> {
 
         public final String v1;
 
         ShowAddItemDialog(String v1) {
-            super("showAddItemDialog", C.d_2.class);
+            super("showAddItemDialog", OneExecutionStateStrategy.class);
             this.v1 = v1;
         }
 
@@ -225,11 +230,11 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class ShowLoading extends B.b_2<CouponsView> {
+    public class ShowLoading extends ViewCommand<CouponsView> {
         public final boolean v1;
 
         ShowLoading(boolean v1) {
-            super("showLoading", C.c.class);
+            super("showLoading", AddToEndStrategy.class);
             this.v1 = v1;
         }
 
@@ -239,11 +244,11 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class ShowLoadingDialog extends B.b_2<CouponsView> {
+    public class ShowLoadingDialog extends ViewCommand<CouponsView> {
         public final boolean v1;
 
         ShowLoadingDialog(boolean v1) {
-            super("showLoadingDialog", C.c.class);
+            super("showLoadingDialog", AddToEndStrategy.class);
             this.v1 = v1;
         }
 
@@ -253,13 +258,13 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class SetPowerCodeHotDescription extends B.b_2<CouponsView> {
+    public class SetPowerCodeHotDescription extends ViewCommand<CouponsView> {
 
         public final String v1;
         public final String v2;
 
         SetPowerCodeHotDescription(String v1, String v2) {
-            super("setPowerCodeHotDescription", C.c.class);
+            super("setPowerCodeHotDescription", AddToEndStrategy.class);
             this.v1 = v1;
             this.v2 = v2;
         }
@@ -270,11 +275,11 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class SetPowerCodeDescription extends B.b_2<CouponsView> {
+    public class SetPowerCodeDescription extends ViewCommand<CouponsView> {
         public final String v1;
 
         SetPowerCodeDescription(String v1) {
-            super("setPowerCodeDescription", C.c.class);
+            super("setPowerCodeDescription", AddToEndStrategy.class);
             this.v1 = v1;
         }
 
@@ -284,13 +289,13 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class SetCashbackTitle extends B.b_2<CouponsView> {
+    public class SetCashbackTitle extends ViewCommand<CouponsView> {
         public final String v1;
         public final Spannable v2;
 
 
         SetCashbackTitle(String v1, Spannable v2) {
-            super("setCashbackTitle", C.c.class);
+            super("setCashbackTitle", AddToEndStrategy.class);
             this.v1 = v1;
             this.v2 = v2;
         }
@@ -301,11 +306,11 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class SetFixedCashback extends B.b_2<CouponsView> {
+    public class SetFixedCashback extends ViewCommand<CouponsView> {
         public final String v1;
 
         SetFixedCashback(String v1) {
-            super("setFixedCashback", C.c.class);
+            super("setFixedCashback", AddToEndStrategy.class);
             this.v1 = v1;
         }
 
@@ -315,11 +320,11 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class ShowRedirectInfo extends B.b_2<CouponsView> {
+    public class ShowRedirectInfo extends ViewCommand<CouponsView> {
         public final String v1;
 
         ShowRedirectInfo(String v1) {
-            super("showRedirectInfo", C.c.class);
+            super("showRedirectInfo", AddToEndStrategy.class);
             this.v1 = v1;
         }
 
@@ -329,12 +334,12 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class ShowButtonShopListener extends B.b_2<CouponsView> {
+    public class ShowButtonShopListener extends ViewCommand<CouponsView> {
         public final String v1;
 
         ShowButtonShopListener(String v1) {
             // The tag is "setButtonShopListener", not the class name, and a() calls showLink.
-            super("setButtonShopListener", C.c.class);
+            super("setButtonShopListener", AddToEndStrategy.class);
             this.v1 = v1;
         }
 
@@ -344,11 +349,11 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class OpenGoToLinkInCustomTabs extends B.b_2<CouponsView> {
+    public class OpenGoToLinkInCustomTabs extends ViewCommand<CouponsView> {
         public final String v1;
 
         OpenGoToLinkInCustomTabs(String v1) {
-            super("openGoToLinkInCustomTabs", C.d_2.class);
+            super("openGoToLinkInCustomTabs", OneExecutionStateStrategy.class);
             this.v1 = v1;
         }
 
@@ -358,11 +363,11 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class ShowOrd extends B.b_2<CouponsView> {
+    public class ShowOrd extends ViewCommand<CouponsView> {
         public final RalroVia v1;
 
         ShowOrd(RalroVia v1) {
-            super("showOrd", C.c.class);
+            super("showOrd", AddToEndStrategy.class);
             this.v1 = v1;
         }
 
@@ -372,11 +377,11 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class ShowOrdDialog extends B.b_2<CouponsView> {
+    public class ShowOrdDialog extends ViewCommand<CouponsView> {
         public final RalroVia v1;
 
         ShowOrdDialog(RalroVia v1) {
-            super("showOrdDialog", C.d_2.class);
+            super("showOrdDialog", OneExecutionStateStrategy.class);
             this.v1 = v1;
         }
 
@@ -386,11 +391,11 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class ShowPromoView extends B.b_2<CouponsView> {
+    public class ShowPromoView extends ViewCommand<CouponsView> {
         public final PromoView v1;
 
         ShowPromoView(PromoView v1) {
-            super("showPromoView", C.c.class);
+            super("showPromoView", AddToEndStrategy.class);
             this.v1 = v1;
         }
 
@@ -400,7 +405,7 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class ShowMoreCashbackDialog extends B.b_2<CouponsView> {
+    public class ShowMoreCashbackDialog extends ViewCommand<CouponsView> {
         public final CardButton v1;
         public final long v2;
 
@@ -409,7 +414,7 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
          * The long is stored and passed on unchanged; no unit conversion happens in this class.
          */
         ShowMoreCashbackDialog(CardButton v1, long v2) {
-            super("showMoreCashbackDialog", C.d_2.class);
+            super("showMoreCashbackDialog", OneExecutionStateStrategy.class);
             this.v1 = v1;
             this.v2 = v2;
         }
@@ -420,12 +425,12 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class ShowMoreCashbackButton extends B.b_2<CouponsView> {
+    public class ShowMoreCashbackButton extends ViewCommand<CouponsView> {
         public final CardButton v1;
 
         ShowMoreCashbackButton(CardButton v1) {
             // The only command in this file that passes C.a_2.
-            super("showMoreCashbackButton", C.a_2.class);
+            super("showMoreCashbackButton", AddToEndSingleStrategy.class);
             this.v1 = v1;
         }
 
@@ -435,11 +440,11 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class OpenUrl extends B.b_2<CouponsView> {
+    public class OpenUrl extends ViewCommand<CouponsView> {
         public final String v1;
 
         OpenUrl(String v1) {
-            super("openUrl", C.d_2.class);
+            super("openUrl", OneExecutionStateStrategy.class);
             this.v1 = v1;
         }
 
@@ -449,7 +454,7 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
         }
     }
 
-    public class ShareCard extends B.b_2<CouponsView> {
+    public class ShareCard extends ViewCommand<CouponsView> {
         public final String v1;
 
         public final String v2;
@@ -463,7 +468,7 @@ public class ShopEventBroadcaster extends B.a_2<CouponsView> implements CouponsV
          * order title, name, imageUrl, url, both here and in a().
          */
         ShareCard(String v1, String v2, String v3, String v4) {
-            super("shareCard", C.d_2.class);
+            super("shareCard", OneExecutionStateStrategy.class);
             this.v1 = v1;
             this.v2 = v2;
             this.v3 = v3;

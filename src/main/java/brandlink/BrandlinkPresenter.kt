@@ -9,10 +9,12 @@ import authstate.AuthState
 import brandlink2.BrandlinkFragmentArgs
 import brandlink2.BrandlinkView
 import desktop.DesktopInteractor
-import gm.h
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import region.RegionInteractor
 import android.content.Intent
 import android.net.Uri
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Loads the brand link described by the navigation args and shows either the link or a
@@ -46,9 +48,9 @@ class BrandlinkPresenter(
         // Every load, including reloads, is registered under the same tag.
         disposeOnDestroyByTag(
             catalogInteractor.getLink(id, tab, target, campaignCode)
-                .O(hm.a_2.c())
-                .G(Kl.a_2.a())
-                .h({ viewState?.close() }, {
+                .O(Schedulers.c())
+                .G(AndroidSchedulers.mainThread())
+                .subscribeBy({ viewState?.close() }, {
                     // The image needs both the REG_REQUIRED state and a non-null URL. Otherwise
                     // the link is used as the title.
                     if (it.state == BrandlinkResponse.BrandlinkState.REG_REQUIRED &&

@@ -1,15 +1,15 @@
 package cashback
 
-import Il.w_2
+import io.reactivex.rxjava3.core.Single as w_2
 import app.bonus.model.BonusProgram
 import app.bonus.model.BonusProgramTerm
 import app.bonus.model.TransferCode
 import data.remote.DetailApi
-import im.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class CashbackInteractor(
     private val bonusProgramsRepository: DetailApi,
-    private val cashbackBalancesUpdateSubject: b_2<Any>
+    private val cashbackBalancesUpdateSubject: PublishSubject<Any>
 ) {
 
     /**

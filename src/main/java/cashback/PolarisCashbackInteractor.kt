@@ -1,14 +1,14 @@
 package cashback
 
 import data.remote.PolarisProgramRepository
-import im.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Stores its two dependencies but declares no members besides an empty companion.
  */
 class PolarisCashbackInteractor(
     private val polarisProgramRepository: PolarisProgramRepository,
-    private val cashbackBalancesUpdateSubject: b_2<Any>
+    private val cashbackBalancesUpdateSubject: PublishSubject<Any>
 ) {
 
     companion object

@@ -1,6 +1,6 @@
 package cashback3
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * action is the only field that can never be null.

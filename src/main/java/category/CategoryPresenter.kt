@@ -3,7 +3,7 @@ package category
 import analytics.AnalyticsEvent
 import android.os.Handler
 import android.os.Looper
-import app.bonuses.BonusBlockInteractor
+import app.bonuses.domain.BonusBlockInteractor
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import app.navigation.screens.OnlineShopsScreen

@@ -6,6 +6,7 @@ import java.util.List;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Queues showItems as a ShowContent command before the view check, so the call can be replayed to
@@ -34,7 +35,7 @@ public class ContentView extends MvpViewState<ScannerInfoView> implements Scanne
         public final List<? extends DiffItem> items;
 
         ShowContent(List<? extends DiffItem> items) {
-            super("showContent", C.a_2.class);
+            super("showContent", AddToEndSingleStrategy.class);
             this.items = items;
         }
 

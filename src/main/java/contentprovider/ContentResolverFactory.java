@@ -1,15 +1,17 @@
 package contentprovider;
 
 import android.content.ContentResolver;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ContentResolverFactory implements ll.b_2<ResolverSource> {
-    private final wm.a_2<ContentResolver> resolverProvider;
+public final class ContentResolverFactory implements Factory<ResolverSource> {
+    private final Provider<ContentResolver> resolverProvider;
 
-    public ContentResolverFactory(wm.a_2<ContentResolver> provider) {
+    public ContentResolverFactory(Provider<ContentResolver> provider) {
         this.resolverProvider = provider;
     }
 
-    public static ContentResolverFactory create(wm.a_2<ContentResolver> provider) {
+    public static ContentResolverFactory create(Provider<ContentResolver> provider) {
         return new ContentResolverFactory(provider);
     }
 

@@ -1,20 +1,20 @@
 package contentprovider
 
-import Vm.x_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 import java.io.FileInputStream
-import okio.f_2
-import pn.u_2
-import pn.y_2
+import okio.BufferedSink
+import okhttp3.MediaType
+import okhttp3.RequestBody
 
 /**
  * Request body transferring data from a file, reporting (sent, total) bytes to the listener
  */
 internal class FileRequestBody(
     private val file: File,
-    private val mediaType: u_2?,
-    private val progressListener: x_2<Pair<Long, Long>>?
-) : y_2() {
+    private val mediaType: MediaType?,
+    private val progressListener: MutableStateFlow<Pair<Long, Long>>?
+) : RequestBody() {
 
     /**
      * Declared length must equal the bytes j writes, which holds only while the file is unchanged
@@ -24,11 +24,11 @@ internal class FileRequestBody(
         return file.length()
     }
 
-    override fun b(): u_2? {
+    override fun b(): MediaType? {
         return mediaType
     }
 
-    override fun j(sink: f_2) {
+    override fun j(sink: BufferedSink) {
         val bufferSize = 2048
         val fileLength = file.length()
         val buffer = ByteArray(bufferSize)

@@ -1,7 +1,7 @@
 package contentprovider
 
-import Vm.x_2
-import pn.v_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.MultipartBody
 
 /**
  * Converts a (name, value) pair to a multipart part; unsupported values give null.
@@ -15,5 +15,5 @@ interface MultipartSource {
     /**
      * progress may be null.
      */
-    fun toPart(pair: Pair<String, Any>, progress: x_2<Pair<Long, Long>>?): v_2.c?
+    fun toPart(pair: Pair<String, Any>, progress: MutableStateFlow<Pair<Long, Long>>?): MultipartBody.Part?
 }

@@ -1,15 +1,15 @@
 package cookies
 
 import app.profile3.AuthSession
-import pn.l_2
-import pn.m_2
-import pn.t_2
+import okhttp3.Cookie as l_2
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
 
-class TokenCookieJar(private val tokenRepository: AuthSession) : m_2 {
+class TokenCookieJar(private val tokenRepository: AuthSession) : CookieJar {
 
-    override fun a(url: t_2, cookies: List<l_2>) {}
+    override fun a(url: HttpUrl, cookies: List<l_2>) {}
 
-    override fun b(url: t_2): List<l_2> {
+    override fun b(url: HttpUrl): List<l_2> {
         val cookies = ArrayList<l_2>()
 
         // A blank token adds no cookie, so the request then carries an empty list.

@@ -2,12 +2,13 @@ package coupons;
 
 import coupons2.CouponsDispatcher;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class OrderScreenFactory extends l_2 {
+public class OrderScreenFactory extends ViewStateProvider {
     @Override
-    public B.a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // Returns a new CouponsDispatcher on every call, so no instance is shared.
         return new CouponsDispatcher();
     }

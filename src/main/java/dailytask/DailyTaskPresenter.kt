@@ -1,7 +1,7 @@
 package dailytask
 
-import app.dailytask.DailyTaskViewModel
-import app.dailytask.DailyTaskViewModel.RewardState
+import app.dailytask.model.DailyTaskViewModel
+import app.dailytask.DailyTaskInteractor.RewardState
 import app.dailytask.TaskInteractor
 import app.dailytask2.DailyTaskView
 import app.flow3.BasePresenter

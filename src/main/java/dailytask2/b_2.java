@@ -4,6 +4,8 @@ import java.io.Closeable;
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.List;
+import okio.BufferedSource;
+import okio.ByteString;
 
 // Reads frames and reports each one to the given callback.
 public interface b_2 extends Closeable {
@@ -32,12 +34,12 @@ public interface b_2 extends Closeable {
          * Only this callback declares EOFException, so callers of O0 must let it pass up with the
          * other IOExceptions.
          */
-        void i(boolean inFinished, int streamId, okio.g source, int length, int padding) throws EOFException;
+        void i(boolean inFinished, int streamId, BufferedSource source, int length, int padding) throws EOFException;
 
         /**
          * Debug data arrives as okio.h here, while the writer's G takes a byte array.
          */
-        void j(int lastGoodStreamId, tl.a_2 errorCode, okio.h debugData);
+        void j(int lastGoodStreamId, tl.a_2 errorCode, ByteString debugData);
 
         void k(boolean clearPrevious, i_2 settings);
     }

@@ -3,12 +3,13 @@ package dailytask2;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.List;
+import okio.Buffer;
 
 // Writes frames to the peer.
 public interface c extends Closeable {
     void D0(i_2 settings) throws IOException;
 
-    void E(boolean outFinished, int streamId, okio.e_2 source, int byteCount) throws IOException;
+    void E(boolean outFinished, int streamId, Buffer source, int byteCount) throws IOException;
 
     void F0(i_2 settings) throws IOException;
 

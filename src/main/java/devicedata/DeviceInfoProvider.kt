@@ -1,12 +1,13 @@
 package devicedata
 
-import Il.w_2
+import io.reactivex.rxjava3.core.Single
 import analytics.device.DeviceIdProvider
 import android.content.Context
 import android.os.Build
 import app.ui.isPlayServicesAvailable
 import com.melrenia.checkscan.model.AppsFlyerRequestBody
 import com.melrenia.checkscan.model.DeviceInfo
+import io.reactivex.rxjava3.schedulers.Schedulers
 import push.FcmTokenSource
 
 class DeviceInfoProvider internal constructor(
@@ -17,12 +18,12 @@ class DeviceInfoProvider internal constructor(
     /**
      * Emits a DeviceInfo built from one push token and one analytics device id.
      */
-    override fun getDeviceInfo() : w_2<DeviceInfo> {
+    override fun getDeviceInfo() : Single<DeviceInfo> {
         // Decides which field gets the push token: firebasePushToken when Play Services are
         // available, huaweiToken otherwise.
         val gmsAvailable = isPlayServicesAvailable(appContext)
 
-        val pushTokenObservable = w_2.e<String> { emitter ->
+        val pushTokenObservable = Single.e<String> { emitter ->
             FcmTokenSource().fetchToken(appContext, emitter)
         }
 
@@ -30,8 +31,8 @@ class DeviceInfoProvider internal constructor(
 
         // Pairs hold the token first and the device id second, read below as it.first and
         // it.second.
-        return w_2.W(pushTokenObservable, deviceIdObservable) { token, deviceId -> token to deviceId }
-                .G(hm.a_2.c())
+        return Single.W(pushTokenObservable, deviceIdObservable) { token, deviceId -> token to deviceId }
+                .G(Schedulers.c())
             .B {
 
             // At most one of huaweiToken and firebasePushToken is non-null, and both are null when

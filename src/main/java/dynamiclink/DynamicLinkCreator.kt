@@ -1,6 +1,6 @@
 package dynamiclink
 
-import Il.Single
+import io.reactivex.rxjava3.core.Single
 import android.net.Uri
 
 /**

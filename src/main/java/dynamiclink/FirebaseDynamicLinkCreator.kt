@@ -1,7 +1,7 @@
 package dynamiclink
 
-import Il.Single
-import Il.SingleEmitter
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
 import analytics.init.StringResources
 import android.content.Context
 import android.net.Uri

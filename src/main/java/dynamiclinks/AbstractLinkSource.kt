@@ -1,7 +1,7 @@
 package dynamiclinks
 
-import Il.w_2
-import Il.x_2
+import io.reactivex.rxjava3.core.Single as w_2
+import io.reactivex.rxjava3.core.SingleEmitter
 import android.net.Uri
 
 abstract class AbstractLinkSource(
@@ -10,7 +10,7 @@ abstract class AbstractLinkSource(
     /**
      * Receives the x_2 created in resolve; the link or an error is reported through it.
      */
-    abstract val emitter: (x_2<Uri>) -> Unit
+    abstract val emitter: (SingleEmitter<Uri>) -> Unit
 
     /**
      * The fallback's resolve is called here every time, even when this source succeeds.

@@ -1,6 +1,6 @@
 package dynamiclinks
 
-import Il.x_2
+import io.reactivex.rxjava3.core.SingleEmitter
 import android.net.Uri
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
@@ -8,12 +8,12 @@ import com.melrenia.checkscan.core.analytics.dynamicLinks.exception.NoUriFoundEx
 import io.appmetrica.analytics.AppMetrica
 
 class FirebaseLinkSource : IntentLinkSource() {
-    override val emitter: (x_2<Uri>) -> Unit = ::loadLink
+    override val emitter: (SingleEmitter<Uri>) -> Unit = ::loadLink
 
     /**
      * Every Firebase failure becomes NoUriFoundException, so the original cause is dropped.
      */
-    private fun loadLink(emitter: x_2<Uri>) {
+    private fun loadLink(emitter: SingleEmitter<Uri>) {
         FirebaseDynamicLinks.getInstance()
             .getDynamicLink(intent)
             .addOnSuccessListener { data -> handleData(emitter, data) }
@@ -21,7 +21,7 @@ class FirebaseLinkSource : IntentLinkSource() {
     }
 
     private fun handleData(
-        emitter: x_2<Uri>,
+        emitter: SingleEmitter<Uri>,
         data: PendingDynamicLinkData?
     ) {
         // The event is logged before the link is checked, so a missing link is logged as the text

@@ -1,11 +1,11 @@
 package dynamiclinks
 
-import Il.w_2
+import io.reactivex.rxjava3.core.Single
 import android.net.Uri
 
 /**
  * Each implementation turns an incoming uri into the link to use.
  */
 interface LinkSource {
-    fun resolve(uri: Uri): w_2<Uri>
+    fun resolve(uri: Uri): Single<Uri>
 }

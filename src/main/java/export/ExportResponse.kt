@@ -1,6 +1,6 @@
 package export
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * All four fields are non-null; the dates are kept as raw strings.

@@ -1,12 +1,12 @@
 package favourite
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * favorite defaults to true, so passing only id builds a body that marks the item as favourite.
  */
 data class FavouriteBody(
-        @c("favorite")
+        @SerializedName("favorite")
         val favorite: Boolean = true,
-        @c("id")
+        @SerializedName("id")
         val id: Long)

@@ -1,17 +1,17 @@
 package feedback
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant's c value matches its name; keep both aligned.
  */
 enum class ContactChannel {
-    @c("EMAIL")
+    @SerializedName("EMAIL")
     EMAIL,
 
-    @c("SMS")
+    @SerializedName("SMS")
     SMS,
 
-    @c("CALL")
+    @SerializedName("CALL")
     CALL
 }

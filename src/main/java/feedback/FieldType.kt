@@ -1,6 +1,6 @@
 package feedback
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 enum class FieldType {
     @c("DATE")

@@ -1,15 +1,15 @@
 package geo
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Document model for geo request body.
  * The backend expects these coordinates under "lat" and "lon" properties.
  */
 data class GeoRequestBody(
-    @c("lat")
+    @SerializedName("lat")
     private val lat: Double,
 
-    @c("lon")
+    @SerializedName("lon")
     private val lon: Double
 )

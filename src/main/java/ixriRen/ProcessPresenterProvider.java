@@ -5,19 +5,20 @@ import app.instructions.OnboardingPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
-public class ProcessPresenterProvider extends i_2<IxriRenFragment> {
+public class ProcessPresenterProvider extends PresenterBinder<IxriRenFragment> {
   @Override
-  public List<A.a_2<IxriRenFragment>> a() {
+  public List<PresenterField<IxriRenFragment>> a() {
     // Builds a new one-entry list on every call; the capacity of 1 matches the single binding.
-    List<A.a_2<IxriRenFragment>> result = new ArrayList<>(1);
+    List<PresenterField<IxriRenFragment>> result = new ArrayList<>(1);
     result.add(new PresenterBinding());
     return result;
   }
 
-  public class PresenterBinding extends A.a_2<IxriRenFragment> {
+  public class PresenterBinding extends PresenterField<IxriRenFragment> {
     public PresenterBinding() {
       super("presenter", null, OnboardingPresenter.class);
     }
@@ -26,7 +27,7 @@ public class ProcessPresenterProvider extends i_2<IxriRenFragment> {
      * The cast throws ClassCastException for any presenter that is not an OnboardingPresenter.
      */
     @Override
-    public void a(IxriRenFragment target, f_2 presenter) {
+    public void a(IxriRenFragment target, MvpPresenter presenter) {
       target.presenter = (OnboardingPresenter) presenter;
     }
 
@@ -34,7 +35,7 @@ public class ProcessPresenterProvider extends i_2<IxriRenFragment> {
      * Creating the presenter is left to the fragment's createPresenter().
      */
     @Override
-    public f_2<?> d(IxriRenFragment target) {
+    public MvpPresenter<?> d(IxriRenFragment target) {
       return target.createPresenter();
     }
   }

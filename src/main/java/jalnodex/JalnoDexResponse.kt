@@ -1,12 +1,12 @@
 package jalnodex
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response body whose single list is read from the androidSchemes key.
  */
 data class JalnoDexResponse
 (
-    @c("androidSchemes")
+    @SerializedName("androidSchemes")
     val androidSchemes: List<String>
 )

@@ -9,6 +9,8 @@ import app.place.page.PlaceView
 import app.places.PlacesUseCase
 import com.melrenia.checkscan.model.ProductItem
 import com.melrenia.checkscan.model.Shop
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import moxy.InjectViewState
 
 @InjectViewState
@@ -36,8 +38,8 @@ class JalveToPresenter(
      */
     private fun loadPromos() {
         placesInteractor.loadProducts(place, promoLimit, 0)
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
             .M(
                 {
                     viewState?.showPromoProducts(it)
@@ -54,8 +56,8 @@ class JalveToPresenter(
 
     private fun loadProducts() {
         placesInteractor.loadShops(place, productLimit, 0)
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
             .M(
                 {
                     viewState?.showProducts(it)

@@ -1,43 +1,45 @@
 package jm;
 
-import Il.k;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
 
-import cm.g;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList;
 
-import dm.i_2;
+import io.reactivex.rxjava3.internal.util.NotificationLite;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import po.b_2;
-import po.c;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Serializes signals: while one thread is emitting, other threads queue theirs instead of calling
  * downstream at the same time.
  */
-public final class a_2<T> implements k<T>, c {
-  final b_2<? super T> downstream;
+public final class a_2<T> implements FlowableSubscriber<T>, Subscription {
+  final Subscriber<? super T> downstream;
   final boolean delayError;
 
-  c upstream;
+  Subscription upstream;
 
   boolean emitting;
-  dm.a_2<Object> queue;
+  AppendOnlyLinkedArrayList<Object> queue;
   /**
    * This is volatile so the unlocked fast-path checks see done when another thread sets it.
    */
   volatile boolean done;
 
-  public a_2(b_2<? super T> downstream) {
+  public a_2(Subscriber<? super T> downstream) {
     this(downstream, false);
   }
 
-  public a_2(b_2<? super T> actual, boolean delayError) {
+  public a_2(Subscriber<? super T> actual, boolean delayError) {
     this.downstream = actual;
     this.delayError = delayError;
   }
 
   @Override
-  public void a(c subscription) {
-    if (g.l(this.upstream, subscription)) {
+  public void a(Subscription subscription) {
+    if (SubscriptionHelper.l(this.upstream, subscription)) {
       this.upstream = subscription;
 
       downstream.a(this);
@@ -49,7 +51,7 @@ public final class a_2<T> implements k<T>, c {
    * emitting clears only once nothing is queued.
    */
   void drainLoop() {
-    dm.a_2<Object> q;
+    AppendOnlyLinkedArrayList<Object> q;
     for (;;) {
       synchronized (this) {
         q = queue;
@@ -87,12 +89,12 @@ public final class a_2<T> implements k<T>, c {
       }
 
       if (emitting) {
-        dm.a_2<Object> q = queue;
+        AppendOnlyLinkedArrayList<Object> q = queue;
         if (q == null) {
-          q = new dm.a_2<>(4);
+          q = new AppendOnlyLinkedArrayList<>(4);
           queue = q;
         }
-        q.c(i_2.m(value));
+        q.c(NotificationLite.m(value));
         return;
       }
 
@@ -118,7 +120,7 @@ public final class a_2<T> implements k<T>, c {
   public void onError(Throwable err) {
     // Any error that arrives after termination goes to fm.a_2.q and never to downstream.
     if (done) {
-      fm.a_2.q(err);
+      RxJavaPlugins.q(err);
       return;
     }
     boolean report;
@@ -128,12 +130,12 @@ public final class a_2<T> implements k<T>, c {
       } else {
         if (emitting) {
           done = true;
-          dm.a_2<Object> q = queue;
+          AppendOnlyLinkedArrayList<Object> q = queue;
           if (q == null) {
-            q = new dm.a_2<>(4);
+            q = new AppendOnlyLinkedArrayList<>(4);
             queue = q;
           }
-          Object error = i_2.f(err);
+          Object error = NotificationLite.f(err);
           // With delayError the error is queued through q.c, like a value; otherwise it goes
           // through q.e.
           if (delayError) {
@@ -151,7 +153,7 @@ public final class a_2<T> implements k<T>, c {
     }
 
     if (report) {
-      fm.a_2.q(err);
+      RxJavaPlugins.q(err);
     } else {
       downstream.onError(err);
     }
@@ -168,12 +170,12 @@ public final class a_2<T> implements k<T>, c {
       }
 
       if (emitting) {
-        dm.a_2<Object> q = queue;
+        AppendOnlyLinkedArrayList<Object> q = queue;
         if (q == null) {
-          q = new dm.a_2<>(4);
+          q = new AppendOnlyLinkedArrayList<>(4);
           queue = q;
         }
-        q.c(i_2.e());
+        q.c(NotificationLite.e());
         return;
       }
 

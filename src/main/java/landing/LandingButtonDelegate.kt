@@ -2,7 +2,7 @@ package landing
 
 import adapter.ViewBindingDelegateAdapter2
 import app.ui.SafeClickListener
-import com.melrenia.checkscan.torriDor.databinding.ItemLandingButtonBinding
+import com.melrenia.checkscan.databinding.ItemLandingButtonBinding
 import landing2.LandingButtonViewModel
 
 /**

@@ -5,19 +5,20 @@ import app.welcome.WelcomeViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
-public class PaymentPresenterProvider extends i_2<OnboardingGalleryFragment> {
+public class PaymentPresenterProvider extends PresenterBinder<OnboardingGalleryFragment> {
   @Override
-  public List<A.a_2<OnboardingGalleryFragment>> a() {
+  public List<PresenterField<OnboardingGalleryFragment>> a() {
     // Builds a new one-entry list on every call, sized for the single binding.
-    List<A.a_2<OnboardingGalleryFragment>> result = new ArrayList<>(1);
+    List<PresenterField<OnboardingGalleryFragment>> result = new ArrayList<>(1);
     result.add(new PresenterBinding());
     return result;
   }
 
-  public class PresenterBinding extends A.a_2<OnboardingGalleryFragment> {
+  public class PresenterBinding extends PresenterField<OnboardingGalleryFragment> {
     public PresenterBinding() {
       super("presenter", null, WelcomeViewModel.class);
     }
@@ -26,7 +27,7 @@ public class PaymentPresenterProvider extends i_2<OnboardingGalleryFragment> {
      * The cast throws ClassCastException for any presenter that is not a WelcomeViewModel.
      */
     @Override
-    public void a(OnboardingGalleryFragment target, f_2 presenter) {
+    public void a(OnboardingGalleryFragment target, MvpPresenter presenter) {
       target.presenter = (WelcomeViewModel) presenter;
     }
 
@@ -34,7 +35,7 @@ public class PaymentPresenterProvider extends i_2<OnboardingGalleryFragment> {
      * Creating the presenter is left to the fragment's createPresenter().
      */
     @Override
-    public f_2<?> d(OnboardingGalleryFragment target) {
+    public MvpPresenter<?> d(OnboardingGalleryFragment target) {
       return target.createPresenter();
     }
   }

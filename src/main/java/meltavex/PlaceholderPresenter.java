@@ -1,10 +1,11 @@
 package meltavex;
 
 import app.flow3.WebLinkView;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Declares WebLinkView but adds no members; its Object type argument is why DetailsScreenFactory
  * casts through the raw type.
  */
-public class PlaceholderPresenter extends B.a_2<Object> implements WebLinkView {
+public class PlaceholderPresenter extends MvpViewState<Object> implements WebLinkView {
 }

@@ -1,7 +1,7 @@
 package notification
 
 import app.data.ralrovia.RalroViaResponse
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Document model for a notification item.

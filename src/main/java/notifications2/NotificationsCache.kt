@@ -4,7 +4,7 @@ import adapter.DiffItem
 
 import async.AsyncResult
 
-import notificationitems.NotificationItem
+import app.notification.NotificationItem
 import app.notification.NotificationMapper
 import app.notification.NotificationTitle
 import app.notification.NotificationViewModel

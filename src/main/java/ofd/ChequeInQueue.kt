@@ -1,12 +1,14 @@
 package ofd
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * responseCode is always an Int, but responseJson may be null.
  */
 data class ChequeInQueue(
-    @e1.c("id") val id: Long,
-    @e1.c("qrCode") val qrCode: String,
-    @e1.c("responseCode") val responseCode: Int,
-    @e1.c("requestJson") val requestJson: String,
-    @e1.c("responseJson") val responseJson: String?
+    @SerializedName("id") val id: Long,
+    @SerializedName("qrCode") val qrCode: String,
+    @SerializedName("responseCode") val responseCode: Int,
+    @SerializedName("requestJson") val requestJson: String,
+    @SerializedName("responseJson") val responseJson: String?
 )

@@ -1,9 +1,11 @@
 package ofd
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * One key/value pair; Ofd and OfdResponse both hold lists of these.
  */
 data class Header(
-    @e1.c("key") val key: String,
-    @e1.c("value") val value: String
+    @SerializedName("key") val key: String,
+    @SerializedName("value") val value: String
 )

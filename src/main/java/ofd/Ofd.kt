@@ -1,13 +1,15 @@
 package ofd
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only id and url are required; headers, method, body and extra may be null.
  */
 data class Ofd(
-    @e1.c("id") val id: Int,
-    @e1.c("url") val url: String,
-    @e1.c("header") val headers: List<Header>?,
-    @e1.c("method") val method: String?,
-    @e1.c("body") val body: String?,
-    @e1.c("extra") val extra: String?
+    @SerializedName("id") val id: Int,
+    @SerializedName("url") val url: String,
+    @SerializedName("header") val headers: List<Header>?,
+    @SerializedName("method") val method: String?,
+    @SerializedName("body") val body: String?,
+    @SerializedName("extra") val extra: String?
 )

@@ -1,12 +1,14 @@
 package ofd
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Unlike Ofd, headers and response are non-null here; only extra may be null.
  */
 data class OfdResponse(
-    @e1.c("ofdId") val ofdId: Int,
-    @e1.c("code") val code: Int,
-    @e1.c("header") val headers: List<Header>,
-    @e1.c("response") val response: String,
-    @e1.c("extra") val extra: String?
+    @SerializedName("ofdId") val ofdId: Int,
+    @SerializedName("code") val code: Int,
+    @SerializedName("header") val headers: List<Header>,
+    @SerializedName("response") val response: String,
+    @SerializedName("extra") val extra: String?
 )

@@ -1,8 +1,10 @@
 package ofd
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Holds the Ofd list; nothing here rejects an empty or duplicate entry.
  */
 data class OfdUrlRequests(
-    @e1.c("ofds") val ofds: List<Ofd>
+    @SerializedName("ofds") val ofds: List<Ofd>
 )

@@ -1,11 +1,12 @@
 package ofd
 
 import app.receipt.QrInfoRequest
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the OfdResponse list and a QrInfoRequest; neither field may be null.
  */
 data class OfdUrlResults(
-    @e1.c("results") val results: List<OfdResponse>,
-    @e1.c("qrInfoRequest") val qrInfoRequest: QrInfoRequest
+    @SerializedName("results") val results: List<OfdResponse>,
+    @SerializedName("qrInfoRequest") val qrInfoRequest: QrInfoRequest
 )

@@ -7,6 +7,8 @@ import java.util.List;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * View state for OneSlideView. Every method queues its command through viewCommands before the
@@ -153,7 +155,7 @@ public class OnboardingView extends MvpViewState<OneSlideView> implements OneSli
         SetUpSlides(List<String> slides) {
             // The first three commands pass C.c as the second super argument. The rest pass C.d_2,
             // so the two groups are not interchangeable.
-            super("setUpSlides", C.c.class);
+            super("setUpSlides", AddToEndStrategy.class);
             this.slides = slides;
         }
 
@@ -167,7 +169,7 @@ public class OnboardingView extends MvpViewState<OneSlideView> implements OneSli
         public final OnboardingOneSlideModel model;
 
         ShowSlide(OnboardingOneSlideModel model) {
-            super("showSlide", C.c.class);
+            super("showSlide", AddToEndStrategy.class);
             this.model = model;
         }
 
@@ -181,7 +183,7 @@ public class OnboardingView extends MvpViewState<OneSlideView> implements OneSli
         public final OnboardingOneSlideModel model;
 
         ShowSubSlide(OnboardingOneSlideModel model) {
-            super("showSubSlide", C.c.class);
+            super("showSubSlide", AddToEndStrategy.class);
             this.model = model;
         }
 
@@ -195,7 +197,7 @@ public class OnboardingView extends MvpViewState<OneSlideView> implements OneSli
         public final String url;
 
         OpenUrlInCustomTab(String url) {
-            super("openUrlInCustomTab", C.d_2.class);
+            super("openUrlInCustomTab", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -209,7 +211,7 @@ public class OnboardingView extends MvpViewState<OneSlideView> implements OneSli
         public final BankClientVerificationModel model;
 
         ShowBankClientVerification(BankClientVerificationModel model) {
-            super("showAlfaClientVerification", C.d_2.class);
+            super("showAlfaClientVerification", OneExecutionStateStrategy.class);
             this.model = model;
         }
 
@@ -225,7 +227,7 @@ public class OnboardingView extends MvpViewState<OneSlideView> implements OneSli
     public class ShowConfetti extends ViewCommand<OneSlideView> {
 
         ShowConfetti() {
-            super("showConfetti", C.d_2.class);
+            super("showConfetti", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -237,7 +239,7 @@ public class OnboardingView extends MvpViewState<OneSlideView> implements OneSli
     public class ShowNetworkError extends ViewCommand<OneSlideView> {
 
         ShowNetworkError() {
-            super("showNetworkError", C.d_2.class);
+            super("showNetworkError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -253,7 +255,7 @@ public class OnboardingView extends MvpViewState<OneSlideView> implements OneSli
         public final String link;
 
         ShareReferralLink(String link) {
-            super("shareReferralLink", C.d_2.class);
+            super("shareReferralLink", OneExecutionStateStrategy.class);
             this.link = link;
         }
 

@@ -5,32 +5,33 @@ import app.tasks.state.TasksStatePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Builds a new one-element list on each call, holding only the presenter binding.
  */
-public class FragmentBinder extends i_2<ChildContainerFragment> {
+public class FragmentBinder extends PresenterBinder<ChildContainerFragment> {
     @Override
-    public List<A.a_2<ChildContainerFragment>> a() {
-        List<A.a_2<ChildContainerFragment>> res = new ArrayList<>(1);
+    public List<PresenterField<ChildContainerFragment>> a() {
+        List<PresenterField<ChildContainerFragment>> res = new ArrayList<>(1);
         res.add(new PresenterBinding());
         return res;
     }
 
-    public class PresenterBinding extends A.a_2<ChildContainerFragment> {
+    public class PresenterBinding extends PresenterField<ChildContainerFragment> {
 
         /**
          * Throws ClassCastException for any presenter that is not a TasksStatePresenter.
          */
         @Override
-        public void a(ChildContainerFragment target, f_2 presenter) {
+        public void a(ChildContainerFragment target, MvpPresenter presenter) {
             target.presenter = (TasksStatePresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(ChildContainerFragment target) {
+        public MvpPresenter<?> d(ChildContainerFragment target) {
             return target.createPresenter();
         }
 

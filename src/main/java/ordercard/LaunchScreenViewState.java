@@ -1,8 +1,11 @@
 package ordercard;
 
 import launch.LaunchScreen;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public class LaunchScreenViewState extends B.a_2<ChildContainerContract> implements ChildContainerContract {
+public class LaunchScreenViewState extends MvpViewState<ChildContainerContract> implements ChildContainerContract {
     @Override
     public void setLaunchScreen(LaunchScreen... screens) {
         SetLaunchScreenCommand command = new SetLaunchScreenCommand(screens);
@@ -16,7 +19,7 @@ public class LaunchScreenViewState extends B.a_2<ChildContainerContract> impleme
         b.a(command);
     }
 
-    public class SetLaunchScreenCommand extends B.b_2<ChildContainerContract> {
+    public class SetLaunchScreenCommand extends ViewCommand<ChildContainerContract> {
         public final LaunchScreen[] screens;
 
         /**
@@ -24,7 +27,7 @@ public class LaunchScreenViewState extends B.a_2<ChildContainerContract> impleme
          * a().
          */
         SetLaunchScreenCommand(LaunchScreen[] screens) {
-            super("setLaunchScreen", C.d_2.class);
+            super("setLaunchScreen", OneExecutionStateStrategy.class);
             this.screens = screens;
         }
 

@@ -11,7 +11,7 @@ import common.Resource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import shops.ItemClickListener
+import com.melrenia.checkscan.share.ItemClickListener
 import ui.products2.ProductsAnonAdapter
 import usecases.FetchProductDetailsUseCase
 

@@ -14,6 +14,7 @@ import cheques.model.ChequeInteractor
 import com.melrenia.checkscan.model.ProductCard
 import com.melrenia.checkscan.model.ProductItem
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ProductOffersPresenter(
     private val flowRouter: ScopeRouter,
@@ -139,7 +140,7 @@ class ProductOffersPresenter(
             {
                 chequeInteractor.searchCheques(product.prodId, it)
                     .map(PageRequestFactoryCallback)
-                    .subscribeOn(hm.a_2.c())
+                    .subscribeOn(Schedulers.c())
                     .observeOn(AndroidSchedulers.mainThread())
             },
             ProductOffersViewStateCallback { viewState }

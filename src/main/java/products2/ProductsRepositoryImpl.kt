@@ -1,6 +1,6 @@
 package products2
 
-import Il.w_2
+import io.reactivex.rxjava3.core.Single
 import app.api2.ProductsApi
 import app.cheque.model.PromoProduct
 import app.data.models.Location
@@ -18,14 +18,14 @@ class ProductsRepositoryImpl(
 {
     // Returns the products list, despite the name. The page and pageSize values are passed through
     // unchanged.
-    override fun getNearbyChecks(lat: Double, lon: Double, productName: String, page: Int, pageSize: Int): w_2<List<ProductItem>> {
+    override fun getNearbyChecks(lat: Double, lon: Double, productName: String, page: Int, pageSize: Int): Single<List<ProductItem>> {
         return productsApi
             .getPartOfProducts(page, pageSize, ProductsNearbyRequest(Location(lat, lon), productName))
             .B { res -> res.products }
     }
 
     // Same request as above, but keeps the promos list instead.
-    override fun getNearbyPoints(lat: Double, lon: Double, productName: String, page: Int, pageSize: Int): w_2<List<PromoProduct>> {
+    override fun getNearbyPoints(lat: Double, lon: Double, productName: String, page: Int, pageSize: Int): Single<List<PromoProduct>> {
         return productsApi
             .getPartOfPromos(page, pageSize, ProductsNearbyRequest(Location(lat, lon), productName))
             .B { res -> res.promos }

@@ -1,6 +1,6 @@
 package promo
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Represents a response containing details about a finished ticket.

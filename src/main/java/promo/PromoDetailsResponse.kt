@@ -1,6 +1,6 @@
 package promo
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Represents the response from the server for promotion details.

@@ -1,6 +1,6 @@
 package promo
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Both banners are nullable and nothing here ties either one to success, so callers must

@@ -1,6 +1,6 @@
 package promo
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 data class ShowcaseResponse(
     @c("meta")

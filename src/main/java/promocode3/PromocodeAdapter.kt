@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.ItemSelectPromocodeBinding
-import drawable.createOvalDrawable
+import app.drawable.createOvalDrawable
 import app.promocode.model.PromocodeViewModel
 import app.ui.SafeClickListener
 

@@ -8,6 +8,9 @@ import androidx.camera.core.ImageProxy
 import app.qrscanner.QrCodePredicate
 import app.qrscanner.QrResultListener
 import camera.ImageBufferConverter
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.common.InputImage
 import java.nio.ByteBuffer
 
 /**
@@ -24,7 +27,7 @@ class QrCodeAnalyzer(
    */
   private var buffer: ByteBuffer? = null
 
-  private fun ImageProxy.toInputImage(image: Image) = u1.a_2.c(
+  private fun ImageProxy.toInputImage(image: Image) = InputImage.c(
         image,
         this.imageInfo.rotationDegrees
       )
@@ -32,8 +35,8 @@ class QrCodeAnalyzer(
   @SuppressLint("UnsafeOptInUsageError", "UnsafeOptInUsageError")
   override fun analyze(imageProxy: ImageProxy) {
     imageProxy.image?.also { mediaImage ->
-      val mlScanner = q1.c.a(
-            q1.b_2.a_2()
+      val mlScanner = BarcodeScanning.a(
+            BarcodeScannerOptions.Builder()
               .b(256)
               .a()
           )
@@ -52,7 +55,7 @@ class QrCodeAnalyzer(
               if (bufferData.format.code == ImageFormat.YUV_420_888) {
                 imageProxy.toInputImage(mediaImage)
               } else {
-                u1.a_2.b(
+                InputImage.b(
                       bufferData.buffer,
                       imageProxy.width,
                       imageProxy.height,

@@ -1,15 +1,15 @@
 package raldarix
 
-import Il.Maybe
-import Kl.AndroidSchedulers
-import L4.WithdrawalPromo
-import Sj.DateFormatter
-import T2.SafeClickListener
-import T2.addTextChangedCallbacks
-import W2.DialogFragmentViewBindingDelegate
-import Y2.BaseAnimatedDialogFragment
-import Z.Transition
-import Z2.BindingListAdapter
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import app.withdrawal.WithdrawalPromo
+import checkscan.widget.DateFormatter
+import app.ui.SafeClickListener
+import app.ui.addTextChangedCallbacks
+import app.ui.binding.DialogFragmentViewBindingDelegate
+import app.ui.base.BaseAnimatedDialogFragment
+import com.bumptech.glide.request.transition.Transition
+import ui.adapter.BindingListAdapter
 import Zn.get
 import Zn.inject
 import android.graphics.Bitmap
@@ -26,17 +26,19 @@ import com.bumptech.glide.Glide
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.DialogTransferCashbackBinding
 import com.melrenia.checkscan.databinding.LayoutCouponPromocodesBinding
-import gm.subscribeBy
-import hm.Schedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Calendar
 import app.transfer4.TransferPhoneInfo
 import app.transfer4.TransferPhoneResult
 import done.dialog.DoneDialog
 import app.dialog2.CouponTransferDialog
 import galviria.GalviRiaResultDialog
-import yl.MarkdownRenderer
+import markdown.MarkdownRenderer
 import app.transfer7.TransferPresenter
 import app.transfer7.TransferView
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.target.CustomTarget
 
 class TransferPhoneDialog :
     BaseAnimatedDialogFragment<DialogTransferCashbackBinding>(R.layout.dialog_transfer_cashback), TransferView {
@@ -249,7 +251,7 @@ class TransferPhoneDialog :
                             .replace("**", "</b>")
                         Glide.with(view.ivIcWithdrawMetro)
                             .load(withdrawal.iconUrl)
-                            .U0(Q.j_2.n())
+                            .U0(DrawableTransitionOptions.n())
                             .into(view.ivIcWithdrawMetro)
                         // For example, "Get **10%** off" becomes "Get <b>10%</b> off". Any other
                         // HTML in the title is rendered too.
@@ -315,7 +317,7 @@ class TransferPhoneDialog :
             Glide.with(binding.etPhone)
                 .c()
                 .load(url)
-                .into(object : Y.c<Bitmap>() {
+                .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?

@@ -7,6 +7,8 @@ import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import app.profile.AppSection
 import app.restorepassword.StoriesOverlayView
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.flow.onEach
 import resource.Resource
 
@@ -33,8 +35,8 @@ class RecoveryPasswordPresenter(
     fun remindPassword(login: String) {
         if (validator.isValidEmail(login)) {
             val single = accountInteractor.resetPassword(login)
-                .O(hm.a_2.c())
-                .G(Kl.a_2.a())
+                .O(Schedulers.c())
+                .G(AndroidSchedulers.mainThread())
                 .o { _ ->
                     AccountEvent.RemindPassword.RemindStarted().reportToAppMetrica()
                     // The view may be detached by now; the updates are then skipped.

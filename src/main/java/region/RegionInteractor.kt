@@ -5,7 +5,7 @@ import app.brandlink.BrandlinkResponse
 import cheque.model.ProductViewModel
 import app.filters.model.MainFilter
 import app.map2.MapView2
-import mapper.toProductViewModel
+import app.shop4.toProductViewModel
 import app.data.models.Location2
 import app.profile3.UserProfile2
 import reactive.Observable

@@ -1,6 +1,6 @@
 package remote
 
-import Il.w_2
+import io.reactivex.rxjava3.core.Single
 import app.api2.FormService
 import app.landing3.LandingPageResponse
 import app.lottery.data.LotteryRepository
@@ -29,7 +29,7 @@ class RemoteDataSource(private val api: FormService) : LotteryRepository {
      * @param prizeId The identifier of the prize.
      * @return A source emitting the [LandingPageResponse].
      */
-    override fun loadPrize(prizeId: Int): w_2<LandingPageResponse> {
+    override fun loadPrize(prizeId: Int): Single<LandingPageResponse> {
         // prizeId is passed to getForm unchanged, and nothing is cached here, so each call goes
         // through FormService.
         return api.getForm(prizeId)

@@ -2,17 +2,17 @@ package screenfactory2;
 
 import app.settings.SettingsViewDispatcher;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Builds a new SettingsViewDispatcher on every call; nothing is cached.
  */
-public class ScreenProvider extends l_2 {
+public class ScreenProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new SettingsViewDispatcher();
     }
 }

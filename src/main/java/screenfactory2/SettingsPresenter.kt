@@ -44,7 +44,7 @@ import region.RegionInteractor
 import subscription4.ActivatedBadgeAdapter
 import ui.promocode.AlertData
 import ui.promocode.PromocodeActivationResult
-import util.content.ContentResolverProvider
+import app.di6.ContentResolverProvider
 import util.files.FileUtils
 import util.resource.Resource
 import util.rx.subscribeObservable

@@ -2,7 +2,7 @@ package selections
 
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
-import app.navigation.screens2.ProductsFlowScreen
+import app.launchscreen3.ProductsFlowScreen
 import app.paginator.Paginator
 import app.products.adapters.ProductClickListener
 import app.profile3.UserProfile

@@ -1,6 +1,6 @@
 package special
 
-import images.ImageOptions
+import image.ImageOptions
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding

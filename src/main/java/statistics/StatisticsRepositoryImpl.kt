@@ -1,6 +1,6 @@
 package statistics
 
-import Il.w_2
+import io.reactivex.rxjava3.core.Single
 import app.api2.ExpensesApi
 import app.stats.Filter
 import app.stats.Statistics
@@ -14,7 +14,7 @@ class StatisticsRepositoryImpl(
     /**
      * Emits the expenses sum for the given filter.
      */
-    override fun observeCount(filters: Filter): w_2<Long> =
+    override fun observeCount(filters: Filter): Single<Long> =
         statisticsApi.getExpensesSum(filter = filters.toFilterResponse())
 
     /**
@@ -23,7 +23,7 @@ class StatisticsRepositoryImpl(
     override fun observeItems(
         locale: String,
         filters: Filter
-    ): w_2<Statistics> =
+    ): Single<Statistics> =
         statisticsApi.getStatistics(
             locale,
             filter = filters.toFilterResponse()

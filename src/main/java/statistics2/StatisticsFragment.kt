@@ -22,7 +22,7 @@ import checkscan.widget.DecoChartController
 import cheques.presenter.CategoryDialog
 import org.koin.android.ext.android.get
 import ui.adapter.BindingListAdapter
-import ui.categories.CategoriesAdapter
+import app.bonuses.ui.CategoriesAdapter
 import ui.categories.CategoryItem
 import presenter.StatisticsPresenter
 

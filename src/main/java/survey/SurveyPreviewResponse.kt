@@ -1,7 +1,7 @@
 package survey
 
 import app.network.PollsResponse
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Every field is declared non-null, including pages, which may still be empty.

@@ -15,7 +15,7 @@ import landing.LandingSubtitleDelegate
 import landing.LandingTermsDelegate
 import landing.LandingTitleDelegate
 import org.koin.android.ext.android.getKoinScope
-import subscription.SubscriptionInteractor
+import subscription2.SubscriptionInteractor
 import app.ui.binding.FragmentViewBindingDelegate
 
 class TorriDorFragment : BaseBindingFragment<FragmentTorriDorBinding>(),

@@ -18,6 +18,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * All three maps are filled once, when the class loads.
@@ -44,9 +47,9 @@ public final class ProviderRegistry {
        providers = new HashMap<>();
        // Each key is the class of the single instance stored under it; a second put for the same
        // key would replace the first.
-       providers.put(C.a_2.class, new C.a_2());
-       providers.put(C.c.class, new C.c());
-       providers.put(C.d_2.class, new C.d_2());
+       providers.put(AddToEndSingleStrategy.class, new AddToEndSingleStrategy());
+       providers.put(AddToEndStrategy.class, new AddToEndStrategy());
+       providers.put(OneExecutionStateStrategy.class, new OneExecutionStateStrategy());
 
 
    }

@@ -2,12 +2,13 @@ package zalveNia;
 
 import promo.view.PromoReportDispatcher;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class ReportScreenFactory extends l_2 {
+public class ReportScreenFactory extends ViewStateProvider {
     @Override
-    public B.a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // Returns a new PromoReportDispatcher on every call, so no instance is shared.
         return new PromoReportDispatcher();
     }

@@ -1,6 +1,6 @@
 package address.suggestion
 
-import Il.w_2
+import io.reactivex.rxjava3.core.Single
 import app.address.AddressData
 import app.api2.PlaceSuggestionApi
 import app.geo.PlaceSearchApi
@@ -12,7 +12,7 @@ class AddressSuggestionsRepository(
     /**
      * Forwards to the API unchanged; the 10 is the same for every query.
      */
-    override fun findNearby(query: String, latitude: Double, longitude: Double): w_2<List<AddressData>> {
+    override fun findNearby(query: String, latitude: Double, longitude: Double): Single<List<AddressData>> {
         return addressSuggestionsApi.searchPlaceSuggestions(query, latitude, longitude, 10)
     }
 

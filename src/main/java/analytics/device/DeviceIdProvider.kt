@@ -1,7 +1,7 @@
 package analytics.device
 
-import Il.w_2
-import Il.x_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
 import android.content.Context
 import com.appsflyer.AppsFlyerLib
 import io.appmetrica.analytics.AppMetrica
@@ -14,12 +14,12 @@ class DeviceIdProvider(private val appContext: Context) {
      */
     private val appsFlyerUid: Lazy<String?> = lazy { AppsFlyerLib.getInstance().getAppsFlyerUID(appContext) }
 
-    fun observeDeviceId(): w_2<String> =
-        w_2.e { emitter ->
+    fun observeDeviceId(): Single<String> =
+        Single.e { emitter ->
             requestDeviceId(emitter)
         }
 
-    private fun requestDeviceId(emitter: x_2<String>) {
+    private fun requestDeviceId(emitter: SingleEmitter<String>) {
         val listener = object : StartupParamsCallback {
             override fun onReceive(result: StartupParamsCallback.Result?) {
                 // A null result or missing id becomes an empty string, so a value is always

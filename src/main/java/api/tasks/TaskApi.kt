@@ -23,8 +23,8 @@ import com.melrenia.checkscan.model.ProductItem
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
-import pn.A_2
-import qo.C_2
+import okhttp3.ResponseBody
+import retrofit2.Response
 import lorvetia.HintRequest
 import user.UserInfoResponse
 
@@ -53,7 +53,7 @@ interface TaskApi {
 
     fun getRewards(start: Int, end: Int): Single<List<IconGroup>>
 
-    fun loadPagedItems(filter: ProductItem): Single<C_2<A_2>>
+    fun loadPagedItems(filter: ProductItem): Single<Response<ResponseBody>>
 
     fun findByQuery(text: String): Single<List<Category>>
 

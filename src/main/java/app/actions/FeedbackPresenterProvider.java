@@ -1,12 +1,13 @@
 package app.actions;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class FeedbackPresenterProvider extends l_2 {
+public class FeedbackPresenterProvider extends ViewStateProvider {
 
     @Override
-    public B.a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // Returns a new FeedbackViewRouter on every call.
         return new FeedbackViewRouter();
     }

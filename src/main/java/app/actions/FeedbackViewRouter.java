@@ -1,11 +1,16 @@
 package app.actions;
 
-public class FeedbackViewRouter extends B.a_2<ActionView> implements ActionView {
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-    public class OpenFeedbackCommand extends B.b_2<ActionView> {
+public class FeedbackViewRouter extends MvpViewState<ActionView> implements ActionView {
+
+    public class OpenFeedbackCommand extends ViewCommand<ActionView> {
         OpenFeedbackCommand() {
             // Passes C.c, unlike OpenMarketUrlCommand, which passes C.d_2.
-            super("openFeedback", C.c.class);
+            super("openFeedback", AddToEndStrategy.class);
         }
 
         @Override
@@ -15,9 +20,9 @@ public class FeedbackViewRouter extends B.a_2<ActionView> implements ActionView 
         }
     }
 
-    public class OpenMarketUrlCommand extends B.b_2<ActionView> {
+    public class OpenMarketUrlCommand extends ViewCommand<ActionView> {
         OpenMarketUrlCommand(){
-            super ("openMarketUrl", C.d_2.class);
+            super ("openMarketUrl", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.address
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Only lat, lon and fullName are non-null; property build holds the "house" value.

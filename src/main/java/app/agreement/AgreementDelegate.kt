@@ -4,6 +4,7 @@ import account3.Agreement
 import account3.AgreementType
 import adapter.ViewBindingDelegateAdapter
 import com.melrenia.checkscan.databinding.ItemAgreementBinding
+import io.noties.markwon.Markwon
 
 class AgreementDelegate(
     private val onClick: (AgreementType) -> Unit,
@@ -20,7 +21,7 @@ class AgreementDelegate(
      */
     override fun ItemAgreementBinding.bind(item: Agreement) {
         // Links inside the agreement text are routed to onLinkClick
-        val markdownRenderer = yl.e_2.a(root.context)
+        val markdownRenderer = Markwon.a(root.context)
             .a(zl.a_2.r())
             .a(object : yl.a_2() {
                 override fun g(builder: yl.g.b_2) {

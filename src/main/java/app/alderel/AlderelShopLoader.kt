@@ -1,8 +1,8 @@
 package app.alderel
 
-import Il.b_2
-import Il.w_2
-import app.bonuses.BonusBlockInteractor
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single as w_2
+import app.bonuses.domain.BonusBlockInteractor
 import app.cashback.CardButton
 import app.cashback.HotItemViewModel
 import app.cashback.OnlineShopTermViewModel
@@ -38,7 +38,7 @@ import app.shop.ButtonInfo
 import app.shop.HikeInfo
 import app.shop.PaymentMethod
 import app.shop.ProductLinkChecker
-import app.shop.PromoView
+import promo.view.PromoView
 import app.shop.ShopInfo
 import app.shop.TitleText
 import app.util3.subListClamped
@@ -228,7 +228,7 @@ class AlderelShopLoader(
      * The interactor is told the same id and flag that were sent in the save body, so both views
      * of the favourite agree.
      */
-    fun scheduleBonusBlockUpdate(id: Long, favorite: Boolean): b_2 {
+    fun scheduleBonusBlockUpdate(id: Long, favorite: Boolean): Completable {
         return alderelRepository.saveItem(FavouriteBody(favorite, id))
             .m { bonusBlockInteractor.notifyFavoriteChanged(id, favorite) }
     }

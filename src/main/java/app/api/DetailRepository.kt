@@ -1,6 +1,6 @@
 package app.api
 
-import Il.Single
+import io.reactivex.rxjava3.core.Single
 import account3.UserLogInData
 
 /**

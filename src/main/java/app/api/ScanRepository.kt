@@ -1,11 +1,11 @@
 package app.api
 
-import Il.Completable
-import Il.Maybe
-import Il.Observable
-import Il.Single
-import Vm.Flow
-import Vm.L_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import app.profile.UserFeaturesResponse
 import app.profile.UserProfileInfoResponse
 import analytics.FirebaseAnalyticsReport
@@ -110,7 +110,7 @@ interface ScanRepository {
      */
     suspend fun getProfileCompletion(refresh: Boolean): ProfileCompletionResponse
 
-    fun loginFlow(): L_2<String>
+    fun loginFlow(): StateFlow<String>
 
     fun updateCity(city: String): Single<UpdateCityResult>
 

@@ -27,14 +27,14 @@ import promocode.model.PromocodeExchangePageResponse
 import promocode.model.PromocodeExchangeResultResponse
 import promocode.model.PromocodeResponse
 import promocode.model.PromocodeSelectRequestBody
-import qo.C_2
-import uo.a_2
-import uo.b_2
-import uo.f_2
-import uo.o_2
-import uo.s_2
-import uo.t_2
-import uo.y_2
+import retrofit2.Response as C_2
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Path
+import retrofit2.http.Query as t_2
+import retrofit2.http.Url
 
 /**
  * Calls here come in two shapes: most wrap the result in C_2, while the promocode, showcase, link
@@ -120,23 +120,23 @@ interface BalanceApi {
      * getTransferPromocodes share this base path.
      */
     @f_2("balance/blocks/transfer/promocode/{id}")
-    suspend fun getTransferPromocode(@s_2("id") id: Int): PromocodeExchangePageResponse
+    suspend fun getTransferPromocode(@Path("id") id: Int): PromocodeExchangePageResponse
 
     @o_2("balance/blocks/transfer/promocode")
-    suspend fun selectTransferPromocode(@a_2 body: PromocodeSelectRequestBody): PromocodeExchangeResultResponse
+    suspend fun selectTransferPromocode(@Body body: PromocodeSelectRequestBody): PromocodeExchangeResultResponse
 
     /**
      * The caller supplies the whole target url. Nothing is returned, so any response content is
      * dropped.
      */
     @o_2
-    suspend fun postToUrl(@y_2 url: String)
+    suspend fun postToUrl(@Url url: String)
 
     @o_2
-    suspend fun postToUrlWithBody(@y_2 url: String, @a_2 body: String)
+    suspend fun postToUrlWithBody(@Url url: String, @Body body: String)
 
     @f_2
-    suspend fun getByUrl(@y_2 url: String)
+    suspend fun getByUrl(@Url url: String)
 
     @f_2("balance/blocks/transfer/showcase/promo")
     suspend fun getPromoShowcase(
@@ -154,10 +154,10 @@ interface BalanceApi {
      * The type in this path matches getHidableBanners, so ids passed here come from that list.
      */
     @o_2("bnr/balance/{id}/hide?type=COMMON_HIDABLE")
-    suspend fun hideBalanceBanner(@s_2("id") id: Int)
+    suspend fun hideBalanceBanner(@Path("id") id: Int)
 
     @o_2("balance/blocks/transfer/showcase/cards")
-    suspend fun postShowcaseCards(@a_2 body: UserCardTransferRequestBody): UserCardTransferResponse
+    suspend fun postShowcaseCards(@Body body: UserCardTransferRequestBody): UserCardTransferResponse
 
     @o_2("apiBank/alfa/transfer/v2")
     suspend fun postAlfaTransfer(): AlfaTransferResponse
@@ -184,7 +184,7 @@ interface BalanceApi {
     /**
      * Unit is spelled out, so this call yields no value.
      */
-    @b_2("balance/showOnboarding")
+    @DELETE("balance/showOnboarding")
     suspend fun deleteOnboarding(): Unit
 
     @f_2("apiBank/alfa/client/profile/link")

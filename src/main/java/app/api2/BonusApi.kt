@@ -1,13 +1,13 @@
 package app.api2
 
-import Il.w_2
+import io.reactivex.rxjava3.core.Single as w_2
 import app.bonus.model.BonusProgram
 import app.bonus.model.BonusProgramTerm
 import app.bonus.model.TransferCode
-import uo.f_2
-import uo.k
-import uo.s_2
-import uo.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Headers as k
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query
 
 /**
  * Every call except getBonusRules sets the same two fixed headers.
@@ -27,8 +27,8 @@ interface BonusApi {
     )
     fun getBonusTerms(
         @s_2("id") id: Long,
-        @t_2("limit") limit: Int,
-        @t_2("skip") skip: Int
+        @Query("limit") limit: Int,
+        @Query("skip") skip: Int
     ): w_2<List<BonusProgramTerm>>
 
     /**

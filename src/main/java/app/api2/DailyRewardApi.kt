@@ -1,12 +1,12 @@
 package app.api2
 
-import Il.b_2
-import uo.o_2
+import io.reactivex.rxjava3.core.Completable
+import retrofit2.http.POST
 
 interface DailyRewardApi {
     /**
      * No arguments and no body are sent, and the only result is the b_2 wrapper.
      */
-    @o_2("dailyLoginReward/push/activate")
-    fun postPushActivate(): b_2
+    @POST("dailyLoginReward/push/activate")
+    fun postPushActivate(): Completable
 }

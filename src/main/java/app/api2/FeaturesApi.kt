@@ -4,28 +4,28 @@ import app.profile.AppSection
 import app.profile.PromocodeBlockResponse
 import app.profile.SupportLinkResponse
 import app.profile.UserFeaturesResponse
-import uo.f_2
-import uo.o_2
-import uo.t_2
-import uo.y_2
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Url
 
 interface FeaturesApi {
 
-    @f_2("features")
+    @GET("features")
     suspend fun getFeatures(): UserFeaturesResponse
 
     /**
      * The AppSection value is sent under the key "key".
      */
-    @f_2("links/support")
-    suspend fun getSupportLink(@t_2("key") appSection: AppSection): SupportLinkResponse
+    @GET("links/support")
+    suspend fun getSupportLink(@Query("key") appSection: AppSection): SupportLinkResponse
 
     /**
      * This matches BalanceApi.postToUrl: the caller gives the full url, and nothing is returned.
      */
-    @o_2
-    suspend fun postToUrl(@y_2 url: String)
+    @POST
+    suspend fun postToUrl(@Url url: String)
 
-    @f_2("promoQrCode/activate/info")
+    @GET("promoQrCode/activate/info")
     suspend fun getActivateInfo(): PromocodeBlockResponse
 }

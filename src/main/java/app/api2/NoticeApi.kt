@@ -3,7 +3,7 @@ package app.api2
 import app.data.models.PaginationResponse
 import io.reactivex.Completable
 import io.reactivex.Single
-import notification.NotificationItem
+import app.notification.NotificationItem
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.PUT

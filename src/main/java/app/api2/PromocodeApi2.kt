@@ -1,18 +1,18 @@
 package app.api2
 
-import Il.b_2
-import Il.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single as w_2
 import app.coupon.model.CouponInfoResponse
 import app.coupon.model.CouponStepsResponse
 import app.coupon.model.FavouriteBody
 import app.response.DescriptionResponse
 import app.response.HotItemsResponse
-import uo.a_2
-import uo.f_2
-import uo.k
-import uo.p_2
-import uo.s_2
-import uo.t_2
+import retrofit2.http.Body
+import retrofit2.http.GET as f_2
+import retrofit2.http.Headers as k
+import retrofit2.http.PUT
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query
 
 /**
  * These paths start with "blocks/" and have no "/v1/" prefix, unlike ShopBlockApi.
@@ -60,8 +60,8 @@ interface PromocodeApi2 {
      */
     fun getOnlineShopHot(
         @s_2("elementId") elementId: Long,
-        @t_2("page") page: Int,
-        @t_2("size") size: Int
+        @Query("page") page: Int,
+        @Query("size") size: Int
     ): w_2<HotItemsResponse>
 
     @k(
@@ -71,8 +71,8 @@ interface PromocodeApi2 {
     /**
      * The body type is FavouriteBody, not the FavoriteRequest that ShopBlockApi uses.
      */
-    @p_2("blocks/promocodes/favorite")
+    @PUT("blocks/promocodes/favorite")
     fun putFavoritePromocode(
-        @a_2 favouriteBody: FavouriteBody
-    ): b_2
+        @Body favouriteBody: FavouriteBody
+    ): Completable
 }

@@ -1,7 +1,7 @@
 package app.api2
 
-import Il.b_2
-import Il.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single as w_2
 import api.response.AlfaChequesProgressResponse
 import api.response.BannersResponse
 import api.response.CategoriesResponse
@@ -17,15 +17,16 @@ import app.cheque.model.SimilarProductsInCheque
 import com.melrenia.checkscan.model.ProductCard
 import cheque2.SaleRecord
 import export.ExportRequest
-import pn.A_2
-import qo.C_2
-import uo.a_2
-import uo.f_2
-import uo.k
-import uo.o_2
-import uo.s_2
-import uo.t_2
+import okhttp3.ResponseBody as A_2
+import retrofit2.Response as C_2
+import retrofit2.http.Body
+import retrofit2.http.GET as f_2
+import retrofit2.http.Headers
+import retrofit2.http.POST as o_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
 import lorvetia.HintRequest
+import retrofit2.http.DELETE
 
 /**
  * PaginationResponse is written fully qualified on each use because no import for it is present.
@@ -50,7 +51,7 @@ interface ReceiptApi {
     ): w_2<app.data.models.PaginationResponse<SaleRecord>>
 
     @o_2("receipts/unload")
-    fun unloadReceipts(@a_2 exportRequest: ExportRequest): b_2
+    fun unloadReceipts(@Body exportRequest: ExportRequest): Completable
 
     /**
      * Page and size are nullable here, so either may be left out.
@@ -79,7 +80,7 @@ interface ReceiptApi {
     @f_2("banners/{id}/ignore")
     fun ignoreBanner(@s_2("id") id: Int): w_2<C_2<A_2>>
 
-    @k(
+    @Headers(
         "Accept: application/json",
         "Content-type: application/json;charset=UTF-8"
     )
@@ -100,13 +101,13 @@ interface ReceiptApi {
      * Written as uo.b_2 to avoid clashing with the imported Il.b_2. The receipt is chosen by the
      * "number" key.
      */
-    @uo.b_2("receipts")
-    @k(
+    @DELETE("receipts")
+    @Headers(
         "Accept: application/json"
     )
     fun deleteReceipt(@t_2("number") receiptNumber: Int): w_2<C_2<A_2>>
 
-    @k(
+    @Headers(
         "Accept: application/json"
     )
     /**
@@ -116,7 +117,7 @@ interface ReceiptApi {
     fun getReceiptV2(@s_2("id") receiptNumber: Int): w_2<ChequeResponse>
 
     @o_2("forms/personalData")
-    fun postPersonalData(@a_2 chequePersonalData: ChequePersonalData): w_2<C_2<A_2>>
+    fun postPersonalData(@Body chequePersonalData: ChequePersonalData): w_2<C_2<A_2>>
 
     @f_2("receipts/{recId}/areas/{areaId}/products/nearV2")
     fun getNearProducts(
@@ -155,6 +156,6 @@ interface ReceiptApi {
     @o_2("receipts/{recId}/confirm")
     fun confirmReceipt(
         @s_2("recId") recId: Int,
-        @a_2 hintRequest: HintRequest
+        @Body hintRequest: HintRequest
     ): w_2<ChequeResponse>
 }

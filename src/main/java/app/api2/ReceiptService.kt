@@ -1,15 +1,15 @@
 package app.api2
 
-import Il.q_2
-import Il.w_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single as w_2
 import app.receipts.FullInfoReceipt
 import app.receipts.KeyFiscalData
 import app.receipts.ListReceiptsResponse
 import app.receipts.RequestID
 import app.receipts.SampleDate
 import app.receipts.UserIdentifier
-import pn.A_2
-import qo.C_2
+import okhttp3.ResponseBody
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -21,7 +21,7 @@ import retrofit2.http.POST
  */
 interface ReceiptService {
     @POST("v1/e_checks/receipts")
-    fun createReceipts(@Body receipts: List<FullInfoReceipt>): w_2<C_2<A_2>>
+    fun createReceipts(@Body receipts: List<FullInfoReceipt>): w_2<Response<ResponseBody>>
 
     @Headers(
         "Content-Type: application/json",
@@ -46,7 +46,7 @@ interface ReceiptService {
      */
     @POST("https://mco.nalog.ru/api/v1/receipt/fiscal_data")
     fun fetchFiscalData(@Body keyFiscalData: KeyFiscalData,
-                        @Header("Authorization") bearer: String): q_2<FullInfoReceipt.FullInfo>
+                        @Header("Authorization") bearer: String): Observable<FullInfoReceipt.FullInfo>
 
     @GET("v1/e_checks/receipts/processed")
     fun isReceiptProcessed(): w_2<Boolean>

@@ -1,7 +1,7 @@
 package app.api2
 
-import Il.b_2
-import Il.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single as w_2
 import app.data.promo.BannerPlacement
 import app.data.promo.BannerResponse
 import app.data.promo.CategoryResponse
@@ -9,12 +9,12 @@ import app.data.promo.FavoriteRequest
 import app.data.promo.OnlineShopResponse
 import app.data.promo.PromocodeResponse
 import app.data.models.PaginationResponse
-import qo.C_2
-import uo.a_2
-import uo.f_2
-import uo.p_2
-import uo.s_2
-import uo.t_2
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET as f_2
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query as t_2
 
 /**
  * Every path in this interface starts with "/v1/blocks/".
@@ -47,8 +47,8 @@ interface ShopBlockApi {
         @t_2("size") size: Int
     ): w_2<PaginationResponse<PromocodeResponse>>
 
-    @p_2("/v1/blocks/promocodes/favorite")
-    fun putFavoritePromocode(@a_2 favoriteRequest: FavoriteRequest): b_2
+    @PUT("/v1/blocks/promocodes/favorite")
+    fun putFavoritePromocode(@Body favoriteRequest: FavoriteRequest): Completable
 
     @f_2("/v1/blocks/promocodes/history")
     fun getPromocodeHistory(
@@ -77,14 +77,14 @@ interface ShopBlockApi {
      * This uses the same path as updateFavoriteOnlineShop, but wrapped in b_2 instead of
      * suspending.
      */
-    @p_2("/v1/blocks/onlineShops/favorite")
-    fun putFavoriteOnlineShop(@a_2 favoriteRequest: FavoriteRequest): b_2
+    @PUT("/v1/blocks/onlineShops/favorite")
+    fun putFavoriteOnlineShop(@Body favoriteRequest: FavoriteRequest): Completable
 
     /**
      * This is the suspend form of putFavoriteOnlineShop and returns C_2<Unit>.
      */
-    @p_2("/v1/blocks/onlineShops/favorite")
-    suspend fun updateFavoriteOnlineShop(@a_2 favoriteRequest: FavoriteRequest): C_2<Unit>
+    @PUT("/v1/blocks/onlineShops/favorite")
+    suspend fun updateFavoriteOnlineShop(@Body favoriteRequest: FavoriteRequest): Response<Unit>
 
     @f_2("/v1/blocks/onlineShops/history")
     fun getOnlineShopsHistory(
@@ -118,20 +118,20 @@ interface ShopBlockApi {
      */
     @f_2("/v1/blocks/banners/{bannerKind}")
     fun getBanners(
-        @s_2("bannerKind") bannerKind: BannerPlacement,
+        @Path("bannerKind") bannerKind: BannerPlacement,
         @t_2("areaId") areaId: Int,
         @t_2("categoryId") categoryId: Int?
-    ): w_2<C_2<List<BannerResponse>>>
+    ): w_2<Response<List<BannerResponse>>>
 
     /**
      * This is the suspend form of getBanners on the same path.
      */
     @f_2("/v1/blocks/banners/{bannerKind}")
     suspend fun fetchBanners(
-        @s_2("bannerKind") bannerKind: BannerPlacement,
+        @Path("bannerKind") bannerKind: BannerPlacement,
         @t_2("areaId") areaId: Int,
         @t_2("categoryId") categoryId: Int?
-    ): C_2<List<BannerResponse>>
+    ): Response<List<BannerResponse>>
 
     @f_2("/v1/blocks/categories/experiment")
     fun getExperimentCategories(

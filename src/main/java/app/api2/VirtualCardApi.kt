@@ -1,7 +1,7 @@
 package app.api2
 
-import Il.b_2
-import Il.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single as w_2
 import app.bank.AlfaBannerInvolvementResponse
 import app.bank.AlfaCardStateByClientResponse
 import app.bank.AlfaRegisterCompleteResponse
@@ -18,11 +18,11 @@ import app.bank.PassportDataRequest
 import app.bank.PhoneRequest
 import app.bank.UpridRequest
 import app.bank.UserInfoResponse
-import qo.C_2
-import uo.a_2
-import uo.f_2
-import uo.o_2
-import uo.s_2
+import retrofit2.Response
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Path
 
 /**
  * Calls marked suspend return their response directly. The rest return a w_2 or b_2 wrapper that
@@ -40,10 +40,10 @@ interface VirtualCardApi {
      * Event calls send no body and expect no typed response.
      */
     @o_2("events/apiBank/upgradeFormOpened")
-    fun postUpgradeFormOpened(): b_2
+    fun postUpgradeFormOpened(): Completable
 
     @o_2("events/apiBank/registerAttempt")
-    fun postRegisterAttempt(): b_2
+    fun postRegisterAttempt(): Completable
 
     @f_2("apiBank/alfa/client/state")
     suspend fun getAlfaClientState(): AlfaCardStateByClientResponse
@@ -52,7 +52,7 @@ interface VirtualCardApi {
      * The response is wrapped twice, in w_2 and then C_2, so the link sits two levels down.
      */
     @o_2("apiBank/alfa/client/register")
-    fun registerAlfaClient(): w_2<C_2<AlphaLinkResponse>>
+    fun registerAlfaClient(): w_2<Response<AlphaLinkResponse>>
 
     @o_2("events/apiBank/alfa/registerCompleted")
     fun postRegisterCompleted(
@@ -61,7 +61,7 @@ interface VirtualCardApi {
 
     @f_2("apiBank/virtualCards/{id}/link/replenish")
     fun getVirtualCardReplenishLink(
-        @s_2("id") id: Int
+        @Path("id") id: Int
     ): w_2<CardLinkResponse>
 
     @f_2("apiBank/alfa/info/v2")
@@ -83,11 +83,11 @@ interface VirtualCardApi {
     fun searchFmsUnit(@a_2 body: DivisionCodeRequest): w_2<List<String>>
 
     @o_2("apiBank/client/registerAndUpgrade")
-    fun registerAndUpgrade(@a_2 body: UpridRequest): w_2<C_2<Any>>
+    fun registerAndUpgrade(@a_2 body: UpridRequest): w_2<Response<Any>>
 
     @o_2("confirm/send")
-    fun sendConfirm(@a_2 body: PhoneRequest): w_2<C_2<ConfirmPhoneResponse>>
+    fun sendConfirm(@a_2 body: PhoneRequest): w_2<Response<ConfirmPhoneResponse>>
 
     @o_2("confirm/accept")
-    fun acceptConfirm(@a_2 body: CodeRequest): b_2
+    fun acceptConfirm(@a_2 body: CodeRequest): Completable
 }

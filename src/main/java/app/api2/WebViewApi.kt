@@ -1,23 +1,23 @@
 package app.api2
 
-import Il.w_2
+import io.reactivex.rxjava3.core.Single
 import app.brandlink.BrandlinkResponse
-import uo.f_2
-import uo.s_2
-import uo.t_2
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Both ids are filled into the path. The three strings are optional and may be null.
  */
 interface WebViewApi {
 
-    @f_2("area/{areaId}/sections/webView/{webViewType}")
+    @GET("area/{areaId}/sections/webView/{webViewType}")
     fun getWebViewSection(
-        @s_2("areaId") areaId: Int,
-        @s_2("webViewType") webViewType: Int,
-        @t_2("campaignCode") campaignCode: String?,
-        @t_2("tab") tab: String?,
-        @t_2("target") target: String?
-    ): w_2<BrandlinkResponse>
+        @Path("areaId") areaId: Int,
+        @Path("webViewType") webViewType: Int,
+        @Query("campaignCode") campaignCode: String?,
+        @Query("tab") tab: String?,
+        @Query("target") target: String?
+    ): Single<BrandlinkResponse>
 
 }

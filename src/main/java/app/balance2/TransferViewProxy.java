@@ -14,6 +14,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * View state for BalanceView. Each method builds a command, queues it with beforeApply, and
@@ -306,7 +308,7 @@ public class TransferViewProxy extends MvpViewState<BalanceView> implements Bala
 
         ShowAlertBeforeWithdrawAction(AlertModel alert) {
             // Tagged showAlertBeforeWithdrawAction; apply calls showAlert.
-            super("showAlertBeforeWithdrawAction", C.d_2.class);
+            super("showAlertBeforeWithdrawAction", OneExecutionStateStrategy.class);
             this.alert = alert;
         }
         @Override
@@ -319,7 +321,7 @@ public class TransferViewProxy extends MvpViewState<BalanceView> implements Bala
 
         StartTransferSbp(String text, boolean flag) {
             // Tagged startTransferSBP, but apply calls showInfo with the text and flag.
-            super("startTransferSBP", C.d_2.class);
+            super("startTransferSBP", OneExecutionStateStrategy.class);
             this.text = text;
             this.flag = flag;
         }
@@ -332,7 +334,7 @@ public class TransferViewProxy extends MvpViewState<BalanceView> implements Bala
 
         StartTransferToBankCard(long millis) {
             // Tagged startTransferToBankCard, but apply calls showTimer.
-            super("startTransferToBankCard", C.d_2.class);
+            super("startTransferToBankCard", OneExecutionStateStrategy.class);
             this.millis = millis;
         }
         @Override
@@ -342,7 +344,7 @@ public class TransferViewProxy extends MvpViewState<BalanceView> implements Bala
     public class StartTransferToPhone extends ViewCommand<BalanceView> {
 
         StartTransferToPhone() {
-            super("startTransferToPhone", C.d_2.class);
+            super("startTransferToPhone", OneExecutionStateStrategy.class);
         }
         @Override
         public void apply(BalanceView mvpView) { mvpView.showSpinner(); }
@@ -352,7 +354,7 @@ public class TransferViewProxy extends MvpViewState<BalanceView> implements Bala
         public final List<? extends DiffItem> items;
 
         ShowContent(List<? extends DiffItem> items) {
-            super("showContent", C.a_2.class);
+            super("showContent", AddToEndSingleStrategy.class);
             this.items = items;
         }
         @Override
@@ -363,7 +365,7 @@ public class TransferViewProxy extends MvpViewState<BalanceView> implements Bala
         public final boolean loading;
 
         HandleLoading(boolean loading) {
-            super("handleLoading", C.d_2.class);
+            super("handleLoading", OneExecutionStateStrategy.class);
             this.loading = loading;
         }
         @Override
@@ -374,7 +376,7 @@ public class TransferViewProxy extends MvpViewState<BalanceView> implements Bala
         public final RalroVia info;
 
         ShowOrdDialog(RalroVia ralroVia) {
-            super("showOrdDialog", C.d_2.class);
+            super("showOrdDialog", OneExecutionStateStrategy.class);
             this.info = ralroVia;
         }
         @Override
@@ -386,7 +388,7 @@ public class TransferViewProxy extends MvpViewState<BalanceView> implements Bala
 
         OpenUrl(String url) {
             // OpenUrl replays openUrlInApp, not openUrl.
-            super("openUrl", C.d_2.class);
+            super("openUrl", OneExecutionStateStrategy.class);
             this.url = url;
         }
         @Override
@@ -398,7 +400,7 @@ public class TransferViewProxy extends MvpViewState<BalanceView> implements Bala
 
         OpenCustomTab(String url) {
             // OpenCustomTab replays openUrl.
-            super("openCustomTab", C.d_2.class);
+            super("openCustomTab", OneExecutionStateStrategy.class);
             this.url = url;
         }
         @Override
@@ -410,7 +412,7 @@ public class TransferViewProxy extends MvpViewState<BalanceView> implements Bala
 
         OpenUrlInCustomTab(String url) {
             // OpenUrlInCustomTab replays openUrlExternal.
-            super("openUrlInCustomTab", C.d_2.class);
+            super("openUrlInCustomTab", OneExecutionStateStrategy.class);
             this.url = url;
         }
         @Override
@@ -421,7 +423,7 @@ public class TransferViewProxy extends MvpViewState<BalanceView> implements Bala
         public final String url;
 
         ShowBankPageDialog(String url) {
-            super("showBankPageDialog", C.d_2.class);
+            super("showBankPageDialog", OneExecutionStateStrategy.class);
             this.url = url;}        
         @Override
         public void apply(BalanceView mvpView) { mvpView.showUrl(url);}
@@ -430,7 +432,7 @@ public class TransferViewProxy extends MvpViewState<BalanceView> implements Bala
     public class ShowSomethingWrong extends ViewCommand<BalanceView> {
 
         ShowSomethingWrong() {
-            super("showSomethingWrong", C.d_2.class);
+            super("showSomethingWrong", OneExecutionStateStrategy.class);
             }
         @Override
         public void apply(BalanceView mvpView) { mvpView.showError();}
@@ -440,7 +442,7 @@ public class TransferViewProxy extends MvpViewState<BalanceView> implements Bala
         public final PriceBlock block;
 
         ShowInfoDialog(PriceBlock block) {
-            super("showInfoDialog", C.d_2.class);
+            super("showInfoDialog", OneExecutionStateStrategy.class);
             this.block = block;
         }
         @Override
@@ -451,7 +453,7 @@ public class TransferViewProxy extends MvpViewState<BalanceView> implements Bala
         public final AccrualInfo info;
 
         ShowAboutAccrualCashbackDialog(AccrualInfo info) {
-            super("showAboutAccrualCashbackDialog", C.d_2.class);
+            super("showAboutAccrualCashbackDialog", OneExecutionStateStrategy.class);
             this.info = info;
         }
         @Override
@@ -463,7 +465,7 @@ public class TransferViewProxy extends MvpViewState<BalanceView> implements Bala
 
         ShowBankCabinetManagementDialog(String url) {
             // The tag differs from the class name; apply calls showWebPage.
-            super("showManagementAlfaDialogCabinet", C.d_2.class);
+            super("showManagementAlfaDialogCabinet", OneExecutionStateStrategy.class);
             this.url = url;}
         @Override
         public void apply(BalanceView mvpView) { mvpView.showWebPage(url);}
@@ -480,7 +482,7 @@ public class TransferViewProxy extends MvpViewState<BalanceView> implements Bala
         ShowWithdrawalCards(
                 List<WithdrawalCardInfoViewModel> items,
                 Function1<? super ScreenAction, Unit> callback) {
-            super("showWithdrawalCards", C.d_2.class);
+            super("showWithdrawalCards", OneExecutionStateStrategy.class);
             this.cards = items;
             this.callback = callback;
         }
@@ -493,7 +495,7 @@ public class TransferViewProxy extends MvpViewState<BalanceView> implements Bala
     public class TurnOffRefreshing extends ViewCommand<BalanceView> {
 
         TurnOffRefreshing() {
-            super("turnOffRefreshing", C.d_2.class);
+            super("turnOffRefreshing", OneExecutionStateStrategy.class);
         }
         @Override
         public void apply(BalanceView mvpView) { mvpView.hideRefreshing();}

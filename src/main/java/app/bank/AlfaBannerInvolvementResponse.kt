@@ -1,29 +1,31 @@
 package app.bank
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All four banners are declared non-null; only some inner fields may be null.
  */
 public data class AlfaBannerInvolvementResponse(
-    @e1.c("registerGainBanner")
+    @SerializedName("registerGainBanner")
     val registerGainBanner: RegisterGainBanner,
-    @e1.c("registerBanner")
+    @SerializedName("registerBanner")
     val registerBanner: RegisterBanner,
-    @e1.c("transferGainBanner")
+    @SerializedName("transferGainBanner")
     val transferGainBanner: TransferGainBanner,
-    @e1.c("transferBanner")
+    @SerializedName("transferBanner")
     val transferBanner: TransferBanner
 ) {
     /**
      * Gain banners carry a url as blockLink and have no button.
      */
     public data class RegisterGainBanner(
-        @e1.c("title")
+        @SerializedName("title")
         val title: String,
-        @e1.c("text")
+        @SerializedName("text")
         val text: String?,
-        @e1.c("url")
+        @SerializedName("url")
         val blockLink: String?,
-        @e1.c("logoUrl")
+        @SerializedName("logoUrl")
         val logoUrl: String?
     )
 
@@ -31,15 +33,15 @@ public data class AlfaBannerInvolvementResponse(
      * Button banners require buttonText; buttonUrl, held as buttonLink, may be null.
      */
     public data class RegisterBanner(
-        @e1.c("title")
+        @SerializedName("title")
         val title: String,
-        @e1.c("text")
+        @SerializedName("text")
         val text: String?,
-        @e1.c("buttonText")
+        @SerializedName("buttonText")
         val buttonText: String,
-        @e1.c("buttonUrl")
+        @SerializedName("buttonUrl")
         val buttonLink: String?,
-        @e1.c("logoUrl")
+        @SerializedName("logoUrl")
         val logoUrl: String?
     )
 
@@ -47,13 +49,13 @@ public data class AlfaBannerInvolvementResponse(
      * Same fields as RegisterGainBanner, kept as a separate type.
      */
     public data class TransferGainBanner(
-        @e1.c("title")
+        @SerializedName("title")
         val title: String,
-        @e1.c("text")
+        @SerializedName("text")
         val text: String?,
-        @e1.c("url")
+        @SerializedName("url")
         val blockLink: String?,
-        @e1.c("logoUrl")
+        @SerializedName("logoUrl")
         val logoUrl: String?
     )
 
@@ -61,15 +63,15 @@ public data class AlfaBannerInvolvementResponse(
      * Same fields as RegisterBanner, kept as a separate type.
      */
     public data class TransferBanner(
-        @e1.c("title")
+        @SerializedName("title")
         val title: String,
-        @e1.c("text")
+        @SerializedName("text")
         val text: String?,
-        @e1.c("buttonText")
+        @SerializedName("buttonText")
         val buttonText: String,
-        @e1.c("buttonUrl")
+        @SerializedName("buttonUrl")
         val buttonLink: String?,
-        @e1.c("logoUrl")
+        @SerializedName("logoUrl")
         val logoUrl: String?
     )
 }

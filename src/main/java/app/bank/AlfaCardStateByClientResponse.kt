@@ -1,11 +1,13 @@
 package app.bank
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Pairs card attachment state with bank registration state; both non-null.
  */
 public data class AlfaCardStateByClientResponse(
-    @e1.c("attachState")
+    @SerializedName("attachState")
     val attachState: AttachState,
-    @e1.c("state")
+    @SerializedName("state")
     val state: BankRegisterState
 )

@@ -1,9 +1,11 @@
 package app.bank
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The link may be null, unlike the request body's link.
  */
 public data class AlfaRegisterCompleteResponse(
-    @e1.c("link")
+    @SerializedName("link")
     val link: String?
 )

@@ -1,9 +1,11 @@
 package app.bank
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Requires a non-null link; a nullable response link cannot pass directly.
  */
 public data class AlfaRegisterCompletedRequestBody(
-    @e1.c("link")
+    @SerializedName("link")
     val link: String
 )

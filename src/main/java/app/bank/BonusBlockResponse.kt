@@ -1,7 +1,7 @@
 package app.bank
 
-import e1.SerializedName
-import hn.Serializable
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Every field has a default, so an instance can be built with no arguments.

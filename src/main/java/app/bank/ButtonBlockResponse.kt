@@ -1,7 +1,7 @@
 package app.bank
 
-import e1.SerializedName
-import hn.Serializable
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * buttonText defaults to an empty string, so a no-argument instance is valid.

@@ -1,6 +1,6 @@
 package app.bank
 
-import e1.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * link is a var, so it can be reassigned after construction.

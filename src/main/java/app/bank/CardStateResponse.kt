@@ -1,7 +1,7 @@
 package app.bank
 
 import app.verification3.CardState
-import e1.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults here, so every field must be supplied; only isSuccessBannerShown may be null.

@@ -2,7 +2,7 @@ package app.bank
 
 import app.verification3.ContactMethod
 import app.verification3.VerificationStep
-import e1.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are required; there are no defaults to fall back on.

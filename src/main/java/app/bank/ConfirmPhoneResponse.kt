@@ -1,6 +1,6 @@
 package app.bank
 
-import e1.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * codeLength defaults to 0 when constructed without an argument.

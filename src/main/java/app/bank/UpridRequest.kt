@@ -1,18 +1,20 @@
 package app.bank
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only patronymic and divisionDepartmentName may be null; divisionDepartmentName is tagged
  * fmsUnit.
  */
 data class UpridRequest(
-    @e1.c("birthdate") val birthdate: String,
-    @e1.c("surname") val surname: String,
-    @e1.c("name") val name: String,
-    @e1.c("patronymic") val patronymic: String?,
-    @e1.c("passportDate") val passportDate: String,
-    @e1.c("passportNumber") val passportNumber: String,
-    @e1.c("passportDiv") val passportDiv: String,
-    @e1.c("docType") val docType: String,
-    @e1.c("docInfo") val docInfo: String,
-    @e1.c("fmsUnit") val divisionDepartmentName: String?,
+    @SerializedName("birthdate") val birthdate: String,
+    @SerializedName("surname") val surname: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("patronymic") val patronymic: String?,
+    @SerializedName("passportDate") val passportDate: String,
+    @SerializedName("passportNumber") val passportNumber: String,
+    @SerializedName("passportDiv") val passportDiv: String,
+    @SerializedName("docType") val docType: String,
+    @SerializedName("docInfo") val docInfo: String,
+    @SerializedName("fmsUnit") val divisionDepartmentName: String?,
 )

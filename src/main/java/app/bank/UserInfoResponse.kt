@@ -1,9 +1,11 @@
 package app.bank
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The property phoneVerification is tagged isPhoneValid, so the two names differ.
  */
 public data class UserInfoResponse(
-    @e1.c("isPhoneValid")
+    @SerializedName("isPhoneValid")
     val phoneVerification: Boolean
 )

@@ -1,5 +1,6 @@
 package app.bank
 
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public data class WarningBlockResponse(
-    @e1.c("text")
+    @SerializedName("text")
     val text: String = "",
 )

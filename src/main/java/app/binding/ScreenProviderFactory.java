@@ -1,22 +1,22 @@
 package app.binding;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
 import app.createcard.CreateCardViewProxy;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Supplies the view state of the create-card screen.
  */
-public class ScreenProviderFactory extends l_2
+public class ScreenProviderFactory extends ViewStateProvider
 {
     /**
      * Each call returns a new CreateCardViewProxy; nothing is reused between calls.
      */
     @Override
-    public a_2<? extends h> a()
+    public MvpViewState<? extends MvpView> a()
     {
         return new CreateCardViewProxy();
     }

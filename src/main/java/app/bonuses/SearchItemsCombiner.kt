@@ -1,6 +1,6 @@
 package app.bonuses
 
-import Km.Function3
+import kotlin.jvm.functions.Function3
 import adapter.DiffItem
 import app.promocode3.PromocodeViewModel
 import app.shop.viewmodel.ListItem

@@ -1,8 +1,8 @@
 package app.bonuses
 
-import Il.Completable
-import Il.Observable
-import Il.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import app.coupon.model.FavouriteBody
 import app.home.data.HomeRepository
 import app.profile3.UserProfile2
@@ -14,7 +14,7 @@ import app.util3.StringViewModel
 import adapter.DiffItem
 import data.remote.ProductApi
 import data.remote.ScanApi
-import im.BehaviorSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import xm.Result
 
 class SearchViewModel(

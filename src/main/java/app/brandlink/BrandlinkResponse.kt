@@ -1,20 +1,22 @@
 package app.brandlink
 
+import com.google.gson.annotations.SerializedName
+
 data class BrandlinkResponse(
-    @field:e1.c("link")
+    @field:SerializedName("link")
     var link: String,
 
-    @field:e1.c("regRequiredImageUrl")
+    @field:SerializedName("regRequiredImageUrl")
     var regRequiredImageUrl: String?,
 
-    @field:e1.c("state")
+    @field:SerializedName("state")
     var state: BrandlinkState?
 ) {
     /**
      * REG_REQUIRED is the only constant, and state is nullable, so handle null too.
      */
     enum class BrandlinkState {
-        @e1.c("REG_REQUIRED")
+        @SerializedName("REG_REQUIRED")
         REG_REQUIRED
     }
 }

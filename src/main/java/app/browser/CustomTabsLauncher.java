@@ -3,7 +3,7 @@ package app.browser;
 import app.ui.AppColors;
 import di2.ColorFlag;
 import app.ui.StringIds;
-import di2.WithdrawalListItem;
+import app.block.WithdrawalListItem;
 
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;

@@ -1,12 +1,15 @@
 package app.calendar;
 
 import java.util.Date;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every CalendarSpinnerView call follows one order: build an event, pass it to b.b, call each view
  * in c, then pass the same event to b.a.
  */
-public class DatePickerPresenter extends B.a_2<CalendarSpinnerView> implements CalendarSpinnerView {
+public class DatePickerPresenter extends MvpViewState<CalendarSpinnerView> implements CalendarSpinnerView {
 
     @Override
     public void dismissDialog() {
@@ -46,10 +49,10 @@ public class DatePickerPresenter extends B.a_2<CalendarSpinnerView> implements C
         b.a(approveDateEvent);
     }
 
-    public class DismissBottomSheetEvent extends B.b_2<CalendarSpinnerView> {
+    public class DismissBottomSheetEvent extends ViewCommand<CalendarSpinnerView> {
 
         DismissBottomSheetEvent() {
-            super("dismissBottomSheet", C.d_2.class);
+            super("dismissBottomSheet", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -58,14 +61,14 @@ public class DatePickerPresenter extends B.a_2<CalendarSpinnerView> implements C
         }
     }
 
-    public class ApproveDateEvent extends B.b_2<CalendarSpinnerView> {
+    public class ApproveDateEvent extends ViewCommand<CalendarSpinnerView> {
 
         public final Date date;
 
         ApproveDateEvent(Date date) {
             // The event keeps only the reference to date; a later change to that Date object shows
             // when the event is replayed.
-            super("approveDate", C.d_2.class);
+            super("approveDate", OneExecutionStateStrategy.class);
             this.date = date;
         }
 

@@ -1,22 +1,23 @@
 package app.calendar;
 
 import datepicker.DateTimePickerFragment;
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 
 import java.util.ArrayList;
 import java.util.List;
+import moxy.presenter.PresenterField;
 
-public class PresenterProvider extends i_2<CalendarSpinnerDialog> {
+public class PresenterProvider extends PresenterBinder<CalendarSpinnerDialog> {
     @Override
-    public List<A.a_2<CalendarSpinnerDialog>> a() {
-        ArrayList<A.a_2<CalendarSpinnerDialog>> presenterBindings = new ArrayList<>(1);
+    public List<PresenterField<CalendarSpinnerDialog>> a() {
+        ArrayList<PresenterField<CalendarSpinnerDialog>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new PresenterBinding());
         return presenterBindings;
     }
 
 
-    public class PresenterBinding extends A.a_2<CalendarSpinnerDialog> {
+    public class PresenterBinding extends PresenterField<CalendarSpinnerDialog> {
 
         public PresenterBinding() {
             // The class given here and the cast below must name the same type, or the assignment
@@ -25,12 +26,12 @@ public class PresenterProvider extends i_2<CalendarSpinnerDialog> {
         }
 
         @Override
-        public void a(CalendarSpinnerDialog target, f_2 presenter) {
+        public void a(CalendarSpinnerDialog target, MvpPresenter presenter) {
             target.presenter = (DateTimePickerFragment) presenter;
         }
 
         @Override
-        public f_2<?> d(CalendarSpinnerDialog target) {
+        public MvpPresenter<?> d(CalendarSpinnerDialog target) {
             // The target creates its own presenter.
             return target.createPresenter();
         }

@@ -1,6 +1,6 @@
 package app.cardactivation
 
-import Il.w_2
+import io.reactivex.rxjava3.core.Single
 import account.AuthInteractor
 import account.FieldValidator
 import account3.SignUpResult
@@ -125,7 +125,7 @@ class CardActivationInteractor(
         activationState.update { it.copy(enabled = false) }
     }
 
-    fun onActivateClicked(): w_2<SignUpResult> {
+    fun onActivateClicked(): Single<SignUpResult> {
         // Only the phone is normalized; the email is sent as typed.
         val phone = validator.normalizePhone(phoneField.value.value)
         val email = emailField.value.value

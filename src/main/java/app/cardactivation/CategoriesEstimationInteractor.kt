@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import app.estimation.model.EstimationAlternativeSlideContent
 import app.estimation.model.EstimationBottomBlock
-import models.EstimationCategoryViewModel
+import app.estimation.model.EstimationCategoryViewModel
 import app.estimation.model.EstimationDescriptionViewModel
 import models.EstimationHeader
 import app.estimation.model.EstimationItem

@@ -15,7 +15,7 @@ import app.cardactivation.presenter.CardActivationPresenter
 import app.cardactivation.presenter.CardActivationView
 import app.flow3.BaseFlowFragment
 import app.flow3.ScopeRouter
-import app.markdown.MarkdownRenderer
+import markdown.MarkdownRenderer
 import app.ui.SafeClickListener
 import app.ui.binding.FragmentViewBindingDelegate
 import app.ui.showTopSnackbarLongRes

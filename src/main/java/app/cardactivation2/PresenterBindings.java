@@ -5,35 +5,36 @@ import app.cardactivation.presenter.CardActivationPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Registers a single binding that puts a CardActivationPresenter into the fragment's presenter
  * field.
  */
-public class PresenterBindings extends i_2<CardActivationFragment> {
+public class PresenterBindings extends PresenterBinder<CardActivationFragment> {
 
     @Override
-    public List<A.a_2<CardActivationFragment>> a() {
-        List<A.a_2<CardActivationFragment>> presenterBindings = new ArrayList<>(1);
+    public List<PresenterField<CardActivationFragment>> a() {
+        List<PresenterField<CardActivationFragment>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new PresenterBinding());
         return presenterBindings;
     }
 
-    public class PresenterBinding extends A.a_2<CardActivationFragment> {
+    public class PresenterBinding extends PresenterField<CardActivationFragment> {
         public PresenterBinding() {
             super("presenter", null, CardActivationPresenter.class);
         }
 
         @Override
-        public void a(CardActivationFragment target, f_2 presenter) {
+        public void a(CardActivationFragment target, MvpPresenter presenter) {
             // The cast throws ClassCastException if a presenter of another type is passed.
             target.presenter = (CardActivationPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(CardActivationFragment target) {
+        public MvpPresenter<?> d(CardActivationFragment target) {
             return target.createPresenter();
         }
     }

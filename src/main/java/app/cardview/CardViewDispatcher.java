@@ -4,6 +4,8 @@ import app.order.RalroVia;
 import app.stories2.StoryInfo;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Forwards each StoryImageView call to attached views and records it as a Moxy view command, so
@@ -99,7 +101,7 @@ public class CardViewDispatcher extends MvpViewState<StoryImageView> implements 
         ShowButtonEvent(StoryInfo.StoryButton buttonModel) {
             // Button, image and ads badge share one strategy class; the URL and dialog commands
             // use another.
-            super("showButton", C.a_2.class);
+            super("showButton", AddToEndSingleStrategy.class);
             this.buttonModel = buttonModel;
         }
 
@@ -113,7 +115,7 @@ public class CardViewDispatcher extends MvpViewState<StoryImageView> implements 
         public final String imageUrl;
 
         SetImageEvent(String imageUrl) {
-            super("setImage", C.a_2.class);
+            super("setImage", AddToEndSingleStrategy.class);
             this.imageUrl = imageUrl;
         }
 
@@ -128,7 +130,7 @@ public class CardViewDispatcher extends MvpViewState<StoryImageView> implements 
         public final RalroVia ofdData;
 
         ShowOfdEvent(RalroVia ofdData) {
-            super("showOfd", C.a_2.class);
+            super("showOfd", AddToEndSingleStrategy.class);
             this.ofdData = ofdData;
         }
 
@@ -146,7 +148,7 @@ public class CardViewDispatcher extends MvpViewState<StoryImageView> implements 
         public final String url;
 
         OpenUrlEvent(String url) {
-            super("openUrl", C.d_2.class);
+            super("openUrl", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -162,7 +164,7 @@ public class CardViewDispatcher extends MvpViewState<StoryImageView> implements 
 
         ShowOrdDialogEvent(RalroVia ordDialogData) {
             // The same RalroVia type feeds both the badge and the dialog commands.
-            super("showOrdDialog", C.d_2.class);
+            super("showOrdDialog", OneExecutionStateStrategy.class);
             this.ordDialogData = ordDialogData;
         }
 

@@ -2,7 +2,9 @@ package app.cashback2
 
 import app.cashback4.CashBackInteractor
 import app.flow3.BasePresenter
-import gm.h
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class CashBackPresenter(
         private val cashBackInteractor: CashBackInteractor,
@@ -15,9 +17,9 @@ class CashBackPresenter(
         // imageGuideText is shown.
         addDisposable(
             cashBackInteractor.getTransactionResult(cashBackId)
-                .O(hm.a_2.c())
-                .G(Kl.a_2.a())
-                .h(
+                .O(Schedulers.c())
+                .G(AndroidSchedulers.mainThread())
+                .subscribeBy(
                     onError = {
                         getView()?.close()
                     },

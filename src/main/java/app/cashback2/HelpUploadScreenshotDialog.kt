@@ -6,6 +6,7 @@ import app.ui.SafeClickListener
 import app.ui.base.BaseBottomSheetDialog
 import app.ui.binding.BottomSheetViewBindingDelegate
 import com.melrenia.checkscan.databinding.DialogHelpUploadScreenshotBinding
+import io.noties.markwon.Markwon
 import org.koin.core.component.get
 import org.koin.core.component.inject
 
@@ -22,7 +23,7 @@ class HelpUploadScreenshotDialog(
 
     lateinit var presenter: CashBackPresenter
 
-    private val interactor by inject<yl.e_2>()
+    private val interactor by inject<Markwon>()
 
     /**
      * The presenter gets its interactor from Koin and this dialog's cashBackId, so it loads help

@@ -1,10 +1,9 @@
 package app.cashback4
 
-import Il.w_2
-import Vm.L_2
-import Vm.N_2
-import Vm.h
-import Vm.x_2
+import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.api.ScanRepository
 import app.banks.model.AlfaBankFeatures
 import app.banks.model.CampaignType
@@ -16,9 +15,9 @@ import app.profile3.UserProfile2
 import app.shop.api.ShopApi
 import app.transfer4.UserBankCard
 import com.melrenia.checkscan.model.FloatingButtonInfo
-import im.a_2
-import im.b_2
-import pn.v_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import okhttp3.MultipartBody
 
 class CashBackInteractor(
     private val cashbackRepository: ShopApi,
@@ -26,18 +25,18 @@ class CashBackInteractor(
     private val preferences: UserProfile2
 ) {
 
-    private val visibilitySubject = a_2.e0<Boolean>()
+    private val visibilitySubject = BehaviorSubject.create<Boolean>()
 
     /**
      * Null means no button; clearFloatingButtonInfo returns the state to null.
      */
-    private val floatingButtonInfoState: x_2<FloatingButtonInfo?> = N_2.a(null)
+    private val floatingButtonInfoState: MutableStateFlow<FloatingButtonInfo?> = MutableStateFlow(null)
 
-    val floatingButtonInfoStream: L_2<FloatingButtonInfo?> = h.b(floatingButtonInfoState)
+    val floatingButtonInfoStream: StateFlow<FloatingButtonInfo?> = floatingButtonInfoState.asStateFlow()
 
     fun checkPromoCode(promoCode: String) = cashbackRepository.checkPromocode(promoCode)
 
-    fun getCashbackUpdates(): a_2<UserBankCard> = cashbackRepository.pagerFlow()
+    fun getCashbackUpdates(): BehaviorSubject<UserBankCard> = cashbackRepository.pagerFlow()
 
     /**
      * Completed profiles use the paged lookup keyed by rowCount; others take the first active
@@ -122,10 +121,10 @@ class CashBackInteractor(
 
     fun getFloatingButtonVisibility() = visibilitySubject
 
-    fun getProgramStatus(programId: Int): w_2<PromocodeInfo> =
+    fun getProgramStatus(programId: Int): Single<PromocodeInfo> =
         cashbackRepository.getPromocodesInfo().B { list -> list.first { it.programId == programId } }
 
-    val accountCashbackState: w_2<IsExperimentLimitUser>
+    val accountCashbackState: Single<IsExperimentLimitUser>
         get() = accountRepository.fetchSettings().B { response ->
             IsExperimentLimitUser(
                 experimentPaymentSystems = AlfaBankFeatures(
@@ -153,8 +152,8 @@ class CashBackInteractor(
 
     fun getOrderImages(
         id: Long,
-        bankImage: v_2.c,
-        shopImage: v_2.c,
+        bankImage: MultipartBody.Part,
+        shopImage: MultipartBody.Part,
         type: CampaignType
     ) = cashbackRepository.submitAnswer(id, bankImage, shopImage, type)
 
@@ -166,14 +165,14 @@ class CashBackInteractor(
 
     companion object {
 
-        val redmondStatusSubject = b_2.e0<Any>()
+        val redmondStatusSubject = PublishSubject.create<Any>()
 
-        val polarisStatusSubject = b_2.e0<Any>()
+        val polarisStatusSubject = PublishSubject.create<Any>()
 
         /**
          * Private; within this class only notifyToPhone emits into it.
          */
-        private val transactionTypeSubject = b_2.e0<TransactionType>()
+        private val transactionTypeSubject = PublishSubject.create<TransactionType>()
 
     }
 

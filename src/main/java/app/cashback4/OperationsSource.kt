@@ -1,6 +1,6 @@
 package app.cashback4
 
-import Il.w_2
+import io.reactivex.rxjava3.core.Single as w_2
 import app.data.models.PaginationResponse
 import app.listing2.CardItem
 import app.listing2.toOperationItem

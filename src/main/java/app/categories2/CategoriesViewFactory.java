@@ -1,17 +1,17 @@
 package app.categories2;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class CategoriesViewFactory extends l_2 {
+public class CategoriesViewFactory extends ViewStateProvider {
 
     /**
      * Each call to a returns a new ForwardingCategoriesView, never a shared one.
      */
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new ForwardingCategoriesView();
     }
 

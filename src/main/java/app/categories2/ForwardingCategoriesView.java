@@ -3,13 +3,17 @@ package app.categories2;
 import java.util.List;
 
 import app.operations.OperationCategory;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every CategoryView call here follows one order. It wraps the arguments in a command and hands it
  * to b.b. If Cc() is true it stops there. Otherwise it calls each view in c and then hands the
  * same command to b.a, so b.a only ever sees commands that reached the views.
  */
-public class ForwardingCategoriesView extends B.a_2<CategoryView> implements CategoryView {
+public class ForwardingCategoriesView extends MvpViewState<CategoryView> implements CategoryView {
 
     @Override
     public void setLoading(boolean isLoading) {
@@ -30,14 +34,14 @@ public class ForwardingCategoriesView extends B.a_2<CategoryView> implements Cat
      * Keeps isLoading so that a can repeat setLoading on any view later with the value given at
      * call time.
      */
-    public class ShowLoadingCategories extends B.b_2<CategoryView> {
+    public class ShowLoadingCategories extends ViewCommand<CategoryView> {
 
         public final boolean isLoading;
 
         ShowLoadingCategories(boolean isLoading) {
             // Command names here often differ from the methods they replay, so find a command by
             // the method its a calls rather than by its class or string.
-            super("showLoadingCategories", C.c.class);
+            super("showLoadingCategories", AddToEndStrategy.class);
             this.isLoading = isLoading;
         }
 
@@ -63,10 +67,10 @@ public class ForwardingCategoriesView extends B.a_2<CategoryView> implements Cat
     /**
      * Carries no state, so every replay calls hideLoadMore the same way.
      */
-    public class ShowAllOperationsLoaded extends B.b_2<CategoryView> {
+    public class ShowAllOperationsLoaded extends ViewCommand<CategoryView> {
 
         ShowAllOperationsLoaded() {
-            super("showAllOperationsLoaded", C.c.class);
+            super("showAllOperationsLoaded", AddToEndStrategy.class);
         }
 
         @Override
@@ -90,12 +94,12 @@ public class ForwardingCategoriesView extends B.a_2<CategoryView> implements Cat
         b.a(command);
     }
 
-    public class ShowRefreshOperationsProgress extends B.b_2<CategoryView> {
+    public class ShowRefreshOperationsProgress extends ViewCommand<CategoryView> {
 
         public final boolean isLoading;
 
         ShowRefreshOperationsProgress(boolean isLoading) {
-            super("showRefreshOperationsProgress", C.c.class);
+            super("showRefreshOperationsProgress", AddToEndStrategy.class);
             this.isLoading = isLoading;
         }
 
@@ -118,12 +122,12 @@ public class ForwardingCategoriesView extends B.a_2<CategoryView> implements Cat
         b.a(command);
     }
 
-    public class ShowPageOfOperationsProgress extends B.b_2<CategoryView> {
+    public class ShowPageOfOperationsProgress extends ViewCommand<CategoryView> {
 
         public final boolean isRefreshing;
 
         ShowPageOfOperationsProgress(boolean isRefreshing) {
-            super("showPageOfOperationsProgress", C.c.class);
+            super("showPageOfOperationsProgress", AddToEndStrategy.class);
             this.isRefreshing = isRefreshing;
         }
 
@@ -146,12 +150,12 @@ public class ForwardingCategoriesView extends B.a_2<CategoryView> implements Cat
         b.a(command);
     }
 
-    public class ShowCouldntLoadCategories extends B.b_2<CategoryView> {
+    public class ShowCouldntLoadCategories extends ViewCommand<CategoryView> {
 
         public final boolean isVisible;
 
         ShowCouldntLoadCategories(boolean isVisible) {
-            super("showCouldntLoadCategories", C.c.class);
+            super("showCouldntLoadCategories", AddToEndStrategy.class);
             this.isVisible = isVisible;
         }
 
@@ -177,10 +181,10 @@ public class ForwardingCategoriesView extends B.a_2<CategoryView> implements Cat
     /**
      * Carries no state; replay only calls clearSelection again.
      */
-    public class RemoveCategory extends B.b_2<CategoryView> {
+    public class RemoveCategory extends ViewCommand<CategoryView> {
 
         RemoveCategory() {
-            super("removeCategory", C.c.class);
+            super("removeCategory", AddToEndStrategy.class);
         }
 
         @Override
@@ -205,10 +209,10 @@ public class ForwardingCategoriesView extends B.a_2<CategoryView> implements Cat
     /**
      * Carries no state; replay only calls updateSelectionView again.
      */
-    public class ShowBeginList extends B.b_2<CategoryView> {
+    public class ShowBeginList extends ViewCommand<CategoryView> {
 
         ShowBeginList() {
-            super("showBeginList", C.c.class);
+            super("showBeginList", AddToEndStrategy.class);
         }
 
         @Override
@@ -230,12 +234,12 @@ public class ForwardingCategoriesView extends B.a_2<CategoryView> implements Cat
         b.a(command);
     }
 
-    public class ShowSelectedCategory extends B.b_2<CategoryView> {
+    public class ShowSelectedCategory extends ViewCommand<CategoryView> {
 
         public final OperationCategory category;
 
         ShowSelectedCategory(OperationCategory category) {
-            super("showSelectedCategory", C.c.class);
+            super("showSelectedCategory", AddToEndStrategy.class);
             this.category = category;
         }
 
@@ -260,12 +264,12 @@ public class ForwardingCategoriesView extends B.a_2<CategoryView> implements Cat
         b.a(command);
     }
 
-    public class ShowEmptyOperationsProgress extends B.b_2<CategoryView> {
+    public class ShowEmptyOperationsProgress extends ViewCommand<CategoryView> {
 
         public final boolean isLoading;
 
         ShowEmptyOperationsProgress(boolean isLoading) {
-            super("showEmptyOperationsProgress", C.c.class);
+            super("showEmptyOperationsProgress", AddToEndStrategy.class);
             this.isLoading = isLoading;
         }
 
@@ -288,12 +292,12 @@ public class ForwardingCategoriesView extends B.a_2<CategoryView> implements Cat
         b.a(command);
     }
 
-    public class ShowEmptyOperations extends B.b_2<CategoryView> {
+    public class ShowEmptyOperations extends ViewCommand<CategoryView> {
 
         public final boolean shouldShowError;
 
         ShowEmptyOperations(boolean shouldShowError) {
-            super("showEmptyOperations", C.c.class);
+            super("showEmptyOperations", AddToEndStrategy.class);
             this.shouldShowError = shouldShowError;
         }
 
@@ -317,7 +321,7 @@ public class ForwardingCategoriesView extends B.a_2<CategoryView> implements Cat
         b.a(command);
     }
 
-    public class ShowOperations extends B.b_2<CategoryView> {
+    public class ShowOperations extends ViewCommand<CategoryView> {
 
         /**
          * Both values are kept together, so a replay passes the original isFirstLoading flag with
@@ -330,7 +334,7 @@ public class ForwardingCategoriesView extends B.a_2<CategoryView> implements Cat
         public final List<Object> operations;
 
         ShowOperations(boolean isFirstLoading, List<Object> operations) {
-            super("showOperations", C.c.class);
+            super("showOperations", AddToEndStrategy.class);
             this.isFirstLoading = isFirstLoading;
             this.operations = operations;
         }
@@ -354,12 +358,12 @@ public class ForwardingCategoriesView extends B.a_2<CategoryView> implements Cat
         b.a(command);
     }
 
-    public class ShowCategoriesLoaded extends B.b_2<CategoryView> {
+    public class ShowCategoriesLoaded extends ViewCommand<CategoryView> {
 
         public final boolean isContentVisible;
 
         ShowCategoriesLoaded(boolean isContentVisible) {
-            super("showCategoriesLoaded", C.c.class);
+            super("showCategoriesLoaded", AddToEndStrategy.class);
             this.isContentVisible = isContentVisible;
         }
 
@@ -382,7 +386,7 @@ public class ForwardingCategoriesView extends B.a_2<CategoryView> implements Cat
         b.a(command);
     }
 
-    public class ShowCategories extends B.b_2<CategoryView> {
+    public class ShowCategories extends ViewCommand<CategoryView> {
 
         /**
          * Holds the caller's list itself, not a copy.
@@ -392,7 +396,7 @@ public class ForwardingCategoriesView extends B.a_2<CategoryView> implements Cat
         ShowCategories(List<OperationCategory> categories) {
             // ShowCategories is the only command in this class that passes C.d_2 to super; all the
             // others pass C.c.
-            super("showCategories", C.d_2.class);
+            super("showCategories", OneExecutionStateStrategy.class);
             this.categories = categories;
         }
 

@@ -1,9 +1,9 @@
 package app.cheque4
 
-import Il.b_2
-import Il.h
-import Il.w_2
-import Vm.f_2
+import io.reactivex.rxjava3.core.Completable as b_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single as w_2
+import kotlinx.coroutines.flow.Flow
 import app.api2.ReceiptQueueApi
 import com.google.gson.Gson
 import com.melrenia.checkscan.data.db.CheckscanDatabase
@@ -37,7 +37,7 @@ class ChequeRepository(
         )
     }
 
-    override fun getTaskHistory(): h<List<WQReceipt>> {
+    override fun getTaskHistory(): Flowable<List<WQReceipt>> {
         return db.chequeRequestDao().getAllCheques()
             .E { cheques -> cheques.map { model -> model.toEntity() } }
     }
@@ -101,7 +101,7 @@ class ChequeRepository(
         return db.chequeRequestDao().updateStatusByQrCode(qrCode, status)
     }
 
-    override fun observeTaskStatus(id: Long): f_2<ChequeRequestEntity> {
+    override fun observeTaskStatus(id: Long): Flow<ChequeRequestEntity> {
         return db.chequeRequestDao().getChequeById(id)
     }
 

@@ -8,6 +8,10 @@ import java.util.List;
 import lorvetia.UnknownShopResult;
 
 import com.melrenia.checkscan.model.ProductItem;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every method builds a command holding its arguments and hands it to b.b. If Cc() is true, the
@@ -15,7 +19,7 @@ import com.melrenia.checkscan.model.ProductItem;
  * command to b.a. Command class names and strings often differ from the method they replay, so go
  * by each a() body.
  */
-public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView {
+public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements ChequeView {
 
     @Override
     public void setPinHintClickListener(View.OnClickListener listener) {
@@ -395,11 +399,11 @@ public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView
     /**
      * Replays showShops with the captured list. The list is kept by reference, not copied.
      */
-    public class AttachProductsCommand extends B.b_2<ChequeView> {
+    public class AttachProductsCommand extends ViewCommand<ChequeView> {
         public final List<ProductItem> products;
 
         AttachProductsCommand(List<ProductItem> products) {
-            super("attachProducts", C.c.class);
+            super("attachProducts", AddToEndStrategy.class);
             this.products = products;
         }
 
@@ -409,11 +413,11 @@ public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView
         }
     }
 
-    public class AttachChequeSumCommand extends B.b_2<ChequeView> {
+    public class AttachChequeSumCommand extends ViewCommand<ChequeView> {
         public final float sum;
 
         AttachChequeSumCommand(float sum) {
-            super("attachChequeSum", C.c.class);
+            super("attachChequeSum", AddToEndStrategy.class);
             this.sum = sum;
         }
 
@@ -426,11 +430,11 @@ public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView
     /**
      * Keeps the Bitmap reference given at call time for replay.
      */
-    public class AttachChequeQrImageCommand extends B.b_2<ChequeView> {
+    public class AttachChequeQrImageCommand extends ViewCommand<ChequeView> {
         public final Bitmap qrImage;
 
         AttachChequeQrImageCommand(Bitmap qrImage) {
-            super("attachChequeQrImage", C.c.class);
+            super("attachChequeQrImage", AddToEndStrategy.class);
             this.qrImage = qrImage;
         }
 
@@ -440,7 +444,7 @@ public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView
         }
     }
 
-    public class AttachChequeFnFdFpdInnCommand extends B.b_2<ChequeView> {
+    public class AttachChequeFnFdFpdInnCommand extends ViewCommand<ChequeView> {
         public final String fn;
         public final String fd;
         public final String fpd;
@@ -448,7 +452,7 @@ public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView
         public final String extra;
 
         AttachChequeFnFdFpdInnCommand(String fn, String fd, String fpd, String inn, String extra) {
-            super("attachChequeFnFdFpdInn", C.c.class);
+            super("attachChequeFnFdFpdInn", AddToEndStrategy.class);
             this.fn = fn;
             this.fd = fd;
             this.fpd = fpd;
@@ -465,9 +469,9 @@ public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView
     /**
      * Replays hideLoading. It has no fields, so every replay is identical.
      */
-    public class HideChequesInfoCommand extends B.b_2<ChequeView> {
+    public class HideChequesInfoCommand extends ViewCommand<ChequeView> {
         HideChequesInfoCommand() {
-            super("hideChequesInfo", C.c.class);
+            super("hideChequesInfo", AddToEndStrategy.class);
         }
 
         @Override
@@ -479,9 +483,9 @@ public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView
     /**
      * Replays showEmptyCheque, not a scanned-cheque call.
      */
-    public class ShowChequeAlreadyWasScannedCommand extends B.b_2<ChequeView> {
+    public class ShowChequeAlreadyWasScannedCommand extends ViewCommand<ChequeView> {
         ShowChequeAlreadyWasScannedCommand() {
-            super("showChequeAlreadyWasScanned", C.c.class);
+            super("showChequeAlreadyWasScanned", AddToEndStrategy.class);
         }
 
         @Override
@@ -493,9 +497,9 @@ public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView
     /**
      * Replays showEmptyState.
      */
-    public class ShowSpecifyShopCommand extends B.b_2<ChequeView> {
+    public class ShowSpecifyShopCommand extends ViewCommand<ChequeView> {
         ShowSpecifyShopCommand() {
-            super("showSpecifyShop", C.c.class);
+            super("showSpecifyShop", AddToEndStrategy.class);
         }
 
         @Override
@@ -507,9 +511,9 @@ public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView
     /**
      * Replays showCheckList.
      */
-    public class ShowChequeNotCorrectFormatCommand extends B.b_2<ChequeView> {
+    public class ShowChequeNotCorrectFormatCommand extends ViewCommand<ChequeView> {
         ShowChequeNotCorrectFormatCommand() {
-            super("showChequeNotCorrectFormat", C.c.class);
+            super("showChequeNotCorrectFormat", AddToEndStrategy.class);
         }
 
         @Override
@@ -521,9 +525,9 @@ public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView
     /**
      * Replays showRetryState.
      */
-    public class ShowFnsNotRespondingCommand extends B.b_2<ChequeView> {
+    public class ShowFnsNotRespondingCommand extends ViewCommand<ChequeView> {
         ShowFnsNotRespondingCommand() {
-            super("showFnsNotResponding", C.c.class);
+            super("showFnsNotResponding", AddToEndStrategy.class);
         }
 
         @Override
@@ -535,9 +539,9 @@ public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView
     /**
      * Replays showSaveButton.
      */
-    public class ShowChequeInvalidCommand extends B.b_2<ChequeView> {
+    public class ShowChequeInvalidCommand extends ViewCommand<ChequeView> {
         ShowChequeInvalidCommand() {
-            super("showChequeInvalid", C.c.class);
+            super("showChequeInvalid", AddToEndStrategy.class);
         }
 
         @Override
@@ -549,9 +553,9 @@ public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView
     /**
      * Replays hideKeyboard.
      */
-    public class ShowQrCodeIsNotValidCommand extends B.b_2<ChequeView> {
+    public class ShowQrCodeIsNotValidCommand extends ViewCommand<ChequeView> {
         ShowQrCodeIsNotValidCommand() {
-            super("showQrCodeIsNotValid", C.c.class);
+            super("showQrCodeIsNotValid", AddToEndStrategy.class);
         }
 
         @Override
@@ -563,9 +567,9 @@ public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView
     /**
      * Replays clearInput, and is one of the few commands here using C.d_2.
      */
-    public class ShowCouldntDeleteChequeCommand extends B.b_2<ChequeView> {
+    public class ShowCouldntDeleteChequeCommand extends ViewCommand<ChequeView> {
         ShowCouldntDeleteChequeCommand() {
-            super("showCouldntDeleteCheque", C.d_2.class);
+            super("showCouldntDeleteCheque", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -577,9 +581,9 @@ public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView
     /**
      * Replays navigateBack.
      */
-    public class loadUpdatingFnsStatusCommand extends B.b_2<ChequeView> {
+    public class loadUpdatingFnsStatusCommand extends ViewCommand<ChequeView> {
         loadUpdatingFnsStatusCommand() {
-            super("loadUpdatingFNSStatus", C.c.class);
+            super("loadUpdatingFNSStatus", AddToEndStrategy.class);
         }
 
         @Override
@@ -591,9 +595,9 @@ public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView
     /**
      * Replays showProgress.
      */
-    public class finishLoadingFnsStatusCommand extends B.b_2<ChequeView> {
+    public class finishLoadingFnsStatusCommand extends ViewCommand<ChequeView> {
         finishLoadingFnsStatusCommand() {
-            super("finishLoadingFNSStatus", C.c.class);
+            super("finishLoadingFNSStatus", AddToEndStrategy.class);
         }
 
         @Override
@@ -605,11 +609,11 @@ public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView
     /**
      * Replays showError with the captured title string.
      */
-    public class SetToolbarTitleCommand extends B.b_2<ChequeView> {
+    public class SetToolbarTitleCommand extends ViewCommand<ChequeView> {
         public final String title;
 
         SetToolbarTitleCommand(String title) {
-            super("setToolbarTitle", C.c.class);
+            super("setToolbarTitle", AddToEndStrategy.class);
             this.title = title;
         }
 
@@ -622,11 +626,11 @@ public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView
     /**
      * Replays setRetryClickListener with the captured listener.
      */
-    public class onFirstButtonListenerCommand extends B.b_2<ChequeView> {
+    public class onFirstButtonListenerCommand extends ViewCommand<ChequeView> {
         public final View.OnClickListener listener;
 
         onFirstButtonListenerCommand(View.OnClickListener listener) {
-            super("onFirstButtonListener", C.c.class);
+            super("onFirstButtonListener", AddToEndStrategy.class);
             this.listener = listener;
         }
 
@@ -639,11 +643,11 @@ public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView
     /**
      * Replays setPinHintClickListener with the captured listener.
      */
-    public class onSecondButtonListenerCommand extends B.b_2<ChequeView> {
+    public class onSecondButtonListenerCommand extends ViewCommand<ChequeView> {
         public final View.OnClickListener listener;
 
         onSecondButtonListenerCommand(View.OnClickListener listener) {
-            super("onSecondButtonListener", C.c.class);
+            super("onSecondButtonListener", AddToEndStrategy.class);
             this.listener = listener;
         }
 
@@ -656,11 +660,11 @@ public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView
     /**
      * Replays setLoadingVisible. The show flag is passed through unchanged, not inverted.
      */
-    public class HideSecondButtonCommand extends B.b_2<ChequeView> {
+    public class HideSecondButtonCommand extends ViewCommand<ChequeView> {
         public final boolean show;
 
         HideSecondButtonCommand(boolean show) {
-            super("hideSecondButton", C.c.class);
+            super("hideSecondButton", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -673,11 +677,11 @@ public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView
     /**
      * Replays setSubmitEnabled with the captured flag.
      */
-    public class ShowWaitScreenCommand extends B.b_2<ChequeView> {
+    public class ShowWaitScreenCommand extends ViewCommand<ChequeView> {
         public final boolean enable;
 
         ShowWaitScreenCommand(boolean enable) {
-            super("showWaitScreen", C.c.class);
+            super("showWaitScreen", AddToEndStrategy.class);
             this.enable = enable;
         }
 
@@ -690,12 +694,12 @@ public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView
     /**
      * Replays showShopItem with the shop and source captured at call time.
      */
-    public class showOnlineShopSelectionDialogCommand extends B.b_2<ChequeView> {
+    public class showOnlineShopSelectionDialogCommand extends ViewCommand<ChequeView> {
         public final UnknownShopResult shop;
         public final int source;
 
         showOnlineShopSelectionDialogCommand(UnknownShopResult shop, int source) {
-            super("showOnlineShopSelectionDialog", C.d_2.class);
+            super("showOnlineShopSelectionDialog", OneExecutionStateStrategy.class);
             this.shop = shop;
             this.source = source;
         }
@@ -709,14 +713,14 @@ public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView
     /**
      * Replays showOfflineShopSelectionDialog with all four captured arguments in the same order.
      */
-    public class showOfflineShopSelectionDialogCommand extends B.b_2<ChequeView> {
+    public class showOfflineShopSelectionDialogCommand extends ViewCommand<ChequeView> {
         public final UnknownShopResult shop;
         public final boolean show;
         public final boolean isOffline;
         public final int source;
 
         showOfflineShopSelectionDialogCommand(UnknownShopResult shop, boolean show, boolean isOffline, int source) {
-            super("showOfflineShopSelectionDialog", C.d_2.class);
+            super("showOfflineShopSelectionDialog", OneExecutionStateStrategy.class);
             this.shop = shop;
             this.show = show;
             this.isOffline = isOffline;
@@ -732,12 +736,12 @@ public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView
     /**
      * Replays showShopItemAt with the shop and source captured at call time.
      */
-    public class showInnNotDetectedOnlineDialogCommand extends B.b_2<ChequeView> {
+    public class showInnNotDetectedOnlineDialogCommand extends ViewCommand<ChequeView> {
         public final UnknownShopResult shop;
         public final int source;
 
         showInnNotDetectedOnlineDialogCommand(UnknownShopResult shop, int source) {
-            super("showInnNotDetectedOnlineDialog", C.d_2.class);
+            super("showInnNotDetectedOnlineDialog", OneExecutionStateStrategy.class);
             this.shop = shop;
             this.source = source;
         }
@@ -751,9 +755,9 @@ public class ChequeInfoViewProxy extends B.a_2<ChequeView> implements ChequeView
     /**
      * Replays showCamera. It has no fields, so every replay is identical.
      */
-    public class SetButtonNoHintsCommand extends B.b_2<ChequeView> {
+    public class SetButtonNoHintsCommand extends ViewCommand<ChequeView> {
         SetButtonNoHintsCommand() {
-            super("setButtonNoHints", C.c.class);
+            super("setButtonNoHints", AddToEndStrategy.class);
         }
 
         @Override

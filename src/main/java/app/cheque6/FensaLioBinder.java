@@ -7,33 +7,34 @@ import java.util.List;
 
 import fensalio.presenter.FensaLioPresenter;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Binds only the presenter field of FensaLioFragment. The list is sized for that one entry.
  */
-public class FensaLioBinder extends i_2<FensaLioFragment> {
+public class FensaLioBinder extends PresenterBinder<FensaLioFragment> {
     @Override
-    public List<A.a_2<FensaLioFragment>> a() {
-        List<A.a_2<FensaLioFragment>> bindings = new ArrayList<>(1);
+    public List<PresenterField<FensaLioFragment>> a() {
+        List<PresenterField<FensaLioFragment>> bindings = new ArrayList<>(1);
         bindings.add(new FensaLioPresenterField());
         return bindings;
     }
 
-    public class FensaLioPresenterField extends A.a_2<FensaLioFragment> {
+    public class FensaLioPresenterField extends PresenterField<FensaLioFragment> {
         public FensaLioPresenterField() {
             super("presenter", null, FensaLioPresenter.class);
         }
 
         @Override
-        public void a(FensaLioFragment target, f_2 presenter) {
+        public void a(FensaLioFragment target, MvpPresenter presenter) {
             // Throws ClassCastException if presenter is not an FensaLioPresenter.
             target.presenter = (FensaLioPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(FensaLioFragment target) {
+        public MvpPresenter<?> d(FensaLioFragment target) {
             // Each call asks the fragment for a presenter through createPresenter. No instance is
             // reused here.
             return target.createPresenter();

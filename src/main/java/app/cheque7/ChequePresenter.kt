@@ -1,9 +1,11 @@
 package app.cheque7
 
 import cheques.model.ChequeInteractor
-import gm.d
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.flow3.BasePresenter
 import account.FieldValidator
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Presenter for one cheque. chequeId is fixed for the instance and sent with every save.
@@ -62,11 +64,11 @@ class ChequePresenter(
 
         // The phone is normalized only after it has passed validation.
         chequeInteractor.postCheque(chequeId, newFullName, validator.normalizePhone(newPhone))
-                .K(hm.a_2.c())
-                .B(Kl.a_2.a())
+                .K(Schedulers.c())
+                .B(AndroidSchedulers.mainThread())
                 .p { view?.setProgressVisible(true) }
                 .l { view?.setProgressVisible(false) }
-                .d(
+                .subscribeBy(
                         { view?.showSaveError() },
                         { view?.onSaveSuccess() }
                 )

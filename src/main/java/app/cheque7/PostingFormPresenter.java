@@ -1,13 +1,14 @@
 package app.cheque7;
 
-import B.a_2;
-import B.b_2;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Every ChequeView call is wrapped in a command object, handed to b, then applied to each attached
  * view in c.
  */
-public class PostingFormPresenter extends a_2<ChequeView> implements ChequeView {
+public class PostingFormPresenter extends MvpViewState<ChequeView> implements ChequeView {
 
     public PostingFormPresenter() {
     }
@@ -86,7 +87,7 @@ public class PostingFormPresenter extends a_2<ChequeView> implements ChequeView 
      * The tag string matches the ChequeView method name that a(view) calls. Keep the two in step
      * if a method is renamed.
      */
-    public class ShowPostingFormMessage extends b_2<ChequeView> {
+    public class ShowPostingFormMessage extends ViewCommand<ChequeView> {
 
         public final boolean visible;
 
@@ -95,7 +96,7 @@ public class PostingFormPresenter extends a_2<ChequeView> implements ChequeView 
          * class is inner.
          */
         ShowPostingFormMessage(boolean visible) {
-            super("showPostingForm", C.c.class);
+            super("showPostingForm", AddToEndStrategy.class);
             this.visible = visible;
         }
 
@@ -112,10 +113,10 @@ public class PostingFormPresenter extends a_2<ChequeView> implements ChequeView 
     /**
      * Has no arguments, so every instance makes the same call.
      */
-    public class ShowPostingFormSuccessMessage extends b_2<ChequeView> {
+    public class ShowPostingFormSuccessMessage extends ViewCommand<ChequeView> {
 
         ShowPostingFormSuccessMessage() {
-            super("showPostingFormSuccess", C.c.class);
+            super("showPostingFormSuccess", AddToEndStrategy.class);
         }
 
         @Override
@@ -125,10 +126,10 @@ public class PostingFormPresenter extends a_2<ChequeView> implements ChequeView 
 
     }
 
-    public class ShowPostingFormErrorMessage extends b_2<ChequeView> {
+    public class ShowPostingFormErrorMessage extends ViewCommand<ChequeView> {
 
         ShowPostingFormErrorMessage() {
-            super("showPostingFormError", C.c.class);
+            super("showPostingFormError", AddToEndStrategy.class);
         }
 
         @Override
@@ -141,12 +142,12 @@ public class PostingFormPresenter extends a_2<ChequeView> implements ChequeView 
     /**
      * The enabled value is fixed at construction and cannot change afterwards.
      */
-    public class SetPostingFormEnabledMessage extends b_2<ChequeView> {
+    public class SetPostingFormEnabledMessage extends ViewCommand<ChequeView> {
 
         public final boolean enabled;
 
         SetPostingFormEnabledMessage(boolean enabled) {
-            super("setPostingFormEnabled", C.c.class);
+            super("setPostingFormEnabled", AddToEndStrategy.class);
             this.enabled = enabled;
         }
 
@@ -157,12 +158,12 @@ public class PostingFormPresenter extends a_2<ChequeView> implements ChequeView 
 
     }
 
-    public class ShowInvalidFullNameErrorMessage extends b_2<ChequeView> {
+    public class ShowInvalidFullNameErrorMessage extends ViewCommand<ChequeView> {
 
         public final boolean error;
 
         ShowInvalidFullNameErrorMessage(boolean error) {
-            super("showInvalidFullNameError", C.c.class);
+            super("showInvalidFullNameError", AddToEndStrategy.class);
             this.error = error;
         }
 
@@ -173,12 +174,12 @@ public class PostingFormPresenter extends a_2<ChequeView> implements ChequeView 
 
     }
 
-    public class ShowInvalidPhoneErrorMessage extends b_2<ChequeView> {
+    public class ShowInvalidPhoneErrorMessage extends ViewCommand<ChequeView> {
 
         public final boolean error;
 
         ShowInvalidPhoneErrorMessage(boolean error) {
-            super("showInvalidPhoneError", C.c.class);
+            super("showInvalidPhoneError", AddToEndStrategy.class);
             this.error = error;
         }
 

@@ -1,15 +1,15 @@
 package app.cheque7;
 
-import B.a_2;
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.viewstate.MvpViewState;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Each call to a() builds a new PostingFormPresenter; nothing is cached here.
  */
-public class PostingFormPresenterModule extends l_2 {
+public class PostingFormPresenterModule extends ViewStateProvider {
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new PostingFormPresenter();
     }
 }

@@ -7,6 +7,8 @@ import app.tasks.contract.TasksContract
 import account.FieldValidator
 import checkscan.widget.DateFormatter
 import cheques.model.ChequeInteractor
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Date
 
 class ChequesExportPresenter(
@@ -103,8 +105,8 @@ class ChequesExportPresenter(
         val officialNumber = email ?: return
 
         val exportTasks = chequesInteractor.exportCheques(fromDateStr, toDateStr, officialNumber , "EXCEL")
-            .K(hm.a_2.c())
-            .B(Kl.a_2.a())
+            .K(Schedulers.c())
+            .B(AndroidSchedulers.mainThread())
 
         // first callback handles errors, second handles completion
         addDisposable(gm.b_2.d(

@@ -1,13 +1,14 @@
 package app.cheques;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 import app.tasks.contract.ChequesExportViewImpl;
+import moxy.viewstate.MvpViewState;
 
-public class PresenterFactoryProvider extends l_2 {
+public class PresenterFactoryProvider extends ViewStateProvider {
     @Override
-    public B.a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // Returns a new ChequesExportViewImpl on every call; no instance is kept here.
         return new ChequesExportViewImpl();
     }

@@ -1,23 +1,24 @@
 package app.code;
 
-import B.a_2;
-import B.b_2;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Each view call follows one order. An event holding the arguments is built and passed to b.b.
  * Only when Cc() is false, every view in c gets the call and the same event then goes to b.a.
  * Calling a(view) on an event repeats the call with its stored values.
  */
-public class CodeViewDispatcher extends a_2<TransferBonusesView> implements TransferBonusesView {
+public class CodeViewDispatcher extends MvpViewState<TransferBonusesView> implements TransferBonusesView {
 
     /**
      * The tag "setLoadCodeEnabled" differs from the view method it calls, setLoadButtonEnabled.
      */
-    public class SetLoadCodeEnabledEvent extends b_2<TransferBonusesView> {
+    public class SetLoadCodeEnabledEvent extends ViewCommand<TransferBonusesView> {
         public final boolean enabled;
         
         SetLoadCodeEnabledEvent(boolean enabled) {
-            super("setLoadCodeEnabled", C.d_2.class);
+            super("setLoadCodeEnabled", OneExecutionStateStrategy.class);
             this.enabled = enabled;
         }
         
@@ -27,11 +28,11 @@ public class CodeViewDispatcher extends a_2<TransferBonusesView> implements Tran
         }
     }
     
-    public class ShowCodeEvent extends b_2<TransferBonusesView> {
+    public class ShowCodeEvent extends ViewCommand<TransferBonusesView> {
         public final String code;
         
         ShowCodeEvent(String code) {
-            super("showCode", C.d_2.class);
+            super("showCode", OneExecutionStateStrategy.class);
             this.code = code;
         }
         
@@ -41,9 +42,9 @@ public class CodeViewDispatcher extends a_2<TransferBonusesView> implements Tran
         }
     }
     
-    public class ShowCodeExpiredEvent extends b_2<TransferBonusesView> {
+    public class ShowCodeExpiredEvent extends ViewCommand<TransferBonusesView> {
         ShowCodeExpiredEvent() {
-            super("showCodeExpired", C.d_2.class);
+            super("showCodeExpired", OneExecutionStateStrategy.class);
         }
         
         @Override
@@ -56,12 +57,12 @@ public class CodeViewDispatcher extends a_2<TransferBonusesView> implements Tran
      * The tag "showCodeExpiringTime" maps to showTimeLeft; both timestamps are kept in the order
      * given.
      */
-    public class ShowCodeExpiringTimeEvent extends b_2<TransferBonusesView> {
+    public class ShowCodeExpiringTimeEvent extends ViewCommand<TransferBonusesView> {
         public final long validFrom;
         public final long validUntil;
         
         ShowCodeExpiringTimeEvent(long validFrom, long validUntil) {
-            super("showCodeExpiringTime", C.d_2.class);
+            super("showCodeExpiringTime", OneExecutionStateStrategy.class);
             this.validFrom = validFrom;
             this.validUntil = validUntil;
         }
@@ -75,9 +76,9 @@ public class CodeViewDispatcher extends a_2<TransferBonusesView> implements Tran
     /**
      * The tag "showCouldntLoadCode" maps to showLoadError.
      */
-    public class ShowCouldntLoadCodeEvent extends b_2<TransferBonusesView> {
+    public class ShowCouldntLoadCodeEvent extends ViewCommand<TransferBonusesView> {
         ShowCouldntLoadCodeEvent() {
-            super("showCouldntLoadCode", C.d_2.class);
+            super("showCouldntLoadCode", OneExecutionStateStrategy.class);
         }
         
         @Override
@@ -86,11 +87,11 @@ public class CodeViewDispatcher extends a_2<TransferBonusesView> implements Tran
         }
     }
     
-    public class ShowLoadingEvent extends b_2<TransferBonusesView> {
+    public class ShowLoadingEvent extends ViewCommand<TransferBonusesView> {
         public final boolean loading;
         
         ShowLoadingEvent(boolean loading) {
-            super("showLoading", C.d_2.class);
+            super("showLoading", OneExecutionStateStrategy.class);
             this.loading = loading;
         }
         

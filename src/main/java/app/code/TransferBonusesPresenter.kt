@@ -1,9 +1,11 @@
 package app.code
 
-import Il.q_2
-import Ll.c
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import cashback.CashbackInteractor
 import app.flow3.BasePresenter
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class TransferBonusesPresenter(
@@ -15,7 +17,7 @@ class TransferBonusesPresenter(
      */
     private var bonusId: Long? = null
 
-    private var countdownSubscription: c? = null
+    private var countdownSubscription: Disposable? = null
 
     fun loadFor(bonusId: Long) {
         this.bonusId = bonusId
@@ -32,8 +34,8 @@ class TransferBonusesPresenter(
             setLoading(true)
         }
         bonusesInteractor.observeCashbackBalance(bonusId)
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
             .m { loadView { setLoading(false) } }
             .M(
                 { bonuses ->
@@ -66,15 +68,15 @@ class TransferBonusesPresenter(
     private fun startCountdown(seconds: Int) {
         // Stops an earlier countdown so a retry never leaves two timers writing the same text.
         countdownSubscription?.dispose()
-        countdownSubscription = q_2.I(1L, TimeUnit.SECONDS)
+        countdownSubscription = Observable.I(1L, TimeUnit.SECONDS)
             .X(seconds.toLong())
             .u {
-                q_2.l<Long> { emitter ->
+                Observable.l<Long> { emitter ->
                     emitter.c(it)
                     emitter.onComplete()
                 }
             }
-            .L(Kl.a_2.a())
+            .L(AndroidSchedulers.mainThread())
             .Q { timeConsumed ->
                 val leftSeconds = seconds - timeConsumed - 1L
                 // With seconds = 90, timeConsumed 0 leaves 89. At timeConsumed 89 nothing is left,

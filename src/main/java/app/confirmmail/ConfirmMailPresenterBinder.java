@@ -7,19 +7,20 @@ import java.util.List;
 
 import app.settings.presenter.DescriptionPresenter;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
-public class ConfirmMailPresenterBinder extends i_2<ConfirmMailFragment> {
+public class ConfirmMailPresenterBinder extends PresenterBinder<ConfirmMailFragment> {
 
     @Override
-    public List<A.a_2<ConfirmMailFragment>> a() {
-        List<A.a_2<ConfirmMailFragment>> presenters = new ArrayList<>(1);
+    public List<PresenterField<ConfirmMailFragment>> a() {
+        List<PresenterField<ConfirmMailFragment>> presenters = new ArrayList<>(1);
         presenters.add(new PresenterBinding());
         return presenters;
     }
 
-    public class PresenterBinding extends A.a_2<ConfirmMailFragment> {
+    public class PresenterBinding extends PresenterField<ConfirmMailFragment> {
 
         public PresenterBinding() {
             // The name "presenter" matches the fragment field written in a(). The null second
@@ -28,14 +29,14 @@ public class ConfirmMailPresenterBinder extends i_2<ConfirmMailFragment> {
         }
 
         @Override
-        public void a(ConfirmMailFragment target, f_2 presenter) {
+        public void a(ConfirmMailFragment target, MvpPresenter presenter) {
             // Any presenter other than a DescriptionPresenter fails this cast with a
             // ClassCastException.
             target.presenter = (DescriptionPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(ConfirmMailFragment target) {
+        public MvpPresenter<?> d(ConfirmMailFragment target) {
             return target.createPresenter();
         }
     }

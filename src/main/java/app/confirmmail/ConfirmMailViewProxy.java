@@ -1,9 +1,10 @@
 package app.confirmmail;
 
-import B.a_2;
-import B.b_2;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
-public class ConfirmMailViewProxy extends a_2<ConfirmMailView> implements ConfirmMailView {
+public class ConfirmMailViewProxy extends MvpViewState<ConfirmMailView> implements ConfirmMailView {
 
     @Override
     public void setDescriptionText(String text) {
@@ -18,11 +19,11 @@ public class ConfirmMailViewProxy extends a_2<ConfirmMailView> implements Confir
         b.a(command);
     }
 
-    public class SetDescriptionTextCommand extends b_2<ConfirmMailView> {
+    public class SetDescriptionTextCommand extends ViewCommand<ConfirmMailView> {
         public final String text;
 
         SetDescriptionTextCommand(String text) {
-            super("setDescriptionText", C.c.class);
+            super("setDescriptionText", AddToEndStrategy.class);
             this.text = text;
         }
 

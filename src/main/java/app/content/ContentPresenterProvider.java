@@ -1,18 +1,18 @@
 package app.content;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
 import app.marketplace.MarketPlaceViewState;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Returns a new MarketPlaceViewState on every call to a(); nothing is cached.
  */
-public class ContentPresenterProvider extends l_2 {
+public class ContentPresenterProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new MarketPlaceViewState();
     }
 }

@@ -6,32 +6,33 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.presenter2.CouponPresenter;
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
-public class CouponPresenterBinder extends i_2<CouponNewFragment> {
+public class CouponPresenterBinder extends PresenterBinder<CouponNewFragment> {
 
     @Override
-    public List<A.a_2<CouponNewFragment>> a() {
-        List<A.a_2<CouponNewFragment>> result = new ArrayList<>(1);
+    public List<PresenterField<CouponNewFragment>> a() {
+        List<PresenterField<CouponNewFragment>> result = new ArrayList<>(1);
         result.add(new PresenterBinding());
         return result;
     }
 
-    public class PresenterBinding extends A.a_2<CouponNewFragment> {
+    public class PresenterBinding extends PresenterField<CouponNewFragment> {
         public PresenterBinding() {
             // The name "presenter" matches the fragment field that a() assigns.
             super("presenter", null, CouponPresenter.class);
         }
 
         @Override
-        public void a(CouponNewFragment target, f_2 presenter) {
+        public void a(CouponNewFragment target, MvpPresenter presenter) {
             // Throws ClassCastException if the supplied presenter is not a CouponPresenter.
             target.presenter = (CouponPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(CouponNewFragment target) {
+        public MvpPresenter<?> d(CouponNewFragment target) {
             return target.createPresenter();
         }
     }

@@ -8,6 +8,10 @@ import app.payment.PaymentMethod;
 import app.util3.StringViewModel;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Each CouponNewView call is forwarded to every view in c and also wrapped in a command. The
@@ -15,7 +19,7 @@ import java.util.List;
  * classes and tags are named differently from the method they replay; the body of a() decides what
  * is replayed.
  */
-public class CouponViewCommandQueue extends B.a_2<CouponNewView> implements CouponNewView {
+public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implements CouponNewView {
 
     public CouponViewCommandQueue() { }
 
@@ -58,7 +62,7 @@ public class CouponViewCommandQueue extends B.a_2<CouponNewView> implements Coup
         b.a(cmd);
     }
 
-    public class SetDescriptionInfoCommand extends B.b_2<CouponNewView> {
+    public class SetDescriptionInfoCommand extends ViewCommand<CouponNewView> {
         /**
          * Keeps the same Spanned instance that was passed in.
          */
@@ -67,7 +71,7 @@ public class CouponViewCommandQueue extends B.a_2<CouponNewView> implements Coup
         SetDescriptionInfoCommand(Spanned spanned) {
             // The tag and class literal go only to the superclass; this class never reads them
             // back.
-            super("setDescriptionInfo", C.c.class);
+            super("setDescriptionInfo", AddToEndStrategy.class);
             this.spanned = spanned;
         }
 
@@ -89,11 +93,11 @@ public class CouponViewCommandQueue extends B.a_2<CouponNewView> implements Coup
         b.a(cmd);
     }
 
-    public class ShowAddItemDialogCommand extends B.b_2<CouponNewView> {
+    public class ShowAddItemDialogCommand extends ViewCommand<CouponNewView> {
         public final String message;
 
         ShowAddItemDialogCommand(String message) {
-            super("showAddItemDialog", C.d_2.class);
+            super("showAddItemDialog", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -103,7 +107,7 @@ public class CouponViewCommandQueue extends B.a_2<CouponNewView> implements Coup
         }
     }
 
-    public class SetStepsInfoCommand extends B.b_2<CouponNewView> {
+    public class SetStepsInfoCommand extends ViewCommand<CouponNewView> {
         public final String header;
         /**
          * Holds the list reference, not a copy; the header and list are replayed in constructor
@@ -112,7 +116,7 @@ public class CouponViewCommandQueue extends B.a_2<CouponNewView> implements Coup
         public final List<StringViewModel> items;
 
         SetStepsInfoCommand(String header, List<StringViewModel> items) {
-            super("setStepsInfo", C.c.class);
+            super("setStepsInfo", AddToEndStrategy.class);
             this.header = header;
             this.items = items;
         }
@@ -123,7 +127,7 @@ public class CouponViewCommandQueue extends B.a_2<CouponNewView> implements Coup
         }
     }
 
-    public class SetHotItemsInfoCommand extends B.b_2<CouponNewView> {
+    public class SetHotItemsInfoCommand extends ViewCommand<CouponNewView> {
         /**
          * Holds the list reference, not a copy, so later changes to the list show up when a()
          * runs.
@@ -131,7 +135,7 @@ public class CouponViewCommandQueue extends B.a_2<CouponNewView> implements Coup
         public final List<HotItemViewModel> items;
 
         SetHotItemsInfoCommand(List<HotItemViewModel> items) {
-            super("setHotItemsInfo", C.c.class);
+            super("setHotItemsInfo", AddToEndStrategy.class);
             this.items = items;
         }
 
@@ -154,12 +158,12 @@ public class CouponViewCommandQueue extends B.a_2<CouponNewView> implements Coup
         b.a(cmd);
     }
 
-    public class OpenHotItemUrlCommand extends B.b_2<CouponNewView> {
+    public class OpenHotItemUrlCommand extends ViewCommand<CouponNewView> {
         public final String itemId;
         public final String itemName;
 
         OpenHotItemUrlCommand(String itemId, String itemName) {
-            super("openHotItemUrl", C.d_2.class);
+            super("openHotItemUrl", OneExecutionStateStrategy.class);
             this.itemId = itemId;
             this.itemName = itemName;
         }
@@ -182,11 +186,11 @@ public class CouponViewCommandQueue extends B.a_2<CouponNewView> implements Coup
         b.a(cmd);
     }
 
-    public class ShowQrCodeCommand extends B.b_2<CouponNewView> {
+    public class ShowQrCodeCommand extends ViewCommand<CouponNewView> {
         public final String qrCode;
 
         ShowQrCodeCommand(String qrCode) {
-            super("showQrCode", C.c.class);
+            super("showQrCode", AddToEndStrategy.class);
             this.qrCode = qrCode;
         }
 
@@ -208,11 +212,11 @@ public class CouponViewCommandQueue extends B.a_2<CouponNewView> implements Coup
         b.a(cmd);
     }
 
-    public class ShowBarCodeCommand extends B.b_2<CouponNewView> {
+    public class ShowBarCodeCommand extends ViewCommand<CouponNewView> {
         public final String barCode;
 
         ShowBarCodeCommand(String barCode) {
-            super("showBarCode", C.c.class);
+            super("showBarCode", AddToEndStrategy.class);
             this.barCode = barCode;
         }
 
@@ -234,11 +238,11 @@ public class CouponViewCommandQueue extends B.a_2<CouponNewView> implements Coup
         b.a(cmd);
     }
 
-    public class CopyCodeCommand extends B.b_2<CouponNewView> {
+    public class CopyCodeCommand extends ViewCommand<CouponNewView> {
         public final String copiedValue;
 
         CopyCodeCommand(String copiedValue) {
-            super("copyCode", C.d_2.class);
+            super("copyCode", OneExecutionStateStrategy.class);
             this.copiedValue = copiedValue;
         }
 
@@ -259,11 +263,11 @@ public class CouponViewCommandQueue extends B.a_2<CouponNewView> implements Coup
         b.a(cmd);
     }
 
-    public class ShowPromocodeCommand extends B.b_2<CouponNewView> {
+    public class ShowPromocodeCommand extends ViewCommand<CouponNewView> {
         public final String promocode;
 
         ShowPromocodeCommand(String promocode) {
-            super("showPromocode", C.c.class);
+            super("showPromocode", AddToEndStrategy.class);
             this.promocode = promocode;
         }
 
@@ -285,12 +289,12 @@ public class CouponViewCommandQueue extends B.a_2<CouponNewView> implements Coup
         b.a(cmd);
     }
 
-    public class ShowPromocodeCopiedCommand extends B.b_2<CouponNewView> {
+    public class ShowPromocodeCopiedCommand extends ViewCommand<CouponNewView> {
         public final String promocode;
         public final String message;
 
         ShowPromocodeCopiedCommand(String promocode, String message) {
-            super("showPromocodeCopied", C.d_2.class);
+            super("showPromocodeCopied", OneExecutionStateStrategy.class);
             this.promocode = promocode;
             this.message = message;
         }
@@ -313,11 +317,11 @@ public class CouponViewCommandQueue extends B.a_2<CouponNewView> implements Coup
         b.a(cmd);
     }
 
-    public class ShowFavoriteStatusCommand extends B.b_2<CouponNewView> {
+    public class ShowFavoriteStatusCommand extends ViewCommand<CouponNewView> {
         public final boolean showProgress;
 
         ShowFavoriteStatusCommand(boolean showProgress) {
-            super("showFavoriteStatus", C.d_2.class);
+            super("showFavoriteStatus", OneExecutionStateStrategy.class);
             this.showProgress = showProgress;
         }
 
@@ -338,11 +342,11 @@ public class CouponViewCommandQueue extends B.a_2<CouponNewView> implements Coup
         b.a(cmd);
     }
 
-    public class SetFloatingButtonVisibilityCommand extends B.b_2<CouponNewView> {
+    public class SetFloatingButtonVisibilityCommand extends ViewCommand<CouponNewView> {
         public final boolean isVisible;
 
         SetFloatingButtonVisibilityCommand(boolean isVisible) {
-            super("setFloatingButtonVisibility", C.d_2.class);
+            super("setFloatingButtonVisibility", OneExecutionStateStrategy.class);
             this.isVisible = isVisible;
         }
 
@@ -364,11 +368,11 @@ public class CouponViewCommandQueue extends B.a_2<CouponNewView> implements Coup
         b.a(cmd);
     }
 
-    public class OpenCouponUrlCommand extends B.b_2<CouponNewView> {
+    public class OpenCouponUrlCommand extends ViewCommand<CouponNewView> {
         public final String url;
 
         OpenCouponUrlCommand(String url) {
-            super("openCouponUrl", C.d_2.class);
+            super("openCouponUrl", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -389,11 +393,11 @@ public class CouponViewCommandQueue extends B.a_2<CouponNewView> implements Coup
         b.a(cmd);
     }
 
-    public class SetCouponInfoCommand extends B.b_2<CouponNewView> {
+    public class SetCouponInfoCommand extends ViewCommand<CouponNewView> {
         public final CouponInfo couponInfo;
 
         SetCouponInfoCommand(CouponInfo couponInfo) {
-            super("setCouponInfo", C.c.class);
+            super("setCouponInfo", AddToEndStrategy.class);
             this.couponInfo = couponInfo;
         }
 
@@ -416,12 +420,12 @@ public class CouponViewCommandQueue extends B.a_2<CouponNewView> implements Coup
         b.a(cmd);
     }
 
-    public class ShowFavoriteStatusChangedCommand extends B.b_2<CouponNewView> {
+    public class ShowFavoriteStatusChangedCommand extends ViewCommand<CouponNewView> {
         public final boolean isFavorite;
         public final boolean showMessageToast;
 
         ShowFavoriteStatusChangedCommand(boolean isFavorite, boolean showMessageToast) {
-            super("showFavoriteStatusIsChanged", C.d_2.class);
+            super("showFavoriteStatusIsChanged", OneExecutionStateStrategy.class);
             this.isFavorite = isFavorite;
             this.showMessageToast = showMessageToast;
         }
@@ -445,13 +449,13 @@ public class CouponViewCommandQueue extends B.a_2<CouponNewView> implements Coup
         b.a(cmd);
     }
 
-    public class ShowRedirectDialogCommand extends B.b_2<CouponNewView> {
+    public class ShowRedirectDialogCommand extends ViewCommand<CouponNewView> {
         public final PaymentMethod paymentMethod;
         public final String intentName;
         public final String providerButtonName;
 
         ShowRedirectDialogCommand(PaymentMethod paymentMethod, String intentName, String providerButtonName) {
-            super("showRedirectDialog", C.d_2.class);
+            super("showRedirectDialog", OneExecutionStateStrategy.class);
             this.paymentMethod = paymentMethod;
             this.intentName = intentName;
             this.providerButtonName = providerButtonName;
@@ -475,12 +479,12 @@ public class CouponViewCommandQueue extends B.a_2<CouponNewView> implements Coup
         b.a(cmd);
     }
 
-    public class ShowImageCodeCommand extends B.b_2<CouponNewView> {
+    public class ShowImageCodeCommand extends ViewCommand<CouponNewView> {
         public final String code;
         public final String couponTitle;
 
         ShowImageCodeCommand(String code, String couponTitle) {
-            super("showImageCode", C.c.class);
+            super("showImageCode", AddToEndStrategy.class);
             this.code = code;
             this.couponTitle = couponTitle;
         }
@@ -502,11 +506,11 @@ public class CouponViewCommandQueue extends B.a_2<CouponNewView> implements Coup
         b.a(cmd);
     }
 
-    public class ShowLoadingDialogCommand extends B.b_2<CouponNewView> {
+    public class ShowLoadingDialogCommand extends ViewCommand<CouponNewView> {
         public final boolean isShownOnScreen;
 
         ShowLoadingDialogCommand(boolean isShownOnScreen) {
-            super("showLoadingDialog", C.c.class);
+            super("showLoadingDialog", AddToEndStrategy.class);
             this.isShownOnScreen = isShownOnScreen;
         }
 
@@ -529,11 +533,11 @@ public class CouponViewCommandQueue extends B.a_2<CouponNewView> implements Coup
         b.a(cmd);
     }
 
-    public class ShowLoadingCommand extends B.b_2<CouponNewView> {
+    public class ShowLoadingCommand extends ViewCommand<CouponNewView> {
         public final boolean enabled;
 
         ShowLoadingCommand(boolean enabled) {
-            super("showLoading", C.c.class);
+            super("showLoading", AddToEndStrategy.class);
             this.enabled = enabled;
         }
 
@@ -557,14 +561,14 @@ public class CouponViewCommandQueue extends B.a_2<CouponNewView> implements Coup
         b.a(cmd);
     }
 
-    public class ShareCardCommand extends B.b_2<CouponNewView> {
+    public class ShareCardCommand extends ViewCommand<CouponNewView> {
         public final String title;
         public final String subtitle;
         public final String text;
         public final String imagePath;
 
         ShareCardCommand(String title, String subtitle, String text, String imagePath) {
-            super("shareCard", C.d_2.class);
+            super("shareCard", OneExecutionStateStrategy.class);
             this.title = title;
             this.subtitle = subtitle;
             this.text = text;

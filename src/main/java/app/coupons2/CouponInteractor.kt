@@ -18,7 +18,7 @@ import app.response.ProductAction
 import app.response.RestrictionLevel
 import app.response.RestrictionResponse
 import data.remote.ProductApi
-import Il.w_2
+import io.reactivex.rxjava3.core.Single
 
 class CouponInteractor(
     private val couponsRepository: ProductApi,
@@ -27,11 +27,11 @@ class CouponInteractor(
     fun getCouponDescription(id: Long) = couponsRepository.getCouponDescription(id).B { it.description }
 
     // Coupons whose button opens promo code info are loaded again through a second request
-    fun getCouponInfo(id: Long): w_2<CouponInfo> = couponsRepository.getProductInfo(id).let {
+    fun getCouponInfo(id: Long): Single<CouponInfo> = couponsRepository.getProductInfo(id).let {
         // A null button or any other action passes the first response on unchanged; only
         // PROMOCODE_INFO swaps in the getProductPrice result.
         it.t { source ->
-            if (source.button?.action == CouponAction.PROMOCODE_INFO) couponsRepository.getProductPrice(id) else w_2.e<CouponInfoResponse> { emitter ->
+            if (source.button?.action == CouponAction.PROMOCODE_INFO) couponsRepository.getProductPrice(id) else Single.e<CouponInfoResponse> { emitter ->
                 emitter.onSuccess(source)
             }
         }

@@ -5,19 +5,20 @@ import java.util.List;
 
 import tasks.main.presenter.TasksPresenter;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
-public class DailyBonusPresenterBinder extends i_2<TasksFragment> {
+public class DailyBonusPresenterBinder extends PresenterBinder<TasksFragment> {
 
     @Override
-    public List<A.a_2<TasksFragment>> a() {
-        List<A.a_2<TasksFragment>> presenters = new ArrayList<>(1);
+    public List<PresenterField<TasksFragment>> a() {
+        List<PresenterField<TasksFragment>> presenters = new ArrayList<>(1);
         presenters.add(new PresenterBinding());
         return presenters;
     }
 
-    public class PresenterBinding extends A.a_2<TasksFragment> {
+    public class PresenterBinding extends PresenterField<TasksFragment> {
 
         public PresenterBinding() {
             // Binds a TasksPresenter into the TasksFragment field "presenter", the same field a()
@@ -26,12 +27,12 @@ public class DailyBonusPresenterBinder extends i_2<TasksFragment> {
         }
 
         @Override
-        public void a(TasksFragment target, f_2 presenter) {
+        public void a(TasksFragment target, MvpPresenter presenter) {
             target.presenter = (TasksPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(TasksFragment target) {
+        public MvpPresenter<?> d(TasksFragment target) {
             return target.createPresenter();
         }
     }

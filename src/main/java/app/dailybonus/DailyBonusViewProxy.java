@@ -12,14 +12,16 @@ import app.task.response.ContentSource;
 
 import java.util.List;
 
-import B.a_2;
-import B.b_2;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Each TasksView method builds its command and passes it to b.b first. If Cc() is true it returns
  * there; otherwise every view in c gets the call before b.a receives the same command.
  */
-public class DailyBonusViewProxy extends a_2<TasksView> implements TasksView {
+public class DailyBonusViewProxy extends MvpViewState<TasksView> implements TasksView {
 
     @Override
     public void setToolbarVisible(boolean isVisible) {
@@ -146,7 +148,7 @@ public class DailyBonusViewProxy extends a_2<TasksView> implements TasksView {
         b.a(command);
     }
 
-    public class SetContentCommand extends b_2<TasksView> {
+    public class SetContentCommand extends ViewCommand<TasksView> {
         /**
          * Holds the caller's list reference as given, not a copy, so later changes to that list
          * are seen when a(view) runs.
@@ -156,7 +158,7 @@ public class DailyBonusViewProxy extends a_2<TasksView> implements TasksView {
         SetContentCommand(List<? extends TaskItem> content) {
             // The tag is "setContent" although the view method is showContent. Only setContent and
             // showToolbar here pass C.c.class; all other commands pass C.d_2.class.
-            super("setContent", C.c.class);
+            super("setContent", AddToEndStrategy.class);
             this.content = content;
         }
 
@@ -166,12 +168,12 @@ public class DailyBonusViewProxy extends a_2<TasksView> implements TasksView {
         }
     }
 
-    public class ShowErrorLoadingCommand extends b_2<TasksView> {
+    public class ShowErrorLoadingCommand extends ViewCommand<TasksView> {
 
         public final boolean isVisible;
 
         ShowErrorLoadingCommand(boolean isVisible) {
-            super("showErrorLoading", C.d_2.class);
+            super("showErrorLoading", OneExecutionStateStrategy.class);
             this.isVisible = isVisible;
         }
 
@@ -181,12 +183,12 @@ public class DailyBonusViewProxy extends a_2<TasksView> implements TasksView {
         }
     }
 
-    public class ShowRalroViaDialogCommand extends b_2<TasksView> {
+    public class ShowRalroViaDialogCommand extends ViewCommand<TasksView> {
         public final RalroVia ralroVia;
 
         ShowRalroViaDialogCommand(RalroVia ralroVia) {
             // Tag "showRalroViaDialog" replays showOrderInfo with the stored RalroVia.
-            super("showRalroViaDialog", C.d_2.class);
+            super("showRalroViaDialog", OneExecutionStateStrategy.class);
             this.ralroVia = ralroVia;
         }
 
@@ -196,11 +198,11 @@ public class DailyBonusViewProxy extends a_2<TasksView> implements TasksView {
         }
     }
 
-    public class TurnOffRefreshingCommand extends b_2<TasksView> {
+    public class TurnOffRefreshingCommand extends ViewCommand<TasksView> {
         TurnOffRefreshingCommand() {
             // Carries no data, because hideRefresh takes no arguments; replaying it needs only the
             // tag and class.
-            super("turnOffRefreshing", C.d_2.class);
+            super("turnOffRefreshing", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -209,13 +211,13 @@ public class DailyBonusViewProxy extends a_2<TasksView> implements TasksView {
         }
     }
 
-    public class ShowLoadingCommand extends b_2<TasksView> {
+    public class ShowLoadingCommand extends ViewCommand<TasksView> {
         public final boolean isLoading;
 
         ShowLoadingCommand(boolean isLoading) {
             // Tag "showLoading" maps to setLoading. Unlike ShowToolbarCommand, this one passes
             // C.d_2.class.
-            super("showLoading", C.d_2.class);
+            super("showLoading", OneExecutionStateStrategy.class);
             this.isLoading = isLoading;
         }
 
@@ -225,13 +227,13 @@ public class DailyBonusViewProxy extends a_2<TasksView> implements TasksView {
         }
     }
 
-    public class ShowAdResultCommand extends b_2<TasksView> {
+    public class ShowAdResultCommand extends ViewCommand<TasksView> {
         public final DailyBonusPoints adResult;
 
         ShowAdResultCommand(DailyBonusPoints adResult) {
             // Tag "showAdResult"; the replayed view call is showDailyBonus with the stored
             // DailyBonusPoints.
-            super("showAdResult", C.d_2.class);
+            super("showAdResult", OneExecutionStateStrategy.class);
             this.adResult = adResult;
         }
 
@@ -241,7 +243,7 @@ public class DailyBonusViewProxy extends a_2<TasksView> implements TasksView {
         }
     }
 
-    public class ShowAdCommand extends b_2<TasksView> {
+    public class ShowAdCommand extends ViewCommand<TasksView> {
         /**
          * Like content above, ads is stored by reference. The tag is "showAd" while the replayed
          * call is showOrders.
@@ -249,7 +251,7 @@ public class DailyBonusViewProxy extends a_2<TasksView> implements TasksView {
         public final List<? extends ContentSource> ads;
 
         ShowAdCommand(List<? extends ContentSource> ads) {
-            super("showAd", C.d_2.class);
+            super("showAd", OneExecutionStateStrategy.class);
             this.ads = ads;
         }
 
@@ -259,7 +261,7 @@ public class DailyBonusViewProxy extends a_2<TasksView> implements TasksView {
         }
     }
 
-    public class ShowTaskSuccessCommand extends b_2<TasksView> {
+    public class ShowTaskSuccessCommand extends ViewCommand<TasksView> {
         /**
          * Both id and result are captured so a(view) repeats showTaskSuccess with the same pair
          * the proxy first passed.
@@ -268,7 +270,7 @@ public class DailyBonusViewProxy extends a_2<TasksView> implements TasksView {
         public final TaskSuccess result;
 
         ShowTaskSuccessCommand(int id, TaskSuccess result) {
-            super("showTaskSuccess", C.d_2.class);
+            super("showTaskSuccess", OneExecutionStateStrategy.class);
             this.id = id;
             this.result = result;
         }
@@ -279,12 +281,12 @@ public class DailyBonusViewProxy extends a_2<TasksView> implements TasksView {
         }
     }
 
-    public class ShowTaskErrorCommand extends b_2<TasksView> {
+    public class ShowTaskErrorCommand extends ViewCommand<TasksView> {
         public final TaskError error;
 
         ShowTaskErrorCommand(TaskError error) {
             // Tag "showTaskError" replays showError with the stored TaskError.
-            super("showTaskError", C.d_2.class);
+            super("showTaskError", OneExecutionStateStrategy.class);
             this.error = error;
         }
 
@@ -294,11 +296,11 @@ public class DailyBonusViewProxy extends a_2<TasksView> implements TasksView {
         }
     }
 
-    public class ShowToolbarCommand extends b_2<TasksView> {
+    public class ShowToolbarCommand extends ViewCommand<TasksView> {
         public final boolean isVisible;
 
         ShowToolbarCommand(boolean isVisible) {
-            super("showToolbar", C.c.class);
+            super("showToolbar", AddToEndStrategy.class);
             this.isVisible = isVisible;
         }
 
@@ -308,11 +310,11 @@ public class DailyBonusViewProxy extends a_2<TasksView> implements TasksView {
         }
     }
 
-    public class OpenUrlInCustomTabCommand extends b_2<TasksView> {
+    public class OpenUrlInCustomTabCommand extends ViewCommand<TasksView> {
         public final String url;
 
         OpenUrlInCustomTabCommand(String url) {
-            super("openUrlInCustomTab", C.d_2.class);
+            super("openUrlInCustomTab", OneExecutionStateStrategy.class);
             this.url = url;
         }
 

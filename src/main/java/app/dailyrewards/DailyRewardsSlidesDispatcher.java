@@ -3,6 +3,7 @@ package app.dailyrewards;
 import com.melrenia.checkscan.presentation.dailyRewards.slides.models.DailyRewardsSlideDays;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 public class DailyRewardsSlidesDispatcher extends MvpViewState<DailyRewardsSlideView> implements DailyRewardsSlideView{
     @Override
@@ -28,7 +29,7 @@ public class DailyRewardsSlidesDispatcher extends MvpViewState<DailyRewardsSlide
         public final DailyRewardsSlideDays slideDays;
         ShowDailyRewardsEvent(DailyRewardsSlideDays slideDays) {
             // The second argument is the Moxy state strategy for this command.
-            super("showDailyRewards", C.c.class);
+            super("showDailyRewards", AddToEndStrategy.class);
             this.slideDays = slideDays;
         }
 

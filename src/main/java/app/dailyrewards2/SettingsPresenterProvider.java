@@ -1,18 +1,18 @@
 package app.dailyrewards2;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
 import app.dailyrewards.days.DailyRewardsSlidesViewState;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Returns a new DailyRewardsSlidesViewState on every call to a(); nothing is cached.
  */
-public class SettingsPresenterProvider extends l_2 {
+public class SettingsPresenterProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new DailyRewardsSlidesViewState();
     }
 }

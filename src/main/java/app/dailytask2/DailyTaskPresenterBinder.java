@@ -7,34 +7,35 @@ import dailytask.DailyTaskPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * The list from a() holds only the "presenter" binding for DailyTaskFragment.
  */
-public class DailyTaskPresenterBinder extends i_2<DailyTaskFragment> {
+public class DailyTaskPresenterBinder extends PresenterBinder<DailyTaskFragment> {
 
   @Override
-  public List<A.a_2<DailyTaskFragment>> a() {
-    List<A.a_2<DailyTaskFragment>> fields = new ArrayList<>(1);
+  public List<PresenterField<DailyTaskFragment>> a() {
+    List<PresenterField<DailyTaskFragment>> fields = new ArrayList<>(1);
     fields.add(new PresenterBinding());
     return fields;
   }
 
-  public class PresenterBinding extends A.a_2<DailyTaskFragment> {
+  public class PresenterBinding extends PresenterField<DailyTaskFragment> {
     public PresenterBinding() {
       super("presenter", null, DailyTaskPresenter.class);
     }
 
     @Override
-    public void a(DailyTaskFragment fragment, f_2 presenter) {
+    public void a(DailyTaskFragment fragment, MvpPresenter presenter) {
       // Throws ClassCastException if the presenter is not a DailyTaskPresenter.
       fragment.presenter = (DailyTaskPresenter) presenter;
     }
 
     @Override
-    public f_2<?> d(DailyTaskFragment fragment) {
+    public MvpPresenter<?> d(DailyTaskFragment fragment) {
       // The fragment supplies the presenter through createPresenter().
       return fragment.createPresenter();
     }

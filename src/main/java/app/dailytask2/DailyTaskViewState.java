@@ -4,13 +4,17 @@ import app.dailytask.model.DailyTaskScreen;
 
 import com.melrenia.checkscan.tasks.presentation.dailyTask.model.DailyTaskNoAttempts;
 import com.melrenia.checkscan.tasks.presentation.dailyTask.model.DailyTaskResult;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every view method here keeps one order: build a command holding the arguments, pass it to b.b,
  * stop if Cc() is true, otherwise call the same method on each view in c, then pass the command to
  * b.a.
  */
-public class DailyTaskViewState extends B.a_2<DailyTaskView> implements DailyTaskView {
+public class DailyTaskViewState extends MvpViewState<DailyTaskView> implements DailyTaskView {
     @Override
     public void showEmptyState() {
         DailyTaskViewState.ScheduleTaskUpdateCommand cmd = new DailyTaskViewState.ScheduleTaskUpdateCommand();
@@ -137,9 +141,9 @@ public class DailyTaskViewState extends B.a_2<DailyTaskView> implements DailyTas
     /**
      * Takes no argument, so every instance repeats an identical showEmptyState() call.
      */
-    public class ScheduleTaskUpdateCommand extends B.b_2<DailyTaskView> {
+    public class ScheduleTaskUpdateCommand extends ViewCommand<DailyTaskView> {
         ScheduleTaskUpdateCommand() {
-            super("scheduleTaskUpdate", C.d_2.class);
+            super("scheduleTaskUpdate", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -152,11 +156,11 @@ public class DailyTaskViewState extends B.a_2<DailyTaskView> implements DailyTas
     /**
      * attempts goes to showNoAttempts on replay exactly as received.
      */
-    public class ShowNoAttemptsDialogCommand extends B.b_2<DailyTaskView> {
+    public class ShowNoAttemptsDialogCommand extends ViewCommand<DailyTaskView> {
         public final DailyTaskNoAttempts attempts;
 
         ShowNoAttemptsDialogCommand(DailyTaskNoAttempts attempts) {
-            super("showNoAttemptsDialog", C.d_2.class);
+            super("showNoAttemptsDialog", OneExecutionStateStrategy.class);
             this.attempts = attempts;
         }
 
@@ -167,9 +171,9 @@ public class DailyTaskViewState extends B.a_2<DailyTaskView> implements DailyTas
 
     }
 
-    public class ShowScreenLoadingErrorCommand extends B.b_2<DailyTaskView> {
+    public class ShowScreenLoadingErrorCommand extends ViewCommand<DailyTaskView> {
         ShowScreenLoadingErrorCommand() {
-            super("showScreenLoadingError", C.d_2.class);
+            super("showScreenLoadingError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -182,11 +186,11 @@ public class DailyTaskViewState extends B.a_2<DailyTaskView> implements DailyTas
     /**
      * One of only two commands here built with C.c.class; all the others use C.d_2.class.
      */
-    public class ShowContentCommand extends B.b_2<DailyTaskView> {
+    public class ShowContentCommand extends ViewCommand<DailyTaskView> {
         public final DailyTaskScreen content;
 
         ShowContentCommand(DailyTaskScreen content) {
-            super("showContent", C.c.class);
+            super("showContent", AddToEndStrategy.class);
             this.content = content;
         }
 
@@ -197,9 +201,9 @@ public class DailyTaskViewState extends B.a_2<DailyTaskView> implements DailyTas
 
     }
 
-    public class ShowDefaultErrorCommand extends B.b_2<DailyTaskView> {
+    public class ShowDefaultErrorCommand extends ViewCommand<DailyTaskView> {
         ShowDefaultErrorCommand() {
-            super("showDefaultError", C.d_2.class);
+            super("showDefaultError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -209,9 +213,9 @@ public class DailyTaskViewState extends B.a_2<DailyTaskView> implements DailyTas
 
     }
 
-    public class ShowConfettiCommand extends B.b_2<DailyTaskView> {
+    public class ShowConfettiCommand extends ViewCommand<DailyTaskView> {
         ShowConfettiCommand() {
-            super("showConfetti", C.d_2.class);
+            super("showConfetti", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -224,11 +228,11 @@ public class DailyTaskViewState extends B.a_2<DailyTaskView> implements DailyTas
     /**
      * Uses C.c.class like ShowContentCommand; loading carries the setProgressVisible argument.
      */
-    public class ShowButtonLoadingCommand extends B.b_2<DailyTaskView> {
+    public class ShowButtonLoadingCommand extends ViewCommand<DailyTaskView> {
         public final boolean loading;
 
         ShowButtonLoadingCommand(boolean loading) {
-            super("showButtonLoading", C.c.class);
+            super("showButtonLoading", AddToEndStrategy.class);
             this.loading = loading;
         }
 
@@ -242,11 +246,11 @@ public class DailyTaskViewState extends B.a_2<DailyTaskView> implements DailyTas
     /**
      * result goes to showResult on replay exactly as received.
      */
-    public class ShowResultDialogCommand extends B.b_2<DailyTaskView> {
+    public class ShowResultDialogCommand extends ViewCommand<DailyTaskView> {
         public final DailyTaskResult result;
 
         ShowResultDialogCommand(DailyTaskResult result) {
-            super("showResultDialog", C.d_2.class);
+            super("showResultDialog", OneExecutionStateStrategy.class);
             this.result = result;
         }
 
@@ -257,9 +261,9 @@ public class DailyTaskViewState extends B.a_2<DailyTaskView> implements DailyTas
 
     }
 
-    public class VibrateCommand extends B.b_2<DailyTaskView> {
+    public class VibrateCommand extends ViewCommand<DailyTaskView> {
         VibrateCommand() {
-            super("vibrate", C.d_2.class);
+            super("vibrate", OneExecutionStateStrategy.class);
         }
 
         @Override

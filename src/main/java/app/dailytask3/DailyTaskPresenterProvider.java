@@ -5,20 +5,21 @@ import dailytask.noattempts.DailyTaskNoAttemptsPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
-public class DailyTaskPresenterProvider extends i_2<DailyTaskNoAttemptsDialog> {
+public class DailyTaskPresenterProvider extends PresenterBinder<DailyTaskNoAttemptsDialog> {
 
     @Override
-    public List<A.a_2<DailyTaskNoAttemptsDialog>> a() {
+    public List<PresenterField<DailyTaskNoAttemptsDialog>> a() {
         // Capacity 1 matches the single binding added below.
-        List<A.a_2<DailyTaskNoAttemptsDialog>> bindings = new ArrayList<>(1);
+        List<PresenterField<DailyTaskNoAttemptsDialog>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterBinding());
         return bindings;
     }
 
-    public class PresenterBinding extends A.a_2<DailyTaskNoAttemptsDialog> {
+    public class PresenterBinding extends PresenterField<DailyTaskNoAttemptsDialog> {
 
         public PresenterBinding() {
             // The tag "presenter" matches the field that a assigns on the target.
@@ -27,7 +28,7 @@ public class DailyTaskPresenterProvider extends i_2<DailyTaskNoAttemptsDialog> {
 
         @Override
         public void a(DailyTaskNoAttemptsDialog target,
-                                  f_2 presenter) {
+                                  MvpPresenter presenter) {
 
             // Throws ClassCastException if the presenter passed in is not a
             // DailyTaskNoAttemptsPresenter.
@@ -35,7 +36,7 @@ public class DailyTaskPresenterProvider extends i_2<DailyTaskNoAttemptsDialog> {
         }
 
         @Override
-        public f_2<?> d(DailyTaskNoAttemptsDialog target) {
+        public MvpPresenter<?> d(DailyTaskNoAttemptsDialog target) {
             // Creation is left to the dialog, so it decides how its presenter is built.
             return target.createPresenter();
         }

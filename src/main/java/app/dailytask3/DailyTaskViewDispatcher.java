@@ -1,12 +1,16 @@
 package app.dailytask3;
 
 import com.melrenia.checkscan.tasks.presentation.dailyTask.model.DailyTaskNoAttempts;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Implements DailyTaskNoAttemptsView by passing each call to every view in c, wrapped in a command
  * whose a method replays it.
  */
-public class DailyTaskViewDispatcher extends B.a_2<DailyTaskNoAttemptsView> implements DailyTaskNoAttemptsView {
+public class DailyTaskViewDispatcher extends MvpViewState<DailyTaskNoAttemptsView> implements DailyTaskNoAttemptsView {
 
     @Override
     public void showNoAttempts(DailyTaskNoAttempts content) {
@@ -23,12 +27,12 @@ public class DailyTaskViewDispatcher extends B.a_2<DailyTaskNoAttemptsView> impl
     }
 
     public class ShowContentCommand
-            extends B.b_2<DailyTaskNoAttemptsView> {
+            extends ViewCommand<DailyTaskNoAttemptsView> {
 
         public final DailyTaskNoAttempts content;
 
         ShowContentCommand(DailyTaskNoAttempts content) {
-            super("showContent", C.c.class);
+            super("showContent", AddToEndStrategy.class);
             this.content = content;
         }
 
@@ -51,13 +55,13 @@ public class DailyTaskViewDispatcher extends B.a_2<DailyTaskNoAttemptsView> impl
     }
 
     public class ShowDismissDialogCommand
-            extends B.b_2<DailyTaskNoAttemptsView> {
+            extends ViewCommand<DailyTaskNoAttemptsView> {
 
         /**
          * Holds no data, so a replay simply calls closeDialog again.
          */
         ShowDismissDialogCommand() {
-            super("onDismissDialog", C.d_2.class);
+            super("onDismissDialog", OneExecutionStateStrategy.class);
         }
 
         @Override

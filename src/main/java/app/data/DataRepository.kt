@@ -1,8 +1,8 @@
 package app.data
 
-import Il.b_2
-import Il.w_2
-import Vm.f_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single as w_2
+import kotlinx.coroutines.flow.Flow
 import app.bank.CardLinkResponse
 import app.bank.CardStateResponse
 import app.bank.CodeRequest
@@ -15,8 +15,8 @@ import app.bank.PhoneRequest
 import app.bank.UpridRequest
 import app.bank.UserInfoResponse
 import app.verification3.Result
-import im.a_2
-import qo.C_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import retrofit2.Response
 
 /**
  * getFilteredFlow, getSecondaryFlow and getPrimaryFlow return a bare b_2; the other calls carry a
@@ -29,9 +29,9 @@ interface DataRepository {
 
     fun getAll(): w_2<CardStateResponse>
 
-    fun getFilteredFlow(request: CodeRequest): b_2
+    fun getFilteredFlow(request: CodeRequest): Completable
 
-    fun getSecondaryFlow(): b_2
+    fun getSecondaryFlow(): Completable
 
     /** Получить конкретный элемент по его Id. */
     fun getItem(id: Int): w_2<CardLinkResponse>
@@ -43,23 +43,23 @@ interface DataRepository {
     fun queryItems(innRequest: PassportDataRequest): w_2<InnResponse>
 
     /** Обработать подтверждение по номеру телефона. */
-    fun observeState(phone: PhoneRequest): w_2<C_2<ConfirmPhoneResponse>>
+    fun observeState(phone: PhoneRequest): w_2<Response<ConfirmPhoneResponse>>
 
     /**
      * Only the outer wrapper is typed; its payload is Any, so callers cannot rely on its shape.
      */
-    fun getStatus(uprid: UpridRequest): w_2<C_2<Any>>
+    fun getStatus(uprid: UpridRequest): w_2<Response<Any>>
 
-    fun getPrimaryFlow(): b_2
+    fun getPrimaryFlow(): Completable
 
     fun getTitle(): w_2<Result<String>>
 
-    fun getLabel(): a_2<String>
+    fun getLabel(): BehaviorSubject<String>
 
     fun getByKey(key: String): w_2<String>
 
     /**
      * Unlike the w_2 calls, this returns f_2.
      */
-    fun getUpdates(): f_2<LandingCardResponse>
+    fun getUpdates(): Flow<LandingCardResponse>
 }

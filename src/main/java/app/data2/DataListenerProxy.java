@@ -1,16 +1,20 @@
 package app.data2;
 
 import app.landing9.LandingPageViewModel;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public class DataListenerProxy extends B.a_2<LandingView> implements LandingView {
+public class DataListenerProxy extends MvpViewState<LandingView> implements LandingView {
 
 
-	public class ShowDataCommand extends B.b_2<LandingView> {
+	public class ShowDataCommand extends ViewCommand<LandingView> {
 		public final LandingPageViewModel data;
 
 		@SuppressWarnings("unchecked")
 		ShowDataCommand(LandingPageViewModel data) {
-			super("showData", C.a_2.class);
+			super("showData", AddToEndSingleStrategy.class);
 			this.data = data;
 		}
 
@@ -35,11 +39,11 @@ public class DataListenerProxy extends B.a_2<LandingView> implements LandingView
 	}
 
 
-	public class ShowErrorCommand extends B.b_2<LandingView> {
+	public class ShowErrorCommand extends ViewCommand<LandingView> {
 
 		@SuppressWarnings("unchecked")
 		ShowErrorCommand() {
-			super("showSomeError", C.d_2.class);
+			super("showSomeError", OneExecutionStateStrategy.class);
 		}
 
 		@Override

@@ -4,33 +4,34 @@ import app.posting.di.LandingPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
-public class PresenterProvider extends i_2<LandingFragment> {
+public class PresenterProvider extends PresenterBinder<LandingFragment> {
 
 	@Override
-	public List<A.a_2<LandingFragment>> a() {
+	public List<PresenterField<LandingFragment>> a() {
 		// A new one-element list is built on each call; its only binding covers the presenter
 		// field.
-		List<A.a_2<LandingFragment>> bindings = new ArrayList<>(1);
+		List<PresenterField<LandingFragment>> bindings = new ArrayList<>(1);
 		bindings.add(new PresenterBinding());
 		return bindings;
 	}
 
-	public class PresenterBinding extends A.a_2<LandingFragment> {
+	public class PresenterBinding extends PresenterField<LandingFragment> {
 		public PresenterBinding() {
 			super("presenter", null, LandingPresenter.class);
 		}
 
 		@Override
-		public void a(LandingFragment delegate, f_2 presenter) {
+		public void a(LandingFragment delegate, MvpPresenter presenter) {
 			// This cast throws ClassCastException unless the object is a LandingPresenter.
 			delegate.presenter = (LandingPresenter) presenter;
 		}
 
 		@Override
-		public f_2<?> d(LandingFragment delegate) {
+		public MvpPresenter<?> d(LandingFragment delegate) {
 			return delegate.providePresenter();
 		}
 	}

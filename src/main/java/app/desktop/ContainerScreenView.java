@@ -4,6 +4,7 @@ import app.navigation.LaunchScreen;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records each view call as a command and forwards it to the attached views.
@@ -31,7 +32,7 @@ public class ContainerScreenView extends MvpViewState<FlowEventListener> impleme
         SetScreenForContainerCommand(LaunchScreen launchScreen) {
             // The tag is setScreenForContainer and the strategy class is C.d_2. The launch screen
             // is replayed as the same instance.
-            super("setScreenForContainer", C.d_2.class);
+            super("setScreenForContainer", OneExecutionStateStrategy.class);
             this.launchScreen = launchScreen;
         }
 

@@ -1,18 +1,18 @@
 package app.detail;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
 import app.landing6.LandingViewProxy;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Returns a new LandingViewProxy on every call to a(); nothing is cached.
  */
-public class DetailPresenterProvider extends l_2 {
+public class DetailPresenterProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new LandingViewProxy();
     }
 }

@@ -7,13 +7,17 @@ import app.infosheet.InfoBadgeViewModel.InfoTextBlockViewModel;
 import app.order.RalroVia;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every TaskDetailsView call here follows one order. It wraps the arguments in a command and hands
  * it to b.b. If Cc() is true it stops there. Otherwise it calls each view in c and then hands the
  * same command to b.a.
  */
-public class ForwardingDetailsView extends B.a_2<TaskDetailsView> implements TaskDetailsView {
+public class ForwardingDetailsView extends MvpViewState<TaskDetailsView> implements TaskDetailsView {
 
     @Override
     public void showLoading(boolean isLoading) {
@@ -30,12 +34,12 @@ public class ForwardingDetailsView extends B.a_2<TaskDetailsView> implements Tas
         b.a(command);
     }
 
-    public class ShowLoading extends B.b_2<TaskDetailsView> {
+    public class ShowLoading extends ViewCommand<TaskDetailsView> {
 
         public final boolean isLoading;
 
         ShowLoading(boolean isLoading) {
-            super("showLoading", C.c.class);
+            super("showLoading", AddToEndStrategy.class);
             this.isLoading = isLoading;
         }
 
@@ -61,10 +65,10 @@ public class ForwardingDetailsView extends B.a_2<TaskDetailsView> implements Tas
     /**
      * Carries no state; replay only calls showNetworkError again.
      */
-    public class ShowError extends B.b_2<TaskDetailsView> {
+    public class ShowError extends ViewCommand<TaskDetailsView> {
 
         ShowError() {
-            super("showError", C.d_2.class);
+            super("showError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -89,12 +93,12 @@ public class ForwardingDetailsView extends B.a_2<TaskDetailsView> implements Tas
     /**
      * Recorded under the name "showErrorState", not the method name showErrorView.
      */
-    public class ShowErrorState extends B.b_2<TaskDetailsView> {
+    public class ShowErrorState extends ViewCommand<TaskDetailsView> {
 
         public final boolean shouldShow;
 
         ShowErrorState(boolean shouldShow) {
-            super("showErrorState", C.d_2.class);
+            super("showErrorState", OneExecutionStateStrategy.class);
             this.shouldShow = shouldShow;
         }
 
@@ -117,12 +121,12 @@ public class ForwardingDetailsView extends B.a_2<TaskDetailsView> implements Tas
         b.a(command);
     }
 
-    public class ShowRalroViaDialog extends B.b_2<TaskDetailsView> {
+    public class ShowRalroViaDialog extends ViewCommand<TaskDetailsView> {
 
         public final RalroVia ralroVia;
 
         ShowRalroViaDialog(RalroVia ralroVia) {
-            super("showRalroViaDialog", C.d_2.class);
+            super("showRalroViaDialog", OneExecutionStateStrategy.class);
             this.ralroVia = ralroVia;
         }
 
@@ -145,7 +149,7 @@ public class ForwardingDetailsView extends B.a_2<TaskDetailsView> implements Tas
         b.a(command);
     }
 
-    public class ShowTaskSuccess extends B.b_2<TaskDetailsView> {
+    public class ShowTaskSuccess extends ViewCommand<TaskDetailsView> {
 
         /**
          * The int is copied when the command is built. A replay passes the points as they were at
@@ -155,7 +159,7 @@ public class ForwardingDetailsView extends B.a_2<TaskDetailsView> implements Tas
         public final TaskSuccess success;
 
         ShowTaskSuccess(int currentPoints, TaskSuccess success) {
-            super("showTaskSuccess", C.d_2.class);
+            super("showTaskSuccess", OneExecutionStateStrategy.class);
             this.currentPoints = currentPoints;
             this.success = success;
         }
@@ -179,12 +183,12 @@ public class ForwardingDetailsView extends B.a_2<TaskDetailsView> implements Tas
         b.a(command);
     }
 
-    public class ShowTaskError extends B.b_2<TaskDetailsView> {
+    public class ShowTaskError extends ViewCommand<TaskDetailsView> {
 
         public final TaskError taskError;
 
         ShowTaskError(TaskError taskError) {
-            super("showTaskError", C.d_2.class);
+            super("showTaskError", OneExecutionStateStrategy.class);
             this.taskError = taskError;
         }
 
@@ -207,7 +211,7 @@ public class ForwardingDetailsView extends B.a_2<TaskDetailsView> implements Tas
         b.a(command);
     }
 
-    public class ShowInfoBottomSheet extends B.b_2<TaskDetailsView> {
+    public class ShowInfoBottomSheet extends ViewCommand<TaskDetailsView> {
 
         /**
          * Holds the caller's list itself, not a copy; later changes to it are seen on replay.
@@ -215,7 +219,7 @@ public class ForwardingDetailsView extends B.a_2<TaskDetailsView> implements Tas
         public final List<InfoTextBlockViewModel> vm;
 
         ShowInfoBottomSheet(List<InfoTextBlockViewModel> vm) {
-            super("showInfoBottomSheet", C.d_2.class);
+            super("showInfoBottomSheet", OneExecutionStateStrategy.class);
             this.vm = vm;
         }
 
@@ -238,14 +242,14 @@ public class ForwardingDetailsView extends B.a_2<TaskDetailsView> implements Tas
         b.a(command);
     }
 
-    public class ShowDetails extends B.b_2<TaskDetailsView> {
+    public class ShowDetails extends ViewCommand<TaskDetailsView> {
 
         public final CheckboxTaskSheet details;
 
         ShowDetails(CheckboxTaskSheet details) {
             // ShowDetails is the only command in this class that passes C.c to super; all the
             // others pass C.d_2.
-            super("showDetails", C.c.class);
+            super("showDetails", AddToEndStrategy.class);
             this.details = details;
         }
 
@@ -268,7 +272,7 @@ public class ForwardingDetailsView extends B.a_2<TaskDetailsView> implements Tas
         b.a(command);
     }
 
-    public class OpenUrlInCustomTab extends B.b_2<TaskDetailsView> {
+    public class OpenUrlInCustomTab extends ViewCommand<TaskDetailsView> {
 
         /**
          * jsonResolve holds the url passed to openUrlExternal.
@@ -276,7 +280,7 @@ public class ForwardingDetailsView extends B.a_2<TaskDetailsView> implements Tas
         public final String jsonResolve;
 
         OpenUrlInCustomTab(String jsonResolve) {
-            super("openUrlInCustomTab", C.d_2.class);
+            super("openUrlInCustomTab", OneExecutionStateStrategy.class);
             this.jsonResolve = jsonResolve;
         }
 

@@ -3,7 +3,7 @@ package app.di2;
 import app.registry3.CouponScreen;
 import app.registry3.NavigationBase;
 import app.viewstate.ViewDispatcher;
-import stories.ActionIds;
+import app.bankcard.options2.ActionIds;
 
 public class AppPresenterModule extends NavigationBase {
 

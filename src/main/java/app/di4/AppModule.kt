@@ -1,6 +1,6 @@
 package app.di4
 
-import dsl.module
+import org.koin.dsl.module
 import insurance.showcase.ShowcaseRepositoryImpl
 import insurance2.FetchInsuranceShowCaseUseCase
 import profile.ProfileLoader

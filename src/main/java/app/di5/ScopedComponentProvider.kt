@@ -1,10 +1,10 @@
 package app.di5
 
-import ko.ScopeHolder
+import org.koin.core.scope.Scope
 
 /**
  * Adds a scope holder on top of the inherited default component lookup.
  */
 interface ScopedComponentProvider : ComponentProvider {
-    val scope: ScopeHolder
+    val scope: Scope
 }

@@ -5,7 +5,7 @@ import app.account.toggle.ProToggleStore
 import app.api.ScanRepository
 import app.analytics.RevenueTracker
 import app.analytics.profile.ProfileTracker
-import app.dailytask.DailyTaskViewModel
+import app.dailytask.model.DailyTaskViewModel
 import app.map2.MapView2
 import app.profile3.UserProfile2
 import app.repository.TaskRepository
@@ -15,20 +15,20 @@ import checkscan.device.DeviceInfoProvider
 import data.notes.NoteRepository
 import notifications.NotificationsRepository
 import auth.AuthDisposables
-import parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import container.ScopeHolder
+import org.koin.core.scope.Scope
 import packageinfo.PackageManagerInfo
 import supportlink.SupportLinkFetcher
 
-internal object AggregateDependenciesDefinition : Lambda<AccountInteractor>(2), Function2<ScopeHolder, DefinitionParameters, AccountInteractor> {
+internal object AggregateDependenciesDefinition : Lambda<AccountInteractor>(2), Function2<Scope, ParametersHolder, AccountInteractor> {
 
     /**
      * ShopApi here is the app.shop.api type, not data.remote.ShopApi. Lookups run in written
      * order, so one that fails stops those after it.
      */
-    override fun invoke(scope: ScopeHolder, params: DefinitionParameters): AccountInteractor {
+    override fun invoke(scope: Scope, params: ParametersHolder): AccountInteractor {
         // The authorised disposables are resolved before the map view and the shop api
         val userProfile = scope.get(UserProfile2::class, null, null) as UserProfile2
         val scanRepository = scope.get(ScanRepository::class, null, null) as ScanRepository

@@ -5,19 +5,21 @@ import app.di.scope.ResourceProvider
 import app.profile3.UserProfile2
 import checkscan.data.remote.TransferApi
 import desktop.DesktopInteractor
-import Sm.G_2
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import supportlink.SupportLinkFetcher
 
-internal object BalanceInteractorDefinition : Function2<ko.a_2, ho.a_2, BalanceInteractor> {
-    override fun invoke(scope: ko.a_2, parametersHolder: ho.a_2): BalanceInteractor {
+internal object BalanceInteractorDefinition : Function2<Scope, ParametersHolder, BalanceInteractor> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BalanceInteractor {
         // There are six named arguments, so they can be reordered without matching the constructor
         // order.
         return BalanceInteractor(
             transferApi = scope.c(TransferApi::class, null, null),
             resourceProvider = scope.c(ResourceProvider::class, null, null),
             desktopInteractor = scope.c(DesktopInteractor::class, null, null),
-            dispatcherIo = scope.c(G_2::class, Qualifiers.dispatcherIo(), null),
+            dispatcherIo = scope.c(CoroutineDispatcher::class, Qualifiers.dispatcherIo(), null),
             userProfile = scope.c(UserProfile2::class, null, null),
             scanManager = scope.c(SupportLinkFetcher::class, null, null),
             )

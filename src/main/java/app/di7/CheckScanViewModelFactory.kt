@@ -8,14 +8,14 @@ import app.repository.TaskStreamRepository
 import checkscan.chequequeue.ChequeRequestQueueInteractor
 import cheques.model.ChequeInteractor
 import com.melrenia.checkscan.presentation.ColdStartPresenter
-import di.parameter.ParametersHolder
-import di.scope.ScopeHolder
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
 
-internal class CheckScanViewModelFactory : Lambda<ChequeRequestQueueInteractor>(2), (ScopeHolder, ParametersHolder) -> ChequeRequestQueueInteractor {
+internal class CheckScanViewModelFactory : Lambda<ChequeRequestQueueInteractor>(2), (Scope, ParametersHolder) -> ChequeRequestQueueInteractor {
 
     /** Pushes true into the cold start presenter's startup subject. */
-    private class ReadyAction(private val scopeHolder: ScopeHolder) : Lambda<Unit>(0), () -> Unit {
+    private class ReadyAction(private val scopeHolder: Scope) : Lambda<Unit>(0), () -> Unit {
         override fun invoke() {
             // ColdStartPresenter is resolved each time the action runs, not when this interactor
             // is built.
@@ -23,7 +23,7 @@ internal class CheckScanViewModelFactory : Lambda<ChequeRequestQueueInteractor>(
         }
     }
 
-    override fun invoke(scopeHolder: ScopeHolder, parameters: ParametersHolder): ChequeRequestQueueInteractor {
+    override fun invoke(scopeHolder: Scope, parameters: ParametersHolder): ChequeRequestQueueInteractor {
         val taskRepository: TaskRepository = scopeHolder.get(TaskRepository::class, null, null)
         val taskStreamRepository: TaskStreamRepository = scopeHolder.get(TaskStreamRepository::class, null, null)
         val userProfile: UserProfile = scopeHolder.get(UserProfile::class, null, null)

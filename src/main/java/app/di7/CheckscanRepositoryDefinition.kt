@@ -9,12 +9,14 @@ import api.tasks.TaskApi
 import com.melrenia.checkscan.data.db.CheckscanDatabase
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Declared as TaskApi while the instance is a ChequeRepositoryImpl; callers see only TaskApi.
  */
-object CheckscanRepositoryDefinition : Lambda<TaskApi>(2), Function2<ko.a_2, ho.a_2, TaskApi> {
-    override fun invoke(p1: ko.a_2, p2: ho.a_2): TaskApi {
+object CheckscanRepositoryDefinition : Lambda<TaskApi>(2), Function2<Scope, ParametersHolder, TaskApi> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): TaskApi {
         val scopeHolder = p1
         val chequeService = scopeHolder.c(ReceiptApi::class, null, null) as ReceiptApi
         val db = scopeHolder.c(CheckscanDatabase::class, null, null) as CheckscanDatabase

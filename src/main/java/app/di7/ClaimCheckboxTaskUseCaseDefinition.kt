@@ -4,10 +4,12 @@ import db.dao.BonusDao
 import tasks.checkbox.usecase.ClaimCheckboxTaskUseCase
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object ClaimCheckboxTaskUseCaseDefinition : Lambda<ClaimCheckboxTaskUseCase>(2), Function2<ko.a_2, ho.a_2, ClaimCheckboxTaskUseCase> {
+object ClaimCheckboxTaskUseCaseDefinition : Lambda<ClaimCheckboxTaskUseCase>(2), Function2<Scope, ParametersHolder, ClaimCheckboxTaskUseCase> {
     /**
      * Single BonusDao dependency; a null or mistyped lookup result throws before construction.
      */
-    override fun invoke(p1: ko.a_2, p2: ho.a_2): ClaimCheckboxTaskUseCase = ClaimCheckboxTaskUseCase(p1.c(BonusDao::class, null, null) as BonusDao)
+    override fun invoke(p1: Scope, p2: ParametersHolder): ClaimCheckboxTaskUseCase = ClaimCheckboxTaskUseCase(p1.c(BonusDao::class, null, null) as BonusDao)
 }

@@ -13,6 +13,8 @@ import checkscan.data.remote.TransferApi
 import data.notes.NoteSyncController
 import disposables.AuthDisposables
 import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import personalform.PersonalFormInteractor
 import personalform.SettingsInteractor
 import subscription2.SubscriptionInteractor
@@ -21,10 +23,10 @@ import subscription2.SubscriptionInteractor
  * Despite the object name, this definition produces an AuthInteractor.
  */
 internal object ContentRepositoryDefinition :
-    Function2<ko.a_2, ho.a_2, AuthInteractor> {
+    Function2<Scope, ParametersHolder, AuthInteractor> {
     override fun invoke(
-        scope: ko.a_2,
-        parametersHolder: ho.a_2
+        scope: Scope,
+        parametersHolder: ParametersHolder
     ): AuthInteractor {
         // Of the fourteen arguments, only authDisposables passes a qualifier,
         // Qualifiers.authorisedDisposables(); all the others pass null for both extra parameters.

@@ -1,29 +1,33 @@
 package app.di7
 
-import bo.d_2
-import eo.e_2
+import org.koin.core.definition.Kind
+import org.koin.core.instance.SingleInstanceFactory
 import app.waitingqueue.ReceiptFlags
 import app.waitingqueue.WaitingQueueReceipt
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
 
 // Registers both factories as singletons in the root scope
-object CouponModule : Function1<go.a_2, Unit> {
+object CouponModule : Function1<Module, Unit> {
 
     /**
      * Both registrations repeat the same three steps in the same order; the p1.g call happens only
      * when p1.e() is true.
      */
-    override fun invoke(p1: go.a_2) {
-        val flagsFactory = e_2(bo.b_2(jo.c.e.a(), ReceiptFlags::class, null, NoArgFactory, d_2.Singleton, emptyList()))
+    override fun invoke(p1: Module) {
+        val flagsFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.e.a(), ReceiptFlags::class, null, NoArgFactory, Kind.Singleton, emptyList()))
         p1.f(flagsFactory)
         if (p1.e()) {
             p1.g(flagsFactory)
         }
-        bo.e_2(p1, flagsFactory)
-        val receiptFactory = e_2(bo.b_2(jo.c.e.a(), WaitingQueueReceipt::class, null, CouponServiceFactory, d_2.Singleton, emptyList()))
+        KoinDefinition(p1, flagsFactory)
+        val receiptFactory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.e.a(), WaitingQueueReceipt::class, null, CouponServiceFactory, Kind.Singleton, emptyList()))
         p1.f(receiptFactory)
         if (p1.e()) {
             p1.g(receiptFactory)
         }
-        bo.e_2(p1, receiptFactory)
+        KoinDefinition(p1, receiptFactory)
     }
 }

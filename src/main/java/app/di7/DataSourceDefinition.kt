@@ -6,13 +6,15 @@ import app.stories.StoriesInteractor
 import data.remote.RangeSyncApi
 import app.navigation3.TextHolder
 import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Despite the object name, this produces a StoriesInteractor. All four dependencies are named,
  * unqualified arguments.
  */
-internal object DataSourceDefinition : Function2<ko.a_2, ho.a_2, StoriesInteractor> {
-    override fun invoke(scope: ko.a_2, parametersHolder: ho.a_2): StoriesInteractor {
+internal object DataSourceDefinition : Function2<Scope, ParametersHolder, StoriesInteractor> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): StoriesInteractor {
         return StoriesInteractor(
             rangeSyncApi = scope.c(RangeSyncApi::class, null, null),
             userProfile = scope.c(UserProfile2::class, null, null),

@@ -2,12 +2,12 @@ package app.di7
 
 import api.tasks.TaskApi
 import cheque.ChequeRepositoryHolder
-import di.parameter.ParametersHolder
-import di.scope.ScopeHolder
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
 
-internal class DeviceInfoFactory : Lambda<ChequeRepositoryHolder>(2), (ScopeHolder, ParametersHolder) -> ChequeRepositoryHolder {
-    override fun invoke(scopeHolder: ScopeHolder, parameters: ParametersHolder): ChequeRepositoryHolder {
+internal class DeviceInfoFactory : Lambda<ChequeRepositoryHolder>(2), (Scope, ParametersHolder) -> ChequeRepositoryHolder {
+    override fun invoke(scopeHolder: Scope, parameters: ParametersHolder): ChequeRepositoryHolder {
         // ChequeRepositoryHolder takes api.tasks.TaskApi, the same type ChequeInteractor receives,
         // not app.task.api.TaskApi.
         return ChequeRepositoryHolder(scopeHolder.get(TaskApi::class, null, null))

@@ -1,13 +1,15 @@
 package app.di7
 
-import Sm.G_2
-import Sm.b0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object EmptyResultDefinition : Lambda<G_2>(2), Function2<ko.a_2, ho.a_2, G_2> {
-    override fun invoke(p1: ko.a_2, p2: ho.a_2): G_2 {
+object EmptyResultDefinition : Lambda<CoroutineDispatcher>(2), Function2<Scope, ParametersHolder, CoroutineDispatcher> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): CoroutineDispatcher {
         // Ignores both arguments; the result comes from b0_2.b alone.
-        return b0_2.b()
+        return Dispatchers.b()
     }
 }

@@ -3,12 +3,12 @@ package app.di7
 import app.coupons2.CouponInteractor
 import app.profile.UserProfile
 import data.remote.ProductApi
-import di.parameter.ParametersHolder
-import di.scope.ScopeHolder
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
 
-internal class EventStreamFactory : Lambda<CouponInteractor>(2), (ScopeHolder, ParametersHolder) -> CouponInteractor {
-    override fun invoke(scopeHolder: ScopeHolder, parameters: ParametersHolder): CouponInteractor {
+internal class EventStreamFactory : Lambda<CouponInteractor>(2), (Scope, ParametersHolder) -> CouponInteractor {
+    override fun invoke(scopeHolder: Scope, parameters: ParametersHolder): CouponInteractor {
         // CouponInteractor gets ProductApi from data.remote and UserProfile, both resolved without
         // a qualifier from this scope.
         return CouponInteractor(scopeHolder.get(ProductApi::class, null, null), scopeHolder.get(UserProfile::class, null, null))

@@ -4,9 +4,11 @@ import db.dao.BonusDao
 import tasks.checkbox.usecase.FetchCheckboxTaskActionUseCase
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object FetchCheckboxTaskActionUseCaseDefinition : Lambda<FetchCheckboxTaskActionUseCase>(2), Function2<ko.a_2, ho.a_2, FetchCheckboxTaskActionUseCase> {
-    override fun invoke(p1: ko.a_2, p2: ho.a_2): FetchCheckboxTaskActionUseCase {
+object FetchCheckboxTaskActionUseCaseDefinition : Lambda<FetchCheckboxTaskActionUseCase>(2), Function2<Scope, ParametersHolder, FetchCheckboxTaskActionUseCase> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): FetchCheckboxTaskActionUseCase {
         // Takes only BonusDao, like the other checkbox use cases; the cast throws on null or a
         // wrong type.
         return FetchCheckboxTaskActionUseCase(p1.c(BonusDao::class, null, null) as BonusDao)

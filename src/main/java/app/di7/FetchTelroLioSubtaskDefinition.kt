@@ -3,9 +3,11 @@ package app.di7
 import app.checkscan.usecase.FetchTelroLioSubtaskUseCase
 import db.dao.BonusDao
 import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object FetchTelroLioSubtaskDefinition : Function2<ko.a_2, ho.a_2, FetchTelroLioSubtaskUseCase> {
-    override fun invoke(scope: ko.a_2, parametersHolder: ho.a_2): FetchTelroLioSubtaskUseCase {
+internal object FetchTelroLioSubtaskDefinition : Function2<Scope, ParametersHolder, FetchTelroLioSubtaskUseCase> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): FetchTelroLioSubtaskUseCase {
         // Built like the claim and details use cases, from one unqualified BonusDao per invoke.
         return FetchTelroLioSubtaskUseCase(
             bonusDao = scope.c(BonusDao::class, null, null)

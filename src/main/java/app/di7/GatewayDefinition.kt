@@ -2,9 +2,11 @@ package app.di7
 
 import app.api2.BankApi
 import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object GatewayDefinition : Function2<ko.a_2, ho.a_2, BankApi> {
-    override fun invoke(scope: ko.a_2, parametersHolder: ho.a_2): BankApi {
+internal object GatewayDefinition : Function2<Scope, ParametersHolder, BankApi> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BankApi {
         // BankApi is created from the retrofitC accessor.
         return ServiceModule.retrofitC(scope).b(BankApi::class.java)
     }

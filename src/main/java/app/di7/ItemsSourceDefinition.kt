@@ -5,9 +5,11 @@ import app.repository2.AdvantageRepositoryImpl
 import data.remote.ItemsSource
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object ItemsSourceDefinition : Lambda<ItemsSource>(2), Function2<ko.a_2, ho.a_2, ItemsSource> {
-    override fun invoke(p1: ko.a_2, p2: ho.a_2): ItemsSource {
+object ItemsSourceDefinition : Lambda<ItemsSource>(2), Function2<Scope, ParametersHolder, ItemsSource> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ItemsSource {
         // Callers see ItemsSource; the instance is an AdvantageRepositoryImpl over the
         // OnboardingApi.
         return AdvantageRepositoryImpl(

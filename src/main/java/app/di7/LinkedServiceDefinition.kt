@@ -1,16 +1,16 @@
 package app.di7
 
 import app.alderel.AlderelShopLoader
-import app.bonuses.BonusBlockInteractor
+import app.bonuses.domain.BonusBlockInteractor
 import app.profile3.UserProfile2
 import data.remote.ScanApi
-import parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import container.ScopeHolder
+import org.koin.core.scope.Scope
 
-internal object LinkedServiceDefinition : Lambda<AlderelShopLoader>(2), Function2<ScopeHolder, DefinitionParameters, AlderelShopLoader> {
-    override fun invoke(scope: ScopeHolder, params: DefinitionParameters): AlderelShopLoader {
+internal object LinkedServiceDefinition : Lambda<AlderelShopLoader>(2), Function2<Scope, ParametersHolder, AlderelShopLoader> {
+    override fun invoke(scope: Scope, params: ParametersHolder): AlderelShopLoader {
         // ScanApi comes from data.remote. The lookups run left to right, so a missing ScanApi
         // stops resolution before UserProfile2 is looked up.
         return AlderelShopLoader(

@@ -6,10 +6,12 @@ import com.google.gson.Gson
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import okhttp3.OkHttpClient
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import pn.x_2
 
-object NetworkServiceDefinition : Lambda<Connection>(2), Function2<ko.a_2, ho.a_2, Connection> {
-    override fun invoke(p1: ko.a_2, p2: ho.a_2): Connection {
+object NetworkServiceDefinition : Lambda<Connection>(2), Function2<Scope, ParametersHolder, Connection> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): Connection {
         // Each lookup passes its own NetworkQualifiers value as the second argument, where the
         // other definitions here pass null.
         return SseRepository(

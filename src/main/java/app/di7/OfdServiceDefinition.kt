@@ -2,14 +2,14 @@ package app.di7
 
 import api2.ApiFactory
 import app.api2.GenericApi
-import parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import container.ScopeHolder
+import org.koin.core.scope.Scope
 import okhttp3.OkHttpClient
 
-internal object OfdServiceDefinition : Lambda<GenericApi>(2), Function2<ScopeHolder, DefinitionParameters, GenericApi> {
-    override fun invoke(scope: ScopeHolder, params: DefinitionParameters): GenericApi {
+internal object OfdServiceDefinition : Lambda<GenericApi>(2), Function2<Scope, ParametersHolder, GenericApi> {
+    override fun invoke(scope: Scope, params: ParametersHolder): GenericApi {
         // Unlike the retrofitI definitions, this builds its own client from ofd_base_url and the
         // defaultOkHttp-qualified OkHttpClient; a missing property fails the String cast.
         return ApiFactory.instance.createRetrofitWithClient(

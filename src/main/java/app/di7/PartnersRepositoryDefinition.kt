@@ -6,9 +6,11 @@ import app.api2.PartnersApi
 import app.repository2.PartnersRepositoryImpl
 import data.remote.PartnersRepository
 import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object PartnersRepositoryDefinition : Function2<ko.a_2, ho.a_2, PartnersRepository> {
-    override fun invoke(scope: ko.a_2, parametersHolder: ho.a_2): PartnersRepository {
+internal object PartnersRepositoryDefinition : Function2<Scope, ParametersHolder, PartnersRepository> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): PartnersRepository {
         // Arguments are positional, so the order AlderelOldApi, OnlineShopApi, PartnersApi must
         // match the PartnersRepositoryImpl constructor.
         return PartnersRepositoryImpl(

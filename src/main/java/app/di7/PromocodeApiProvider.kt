@@ -1,12 +1,12 @@
 package app.di7
 
 import app.api2.PromocodeApi
-import di.parameter.ParametersHolder
-import di.scope.ScopeHolder
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
 
-internal class PromocodeApiProvider : Lambda<PromocodeApi>(2), (ScopeHolder, ParametersHolder) -> PromocodeApi {
-    override fun invoke(scopeHolder: ScopeHolder, parameters: ParametersHolder): PromocodeApi {
+internal class PromocodeApiProvider : Lambda<PromocodeApi>(2), (Scope, ParametersHolder) -> PromocodeApi {
+    override fun invoke(scopeHolder: Scope, parameters: ParametersHolder): PromocodeApi {
         // Built from retrofitO, the same source as PromocodeApiV2, not retrofitI.
         return ServiceModule.retrofitO(scopeHolder).create(PromocodeApi::class.java)
     }

@@ -2,12 +2,12 @@ package app.di7
 
 import app.qrscanner.CheckScanLinkPredicate
 import app.qrscanner.QrCodePredicate
-import di.parameter.ParametersHolder
-import di.scope.ScopeHolder
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
 
-internal class QrCodePredicateFactory : Lambda<QrCodePredicate>(2), (ScopeHolder, ParametersHolder) -> QrCodePredicate {
-    override fun invoke(scopeHolder: ScopeHolder, parameters: ParametersHolder): QrCodePredicate {
+internal class QrCodePredicateFactory : Lambda<QrCodePredicate>(2), (Scope, ParametersHolder) -> QrCodePredicate {
+    override fun invoke(scopeHolder: Scope, parameters: ParametersHolder): QrCodePredicate {
         // CheckScanLinkPredicate takes no dependencies, so this factory ignores both the scope and
         // parameters.
         return CheckScanLinkPredicate()

@@ -3,9 +3,11 @@ package app.di7
 import app.api2.ReceiptService
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object ReceiptServiceDefinition : Lambda<ReceiptService>(2), Function2<ko.a_2, ho.a_2, ReceiptService> {
-    override fun invoke(p1: ko.a_2, p2: ho.a_2): ReceiptService {
+object ReceiptServiceDefinition : Lambda<ReceiptService>(2), Function2<Scope, ParametersHolder, ReceiptService> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ReceiptService {
         val scopeHolder = p1
         // Same retrofitI as the expenses, survey and common API definitions; p2 is unused.
         val retrofit = ServiceModule.retrofitI(scopeHolder)

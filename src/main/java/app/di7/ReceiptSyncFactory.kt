@@ -6,12 +6,12 @@ import app.api.ScanRepository
 import app.deferred.DeferredHolder
 import app.di.scope.ResourceProvider
 import app.cardactivation.CardActivationInteractor
-import di.parameter.ParametersHolder
-import di.scope.ScopeHolder
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
 
-internal class ReceiptSyncFactory : Lambda<CardActivationInteractor>(2), (ScopeHolder, ParametersHolder) -> CardActivationInteractor {
-    override fun invoke(scopeHolder: ScopeHolder, parameters: ParametersHolder): CardActivationInteractor {
+internal class ReceiptSyncFactory : Lambda<CardActivationInteractor>(2), (Scope, ParametersHolder) -> CardActivationInteractor {
+    override fun invoke(scopeHolder: Scope, parameters: ParametersHolder): CardActivationInteractor {
         // DeferredHolder is resolved under the dispatcherIo qualifier; the other four dependencies
         // use unqualified bindings from the same scope.
         return CardActivationInteractor(scopeHolder.get(AuthInteractor::class, null, null), scopeHolder.get(ScanRepository::class, null, null), scopeHolder.get(FieldValidator::class, null, null), scopeHolder.get(ResourceProvider::class, null, null), scopeHolder.get(DeferredHolder::class, NetworkQualifiers.dispatcherIo, null))

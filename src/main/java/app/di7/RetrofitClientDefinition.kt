@@ -3,14 +3,14 @@ package app.di7
 import api2.ApiFactory
 import app.analytics.crash.CrashReporter
 import app.resources.ResourcesHolder
-import parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import container.ScopeHolder
+import org.koin.core.scope.Scope
 import restclient.RestClient
 
-internal object RetrofitClientDefinition : Lambda<RestClient>(2), Function2<ScopeHolder, DefinitionParameters, RestClient> {
-    override fun invoke(scope: ScopeHolder, params: DefinitionParameters): RestClient {
+internal object RetrofitClientDefinition : Lambda<RestClient>(2), Function2<Scope, ParametersHolder, RestClient> {
+    override fun invoke(scope: Scope, params: ParametersHolder): RestClient {
 
         // Runs on every invocation, so crash logs record each build of this client.
         CrashReporter.logMessage("KOIN: kdv retrofit created")

@@ -7,9 +7,11 @@ import data.remote.ProductApi
 import data.remote.ScanApi
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object SearchViewModelDefinition : Lambda<SearchViewModel>(2), Function2<ko.a_2, ho.a_2, SearchViewModel> {
-    override fun invoke(p1: ko.a_2, p2: ho.a_2): SearchViewModel {
+object SearchViewModelDefinition : Lambda<SearchViewModel>(2), Function2<Scope, ParametersHolder, SearchViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): SearchViewModel {
         val scopeHolder = p1
         val productApi = scopeHolder.c(ProductApi::class, null, null) as ProductApi
         val homeRepository = scopeHolder.c(HomeRepository::class, null, null) as HomeRepository

@@ -5,13 +5,13 @@ import com.melrenia.checkscan.CheckScanApplication
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.presentation.ColdStartPresenter
 import auth.AuthDisposables
-import parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import container.ScopeHolder
+import org.koin.core.scope.Scope
 
-internal object ServerNameDefinition : Lambda<UnauthorizedInterceptor>(2), Function2<ScopeHolder, DefinitionParameters, UnauthorizedInterceptor> {
-    override fun invoke(scope: ScopeHolder, params: DefinitionParameters): UnauthorizedInterceptor {
+internal object ServerNameDefinition : Lambda<UnauthorizedInterceptor>(2), Function2<Scope, ParametersHolder, UnauthorizedInterceptor> {
+    override fun invoke(scope: Scope, params: ParametersHolder): UnauthorizedInterceptor {
         // Both lookups run only when this action is invoked, not at creation. getOrNull lets the
         // disposables be absent, but ColdStartPresenter must be resolvable.
         val clearSessionAction: () -> Unit = {

@@ -1,14 +1,14 @@
 package app.di7
 
 import app.network.interceptor.StoreHeadersInterceptor
-import parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import container.ScopeHolder
+import org.koin.core.scope.Scope
 
-internal object StoreHostHeadersDefinition : Lambda<StoreHeadersInterceptor>(2), Function2<ScopeHolder, DefinitionParameters, StoreHeadersInterceptor> {
+internal object StoreHostHeadersDefinition : Lambda<StoreHeadersInterceptor>(2), Function2<Scope, ParametersHolder, StoreHeadersInterceptor> {
 
-    override fun invoke(scope: ScopeHolder, params: DefinitionParameters): StoreHeadersInterceptor {
+    override fun invoke(scope: Scope, params: ParametersHolder): StoreHeadersInterceptor {
         // Uses the same host literal as HostHeadersDefinition and makes no scope lookups, so
         // resolution cannot fail here.
         return StoreHeadersInterceptor("receipts.example")

@@ -6,9 +6,11 @@ import app.repository2.CouponsRepositoryImpl
 import data.remote.ProductApi
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object SyncEngineDefinition : Lambda<ProductApi>(2), Function2<ko.a_2, ho.a_2, ProductApi> {
-    override fun invoke(p1: ko.a_2, p2: ho.a_2): ProductApi {
+object SyncEngineDefinition : Lambda<ProductApi>(2), Function2<Scope, ParametersHolder, ProductApi> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ProductApi {
         // Declared as ProductApi; the instance is a CouponsRepositoryImpl taking PromocodeApi2
         // first, then CouponsApi.
         return CouponsRepositoryImpl(

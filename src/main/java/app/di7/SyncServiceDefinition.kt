@@ -1,7 +1,7 @@
 package app.di7
 
 import app.api.ScanRepository
-import app.bonuses.BonusBlockInteractor
+import app.bonuses.domain.BonusBlockInteractor
 import app.favorites.FavoriteChangeSource
 import app.home.data.HomeRepository
 import app.profile3.UserProfile2
@@ -9,9 +9,11 @@ import data.remote.ProductApi
 import data.remote.ScanApi
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object SyncServiceDefinition : Lambda<BonusBlockInteractor>(2), Function2<ko.a_2, ho.a_2, BonusBlockInteractor> {
-    override fun invoke(p1: ko.a_2, p2: ho.a_2): BonusBlockInteractor {
+object SyncServiceDefinition : Lambda<BonusBlockInteractor>(2), Function2<Scope, ParametersHolder, BonusBlockInteractor> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): BonusBlockInteractor {
         val scopeHolder = p1
         // Six lookups run in constructor order: home, scan repository, profile, ScanApi,
         // ProductApi, favorites. Any failed cast throws before BonusBlockInteractor is built.

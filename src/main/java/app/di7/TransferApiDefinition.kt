@@ -6,9 +6,11 @@ import bonuses.BonusesApi
 import checkscan.data.remote.TransferApi
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object TransferApiDefinition : Lambda<TransferApi>(2), Function2<ko.a_2, ho.a_2, TransferApi> {
-    override fun invoke(p1: ko.a_2, p2: ho.a_2): TransferApi {
+object TransferApiDefinition : Lambda<TransferApi>(2), Function2<Scope, ParametersHolder, TransferApi> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): TransferApi {
         // Declared as TransferApi; built as BalanceRepositoryImpl with BalanceApi first, then
         // BonusesApi.
         return BalanceRepositoryImpl(

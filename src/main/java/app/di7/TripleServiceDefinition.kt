@@ -6,9 +6,11 @@ import app.profile3.UserProfile2
 import data.notes.NoteRepository
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object TripleServiceDefinition : Lambda<NordaRixRepository>(2), Function2<ko.a_2, ho.a_2, NordaRixRepository> {
-    override fun invoke(p1: ko.a_2, p2: ho.a_2): NordaRixRepository {
+object TripleServiceDefinition : Lambda<NordaRixRepository>(2), Function2<Scope, ParametersHolder, NordaRixRepository> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): NordaRixRepository {
         // Lookups run left to right in constructor order; any failed cast stops construction
         // before NordaRixRepository runs.
         return NordaRixRepository(

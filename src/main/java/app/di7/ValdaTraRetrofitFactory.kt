@@ -3,8 +3,8 @@ package app.di7
 import api2.ApiFactory
 import app.analytics.crash.CrashReporter
 import app.resources.ResourcesHolder
-import di.parameter.ParametersHolder
-import di.scope.ScopeHolder
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
 import landing.ValdaTraClient
 
@@ -12,8 +12,8 @@ import landing.ValdaTraClient
  * Builds ValdaTraClient from the offer_landing_url property and the scope's ResourcesHolder,
  * which is passed by name.
  */
-internal class ValdaTraRetrofitFactory : Lambda<ValdaTraClient>(2), (ScopeHolder, ParametersHolder) -> ValdaTraClient {
-    override fun invoke(scopeHolder: ScopeHolder, parameters: ParametersHolder): ValdaTraClient {
+internal class ValdaTraRetrofitFactory : Lambda<ValdaTraClient>(2), (Scope, ParametersHolder) -> ValdaTraClient {
+    override fun invoke(scopeHolder: Scope, parameters: ParametersHolder): ValdaTraClient {
         // Logged first, so the message comes before anything createRetrofitWithFlag throws.
         CrashReporter.logMessage("KOIN: offer landing retrofit created")
         // The flag parameter keeps its default value.

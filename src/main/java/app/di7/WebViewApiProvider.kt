@@ -1,12 +1,12 @@
 package app.di7
 
 import app.api2.WebViewApi
-import di.parameter.ParametersHolder
-import di.scope.ScopeHolder
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
 
-internal class WebViewApiProvider : Lambda<WebViewApi>(2), (ScopeHolder, ParametersHolder) -> WebViewApi {
-    override fun invoke(scopeHolder: ScopeHolder, parameters: ParametersHolder): WebViewApi {
+internal class WebViewApiProvider : Lambda<WebViewApi>(2), (Scope, ParametersHolder) -> WebViewApi {
+    override fun invoke(scopeHolder: Scope, parameters: ParametersHolder): WebViewApi {
         // Shares the retrofitI source with MainApi and CommonApi rather than retrofitO or
         // retrofitJ.
         return ServiceModule.retrofitI(scopeHolder).create(WebViewApi::class.java)

@@ -4,9 +4,11 @@ import app.realtime.ActionSource
 import app.realtime.ActionSocketListener
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object WsBaseUrlDefinition : Lambda<ActionSource>(2), Function2<ko.a_2, ho.a_2, ActionSource> {
-    override fun invoke(p1: ko.a_2, p2: ho.a_2): ActionSource {
+object WsBaseUrlDefinition : Lambda<ActionSource>(2), Function2<Scope, ParametersHolder, ActionSource> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ActionSource {
         // The cast throws if the value under ws_base_url is null or not a String.
         val wsBaseUrl = p1.h("ws_base_url") as String
         return ActionSocketListener.b(wsBaseUrl)

@@ -2,7 +2,7 @@ package app.dialog
 
 import android.content.Context
 import android.os.Bundle
-import app.markdown.MarkdownRenderer
+import markdown.MarkdownRenderer
 import app.ui.SafeClickListener
 import app.ui.base.BaseBottomSheetDialog
 import app.ui.binding.BottomSheetViewBindingDelegate

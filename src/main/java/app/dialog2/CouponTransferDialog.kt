@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import app.banks.model.PromocodeInfo
 import app.banks.model.TransferResultMetro
 import app.cashback4.CashBackInteractor
-import app.image.ImageOptions
+import image.ImageOptions
 import app.transfer6.TransferPresenter
 import app.transfer6.TransferView
 import app.ui.SafeClickListener

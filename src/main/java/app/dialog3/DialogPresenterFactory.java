@@ -1,14 +1,14 @@
 package app.dialog3;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class DialogPresenterFactory extends l_2 {
+public class DialogPresenterFactory extends ViewStateProvider {
 
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // Each call to a() builds a new DialogViewProxy; no instance is shared.
         return new DialogViewProxy();
     }

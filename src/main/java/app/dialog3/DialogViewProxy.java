@@ -1,12 +1,13 @@
 package app.dialog3;
 
-import B.a_2;
-import B.b_2;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Same order as the other view proxies: b.b, then the Cc() check, then each view in c, then b.a.
  */
-public class DialogViewProxy extends a_2<ShopsView> implements ShopsView {
+public class DialogViewProxy extends MvpViewState<ShopsView> implements ShopsView {
 
     @Override
     public void hideDialog() {
@@ -61,10 +62,10 @@ public class DialogViewProxy extends a_2<ShopsView> implements ShopsView {
     /**
      * A command for closing the dialog
      */
-    public class CloseDialogCommand extends b_2<ShopsView>{
+    public class CloseDialogCommand extends ViewCommand<ShopsView>{
 
         CloseDialogCommand() {
-            super("closeDialog", C.c.class);
+            super("closeDialog", AddToEndStrategy.class);
         }
 
         @Override
@@ -76,12 +77,12 @@ public class DialogViewProxy extends a_2<ShopsView> implements ShopsView {
     /**
      * A command for enabling or disabling the button
      */
-    public class EnableButtonCommand extends b_2<ShopsView>{
+    public class EnableButtonCommand extends ViewCommand<ShopsView>{
 
         public final boolean enabled;
 
         EnableButtonCommand(boolean enabled) {
-            super("enableButton", C.c.class);
+            super("enableButton", AddToEndStrategy.class);
             this.enabled = enabled;
         }
 
@@ -94,12 +95,12 @@ public class DialogViewProxy extends a_2<ShopsView> implements ShopsView {
     /**
      * A command for checking all the categories
      */
-    public class CheckAllCategoriesCommand extends b_2<ShopsView>{
+    public class CheckAllCategoriesCommand extends ViewCommand<ShopsView>{
 
         public final boolean checked;
 
         CheckAllCategoriesCommand(boolean checked) {
-            super("checkAllCategories", C.c.class);
+            super("checkAllCategories", AddToEndStrategy.class);
             this.checked = checked;
         }
 

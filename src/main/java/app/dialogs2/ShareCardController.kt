@@ -5,7 +5,10 @@ import android.view.View
 import app.ui.SafeClickListener
 import dynamiclink.DynamicLinkCreator
 import dynamiclink.FirebaseDynamicLinkCreator
-import gm.h
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import share.ShareLinkBuilder
 import java.net.URI
 
@@ -50,7 +53,7 @@ class ShareCardController (
         shareDescription: String,
         cardImageLink: String,
         fallback: () -> Unit
-    ): Ll.c {
+    ): Disposable {
         // Encodes the special symbols of the image link as ASCII chars before parsing
         val asciiImageLink = URI.create(cardImageLink).toASCIIString()
 
@@ -64,11 +67,11 @@ class ShareCardController (
             description = shareDescription,
             imageUri = Uri.parse(asciiImageLink)
         )
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
             .o { handleLoadingDialog(true) }
             .m { handleLoadingDialog(false) }
-            .h(
+            .subscribeBy(
                 onError = { fallback() },
                 onSuccess = {
                     linkBuilder.shareLink(

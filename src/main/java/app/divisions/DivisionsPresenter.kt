@@ -3,7 +3,9 @@ package app.divisions
 import bank.BankInteractor
 import app.cheque.division.DivisionCodeView
 import app.flow3.BasePresenter
-import gm.l
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class DivisionsPresenter(
     private val bankInteractor: BankInteractor
@@ -11,10 +13,10 @@ class DivisionsPresenter(
 
     private fun loadDivisions() {
         val divisions = bankInteractor.divisionsSubject
-            .V(hm.a_2.c())
-            .L(Kl.a_2.a())
+            .V(Schedulers.c())
+            .L(AndroidSchedulers.mainThread())
 
-        addDisposable(divisions.l(
+        addDisposable(divisions.subscribeBy(
             onNext = {
                 attachedView()?.showCodes(it)
                 attachedView()?.setConfirmEnabled(it.any { code -> code.isChecked })

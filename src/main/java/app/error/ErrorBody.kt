@@ -1,12 +1,12 @@
 package app.error
 
-import hn.KSerializer
-import hn.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
 import `in`.nullable
-import jn.SerialDescriptor
-import kn.CompositeEncoder
-import kn.Decoder
-import kn.Encoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.UnknownFieldException
 import app.codec.buffer.GeneratedSerializer
 import app.codec.buffer.PluginGeneratedSerialDescriptor

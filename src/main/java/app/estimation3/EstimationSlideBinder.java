@@ -7,34 +7,35 @@ import com.melrenia.checkscan.presentation.categoriesEstimation.estimation.view.
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Binds the fragment's "presenter" field; a() always returns a list holding exactly this one
  * binding.
  */
-public class EstimationSlideBinder extends i_2<EstimationSlideFragment> {
+public class EstimationSlideBinder extends PresenterBinder<EstimationSlideFragment> {
 
   @Override
-  public List<A.a_2<EstimationSlideFragment>> a() {
-    List<A.a_2<EstimationSlideFragment>> fields = new ArrayList<>(1);
+  public List<PresenterField<EstimationSlideFragment>> a() {
+    List<PresenterField<EstimationSlideFragment>> fields = new ArrayList<>(1);
     fields.add(new PresenterBinding());
     return fields;
   }
 
-  public class PresenterBinding extends A.a_2<EstimationSlideFragment> {
+  public class PresenterBinding extends PresenterField<EstimationSlideFragment> {
     public PresenterBinding() {
       super("presenter", null, EstimationSlidePresenter.class);
     }
 
     @Override
-    public void a(EstimationSlideFragment fragment, f_2 presenter) {
+    public void a(EstimationSlideFragment fragment, MvpPresenter presenter) {
       fragment.presenter = (EstimationSlidePresenter) presenter;
     }
 
     @Override
-    public f_2<?> d(EstimationSlideFragment fragment) {
+    public MvpPresenter<?> d(EstimationSlideFragment fragment) {
       // The fragment builds the presenter itself through createPresenter().
       return fragment.createPresenter();
     }

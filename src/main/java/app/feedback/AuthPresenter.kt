@@ -6,6 +6,7 @@ import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import app.navigation.screens.LoginSignUpScreen
 import app.scheduler.MainThreadScheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class AuthPresenter(
     private val flowRouter: ScopeRouter,
@@ -18,7 +19,7 @@ class AuthPresenter(
         // subscription is tied to the presenter's destroy.
         getAuthInteractor()
             .logOut2()
-            .O(hm.a_2.c())
+            .O(Schedulers.c())
             .G(MainThreadScheduler.mainThread())
             .o {
                 AnalyticsEvent.AccountEvent.Analytics.AnalyticsOpenEvent().reportToAppMetrica()

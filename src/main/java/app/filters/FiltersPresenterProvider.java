@@ -4,15 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.filter.FilterPresenter;
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
-public class FiltersPresenterProvider extends i_2<NewFiltersDialog> {
+public class FiltersPresenterProvider extends PresenterBinder<NewFiltersDialog> {
 
     @Override
-    public List<A.a_2<NewFiltersDialog>> a() {
+    public List<PresenterField<NewFiltersDialog>> a() {
         // Fresh single-entry list per call.
-        List<A.a_2<NewFiltersDialog>> list = new ArrayList<>(1);
+        List<PresenterField<NewFiltersDialog>> list = new ArrayList<>(1);
 
         list.add(new FiltersPresenterBinding());
 
@@ -20,19 +21,19 @@ public class FiltersPresenterProvider extends i_2<NewFiltersDialog> {
     }
 
     // Injects the dialog's "presenter" field.
-    public class FiltersPresenterBinding extends A.a_2<NewFiltersDialog> {
+    public class FiltersPresenterBinding extends PresenterField<NewFiltersDialog> {
 
         public FiltersPresenterBinding() {
             super("presenter", null, FilterPresenter.class);
         }
 
         @Override
-        public void a(NewFiltersDialog newFiltersDialog, f_2 presenter) {
+        public void a(NewFiltersDialog newFiltersDialog, MvpPresenter presenter) {
             newFiltersDialog.presenter = (FilterPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(NewFiltersDialog newFiltersDialog) {
+        public MvpPresenter<?> d(NewFiltersDialog newFiltersDialog) {
             return newFiltersDialog.createPresenter();
         }
     }

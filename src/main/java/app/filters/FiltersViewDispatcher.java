@@ -3,9 +3,12 @@ package app.filters;
 import app.filters.model.MainFilter;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 // Records each view call as a command and forwards it to the attached views.
-public class FiltersViewDispatcher extends B.a_2<FiltersView> implements FiltersView {
+public class FiltersViewDispatcher extends MvpViewState<FiltersView> implements FiltersView {
 
     @Override
     public void setUpdatedList(List<MainFilter> updatedList) {
@@ -65,13 +68,13 @@ public class FiltersViewDispatcher extends B.a_2<FiltersView> implements Filters
     /**
      * Every command in this class passes C.d_2 to the base constructor.
      */
-    public class ShowSelectedFilterCategoryCommand extends B.b_2<FiltersView> {
+    public class ShowSelectedFilterCategoryCommand extends ViewCommand<FiltersView> {
 
         public final int categoryPosition;
         public final String categoryId;
 
         ShowSelectedFilterCategoryCommand(int categoryPosition, String categoryId) {
-            super("showSelectedFilterCategory", C.d_2.class);
+            super("showSelectedFilterCategory", OneExecutionStateStrategy.class);
             this.categoryPosition = categoryPosition;
             this.categoryId = categoryId;
         }
@@ -85,12 +88,12 @@ public class FiltersViewDispatcher extends B.a_2<FiltersView> implements Filters
     /**
      * Holds the caller's list by reference; no copy is made.
      */
-    public class SetFiltersListCommand extends B.b_2<FiltersView> {
+    public class SetFiltersListCommand extends ViewCommand<FiltersView> {
 
         public final List<MainFilter> filters;
 
         SetFiltersListCommand(List<MainFilter> filters) {
-            super("setFiltersList", C.d_2.class);
+            super("setFiltersList", OneExecutionStateStrategy.class);
             this.filters = filters;
         }
 
@@ -100,12 +103,12 @@ public class FiltersViewDispatcher extends B.a_2<FiltersView> implements Filters
         }
     }
 
-    public class SetUpdatedListCommand extends B.b_2<FiltersView> {
+    public class SetUpdatedListCommand extends ViewCommand<FiltersView> {
 
         public final List<MainFilter> updatedList;
 
         SetUpdatedListCommand(List<MainFilter> updatedList) {
-            super("setUpdatedList", C.d_2.class);
+            super("setUpdatedList", OneExecutionStateStrategy.class);
             this.updatedList = updatedList;
         }
 

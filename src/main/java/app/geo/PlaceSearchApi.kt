@@ -1,6 +1,6 @@
 package app.geo
 
-import Il.Single
+import io.reactivex.rxjava3.core.Single
 import app.address.AddressData
 
 interface PlaceSearchApi {

@@ -1,6 +1,6 @@
 package app.gift
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Both buttons may be absent, and a button's url may be null.

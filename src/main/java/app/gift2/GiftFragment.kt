@@ -7,7 +7,7 @@ import app.checkscan.gift.GiftPresenter
 import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
 import app.gift.interactor.GiftInteractor
-import app.image.ImageOptions
+import image.ImageOptions
 import app.koin.getScope2
 import app.ui.SafeClickListener
 import app.ui.binding.FragmentViewBindingDelegate

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentCostStatisticsBinding
 import app.flow3.BaseBindingFragment
-import koin.getScope
+import app.koin.getScope
 import kotlin.math.abs
 import kotlin.math.max
 import app.cheque.month.MonthPickerPresenter

@@ -2,16 +2,17 @@ package app.home;
 
 import onboarding.HomeViewDispatcher;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class HomeModule extends l_2 {
+public class HomeModule extends ViewStateProvider {
 
     /**
      * Each call to a returns a new HomeViewDispatcher, never a shared one.
      */
     @Override
-    public B.a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new HomeViewDispatcher();
     }
 

@@ -2,6 +2,7 @@ package app.http2;
 
 import java.io.IOException;
 import java.util.List;
+import okio.Buffer;
 
 /** Forwards calls to a delegate.  */
 abstract class ForwardingFrameWriter implements tl.c, AutoCloseable {
@@ -39,7 +40,7 @@ abstract class ForwardingFrameWriter implements tl.c, AutoCloseable {
         delegate.f(streamId, errorCode);
     }
 
-    @Override public void E(boolean outFinished, int streamId, okio.e_2 source, int byteCount)
+    @Override public void E(boolean outFinished, int streamId, Buffer source, int byteCount)
             throws IOException {
         delegate.E(outFinished, streamId, source, byteCount);
     }

@@ -13,6 +13,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 public final class ComponentRegistry {
 
@@ -36,8 +38,8 @@ public final class ComponentRegistry {
 
         factories = new HashMap<>();
         // Each key maps to an instance of that same class.
-        factories.put(C.c.class, new C.c());
-        factories.put(C.d_2.class, new C.d_2());
+        factories.put(AddToEndStrategy.class, new AddToEndStrategy());
+        factories.put(OneExecutionStateStrategy.class, new OneExecutionStateStrategy());
     }
 
     public static Map<Class<?>, List<Object>> getMultiBindings() {

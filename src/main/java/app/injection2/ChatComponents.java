@@ -7,21 +7,20 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import service.ServiceFactory;
-import service.ServiceProvider;
+import app.di7.ServiceFactory;
+import app.provider2.ServiceProvider;
 
 import com.google.common.collect.A_2;
 
 import java.util.Map;
 
-import ll.c;
-import ll.d_2;
-import ll.e_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import config.ChatConfiguration;
 import ru.eltebex.chat_gui.chat.messages.MessagesPresenter;
 import ru.eltebex.chat_gui.chat.messages.MessagesViewModel;
-import wm.a_2;
 import chat.ChatViewModel;
 import chat.ChatViewModelFactory;
 
@@ -37,8 +36,8 @@ public final class ChatComponents {
   private static final class ComponentFactoryImpl implements ViewModelComponent.ComponentFactory {
     @Override
     public ViewModelComponent create(Context context, ChatConfiguration configArg) {
-      d_2.b(context);
-      d_2.b(configArg);
+      Preconditions.b(context);
+      Preconditions.b(configArg);
       return new ChatComponentImpl(context, configArg);
     }
   }
@@ -50,17 +49,17 @@ public final class ChatComponents {
 
     private final ChatComponentImpl self = this;
 
-    private e_2<ChatConfiguration> configProvider;
+    private Provider<ChatConfiguration> configProvider;
 
-    private e_2<MessagesPresenter> messagesProvider;
+    private Provider<MessagesPresenter> messagesProvider;
 
-    private e_2<MessagesViewModel> messagesViewModelProvider;
+    private Provider<MessagesViewModel> messagesViewModelProvider;
 
-    private e_2<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
-    private e_2<ServiceProvider> serviceProvider;
+    private Provider<ServiceProvider> serviceProvider;
 
-    private e_2<ChatViewModel> chatViewModelProvider;
+    private Provider<ChatViewModel> chatViewModelProvider;
 
     private ChatComponentImpl(Context appContextParam, ChatConfiguration configParam) {
 
@@ -77,10 +76,10 @@ public final class ChatComponents {
      * a line ahead of its inputs would pass a still-null provider.
      */
     private void initialize(final Context appContextParam, final ChatConfiguration configParam) {
-      this.configProvider = c.a(config);
+      this.configProvider = InstanceFactory.a(config);
       this.messagesProvider = ConfigProviderFactory.create(configProvider);
       this.messagesViewModelProvider = MessagesPresenterFactory.create(configProvider, messagesProvider);
-      this.contextProvider = c.a(appContextParam);
+      this.contextProvider = InstanceFactory.a(appContextParam);
       this.serviceProvider = ServiceFactory.create(contextProvider);
       this.chatViewModelProvider = ChatViewModelFactory.create(configProvider, serviceProvider);
     }
@@ -92,10 +91,10 @@ public final class ChatComponents {
       return new ViewModelFactory(createViewModelMap());
     }
 
-    private Map<Class<? extends ViewModel>, a_2<ViewModel>> createViewModelMap() {
+    private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> createViewModelMap() {
       // Only MessagesViewModel and ChatViewModel are keyed here; any other ViewModel class has no
       // entry in the map.
-      return A_2.<Class<? extends ViewModel>, a_2<ViewModel>> o(MessagesViewModel.class, ((e_2) messagesViewModelProvider), ChatViewModel.class, ((e_2) chatViewModelProvider));
+      return A_2.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> o(MessagesViewModel.class, ((Provider) messagesViewModelProvider), ChatViewModel.class, ((Provider) chatViewModelProvider));
     }
   }
 }

@@ -1,12 +1,13 @@
 package app.instructions;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class InstructionsPresenterFactory extends l_2 {
+public class InstructionsPresenterFactory extends ViewStateProvider {
 
     @Override
-    public B.a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new InstructionsViewDispatcher();
     }
 }

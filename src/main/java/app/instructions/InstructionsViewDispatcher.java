@@ -4,9 +4,12 @@ import app.quiz.InstructionItem;
 import app.quiz.QuestionItem;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
 // Records each view call as a command and forwards it to the attached views.
-public class InstructionsViewDispatcher extends B.a_2<OnboardingView> implements OnboardingView {
+public class InstructionsViewDispatcher extends MvpViewState<OnboardingView> implements OnboardingView {
 
     @Override
     public void showInstructions(List<InstructionItem> slides) {
@@ -66,12 +69,12 @@ public class InstructionsViewDispatcher extends B.a_2<OnboardingView> implements
     /**
      * All three commands here pass C.a_2 to the base constructor.
      */
-    public class ShowInstructionsCommand extends B.b_2<OnboardingView> {
+    public class ShowInstructionsCommand extends ViewCommand<OnboardingView> {
 
         public final List<InstructionItem> slides;
 
         ShowInstructionsCommand(List<InstructionItem> slides) {
-            super("showInstructions", C.a_2.class);
+            super("showInstructions", AddToEndSingleStrategy.class);
             this.slides = slides;
         }
 
@@ -81,12 +84,12 @@ public class InstructionsViewDispatcher extends B.a_2<OnboardingView> implements
         }
     }
 
-    public class EnableRegisteredButtonCommand extends B.b_2<OnboardingView> {
+    public class EnableRegisteredButtonCommand extends ViewCommand<OnboardingView> {
 
         public final boolean allowed;
 
         EnableRegisteredButtonCommand(boolean allowed) {
-            super("enableRegisteredButton", C.a_2.class);
+            super("enableRegisteredButton", AddToEndSingleStrategy.class);
             this.allowed = allowed;
         }
 
@@ -96,12 +99,12 @@ public class InstructionsViewDispatcher extends B.a_2<OnboardingView> implements
         }
     }
 
-    public class ShowQuestionsCommand extends B.b_2<OnboardingView> {
+    public class ShowQuestionsCommand extends ViewCommand<OnboardingView> {
 
         public final List<QuestionItem> questions;
 
         ShowQuestionsCommand(List<QuestionItem> questions) {
-            super("showQuestions", C.a_2.class);
+            super("showQuestions", AddToEndSingleStrategy.class);
             this.questions = questions;
         }
 

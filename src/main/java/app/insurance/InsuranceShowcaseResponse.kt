@@ -1,6 +1,6 @@
 package app.insurance
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 import insurance.InsuranceShowcase
 import app.insurance.showcase.InsuranceShowcaseCardViewModel
 import app.insurance.showcase.InsuranceShowcaseDescriptionViewModel

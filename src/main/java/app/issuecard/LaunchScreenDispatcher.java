@@ -3,6 +3,7 @@ package app.issuecard;
 import app.navigation.LaunchScreen;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 public class LaunchScreenDispatcher extends MvpViewState<IssueCardFlowTarget> implements IssueCardFlowTarget {
 
@@ -27,7 +28,7 @@ public class LaunchScreenDispatcher extends MvpViewState<IssueCardFlowTarget> im
         public final LaunchScreen[] items;
 
         SetLaunchScreenEvent(LaunchScreen[] items) {
-            super("setLaunchScreen", C.d_2.class);
+            super("setLaunchScreen", OneExecutionStateStrategy.class);
             // The array is kept by reference; later changes to it show up on replay.
             this.items = items;
         }

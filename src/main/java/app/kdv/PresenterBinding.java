@@ -4,29 +4,29 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.provider.PartnerWebViewPresenter;
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.presenter.PresenterField;
 
-public class PresenterBinding extends i_2<PartnerWebViewFragment> {
+public class PresenterBinding extends moxy.PresenterBinder<PartnerWebViewFragment> {
     @Override // z.i_2
-    public List<A.a_2<PartnerWebViewFragment>> a() {
-        List<A.a_2<PartnerWebViewFragment>> arrayList = new ArrayList<>(1);
+    public List<PresenterField<PartnerWebViewFragment>> a() {
+        List<PresenterField<PartnerWebViewFragment>> arrayList = new ArrayList<>(1);
         arrayList.add(new PresenterBinder());
         return arrayList;
     }
 
-    public class PresenterBinder extends A.a_2<PartnerWebViewFragment> {
+    public class PresenterBinder extends PresenterField<PartnerWebViewFragment> {
         public PresenterBinder() {
             super("presenter", null, PartnerWebViewPresenter.class);
         }
 
         @Override // A.a_2
-        public void a(PartnerWebViewFragment fragment, f_2 presenter) {
+        public void a(PartnerWebViewFragment fragment, MvpPresenter presenter) {
             fragment.presenter = (PartnerWebViewPresenter) presenter;
         }
 
         @Override // A.a_2
-        public f_2<?> d(PartnerWebViewFragment fragment) {
+        public MvpPresenter<?> d(PartnerWebViewFragment fragment) {
             return fragment.createPresenter();
         }
     }

@@ -1,12 +1,16 @@
 package app.kdv;
 
 import android.net.Uri;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public class ViewEventProxy extends B.a_2<PartnerView> implements PartnerView {
+public class ViewEventProxy extends MvpViewState<PartnerView> implements PartnerView {
 
-    public class HideToolbarEvent extends B.b_2<PartnerView> {
+    public class HideToolbarEvent extends ViewCommand<PartnerView> {
         HideToolbarEvent() {
-            super("hideToolbar", C.c.class);
+            super("hideToolbar", AddToEndStrategy.class);
         }
 
         @Override // B.b_2
@@ -15,11 +19,11 @@ public class ViewEventProxy extends B.a_2<PartnerView> implements PartnerView {
         }
     }
 
-    public class SetUrlEvent extends B.b_2<PartnerView> {
+    public class SetUrlEvent extends ViewCommand<PartnerView> {
         public final String url;
 
         SetUrlEvent(String str) {
-            super("", C.c.class);
+            super("", AddToEndStrategy.class);
             this.url = str;
         }
 
@@ -29,11 +33,11 @@ public class ViewEventProxy extends B.a_2<PartnerView> implements PartnerView {
         }
     }
 
-    public class ShowErrorEvent extends B.b_2<PartnerView> {
+    public class ShowErrorEvent extends ViewCommand<PartnerView> {
         public final boolean visible;
 
         ShowErrorEvent(boolean z) {
-            super("showError", C.c.class);
+            super("showError", AddToEndStrategy.class);
             this.visible = z;
         }
 
@@ -43,11 +47,11 @@ public class ViewEventProxy extends B.a_2<PartnerView> implements PartnerView {
         }
     }
 
-    public class ShowSpinnerEvent extends B.b_2<PartnerView> {
+    public class ShowSpinnerEvent extends ViewCommand<PartnerView> {
         public final boolean visible;
 
         ShowSpinnerEvent(boolean z) {
-            super("showSpinnerLoading", C.c.class);
+            super("showSpinnerLoading", AddToEndStrategy.class);
             this.visible = z;
         }
 
@@ -57,11 +61,11 @@ public class ViewEventProxy extends B.a_2<PartnerView> implements PartnerView {
         }
     }
 
-    public class OpenIntentEvent extends B.b_2<PartnerView> {
+    public class OpenIntentEvent extends ViewCommand<PartnerView> {
         public final Uri uri;
 
         OpenIntentEvent(Uri uri) {
-            super("openIntent", C.d_2.class);
+            super("openIntent", OneExecutionStateStrategy.class);
             this.uri = uri;
         }
 
@@ -71,11 +75,11 @@ public class ViewEventProxy extends B.a_2<PartnerView> implements PartnerView {
         }
     }
 
-    public class OpenCustomTabEvent extends B.b_2<PartnerView> {
+    public class OpenCustomTabEvent extends ViewCommand<PartnerView> {
         public final String text;
 
         OpenCustomTabEvent(String str) {
-            super("openCustomTab", C.d_2.class);
+            super("openCustomTab", OneExecutionStateStrategy.class);
             this.text = str;
         }
 

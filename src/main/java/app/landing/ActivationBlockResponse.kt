@@ -1,11 +1,11 @@
 package app.landing
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  *    @param text Текст блока
  */
 data class ActivationBlockResponse(
-    @c("text")
+    @SerializedName("text")
     val text: String
 )

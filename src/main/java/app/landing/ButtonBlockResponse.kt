@@ -1,11 +1,11 @@
 package app.landing
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * @param mainButton Главная кнопка
  */
 data class ButtonBlockResponse(
-    @c("mainButton")
+    @SerializedName("mainButton")
     val mainButton: MainButtonResponse
 )

@@ -1,6 +1,6 @@
 package app.landing
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Ответ с главной

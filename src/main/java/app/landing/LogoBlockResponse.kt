@@ -1,11 +1,11 @@
 package app.landing
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Header logo. logoUrl is non-null, though the whole block may be absent.
  */
 data class LogoBlockResponse(
-    @c("logoUrl")
+    @SerializedName("logoUrl")
     val logoUrl: String
 )

@@ -1,14 +1,14 @@
 package app.landing
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * @param title Название кнопки
  * @param isEnabled Доступна ли кнопка
  */
 data class MainButtonResponse(
-    @c("title")
+    @SerializedName("title")
     val title: String,
-    @c("isEnabled")
+    @SerializedName("isEnabled")
     val isEnabled: Boolean?
 )

@@ -1,11 +1,11 @@
 package app.landing
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * @param link Ссылка на оферту
  */
 data class ValdaTraLinkResponse(
-    @c("link")
+    @SerializedName("link")
     val link: String
 )

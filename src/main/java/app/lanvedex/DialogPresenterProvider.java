@@ -5,17 +5,18 @@ import java.util.List;
 
 import app.cheques.qr.QrChequePresenter;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Registers one binding that fills the presenter field of LanveDexDialog with a
  * QrChequePresenter.
  */
-public class DialogPresenterProvider extends i_2<LanveDexDialog> {
+public class DialogPresenterProvider extends PresenterBinder<LanveDexDialog> {
     @Override
-    public List<A.a_2<LanveDexDialog>> a() {
-        List<A.a_2<LanveDexDialog>> bindings = new ArrayList<>(1);
+    public List<PresenterField<LanveDexDialog>> a() {
+        List<PresenterField<LanveDexDialog>> bindings = new ArrayList<>(1);
         bindings.add(new DialogPresenterProvider.PresenterBinding());
         return bindings;
     }
@@ -24,18 +25,18 @@ public class DialogPresenterProvider extends i_2<LanveDexDialog> {
      * a() casts to QrChequePresenter, so any other presenter type throws ClassCastException. d()
      * leaves creation to createPresenter.
      */
-    public class PresenterBinding extends A.a_2<LanveDexDialog> {
+    public class PresenterBinding extends PresenterField<LanveDexDialog> {
         public PresenterBinding() {
             super("presenter", null, QrChequePresenter.class);
         }
         
         @Override
-        public void a(LanveDexDialog delegateMvpView, f_2 presenter) {
+        public void a(LanveDexDialog delegateMvpView, MvpPresenter presenter) {
             delegateMvpView.presenter = (QrChequePresenter) presenter;
         }
         
         @Override
-        public f_2<?> d(LanveDexDialog delegateMvpView) {
+        public MvpPresenter<?> d(LanveDexDialog delegateMvpView) {
             return delegateMvpView.createPresenter();
         }
     }

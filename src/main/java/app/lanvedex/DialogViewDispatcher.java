@@ -1,19 +1,20 @@
 package app.lanvedex;
 
-import B.a_2;
-import B.b_2;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Same order as the other dispatchers. Views in c are called, and b.a is reached, only when Cc()
  * is false.
  */
-public class DialogViewDispatcher extends a_2<LanveDexView> implements LanveDexView {
+public class DialogViewDispatcher extends MvpViewState<LanveDexView> implements LanveDexView {
 
-    public class ShowLoadingEvent extends b_2<LanveDexView> {
+    public class ShowLoadingEvent extends ViewCommand<LanveDexView> {
         public final boolean loading;
         
         ShowLoadingEvent(boolean loading) {
-            super("showLoading", C.c.class);
+            super("showLoading", AddToEndStrategy.class);
             this.loading = loading;
         }
         
@@ -39,9 +40,9 @@ public class DialogViewDispatcher extends a_2<LanveDexView> implements LanveDexV
     /**
      * Dismissal also goes through b.b with a stored event, not straight to the views.
      */
-    public class DismissEvent extends b_2<LanveDexView> {
+    public class DismissEvent extends ViewCommand<LanveDexView> {
         DismissEvent() {
-            super("onDismiss", C.c.class);
+            super("onDismiss", AddToEndStrategy.class);
         }
         
         @Override

@@ -2,17 +2,17 @@ package app.launch3;
 
 import app.personalization.categories.SlideViewProxy;
 
-import B.a_2;
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.viewstate.MvpViewState;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Module whose a() returns a new SlideViewProxy on each call.
  */
-public class LaunchModule extends l_2 {
+public class LaunchModule extends ViewStateProvider {
 
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new SlideViewProxy();
     }
 

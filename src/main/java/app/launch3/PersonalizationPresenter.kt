@@ -10,10 +10,10 @@ import app.navigation.screens.RdFragmentScreen
 import app.personalization.categories.PersonalizationCategoriesView
 import app.personalization2.PersonalizationInteractor
 import kotlinx.coroutines.flow.onEach
-import personalization.DescriptionViewModel
+import app.promo.model.DescriptionViewModel
 import personalization.ItemViewModel
 import personalization.ProgressViewModel
-import personalization.TitleViewModel
+import app.promo.model.TitleViewModel
 
 class PersonalizationPresenter(
     private val resourceProvider: ResourceProvider,

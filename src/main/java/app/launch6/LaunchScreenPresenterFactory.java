@@ -1,15 +1,15 @@
 package app.launch6;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class LaunchScreenPresenterFactory extends l_2 {
+public class LaunchScreenPresenterFactory extends ViewStateProvider {
 
 
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // Each call to a() builds a new LaunchScreenViewProxy; no instance is shared.
         return new LaunchScreenViewProxy();
     }

@@ -1,11 +1,12 @@
 package app.launch6;
 
-import B.a_2;
-import B.b_2;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 import screens.LaunchScreen;
 
-public class LaunchScreenViewProxy extends a_2<CashBackFlowView> implements CashBackFlowView {
+public class LaunchScreenViewProxy extends MvpViewState<CashBackFlowView> implements CashBackFlowView {
 
     @Override
     public void navigateTo(LaunchScreen... launchScreen) {
@@ -25,12 +26,12 @@ public class LaunchScreenViewProxy extends a_2<CashBackFlowView> implements Cash
     /**
      * The command for setting the launch screen.
      */
-    public class SetLaunchScreenCommand extends b_2<CashBackFlowView> {
+    public class SetLaunchScreenCommand extends ViewCommand<CashBackFlowView> {
 
         public final LaunchScreen[] launchScreen;
 
         SetLaunchScreenCommand(LaunchScreen[] launchScreen) {
-            super("setLaunchScreen", C.d_2.class);
+            super("setLaunchScreen", OneExecutionStateStrategy.class);
             this.launchScreen = launchScreen;
         }
 

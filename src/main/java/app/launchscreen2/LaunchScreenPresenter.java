@@ -1,9 +1,12 @@
 package app.launchscreen2;
 
 import launch.LaunchScreen;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public class LaunchScreenPresenter extends B.a_2<DocumentView> implements DocumentView {
-   public class SetLaunchScreenCommand extends B.b_2<DocumentView> {
+public class LaunchScreenPresenter extends MvpViewState<DocumentView> implements DocumentView {
+   public class SetLaunchScreenCommand extends ViewCommand<DocumentView> {
       /**
        * Holds the varargs array reference as received, so a(view) calls navigateTo with that same
        * array.
@@ -11,7 +14,7 @@ public class LaunchScreenPresenter extends B.a_2<DocumentView> implements Docume
       public final LaunchScreen[] screens;
 
       SetLaunchScreenCommand(LaunchScreen[] screens) {
-         super("setLaunchScreen", C.d_2.class);
+         super("setLaunchScreen", OneExecutionStateStrategy.class);
          this.screens = screens;
       }
 

@@ -1,14 +1,15 @@
 package app.launchscreen2;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class LaunchScreenPresenterFactory extends l_2 {
+public class LaunchScreenPresenterFactory extends ViewStateProvider {
 
    @Override
-   public B.a_2<? extends h> a() {
+   public MvpViewState<? extends MvpView> a() {
       // A new presenter per call, returned through the wildcard type.
-      B.a_2<DocumentView> launchscreen2 = new LaunchScreenPresenter();
+      MvpViewState<DocumentView> launchscreen2 = new LaunchScreenPresenter();
       return launchscreen2;
    }
 

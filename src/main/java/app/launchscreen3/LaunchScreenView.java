@@ -2,18 +2,19 @@ package app.launchscreen3;
 
 import launch.LaunchScreen;
 
-import B.a_2;
-import B.b_2;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Sends navigateTo to every view in c and wraps the call in a command tagged with C.d_2.class.
  */
-public class LaunchScreenView extends a_2<ProductsFlowScreen> implements ProductsFlowScreen {
-    public class SetLaunchScreenCommand extends b_2<ProductsFlowScreen> {
+public class LaunchScreenView extends MvpViewState<ProductsFlowScreen> implements ProductsFlowScreen {
+    public class SetLaunchScreenCommand extends ViewCommand<ProductsFlowScreen> {
         public final LaunchScreen[] launchScreens;
 
         SetLaunchScreenCommand(LaunchScreen[] launchScreenArr) {
-            super("setLaunchScreen", C.d_2.class);
+            super("setLaunchScreen", OneExecutionStateStrategy.class);
             // Keeps the varargs array itself. If a caller passes an array and later changes it,
             // the replayed call sees those changes. A call with no arguments stores an empty
             // array.

@@ -1,12 +1,15 @@
 package app.link;
 
 import java.util.Iterator;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Forwards each MarketplaceView call to every element of c. Each call also gets a command holding
  * its arguments, so a() can repeat that call on one view.
  */
-public class LinkViewProxy extends B.a_2<MarketplaceView> implements MarketplaceView {
+public class LinkViewProxy extends MvpViewState<MarketplaceView> implements MarketplaceView {
     @Override
     public void loadMarketplaceUrl(String str, String str2, String str3, String str4, String str5, String str6) {
         LoadByNewLinkCommand command = new LoadByNewLinkCommand(str, str2, str3, str4, str5, str6);
@@ -22,7 +25,7 @@ public class LinkViewProxy extends B.a_2<MarketplaceView> implements Marketplace
         b.a(command);
     }
 
-    public class LoadByNewLinkCommand extends B.b_2<MarketplaceView> {
+    public class LoadByNewLinkCommand extends ViewCommand<MarketplaceView> {
         public final String buttonText;
         public final String footer;
         public final String imageUrl;
@@ -36,7 +39,7 @@ public class LinkViewProxy extends B.a_2<MarketplaceView> implements Marketplace
          * still compile.
          */
         LoadByNewLinkCommand(String str, String str2, String str3, String str4, String str5, String str6) {
-            super("loadByNewLink", C.a_2.class);
+            super("loadByNewLink", AddToEndSingleStrategy.class);
             this.url = str;
             this.title = str2;
             this.subtitle = str3;
@@ -64,14 +67,14 @@ public class LinkViewProxy extends B.a_2<MarketplaceView> implements Marketplace
         b.a(command);
     }
 
-    public class ShowUserNotAuthCommand extends B.b_2<MarketplaceView> {
+    public class ShowUserNotAuthCommand extends ViewCommand<MarketplaceView> {
         public final boolean notAuthorized;
 
         /**
          * Stores userNotAuth unchanged, so true here means the same as true at the call site.
          */
         ShowUserNotAuthCommand(boolean z) {
-            super("showUserNotAuth", C.a_2.class);
+            super("showUserNotAuth", AddToEndSingleStrategy.class);
             this.notAuthorized = z;
         }
 

@@ -1,18 +1,18 @@
 package app.list;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
 import app.content2.ContentViewProxy;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Returns a new ContentViewProxy on every call to a(); nothing is cached.
  */
-public class ListPresenterProvider extends l_2 {
+public class ListPresenterProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new ContentViewProxy();
     }
 }

@@ -4,18 +4,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import insurance.showcase2.InsuranceShowcasePresenter;
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
-public class ListingPresenterProvider extends i_2<ListingFragment> {
+public class ListingPresenterProvider extends PresenterBinder<ListingFragment> {
 
     /**
      * Builds a fresh list on every call, holding exactly one binding, which is why the capacity is
      * 1.
      */
     @Override
-    public List<A.a_2<ListingFragment>> a() {
-        List<A.a_2<ListingFragment>> list = new ArrayList<>(1);
+    public List<PresenterField<ListingFragment>> a() {
+        List<PresenterField<ListingFragment>> list = new ArrayList<>(1);
 
         list.add(new ListingPresenterBinding());
 
@@ -23,7 +24,7 @@ public class ListingPresenterProvider extends i_2<ListingFragment> {
     }
 
     // Injects the fragment's "presenter" field.
-    public class ListingPresenterBinding extends A.a_2<ListingFragment> {
+    public class ListingPresenterBinding extends PresenterField<ListingFragment> {
 
         public ListingPresenterBinding() {
             super("presenter", null, InsuranceShowcasePresenter.class);
@@ -34,12 +35,12 @@ public class ListingPresenterProvider extends i_2<ListingFragment> {
          * InsuranceShowcasePresenter.
          */
         @Override
-        public void a(ListingFragment listingFragment, f_2 presenter) {
+        public void a(ListingFragment listingFragment, MvpPresenter presenter) {
             listingFragment.insuranceShowcasePresenter = (InsuranceShowcasePresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(ListingFragment listingFragment) {
+        public MvpPresenter<?> d(ListingFragment listingFragment) {
             return listingFragment.createPresenter();
         }
     }

@@ -3,9 +3,13 @@ package app.listing;
 import adapter.DiffItem;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 // Records each view call as a command and forwards it to the attached views.
-public class ListingViewDispatcher extends B.a_2<PromoSelectView> implements PromoSelectView {
+public class ListingViewDispatcher extends MvpViewState<PromoSelectView> implements PromoSelectView {
 
     @Override
     public void showLoading(boolean loading) {
@@ -106,12 +110,12 @@ public class ListingViewDispatcher extends B.a_2<PromoSelectView> implements Pro
     /**
      * Stores the argument and the method name; a(view) repeats the same call on the given view.
      */
-    public class ShowLoadingCommand extends B.b_2<PromoSelectView> {
+    public class ShowLoadingCommand extends ViewCommand<PromoSelectView> {
 
         public final boolean loading;
 
         ShowLoadingCommand(boolean loading) {
-            super("showLoading", C.c.class);
+            super("showLoading", AddToEndStrategy.class);
             this.loading = loading;
         }
 
@@ -121,12 +125,12 @@ public class ListingViewDispatcher extends B.a_2<PromoSelectView> implements Pro
         }
     }
 
-    public class ShowErrorCommand extends B.b_2<PromoSelectView> {
+    public class ShowErrorCommand extends ViewCommand<PromoSelectView> {
 
         public final boolean show;
 
         ShowErrorCommand(boolean show) {
-            super("showError", C.c.class);
+            super("showError", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -136,12 +140,12 @@ public class ListingViewDispatcher extends B.a_2<PromoSelectView> implements Pro
         }
     }
 
-    public class SetToolbarTitleCommand extends B.b_2<PromoSelectView> {
+    public class SetToolbarTitleCommand extends ViewCommand<PromoSelectView> {
 
         public final String title;
 
         SetToolbarTitleCommand(String title) {
-            super("setToolbarTitle", C.c.class);
+            super("setToolbarTitle", AddToEndStrategy.class);
             this.title = title;
         }
 
@@ -151,12 +155,12 @@ public class ListingViewDispatcher extends B.a_2<PromoSelectView> implements Pro
         }
     }
 
-    public class OpenUrlInCustomTabCommand extends B.b_2<PromoSelectView> {
+    public class OpenUrlInCustomTabCommand extends ViewCommand<PromoSelectView> {
 
         public final String url;
 
         OpenUrlInCustomTabCommand(String url) {
-            super("openUrlInCustomTab", C.d_2.class);
+            super("openUrlInCustomTab", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -166,12 +170,12 @@ public class ListingViewDispatcher extends B.a_2<PromoSelectView> implements Pro
         }
     }
 
-    public class ShowItemsCommand extends B.b_2<PromoSelectView> {
+    public class ShowItemsCommand extends ViewCommand<PromoSelectView> {
 
         public final List<? extends DiffItem> items;
 
         ShowItemsCommand(List<? extends DiffItem> items) {
-            super("showItems", C.c.class);
+            super("showItems", AddToEndStrategy.class);
             this.items = items;
         }
 

@@ -1,6 +1,6 @@
 package app.location
 
-import Il.w_2
+import io.reactivex.rxjava3.core.Single
 import app.shop.BestShop
 
 interface LocationSearchApi {
@@ -12,5 +12,5 @@ interface LocationSearchApi {
         latitude: Double,
         longitude: Double,
         radius: Long
-    ): w_2<List<BestShop>>
+    ): Single<List<BestShop>>
 }

@@ -7,36 +7,37 @@ import java.util.List;
 
 import signup.SignUpPresenter;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Binds a SignUpPresenter into the presenter field of LoginSignUpFragment. The list holds exactly
  * one binding.
  */
-public class LoginSignUpPresenterBindings extends i_2<LoginSignUpFragment> {
+public class LoginSignUpPresenterBindings extends PresenterBinder<LoginSignUpFragment> {
 
     @Override
-    public List<A.a_2<LoginSignUpFragment>> a() {
-        List<A.a_2<LoginSignUpFragment>> presenterBindings = new ArrayList<>(1);
+    public List<PresenterField<LoginSignUpFragment>> a() {
+        List<PresenterField<LoginSignUpFragment>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new LoginSignUpPresenterBinding());
         return presenterBindings;
     }
 
-    public class LoginSignUpPresenterBinding extends A.a_2<LoginSignUpFragment> {
+    public class LoginSignUpPresenterBinding extends PresenterField<LoginSignUpFragment> {
 
         public LoginSignUpPresenterBinding() {
             super("presenter", null, SignUpPresenter.class);
         }
 
         @Override
-        public void a(LoginSignUpFragment target, f_2 presenter) {
+        public void a(LoginSignUpFragment target, MvpPresenter presenter) {
             // The cast throws ClassCastException for any presenter that is not a SignUpPresenter.
             target.presenter = (SignUpPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(LoginSignUpFragment target) {
+        public MvpPresenter<?> d(LoginSignUpFragment target) {
             // The fragment supplies its own presenter through createPresenter.
             return target.createPresenter();
         }

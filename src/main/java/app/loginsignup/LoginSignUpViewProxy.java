@@ -1,10 +1,14 @@
 package app.loginsignup;
 
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+
 /**
  * Same order as the slides proxy. The command goes to b.b first, Cc() may return before any view
  * is called, and b.a runs only after every view in c has been called.
  */
-public class LoginSignUpViewProxy extends B.a_2<LoginSignUpView> implements LoginSignUpView {
+public class LoginSignUpViewProxy extends MvpViewState<LoginSignUpView> implements LoginSignUpView {
 
     @Override
     public void showAlert(String str, String str2) {
@@ -50,7 +54,7 @@ public class LoginSignUpViewProxy extends B.a_2<LoginSignUpView> implements Logi
         b.a(command);
     }
 
-    public class ShowPrivilegeHeaderCommand extends B.b_2<LoginSignUpView> {
+    public class ShowPrivilegeHeaderCommand extends ViewCommand<LoginSignUpView> {
 
         public final String title;
 
@@ -58,7 +62,7 @@ public class LoginSignUpViewProxy extends B.a_2<LoginSignUpView> implements Logi
 
         ShowPrivilegeHeaderCommand(String str, String str2) {
             // All three commands here pass C.a_2 as the second constructor argument.
-            super("showPrivilegeHeader", C.a_2.class);
+            super("showPrivilegeHeader", AddToEndSingleStrategy.class);
             this.title = str;
             this.subtitle = str2;
         }
@@ -69,10 +73,10 @@ public class LoginSignUpViewProxy extends B.a_2<LoginSignUpView> implements Logi
         }
     }
 
-    public class ShowSkipButtonCommand extends B.b_2<LoginSignUpView> {
+    public class ShowSkipButtonCommand extends ViewCommand<LoginSignUpView> {
 
         ShowSkipButtonCommand() {
-            super("showSkipButton", C.a_2.class);
+            super("showSkipButton", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -81,7 +85,7 @@ public class LoginSignUpViewProxy extends B.a_2<LoginSignUpView> implements Logi
         }
     }
 
-    public class ShowHeaderWithButtonsCommand extends B.b_2<LoginSignUpView> {
+    public class ShowHeaderWithButtonsCommand extends ViewCommand<LoginSignUpView> {
 
         public final boolean visible;
 
@@ -90,7 +94,7 @@ public class LoginSignUpViewProxy extends B.a_2<LoginSignUpView> implements Logi
         public final int count;
 
         ShowHeaderWithButtonsCommand(boolean z, String str, int i) {
-            super("showHeaderWithButtons", C.a_2.class);
+            super("showHeaderWithButtons", AddToEndSingleStrategy.class);
             this.visible = z;
             this.title = str;
             // The values go back to showHeaderWithButtons in the order visible, title, count.

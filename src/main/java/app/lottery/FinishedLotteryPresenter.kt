@@ -1,6 +1,6 @@
 package app.lottery
 
-import Vm.onEach
+import kotlinx.coroutines.flow.onEach
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import app.lottery.showcase.ShowcasePresenter

@@ -2,6 +2,7 @@ package app.mailchange;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * View state for MailChangeView. Each method queues a command with beforeApply before checking for
@@ -68,7 +69,7 @@ public class MailView extends MvpViewState<MailChangeView> implements MailChange
         public final boolean incorrectFlag;
 
         IncorrectMailMessage(boolean incorrectFlag) {
-            super("showIncorrectMailMessage", C.c.class);
+            super("showIncorrectMailMessage", AddToEndStrategy.class);
             this.incorrectFlag = incorrectFlag;
         }
 
@@ -83,7 +84,7 @@ public class MailView extends MvpViewState<MailChangeView> implements MailChange
         public final boolean mailAllowedFlag;
 
         SetMailAllowed(boolean mailAllowedFlag) {
-            super("setMailAllowed", C.c.class);
+            super("setMailAllowed", AddToEndStrategy.class);
             this.mailAllowedFlag = mailAllowedFlag;
         }
 
@@ -101,7 +102,7 @@ public class MailView extends MvpViewState<MailChangeView> implements MailChange
         public final String mailUserText;
         
         ShowMailUser (String mailUserText) {
-            super("showMailUser", C.c.class);
+            super("showMailUser", AddToEndStrategy.class);
             this.mailUserText = mailUserText;
         }        
 

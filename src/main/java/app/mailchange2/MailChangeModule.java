@@ -4,34 +4,35 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.mailchange.MailChangePresenter;
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
-public class MailChangeModule extends i_2<MailChangeFragment> {
+public class MailChangeModule extends PresenterBinder<MailChangeFragment> {
 
     @Override
-    public List<A.a_2<MailChangeFragment>> a() {
-        List<A.a_2<MailChangeFragment>> result = new ArrayList<>(1);
+    public List<PresenterField<MailChangeFragment>> a() {
+        List<PresenterField<MailChangeFragment>> result = new ArrayList<>(1);
 
         result.add(new MailChangePresenterBinding());
 
         return result;
     }
 
-    public class MailChangePresenterBinding extends A.a_2<MailChangeFragment> {
+    public class MailChangePresenterBinding extends PresenterField<MailChangeFragment> {
 
         public MailChangePresenterBinding() {
             super("mailChangePresenter", null, MailChangePresenter.class);
         }
 
         @Override
-        public f_2<?> d(MailChangeFragment delegateTarget) {
+        public MvpPresenter<?> d(MailChangeFragment delegateTarget) {
             // The fragment itself creates the presenter.
             return delegateTarget.createPresenter();
         }
 
         @Override
-        public void a(MailChangeFragment delegateTarget, f_2 presenter) {
+        public void a(MailChangeFragment delegateTarget, MvpPresenter presenter) {
             // The cast throws ClassCastException unless presenter is a MailChangePresenter; a null
             // presenter passes the cast and is stored.
             delegateTarget.presenter = (MailChangePresenter) presenter;

@@ -37,7 +37,7 @@ import app.navigation.screens.RequestsFlowScreen
 import app.navigation.screens.TabSection
 import sse.interactor.SseInteractor
 import subscription2.SubscriptionInteractor
-import app.dailytask.DailyTaskViewModel
+import app.dailytask.model.DailyTaskViewModel
 import welcome.SetWelcomeRewardWasShownUseCase
 import welcome.ShowWelcomeRewardUseCase
 

@@ -11,9 +11,14 @@ import com.melrenia.checkscan.subscription.presentation.badge.ProfileBadgeView;
 import com.melrenia.checkscan.tasksLottery.presentation.exchange.dialogs.models.PointsWelcomeBonus;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 // Records every view call as a command and forwards it to all attached views.
-public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
+public class MainViewBroadcaster extends MvpViewState<TabView> implements TabView {
 
     /**
      * Every overridden method follows the same steps. It builds a command from the arguments and
@@ -39,14 +44,14 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
      * Commands are non-static inner classes, so each one keeps a reference to the broadcaster that
      * made it. Their constructors are package-private, so only code in app.main can create them.
      */
-    public class SetBottomItemCommand extends B.b_2<TabView> {
+    public class SetBottomItemCommand extends ViewCommand<TabView> {
 
         public final TabSection item;
 
         SetBottomItemCommand(TabSection item) {
             // The second argument is one of C.d_2, C.c or C.a_2 and differs between commands. A
             // new or copied command needs its own choice here, not just the one above it.
-            super("setBottomItem", C.d_2.class);
+            super("setBottomItem", OneExecutionStateStrategy.class);
             this.item = item;
         }
 
@@ -71,10 +76,10 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         b.a(command);
     }
 
-    public class ShowUpdateAvailableCommand extends B.b_2<TabView> {
+    public class ShowUpdateAvailableCommand extends ViewCommand<TabView> {
 
         ShowUpdateAvailableCommand() {
-            super("showUpdateAvailable", C.d_2.class);
+            super("showUpdateAvailable", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -94,7 +99,7 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         b.a(command);
     }
 
-    public class SetBottomSelectedIconCommand extends B.b_2<TabView> {
+    public class SetBottomSelectedIconCommand extends ViewCommand<TabView> {
 
         /**
          * icon holds setBottomSelectedIcon's item argument unchanged; only the field name differs.
@@ -102,7 +107,7 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         public final TabSection icon;
 
         SetBottomSelectedIconCommand(TabSection icon) {
-            super("setBottomSelectedIcon", C.d_2.class);
+            super("setBottomSelectedIcon", OneExecutionStateStrategy.class);
             this.icon = icon;
         }
 
@@ -123,12 +128,12 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         b.a(command);
     }
 
-    public class ShowUnreadNotificationsBadgeCommand extends B.b_2<TabView> {
+    public class ShowUnreadNotificationsBadgeCommand extends ViewCommand<TabView> {
 
         public final boolean visible;
 
         ShowUnreadNotificationsBadgeCommand(boolean visible) {
-            super("showUnreadNotificationsBadge", C.d_2.class);
+            super("showUnreadNotificationsBadge", OneExecutionStateStrategy.class);
             this.visible = visible;
         }
 
@@ -151,12 +156,12 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         b.a(command);
     }
 
-    public class ShowNoInternetConnectionCommand extends B.b_2<TabView> {
+    public class ShowNoInternetConnectionCommand extends ViewCommand<TabView> {
 
         public final boolean visible;
 
         ShowNoInternetConnectionCommand(boolean visible) {
-            super("showNoInternetConnection", C.c.class);
+            super("showNoInternetConnection", AddToEndStrategy.class);
             this.visible = visible;
         }
 
@@ -179,13 +184,13 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         b.a(command);
     }
 
-    public class SetTabCommand extends B.b_2<TabView> {
+    public class SetTabCommand extends ViewCommand<TabView> {
 
         public final TabSection tab;
         public final Deeplink.Desktop deeplink;
 
         SetTabCommand(TabSection tab, Deeplink.Desktop deeplink) {
-            super("setTab", C.a_2.class);
+            super("setTab", AddToEndSingleStrategy.class);
             this.tab = tab;
             this.deeplink = deeplink;
         }
@@ -207,12 +212,12 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         b.a(command);
     }
 
-    public class SetBadgeTypeCommand extends B.b_2<TabView> {
+    public class SetBadgeTypeCommand extends ViewCommand<TabView> {
 
         public final ProfileBadgeView.BadgeType badgeType;
 
         SetBadgeTypeCommand(ProfileBadgeView.BadgeType badgeType) {
-            super("setBadgeType", C.c.class);
+            super("setBadgeType", AddToEndStrategy.class);
             this.badgeType = badgeType;
         }
 
@@ -237,7 +242,7 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         b.a(command);
     }
 
-    public class SetBottomTabsCommand extends B.b_2<TabView> {
+    public class SetBottomTabsCommand extends ViewCommand<TabView> {
 
         /**
          * This is the same list object the caller passed; views calling a(view) at different times
@@ -246,7 +251,7 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         public final List<? extends TabSection> tabs;
 
         SetBottomTabsCommand(List<? extends TabSection> tabs) {
-            super("setBottomTabs", C.a_2.class);
+            super("setBottomTabs", AddToEndSingleStrategy.class);
             this.tabs = tabs;
         }
 
@@ -267,12 +272,12 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         b.a(command);
     }
 
-    public class ShowWelcomePointsDialogCommand extends B.b_2<TabView> {
+    public class ShowWelcomePointsDialogCommand extends ViewCommand<TabView> {
 
         public final PointsWelcomeBonus bonus;
 
         ShowWelcomePointsDialogCommand(PointsWelcomeBonus bonus) {
-            super("showWelcomePointsDialog", C.d_2.class);
+            super("showWelcomePointsDialog", OneExecutionStateStrategy.class);
             this.bonus = bonus;
         }
 
@@ -293,10 +298,10 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         b.a(command);
     }
 
-    public class HideFloatingButtonCommand extends B.b_2<TabView> {
+    public class HideFloatingButtonCommand extends ViewCommand<TabView> {
 
         HideFloatingButtonCommand() {
-            super("hideFloatingButton", C.c.class);
+            super("hideFloatingButton", AddToEndStrategy.class);
         }
 
         @Override
@@ -316,12 +321,12 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         b.a(command);
     }
 
-    public class ShowOrdAdDialogCommand extends B.b_2<TabView> {
+    public class ShowOrdAdDialogCommand extends ViewCommand<TabView> {
 
         public final RalroVia ad;
 
         ShowOrdAdDialogCommand(RalroVia ad) {
-            super("showOrdAdDialog", C.d_2.class);
+            super("showOrdAdDialog", OneExecutionStateStrategy.class);
             this.ad = ad;
         }
 
@@ -342,10 +347,10 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         b.a(command);
     }
 
-    public class SetUpDiscountToolbarCommand extends B.b_2<TabView> {
+    public class SetUpDiscountToolbarCommand extends ViewCommand<TabView> {
 
         SetUpDiscountToolbarCommand() {
-            super("setUpDiscountToolbar", C.c.class);
+            super("setUpDiscountToolbar", AddToEndStrategy.class);
         }
 
         @Override
@@ -367,12 +372,12 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         b.a(command);
     }
 
-    public class OpenUrlCommand extends B.b_2<TabView> {
+    public class OpenUrlCommand extends ViewCommand<TabView> {
 
         public final String url;
 
         OpenUrlCommand(String url) {
-            super("openUrl", C.d_2.class);
+            super("openUrl", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -393,10 +398,10 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         b.a(command);
     }
 
-    public class ShowPushPermissionDialogCommand extends B.b_2<TabView> {
+    public class ShowPushPermissionDialogCommand extends ViewCommand<TabView> {
 
         ShowPushPermissionDialogCommand() {
-            super("showPushPermissionDialog", C.d_2.class);
+            super("showPushPermissionDialog", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -416,10 +421,10 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         b.a(command);
     }
 
-    public class RequestPushPermissionCommand extends B.b_2<TabView> {
+    public class RequestPushPermissionCommand extends ViewCommand<TabView> {
 
         RequestPushPermissionCommand() {
-            super("requestPushPermission", C.d_2.class);
+            super("requestPushPermission", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -439,12 +444,12 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         b.a(command);
     }
 
-    public class ShowScanButtonCommand extends B.b_2<TabView> {
+    public class ShowScanButtonCommand extends ViewCommand<TabView> {
 
         public final boolean visible;
 
         ShowScanButtonCommand(boolean visible) {
-            super("showScanButton", C.a_2.class);
+            super("showScanButton", AddToEndSingleStrategy.class);
             this.visible = visible;
         }
 
@@ -466,12 +471,12 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         b.a(command);
     }
 
-    public class ShowTasksAnimatedBadgeCommand extends B.b_2<TabView> {
+    public class ShowTasksAnimatedBadgeCommand extends ViewCommand<TabView> {
 
         public final boolean visible;
 
         ShowTasksAnimatedBadgeCommand(boolean visible) {
-            super("showTasksAnimatedBadge", C.c.class);
+            super("showTasksAnimatedBadge", AddToEndStrategy.class);
             this.visible = visible;
         }
 
@@ -493,12 +498,12 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         b.a(command);
     }
 
-    public class ShowToolbarCommand extends B.b_2<TabView> {
+    public class ShowToolbarCommand extends ViewCommand<TabView> {
 
         public final boolean visible;
 
         ShowToolbarCommand(boolean visible) {
-            super("showToolbar", C.c.class);
+            super("showToolbar", AddToEndStrategy.class);
             this.visible = visible;
         }
 
@@ -520,12 +525,12 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         b.a(command);
     }
 
-    public class SetAvatarCommand extends B.b_2<TabView> {
+    public class SetAvatarCommand extends ViewCommand<TabView> {
 
         public final String avatarUrl;
 
         SetAvatarCommand(String avatarUrl) {
-            super("setAvatar", C.a_2.class);
+            super("setAvatar", AddToEndSingleStrategy.class);
             this.avatarUrl = avatarUrl;
         }
 
@@ -547,12 +552,12 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         b.a(command);
     }
 
-    public class OpenUrlInCustomTabCommand extends B.b_2<TabView> {
+    public class OpenUrlInCustomTabCommand extends ViewCommand<TabView> {
 
         public final String url;
 
         OpenUrlInCustomTabCommand(String url) {
-            super("openUrlInCustomTab", C.d_2.class);
+            super("openUrlInCustomTab", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -573,10 +578,10 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         b.a(command);
     }
 
-    public class SetUpChequesToolbarCommand extends B.b_2<TabView> {
+    public class SetUpChequesToolbarCommand extends ViewCommand<TabView> {
 
         SetUpChequesToolbarCommand() {
-            super("setUpChequesToolbar", C.c.class);
+            super("setUpChequesToolbar", AddToEndStrategy.class);
         }
 
         @Override
@@ -596,10 +601,10 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         b.a(command);
     }
 
-    public class SetUpDefaultToolbarCommand extends B.b_2<TabView> {
+    public class SetUpDefaultToolbarCommand extends ViewCommand<TabView> {
 
         SetUpDefaultToolbarCommand() {
-            super("setUpDefaultToolbar", C.c.class);
+            super("setUpDefaultToolbar", AddToEndStrategy.class);
         }
 
         @Override
@@ -619,10 +624,10 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         b.a(command);
     }
 
-    public class ShowCoinAnimCommand extends B.b_2<TabView> {
+    public class ShowCoinAnimCommand extends ViewCommand<TabView> {
 
         ShowCoinAnimCommand() {
-            super("showCoinAnim", C.d_2.class);
+            super("showCoinAnim", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -642,12 +647,12 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         b.a(command);
     }
 
-    public class ShowWeeklyBannerDialogCommand extends B.b_2<TabView> {
+    public class ShowWeeklyBannerDialogCommand extends ViewCommand<TabView> {
 
         public final ScanResultBanner banner;
 
         ShowWeeklyBannerDialogCommand(ScanResultBanner banner) {
-            super("showWeeklyBannerDialog", C.d_2.class);
+            super("showWeeklyBannerDialog", OneExecutionStateStrategy.class);
             this.banner = banner;
         }
 
@@ -670,7 +675,7 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         b.a(command);
     }
 
-    public class ShowBottomBannerCommand extends B.b_2<TabView> {
+    public class ShowBottomBannerCommand extends ViewCommand<TabView> {
 
         public final PromoContent.BottomSheet banner;
         /**
@@ -680,7 +685,7 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         public final long timeMillis;
 
         ShowBottomBannerCommand(PromoContent.BottomSheet banner, long timeMillis) {
-            super("showBottomBanner", C.d_2.class);
+            super("showBottomBanner", OneExecutionStateStrategy.class);
             this.banner = banner;
             this.timeMillis = timeMillis;
         }
@@ -704,12 +709,12 @@ public class MainViewBroadcaster extends B.a_2<TabView> implements TabView {
         b.a(command);
     }
 
-    public class ShowFloatingButtonCommand extends B.b_2<TabView> {
+    public class ShowFloatingButtonCommand extends ViewCommand<TabView> {
 
         public final FloatingButtonInfo model;
 
         ShowFloatingButtonCommand(FloatingButtonInfo model) {
-            super("showFloatingButton", C.c.class);
+            super("showFloatingButton", AddToEndStrategy.class);
             this.model = model;
         }
 

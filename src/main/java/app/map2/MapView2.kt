@@ -1,6 +1,6 @@
 package app.map2
 
-import Il.Observable
+import io.reactivex.rxjava3.core.Observable
 import app.data.models.Location2
 
 interface MapView2 {

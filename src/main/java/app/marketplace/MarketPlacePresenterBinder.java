@@ -7,21 +7,22 @@ import com.melrenia.checkscan.presentation.flows.marketplaces.view.MarketPlaceFl
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 // Supplies the fragment's presenter and injects it into the fragment's "presenter" field.
-public class MarketPlacePresenterBinder extends i_2<MarketPlaceFlowFragment> {
+public class MarketPlacePresenterBinder extends PresenterBinder<MarketPlaceFlowFragment> {
 
     @Override
-    public List<A.a_2<MarketPlaceFlowFragment>> a() {
+    public List<PresenterField<MarketPlaceFlowFragment>> a() {
         // Capacity 1 for the single binding.
-        List<A.a_2<MarketPlaceFlowFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<MarketPlaceFlowFragment>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterBinding());
         return bindings;
     }
 
-    public class PresenterBinding extends A.a_2<MarketPlaceFlowFragment> {
+    public class PresenterBinding extends PresenterField<MarketPlaceFlowFragment> {
 
         public PresenterBinding() {
             // The presenter class is PromotionResultPresenter, which must match the cast in a().
@@ -30,12 +31,12 @@ public class MarketPlacePresenterBinder extends i_2<MarketPlaceFlowFragment> {
         }
 
         @Override
-        public void a(MarketPlaceFlowFragment target, f_2 presenter) {
+        public void a(MarketPlaceFlowFragment target, MvpPresenter presenter) {
             target.presenter = (PromotionResultPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(MarketPlaceFlowFragment target) {
+        public MvpPresenter<?> d(MarketPlaceFlowFragment target) {
             // A fresh createPresenter call each time d runs.
             return target.createPresenter();
         }

@@ -1,10 +1,15 @@
 package app.marketplace;
 
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
+
 // Records each view call as a command and forwards it to the attached views, if any.
-public class MarketPlaceViewState extends B.a_2<MarketPlaceFlowView> implements MarketPlaceFlowView {
+public class MarketPlaceViewState extends MvpViewState<MarketPlaceFlowView> implements MarketPlaceFlowView {
 
     @Override
-    public void setLaunchScreen(z0.c... screens) {
+    public void setLaunchScreen(FragmentScreen... screens) {
         // The varargs array is stored as is. If a caller passes its own array and edits it later,
         // a(view) passes the edited contents.
         SetLaunchScreenCommand command = new SetLaunchScreenCommand(screens);
@@ -16,13 +21,13 @@ public class MarketPlaceViewState extends B.a_2<MarketPlaceFlowView> implements 
         b.a(command);
     }
 
-    public class SetLaunchScreenCommand extends B.b_2<MarketPlaceFlowView> {
+    public class SetLaunchScreenCommand extends ViewCommand<MarketPlaceFlowView> {
 
-        public final z0.c[] screens;
+        public final FragmentScreen[] screens;
 
-        SetLaunchScreenCommand(z0.c[] screens) {
+        SetLaunchScreenCommand(FragmentScreen[] screens) {
             // C.d_2.class here rather than C.c.class.
-            super("setLaunchScreen", C.d_2.class);
+            super("setLaunchScreen", OneExecutionStateStrategy.class);
             this.screens = screens;
         }
 

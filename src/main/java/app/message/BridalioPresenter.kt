@@ -8,6 +8,8 @@ import app.profile3.UserProfile2
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.presentation.DesktopFlowScreen
 import bridalio.receipts.ReceiptsViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class BridalioPresenter(
         private val flowRouter: ScopeRouter,
@@ -28,8 +30,8 @@ class BridalioPresenter(
      */
     fun getUrl() {
         bridalioInteractor.getServiceUrl()
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
             .M({ url ->
                 view?.showUrl(
                     url.replace("<body>", "")
@@ -46,8 +48,8 @@ class BridalioPresenter(
      */
     private fun bindUser(phone: String) {
         bridalioInteractor.getUserByPhone(phone)
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
             .M({}, { view?.showErrorMessage(R.string.common_error) })
             .disposeOnDestroy()
     }

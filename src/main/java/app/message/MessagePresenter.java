@@ -1,17 +1,19 @@
 package app.message;
 
-import C.c;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
 
 /**
  * Each view call is stored as a command holding its argument, so the command's a(view) can repeat
  * that call on one view.
  */
-public class MessagePresenter extends B.a_2<BridalioView> implements BridalioView {
-   public class ShowToastCommand extends B.b_2<BridalioView> {
+public class MessagePresenter extends MvpViewState<BridalioView> implements BridalioView {
+   public class ShowToastCommand extends ViewCommand<BridalioView> {
       public final int code;
 
       ShowToastCommand(int code) {
-         super("showToastMessage", c.class);
+         super("showToastMessage", AddToEndStrategy.class);
          this.code = code;
       }
 
@@ -36,11 +38,11 @@ public class MessagePresenter extends B.a_2<BridalioView> implements BridalioVie
       b.a(command);
    }
 
-   public class LoadUrlCommand extends B.b_2<BridalioView> {
+   public class LoadUrlCommand extends ViewCommand<BridalioView> {
       public final String url;
 
       LoadUrlCommand(String url) {
-         super("loadUrl", c.class);
+         super("loadUrl", AddToEndStrategy.class);
          this.url = url;
       }
 

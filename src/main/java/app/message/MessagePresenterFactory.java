@@ -1,12 +1,13 @@
 package app.message;
 
-import B.a_2;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
 
-import app.registry3.l_2;
+import moxy.ViewStateProvider;
 
-public class MessagePresenterFactory extends l_2 {
+public class MessagePresenterFactory extends ViewStateProvider {
   @Override
-  public a_2<? extends z.h> a() {
+  public MvpViewState<? extends MvpView> a() {
     // Returns a new MessagePresenter on every call; nothing is cached here.
     return new MessagePresenter();
   }

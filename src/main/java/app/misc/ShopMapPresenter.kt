@@ -17,8 +17,12 @@ import com.yandex.mapkit.search.Response
 import com.yandex.mapkit.search.SearchType
 import com.yandex.mapkit.search.Session
 import com.yandex.runtime.Error
-import gm.j
-import im.b_2
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
 import region.RegionInteractor
 import java.util.concurrent.TimeUnit
 import priralia.ShopItem
@@ -159,8 +163,8 @@ class ShopMapPresenter(
    */
   fun updateLocation() {
     catalogInteractor.region
-        .V(hm.a_2.c())
-        .L(Kl.a_2.a())
+        .V(Schedulers.c())
+        .L(AndroidSchedulers.mainThread())
         .R({
           currentLocation = it
           restoreCurrentLocation()
@@ -230,12 +234,12 @@ class ShopMapPresenter(
     subscribeToQueries()
   }
 
-  private val queryRelay: b_2<String> = b_2.e0()
+  private val queryRelay: PublishSubject<String> = PublishSubject.create()
 
-  private val queryObservable: Il.h<String> by lazy {
+  private val queryObservable: Flowable<String> by lazy {
     queryRelay
         .a0(
-            Il.a_2.LATEST
+            BackpressureStrategy.LATEST
         )
         .E { query: String -> if (query.isBlank()) "" else query }
         .j()
@@ -267,9 +271,9 @@ class ShopMapPresenter(
 
   private fun subscribeToQueries() {
     queryObservable
-        .Z(hm.a_2.a())
-        .G(Kl.a_2.a())
-        .j { query ->
+        .Z(Schedulers.a())
+        .G(AndroidSchedulers.mainThread())
+        .subscribeBy { query ->
           if (query.isBlank()) {
             if (query.isEmpty()) {
               viewState?.setLoading(false)

@@ -1,15 +1,15 @@
 package app.model
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * openInChrome is nullable, so an absent value must be handled apart from false.
  */
 data class AndroidApp(
-    @c("pkg")
+    @SerializedName("pkg")
     val pkgName: String,
-    @c("name")
+    @SerializedName("name")
     val name: String,
-    @c("openInChrome")
+    @SerializedName("openInChrome")
     val openInChrome: Boolean?,
 )

@@ -1,16 +1,21 @@
 package app.navigation
 
-val navigationModule: go.a_2 = mo.b(false) {
+import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.Router
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+val navigationModule: Module = module(false) {
     single(NavigationKeys.ciceroneKey) {
-        y0.d_2.a()
+        Cicerone.create()
     }
 
     // Router and holder both come from the one cicerone singleton registered above.
     single(NavigationKeys.routerKey) {
-        get<y0.d_2<y0.m_2>>(NavigationKeys.ciceroneKey).b()
+        get<Cicerone<Router>>(NavigationKeys.ciceroneKey).b()
     }
 
     single(NavigationKeys.navHolderKey) {
-        get<y0.d_2<y0.m_2>>(NavigationKeys.ciceroneKey).a()
+        get<Cicerone<Router>>(NavigationKeys.ciceroneKey).a()
     }
 }

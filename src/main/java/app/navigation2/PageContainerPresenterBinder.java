@@ -7,18 +7,19 @@ import com.melrenia.checkscan.presentation.flows.polls.view.PageContainerFragmen
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Supplies PageContainerFragment's presenter bindings. There is exactly one, so the list is sized
  * for one entry.
  */
-public class PageContainerPresenterBinder extends i_2<PageContainerFragment> {
+public class PageContainerPresenterBinder extends PresenterBinder<PageContainerFragment> {
 
     @Override
-    public List<A.a_2<PageContainerFragment>> a() {
-        List<A.a_2<PageContainerFragment>> bindings = new ArrayList<>(1);
+    public List<PresenterField<PageContainerFragment>> a() {
+        List<PresenterField<PageContainerFragment>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterBinding());
         return bindings;
     }
@@ -27,18 +28,18 @@ public class PageContainerPresenterBinder extends i_2<PageContainerFragment> {
      * Registered under the name "presenter" for AccountFormPresenter.class. a(...) casts, so
      * passing any other f_2 throws ClassCastException.
      */
-    public class PresenterBinding extends A.a_2<PageContainerFragment> {
+    public class PresenterBinding extends PresenterField<PageContainerFragment> {
         public PresenterBinding() {
             super("presenter", null, AccountFormPresenter.class);
         }
 
         @Override
-        public void a(PageContainerFragment target, f_2 presenter) {
+        public void a(PageContainerFragment target, MvpPresenter presenter) {
             target.presenter = (AccountFormPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(PageContainerFragment target) {
+        public MvpPresenter<?> d(PageContainerFragment target) {
             // The fragment builds its own presenter here rather than receiving one.
             return target.createPresenter();
         }

@@ -1,5 +1,8 @@
 package app.navigation2;
 
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 import poll.Poll;
 
 /**
@@ -7,7 +10,7 @@ import poll.Poll;
  * repeats the call. Order in every method: b.b first, then the views and b.a only while Cc() is
  * false. An exception from a view skips b.a.
  */
-public class PollFlowViewDispatcher extends B.a_2<PollFlowView> implements PollFlowView {
+public class PollFlowViewDispatcher extends MvpViewState<PollFlowView> implements PollFlowView {
     @Override
     public void setSubmitEnabled(boolean enabled) {
         ShowLoadNextPageCommand command = new ShowLoadNextPageCommand(enabled);
@@ -23,11 +26,11 @@ public class PollFlowViewDispatcher extends B.a_2<PollFlowView> implements PollF
     /**
      * Tag "showLoadNextPage" replays setSubmitEnabled. Tags here do not name the replayed method.
      */
-    public class ShowLoadNextPageCommand extends B.b_2<PollFlowView> {
+    public class ShowLoadNextPageCommand extends ViewCommand<PollFlowView> {
         public final boolean enabled;
 
         ShowLoadNextPageCommand(boolean enabled) {
-            super("showLoadNextPage", C.c.class);
+            super("showLoadNextPage", AddToEndStrategy.class);
             this.enabled = enabled;
         }
 
@@ -52,11 +55,11 @@ public class PollFlowViewDispatcher extends B.a_2<PollFlowView> implements PollF
     /**
      * Tag "showMistakeUsers"; replaying calls showPollId with the captured id, null included.
      */
-    public class ShowMistakeUsersCommand extends B.b_2<PollFlowView> {
+    public class ShowMistakeUsersCommand extends ViewCommand<PollFlowView> {
         public final String pollId;
 
         ShowMistakeUsersCommand(String pollId) {
-            super("showMistakeUsers", C.c.class);
+            super("showMistakeUsers", AddToEndStrategy.class);
             this.pollId = pollId;
         }
 
@@ -81,9 +84,9 @@ public class PollFlowViewDispatcher extends B.a_2<PollFlowView> implements PollF
     /**
      * Tag "showMailBusy"; replaying calls showPollStart.
      */
-    public class ShowMailBusyCommand extends B.b_2<PollFlowView> {
+    public class ShowMailBusyCommand extends ViewCommand<PollFlowView> {
         ShowMailBusyCommand() {
-            super("showMailBusy", C.c.class);
+            super("showMailBusy", AddToEndStrategy.class);
         }
 
         @Override
@@ -107,9 +110,9 @@ public class PollFlowViewDispatcher extends B.a_2<PollFlowView> implements PollF
     /**
      * Tag "sendCode"; replaying calls showPollEnd and sends nothing itself.
      */
-    public class SendCodeCommand extends B.b_2<PollFlowView> {
+    public class SendCodeCommand extends ViewCommand<PollFlowView> {
         SendCodeCommand() {
-            super("sendCode", C.c.class);
+            super("sendCode", AddToEndStrategy.class);
         }
 
         @Override
@@ -133,9 +136,9 @@ public class PollFlowViewDispatcher extends B.a_2<PollFlowView> implements PollF
     /**
      * Tag "showUpdateRequestNotNeed"; replaying calls showPollEmpty.
      */
-    public class ShowUpdateRequestNotNeedCommand extends B.b_2<PollFlowView> {
+    public class ShowUpdateRequestNotNeedCommand extends ViewCommand<PollFlowView> {
         ShowUpdateRequestNotNeedCommand() {
-            super("showUpdateRequestNotNeed", C.c.class);
+            super("showUpdateRequestNotNeed", AddToEndStrategy.class);
         }
 
         @Override
@@ -159,11 +162,11 @@ public class PollFlowViewDispatcher extends B.a_2<PollFlowView> implements PollF
     /**
      * Tag "doEnableButton"; replaying calls setPollVisible, not an enable method.
      */
-    public class DoEnableButtonCommand extends B.b_2<PollFlowView> {
+    public class DoEnableButtonCommand extends ViewCommand<PollFlowView> {
         public final boolean visible;
 
         DoEnableButtonCommand(boolean visible) {
-            super("doEnableButton", C.c.class);
+            super("doEnableButton", AddToEndStrategy.class);
             this.visible = visible;
         }
 
@@ -188,9 +191,9 @@ public class PollFlowViewDispatcher extends B.a_2<PollFlowView> implements PollF
     /**
      * Tag "happenedTrouble"; replaying calls showPollError.
      */
-    public class HappenedTroubleCommand extends B.b_2<PollFlowView> {
+    public class HappenedTroubleCommand extends ViewCommand<PollFlowView> {
         HappenedTroubleCommand() {
-            super("happenedTrouble", C.c.class);
+            super("happenedTrouble", AddToEndStrategy.class);
         }
 
         @Override
@@ -214,9 +217,9 @@ public class PollFlowViewDispatcher extends B.a_2<PollFlowView> implements PollF
     /**
      * Tag "showWrongAnswer"; replaying calls hidePollProgress.
      */
-    public class ShowWrongAnswerCommand extends B.b_2<PollFlowView> {
+    public class ShowWrongAnswerCommand extends ViewCommand<PollFlowView> {
         ShowWrongAnswerCommand() {
-            super("showWrongAnswer", C.c.class);
+            super("showWrongAnswer", AddToEndStrategy.class);
         }
 
         @Override
@@ -240,13 +243,13 @@ public class PollFlowViewDispatcher extends B.a_2<PollFlowView> implements PollF
     /**
      * Field pageCount holds the pagesCount argument, and pageData holds currentPage.
      */
-    public class SetPageCommand extends B.b_2<PollFlowView> {
+    public class SetPageCommand extends ViewCommand<PollFlowView> {
         public final int pageIndex;
         public final int pageCount;
         public final Poll pageData;
 
         SetPageCommand(int pageIndex, int pageCount, Poll pageData) {
-            super("setPage", C.c.class);
+            super("setPage", AddToEndStrategy.class);
             this.pageIndex = pageIndex;
             this.pageCount = pageCount;
             this.pageData = pageData;

@@ -3,6 +3,9 @@ package app.navigation2;
 import app.network.PollsResponse;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Forwards each PollSurveyView call to every view in c and also wraps the call in a command. Each
@@ -10,7 +13,7 @@ import java.util.List;
  * method follows one order: hand the command to b.b, then, only while Cc() is false, call the
  * views and hand the same command to b.a.
  */
-public class PollViewDispatcher extends B.a_2<PollSurveyView> implements PollSurveyView {
+public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements PollSurveyView {
     @Override
     public void showProgressStep(int step) {
         ShowDatePickerCommand command = new ShowDatePickerCommand(step);
@@ -31,11 +34,11 @@ public class PollViewDispatcher extends B.a_2<PollSurveyView> implements PollSur
      * showProgressStep. Most commands below differ the same way, so go by each a(view) body, not
      * the tag. Every command passes C.c.class as its second superclass argument.
      */
-    public class ShowDatePickerCommand extends B.b_2<PollSurveyView> {
+    public class ShowDatePickerCommand extends ViewCommand<PollSurveyView> {
         public final int step;
 
         ShowDatePickerCommand(int step) {
-            super("showDatePicker", C.c.class);
+            super("showDatePicker", AddToEndStrategy.class);
             this.step = step;
         }
 
@@ -60,9 +63,9 @@ public class PollViewDispatcher extends B.a_2<PollSurveyView> implements PollSur
     /**
      * Tag "buildEnterCode"; replaying calls showEmptyState with no arguments.
      */
-    public class BuildEnterCodeCommand extends B.b_2<PollSurveyView> {
+    public class BuildEnterCodeCommand extends ViewCommand<PollSurveyView> {
         BuildEnterCodeCommand() {
-            super("buildEnterCode", C.c.class);
+            super("buildEnterCode", AddToEndStrategy.class);
         }
 
         @Override
@@ -86,13 +89,13 @@ public class PollViewDispatcher extends B.a_2<PollSurveyView> implements PollSur
     /**
      * Tag "buildText"; replaying calls showSurveyError with the three captured values.
      */
-    public class BuildTextCommand extends B.b_2<PollSurveyView> {
+    public class BuildTextCommand extends ViewCommand<PollSurveyView> {
         public final boolean flag;
         public final String firstText;
         public final String secondText;
 
         BuildTextCommand(boolean flag, String firstText, String secondText) {
-            super("buildText", C.c.class);
+            super("buildText", AddToEndStrategy.class);
             this.flag = flag;
             this.firstText = firstText;
             this.secondText = secondText;
@@ -120,7 +123,7 @@ public class PollViewDispatcher extends B.a_2<PollSurveyView> implements PollSur
      * Tag "buildMultiChoiceBubble"; replaying calls showSurveyOptions, not a method named after
      * the tag.
      */
-    public class BuildMultiChoiceBubbleCommand extends B.b_2<PollSurveyView> {
+    public class BuildMultiChoiceBubbleCommand extends ViewCommand<PollSurveyView> {
         public final boolean flag;
         public final String firstText;
         public final String secondText;
@@ -128,7 +131,7 @@ public class PollViewDispatcher extends B.a_2<PollSurveyView> implements PollSur
         public final List<PollsResponse.Question.Option> options;
 
         BuildMultiChoiceBubbleCommand(boolean flag, String firstText, String secondText, String thirdText, List<PollsResponse.Question.Option> options) {
-            super("buildMultiChoiceBubble", C.c.class);
+            super("buildMultiChoiceBubble", AddToEndStrategy.class);
             this.flag = flag;
             this.firstText = firstText;
             this.secondText = secondText;
@@ -158,7 +161,7 @@ public class PollViewDispatcher extends B.a_2<PollSurveyView> implements PollSur
      * Tag "buildSingleChoice"; replaying calls showSurveyResults with the list reference captured
      * at construction.
      */
-    public class BuildSingleChoiceCommand extends B.b_2<PollSurveyView> {
+    public class BuildSingleChoiceCommand extends ViewCommand<PollSurveyView> {
         public final boolean flag;
         public final String firstText;
         public final String secondText;
@@ -166,7 +169,7 @@ public class PollViewDispatcher extends B.a_2<PollSurveyView> implements PollSur
         public final List<PollsResponse.Question.Option> options;
 
         BuildSingleChoiceCommand(boolean flag, String firstText, String secondText, String thirdText, List<PollsResponse.Question.Option> options) {
-            super("buildSingleChoice", C.c.class);
+            super("buildSingleChoice", AddToEndStrategy.class);
             this.flag = flag;
             this.firstText = firstText;
             this.secondText = secondText;
@@ -196,11 +199,11 @@ public class PollViewDispatcher extends B.a_2<PollSurveyView> implements PollSur
      * Tag "showSelectedDate"; replaying calls showTitle with the captured title, which may be
      * null.
      */
-    public class ShowSelectedDateCommand extends B.b_2<PollSurveyView> {
+    public class ShowSelectedDateCommand extends ViewCommand<PollSurveyView> {
         public final String title;
 
         ShowSelectedDateCommand(String title) {
-            super("showSelectedDate", C.c.class);
+            super("showSelectedDate", AddToEndStrategy.class);
             this.title = title;
         }
 
@@ -225,14 +228,14 @@ public class PollViewDispatcher extends B.a_2<PollSurveyView> implements PollSur
     /**
      * Tag "buildEditMail"; replaying calls showSurveyMessage.
      */
-    public class BuildEditMailCommand extends B.b_2<PollSurveyView> {
+    public class BuildEditMailCommand extends ViewCommand<PollSurveyView> {
         public final boolean flag;
         public final String firstText;
         public final String secondText;
         public final String thirdText;
 
         BuildEditMailCommand(boolean flag, String firstText, String secondText, String thirdText) {
-            super("buildEditMail", C.c.class);
+            super("buildEditMail", AddToEndStrategy.class);
             this.flag = flag;
             this.firstText = firstText;
             this.secondText = secondText;
@@ -260,14 +263,14 @@ public class PollViewDispatcher extends B.a_2<PollSurveyView> implements PollSur
     /**
      * Tag "buildEditDate"; replaying calls showSurveyAlert, not a date-related method.
      */
-    public class BuildEditDateCommand extends B.b_2<PollSurveyView> {
+    public class BuildEditDateCommand extends ViewCommand<PollSurveyView> {
         public final boolean flag;
         public final String firstText;
         public final String secondText;
         public final String thirdText;
 
         BuildEditDateCommand(boolean flag, String firstText, String secondText, String thirdText) {
-            super("buildEditDate", C.c.class);
+            super("buildEditDate", AddToEndStrategy.class);
             this.flag = flag;
             this.firstText = firstText;
             this.secondText = secondText;
@@ -295,11 +298,11 @@ public class PollViewDispatcher extends B.a_2<PollSurveyView> implements PollSur
     /**
      * Tag "showIncorrectMailMessage"; replaying calls setNextEnabled with the captured flag.
      */
-    public class ShowIncorrectMailMessageCommand extends B.b_2<PollSurveyView> {
+    public class ShowIncorrectMailMessageCommand extends ViewCommand<PollSurveyView> {
         public final boolean enabled;
 
         ShowIncorrectMailMessageCommand(boolean enabled) {
-            super("showIncorrectMailMessage", C.c.class);
+            super("showIncorrectMailMessage", AddToEndStrategy.class);
             this.enabled = enabled;
         }
 
@@ -324,9 +327,9 @@ public class PollViewDispatcher extends B.a_2<PollSurveyView> implements PollSur
     /**
      * Tag "fieldCodeGone"; replaying calls showLoading.
      */
-    public class FieldCodeGoneCommand extends B.b_2<PollSurveyView> {
+    public class FieldCodeGoneCommand extends ViewCommand<PollSurveyView> {
         FieldCodeGoneCommand() {
-            super("fieldCodeGone", C.c.class);
+            super("fieldCodeGone", AddToEndStrategy.class);
         }
 
         @Override
@@ -351,9 +354,9 @@ public class PollViewDispatcher extends B.a_2<PollSurveyView> implements PollSur
      * Tag "showTimerForRepeatCode"; replaying calls hideLoading. Its pairing with showLoading
      * exists only through the method names, not the tags.
      */
-    public class ShowTimerForRepeatCodeCommand extends B.b_2<PollSurveyView> {
+    public class ShowTimerForRepeatCodeCommand extends ViewCommand<PollSurveyView> {
         ShowTimerForRepeatCodeCommand() {
-            super("showTimerForRepeatCode", C.c.class);
+            super("showTimerForRepeatCode", AddToEndStrategy.class);
         }
 
         @Override
@@ -377,7 +380,7 @@ public class PollViewDispatcher extends B.a_2<PollSurveyView> implements PollSur
     /**
      * Tag "buildMultiChoice"; replaying calls showSurveyChoices.
      */
-    public class BuildMultiChoiceCommand extends B.b_2<PollSurveyView> {
+    public class BuildMultiChoiceCommand extends ViewCommand<PollSurveyView> {
         public final boolean flag;
         public final String firstText;
         public final String secondText;
@@ -385,7 +388,7 @@ public class PollViewDispatcher extends B.a_2<PollSurveyView> implements PollSur
         public final List<PollsResponse.Question.Option> options;
 
         BuildMultiChoiceCommand(boolean flag, String firstText, String secondText, String thirdText, List<PollsResponse.Question.Option> options) {
-            super("buildMultiChoice", C.c.class);
+            super("buildMultiChoice", AddToEndStrategy.class);
             this.flag = flag;
             this.firstText = firstText;
             this.secondText = secondText;
@@ -414,14 +417,14 @@ public class PollViewDispatcher extends B.a_2<PollSurveyView> implements PollSur
     /**
      * Tag "buildMultiChoiceImage"; replaying calls showSurveyList.
      */
-    public class BuildMultiChoiceImageCommand extends B.b_2<PollSurveyView> {
+    public class BuildMultiChoiceImageCommand extends ViewCommand<PollSurveyView> {
         public final boolean flag;
         public final String firstText;
         public final String secondText;
         public final List<PollsResponse.Question.Option> options;
 
         BuildMultiChoiceImageCommand(boolean flag, String firstText, String secondText, List<PollsResponse.Question.Option> options) {
-            super("buildMultiChoiceImage", C.c.class);
+            super("buildMultiChoiceImage", AddToEndStrategy.class);
             this.flag = flag;
             this.firstText = firstText;
             this.secondText = secondText;

@@ -1,11 +1,11 @@
 package app.network
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 data class ErrorResponse(
-    @c("code")
+    @SerializedName("code")
     val code: String,
-    @c("message")
+    @SerializedName("message")
     val message: String
 ) {
     /**

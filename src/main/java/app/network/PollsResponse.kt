@@ -1,6 +1,6 @@
 package app.network
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 data class PollsResponse(
     @c("emailConfirmation")

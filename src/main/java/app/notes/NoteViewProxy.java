@@ -4,13 +4,17 @@ import app.notes.model.NoteProductViewModel;
 import app.notes.model.NoteViewModel;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every method follows one order: pass the command to b.b, return if Cc() is true, call each view
  * in c, then pass the command to b.a. Most commands here pass C.a_2. Those built for
  * showEmptyState, showItem and showInvalidNameError pass C.d_2.
  */
-public class NoteViewProxy extends B.a_2<NoteView> implements NoteView {
+public class NoteViewProxy extends MvpViewState<NoteView> implements NoteView {
     @Override
     
     public void showEmptyState() {
@@ -31,9 +35,9 @@ public class NoteViewProxy extends B.a_2<NoteView> implements NoteView {
         b.a(command);
     }
 
-    public class ShowLoadingNoteErrorCommand extends B.b_2<NoteView> {
+    public class ShowLoadingNoteErrorCommand extends ViewCommand<NoteView> {
         ShowLoadingNoteErrorCommand() {
-            super("showLoadingNoteError", C.d_2.class);
+            super("showLoadingNoteError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -59,11 +63,11 @@ public class NoteViewProxy extends B.a_2<NoteView> implements NoteView {
         b.a(command);
     }
 
-    public class ShowShareChequeCommand extends B.b_2<NoteView> {
+    public class ShowShareChequeCommand extends ViewCommand<NoteView> {
         public final NoteViewModel cheque;
 
         ShowShareChequeCommand(NoteViewModel cheque) {
-            super("showShareCheque", C.d_2.class);
+            super("showShareCheque", OneExecutionStateStrategy.class);
 
             this.cheque = cheque;
         }
@@ -93,13 +97,13 @@ public class NoteViewProxy extends B.a_2<NoteView> implements NoteView {
         b.a(command);
     }
 
-    public class SetShowCostInShopsEnabledCommand extends B.b_2<NoteView> {
+    public class SetShowCostInShopsEnabledCommand extends ViewCommand<NoteView> {
         public final boolean showCostInShops;
 
         public final boolean enabled;
 
         SetShowCostInShopsEnabledCommand(boolean showCostInShops, boolean enabled) {
-            super("setShowCostInShopsEnabled", C.a_2.class);
+            super("setShowCostInShopsEnabled", AddToEndSingleStrategy.class);
 
             this.showCostInShops = showCostInShops;
             this.enabled = enabled;
@@ -130,13 +134,13 @@ public class NoteViewProxy extends B.a_2<NoteView> implements NoteView {
         b.a(command);
     }
 
-    public class ShowProductsListCommand extends B.b_2<NoteView> {
+    public class ShowProductsListCommand extends ViewCommand<NoteView> {
         public final List<NoteProductViewModel> products;
 
         public final boolean isDirty;
 
         ShowProductsListCommand(List<NoteProductViewModel> products, boolean isDirty) {
-            super("showProductsList", C.a_2.class);
+            super("showProductsList", AddToEndSingleStrategy.class);
 
             this.products = products;
             // Later changes to the caller's list are seen when this command is applied.
@@ -166,9 +170,9 @@ public class NoteViewProxy extends B.a_2<NoteView> implements NoteView {
         b.a(command);
     }
 
-    public class ConfirmClosingCommand extends B.b_2<NoteView> {
+    public class ConfirmClosingCommand extends ViewCommand<NoteView> {
         ConfirmClosingCommand() {
-            super("confirmClosingWithoutSaving", C.a_2.class);
+            super("confirmClosingWithoutSaving", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -194,9 +198,9 @@ public class NoteViewProxy extends B.a_2<NoteView> implements NoteView {
         b.a(command);
     }
 
-    public class ShowInvalidNameErrorCommand extends B.b_2<NoteView> {
+    public class ShowInvalidNameErrorCommand extends ViewCommand<NoteView> {
         ShowInvalidNameErrorCommand() {
-            super("showInvalidNameError", C.d_2.class);
+            super("showInvalidNameError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -222,11 +226,11 @@ public class NoteViewProxy extends B.a_2<NoteView> implements NoteView {
         b.a(command);
     }
 
-    public class ShowLoadingNoteCommand extends B.b_2<NoteView> {
+    public class ShowLoadingNoteCommand extends ViewCommand<NoteView> {
         public final boolean show;
 
         ShowLoadingNoteCommand(boolean show) {
-            super("showLoadingNote", C.a_2.class);
+            super("showLoadingNote", AddToEndSingleStrategy.class);
 
             this.show = show;
         }
@@ -254,11 +258,11 @@ public class NoteViewProxy extends B.a_2<NoteView> implements NoteView {
         b.a(command);
     }
 
-    public class ShowNoteCommand extends B.b_2<NoteView> {
+    public class ShowNoteCommand extends ViewCommand<NoteView> {
         public final NoteViewModel item;
 
         ShowNoteCommand(NoteViewModel item) {
-            super("showNote", C.a_2.class);
+            super("showNote", AddToEndSingleStrategy.class);
 
             this.item = item;
         }
@@ -288,13 +292,13 @@ public class NoteViewProxy extends B.a_2<NoteView> implements NoteView {
         b.a(command);
     }
 
-    public class SetIndicatorsCommand extends B.b_2<NoteView> {
+    public class SetIndicatorsCommand extends ViewCommand<NoteView> {
         public final int countSelected;
 
         public final int countShown;
 
         SetIndicatorsCommand(int countSelected, int countShown) {
-            super("setIndicators", C.a_2.class);
+            super("setIndicators", AddToEndSingleStrategy.class);
 
             this.countSelected = countSelected;
             this.countShown = countShown;

@@ -7,17 +7,18 @@ import com.melrenia.checkscan.presentation.notes.notesList.view.NotesListFragmen
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Supplies the presenter bindings for NotesListFragment. It holds exactly one binding, matching
  * the initial capacity of 1.
  */
-public class NotesListPresenterProvider extends i_2<NotesListFragment> {
+public class NotesListPresenterProvider extends PresenterBinder<NotesListFragment> {
     @Override
-    public List<A.a_2<NotesListFragment>> a() {
-        List<A.a_2<NotesListFragment>> result = new ArrayList<>(1);
+    public List<PresenterField<NotesListFragment>> a() {
+        List<PresenterField<NotesListFragment>> result = new ArrayList<>(1);
         result.add(new NotesListPresenterBinding());
         return result;
     }
@@ -26,20 +27,20 @@ public class NotesListPresenterProvider extends i_2<NotesListFragment> {
      * This is a non-static inner class, so each instance is tied to the provider that created it
      * in a().
      */
-    public class NotesListPresenterBinding extends A.a_2<NotesListFragment> {
+    public class NotesListPresenterBinding extends PresenterField<NotesListFragment> {
         public NotesListPresenterBinding() {
             super("presenter", null, NotesListPresenter.class);
         }
 
         @Override
-        public void a(NotesListFragment object, f_2 presenter) {
+        public void a(NotesListFragment object, MvpPresenter presenter) {
             // A presenter of any other type throws ClassCastException here. The presenter field
             // has to stay public because this class lives in another package.
             object.presenter = (NotesListPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(NotesListFragment object) {
+        public MvpPresenter<?> d(NotesListFragment object) {
             return object.createPresenter();
         }
     }

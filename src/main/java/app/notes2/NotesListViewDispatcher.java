@@ -3,13 +3,17 @@ package app.notes2;
 import app.notes.model.NoteViewModel;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every method here keeps one order: build the command, pass it to b.b, return early if Cc() is
  * true, call the same method on each element of c, then pass the same command to b.a. New methods
  * should keep that order. If Cc() returns true, b.b has still run but b.a has not.
  */
-public class NotesListViewDispatcher extends B.a_2<NotesListView> implements NotesListView {
+public class NotesListViewDispatcher extends MvpViewState<NotesListView> implements NotesListView {
     @Override
     public void showEmptyState() {
         HideCommand aCommand = new HideCommand();
@@ -31,9 +35,9 @@ public class NotesListViewDispatcher extends B.a_2<NotesListView> implements Not
      * tagged "stopSyncProgress" yet calls showEmptyState. Anything that matches on tags must use
      * the string given to super, not the method name.
      */
-    public class HideCommand extends B.b_2<NotesListView> {
+    public class HideCommand extends ViewCommand<NotesListView> {
         HideCommand() {
-            super("stopSyncProgress", C.c.class);
+            super("stopSyncProgress", AddToEndStrategy.class);
         }
 
         @Override
@@ -58,14 +62,14 @@ public class NotesListViewDispatcher extends B.a_2<NotesListView> implements Not
         b.a(aCommand);
     }
 
-    public class ShowNotesListCommand extends B.b_2<NotesListView> {
+    public class ShowNotesListCommand extends ViewCommand<NotesListView> {
         public final List<NoteViewModel> notes;
         public final List<NoteViewModel> archivedNotes;
 
         ShowNotesListCommand(List<NoteViewModel> notes, List<NoteViewModel> archivedNotes) {
             // Both lists are stored by reference. Changes the caller makes to them afterwards are
             // what a(view) passes on.
-            super("showNotesList", C.c.class);
+            super("showNotesList", AddToEndStrategy.class);
             this.notes = notes;
             this.archivedNotes = archivedNotes;
         }
@@ -95,9 +99,9 @@ public class NotesListViewDispatcher extends B.a_2<NotesListView> implements Not
     /**
      * The tag "showOfflineMode" belongs to a command whose a(view) calls showLoading.
      */
-    public class ShowOfflineModeCommand extends B.b_2<NotesListView> {
+    public class ShowOfflineModeCommand extends ViewCommand<NotesListView> {
         ShowOfflineModeCommand() {
-            super("showOfflineMode", C.c.class);
+            super("showOfflineMode", AddToEndStrategy.class);
         }
 
         @Override
@@ -125,9 +129,9 @@ public class NotesListViewDispatcher extends B.a_2<NotesListView> implements Not
     /**
      * The tag "showNotesLoadingError" belongs to a command whose a(view) calls hideLoading.
      */
-    public class ShowNotesLoadingErrorCommand extends B.b_2<NotesListView> {
+    public class ShowNotesLoadingErrorCommand extends ViewCommand<NotesListView> {
         ShowNotesLoadingErrorCommand() {
-            super("showNotesLoadingError", C.c.class);
+            super("showNotesLoadingError", AddToEndStrategy.class);
         }
 
         @Override
@@ -155,9 +159,9 @@ public class NotesListViewDispatcher extends B.a_2<NotesListView> implements Not
     /**
      * The tag "showRemovalError" belongs to a command whose a(view) calls showRetry.
      */
-    public class ShowRemovalErrorCommand extends B.b_2<NotesListView> {
+    public class ShowRemovalErrorCommand extends ViewCommand<NotesListView> {
         ShowRemovalErrorCommand() {
-            super("showRemovalError", C.c.class);
+            super("showRemovalError", AddToEndStrategy.class);
         }
 
         @Override
@@ -182,12 +186,12 @@ public class NotesListViewDispatcher extends B.a_2<NotesListView> implements Not
         b.a(aCommand);
     }
 
-    public class ConfirmNoteDeletionCommand extends B.b_2<NotesListView> {
+    public class ConfirmNoteDeletionCommand extends ViewCommand<NotesListView> {
         public final long noteId;
 
         ConfirmNoteDeletionCommand(long noteId) {
             // Only this command in the class passes C.d_2; every other command passes C.c.
-            super("confirmNoteDeletion", C.d_2.class);
+            super("confirmNoteDeletion", OneExecutionStateStrategy.class);
             this.noteId = noteId;
         }
 
@@ -217,11 +221,11 @@ public class NotesListViewDispatcher extends B.a_2<NotesListView> implements Not
      * The field is named enabled but holds the isRefreshing value from setRefreshing unchanged.
      * true here means refreshing.
      */
-    public class SetNotesInteractionsEnabledCommand extends B.b_2<NotesListView> {
+    public class SetNotesInteractionsEnabledCommand extends ViewCommand<NotesListView> {
         public final boolean enabled;
 
         SetNotesInteractionsEnabledCommand(boolean enabled) {
-            super("setNotesInteractionsEnabled", C.c.class);
+            super("setNotesInteractionsEnabled", AddToEndStrategy.class);
             this.enabled = enabled;
         }
 
@@ -250,9 +254,9 @@ public class NotesListViewDispatcher extends B.a_2<NotesListView> implements Not
     /**
      * The tag "startSyncProgress" belongs to a command whose a(view) calls showAddNote.
      */
-    public class StartSyncProgressCommand extends B.b_2<NotesListView> {
+    public class StartSyncProgressCommand extends ViewCommand<NotesListView> {
         StartSyncProgressCommand() {
-            super("startSyncProgress", C.c.class);
+            super("startSyncProgress", AddToEndStrategy.class);
         }
 
         @Override
@@ -280,9 +284,9 @@ public class NotesListViewDispatcher extends B.a_2<NotesListView> implements Not
     /**
      * The tag "showSyncError" belongs to a command whose a(view) calls showDeleteDialog.
      */
-    public class ShowSyncErrorCommand extends B.b_2<NotesListView> {
+    public class ShowSyncErrorCommand extends ViewCommand<NotesListView> {
         ShowSyncErrorCommand() {
-            super("showSyncError", C.c.class);
+            super("showSyncError", AddToEndStrategy.class);
         }
 
         @Override
@@ -310,9 +314,9 @@ public class NotesListViewDispatcher extends B.a_2<NotesListView> implements Not
     /**
      * The tag "showCreateNoteError" belongs to a command whose a(view) calls showError.
      */
-    public class ShowCreateNoteErrorCommand extends B.b_2<NotesListView> {
+    public class ShowCreateNoteErrorCommand extends ViewCommand<NotesListView> {
         ShowCreateNoteErrorCommand() {
-            super("showCreateNoteError", C.c.class);
+            super("showCreateNoteError", AddToEndStrategy.class);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.notification
 
-import notification.NotificationItem as NotificationResponse
+import app.notification.NotificationItem as NotificationResponse
 
 /**
  * A missing agreementRequired maps to false; banner and aspectRatio are both null when

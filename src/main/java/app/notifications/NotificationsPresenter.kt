@@ -14,7 +14,7 @@ import rxextensions.subscribeWithErrorHandler
 import rxthreads.BackgroundScheduler
 import app.scheduler.MainThreadScheduler
 import app.util3.PagedListPresenter
-import util3.fillPlaceholders
+import app.util3.fillPlaceholders
 
 class NotificationsPresenter(
     private val notificationsInteractor: NotificationsCache,

@@ -1,11 +1,12 @@
 package app.notifications;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class NotificationsPresenterProvider extends l_2 {
+public class NotificationsPresenterProvider extends ViewStateProvider {
     @Override
-    public B.a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // Returns a new NotificationsViewRouter on every call.
         return new NotificationsViewRouter();
     }

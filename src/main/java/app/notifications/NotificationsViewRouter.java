@@ -4,21 +4,25 @@ import adapter.DiffItem;
 import app.order.RalroVia;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Each view call becomes a command handed to b; the command class names differ from the methods
  * they replay.
  */
-public class NotificationsViewRouter extends B.a_2<NotificationsView> implements NotificationsView {
+public class NotificationsViewRouter extends MvpViewState<NotificationsView> implements NotificationsView {
 
-    public class ShowNotificationsCommand extends B.b_2<NotificationsView> {
+    public class ShowNotificationsCommand extends ViewCommand<NotificationsView> {
         public final boolean visible;
         public final List<? extends DiffItem> notifications;
 
         ShowNotificationsCommand(boolean visible, List<? extends DiffItem> notifications) {
             // Display-state commands in this file pass C.c, while the dialog, deeplink and URL
             // commands pass C.d_2.
-            super("showNotifications", C.c.class);
+            super("showNotifications", AddToEndStrategy.class);
             this.visible = visible;
             // The list reference is kept, not copied, so later changes to it show on replay.
             this.notifications = notifications;
@@ -30,11 +34,11 @@ public class NotificationsViewRouter extends B.a_2<NotificationsView> implements
         }
     }
 
-    public class ShowEmptyNotificationsCommand extends B.b_2<NotificationsView> {
+    public class ShowEmptyNotificationsCommand extends ViewCommand<NotificationsView> {
         public final boolean visible;
 
         ShowEmptyNotificationsCommand(boolean visible) {
-            super("showEmptyNotifications", C.c.class);
+            super("showEmptyNotifications", AddToEndStrategy.class);
             this.visible = visible;
         }
 
@@ -45,11 +49,11 @@ public class NotificationsViewRouter extends B.a_2<NotificationsView> implements
         }
     }
 
-    public class ShowEmptyNotificationsProgressCommand extends B.b_2<NotificationsView> {
+    public class ShowEmptyNotificationsProgressCommand extends ViewCommand<NotificationsView> {
         public final boolean visible;
 
         ShowEmptyNotificationsProgressCommand(boolean visible) {
-            super("showEmptyNotificationsProgress", C.c.class);
+            super("showEmptyNotificationsProgress", AddToEndStrategy.class);
             this.visible = visible;
         }
 
@@ -60,11 +64,11 @@ public class NotificationsViewRouter extends B.a_2<NotificationsView> implements
         }
     }
 
-    public class ShowPageOfNotificationsProgressCommand extends B.b_2<NotificationsView> {
+    public class ShowPageOfNotificationsProgressCommand extends ViewCommand<NotificationsView> {
         public final boolean visible;
 
         ShowPageOfNotificationsProgressCommand(boolean visible) {
-            super("showPageOfNotificationsProgress", C.c.class);
+            super("showPageOfNotificationsProgress", AddToEndStrategy.class);
             this.visible = visible;
         }
 
@@ -76,11 +80,11 @@ public class NotificationsViewRouter extends B.a_2<NotificationsView> implements
     }
 
 
-    public class ShowRefreshNotificationsProgressCommand extends B.b_2<NotificationsView> {
+    public class ShowRefreshNotificationsProgressCommand extends ViewCommand<NotificationsView> {
         public final boolean visible;
 
         ShowRefreshNotificationsProgressCommand(boolean visible) {
-            super("showRefreshNotificationsProgress", C.c.class);
+            super("showRefreshNotificationsProgress", AddToEndStrategy.class);
             this.visible = visible;
         }
 
@@ -90,10 +94,10 @@ public class NotificationsViewRouter extends B.a_2<NotificationsView> implements
             notificationsView.showRetryProgress(visible);
         }
     }
-    public class ShowAllNotificationsLoadedCommand extends B.b_2<NotificationsView> {
+    public class ShowAllNotificationsLoadedCommand extends ViewCommand<NotificationsView> {
 
         ShowAllNotificationsLoadedCommand() {
-            super("showAllNotificationsLoaded", C.c.class);
+            super("showAllNotificationsLoaded", AddToEndStrategy.class);
         }
 
         @Override
@@ -103,11 +107,11 @@ public class NotificationsViewRouter extends B.a_2<NotificationsView> implements
         }
     }
 
-    public class ShowAgreementDialogCommand extends B.b_2<NotificationsView> {
+    public class ShowAgreementDialogCommand extends ViewCommand<NotificationsView> {
         public final String agreementText;
 
         ShowAgreementDialogCommand(String agreementText) {
-            super("showAgreementDialog", C.d_2.class);
+            super("showAgreementDialog", OneExecutionStateStrategy.class);
             this.agreementText = agreementText;
         }
 
@@ -117,11 +121,11 @@ public class NotificationsViewRouter extends B.a_2<NotificationsView> implements
             notificationsView.navigateToDeeplink(agreementText);
         }
     }
-    public class ShowRalroViaDialogCommand extends B.b_2<NotificationsView> {
+    public class ShowRalroViaDialogCommand extends ViewCommand<NotificationsView> {
         public final RalroVia ralroVia;
 
         ShowRalroViaDialogCommand(RalroVia ralroVia) {
-            super("showRalroViaDialog", C.d_2.class);
+            super("showRalroViaDialog", OneExecutionStateStrategy.class);
             this.ralroVia = ralroVia;
         }
 
@@ -132,10 +136,10 @@ public class NotificationsViewRouter extends B.a_2<NotificationsView> implements
         }
     }
     
-    public class OpenUrlCommand extends B.b_2<NotificationsView> {
+    public class OpenUrlCommand extends ViewCommand<NotificationsView> {
         public final String url;
         OpenUrlCommand(String url) {
-            super("openUrl", C.d_2.class);
+            super("openUrl", OneExecutionStateStrategy.class);
 
             this.url = url;
         }

@@ -1,6 +1,6 @@
 package app.offers
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 data class CashbackResponse(
     @c("content")

@@ -1,6 +1,6 @@
 package app.offers
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * refId sits beside content and is distinct from the content's own id.

@@ -1,13 +1,13 @@
 package app.offers
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the offer responses, this does not implement OfferType and has no content wrapper.
  */
 data class ProductsCategoryResponse(
-    @c("id")
+    @SerializedName("id")
     val id: Int,
-    @c("title")
+    @SerializedName("title")
     val title: String,
 )

@@ -10,6 +10,8 @@ import app.navigation.screens.AccountFlowScreen
 import app.profile3.UserProfile2
 import authstate.AuthState
 import checkscan.device.DeviceInfoProvider
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -65,8 +67,8 @@ class OfferLinkPresenter(
         // The event above is already reported before device info is requested, even if the page
         // never loads.
         val info = deviceInfo.getDeviceInfo()
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
 
         gm.b_2.h(
             info,
@@ -104,8 +106,8 @@ class OfferLinkPresenter(
         // Device info is awaited for at most one second
         val info = deviceInfo.getDeviceInfo()
             .f(1, TimeUnit.SECONDS)
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
 
         gm.b_2.h(
             info,

@@ -5,19 +5,20 @@ import java.util.List;
 
 import app.settings.personalform.PersonalFormPresenter;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
-public class OnboardingPresenterBinder extends i_2<OnboardingFragment> {
+public class OnboardingPresenterBinder extends PresenterBinder<OnboardingFragment> {
 
     @Override
-    public List<A.a_2<OnboardingFragment>> a() {
-        List<A.a_2<OnboardingFragment>> presenters = new ArrayList<>(1);
+    public List<PresenterField<OnboardingFragment>> a() {
+        List<PresenterField<OnboardingFragment>> presenters = new ArrayList<>(1);
         presenters.add(new PresenterBinding());
         return presenters;
     }
 
-    public class PresenterBinding extends A.a_2<OnboardingFragment> {
+    public class PresenterBinding extends PresenterField<OnboardingFragment> {
 
         public PresenterBinding() {
             // The name "presenter" matches the field assigned in a(); this binds a
@@ -26,13 +27,13 @@ public class OnboardingPresenterBinder extends i_2<OnboardingFragment> {
         }
 
         @Override
-        public void a(OnboardingFragment target, f_2 presenter) {
+        public void a(OnboardingFragment target, MvpPresenter presenter) {
             // Any other presenter type fails this cast with a ClassCastException.
             target.presenter = (PersonalFormPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(OnboardingFragment target) {
+        public MvpPresenter<?> d(OnboardingFragment target) {
             return target.createPresenter();
         }
     }

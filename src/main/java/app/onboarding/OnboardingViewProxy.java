@@ -2,18 +2,20 @@ package app.onboarding;
 
 import java.util.List;
 
-import B.a_2;
-import B.b_2;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
 
 import adapter.DiffItem;
 
 import app.onboarding4.AfterOnboardingWarning;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every view method follows one order: build the command, hand it to b.b, return if Cc() is true,
  * otherwise call each view in c, then hand the same command to b.a.
  */
-public class OnboardingViewProxy extends a_2<OnboardingView> implements OnboardingView {
+public class OnboardingViewProxy extends MvpViewState<OnboardingView> implements OnboardingView {
 
     @Override
     public void requestGeoPermission() {
@@ -98,7 +100,7 @@ public class OnboardingViewProxy extends a_2<OnboardingView> implements Onboardi
      * Each command's a(view) repeats on one view the same call the proxy makes directly, using the
      * values captured at construction.
      */
-    public class ShowItemsCommand extends b_2<OnboardingView> {
+    public class ShowItemsCommand extends ViewCommand<OnboardingView> {
         /**
          * Holds the caller's list reference itself, not a copy made here, so a(view) sees the list
          * as it is when it runs.
@@ -108,7 +110,7 @@ public class OnboardingViewProxy extends a_2<OnboardingView> implements Onboardi
         ShowItemsCommand(List<? extends DiffItem> items) {
             // Commands for showItems, setButtonEnabled and showSaveLoading pass C.c.class. The
             // other four commands in this class pass C.d_2.class.
-            super("showItems", C.c.class);
+            super("showItems", AddToEndStrategy.class);
             this.items = items;
         }
 
@@ -118,11 +120,11 @@ public class OnboardingViewProxy extends a_2<OnboardingView> implements Onboardi
         }
     }
 
-    public class SetButtonEnabledCommand extends b_2<OnboardingView> {
+    public class SetButtonEnabledCommand extends ViewCommand<OnboardingView> {
         public final boolean isEnabled;
 
         SetButtonEnabledCommand(boolean isEnabled) {
-            super("setButtonEnabled", C.c.class);
+            super("setButtonEnabled", AddToEndStrategy.class);
             this.isEnabled = isEnabled;
         }
 
@@ -132,9 +134,9 @@ public class OnboardingViewProxy extends a_2<OnboardingView> implements Onboardi
         }
     }
 
-    public class ShowSaveErrorCommand extends b_2<OnboardingView> {
+    public class ShowSaveErrorCommand extends ViewCommand<OnboardingView> {
         ShowSaveErrorCommand() {
-            super("showSaveError", C.d_2.class);
+            super("showSaveError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -143,11 +145,11 @@ public class OnboardingViewProxy extends a_2<OnboardingView> implements Onboardi
         }
     }
 
-    public class ShowSaveLoadingCommand extends b_2<OnboardingView> {
+    public class ShowSaveLoadingCommand extends ViewCommand<OnboardingView> {
         public final boolean isVisible;
 
         ShowSaveLoadingCommand(boolean isVisible) {
-            super("showSaveLoading", C.c.class);
+            super("showSaveLoading", AddToEndStrategy.class);
             this.isVisible = isVisible;
         }
 
@@ -157,11 +159,11 @@ public class OnboardingViewProxy extends a_2<OnboardingView> implements Onboardi
         }
     }
 
-    public class ShowOnboardingWarningCommand extends b_2<OnboardingView> {
+    public class ShowOnboardingWarningCommand extends ViewCommand<OnboardingView> {
         public final AfterOnboardingWarning warning;
 
         ShowOnboardingWarningCommand(AfterOnboardingWarning warning) {
-            super("showOnboardingWarning", C.d_2.class);
+            super("showOnboardingWarning", OneExecutionStateStrategy.class);
             this.warning = warning;
         }
 
@@ -171,9 +173,9 @@ public class OnboardingViewProxy extends a_2<OnboardingView> implements Onboardi
         }
     }
 
-    public class RequestGeoPermissionCommand extends b_2<OnboardingView> {
+    public class RequestGeoPermissionCommand extends ViewCommand<OnboardingView> {
         RequestGeoPermissionCommand() {
-            super("requestGeoPermission", C.d_2.class);
+            super("requestGeoPermission", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -182,11 +184,11 @@ public class OnboardingViewProxy extends a_2<OnboardingView> implements Onboardi
         }
     }
 
-    public class OpenUrlInCustomTabCommand extends b_2<OnboardingView> {
+    public class OpenUrlInCustomTabCommand extends ViewCommand<OnboardingView> {
         public final String url;
 
         OpenUrlInCustomTabCommand(String url) {
-            super("openUrlInCustomTab", C.d_2.class);
+            super("openUrlInCustomTab", OneExecutionStateStrategy.class);
             this.url = url;
         }
 

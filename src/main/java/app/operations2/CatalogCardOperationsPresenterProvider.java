@@ -2,17 +2,18 @@ package app.operations2;
 
 import com.melrenia.checkscan.presentation.operations.base.CatalogCardOperationsFragment;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 
 import java.util.ArrayList;
 import java.util.List;
+import moxy.presenter.PresenterField;
 
-public class CatalogCardOperationsPresenterProvider extends i_2<CatalogCardOperationsFragment> {
+public class CatalogCardOperationsPresenterProvider extends PresenterBinder<CatalogCardOperationsFragment> {
 
     @Override
-    public List<A.a_2<CatalogCardOperationsFragment>> a() {
-        List<A.a_2<CatalogCardOperationsFragment>> list = new ArrayList<>(1);
+    public List<PresenterField<CatalogCardOperationsFragment>> a() {
+        List<PresenterField<CatalogCardOperationsFragment>> list = new ArrayList<>(1);
 
         list.add(new CatalogCardOperationsPresenterBinding());
 
@@ -20,19 +21,19 @@ public class CatalogCardOperationsPresenterProvider extends i_2<CatalogCardOpera
     }
 
     // Injects the fragment's "catalogCardOperationsPresenter" field.
-    public class CatalogCardOperationsPresenterBinding extends A.a_2<CatalogCardOperationsFragment> {
+    public class CatalogCardOperationsPresenterBinding extends PresenterField<CatalogCardOperationsFragment> {
 
         public CatalogCardOperationsPresenterBinding() {
             super("catalogCardOperationsPresenter", null, OperationsPresenter.class);
         }
 
         @Override
-        public void a(CatalogCardOperationsFragment catalogCardOperationsFragment, f_2 presenter) {
+        public void a(CatalogCardOperationsFragment catalogCardOperationsFragment, MvpPresenter presenter) {
             catalogCardOperationsFragment.presenter = (OperationsPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(CatalogCardOperationsFragment catalogCardOperationsFragment) {
+        public MvpPresenter<?> d(CatalogCardOperationsFragment catalogCardOperationsFragment) {
             return catalogCardOperationsFragment.createPresenter();
         }
     }

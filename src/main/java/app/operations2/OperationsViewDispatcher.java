@@ -1,9 +1,12 @@
 package app.operations2;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 // Records each view call as a command and forwards it to the attached views.
-public class OperationsViewDispatcher extends B.a_2<OperationsView> implements OperationsView {
+public class OperationsViewDispatcher extends MvpViewState<OperationsView> implements OperationsView {
 
     @Override
     public void showAllOperationsLoaded() {
@@ -119,7 +122,7 @@ public class OperationsViewDispatcher extends B.a_2<OperationsView> implements O
     /**
      * All commands in this class pass C.c to the base constructor.
      */
-    public class ShowEmptyOperationsCommand extends B.b_2<OperationsView> {
+    public class ShowEmptyOperationsCommand extends ViewCommand<OperationsView> {
 
         /**
          * Holds the value passed as visible.
@@ -127,7 +130,7 @@ public class OperationsViewDispatcher extends B.a_2<OperationsView> implements O
         public final boolean show;
 
         ShowEmptyOperationsCommand(boolean show) {
-            super("showEmptyOperations", C.c.class);
+            super("showEmptyOperations", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -137,12 +140,12 @@ public class OperationsViewDispatcher extends B.a_2<OperationsView> implements O
         }
     }
 
-    public class ShowEmptyOperationsProgressCommand extends B.b_2<OperationsView> {
+    public class ShowEmptyOperationsProgressCommand extends ViewCommand<OperationsView> {
 
         public final boolean show;
 
         ShowEmptyOperationsProgressCommand(boolean show) {
-            super("showEmptyOperationsProgress", C.c.class);
+            super("showEmptyOperationsProgress", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -152,10 +155,10 @@ public class OperationsViewDispatcher extends B.a_2<OperationsView> implements O
         }
     }
 
-    public class ShowAllOperationsLoadedCommand extends B.b_2<OperationsView> {
+    public class ShowAllOperationsLoadedCommand extends ViewCommand<OperationsView> {
 
         ShowAllOperationsLoadedCommand() {
-            super("showAllOperationsLoaded", C.c.class);
+            super("showAllOperationsLoaded", AddToEndStrategy.class);
         }
 
         @Override
@@ -164,12 +167,12 @@ public class OperationsViewDispatcher extends B.a_2<OperationsView> implements O
         }
     }
 
-    public class ShowRefreshOperationsProgressCommand extends B.b_2<OperationsView> {
+    public class ShowRefreshOperationsProgressCommand extends ViewCommand<OperationsView> {
 
         public final boolean show;
 
         ShowRefreshOperationsProgressCommand(boolean show) {
-            super("showRefreshOperationsProgress", C.c.class);
+            super("showRefreshOperationsProgress", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -179,12 +182,12 @@ public class OperationsViewDispatcher extends B.a_2<OperationsView> implements O
         }
     }
 
-    public class ShowPageOfOperationsProgressCommand extends B.b_2<OperationsView> {
+    public class ShowPageOfOperationsProgressCommand extends ViewCommand<OperationsView> {
 
         public final boolean show;
 
         ShowPageOfOperationsProgressCommand(boolean show) {
-            super("showPageOfOperationsProgress", C.c.class);
+            super("showPageOfOperationsProgress", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -197,13 +200,13 @@ public class OperationsViewDispatcher extends B.a_2<OperationsView> implements O
     /**
      * Both fields are final, so a stored command always replays the values it was built with.
      */
-    public class ShowOperationsCommand extends B.b_2<OperationsView> {
+    public class ShowOperationsCommand extends ViewCommand<OperationsView> {
 
         public final boolean clean;
         public final List<Object> operations;
 
         ShowOperationsCommand(boolean clean, List<Object> operations) {
-            super("showOperations", C.c.class);
+            super("showOperations", AddToEndStrategy.class);
             this.clean = clean;
             this.operations = operations;
         }

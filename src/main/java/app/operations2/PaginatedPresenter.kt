@@ -1,10 +1,12 @@
 package app.operations2
 
-import Il.w_2
+import io.reactivex.rxjava3.core.Single
 import app.cashback4.OperationsSource
 import app.flow3.BasePresenter
 import app.listing2.DateItem
 import app.util3.PagedListPresenter
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Date
 
 abstract class PaginatedPresenter<V : OperationsView> : BasePresenter<V>() {
@@ -16,7 +18,7 @@ abstract class PaginatedPresenter<V : OperationsView> : BasePresenter<V>() {
 	 * Flattens pages into a header plus operations, adding the header only the first time a date
 	 * appears. Example: pages dated D1, D1, D2 give [D1, ops, ops, D2, ops].
 	 */
-	protected fun startPagination(requestFactory: (page: Int) -> w_2<List<OperationsSource.OperationsPage>>) {
+	protected fun startPagination(requestFactory: (page: Int) -> Single<List<OperationsSource.OperationsPage>>) {
 		paginator = PagedListPresenter<Any>(
 			pageLoader = { page ->
 				requestFactory(page)
@@ -30,8 +32,8 @@ abstract class PaginatedPresenter<V : OperationsView> : BasePresenter<V>() {
 							}
 						}
 					}
-					.O(hm.a_2.c())
-					.G(Kl.a_2.a())
+					.O(Schedulers.c())
+					.G(AndroidSchedulers.mainThread())
 			},
 			viewControllers = ViewCallbacks { getViewState() }
 		).apply { refresh() }

@@ -3,7 +3,9 @@ package app.overview
 import app.alderel.AlderelShopLoader
 import app.flow3.BasePresenter
 import app.redirect.dialog.RedirectView
-import gm.h
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import model.PaymentMethod
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
@@ -30,11 +32,11 @@ class RedirectPresenter(
         getViewState()?.hideContent()
         alderelInteractor.fetchUrl(url)
             .f(3, TimeUnit.SECONDS)
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
             .o{getViewState()?.setLoading(true)}
             .m{getViewState()?.setLoading(false)}
-            .h(
+            .subscribeBy(
                 {
                     // on failure, either the original url is offered or the error is shown, at random
                     if (Random.nextBoolean()){

@@ -34,7 +34,7 @@ import com.bumptech.glide.request.target.Target
 import com.melrenia.checkscan.tasksLottery.R
 import com.melrenia.checkscan.tasksLottery.databinding.FragmentLotteryBinding
 import com.melrenia.checkscan.tasksLottery.presentation.lottery.adapter.WinnersDelegateAdapter
-import confetti.playConfetti
+import app.confetti.playConfetti
 import decoration.SpacingItemDecoration
 import imageloading.SimpleRequestListener
 import lottery.model.LotteryButtonViewModel

@@ -4,6 +4,8 @@ import checkscan.chequequeue.ChequeRequestQueueInteractor
 import cheques.model.ChequeInteractor
 import app.flow3.BasePresenter
 import app.presenter.shops.ShopSpecifyView
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import lorvetia.HintRequest
 
 /**
@@ -37,8 +39,8 @@ class ChequeConfirmPresenter(
                         name = ownerName
                     )
                 )
-                .O(hm.a_2.c())
-                .G(Kl.a_2.a())
+                .O(Schedulers.c())
+                .G(AndroidSchedulers.mainThread())
                 .M({
                     view?.setApprovingLoading(false)
 
@@ -66,8 +68,8 @@ class ChequeConfirmPresenter(
                     name = ownerName
                 )
             )
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
             .M({
                 view?.setApprovingLoading(false)
 

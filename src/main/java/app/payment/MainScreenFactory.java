@@ -1,12 +1,14 @@
 package app.payment;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
-import app.presenter.shops.AuthView;
+import app.feedback.AuthView;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class MainScreenFactory extends z.l_2 {
+public class MainScreenFactory extends ViewStateProvider {
     @Override
-    public a_2<? extends z.h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // A new AuthView is created for every call; none is reused.
         return new AuthView();
     }

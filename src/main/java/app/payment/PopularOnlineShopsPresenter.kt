@@ -14,7 +14,12 @@ import checkscan.chequequeue.ChequeRequestQueueInteractor
 import cheques.model.ChequeInteractor
 import lorvetia.HintRequest
 import lorvetia.SuggestedOnlineShop
-import gm.j
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onEach
@@ -26,7 +31,7 @@ class PopularOnlineShopsPresenter(
     private val placesInteractor: PlacesUseCase,
     private val chequesInteractor: ChequeInteractor,
     private val queueId: Int,
-    private val authDisposables: Ll.b_2,
+    private val authDisposables: CompositeDisposable,
     private val waitingQueueReceiptQr: String,
     private val confirmMode: Boolean
 ) : BasePresenter<AuthStateView>(), SuggestedShopsAdapter.SuggestedShopListener,
@@ -39,13 +44,13 @@ class PopularOnlineShopsPresenter(
     private var shopsById: Map<Int, ShopItem> = mapOf()
     private val shopsState = MutableStateFlow(mapOf<Int, ShopItem>())
     private val shopFilter = ShopEmptyItem.EMPTY
-    private val queryRelay = im.b_2.e0<String>()
+    private val queryRelay = PublishSubject.create<String>()
     private var query = ""
 
     // Blank input becomes "", repeated values are dropped and typing is debounced.
     private val queryObservable by lazy {
         queryRelay
-            .a0(Il.a_2.LATEST)
+            .a0(BackpressureStrategy.LATEST)
             .E { query: String -> if (query.isBlank()) "" else query }
             .j()
             .h(500, TimeUnit.MILLISECONDS)
@@ -53,8 +58,8 @@ class PopularOnlineShopsPresenter(
 
     private fun confirmReceiptFor(shop: SuggestedOnlineShop) {
         val r = chequesInteractor.fetchChequeHints(queueId, HintRequest(shop.shopId, false))
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
             .M({
                 viewState?.showProgress(false)
                 sendQrAndExit()
@@ -67,8 +72,8 @@ class PopularOnlineShopsPresenter(
 
     private fun createReceiptFor(shop: SuggestedOnlineShop) {
         val r = interactor.createReceiptFromHint(queueId, HintRequest(shop.shopId))
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
             .M({
                 viewState?.showProgress(false)
                 sendQrAndExit()
@@ -81,8 +86,8 @@ class PopularOnlineShopsPresenter(
 
     private fun sendQrCode(qrCode: String) {
         val d = interactor.requestQrCode(qrCode)
-            .K(hm.a_2.c())
-            .B(Kl.a_2.a())
+            .K(Schedulers.c())
+            .B(AndroidSchedulers.mainThread())
             .G()
         // The request is held by authDisposables rather than disposeOnDestroy. finishFlow runs
         // right after, so this presenter's teardown does not dispose it.
@@ -94,8 +99,8 @@ class PopularOnlineShopsPresenter(
             PagedListPresenter<SuggestedOnlineShopItem>(
                 { page ->
                     placesInteractor.searchPlaces(query, page, 10)
-                        .O(hm.a_2.c())
-                        .G(Kl.a_2.a())
+                        .O(Schedulers.c())
+                        .G(AndroidSchedulers.mainThread())
                 }, object : PagedListPresenter.PagedViewController {
                     override fun showData(
                         firstPage: Boolean,
@@ -155,8 +160,8 @@ class PopularOnlineShopsPresenter(
 
     private fun initShops() {
         val r = placesInteractor.loadPlaces(0, 10)
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
             .M({
                 // shopFilter is appended last, so it shows after the loaded shops and is keyed by
                 // its own id.
@@ -170,9 +175,9 @@ class PopularOnlineShopsPresenter(
 
     private fun observeQuery() {
         queryObservable
-            .Z(hm.a_2.a())
-            .G(Kl.a_2.a())
-            .j(onNext = {
+            .Z(Schedulers.a())
+            .G(AndroidSchedulers.mainThread())
+            .subscribeBy(onNext = {
                 if (it.isBlank()) {
                     query = it
                     isQueryActive = false

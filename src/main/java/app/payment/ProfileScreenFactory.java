@@ -1,12 +1,14 @@
 package app.payment;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
 import app.presenter.shops.ViewForwarder3;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class ProfileScreenFactory extends z.l_2 {
+public class ProfileScreenFactory extends ViewStateProvider {
     @Override
-    public a_2<? extends z.h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // Returns a new ViewForwarder3 on every call; none is reused.
         return new ViewForwarder3();
     }

@@ -2,6 +2,8 @@ package app.payment
 
 import checkscan.chequequeue.ChequeRequestQueueInteractor
 import app.flow3.BasePresenter
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import shops.PromoCodeView
 import lorvetia.HintRequest
 
@@ -24,8 +26,8 @@ class PromoCodePresenter(
                     name = code
                 )
             )
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
             .M({
                 view?.showWaitIndicator(false)
 

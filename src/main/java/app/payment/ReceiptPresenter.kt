@@ -2,6 +2,8 @@ package app.payment
 
 import checkscan.chequequeue.ChequeRequestQueueInteractor
 import app.flow3.BasePresenter
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import shops.ReceiptView
 import lorvetia.HintRequest
 import lorvetia.SuggestionShop
@@ -23,8 +25,8 @@ class ReceiptPresenter(
                 suggestionId = shop.suggestionId
             )
         )
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
             .M({
                 view?.showWaitScreen(false)
                 view?.finish()

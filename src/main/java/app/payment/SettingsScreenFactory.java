@@ -1,12 +1,14 @@
 package app.payment;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
 import app.presenter.shops.ViewForwarder4;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class SettingsScreenFactory extends z.l_2 {
+public class SettingsScreenFactory extends ViewStateProvider {
     @Override
-    public a_2<? extends z.h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // Returns a new ViewForwarder4 on every call; none is reused.
         return new ViewForwarder4();
     }

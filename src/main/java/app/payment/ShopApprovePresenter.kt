@@ -3,6 +3,8 @@ package app.payment
 import checkscan.chequequeue.ChequeRequestQueueInteractor
 import app.flow3.BasePresenter
 import app.presenter.shops.OfflineShopView
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import lorvetia.HintRequest
 
 class ShopApprovePresenter(private val interactor: ChequeRequestQueueInteractor,
@@ -28,8 +30,8 @@ class ShopApprovePresenter(private val interactor: ChequeRequestQueueInteractor,
                     suggestionId = shopId
                 )
             )
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
             .M({
                 view?.showWaitScreen(false)
                 view?.finish()

@@ -1,13 +1,13 @@
 package app.personaldata;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class PersonalDataProvider extends l_2 {
+public class PersonalDataProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // Returns a new PersonalDataViewProxy on every call. No instance is cached or shared.
         return new PersonalDataViewProxy();
     }

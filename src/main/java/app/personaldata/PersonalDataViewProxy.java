@@ -1,12 +1,15 @@
 package app.personaldata;
 
 import java.util.Iterator;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Implements PersonalDataView by forwarding each call to every element of c. Each call is wrapped
  * in a command whose a() repeats it on one view.
  */
-public class PersonalDataViewProxy extends B.a_2<PersonalDataView> implements PersonalDataView {
+public class PersonalDataViewProxy extends MvpViewState<PersonalDataView> implements PersonalDataView {
     @Override
     public void showSaveResult(boolean success) {
         // b.b always gets the command first. If Cc() is true the method returns there, so no view
@@ -22,14 +25,14 @@ public class PersonalDataViewProxy extends B.a_2<PersonalDataView> implements Pe
         b.a(command);
     }
 
-    public class ShowDataChangedCommand extends B.b_2<PersonalDataView> {
+    public class ShowDataChangedCommand extends ViewCommand<PersonalDataView> {
         public final boolean changed;
 
         /**
          * Stores the success flag unchanged; a() passes it straight back to showSaveResult.
          */
         ShowDataChangedCommand(boolean z) {
-            super("showDataChanged", C.c.class);
+            super("showDataChanged", AddToEndStrategy.class);
             this.changed = z;
         }
 
@@ -54,7 +57,7 @@ public class PersonalDataViewProxy extends B.a_2<PersonalDataView> implements Pe
         b.a(command);
     }
 
-    public class ShowPersonalDataCommand extends B.b_2<PersonalDataView> {
+    public class ShowPersonalDataCommand extends ViewCommand<PersonalDataView> {
         public final String name;
         public final String patronymic;
         public final String surname;
@@ -63,7 +66,7 @@ public class PersonalDataViewProxy extends B.a_2<PersonalDataView> implements Pe
          * Parameter order here matches showPersonalData and the order used in a().
          */
         ShowPersonalDataCommand(String str, String str2, String str3) {
-            super("showPersonalData", C.c.class);
+            super("showPersonalData", AddToEndStrategy.class);
             this.name = str;
             this.surname = str2;
             this.patronymic = str3;
@@ -89,11 +92,11 @@ public class PersonalDataViewProxy extends B.a_2<PersonalDataView> implements Pe
         b.a(command);
     }
 
-    public class ShowSelectedDateCommand extends B.b_2<PersonalDataView> {
+    public class ShowSelectedDateCommand extends ViewCommand<PersonalDataView> {
         public final String date;
 
         ShowSelectedDateCommand(String str) {
-            super("showSelectedDate", C.c.class);
+            super("showSelectedDate", AddToEndStrategy.class);
             this.date = str;
         }
 
@@ -117,9 +120,9 @@ public class PersonalDataViewProxy extends B.a_2<PersonalDataView> implements Pe
         b.a(command);
     }
 
-    public class ShowFinishCommand extends B.b_2<PersonalDataView> {
+    public class ShowFinishCommand extends ViewCommand<PersonalDataView> {
         ShowFinishCommand() {
-            super("showFinish", C.c.class);
+            super("showFinish", AddToEndStrategy.class);
         }
 
         @Override
@@ -142,9 +145,9 @@ public class PersonalDataViewProxy extends B.a_2<PersonalDataView> implements Pe
         b.a(command);
     }
 
-    public class ShowDatePickerCommand extends B.b_2<PersonalDataView> {
+    public class ShowDatePickerCommand extends ViewCommand<PersonalDataView> {
         ShowDatePickerCommand() {
-            super("showDatePicker", C.c.class);
+            super("showDatePicker", AddToEndStrategy.class);
         }
 
         @Override

@@ -5,34 +5,35 @@ import app.personaldata.PersonalDataPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * The list from a() holds only the "presenter" binding for PersonalDataFragment.
  */
-public class ScreenPresenterBinder extends i_2<PersonalDataFragment> {
+public class ScreenPresenterBinder extends PresenterBinder<PersonalDataFragment> {
 
   @Override
-  public List<A.a_2<PersonalDataFragment>> a() {
-    List<A.a_2<PersonalDataFragment>> fields = new ArrayList<>(1);
+  public List<PresenterField<PersonalDataFragment>> a() {
+    List<PresenterField<PersonalDataFragment>> fields = new ArrayList<>(1);
     fields.add(new PresenterBinding());
     return fields;
   }
 
-  public class PresenterBinding extends A.a_2<PersonalDataFragment> {
+  public class PresenterBinding extends PresenterField<PersonalDataFragment> {
     public PresenterBinding() {
       super("presenter", null, PersonalDataPresenter.class);
     }
 
     @Override
-    public void a(PersonalDataFragment fragment, f_2 presenter) {
+    public void a(PersonalDataFragment fragment, MvpPresenter presenter) {
       // Throws ClassCastException if the presenter is not a PersonalDataPresenter.
       fragment.presenter = (PersonalDataPresenter) presenter;
     }
 
     @Override
-    public f_2<?> d(PersonalDataFragment fragment) {
+    public MvpPresenter<?> d(PersonalDataFragment fragment) {
       // The fragment supplies the presenter through createPresenter().
       return fragment.createPresenter();
     }

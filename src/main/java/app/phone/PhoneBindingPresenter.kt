@@ -7,13 +7,15 @@ import app.verification3.ContactMethod
 import app.bank.ConfirmPhoneResult
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
-import gm.h
-import gm.j
-import im.b_2
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.subjects.PublishSubject
 import profile.UserProfile
 import app.di.scope.ResourceProvider
 import app.navigation.screens.VerificationScreen
 import app.verification.TorleRiaType
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Checks card state, requests an SMS code for the phone, then navigates to verification or shows
@@ -28,14 +30,14 @@ internal class PhoneBindingPresenter(
 ) : BasePresenter<PhoneBindingView>() {
 
     // Phones entered by the user, validated after the first view attach
-    private val phoneSubject = b_2.e0<String>()
+    private val phoneSubject = PublishSubject.create<String>()
 
     fun checkPhoneRegistration(phone:String) {
 
         disposeOnDestroy(bankInteractor.checkCardState2()
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
-            .h(
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
+            .subscribeBy(
                 {
                     resendCode(phone)
                 },
@@ -73,11 +75,11 @@ internal class PhoneBindingPresenter(
     private fun requestCode(phone: String) {
         disposeOnDestroy(
             bankInteractor.confirmPhone(phone, ContactMethod.SMS)
-                .O(hm.a_2.c())
-                .G(Kl.a_2.a())
+                .O(Schedulers.c())
+                .G(AndroidSchedulers.mainThread())
                 .o { view?.setLoading(true) }
                 .m { view?.setLoading(false) }
-                .h(
+                .subscribeBy(
                     { view?.showError(resourceProvider.getString(R.string.loading_letters_error)) },
                     {
                         // Success passes the code length from the result on to the verification
@@ -121,10 +123,10 @@ internal class PhoneBindingPresenter(
         // Phones pushed by onPhoneEntered drive the next button here; this subscription is made
         // once, on first attach.
         disposeOnDestroy(
-            phoneSubject.a0(Il.a_2.LATEST)
-                .Z(hm.a_2.c())
-                .G(Kl.a_2.a())
-                .j(onNext = {
+            phoneSubject.a0(BackpressureStrategy.LATEST)
+                .Z(Schedulers.c())
+                .G(AndroidSchedulers.mainThread())
+                .subscribeBy(onNext = {
                     view?.setNextEnabled(!accountDataFormatValidator.isValidPhone(it))
                 })
         )

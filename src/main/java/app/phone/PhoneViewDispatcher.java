@@ -1,10 +1,15 @@
 package app.phone;
 
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
+
 /**
  * Implements PhoneBindingView by passing each call to every view in c, wrapped in a command whose
  * a method replays the same call.
  */
-public class PhoneViewDispatcher extends B.a_2<PhoneBindingView> implements PhoneBindingView {
+public class PhoneViewDispatcher extends MvpViewState<PhoneBindingView> implements PhoneBindingView {
 
     @Override
     public void showUnavailable() {
@@ -22,13 +27,13 @@ public class PhoneViewDispatcher extends B.a_2<PhoneBindingView> implements Phon
     }
 
     public class ShowUnEnableChangePhoneCommand
-            extends B.b_2<PhoneBindingView> {
+            extends ViewCommand<PhoneBindingView> {
 
         /**
          * Carries no state, so every replay calls showUnavailable in exactly the same way.
          */
         ShowUnEnableChangePhoneCommand() {
-            super("showUnEnableChangePhone", C.d_2.class);
+            super("showUnEnableChangePhone", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -51,12 +56,12 @@ public class PhoneViewDispatcher extends B.a_2<PhoneBindingView> implements Phon
     }
 
     public class ShowFailServiceCommand
-            extends B.b_2<PhoneBindingView> {
+            extends ViewCommand<PhoneBindingView> {
 
         public final String failMessage;
 
         ShowFailServiceCommand(String failMessage) {
-            super("showFailService", C.c.class);
+            super("showFailService", AddToEndStrategy.class);
             this.failMessage = failMessage;
         }
 
@@ -81,12 +86,12 @@ public class PhoneViewDispatcher extends B.a_2<PhoneBindingView> implements Phon
     }
 
     public class ShowIncorrectPhoneMessageCommand
-            extends B.b_2<PhoneBindingView> {
+            extends ViewCommand<PhoneBindingView> {
 
         public final boolean incorrectPhone;
 
         ShowIncorrectPhoneMessageCommand(boolean incorrectPhone) {
-            super("showIncorrectPhoneMessage", C.c.class);
+            super("showIncorrectPhoneMessage", AddToEndStrategy.class);
             this.incorrectPhone = incorrectPhone;
         }
 
@@ -110,10 +115,10 @@ public class PhoneViewDispatcher extends B.a_2<PhoneBindingView> implements Phon
     }
 
     public class ShowTimesNotExpiredCommand
-            extends B.b_2<PhoneBindingView> {
+            extends ViewCommand<PhoneBindingView> {
 
         ShowTimesNotExpiredCommand() {
-            super("showTimesNotExpired", C.c.class);
+            super("showTimesNotExpired", AddToEndStrategy.class);
         }
 
         @Override
@@ -135,14 +140,14 @@ public class PhoneViewDispatcher extends B.a_2<PhoneBindingView> implements Phon
     }
 
     public class ShowLoadingCommand
-            extends B.b_2<PhoneBindingView> {
+            extends ViewCommand<PhoneBindingView> {
 
         public final boolean loading;
 
         ShowLoadingCommand(boolean loading) {
             // Each command keeps the loading value from its creation, so a replay repeats that
             // value rather than reading a current one.
-            super("showLoading", C.d_2.class);
+            super("showLoading", OneExecutionStateStrategy.class);
             this.loading = loading;
         }
 
@@ -165,12 +170,12 @@ public class PhoneViewDispatcher extends B.a_2<PhoneBindingView> implements Phon
     }
 
     public class ShowAccountPhoneCommand
-            extends B.b_2<PhoneBindingView> {
+            extends ViewCommand<PhoneBindingView> {
 
         public final String accountPhone;
 
         ShowAccountPhoneCommand(String accountPhone) {
-            super("showAccountPhone", C.c.class);
+            super("showAccountPhone", AddToEndStrategy.class);
             this.accountPhone = accountPhone;
         }
 

@@ -28,9 +28,9 @@ import com.melrenia.checkscan.presentation.CashbackFlowScreen
 import com.melrenia.checkscan.presentation.DesktopFlowScreen
 import com.melrenia.checkscan.presentation.DesktopFlowScreen2
 import com.melrenia.checkscan.presentation.profile.reason.ProfileReason
-import gm.subscribeBy
-import hm.Schedulers
-import Kl.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.io.IOException
 
 class PhoneConfirmPresenter(

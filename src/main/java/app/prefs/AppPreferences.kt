@@ -3,7 +3,7 @@ package app.prefs
 import android.content.Context
 import com.melrenia.checkscan.CheckScanApplication
 import kotlinx.coroutines.flow.MutableStateFlow
-import models.Location
+import app.data.models.Location
 import profile.UserProfile
 import kotlin.properties.Delegates
 

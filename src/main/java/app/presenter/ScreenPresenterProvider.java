@@ -5,24 +5,25 @@ import java.util.List;
 
 import app.landing2.StartupPresenter;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Binds the startup presenter to its container fragment.
  */
-public class ScreenPresenterProvider extends i_2<ContainerFragment>
+public class ScreenPresenterProvider extends PresenterBinder<ContainerFragment>
 {
     @Override
-    public List<A.a_2<ContainerFragment>> a()
+    public List<PresenterField<ContainerFragment>> a()
     {
         // Sized for one entry, since only one binding is registered.
-        List<A.a_2<ContainerFragment>> result = new ArrayList<A.a_2<ContainerFragment>>(1);
+        List<PresenterField<ContainerFragment>> result = new ArrayList<PresenterField<ContainerFragment>>(1);
         result.add(new PresenterBinding());
         return result;
     }
 
-    public class PresenterBinding extends A.a_2<ContainerFragment>
+    public class PresenterBinding extends PresenterField<ContainerFragment>
     {
         public PresenterBinding()
         {
@@ -37,7 +38,7 @@ public class ScreenPresenterProvider extends i_2<ContainerFragment>
         @Override
         public void a(
                 final ContainerFragment target,
-                final f_2 presenter
+                final MvpPresenter presenter
         )
         {
             // Throws ClassCastException if the value is not a StartupPresenter.
@@ -45,7 +46,7 @@ public class ScreenPresenterProvider extends i_2<ContainerFragment>
         }
 
         @Override
-        public f_2<?> d(final ContainerFragment target)
+        public MvpPresenter<?> d(final ContainerFragment target)
         {
             // The fragment creates the instance through createViewModel().
             return target.createViewModel();

@@ -5,22 +5,22 @@ import com.melrenia.checkscan.presentation.productPage.view.ProductPageFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import A.a_2;
+import moxy.presenter.PresenterField;
 import checkscan.nearby.ProductsNearPresenter;
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 
-public class ProductPagePresenterBinder extends i_2<ProductPageFragment> {
+public class ProductPagePresenterBinder extends PresenterBinder<ProductPageFragment> {
 
     @Override
-    public List<a_2<ProductPageFragment>> a() {
+    public List<PresenterField<ProductPageFragment>> a() {
          // Capacity 1 matches the single binding added below.
-         List<a_2<ProductPageFragment>> bindings = new ArrayList<>(1);
+         List<PresenterField<ProductPageFragment>> bindings = new ArrayList<>(1);
          bindings.add(new ProductPagePresenterBinding());
          return bindings;
     }
 
-    public class ProductPagePresenterBinding extends a_2<ProductPageFragment> {
+    public class ProductPagePresenterBinding extends PresenterField<ProductPageFragment> {
 
         public ProductPagePresenterBinding() {
             // The string names the field that a() assigns, and the class given is the type that
@@ -29,13 +29,13 @@ public class ProductPagePresenterBinder extends i_2<ProductPageFragment> {
         }
 
         @Override
-        public void a(ProductPageFragment target, f_2 presenter) {
+        public void a(ProductPageFragment target, MvpPresenter presenter) {
             // A presenter of any other type throws ClassCastException here.
             target.presenter = (ProductsNearPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(ProductPageFragment target) {
+        public MvpPresenter<?> d(ProductPageFragment target) {
             return target.createPresenter();
         }
     }

@@ -1,17 +1,18 @@
 package app.productoffers;
 
-import B.a_2;
-import B.b_2;
-import C.d_2;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import com.melrenia.checkscan.model.ProductItem;
 
 import java.util.List;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Every view method keeps one order: build a call holding its arguments, pass it to b.b, return
  * early if Cc() is true, forward to each view in c, then pass the same call to b.a.
  */
-public class ProductPageViewDispatcher extends a_2<ProductOffersView> implements ProductOffersView {
+public class ProductPageViewDispatcher extends MvpViewState<ProductOffersView> implements ProductOffersView {
 
     @Override
     public void hideLoading() {
@@ -98,12 +99,12 @@ public class ProductPageViewDispatcher extends a_2<ProductOffersView> implements
         b.a(command);
     }
 
-    public class ShowProductCall extends b_2<ProductOffersView> {
+    public class ShowProductCall extends ViewCommand<ProductOffersView> {
 
         public final ProductItem product;
 
         ShowProductCall(ProductItem product) {
-            super("showProduct", C.c.class);
+            super("showProduct", AddToEndStrategy.class);
             this.product = product;
         }
 
@@ -113,12 +114,12 @@ public class ProductPageViewDispatcher extends a_2<ProductOffersView> implements
         }
     }
 
-    public class ShowPromoProductCall extends b_2<ProductOffersView> {
+    public class ShowPromoProductCall extends ViewCommand<ProductOffersView> {
 
         public final ProductItem promoProduct;
 
         ShowPromoProductCall(ProductItem promoProduct) {
-            super("showPromoProduct", C.c.class);
+            super("showPromoProduct", AddToEndStrategy.class);
             this.promoProduct = promoProduct;
         }
 
@@ -128,14 +129,14 @@ public class ProductPageViewDispatcher extends a_2<ProductOffersView> implements
         }
     }
 
-    public class ShowSimilarProductsCall extends b_2<ProductOffersView> {
+    public class ShowSimilarProductsCall extends ViewCommand<ProductOffersView> {
 
         public final List<ProductItem> products;
 
         ShowSimilarProductsCall(List<ProductItem> products) {
             // This tag differs from the method name, so it cannot be derived from
             // showSimilarProducts.
-            super("showSimilarProductsNear", C.c.class);
+            super("showSimilarProductsNear", AddToEndStrategy.class);
             this.products = products;
         }
 
@@ -145,13 +146,13 @@ public class ProductPageViewDispatcher extends a_2<ProductOffersView> implements
         }
     }
 
-    public class AttachMoreProductsCall extends b_2<ProductOffersView> {
+    public class AttachMoreProductsCall extends ViewCommand<ProductOffersView> {
 
         public final List<ProductItem> products;
 
         AttachMoreProductsCall(List<ProductItem> products) {
             // Here too the tag ends in "Near" and does not match the method name.
-            super("attachMoreProductsNear", C.c.class);
+            super("attachMoreProductsNear", AddToEndStrategy.class);
             this.products = products;
         }
 
@@ -161,10 +162,10 @@ public class ProductPageViewDispatcher extends a_2<ProductOffersView> implements
         }
     }
 
-    public class ShowCouldntLoadProductsCall extends b_2<ProductOffersView> {
+    public class ShowCouldntLoadProductsCall extends ViewCommand<ProductOffersView> {
 
         ShowCouldntLoadProductsCall() {
-            super("showCouldntLoadProducts", C.c.class);
+            super("showCouldntLoadProducts", AddToEndStrategy.class);
         }
 
         @Override
@@ -173,14 +174,14 @@ public class ProductPageViewDispatcher extends a_2<ProductOffersView> implements
         }
     }
 
-    public class ShowAddToDaldaLinCall extends b_2<ProductOffersView> {
+    public class ShowAddToDaldaLinCall extends ViewCommand<ProductOffersView> {
 
         public final ProductItem product;
         public final boolean isAdded;
 
         ShowAddToDaldaLinCall(ProductItem product, boolean isAdded) {
             // Only this call passes d_2.class; every other call in this class passes C.c.class.
-            super("showAddToDaldaLinWindow", d_2.class);
+            super("showAddToDaldaLinWindow", OneExecutionStateStrategy.class);
             this.product = product;
             this.isAdded = isAdded;
         }

@@ -1,6 +1,6 @@
 package app.profile
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Every field is non-null, so each instance carries a full button (text, type, action) and both

@@ -1,15 +1,15 @@
 package app.profile
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant's annotation string equals its name; renaming one without the other breaks the
  * match.
  */
 enum class GoodsShowcaseVariant {
-    @c("TEST")
+    @SerializedName("TEST")
     TEST,
 
-    @c("CONTROL")
+    @SerializedName("CONTROL")
     CONTROL
 }

@@ -1,6 +1,6 @@
 package app.profile
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Button and placeholder texts may be null, while title and activated are always present.

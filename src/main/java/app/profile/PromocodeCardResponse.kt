@@ -1,6 +1,6 @@
 package app.profile
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * This is a plain class rather than a data class, so it has no generated equals, copy or

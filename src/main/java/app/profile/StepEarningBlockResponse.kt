@@ -1,6 +1,6 @@
 package app.profile
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Both halves are required; only the left bottom and the right eventPath are optional.

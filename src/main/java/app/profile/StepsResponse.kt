@@ -1,15 +1,15 @@
 package app.profile
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title and steps list are non-null; the list may still be empty.
  */
 class StepsResponse(
     // Заголовок секции 'Шаги'
-    @c("title")
+    @SerializedName("title")
     val title: String,
     // Все шаги
-    @c("steps")
+    @SerializedName("steps")
     val steps: List<String>
 )

@@ -1,11 +1,11 @@
 package app.profile
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * The link is non-null and has no default.
  */
 data class SupportLinkResponse(
-    @c("link")
+    @SerializedName("link")
     val link: String
 )

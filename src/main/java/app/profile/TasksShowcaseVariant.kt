@@ -1,6 +1,6 @@
 package app.profile
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant's annotation string equals its name; renaming one without the other breaks the
@@ -8,9 +8,9 @@ import e1.c
  */
 enum class TasksShowcaseVariant {
 
-    @c("TEST")
+    @SerializedName("TEST")
     TEST,
 
-    @c("CONTROL")
+    @SerializedName("CONTROL")
     CONTROL
 }

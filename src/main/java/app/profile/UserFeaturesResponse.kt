@@ -1,6 +1,6 @@
 package app.profile
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Only apiBankAlpha is required; every experiment flag is nullable, so null is a distinct case

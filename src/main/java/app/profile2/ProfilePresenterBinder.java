@@ -5,33 +5,34 @@ import app.launch.PreferencesPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * One binding that fills ContainerFragment.presenter with a PreferencesPresenter.
  */
-public class ProfilePresenterBinder extends i_2<ContainerFragment> {
+public class ProfilePresenterBinder extends PresenterBinder<ContainerFragment> {
     @Override
-    public List<A.a_2<ContainerFragment>> a() {
-        List<A.a_2<ContainerFragment>> result = new ArrayList(1);
+    public List<PresenterField<ContainerFragment>> a() {
+        List<PresenterField<ContainerFragment>> result = new ArrayList(1);
         result.add(new ProfilePresenterBinding());
         return result;
     }
 
-    public class ProfilePresenterBinding extends A.a_2<ContainerFragment> {
+    public class ProfilePresenterBinding extends PresenterField<ContainerFragment> {
         public ProfilePresenterBinding() {
             // The field name and class here must stay in step with the assignment and cast below.
             super("presenter", null, PreferencesPresenter.class);
         }
 
         @Override
-        public void a(ContainerFragment instance, f_2 presenter) {
+        public void a(ContainerFragment instance, MvpPresenter presenter) {
             instance.presenter = (PreferencesPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(ContainerFragment instance) {
+        public MvpPresenter<?> d(ContainerFragment instance) {
             // The fragment decides how its presenter is constructed.
             return instance.createPresenter();
         }

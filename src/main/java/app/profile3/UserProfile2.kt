@@ -1,6 +1,6 @@
 package app.profile3
 
-import Vm.x_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Extends AuthSession, so every implementation also carries the mutable token. String getters
@@ -282,7 +282,7 @@ interface UserProfile2 : AuthSession {
      * The balance stream emits Long, while getBalance and getPendingBalance return Double, so
      * convert before comparing or combining them.
      */
-    fun observeBalance(): x_2<Long>
+    fun observeBalance(): MutableStateFlow<Long>
 
     /**
      * The refresh token has its own setter, separate from the inherited token property.

@@ -1,7 +1,7 @@
 package app.profile4
 
-import S2.UserProfile2
-import im.Subject
+import app.profile3.UserProfile2
+import io.reactivex.rxjava3.subjects.Subject
 
 class ProfileStore(
     private val preferences: UserProfile2,

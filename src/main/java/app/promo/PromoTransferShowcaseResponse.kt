@@ -4,6 +4,7 @@ import adapter.DiffItem
 import alfa.BalanceTransferShowcaseResponse.MiniLogoBlockResponse.MiniLogoButtonResponse
 import app.block.WithdrawalMiniLogoBannerViewModel
 import app.block.WithdrawalMiniLogoTransferBannerViewModel
+import com.google.gson.annotations.SerializedName
 import promo.select.PromoSelectCard
 import promo.select.PromoSelectCardButtonViewModel
 import promo.select.PromoSelectCardConditionViewModel
@@ -17,14 +18,14 @@ import promo.select.PromoSelectCardsScreen
 import promo.select.PromoSelectTitleViewModel
 
 data class PromoTransferShowcaseResponse(
-    @e1.c("meta")
+    @SerializedName("meta")
     private val meta: MetaResponse,
-    @e1.c("promos")
+    @SerializedName("promos")
     private val promos: List<Block>,
 ) {
 
     data class MetaResponse(
-        @e1.c("title")
+        @SerializedName("title")
         val title: String,
     )
 
@@ -32,22 +33,22 @@ data class PromoTransferShowcaseResponse(
 
         @Suppress("EnumEntryName")
         enum class BlockType {
-            @e1.c("COMMON")
+            @SerializedName("COMMON")
             COMMON,
 
-            @e1.c("MINI_LOGO_BANNER")
+            @SerializedName("MINI_LOGO_BANNER")
             MINI_LOGO_BANNER,
 
-            @e1.c("MINI_LOGO_TRANSFER_BANNER")
+            @SerializedName("MINI_LOGO_TRANSFER_BANNER")
             MINI_LOGO_TRANSFER_BANNER,
 
-            @e1.c("TITLE")
+            @SerializedName("TITLE")
             TITLE,
 
-            @e1.c("INFO")
+            @SerializedName("INFO")
             INFO,
 
-            @e1.c("NOT_SUPPORTED")
+            @SerializedName("NOT_SUPPORTED")
             NOT_SUPPORTED,
         }
 
@@ -67,7 +68,7 @@ data class PromoTransferShowcaseResponse(
     }
 
     data class TitleResponse(
-        @e1.c("title")
+        @SerializedName("title")
         private val title: String,
     ) : Block {
 
@@ -79,11 +80,11 @@ data class PromoTransferShowcaseResponse(
     }
 
     data class WarningResponse(
-        @e1.c("title")
+        @SerializedName("title")
         private val title: String,
-        @e1.c("text")
+        @SerializedName("text")
         private val text: String,
-        @e1.c("logoUrl")
+        @SerializedName("logoUrl")
         private val logoUrl: String,
     ) : Block {
 
@@ -112,15 +113,15 @@ data class PromoTransferShowcaseResponse(
     }
 
     data class MiniLogoBlockResponse(
-        @e1.c("title")
+        @SerializedName("title")
         private val title: String,
-        @e1.c("text")
+        @SerializedName("text")
         private val text: String,
-        @e1.c("mainButton")
+        @SerializedName("mainButton")
         private val mainButton: MiniLogoButtonResponse?,
-        @e1.c("secondButton")
+        @SerializedName("secondButton")
         private val secondButton: MiniLogoButtonResponse?,
-        @e1.c("logoUrl")
+        @SerializedName("logoUrl")
         private val logoUrl: String,
     ) : Block {
 
@@ -139,15 +140,15 @@ data class PromoTransferShowcaseResponse(
     }
 
     data class MiniLogoTransferBlockResponse(
-        @e1.c("title")
+        @SerializedName("title")
         private val title: String,
-        @e1.c("text")
+        @SerializedName("text")
         private val text: String,
-        @e1.c("mainButton")
+        @SerializedName("mainButton")
         private val mainButton: MiniLogoButtonResponse?,
-        @e1.c("secondButton")
+        @SerializedName("secondButton")
         private val secondButton: MiniLogoButtonResponse?,
-        @e1.c("logoUrl")
+        @SerializedName("logoUrl")
         private val logoUrl: String,
     ) : Block {
 
@@ -167,21 +168,21 @@ data class PromoTransferShowcaseResponse(
     }
 
     data class PromoCardResponse(
-        @e1.c("title")
+        @SerializedName("title")
         private val title: String,
-        @e1.c("text")
+        @SerializedName("text")
         private val text: String,
-        @e1.c("mainButton")
+        @SerializedName("mainButton")
         private val mainButton: ButtonResponse,
-        @e1.c("logoUrl")
+        @SerializedName("logoUrl")
         private val logoUrl: String,
-        @e1.c("tags")
+        @SerializedName("tags")
         private val tags: List<String>,
-        @e1.c("conditions")
+        @SerializedName("conditions")
         private val conditions: List<ConditionResponse>,
-        @e1.c("stroke")
+        @SerializedName("stroke")
         private val stroke: StrokeResponse?,
-        @e1.c("bottom")
+        @SerializedName("bottom")
         private val bottom: BottomResponse?,
 
         ) : Block {
@@ -253,20 +254,20 @@ data class PromoTransferShowcaseResponse(
         }
 
         data class ButtonResponse(
-            @e1.c("title")
+            @SerializedName("title")
             val title: String,
-            @e1.c("url")
+            @SerializedName("url")
             val url: String,
         )
 
         data class ConditionResponse(
-            @e1.c("title")
+            @SerializedName("title")
             private val title: String,
-            @e1.c("text")
+            @SerializedName("text")
             private val text: String,
-            @e1.c("valueTitle")
+            @SerializedName("valueTitle")
             private val valueTitle: String,
-            @e1.c("valueText")
+            @SerializedName("valueText")
             private val valueText: String,
         ) {
 
@@ -285,20 +286,20 @@ data class PromoTransferShowcaseResponse(
         }
 
         data class StrokeResponse(
-            @e1.c("text")
+            @SerializedName("text")
             val text: String,
-            @e1.c("textColor")
+            @SerializedName("textColor")
             val textColor: String,
-            @e1.c("color")
+            @SerializedName("color")
             val color: String,
-            @e1.c("logoUrl")
+            @SerializedName("logoUrl")
             val logoUrl: String,
         )
 
         data class BottomResponse(
-            @e1.c("title")
+            @SerializedName("title")
             val title: String,
-            @e1.c("text")
+            @SerializedName("text")
             val text: String,
         )
     }

@@ -1,6 +1,6 @@
 package app.promo3
 
-import Ll.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.analytics.crash.CrashReporter
 import app.data.models.Location
 import app.flow3.BasePresenter
@@ -9,6 +9,8 @@ import checkscan.chequequeue.ChequeRequestQueueInteractor
 import cheques.model.ChequeInteractor
 import com.melrenia.checkscan.core.analytics.domain.logger.crashlytics.CrashlyticsException
 import com.melrenia.checkscan.model.Shop
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import melnezo.AddShopView
 import lorvetia.HintRequest
 
@@ -19,7 +21,7 @@ import lorvetia.HintRequest
 class AddShopPresenter(
   private val interactor: ChequeRequestQueueInteractor,
   private val chequeInteractor: ChequeInteractor,
-  private val authDisposables: b_2,
+  private val authDisposables: CompositeDisposable,
   private val addressShop: Shop,
   private val shopId: Int,
   private val waitingQueueReceiptQr: String,
@@ -54,8 +56,8 @@ class AddShopPresenter(
           title = receipt?.title ?: queryText
         )
       val checkSub = chequeInteractor.fetchChequeHints(shopId, confirmShopRequest)
-        .O(hm.a_2.c())
-        .G(Kl.a_2.a())
+        .O(Schedulers.c())
+        .G(AndroidSchedulers.mainThread())
         .subscribe(
           { hints ->
             viewState?.showLoading(false)
@@ -88,8 +90,8 @@ class AddShopPresenter(
           title = receipt?.title ?: queryText
         )
       val checkSub = interactor.createReceiptFromHint(shopId, confirmShopRequest)
-        .O(hm.a_2.c())
-        .G(Kl.a_2.a())
+        .O(Schedulers.c())
+        .G(AndroidSchedulers.mainThread())
         .subscribe(
           { hints ->
             viewState?.showLoading(false)
@@ -112,8 +114,8 @@ class AddShopPresenter(
     // Kept in authDisposables, not unsubscribeOnDestroy, so polling continues after this presenter
     // is destroyed. Errors are ignored.
     val disposable = interactor.requestQrCode(waitingQueueReceiptQr)
-      .K(hm.a_2.c())
-      .B(Kl.a_2.a())
+      .K(Schedulers.c())
+      .B(AndroidSchedulers.mainThread())
       .subscribe({}, NoOpThrowableHandler)
     authDisposables.a(disposable)
   }

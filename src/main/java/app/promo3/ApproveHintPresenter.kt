@@ -1,12 +1,14 @@
 package app.promo3
 
-import Ll.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import android.util.Log
 import app.data.models.Location
 import app.flow3.BasePresenter
 import checkscan.chequequeue.ChequeRequestQueueInteractor
 import cheques.model.ChequeInteractor
 import com.melrenia.checkscan.model.Shop
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import melnezo.SpecifyShopView
 import lorvetia.HintRequest
 
@@ -17,7 +19,7 @@ import lorvetia.HintRequest
 class ApproveHintPresenter(
   private val interactor: ChequeRequestQueueInteractor,
   private val chequesInteractor: ChequeInteractor,
-  private val authDisposables: b_2,
+  private val authDisposables: CompositeDisposable,
   private val shopId: Int,
   private val waitingQueueReceiptQr: String,
   private val receipt: HintRequest?,
@@ -34,8 +36,8 @@ class ApproveHintPresenter(
    */
   private fun subscribeWaitingQueue() {
     val disposable = interactor.requestQrCode(waitingQueueReceiptQr)
-      .K(hm.a_2.c())
-      .B(Kl.a_2.a())
+      .K(Schedulers.c())
+      .B(AndroidSchedulers.mainThread())
       .subscribe()
     authDisposables.a(disposable)
   }
@@ -74,8 +76,8 @@ class ApproveHintPresenter(
     // The flag is negated here: false sends the request through the queue interactor.
     if (!useChequesInteractor) {
       val checkSub = interactor.createReceiptFromHint(shopId, receipt)
-        .O(hm.a_2.c())
-        .G(Kl.a_2.a())
+        .O(Schedulers.c())
+        .G(AndroidSchedulers.mainThread())
         .subscribe(
           { hints ->
             viewState?.showLoading(false)
@@ -105,8 +107,8 @@ class ApproveHintPresenter(
           title = currentShop.name
         )
       val checkSub = chequesInteractor.fetchChequeHints(shopId, confirmShopRequest)
-        .O(hm.a_2.c())
-        .G(Kl.a_2.a())
+        .O(Schedulers.c())
+        .G(AndroidSchedulers.mainThread())
         .subscribe(
           { hints ->
             viewState?.showLoading(false)

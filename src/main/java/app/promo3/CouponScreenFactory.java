@@ -1,15 +1,15 @@
 package app.promo3;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
 import melnezo.ShopListViewDispatcher;
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class CouponScreenFactory extends l_2 {
+public class CouponScreenFactory extends ViewStateProvider {
 
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // Each call to a() returns a new ShopListViewDispatcher; no instance is shared.
         return new ShopListViewDispatcher();
     }

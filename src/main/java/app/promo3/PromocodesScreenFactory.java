@@ -1,15 +1,15 @@
 package app.promo3;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
 import melnezo.ShopViewDispatcher;
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class PromocodesScreenFactory extends l_2 {
+public class PromocodesScreenFactory extends ViewStateProvider {
 
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // Each call to a() returns a new ShopViewDispatcher; no instance is shared.
         return new ShopViewDispatcher();
     }

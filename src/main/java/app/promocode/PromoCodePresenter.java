@@ -5,12 +5,16 @@ import app.lottery.model2.LotteryError;
 import subscription.SubscriptionExchange;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Each LotteryShowcaseView method builds an event, passes it to b.b, calls every view in c, then
  * passes the same event to b.a. Keep that order in any new method.
  */
-public class PromoCodePresenter extends B.a_2<LotteryShowcaseView> implements LotteryShowcaseView {
+public class PromoCodePresenter extends MvpViewState<LotteryShowcaseView> implements LotteryShowcaseView {
 
     @Override
     public void showErrorDialog(LotteryError showcaseError) {
@@ -160,11 +164,11 @@ public class PromoCodePresenter extends B.a_2<LotteryShowcaseView> implements Lo
      * Content, loading, error and toolbar events pass C.c.class. The error dialog, subscription
      * and both URL events pass C.d_2.class.
      */
-    public class ShowContentEvent extends B.b_2<LotteryShowcaseView> {
+    public class ShowContentEvent extends ViewCommand<LotteryShowcaseView> {
         public final List<? extends DiffItem> items;
 
         ShowContentEvent(List<? extends DiffItem> items) {
-            super("showContent", C.c.class);
+            super("showContent", AddToEndStrategy.class);
             this.items = items;
         }
 
@@ -174,11 +178,11 @@ public class PromoCodePresenter extends B.a_2<LotteryShowcaseView> implements Lo
         }
     }
 
-    public class ShowLoadingEvent extends B.b_2<LotteryShowcaseView> {
+    public class ShowLoadingEvent extends ViewCommand<LotteryShowcaseView> {
         public final boolean loading;
 
         ShowLoadingEvent(boolean loading) {
-            super("showLoading", C.c.class);
+            super("showLoading", AddToEndStrategy.class);
             this.loading = loading;
         }
 
@@ -188,13 +192,13 @@ public class PromoCodePresenter extends B.a_2<LotteryShowcaseView> implements Lo
         }
     }
 
-    public class ShowErrorEvent extends B.b_2<LotteryShowcaseView> {
+    public class ShowErrorEvent extends ViewCommand<LotteryShowcaseView> {
         public final boolean visible;
 
         ShowErrorEvent(boolean visible) {
             // The tag showError belongs to showErrorView. showErrorDialog uses
             // showErrorBottomSheet.
-            super("showError", C.c.class);
+            super("showError", AddToEndStrategy.class);
             this.visible = visible;
         }
 
@@ -204,13 +208,13 @@ public class PromoCodePresenter extends B.a_2<LotteryShowcaseView> implements Lo
         }
     }
 
-    public class ShowToolbarEvent extends B.b_2<LotteryShowcaseView> {
+    public class ShowToolbarEvent extends ViewCommand<LotteryShowcaseView> {
         public final String title;
         public final String cta;
         public final String subtitle;
 
         ShowToolbarEvent(String title, String cta, String subtitle) {
-            super("showToolbar", C.c.class);
+            super("showToolbar", AddToEndStrategy.class);
             this.title = title;
             this.cta = cta;
             this.subtitle = subtitle;
@@ -222,12 +226,12 @@ public class PromoCodePresenter extends B.a_2<LotteryShowcaseView> implements Lo
         }
     }
 
-    public class ShowErrorBottomSheetEvent extends B.b_2<LotteryShowcaseView> {
+    public class ShowErrorBottomSheetEvent extends ViewCommand<LotteryShowcaseView> {
         public final LotteryError error;
 
         ShowErrorBottomSheetEvent(LotteryError error) {
             // Replays showErrorDialog with the stored LotteryError.
-            super("showErrorBottomSheet", C.d_2.class);
+            super("showErrorBottomSheet", OneExecutionStateStrategy.class);
             this.error = error;
         }
 
@@ -237,12 +241,12 @@ public class PromoCodePresenter extends B.a_2<LotteryShowcaseView> implements Lo
         }
     }
 
-    public class ShowPromocodeBenefitsEvent extends B.b_2<LotteryShowcaseView> {
+    public class ShowPromocodeBenefitsEvent extends ViewCommand<LotteryShowcaseView> {
         public final SubscriptionExchange exchange;
 
         ShowPromocodeBenefitsEvent(SubscriptionExchange exchange) {
             // Replays showSubscriptionDialog with the stored exchange.
-            super("showPromocodeBenefitsBottomSheet", C.d_2.class);
+            super("showPromocodeBenefitsBottomSheet", OneExecutionStateStrategy.class);
             this.exchange = exchange;
         }
 
@@ -252,12 +256,12 @@ public class PromoCodePresenter extends B.a_2<LotteryShowcaseView> implements Lo
         }
     }
 
-    public class OpenUrlEvent extends B.b_2<LotteryShowcaseView> {
+    public class OpenUrlEvent extends ViewCommand<LotteryShowcaseView> {
         public final String url;
 
         OpenUrlEvent(String url) {
             // Replays openUrlInApp.
-            super("openUrl", C.d_2.class);
+            super("openUrl", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -267,13 +271,13 @@ public class PromoCodePresenter extends B.a_2<LotteryShowcaseView> implements Lo
         }
     }
 
-    public class OpenUrlInCustomTabEvent extends B.b_2<LotteryShowcaseView> {
+    public class OpenUrlInCustomTabEvent extends ViewCommand<LotteryShowcaseView> {
         public final String url;
 
         OpenUrlInCustomTabEvent(String url) {
             // Replays openUrlExternal. The tag is the same string as the SignUpViewState event of
             // the same name.
-            super("openUrlInCustomTab", C.d_2.class);
+            super("openUrlInCustomTab", OneExecutionStateStrategy.class);
             this.url = url;
         }
 

@@ -1,27 +1,28 @@
 package app.promocode;
 
 import app.lottery.showcase.ShowcasePresenter;
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 
 import java.util.ArrayList;
 import java.util.List;
+import moxy.presenter.PresenterField;
 
 /**
  * Binds a ShowcasePresenter into LotteryShowcaseFragment.presenter.
  */
-public class PromoCodePresenterProvider extends i_2<LotteryShowcaseFragment> {
+public class PromoCodePresenterProvider extends PresenterBinder<LotteryShowcaseFragment> {
 
     @Override
-    public List<A.a_2<LotteryShowcaseFragment>> a() {
+    public List<PresenterField<LotteryShowcaseFragment>> a() {
         // The list always holds exactly one binding, so its capacity is set to 1.
-        ArrayList<A.a_2<LotteryShowcaseFragment>> presenterBindings = new ArrayList<>(1);
+        ArrayList<PresenterField<LotteryShowcaseFragment>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new PromoCodePresenterBinding());
         return presenterBindings;
     }
 
 
-    public class PromoCodePresenterBinding extends A.a_2<LotteryShowcaseFragment> {
+    public class PromoCodePresenterBinding extends PresenterField<LotteryShowcaseFragment> {
 
         public PromoCodePresenterBinding() {
             // The class given here and the cast below must name the same type, or the assignment
@@ -30,12 +31,12 @@ public class PromoCodePresenterProvider extends i_2<LotteryShowcaseFragment> {
         }
 
         @Override
-        public void a(LotteryShowcaseFragment target, f_2 presenter) {
+        public void a(LotteryShowcaseFragment target, MvpPresenter presenter) {
             target.presenter = (ShowcasePresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(LotteryShowcaseFragment target) {
+        public MvpPresenter<?> d(LotteryShowcaseFragment target) {
             // The target creates its own presenter.
             return target.createPresenter();
         }

@@ -3,12 +3,15 @@ package app.promotion;
 import app.navigation.LaunchScreen;
 
 import java.util.Iterator;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Forwards navigateTo to every element of c. It also keeps the screens in a command so a() can
  * repeat the call.
  */
-public class LaunchScreenViewProxy extends B.a_2<PromotionFlowDirections> implements PromotionFlowDirections {
+public class LaunchScreenViewProxy extends MvpViewState<PromotionFlowDirections> implements PromotionFlowDirections {
     @Override
     public void navigateTo(LaunchScreen... launchScreenArr) {
         SetLaunchScreenCommand command = new SetLaunchScreenCommand(launchScreenArr);
@@ -24,7 +27,7 @@ public class LaunchScreenViewProxy extends B.a_2<PromotionFlowDirections> implem
         b.a(command);
     }
 
-    public class SetLaunchScreenCommand extends B.b_2<PromotionFlowDirections> {
+    public class SetLaunchScreenCommand extends ViewCommand<PromotionFlowDirections> {
         /**
          * Holds the varargs array itself. If a caller passes an explicit array and edits it later,
          * a() sees the edited contents.
@@ -32,7 +35,7 @@ public class LaunchScreenViewProxy extends B.a_2<PromotionFlowDirections> implem
         public final LaunchScreen[] screens;
 
         SetLaunchScreenCommand(LaunchScreen[] launchScreenArr) {
-            super("setLaunchScreen", C.d_2.class);
+            super("setLaunchScreen", OneExecutionStateStrategy.class);
             this.screens = launchScreenArr;
         }
 

@@ -2,13 +2,14 @@ package app.provider;
 
 import navigation.NavigationViewState;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class ComponentFactory extends l_2 {
+public class ComponentFactory extends ViewStateProvider {
 
     @Override
-    public B.a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // Returns a new NavigationViewState on every call.
         return new NavigationViewState();
     }

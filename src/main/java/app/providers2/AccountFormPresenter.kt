@@ -7,7 +7,7 @@ import app.navigation2.PollSurveyView
 import app.profile3.UserProfile2
 import app.rx.Schedulers
 import app.scheduler.MainThreadScheduler
-import app.survey.SurveyViewModel
+import viewmodel.model.SurveyViewModel
 import checkscan.widget.DateFormatter
 import poll.Poll
 import java.text.ParseException

@@ -1,16 +1,18 @@
 package app.providers2;
 
 import app.navigation2.PollFlowViewDispatcher;
+import moxy.MvpView;
 
-import app.registry3.l_2;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Returns a new PollFlowViewDispatcher on every call; nothing is cached.
  */
-public class AltScreenProvider extends l_2 {
+public class AltScreenProvider extends ViewStateProvider {
 
     @Override
-    public B.a_2<? extends z.h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new PollFlowViewDispatcher();
     }
 }

@@ -1,16 +1,18 @@
 package app.providers2;
 
 import app.navigation2.PollViewDispatcher;
+import moxy.MvpView;
 
-import app.registry3.l_2;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Returns a new PollViewDispatcher on every call; nothing is cached.
  */
-public class DefaultScreenProvider extends l_2 {
+public class DefaultScreenProvider extends ViewStateProvider {
 
     @Override
-    public B.a_2<? extends z.h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new PollViewDispatcher();
     }
 }

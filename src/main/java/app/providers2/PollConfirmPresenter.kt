@@ -6,7 +6,9 @@ import app.navigation.screens.ConfirmMailScreen
 import app.navigation2.PollFlowView
 import app.pages.SurveyPage
 import app.profile3.UserProfile2
-import app.survey.SurveyViewModel
+import viewmodel.model.SurveyViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.HttpURLConnection
 import poll.AnswerResult
 import poll.CodeStatus
@@ -44,8 +46,8 @@ class PollConfirmPresenter(
         view?.setSubmitEnabled(true)
 
         interactor.checkAnswer(pollId)
-            .subscribeOn(hm.a_2.c())
-            .observeOn(Kl.a_2.a())
+            .subscribeOn(Schedulers.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
                 // Runs after both success and error.
                 view?.setSubmitEnabled(false)
@@ -72,8 +74,8 @@ class PollConfirmPresenter(
 
     fun sendCode() {
         interactor.sendCode4()
-            .subscribeOn(hm.a_2.c())
-            .observeOn(Kl.a_2.a())
+            .subscribeOn(Schedulers.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 when (response.codeResponse) {
                     HttpURLConnection.HTTP_OK -> flowRouter.replaceCurrentScreen(ConfirmMailScreen(code))
@@ -141,8 +143,8 @@ class PollConfirmPresenter(
     private fun loadPolls() {
         if (pollId == null) {
             interactor.getPolls()
-                .subscribeOn(hm.a_2.c())
-                .observeOn(Kl.a_2.a())
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     code = it.description
                     questions = it.poll
@@ -166,8 +168,8 @@ class PollConfirmPresenter(
                 .disposeOnDestroy()
         } else {
             interactor.getPollsById(pollId)
-                .subscribeOn(hm.a_2.c())
-                .observeOn(Kl.a_2.a())
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     code = it.description
                     questions = it.poll
@@ -211,8 +213,8 @@ class PollConfirmPresenter(
     }
 
     private fun observeCodeVisibility() {
-        interactor.statusObserve.subscribeOn(hm.a_2.c())
-            .observeOn(Kl.a_2.a())
+        interactor.statusObserve.subscribeOn(Schedulers.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 codeVisible = it
             }
@@ -221,8 +223,8 @@ class PollConfirmPresenter(
 
     private fun observeSurveyChanges() {
         interactor.surveyObserve
-            .subscribeOn(hm.a_2.c())
-            .observeOn(Kl.a_2.a())
+            .subscribeOn(Schedulers.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // A repeat survey only marks the interactor finished and leaves submit visibility
                 // unchanged.
@@ -241,8 +243,8 @@ class PollConfirmPresenter(
     }
 
     private fun observeCodePublished() {
-        interactor.codeObserve.subscribeOn(hm.a_2.c())
-            .observeOn(Kl.a_2.a())
+        interactor.codeObserve.subscribeOn(Schedulers.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Only a code of exactly 4 characters shows the end state. Any other length hides
                 // submit.

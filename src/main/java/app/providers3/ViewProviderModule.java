@@ -2,16 +2,17 @@ package app.providers3;
 
 import timepicker.TimePickerDispatcher;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class ViewProviderModule extends l_2 {
+public class ViewProviderModule extends ViewStateProvider {
 
     /**
      * Each call to a returns a new TimePickerDispatcher, never a shared one.
      */
     @Override
-    public B.a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new TimePickerDispatcher();
     }
 

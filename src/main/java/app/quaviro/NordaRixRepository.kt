@@ -1,6 +1,6 @@
 package app.quaviro
 
-import Il.Single
+import io.reactivex.rxjava3.core.Single
 import app.location.LocationSearchApi
 import app.profile3.UserProfile2
 import app.shop.BestShop

@@ -1,26 +1,27 @@
 package app.realtime
 
-import Il.q_2
+import io.reactivex.rxjava3.core.Observable
 import android.util.Log
 import app.network2.getDefaultGson
 import cashback3.CashbackBrowserModel
-import im.a_2
+import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import okhttp3.WebSocket
-import pn.D_2
-import pn.z_2
+import okhttp3.WebSocketListener
+import okhttp3.Response
 
 class ActionSocketListener(
   private val baseUrl : String
-) : D_2(), ActionSource {
+) : WebSocketListener(), ActionSource {
 
   /**
    * Created on first access and shared by getActions and incoming messages.
    */
-  private val currentAction by lazy { a_2.e0<CashbackBrowserModel>() }
+  private val currentAction by lazy { BehaviorSubject.create<CashbackBrowserModel>() }
 
-  override fun getActions(): q_2<CashbackBrowserModel> = currentAction
+  override fun getActions(): Observable<CashbackBrowserModel> = currentAction
 
-  override fun g(webSocket: WebSocket, response: z_2) {
+  override fun g(webSocket: WebSocket, response: Response) {
 
   }
 
@@ -29,7 +30,7 @@ class ActionSocketListener(
    */
   override fun e(webSocket: WebSocket, text: String) {
     Log.d("WebSocket", "onMessage: $text")
-    val resultToken = object : h1.a_2<CashbackBrowserModel>() {}
+    val resultToken = object : TypeToken<CashbackBrowserModel>() {}
     val gson = getDefaultGson()
     val action = gson.fromJson(text, resultToken.d()) as CashbackBrowserModel
     currentAction.c(action)
@@ -41,7 +42,7 @@ class ActionSocketListener(
 
   override fun d(
     webSocket: WebSocket, t: Throwable,
-    response: z_2?
+    response: Response?
   ) {}
 
   companion object {

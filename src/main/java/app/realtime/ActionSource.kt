@@ -1,11 +1,11 @@
 package app.realtime
 
-import Il.q_2
+import io.reactivex.rxjava3.core.Observable
 import cashback3.CashbackBrowserModel
 
 interface ActionSource {
   /**
    * Stream of CashbackBrowserModel actions received by the implementation.
    */
-  fun getActions(): q_2<CashbackBrowserModel>
+  fun getActions(): Observable<CashbackBrowserModel>
 }

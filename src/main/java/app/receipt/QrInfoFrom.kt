@@ -1,6 +1,6 @@
 package app.receipt
 
-import e1.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys come from SerializedName, so renaming these properties keeps the serialized form.

@@ -1,6 +1,6 @@
 package app.receipt
 
-import e1.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names map to fixed SerializedName keys; experimentTestGroup defaults to 1 and stays

@@ -1,6 +1,6 @@
 package app.receipts
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * The nine header fields are all Strings, including totalSum and fiscalDocumentNumber, while the

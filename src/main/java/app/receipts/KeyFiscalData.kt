@@ -1,11 +1,11 @@
 package app.receipts
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * key is private, so this type exposes it only through toString and equality.
  */
 data class KeyFiscalData(
-    @c("key")
+    @SerializedName("key")
     private val key: String,
 )

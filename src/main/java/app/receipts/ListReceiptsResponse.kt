@@ -1,11 +1,11 @@
 package app.receipts
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to an empty list, so building it without arguments never gives a null receipts.
  */
 data class ListReceiptsResponse(
-    @c("receipts")
+    @SerializedName("receipts")
     var receipts: List<ReceiptsResponse> = emptyList(),
 )

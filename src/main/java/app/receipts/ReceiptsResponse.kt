@@ -1,6 +1,6 @@
 package app.receipts
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Every field defaults to an empty string, which gives a no-argument constructor; all values, sums

@@ -1,13 +1,13 @@
 package app.receipts
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * status can never be null, but message may be null whatever the status is.
  */
 data class RequestID(
-    @c("status")
+    @SerializedName("status")
     val status: RequestStatus,
-    @c("message")
+    @SerializedName("message")
     val message: String?
 )

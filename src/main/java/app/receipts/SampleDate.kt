@@ -1,6 +1,6 @@
 package app.receipts
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Dates and orderBy are plain Strings; nothing here checks their format, or that limit and offset

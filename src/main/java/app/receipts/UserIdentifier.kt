@@ -1,13 +1,13 @@
 package app.receipts
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation value is "user_identifier", not the property name, so renaming phone leaves it
  * unchanged.
  */
 data class UserIdentifier(
-    @c(
+    @SerializedName(
         "user_identifier",
     )
     private val phone: String,

@@ -1,13 +1,14 @@
 package app.registration;
 
 import app.promotion.LaunchScreenViewProxy;
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class RegistrationPresenterFactory extends l_2 {
+public class RegistrationPresenterFactory extends ViewStateProvider {
 
     @Override
-    public B.a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new LaunchScreenViewProxy();
     }
 }

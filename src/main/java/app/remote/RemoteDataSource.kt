@@ -1,18 +1,18 @@
 package app.remote
 
-import Il.w_2
-import pn.A_2
+import io.reactivex.rxjava3.core.Single as w_2
+import okhttp3.ResponseBody
 import poll.CodeNotAcceptableResponse
 import poll.PollCode
 import poll.Survey
-import qo.C_2
+import retrofit2.Response
 import survey.SurveyPreviewResponse
 
 interface RemoteDataSource {
 
     fun loadList(
         request: Survey
-    ): w_2<C_2<A_2>>
+    ): w_2<Response<ResponseBody>>
 
     /**
      * Same request as loadList, continued from a cursor returned by an earlier page.
@@ -20,7 +20,7 @@ interface RemoteDataSource {
     fun loadListPage(
         request: Survey,
         cursor: String
-    ): w_2<C_2<A_2>>
+    ): w_2<Response<ResponseBody>>
 
     fun loadDetail(
         id: String

@@ -5,29 +5,29 @@ import com.melrenia.checkscan.presentation.flows.requests.view.RequestsFlowFragm
 import java.util.ArrayList;
 import java.util.List;
 
-import A.a_2;
+import moxy.presenter.PresenterField;
 
 import app.launchscreen2.DocumentPresenter;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 
 /**
  * Supplies the one presenter binding for RequestsFlowFragment. The list is sized for exactly that
  * entry.
  */
-public class RequestsFlowPresenterBinder extends i_2<RequestsFlowFragment> {
+public class RequestsFlowPresenterBinder extends PresenterBinder<RequestsFlowFragment> {
 
     @Override
-    public List<a_2<RequestsFlowFragment>> a() {
-        List<a_2<RequestsFlowFragment>> list = new ArrayList<>(1);
+    public List<PresenterField<RequestsFlowFragment>> a() {
+        List<PresenterField<RequestsFlowFragment>> list = new ArrayList<>(1);
 
         list.add(new RequestsFlowPresenterBinding());
 
         return list;
     }
 
-    public class RequestsFlowPresenterBinding extends a_2<RequestsFlowFragment> {
+    public class RequestsFlowPresenterBinding extends PresenterField<RequestsFlowFragment> {
         public RequestsFlowPresenterBinding() {
             super("presenter",
                     null,
@@ -35,14 +35,14 @@ public class RequestsFlowPresenterBinder extends i_2<RequestsFlowFragment> {
         }
 
         @Override
-        public void a(RequestsFlowFragment target, f_2 presenter) {
+        public void a(RequestsFlowFragment target, MvpPresenter presenter) {
             // The cast throws ClassCastException if the presenter passed in is not a
             // DocumentPresenter.
             target.presenter = (DocumentPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(RequestsFlowFragment target) {
+        public MvpPresenter<?> d(RequestsFlowFragment target) {
             // The fragment creates its own presenter, so the binding holds no presenter state.
             return target.createPresenter();
         }

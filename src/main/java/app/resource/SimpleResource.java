@@ -2,7 +2,7 @@ package app.resource;
 
 import androidx.annotation.NonNull;
 
-import app.util.Validator;
+import app.util2.Validator;
 
 /**
  * A resource that just holds a non-null object, reports a size of 1 and releases nothing on recycle.

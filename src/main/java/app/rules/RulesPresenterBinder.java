@@ -5,33 +5,34 @@ import java.util.List;
 
 import estimation.bottomblock.BottomBlockPresenter;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Exposes a single binding, for the presenter field of EngineeringWorksFragment.
  */
-public class RulesPresenterBinder extends i_2<EngineeringWorksFragment> {
+public class RulesPresenterBinder extends PresenterBinder<EngineeringWorksFragment> {
     @Override
-    public List<A.a_2<EngineeringWorksFragment>> a() {
-        List<A.a_2<EngineeringWorksFragment>> bindings = new ArrayList<>(1);
+    public List<PresenterField<EngineeringWorksFragment>> a() {
+        List<PresenterField<EngineeringWorksFragment>> bindings = new ArrayList<>(1);
         bindings.add(new RulesPresenterField());
         return bindings;
     }
 
-    public class RulesPresenterField extends A.a_2<EngineeringWorksFragment> {
+    public class RulesPresenterField extends PresenterField<EngineeringWorksFragment> {
         public RulesPresenterField() {
             super("presenter", null, BottomBlockPresenter.class);
         }
 
         @Override
-        public void a(EngineeringWorksFragment target, f_2 presenter) {
+        public void a(EngineeringWorksFragment target, MvpPresenter presenter) {
             // Throws ClassCastException if presenter is not a BottomBlockPresenter.
             target.presenter = (BottomBlockPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(EngineeringWorksFragment target) {
+        public MvpPresenter<?> d(EngineeringWorksFragment target) {
             // Calls createPresenter on every invocation. No instance is kept here.
             return target.createPresenter();
         }

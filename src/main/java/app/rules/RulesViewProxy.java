@@ -3,8 +3,11 @@ package app.rules;
 import java.util.List;
 
 import app.engineering.work.InfoViewModel;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public class RulesViewProxy extends B.a_2<EngineeringWorksView> implements EngineeringWorksView {
+public class RulesViewProxy extends MvpViewState<EngineeringWorksView> implements EngineeringWorksView {
     @Override
     public void showItems(List<InfoViewModel> items) {
         // Follows the same order as the other proxies: b.b first, then the views in c unless Cc()
@@ -24,13 +27,13 @@ public class RulesViewProxy extends B.a_2<EngineeringWorksView> implements Engin
     }
 
 
-    public class SetRulesCommand extends B.b_2<EngineeringWorksView> {
+    public class SetRulesCommand extends ViewCommand<EngineeringWorksView> {
         public final List<InfoViewModel> rules;
 
         SetRulesCommand(List<InfoViewModel> rules) {
             // Stores the list reference as given, so later changes to that list appear on replay.
             // Uses C.d_2 rather than C.c.
-            super("setRules", C.d_2.class);
+            super("setRules", OneExecutionStateStrategy.class);
             this.rules = rules;
         }
 

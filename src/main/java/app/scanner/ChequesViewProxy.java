@@ -4,12 +4,16 @@ import scanner.viewmodel.ChequeViewModel;
 
 import java.util.Iterator;
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Implements ScannerView by forwarding each call to every element of c. Each method has its own
  * command type whose a() repeats that one call on a single view.
  */
-public class ChequesViewProxy extends B.a_2<ScannerView> implements ScannerView {
+public class ChequesViewProxy extends MvpViewState<ScannerView> implements ScannerView {
     @Override
     public void showCameraPermissionDenied() {
         // The command class used here is declared at the end of the file.
@@ -41,11 +45,11 @@ public class ChequesViewProxy extends B.a_2<ScannerView> implements ScannerView 
         b.a(command);
     }
 
-    public class SetChequesCommand extends B.b_2<ScannerView> {
+    public class SetChequesCommand extends ViewCommand<ScannerView> {
         public final List<ChequeViewModel> cheques;
 
         SetChequesCommand(List<ChequeViewModel> list) {
-            super("setCheques", C.a_2.class);
+            super("setCheques", AddToEndSingleStrategy.class);
             this.cheques = list;
         }
 
@@ -69,9 +73,9 @@ public class ChequesViewProxy extends B.a_2<ScannerView> implements ScannerView 
         b.a(command);
     }
 
-    public class OpenGalleryCommand extends B.b_2<ScannerView> {
+    public class OpenGalleryCommand extends ViewCommand<ScannerView> {
         OpenGalleryCommand() {
-            super("openGallery", C.d_2.class);
+            super("openGallery", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -94,11 +98,11 @@ public class ChequesViewProxy extends B.a_2<ScannerView> implements ScannerView 
         b.a(command);
     }
 
-    public class ShowLastChequeInfoCommand extends B.b_2<ScannerView> {
+    public class ShowLastChequeInfoCommand extends ViewCommand<ScannerView> {
         public final String info;
 
         ShowLastChequeInfoCommand(String str) {
-            super("showLastChequeInfo", C.a_2.class);
+            super("showLastChequeInfo", AddToEndSingleStrategy.class);
             this.info = str;
         }
 
@@ -123,12 +127,12 @@ public class ChequesViewProxy extends B.a_2<ScannerView> implements ScannerView 
         b.a(command);
     }
 
-    public class ShowLastChequeInfoAtCommand extends B.b_2<ScannerView> {
+    public class ShowLastChequeInfoAtCommand extends ViewCommand<ScannerView> {
         public final String chequeNumber;
         public final int index;
 
         ShowLastChequeInfoAtCommand(String str, int i) {
-            super("showLastChequeInfo", C.a_2.class);
+            super("showLastChequeInfo", AddToEndSingleStrategy.class);
             this.chequeNumber = str;
             this.index = i;
         }
@@ -153,11 +157,11 @@ public class ChequesViewProxy extends B.a_2<ScannerView> implements ScannerView 
         b.a(command);
     }
 
-    public class ShowChequesListVisibleCommand extends B.b_2<ScannerView> {
+    public class ShowChequesListVisibleCommand extends ViewCommand<ScannerView> {
         public final boolean visible;
 
         ShowChequesListVisibleCommand(boolean z) {
-            super("handleChequesListVisible", C.a_2.class);
+            super("handleChequesListVisible", AddToEndSingleStrategy.class);
             this.visible = z;
         }
 
@@ -181,11 +185,11 @@ public class ChequesViewProxy extends B.a_2<ScannerView> implements ScannerView 
         b.a(command);
     }
 
-    public class ShowMessageVisibilityCommand extends B.b_2<ScannerView> {
+    public class ShowMessageVisibilityCommand extends ViewCommand<ScannerView> {
         public final boolean visible;
 
         ShowMessageVisibilityCommand(boolean z) {
-            super("handleMessageVisibility", C.a_2.class);
+            super("handleMessageVisibility", AddToEndSingleStrategy.class);
             this.visible = z;
         }
 
@@ -209,11 +213,11 @@ public class ChequesViewProxy extends B.a_2<ScannerView> implements ScannerView 
         b.a(command);
     }
 
-    public class ShowErrorMessageCommand extends B.b_2<ScannerView> {
+    public class ShowErrorMessageCommand extends ViewCommand<ScannerView> {
         public final boolean visible;
 
         ShowErrorMessageCommand(boolean z) {
-            super("handleErrorMessage", C.d_2.class);
+            super("handleErrorMessage", OneExecutionStateStrategy.class);
             this.visible = z;
         }
 
@@ -237,11 +241,11 @@ public class ChequesViewProxy extends B.a_2<ScannerView> implements ScannerView 
         b.a(command);
     }
 
-    public class SetLoadButtonTextCommand extends B.b_2<ScannerView> {
+    public class SetLoadButtonTextCommand extends ViewCommand<ScannerView> {
         public final String text;
 
         SetLoadButtonTextCommand(String str) {
-            super("setLoadButtonText", C.a_2.class);
+            super("setLoadButtonText", AddToEndSingleStrategy.class);
             this.text = str;
         }
 
@@ -265,9 +269,9 @@ public class ChequesViewProxy extends B.a_2<ScannerView> implements ScannerView 
         b.a(command);
     }
 
-    public class VibrateCommand extends B.b_2<ScannerView> {
+    public class VibrateCommand extends ViewCommand<ScannerView> {
         VibrateCommand() {
-            super("vibrate", C.d_2.class);
+            super("vibrate", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -290,9 +294,9 @@ public class ChequesViewProxy extends B.a_2<ScannerView> implements ScannerView 
         b.a(command);
     }
 
-    public class ShowBrandlinkButtonCommand extends B.b_2<ScannerView> {
+    public class ShowBrandlinkButtonCommand extends ViewCommand<ScannerView> {
         ShowBrandlinkButtonCommand() {
-            super("showBrandlinkButton", C.a_2.class);
+            super("showBrandlinkButton", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -305,9 +309,9 @@ public class ChequesViewProxy extends B.a_2<ScannerView> implements ScannerView 
      * Used by showCameraPermissionDenied. It carries no state, so repeating it only calls that
      * method again.
      */
-    public class ShowLoadButtonCommand extends B.b_2<ScannerView> {
+    public class ShowLoadButtonCommand extends ViewCommand<ScannerView> {
         ShowLoadButtonCommand() {
-            super("showLoadButton", C.a_2.class);
+            super("showLoadButton", AddToEndSingleStrategy.class);
         }
 
         @Override

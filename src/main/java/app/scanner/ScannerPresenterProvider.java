@@ -2,26 +2,26 @@ package app.scanner;
 
 import com.melrenia.checkscan.presentation.scanner.view.ScannerFragment;
 
-import A.a_2;
+import moxy.presenter.PresenterField;
 
 import scanner.presenter.ScannerPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 
-public class ScannerPresenterProvider extends i_2<ScannerFragment> {
+public class ScannerPresenterProvider extends PresenterBinder<ScannerFragment> {
     @Override
-    public List<a_2<ScannerFragment>> a() {
+    public List<PresenterField<ScannerFragment>> a() {
         // Capacity 1 matches the single binding added below.
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(new ScannerPresenterBinding());
         return arrayList;
     }
 
-    public class ScannerPresenterBinding extends a_2<ScannerFragment> {
+    public class ScannerPresenterBinding extends PresenterField<ScannerFragment> {
         public ScannerPresenterBinding() {
             // Binds the fragment's presenter field under the "presenter" tag, typed as
             // ScannerPresenter.
@@ -29,13 +29,13 @@ public class ScannerPresenterProvider extends i_2<ScannerFragment> {
         }
 
         @Override
-        public void a(ScannerFragment scannerFragment, f_2 presenter) {
+        public void a(ScannerFragment scannerFragment, MvpPresenter presenter) {
             // The cast throws ClassCastException if the presenter is not a ScannerPresenter.
             scannerFragment.presenter = (ScannerPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(ScannerFragment scannerFragment) {
+        public MvpPresenter<?> d(ScannerFragment scannerFragment) {
             // The presenter instance comes from the fragment's setupResultList call.
             return scannerFragment.setupResultList();
         }

@@ -1,14 +1,15 @@
 package app.scheduler;
 
-import Il.v_2;
-import Ll.d_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import android.os.Handler;
 import android.os.Message;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.TimeUnit;
 
-final class HandlerScheduler extends v_2 {
+final class HandlerScheduler extends Scheduler {
 
   private final Handler handler;
   private final boolean async;
@@ -20,17 +21,17 @@ final class HandlerScheduler extends v_2 {
 
 
   @Override
-  public v_2.c a() {
+  public Scheduler.c a() {
     return new HandlerWorker(handler, async);
   }
 
   @Override
-  public Ll.c c(Runnable run, long delay, TimeUnit unit) {
+  public Disposable c(Runnable run, long delay, TimeUnit unit) {
     // Null checks come first, so a bad argument fails before any Message is obtained.
     if (run == null) throw new NullPointerException("run == null");
     if (unit == null) throw new NullPointerException("unit == null");
 
-    run = fm.a_2.s(run);
+    run = RxJavaPlugins.s(run);
 
     ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
 
@@ -47,7 +48,7 @@ final class HandlerScheduler extends v_2 {
   }
 
 
-  private static final class HandlerWorker extends v_2.c {
+  private static final class HandlerWorker extends Scheduler.c {
     private final Handler handler;
     private final boolean async;
 
@@ -60,16 +61,16 @@ final class HandlerScheduler extends v_2 {
 
 
     @Override
-    public Ll.c c(Runnable run, long delay, TimeUnit unit) {
+    public Disposable c(Runnable run, long delay, TimeUnit unit) {
       if (run == null) throw new NullPointerException("run == null");
       if (unit == null) throw new NullPointerException("unit == null");
 
       // Once disposed, the worker schedules nothing and returns d_2.a().
       if (disposed) {
-        return d_2.a();
+        return Disposable.disposed();
       }
 
-      run = fm.a_2.s(run);
+      run = RxJavaPlugins.s(run);
 
 
       ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
@@ -85,7 +86,7 @@ final class HandlerScheduler extends v_2 {
       // Re-check in case the worker was disposed meanwhile; then the runnable is removed so it never runs.
       if (disposed) {
         handler.removeCallbacks(scheduled);
-        return d_2.a();
+        return Disposable.disposed();
       }
 
 
@@ -108,7 +109,7 @@ final class HandlerScheduler extends v_2 {
 
   }
 
-  private static final class ScheduledRunnable implements Runnable, Ll.c {
+  private static final class ScheduledRunnable implements Runnable, Disposable {
     private final Handler handler;
     private final Runnable runnable;
 
@@ -134,7 +135,7 @@ final class HandlerScheduler extends v_2 {
       try {
         runnable.run();
       } catch (Throwable t) {
-        fm.a_2.q(t);
+        RxJavaPlugins.q(t);
       }
     }
   }

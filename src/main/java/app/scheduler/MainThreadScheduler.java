@@ -1,9 +1,10 @@
 package app.scheduler;
 
-import Il.v_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import android.os.Handler;
 import android.os.Looper;
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
 
 import java.util.concurrent.Callable;
 
@@ -12,22 +13,22 @@ import java.util.concurrent.Callable;
  */
 public final class MainThreadScheduler {
 
-    private static final v_2 mainThreadScheduler =
-            Jl.a_2.d(new Callable<v_2>() {
-                @Override public v_2 call() {
+    private static final Scheduler mainThreadScheduler =
+            RxAndroidPlugins.d(new Callable<Scheduler>() {
+                @Override public Scheduler call() {
                     return MainThreadSchedulerHolder.scheduler;
                 }
             });
 
-    public static v_2 mainThread() {
-        return Jl.a_2.e(mainThreadScheduler);
+    public static Scheduler mainThread() {
+        return RxAndroidPlugins.e(mainThreadScheduler);
     }
 
     private static final class MainThreadSchedulerHolder {
         /**
          * async is false, so these messages use normal ordering on the main looper.
          */
-        static final v_2 scheduler = new HandlerScheduler(new Handler(Looper.getMainLooper()),
+        static final Scheduler scheduler = new HandlerScheduler(new Handler(Looper.getMainLooper()),
                 false);
     }
 

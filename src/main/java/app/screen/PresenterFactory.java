@@ -1,15 +1,15 @@
 package app.screen;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
 import app.nordarix.NordaRixListDispatcher;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class PresenterFactory extends l_2 {
+public class PresenterFactory extends ViewStateProvider {
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // Builds a new NordaRixListDispatcher on every call; no instance is kept or reused here.
         return new NordaRixListDispatcher();
     }

@@ -2,17 +2,18 @@ package app.screen2;
 
 import app.presenter3.LaunchScreenView;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class ScreenRouter extends l_2 {
+public class ScreenRouter extends ViewStateProvider {
 
 
     /**
      * Returns a new LaunchScreenView on every call; nothing is shared between calls.
      */
     @Override
-    public B.a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new LaunchScreenView();
     }
 

@@ -2,12 +2,13 @@ package app.screen3;
 
 import app.launchscreen3.LaunchScreenView;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class ScreenPresenterFactoryImpl extends l_2 {
+public class ScreenPresenterFactoryImpl extends ViewStateProvider {
   @Override
-  public B.a_2<? extends h> a() {
+  public MvpViewState<? extends MvpView> a() {
     // A new LaunchScreenView on every call; nothing is cached.
     return new LaunchScreenView();
   }

@@ -2,12 +2,13 @@ package app.screenfactory;
 
 import app.search.product.PlacesProductsView;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class ScreenPresenterFactory extends l_2 {
+public class ScreenPresenterFactory extends ViewStateProvider {
   @Override
-  public B.a_2<? extends h> a() {
+  public MvpViewState<? extends MvpView> a() {
     // A new PlacesProductsView on every call; nothing is cached.
     return new PlacesProductsView();
   }

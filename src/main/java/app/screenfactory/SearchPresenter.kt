@@ -19,8 +19,8 @@ import app.util3.PagedListPresenter
 import app.util3.PagedListPresenter.PagedViewController
 import places.NearbyPlace
 import places.toNearbyPlace
-import product.ProductInCheque
-import product.PromoProduct
+import app.cheque.model.ProductInCheque
+import app.cheque.model.PromoProduct
 import productitems.toNearbyProductItem
 import promoitems.toPromoProductItem
 import app.navigation.screens.AlnoTorScreen

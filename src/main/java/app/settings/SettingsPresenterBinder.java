@@ -3,22 +3,22 @@ package app.settings;
 import java.util.ArrayList;
 import java.util.List;
 
-import A.a_2;
+import moxy.presenter.PresenterField;
 import screenfactory2.SettingsPresenter;
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 
-public class SettingsPresenterBinder extends i_2<SettingsFragment> {
+public class SettingsPresenterBinder extends PresenterBinder<SettingsFragment> {
 
     @Override
-    public List<a_2<SettingsFragment>> a() {
+    public List<PresenterField<SettingsFragment>> a() {
         // Capacity 1 matches the single binding added below.
-        List<a_2<SettingsFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<SettingsFragment>> bindings = new ArrayList<>(1);
         bindings.add(new SettingsPresenterBinding());
         return bindings;
     }
 
-    public class SettingsPresenterBinding extends a_2<SettingsFragment> {
+    public class SettingsPresenterBinding extends PresenterField<SettingsFragment> {
 
         public SettingsPresenterBinding() {
             // The string names the field that a() assigns, and the class given is the type that
@@ -27,13 +27,13 @@ public class SettingsPresenterBinder extends i_2<SettingsFragment> {
         }
 
         @Override
-        public void a(SettingsFragment target, f_2 presenter) {
+        public void a(SettingsFragment target, MvpPresenter presenter) {
             // A presenter of any other type throws ClassCastException here.
             target.presenter = (SettingsPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(SettingsFragment target) {
+        public MvpPresenter<?> d(SettingsFragment target) {
             return target.createPresenter();
         }
     }

@@ -1,20 +1,21 @@
 package app.settings;
 
-import B.a_2;
-import B.b_2;
-import C.d_2;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import adapter.DiffItem;
 import com.melrenia.checkscan.presentation.settings.main.dialogs.PromocodeSuccessContent;
 import ui.promocode.AlertData;
 
 import java.util.List;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Each method below keeps one order: build a call holding its arguments, pass it to b.b, return
  * early if Cc() is true, forward to every view in c, then pass the same call to b.a. On the early
  * return both the views and b.a are skipped, but b.b has already received the call.
  */
-public class SettingsViewDispatcher extends a_2<SettingsView> implements SettingsView {
+public class SettingsViewDispatcher extends MvpViewState<SettingsView> implements SettingsView {
 
     @Override
     public void copyInviteCode(String code) {
@@ -301,13 +302,13 @@ public class SettingsViewDispatcher extends a_2<SettingsView> implements Setting
      * Replays showSettingsItems with the same list object that was passed in, including any
      * changes made to it since.
      */
-    public class ShowScreenCall extends b_2<SettingsView> {
+    public class ShowScreenCall extends ViewCommand<SettingsView> {
 
         public final List<? extends DiffItem> screens;
 
         ShowScreenCall(List<? extends DiffItem> screens) {
             // Only this call passes C.a_2.class; every other call in this class passes d_2.class.
-            super("showScreen", C.a_2.class);
+            super("showScreen", AddToEndSingleStrategy.class);
             this.screens = screens;
         }
 
@@ -320,10 +321,10 @@ public class SettingsViewDispatcher extends a_2<SettingsView> implements Setting
     /**
      * This call takes no arguments, so every replay of it is identical.
      */
-    public class RequestGalleryCall extends b_2<SettingsView> {
+    public class RequestGalleryCall extends ViewCommand<SettingsView> {
 
         RequestGalleryCall() {
-            super("requestGallery", d_2.class);
+            super("requestGallery", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -332,10 +333,10 @@ public class SettingsViewDispatcher extends a_2<SettingsView> implements Setting
         }
     }
 
-    public class ShowNetworkErrorCall extends b_2<SettingsView> {
+    public class ShowNetworkErrorCall extends ViewCommand<SettingsView> {
 
         ShowNetworkErrorCall() {
-            super("showNetworkError", d_2.class);
+            super("showNetworkError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -344,10 +345,10 @@ public class SettingsViewDispatcher extends a_2<SettingsView> implements Setting
         }
     }
 
-    public class ShowLargeFileCall extends b_2<SettingsView> {
+    public class ShowLargeFileCall extends ViewCommand<SettingsView> {
 
         ShowLargeFileCall() {
-            super("showLargeFile", d_2.class);
+            super("showLargeFile", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -356,12 +357,12 @@ public class SettingsViewDispatcher extends a_2<SettingsView> implements Setting
         }
     }
 
-    public class ShowCodeCardDialogCall extends b_2<SettingsView> {
+    public class ShowCodeCardDialogCall extends ViewCommand<SettingsView> {
 
         public final String code;
 
         ShowCodeCardDialogCall(String code) {
-            super("showCodeCardDialog", d_2.class);
+            super("showCodeCardDialog", OneExecutionStateStrategy.class);
             this.code = code;
         }
 
@@ -375,12 +376,12 @@ public class SettingsViewDispatcher extends a_2<SettingsView> implements Setting
      * The field is named inviteCode while the view parameter is named code; both hold the same
      * string.
      */
-    public class CopyInviteCodeCall extends b_2<SettingsView> {
+    public class CopyInviteCodeCall extends ViewCommand<SettingsView> {
 
         public final String inviteCode;
 
         CopyInviteCodeCall(String inviteCode) {
-            super("copyInviteCode", d_2.class);
+            super("copyInviteCode", OneExecutionStateStrategy.class);
             this.inviteCode = inviteCode;
         }
 
@@ -390,12 +391,12 @@ public class SettingsViewDispatcher extends a_2<SettingsView> implements Setting
         }
     }
 
-    public class ShareReferralLinkCall extends b_2<SettingsView> {
+    public class ShareReferralLinkCall extends ViewCommand<SettingsView> {
 
         public final String link;
 
         ShareReferralLinkCall(String link) {
-            super("shareReferralLink", d_2.class);
+            super("shareReferralLink", OneExecutionStateStrategy.class);
             this.link = link;
         }
 
@@ -405,12 +406,12 @@ public class SettingsViewDispatcher extends a_2<SettingsView> implements Setting
         }
     }
 
-    public class ShowFaqPageCall extends b_2<SettingsView> {
+    public class ShowFaqPageCall extends ViewCommand<SettingsView> {
 
         public final String url;
 
         ShowFaqPageCall(String url) {
-            super("showFaqPage", d_2.class);
+            super("showFaqPage", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -420,10 +421,10 @@ public class SettingsViewDispatcher extends a_2<SettingsView> implements Setting
         }
     }
 
-    public class ShowWarningLogoutDialogCall extends b_2<SettingsView> {
+    public class ShowWarningLogoutDialogCall extends ViewCommand<SettingsView> {
 
         ShowWarningLogoutDialogCall() {
-            super("showWarningLogoutDialog", d_2.class);
+            super("showWarningLogoutDialog", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -432,10 +433,10 @@ public class SettingsViewDispatcher extends a_2<SettingsView> implements Setting
         }
     }
 
-    public class ShowWarningDeleteAccountCall extends b_2<SettingsView> {
+    public class ShowWarningDeleteAccountCall extends ViewCommand<SettingsView> {
 
         ShowWarningDeleteAccountCall() {
-            super("showWarningDeleteAccount", d_2.class);
+            super("showWarningDeleteAccount", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -444,10 +445,10 @@ public class SettingsViewDispatcher extends a_2<SettingsView> implements Setting
         }
     }
 
-    public class ShowLoadingDialogCall extends b_2<SettingsView> {
+    public class ShowLoadingDialogCall extends ViewCommand<SettingsView> {
 
         ShowLoadingDialogCall() {
-            super("showLoadingDialog", d_2.class);
+            super("showLoadingDialog", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -456,10 +457,10 @@ public class SettingsViewDispatcher extends a_2<SettingsView> implements Setting
         }
     }
 
-    public class DismissLoadingDialogCall extends b_2<SettingsView> {
+    public class DismissLoadingDialogCall extends ViewCommand<SettingsView> {
 
         DismissLoadingDialogCall() {
-            super("dismissLoadingDialog", d_2.class);
+            super("dismissLoadingDialog", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -468,10 +469,10 @@ public class SettingsViewDispatcher extends a_2<SettingsView> implements Setting
         }
     }
 
-    public class ShowUnSuccessLogOutCall extends b_2<SettingsView> {
+    public class ShowUnSuccessLogOutCall extends ViewCommand<SettingsView> {
 
         ShowUnSuccessLogOutCall() {
-            super("showUnSuccessLogOut", d_2.class);
+            super("showUnSuccessLogOut", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -480,10 +481,10 @@ public class SettingsViewDispatcher extends a_2<SettingsView> implements Setting
         }
     }
 
-    public class DismissLogoutWarningDialogCall extends b_2<SettingsView> {
+    public class DismissLogoutWarningDialogCall extends ViewCommand<SettingsView> {
 
         DismissLogoutWarningDialogCall() {
-            super("dismissLogoutWarningDialog", d_2.class);
+            super("dismissLogoutWarningDialog", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -492,10 +493,10 @@ public class SettingsViewDispatcher extends a_2<SettingsView> implements Setting
         }
     }
 
-    public class ShowErrorDeleteAccountCall extends b_2<SettingsView> {
+    public class ShowErrorDeleteAccountCall extends ViewCommand<SettingsView> {
 
         ShowErrorDeleteAccountCall() {
-            super("showErrorDeleteAccount", d_2.class);
+            super("showErrorDeleteAccount", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -504,10 +505,10 @@ public class SettingsViewDispatcher extends a_2<SettingsView> implements Setting
         }
     }
 
-    public class DismissDeleteWarningDialogCall extends b_2<SettingsView> {
+    public class DismissDeleteWarningDialogCall extends ViewCommand<SettingsView> {
 
         DismissDeleteWarningDialogCall() {
-            super("dismissDeleteWarningDialog", d_2.class);
+            super("dismissDeleteWarningDialog", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -516,12 +517,12 @@ public class SettingsViewDispatcher extends a_2<SettingsView> implements Setting
         }
     }
 
-    public class OpenCustomTabCall extends b_2<SettingsView> {
+    public class OpenCustomTabCall extends ViewCommand<SettingsView> {
 
         public final String url;
 
         OpenCustomTabCall(String url) {
-            super("openCustomTab", d_2.class);
+            super("openCustomTab", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -531,7 +532,7 @@ public class SettingsViewDispatcher extends a_2<SettingsView> implements Setting
         }
     }
 
-    public class ShowPromocodeErrorCall extends b_2<SettingsView> {
+    public class ShowPromocodeErrorCall extends ViewCommand<SettingsView> {
 
         public final AlertData error;
 
@@ -540,7 +541,7 @@ public class SettingsViewDispatcher extends a_2<SettingsView> implements Setting
          * showPromocodeError on replay.
          */
         ShowPromocodeErrorCall(AlertData data) {
-            super("showPromocodeErrorBottomSheet", d_2.class);
+            super("showPromocodeErrorBottomSheet", OneExecutionStateStrategy.class);
             this.error = data;
         }
 
@@ -550,12 +551,12 @@ public class SettingsViewDispatcher extends a_2<SettingsView> implements Setting
         }
     }
 
-    public class ShowPromocodeSuccessCall extends b_2<SettingsView> {
+    public class ShowPromocodeSuccessCall extends ViewCommand<SettingsView> {
 
         public final PromocodeSuccessContent successDialog;
 
         ShowPromocodeSuccessCall(PromocodeSuccessContent successDialog) {
-            super("showPromocodeSuccessBottomSheet", d_2.class);
+            super("showPromocodeSuccessBottomSheet", OneExecutionStateStrategy.class);
             this.successDialog = successDialog;
         }
 
@@ -565,7 +566,7 @@ public class SettingsViewDispatcher extends a_2<SettingsView> implements Setting
         }
     }
 
-    public class OpenUrlCall extends b_2<SettingsView> {
+    public class OpenUrlCall extends ViewCommand<SettingsView> {
 
         public final String url;
 
@@ -573,7 +574,7 @@ public class SettingsViewDispatcher extends a_2<SettingsView> implements Setting
          * The url is kept unchanged, with no null or format check before the views receive it.
          */
         OpenUrlCall(String url) {
-            super("openUrl", d_2.class);
+            super("openUrl", OneExecutionStateStrategy.class);
             this.url = url;
         }
 

@@ -4,7 +4,7 @@ import app.bonus.TaskDetails
 import app.bonus.TaskError
 import app.bonus.TaskSuccess
 import app.flow3.WebLinkView
-import app.infosheet.InfoTextBlockViewModel
+import app.infosheet.InfoBadgeViewModel.InfoTextBlockViewModel
 import app.order.RalroVia
 
 interface SettingsView : WebLinkView {

@@ -7,17 +7,18 @@ import com.melrenia.checkscan.presentation.tasks.taskDetails.view.TaskDetailsFra
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Supplies the presenter bindings for TaskDetailsFragment. It holds exactly one binding, rebuilt
  * on every call to a().
  */
-public class TaskDetailsPresenterProvider extends i_2<TaskDetailsFragment> {
+public class TaskDetailsPresenterProvider extends PresenterBinder<TaskDetailsFragment> {
     @Override
-    public List<A.a_2<TaskDetailsFragment>> a() {
-        List<A.a_2<TaskDetailsFragment>> result = new ArrayList<>(1);
+    public List<PresenterField<TaskDetailsFragment>> a() {
+        List<PresenterField<TaskDetailsFragment>> result = new ArrayList<>(1);
         result.add(new TaskDetailsPresenterBinding());
         return result;
     }
@@ -26,20 +27,20 @@ public class TaskDetailsPresenterProvider extends i_2<TaskDetailsFragment> {
      * This is a non-static inner class, so it needs the enclosing provider instance that a()
      * supplies.
      */
-    public class TaskDetailsPresenterBinding extends A.a_2<TaskDetailsFragment> {
+    public class TaskDetailsPresenterBinding extends PresenterField<TaskDetailsFragment> {
         public TaskDetailsPresenterBinding() {
             super("presenter", null, TaskDetailsPresenter.class);
         }
 
         @Override
-        public void a(TaskDetailsFragment object, f_2 presenter) {
+        public void a(TaskDetailsFragment object, MvpPresenter presenter) {
             // Any presenter that is not a TaskDetailsPresenter throws ClassCastException. The
             // fragment's presenter field has to stay public for this cross-package write.
             object.presenter = (TaskDetailsPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(TaskDetailsFragment object) {
+        public MvpPresenter<?> d(TaskDetailsFragment object) {
             return object.createPresenter();
         }
     }

@@ -7,6 +7,10 @@ import app.infosheet.InfoBadgeViewModel;
 import app.order.RalroVia;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Implements SettingsView, not a task-details view. Each method builds its command, passes it to
@@ -14,7 +18,7 @@ import java.util.List;
  * the command to b.a. The commands using C.d_2 are showError, showTaskError, showRalroViaDialog,
  * showTaskSuccess, openUrl, showInfoBottomSheet and openUrlInCustomTab. The rest use C.c.
  */
-public class TaskDetailsViewDispatcher extends B.a_2<SettingsView> implements SettingsView {
+public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implements SettingsView {
     @Override
     public void setFirstToggle(boolean isLoading) {
         ShowActionLoadingCommand aCommand = new ShowActionLoadingCommand(isLoading);
@@ -34,11 +38,11 @@ public class TaskDetailsViewDispatcher extends B.a_2<SettingsView> implements Se
     /**
      * The loading flag is replayed through setFirstToggle, despite the "showActionLoading" tag.
      */
-    public class ShowActionLoadingCommand extends B.b_2<SettingsView> {
+    public class ShowActionLoadingCommand extends ViewCommand<SettingsView> {
         public final boolean loading;
 
         ShowActionLoadingCommand(boolean loading) {
-            super("showActionLoading", C.c.class);
+            super("showActionLoading", AddToEndStrategy.class);
             this.loading = loading;
         }
 
@@ -68,11 +72,11 @@ public class TaskDetailsViewDispatcher extends B.a_2<SettingsView> implements Se
      * The claimLoading flag is replayed through setSecondToggle. Its tag is
      * "showClaimButtonLoading".
      */
-    public class ShowClaimButtonLoadingCommand extends B.b_2<SettingsView> {
+    public class ShowClaimButtonLoadingCommand extends ViewCommand<SettingsView> {
         public final boolean claimLoading;
 
         ShowClaimButtonLoadingCommand(boolean claimLoading) {
-            super("showClaimButtonLoading", C.c.class);
+            super("showClaimButtonLoading", AddToEndStrategy.class);
             this.claimLoading = claimLoading;
         }
 
@@ -98,11 +102,11 @@ public class TaskDetailsViewDispatcher extends B.a_2<SettingsView> implements Se
         b.a(aCommand);
     }
 
-    public class ShowLoadingCommand extends B.b_2<SettingsView> {
+    public class ShowLoadingCommand extends ViewCommand<SettingsView> {
         public final boolean loading;
 
         ShowLoadingCommand(boolean loading) {
-            super("showLoading", C.c.class);
+            super("showLoading", AddToEndStrategy.class);
             this.loading = loading;
         }
 
@@ -132,9 +136,9 @@ public class TaskDetailsViewDispatcher extends B.a_2<SettingsView> implements Se
      * The tag "showError" belongs to a command whose a(view) calls showEmpty. It takes no
      * arguments, so every instance replays the same way.
      */
-    public class ShowErrorCommand extends B.b_2<SettingsView> {
+    public class ShowErrorCommand extends ViewCommand<SettingsView> {
         ShowErrorCommand() {
-            super("showError", C.d_2.class);
+            super("showError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -159,7 +163,7 @@ public class TaskDetailsViewDispatcher extends B.a_2<SettingsView> implements Se
         b.a(aCommand);
     }
 
-    public class ShowDetailsCommand extends B.b_2<SettingsView> {
+    public class ShowDetailsCommand extends ViewCommand<SettingsView> {
         public final TaskDetails details;
 
         /**
@@ -167,7 +171,7 @@ public class TaskDetailsViewDispatcher extends B.a_2<SettingsView> implements Se
          * showDetails.
          */
         ShowDetailsCommand(TaskDetails details) {
-            super("showDetails", C.c.class);
+            super("showDetails", AddToEndStrategy.class);
             this.details = details;
         }
 
@@ -193,7 +197,7 @@ public class TaskDetailsViewDispatcher extends B.a_2<SettingsView> implements Se
         b.a(aCommand);
     }
 
-    public class ShowTaskErrorCommand extends B.b_2<SettingsView> {
+    public class ShowTaskErrorCommand extends ViewCommand<SettingsView> {
         public final TaskError error;
 
         /**
@@ -201,7 +205,7 @@ public class TaskDetailsViewDispatcher extends B.a_2<SettingsView> implements Se
          * showType.
          */
         ShowTaskErrorCommand(TaskError error) {
-            super("showTaskError", C.d_2.class);
+            super("showTaskError", OneExecutionStateStrategy.class);
             this.error = error;
         }
 
@@ -231,11 +235,11 @@ public class TaskDetailsViewDispatcher extends B.a_2<SettingsView> implements Se
      * The tag "showRalroViaDialog" belongs to a command whose a(view) calls showItem with the
      * stored info.
      */
-    public class ShowRalroViaDialogCommand extends B.b_2<SettingsView> {
+    public class ShowRalroViaDialogCommand extends ViewCommand<SettingsView> {
         public final RalroVia info;
 
         ShowRalroViaDialogCommand(RalroVia info) {
-            super("showRalroViaDialog", C.d_2.class);
+            super("showRalroViaDialog", OneExecutionStateStrategy.class);
             this.info = info;
         }
 
@@ -261,7 +265,7 @@ public class TaskDetailsViewDispatcher extends B.a_2<SettingsView> implements Se
         b.a(aCommand);
     }
 
-    public class ShowTaskSuccessCommand extends B.b_2<SettingsView> {
+    public class ShowTaskSuccessCommand extends ViewCommand<SettingsView> {
         public final int taskResult;
         public final TaskSuccess taskInfo;
 
@@ -270,7 +274,7 @@ public class TaskDetailsViewDispatcher extends B.a_2<SettingsView> implements Se
          * replays as showStatus(3, info).
          */
         ShowTaskSuccessCommand(int status, TaskSuccess taskInfo) {
-            super("showTaskSuccess", C.d_2.class);
+            super("showTaskSuccess", OneExecutionStateStrategy.class);
             this.taskResult = status;
             this.taskInfo = taskInfo;
         }
@@ -301,11 +305,11 @@ public class TaskDetailsViewDispatcher extends B.a_2<SettingsView> implements Se
      * The two URL commands stay separate. "openUrl" replays openUrlInApp and "openUrlInCustomTab"
      * replays openUrlExternal. Neither checks the string for null or emptiness.
      */
-    public class OpenUrlCommand extends B.b_2<SettingsView> {
+    public class OpenUrlCommand extends ViewCommand<SettingsView> {
         public final String url;
 
         OpenUrlCommand(String url) {
-            super("openUrl", C.d_2.class);
+            super("openUrl", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -331,7 +335,7 @@ public class TaskDetailsViewDispatcher extends B.a_2<SettingsView> implements Se
         b.a(aCommand);
     }
 
-    public class ShowInfoBottomSheetCommand extends B.b_2<SettingsView> {
+    public class ShowInfoBottomSheetCommand extends ViewCommand<SettingsView> {
         public final List<InfoBadgeViewModel.InfoTextBlockViewModel> items;
 
         /**
@@ -339,7 +343,7 @@ public class TaskDetailsViewDispatcher extends B.a_2<SettingsView> implements Se
          * An empty list passes through as is.
          */
         ShowInfoBottomSheetCommand(List<InfoBadgeViewModel.InfoTextBlockViewModel> items) {
-            super("showInfoBottomSheet", C.d_2.class);
+            super("showInfoBottomSheet", OneExecutionStateStrategy.class);
             this.items = items;
         }
 
@@ -369,11 +373,11 @@ public class TaskDetailsViewDispatcher extends B.a_2<SettingsView> implements Se
      * The field is named errorState but carries the enabled argument unchanged into setEnabled.
      * Here true means enabled.
      */
-    public class ShowErrorStateCommand extends B.b_2<SettingsView> {
+    public class ShowErrorStateCommand extends ViewCommand<SettingsView> {
         public final boolean errorState;
 
         ShowErrorStateCommand(boolean errorState) {
-            super("showErrorState", C.c.class);
+            super("showErrorState", AddToEndStrategy.class);
             this.errorState = errorState;
         }
 
@@ -399,11 +403,11 @@ public class TaskDetailsViewDispatcher extends B.a_2<SettingsView> implements Se
         b.a(aCommand);
     }
 
-    public class OpenUrlInCustomTabCommand extends B.b_2<SettingsView> {
+    public class OpenUrlInCustomTabCommand extends ViewCommand<SettingsView> {
         public final String url;
 
         OpenUrlInCustomTabCommand(String url) {
-            super("openUrlInCustomTab", C.d_2.class);
+            super("openUrlInCustomTab", OneExecutionStateStrategy.class);
             this.url = url;
         }
 

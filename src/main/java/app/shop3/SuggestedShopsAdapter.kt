@@ -1,7 +1,7 @@
 package app.shop3
 
-import Q.j_2
-import X.g
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import adapter.ViewBindingDelegateAdapter2
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
@@ -26,9 +26,9 @@ class SuggestedShopsAdapter(private val listener: SuggestedShopListener) :
         // G_2 receives 10 dp converted to pixels, so the value scales with screen density.
         Glide.with(ivShopImage)
             .load(item.shop.shopLogoUrl)
-            .U0(j_2.n())
+            .U0(DrawableTransitionOptions.n())
             .apply(
-                g()
+                RequestOptions()
                 .u0(
                     l_2(),
                     G_2(DimensionUtils.dpToPx(10))

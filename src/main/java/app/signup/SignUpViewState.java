@@ -3,13 +3,17 @@ package app.signup;
 import adapter.DiffItem;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Each SignUpView method builds an event, passes it to b.b, calls every view in c, then passes the
  * same event to b.a. Keep this order in any new method. An event's tag string and class name
  * differ from the method it replays, so renaming the method leaves the tag unchanged.
  */
-public class SignUpViewState extends B.a_2<SignUpView> implements SignUpView {
+public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpView {
 
     @Override
     public void showLoading() {
@@ -289,12 +293,12 @@ public class SignUpViewState extends B.a_2<SignUpView> implements SignUpView {
      * Every event that stores a flag, the invite code or the list passes C.c.class. Every event
      * without arguments, and the message and url events, pass C.d_2.class.
      */
-    public class SetSignUpAllowedEvent extends B.b_2<SignUpView> {
+    public class SetSignUpAllowedEvent extends ViewCommand<SignUpView> {
         public final boolean enabled;
 
         SetSignUpAllowedEvent(boolean enabled) {
             // The tag setSignUpAllowed is tied to setLoginEnabled only by the call below.
-            super("setSignUpAllowed", C.c.class);
+            super("setSignUpAllowed", AddToEndStrategy.class);
             this.enabled = enabled;
         }
 
@@ -304,13 +308,13 @@ public class SignUpViewState extends B.a_2<SignUpView> implements SignUpView {
         }
     }
 
-    public class ShowLoadingEvent extends B.b_2<SignUpView> {
+    public class ShowLoadingEvent extends ViewCommand<SignUpView> {
         public final boolean enabled;
 
         ShowLoadingEvent(boolean enabled) {
             // The tag showLoading belongs to setSubmitEnabled here. showLoading() itself is sent
             // through ShowInvalidPhoneErrorEvent.
-            super("showLoading", C.c.class);
+            super("showLoading", AddToEndStrategy.class);
             this.enabled = enabled;
         }
 
@@ -320,11 +324,11 @@ public class SignUpViewState extends B.a_2<SignUpView> implements SignUpView {
         }
     }
 
-    public class ShowAccountAlreadyExistsEvent extends B.b_2<SignUpView> {
+    public class ShowAccountAlreadyExistsEvent extends ViewCommand<SignUpView> {
 
         ShowAccountAlreadyExistsEvent() {
             // Replays showTerms.
-            super("showAccountAlreadyExistsMessage", C.d_2.class);
+            super("showAccountAlreadyExistsMessage", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -333,11 +337,11 @@ public class SignUpViewState extends B.a_2<SignUpView> implements SignUpView {
         }
     }
 
-    public class ShowNetworkErrorEvent extends B.b_2<SignUpView> {
+    public class ShowNetworkErrorEvent extends ViewCommand<SignUpView> {
 
         ShowNetworkErrorEvent() {
             // Replays hideLoading.
-            super("showNetworkError", C.d_2.class);
+            super("showNetworkError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -346,12 +350,12 @@ public class SignUpViewState extends B.a_2<SignUpView> implements SignUpView {
         }
     }
 
-    public class ShowIncorrectEmailEvent extends B.b_2<SignUpView> {
+    public class ShowIncorrectEmailEvent extends ViewCommand<SignUpView> {
         public final boolean valid;
 
         ShowIncorrectEmailEvent(boolean valid) {
             // Replays setEmailValid.
-            super("showIncorrectEmailMessage", C.c.class);
+            super("showIncorrectEmailMessage", AddToEndStrategy.class);
             this.valid = valid;
         }
 
@@ -361,12 +365,12 @@ public class SignUpViewState extends B.a_2<SignUpView> implements SignUpView {
         }
     }
 
-    public class ShowIncorrectPhoneEvent extends B.b_2<SignUpView> {
+    public class ShowIncorrectPhoneEvent extends ViewCommand<SignUpView> {
         public final boolean visible;
 
         ShowIncorrectPhoneEvent(boolean visible) {
             // Replays setPasswordVisible.
-            super("showIncorrectPhoneMessage", C.c.class);
+            super("showIncorrectPhoneMessage", AddToEndStrategy.class);
             this.visible = visible;
         }
 
@@ -376,12 +380,12 @@ public class SignUpViewState extends B.a_2<SignUpView> implements SignUpView {
         }
     }
 
-    public class ShowPromoCodeInvalidEvent extends B.b_2<SignUpView> {
+    public class ShowPromoCodeInvalidEvent extends ViewCommand<SignUpView> {
         public final boolean valid;
 
         ShowPromoCodeInvalidEvent(boolean valid) {
             // Replays setPhoneValid.
-            super("showPromoCodeInvalidError", C.c.class);
+            super("showPromoCodeInvalidError", AddToEndStrategy.class);
             this.valid = valid;
         }
 
@@ -391,12 +395,12 @@ public class SignUpViewState extends B.a_2<SignUpView> implements SignUpView {
         }
     }
 
-    public class ShowPromoCodeCheckedEvent extends B.b_2<SignUpView> {
+    public class ShowPromoCodeCheckedEvent extends ViewCommand<SignUpView> {
         public final boolean accepted;
 
         ShowPromoCodeCheckedEvent(boolean accepted) {
             // Replays setTermsAccepted.
-            super("showPromoCodeChecked", C.c.class);
+            super("showPromoCodeChecked", AddToEndStrategy.class);
             this.accepted = accepted;
         }
 
@@ -406,12 +410,12 @@ public class SignUpViewState extends B.a_2<SignUpView> implements SignUpView {
         }
     }
 
-    public class ShowPromoCodeCheckingEvent extends B.b_2<SignUpView> {
+    public class ShowPromoCodeCheckingEvent extends ViewCommand<SignUpView> {
         public final boolean valid;
 
         ShowPromoCodeCheckingEvent(boolean valid) {
             // Replays setNameValid.
-            super("showPromoCodeChecking", C.c.class);
+            super("showPromoCodeChecking", AddToEndStrategy.class);
             this.valid = valid;
         }
 
@@ -421,11 +425,11 @@ public class SignUpViewState extends B.a_2<SignUpView> implements SignUpView {
         }
     }
 
-    public class ShowFieldInviteCodeEvent extends B.b_2<SignUpView> {
+    public class ShowFieldInviteCodeEvent extends ViewCommand<SignUpView> {
         public final String inviteCode;
 
         ShowFieldInviteCodeEvent(String inviteCode) {
-            super("showFieldInviteCode", C.c.class);
+            super("showFieldInviteCode", AddToEndStrategy.class);
             this.inviteCode = inviteCode;
         }
 
@@ -435,11 +439,11 @@ public class SignUpViewState extends B.a_2<SignUpView> implements SignUpView {
         }
     }
 
-    public class ShowTimesNotExpiredEvent extends B.b_2<SignUpView> {
+    public class ShowTimesNotExpiredEvent extends ViewCommand<SignUpView> {
 
         ShowTimesNotExpiredEvent() {
             // Replays navigateBack.
-            super("showTimesNotExpired", C.d_2.class);
+            super("showTimesNotExpired", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -448,12 +452,12 @@ public class SignUpViewState extends B.a_2<SignUpView> implements SignUpView {
         }
     }
 
-    public class ShowAgreementsEvent extends B.b_2<SignUpView> {
+    public class ShowAgreementsEvent extends ViewCommand<SignUpView> {
         public final List<? extends DiffItem> agreements;
 
         ShowAgreementsEvent(List<? extends DiffItem> agreements) {
             // The stored list is the caller's own object.
-            super("showAgreements", C.c.class);
+            super("showAgreements", AddToEndStrategy.class);
             this.agreements = agreements;
         }
 
@@ -463,11 +467,11 @@ public class SignUpViewState extends B.a_2<SignUpView> implements SignUpView {
         }
     }
 
-    public class ShowInvalidPhoneErrorEvent extends B.b_2<SignUpView> {
+    public class ShowInvalidPhoneErrorEvent extends ViewCommand<SignUpView> {
 
         ShowInvalidPhoneErrorEvent() {
             // Replays showLoading.
-            super("showInvalidPhoneError", C.d_2.class);
+            super("showInvalidPhoneError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -476,11 +480,11 @@ public class SignUpViewState extends B.a_2<SignUpView> implements SignUpView {
         }
     }
 
-    public class ShowProviderErrorEvent extends B.b_2<SignUpView> {
+    public class ShowProviderErrorEvent extends ViewCommand<SignUpView> {
 
         ShowProviderErrorEvent() {
             // Replays showSignUpForm.
-            super("showProviderError", C.d_2.class);
+            super("showProviderError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -489,12 +493,12 @@ public class SignUpViewState extends B.a_2<SignUpView> implements SignUpView {
         }
     }
 
-    public class ShowAgreementBottomSheetEvent extends B.b_2<SignUpView> {
+    public class ShowAgreementBottomSheetEvent extends ViewCommand<SignUpView> {
         public final String message;
 
         ShowAgreementBottomSheetEvent(String message) {
             // Replays showMessage.
-            super("showAgreementBottomSheet", C.d_2.class);
+            super("showAgreementBottomSheet", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -504,12 +508,12 @@ public class SignUpViewState extends B.a_2<SignUpView> implements SignUpView {
         }
     }
 
-    public class OpenUrlInCustomTabEvent extends B.b_2<SignUpView> {
+    public class OpenUrlInCustomTabEvent extends ViewCommand<SignUpView> {
         public final String url;
 
         OpenUrlInCustomTabEvent(String url) {
             // Replays openUrlExternal.
-            super("openUrlInCustomTab", C.d_2.class);
+            super("openUrlInCustomTab", OneExecutionStateStrategy.class);
             this.url = url;
         }
 

@@ -1,15 +1,16 @@
 package app.slides;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Each call to a() builds a new SlidesViewProxy. Nothing is cached or reused.
  */
-public class SlidesPresenterBinder extends l_2 {
+public class SlidesPresenterBinder extends ViewStateProvider {
 
     @Override
-    public B.a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new SlidesViewProxy();
     }
 }

@@ -1,13 +1,17 @@
 package app.slides;
 
 import app.cardactivation.CategoriesEstimationInteractor;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every EstimationSlidesView call here is wrapped in a command. The command goes to b.b first,
  * then to each view in c unless Cc() is true, and finally to b.a. New methods should keep this
  * order.
  */
-public class SlidesViewProxy extends B.a_2<EstimationSlidesView> implements EstimationSlidesView {
+public class SlidesViewProxy extends MvpViewState<EstimationSlidesView> implements EstimationSlidesView {
 
     @Override
     public void setPreviousButtonVisible(boolean visible) {
@@ -127,11 +131,11 @@ public class SlidesViewProxy extends B.a_2<EstimationSlidesView> implements Esti
      * Each command's a() replays one view call with the values captured at construction. The
      * string passed to super need not match the method that is replayed.
      */
-    public class ShowSlidesCommand extends B.b_2<EstimationSlidesView> {
+    public class ShowSlidesCommand extends ViewCommand<EstimationSlidesView> {
         public final CategoriesEstimationInteractor.ScreenCommand callback;
 
         ShowSlidesCommand(CategoriesEstimationInteractor.ScreenCommand callback) {
-            super("showSlides", C.c.class);
+            super("showSlides", AddToEndStrategy.class);
             this.callback = callback;
         }
 
@@ -144,11 +148,11 @@ public class SlidesViewProxy extends B.a_2<EstimationSlidesView> implements Esti
     /**
      * Replays setPreviousButtonVisible, whatever the class and string names say.
      */
-    public class showDotsIndicatorCommand extends B.b_2<EstimationSlidesView> {
+    public class showDotsIndicatorCommand extends ViewCommand<EstimationSlidesView> {
         public final boolean visible;
 
         showDotsIndicatorCommand(boolean visible) {
-            super("showDotsIndicator", C.c.class);
+            super("showDotsIndicator", AddToEndStrategy.class);
             this.visible = visible;
         }
 
@@ -161,11 +165,11 @@ public class SlidesViewProxy extends B.a_2<EstimationSlidesView> implements Esti
     /**
      * The captured position is replayed through setErrorState.
      */
-    public class slideTransitionCommand extends B.b_2<EstimationSlidesView> {
+    public class slideTransitionCommand extends ViewCommand<EstimationSlidesView> {
         public final int position;
 
         slideTransitionCommand(int position) {
-            super("slideTransition", C.c.class);
+            super("slideTransition", AddToEndStrategy.class);
             this.position = position;
         }
 
@@ -178,11 +182,11 @@ public class SlidesViewProxy extends B.a_2<EstimationSlidesView> implements Esti
     /**
      * Replays setNextButtonVisible with the captured flag.
      */
-    public class enableSwipingCommand extends B.b_2<EstimationSlidesView> {
+    public class enableSwipingCommand extends ViewCommand<EstimationSlidesView> {
         public final boolean enabled;
 
         enableSwipingCommand(boolean enabled) {
-            super("enableSwiping", C.c.class);
+            super("enableSwiping", AddToEndStrategy.class);
             this.enabled = enabled;
         }
 
@@ -195,11 +199,11 @@ public class SlidesViewProxy extends B.a_2<EstimationSlidesView> implements Esti
     /**
      * Replays setProgressVisible with the captured loading flag.
      */
-    public class showLoadingCommand extends B.b_2<EstimationSlidesView> {
+    public class showLoadingCommand extends ViewCommand<EstimationSlidesView> {
         public final boolean loading;
 
         showLoadingCommand(boolean loading) {
-            super("showLoading", C.c.class);
+            super("showLoading", AddToEndStrategy.class);
             this.loading = loading;
         }
 
@@ -212,11 +216,11 @@ public class SlidesViewProxy extends B.a_2<EstimationSlidesView> implements Esti
     /**
      * Replays setContentVisible. The error flag is passed through as given, not inverted.
      */
-    public class showErrorCommand extends B.b_2<EstimationSlidesView> {
+    public class showErrorCommand extends ViewCommand<EstimationSlidesView> {
         public final boolean error;
 
         showErrorCommand(boolean error) {
-            super("showError", C.c.class);
+            super("showError", AddToEndStrategy.class);
             this.error = error;
         }
 
@@ -229,11 +233,11 @@ public class SlidesViewProxy extends B.a_2<EstimationSlidesView> implements Esti
     /**
      * This is the only command in this proxy that passes C.d_2 instead of C.c to super.
      */
-    public class openUrlInCustomTabCommand extends B.b_2<EstimationSlidesView> {
+    public class openUrlInCustomTabCommand extends ViewCommand<EstimationSlidesView> {
         public final String url;
 
         openUrlInCustomTabCommand(String url) {
-            super("openUrlInCustomTab", C.d_2.class);
+            super("openUrlInCustomTab", OneExecutionStateStrategy.class);
             this.url = url;
         }
 

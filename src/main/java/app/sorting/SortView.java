@@ -2,6 +2,7 @@ package app.sorting;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Records each view call as a command and forwards it to the attached views.
@@ -72,7 +73,7 @@ public class SortView extends MvpViewState<SumSortView>
         ShowStartSumErrorCommand(boolean show) {
             // Every command in this view uses the C.c strategy class. Only the tags tell them
             // apart.
-            super("showStartSumError", C.c.class);
+            super("showStartSumError", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -86,7 +87,7 @@ public class SortView extends MvpViewState<SumSortView>
         public final boolean show;
 
         ShowEndSumErrorCommand(boolean show) {
-            super("showEndSumError", C.c.class);
+            super("showEndSumError", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -100,7 +101,7 @@ public class SortView extends MvpViewState<SumSortView>
         public final boolean enable;
 
         EnableSortButtonCommand(boolean enable) {
-            super("enableSortButton", C.c.class);
+            super("enableSortButton", AddToEndStrategy.class);
             this.enable = enable;
         }
 
@@ -115,7 +116,7 @@ public class SortView extends MvpViewState<SumSortView>
         public final String order;
 
         OnSortCommand(String field, String order) {
-            super("onSort", C.c.class);
+            super("onSort", AddToEndStrategy.class);
             this.field = field;
             this.order = order;
         }

@@ -11,6 +11,7 @@ import app.network2.toJson
 import app.profile3.UserProfile2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
@@ -61,7 +62,7 @@ class SplashRepository(
                 .load(imageUrl)
                 .listener(GlideSplashCallback(emitter))
                 .timeout(3000)
-                .n(I.a_2.a)
+                .n(DiskCacheStrategy.a)
                 .preload()
         }
     }

@@ -1,6 +1,6 @@
 package app.statistics
 
-import Il.w_2
+import io.reactivex.rxjava3.core.Single as w_2
 import app.stats.Filter
 import app.stats.Statistics
 import app.util3.LocaleResolver

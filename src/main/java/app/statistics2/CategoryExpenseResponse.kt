@@ -2,7 +2,7 @@ package app.statistics2
 
 import api.response.CategoryResponse
 import app.stats.CategoryExpense
-import e1.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class CategoryExpenseResponse(
     @SerializedName("category")

@@ -1,6 +1,6 @@
 package app.statistics2
 
-import e1.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so any criterion can stay unset.

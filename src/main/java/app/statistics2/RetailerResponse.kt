@@ -1,7 +1,7 @@
 package app.statistics2
 
 import app.stats.Retailer
-import e1.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only logoUrl may be null, while id and name are always required.

@@ -1,7 +1,7 @@
 package app.statistics2
 
 import app.stats.Statistics
-import e1.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class StatisticsResponse(
 

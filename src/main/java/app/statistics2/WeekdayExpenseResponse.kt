@@ -1,7 +1,7 @@
 package app.statistics2
 
 import app.stats.WeekdayExpense
-import e1.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class WeekdayExpenseResponse(
     @SerializedName("id")

@@ -1,12 +1,14 @@
 package app.stats
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The Int id has the same type as entries in Filter.categories.
  */
 data class Category(
-    @field:e1.c("id")
+    @field:SerializedName("id")
     val id: Int,
 
-    @field:e1.c("name")
+    @field:SerializedName("name")
     val name: String
 )

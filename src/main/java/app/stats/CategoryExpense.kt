@@ -1,12 +1,14 @@
 package app.stats
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * sum is a Long, so totals cannot hold fractional amounts.
  */
 data class CategoryExpense(
-    @field:e1.c("category")
+    @field:SerializedName("category")
     var category: Category,
 
-    @field:e1.c("sum")
+    @field:SerializedName("sum")
     var sum: Long
 )

@@ -1,21 +1,23 @@
 package app.stats
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field defaults to null, so Filter() builds a filter with nothing set.
  */
 data class Filter(
-    @field:e1.c("dateFrom")
+    @field:SerializedName("dateFrom")
     val dateFrom: String? = null,
 
-    @field:e1.c("dateTo")
+    @field:SerializedName("dateTo")
     val dateTo: String? = null,
 
-    @field:e1.c("categories")
+    @field:SerializedName("categories")
     val categories: List<Int>? = null,
 
-    @field:e1.c("retailers")
+    @field:SerializedName("retailers")
     val retailers: List<Int>? = null,
 
-    @field:e1.c("weekdays")
+    @field:SerializedName("weekdays")
     val weekdays: List<Int>? = null
 )

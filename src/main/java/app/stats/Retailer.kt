@@ -1,15 +1,17 @@
 package app.stats
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * logoUrl is nullable, so handle a retailer that has no logo.
  */
 data class Retailer(
-    @field:e1.c("id")
+    @field:SerializedName("id")
     val id: Int,
 
-    @field:e1.c("name")
+    @field:SerializedName("name")
     val name: String,
 
-    @field:e1.c("logoUrl")
+    @field:SerializedName("logoUrl")
     val logoUrl: String?
 )

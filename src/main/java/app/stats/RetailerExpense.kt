@@ -1,13 +1,15 @@
 package app.stats
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * width has no annotation, unlike the other fields, and has no default.
  */
 data class RetailerExpense(
-    @field:e1.c("retailer")
+    @field:SerializedName("retailer")
     val retailer: Retailer,
 
-    @field:e1.c("sum")
+    @field:SerializedName("sum")
     val sum: Long,
 
     var width: Int

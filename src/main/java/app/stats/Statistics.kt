@@ -1,15 +1,17 @@
 package app.stats
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each list is nullable, so check for null before iterating.
  */
 data class Statistics(
-    @field:e1.c("categories")
+    @field:SerializedName("categories")
     var categories: List<CategoryExpense>?,
 
-    @field:e1.c("weekdays")
+    @field:SerializedName("weekdays")
     var weekdays: List<WeekdayExpense>?,
 
-    @field:e1.c("retailers")
+    @field:SerializedName("retailers")
     var retailers: List<RetailerExpense>?
 )

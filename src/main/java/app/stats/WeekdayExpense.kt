@@ -1,12 +1,14 @@
 package app.stats
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The Int id has the same type as entries in Filter.weekdays.
  */
 data class WeekdayExpense(
-    @field:e1.c("id")
+    @field:SerializedName("id")
     val id: Int,
 
-    @field:e1.c("sum")
+    @field:SerializedName("sum")
     val sum: Long
 )

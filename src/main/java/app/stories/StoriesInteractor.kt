@@ -3,12 +3,12 @@ package app.stories
 import app.bonuses.domain.BonusBlockEventBus
 import app.navigation3.TextHolder
 import app.profile3.UserProfile2
-import app.stories2.ProgressBarState.NextAction
-import app.stories2.ProgressBarState.PreviousAction
+import app.stories2.StoryNavigation.NextAction
+import app.stories2.StoryNavigation.PreviousAction
 import app.stories2.PublisherState
 import app.stories2.StoryItem
 import app.stories3.StoriesPublisherResponse
-import app.stories3.StoriesResponse
+import app.promo.response.StoriesResponse
 import app.util3.ColorUtils
 import data.remote.RangeSyncApi
 import kotlin.coroutines.AbstractCoroutineContextElement

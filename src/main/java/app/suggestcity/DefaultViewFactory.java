@@ -1,14 +1,14 @@
 package app.suggestcity;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class DefaultViewFactory extends l_2 {
+public class DefaultViewFactory extends ViewStateProvider {
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // The raw cast returns an Object-typed proxy as a_2<? extends h>, unchecked.
-        return (a_2<? extends h>) (a_2) new NoOpViewProxy();
+        return (MvpViewState<? extends MvpView>) (MvpViewState) new NoOpViewProxy();
     }
 }

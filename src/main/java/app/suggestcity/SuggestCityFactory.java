@@ -1,13 +1,13 @@
 package app.suggestcity;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class SuggestCityFactory extends l_2 {
+public class SuggestCityFactory extends ViewStateProvider {
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // Builds a new proxy on every call; nothing is cached here.
         return new SuggestCityViewProxy();
     }

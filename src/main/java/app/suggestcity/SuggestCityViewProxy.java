@@ -1,19 +1,23 @@
 package app.suggestcity;
 
 import app.region.Region2;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Forwards LocationView calls to each view in c and wraps every call in a command that repeats it
  * through a.
  */
-public class SuggestCityViewProxy extends B.a_2<LocationView> implements LocationView {
+public class SuggestCityViewProxy extends MvpViewState<LocationView> implements LocationView {
 
-    public class ShowButtonLoadingCommand extends B.b_2<LocationView> {
+    public class ShowButtonLoadingCommand extends ViewCommand<LocationView> {
         public final boolean buttonLoading;
 
         ShowButtonLoadingCommand(boolean buttonLoading) {
             // Uses C.c, as showLoading and showSuggestCity do. Only showDefaultError uses C.d_2.
-            super("showButtonLoading", C.c.class);
+            super("showButtonLoading", AddToEndStrategy.class);
             // The flag is captured so that a repeats this exact state.
             this.buttonLoading = buttonLoading;
         }
@@ -39,11 +43,11 @@ public class SuggestCityViewProxy extends B.a_2<LocationView> implements Locatio
         b.a(command);
     }
 
-    public class ShowSuggestCityCommand extends B.b_2<LocationView> {
+    public class ShowSuggestCityCommand extends ViewCommand<LocationView> {
         public final Region2 city;
 
         ShowSuggestCityCommand(Region2 city) {
-            super("showSuggestCity", C.c.class);
+            super("showSuggestCity", AddToEndStrategy.class);
             // Kept by reference; a null city is stored and passed on unchanged.
             this.city = city;
         }
@@ -67,10 +71,10 @@ public class SuggestCityViewProxy extends B.a_2<LocationView> implements Locatio
         b.a(command);
     }
 
-    public class ShowDefaultErrorCommand extends B.b_2<LocationView> {
+    public class ShowDefaultErrorCommand extends ViewCommand<LocationView> {
         ShowDefaultErrorCommand() {
             // The only command here using C.d_2, and it carries no argument.
-            super("showDefaultError", C.d_2.class);
+            super("showDefaultError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -92,11 +96,11 @@ public class SuggestCityViewProxy extends B.a_2<LocationView> implements Locatio
         b.a(command);
     }
 
-    public class ShowLoadingCommand extends B.b_2<LocationView> {
+    public class ShowLoadingCommand extends ViewCommand<LocationView> {
         public final boolean loading;
 
         ShowLoadingCommand(boolean loading) {
-            super("showLoading", C.c.class);
+            super("showLoading", AddToEndStrategy.class);
             this.loading = loading;
         }
 

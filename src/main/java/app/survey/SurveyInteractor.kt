@@ -1,11 +1,12 @@
 package app.survey
 
-import Il.Single
+import io.reactivex.rxjava3.core.Single
 import account.AccountInteractor
 import app.network.PollsResponse
 import app.remote.RemoteDataSource
 import data.notes.NoteSyncController
-import im.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 import java.util.concurrent.Callable
 import poll.AnswerResult
 import poll.CodeStatus
@@ -21,7 +22,7 @@ class SurveyInteractor(
     private val pollRepository: RemoteDataSource,
     private val accountInteractor: AccountInteractor,
     private val notesSyncRepository: NoteSyncController,
-    private val authDisposables: Ll.b_2
+    private val authDisposables: CompositeDisposable
 ) {
 
     private var currentPage = 0

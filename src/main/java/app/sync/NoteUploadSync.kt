@@ -1,6 +1,6 @@
 package app.sync
 
-import Il.w_2
+import io.reactivex.rxjava3.core.Single
 import data.notes.NoteApi
 import data.notes.NoteRepository
 import shopping.RemoteDaldaLin
@@ -14,7 +14,7 @@ import tasks.TaskManager
  */
 class NoteUploadSync internal constructor(id: Long) : DaldaLinTask(id) {
     override fun execute(localRepository: NoteRepository,
-                         remoteRepository: NoteApi): w_2<ExecutionResult> {
+                         remoteRepository: NoteApi): Single<ExecutionResult> {
         return localRepository.getNoteById(noteId)
                 .t { localNote ->
                     executeResponse(remoteRepository.getItemsByCategory(RemoteDaldaLin(localNote))) { serverNote ->

@@ -5,19 +5,20 @@ import java.util.List;
 
 import telrolio.CheckboxTaskStepsDetailsPresenter;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
-public class DetailsPresenterProvider extends i_2<TaskStepsFragment> {
+public class DetailsPresenterProvider extends PresenterBinder<TaskStepsFragment> {
     @Override
-    public List<A.a_2<TaskStepsFragment>> a() {
+    public List<PresenterField<TaskStepsFragment>> a() {
         // Builds a new one-entry list on every call; the capacity of 1 matches the single binding.
-        List<A.a_2<TaskStepsFragment>> result = new ArrayList<>(1);
+        List<PresenterField<TaskStepsFragment>> result = new ArrayList<>(1);
         result.add(new PresenterBinding());
         return result;
     }
 
-    public class PresenterBinding extends A.a_2<TaskStepsFragment> {
+    public class PresenterBinding extends PresenterField<TaskStepsFragment> {
         public PresenterBinding() {
             super("presenter", null, CheckboxTaskStepsDetailsPresenter.class);
         }
@@ -27,7 +28,7 @@ public class DetailsPresenterProvider extends i_2<TaskStepsFragment> {
          * CheckboxTaskStepsDetailsPresenter.
          */
         @Override
-        public void a(TaskStepsFragment target, f_2 presenter) {
+        public void a(TaskStepsFragment target, MvpPresenter presenter) {
             target.presenter = (CheckboxTaskStepsDetailsPresenter) presenter;
         }
 
@@ -35,7 +36,7 @@ public class DetailsPresenterProvider extends i_2<TaskStepsFragment> {
          * Creating the presenter is left to the fragment's createPresenter().
          */
         @Override
-        public f_2<?> d(TaskStepsFragment target) {
+        public MvpPresenter<?> d(TaskStepsFragment target) {
             return target.createPresenter();
         }
     }

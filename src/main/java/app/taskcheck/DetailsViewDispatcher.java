@@ -8,12 +8,16 @@ import app.order.RalroVia;
 
 import java.util.Iterator;
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every view call becomes a command object, which goes to b.b first, then to each view in c, then
  * to b.a.
  */
-public class DetailsViewDispatcher extends B.a_2<TaskStepsView> implements TaskStepsView {
+public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implements TaskStepsView {
     @Override
     public void showDetails(CheckboxTaskSheet details) {
         // Order matters: b.b receives the command even when Cc() returns true, and that early
@@ -161,12 +165,12 @@ public class DetailsViewDispatcher extends B.a_2<TaskStepsView> implements TaskS
      * Commands hold their arguments in final fields by reference, so a(view) passes exactly the
      * objects the dispatcher method received.
      */
-    public class ShowDetailsCommand extends B.b_2<TaskStepsView> {
+    public class ShowDetailsCommand extends ViewCommand<TaskStepsView> {
         public final CheckboxTaskSheet details;
 
         ShowDetailsCommand(CheckboxTaskSheet details) {
             // Only showDetails and showLoading pass C.c; every other command passes C.d_2.
-            super("showDetails", C.c.class);
+            super("showDetails", AddToEndStrategy.class);
             this.details = details;
         }
 
@@ -176,11 +180,11 @@ public class DetailsViewDispatcher extends B.a_2<TaskStepsView> implements TaskS
         }
     }
 
-    public class ShowLoadingCommand extends B.b_2<TaskStepsView> {
+    public class ShowLoadingCommand extends ViewCommand<TaskStepsView> {
         public final boolean isLoading;
 
         ShowLoadingCommand(boolean isLoading) {
-            super("showLoading", C.c.class);
+            super("showLoading", AddToEndStrategy.class);
             this.isLoading = isLoading;
         }
 
@@ -190,11 +194,11 @@ public class DetailsViewDispatcher extends B.a_2<TaskStepsView> implements TaskS
         }
     }
 
-    public class ShowErrorCommand extends B.b_2<TaskStepsView> {
+    public class ShowErrorCommand extends ViewCommand<TaskStepsView> {
         ShowErrorCommand() {
             // The tag "showError" differs from the view method showGenericError that a(view)
             // calls.
-            super("showError", C.d_2.class);
+            super("showError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -203,12 +207,12 @@ public class DetailsViewDispatcher extends B.a_2<TaskStepsView> implements TaskS
         }
     }
 
-    public class ShowErrorStateCommand extends B.b_2<TaskStepsView> {
+    public class ShowErrorStateCommand extends ViewCommand<TaskStepsView> {
         public final boolean isInError;
 
         ShowErrorStateCommand(boolean isInError) {
             // Unlike the boolean ShowLoadingCommand, this boolean command passes C.d_2.
-            super("showErrorState", C.d_2.class);
+            super("showErrorState", OneExecutionStateStrategy.class);
             this.isInError = isInError;
         }
 
@@ -218,12 +222,12 @@ public class DetailsViewDispatcher extends B.a_2<TaskStepsView> implements TaskS
         }
     }
 
-    public class ShowRalroViaDialogCommand extends B.b_2<TaskStepsView> {
+    public class ShowRalroViaDialogCommand extends ViewCommand<TaskStepsView> {
         public final RalroVia orderInfo;
 
         ShowRalroViaDialogCommand(RalroVia orderInfo) {
             // The tag "showRalroViaDialog" differs from the view method showOrderInfo.
-            super("showRalroViaDialog", C.d_2.class);
+            super("showRalroViaDialog", OneExecutionStateStrategy.class);
             this.orderInfo = orderInfo;
         }
 
@@ -233,12 +237,12 @@ public class DetailsViewDispatcher extends B.a_2<TaskStepsView> implements TaskS
         }
     }
 
-    public class ShowTaskSuccessCommand extends B.b_2<TaskStepsView> {
+    public class ShowTaskSuccessCommand extends ViewCommand<TaskStepsView> {
         public final int orderId;
         public final TaskSuccess taskSuccess;
 
         ShowTaskSuccessCommand(int orderId, TaskSuccess taskSuccess) {
-            super("showTaskSuccess", C.d_2.class);
+            super("showTaskSuccess", OneExecutionStateStrategy.class);
             // orderId is copied as a primitive, while taskSuccess is held by reference.
             this.orderId = orderId;
             this.taskSuccess = taskSuccess;
@@ -250,11 +254,11 @@ public class DetailsViewDispatcher extends B.a_2<TaskStepsView> implements TaskS
         }
     }
 
-    public class ShowTaskErrorCommand extends B.b_2<TaskStepsView> {
+    public class ShowTaskErrorCommand extends ViewCommand<TaskStepsView> {
         public final TaskError error;
 
         ShowTaskErrorCommand(TaskError error) {
-            super("showTaskError", C.d_2.class);
+            super("showTaskError", OneExecutionStateStrategy.class);
             this.error = error;
         }
 
@@ -264,12 +268,12 @@ public class DetailsViewDispatcher extends B.a_2<TaskStepsView> implements TaskS
         }
     }
 
-    public class ShowInfoBottomSheetCommand extends B.b_2<TaskStepsView> {
+    public class ShowInfoBottomSheetCommand extends ViewCommand<TaskStepsView> {
         public final List<InfoBadgeViewModel.InfoTextBlockViewModel> items;
 
         ShowInfoBottomSheetCommand(List<InfoBadgeViewModel.InfoTextBlockViewModel> items) {
             // The tag "showInfoBottomSheet" differs from the view method showHtmlTexts.
-            super("showInfoBottomSheet", C.d_2.class);
+            super("showInfoBottomSheet", OneExecutionStateStrategy.class);
             // The list is kept as given, not copied, so changes made to it afterwards are seen by
             // any later a(view) call.
             this.items = items;
@@ -281,11 +285,11 @@ public class DetailsViewDispatcher extends B.a_2<TaskStepsView> implements TaskS
         }
     }
 
-    public class OpenUrlInCustomTabCommand extends B.b_2<TaskStepsView> {
+    public class OpenUrlInCustomTabCommand extends ViewCommand<TaskStepsView> {
         public final String url;
 
         OpenUrlInCustomTabCommand(String url) {
-            super("openUrlInCustomTab", C.d_2.class);
+            super("openUrlInCustomTab", OneExecutionStateStrategy.class);
             // url is stored unchanged, including null.
             this.url = url;
         }

@@ -1,13 +1,14 @@
 package app.tasks;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 import app.tasks.loading.LaunchScreenViewImpl;
+import moxy.viewstate.MvpViewState;
 
-public class FlowPresenterFactoryProvider extends l_2 {
+public class FlowPresenterFactoryProvider extends ViewStateProvider {
     @Override
-    public B.a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // Returns a new LaunchScreenViewImpl on every call; nothing is cached here.
         return new LaunchScreenViewImpl();
     }

@@ -1,17 +1,20 @@
 package app.tellenix;
 
 import launch.LaunchScreen;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public class LaunchScreenRouter extends B.a_2<TellenixFlowNavigation> implements TellenixFlowNavigation {
+public class LaunchScreenRouter extends MvpViewState<TellenixFlowNavigation> implements TellenixFlowNavigation {
 
     /**
      * Keeps the screens array so the call can be replayed on a view later.
      */
-    public class SetLaunchScreenCommand extends B.b_2<TellenixFlowNavigation> {
+    public class SetLaunchScreenCommand extends ViewCommand<TellenixFlowNavigation> {
         public final LaunchScreen[] launchScreens;
 
         SetLaunchScreenCommand(LaunchScreen[] launchScreens) {
-            super("setLaunchScreen", C.d_2.class);
+            super("setLaunchScreen", OneExecutionStateStrategy.class);
             // The array reference is kept, not copied, so caller changes after the call show on
             // replay.
             this.launchScreens = launchScreens;

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records each view call as a command and forwards it to the attached views.
@@ -216,7 +218,7 @@ public class TransferView extends MvpViewState<WithdrawalMethodsView>
             // The first argument is the command's tag, and the class is its state strategy. Only
             // this command and SetToolbarTitleCommand use C.c here. Every other command uses
             // C.d_2, so changing either class changes how these two are kept.
-            super("showWithdrawalMethods", C.c.class);
+            super("showWithdrawalMethods", AddToEndStrategy.class);
             this.models = models;
         }
 
@@ -230,7 +232,7 @@ public class TransferView extends MvpViewState<WithdrawalMethodsView>
         public final java.lang.String title;
 
         SetToolbarTitleCommand(java.lang.String title) {
-            super("setToolbarTitle", C.c.class);
+            super("setToolbarTitle", AddToEndStrategy.class);
             this.title = title;
         }
 
@@ -244,7 +246,7 @@ public class TransferView extends MvpViewState<WithdrawalMethodsView>
         public final long balance;
 
         StartTransferToBankCardCommand(long balance) {
-            super("startTransferToBankCard", C.d_2.class);
+            super("startTransferToBankCard", OneExecutionStateStrategy.class);
             this.balance = balance;
         }
 
@@ -257,7 +259,7 @@ public class TransferView extends MvpViewState<WithdrawalMethodsView>
     public class StartTransferToPhoneCommand extends ViewCommand<WithdrawalMethodsView> {
 
         StartTransferToPhoneCommand() {
-            super("startTransferToPhone", C.d_2.class);
+            super("startTransferToPhone", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -271,7 +273,7 @@ public class TransferView extends MvpViewState<WithdrawalMethodsView>
         public final boolean error;
 
         StartTransferSbpCommand(java.lang.String text, boolean error) {
-            super("startTransferSBP", C.d_2.class);
+            super("startTransferSBP", OneExecutionStateStrategy.class);
             this.text = text;
             this.error = error;
         }
@@ -286,7 +288,7 @@ public class TransferView extends MvpViewState<WithdrawalMethodsView>
         public final boolean deactivate;
 
         HandleLoadingCommand(boolean deactivate) {
-            super("handleLoading", C.d_2.class);
+            super("handleLoading", OneExecutionStateStrategy.class);
             this.deactivate = deactivate;
         }
 
@@ -305,7 +307,7 @@ public class TransferView extends MvpViewState<WithdrawalMethodsView>
 
         ShowWithdrawalCardsCommand(List<WithdrawalCardInfoViewModel> cards,
                                    Function1<? super ScreenAction, Unit> screenActionCallback) {
-            super("showWithdrawalCards", C.d_2.class);
+            super("showWithdrawalCards", OneExecutionStateStrategy.class);
             this.cards = cards;
             this.screenActionCallback = screenActionCallback;
         }
@@ -320,7 +322,7 @@ public class TransferView extends MvpViewState<WithdrawalMethodsView>
         public final java.lang.String url;
 
         OpenCustomTabCommand(java.lang.String url) {
-            super("openCustomTab", C.d_2.class);
+            super("openCustomTab", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -334,7 +336,7 @@ public class TransferView extends MvpViewState<WithdrawalMethodsView>
         public final PromoBanner dialog;
 
         ShowInfoDialogCommand(PromoBanner dialog) {
-            super("showInfoDialog", C.d_2.class);
+            super("showInfoDialog", OneExecutionStateStrategy.class);
             this.dialog = dialog;
         }
 
@@ -347,7 +349,7 @@ public class TransferView extends MvpViewState<WithdrawalMethodsView>
     public class ShowSomethingWrongCommand extends ViewCommand<WithdrawalMethodsView> {
 
         ShowSomethingWrongCommand() {
-            super("showSomethingWrong", C.d_2.class);
+            super("showSomethingWrong", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -360,7 +362,7 @@ public class TransferView extends MvpViewState<WithdrawalMethodsView>
         public final java.lang.String url;
 
         ShowBankPageDialogCommand(java.lang.String url) {
-            super("showBankPageDialog", C.d_2.class);
+            super("showBankPageDialog", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -374,7 +376,7 @@ public class TransferView extends MvpViewState<WithdrawalMethodsView>
         public final AlertModel alert;
 
         ShowAlertBeforeWithdrawActionCommand(AlertModel alert) {
-            super("showAlertBeforeWithdrawAction", C.d_2.class);
+            super("showAlertBeforeWithdrawAction", OneExecutionStateStrategy.class);
             this.alert = alert;
         }
 
@@ -388,7 +390,7 @@ public class TransferView extends MvpViewState<WithdrawalMethodsView>
         public final java.lang.String url;
 
         OpenUrlCommand(java.lang.String url) {
-            super("openUrl", C.d_2.class);
+            super("openUrl", OneExecutionStateStrategy.class);
             this.url = url;
         }
 

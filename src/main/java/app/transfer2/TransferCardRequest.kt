@@ -1,6 +1,6 @@
 package app.transfer2
 
-import e1.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The amount is whole kopeikas, so 250.00 is sent as 25000.

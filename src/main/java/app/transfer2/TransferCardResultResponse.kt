@@ -1,6 +1,6 @@
 package app.transfer2
 
-import e1.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only message may be absent. The status text is not interpreted here.

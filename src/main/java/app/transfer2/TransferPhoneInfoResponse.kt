@@ -1,6 +1,6 @@
 package app.transfer2
 
-import e1.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sum limits are in kopeikas. The "destination" field holds the phone number.

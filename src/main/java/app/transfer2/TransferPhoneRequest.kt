@@ -1,6 +1,6 @@
 package app.transfer2
 
-import e1.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The amount is whole kopeikas, so 99.50 is sent as 9950.

@@ -1,7 +1,7 @@
 package app.transfer2
 
 import app.transfer4.TransferPhoneResult
-import e1.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class TransferPhoneResultResponse(
     @SerializedName("status")

@@ -1,12 +1,12 @@
 package app.transfer2
 
-import e1.SerializedName
+import com.google.gson.annotations.SerializedName
 import transfer.sbp.viewmodel.AmountInputViewModel
 import transfer.sbp.viewmodel.BankViewModel
 import transfer.sbp.viewmodel.BanksViewModel
 import transfer.sbp.viewmodel.ButtonViewModel
 import transfer.sbp.viewmodel.ContentViewModel
-import transfer.sbp.viewmodel.DescriptionViewModel
+import app.promo.model.DescriptionViewModel
 import transfer.sbp.viewmodel.LimitsViewModel
 import transfer.sbp.viewmodel.PhoneViewModel
 import transfer.sbp.viewmodel.PrivacyPolicyViewModel

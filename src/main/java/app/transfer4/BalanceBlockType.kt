@@ -1,10 +1,10 @@
 package app.transfer4
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * ADVANCE is the only constant, so every value here is ADVANCE.
  */
 enum class BalanceBlockType {
-    @c("ADVANCE") ADVANCE
+    @SerializedName("ADVANCE") ADVANCE
 }

@@ -1,10 +1,10 @@
 package app.transfer4
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * type is non-null, so every response carries exactly one block type.
  */
 data class BalanceBlockTypeResponse(
-    @c("type") val type: BalanceBlockType
+    @SerializedName("type") val type: BalanceBlockType
 )

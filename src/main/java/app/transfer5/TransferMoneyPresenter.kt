@@ -5,6 +5,8 @@ import app.cashback4.CashBackInteractor
 import app.flow3.BasePresenter
 import app.transfer4.TransferCardInfo
 import app.transfer4.TransferCardResult
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class TransferMoneyPresenter(
     private val transferId: Long,
@@ -31,8 +33,8 @@ class TransferMoneyPresenter(
     private fun loadInfo() {
         view?.setInfoLoading(true)
         interactor.getTransferCardInfo2(transferId)
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
             .m {
                 view?.setInfoLoading(false)
             }
@@ -48,8 +50,8 @@ class TransferMoneyPresenter(
             .disposeOnDestroy()
 
         interactor.getCashBacks()
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
             .m {
                 view?.setInfoLoading(false)
             }
@@ -77,8 +79,8 @@ class TransferMoneyPresenter(
             requestId = transferId,
             valueInKopeikas = amount,
         )
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
                     view?.apply {

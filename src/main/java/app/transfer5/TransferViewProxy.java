@@ -3,6 +3,9 @@ package app.transfer5;
 import app.transfer4.TransferCardInfo;
 import app.withdrawal.WithdrawalPromo;
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Every view method here keeps one order. It builds a command from its arguments and hands it to
@@ -10,7 +13,7 @@ import java.util.List;
  * hands the command to b.a last. A new method must keep this order, since the early return skips
  * both the views and b.a.
  */
-public class TransferViewProxy extends B.a_2<TransferMoneyView> implements TransferMoneyView {
+public class TransferViewProxy extends MvpViewState<TransferMoneyView> implements TransferMoneyView {
 
 	@Override
 	public void setTransferLoading(boolean active) {
@@ -29,7 +32,7 @@ public class TransferViewProxy extends B.a_2<TransferMoneyView> implements Trans
 	 * Each command's a() repeats exactly one view method with the values captured at call time. A
 	 * new view method therefore needs its own command class.
 	 */
-	public class ShowTransferringMoneyCommand extends B.b_2<TransferMoneyView> {
+	public class ShowTransferringMoneyCommand extends ViewCommand<TransferMoneyView> {
 		/**
 		 * The field is final, so replaying a command gives the value from its own call. Separate
 		 * true and false calls stay distinct.
@@ -38,7 +41,7 @@ public class TransferViewProxy extends B.a_2<TransferMoneyView> implements Trans
 
 		@SuppressWarnings("unchecked")
 		ShowTransferringMoneyCommand(boolean transferring) {
-			super("showTransferringMoney", C.c.class);
+			super("showTransferringMoney", AddToEndStrategy.class);
 			this.transferring = transferring;
 		}
 
@@ -64,13 +67,13 @@ public class TransferViewProxy extends B.a_2<TransferMoneyView> implements Trans
 		b.a(cmd);
 	}
 
-	public class ShowApproveTransferDialogCommand extends B.b_2<TransferMoneyView> {
+	public class ShowApproveTransferDialogCommand extends ViewCommand<TransferMoneyView> {
 		public final String recipient;
 		public final String amount;
 
 		@SuppressWarnings("unchecked")
 		ShowApproveTransferDialogCommand(String recipient, String amount) {
-			super("showApproveTransferDialog", C.c.class);
+			super("showApproveTransferDialog", AddToEndStrategy.class);
 			this.recipient = recipient;
 			this.amount = amount;
 		}
@@ -95,12 +98,12 @@ public class TransferViewProxy extends B.a_2<TransferMoneyView> implements Trans
 		b.a(cmd);
 	}
 
-	public class ShowLoadingInfoCommand extends B.b_2<TransferMoneyView> {
+	public class ShowLoadingInfoCommand extends ViewCommand<TransferMoneyView> {
 		public final boolean loading;
 
 		@SuppressWarnings("unchecked")
 		ShowLoadingInfoCommand(boolean loading) {
-			super("showLoadingInfo", C.c.class);
+			super("showLoadingInfo", AddToEndStrategy.class);
 			this.loading = loading;
 		}
 
@@ -124,11 +127,11 @@ public class TransferViewProxy extends B.a_2<TransferMoneyView> implements Trans
 		b.a(cmd);
 	}
 
-	public class ShowInvalidTransferSumErrorCommand extends B.b_2<TransferMoneyView> {
+	public class ShowInvalidTransferSumErrorCommand extends ViewCommand<TransferMoneyView> {
 
 		@SuppressWarnings("unchecked")
 		ShowInvalidTransferSumErrorCommand() {
-			super("showInvalidTransferSumError", C.c.class);
+			super("showInvalidTransferSumError", AddToEndStrategy.class);
 		}
 
 		@Override
@@ -151,12 +154,12 @@ public class TransferViewProxy extends B.a_2<TransferMoneyView> implements Trans
 		b.a(cmd);
 	}
 
-	public class ShowInfoCommand extends B.b_2<TransferMoneyView> {
+	public class ShowInfoCommand extends ViewCommand<TransferMoneyView> {
 		public final TransferCardInfo info;
 
 		@SuppressWarnings("unchecked")
 		ShowInfoCommand(TransferCardInfo info) {
-			super("showInfo", C.c.class);
+			super("showInfo", AddToEndStrategy.class);
 			this.info = info;
 		}
 
@@ -181,12 +184,12 @@ public class TransferViewProxy extends B.a_2<TransferMoneyView> implements Trans
 		b.a(cmd);
 	}
 
-	public class ShowTransferMoneyErrorCommand extends B.b_2<TransferMoneyView> {
+	public class ShowTransferMoneyErrorCommand extends ViewCommand<TransferMoneyView> {
 		public final String message;
 
 		@SuppressWarnings("unchecked")
 		ShowTransferMoneyErrorCommand(String message) {
-			super("showTransferMoneyError", C.c.class);
+			super("showTransferMoneyError", AddToEndStrategy.class);
 			this.message = message;
 		}
 		
@@ -212,12 +215,12 @@ public class TransferViewProxy extends B.a_2<TransferMoneyView> implements Trans
 		b.a(cmd);
 	}
 
-	public class ShowMinTransferSumNotReachedCommand extends B.b_2<TransferMoneyView> {
+	public class ShowMinTransferSumNotReachedCommand extends ViewCommand<TransferMoneyView> {
 		public final int minSum;
 
 		@SuppressWarnings("unchecked")
 		ShowMinTransferSumNotReachedCommand(int minSum) {
-			super("showMinTransferSumNotReached", C.c.class);
+			super("showMinTransferSumNotReached", AddToEndStrategy.class);
 			this.minSum = minSum;
 		}
 
@@ -241,11 +244,11 @@ public class TransferViewProxy extends B.a_2<TransferMoneyView> implements Trans
 		b.a(cmd);
 	}
 
-	public class HideErrorsCommand extends B.b_2<TransferMoneyView> {
+	public class HideErrorsCommand extends ViewCommand<TransferMoneyView> {
 
 		@SuppressWarnings("unchecked")
 		HideErrorsCommand() {
-			super("hideErrors", C.c.class);
+			super("hideErrors", AddToEndStrategy.class);
 		}
 
 		@Override
@@ -268,12 +271,12 @@ public class TransferViewProxy extends B.a_2<TransferMoneyView> implements Trans
 		b.a(cmd);
 	}
 
-	public class ShowErrorInfoNotLoadedCommand extends B.b_2<TransferMoneyView> {
+	public class ShowErrorInfoNotLoadedCommand extends ViewCommand<TransferMoneyView> {
 		public final boolean notLoaded;
 
 		@SuppressWarnings("unchecked")
 		ShowErrorInfoNotLoadedCommand(boolean notLoaded) {
-			super("showErrorInfoNotLoaded", C.c.class);
+			super("showErrorInfoNotLoaded", AddToEndStrategy.class);
 			this.notLoaded = notLoaded;
 		}
 
@@ -297,12 +300,12 @@ public class TransferViewProxy extends B.a_2<TransferMoneyView> implements Trans
 		b.a(cmd);
 	}
 
-	public class ShowPromocodesCommand extends B.b_2<TransferMoneyView> {
+	public class ShowPromocodesCommand extends ViewCommand<TransferMoneyView> {
 		public final List<WithdrawalPromo> promocodes;
 
 		@SuppressWarnings("unchecked")
 		ShowPromocodesCommand(List<WithdrawalPromo> promocodes) {
-			super("showPromocodes", C.c.class);
+			super("showPromocodes", AddToEndStrategy.class);
 			// Only the list reference is kept, not a copy. Changes made to the list after the call
 			// appear when this command is replayed.
 			this.promocodes = promocodes;
@@ -328,12 +331,12 @@ public class TransferViewProxy extends B.a_2<TransferMoneyView> implements Trans
 		b.a(cmd);
 	}
 
-	public class SetTransferEnabledCommand extends B.b_2<TransferMoneyView> {
+	public class SetTransferEnabledCommand extends ViewCommand<TransferMoneyView> {
 		public final boolean enabled;
 
 		@SuppressWarnings("unchecked")
 		SetTransferEnabledCommand(boolean enabled) {
-			super("setTransferEnabled", C.c.class);
+			super("setTransferEnabled", AddToEndStrategy.class);
 			this.enabled = enabled;
 		}
 
@@ -357,12 +360,12 @@ public class TransferViewProxy extends B.a_2<TransferMoneyView> implements Trans
 		b.a(cmd);
 	}
 
-	public class StartTransferToCouponCommand extends B.b_2<TransferMoneyView> {
+	public class StartTransferToCouponCommand extends ViewCommand<TransferMoneyView> {
 		public final int couponId;
 
 		@SuppressWarnings("unchecked")
 		StartTransferToCouponCommand(int couponId) {
-			super("startTransferToCoupon", C.c.class);
+			super("startTransferToCoupon", AddToEndStrategy.class);
 			this.couponId = couponId;
 		}
 
@@ -386,11 +389,11 @@ public class TransferViewProxy extends B.a_2<TransferMoneyView> implements Trans
 		b.a(cmd);
 	}
 
-	public class ShowMaxTransferSumExceededCommand extends B.b_2<TransferMoneyView> {
+	public class ShowMaxTransferSumExceededCommand extends ViewCommand<TransferMoneyView> {
 
 		@SuppressWarnings("unchecked")
 		ShowMaxTransferSumExceededCommand() {
-			super("showMaxTransferSumExceeded", C.c.class);
+			super("showMaxTransferSumExceeded", AddToEndStrategy.class);
 		}
 
 		@Override

@@ -1,12 +1,13 @@
 package app.transfer6;
 
-import B.a_2;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
 
-import app.registry3.l_2;
+import moxy.ViewStateProvider;
 
-public class TransferPresenterFactory extends l_2 {
+public class TransferPresenterFactory extends ViewStateProvider {
     @Override // z.l_2
-    public a_2<? extends z.h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new TransferViewProxy();
     }
 }

@@ -2,12 +2,16 @@ package app.transfer6;
 
 import app.banks.model.MoneyTransferResult;
 import app.banks.model.PromocodeInfo;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public class TransferViewProxy extends B.a_2<TransferView> implements TransferView {
+public class TransferViewProxy extends MvpViewState<TransferView> implements TransferView {
 
-    public class ShowErrorInfoEvent extends B.b_2<TransferView> {
+    public class ShowErrorInfoEvent extends ViewCommand<TransferView> {
         ShowErrorInfoEvent() {
-            super("showErrorInfoNotLoaded", C.c.class);
+            super("showErrorInfoNotLoaded", AddToEndStrategy.class);
         }
 
         @Override // B.b_2
@@ -16,12 +20,12 @@ public class TransferViewProxy extends B.a_2<TransferView> implements TransferVi
         }
     }
 
-    public class ShowInfoEvent extends B.b_2<TransferView> {
+    public class ShowInfoEvent extends ViewCommand<TransferView> {
         public final PromocodeInfo.FullInfo info;
         public final String text;
 
         ShowInfoEvent(PromocodeInfo.FullInfo fullInfo, String str) {
-            super("showInfo", C.c.class);
+            super("showInfo", AddToEndStrategy.class);
             this.info = fullInfo;
             this.text = str;
         }
@@ -32,11 +36,11 @@ public class TransferViewProxy extends B.a_2<TransferView> implements TransferVi
         }
     }
 
-    public class ShowLoadingInfoEvent extends B.b_2<TransferView> {
+    public class ShowLoadingInfoEvent extends ViewCommand<TransferView> {
         public final boolean loading;
 
         ShowLoadingInfoEvent(boolean z) {
-            super("showLoadingInfo", C.c.class);
+            super("showLoadingInfo", AddToEndStrategy.class);
             this.loading = z;
         }
 
@@ -46,11 +50,11 @@ public class TransferViewProxy extends B.a_2<TransferView> implements TransferVi
         }
     }
 
-    public class OpenUrlEvent extends B.b_2<TransferView> {
+    public class OpenUrlEvent extends ViewCommand<TransferView> {
         public final String url;
 
         OpenUrlEvent(String str) {
-            super("openUrl", C.d_2.class);
+            super("openUrl", OneExecutionStateStrategy.class);
             this.url = str;
         }
 
@@ -60,11 +64,11 @@ public class TransferViewProxy extends B.a_2<TransferView> implements TransferVi
         }
     }
 
-    public class ShowPopupCopiedEvent extends B.b_2<TransferView> {
+    public class ShowPopupCopiedEvent extends ViewCommand<TransferView> {
         public final String code;
 
         ShowPopupCopiedEvent(String str) {
-            super("showPopupCopied", C.c.class);
+            super("showPopupCopied", AddToEndStrategy.class);
             this.code = str;
         }
 
@@ -74,11 +78,11 @@ public class TransferViewProxy extends B.a_2<TransferView> implements TransferVi
         }
     }
 
-    public class ShowTransferSuccessEvent extends B.b_2<TransferView> {
+    public class ShowTransferSuccessEvent extends ViewCommand<TransferView> {
         public final MoneyTransferResult result;
 
         ShowTransferSuccessEvent(MoneyTransferResult transferResult) {
-            super("showTransferMoneySuccess", C.c.class);
+            super("showTransferMoneySuccess", AddToEndStrategy.class);
             this.result = transferResult;
         }
 
@@ -179,11 +183,11 @@ public class TransferViewProxy extends B.a_2<TransferView> implements TransferVi
         b.a(openUrlEvent);
     }
 
-    public class ShowTransferringEvent extends B.b_2<TransferView> {
+    public class ShowTransferringEvent extends ViewCommand<TransferView> {
         public final boolean submitting;
 
         ShowTransferringEvent(boolean z) {
-            super("showTransferringMoney", C.c.class);
+            super("showTransferringMoney", AddToEndStrategy.class);
             this.submitting = z;
         }
 

@@ -7,6 +7,7 @@ import app.scheduler.MainThreadScheduler
 import app.transfer4.TransferPhoneInfo
 import app.transfer4.TransferPhoneResult
 import app.util3.PhoneMasker
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class TransferPresenter(
     private val interactor: TransferInteractor,
@@ -43,7 +44,7 @@ class TransferPresenter(
             limits?.let { info ->
                 subscribeSingle(
                     single = interactor.requestTransfer(info.phone, sumKopeikas)
-                        .subscribeOn(hm.a_2.c())
+                        .subscribeOn(Schedulers.c())
                         .observeOn(MainThreadScheduler.mainThread()),
                     onSuccess = { result ->
                         view?.apply {
@@ -138,7 +139,7 @@ class TransferPresenter(
     private fun loadInfo() {
         view?.setLoadingState(active = true)
         interactor.getTransferPhoneInfo()
-            .subscribeOn(hm.a_2.c())
+            .subscribeOn(Schedulers.c())
             .observeOn(MainThreadScheduler.mainThread())
             .doFinally(this::onInfoLoaded)
             .subscribe(
@@ -155,7 +156,7 @@ class TransferPresenter(
             )
             .disposeOnDestroy()
         interactor.getCashBacks()
-            .subscribeOn(hm.a_2.c())
+            .subscribeOn(Schedulers.c())
             .observeOn(MainThreadScheduler.mainThread())
             .doFinally(this::onInfoLoaded)
             .subscribe(

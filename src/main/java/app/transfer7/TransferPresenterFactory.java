@@ -1,14 +1,14 @@
 package app.transfer7;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class TransferPresenterFactory extends l_2 {
+public class TransferPresenterFactory extends ViewStateProvider {
 
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // Each call to a() builds a new TransferViewProxy; no instance is shared.
         return new TransferViewProxy();
     }

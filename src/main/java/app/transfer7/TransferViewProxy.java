@@ -2,19 +2,21 @@ package app.transfer7;
 
 import java.util.List;
 
-import B.a_2;
-import B.b_2;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
 
 import app.transfer4.TransferPhoneInfo;
 import app.transfer4.TransferPhoneResult;
 import app.withdrawal.WithdrawalPromo;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Wraps every TransferView call in a command object and forwards it to each view in c. All methods
  * keep one order: build the command, hand it to b.b, stop if Cc() is true, otherwise call each
  * view in c, then hand the same command to b.a.
  */
-public class TransferViewProxy extends a_2<TransferView> implements TransferView {
+public class TransferViewProxy extends MvpViewState<TransferView> implements TransferView {
 
     @Override
     public void setTransferLoading(boolean transferring) {
@@ -225,12 +227,12 @@ public class TransferViewProxy extends a_2<TransferView> implements TransferView
     /**
      * A command for displaying the progress of transferring money.
      */
-    public class ShowTransferringMoneyCommand extends b_2<TransferView> {
+    public class ShowTransferringMoneyCommand extends ViewCommand<TransferView> {
 
         public final boolean transferring;
 
         ShowTransferringMoneyCommand(boolean transferring) {
-            super("showTransferringMoney", C.c.class);
+            super("showTransferringMoney", AddToEndStrategy.class);
             this.transferring = transferring;
         }
 
@@ -243,11 +245,11 @@ public class TransferViewProxy extends a_2<TransferView> implements TransferView
     /**
      * A command for displaying the progress of loading info
      */
-    public class ShowLoadingInfoCommand extends b_2<TransferView> {
+    public class ShowLoadingInfoCommand extends ViewCommand<TransferView> {
         public final boolean loading;
 
         ShowLoadingInfoCommand(boolean reload) {
-            super("showLoadingInfo", C.c.class);
+            super("showLoadingInfo", AddToEndStrategy.class);
             // The constructor argument reload is stored as loading and passed back to
             // setLoadingState as is.
             this.loading = reload;
@@ -262,13 +264,13 @@ public class TransferViewProxy extends a_2<TransferView> implements TransferView
     /**
      * A command for displaying information about transfer error.
      */
-    public class ShowTransferMoneyErrorCommand extends b_2<TransferView> {
+    public class ShowTransferMoneyErrorCommand extends ViewCommand<TransferView> {
         public final String message;
 
         ShowTransferMoneyErrorCommand(String message) {
             // Passes C.d_2.class, as ShowTransferFailedBottomSheetCommand does; the other commands
             // in this class pass C.c.class.
-            super("showTransferMoneyError", C.d_2.class);
+            super("showTransferMoneyError", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -281,11 +283,11 @@ public class TransferViewProxy extends a_2<TransferView> implements TransferView
     /**
      * A command for showing information about failed transfer in bottom sheet
      */
-    public class ShowTransferFailedBottomSheetCommand extends b_2<TransferView> {
+    public class ShowTransferFailedBottomSheetCommand extends ViewCommand<TransferView> {
         public final TransferPhoneResult.SheetResult result;
 
         ShowTransferFailedBottomSheetCommand(TransferPhoneResult.SheetResult result) {
-            super("showTransferFailedBottomSheet", C.d_2.class);
+            super("showTransferFailedBottomSheet", OneExecutionStateStrategy.class);
             this.result = result;
         }
 
@@ -298,12 +300,12 @@ public class TransferViewProxy extends a_2<TransferView> implements TransferView
     /**
      * A command for making the transfer enabled/disabled.
      */
-    public class SetTransferEnabledCommand extends b_2<TransferView> {
+    public class SetTransferEnabledCommand extends ViewCommand<TransferView> {
 
         public final boolean enabled;
 
         SetTransferEnabledCommand(boolean enabled) {
-            super("setTransferEnabled", C.c.class);
+            super("setTransferEnabled", AddToEndStrategy.class);
             this.enabled = enabled;
         }
 
@@ -316,10 +318,10 @@ public class TransferViewProxy extends a_2<TransferView> implements TransferView
     /**
      * A command for displaying an invalid transfer sum error
      */
-    public class ShowInvalidTransferSumErrorCommand extends b_2<TransferView> {
+    public class ShowInvalidTransferSumErrorCommand extends ViewCommand<TransferView> {
 
         ShowInvalidTransferSumErrorCommand() {
-            super("showInvalidTransferSumError", C.c.class);
+            super("showInvalidTransferSumError", AddToEndStrategy.class);
         }
 
         @Override
@@ -331,9 +333,9 @@ public class TransferViewProxy extends a_2<TransferView> implements TransferView
     /**
      * Hide error messages.
      */
-    public class HideErrorsCommand extends b_2<TransferView> {
+    public class HideErrorsCommand extends ViewCommand<TransferView> {
         HideErrorsCommand() {
-            super("hideErrors", C.c.class);
+            super("hideErrors", AddToEndStrategy.class);
         }
 
         @Override
@@ -346,9 +348,9 @@ public class TransferViewProxy extends a_2<TransferView> implements TransferView
     /**
      * Show error for a wrong transfer sum.
      */
-    public class ShowWrongTransferSumCommand extends b_2<TransferView> {
+    public class ShowWrongTransferSumCommand extends ViewCommand<TransferView> {
         ShowWrongTransferSumCommand() {
-            super("showWrongTransferSum", C.c.class);
+            super("showWrongTransferSum", AddToEndStrategy.class);
         }
 
         @Override
@@ -360,12 +362,12 @@ public class TransferViewProxy extends a_2<TransferView> implements TransferView
     /**
      * Show error info for the case info was not loaded.
      */
-    public class ShowErrorInfoNotLoadedCommand extends b_2<TransferView> {
+    public class ShowErrorInfoNotLoadedCommand extends ViewCommand<TransferView> {
         public final boolean showErrorBlock;
         public final boolean showLimits;
 
         ShowErrorInfoNotLoadedCommand(boolean showErrorBlock, boolean showLimits) {
-            super("showErrorInfoNotLoaded", C.c.class);
+            super("showErrorInfoNotLoaded", AddToEndStrategy.class);
             this.showErrorBlock = showErrorBlock;
             this.showLimits = showLimits;
         }
@@ -379,14 +381,14 @@ public class TransferViewProxy extends a_2<TransferView> implements TransferView
     /**
      * A command for starting a transfer to a coupon
      */
-    public class StartTransferToCouponCommand extends b_2<TransferView> {
+    public class StartTransferToCouponCommand extends ViewCommand<TransferView> {
         /**
          * Holds the goalId given to setSliderProgress, not a value computed here.
          */
         public final int progress;
 
         StartTransferToCouponCommand(int progress) {
-            super("startTransferToCoupon", C.c.class);
+            super("startTransferToCoupon", AddToEndStrategy.class);
             this.progress = progress;
         }
 
@@ -399,11 +401,11 @@ public class TransferViewProxy extends a_2<TransferView> implements TransferView
     /**
      * A command for displaying promocodes.
      */
-    public class ShowPromocodesCommand extends b_2<TransferView> {
+    public class ShowPromocodesCommand extends ViewCommand<TransferView> {
         public final List<WithdrawalPromo> promocodes;
 
         ShowPromocodesCommand(List<WithdrawalPromo> promocodes) {
-            super("showPromocodes", C.c.class);
+            super("showPromocodes", AddToEndStrategy.class);
             // Keeps the list reference as passed, so changes to that list made before a(v) runs
             // are seen by showCashBackOptions.
             this.promocodes = promocodes;
@@ -418,11 +420,11 @@ public class TransferViewProxy extends a_2<TransferView> implements TransferView
     /**
      * A command for displaying transfer info.
      */
-    public class ShowInfoCommand extends b_2<TransferView> {
+    public class ShowInfoCommand extends ViewCommand<TransferView> {
         public final TransferPhoneInfo info;
 
         ShowInfoCommand(TransferPhoneInfo info) {
-            super("showInfo", C.c.class);
+            super("showInfo", AddToEndStrategy.class);
             this.info = info;
         }
 
@@ -435,11 +437,11 @@ public class TransferViewProxy extends a_2<TransferView> implements TransferView
     /**
      * A command for displaying a successful money transfer.
      */
-    public class ShowTransferMoneySuccessCommand extends b_2<TransferView> {
+    public class ShowTransferMoneySuccessCommand extends ViewCommand<TransferView> {
         public final String message;
 
         ShowTransferMoneySuccessCommand(String message) {
-            super("showTransferMoneySuccess", C.c.class);
+            super("showTransferMoneySuccess", AddToEndStrategy.class);
             this.message = message;
         }
 

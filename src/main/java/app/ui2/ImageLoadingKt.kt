@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
-import I.a_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Cancels any pending Glide request for this view and releases the image it loaded.
@@ -34,8 +34,8 @@ fun ImageView.loadImage(
         .run {
             when {
                 skipMemoryCache -> o0(true)
-                    .diskCacheStrategy(a_2.b)
-                else -> diskCacheStrategy(a_2.a)
+                    .diskCacheStrategy(DiskCacheStrategy.b)
+                else -> diskCacheStrategy(DiskCacheStrategy.a)
             }
         }
         .let {

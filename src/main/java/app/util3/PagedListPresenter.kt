@@ -1,5 +1,8 @@
 package app.util3
 
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
+
 /**
  * Reusable presenter for paged lists.
  *
@@ -13,7 +16,7 @@ package app.util3
  * - pending cancellation on release
  */
 open class PagedListPresenter<T>(
-    private val pageRequestFactory: (page: Int) -> Il.w_2<List<T>>,
+    private val pageRequestFactory: (page: Int) -> Single<List<T>>,
     protected val viewController: PagedViewController<T>
 ) {
     private val items: MutableList<T> = mutableListOf()
@@ -32,7 +35,7 @@ open class PagedListPresenter<T>(
      * calls leave it at 2, and the next request is for page 3.
      */
     private var currentPage = 0
-    private var pendingRequest: Ll.c? = null
+    private var pendingRequest: Disposable? = null
 
     /**
      * Every transition assigns state before calling requestPage, so a response delivered during

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.banner.PromoContent
 import app.ui.base.BaseBottomSheetDialog
-import app.ui.dialog2.BannerDialog
+import app.presenters.BannerDialog
 import cheques.presenter.ChequeBottomSheet
 
 internal class BannerPresenter : BannerDisplay {

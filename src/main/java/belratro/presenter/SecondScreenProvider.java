@@ -1,22 +1,22 @@
 package belratro.presenter;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
 import app.loadingsplash.LoadingSplashViewProxy;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Supplies the view state of the loading splash screen.
  */
-public class SecondScreenProvider extends l_2
+public class SecondScreenProvider extends ViewStateProvider
 {
     /**
      * A new LoadingSplashViewProxy is created on every call, never a shared one.
      */
     @Override
-    public a_2<? extends h> a()
+    public MvpViewState<? extends MvpView> a()
     {
         return new LoadingSplashViewProxy();
     }

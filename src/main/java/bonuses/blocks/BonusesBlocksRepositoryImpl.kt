@@ -7,13 +7,13 @@ import app.data.promo.BannerResponse
 import app.data.promo.FavoriteRequest
 import app.data.promo.OnlineShopResponse
 import app.data.promo.PromocodeResponse
-import Vm.Flow
-import Vm.flow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import app.home.data.HomeRepository
 import app.profile3.UserProfile2
-import im.BehaviorSubject
-import Il.Completable
-import Il.Single
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import kdv.categorybonus.CategoryBonuses
 import qo.ApiResponse
 

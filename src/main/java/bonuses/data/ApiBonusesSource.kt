@@ -1,6 +1,6 @@
 package bonuses.data
 
-import Il.b_2
+import io.reactivex.rxjava3.core.Completable
 import app.api2.DailyRewardApi
 import domain.state.StateProvider
 
@@ -8,7 +8,7 @@ class ApiBonusesSource(private val api: DailyRewardApi) : StateProvider {
     /**
      * Each call goes to the API again; nothing is cached here.
      */
-    override fun getState(): b_2 {
+    override fun getState(): Completable {
         return api.postPushActivate()
     }
 }

@@ -14,7 +14,7 @@ import app.promo.response.CategoryResponse
 import app.promo.response.LogoLinkResponse
 import app.promo.response.OnlineShopResponse
 import app.promo.response.PreviewOnlineShopResponse
-import app.promo.response.StoriesPublisherResponse
+import app.stories3.StoriesPublisherResponse
 import kotlinx.coroutines.flow.Flow
 import qo.ApiResponse
 import subscription.response.SubscriptionBlockResponse

@@ -21,7 +21,7 @@ import app.promo.response.HidableBannerRequestBody
 import app.promo.response.LogoLinkResponse
 import app.promo.response.OnlineShopResponse
 import app.promo.response.PreviewOnlineShopResponse
-import app.promo.response.StoriesPublisherResponse
+import app.stories3.StoriesPublisherResponse
 import app.profile3.UserProfile2
 import bonuses.api.BonusesApi
 import kotlinx.coroutines.flow.Flow

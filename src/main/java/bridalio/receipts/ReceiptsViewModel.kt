@@ -6,10 +6,10 @@ import app.profile3.UserProfile2
 import app.receipts.FullInfoReceipt
 import app.receipts.RequestID
 import app.tasks.repository.TaskRepository
-import hm.a_2
-import Il.q_2
-import Il.w_2
-import Ll.c
+import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -32,22 +32,22 @@ class ReceiptsViewModel(
 
     private var total = 0
     private var loaded = 0
-    private var subscription: c? = null
+    private var subscription: Disposable? = null
     private val fullReceiptList = mutableListOf<FullInfoReceipt>()
 
-    private fun transferReceipts(fullReceiptList: List<FullInfoReceipt>): c {
+    private fun transferReceipts(fullReceiptList: List<FullInfoReceipt>): Disposable {
         return bridalioRepository
             .sendAnswers(fullReceiptList)
             .O(a_2.c())
             .L()
     }
 
-    fun getUserByPhone(phone: String): w_2<RequestID> {
+    fun getUserByPhone(phone: String): Single<RequestID> {
         return bridalioRepository.loadDetails(phone)
     }
 
     @Suppress("UNUSED_ANONYMOUS_PARAMETER")
-    fun loadReceipts(authToken: String): c {
+    fun loadReceipts(authToken: String): Disposable {
         val calendar = Calendar.getInstance()
         val timeNow = SimpleDateFormat("yyyy-MM-dd")
         val dateNow: String = timeNow.format(calendar.time)
@@ -77,7 +77,7 @@ class ReceiptsViewModel(
                 if (receipts.receipts.isNotEmpty()) {
                     // Stops any earlier per-receipt chain before a new one replaces it.
                     subscription?.dispose()
-                    subscription = q_2.F(receipts.receipts)
+                    subscription = Observable.F(receipts.receipts)
                         .V(a_2.c())
                         .u { receipt ->
                             bridalioRepository.observeSteps(
@@ -100,11 +100,11 @@ class ReceiptsViewModel(
             }, {})
     }
 
-    fun isBridalioAvailable(): w_2<Boolean> {
+    fun isBridalioAvailable(): Single<Boolean> {
         return bridalioRepository.observeEnabled()
     }
 
-    fun getServiceUrl(): w_2<String> {
+    fun getServiceUrl(): Single<String> {
         return bridalioRepository.getUrl()
     }
 

@@ -1,6 +1,6 @@
 package chat.api
 
-import Vm.x_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.annotation.CheckResult
 import chat.model.ChatData
 import chat.model.ChatForm
@@ -40,7 +40,7 @@ interface ChatApi {
         configuration: EltebexChatConfiguration,
         fileRequest: FileRequest,
         clientToken: String,
-        progress: x_2<Pair<Long, Long>>,
+        progress: MutableStateFlow<Pair<Long, Long>>,
     ): UploadResult
 
     @CheckResult

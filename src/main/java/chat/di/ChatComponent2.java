@@ -42,8 +42,8 @@ import ru.eltebex.chat_sdk.entity.EltebexChatConfiguration;
 import storage.ChatStorage;
 import storage.ChatStorageFactory;
 import storage.ChatStorageImpl;
-import storage.ServiceFactory;
-import storage.ServiceProvider;
+import app.di7.ServiceFactory;
+import app.provider2.ServiceProvider;
 
 public final class ChatComponent2 {
 

@@ -7,13 +7,17 @@ import app.order.RalroVia;
 import app.rewarded.ObbeRixSheet;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every method follows one order. It wraps the arguments in a command and hands it to b.b. It
  * stops if Cc() is true, otherwise it calls each view in c. Only after all views are called does
  * it pass the command to b.a.
  */
-public class DetailsViewState extends B.a_2<DetailsView> implements DetailsView {
+public class DetailsViewState extends MvpViewState<DetailsView> implements DetailsView {
     @Override
     public void showDetails(ObbeRixSheet showDetailsEvent) {
         ShowDetailsCommand command = new ShowDetailsCommand(showDetailsEvent);
@@ -144,11 +148,11 @@ public class DetailsViewState extends B.a_2<DetailsView> implements DetailsView 
      * dialogs, errors, task results and URLs pass C.d_2.class. Match the group when adding a
      * command.
      */
-    public class ShowDetailsCommand extends B.b_2<DetailsView> {
+    public class ShowDetailsCommand extends ViewCommand<DetailsView> {
         public final ObbeRixSheet sheet;
 
         ShowDetailsCommand(ObbeRixSheet showDetailsEvent) {
-            super("showDetails", C.c.class);
+            super("showDetails", AddToEndStrategy.class);
             sheet = showDetailsEvent;
         }
 
@@ -158,11 +162,11 @@ public class DetailsViewState extends B.a_2<DetailsView> implements DetailsView 
         }
     }
 
-    public class ShowLoadingCommand extends B.b_2<DetailsView> {
+    public class ShowLoadingCommand extends ViewCommand<DetailsView> {
         public final boolean loading;
 
         ShowLoadingCommand(boolean show) {
-            super("showLoading", C.c.class);
+            super("showLoading", AddToEndStrategy.class);
             loading = show;
         }
 
@@ -175,9 +179,9 @@ public class DetailsViewState extends B.a_2<DetailsView> implements DetailsView 
     /**
      * Takes no arguments, so every instance calls showError() the same way.
      */
-    public class ShowErrorCommand extends B.b_2<DetailsView> {
+    public class ShowErrorCommand extends ViewCommand<DetailsView> {
         ShowErrorCommand() {
-            super("showError", C.d_2.class);
+            super("showError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -186,11 +190,11 @@ public class DetailsViewState extends B.a_2<DetailsView> implements DetailsView 
         }
     }
 
-    public class ShowErrorStateCommand extends B.b_2<DetailsView> {
+    public class ShowErrorStateCommand extends ViewCommand<DetailsView> {
         public final boolean error;
 
         ShowErrorStateCommand(boolean show) {
-            super("showErrorState", C.c.class);
+            super("showErrorState", AddToEndStrategy.class);
             error = show;
         }
 
@@ -200,11 +204,11 @@ public class DetailsViewState extends B.a_2<DetailsView> implements DetailsView 
         }
     }
 
-    public class ShowRalroViaDialogCommand extends B.b_2<DetailsView> {
+    public class ShowRalroViaDialogCommand extends ViewCommand<DetailsView> {
         public final RalroVia ralroVia;
 
         ShowRalroViaDialogCommand(RalroVia ralroVia) {
-            super("showRalroViaDialog", C.d_2.class);
+            super("showRalroViaDialog", OneExecutionStateStrategy.class);
             this.ralroVia = ralroVia;
         }
 
@@ -217,12 +221,12 @@ public class DetailsViewState extends B.a_2<DetailsView> implements DetailsView 
     /**
      * Stores the index and item as given and performs no range check.
      */
-    public class ShowTaskSuccessCommand extends B.b_2<DetailsView> {
+    public class ShowTaskSuccessCommand extends ViewCommand<DetailsView> {
         public final int index;
         public final TaskSuccess task;
 
         ShowTaskSuccessCommand(int index, TaskSuccess taskSuccess) {
-            super("showTaskSuccess", C.d_2.class);
+            super("showTaskSuccess", OneExecutionStateStrategy.class);
             this.index = index;
             this.task = taskSuccess;
         }
@@ -233,11 +237,11 @@ public class DetailsViewState extends B.a_2<DetailsView> implements DetailsView 
         }
     }
 
-    public class ShowTaskErrorCommand extends B.b_2<DetailsView> {
+    public class ShowTaskErrorCommand extends ViewCommand<DetailsView> {
         public final TaskError error;
 
         ShowTaskErrorCommand(TaskError taskError) {
-            super("showTaskError", C.d_2.class);
+            super("showTaskError", OneExecutionStateStrategy.class);
             this.error = taskError;
         }
 
@@ -247,11 +251,11 @@ public class DetailsViewState extends B.a_2<DetailsView> implements DetailsView 
         }
     }
 
-    public class ShowInfoBottomSheetCommand extends B.b_2<DetailsView> {
+    public class ShowInfoBottomSheetCommand extends ViewCommand<DetailsView> {
         public final List<InfoTextBlockViewModel> items;
 
         ShowInfoBottomSheetCommand(List<InfoTextBlockViewModel> items) {
-            super("showInfoBottomSheet", C.d_2.class);
+            super("showInfoBottomSheet", OneExecutionStateStrategy.class);
             this.items = items;
         }
 
@@ -264,11 +268,11 @@ public class DetailsViewState extends B.a_2<DetailsView> implements DetailsView 
     /**
      * The URL is stored and passed on unchanged; null is not rejected here.
      */
-    public class OpenUrlInCustomTabCommand extends B.b_2<DetailsView> {
+    public class OpenUrlInCustomTabCommand extends ViewCommand<DetailsView> {
         public final String url;
 
         OpenUrlInCustomTabCommand(String url) {
-            super("openUrlInCustomTab", C.d_2.class);
+            super("openUrlInCustomTab", OneExecutionStateStrategy.class);
             this.url = url;
         }
 

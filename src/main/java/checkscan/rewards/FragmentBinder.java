@@ -5,32 +5,33 @@ import app.lottery.FinishedLotteryPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Builds a new one-element list on each call, holding only the presenter binding.
  */
-public class FragmentBinder extends i_2<RewardsFragment> {
+public class FragmentBinder extends PresenterBinder<RewardsFragment> {
     @Override
-    public List<A.a_2<RewardsFragment>> a() {
-        List<A.a_2<RewardsFragment>> res = new ArrayList<>(1);
+    public List<PresenterField<RewardsFragment>> a() {
+        List<PresenterField<RewardsFragment>> res = new ArrayList<>(1);
         res.add(new PresenterBinding());
         return res;
     }
 
-    public class PresenterBinding extends A.a_2<RewardsFragment> {
+    public class PresenterBinding extends PresenterField<RewardsFragment> {
 
         /**
          * Throws ClassCastException unless the presenter is a FinishedLotteryPresenter.
          */
         @Override
-        public void a(RewardsFragment target, f_2 presenter) {
+        public void a(RewardsFragment target, MvpPresenter presenter) {
             target.presenter = (FinishedLotteryPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(RewardsFragment target) {
+        public MvpPresenter<?> d(RewardsFragment target) {
             return target.createPresenter();
         }
 

@@ -3,12 +3,16 @@ package checkscan.rewards;
 import adapter.DiffItem;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Same order in every method: build the command, pass it to b.b, stop if Cc() is true, otherwise
  * call each view in c and then b.a.
  */
-public class RewardsViewState extends B.a_2<RewardsView> implements RewardsView {
+public class RewardsViewState extends MvpViewState<RewardsView> implements RewardsView {
     @Override
     public void showLoading(boolean show) {
         ShowLoadingCommand command = new ShowLoadingCommand(show);
@@ -66,11 +70,11 @@ public class RewardsViewState extends B.a_2<RewardsView> implements RewardsView 
     /**
      * Content, loading and error flags pass C.c.class. The one-off openUrl passes C.d_2.class.
      */
-    public class ShowContentCommand extends B.b_2<RewardsView> {
+    public class ShowContentCommand extends ViewCommand<RewardsView> {
         public final List<? extends DiffItem> items;
 
         ShowContentCommand(List<? extends DiffItem> items) {
-            super("showContent", C.c.class);
+            super("showContent", AddToEndStrategy.class);
             this.items = items;
         }
 
@@ -80,11 +84,11 @@ public class RewardsViewState extends B.a_2<RewardsView> implements RewardsView 
         }
     }
 
-    public class ShowLoadingCommand extends B.b_2<RewardsView> {
+    public class ShowLoadingCommand extends ViewCommand<RewardsView> {
         public final boolean loading;
 
         ShowLoadingCommand(boolean show) {
-            super("showLoading", C.c.class);
+            super("showLoading", AddToEndStrategy.class);
             loading = show;
         }
 
@@ -97,11 +101,11 @@ public class RewardsViewState extends B.a_2<RewardsView> implements RewardsView 
     /**
      * Unlike showError in DetailsViewState, this one carries a flag and uses C.c.class.
      */
-    public class ShowErrorCommand extends B.b_2<RewardsView> {
+    public class ShowErrorCommand extends ViewCommand<RewardsView> {
         public final boolean error;
 
         ShowErrorCommand(boolean show) {
-            super("showError", C.c.class);
+            super("showError", AddToEndStrategy.class);
             error = show;
         }
 
@@ -111,11 +115,11 @@ public class RewardsViewState extends B.a_2<RewardsView> implements RewardsView 
         }
     }
 
-    public class OpenUrlCommand extends B.b_2<RewardsView> {
+    public class OpenUrlCommand extends ViewCommand<RewardsView> {
         public final String url;
 
         OpenUrlCommand(String url) {
-            super("openUrl", C.d_2.class);
+            super("openUrl", OneExecutionStateStrategy.class);
             this.url = url;
         }
 

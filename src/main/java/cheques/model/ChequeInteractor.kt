@@ -24,11 +24,11 @@ import com.melrenia.checkscan.CheckScanApplication
 import com.melrenia.checkscan.model.IconGroup
 import com.melrenia.checkscan.model.ProductCard
 import com.melrenia.checkscan.model.ProductItem
-import im.BehaviorSubject
-import Il.Completable
-import Il.Maybe
-import Il.Observable
-import Il.Single
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

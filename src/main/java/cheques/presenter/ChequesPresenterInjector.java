@@ -5,31 +5,34 @@ import com.melrenia.checkscan.presentation.cheques.view.ChequesFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 // Binds the fragment's "presenter" field to a ChequesPresenter instance
-public class ChequesPresenterInjector extends z.i_2<ChequesFragment> {
+public class ChequesPresenterInjector extends PresenterBinder<ChequesFragment> {
     @Override
-    public List<A.a_2<ChequesFragment>> a() {
+    public List<PresenterField<ChequesFragment>> a() {
         // Capacity 1 matches the single binding this fragment has.
-        List<A.a_2<ChequesFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<ChequesFragment>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterFieldInjector());
         return bindings;
     }
 
-    public class PresenterFieldInjector extends A.a_2<ChequesFragment> {
+    public class PresenterFieldInjector extends PresenterField<ChequesFragment> {
         public PresenterFieldInjector() {
             // The name "presenter" must keep matching the fragment field that a() assigns.
             super("presenter", null, ChequesPresenter.class);
         }
 
         @Override
-        public void a(ChequesFragment target, z.f_2 presenter) {
+        public void a(ChequesFragment target, MvpPresenter presenter) {
             // The cast throws ClassCastException for anything other than a ChequesPresenter.
             target.presenter = (ChequesPresenter) presenter;
         }
 
         @Override
-        public z.f_2<?> d(ChequesFragment target) {
+        public MvpPresenter<?> d(ChequesFragment target) {
             return target.getPresenter();
         }
     }

@@ -10,9 +10,13 @@ import app.receipt.qr.WQReceipt;
 
 import java.util.Date;
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 // Each call is recorded as a command and replayed to every attached view
-public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements ChequesView {
+public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> implements ChequesView {
     /**
      * Every method here follows the same order: build a new command, hand it to b.b, stop if Cc()
      * is true, call each view in c, then hand the same command to b.a. Keep this order when adding
@@ -313,11 +317,11 @@ public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements 
      * showLanveDexDialog and showOrdAdDialog commands; all others pass C.a_2. This class
      * argument and the name are the only per-command settings.
      */
-    public class ShowVerificationDialogCommand extends B.b_2<ChequesView> {
+    public class ShowVerificationDialogCommand extends ViewCommand<ChequesView> {
         ShowVerificationDialogCommand() {
             // The string must equal the ChequesView method that a() calls, so rename both
             // together.
-            super("showVerificationDialog", C.d_2.class);
+            super("showVerificationDialog", OneExecutionStateStrategy.class);
         }
         @Override
         public void a(ChequesView mvpView) {
@@ -325,13 +329,13 @@ public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements 
         }
     }
 
-    public class ShowLoadingElectrochequesCommand extends B.b_2<ChequesView> {
+    public class ShowLoadingElectrochequesCommand extends ViewCommand<ChequesView> {
         /**
          * Both true and false produce a command, so hiding is replayed just like showing.
          */
         public final boolean show;
         ShowLoadingElectrochequesCommand(boolean show) {
-            super("showLoadingElectrocheques", C.a_2.class);
+            super("showLoadingElectrocheques", AddToEndSingleStrategy.class);
             this.show = show;
         }
         @Override
@@ -340,13 +344,13 @@ public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements 
         }
     }
 
-    public class ShowExpensesCommand extends B.b_2<ChequesView> {
+    public class ShowExpensesCommand extends ViewCommand<ChequesView> {
         /**
          * periodId is stored as a long with no check.
          */
         public final long periodId;
         ShowExpensesCommand(long periodId) {
-            super("showExpenses", C.a_2.class);
+            super("showExpenses", AddToEndSingleStrategy.class);
             this.periodId = periodId;
         }
         @Override
@@ -355,13 +359,13 @@ public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements 
         }
     }
 
-    public class ShowAlfaProgressChequesCommand extends B.b_2<ChequesView> {
+    public class ShowAlfaProgressChequesCommand extends ViewCommand<ChequesView> {
         public final String text;
         public final SpannableString spannableText;
         public final int progress;
         public final boolean visible;
         ShowAlfaProgressChequesCommand(String text, SpannableString spannableText, int progress, boolean visible) {
-            super("showAlfaProgressCheques", C.a_2.class);
+            super("showAlfaProgressCheques", AddToEndSingleStrategy.class);
             this.text = text;
             this.spannableText = spannableText;
             this.progress = progress;
@@ -373,7 +377,7 @@ public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements 
         }
     }
 
-    public class ShowChequesCommand extends B.b_2<ChequesView> {
+    public class ShowChequesCommand extends ViewCommand<ChequesView> {
         /**
          * Kept by reference, not copied, so the replayed list is whatever the caller's list holds
          * at replay time.
@@ -381,7 +385,7 @@ public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements 
         public final List<Object> cheques;
         public final boolean fixOowStatus;
         ShowChequesCommand(List<Object> cheques, boolean fixOowStatus) {
-            super("showCheques", C.a_2.class);
+            super("showCheques", AddToEndSingleStrategy.class);
             this.cheques = cheques;
             this.fixOowStatus = fixOowStatus;
         }
@@ -391,13 +395,13 @@ public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements 
         }
     }
 
-    public class OpenUrlCommand extends B.b_2<ChequesView> {
+    public class OpenUrlCommand extends ViewCommand<ChequesView> {
         /**
          * A null url is stored and replayed unchanged; nothing here checks it.
          */
         public final String url;
         OpenUrlCommand(String url) {
-            super("openUrl", C.d_2.class);
+            super("openUrl", OneExecutionStateStrategy.class);
             this.url = url;
         }
         @Override
@@ -406,9 +410,9 @@ public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements 
         }
     }
 
-    public class ShowBannerIgnoredCommand extends B.b_2<ChequesView> {
+    public class ShowBannerIgnoredCommand extends ViewCommand<ChequesView> {
         ShowBannerIgnoredCommand() {
-            super("showBannerIgnored", C.a_2.class);
+            super("showBannerIgnored", AddToEndSingleStrategy.class);
         }
         @Override
         public void a(ChequesView mvpView) {
@@ -416,10 +420,10 @@ public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements 
         }
     }
 
-    public class RefreshSortsCommand extends B.b_2<ChequesView> {
+    public class RefreshSortsCommand extends ViewCommand<ChequesView> {
         public final List<? extends FilterType> sorts;
         RefreshSortsCommand(List<? extends FilterType> sorts) {
-            super("refreshSorts", C.a_2.class);
+            super("refreshSorts", AddToEndSingleStrategy.class);
             this.sorts = sorts;
         }
         @Override
@@ -428,10 +432,10 @@ public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements 
         }
     }
 
-    public class ShowSortsCommand extends B.b_2<ChequesView> {
+    public class ShowSortsCommand extends ViewCommand<ChequesView> {
         public final List<? extends FilterType> sorts;
         ShowSortsCommand(List<? extends FilterType> sorts) {
-            super("showSorts", C.a_2.class);
+            super("showSorts", AddToEndSingleStrategy.class);
             this.sorts = sorts;
         }
         @Override
@@ -440,10 +444,10 @@ public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements 
         }
     }
 
-    public class UpdateChequeQueueCountCommand extends B.b_2<ChequesView> {
+    public class UpdateChequeQueueCountCommand extends ViewCommand<ChequesView> {
         public final int count;
         UpdateChequeQueueCountCommand(int count) {
-            super("updateChequeQueueCount", C.a_2.class);
+            super("updateChequeQueueCount", AddToEndSingleStrategy.class);
             this.count = count;
         }
         @Override
@@ -452,9 +456,9 @@ public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements 
         }
     }
 
-    public class ShowCouldntDeleteChequeCommand extends B.b_2<ChequesView> {
+    public class ShowCouldntDeleteChequeCommand extends ViewCommand<ChequesView> {
         ShowCouldntDeleteChequeCommand() {
-            super("showCouldntDeleteCheque", C.d_2.class);
+            super("showCouldntDeleteCheque", OneExecutionStateStrategy.class);
         }
         @Override
         public void a(ChequesView mvpView) {
@@ -462,13 +466,13 @@ public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements 
         }
     }
 
-    public class OpenDeeplinkCommand extends B.b_2<ChequesView> {
+    public class OpenDeeplinkCommand extends ViewCommand<ChequesView> {
         /**
          * Like url, a null or empty deeplink is stored and replayed without any check.
          */
         public final String deeplink;
         OpenDeeplinkCommand(String deeplink) {
-            super("openDeeplink", C.d_2.class);
+            super("openDeeplink", OneExecutionStateStrategy.class);
             this.deeplink = deeplink;
         }
         @Override
@@ -477,7 +481,7 @@ public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements 
         }
     }
 
-    public class ShowLanveDexDialogCommand extends B.b_2<ChequesView> {
+    public class ShowLanveDexDialogCommand extends ViewCommand<ChequesView> {
         /**
          * address holds the QrInfo and addressInfo the WQReceipt, in the same order as the
          * parameters of showLanveDexDialog.
@@ -485,7 +489,7 @@ public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements 
         public final QrInfo address;
         public final WQReceipt addressInfo;
         ShowLanveDexDialogCommand(QrInfo address, WQReceipt addressInfo) {
-            super("showLanveDexDialog", C.d_2.class);
+            super("showLanveDexDialog", OneExecutionStateStrategy.class);
             this.address = address;
             this.addressInfo = addressInfo;
         }
@@ -495,10 +499,10 @@ public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements 
         }
     }
 
-    public class ShowBannerCommand extends B.b_2<ChequesView> {
+    public class ShowBannerCommand extends ViewCommand<ChequesView> {
         public final Banner banner;
         ShowBannerCommand(Banner banner) {
-            super("showBanner", C.a_2.class);
+            super("showBanner", AddToEndSingleStrategy.class);
             this.banner = banner;
         }
         @Override
@@ -507,7 +511,7 @@ public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements 
         }
     }
 
-    public class ShowMiniBannerCommand extends B.b_2<ChequesView> {
+    public class ShowMiniBannerCommand extends ViewCommand<ChequesView> {
         /**
          * title, text and ralroVia are replayed in the order they were passed; none is checked for
          * null.
@@ -516,7 +520,7 @@ public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements 
         public final String text;
         public final RalroVia ralroVia;
         ShowMiniBannerCommand(String title, String text, RalroVia ralroVia) {
-            super("showMiniBanner", C.a_2.class);
+            super("showMiniBanner", AddToEndSingleStrategy.class);
             this.title = title;
             this.text = text;
             this.ralroVia = ralroVia;
@@ -527,10 +531,10 @@ public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements 
         }
     }
 
-    public class ShowNoChequesForSelectedFilterCommand extends B.b_2<ChequesView> {
+    public class ShowNoChequesForSelectedFilterCommand extends ViewCommand<ChequesView> {
         public final boolean show;
         ShowNoChequesForSelectedFilterCommand(boolean show) {
-            super("showNoChequesForSelectedFilter", C.a_2.class);
+            super("showNoChequesForSelectedFilter", AddToEndSingleStrategy.class);
             this.show = show;
         }
         @Override
@@ -539,10 +543,10 @@ public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements 
         }
     }
 
-    public class ShowDeselectDateButtonCommand extends B.b_2<ChequesView> {
+    public class ShowDeselectDateButtonCommand extends ViewCommand<ChequesView> {
         public final boolean show;
         ShowDeselectDateButtonCommand(boolean show) {
-            super("showDeselectDateButton", C.a_2.class);
+            super("showDeselectDateButton", AddToEndSingleStrategy.class);
             this.show = show;
         }
         @Override
@@ -551,9 +555,9 @@ public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements 
         }
     }
 
-    public class ShowErrorCommand extends B.b_2<ChequesView> {
+    public class ShowErrorCommand extends ViewCommand<ChequesView> {
         ShowErrorCommand() {
-            super("showError", C.a_2.class);
+            super("showError", AddToEndSingleStrategy.class);
         }
         @Override
         public void a(ChequesView mvpView) {
@@ -561,7 +565,7 @@ public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements 
         }
     }
 
-    public class ShowDateRangeCommand extends B.b_2<ChequesView> {
+    public class ShowDateRangeCommand extends ViewCommand<ChequesView> {
         /**
          * Both dates are stored as given, so an end before the start is replayed unchanged.
          */
@@ -569,7 +573,7 @@ public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements 
         public final Date endDate;
         public final boolean selected;
         ShowDateRangeCommand(Date startDate, Date endDate, boolean selected) {
-            super("showDateRange", C.a_2.class);
+            super("showDateRange", AddToEndSingleStrategy.class);
             this.startDate = startDate;
             this.endDate = endDate;
             this.selected = selected;
@@ -580,14 +584,14 @@ public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements 
         }
     }
 
-    public class ShowOrdAdDialogCommand extends B.b_2<ChequesView> {
+    public class ShowOrdAdDialogCommand extends ViewCommand<ChequesView> {
         /**
          * The same RalroVia type also reaches showMiniBanner, but this command passes C.d_2 while
          * the mini banner passes C.a_2.
          */
         public final RalroVia ad;
         ShowOrdAdDialogCommand(RalroVia ad) {
-            super("showOrdAdDialog", C.d_2.class);
+            super("showOrdAdDialog", OneExecutionStateStrategy.class);
             this.ad = ad;
         }
         @Override
@@ -596,9 +600,9 @@ public class ChequesViewCommandDispatcher extends B.a_2<ChequesView> implements 
         }
     }
 
-    public class ShowUnauthorizedCommand extends B.b_2<ChequesView> {
+    public class ShowUnauthorizedCommand extends ViewCommand<ChequesView> {
         ShowUnauthorizedCommand() {
-            super("showUnauthorized", C.a_2.class);
+            super("showUnauthorized", AddToEndSingleStrategy.class);
         }
         @Override
         public void a(ChequesView mvpView) {

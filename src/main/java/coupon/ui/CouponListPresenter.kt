@@ -8,13 +8,15 @@ import analytics.SearchItem
 import analytics.SearchParams
 import analytics.UnFaveItem
 import app.banner3.SeeAllType
-import app.bonuses.BonusBlockInteractor
+import app.bonuses.domain.BonusBlockInteractor
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import app.navigation.screens.BonusesFlowScreen
 import app.promocode3.PromocodeViewModel
 import app.util3.PagedListPresenter
-import gm.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class CouponListPresenter(
     private val flowRouter: ScopeRouter,
@@ -43,9 +45,9 @@ class CouponListPresenter(
         paginator = PagedListPresenter<PromocodeViewModel>(
             { page ->
                 when {
-                    couponId != -1 -> interactor.loadPromoCodesByCoupon(couponId, page).subscribeOn(hm.a_2.c()).observeOn(Kl.a_2.a())
-                    query.isNotEmpty() -> interactor.searchPromoCodes(query, page).subscribeOn(hm.a_2.c()).observeOn(Kl.a_2.a())
-                    else -> interactor.loadFavoritePromoCodes(isFavorite, page).subscribeOn(hm.a_2.c()).observeOn(Kl.a_2.a())
+                    couponId != -1 -> interactor.loadPromoCodesByCoupon(couponId, page).subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread())
+                    query.isNotEmpty() -> interactor.searchPromoCodes(query, page).subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread())
+                    else -> interactor.loadFavoritePromoCodes(isFavorite, page).subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread())
                 }
             },
             PageLoadCallback { viewState },
@@ -67,8 +69,8 @@ class CouponListPresenter(
      */
     fun updateFavorite(couponId: Int, isFavorite: Boolean) {
         interactor.updateFavoritePromoCode(couponId, isFavorite)
-            .subscribeOn(hm.a_2.c())
-            .observeOn(Kl.a_2.a())
+            .subscribeOn(Schedulers.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onComplete = {
                     if (isFavorite) {

@@ -1,16 +1,16 @@
 package dailytask.result;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 import changephone.ChangePhoneDispatcher;
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Each call to a() builds a new ChangePhoneDispatcher; nothing is cached here.
  */
-public class ChangePhoneModule extends l_2 {
+public class ChangePhoneModule extends ViewStateProvider {
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new ChangePhoneDispatcher();
     }
 }

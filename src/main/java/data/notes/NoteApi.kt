@@ -1,8 +1,8 @@
 package data.notes
 
 import io.reactivex.rxjava3.core.Single
-import pn.A_2
-import qo.C_2
+import okhttp3.ResponseBody
+import retrofit2.Response as C_2
 import shopping.RemoteDaldaLin
 import shopping.RemoteDaldaLinItem
 
@@ -13,9 +13,9 @@ interface NoteApi {
      */
     fun getAllItems(): Single<List<RemoteDaldaLin>>
 
-    fun getRecentNotes(localId: Long): Single<C_2<A_2>>
+    fun getRecentNotes(localId: Long): Single<C_2<ResponseBody>>
 
-    fun getShopNotes(noteId: Long): Single<C_2<A_2>>
+    fun getShopNotes(noteId: Long): Single<C_2<ResponseBody>>
 
     fun updateShop(shopCode: Long, note: RemoteDaldaLinItem): Single<C_2<RemoteDaldaLinItem>>
 

@@ -3,10 +3,10 @@ package favorites.api
 import app.personalization.PersonalizationCategoriesResponse
 import app.personalization.PersonalizationShopsResponse
 import favourite.FavouriteBody
-import uo.Body
-import uo.GET
-import uo.PUT
-import uo.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.Query
 
 interface FavoriteShopsApi {
 

@@ -13,6 +13,9 @@ import app.util.withTag
 import checkscan.chequequeue.ChequeRequestQueueInteractor
 import checkscan.widget.DateFormatter
 import checkscan.widget.QrBitmapGenerator
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.flow.onEach
 import logging.logThrowable
 import lorvetia.HintRequest
@@ -29,7 +32,7 @@ class FensaLioPresenter(
     private val waitingQueueReceiptQr: String,
     private val reason: QrScanResult,
     private val chequeRequestQueueInteractor: ChequeRequestQueueInteractor,
-    private val authDisposables: Ll.b_2,
+    private val authDisposables: CompositeDisposable,
     private val requestId: Long,
 ) : BasePresenter<ChequeView>() {
 
@@ -260,8 +263,8 @@ class FensaLioPresenter(
                     qr = info.qrInfoRequestStr.qrCode,
                     shopType = info.wqReceipt.shopType().name,
                     hintId = requestId.toInt()
-                ).K(hm.a_2.c())
-                    .B(Kl.a_2.a()),
+                ).K(Schedulers.c())
+                    .B(AndroidSchedulers.mainThread()),
                 onComplete = {
                     AnalyticsEvent.Cheques.Retry.Event().send()
                     viewState?.showProgress()
@@ -276,8 +279,8 @@ class FensaLioPresenter(
 
     fun fetchChequeRequest() {
         authDisposables.a(
-            chequeRequestQueueInteractor.requestQrCode(waitingQueueReceiptQr).K(hm.a_2.c())
-                .B(Kl.a_2.a())
+            chequeRequestQueueInteractor.requestQrCode(waitingQueueReceiptQr).K(Schedulers.c())
+                .B(AndroidSchedulers.mainThread())
                 .n { viewState?.clearInput() }
                 .G()
         )
@@ -312,8 +315,8 @@ class FensaLioPresenter(
     private fun subscribeChequeHint() {
         // Uses the same toInt id that handleHint later receives.
         chequeRequestQueueInteractor.getChequeById(requestId.toInt())
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
             .l {
                 viewState?.setSubmitEnabled(false)
             }

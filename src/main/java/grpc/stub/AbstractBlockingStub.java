@@ -2,7 +2,7 @@ package grpc.stub;
 
 import io.grpc.CallOptions;
 
-import rpc.Channel;
+import io.grpc.Channel;
 
 public abstract class AbstractBlockingStub<S extends AbstractBlockingStub<S>>
     extends StubBase<S> {

@@ -5,11 +5,11 @@ import checks.Preconditions;
 import io.grpc.CallOptions;
 import io.grpc.Metadata;
 
-import rpc.Channel;
-import rpc.ClientCall;
-import rpc.ClientInterceptor;
-import rpc.ForwardingClientCall;
-import rpc.MethodDescriptor;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.ClientInterceptor;
+import io.grpc.ForwardingClientCall;
+import io.grpc.MethodDescriptor;
 
 public final class HeaderInterceptors {
   public static ClientInterceptor headerInterceptor(Metadata extraHeaders) {

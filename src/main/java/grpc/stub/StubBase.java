@@ -6,7 +6,7 @@ import io.grpc.CallOptions;
 
 import java.util.concurrent.TimeUnit;
 
-import rpc.Channel;
+import io.grpc.Channel;
 
 public abstract class StubBase<S extends StubBase<S>> {
   private final Channel channel;

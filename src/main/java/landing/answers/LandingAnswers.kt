@@ -1,13 +1,13 @@
 package landing.answers
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both maps may be null, so readers must handle a missing map.
  */
 data class LandingAnswers(
-    @c("agreements")
+    @SerializedName("agreements")
     val agreements: Map<String, Boolean>?,
-    @c("answers")
+    @SerializedName("answers")
     val answers: Map<String, String>?,
 )

@@ -1,11 +1,11 @@
 package network.model
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body with the single field source.
  */
 data class ActivatePromocodeBody(
-    @c("source")
+    @SerializedName("source")
     val source: String
 )

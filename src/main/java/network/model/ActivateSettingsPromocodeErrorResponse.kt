@@ -1,6 +1,6 @@
 package network.model
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 data class ActivateSettingsPromocodeErrorResponse(
     @c("title")

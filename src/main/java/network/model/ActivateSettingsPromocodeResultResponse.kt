@@ -1,15 +1,15 @@
 package network.model
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing here ties banner presence to success, so callers must handle both banners being null.
  */
 data class ActivateSettingsPromocodeResultResponse(
-    @c("success")
+    @SerializedName("success")
     var success: Boolean,
-    @c("failBanner")
+    @SerializedName("failBanner")
     var failBanner: ActivateSettingsPromocodeErrorResponse?,
-    @c("successBanner")
+    @SerializedName("successBanner")
     var successBanner: ActivateSettingsPromocodeSuccessResponse?
 )

@@ -1,6 +1,6 @@
 package network.model
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * text and secondaryButton may be null; badgeUrls may be empty.

@@ -1,14 +1,14 @@
 package network.model
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both flags are false when built without arguments. As a plain class, equality is by identity,
  * not by field values.
  */
 class ProfileCompletionResponse(
-    @c("success")
+    @SerializedName("success")
     var success: Boolean = false,
-    @c("allFieldsCompleted")
+    @SerializedName("allFieldsCompleted")
     var allFieldsCompleted: Boolean = false
 )

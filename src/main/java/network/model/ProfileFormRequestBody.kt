@@ -1,13 +1,13 @@
 package network.model
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * A map holds one answer per key; a repeated key keeps only its last value.
  */
 data class ProfileFormRequestBody(
-    @c("answers")
+    @SerializedName("answers")
     val answers: Map<String, String>,
-    @c("afterOnboarding")
+    @SerializedName("afterOnboarding")
     val afterOnboarding: Boolean
 )

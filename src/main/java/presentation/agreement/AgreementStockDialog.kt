@@ -2,7 +2,7 @@ package presentation.agreement
 
 import android.content.Context
 import android.os.Bundle
-import app.message.MarkdownRenderer
+import markdown.MarkdownRenderer
 import app.screen.third.TaskDetailsPresenter
 import app.ui.SafeClickListener
 import app.ui.base.BaseBottomSheetDialog

@@ -1,7 +1,7 @@
 package presentation.bonuses
 
-import Il.h
-import Il.w_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import analytics.AnalyticsEvent.Ord.OrdBadgeClick
 import analytics.AnalyticsEvent.Ord.OrdTokenClick
 import analytics.AnalyticsEvent.Promo.Catalog.Section.Opened.BonusesOpened
@@ -20,7 +20,7 @@ import analytics.FaveItem
 import analytics.UnFaveItem
 import app.R
 import app.banner.PromoContent
-import app.bonuses.BonusBlockInteractor
+import app.bonuses.domain.BonusBlockInteractor
 import app.data.promo.BannerPlacement
 import app.data.promo.CategoryFilterResponse
 import app.di.scope.ResourceProvider
@@ -39,10 +39,9 @@ import app.shops.adapter.InfinityScrollHandler
 import selectiontype.SelectionType
 import online.velsatro.args.OnlineShopsView
 import ui.banner.SpecialInfiniteAdapter
-import gm.i
-import gm.j
-import gm.l
-import gm.m
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import xm.Result
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -117,7 +116,7 @@ class BonusesListPresenter(
      * The same param is sent as the category for Category, or as the selection for Selection and
      * TopSelection. For any other reason both are null.
      */
-    override fun loadPageItem(pageIndex: Int, param: Int): w_2<Result<Boolean>> {
+    override fun loadPageItem(pageIndex: Int, param: Int): Single<Result<Boolean>> {
         val category = if (reason == SelectionType.Category) param else null
         val selection =
             if (reason == SelectionType.Selection || reason == SelectionType.TopSelection) param else null
@@ -130,10 +129,10 @@ class BonusesListPresenter(
      */
     fun loadNextPage() {
         val obs = controller.loadNext()
-            .K(hm.a_2.c())
-            .B(Kl.a_2.a())
+            .K(Schedulers.c())
+            .B(AndroidSchedulers.mainThread())
 
-        obs.i().disposeOnDestroy()
+        obs.subscribeBy().disposeOnDestroy()
     }
 
     /* ---------------------------------------------------------- */
@@ -144,12 +143,12 @@ class BonusesListPresenter(
 
     fun toggleFavoritePromocode(id: Int, favorite: Boolean) {
         val operation = interactor.updateFavoritePromoCode(id, favorite)
-            .K(hm.a_2.c())
-            .B(Kl.a_2.a())
+            .K(Schedulers.c())
+            .B(AndroidSchedulers.mainThread())
 
         // Favourite analytics are reported only after the update succeeds, with two events per
         // direction.
-        operation.i(onComplete = {
+        operation.subscribeBy(onComplete = {
             if (favorite) {
                 AddToFavorites(id).reportToAppMetrica()
                 FaveItem(id).reportToAppMetrica()
@@ -165,9 +164,9 @@ class BonusesListPresenter(
         // Loads up to 100 categories from offset 0. Every model must be a
         // BonusesCategoryViewModel, or the cast below throws ClassCastException.
         interactor.getCategories(0, 100)
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
-            .m(onSuccess = { categories ->
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
+            .subscribeBy(onSuccess = { categories ->
                 getView()?.let { view ->
                     val mapped = categories.map { model ->
                         (model as BonusesCategoryViewModel).let { vm ->
@@ -193,9 +192,9 @@ class BonusesListPresenter(
 
     override fun onShopFavoriteChanged(selectionId: Int, selection: Boolean) {
         interactor.updateFavouriteShopNotify(selectionId, selection)
-            .K(hm.a_2.c())
-            .B(Kl.a_2.a())
-            .i(onComplete = {
+            .K(Schedulers.c())
+            .B(AndroidSchedulers.mainThread())
+            .subscribeBy(onComplete = {
                 getView()?.setSelectionEnabled(selection)
             }).disposeOnDestroy(tag = "onFavouriteClick")
     }
@@ -281,9 +280,9 @@ class BonusesListPresenter(
         // prepareAutoSwitch uses are declared above controller, so they are set by then. Empty
         // emissions are not shown.
         interactor.screenTestList()
-            .V(hm.a_2.c())
-            .L(Kl.a_2.a())
-            .l(onNext = { models ->
+            .V(Schedulers.c())
+            .L(AndroidSchedulers.mainThread())
+            .subscribeBy(onNext = { models ->
                 if (models.any { it is ShopsSpecialModel }) prepareAutoSwitch()
                 if (models.isNotEmpty()) getView()?.showOptions(models)
             }).disposeOnDestroy(tag = "invalidateAndSubscribe")
@@ -292,7 +291,7 @@ class BonusesListPresenter(
     private fun loadAll(id: Int) {
         // Runs the three loads together and drops their results. The loading flag is set on
         // subscribe and cleared by the next callback.
-        w_2.V(
+        Single.V(
             interactor.loadBanners(BannerPlacement.HEADER, id),
             interactor.loadShops2(
                 categoryId = if (reason == SelectionType.Category) id else null,
@@ -303,11 +302,11 @@ class BonusesListPresenter(
             interactor.loadCategoryContent(id),
             { _, _, _ -> Unit }
         )
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
             .o { getView()?.setLoading(true) }
             .m { getView()?.setLoading(false) }
-            .m(onSuccess = { })
+            .subscribeBy(onSuccess = { })
             .disposeOnDestroy(tag = "loadAll")
     }
 
@@ -317,15 +316,15 @@ class BonusesListPresenter(
         autoSwitchStarted = true
         // Ticks every 5000 ms. Ticks are filtered out while isCarouselActive is false, so the
         // counter stops advancing while paused.
-        val stream = h.C(
+        val stream = Flowable.C(
             CAROUSEL_INTERVAL_MS,
             TimeUnit.MILLISECONDS
         )
             .e0 { isCarouselActive.get() }
             .O()
-            .G(Kl.a_2.a())
+            .G(AndroidSchedulers.mainThread())
 
-        stream.j(onNext = {
+        stream.subscribeBy(onNext = {
             getView()?.showCount(pageCounter.incrementAndGet())
         }).disposeOnDestroy(tag = "carouselFlow")
     }

@@ -1,7 +1,7 @@
 package presentation.bonuses
 
-import Il.b_2
-import Il.w_2
+import io.reactivex.rxjava3.core.Completable as b_2
+import io.reactivex.rxjava3.core.Single
 import adapter.IComparableItem
 import xm.Result
 
@@ -50,6 +50,6 @@ class PageLoadController<T : IComparableItem, Param>(
     }
 
     interface PageHandler<T : IComparableItem, Param> {
-        fun loadPageItem(index: Int, param: Param): w_2<Result<Boolean>>
+        fun loadPageItem(index: Int, param: Param): Single<Result<Boolean>>
     }
 }

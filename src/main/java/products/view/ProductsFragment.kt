@@ -24,7 +24,7 @@ import com.melrenia.checkscan.products.R
 import com.melrenia.checkscan.products.databinding.FragmentProductsBinding
 import org.koin.android.ext.android.get
 import products.filter.FilterGroupDelegate
-import products.header.ProductsHeaderDelegate
+import products.headers.ProductsHeaderDelegate
 import products.main.LoadingStateHolder
 import ui.products2.ProductsAnonAdapter
 import usecases.FetchProductsUseCase

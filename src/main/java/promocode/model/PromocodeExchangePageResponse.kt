@@ -3,7 +3,7 @@ package promocode.model
 import app.data.ralrovia.RalroViaResponse
 import app.promocode.model.SelectPromocodeApproveSheet
 import app.promocode.model.SelectPromocodeSheet
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 data class PromocodeExchangePageResponse(
     @c("id")

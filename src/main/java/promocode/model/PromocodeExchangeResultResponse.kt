@@ -1,7 +1,7 @@
 package promocode.model
 
 import app.promocode.model.PromocodeResult
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 data class PromocodeExchangeResultResponse(
     @c("content")

@@ -2,7 +2,7 @@ package promocode.model
 
 import app.promocode.model.PromocodeViewModel
 import app.promocode.model.PromocodeViewModel.Badge
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 data class PromocodeResponse(
     @c("id")

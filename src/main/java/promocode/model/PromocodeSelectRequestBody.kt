@@ -1,11 +1,11 @@
 package promocode.model
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body carrying only the promocode id, under JSON key "id".
  */
 data class PromocodeSelectRequestBody(
-    @c("id")
+    @SerializedName("id")
     val id: Int,
 )

@@ -1,6 +1,6 @@
 package scanner.presenter
 
-import analytics.AnalyticsEvent.Banners.ChequesBannerEvent
+import analytics.AnalyticsEvent.ChequesBannerEvent
 import analytics.AnalyticsEvent.CqAddedEvent
 import analytics.AnalyticsEvent.Scanner.ChequeRequest.SendChequeEvent
 import analytics.AnalyticsEvent.Scanner.ChequesEvent

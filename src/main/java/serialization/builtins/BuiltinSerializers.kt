@@ -1,7 +1,7 @@
 package serialization.builtins
 
-import Pm.c
-import hn.b_2
+import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer as b_2
 import kotlin.time.Duration
 import app.codec.buffer.D_2
 import app.codec.buffer.L_2
@@ -37,7 +37,8 @@ import app.codec.buffer.t0_2
 import app.codec.buffer.y0_2
 import xm.B_2
 import xm.C_2
-import xm.s_2
+import kotlin.Triple
+import kotlinx.serialization.internal.ByteSerializer
 import xm.u_2
 import xm.v_2
 import xm.w_2
@@ -49,7 +50,7 @@ import xm.z_2
  * Returns a serializer for [s_2] of type `(A, B, C)`, given the serializer
  * for [A], the serializer for [B] and the serializer for [C].
  */
-fun <A, B, C> tripleSerializer(aSerializer: b_2<A>, bSerializer: b_2<B>, cSerializer: b_2<C>): b_2<s_2<A, B, C>> {
+fun <A, B, C> tripleSerializer(aSerializer: b_2<A>, bSerializer: b_2<B>, cSerializer: b_2<C>): b_2<Triple<A, B, C>> {
     // Each serializer is used for the tuple position that matches its argument order: first,
     // second, third.
     return c1(aSerializer, bSerializer, cSerializer)
@@ -87,7 +88,7 @@ fun B_2.a_2.serializer(): b_2<B_2> {
 /**
  * Returns a serializer for arrays of [E], given the array's class and the element serializer.
  */
-fun <T, E : T> arraySerializer(kClass: c<T>, elementSerializer: b_2<E>): b_2<Array<E>> {
+fun <T, E : T> arraySerializer(kClass: KClass<T>, elementSerializer: b_2<E>): b_2<Array<E>> {
     // The class is passed along because an array of a generic element type cannot be created at
     // runtime without it.
     return Q0_2(kClass, elementSerializer)
@@ -229,7 +230,7 @@ fun <T> b_2<T>.nullableSerializer(): b_2<T> {
 /**
  * Returns the serializer for [Rm.b_2].
  */
-fun Rm.b_2.a_2.serializer(): b_2<Rm.b_2> {
+fun Duration.Companion.serializer(): b_2<Duration> {
     // Rm.b_2 is written in full because the simple name b_2 already refers to the imported hn.b_2.
     return r1_2.a
 }
@@ -254,7 +255,7 @@ fun Boolean.Companion.booleanSerializer(): b_2<Boolean> {
  * Returns the serializer for [Byte].
  */
 fun Byte.Companion.byteSerializer(): b_2<Byte> {
-    return ln.l_2.a
+    return ByteSerializer.a
 }
 
 /**

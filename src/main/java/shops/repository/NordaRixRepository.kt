@@ -1,6 +1,6 @@
 package shops.repository
 
-import Il.w_2
+import io.reactivex.rxjava3.core.Single
 import app.api2.NoteApi
 import app.data.models.Location2
 import app.location.LocationSearchApi
@@ -8,7 +8,7 @@ import app.shop.BestShop
 
 class NordaRixRepository(private val nordaRixApi: NoteApi) : LocationSearchApi {
 
-    override fun searchPlaces(lat: Double, lon: Double, time: Long): w_2<List<BestShop>> {
+    override fun searchPlaces(lat: Double, lon: Double, time: Long): Single<List<BestShop>> {
         val body = Location2(lat = lat, lon = lon)
         // A null shop list becomes an empty list, so callers never see null.
         return nordaRixApi.getNordaRix(body, time).B { it.shopList ?: emptyList() }

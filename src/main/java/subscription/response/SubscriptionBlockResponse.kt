@@ -1,23 +1,24 @@
 package subscription.response
 
 import app.subscription.ui.ActiveSubscriptionBannerViewModel
+import com.google.gson.annotations.SerializedName
 
 data class SubscriptionBlockResponse(
-    @e1.c("state")
+    @SerializedName("state")
     val state: BlockResponse?
 ) {
     data class BlockResponse(
-        @e1.c("text")
+        @SerializedName("text")
         val text: String,
-        @e1.c("counterText")
+        @SerializedName("counterText")
         val counterText: String?,
-        @e1.c("bottom")
+        @SerializedName("bottom")
         val bottom: BottomResponse?,
-        @e1.c("title")
+        @SerializedName("title")
         val title: String,
-        @e1.c("url")
+        @SerializedName("url")
         val url: String,
-        @e1.c("logoUrl")
+        @SerializedName("logoUrl")
         val logoUrl: String,
     ) {
         /**
@@ -42,9 +43,9 @@ data class SubscriptionBlockResponse(
         }
 
         data class BottomResponse(
-            @e1.c("title")
+            @SerializedName("title")
             val title: String,
-            @e1.c("text")
+            @SerializedName("text")
             val text: String?,
         )
     }

@@ -1,12 +1,13 @@
 package subscription.response
 
 import android.graphics.Color
+import com.google.gson.annotations.SerializedName
 import com.melrenia.checkscan.subscription.presentation.badge.ProfileBadgeView
 
 data class SubscriptionProfileBadgeResponse(
-    @e1.c("customBadge")
+    @SerializedName("customBadge")
     val customBadge: BadgeResponse?,
-    @e1.c("avatarUrl")
+    @SerializedName("avatarUrl")
     val avatarUrl: String?
 ) {
     /**
@@ -43,19 +44,19 @@ data class SubscriptionProfileBadgeResponse(
     }
 
     data class BadgeResponse(
-        @e1.c("startGradientColor")
+        @SerializedName("startGradientColor")
         val startGradientColor: String,
-        @e1.c("endGradientColor")
+        @SerializedName("endGradientColor")
         val endGradientColor: String,
-        @e1.c("text")
+        @SerializedName("text")
         val text: String,
-        @e1.c("textColor")
+        @SerializedName("textColor")
         val textColor: String,
-        @e1.c("strokeColor")
+        @SerializedName("strokeColor")
         val strokeColor: String?,
-        @e1.c("isStrikethrough")
+        @SerializedName("isStrikethrough")
         val isStrikethrough: Boolean,
-        @e1.c("isWarning")
+        @SerializedName("isWarning")
         val isWarning: Boolean,
     )
 }

@@ -3,49 +3,50 @@ package subscription.response
 import adapter.DiffItem
 import app.subscription.ui.ActiveSubscriptionBadgeViewModel
 import app.subscription.ui.ActiveSubscriptionBadgeWithBottomTextViewModel
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either banner may be absent, independently of the other.
  */
 data class SubscriptionProfileBannerResponse(
-    @e1.c("miniBanner")
+    @SerializedName("miniBanner")
     val miniBanner: MiniBannerResponse?,
-    @e1.c("largeBanner")
+    @SerializedName("largeBanner")
     val largeBanner: LargeBannerResponse?,
 ) {
     data class LargeBannerResponse(
-        @e1.c("title")
+        @SerializedName("title")
         val title: String,
-        @e1.c("text")
+        @SerializedName("text")
         val text: String,
-        @e1.c("logoUrl")
+        @SerializedName("logoUrl")
         val logoUrl: String,
-        @e1.c("url")
+        @SerializedName("url")
         val url: String,
     )
 
     data class MiniBannerResponse(
-        @e1.c("title")
+        @SerializedName("title")
         val title: String,
-        @e1.c("text")
+        @SerializedName("text")
         val text: String,
-        @e1.c("logoUrl")
+        @SerializedName("logoUrl")
         val logoUrl: String,
-        @e1.c("url")
+        @SerializedName("url")
         val url: String,
-        @e1.c("startGradientColor")
+        @SerializedName("startGradientColor")
         val startGradientColor: String?,
-        @e1.c("endGradientColor")
+        @SerializedName("endGradientColor")
         val endGradientColor: String?,
-        @e1.c("additionalInfo")
+        @SerializedName("additionalInfo")
         val additionalInfo: AdditionalInfoResponse?,
     ) {
         data class AdditionalInfoResponse(
-            @e1.c("leftText")
+            @SerializedName("leftText")
             val leftText: String?,
-            @e1.c("iconUrl")
+            @SerializedName("iconUrl")
             val iconUrl: String?,
-            @e1.c("rightText")
+            @SerializedName("rightText")
             val rightText: String?,
         ) {
             /**

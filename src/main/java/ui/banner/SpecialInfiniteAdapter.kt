@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.databinding.ItemSpecialInfiniteBinding
-import app.image.ImageOptions
+import image.ImageOptions
 import androidx.recyclerview.widget.RecyclerView
 
 class SpecialInfiniteAdapter(

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import app.listing2.CardItem
 import app.util3.ColorUtils
-import util.createBoldSpan
+import app.util3.createBoldSpan
 import checkscan.widget.ColorSpan
 import image.ImageOptions
 import com.melrenia.checkscan.databinding.ItemPlainOperationBinding

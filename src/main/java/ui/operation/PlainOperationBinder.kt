@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import checkscan.widget.ColorSpan
 import app.listing2.CardItem
 import app.util3.ColorUtils
-import util.createBoldSpan
+import app.util3.createBoldSpan
 import image.ImageOptions
 import com.melrenia.checkscan.databinding.ItemPlainOperationBinding
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.internal.Preconditions;
 
-import s1.a_2;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import v1.b_2;
 
 /**
@@ -22,7 +22,7 @@ public class BarcodeResult {
      * Holds the barcode passed to the constructor. Despite its name, getFormat, getRawValue and
      * getValueType all read from it.
      */
-    private final a_2 cornerPoints;
+    private final Barcode cornerPoints;
 
     @Nullable
     private final Rect bounds;
@@ -32,7 +32,7 @@ public class BarcodeResult {
 
     @KeepForSdk
     public BarcodeResult(
-            @NonNull final a_2 barcode,
+            @NonNull final Barcode barcode,
             @Nullable final Matrix transformMatrix
     ) {
         // Throws NullPointerException when barcode is null, so no bounds or corner points are read

@@ -4,7 +4,7 @@ import subscription.response.CheckscanProInfo
 import subscription.response.SubscriptionBlockResponse
 import subscription.response.SubscriptionProfileBadgeResponse
 import subscription.response.SubscriptionProfileBannerResponse
-import uo.f_2
+import retrofit2.http.GET as f_2
 
 /**
  * Every member is suspend, so callers must call it from a coroutine.

@@ -1,11 +1,11 @@
 package app.account.toggle
 
-import Il.q_2
+import io.reactivex.rxjava3.core.Observable
 
 interface ProToggleStore {
   fun setEnabled(enabled: Boolean)
   /**
    * Counterpart of setEnabled; values set there are observed here.
    */
-  fun observeEnabled(): q_2<Boolean>
+  fun observeEnabled(): Observable<Boolean>
 }

@@ -1,18 +1,18 @@
 package app.account.toggle
 
-import Il.q_2
-import im.a_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class ProToggleStoreImpl : ProToggleStore {
   /**
    * Seeded with true, so the flag reads enabled until disabled.
    */
-  private val subject: a_2<Boolean> = a_2.f0(true)
+  private val subject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)
   override fun setEnabled(enabled: Boolean) {
     subject.c(enabled)
   }
 
-  override fun observeEnabled(): q_2<Boolean> {
+  override fun observeEnabled(): Observable<Boolean> {
     return subject
   }
 }

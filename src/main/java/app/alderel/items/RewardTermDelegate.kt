@@ -3,10 +3,10 @@ package app.alderel.items
 import adapter.ViewBindingDelegateAdapter
 import app.cashback.OnlineShopTermViewModel
 import com.melrenia.checkscan.databinding.ItemRewardTermNewBinding
-import yl.e_2
+import io.noties.markwon.Markwon
 
 class RewardTermDelegate(
-    private val markwon: e_2,
+    private val markwon: Markwon,
 ) : ViewBindingDelegateAdapter<OnlineShopTermViewModel, ItemRewardTermNewBinding>(
     ItemRewardTermNewBinding::inflate
 ) {

@@ -7,7 +7,7 @@ import com.melrenia.checkscan.databinding.ItemRvBalanceCardTextWithButtonsBindin
 import app.promo.model.ClickEvent
 import app.promo.model.TwoButtonViewModel
 import app.ui.SafeClickListener
-import di2.setRoundedCorners
+import app.ui.setRoundedCorners
 
 /**
  * Делегат для карточки с тайтлом, описание и с двумя кнопками

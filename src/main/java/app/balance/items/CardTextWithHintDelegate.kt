@@ -3,7 +3,7 @@ package app.balance.items
 import adapter.ViewBindingDelegateAdapter
 import com.melrenia.checkscan.databinding.ItemRvBalanceCardTextWithHintBinding
 import app.promo.model.DescriptionViewModel
-import di2.setRoundedCorners
+import app.ui.setRoundedCorners
 
 /**
  * Делегат для карточки с тайтлом и подсказкой

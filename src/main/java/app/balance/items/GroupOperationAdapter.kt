@@ -4,7 +4,7 @@ import adapter.ViewBindingDelegateAdapter
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.image.ImageOptions
+import image.ImageOptions
 import app.promo.model.GroupOperationViewModel
 import checkscan.widget.ExpandToggle
 import com.bumptech.glide.Glide

@@ -13,6 +13,7 @@ import app.ui.dpToPxF
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.G_2
 import com.bumptech.glide.load.resource.bitmap.k
+import com.bumptech.glide.request.RequestOptions
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.ItemRvBalanceMiniLogoBannersBinding
 import screen.action.ScreenActionListener
@@ -63,7 +64,7 @@ class MiniLogoBannerAdapter(private val listener: ScreenActionListener) : ViewBi
                     ContextCompat.getColor(root.context, R.color.line_primary)
                 )
             )
-            .a(X.g().u0(k(), G_2(4.dpToPx)))
+            .a(RequestOptions().u0(k(), G_2(4.dpToPx)))
             .into(ivLogo)
     }
 

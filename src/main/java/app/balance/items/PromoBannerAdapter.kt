@@ -13,6 +13,8 @@ import app.ui.spacingPx
 import checkscan.widget.SpacingItemDecoration
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.G_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.ItemAlfaCreditBalanceBannerTermBinding
 import com.melrenia.checkscan.databinding.ItemRvBalancePromoBannerBinding
@@ -31,8 +33,8 @@ class PromoBannerAdapter(val listener: ListCallback) : ViewBindingDelegateAdapte
             with(
                 Glide.with(root.context)
                     .load(it)
-                    .U0(Q.j_2.n())
-                    .a(X.g().q0(G_2(8.dpToPx)))
+                    .U0(DrawableTransitionOptions.n())
+                    .a(RequestOptions().q0(G_2(8.dpToPx)))
             ) {
                 into(ivBanner)
                 ivBanner.isVisible = true

@@ -2,15 +2,16 @@ package app.balance.presenter;
 
 import app.balance2.TransferViewProxy;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class MailScreenFactory extends l_2 {
+public class MailScreenFactory extends ViewStateProvider {
     /**
      * Each call builds a new TransferViewProxy; nothing here caches or reuses an instance.
      */
     @Override
-    public B.a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new TransferViewProxy();
     }
 }

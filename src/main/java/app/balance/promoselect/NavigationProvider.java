@@ -2,12 +2,13 @@ package app.balance.promoselect;
 
 import app.promoselect.view.PromoSelectViewProxy;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class NavigationProvider extends l_2 {
+public class NavigationProvider extends ViewStateProvider {
     @Override
-    public B.a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new PromoSelectViewProxy();
     }
 }

@@ -1,10 +1,12 @@
 package app.bankcard.options
 
-import Il.Observable
+import io.reactivex.rxjava3.core.Observable
 import app.banks.model.BankInfo
 import app.cashback4.CashBackInteractor
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.logThrowable
 
 class BankCardsPresenter(
@@ -27,8 +29,8 @@ class BankCardsPresenter(
         // Keeps only banks whose first option has this cardId, and takes the first of those. If
         // none match, firstOrError fails, so the error branch runs.
         cashBackInteractor.getBonusOffers()
-            .subscribeOn(hm.a_2.c())
-            .observeOn(Kl.a_2.a())
+            .subscribeOn(Schedulers.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view?.setLoading(false) }
             .flatMapObservable { banks -> Observable.fromIterable(banks.banks) }
             .filter { bank ->

@@ -7,34 +7,35 @@ import com.melrenia.checkscan.presentation.bankCardOptions.view.BankCardOptionsF
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Supplies the single binding that fills the fragment's presenter field.
  */
-public class BankCardOptionsPresenterBinder extends i_2<BankCardOptionsFragment> {
+public class BankCardOptionsPresenterBinder extends PresenterBinder<BankCardOptionsFragment> {
     @Override
-    public List<A.a_2<BankCardOptionsFragment>> a() {
-        List<A.a_2<BankCardOptionsFragment>> result = new ArrayList(1);
+    public List<PresenterField<BankCardOptionsFragment>> a() {
+        List<PresenterField<BankCardOptionsFragment>> result = new ArrayList(1);
         result.add(new BankCardPresenterBinding());
         return result;
     }
 
-    public class BankCardPresenterBinding extends A.a_2<BankCardOptionsFragment> {
+    public class BankCardPresenterBinding extends PresenterField<BankCardOptionsFragment> {
         public BankCardPresenterBinding() {
             // The name matches the field set in a, and the class must match the cast there.
             super("presenter", null, BankCardsPresenter.class);
         }
 
         @Override
-        public void a(BankCardOptionsFragment instance, f_2 presenter) {
+        public void a(BankCardOptionsFragment instance, MvpPresenter presenter) {
             // Throws ClassCastException unless the supplied presenter is a BankCardsPresenter.
             instance.presenter = (BankCardsPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(BankCardOptionsFragment instance) {
+        public MvpPresenter<?> d(BankCardOptionsFragment instance) {
             // The fragment builds its own presenter; this binding only delegates.
             return instance.createPresenter();
         }

@@ -1,6 +1,6 @@
 package app.binding.primary;
 
-import app.loading.ui.LoadingScreen;
+import app.screens2.LoadingScreen;
 import moxy.MvpView;
 import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;

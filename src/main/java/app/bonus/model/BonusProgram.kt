@@ -1,6 +1,6 @@
 package app.bonus.model
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 import profit.Profit
 
 /**

@@ -1,14 +1,14 @@
 package app.bonus.model
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * A term's name and its bonus, kept as text rather than a number.
  */
 data class BonusProgramTerm(
-    @c("name")
+    @SerializedName("name")
     val name: String,
 
-    @c("bonus")
+    @SerializedName("bonus")
     val bonus: String
 )

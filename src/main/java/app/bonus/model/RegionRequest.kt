@@ -1,15 +1,15 @@
 package app.bonus.model
 
 import app.data.models.Location
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * With private fields, callers can build the request but cannot read location or query back.
  */
 data class RegionRequest(
-    @c("location")
+    @SerializedName("location")
     private val location: Location,
 
-    @c("query")
+    @SerializedName("query")
     private val query: String
 )

@@ -1,14 +1,14 @@
 package app.bonus.model
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Код перевода бонусов.
  */
 data class TransferCode(
-    @c("code")
+    @SerializedName("code")
     val code: String,
 
-    @c("expires")
+    @SerializedName("expires")
     val expireTimeInSeconds: Int
 )

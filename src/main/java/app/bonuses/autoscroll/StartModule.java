@@ -2,17 +2,17 @@ package app.bonuses.autoscroll;
 
 import app.bonuses2.BonusesMainViewProxy;
 
-import B.a_2;
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.viewstate.MvpViewState;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Module whose a() returns a new BonusesMainViewProxy on each call.
  */
-public class StartModule extends l_2 {
+public class StartModule extends ViewStateProvider {
 
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new BonusesMainViewProxy();
     }
 

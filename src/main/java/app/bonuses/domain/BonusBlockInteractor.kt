@@ -7,7 +7,7 @@ import app.bonuses.presentation.items.FooterPlaceholderItem
 import app.bonuses.presentation.items.HeaderPlaceholderItem
 import app.bonuses.presentation.items.OffersPlaceholderItem
 import app.bonuses.presentation.items.StoriesPlaceholderItem
-import app.promo.response.StoriesPublisherResponse
+import app.stories3.StoriesPublisherResponse
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest

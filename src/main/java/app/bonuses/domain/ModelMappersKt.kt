@@ -27,7 +27,7 @@ import app.promo.response.LogoLinkResponse
 import app.promo.response.OnlineShopResponse
 import app.promo.response.PreviewOnlineShopResponse
 import app.promo.response.PriceBlock
-import app.promo.response.StoriesPublisherResponse
+import app.stories3.StoriesPublisherResponse
 
 fun AlfaBannerInvolvementResponse.toDetails() = InvolvementBanners(
     registerGainBanner = InvolvementBanners.RegisterGainBanner(

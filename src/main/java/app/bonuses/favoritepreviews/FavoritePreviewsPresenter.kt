@@ -1,7 +1,7 @@
 package app.bonuses.favoritepreviews
 
 import analytics.AnalyticsEvent
-import app.bonuses.BonusBlockInteractor
+import app.bonuses.domain.BonusBlockInteractor
 import app.favorites.view.FavoritePreviewsFragmentArgs
 import app.favorites.view.FavoritePreviewsView
 import app.flow3.BasePresenter

@@ -2,14 +2,16 @@ package app.bonuses.specials
 
 import analytics.AnalyticsEvent
 import app.banner.PromoContent
-import app.bonuses.BonusBlockInteractor
+import app.bonuses.domain.BonusBlockInteractor
 import app.data.promo.BannerPlacement
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import app.order.RalroVia
 import app.profile3.UserProfile2
 import app.region.Region2
-import gm.h
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class BonusesPresenter(
     private val flowRouter: ScopeRouter,
@@ -27,10 +29,10 @@ class BonusesPresenter(
         view?.onFirstToggle(true)
         val bannerOb = blockInteractor.fetchBannerByKind<PromoContent.SpecialViewModel>(BannerPlacement.PROMO)
         val load = bannerOb
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
             .m { hideLoadingPage() }
-            .h(
+            .subscribeBy(
                 { view?.onSecondToggle(true) },
                 { blocks ->
                     view?.showSpecials(Region2(preferencesRepository.columns, preferencesRepository.referrer), blocks)

@@ -4,6 +4,10 @@ import java.util.List;
 
 import app.order.RalroVia;
 import app.region.Region2;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import specialsmodel.SpecialsContent.SpecialViewModel;
 
 /**
@@ -11,7 +15,7 @@ import specialsmodel.SpecialsContent.SpecialViewModel;
  * to b.b. If Cc() is true it stops there. Otherwise it calls each view in c and then hands the
  * same command to b.a.
  */
-public class ForwardingView extends B.a_2<BonusesView> implements BonusesView {
+public class ForwardingView extends MvpViewState<BonusesView> implements BonusesView {
 
     @Override
     public void onFirstToggle(boolean isShow) {
@@ -31,14 +35,14 @@ public class ForwardingView extends B.a_2<BonusesView> implements BonusesView {
     /**
      * Keeps isShow so that a can repeat onFirstToggle on any view later with the same value.
      */
-    public class ShowLoadingPage extends B.b_2<BonusesView> {
+    public class ShowLoadingPage extends ViewCommand<BonusesView> {
 
         public final boolean isShow;
 
         ShowLoadingPage(boolean isShow) {
             // The name "showLoadingPage" is not the method name onFirstToggle; nothing in the code
             // ties the two together.
-            super("showLoadingPage", C.c.class);
+            super("showLoadingPage", AddToEndStrategy.class);
             this.isShow = isShow;
         }
 
@@ -61,12 +65,12 @@ public class ForwardingView extends B.a_2<BonusesView> implements BonusesView {
         b.a(command);
     }
 
-    public class ShowCouldntLoadPage extends B.b_2<BonusesView> {
+    public class ShowCouldntLoadPage extends ViewCommand<BonusesView> {
 
         public final boolean isShow;
 
         ShowCouldntLoadPage(boolean isShow) {
-            super("showCouldntLoadPage", C.c.class);
+            super("showCouldntLoadPage", AddToEndStrategy.class);
             this.isShow = isShow;
         }
 
@@ -89,14 +93,14 @@ public class ForwardingView extends B.a_2<BonusesView> implements BonusesView {
         b.a(command);
     }
 
-    public class ShowAdInfoDialog extends B.b_2<BonusesView> {
+    public class ShowAdInfoDialog extends ViewCommand<BonusesView> {
 
         public final RalroVia ralroVia;
 
         ShowAdInfoDialog(RalroVia ralroVia) {
             // ShowAdInfoDialog passes C.d_2 here, where the toggle and showSpecials commands pass
             // C.c.
-            super("showAdInfoDialog", C.d_2.class);
+            super("showAdInfoDialog", OneExecutionStateStrategy.class);
             this.ralroVia = ralroVia;
         }
 
@@ -120,7 +124,7 @@ public class ForwardingView extends B.a_2<BonusesView> implements BonusesView {
         b.a(command);
     }
 
-    public class ShowSpecials extends B.b_2<BonusesView> {
+    public class ShowSpecials extends ViewCommand<BonusesView> {
 
         public final Region2 coupons;
         /**
@@ -130,7 +134,7 @@ public class ForwardingView extends B.a_2<BonusesView> implements BonusesView {
         public final List<SpecialViewModel> specials;
 
         ShowSpecials(Region2 coupons, List<SpecialViewModel> specials) {
-            super("showSpecials", C.c.class);
+            super("showSpecials", AddToEndStrategy.class);
             this.coupons = coupons;
             this.specials = specials;
         }
@@ -154,7 +158,7 @@ public class ForwardingView extends B.a_2<BonusesView> implements BonusesView {
         b.a(command);
     }
 
-    public class OpenUrl extends B.b_2<BonusesView> {
+    public class OpenUrl extends ViewCommand<BonusesView> {
 
         /**
          * jsonResole holds the url passed to openUrlInApp.
@@ -162,7 +166,7 @@ public class ForwardingView extends B.a_2<BonusesView> implements BonusesView {
         public final String jsonResole;
 
         OpenUrl(String jsonResole) {
-            super("openUrl", C.d_2.class);
+            super("openUrl", OneExecutionStateStrategy.class);
             this.jsonResole = jsonResole;
         }
 

@@ -1,17 +1,17 @@
 package app.bonuses.specials;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class ViewFactory extends l_2 {
+public class ViewFactory extends ViewStateProvider {
 
     /**
      * Each call to a builds a new ForwardingView; no instance is reused.
      */
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new ForwardingView();
     }
 

@@ -1,6 +1,6 @@
 package app.bonuses.ui
 
-import X.g
+import com.bumptech.glide.request.RequestOptions
 import adapter.ViewBindingDelegateAdapter
 import app.order.RalroVia
 import android.graphics.Color
@@ -15,8 +15,8 @@ import app.banner3.BonusPromoBannerViewModel
 import res.ColorRes
 import app.ui.DimensionUtils
 import app.ui.SafeClickListener
-import di2.setupBlur
-import di2.setupBlurDefault
+import app.ui.setupBlur
+import app.ui.setupBlurDefault
 
 /**
  * The banner id is kept in root.tag so it can be reported when the view is recycled.
@@ -61,7 +61,7 @@ class BonusPromoAdapter(
                 with(ivWideBanner) {
                     isVisible = true
                     // Only the top corners are rounded (16dp); the bottom corners stay square.
-                    Glide.with(root).load(badgeUrl).a(g().q0(
+                    Glide.with(root).load(badgeUrl).a(RequestOptions().q0(
                         GranularRoundedCorners(
                             DimensionUtils.dp(16f),
                             DimensionUtils.dp(16f),

@@ -7,7 +7,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.banner3.SpecialViewModel
-import app.image.ImageOptions
+import image.ImageOptions
 import app.list.BaseListAdapter
 import app.order.RalroVia
 import app.ui.SafeClickListener

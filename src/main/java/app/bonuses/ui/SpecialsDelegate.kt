@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.melrenia.checkscan.bonuses.databinding.ItemRvSpecialsBinding
-import com.melrenia.checkscan.bonuses.presentation.layoutManager.ProminentLayoutManager
+import com.melrenia.checkscan.ui.infiniteScrolling.ProminentLayoutManager
 import adapter.ViewBindingDelegateAdapter2
 import app.banner3.SpecialsViewModel
 import app.callbacks2.IndexListener

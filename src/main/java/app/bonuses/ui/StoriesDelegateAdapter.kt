@@ -5,7 +5,7 @@ import adapter.ViewBindingDelegateAdapter2
 import app.ui.DimensionUtils
 import com.melrenia.checkscan.bonuses.databinding.ItemRvStoriesBinding
 import app.banner3.ListStoryViewModel
-import decoration.SpacingItemDecoration
+import checkscan.widget.SpacingItemDecoration
 
 class StoriesDelegateAdapter(private val listener: StoryDelegateAdapter.StoryListener) :
     ViewBindingDelegateAdapter2<ListStoryViewModel, ItemRvStoriesBinding>(ItemRvStoriesBinding::inflate) {

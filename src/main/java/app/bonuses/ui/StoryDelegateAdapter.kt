@@ -9,7 +9,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.k
 import com.melrenia.checkscan.bonuses.databinding.ItemRvStoryBinding
 import app.banner3.StoryViewModel
-import imaging.ImageOptions
+import image.ImageOptions
 import transitions.ImageTransitions
 
 /**

@@ -2,7 +2,7 @@ package app.bonuses.ui
 
 import adapter.ViewBindingDelegateAdapter2
 import com.melrenia.checkscan.bonuses.databinding.ItemRvTitleBinding
-import app.banner3.TitleViewModel
+import app.promo.model.TitleViewModel
 
 /**
  * Only sets the title text; the row has no listener and no click handling.

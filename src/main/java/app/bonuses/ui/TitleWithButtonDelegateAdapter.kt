@@ -3,7 +3,7 @@ package app.bonuses.ui
 import adapter.ViewBindingDelegateAdapter2
 import com.melrenia.checkscan.bonuses.databinding.ItemRvTitleWithButtonBinding
 import com.melrenia.checkscan.bonuses.presentation.models.BonusesDirection
-import app.banner3.TitleWithButtonViewModel
+import app.promotions.TitleWithButtonViewModel
 
 class TitleWithButtonDelegateAdapter(private val listener: TitleWithButtonListener) :
     ViewBindingDelegateAdapter2<TitleWithButtonViewModel, ItemRvTitleWithButtonBinding>(ItemRvTitleWithButtonBinding::inflate) {

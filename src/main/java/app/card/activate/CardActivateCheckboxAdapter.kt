@@ -1,7 +1,7 @@
 package app.card.activate
 
 import adapter.ViewBindingDelegateAdapter
-import app.markdown.MarkdownRenderer
+import markdown.MarkdownRenderer
 import app.ui.SafeClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -10,7 +10,7 @@ import app.di.scope.ResourceProvider
 import app.ui.SafeClickListener
 import app.ui.base.BaseBottomSheetDialog
 import app.ui.binding.BottomSheetViewBindingDelegate
-import app.ui.decoration.SpacingItemDecoration
+import checkscan.widget.SpacingItemDecoration
 import adapter.CompositeAdapter
 import com.melrenia.checkscan.databinding.DialogHowGetMoreCashbackBinding
 import org.koin.core.component.get

@@ -5,33 +5,34 @@ import app.cashback.presenter.CardOptionsPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * One binding that fills WebDialog.presenter with a CardOptionsPresenter.
  */
-public class WebDialogPresenterBinder extends i_2<WebDialog> {
+public class WebDialogPresenterBinder extends PresenterBinder<WebDialog> {
     @Override
-    public List<A.a_2<WebDialog>> a() {
-        List<A.a_2<WebDialog>> result = new ArrayList(1);
+    public List<PresenterField<WebDialog>> a() {
+        List<PresenterField<WebDialog>> result = new ArrayList(1);
         result.add(new WebDialogPresenterBinding());
         return result;
     }
 
-    public class WebDialogPresenterBinding extends A.a_2<WebDialog> {
+    public class WebDialogPresenterBinding extends PresenterField<WebDialog> {
         public WebDialogPresenterBinding() {
             // "presenter" names the field assigned below, and the class must agree with that cast.
             super("presenter", null, CardOptionsPresenter.class);
         }
 
         @Override
-        public void a(WebDialog instance, f_2 presenter) {
+        public void a(WebDialog instance, MvpPresenter presenter) {
             instance.presenter = (CardOptionsPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(WebDialog instance) {
+        public MvpPresenter<?> d(WebDialog instance) {
             // Creation stays with the dialog's own createPresenter.
             return instance.createPresenter();
         }

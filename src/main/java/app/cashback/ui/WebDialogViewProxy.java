@@ -3,19 +3,23 @@ package app.cashback.ui;
 import app.cashback.HowGetCashbackViewModel;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Forwards each WebDialogView call to the views in c and wraps it in a command that repeats it on
  * a given view through a.
  */
-public class WebDialogViewProxy extends B.a_2<WebDialogView> implements WebDialogView {
+public class WebDialogViewProxy extends MvpViewState<WebDialogView> implements WebDialogView {
 
     /**
      * Shares C.d_2 with openUrl, while showContent uses C.a_2.
      */
-    public class CloseDialogCommand extends B.b_2<WebDialogView> {
+    public class CloseDialogCommand extends ViewCommand<WebDialogView> {
         CloseDialogCommand() {
-            super("closeDialog", C.d_2.class);
+            super("closeDialog", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -40,11 +44,11 @@ public class WebDialogViewProxy extends B.a_2<WebDialogView> implements WebDialo
         b.a(command);
     }
 
-    public class ShowContentCommand extends B.b_2<WebDialogView> {
+    public class ShowContentCommand extends ViewCommand<WebDialogView> {
         public final List<HowGetCashbackViewModel> contents;
 
         ShowContentCommand(List<HowGetCashbackViewModel> contents) {
-            super("showContent", C.a_2.class);
+            super("showContent", AddToEndSingleStrategy.class);
             // Stored as passed, not copied, so later changes to the list show up when a runs.
             this.contents = contents;
         }
@@ -69,11 +73,11 @@ public class WebDialogViewProxy extends B.a_2<WebDialogView> implements WebDialo
         b.a(command);
     }
 
-    public class OpenUrlCommand extends B.b_2<WebDialogView> {
+    public class OpenUrlCommand extends ViewCommand<WebDialogView> {
         public final String url;
 
         OpenUrlCommand(String url) {
-            super("openUrl", C.d_2.class);
+            super("openUrl", OneExecutionStateStrategy.class);
             this.url = url;
         }
 

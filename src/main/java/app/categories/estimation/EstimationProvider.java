@@ -1,11 +1,12 @@
 package app.categories.estimation;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class EstimationProvider extends l_2 {
+public class EstimationProvider extends ViewStateProvider {
     @Override
-    public B.a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // Returns a new EstimationViewProxy on every call. No instance is cached or shared.
         return new EstimationViewProxy();
     }

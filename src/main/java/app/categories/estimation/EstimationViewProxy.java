@@ -5,12 +5,15 @@ import app.estimation.model.EstimationItem;
 
 import java.util.Iterator;
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Implements EstimationSlideView by forwarding each call to every element of c. It also wraps the
  * arguments in a command whose a() repeats the same call on a single view.
  */
-public class EstimationViewProxy extends B.a_2<EstimationSlideView> implements EstimationSlideView {
+public class EstimationViewProxy extends MvpViewState<EstimationSlideView> implements EstimationSlideView {
     @Override
     public void showCategories(List<? extends EstimationItem> content) {
         // The command is built and passed to b.b before the Cc() check. So it exists even when
@@ -26,7 +29,7 @@ public class EstimationViewProxy extends B.a_2<EstimationSlideView> implements E
         b.a(command);
     }
 
-    public class ShowEstimationContentCommand extends B.b_2<EstimationSlideView> {
+    public class ShowEstimationContentCommand extends ViewCommand<EstimationSlideView> {
         /**
          * Keeps the caller's list reference, not a copy. Changes made to that list after the call
          * are seen when a() runs.
@@ -34,7 +37,7 @@ public class EstimationViewProxy extends B.a_2<EstimationSlideView> implements E
         public final List<? extends EstimationItem> content;
 
         ShowEstimationContentCommand(List<? extends EstimationItem> list) {
-            super("showEstimationContent", C.c.class);
+            super("showEstimationContent", AddToEndStrategy.class);
             this.content = list;
         }
 
@@ -57,7 +60,7 @@ public class EstimationViewProxy extends B.a_2<EstimationSlideView> implements E
         b.a(command);
     }
 
-    public class ShowBottomBlockCommand extends B.b_2<EstimationSlideView> {
+    public class ShowBottomBlockCommand extends ViewCommand<EstimationSlideView> {
         /**
          * Keeps the block reference as given, so a() passes the same object back to
          * showEstimation.
@@ -65,7 +68,7 @@ public class EstimationViewProxy extends B.a_2<EstimationSlideView> implements E
         public final EstimationBottomBlock estimation;
 
         ShowBottomBlockCommand(EstimationBottomBlock bottomBlock) {
-            super("showBottomBlock", C.c.class);
+            super("showBottomBlock", AddToEndStrategy.class);
             this.estimation = bottomBlock;
         }
 

@@ -5,33 +5,34 @@ import app.divisions.DivisionsPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * One binding that fills DivisionCodeDialog.presenter with a DivisionsPresenter.
  */
-public class DivisionPresenterBinder extends i_2<DivisionCodeDialog> {
+public class DivisionPresenterBinder extends PresenterBinder<DivisionCodeDialog> {
     @Override
-    public List<A.a_2<DivisionCodeDialog>> a() {
-        List<A.a_2<DivisionCodeDialog>> result = new ArrayList(1);
+    public List<PresenterField<DivisionCodeDialog>> a() {
+        List<PresenterField<DivisionCodeDialog>> result = new ArrayList(1);
         result.add(new DivisionPresenterBinding());
         return result;
     }
 
-    public class DivisionPresenterBinding extends A.a_2<DivisionCodeDialog> {
+    public class DivisionPresenterBinding extends PresenterField<DivisionCodeDialog> {
         public DivisionPresenterBinding() {
             // The name and class must match the field and cast used in a.
             super("presenter", null, DivisionsPresenter.class);
         }
 
         @Override
-        public void a(DivisionCodeDialog instance, f_2 presenter) {
+        public void a(DivisionCodeDialog instance, MvpPresenter presenter) {
             instance.presenter = (DivisionsPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(DivisionCodeDialog instance) {
+        public MvpPresenter<?> d(DivisionCodeDialog instance) {
             // Creation is left to the dialog's own createPresenter.
             return instance.createPresenter();
         }

@@ -3,19 +3,22 @@ package app.cheque.division;
 import app.document.DivisionCodeViewModel;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Forwards DivisionCodeView calls to each view in c and wraps each in a command that repeats it
  * through a.
  */
-public class DivisionViewProxy extends B.a_2<DivisionCodeView> implements DivisionCodeView {
+public class DivisionViewProxy extends MvpViewState<DivisionCodeView> implements DivisionCodeView {
 
-    public class SetButtonEnabledCommand extends B.b_2<DivisionCodeView> {
+    public class SetButtonEnabledCommand extends ViewCommand<DivisionCodeView> {
         public final boolean enabled;
 
         SetButtonEnabledCommand(boolean enabled) {
             // All three commands in this proxy share C.c.
-            super("setButtonEnabled", C.c.class);
+            super("setButtonEnabled", AddToEndStrategy.class);
             // Captured so that a restores this exact enabled state.
             this.enabled = enabled;
         }
@@ -41,9 +44,9 @@ public class DivisionViewProxy extends B.a_2<DivisionCodeView> implements Divisi
         b.a(command);
     }
 
-    public class DismissDialogCommand extends B.b_2<DivisionCodeView> {
+    public class DismissDialogCommand extends ViewCommand<DivisionCodeView> {
         DismissDialogCommand() {
-            super("dismissDialog", C.c.class);
+            super("dismissDialog", AddToEndStrategy.class);
         }
 
         @Override
@@ -65,11 +68,11 @@ public class DivisionViewProxy extends B.a_2<DivisionCodeView> implements Divisi
         b.a(command);
     }
 
-    public class SetDivisionCodesCommand extends B.b_2<DivisionCodeView> {
+    public class SetDivisionCodesCommand extends ViewCommand<DivisionCodeView> {
         public final List<DivisionCodeViewModel> divisionCodes;
 
         SetDivisionCodesCommand(List<DivisionCodeViewModel> divisionCodes) {
-            super("setDivisionCodes", C.c.class);
+            super("setDivisionCodes", AddToEndStrategy.class);
             // The list is kept as passed, not copied, so later changes to it appear when a runs.
             this.divisionCodes = divisionCodes;
         }

@@ -10,7 +10,7 @@ import bonus3.DescribedBonus
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.ItemCarouselCouponsBinding
-import app.images.ImageOptions
+import image.ImageOptions
 
 class CouponItemDelegate(
     private val onClick: (Long) -> Unit

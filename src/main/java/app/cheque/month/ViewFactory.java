@@ -2,12 +2,13 @@ package app.cheque.month;
 
 import app.history.MonthViewProxy;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class ViewFactory extends l_2 {
+public class ViewFactory extends ViewStateProvider {
     @Override
-    public B.a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // Builds a fresh MonthViewProxy on every call; nothing is cached.
         return new MonthViewProxy();
     }

@@ -4,12 +4,15 @@ import app.lanvedex.LanveDexView
 import app.flow3.BasePresenter
 import cheques.model.ChequeInteractor
 import checkscan.chequequeue.ChequeRequestQueueInteractor
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import lorvetia.HintRequest
 
 class QrChequePresenter(
     private val chequesInteractor: ChequeInteractor,
     private val chequesQueueInteractor: ChequeRequestQueueInteractor,
-    private val authDisposables: Ll.b_2,
+    private val authDisposables: CompositeDisposable,
     private val qrCode: String,
     private val refresh: () -> Unit,
 ) : BasePresenter<LanveDexView>() {
@@ -19,8 +22,8 @@ class QrChequePresenter(
         // Confirms the shop for this receipt; only on success is the QR code queued, the list
         // refreshed and the dialog dismissed.
         chequesInteractor.fetchChequeHints(recId = recId, request = HintRequest(confirmShop = true))
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
             .M(
                 {
                     viewState?.showLoading(isLoading = false)
@@ -35,8 +38,8 @@ class QrChequePresenter(
 
     private fun subscribeToQrCheque(qrCode: String) {
         chequesQueueInteractor.requestQrCode(qrCode)
-            .K(hm.a_2.c())
-            .B(Kl.a_2.a())
+            .K(Schedulers.c())
+            .B(AndroidSchedulers.mainThread())
             .G()
             .also {authDisposables.a(it)}
     }

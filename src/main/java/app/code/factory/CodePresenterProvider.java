@@ -1,18 +1,18 @@
 package app.code.factory;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
 import screenshots.ui.ShopAppDialogs;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Returns a new ShopAppDialogs on every call to a(); nothing is cached.
  */
-public class CodePresenterProvider extends l_2 {
+public class CodePresenterProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new ShopAppDialogs();
     }
 }

@@ -1,11 +1,11 @@
 package app.codec.buffer
 
-import Pm.c
-import Pm.m_2
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
 
 interface Transformer<T> {
   /**
    * Returns Any, so T does not constrain the result.
    */
-  fun process(kClass: c<Any>, types: List<m_2>): Any
+  fun process(kClass: KClass<Any>, types: List<KType>): Any
 }

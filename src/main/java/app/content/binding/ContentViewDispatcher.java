@@ -1,17 +1,20 @@
 package app.content.binding;
 
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import onboarding9.PageContent;
 
 /**
  * Records each view command and forwards it to the attached views.
  */
-public class ContentViewDispatcher extends B.a_2<PageView> implements PageView {
+public class ContentViewDispatcher extends MvpViewState<PageView> implements PageView {
 
-    public class ShowContentEvent extends B.b_2<PageView> {
+    public class ShowContentEvent extends ViewCommand<PageView> {
         public final PageContent content;
 
         ShowContentEvent(PageContent content) {
-            super("showContent", C.a_2.class);
+            super("showContent", AddToEndSingleStrategy.class);
             this.content = content;
         }
 

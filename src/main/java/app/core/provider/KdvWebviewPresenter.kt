@@ -1,8 +1,8 @@
 package app.core.provider
 
 import android.net.Uri
-import V2.BasePresenter
-import V2.ScopeRouter
+import app.flow3.BasePresenter
+import app.flow3.ScopeRouter
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import app.kdv.KdvView

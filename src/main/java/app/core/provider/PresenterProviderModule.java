@@ -2,15 +2,16 @@ package app.core.provider;
 
 import app.kdv.ViewEventProxy;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class PresenterProviderModule extends l_2 {
+public class PresenterProviderModule extends ViewStateProvider {
     /**
      * Returns a new ViewEventProxy on every call; nothing is cached.
      */
     @Override
-    public B.a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new ViewEventProxy();
     }
 }

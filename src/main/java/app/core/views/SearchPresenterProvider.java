@@ -1,16 +1,16 @@
 package app.core.views;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Returns a new SearchViewDispatcher on every call to a(); nothing is cached.
  */
-public class SearchPresenterProvider extends l_2 {
+public class SearchPresenterProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new SearchViewDispatcher();
     }
 }

@@ -2,26 +2,27 @@ package app.core.views;
 
 import java.util.List;
 
-import B.a_2;
-import B.b_2;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
 
 import app.region.Region2;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Uses the same order as the other dispatchers. The event goes to b.b, and the views in c and then
  * b.a are reached only when Cc() is false.
  */
-public class SearchViewDispatcher extends a_2<ItemListView> implements ItemListView {
+public class SearchViewDispatcher extends MvpViewState<ItemListView> implements ItemListView {
 
 
     /**
      * The tag "showSelectedRegion" maps to showItem.
      */
-    public class ShowSelectedRegionEvent extends b_2<ItemListView> {
+    public class ShowSelectedRegionEvent extends ViewCommand<ItemListView> {
         public final Region2 region;
 
         ShowSelectedRegionEvent(Region2 region) {
-            super("showSelectedRegion", C.c.class);
+            super("showSelectedRegion", AddToEndStrategy.class);
             this.region = region;
         }
 
@@ -35,11 +36,11 @@ public class SearchViewDispatcher extends a_2<ItemListView> implements ItemListV
      * Stores the caller's list reference without copying, so later changes to that list are
      * visible when a() runs.
      */
-    public class ShowSuggestionsEvent extends b_2<ItemListView> {
+    public class ShowSuggestionsEvent extends ViewCommand<ItemListView> {
         public final List<Region2> suggestions;
 
         ShowSuggestionsEvent(List<Region2> suggestions) {
-            super("showSuggestions", C.c.class);
+            super("showSuggestions", AddToEndStrategy.class);
             this.suggestions = suggestions;
         }
 

@@ -7,21 +7,22 @@ import com.melrenia.checkscan.presentation.dailyRewards.daysAnimated.view.DailyR
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 // Supplies the fragment's presenter and injects it into the fragment's "presenter" field.
-public class DailyRewardsDaysPresenterBinder extends i_2<DailyRewardsAnimatedDaysFragment> {
+public class DailyRewardsDaysPresenterBinder extends PresenterBinder<DailyRewardsAnimatedDaysFragment> {
 
     @Override
-    public List<A.a_2<DailyRewardsAnimatedDaysFragment>> a() {
+    public List<PresenterField<DailyRewardsAnimatedDaysFragment>> a() {
         // Sized for the single binding added next.
-        List<A.a_2<DailyRewardsAnimatedDaysFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<DailyRewardsAnimatedDaysFragment>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterBinding());
         return bindings;
     }
 
-    public class PresenterBinding extends A.a_2<DailyRewardsAnimatedDaysFragment> {
+    public class PresenterBinding extends PresenterField<DailyRewardsAnimatedDaysFragment> {
 
         public PresenterBinding() {
             // "presenter" names the field set in a(). DailyRewardsAnimatedDaysPresenter must match
@@ -30,13 +31,13 @@ public class DailyRewardsDaysPresenterBinder extends i_2<DailyRewardsAnimatedDay
         }
 
         @Override
-        public void a(DailyRewardsAnimatedDaysFragment target, f_2 presenter) {
+        public void a(DailyRewardsAnimatedDaysFragment target, MvpPresenter presenter) {
             // Any other presenter type throws ClassCastException here.
             target.presenter = (DailyRewardsAnimatedDaysPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(DailyRewardsAnimatedDaysFragment target) {
+        public MvpPresenter<?> d(DailyRewardsAnimatedDaysFragment target) {
             // createPresenter is called on every d call; nothing is stored by this binding.
             return target.createPresenter();
         }

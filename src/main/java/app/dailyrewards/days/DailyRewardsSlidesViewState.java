@@ -1,9 +1,12 @@
 package app.dailyrewards.days;
 
 import com.melrenia.checkscan.presentation.dailyRewards.slides.models.DailyRewardsSlideAnimatedDays;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 // Records each view call as a command and forwards it to the attached views, if any.
-public class DailyRewardsSlidesViewState extends B.a_2<DailyRewardsSlideView> implements DailyRewardsSlideView {
+public class DailyRewardsSlidesViewState extends MvpViewState<DailyRewardsSlideView> implements DailyRewardsSlideView {
 
     @Override
     public void setDay(int dayPoints) {
@@ -29,7 +32,7 @@ public class DailyRewardsSlidesViewState extends B.a_2<DailyRewardsSlideView> im
         b.a(command);
     }
 
-    public class SetDayCommand extends B.b_2<DailyRewardsSlideView> {
+    public class SetDayCommand extends ViewCommand<DailyRewardsSlideView> {
 
         public final int day;
 
@@ -37,7 +40,7 @@ public class DailyRewardsSlidesViewState extends B.a_2<DailyRewardsSlideView> im
          * The points argument is kept as day and passed back to setDay unchanged.
          */
         SetDayCommand(int points) {
-            super("setDay", C.c.class);
+            super("setDay", AddToEndStrategy.class);
             this.day = points;
         }
 
@@ -47,7 +50,7 @@ public class DailyRewardsSlidesViewState extends B.a_2<DailyRewardsSlideView> im
         }
     }
 
-    public class ShowSlideCommand extends B.b_2<DailyRewardsSlideView> {
+    public class ShowSlideCommand extends ViewCommand<DailyRewardsSlideView> {
 
         /**
          * Only the reference is kept, so changes to the slide object after the call show up when
@@ -56,7 +59,7 @@ public class DailyRewardsSlidesViewState extends B.a_2<DailyRewardsSlideView> im
         public final DailyRewardsSlideAnimatedDays slide;
 
         ShowSlideCommand(DailyRewardsSlideAnimatedDays slide) {
-            super("showSlide", C.c.class);
+            super("showSlide", AddToEndStrategy.class);
             this.slide = slide;
         }
 

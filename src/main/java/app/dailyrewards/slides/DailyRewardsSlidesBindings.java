@@ -7,23 +7,24 @@ import dailyrewards.slides.DailyRewardsSlidesPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Supplies one binding for DailyRewardsSlidesFragment. The list is sized 1 because exactly one
  * entry is added.
  */
-public class DailyRewardsSlidesBindings extends i_2<DailyRewardsSlidesFragment> {
+public class DailyRewardsSlidesBindings extends PresenterBinder<DailyRewardsSlidesFragment> {
 
     @Override
-    public List<A.a_2<DailyRewardsSlidesFragment>> a() {
-        List<A.a_2<DailyRewardsSlidesFragment>> presenterBindings = new ArrayList<>(1);
+    public List<PresenterField<DailyRewardsSlidesFragment>> a() {
+        List<PresenterField<DailyRewardsSlidesFragment>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new SlidesPresenterBinding());
         return presenterBindings;
     }
 
-    public class SlidesPresenterBinding extends A.a_2<DailyRewardsSlidesFragment> {
+    public class SlidesPresenterBinding extends PresenterField<DailyRewardsSlidesFragment> {
 
         public SlidesPresenterBinding() {
             // "presenter" names the fragment field that a() assigns, and the class argument
@@ -32,12 +33,12 @@ public class DailyRewardsSlidesBindings extends i_2<DailyRewardsSlidesFragment> 
         }
 
         @Override
-        public void a(DailyRewardsSlidesFragment target, f_2 presenter) {
+        public void a(DailyRewardsSlidesFragment target, MvpPresenter presenter) {
             target.presenter = (DailyRewardsSlidesPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(DailyRewardsSlidesFragment target) {
+        public MvpPresenter<?> d(DailyRewardsSlidesFragment target) {
             // The fragment builds its own presenter through createPresenter.
             return target.createPresenter();
         }

@@ -3,6 +3,10 @@ package app.dailyrewards.slides;
 import com.melrenia.checkscan.presentation.dailyRewards.slides.models.DailyRewardsSlide;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every view method follows one order. It wraps the arguments in a command and passes it to b.b.
@@ -10,7 +14,7 @@ import java.util.List;
  * to b.a. Because b.b runs before the Cc() check, the command goes there even when no view is
  * called.
  */
-public class DailyRewardsSlidesViewProxy extends B.a_2<DailyRewardsSlidesView> implements DailyRewardsSlidesView {
+public class DailyRewardsSlidesViewProxy extends MvpViewState<DailyRewardsSlidesView> implements DailyRewardsSlidesView {
 
     @Override
     public void requestNotificationPermission() {
@@ -244,14 +248,14 @@ public class DailyRewardsSlidesViewProxy extends B.a_2<DailyRewardsSlidesView> i
     /**
      * Holds the slides list so a(v) can repeat showSlides on a given view.
      */
-    public class ShowSlidesCommand extends B.b_2<DailyRewardsSlidesView> {
+    public class ShowSlidesCommand extends ViewCommand<DailyRewardsSlidesView> {
 
         public final List<? extends DailyRewardsSlide> slides;
 
         ShowSlidesCommand(List<? extends DailyRewardsSlide> list) {
             // Commands differ in the class passed as the second constructor argument. This one
             // passes C.c; RequestPushPermissionCommand and OpenUrlCommand pass C.d_2.
-            super("showSlides", C.c.class);
+            super("showSlides", AddToEndStrategy.class);
             this.slides = list;
         }
 
@@ -264,13 +268,13 @@ public class DailyRewardsSlidesViewProxy extends B.a_2<DailyRewardsSlidesView> i
     /**
      * This command calls showMessage, passing visible and label in that order.
      */
-    public class ShowNextButtonCommand extends B.b_2<DailyRewardsSlidesView> {
+    public class ShowNextButtonCommand extends ViewCommand<DailyRewardsSlidesView> {
 
         public final boolean visible;
         public final String label;
 
         ShowNextButtonCommand(boolean z, String str) {
-            super("showNextButton", C.c.class);
+            super("showNextButton", AddToEndStrategy.class);
             this.visible = z;
             this.label = str;
         }
@@ -284,14 +288,14 @@ public class DailyRewardsSlidesViewProxy extends B.a_2<DailyRewardsSlidesView> i
     /**
      * This command calls showSlideError, with visible as the boolean and label as the string.
      */
-    public class ShowGetGiftButtonCommand extends B.b_2<DailyRewardsSlidesView> {
+    public class ShowGetGiftButtonCommand extends ViewCommand<DailyRewardsSlidesView> {
 
         public final boolean visible;
 
         public final String label;
 
         ShowGetGiftButtonCommand(boolean z, String str) {
-            super("showGetGiftButton", C.c.class);
+            super("showGetGiftButton", AddToEndStrategy.class);
             this.visible = z;
             this.label = str;
         }
@@ -302,12 +306,12 @@ public class DailyRewardsSlidesViewProxy extends B.a_2<DailyRewardsSlidesView> i
         }
     }
 
-    public class ShowBackButtonCommand extends B.b_2<DailyRewardsSlidesView> {
+    public class ShowBackButtonCommand extends ViewCommand<DailyRewardsSlidesView> {
 
         public final boolean visible;
 
         ShowBackButtonCommand(boolean z) {
-            super("showBackButton", C.c.class);
+            super("showBackButton", AddToEndStrategy.class);
             this.visible = z;
         }
 
@@ -317,12 +321,12 @@ public class DailyRewardsSlidesViewProxy extends B.a_2<DailyRewardsSlidesView> i
         }
     }
 
-    public class ShowDotIndicatorCommand extends B.b_2<DailyRewardsSlidesView> {
+    public class ShowDotIndicatorCommand extends ViewCommand<DailyRewardsSlidesView> {
 
         public final boolean visible;
 
         ShowDotIndicatorCommand(boolean z) {
-            super("showDotIndicator", C.c.class);
+            super("showDotIndicator", AddToEndStrategy.class);
             this.visible = z;
         }
 
@@ -335,12 +339,12 @@ public class DailyRewardsSlidesViewProxy extends B.a_2<DailyRewardsSlidesView> i
     /**
      * visible is passed straight to setLoading.
      */
-    public class ShowRemindButtonCommand extends B.b_2<DailyRewardsSlidesView> {
+    public class ShowRemindButtonCommand extends ViewCommand<DailyRewardsSlidesView> {
 
         public final boolean visible;
 
         ShowRemindButtonCommand(boolean z) {
-            super("showRemindButton", C.c.class);
+            super("showRemindButton", AddToEndStrategy.class);
             this.visible = z;
         }
 
@@ -353,12 +357,12 @@ public class DailyRewardsSlidesViewProxy extends B.a_2<DailyRewardsSlidesView> i
     /**
      * visible is passed straight to setProgressVisible.
      */
-    public class ShowAllowNotificationsButtonCommand extends B.b_2<DailyRewardsSlidesView> {
+    public class ShowAllowNotificationsButtonCommand extends ViewCommand<DailyRewardsSlidesView> {
 
         public final boolean visible;
 
         ShowAllowNotificationsButtonCommand(boolean z) {
-            super("showAllowNotificationsButton", C.c.class);
+            super("showAllowNotificationsButton", AddToEndStrategy.class);
             this.visible = z;
         }
 
@@ -371,12 +375,12 @@ public class DailyRewardsSlidesViewProxy extends B.a_2<DailyRewardsSlidesView> i
     /**
      * position is passed to setCurrentSlide unchanged, with no range check here.
      */
-    public class SlideTransitionCommand extends B.b_2<DailyRewardsSlidesView> {
+    public class SlideTransitionCommand extends ViewCommand<DailyRewardsSlidesView> {
 
         public final int position;
 
         SlideTransitionCommand(int i) {
-            super("slideTransition", C.c.class);
+            super("slideTransition", AddToEndStrategy.class);
             this.position = i;
         }
 
@@ -389,12 +393,12 @@ public class DailyRewardsSlidesViewProxy extends B.a_2<DailyRewardsSlidesView> i
     /**
      * visible becomes the flag for setNextButtonEnabled.
      */
-    public class SetSwipeEnableCommand extends B.b_2<DailyRewardsSlidesView> {
+    public class SetSwipeEnableCommand extends ViewCommand<DailyRewardsSlidesView> {
 
         public final boolean visible;
 
         SetSwipeEnableCommand(boolean z) {
-            super("setSwipeEnable", C.c.class);
+            super("setSwipeEnable", AddToEndStrategy.class);
             this.visible = z;
         }
 
@@ -404,10 +408,10 @@ public class DailyRewardsSlidesViewProxy extends B.a_2<DailyRewardsSlidesView> i
         }
     }
 
-    public class RequestPushPermissionCommand extends B.b_2<DailyRewardsSlidesView> {
+    public class RequestPushPermissionCommand extends ViewCommand<DailyRewardsSlidesView> {
 
         RequestPushPermissionCommand() {
-            super("requestPushPermission", C.d_2.class);
+            super("requestPushPermission", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -420,10 +424,10 @@ public class DailyRewardsSlidesViewProxy extends B.a_2<DailyRewardsSlidesView> i
      * This command calls setupNotificationChannel. The openNotificationSettings call is carried by
      * CheckNotificationsAllowedCommand.
      */
-    public class OpenNotificationSettingsCommand extends B.b_2<DailyRewardsSlidesView> {
+    public class OpenNotificationSettingsCommand extends ViewCommand<DailyRewardsSlidesView> {
 
         OpenNotificationSettingsCommand() {
-            super("openNotificationSettings", C.d_2.class);
+            super("openNotificationSettings", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -432,10 +436,10 @@ public class DailyRewardsSlidesViewProxy extends B.a_2<DailyRewardsSlidesView> i
         }
     }
 
-    public class CheckNotificationsAllowedCommand extends B.b_2<DailyRewardsSlidesView> {
+    public class CheckNotificationsAllowedCommand extends ViewCommand<DailyRewardsSlidesView> {
 
         CheckNotificationsAllowedCommand() {
-            super("checkNotificationsAllowed", C.c.class);
+            super("checkNotificationsAllowed", AddToEndStrategy.class);
         }
 
         @Override
@@ -447,12 +451,12 @@ public class DailyRewardsSlidesViewProxy extends B.a_2<DailyRewardsSlidesView> i
     /**
      * loading is passed as the flag for setSkipVisible.
      */
-    public class ShowRemindButtonLoadingCommand extends B.b_2<DailyRewardsSlidesView> {
+    public class ShowRemindButtonLoadingCommand extends ViewCommand<DailyRewardsSlidesView> {
 
         public final boolean loading;
 
         ShowRemindButtonLoadingCommand(boolean z) {
-            super("showRemindButtonLoading", C.d_2.class);
+            super("showRemindButtonLoading", OneExecutionStateStrategy.class);
             this.loading = z;
         }
 
@@ -465,10 +469,10 @@ public class DailyRewardsSlidesViewProxy extends B.a_2<DailyRewardsSlidesView> i
     /**
      * This command calls showNext and carries no arguments.
      */
-    public class ShowSetRemindErrorCommand extends B.b_2<DailyRewardsSlidesView> {
+    public class ShowSetRemindErrorCommand extends ViewCommand<DailyRewardsSlidesView> {
 
         ShowSetRemindErrorCommand() {
-            super("showSetRemindError", C.d_2.class);
+            super("showSetRemindError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -480,10 +484,10 @@ public class DailyRewardsSlidesViewProxy extends B.a_2<DailyRewardsSlidesView> i
     /**
      * This command calls close on the view.
      */
-    public class VibrateCommand extends B.b_2<DailyRewardsSlidesView> {
+    public class VibrateCommand extends ViewCommand<DailyRewardsSlidesView> {
 
         VibrateCommand() {
-            super("vibrate", C.d_2.class);
+            super("vibrate", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -495,12 +499,12 @@ public class DailyRewardsSlidesViewProxy extends B.a_2<DailyRewardsSlidesView> i
     /**
      * url goes to openUrl as given; null or empty values are not checked here.
      */
-    public class OpenUrlCommand extends B.b_2<DailyRewardsSlidesView> {
+    public class OpenUrlCommand extends ViewCommand<DailyRewardsSlidesView> {
 
         public final String url;
 
         OpenUrlCommand(String str) {
-            super("openUrl", C.d_2.class);
+            super("openUrl", OneExecutionStateStrategy.class);
             this.url = str;
         }
 

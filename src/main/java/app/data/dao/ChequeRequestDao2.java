@@ -1,9 +1,9 @@
 package app.data.dao;
 
-import Il.Completable;
-import Il.Flowable;
-import Il.Single;
-import Vm.Flow;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
+import kotlinx.coroutines.flow.Flow;
 import app.data.local.ChequeRequestEntity;
 
 import androidx.annotation.NonNull;

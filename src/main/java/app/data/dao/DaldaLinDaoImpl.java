@@ -3,10 +3,10 @@ package app.data.dao;
 import static androidx.room.util.SQLiteStatementUtil.getColumnIndex;
 import static androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow;
 
-import Il.b_2;
-import Il.h;
-import Il.l_2;
-import Il.w_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
 import androidx.annotation.NonNull;
 import androidx.collection.LongSparseArray;
@@ -113,7 +113,7 @@ public final class DaldaLinDaoImpl implements DaldaLinDao {
   }
 
   @Override
-  public w_2<Long> insertNote(final DaldaLinEntity note) {
+  public Single<Long> insertNote(final DaldaLinEntity note) {
     // Rejects a null note at the call itself rather than when the Single is subscribed.
     Objects.requireNonNull(note);
     // A write in a transaction. It emits the row id returned by the insert.
@@ -123,7 +123,7 @@ public final class DaldaLinDaoImpl implements DaldaLinDao {
   }
 
   @Override
-  public l_2<DaldaLinWithProducts> getNoteById(final long noteId) {
+  public Maybe<DaldaLinWithProducts> getNoteById(final long noteId) {
     // A read-only transaction keeps both passes of queryNoteById and the product lookup on one
     // snapshot.
     return RxRoom.createMaybe(database, true, true, (connection) -> {
@@ -132,7 +132,7 @@ public final class DaldaLinDaoImpl implements DaldaLinDao {
   }
 
   @Override
-  public w_2<List<DaldaLinWithProducts>> getAllNotes() {
+  public Single<List<DaldaLinWithProducts>> getAllNotes() {
     // Read-only transaction for the same reason as getNoteById.
     return RxRoom.createSingle(database, true, true, (connection) -> {
       return fetchAllNotes(connection);
@@ -140,7 +140,7 @@ public final class DaldaLinDaoImpl implements DaldaLinDao {
   }
 
   @Override
-  public w_2<DaldaLinProductEntity> getProductById(final long productId) {
+  public Single<DaldaLinProductEntity> getProductById(final long productId) {
     // A missing id produces a null result here, not an entity.
     return RxRoom.createSingle(database, true, true, (connection) -> {
       final String _sql = "SELECT * FROM shopping_note_products WHERE id = ?";
@@ -196,7 +196,7 @@ public final class DaldaLinDaoImpl implements DaldaLinDao {
   }
 
   @Override
-  public h<List<DaldaLinWithProducts>> loadAllNotes() {
+  public Flowable<List<DaldaLinWithProducts>> loadAllNotes() {
     // Re-runs queryAllNotes whenever either table changes, so edits to products also refresh this
     // stream.
     return RxRoom.createFlowable(database, true, new String[] {"shopping_note_products",
@@ -206,7 +206,7 @@ public final class DaldaLinDaoImpl implements DaldaLinDao {
   }
 
   @Override
-  public b_2 updateSyncState(final long noteId, final int syncState) {
+  public Completable updateSyncState(final long noteId, final int syncState) {
     // A noteId that matches no row updates nothing and still completes normally.
     return RxRoom.createCompletable(database, false, true, (connection) -> {
       final String _sql = "UPDATE shopping_notes SET is_synced= ? WHERE id = ?";
@@ -225,7 +225,7 @@ public final class DaldaLinDaoImpl implements DaldaLinDao {
   }
 
   @Override
-  public b_2 deleteProductById(final long productId) {
+  public Completable deleteProductById(final long productId) {
     return RxRoom.createCompletable(database, false, true, (connection) -> {
       final String _sql = "DELETE FROM shopping_note_products WHERE id = ?";
       final SQLiteStatement _stmt = connection.prepare(_sql);
@@ -241,7 +241,7 @@ public final class DaldaLinDaoImpl implements DaldaLinDao {
   }
 
   @Override
-  public b_2 deleteNoteById(final long noteId) {
+  public Completable deleteNoteById(final long noteId) {
     return RxRoom.createCompletable(database, false, true, (connection) -> {
       // This statement deletes from shopping_notes only.
       final String _sql = "DELETE FROM shopping_notes WHERE id = ?";
@@ -258,7 +258,7 @@ public final class DaldaLinDaoImpl implements DaldaLinDao {
   }
 
   @Override
-  public b_2 deleteAllNotes() {
+  public Completable deleteAllNotes() {
     return RxRoom.createCompletable(database, false, true, (connection) -> {
       // With no WHERE clause every note row is removed. shopping_note_products is not named in
       // this statement.
@@ -274,7 +274,7 @@ public final class DaldaLinDaoImpl implements DaldaLinDao {
   }
 
   @Override
-  public w_2<Long> insertProduct(final DaldaLinProductEntity product) {
+  public Single<Long> insertProduct(final DaldaLinProductEntity product) {
     Objects.requireNonNull(product);
     return RxRoom.createSingle(database, false, true, (connection) -> {
       return insertProductInTransaction(product, connection);
@@ -282,7 +282,7 @@ public final class DaldaLinDaoImpl implements DaldaLinDao {
   }
 
   @Override
-  public b_2 insertProducts(final List<DaldaLinProductEntity> products) {
+  public Completable insertProducts(final List<DaldaLinProductEntity> products) {
     // The list itself is checked at the call. Its elements are bound one by one by the adapter.
     Objects.requireNonNull(products);
     return RxRoom.createCompletable(database, false, true, (connection) -> {

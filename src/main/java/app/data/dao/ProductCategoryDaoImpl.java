@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import Il.w_2;
+import io.reactivex.rxjava3.core.Single;
 import app.data.local.CategoryEntity;
 
 /**
@@ -79,7 +79,7 @@ public final class ProductCategoryDaoImpl extends ProductCategoryDao {
   }
 
   @Override
-  public w_2<List<CategoryEntity>> getAllCategories() {
+  public Single<List<CategoryEntity>> getAllCategories() {
     // Read-only and outside a transaction. A single SELECT with no second pass needs no snapshot.
     return RxRoom.createSingle(database, true, false, (connection) -> {
       final String _sql = "SELECT * FROM product_categories";

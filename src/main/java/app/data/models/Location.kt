@@ -1,6 +1,6 @@
 package app.data.models
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package app.data.models
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Content and totalElements have no defaults, so both must be present.

@@ -3,7 +3,7 @@ package app.data.promo
 import android.graphics.Color
 import app.banner.PromoContent
 import app.data.ralrovia.RalroViaResponse
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 data class BannerResponse(
     @c("id")             private val id: Int,

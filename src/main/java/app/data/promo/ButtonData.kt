@@ -2,12 +2,12 @@ package app.data.promo
 
 import android.graphics.Color
 import app.banner.ButtonSheetBanner
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 data class ButtonData(
-    @c("title")           private val title: String,
-    @c("titleColor")      private val titleColor: String,
-    @c("backgroundColor") private val backgroundColor: String?
+    @SerializedName("title")           private val title: String,
+    @SerializedName("titleColor")      private val titleColor: String,
+    @SerializedName("backgroundColor") private val backgroundColor: String?
 ) {
     /**
      * TitleColor is required and parsed directly, so a bad value throws IllegalArgumentException;

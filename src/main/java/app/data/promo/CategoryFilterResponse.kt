@@ -1,6 +1,6 @@
 package app.data.promo
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Nested subcategories repeat this shape at any depth; null means none.

@@ -1,7 +1,7 @@
 package app.data.ralrovia
 
 import app.order.RalroVia
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 import kotlinx.serialization.Serializable
 
 @Serializable

@@ -1,16 +1,16 @@
 package app.estimation.intro;
 
-import B.a_2;
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.viewstate.MvpViewState;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Module whose a() returns a new WelcomeView on each call.
  */
-public class WelcomeModule extends l_2 {
+public class WelcomeModule extends ViewStateProvider {
 
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new WelcomeView();
     }
 

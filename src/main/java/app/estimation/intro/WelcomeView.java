@@ -2,19 +2,20 @@ package app.estimation.intro;
 
 import app.estimation.model.IntroData;
 
-import B.a_2;
-import B.b_2;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Sends showIntroData to every view in c and wraps the call in a command, so the same IntroData
  * can be applied again through the command's a().
  */
-public class WelcomeView extends a_2<IntroEstimationSlideView> implements IntroEstimationSlideView {
-    public class ShowWelcomeSlideCommand extends b_2<IntroEstimationSlideView> {
+public class WelcomeView extends MvpViewState<IntroEstimationSlideView> implements IntroEstimationSlideView {
+    public class ShowWelcomeSlideCommand extends ViewCommand<IntroEstimationSlideView> {
         public final IntroData view;
 
         ShowWelcomeSlideCommand(IntroData introData) {
-            super("showWelcomeSlide", C.c.class);
+            super("showWelcomeSlide", AddToEndStrategy.class);
             // Keeps the IntroData reference as given. A null is stored and forwarded as it is.
             view = introData;
         }

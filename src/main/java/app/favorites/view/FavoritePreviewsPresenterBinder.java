@@ -7,21 +7,22 @@ import com.melrenia.checkscan.presentation.bonuses.favoritePreviews.view.Favorit
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * The same shape as TransferPresenterBinder, with one presenter binding per call.
  */
-public class FavoritePreviewsPresenterBinder extends i_2<FavoritePreviewsFragment> {
+public class FavoritePreviewsPresenterBinder extends PresenterBinder<FavoritePreviewsFragment> {
 	@Override
-	public List<A.a_2<FavoritePreviewsFragment>> a() {
-		List<A.a_2<FavoritePreviewsFragment>> bindings = new ArrayList<>(1);
+	public List<PresenterField<FavoritePreviewsFragment>> a() {
+		List<PresenterField<FavoritePreviewsFragment>> bindings = new ArrayList<>(1);
 		bindings.add(new PresenterBinding());
 		return bindings;
 	}
 
-	public class PresenterBinding extends A.a_2<FavoritePreviewsFragment> {
+	public class PresenterBinding extends PresenterField<FavoritePreviewsFragment> {
 
 		public PresenterBinding() {
 			// Keep FavoritePreviewsPresenter.class matching the cast in a(), which throws
@@ -30,7 +31,7 @@ public class FavoritePreviewsPresenterBinder extends i_2<FavoritePreviewsFragmen
 		}
 
 		@Override
-		public void a(FavoritePreviewsFragment target, f_2 presenter) {
+		public void a(FavoritePreviewsFragment target, MvpPresenter presenter) {
 			target.presenter = (FavoritePreviewsPresenter) presenter;
 		}
 
@@ -38,7 +39,7 @@ public class FavoritePreviewsPresenterBinder extends i_2<FavoritePreviewsFragmen
 		 * Obtains the instance through createPresenter(), not providePresenter().
 		 */
 		@Override
-		public f_2<?> d(FavoritePreviewsFragment target) {
+		public MvpPresenter<?> d(FavoritePreviewsFragment target) {
 			return target.createPresenter();
 		}
 	}

@@ -4,9 +4,13 @@ import app.order.RalroVia;
 import app.shop.viewmodel.ListItem;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 // Each call is wrapped in a command and passed on to every attached view.
-public class FavoritePreviewsViewProxy extends B.a_2<FavoritePreviewsView> implements FavoritePreviewsView {
+public class FavoritePreviewsViewProxy extends MvpViewState<FavoritePreviewsView> implements FavoritePreviewsView {
 	@Override
 	public void setLoading(boolean isFavorite) {
 		// The flag named isFavorite is passed to setLoading, both here and in
@@ -50,11 +54,11 @@ public class FavoritePreviewsViewProxy extends B.a_2<FavoritePreviewsView> imple
 	 * This command and ShowDataCommand pass C.b_2.class, while the two others pass C.d_2.class.
 	 * Match the class of an existing command when adding one.
 	 */
-	public class SetToolbarTitleCommand extends B.b_2<FavoritePreviewsView> {
+	public class SetToolbarTitleCommand extends ViewCommand<FavoritePreviewsView> {
 		public final String title;
 
 		SetToolbarTitleCommand(String title) {
-			super("setToolbarTitle", C.b_2.class);
+			super("setToolbarTitle", AddToEndSingleTagStrategy.class);
 			this.title = title;
 		}
 
@@ -64,7 +68,7 @@ public class FavoritePreviewsViewProxy extends B.a_2<FavoritePreviewsView> imple
 		}
 	}
 
-	public class ShowDataCommand extends B.b_2<FavoritePreviewsView> {
+	public class ShowDataCommand extends ViewCommand<FavoritePreviewsView> {
 		public final List<? extends ListItem> data;
 
 		/**
@@ -72,7 +76,7 @@ public class FavoritePreviewsViewProxy extends B.a_2<FavoritePreviewsView> imple
 		 * showItems.
 		 */
 		ShowDataCommand(List<? extends ListItem> data) {
-			super("showData", C.b_2.class);
+			super("showData", AddToEndSingleTagStrategy.class);
 			this.data = data;
 		}
 
@@ -85,11 +89,11 @@ public class FavoritePreviewsViewProxy extends B.a_2<FavoritePreviewsView> imple
 	/**
 	 * Its tag "showOrdBottomSheet" differs from the view method showPreview that a(view) calls.
 	 */
-	public class ShowOrdBottomSheetCommand extends B.b_2<FavoritePreviewsView> {
+	public class ShowOrdBottomSheetCommand extends ViewCommand<FavoritePreviewsView> {
 		public final RalroVia sheet;
 
 		ShowOrdBottomSheetCommand(RalroVia sheet) {
-			super("showOrdBottomSheet", C.d_2.class);
+			super("showOrdBottomSheet", OneExecutionStateStrategy.class);
 			this.sheet = sheet;
 		}
 
@@ -99,11 +103,11 @@ public class FavoritePreviewsViewProxy extends B.a_2<FavoritePreviewsView> imple
 		}
 	}
 
-	public class ShowFavouriteStatusChangedCommand extends B.b_2<FavoritePreviewsView> {
+	public class ShowFavouriteStatusChangedCommand extends ViewCommand<FavoritePreviewsView> {
 		public final boolean isFavorite;
 
 		ShowFavouriteStatusChangedCommand(boolean isFavorite) {
-			super("showFavouriteStatusChanged", C.d_2.class);
+			super("showFavouriteStatusChanged", OneExecutionStateStrategy.class);
 			this.isFavorite = isFavorite;
 		}
 

@@ -2,12 +2,13 @@ package app.flow.module;
 
 import app.task.TaskSuccessViewProxy;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class FlowModule extends l_2 {
+public class FlowModule extends ViewStateProvider {
     @Override
-    public B.a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // Returns a new TaskSuccessViewProxy on every call.
         return new TaskSuccessViewProxy();
     }

@@ -2,7 +2,7 @@ package app.flow.module
 
 import analytics.AnalyticsEvent
 import app.flow3.BasePresenter
-import app.task.ActionIds
+import app.bankcard.options2.ActionIds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

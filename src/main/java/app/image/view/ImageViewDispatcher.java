@@ -3,20 +3,25 @@ package app.image.view;
 import adapter.DiffItem;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records each view command and forwards it to the attached views.
  */
-public class ImageViewDispatcher extends B.a_2<TaskSuccessView> implements TaskSuccessView {
+public class ImageViewDispatcher extends MvpViewState<TaskSuccessView> implements TaskSuccessView {
 
-    public class ShowLoadingEvent extends B.b_2<TaskSuccessView> {
+    public class ShowLoadingEvent extends ViewCommand<TaskSuccessView> {
         /**
          * The boolean is captured when the command is issued, so a replay passes that exact value.
          */
         public final boolean loading;
 
         ShowLoadingEvent(boolean loading) {
-            super("showLoading", C.c.class);
+            super("showLoading", AddToEndStrategy.class);
             this.loading = loading;
         }
 
@@ -26,7 +31,7 @@ public class ImageViewDispatcher extends B.a_2<TaskSuccessView> implements TaskS
         }
     }
 
-    public class ShowErrorEvent extends B.b_2<TaskSuccessView> {
+    public class ShowErrorEvent extends ViewCommand<TaskSuccessView> {
         /**
          * The value is copied at construction. Later calls create separate events with their own
          * value.
@@ -34,7 +39,7 @@ public class ImageViewDispatcher extends B.a_2<TaskSuccessView> implements TaskS
         public final boolean error;
 
         ShowErrorEvent(boolean error) {
-            super("showError", C.c.class);
+            super("showError", AddToEndStrategy.class);
             this.error = error;
         }
 
@@ -44,7 +49,7 @@ public class ImageViewDispatcher extends B.a_2<TaskSuccessView> implements TaskS
         }
     }
 
-    public class ShowImageContentEvent extends B.b_2<TaskSuccessView> {
+    public class ShowImageContentEvent extends ViewCommand<TaskSuccessView> {
         /**
          * Stores the list reference as given. Later changes the caller makes to it are visible on
          * replay.
@@ -52,7 +57,7 @@ public class ImageViewDispatcher extends B.a_2<TaskSuccessView> implements TaskS
         public final List<? extends DiffItem> contents;
 
         ShowImageContentEvent(List<? extends DiffItem> contents) {
-            super("showContent", C.c.class);
+            super("showContent", AddToEndStrategy.class);
             this.contents = contents;
         }
 
@@ -62,14 +67,14 @@ public class ImageViewDispatcher extends B.a_2<TaskSuccessView> implements TaskS
         }
     }
 
-    public class OpenUrlEvent extends B.b_2<TaskSuccessView> {
+    public class OpenUrlEvent extends ViewCommand<TaskSuccessView> {
         /**
          * The url is stored and forwarded as passed. No null or format check happens here.
          */
         public final String url;
 
         OpenUrlEvent(String url) {
-            super("openUrl", C.d_2.class);
+            super("openUrl", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -79,11 +84,11 @@ public class ImageViewDispatcher extends B.a_2<TaskSuccessView> implements TaskS
         }
     }
 
-    public class ShowImageEvent extends B.b_2<TaskSuccessView> {
+    public class ShowImageEvent extends ViewCommand<TaskSuccessView> {
         public final String imageUrl;
 
         ShowImageEvent(String imageUrl) {
-            super("showImage", C.a_2.class);
+            super("showImage", AddToEndSingleStrategy.class);
             this.imageUrl = imageUrl;
         }
 

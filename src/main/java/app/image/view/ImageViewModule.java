@@ -5,38 +5,39 @@ import java.util.List;
 
 import productdetails.ProductPresenter;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Binds the "presenter" field of the screen to its presenter.
  */
-public class ImageViewModule extends i_2<ImageScreen> {
+public class ImageViewModule extends PresenterBinder<ImageScreen> {
 
     /**
      * The only binding in this module. The name string matches the field that a() assigns.
      */
-    public class ImagePresenterBinding extends A.a_2<ImageScreen> {
+    public class ImagePresenterBinding extends PresenterField<ImageScreen> {
         public ImagePresenterBinding() {
             super("presenter", null, ProductPresenter.class);
         }
 
         @Override
-        public void a(ImageScreen screen, f_2 presenter) {
+        public void a(ImageScreen screen, MvpPresenter presenter) {
             // This cast throws ClassCastException if the presenter is not a ProductPresenter.
             screen.presenter = (ProductPresenter)presenter;
         }
 
         @Override
-        public f_2<?> d(ImageScreen screen) {
+        public MvpPresenter<?> d(ImageScreen screen) {
             return screen.createPresenter();
         }
     }
 
     @Override
-    public List<A.a_2<ImageScreen>> a() {
+    public List<PresenterField<ImageScreen>> a() {
         // The capacity is 1 because exactly one binding is added.
-        List<A.a_2<ImageScreen>> bindings = new ArrayList<>(1);
+        List<PresenterField<ImageScreen>> bindings = new ArrayList<>(1);
         bindings.add(new ImagePresenterBinding());
 
         return bindings;

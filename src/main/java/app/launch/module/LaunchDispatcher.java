@@ -1,13 +1,16 @@
 package app.launch.module;
 
 import launch.LaunchScreen;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records each view command and forwards it to the attached views.
  */
-public class LaunchDispatcher extends B.a_2<ChequeAddView> implements ChequeAddView {
+public class LaunchDispatcher extends MvpViewState<ChequeAddView> implements ChequeAddView {
 
-    public class SetLaunchEvent extends B.b_2<ChequeAddView> {
+    public class SetLaunchEvent extends ViewCommand<ChequeAddView> {
         /**
          * Keeps the varargs array as passed, not a copy. A null array is stored and forwarded
          * unchanged.
@@ -15,7 +18,7 @@ public class LaunchDispatcher extends B.a_2<ChequeAddView> implements ChequeAddV
         public final LaunchScreen[] args;
 
         SetLaunchEvent(LaunchScreen[] args) {
-            super("setLaunchScreen", C.d_2.class);
+            super("setLaunchScreen", OneExecutionStateStrategy.class);
             this.args = args;
         }
 

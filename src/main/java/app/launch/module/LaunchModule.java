@@ -1,11 +1,12 @@
 package app.launch.module;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class LaunchModule extends l_2 {
+public class LaunchModule extends ViewStateProvider {
     @Override
-    public B.a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // Returns a new LaunchDispatcher on every call.
         return new LaunchDispatcher();
     }

@@ -1,20 +1,23 @@
 package app.launch.screen;
 
 import launch.LaunchScreen;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records each view command and forwards it to the attached views.
  */
-public class LaunchScreenDispatcher extends B.a_2<AuthScreenView> implements AuthScreenView {
+public class LaunchScreenDispatcher extends MvpViewState<AuthScreenView> implements AuthScreenView {
 
-    public class SetLaunchScreenEvent extends B.b_2<AuthScreenView> {
+    public class SetLaunchScreenEvent extends ViewCommand<AuthScreenView> {
         /**
          * Keeps the caller's varargs array itself, not a copy, so a replay passes that same array.
          */
         public final LaunchScreen[] args;
 
         SetLaunchScreenEvent(LaunchScreen[] args) {
-            super("setLaunchScreen", C.d_2.class);
+            super("setLaunchScreen", OneExecutionStateStrategy.class);
             this.args = args;
         }
 

@@ -1,13 +1,16 @@
 package app.launch.screen;
 
 import launch.LaunchScreen;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records each view command and forwards it to the attached views.
  */
-public class LaunchScreenPresenterDispatcher extends B.a_2<AuthSecondaryView> implements AuthSecondaryView {
+public class LaunchScreenPresenterDispatcher extends MvpViewState<AuthSecondaryView> implements AuthSecondaryView {
 
-    public class SetLaunchScreenPresenterEvent extends B.b_2<AuthSecondaryView> {
+    public class SetLaunchScreenPresenterEvent extends ViewCommand<AuthSecondaryView> {
         /**
          * Holds the caller's varargs array by reference. Later changes to it show up when a()
          * passes it on.
@@ -15,7 +18,7 @@ public class LaunchScreenPresenterDispatcher extends B.a_2<AuthSecondaryView> im
         public final LaunchScreen[] args;
 
         SetLaunchScreenPresenterEvent(LaunchScreen[] args) {
-            super("setLaunchScreen", C.d_2.class);
+            super("setLaunchScreen", OneExecutionStateStrategy.class);
             this.args = args;
         }
 

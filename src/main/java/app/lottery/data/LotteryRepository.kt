@@ -1,6 +1,6 @@
 package app.lottery.data
 
-import Il.w_2
+import io.reactivex.rxjava3.core.Single
 import api.ApiResponse
 import app.landing3.LandingConfirmResponse
 import app.landing3.LandingPageResponse
@@ -11,7 +11,7 @@ import landing.answers.LandingAnswers
  */
 interface LotteryRepository {
 
-    fun loadTickets(answers: LandingAnswers, ticketCount: Int): w_2<ApiResponse<LandingConfirmResponse>>
+    fun loadTickets(answers: LandingAnswers, ticketCount: Int): Single<ApiResponse<LandingConfirmResponse>>
 
-    fun loadPrize(id: Int): w_2<LandingPageResponse>
+    fun loadPrize(id: Int): Single<LandingPageResponse>
 }

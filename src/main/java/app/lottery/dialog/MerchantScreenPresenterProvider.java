@@ -5,22 +5,23 @@ import shop.ShopPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Supplies a single binder that puts a ShopPresenter into MerchantScreen.presenter and reads it
  * back through getPresenter().
  */
-public class MerchantScreenPresenterProvider extends i_2<MerchantScreen> {
+public class MerchantScreenPresenterProvider extends PresenterBinder<MerchantScreen> {
     @Override
-    public List<A.a_2<MerchantScreen>> a() {
-        List<A.a_2<MerchantScreen>> list = new ArrayList<>(1);
+    public List<PresenterField<MerchantScreen>> a() {
+        List<PresenterField<MerchantScreen>> list = new ArrayList<>(1);
         list.add(new MerchantScreenPresenterBinder());
         return list;
     }
 
-    public class MerchantScreenPresenterBinder extends A.a_2<MerchantScreen> {
+    public class MerchantScreenPresenterBinder extends PresenterField<MerchantScreen> {
 
         public MerchantScreenPresenterBinder() {
             super("presenter", null, ShopPresenter.class);
@@ -30,12 +31,12 @@ public class MerchantScreenPresenterProvider extends i_2<MerchantScreen> {
          * Any presenter of another type makes this cast throw ClassCastException.
          */
         @Override
-        public void a(MerchantScreen target, f_2 presenter) {
+        public void a(MerchantScreen target, MvpPresenter presenter) {
             target.presenter = (ShopPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(MerchantScreen target) {
+        public MvpPresenter<?> d(MerchantScreen target) {
             return target.getPresenter();
         }
     }

@@ -3,6 +3,11 @@ package app.lottery.dialog;
 import adapter.DiffItem;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Follows the same steps as the LotteryScreenView dispatcher. Each call builds a command with its
@@ -10,7 +15,7 @@ import java.util.List;
  * false.
  */
 public class MerchantScreenViewDispatcher
-        extends B.a_2<LotteryDialogView>
+        extends MvpViewState<LotteryDialogView>
         implements LotteryDialogView {
     @Override
     public void setConfirmEnabled(boolean enabled) {
@@ -132,12 +137,12 @@ public class MerchantScreenViewDispatcher
      * The items list reference is stored as given, so later changes to that list show up when the
      * command is applied again.
      */
-    public class ShowContentCommand extends B.b_2<LotteryDialogView> {
+    public class ShowContentCommand extends ViewCommand<LotteryDialogView> {
 
         public final List<? extends DiffItem> items;
 
         ShowContentCommand(List<? extends DiffItem> items) {
-            super("showContent", C.c.class);
+            super("showContent", AddToEndStrategy.class);
             this.items = items;
         }
 
@@ -147,12 +152,12 @@ public class MerchantScreenViewDispatcher
         }
     }
 
-    public class ShowLoadingCommand extends B.b_2<LotteryDialogView> {
+    public class ShowLoadingCommand extends ViewCommand<LotteryDialogView> {
 
         public final boolean loading;
 
         ShowLoadingCommand(boolean loading) {
-            super("showLoading", C.c.class);
+            super("showLoading", AddToEndStrategy.class);
             this.loading = loading;
         }
 
@@ -162,12 +167,12 @@ public class MerchantScreenViewDispatcher
         }
     }
 
-    public class ShowErrorCommand extends B.b_2<LotteryDialogView> {
+    public class ShowErrorCommand extends ViewCommand<LotteryDialogView> {
 
         public final boolean error;
 
         ShowErrorCommand(boolean error) {
-            super("showError", C.c.class);
+            super("showError", AddToEndStrategy.class);
             this.error = error;
         }
 
@@ -177,12 +182,12 @@ public class MerchantScreenViewDispatcher
         }
     }
 
-    public class SetToolbarTitleCommand extends B.b_2<LotteryDialogView> {
+    public class SetToolbarTitleCommand extends ViewCommand<LotteryDialogView> {
 
         public final String title;
 
         SetToolbarTitleCommand(String title) {
-            super("setToolbarTitle", C.c.class);
+            super("setToolbarTitle", AddToEndStrategy.class);
             this.title = title;
         }
 
@@ -192,14 +197,14 @@ public class MerchantScreenViewDispatcher
         }
     }
 
-    public class SetConfirmEnabledCommand extends B.b_2<LotteryDialogView> {
+    public class SetConfirmEnabledCommand extends ViewCommand<LotteryDialogView> {
 
         public final boolean enabled;
 
         SetConfirmEnabledCommand(boolean enabled) {
             // The name passed is "showToolbarTitle", while the command itself repeats
             // setConfirmEnabled.
-            super("showToolbarTitle", C.c.class);
+            super("showToolbarTitle", AddToEndStrategy.class);
             this.enabled = enabled;
         }
 
@@ -209,7 +214,7 @@ public class MerchantScreenViewDispatcher
         }
     }
 
-    public class ShowImageCommand extends B.b_2<LotteryDialogView> {
+    public class ShowImageCommand extends ViewCommand<LotteryDialogView> {
 
         public final String imageUrl;
         public final String caption;
@@ -218,7 +223,7 @@ public class MerchantScreenViewDispatcher
             // ShowImageCommand is the only command here that passes C.a_2.class.
             // SetMerchantScrollListenerCommand, ShowInfoBottomSheetCommand and OpenUrlCommand pass
             // C.d_2.class, and the rest pass C.c.class.
-            super("showImage", C.a_2.class);
+            super("showImage", AddToEndSingleStrategy.class);
             this.imageUrl = imageUrl;
             this.caption = caption;
         }
@@ -229,10 +234,10 @@ public class MerchantScreenViewDispatcher
         }
     }
 
-    public class SetMerchantScrollListenerCommand extends B.b_2<LotteryDialogView> {
+    public class SetMerchantScrollListenerCommand extends ViewCommand<LotteryDialogView> {
 
         SetMerchantScrollListenerCommand() {
-            super("setMerchantScrollListener", C.d_2.class);
+            super("setMerchantScrollListener", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -241,12 +246,12 @@ public class MerchantScreenViewDispatcher
         }
     }
 
-    public class ShowScanButtonCommand extends B.b_2<LotteryDialogView> {
+    public class ShowScanButtonCommand extends ViewCommand<LotteryDialogView> {
 
         public final boolean visible;
 
         ShowScanButtonCommand(boolean visible) {
-            super("showScanButton", C.c.class);
+            super("showScanButton", AddToEndStrategy.class);
             this.visible = visible;
         }
 
@@ -256,12 +261,12 @@ public class MerchantScreenViewDispatcher
         }
     }
 
-    public class ShowInfoBottomSheetCommand extends B.b_2<LotteryDialogView> {
+    public class ShowInfoBottomSheetCommand extends ViewCommand<LotteryDialogView> {
 
         public final String info;
 
         ShowInfoBottomSheetCommand(String info) {
-            super("showInfoBottomSheet", C.d_2.class);
+            super("showInfoBottomSheet", OneExecutionStateStrategy.class);
             this.info = info;
         }
 
@@ -271,12 +276,12 @@ public class MerchantScreenViewDispatcher
         }
     }
 
-    public class OpenUrlCommand extends B.b_2<LotteryDialogView> {
+    public class OpenUrlCommand extends ViewCommand<LotteryDialogView> {
 
         public final String url;
 
         OpenUrlCommand(String url) {
-            super("openUrl", C.d_2.class);
+            super("openUrl", OneExecutionStateStrategy.class);
             this.url = url;
         }
 

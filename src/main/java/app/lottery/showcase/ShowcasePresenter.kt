@@ -17,7 +17,7 @@ import welvaNix.FetchPromocodeBenefitsUseCase
 import welvaNix.FetchShowcaseUseCase
 import preferences.PreferencesRepository
 import updates.LotteryUpdater
-import navigation.ActionIds
+import app.bankcard.options2.ActionIds
 import kotlinx.coroutines.flow.onEach
 
 class ShowcasePresenter(

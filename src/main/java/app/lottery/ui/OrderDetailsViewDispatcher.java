@@ -7,13 +7,17 @@ import app.order.RalroVia;
 import promocode2.PromocodeTaskDetails;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Each view call is wrapped in a command that stores its arguments. The command's a() method
  * repeats the same call on a given view.
  */
 public class OrderDetailsViewDispatcher
-        extends B.a_2<LotteryScreenView>
+        extends MvpViewState<LotteryScreenView>
         implements LotteryScreenView {
     @Override
     public void setRefreshing(boolean refreshing) {
@@ -153,12 +157,12 @@ public class OrderDetailsViewDispatcher
      * Only ShowDetailsCommand, ShowLoadingCommand and ShowErrorStateCommand pass C.c.class. Every
      * other command in this class passes C.d_2.class.
      */
-    public class ShowDetailsCommand extends B.b_2<LotteryScreenView> {
+    public class ShowDetailsCommand extends ViewCommand<LotteryScreenView> {
 
         public final PromocodeTaskDetails details;
 
         ShowDetailsCommand(PromocodeTaskDetails details) {
-            super("showDetails", C.c.class);
+            super("showDetails", AddToEndStrategy.class);
             this.details = details;
         }
 
@@ -168,12 +172,12 @@ public class OrderDetailsViewDispatcher
         }
     }
 
-    public class ShowLoadingCommand extends B.b_2<LotteryScreenView> {
+    public class ShowLoadingCommand extends ViewCommand<LotteryScreenView> {
 
         public final boolean loading;
 
         ShowLoadingCommand(boolean loading) {
-            super("showLoading", C.c.class);
+            super("showLoading", AddToEndStrategy.class);
             this.loading = loading;
         }
 
@@ -183,10 +187,10 @@ public class OrderDetailsViewDispatcher
         }
     }
 
-    public class ShowErrorCommand extends B.b_2<LotteryScreenView> {
+    public class ShowErrorCommand extends ViewCommand<LotteryScreenView> {
 
         ShowErrorCommand() {
-            super("showError", C.d_2.class);
+            super("showError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -195,12 +199,12 @@ public class OrderDetailsViewDispatcher
         }
     }
 
-    public class ShowErrorStateCommand extends B.b_2<LotteryScreenView> {
+    public class ShowErrorStateCommand extends ViewCommand<LotteryScreenView> {
 
         public final boolean errorState;
 
         ShowErrorStateCommand(boolean errorState) {
-            super("showErrorState", C.c.class);
+            super("showErrorState", AddToEndStrategy.class);
             this.errorState = errorState;
         }
 
@@ -210,12 +214,12 @@ public class OrderDetailsViewDispatcher
         }
     }
 
-    public class ShowRalroViaDialogCommand extends B.b_2<LotteryScreenView> {
+    public class ShowRalroViaDialogCommand extends ViewCommand<LotteryScreenView> {
 
         public final RalroVia ralroVia;
 
         ShowRalroViaDialogCommand(RalroVia ralroVia) {
-            super("showRalroViaDialog", C.d_2.class);
+            super("showRalroViaDialog", OneExecutionStateStrategy.class);
             this.ralroVia = ralroVia;
         }
 
@@ -225,13 +229,13 @@ public class OrderDetailsViewDispatcher
         }
     }
 
-    public class ShowTaskSuccessCommand extends B.b_2<LotteryScreenView> {
+    public class ShowTaskSuccessCommand extends ViewCommand<LotteryScreenView> {
 
         public final int resultCode;
         public final TaskSuccess result;
 
         ShowTaskSuccessCommand(int resultCode, TaskSuccess result) {
-            super("showTaskSuccess", C.d_2.class);
+            super("showTaskSuccess", OneExecutionStateStrategy.class);
             this.resultCode = resultCode;
             this.result = result;
         }
@@ -242,12 +246,12 @@ public class OrderDetailsViewDispatcher
         }
     }
 
-    public class ShowTaskErrorCommand extends B.b_2<LotteryScreenView> {
+    public class ShowTaskErrorCommand extends ViewCommand<LotteryScreenView> {
 
         public final TaskError error;
 
         ShowTaskErrorCommand(TaskError taskError) {
-            super("showTaskError", C.d_2.class);
+            super("showTaskError", OneExecutionStateStrategy.class);
             this.error = taskError;
         }
 
@@ -257,12 +261,12 @@ public class OrderDetailsViewDispatcher
         }
     }
 
-    public class ShowPromocodeCopiedCommand extends B.b_2<LotteryScreenView> {
+    public class ShowPromocodeCopiedCommand extends ViewCommand<LotteryScreenView> {
 
         public final String promocode;
 
         ShowPromocodeCopiedCommand(String promocode) {
-            super("showPromocodeCopied", C.d_2.class);
+            super("showPromocodeCopied", OneExecutionStateStrategy.class);
             this.promocode = promocode;
         }
 
@@ -272,12 +276,12 @@ public class OrderDetailsViewDispatcher
         }
     }
 
-    public class ShowInfoBottomSheetCommand extends B.b_2<LotteryScreenView> {
+    public class ShowInfoBottomSheetCommand extends ViewCommand<LotteryScreenView> {
 
         public final List<InfoTextBlockViewModel> items;
 
         ShowInfoBottomSheetCommand(List<InfoTextBlockViewModel> items) {
-            super("showInfoBottomSheet", C.d_2.class);
+            super("showInfoBottomSheet", OneExecutionStateStrategy.class);
             this.items = items;
         }
 
@@ -287,12 +291,12 @@ public class OrderDetailsViewDispatcher
         }
     }
 
-    public class OpenUrlCommand extends B.b_2<LotteryScreenView> {
+    public class OpenUrlCommand extends ViewCommand<LotteryScreenView> {
 
         public final String url;
 
         OpenUrlCommand(String url) {
-            super("openUrl", C.d_2.class);
+            super("openUrl", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -302,12 +306,12 @@ public class OrderDetailsViewDispatcher
         }
     }
 
-    public class OpenUrlInCustomTabCommand extends B.b_2<LotteryScreenView> {
+    public class OpenUrlInCustomTabCommand extends ViewCommand<LotteryScreenView> {
 
         public final String url;
 
         OpenUrlInCustomTabCommand(String url) {
-            super("openUrlInCustomTab", C.d_2.class);
+            super("openUrlInCustomTab", OneExecutionStateStrategy.class);
             this.url = url;
         }
 

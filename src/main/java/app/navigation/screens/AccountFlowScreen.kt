@@ -6,7 +6,7 @@ import accountflow.AccountFlowDirections
 import authstate.AuthState
 import com.melrenia.checkscan.presentation.flows.account.view.AccountFlowFragment
 import com.melrenia.checkscan.presentation.loginSignUp.SignUpCase
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * Only reason is required.
@@ -16,7 +16,7 @@ data class AccountFlowScreen(
     private val inviteCode: String = "",
     private val afterEvent: String = "",
     private val case: SignUpCase = SignUpCase.Default
-) : c {
+) : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment {
         return AccountFlowFragment().apply {
             // The order differs from the constructor: case goes before afterEvent. inviteCode and

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.melrenia.checkscan.presentation.addScreenshots.view.AddScreenshotsFragment
 import screenshots.ui.AddScreenshotsFragmentDirections
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 data class AddScreenshotScreen(
     val purchaseId: Long
-) : c {
+) : FragmentScreen {
     /**
      * The factory argument is unused; each call constructs a fresh fragment.
      */

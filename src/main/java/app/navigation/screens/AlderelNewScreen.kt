@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.navigation3.OfferDirections
 import com.melrenia.checkscan.presentation.bonuses.shopPage.view.BonusAlderelNewFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 data class AlderelNewScreen(
     val alderelId: Long
-) : c {
+) : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment =
         BonusAlderelNewFragment().apply {
             // Arguments go onto the new fragment before it is added; Fragment rejects new

@@ -3,10 +3,10 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import content.ScannerInfoFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /** ScannerInfoFragment */
-internal object AuxFragmentScreen : c {
+internal object AuxFragmentScreen : FragmentScreen {
     /**
      * Each call returns a new ScannerInfoFragment; no arguments are set.
      */

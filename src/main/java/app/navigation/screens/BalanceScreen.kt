@@ -3,11 +3,11 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.balance2.BalanceFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 data class BalanceScreen(
     val isOpenAlfa: Boolean = false
-) : c {
+) : FragmentScreen {
 
     /**
      * BalanceFragment.create handles the arguments; the factory is unused.

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.bankcard.options2.BankCardOptionsDirections
 import com.melrenia.checkscan.presentation.bankCardOptions.view.BankCardOptionsFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 data class BankCardOptionsScreen(
     val bankId: Long
-) : c {
+) : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment =
         BankCardOptionsFragment().apply {
             // Arguments are set before returning, while the fragment is not yet added anywhere.

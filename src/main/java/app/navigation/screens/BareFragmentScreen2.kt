@@ -3,12 +3,12 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import onboarding2.TryAgainFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * Stateless object. A fresh TryAgainFragment is created on every call.
  */
-object BareFragmentScreen2: c {
+object BareFragmentScreen2: FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment {
         return TryAgainFragment()
     }

@@ -3,9 +3,9 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.cashback.ui2.CashbackFragments
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
-object CashbackScreen : c {
+object CashbackScreen : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment {
         // Stateless object. The fragment comes from CashbackFragments.factory, not a constructor
         // call.

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import cheques.presenter.ChequesExportDirections
 import com.melrenia.checkscan.presentation.cheques.exportCheques.view.ChequesExportFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * Class with no fields and no equals override, so two instances never compare equal.
  */
-class ChequesExportScreen : c {
+class ChequesExportScreen : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment {
         return ChequesExportFragment().apply {
             // toChequesExport() takes no parameters, yet its arguments are still attached.

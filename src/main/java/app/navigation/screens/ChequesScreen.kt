@@ -3,12 +3,12 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.melrenia.checkscan.presentation.cheques.view.ChequesFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * Single shared instance. Every call to a builds a fresh ChequesFragment with no arguments set.
  */
-object ChequesScreen : c {
+object ChequesScreen : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment {
         return ChequesFragment()
     }

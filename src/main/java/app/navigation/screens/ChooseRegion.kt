@@ -5,13 +5,13 @@ import androidx.fragment.app.FragmentFactory
 import app.navigation3.OfferDirections
 import com.melrenia.checkscan.presentation.bonuses.view.chooseRegion.view.ChooseRegionFragment
 import presentation.clarification.ClarificationType
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * Without an argument, fromCome is ClarificationType.Default. Screens with equal fromCome compare
  * equal.
  */
-data class ChooseRegion(val fromCome: ClarificationType = ClarificationType.Default) : c {
+data class ChooseRegion(val fromCome: ClarificationType = ClarificationType.Default) : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment {
         return ChooseRegionFragment().apply {
             // fromCome is the only value passed into the fragment's arguments.

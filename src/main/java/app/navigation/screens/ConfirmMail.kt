@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.navigation3.NavigationDirections
 import com.melrenia.checkscan.presentation.pollConfirmMail.view.ConfirmMailFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * Screens with the same description are equal. The text goes unchanged into the fragment's
@@ -12,7 +12,7 @@ import z0.c
  */
 data class ConfirmMail(
     val description: String
-) : c {
+) : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment {
         return ConfirmMailFragment().apply {
             arguments = NavigationDirections.toConfirmMail(description).arguments

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.navigation3.OfferDirections
 import com.melrenia.checkscan.presentation.bonuses.couponPage.view.CouponNewFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * couponId is a Long, passed unchanged. Equal ids make equal screens.
  */
-data class CouponNew(val couponId: Long) : c {
+data class CouponNew(val couponId: Long) : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment {
         return CouponNewFragment().apply {
             arguments = OfferDirections.factory.toCouponNew(couponId).arguments

@@ -3,10 +3,10 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.checkout.HowFindDataInChequeFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /** HowFindDataInChequeFragment */
-internal object DefaultFragmentScreen2 : c {
+internal object DefaultFragmentScreen2 : FragmentScreen {
     /**
      * Builds a new HowFindDataInChequeFragment on each call; no arguments are attached.
      */

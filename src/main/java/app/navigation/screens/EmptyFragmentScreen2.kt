@@ -3,10 +3,10 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.history.ui.HistoryPurchaseFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /** HistoryPurchaseFragment */
-internal object EmptyFragmentScreen2 : c {
+internal object EmptyFragmentScreen2 : FragmentScreen {
     /**
      * Returns a new HistoryPurchaseFragment on every call, with no arguments set.
      */

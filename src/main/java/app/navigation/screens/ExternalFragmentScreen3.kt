@@ -3,12 +3,12 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.datepicker.QrHandFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * Singleton with no state; each call returns a new QrHandFragment.
  */
-object ExternalFragmentScreen3 : c {
+object ExternalFragmentScreen3 : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment =
         QrHandFragment()
 }

@@ -3,10 +3,10 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import onboarding6.MeltaVexFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /** MeltaVexFragment */
-internal class FallbackFragmentScreen : c {
+internal class FallbackFragmentScreen : FragmentScreen {
 
     /**
      * Each call builds a new MeltaVexFragment; instances are compared by identity.

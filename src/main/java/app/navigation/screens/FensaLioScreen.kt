@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.cheque6.FensaLioFragmentDirections
 import com.melrenia.checkscan.presentation.flows.specifyPlace.fensaLio.view.FensaLioFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * This is a plain class, so instances with identical arguments are never equal.
@@ -13,7 +13,7 @@ class FensaLioScreen(
     private val waitingQueueReceiptQr: String,
     private val reason: QrScanResult,
     private val fromId: Long
-) : c {
+) : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment {
         return FensaLioFragment().apply {
             // fromId is passed before reason, unlike the constructor order.

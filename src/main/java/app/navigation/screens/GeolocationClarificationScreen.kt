@@ -3,12 +3,12 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.geolocation.GeolocationClarificationFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * Stateless object. Each call creates a new GeolocationClarificationFragment with no arguments.
  */
-object GeolocationClarificationScreen : c {
+object GeolocationClarificationScreen : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment {
         return GeolocationClarificationFragment()
     }

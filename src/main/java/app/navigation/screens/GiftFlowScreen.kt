@@ -3,9 +3,9 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.loading.ui.LoadingLayoutFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
-data class GiftFlowScreen(private val giftFlowId: Int) : c {
+data class GiftFlowScreen(private val giftFlowId: Int) : FragmentScreen {
     /**
      * Returns a LoadingLayoutFragment, with giftFlowId as its only argument.
      */

@@ -3,12 +3,12 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.gift2.GiftFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * Equality and hash come from giftId, so equal ids give equal screens.
  */
-data class GiftScreen(private val giftId: Int) : c {
+data class GiftScreen(private val giftId: Int) : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment {
         return GiftFragment.create(giftId)
     }

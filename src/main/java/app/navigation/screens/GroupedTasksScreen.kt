@@ -3,9 +3,9 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import personalform.view.PersonalFormFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
-data class GroupedTasksScreen(private val taskId: Int) : c {
+data class GroupedTasksScreen(private val taskId: Int) : FragmentScreen {
     /**
      * Opens PersonalFormFragment with taskId; equal taskIds make equal screens through data-class
      * equality.

@@ -3,10 +3,10 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.melrenia.checkscan.presentation.categoriesEstimation.intro.view.IntroEstimationSlideFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /** IntroEstimationSlideFragment */
-internal object IntroEstimationSlideScreen : c {
+internal object IntroEstimationSlideScreen : FragmentScreen {
     /**
      * Stateless singleton; each call builds a new IntroEstimationSlideFragment with no arguments.
      */

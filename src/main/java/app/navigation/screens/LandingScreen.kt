@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.landing6.LandingFragmentDirections
 import com.melrenia.checkscan.presentation.landing.view.LandingFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
-data class LandingScreen(private val landingId: Int) : c {
+data class LandingScreen(private val landingId: Int) : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment {
         // landingId reaches the fragment only through the arguments Bundle from
         // LandingFragmentDirections.

@@ -3,12 +3,12 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.melrenia.checkscan.presentation.locationSelection.view.LocationSelectionFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * Stateless singleton; every call builds a new fragment and ignores the factory.
  */
-object LocationSelectionScreen : c {
+object LocationSelectionScreen : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment =
         LocationSelectionFragment()
 }

@@ -5,12 +5,12 @@ import androidx.fragment.app.FragmentFactory
 import app.navigation3.AuthDirections
 import com.melrenia.checkscan.presentation.login.view.LoginFragment
 import com.melrenia.checkscan.presentation.loginSignUp.SignUpCase
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 data class LoginScreen(
     val afterEvent: String,
     val signUpCase: SignUpCase
-) : c {
+) : FragmentScreen {
     /**
      * The factory is unused; arguments are set on the fresh instance before it is returned.
      */

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.melrenia.checkscan.presentation.loginSignUp.SignUpCase
 import com.melrenia.checkscan.presentation.loginSignUp.view.LoginSignUpFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * Every property has a default, so LoginSignUpScreen() is valid; two screens are equal when all
@@ -15,7 +15,7 @@ data class LoginSignUpScreen(
     val inviteCode: String = "",
     val afterEvent: String = "",
     val signUpCase: SignUpCase = SignUpCase.Default
-) : c {
+) : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment =
         LoginSignUpFragment().apply {
             // signUpCase goes second here, unlike the property order; inviteCode and afterEvent

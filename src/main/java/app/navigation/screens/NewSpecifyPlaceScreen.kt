@@ -3,7 +3,7 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.cheque6.FensaLioFragmentDirections
-import network.toJson
+import app.network2.toJson
 import com.melrenia.checkscan.presentation.flows.specifyPlace.screens.newSpecifyPlace.view.NewSpecifyPlaceFragment
 import lorvetia.HintRequest
 import z0.LaunchScreen

@@ -3,9 +3,9 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import checkscan.details.CheckDetailsFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
-data class ObbeRixScreen(private val taskId: Int) : c {
+data class ObbeRixScreen(private val taskId: Int) : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment {
         // Opens CheckDetailsFragment with taskId; equal taskIds give equal screens.
         return CheckDetailsFragment.newInstance(taskId)

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import onboarding5.OneSlideFragment
 import com.melrenia.checkscan.presentation.onboardingOneSlide.oneSlide.OnboardingOneSlideModel
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * Equality follows slide. The fragment comes from OneSlideFragment.newInstance, not a constructor.
  */
-data class OnboardingOneSlide(val slide: OnboardingOneSlideModel) : c {
+data class OnboardingOneSlide(val slide: OnboardingOneSlideModel) : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment {
         return OneSlideFragment.newInstance(slide)
     }

@@ -6,7 +6,7 @@ import analytics.AnalyticsEvent
 import app.bonuses2.AppNavDirections
 import com.melrenia.checkscan.presentation.bonuses.onlineShops.view.OnlineShopsFragment
 import selectiontype.SelectionType
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * selectedFrom defaults to SearchSource.Bonuses. reason has no default and must always be
@@ -18,7 +18,7 @@ data class OnlineShops(
     val isTopSelection: Boolean = false,
     val selectedFrom: AnalyticsEvent.SearchSource = AnalyticsEvent.SearchSource.Bonuses,
     val reason: SelectionType
-) : c {
+) : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment {
         return OnlineShopsFragment().apply {
             // Positional order is toolbarTitle, shopsId, reason, selectedFrom, which differs from

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.navigation3.ScreenDirections
 import com.melrenia.checkscan.presentation.operations.allOperations.view.AllOperationsFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * Equal filterId means equal screens. filterId is forwarded as is, with no range check here.
  */
-data class Operations(val filterId: Int) : c {
+data class Operations(val filterId: Int) : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment {
         return AllOperationsFragment().apply {
             arguments = ScreenDirections.actions.toAllOperations(filterId).arguments

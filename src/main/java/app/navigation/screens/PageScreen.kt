@@ -6,9 +6,9 @@ import app.bankcard.options2.OptionsDirections
 import com.google.gson.Gson
 import com.melrenia.checkscan.presentation.flows.polls.view.PageContainerFragment
 import poll.Poll
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
-data class PageScreen(val pageName: Poll) : c {
+data class PageScreen(val pageName: Poll) : FragmentScreen {
     /**
      * Computed once at construction: page 3 gives "poll3". Screens for the same page share this
      * key.

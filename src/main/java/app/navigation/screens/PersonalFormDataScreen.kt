@@ -3,7 +3,7 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.navigation.base.LaunchScreen
-import app.onboarding.ActionIds
+import app.bankcard.options2.ActionIds
 
 data class PersonalFormDataScreen(val afterOnboarding: Boolean = false): LaunchScreen {
     override fun createFragment(factory: FragmentFactory): Fragment {

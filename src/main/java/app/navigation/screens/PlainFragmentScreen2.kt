@@ -3,13 +3,13 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.slides2.BonusesHowGetCashFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * Plain class, so instances compare by identity. Each call creates a new
  * BonusesHowGetCashFragment.
  */
-class PlainFragmentScreen2 : c {
+class PlainFragmentScreen2 : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment {
         return BonusesHowGetCashFragment()
     }

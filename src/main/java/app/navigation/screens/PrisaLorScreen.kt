@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import bonus.AlderelNewFragmentDirections
 import com.melrenia.checkscan.presentation.affiliation.view.PrisaLorFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 data class PrisaLorScreen(
     val linkCheckerId: Int,
     val shopId: Int
-) : c {
+) : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment =
         PrisaLorFragment().apply {
             // Both ids are Int and passed by position, so swapping linkCheckerId and shopId would

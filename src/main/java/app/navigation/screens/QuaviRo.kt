@@ -2,7 +2,7 @@ package app.navigation.screens
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import network.toJson
+import app.network2.toJson
 import app.shop4.BestShopViewModel
 import app.nordarix.NordaRixDirections
 import com.melrenia.checkscan.presentation.notes.quaviRoDetails.view.QuaviRoDetailsFragment

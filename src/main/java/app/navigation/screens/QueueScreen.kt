@@ -3,10 +3,10 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.melrenia.checkscan.presentation.queue.view.QueueFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import app.queue.dialogs.QueueDirections
 
-data class QueueScreen(private val qrCode: String? = null) : c {
+data class QueueScreen(private val qrCode: String? = null) : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment {
         // Only the arguments Bundle of the directions is copied onto the new fragment; a null
         // qrCode passes through.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.requests.RequestsFlowDirections
 import com.melrenia.checkscan.presentation.flows.requests.view.RequestsFlowFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * toScan has no default; the rest default to null, Default, -1 and an empty string.
@@ -15,7 +15,7 @@ data class RequestsFlowScreen(
     private val fromWeb: OriginSource = OriginSource.Default,
     private val fromId: Long = -1L,
     private val fromType: String = ""
-) : c {
+) : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment {
         return RequestsFlowFragment().apply {
             // The order differs from the constructor: fromWeb comes before toScan here.

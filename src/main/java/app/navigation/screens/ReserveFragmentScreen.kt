@@ -3,10 +3,10 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import meltavex.OnboardingGalleryFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /** OnboardingGalleryFragment */
-internal object ReserveFragmentScreen : c {
+internal object ReserveFragmentScreen : FragmentScreen {
     /**
      * Each call returns a new OnboardingGalleryFragment with no arguments attached.
      */

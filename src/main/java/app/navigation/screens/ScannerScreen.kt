@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.queue.dialogs.QueueDirections
 import com.melrenia.checkscan.presentation.scanner.view.ScannerFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * Every field has a default, so ScannerScreen() means origin Default, fromId -1 and an empty
@@ -14,7 +14,7 @@ data class ScannerScreen(
     private val fromWeb: OriginSource = OriginSource.Default,
     private val fromId: Long = -1L,
     private val fromType: String = ""
-) : c {
+) : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment {
         return ScannerFragment().apply {
             // Arguments are passed in constructor order.

@@ -3,11 +3,11 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import promocode.SelectPromocodeFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 data class SelectPromocodeScreen(
     val promocodeId: Int
-) : c {
+) : FragmentScreen {
     /**
      * newInstance handles construction and arguments; the factory is unused.
      */

@@ -3,11 +3,11 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.melrenia.checkscan.presentation.fns.signupAccountOffer.view.SignUpOfferFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * Stateless singleton; every call returns a fresh SignUpOfferFragment.
  */
-object SignUpOfferScreen : c {
+object SignUpOfferScreen : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment = SignUpOfferFragment()
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentFactory
 import app.signup.SignUpDirections
 import com.melrenia.checkscan.presentation.loginSignUp.SignUpCase
 import com.melrenia.checkscan.presentation.signUp.view.SignUpFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * Defaults allow SignUpScreen(); the property order matches the order passed to create.
@@ -14,7 +14,7 @@ data class SignUpScreen(
     val inviteCode: String = "",
     val signUpCase: SignUpCase = SignUpCase.Default,
     val afterEvent: String = ""
-) : c {
+) : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment =
         SignUpFragment().apply {
             // inviteCode and afterEvent are both String and passed by position, so swapping them

@@ -3,12 +3,12 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import specials.AllSpecialsFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * Singleton with no state; each call returns a new AllSpecialsFragment.
  */
-object SimpleFragmentScreen : c {
+object SimpleFragmentScreen : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment =
         AllSpecialsFragment()
 }

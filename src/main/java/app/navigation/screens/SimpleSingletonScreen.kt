@@ -3,12 +3,12 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.transfer.WithdrawalMethodsFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * Stateless shared object. Each call returns a new WithdrawalMethodsFragment.
  */
-object SimpleSingletonScreen : c {
+object SimpleSingletonScreen : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment {
         return WithdrawalMethodsFragment()
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.navigation3.NavigationDirections
 import com.melrenia.checkscan.presentation.flows.specifyPlace.view.SpecifyPlaceFlowFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * A plain class, not a data class: equality is by identity, and toString is the default Any form.
@@ -13,7 +13,7 @@ class SpecifyPlaceFlowScreen(
     private val reason: QrScanResult,
     private val placeName: String?,
     private val placeId: Long
-) : c {
+) : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment =
         SpecifyPlaceFlowFragment().apply {
             // Named arguments keep the mapping explicit; a null placeName is passed on unchanged.

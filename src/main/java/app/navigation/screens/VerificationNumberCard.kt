@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentFactory
 import app.verification.TorleRiaType
 import app.verification2.VerificationCardPhoneFragmentDirections
 import com.melrenia.checkscan.presentation.verificationCardPhone.view.VerificationCardPhoneFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * Data class, so cards with equal fields compare equal. codeLength defaults to 4, promoId to 0,
@@ -19,7 +19,7 @@ data class VerificationNumberCard(
     val promoId: Int = 0,
     val afterEvent: String = "",
     val destinationUrl: String? = null
-) : c {
+) : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment {
         return VerificationCardPhoneFragment().apply {
             // The arguments are positional: email, phone, fromType, codeLength, destinationUrl,

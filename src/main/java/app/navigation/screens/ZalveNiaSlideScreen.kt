@@ -3,12 +3,12 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.melrenia.checkscan.presentation.categoriesEstimation.alternative.view.ZalveNiaSlideFragment
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * Stateless singleton; each call builds a new fragment without using the factory.
  */
-object ZalveNiaSlideScreen : c {
+object ZalveNiaSlideScreen : FragmentScreen {
     override fun a(factory: FragmentFactory): Fragment =
         ZalveNiaSlideFragment()
 }

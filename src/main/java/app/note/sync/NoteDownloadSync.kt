@@ -1,6 +1,6 @@
 package app.note.sync
 
-import Il.w_2
+import io.reactivex.rxjava3.core.Single
 import app.sync.task.DaldaLinLocalIdTask
 import app.sync.task.DaldaLinTask
 import data.notes.NoteApi
@@ -13,7 +13,7 @@ class NoteDownloadSync(localId: Long, remoteId: Long, private val remoteNoteId: 
     /**
      * A null remoteNoteId is handed to the resolver as is.
      */
-    override fun execute(localRepository: NoteRepository, remoteRepository: NoteApi): w_2<DaldaLinTask.ExecutionResult> =
+    override fun execute(localRepository: NoteRepository, remoteRepository: NoteApi): Single<DaldaLinTask.ExecutionResult> =
             DaldaLinTask.idResolver.resolveItemRemoteId(localId, localRepository, remoteNoteId).t { remoteId ->
                 chainResult(remoteRepository.getShopNotes(remoteId)) {
                     // The fetched notes are not returned directly; the result is the local note

@@ -1,6 +1,6 @@
 package app.note.sync
 
-import Il.w_2
+import io.reactivex.rxjava3.core.Single
 import app.sync.task.DaldaLinLocalIdTask
 import app.sync.task.DaldaLinTask
 import data.notes.NoteApi
@@ -12,7 +12,7 @@ import shopping.RemoteDaldaLinItem
  */
 class NoteSyncCreate(localId: Long, remoteId: Long) : DaldaLinLocalIdTask(localId, remoteId) {
 
-    override fun execute(localRepository: NoteRepository, remoteRepository: NoteApi): w_2<DaldaLinTask.ExecutionResult> =
+    override fun execute(localRepository: NoteRepository, remoteRepository: NoteApi): Single<DaldaLinTask.ExecutionResult> =
             localRepository.observeNote(localId = localId).t { localNoteItem ->
                 DaldaLinTask.idResolver.resolveNoteRemoteId(noteId, localRepository).t { remoteId ->
                     DaldaLinTask.idResolver.resolveItemRemoteId(localId, localRepository, localNoteItem.id).t {

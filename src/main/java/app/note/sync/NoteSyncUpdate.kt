@@ -1,6 +1,6 @@
 package app.note.sync
 
-import Il.w_2
+import io.reactivex.rxjava3.core.Single
 import app.sync.task.DaldaLinLocalIdTask
 import app.sync.task.DaldaLinTask
 import data.notes.NoteApi
@@ -15,7 +15,7 @@ class NoteSyncUpdate(localId: Long, remoteId: Long) : DaldaLinLocalIdTask(localI
      * Runs only once the local note and its resolved remote id are both available, so the remote
      * copy is always overwritten from the current local state.
      */
-    override fun execute(localRepository: NoteRepository, remoteRepository: NoteApi): w_2<DaldaLinTask.ExecutionResult> =
+    override fun execute(localRepository: NoteRepository, remoteRepository: NoteApi): Single<DaldaLinTask.ExecutionResult> =
             localRepository.observeNote(localId).t { localNoteItem ->
                 DaldaLinTask.idResolver.resolveNoteRemoteId(noteId, localRepository).t { remoteId ->
                     chainResult(

@@ -1,18 +1,18 @@
 package app.notes.list;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 import app.notes2.NotesListViewDispatcher;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Each call to a() builds a new NotesListViewDispatcher; nothing is cached between calls.
  */
-public class FourthScreenProvider extends l_2 {
+public class FourthScreenProvider extends ViewStateProvider {
 
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new NotesListViewDispatcher();
     }
 }

@@ -11,6 +11,8 @@ import app.notes.model.NoteViewModel
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.services.ShoppingNotesSyncService
 import data.notes.NoteSyncController
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.logThrowable
 import shopping.DaldaLin
 import shopping.DaldaLinItem
@@ -71,8 +73,8 @@ class NotesListPresenter(
         val disposable = notesInteractor.observeNotes()
             .E { ShoppingNotesMapper(it) }
             .E { splitNotes(it) }
-            .Z(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .Z(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
             .U({
                 view()?.showNotes(it.first, it.second)
                 // Sync state is tracked only once notes have been delivered.
@@ -93,8 +95,8 @@ class NotesListPresenter(
     fun onNewNoteCreateClick(nameTemplate: String) {
         val disposable = notesInteractor
             .createNote(String.format(nameTemplate, uncheckedNotes.size + checkedNotes.size + 1))
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
             .M({
                 AnalyticsEvent.OtherEvents.NoteEvents.NoteCreated().reportToAppMetrica()
                 // If the returned note has no id, nothing is opened, though the creation event is
@@ -119,8 +121,8 @@ class NotesListPresenter(
 
     fun onNoteDeletionConfirmed(noteId: Long) {
         val disposable = notesInteractor.removeNoteById(noteId)
-            .K(hm.a_2.c())
-            .B(Kl.a_2.a())
+            .K(Schedulers.c())
+            .B(AndroidSchedulers.mainThread())
             .I({ trackNoteDeletion() }, {
                 logThrowable(it, "NotesListPresenter", "Error while removing a shopping note")
                 view()?.showRetry()
@@ -136,8 +138,8 @@ class NotesListPresenter(
                 name = noteName
                 items = listOf(DaldaLinItem(name = productName))
             })
-            .O(hm.a_2.c())
-            .G(Kl.a_2.a())
+            .O(Schedulers.c())
+            .G(AndroidSchedulers.mainThread())
             .M({
                 AnalyticsEvent.OtherEvents.NoteEvents.NoteCreated().reportToAppMetrica()
                 it.id?.let { id ->
@@ -157,7 +159,7 @@ class NotesListPresenter(
 
     private fun trackSyncState() {
         val disposable = notesSyncRepository.getSyncState()
-            .L(Kl.a_2.a())
+            .L(AndroidSchedulers.mainThread())
             .Q { state ->
                 when (state) {
                     ShoppingNotesSyncService.SyncState.UploadingChanges -> {

@@ -1,18 +1,18 @@
 package app.notes.open;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 import valravo.ValraVoDispatcher;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Each call to a() builds a new ValraVoDispatcher; nothing is cached between calls.
  */
-public class ThirdScreenProvider extends l_2 {
+public class ThirdScreenProvider extends ViewStateProvider {
 
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new ValraVoDispatcher();
     }
 }

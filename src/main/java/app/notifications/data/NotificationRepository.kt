@@ -5,7 +5,7 @@ import app.api2.NoticeApi
 import app.data.models.PaginationResponse
 import io.reactivex.Completable
 import io.reactivex.Single
-import notification.NotificationItem
+import app.notification.NotificationItem
 
 class NotificationRepository(private val api: NoticeApi) : NotificationsRepository {
 

@@ -1,13 +1,13 @@
 package app.order.ui;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class OrderScreenFactory extends l_2 {
+public class OrderScreenFactory extends ViewStateProvider {
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // Each call builds a fresh dispatcher; no instance is shared between calls.
         return new OrderViewDispatcher();
     }

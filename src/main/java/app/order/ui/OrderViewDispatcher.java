@@ -5,12 +5,17 @@ import app.order.RalroVia;
 import app.shop.viewmodel.ListItem;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Implements PromoCodesView by passing each call to every view in c, wrapped in a command whose a
  * method can replay it later.
  */
-public class OrderViewDispatcher extends B.a_2<PromoCodesView> implements PromoCodesView {
+public class OrderViewDispatcher extends MvpViewState<PromoCodesView> implements PromoCodesView {
 
     @Override
     public void showFavorite(boolean favourite) {
@@ -32,12 +37,12 @@ public class OrderViewDispatcher extends B.a_2<PromoCodesView> implements PromoC
      * it.
      */
     public class ShowFavouriteStatusChangedCommand
-            extends B.b_2<PromoCodesView> {
+            extends ViewCommand<PromoCodesView> {
 
         public final boolean favourite;
 
         ShowFavouriteStatusChangedCommand(boolean favourite) {
-            super("showFavouriteStatusChanged", C.d_2.class);
+            super("showFavouriteStatusChanged", OneExecutionStateStrategy.class);
             this.favourite = favourite;
         }
 
@@ -60,12 +65,12 @@ public class OrderViewDispatcher extends B.a_2<PromoCodesView> implements PromoC
     }
 
     public class ShowDataCommand
-            extends B.b_2<PromoCodesView> {
+            extends ViewCommand<PromoCodesView> {
 
         public final List<? extends DiffItem> data;
 
         ShowDataCommand(List<? extends DiffItem> data) {
-            super("showData", C.b_2.class);
+            super("showData", AddToEndSingleTagStrategy.class);
             // Stores the caller's list reference, not a copy; later changes to that list show up
             // when the command is replayed.
             this.data = data;
@@ -90,12 +95,12 @@ public class OrderViewDispatcher extends B.a_2<PromoCodesView> implements PromoC
     }
 
     public class ShowNoShopsCommand
-            extends B.b_2<PromoCodesView> {
+            extends ViewCommand<PromoCodesView> {
 
         public final boolean hasNoShops;
 
         ShowNoShopsCommand(boolean hasNoShops) {
-            super("showNoShops", C.c.class);
+            super("showNoShops", AddToEndStrategy.class);
             this.hasNoShops = hasNoShops;
         }
 
@@ -118,12 +123,12 @@ public class OrderViewDispatcher extends B.a_2<PromoCodesView> implements PromoC
     }
 
     public class ShowPromocodesCommand
-            extends B.b_2<PromoCodesView> {
+            extends ViewCommand<PromoCodesView> {
 
         public final List<? extends ListItem> promocodes;
 
         ShowPromocodesCommand(List<? extends ListItem> promocodes) {
-            super("showPromocodes", C.b_2.class);
+            super("showPromocodes", AddToEndSingleTagStrategy.class);
             this.promocodes = promocodes;
         }
 
@@ -147,12 +152,12 @@ public class OrderViewDispatcher extends B.a_2<PromoCodesView> implements PromoC
     }
 
     public class ShowOrdBottomSheetCommand
-            extends B.b_2<PromoCodesView> {
+            extends ViewCommand<PromoCodesView> {
 
         public final RalroVia bottomSheet;
 
         ShowOrdBottomSheetCommand(RalroVia bottomSheet) {
-            super("showOrdBottomSheet", C.d_2.class);
+            super("showOrdBottomSheet", OneExecutionStateStrategy.class);
             this.bottomSheet = bottomSheet;
         }
 

@@ -4,7 +4,7 @@ import analytics.AnalyticsEvent
 import analytics.FaveItem
 import analytics.UnFaveItem
 import app.banner3.SeeAllType
-import app.bonuses.BonusBlockInteractor
+import app.bonuses.domain.BonusBlockInteractor
 import app.button.ButtonMoreViewModel
 import app.data.promo.ButtonMorePromocodes
 import app.flow3.BasePresenter
@@ -18,7 +18,7 @@ import app.scheduler.MainThreadScheduler
 import app.shop.items.ShopsClickListener
 import app.shop.viewmodel.ListItem
 import app.shop.viewmodel.TitleBonusesViewModel
-import util.subListClamped
+import app.util3.subListClamped
 import subscribers.subscribeBy
 import schedulers.Schedulers
 import presentation.bonuses.PageLoadController

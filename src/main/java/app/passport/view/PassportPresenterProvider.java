@@ -5,24 +5,25 @@ import java.util.List;
 
 import app.dashboard.PassportFormPresenter;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Binds the passport form presenter to its fragment.
  */
-public class PassportPresenterProvider extends i_2<UpridFragment>
+public class PassportPresenterProvider extends PresenterBinder<UpridFragment>
 {
     @Override
-    public List<A.a_2<UpridFragment>> a()
+    public List<PresenterField<UpridFragment>> a()
     {
         // Sized for one entry, since only one binding is registered.
-        List<A.a_2<UpridFragment>> result = new ArrayList<A.a_2<UpridFragment>>(1);
+        List<PresenterField<UpridFragment>> result = new ArrayList<PresenterField<UpridFragment>>(1);
         result.add(new PresenterBinding());
         return result;
     }
 
-    public class PresenterBinding extends A.a_2<UpridFragment>
+    public class PresenterBinding extends PresenterField<UpridFragment>
     {
         public PresenterBinding()
         {
@@ -37,7 +38,7 @@ public class PassportPresenterProvider extends i_2<UpridFragment>
         @Override
         public void a(
                 final UpridFragment target,
-                final f_2 presenter
+                final MvpPresenter presenter
         )
         {
             // Throws ClassCastException if the value is not a PassportFormPresenter.
@@ -45,7 +46,7 @@ public class PassportPresenterProvider extends i_2<UpridFragment>
         }
 
         @Override
-        public f_2<?> d(final UpridFragment target)
+        public MvpPresenter<?> d(final UpridFragment target)
         {
             // The fragment creates the instance through createPresenter().
             return target.createPresenter();

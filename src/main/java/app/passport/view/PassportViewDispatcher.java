@@ -1,10 +1,12 @@
 package app.passport.view;
 
-import B.a_2;
-import B.b_2;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
 
 import app.document.IdentifierType;
 import app.document.PersonalDataField;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * View state of the document form: each call is wrapped in a command
@@ -12,7 +14,7 @@ import app.document.PersonalDataField;
  */
 public class PassportViewDispatcher
         extends
-                a_2<DocumentsView>
+                MvpViewState<DocumentsView>
         implements
                 DocumentsView
 {
@@ -366,7 +368,7 @@ public class PassportViewDispatcher
      * DocumentsView call from a(). The string given to super equals that method's name; keep the
      * two equal when renaming.
      */
-    public class SurnameErrorEvent extends b_2<DocumentsView>
+    public class SurnameErrorEvent extends ViewCommand<DocumentsView>
     {
         public final boolean flag;
 
@@ -378,7 +380,7 @@ public class PassportViewDispatcher
         {
             // This command and those down to SymbolYoEvent pass C.c.class. InnDialogEvent and all
             // commands after it pass C.d_2.class.
-            super("showSurnameError", C.c.class);
+            super("showSurnameError", AddToEndStrategy.class);
             this.flag = flag;
         }
 
@@ -389,13 +391,13 @@ public class PassportViewDispatcher
         }
     }
 
-    public class NameErrorEvent extends b_2<DocumentsView>
+    public class NameErrorEvent extends ViewCommand<DocumentsView>
     {
         public final boolean flag;
 
         NameErrorEvent(final boolean flag)
         {
-            super("showNameError", C.c.class);
+            super("showNameError", AddToEndStrategy.class);
             this.flag = flag;
         }
 
@@ -406,13 +408,13 @@ public class PassportViewDispatcher
         }
     }
 
-    public class MiddleNameErrorEvent extends b_2<DocumentsView>
+    public class MiddleNameErrorEvent extends ViewCommand<DocumentsView>
     {
         public final boolean flag;
 
         MiddleNameErrorEvent(final boolean flag)
         {
-            super("showMiddleNameError", C.c.class);
+            super("showMiddleNameError", AddToEndStrategy.class);
             this.flag = flag;
         }
 
@@ -423,13 +425,13 @@ public class PassportViewDispatcher
         }
     }
 
-    public class BirthdayErrorEvent extends b_2<DocumentsView>
+    public class BirthdayErrorEvent extends ViewCommand<DocumentsView>
     {
         public final boolean flag;
 
         BirthdayErrorEvent(final boolean flag)
         {
-            super("showBirthdayError", C.c.class);
+            super("showBirthdayError", AddToEndStrategy.class);
             this.flag = flag;
         }
 
@@ -440,13 +442,13 @@ public class PassportViewDispatcher
         }
     }
 
-    public class PassportDataErrorEvent extends b_2<DocumentsView>
+    public class PassportDataErrorEvent extends ViewCommand<DocumentsView>
     {
         public final boolean flag;
 
         PassportDataErrorEvent(final boolean flag)
         {
-            super("showPassportDataError", C.c.class);
+            super("showPassportDataError", AddToEndStrategy.class);
             this.flag = flag;
         }
 
@@ -457,13 +459,13 @@ public class PassportViewDispatcher
         }
     }
 
-    public class ButtonEnabledEvent extends b_2<DocumentsView>
+    public class ButtonEnabledEvent extends ViewCommand<DocumentsView>
     {
         public final boolean flag;
 
         ButtonEnabledEvent(final boolean flag)
         {
-            super("setButtonEnabled", C.c.class);
+            super("setButtonEnabled", AddToEndStrategy.class);
             this.flag = flag;
         }
 
@@ -474,13 +476,13 @@ public class PassportViewDispatcher
         }
     }
 
-    public class SecondDocumentErrorEvent extends b_2<DocumentsView>
+    public class SecondDocumentErrorEvent extends ViewCommand<DocumentsView>
     {
         public final boolean flag;
 
         SecondDocumentErrorEvent(final boolean flag)
         {
-            super("showSecondDocumentError", C.c.class);
+            super("showSecondDocumentError", AddToEndStrategy.class);
             this.flag = flag;
         }
 
@@ -491,13 +493,13 @@ public class PassportViewDispatcher
         }
     }
 
-    public class PassportDateErrorEvent extends b_2<DocumentsView>
+    public class PassportDateErrorEvent extends ViewCommand<DocumentsView>
     {
         public final boolean flag;
 
         PassportDateErrorEvent(final boolean flag)
         {
-            super("showPassportDateError", C.c.class);
+            super("showPassportDateError", AddToEndStrategy.class);
             this.flag = flag;
         }
 
@@ -508,7 +510,7 @@ public class PassportViewDispatcher
         }
     }
 
-    public class ChangeSecondDocumentDialogEvent extends b_2<DocumentsView>
+    public class ChangeSecondDocumentDialogEvent extends ViewCommand<DocumentsView>
     {
         /**
          * Stored as passed; a null type would reach the view's method as null.
@@ -519,7 +521,7 @@ public class PassportViewDispatcher
         {
             // This dialog command passes C.c.class, while the other dialog commands below pass
             // C.d_2.class.
-            super("showDialogChangeSecondDocument", C.c.class);
+            super("showDialogChangeSecondDocument", AddToEndStrategy.class);
             this.identifierType = identifierType;
         }
 
@@ -530,13 +532,13 @@ public class PassportViewDispatcher
         }
     }
 
-    public class LoadingEvent extends b_2<DocumentsView>
+    public class LoadingEvent extends ViewCommand<DocumentsView>
     {
         public final boolean flag;
 
         LoadingEvent(final boolean flag)
         {
-            super("showLoading", C.c.class);
+            super("showLoading", AddToEndStrategy.class);
             this.flag = flag;
         }
 
@@ -550,11 +552,11 @@ public class PassportViewDispatcher
     /**
      * This command has no fields; a() makes the bare call.
      */
-    public class SomeErrorEvent extends b_2<DocumentsView>
+    public class SomeErrorEvent extends ViewCommand<DocumentsView>
     {
         SomeErrorEvent()
         {
-            super("showSomeError", C.c.class);
+            super("showSomeError", AddToEndStrategy.class);
         }
 
         @Override
@@ -564,7 +566,7 @@ public class PassportViewDispatcher
         }
     }
 
-    public class SymbolYoEvent extends b_2<DocumentsView>
+    public class SymbolYoEvent extends ViewCommand<DocumentsView>
     {
         public final boolean flag;
         /**
@@ -578,7 +580,7 @@ public class PassportViewDispatcher
                 final PersonalDataField option
         )
         {
-            super("showSymbolYo", C.c.class);
+            super("showSymbolYo", AddToEndStrategy.class);
             this.flag = flag;
             this.option = option;
         }
@@ -590,7 +592,7 @@ public class PassportViewDispatcher
         }
     }
 
-    public class InnDialogEvent extends b_2<DocumentsView>
+    public class InnDialogEvent extends ViewCommand<DocumentsView>
     {
         public final boolean flag;
         public final String inn;
@@ -601,7 +603,7 @@ public class PassportViewDispatcher
         )
         {
             // From here to the end, every command passes C.d_2.class.
-            super("showInnDialog", C.d_2.class);
+            super("showInnDialog", OneExecutionStateStrategy.class);
             this.flag = flag;
             this.inn = inn;
         }
@@ -613,13 +615,13 @@ public class PassportViewDispatcher
         }
     }
 
-    public class DocumentsFieldEvent extends b_2<DocumentsView>
+    public class DocumentsFieldEvent extends ViewCommand<DocumentsView>
     {
         public final String documentsField;
 
         DocumentsFieldEvent(final String documentsField)
         {
-            super("showDocumentsField", C.d_2.class);
+            super("showDocumentsField", OneExecutionStateStrategy.class);
             this.documentsField = documentsField;
         }
 
@@ -630,13 +632,13 @@ public class PassportViewDispatcher
         }
     }
 
-    public class DocumentTypeEvent extends b_2<DocumentsView>
+    public class DocumentTypeEvent extends ViewCommand<DocumentsView>
     {
         public final IdentifierType identifierType;
 
         DocumentTypeEvent(final IdentifierType identifierType)
         {
-            super("setDocumentType", C.d_2.class);
+            super("setDocumentType", OneExecutionStateStrategy.class);
             this.identifierType = identifierType;
         }
 
@@ -647,7 +649,7 @@ public class PassportViewDispatcher
         }
     }
 
-    public class UpridErrorEvent extends b_2<DocumentsView>
+    public class UpridErrorEvent extends ViewCommand<DocumentsView>
     {
         /**
          * message may be null; it is handed to showUpridError unchanged.
@@ -656,7 +658,7 @@ public class PassportViewDispatcher
 
         UpridErrorEvent(final String message)
         {
-            super("showUpridError", C.d_2.class);
+            super("showUpridError", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -667,7 +669,7 @@ public class PassportViewDispatcher
         }
     }
 
-    public class AvailableFieldsEvent extends b_2<DocumentsView>
+    public class AvailableFieldsEvent extends ViewCommand<DocumentsView>
     {
         /**
          * nationality receives the first argument of setAvailableFields and lastName its second;
@@ -681,7 +683,7 @@ public class PassportViewDispatcher
                 final boolean lastName
         )
         {
-            super("setAvailableFields", C.d_2.class);
+            super("setAvailableFields", OneExecutionStateStrategy.class);
             this.nationality = nationality;
             this.lastName = lastName;
         }
@@ -693,11 +695,11 @@ public class PassportViewDispatcher
         }
     }
 
-    public class DivisionCodeDialogEvent extends b_2<DocumentsView>
+    public class DivisionCodeDialogEvent extends ViewCommand<DocumentsView>
     {
         DivisionCodeDialogEvent()
         {
-            super("showDivisionCodeDialog", C.d_2.class);
+            super("showDivisionCodeDialog", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -707,11 +709,11 @@ public class PassportViewDispatcher
         }
     }
 
-    public class DivisionCodeFieldEvent extends b_2<DocumentsView>
+    public class DivisionCodeFieldEvent extends ViewCommand<DocumentsView>
     {
         DivisionCodeFieldEvent()
         {
-            super("showDivisionCodeField", C.d_2.class);
+            super("showDivisionCodeField", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -721,11 +723,11 @@ public class PassportViewDispatcher
         }
     }
 
-    public class EngineeringDialogEvent extends b_2<DocumentsView>
+    public class EngineeringDialogEvent extends ViewCommand<DocumentsView>
     {
         EngineeringDialogEvent()
         {
-            super("showEngineeringDialog", C.d_2.class);
+            super("showEngineeringDialog", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -735,11 +737,11 @@ public class PassportViewDispatcher
         }
     }
 
-    public class UpridSuccessfulEvent extends b_2<DocumentsView>
+    public class UpridSuccessfulEvent extends ViewCommand<DocumentsView>
     {
         UpridSuccessfulEvent()
         {
-            super("sendUpridSuccessfulEvent", C.d_2.class);
+            super("sendUpridSuccessfulEvent", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -2,7 +2,7 @@ package app.personalization.adapters
 
 import adapter.ViewBindingDelegateAdapter
 import com.melrenia.checkscan.personalization.databinding.ItemRvCategoriesDescriptionBinding
-import personalization.DescriptionViewModel
+import app.promo.model.DescriptionViewModel
 
 class CategoriesDescriptionAdapter : ViewBindingDelegateAdapter<DescriptionViewModel, ItemRvCategoriesDescriptionBinding>(
     inflate = ItemRvCategoriesDescriptionBinding::inflate

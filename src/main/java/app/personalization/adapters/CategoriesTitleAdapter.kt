@@ -2,7 +2,7 @@ package app.personalization.adapters
 
 import adapter.ViewBindingDelegateAdapter
 import com.melrenia.checkscan.personalization.databinding.ItemRvCategoriesTitleBinding
-import personalization.TitleViewModel
+import app.promo.model.TitleViewModel
 
 class CategoriesTitleAdapter : ViewBindingDelegateAdapter<TitleViewModel, ItemRvCategoriesTitleBinding>(
     inflate = ItemRvCategoriesTitleBinding::inflate

@@ -18,9 +18,9 @@ import com.melrenia.checkscan.presentation.DesktopFlowScreen
 import com.melrenia.checkscan.presentation.loginSignUp.SignUpCase
 import kotlinx.coroutines.async
 import personalization.ButtonViewModel
-import personalization.DescriptionViewModel
+import app.promo.model.DescriptionViewModel
 import personalization.PersonalizationItemShopViewModel
-import personalization.TitleViewModel
+import app.promo.model.TitleViewModel
 import personalization.shops.PersonalizationShopsView
 
 class PersonalizationShopsPresenter(

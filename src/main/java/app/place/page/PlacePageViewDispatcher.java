@@ -6,23 +6,27 @@ import com.melrenia.checkscan.model.Shop;
 import app.cheque.model.PromoProduct;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records each view command and forwards it to the attached views.
  */
-public class PlacePageViewDispatcher extends B.a_2<PlaceView> implements PlaceView {
+public class PlacePageViewDispatcher extends MvpViewState<PlaceView> implements PlaceView {
 
     /**
      * Each event's a() repeats one view call with the argument captured when the command was
      * issued.
      */
-    public class ShowPlaceEvent extends B.b_2<PlaceView> {
+    public class ShowPlaceEvent extends ViewCommand<PlaceView> {
         public final Shop place;
 
         ShowPlaceEvent(Shop place) {
             // The name string is stored with the event. It is kept apart from the view method that
             // a() calls.
-            super("showPlace", C.c.class);
+            super("showPlace", AddToEndStrategy.class);
             this.place = place;
         }
 
@@ -32,7 +36,7 @@ public class PlacePageViewDispatcher extends B.a_2<PlaceView> implements PlaceVi
         }
     }
 
-    public class ShowProductsOfPlaceEvent extends B.b_2<PlaceView> {
+    public class ShowProductsOfPlaceEvent extends ViewCommand<PlaceView> {
         /**
          * Stores the list reference, so later changes the caller makes to that list are visible on
          * replay.
@@ -40,7 +44,7 @@ public class PlacePageViewDispatcher extends B.a_2<PlaceView> implements PlaceVi
         public final List<ProductItem> products;
 
         ShowProductsOfPlaceEvent(List<ProductItem> products) {
-            super("showProductsOfPlace", C.c.class);
+            super("showProductsOfPlace", AddToEndStrategy.class);
             this.products = products;
         }
 
@@ -50,14 +54,14 @@ public class PlacePageViewDispatcher extends B.a_2<PlaceView> implements PlaceVi
         }
     }
 
-    public class ShowPromoProductsEvent extends B.b_2<PlaceView> {
+    public class ShowPromoProductsEvent extends ViewCommand<PlaceView> {
         /**
          * Stores the list reference as given. A null list is kept and forwarded unchanged.
          */
         public final List<PromoProduct> promoProducts;
 
         ShowPromoProductsEvent(List<PromoProduct> promoProducts) {
-            super("showPromoProducts", C.c.class);
+            super("showPromoProducts", AddToEndStrategy.class);
             this.promoProducts = promoProducts;
         }
 
@@ -70,9 +74,9 @@ public class PlacePageViewDispatcher extends B.a_2<PlaceView> implements PlaceVi
     /**
      * Carries no argument, so a replay is just the bare call.
      */
-    public class ShowCouldntLoadProductsEvent extends B.b_2<PlaceView> {
+    public class ShowCouldntLoadProductsEvent extends ViewCommand<PlaceView> {
         ShowCouldntLoadProductsEvent() {
-            super("showCouldntLoadProducts", C.d_2.class);
+            super("showCouldntLoadProducts", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -80,9 +84,9 @@ public class PlacePageViewDispatcher extends B.a_2<PlaceView> implements PlaceVi
             v.showLoader();
         }
     }
-    public class ShowReportPlaceMistakeEvent extends B.b_2<PlaceView> {
+    public class ShowReportPlaceMistakeEvent extends ViewCommand<PlaceView> {
         ShowReportPlaceMistakeEvent() {
-            super("showReportPlaceMistake", C.d_2.class);
+            super("showReportPlaceMistake", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.places.presenters
 
-import Il.w_2
+import io.reactivex.rxjava3.core.Single as w_2
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -9,7 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.shopping.ChequeSharePresenter
 import app.shopping.ShareChequeView
-import app.shopping.ShareChequeView.ShareFormat
+import app.shopping.ChequeShareView.ShareFormat
 import ui.adapter.BindingListAdapter
 import app.ui.base.BaseBottomSheetDialog
 import app.ui.binding.BottomSheetViewBindingDelegate
@@ -21,6 +21,9 @@ import cheque2.Cheque
 import com.google.gson.Gson
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.DialogShareBinding
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStreamWriter
@@ -35,7 +38,7 @@ class ShareChequeDialog(
 ) : BaseBottomSheetDialog<DialogShareBinding>(context), ShareChequeView {
 
     override val binding by BottomSheetViewBindingDelegate(DialogShareBinding::class.java, this)
-    private val disposables = Ll.b_2()
+    private val disposables = CompositeDisposable()
     /**
      * Must be assigned before onCreate, which calls setCheque on it right away.
      */
@@ -233,8 +236,8 @@ class ShareChequeDialog(
         showLoading()
         disposables.a(
             sharingIntent
-                .O(hm.a_2.a())
-                .G(Kl.a_2.a())
+                .O(Schedulers.a())
+                .G(AndroidSchedulers.mainThread())
                 .m { hideLoading() }
                 .M({
                     // The chooser lets the user pick the target app each time.

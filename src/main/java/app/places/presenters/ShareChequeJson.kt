@@ -1,6 +1,6 @@
 package app.places.presenters
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Shape of the shared JSON: date, shop details, total and a product list.

@@ -2,7 +2,7 @@ package app.places.presenters
 
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.shopping.ShareChequeView.ShareFormat
+import app.shopping.ChequeShareView.ShareFormat
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.ShareListItemBinding
 

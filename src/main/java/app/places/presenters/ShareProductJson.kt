@@ -1,6 +1,6 @@
 package app.places.presenters
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * price and sum hold whole units; toShareJson divides stored hundredths by 100.

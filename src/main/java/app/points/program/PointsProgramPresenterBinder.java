@@ -7,21 +7,22 @@ import com.melrenia.checkscan.presentation.bonuses.bonusProgram.view.PointsProgr
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 // Supplies the fragment's presenter and injects it into the fragment's "presenter" field.
-public class PointsProgramPresenterBinder extends i_2<PointsProgramFragment> {
+public class PointsProgramPresenterBinder extends PresenterBinder<PointsProgramFragment> {
 
     @Override
-    public List<A.a_2<PointsProgramFragment>> a() {
+    public List<PresenterField<PointsProgramFragment>> a() {
         // Capacity 1 matches the single binding added below.
-        List<A.a_2<PointsProgramFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<PointsProgramFragment>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterBinding());
         return bindings;
     }
 
-    public class PresenterBinding extends A.a_2<PointsProgramFragment> {
+    public class PresenterBinding extends PresenterField<PointsProgramFragment> {
 
         public PresenterBinding() {
             // "presenter" must stay equal to the field assigned in a(), and the class to the cast
@@ -30,14 +31,14 @@ public class PointsProgramPresenterBinder extends i_2<PointsProgramFragment> {
         }
 
         @Override
-        public void a(PointsProgramFragment target, f_2 presenter) {
+        public void a(PointsProgramFragment target, MvpPresenter presenter) {
             // Any presenter that is not a BonusProgramPresenter makes this cast throw
             // ClassCastException.
             target.presenter = (BonusProgramPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(PointsProgramFragment target) {
+        public MvpPresenter<?> d(PointsProgramFragment target) {
             return target.createPresenter();
         }
     }

@@ -3,9 +3,13 @@ package app.points.program;
 import app.bonus.model.BonusProgramTerm;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 // Records each view call as a command and forwards it to the attached views, if any.
-public class PointsProgramViewState extends B.a_2<PointsProgramView> implements PointsProgramView {
+public class PointsProgramViewState extends MvpViewState<PointsProgramView> implements PointsProgramView {
 
     /**
      * Every method here keeps one order. The command goes to b.b first, so it is handed over even
@@ -165,7 +169,7 @@ public class PointsProgramViewState extends B.a_2<PointsProgramView> implements 
      * Each command keeps the call's arguments so that a(view) can repeat the same call with the
      * same values.
      */
-    public class UpdateBalanceCommand extends B.b_2<PointsProgramView> {
+    public class UpdateBalanceCommand extends ViewCommand<PointsProgramView> {
 
         /**
          * int, matching updateBalance(int); the other amounts in this view are long.
@@ -175,7 +179,7 @@ public class PointsProgramViewState extends B.a_2<PointsProgramView> implements 
         UpdateBalanceCommand(int amount) {
             // The name string matches the view method this command repeats. Every command here
             // passes C.c.class except ShareCardCommand, which passes C.d_2.class.
-            super("updateBalance", C.c.class);
+            super("updateBalance", AddToEndStrategy.class);
             this.amount = amount;
         }
 
@@ -185,12 +189,12 @@ public class PointsProgramViewState extends B.a_2<PointsProgramView> implements 
         }
     }
 
-    public class ShowLoadingProgramCommand extends B.b_2<PointsProgramView> {
+    public class ShowLoadingProgramCommand extends ViewCommand<PointsProgramView> {
 
         public final boolean toShow;
 
         ShowLoadingProgramCommand(boolean toShow) {
-            super("showLoadingProgram", C.c.class);
+            super("showLoadingProgram", AddToEndStrategy.class);
             this.toShow = toShow;
         }
 
@@ -200,10 +204,10 @@ public class PointsProgramViewState extends B.a_2<PointsProgramView> implements 
         }
     }
 
-    public class ShowCouldntGetTermsCommand extends B.b_2<PointsProgramView> {
+    public class ShowCouldntGetTermsCommand extends ViewCommand<PointsProgramView> {
 
         ShowCouldntGetTermsCommand() {
-            super("showCouldntGetTerms", C.c.class);
+            super("showCouldntGetTerms", AddToEndStrategy.class);
         }
 
         @Override
@@ -212,7 +216,7 @@ public class PointsProgramViewState extends B.a_2<PointsProgramView> implements 
         }
     }
 
-    public class ShowTermsCommand extends B.b_2<PointsProgramView> {
+    public class ShowTermsCommand extends ViewCommand<PointsProgramView> {
 
         /**
          * Only the list reference is kept, so changes made to the list after the call appear when
@@ -221,7 +225,7 @@ public class PointsProgramViewState extends B.a_2<PointsProgramView> implements 
         public final List<BonusProgramTerm> terms;
 
         ShowTermsCommand(List<BonusProgramTerm> terms) {
-            super("showTerms", C.c.class);
+            super("showTerms", AddToEndStrategy.class);
             this.terms = terms;
         }
 
@@ -237,7 +241,7 @@ public class PointsProgramViewState extends B.a_2<PointsProgramView> implements 
      * userBalanceMessage, in that order. Only position matters, so a(view) passes them back in the
      * original order.
      */
-    public class ShowProgramCommand extends B.b_2<PointsProgramView> {
+    public class ShowProgramCommand extends ViewCommand<PointsProgramView> {
 
         public final long points;
         public final String programName;
@@ -247,7 +251,7 @@ public class PointsProgramViewState extends B.a_2<PointsProgramView> implements 
 
 
         ShowProgramCommand(long points, String programName, String title, String description, String imageUrl) {
-            super("showProgram", C.c.class);
+            super("showProgram", AddToEndStrategy.class);
             this.points = points;
             this.programName = programName;
             this.title = title;
@@ -261,12 +265,12 @@ public class PointsProgramViewState extends B.a_2<PointsProgramView> implements 
         }
     }
 
-    public class ShowLoadingDialogCommand extends B.b_2<PointsProgramView> {
+    public class ShowLoadingDialogCommand extends ViewCommand<PointsProgramView> {
 
         public final boolean show;
 
         ShowLoadingDialogCommand(boolean show) {
-            super("showLoadingDialog", C.c.class);
+            super("showLoadingDialog", AddToEndStrategy.class);
             this.show = show;
         }
 
@@ -276,10 +280,10 @@ public class PointsProgramViewState extends B.a_2<PointsProgramView> implements 
         }
     }
 
-    public class ShowCouldntLoadProgramCommand extends B.b_2<PointsProgramView> {
+    public class ShowCouldntLoadProgramCommand extends ViewCommand<PointsProgramView> {
 
         ShowCouldntLoadProgramCommand() {
-            super("showCouldntLoadProgram", C.c.class);
+            super("showCouldntLoadProgram", AddToEndStrategy.class);
         }
 
         @Override
@@ -288,10 +292,10 @@ public class PointsProgramViewState extends B.a_2<PointsProgramView> implements 
         }
     }
 
-    public class ShowCouldntUpdateBalanceCommand extends B.b_2<PointsProgramView> {
+    public class ShowCouldntUpdateBalanceCommand extends ViewCommand<PointsProgramView> {
 
         ShowCouldntUpdateBalanceCommand() {
-            super("showCouldntUpdateBalance", C.c.class);
+            super("showCouldntUpdateBalance", AddToEndStrategy.class);
         }
 
         @Override
@@ -300,10 +304,10 @@ public class PointsProgramViewState extends B.a_2<PointsProgramView> implements 
         }
     }
 
-    public class ShowUpdatingBalanceCommand extends B.b_2<PointsProgramView> {
+    public class ShowUpdatingBalanceCommand extends ViewCommand<PointsProgramView> {
 
         ShowUpdatingBalanceCommand() {
-            super("showUpdatingBalance", C.c.class);
+            super("showUpdatingBalance", AddToEndStrategy.class);
         }
 
         @Override
@@ -312,12 +316,12 @@ public class PointsProgramViewState extends B.a_2<PointsProgramView> implements 
         }
     }
 
-    public class ShowAgreementCommand extends B.b_2<PointsProgramView> {
+    public class ShowAgreementCommand extends ViewCommand<PointsProgramView> {
 
         public final String agreementUrl;
 
         ShowAgreementCommand(String agreementUrl) {
-            super("showAgreement", C.c.class);
+            super("showAgreement", AddToEndStrategy.class);
             this.agreementUrl = agreementUrl;
         }
 
@@ -327,10 +331,10 @@ public class PointsProgramViewState extends B.a_2<PointsProgramView> implements 
         }
     }
 
-    public class ShowCouldntGetAgreementCommand extends B.b_2<PointsProgramView> {
+    public class ShowCouldntGetAgreementCommand extends ViewCommand<PointsProgramView> {
 
         ShowCouldntGetAgreementCommand() {
-            super("showCouldntGetAgreement", C.c.class);
+            super("showCouldntGetAgreement", AddToEndStrategy.class);
         }
 
         @Override
@@ -343,7 +347,7 @@ public class PointsProgramViewState extends B.a_2<PointsProgramView> implements 
      * title, body, footer and url receive shareCard's title, message, imageUrl and link, in that
      * order.
      */
-    public class ShareCardCommand extends B.b_2<PointsProgramView> {
+    public class ShareCardCommand extends ViewCommand<PointsProgramView> {
 
         public final String title;
         public final String body;
@@ -352,7 +356,7 @@ public class PointsProgramViewState extends B.a_2<PointsProgramView> implements 
 
         ShareCardCommand(String title, String body, String footer, String url) {
             // C.d_2.class here, unlike the C.c.class used by every other command in this class.
-            super("shareCard", C.d_2.class);
+            super("shareCard", OneExecutionStateStrategy.class);
             this.title = title;
             this.body = body;
             this.footer = footer;
@@ -365,7 +369,7 @@ public class PointsProgramViewState extends B.a_2<PointsProgramView> implements 
         }
     }
 
-    public class EnableTransferCommand extends B.b_2<PointsProgramView> {
+    public class EnableTransferCommand extends ViewCommand<PointsProgramView> {
 
         public final boolean transfer;
         public final long pointsAmount;
@@ -374,7 +378,7 @@ public class PointsProgramViewState extends B.a_2<PointsProgramView> implements 
          * limit is stored as pointsAmount and passed back as enableTransfer's second argument.
          */
         EnableTransferCommand(boolean transfer, long limit) {
-            super("enableTransfer", C.c.class);
+            super("enableTransfer", AddToEndStrategy.class);
             this.transfer = transfer;
             this.pointsAmount = limit;
         }

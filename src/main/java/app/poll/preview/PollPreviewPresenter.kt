@@ -4,7 +4,9 @@ import app.core.RxUtils
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import app.navigation.screens.PollFlowScreen
-import app.survey.SurveyViewModel
+import viewmodel.model.SurveyViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import survey2.SurveyListener
 
 class PollPreviewPresenter(
@@ -20,8 +22,8 @@ class PollPreviewPresenter(
     private fun loadPollPreview() {
         pollId?.let {
             val single = interactor.getPollPreview(it)
-                .subscribeOn(hm.a_2.c())
-                .observeOn(Kl.a_2.a())
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
             // Both callbacks reach the view: one reports null, the other the loaded preview. The
             // subscription is tracked so the presenter can dispose it.
             addDisposable(

@@ -1,16 +1,16 @@
 package app.posting.di;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 import app.data2.DataListenerProxy;
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Each call to a() builds a new DataListenerProxy; nothing is cached here.
  */
-public class PostingFormModule extends l_2 {
+public class PostingFormModule extends ViewStateProvider {
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new DataListenerProxy();
     }
 }

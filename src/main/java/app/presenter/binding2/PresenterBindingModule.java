@@ -5,39 +5,40 @@ import java.util.List;
 
 import app.transfer5.TransferMoneyPresenter;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Binds the "presenter" field of the screen to its presenter.
  */
-public class PresenterBindingModule extends i_2<TransferCardDialog> {
+public class PresenterBindingModule extends PresenterBinder<TransferCardDialog> {
 
     /**
      * The only binding in this module. Its name string matches the field that a() assigns.
      */
-    public class PresenterBinding extends A.a_2<TransferCardDialog> {
+    public class PresenterBinding extends PresenterField<TransferCardDialog> {
         public PresenterBinding() {
             super("presenter", null, TransferMoneyPresenter.class);
         }
 
         @Override
-        public void a(TransferCardDialog screen, f_2 presenter) {
+        public void a(TransferCardDialog screen, MvpPresenter presenter) {
             // This cast throws ClassCastException if any presenter other than a
             // TransferMoneyPresenter is passed in.
             screen.presenter = (TransferMoneyPresenter)presenter;
         }
 
         @Override
-        public f_2<?> d(TransferCardDialog screen) {
+        public MvpPresenter<?> d(TransferCardDialog screen) {
             return screen.createPresenter();
         }
     }
 
     @Override
-    public List<A.a_2<TransferCardDialog>> a() {
+    public List<PresenterField<TransferCardDialog>> a() {
         // The capacity is 1 because exactly one binding is added.
-        List<A.a_2<TransferCardDialog>> bindings = new ArrayList<>(1);
+        List<PresenterField<TransferCardDialog>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterBinding());
 
         return bindings;

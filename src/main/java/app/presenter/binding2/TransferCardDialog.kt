@@ -1,8 +1,8 @@
 package app.presenter.binding2
 
-import Il.Maybe
-import Kl.AndroidSchedulers
-import Q.j_2
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import Zn.get
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -28,8 +28,8 @@ import com.bumptech.glide.request.transition.Transition
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.DialogTransferCashbackBinding
 import com.melrenia.checkscan.databinding.LayoutCouponPromocodesBinding
-import gm.subscribeBy
-import hm.Schedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Transfer-to-card dialog. The presenter drives it through TransferMoneyView, and the result goes
@@ -242,7 +242,7 @@ class TransferCardDialog : BaseAnimatedDialogFragment<DialogTransferCashbackBind
                             val title = data.title.replaceFirst("**", "<b>").replace("**", "</b>")
                             Glide.with(ivIcWithdrawMetro)
                                 .load(data.iconUrl)
-                                .apply(j_2.n())
+                                .apply(DrawableTransitionOptions.n())
                                 .into(ivIcWithdrawMetro)
                             tvWithdrawShop.text = HtmlCompat.fromHtml(title, HtmlCompat.FROM_HTML_MODE_LEGACY)
                         }

@@ -15,9 +15,9 @@ import com.melrenia.checkscan.databinding.DialogShopInnNotDetectedBinding
 import app.di5.ScopedComponentProvider
 import imageanimation.AnimatedImageHelper
 import app.payment.PromoCodePresenter
-import di2.addTextChangedCallbacks
+import app.ui.addTextChangedCallbacks
 import di2.hideKeyboard
-import di2.showSnackbarRes
+import app.ui.showSnackbarRes
 import lorvetia.UnknownShopResult
 import app.ui.binding.DialogFragmentViewBindingDelegate
 

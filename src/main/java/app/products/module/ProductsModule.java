@@ -2,12 +2,13 @@ package app.products.module;
 
 import app.daldevia.QuaviRoDetailsViewProxy;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class ProductsModule extends l_2 {
+public class ProductsModule extends ViewStateProvider {
     @Override
-    public B.a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // Returns a new QuaviRoDetailsViewProxy on every call.
         return new QuaviRoDetailsViewProxy();
     }

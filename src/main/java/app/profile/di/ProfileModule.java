@@ -1,16 +1,16 @@
 package app.profile.di;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 import searchproducts.SearchProductsDispatcher;
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Each call to a() builds a new SearchProductsDispatcher; nothing is cached here.
  */
-public class ProfileModule extends l_2 {
+public class ProfileModule extends ViewStateProvider {
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new SearchProductsDispatcher();
     }
 }

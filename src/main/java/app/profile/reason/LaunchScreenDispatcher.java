@@ -1,8 +1,11 @@
 package app.profile.reason;
 
 import launch.LaunchScreen;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public class LaunchScreenDispatcher extends B.a_2<ProfileReasonView> implements ProfileReasonView {
+public class LaunchScreenDispatcher extends MvpViewState<ProfileReasonView> implements ProfileReasonView {
 
     @Override
     public void navigateTo(LaunchScreen... args) {
@@ -22,13 +25,13 @@ public class LaunchScreenDispatcher extends B.a_2<ProfileReasonView> implements 
         b.a(aCommand);
     }
 
-    public class LaunchScreenCommand extends B.b_2<ProfileReasonView> {
+    public class LaunchScreenCommand extends ViewCommand<ProfileReasonView> {
         public final LaunchScreen[] args;
 
         LaunchScreenCommand(LaunchScreen[] args) {
             // This uses the same tag and C.d_2 argument as the valravo command of the same
             // name. The array is stored without copying.
-            super("setLaunchScreen", C.d_2.class);
+            super("setLaunchScreen", OneExecutionStateStrategy.class);
             this.args = args;
         }
 

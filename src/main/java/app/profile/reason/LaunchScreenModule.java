@@ -1,11 +1,12 @@
 package app.profile.reason;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class LaunchScreenModule extends l_2 {
+public class LaunchScreenModule extends ViewStateProvider {
     @Override
-    public B.a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // This is the LaunchScreenDispatcher from app.profile.reason, not the class of the same
         // name in app.valravo.args. A new one is returned on every call.
         return new LaunchScreenDispatcher();

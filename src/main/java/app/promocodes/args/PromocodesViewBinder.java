@@ -6,29 +6,30 @@ import coupon.ui.CouponListPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Supplies the bindings for PromocodesFragment. a() builds a new list on every call, holding one
  * binding for the presenter field.
  */
-public class PromocodesViewBinder extends i_2<PromocodesFragment> {
+public class PromocodesViewBinder extends PresenterBinder<PromocodesFragment> {
     @Override
-    public List<A.a_2<PromocodesFragment>> a() {
-        List<A.a_2<PromocodesFragment>> res = new ArrayList<>(1);
+    public List<PresenterField<PromocodesFragment>> a() {
+        List<PresenterField<PromocodesFragment>> res = new ArrayList<>(1);
         res.add(new PresenterBinding());
         return res;
     }
 
-    public class PresenterBinding extends A.a_2<PromocodesFragment> {
+    public class PresenterBinding extends PresenterField<PromocodesFragment> {
 
         /**
          * The cast throws ClassCastException unless the presenter is a CouponListPresenter, the
          * class named in the constructor.
          */
         @Override
-        public void a(PromocodesFragment target, f_2 presenter) {
+        public void a(PromocodesFragment target, MvpPresenter presenter) {
             target.presenter = (CouponListPresenter) presenter;
         }
 
@@ -36,7 +37,7 @@ public class PromocodesViewBinder extends i_2<PromocodesFragment> {
          * The fragment builds its own presenter, and this binding passes it on unchanged.
          */
         @Override
-        public f_2<?> d(PromocodesFragment target) {
+        public MvpPresenter<?> d(PromocodesFragment target) {
             return target.createPresenter();
         }
 

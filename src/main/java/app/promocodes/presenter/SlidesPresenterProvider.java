@@ -2,16 +2,17 @@ package app.promocodes.presenter;
 
 import app.promocode.view.SlidesPresenter;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Each call to a() builds a new SlidesPresenter. Nothing is cached or reused.
  */
-public class SlidesPresenterProvider extends l_2 {
+public class SlidesPresenterProvider extends ViewStateProvider {
 
     @Override
-    public B.a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new SlidesPresenter();
     }
 

@@ -1,18 +1,18 @@
 package app.providers.first;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 import firstscreen.FirstScreen;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Each call to a() builds a new FirstScreen; no instance is cached or shared between calls.
  */
-public class FirstScreenProvider extends l_2 {
+public class FirstScreenProvider extends ViewStateProvider {
 
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new FirstScreen();
     }
 }

@@ -1,18 +1,18 @@
 package app.providers.second;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 import cheques.presenter.ChequesViewCommandDispatcher;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Each call to a() builds a new ChequesViewCommandDispatcher; nothing is cached between calls.
  */
-public class SecondScreenProvider extends l_2 {
+public class SecondScreenProvider extends ViewStateProvider {
 
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new ChequesViewCommandDispatcher();
     }
 }

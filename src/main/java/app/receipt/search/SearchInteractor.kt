@@ -1,6 +1,6 @@
 package app.receipt.search
 
-import Il.w_2
+import io.reactivex.rxjava3.core.Single as w_2
 import api.LotteryApi
 import api.tasks.TaskApi
 import app.cheque.model.ProductInCheque

@@ -1,22 +1,22 @@
 package app.screen.entry;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
 import app.valdatra.ValdaTraViewProxy;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Supplies the view state of the offer landing screen.
  */
-public class EntryScreenProvider extends l_2
+public class EntryScreenProvider extends ViewStateProvider
 {
     /**
      * Each call builds a new ValdaTraViewProxy; no instance is kept here.
      */
     @Override
-    public a_2<? extends h> a()
+    public MvpViewState<? extends MvpView> a()
     {
         return new ValdaTraViewProxy();
     }

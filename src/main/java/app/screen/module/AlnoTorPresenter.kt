@@ -5,7 +5,7 @@ import analytics.AnalyticsEvent.ChequesEvent
 import analytics.AnalyticsEvent.OrdEvent
 import api.response.ChequeRejectResponse
 import app.banner.PromoContent
-import app.bonuses.BonusBlockInteractor
+import app.bonuses.domain.BonusBlockInteractor
 import app.cashback4.OperationsSource
 import app.data.promo.BannerPlacement
 import app.flow3.BasePresenter

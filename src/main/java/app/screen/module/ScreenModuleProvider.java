@@ -1,15 +1,15 @@
 package app.screen.module;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
 import app.alnotor.AlnoTorViewDispatcher;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class ScreenModuleProvider extends l_2 {
+public class ScreenModuleProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // Returns a new AlnoTorViewDispatcher on every call.
         return new AlnoTorViewDispatcher();
     }

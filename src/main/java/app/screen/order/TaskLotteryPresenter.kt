@@ -3,7 +3,7 @@ package app.screen.order
 import app.flow3.BasePresenter
 import app.launch2.TaskLotteryView
 import com.melrenia.checkscan.tasksLottery.presentation.flow.TaskLotteryReason
-import navigation.ActionIds
+import app.bankcard.options2.ActionIds
 import navigation.ExchangePromocodeAction
 import navigation.ExchangeShowcaseAction
 import navigation.FinishedLotteriesAction

@@ -1,22 +1,22 @@
 package app.screen.third;
 
-import B.a_2;
+import moxy.viewstate.MvpViewState;
 
 import presentation.agreement.AgreementViewProxy;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Supplies the view state of the agreement screen.
  */
-public class ThirdScreenProvider extends l_2
+public class ThirdScreenProvider extends ViewStateProvider
 {
     /**
      * Every call yields a new AgreementViewProxy; no instance is held here.
      */
     @Override
-    public a_2<? extends h> a()
+    public MvpViewState<? extends MvpView> a()
     {
         return new AgreementViewProxy();
     }

@@ -5,19 +5,21 @@ import java.util.List;
 import adapter.DiffItem;
 import places.NearbyPlace;
 
-import B.a_2;
-import B.b_2;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.SingleStateStrategy;
 
 /**
  * Every ProductsView method is sent to each view in c and also wrapped in a command that holds its
  * arguments, so the call can be applied again through the command's a().
  */
-public class PlacesProductsView extends a_2<ProductsView> implements ProductsView {
+public class PlacesProductsView extends MvpViewState<ProductsView> implements ProductsView {
     /**
      * A command's tag string does not decide what it does. Only its a() picks the view method, and
      * here that method is showHistory.
      */
-    public class ShowPlacesCommand extends b_2<ProductsView> {
+    public class ShowPlacesCommand extends ViewCommand<ProductsView> {
         public final List<NearbyPlace> places;
 
         /**
@@ -25,7 +27,7 @@ public class PlacesProductsView extends a_2<ProductsView> implements ProductsVie
          * command is applied again.
          */
         ShowPlacesCommand(List<NearbyPlace> list) {
-            super("showPlaces", C.c.class);
+            super("showPlaces", AddToEndStrategy.class);
             places = list;
         }
 
@@ -55,9 +57,9 @@ public class PlacesProductsView extends a_2<ProductsView> implements ProductsVie
      * Built with C.e_2.class, as are the commands for showNoInternet, showScanner and
      * showSuggestions. All other commands here use C.c.class.
      */
-    public class ShowNoMorePlacesCommand extends b_2<ProductsView> {
+    public class ShowNoMorePlacesCommand extends ViewCommand<ProductsView> {
         ShowNoMorePlacesCommand() {
-            super("showNoMorePlaces", C.e_2.class);
+            super("showNoMorePlaces", SingleStateStrategy.class);
         }
 
         @Override
@@ -79,11 +81,11 @@ public class PlacesProductsView extends a_2<ProductsView> implements ProductsVie
         b.a(command);
     }
 
-    public class ShowLoadingYetAnotherPageOfPlacesCommand extends b_2<ProductsView> {
+    public class ShowLoadingYetAnotherPageOfPlacesCommand extends ViewCommand<ProductsView> {
         public final boolean loadingMore;
 
         ShowLoadingYetAnotherPageOfPlacesCommand(boolean z) {
-            super("showLoadingYetAnotherPageOfPlaces", C.c.class);
+            super("showLoadingYetAnotherPageOfPlaces", AddToEndStrategy.class);
             loadingMore = z;
         }
 
@@ -107,9 +109,9 @@ public class PlacesProductsView extends a_2<ProductsView> implements ProductsVie
         b.a(command);
     }
 
-    public class HideProductsCommand extends b_2<ProductsView> {
+    public class HideProductsCommand extends ViewCommand<ProductsView> {
         HideProductsCommand() {
-            super("hideProducts", C.c.class);
+            super("hideProducts", AddToEndStrategy.class);
         }
 
         @Override
@@ -131,7 +133,7 @@ public class PlacesProductsView extends a_2<ProductsView> implements ProductsVie
         b.a(command);
     }
 
-    public class ShowProductsCommand extends b_2<ProductsView> {
+    public class ShowProductsCommand extends ViewCommand<ProductsView> {
         public final List<? extends DiffItem> products;
 
         /**
@@ -139,7 +141,7 @@ public class PlacesProductsView extends a_2<ProductsView> implements ProductsVie
          * here checks it.
          */
         ShowProductsCommand(List<? extends DiffItem> list) {
-            super("showProducts", C.c.class);
+            super("showProducts", AddToEndStrategy.class);
             products = list;
         }
 
@@ -162,9 +164,9 @@ public class PlacesProductsView extends a_2<ProductsView> implements ProductsVie
         b.a(command);
     }
 
-    public class HidePlacesCommand extends b_2<ProductsView> {
+    public class HidePlacesCommand extends ViewCommand<ProductsView> {
         HidePlacesCommand() {
-            super("hidePlaces", C.c.class);
+            super("hidePlaces", AddToEndStrategy.class);
         }
 
         @Override
@@ -186,11 +188,11 @@ public class PlacesProductsView extends a_2<ProductsView> implements ProductsVie
         b.a(command);
     }
 
-    public class ShowNoPlacesCommand extends b_2<ProductsView> {
+    public class ShowNoPlacesCommand extends ViewCommand<ProductsView> {
         public final boolean empty;
 
         ShowNoPlacesCommand(boolean z) {
-            super("showNoPlaces", C.c.class);
+            super("showNoPlaces", AddToEndStrategy.class);
             empty = z;
         }
 
@@ -214,11 +216,11 @@ public class PlacesProductsView extends a_2<ProductsView> implements ProductsVie
         b.a(command);
     }
 
-    public class ShowRefreshingProductsCommand extends b_2<ProductsView> {
+    public class ShowRefreshingProductsCommand extends ViewCommand<ProductsView> {
         public final boolean refreshing;
 
         ShowRefreshingProductsCommand(boolean z) {
-            super("showRefreshingProducts", C.c.class);
+            super("showRefreshingProducts", AddToEndStrategy.class);
             refreshing = z;
         }
 
@@ -241,11 +243,11 @@ public class PlacesProductsView extends a_2<ProductsView> implements ProductsVie
         b.a(command);
     }
 
-    public class ShowNoProductsCommand extends b_2<ProductsView> {
+    public class ShowNoProductsCommand extends ViewCommand<ProductsView> {
         public final boolean empty;
 
         ShowNoProductsCommand(boolean z) {
-            super("showNoProducts", C.c.class);
+            super("showNoProducts", AddToEndStrategy.class);
             empty = z;
         }
 
@@ -268,9 +270,9 @@ public class PlacesProductsView extends a_2<ProductsView> implements ProductsVie
         b.a(command);
     }
 
-    public class ShowNoMoreProductsCommand extends b_2<ProductsView> {
+    public class ShowNoMoreProductsCommand extends ViewCommand<ProductsView> {
         ShowNoMoreProductsCommand() {
-            super("showNoMoreProducts", C.e_2.class);
+            super("showNoMoreProducts", SingleStateStrategy.class);
         }
 
         @Override
@@ -294,11 +296,11 @@ public class PlacesProductsView extends a_2<ProductsView> implements ProductsVie
         b.a(command);
     }
 
-    public class ShowRefreshingPlacesCommand extends b_2<ProductsView> {
+    public class ShowRefreshingPlacesCommand extends ViewCommand<ProductsView> {
         public final boolean refreshing;
 
         ShowRefreshingPlacesCommand(boolean z) {
-            super("showRefreshingPlaces", C.c.class);
+            super("showRefreshingPlaces", AddToEndStrategy.class);
             refreshing = z;
         }
 
@@ -321,11 +323,11 @@ public class PlacesProductsView extends a_2<ProductsView> implements ProductsVie
         b.a(command);
     }
 
-    public class ShowLoadingYetAnotherPageOfProductsCommand extends b_2<ProductsView> {
+    public class ShowLoadingYetAnotherPageOfProductsCommand extends ViewCommand<ProductsView> {
         public final boolean loadingMore;
 
         ShowLoadingYetAnotherPageOfProductsCommand(boolean z) {
-            super("showLoadingYetAnotherPageOfProducts", C.c.class);
+            super("showLoadingYetAnotherPageOfProducts", AddToEndStrategy.class);
             loadingMore = z;
         }
 
@@ -348,9 +350,9 @@ public class PlacesProductsView extends a_2<ProductsView> implements ProductsVie
         b.a(command);
     }
 
-    public class ShowCouldntLoadMoreProductsCommand extends b_2<ProductsView> {
+    public class ShowCouldntLoadMoreProductsCommand extends ViewCommand<ProductsView> {
         ShowCouldntLoadMoreProductsCommand() {
-            super("showCouldntLoadMoreProducts", C.e_2.class);
+            super("showCouldntLoadMoreProducts", SingleStateStrategy.class);
         }
 
         @Override
@@ -374,11 +376,11 @@ public class PlacesProductsView extends a_2<ProductsView> implements ProductsVie
         b.a(command);
     }
 
-    public class ShowLoadingProductsCommand extends b_2<ProductsView> {
+    public class ShowLoadingProductsCommand extends ViewCommand<ProductsView> {
         public final boolean loading;
 
         ShowLoadingProductsCommand(boolean z) {
-            super("showLoadingProducts", C.c.class);
+            super("showLoadingProducts", AddToEndStrategy.class);
             loading = z;
         }
 
@@ -401,11 +403,11 @@ public class PlacesProductsView extends a_2<ProductsView> implements ProductsVie
         b.a(command);
     }
 
-    public class ShowLoadingPlacesCommand extends b_2<ProductsView> {
+    public class ShowLoadingPlacesCommand extends ViewCommand<ProductsView> {
         public final boolean loading;
 
         ShowLoadingPlacesCommand(boolean z) {
-            super("showLoadingPlaces", C.c.class);
+            super("showLoadingPlaces", AddToEndStrategy.class);
             loading = z;
         }
 
@@ -428,9 +430,9 @@ public class PlacesProductsView extends a_2<ProductsView> implements ProductsVie
         b.a(command);
     }
 
-    public class ShowCouldntLoadMorePlacesCommand extends b_2<ProductsView> {
+    public class ShowCouldntLoadMorePlacesCommand extends ViewCommand<ProductsView> {
         ShowCouldntLoadMorePlacesCommand() {
-            super("showCouldntLoadMorePlaces", C.e_2.class);
+            super("showCouldntLoadMorePlaces", SingleStateStrategy.class);
         }
 
         @Override

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.IndexListener
 import app.shop2.ShopsSpecialModel
 import com.melrenia.checkscan.databinding.ItemRvShopsSpecialsBinding
-import decoration.SpacingItemDecoration
+import checkscan.widget.SpacingItemDecoration
 import ui.banner.SpecialInfiniteAdapter
 
 class SpecialsDelegate(

@@ -2,8 +2,8 @@ package app.tasks.ui
 
 import adapter.ViewBindingDelegateAdapter
 import app.bonus.BonusViewModel
-import app.bonus.BonusViewModel.BonusState
-import app.bonus.BonusViewModel.BonusType
+import app.bonus.BonusPointsViewModel.BonusState
+import app.bonus.BonusPointsViewModel.BonusType
 import app.ui.SafeClickListener
 import app.ui.dpToPx
 import android.view.View

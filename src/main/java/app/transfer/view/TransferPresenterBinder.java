@@ -5,19 +5,20 @@ import app.balance.promoselect.PromoSelectCardPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
-public class TransferPresenterBinder extends i_2<PromoSelectCardFragment> {
+public class TransferPresenterBinder extends PresenterBinder<PromoSelectCardFragment> {
 
 	@Override
-	public List<A.a_2<PromoSelectCardFragment>> a() {
-		List<A.a_2<PromoSelectCardFragment>> bindings = new ArrayList<>(1);
+	public List<PresenterField<PromoSelectCardFragment>> a() {
+		List<PresenterField<PromoSelectCardFragment>> bindings = new ArrayList<>(1);
 		bindings.add(new PresenterBinding());
 		return bindings;
 	}
 
-	public class PresenterBinding extends A.a_2<PromoSelectCardFragment> {
+	public class PresenterBinding extends PresenterField<PromoSelectCardFragment> {
 
 		public PresenterBinding() {
 			// The PromoSelectCardPresenter.class given here must match the cast in a(), which
@@ -26,12 +27,12 @@ public class TransferPresenterBinder extends i_2<PromoSelectCardFragment> {
 		}
 
 		@Override
-		public void a(PromoSelectCardFragment target, f_2 presenter) {
+		public void a(PromoSelectCardFragment target, MvpPresenter presenter) {
 			target.presenter = (PromoSelectCardPresenter) presenter;
 		}
 
 		@Override
-		public f_2<?> d(PromoSelectCardFragment target) {
+		public MvpPresenter<?> d(PromoSelectCardFragment target) {
 			return target.providePresenter();
 		}
 	}

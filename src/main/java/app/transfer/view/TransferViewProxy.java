@@ -10,9 +10,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 // Each call is wrapped in a command and passed on to every attached view.
-public class TransferViewProxy extends B.a_2<PromoSelectCardView> implements PromoSelectCardView {
+public class TransferViewProxy extends MvpViewState<PromoSelectCardView> implements PromoSelectCardView {
 	@Override
 	public void showAlert(AlertModel action) {
 		// Every method here follows the same order. b.b(command) runs before the Cc() check, so it
@@ -158,13 +162,13 @@ public class TransferViewProxy extends B.a_2<PromoSelectCardView> implements Pro
 	 * Only this command, SetToolbarTitleCommand and ShowErrorCommand pass C.c.class. Every other
 	 * command here passes C.d_2.class.
 	 */
-	public class ShowItemsCommand extends B.b_2<PromoSelectCardView> {
+	public class ShowItemsCommand extends ViewCommand<PromoSelectCardView> {
 		public final List<? extends DiffItem> items;
 
 		ShowItemsCommand(List<? extends DiffItem> items) {
 			// Most tag strings differ from the view method they call, for example
 			// "startTransferToBankCard" for showTimer. Search by tag, not by method name.
-			super("showItems", C.c.class);
+			super("showItems", AddToEndStrategy.class);
 			this.items = items;
 		}
 
@@ -174,11 +178,11 @@ public class TransferViewProxy extends B.a_2<PromoSelectCardView> implements Pro
 		}
 	}
 
-	public class SetToolbarTitleCommand extends B.b_2<PromoSelectCardView> {
+	public class SetToolbarTitleCommand extends ViewCommand<PromoSelectCardView> {
 		public final String title;
 
 		SetToolbarTitleCommand(String title) {
-			super("setToolbarTitle", C.c.class);
+			super("setToolbarTitle", AddToEndStrategy.class);
 			this.title = title;
 		}
 
@@ -188,11 +192,11 @@ public class TransferViewProxy extends B.a_2<PromoSelectCardView> implements Pro
 		}
 	}
 
-	public class ShowErrorCommand extends B.b_2<PromoSelectCardView> {
+	public class ShowErrorCommand extends ViewCommand<PromoSelectCardView> {
 		public final boolean show;
 
 		ShowErrorCommand(boolean show) {
-			super("showError", C.c.class);
+			super("showError", AddToEndStrategy.class);
 			this.show = show;
 		}
 
@@ -205,11 +209,11 @@ public class TransferViewProxy extends B.a_2<PromoSelectCardView> implements Pro
 	/**
 	 * a(view) only calls showTimer with the stored offset, and nothing else happens here.
 	 */
-	public class StartBankCardTransferCommand extends B.b_2<PromoSelectCardView> {
+	public class StartBankCardTransferCommand extends ViewCommand<PromoSelectCardView> {
 		public final long timeOffsetMillis;
 
 		StartBankCardTransferCommand(long timeOffsetMillis) {
-			super("startTransferToBankCard", C.d_2.class);
+			super("startTransferToBankCard", OneExecutionStateStrategy.class);
 			this.timeOffsetMillis = timeOffsetMillis;
 		}
 
@@ -219,9 +223,9 @@ public class TransferViewProxy extends B.a_2<PromoSelectCardView> implements Pro
 		}
 	}
 
-	public class StartGalviRiaCommand extends B.b_2<PromoSelectCardView> {
+	public class StartGalviRiaCommand extends ViewCommand<PromoSelectCardView> {
 		StartGalviRiaCommand() {
-			super("startTransferToPhone", C.d_2.class);
+			super("startTransferToPhone", OneExecutionStateStrategy.class);
 		}
 
 		@Override
@@ -233,12 +237,12 @@ public class TransferViewProxy extends B.a_2<PromoSelectCardView> implements Pro
 	/**
 	 * Both fields are passed back in the same order they were received by showInfo.
 	 */
-	public class StartSbpTransferCommand extends B.b_2<PromoSelectCardView> {
+	public class StartSbpTransferCommand extends ViewCommand<PromoSelectCardView> {
 		public final String phone;
 		public final boolean isPhoneSaved;
 
 		StartSbpTransferCommand(String phone, boolean isPhoneSaved) {
-			super("startTransferSBP", C.d_2.class);
+			super("startTransferSBP", OneExecutionStateStrategy.class);
 			this.phone = phone;
 			this.isPhoneSaved = isPhoneSaved;
 		}
@@ -249,11 +253,11 @@ public class TransferViewProxy extends B.a_2<PromoSelectCardView> implements Pro
 		}
 	}
 
-	public class HandleLoadingCommand extends B.b_2<PromoSelectCardView> {
+	public class HandleLoadingCommand extends ViewCommand<PromoSelectCardView> {
 		public final boolean loading;
 
 		HandleLoadingCommand(boolean loading) {
-			super("handleLoading", C.d_2.class);
+			super("handleLoading", OneExecutionStateStrategy.class);
 			this.loading = loading;
 		}
 
@@ -263,7 +267,7 @@ public class TransferViewProxy extends B.a_2<PromoSelectCardView> implements Pro
 		}
 	}
 
-	public class ShowWithdrawalCardsCommand extends B.b_2<PromoSelectCardView> {
+	public class ShowWithdrawalCardsCommand extends ViewCommand<PromoSelectCardView> {
 		public final List<WithdrawalCardInfoViewModel> cards;
 		/**
 		 * The callback is stored as given and handed unchanged to showCards.
@@ -271,7 +275,7 @@ public class TransferViewProxy extends B.a_2<PromoSelectCardView> implements Pro
 		public final Function1<? super ScreenAction, Unit> callback;
 
 		ShowWithdrawalCardsCommand(List<WithdrawalCardInfoViewModel> cards, Function1<? super ScreenAction, Unit> callback) {
-			super("showWithdrawalCards", C.d_2.class);
+			super("showWithdrawalCards", OneExecutionStateStrategy.class);
 			this.cards = cards;
 			this.callback = callback;
 		}
@@ -282,11 +286,11 @@ public class TransferViewProxy extends B.a_2<PromoSelectCardView> implements Pro
 		}
 	}
 
-	public class OpenCustomTabCommand extends B.b_2<PromoSelectCardView> {
+	public class OpenCustomTabCommand extends ViewCommand<PromoSelectCardView> {
 		public final String url;
 
 		OpenCustomTabCommand(String url) {
-			super("openCustomTab", C.d_2.class);
+			super("openCustomTab", OneExecutionStateStrategy.class);
 			this.url = url;
 		}
 
@@ -296,11 +300,11 @@ public class TransferViewProxy extends B.a_2<PromoSelectCardView> implements Pro
 		}
 	}
 
-	public class ShowInfoDialogCommand extends B.b_2<PromoSelectCardView> {
+	public class ShowInfoDialogCommand extends ViewCommand<PromoSelectCardView> {
 		public final PromoBanner info;
 
 		ShowInfoDialogCommand(PromoBanner info) {
-			super("showInfoDialog", C.d_2.class);
+			super("showInfoDialog", OneExecutionStateStrategy.class);
 			this.info = info;
 		}
 
@@ -313,9 +317,9 @@ public class TransferViewProxy extends B.a_2<PromoSelectCardView> implements Pro
 	/**
 	 * Holds no state, so every instance calls the no-argument showError identically.
 	 */
-	public class ShowSomethingWrongCommand extends B.b_2<PromoSelectCardView> {
+	public class ShowSomethingWrongCommand extends ViewCommand<PromoSelectCardView> {
 		ShowSomethingWrongCommand() {
-			super("showSomethingWrong", C.d_2.class);
+			super("showSomethingWrong", OneExecutionStateStrategy.class);
 		}
 
 		@Override
@@ -324,11 +328,11 @@ public class TransferViewProxy extends B.a_2<PromoSelectCardView> implements Pro
 		}
 	}
 
-	public class ShowBankPageDialogCommand extends B.b_2<PromoSelectCardView> {
+	public class ShowBankPageDialogCommand extends ViewCommand<PromoSelectCardView> {
 		public final String pageUrl;
 
 		ShowBankPageDialogCommand(String pageUrl) {
-			super("showBankPageDialog", C.d_2.class);
+			super("showBankPageDialog", OneExecutionStateStrategy.class);
 			this.pageUrl = pageUrl;
 		}
 
@@ -338,11 +342,11 @@ public class TransferViewProxy extends B.a_2<PromoSelectCardView> implements Pro
 		}
 	}
 
-	public class ShowAlertBeforeWithdrawCommand extends B.b_2<PromoSelectCardView> {
+	public class ShowAlertBeforeWithdrawCommand extends ViewCommand<PromoSelectCardView> {
 		public final AlertModel action;
 
 		ShowAlertBeforeWithdrawCommand(AlertModel action) {
-			super("showAlertBeforeWithdrawAction", C.d_2.class);
+			super("showAlertBeforeWithdrawAction", OneExecutionStateStrategy.class);
 			this.action = action;
 		}
 
@@ -352,11 +356,11 @@ public class TransferViewProxy extends B.a_2<PromoSelectCardView> implements Pro
 		}
 	}
 
-	public class OpenUrlCommand extends B.b_2<PromoSelectCardView> {
+	public class OpenUrlCommand extends ViewCommand<PromoSelectCardView> {
 		public final String url;
 
 		OpenUrlCommand(String url) {
-			super("openUrl", C.d_2.class);
+			super("openUrl", OneExecutionStateStrategy.class);
 			this.url = url;
 		}
 

@@ -10,7 +10,7 @@ import app.ui.binding.DialogFragmentViewBindingDelegate
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.DialogAffiliationResultBinding
-import transitions.ImageOptions
+import image.ImageOptions
 
 class AffiliationResultDialog(
     private val productCashbackResult: AffiliationState,

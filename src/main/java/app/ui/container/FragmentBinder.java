@@ -3,33 +3,34 @@ package app.ui.container;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Builds a new list on each call, holding only the presenter binding.
  */
-public class FragmentBinder extends i_2<ContainerFragment> {
+public class FragmentBinder extends PresenterBinder<ContainerFragment> {
 
     @Override
-    public List<A.a_2<ContainerFragment>> a() {
-        List<A.a_2<ContainerFragment>> res = new ArrayList<>(1);
+    public List<PresenterField<ContainerFragment>> a() {
+        List<PresenterField<ContainerFragment>> res = new ArrayList<>(1);
         res.add(new PresenterBinding());
         return res;
     }
 
-    public class PresenterBinding extends A.a_2<ContainerFragment> {
+    public class PresenterBinding extends PresenterField<ContainerFragment> {
 
         /**
          * Throws ClassCastException unless the presenter is a ContainerPresenter.
          */
         @Override
-        public void a(ContainerFragment target, f_2 presenter) {
+        public void a(ContainerFragment target, MvpPresenter presenter) {
             target.presenter = (ContainerPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(ContainerFragment target) {
+        public MvpPresenter<?> d(ContainerFragment target) {
             return target.createPresenter();
         }
 

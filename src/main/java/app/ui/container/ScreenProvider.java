@@ -2,15 +2,16 @@ package app.ui.container;
 
 import app.launchscreen.LaunchScreenDispatcher;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Builds a new LaunchScreenDispatcher on every call; nothing is cached.
  */
-public class ScreenProvider extends l_2 {
+public class ScreenProvider extends ViewStateProvider {
     @Override
-    public B.a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         return new LaunchScreenDispatcher();
     }
 }

@@ -17,7 +17,7 @@ import app.ui.base.LoadingDialogFragment
 import app.ui.base.TwoButtonsDialogFragment
 import app.ui.showSnackbarText
 import app.withdrawal.presenter.WithdrawalPresenter
-import offer.landing.ui.InfoDialog
+import app.util3.InfoDialog
 import screen.action.ScreenAction
 
 /**

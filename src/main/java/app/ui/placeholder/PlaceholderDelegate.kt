@@ -1,7 +1,7 @@
 package app.ui.placeholder
 
 import androidx.core.view.updateLayoutParams
-import app.adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter
 import app.ui.DimensionUtils
 import app.ui.setRoundedCorners
 import com.melrenia.checkscan.core.ui.databinding.ItemRvPlaceholderDelegateBinding

@@ -5,7 +5,7 @@ import checkscan.widget.DateFormatter
 import com.melrenia.checkscan.CheckScanApplication
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.RvProductInChequeRowBinding
-import com.melrenia.checkscan.domain.entities.product.ProductInCheque
+import app.cheque.model.ProductInCheque
 
 /**
  * Binds one receipt line: product name, line total, quantity with unit price and, when present,

@@ -7,8 +7,8 @@ import com.melrenia.checkscan.databinding.RecyclerViewProductNearbyRowBinding
 import com.melrenia.checkscan.databinding.RvProductInChequeRowBinding
 import com.melrenia.checkscan.databinding.RvProductslistHeaderBinding
 import com.melrenia.checkscan.databinding.RvPromoProductNearbyBinding
-import com.melrenia.checkscan.domain.entities.product.ProductInCheque
-import com.melrenia.checkscan.domain.entities.product.PromoProduct
+import app.cheque.model.ProductInCheque
+import app.cheque.model.PromoProduct
 import com.melrenia.checkscan.model.Product
 import java.util.LinkedList
 

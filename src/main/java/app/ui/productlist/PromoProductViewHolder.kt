@@ -5,7 +5,7 @@ import checkscan.widget.DateFormatter
 import com.melrenia.checkscan.CheckScanApplication
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.RvPromoProductNearbyBinding
-import com.melrenia.checkscan.domain.entities.product.PromoProduct
+import app.cheque.model.PromoProduct
 
 /**
  * Row for a promo offer: name, expiry date, shop address and price, e.g. 9990 shown as 99.9.

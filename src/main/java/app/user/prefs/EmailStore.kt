@@ -1,13 +1,13 @@
 package app.user.prefs
 
 import app.preferences.UserPreferences
-import im.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class EmailStore(
     private val preferences: UserPreferences,
 ) {
 
-    private val emailSubject: b_2<String> = b_2.e0<String>()
+    private val emailSubject: PublishSubject<String> = PublishSubject.create<String>()
 
     val email: String
         get() = preferences.email

@@ -1,8 +1,11 @@
 package app.valravo.args;
 
 import launch.LaunchScreen;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public class LaunchScreenDispatcher extends B.a_2<ValraVoView> implements ValraVoView {
+public class LaunchScreenDispatcher extends MvpViewState<ValraVoView> implements ValraVoView {
 
     @Override
     public void navigateTo(LaunchScreen... args) {
@@ -22,11 +25,11 @@ public class LaunchScreenDispatcher extends B.a_2<ValraVoView> implements ValraV
         b.a(aCommand);
     }
 
-    public class LaunchScreenCommand extends B.b_2<ValraVoView> {
+    public class LaunchScreenCommand extends ViewCommand<ValraVoView> {
         public final LaunchScreen[] args;
 
         LaunchScreenCommand(LaunchScreen[] args) {
-            super("setLaunchScreen", C.d_2.class);
+            super("setLaunchScreen", OneExecutionStateStrategy.class);
             // The caller's array itself is kept, not a copy. It is empty when navigateTo was
             // called with no arguments.
             this.args = args;

@@ -1,13 +1,14 @@
 package app.valravo.presenter;
 
-import app.torleria.ActionIds;
+import app.bankcard.options2.ActionIds;
 
-import app.registry3.h;
-import app.registry3.l_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class LaunchFlowModule extends l_2 {
+public class LaunchFlowModule extends ViewStateProvider {
     @Override
-    public B.a_2<? extends h> a() {
+    public MvpViewState<? extends MvpView> a() {
         // A new ActionIds is created on every call, and nothing is cached here.
         return new ActionIds();
     }

@@ -3,7 +3,7 @@ package app.withdrawal.items
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import app.adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter
 import app.block.WithdrawalMiniLogoBannerViewModel
 import app.drawable.ShapeDrawables
 import app.ui.SafeClickListener

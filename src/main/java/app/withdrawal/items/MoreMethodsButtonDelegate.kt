@@ -1,6 +1,6 @@
 package app.withdrawal.items
 
-import app.adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter
 import app.block.WithdrawalMoreMethodsButtonViewModel
 import app.ui.SafeClickListener
 import com.melrenia.checkscan.databinding.ItemWithdrawalMoreMethodsButtonBinding

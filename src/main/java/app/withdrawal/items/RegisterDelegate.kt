@@ -1,6 +1,6 @@
 package app.withdrawal.items
 
-import app.adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter
 import app.block.WithdrawalRegisterViewModel
 import app.ui.SafeClickListener
 import com.bumptech.glide.Glide

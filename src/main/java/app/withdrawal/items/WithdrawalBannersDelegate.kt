@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapter.CompositeAdapter
-import app.adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter
 import app.block.WithdrawalHeaderLogoBannersViewModel
 import app.ui.dp
 import com.melrenia.checkscan.databinding.ItemWithdrawalHeaderLogoBannersBinding

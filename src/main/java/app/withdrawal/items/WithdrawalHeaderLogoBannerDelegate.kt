@@ -2,7 +2,7 @@ package app.withdrawal.items
 
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter
 import app.block.WithdrawalHeaderLogoBannerViewModel
 import app.drawable.ShapeDrawables
 import app.ui.SafeClickListener

@@ -1,6 +1,6 @@
 package checkscan.data.remote
 
-import Il.w_2
+import io.reactivex.rxjava3.core.Single as w_2
 import app.transfer2.TransferCardInfoResponse
 import app.transfer2.TransferCardRequest
 import app.transfer2.TransferCardResultResponse

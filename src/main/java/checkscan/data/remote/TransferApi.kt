@@ -28,7 +28,7 @@ import app.promocode.model.PromocodeResult
 import app.promocode.model.PromocodeViewModel
 import app.promocode.model.SelectPromocodeSheet
 import kotlinx.coroutines.flow.Flow
-import qo.C_2
+import retrofit2.Response as C_2
 import resource.Resource
 import Vm.B_2
 

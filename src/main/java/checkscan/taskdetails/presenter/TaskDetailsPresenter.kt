@@ -1,6 +1,6 @@
 package checkscan.taskdetails.presenter
 
-import analytics.AnalyticsEvent.Tasks.Details.Action.TasksShowcaseEvent
+import analytics.AnalyticsEvent.TasksShowcaseEvent
 import app.bonus.Item
 import app.bonus.TaskError
 import app.bonus.TaskSuccess

@@ -17,7 +17,7 @@ import com.melrenia.kotlinqrcode.logger.ErrorListener
 import com.melrenia.kotlinqrcode.logger.ErrorListenerProvider
 import com.melrenia.kotlinqrcode.detector.CameraFactory
 import com.melrenia.kotlinqrcode.detector.result.QrCodeResultListener
-import com.melrenia.kotlinqrcode.camera.CameraManager
+import app.camera2.CameraManager
 import com.melrenia.kotlinqrcode.camera.info.CameraIdFinder
 import com.melrenia.kotlinqrcode.camera.cameraSource.BaseCameraSource
 import com.melrenia.kotlinqrcode.camera.cameraSource.CameraSourceCallback

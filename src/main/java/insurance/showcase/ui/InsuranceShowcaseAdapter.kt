@@ -1,7 +1,7 @@
 package insurance.showcase.ui
 
-import Sm.K_2
-import Vm.L_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import adapter.ViewBindingDelegateAdapter
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -15,8 +15,8 @@ import java.util.concurrent.TimeUnit
 
 class InsuranceShowcaseAdapter(
     private val listener: ActionListener,
-    private val timeSource: (Int) -> L_2<Long>,
-    coroutineScope: K_2,
+    private val timeSource: (Int) -> StateFlow<Long>,
+    coroutineScope: CoroutineScope,
 ) : ViewBindingDelegateAdapter<InsuranceShowcaseCardViewModel, ItemInsuranceShowcaseCardBinding>(
     bindingInflater = ItemInsuranceShowcaseCardBinding::inflate,
     viewCoroutineScope = coroutineScope
@@ -28,7 +28,7 @@ class InsuranceShowcaseAdapter(
     /**
      * Called per bound item; the Long values from this flow arrive in bindValue.
      */
-    override fun InsuranceShowcaseCardViewModel.getValueFlow(): L_2<Long> {
+    override fun InsuranceShowcaseCardViewModel.getValueFlow(): StateFlow<Long> {
         return timeSource.invoke(cardId)
     }
 

@@ -1,13 +1,17 @@
 package offer.landing.ui;
 
 import app.transfer4.TransferPhoneResult;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import transfer.sbp.viewmodel.ContentViewModel;
 
 /**
  * Every view method here keeps the same order: build a command, pass it to b.b, return if Cc() is
  * true, call the method on each view in c, then pass the same command to b.a.
  */
-public class TransferViewProxy extends B.a_2<ValdaTraView> implements ValdaTraView {
+public class TransferViewProxy extends MvpViewState<ValdaTraView> implements ValdaTraView {
     @Override
     
     public void setTitle(String errorMessage) {
@@ -33,13 +37,13 @@ public class TransferViewProxy extends B.a_2<ValdaTraView> implements ValdaTraVi
      * Applying this command through a() calls setTitle with the stored message as given; nothing
      * here checks it for null or empty.
      */
-    public class ShowTransferErrorCommand extends B.b_2<ValdaTraView> {
+    public class ShowTransferErrorCommand extends ViewCommand<ValdaTraView> {
         public final String errorMessage;
 
         ShowTransferErrorCommand(String errorMessage) {
             // The name string is the command's own and does not match the view method it calls;
             // the name and the class passed here are the only per-command settings.
-            super("showTransferMoneyError", C.d_2.class);
+            super("showTransferMoneyError", OneExecutionStateStrategy.class);
 
             this.errorMessage = errorMessage;
         }
@@ -67,11 +71,11 @@ public class TransferViewProxy extends B.a_2<ValdaTraView> implements ValdaTraVi
         b.a(command);
     }
 
-    public class ShowTransferFailedCommand extends B.b_2<ValdaTraView> {
+    public class ShowTransferFailedCommand extends ViewCommand<ValdaTraView> {
         public final TransferPhoneResult.SheetResult failure;
 
         ShowTransferFailedCommand(TransferPhoneResult.SheetResult failure) {
-            super("showTransferFailedBottomSheet", C.d_2.class);
+            super("showTransferFailedBottomSheet", OneExecutionStateStrategy.class);
 
             this.failure = failure;
         }
@@ -99,12 +103,12 @@ public class TransferViewProxy extends B.a_2<ValdaTraView> implements ValdaTraVi
         b.a(command);
     }
 
-    public class ShowContentCommand extends B.b_2<ValdaTraView> {
+    public class ShowContentCommand extends ViewCommand<ValdaTraView> {
         public final ContentViewModel viewModel;
 
         ShowContentCommand(ContentViewModel viewModel) {
             // Passes C.c, as showLoading does, while the other commands in this class pass C.d_2.
-            super("showContent", C.c.class);
+            super("showContent", AddToEndStrategy.class);
 
             this.viewModel = viewModel;
         }
@@ -132,11 +136,11 @@ public class TransferViewProxy extends B.a_2<ValdaTraView> implements ValdaTraVi
         b.a(command);
     }
 
-    public class ShowLoadingCommand extends B.b_2<ValdaTraView> {
+    public class ShowLoadingCommand extends ViewCommand<ValdaTraView> {
         public final boolean visible;
 
         ShowLoadingCommand(boolean visible) {
-            super("showLoading", C.c.class);
+            super("showLoading", AddToEndStrategy.class);
 
             this.visible = visible;
         }
@@ -167,9 +171,9 @@ public class TransferViewProxy extends B.a_2<ValdaTraView> implements ValdaTraVi
     /**
      * Stores no arguments, so applying it calls showError with nothing carried over.
      */
-    public class DismissDialogCommand extends B.b_2<ValdaTraView> {
+    public class DismissDialogCommand extends ViewCommand<ValdaTraView> {
         DismissDialogCommand() {
-            super("dismissDialog", C.d_2.class);
+            super("dismissDialog", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -195,11 +199,11 @@ public class TransferViewProxy extends B.a_2<ValdaTraView> implements ValdaTraVi
         b.a(command);
     }
 
-    public class ShowTransferSuccessCommand extends B.b_2<ValdaTraView> {
+    public class ShowTransferSuccessCommand extends ViewCommand<ValdaTraView> {
         public final String successMessage;
 
         ShowTransferSuccessCommand(String successMessage) {
-            super("showTransferMoneySuccess", C.d_2.class);
+            super("showTransferMoneySuccess", OneExecutionStateStrategy.class);
 
             this.successMessage = successMessage;
         }

@@ -4,34 +4,35 @@ import presentation.bonuses.BonusesListPresenter;
 
 import com.melrenia.checkscan.presentation.bonuses.onlineShops.view.OnlineShopsFragment;
 
-import app.registry3.f_2;
-import app.registry3.i_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 
 import java.util.ArrayList;
 import java.util.List;
+import moxy.presenter.PresenterField;
 
-public class OnlineShopsPresenterBinder extends i_2<OnlineShopsFragment> {
+public class OnlineShopsPresenterBinder extends PresenterBinder<OnlineShopsFragment> {
     @Override
-    public List<A.a_2<OnlineShopsFragment>> a() {
+    public List<PresenterField<OnlineShopsFragment>> a() {
         // Holds exactly one binder, for the field named "presenter", so the list is sized to 1.
-        List<A.a_2<OnlineShopsFragment>> binders = new ArrayList<>(1);
+        List<PresenterField<OnlineShopsFragment>> binders = new ArrayList<>(1);
         binders.add(new OnlineShopsPresenterField());
         return binders;
     }
 
-    public class OnlineShopsPresenterField extends A.a_2<OnlineShopsFragment> {
+    public class OnlineShopsPresenterField extends PresenterField<OnlineShopsFragment> {
         public OnlineShopsPresenterField() {
             super("presenter", null, BonusesListPresenter.class);
         }
 
         @Override
-            public void a(OnlineShopsFragment target, f_2 presenter) {
+            public void a(OnlineShopsFragment target, MvpPresenter presenter) {
             // Throws ClassCastException if the presenter passed in is not a BonusesListPresenter.
             target.presenter = (BonusesListPresenter) presenter;
         }
 
         @Override
-        public f_2<?> d(OnlineShopsFragment target) {
+        public MvpPresenter<?> d(OnlineShopsFragment target) {
             // The presenter instance comes from the fragment itself, not from this binder.
             return target.createPresenter();
         }

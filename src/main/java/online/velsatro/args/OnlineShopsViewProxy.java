@@ -5,12 +5,16 @@ import app.selection.category.CategoryItem;
 import app.shop.viewmodel.ListItem;
 
 import java.util.List;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every view method here keeps one order: build the command, pass it to b.b, return if Cc() is
  * true, call the method on each view in c, then pass the same command to b.a.
  */
-public class OnlineShopsViewProxy extends B.a_2<OnlineShopsView> implements OnlineShopsView {
+public class OnlineShopsViewProxy extends MvpViewState<OnlineShopsView> implements OnlineShopsView {
     @Override
     
     public void setSelectionEnabled(boolean isFavourite) {
@@ -31,11 +35,11 @@ public class OnlineShopsViewProxy extends B.a_2<OnlineShopsView> implements Onli
         b.a(command);
     }
 
-    public class ShowFavouriteStatusCommand extends B.b_2<OnlineShopsView> {
+    public class ShowFavouriteStatusCommand extends ViewCommand<OnlineShopsView> {
         public final boolean isFavourite;
 
         ShowFavouriteStatusCommand(boolean isFavourite) {
-            super("showFavouriteStatusChanged", C.d_2.class);
+            super("showFavouriteStatusChanged", OneExecutionStateStrategy.class);
 
             this.isFavourite = isFavourite;
         }
@@ -63,14 +67,14 @@ public class OnlineShopsViewProxy extends B.a_2<OnlineShopsView> implements Onli
         b.a(command);
     }
 
-    public class ScrollNextSpecialsCommand extends B.b_2<OnlineShopsView> {
+    public class ScrollNextSpecialsCommand extends ViewCommand<OnlineShopsView> {
         /**
          * Holds the count given to showCount; a() hands it back to showCount unchanged.
          */
         public final int position;
 
         ScrollNextSpecialsCommand(int position) {
-            super("scrollNextSpecials", C.d_2.class);
+            super("scrollNextSpecials", OneExecutionStateStrategy.class);
 
             this.position = position;
         }
@@ -98,11 +102,11 @@ public class OnlineShopsViewProxy extends B.a_2<OnlineShopsView> implements Onli
         b.a(command);
     }
 
-    public class ShowLoadingCommand extends B.b_2<OnlineShopsView> {
+    public class ShowLoadingCommand extends ViewCommand<OnlineShopsView> {
         public final boolean progress;
 
         ShowLoadingCommand(boolean progress) {
-            super("showLoading", C.d_2.class);
+            super("showLoading", OneExecutionStateStrategy.class);
 
             this.progress = progress;
         }
@@ -132,13 +136,13 @@ public class OnlineShopsViewProxy extends B.a_2<OnlineShopsView> implements Onli
         b.a(command);
     }
 
-    public class ShowFiltersCommand extends B.b_2<OnlineShopsView> {
+    public class ShowFiltersCommand extends ViewCommand<OnlineShopsView> {
         public final List<CategoryItem> filters;
 
         public final int filterPosition;
 
         ShowFiltersCommand(List<CategoryItem> filters, int filterPosition) {
-            super("showFilters", C.d_2.class);
+            super("showFilters", OneExecutionStateStrategy.class);
 
             // The list reference is stored as given, not copied. Changes the caller makes to that
             // list afterwards are seen when the command is applied.
@@ -169,9 +173,9 @@ public class OnlineShopsViewProxy extends B.a_2<OnlineShopsView> implements Onli
         b.a(command);
     }
 
-    public class ScrollToTopCommand extends B.b_2<OnlineShopsView> {
+    public class ScrollToTopCommand extends ViewCommand<OnlineShopsView> {
         ScrollToTopCommand() {
-            super("scrollToTop", C.d_2.class);
+            super("scrollToTop", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -197,13 +201,13 @@ public class OnlineShopsViewProxy extends B.a_2<OnlineShopsView> implements Onli
         b.a(command);
     }
 
-    public class SetToolbarTitleCommand extends B.b_2<OnlineShopsView> {
+    public class SetToolbarTitleCommand extends ViewCommand<OnlineShopsView> {
         public final String title;
 
         SetToolbarTitleCommand(String title) {
             // Passes C.b_2, as showAllData and showFilterButton do, while the other commands in
             // this class pass C.d_2.
-            super("setToolbarTitle", C.b_2.class);
+            super("setToolbarTitle", AddToEndSingleTagStrategy.class);
 
             this.title = title;
         }
@@ -231,11 +235,11 @@ public class OnlineShopsViewProxy extends B.a_2<OnlineShopsView> implements Onli
         b.a(command);
     }
 
-    public class OpenUrlCommand extends B.b_2<OnlineShopsView> {
+    public class OpenUrlCommand extends ViewCommand<OnlineShopsView> {
         public final String url;
 
         OpenUrlCommand(String url) {
-            super("openUrl", C.d_2.class);
+            super("openUrl", OneExecutionStateStrategy.class);
 
             this.url = url;
         }
@@ -263,7 +267,7 @@ public class OnlineShopsViewProxy extends B.a_2<OnlineShopsView> implements Onli
         b.a(command);
     }
 
-    public class ShowAllDataCommand extends B.b_2<OnlineShopsView> {
+    public class ShowAllDataCommand extends ViewCommand<OnlineShopsView> {
         /**
          * The wildcard lets a list of any ListItem subtype be stored; the reference is kept
          * without copying.
@@ -271,7 +275,7 @@ public class OnlineShopsViewProxy extends B.a_2<OnlineShopsView> implements Onli
         public final List<? extends ListItem> data;
 
         ShowAllDataCommand(List<? extends ListItem> data) {
-            super("showAllData", C.b_2.class);
+            super("showAllData", AddToEndSingleTagStrategy.class);
 
             this.data = data;
         }
@@ -299,11 +303,11 @@ public class OnlineShopsViewProxy extends B.a_2<OnlineShopsView> implements Onli
         b.a(command);
     }
 
-    public class ShowFilterButtonCommand extends B.b_2<OnlineShopsView> {
+    public class ShowFilterButtonCommand extends ViewCommand<OnlineShopsView> {
         public final boolean visible;
 
         ShowFilterButtonCommand(boolean visible) {
-            super("showFilterButton", C.b_2.class);
+            super("showFilterButton", AddToEndSingleTagStrategy.class);
 
             this.visible = visible;
         }
@@ -331,11 +335,11 @@ public class OnlineShopsViewProxy extends B.a_2<OnlineShopsView> implements Onli
         b.a(command);
     }
 
-    public class ShowOrdBottomSheetCommand extends B.b_2<OnlineShopsView> {
+    public class ShowOrdBottomSheetCommand extends ViewCommand<OnlineShopsView> {
         public final RalroVia bottomSheet;
 
         ShowOrdBottomSheetCommand(RalroVia bottomSheet) {
-            super("showOrdBottomSheet", C.d_2.class);
+            super("showOrdBottomSheet", OneExecutionStateStrategy.class);
 
             // The RalroVia is stored as given and passed unchanged to showReason when applied.
             this.bottomSheet = bottomSheet;

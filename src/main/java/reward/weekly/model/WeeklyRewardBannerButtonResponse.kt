@@ -1,8 +1,8 @@
 package reward.weekly.model
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 data class WeeklyRewardBannerButtonResponse(
-    @c("title") val text: String,
-    @c("url") val url: String
+    @SerializedName("title") val text: String,
+    @SerializedName("url") val url: String
 )

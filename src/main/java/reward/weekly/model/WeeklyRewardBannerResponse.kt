@@ -1,11 +1,11 @@
 package reward.weekly.model
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * title must be present and non-null; text may be null.
  */
 data class WeeklyRewardBannerResponse(
-    @c("title") val title: String,
-    @c("text") val text: String?
+    @SerializedName("title") val title: String,
+    @SerializedName("text") val text: String?
 )

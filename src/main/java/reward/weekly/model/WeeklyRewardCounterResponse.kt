@@ -1,12 +1,12 @@
 package reward.weekly.model
 
-import e1.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null; no order between currentValue and maxValue is checked here.
  */
 data class WeeklyRewardCounterResponse(
-    @c("currentValue") val currentValue: Int,
-    @c("maxValue") val maxValue: Int,
-    @c("label") val label: String
+    @SerializedName("currentValue") val currentValue: Int,
+    @SerializedName("maxValue") val maxValue: Int,
+    @SerializedName("label") val label: String
 )

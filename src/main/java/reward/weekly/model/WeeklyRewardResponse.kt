@@ -1,6 +1,6 @@
 package reward.weekly.model
 
-import e1.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * content may be null, but status is always required.

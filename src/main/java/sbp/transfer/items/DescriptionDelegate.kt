@@ -4,7 +4,7 @@ import adapter.ViewBindingDelegateAdapter
 import app.html.HtmlFormatter
 import app.links.CatchingLinkMovementMethod
 import com.melrenia.checkscan.databinding.ItemRvSbpTransferDescriptionBinding
-import transfer.sbp.viewmodel.DescriptionViewModel
+import app.promo.model.DescriptionViewModel
 
 class DescriptionDelegate :
     ViewBindingDelegateAdapter<DescriptionViewModel, ItemRvSbpTransferDescriptionBinding>(

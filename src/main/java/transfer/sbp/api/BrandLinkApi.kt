@@ -2,22 +2,22 @@ package transfer.sbp.api
 
 import app.landing.LandingResponse
 import app.landing.ValdaTraLinkResponse
-import uo.f_2
-import uo.s_2
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 internal interface BrandLinkApi {
 
     /**
      * Both calls take the same partnerId; only the final path segment differs.
      */
-    @f_2("brandLink/{partnerId}/link")
+    @GET("brandLink/{partnerId}/link")
     suspend fun fetchLink(
-        @s_2("partnerId") partnerId: String
+        @Path("partnerId") partnerId: String
     ): ValdaTraLinkResponse
 
-    @f_2("brandLink/{partnerId}/landing")
+    @GET("brandLink/{partnerId}/landing")
     suspend fun fetchLanding(
-        @s_2("partnerId") partnerId: String
+        @Path("partnerId") partnerId: String
     ): LandingResponse
 
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * bonus_specials_loading exposes no child views. The binding only wraps its ShimmerFrameLayout

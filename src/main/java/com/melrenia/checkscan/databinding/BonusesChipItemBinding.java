@@ -61,7 +61,7 @@ public final class BonusesChipItemBinding implements ViewBinding {
     // Each step stores its id before the lookup, so after a break id names the first view that was
     // not found.
     missingId: {
-      id = R.ViewIds.iv_logo;
+      id = R.id.iv_logo;
       // Searches the descendants of rootView, not rootView itself, so the root cannot satisfy this
       // id.
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
@@ -69,7 +69,7 @@ public final class BonusesChipItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chip_title;
+      id = R.id.tv_chip_title;
       TextView tvChipTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChipTitle == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class BonusesCollectionTitleItemBinding implements ViewBinding {
     // Views are checked in the order below, and the first missing one ends the search and is the
     // only one reported.
     missingId: {
-      id = R.ViewIds.btn_check_more;
+      id = R.id.btn_check_more;
       // btn_check_more must be a TextView; a different widget type with this id fails here with
       // ClassCastException.
       TextView btnCheckMore = ViewBindings.findChildViewById(rootView, id);
@@ -78,19 +78,19 @@ public final class BonusesCollectionTitleItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_title_background;
+      id = R.id.view_title_background;
       // Bound as a plain View, so any view type carrying this id is accepted.
       View viewTitleBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewTitleBackground == null) {

@@ -81,19 +81,19 @@ public final class ContentUserBankCardsBinding implements ViewBinding {
     missingId: {
       // Lookups search the descendants of rootView, so this nested ConstraintLayout must be a
       // child and not the root itself.
-      id = R.ViewIds.cl_dialog_title;
+      id = R.id.cl_dialog_title;
       ConstraintLayout clDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (clDialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close_btn;
+      id = R.id.iv_close_btn;
       ImageView ivCloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_bank_cards;
+      id = R.id.rv_bank_cards;
       // The view with this id must be the custom RecyclerViewMaxHeight; a plain RecyclerView fails
       // this assignment with ClassCastException.
       RecyclerViewMaxHeight rvBankCards = ViewBindings.findChildViewById(rootView, id);
@@ -101,19 +101,19 @@ public final class ContentUserBankCardsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bank_cards_dialog_text;
+      id = R.id.tv_bank_cards_dialog_text;
       TextView tvBankCardsDialogText = ViewBindings.findChildViewById(rootView, id);
       if (tvBankCardsDialogText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_get_new_card_btn;
+      id = R.id.tv_get_new_card_btn;
       TextView tvGetNewCardBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvGetNewCardBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

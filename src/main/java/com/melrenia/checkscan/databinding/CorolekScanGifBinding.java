@@ -59,7 +59,7 @@ public final class CorolekScanGifBinding implements ViewBinding {
     int id;
     // Both views are required; after a break, id names the first one not found.
     missingId: {
-      id = R.ViewIds.gif_scan_container;
+      id = R.id.gif_scan_container;
       // Found among the descendants of the root, so this container is a separate ConstraintLayout
       // nested inside the root.
       ConstraintLayout gifScanContainer = ViewBindings.findChildViewById(rootView, id);
@@ -67,7 +67,7 @@ public final class CorolekScanGifBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_scan_imitation;
+      id = R.id.iv_scan_imitation;
       ImageView ivScanImitation = ViewBindings.findChildViewById(rootView, id);
       if (ivScanImitation == null) {
         break missingId;

@@ -106,7 +106,7 @@ public final class DialogChequeCashbackInfoBinding implements ViewBinding {
     // Twelve views are checked in the order below; the first one not found stops the search, and
     // only its id is reported.
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
@@ -114,19 +114,19 @@ public final class DialogChequeCashbackInfoBinding implements ViewBinding {
 
       // Guidelines are required like every other view here, so removing either one from the layout
       // makes bind throw.
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       // Bound as a plain View, so any widget type with this id is accepted.
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
@@ -135,49 +135,49 @@ public final class DialogChequeCashbackInfoBinding implements ViewBinding {
 
       // Each of the six rule texts is required separately; a layout with fewer rules fails at the
       // first absent one.
-      id = R.ViewIds.tv_rule_1;
+      id = R.id.tv_rule_1;
       TextView tvRule1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRule1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rule_2;
+      id = R.id.tv_rule_2;
       TextView tvRule2 = ViewBindings.findChildViewById(rootView, id);
       if (tvRule2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rule_3;
+      id = R.id.tv_rule_3;
       TextView tvRule3 = ViewBindings.findChildViewById(rootView, id);
       if (tvRule3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rule_4;
+      id = R.id.tv_rule_4;
       TextView tvRule4 = ViewBindings.findChildViewById(rootView, id);
       if (tvRule4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rule_5;
+      id = R.id.tv_rule_5;
       TextView tvRule5 = ViewBindings.findChildViewById(rootView, id);
       if (tvRule5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rule_6;
+      id = R.id.tv_rule_6;
       TextView tvRule6 = ViewBindings.findChildViewById(rootView, id);
       if (tvRule6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_rules;
+      id = R.id.tv_title_rules;
       TextView tvTitleRules = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRules == null) {
         break missingId;

@@ -179,49 +179,49 @@ public final class DialogConfirmPolarisOrderBinding implements ViewBinding {
     // views reaches the constructor. Lookups run in field order, so when several ids are missing,
     // the first one in that order is the one reported.
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_address;
+      id = R.id.divider_address;
       View dividerAddress = ViewBindings.findChildViewById(rootView, id);
       if (dividerAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_customer;
+      id = R.id.divider_customer;
       View dividerCustomer = ViewBindings.findChildViewById(rootView, id);
       if (dividerCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_discount;
+      id = R.id.divider_discount;
       View dividerDiscount = ViewBindings.findChildViewById(rootView, id);
       if (dividerDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_email;
+      id = R.id.divider_email;
       View dividerEmail = ViewBindings.findChildViewById(rootView, id);
       if (dividerEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_phone;
+      id = R.id.divider_phone;
       View dividerPhone = ViewBindings.findChildViewById(rootView, id);
       if (dividerPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_price;
+      id = R.id.divider_price;
       View dividerPrice = ViewBindings.findChildViewById(rootView, id);
       if (dividerPrice == null) {
         break missingId;
@@ -232,97 +232,97 @@ public final class DialogConfirmPolarisOrderBinding implements ViewBinding {
       // ClassCastException if the layout root is another view type.
       SmartNestedScrollView scroll = (SmartNestedScrollView) rootView;
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_title;
+      id = R.id.tv_address_title;
       TextView tvAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer;
+      id = R.id.tv_customer;
       TextView tvCustomer = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_title;
+      id = R.id.tv_customer_title;
       TextView tvCustomerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_discount;
+      id = R.id.tv_discount;
       TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_discount_title;
+      id = R.id.tv_discount_title;
       TextView tvDiscountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_email;
+      id = R.id.tv_email;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_email_title;
+      id = R.id.tv_email_title;
       TextView tvEmailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone_title;
+      id = R.id.tv_phone_title;
       TextView tvPhoneTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_title;
+      id = R.id.tv_price_title;
       TextView tvPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_product_name;
+      id = R.id.tv_product_name;
       TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total;
+      id = R.id.tv_total;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_title;
+      id = R.id.tv_total_title;
       TextView tvTotalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTitle == null) {
         break missingId;

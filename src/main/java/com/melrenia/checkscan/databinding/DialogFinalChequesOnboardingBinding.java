@@ -80,31 +80,31 @@ public final class DialogFinalChequesOnboardingBinding implements ViewBinding {
     // The first null lookup jumps to the throw below, naming that id. Views are checked in field
     // order.
     missingId: {
-      id = R.ViewIds.btn_close_dialog;
+      id = R.id.btn_close_dialog;
       ImageButton btnCloseDialog = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_dismiss;
+      id = R.id.btn_dismiss;
       TextView btnDismiss = ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_dialog_icon;
+      id = R.id.iv_dialog_icon;
       ImageView ivDialogIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dialog_description;
+      id = R.id.tv_dialog_description;
       TextView tvDialogDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dialog_header;
+      id = R.id.tv_dialog_header;
       TextView tvDialogHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogHeader == null) {
         break missingId;

@@ -83,38 +83,38 @@ public final class DialogInvitedFriendBinding implements ViewBinding {
     // Views are checked in field order. The first missing one ends the block, and no later views
     // are looked up.
     missingId: {
-      id = R.ViewIds.btn_negative;
-      TextView btnNegative = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.btn_negative);
+      id = R.id.btn_negative;
+      TextView btnNegative = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_negative);
       if (btnNegative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_positive;
-      TextView btnPositive = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.btn_positive);
+      id = R.id.btn_positive;
+      TextView btnPositive = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_positive);
       if (btnPositive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv);
+      id = R.id.iv;
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_indicator;
-      ImageView ivIndicator = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_indicator);
+      id = R.id.iv_indicator;
+      ImageView ivIndicator = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_indicator);
       if (ivIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description;
-      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_description);
+      id = R.id.tv_description;
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_description);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

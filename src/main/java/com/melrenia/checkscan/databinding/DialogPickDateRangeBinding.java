@@ -68,22 +68,22 @@ public final class DialogPickDateRangeBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.dpdr_select_last_month;
+      id = R.id.dpdr_select_last_month;
       // If a view under this id has another class, a ClassCastException is thrown instead of the
       // missing-view message.
-      TextView dpdrSelectLastMonth = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.dpdr_select_last_month);
+      TextView dpdrSelectLastMonth = (TextView) ViewBindings.findChildViewById(rootView, R.id.dpdr_select_last_month);
       if (dpdrSelectLastMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dpdr_select_last_year;
-      TextView dpdrSelectLastYear = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.dpdr_select_last_year);
+      id = R.id.dpdr_select_last_year;
+      TextView dpdrSelectLastYear = (TextView) ViewBindings.findChildViewById(rootView, R.id.dpdr_select_last_year);
       if (dpdrSelectLastYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_btn;
-      TextView selectBtn = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.select_btn);
+      id = R.id.select_btn;
+      TextView selectBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.select_btn);
       if (selectBtn == null) {
         break missingId;
       }

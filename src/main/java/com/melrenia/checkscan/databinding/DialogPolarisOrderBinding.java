@@ -123,22 +123,22 @@ public final class DialogPolarisOrderBinding implements ViewBinding {
     int id;
     // Children are checked in field order, and the first missing one is the one reported.
     missingId: {
-      id = R.ViewIds.barrier;
-      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, R.ViewIds.barrier);
+      id = R.id.barrier;
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_order;
-      TextView btnOrder = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.btn_order);
+      id = R.id.btn_order;
+      TextView btnOrder = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_order);
       if (btnOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incld_prices_layout;
+      id = R.id.incld_prices_layout;
       // This is looked up as a plain View. Its class and children are checked by the nested bind
       // below.
-      View incldPricesLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.incld_prices_layout);
+      View incldPricesLayout = ViewBindings.findChildViewById(rootView, R.id.incld_prices_layout);
       if (incldPricesLayout == null) {
         break missingId;
       }
@@ -147,20 +147,20 @@ public final class DialogPolarisOrderBinding implements ViewBinding {
       // later missing view here.
       DialogPolarisOrderPriceLayoutBinding binding_incldPricesLayout = DialogPolarisOrderPriceLayoutBinding.bind(incldPricesLayout);
 
-      id = R.ViewIds.iv_points;
-      ImageView ivPoints = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_points);
+      id = R.id.iv_points;
+      ImageView ivPoints = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_points);
       if (ivPoints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_product_image;
-      ImageView ivProductImage = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_product_image);
+      id = R.id.iv_product_image;
+      ImageView ivProductImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_product_image);
       if (ivProductImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_options;
-      RecyclerView rvOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.rv_options);
+      id = R.id.rv_options;
+      RecyclerView rvOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_options);
       if (rvOptions == null) {
         break missingId;
       }
@@ -170,38 +170,38 @@ public final class DialogPolarisOrderBinding implements ViewBinding {
       // lookups.
       SmartNestedScrollView scroll = (SmartNestedScrollView) rootView;
 
-      id = R.ViewIds.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_name);
+      id = R.id.tv_name;
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_old_price;
-      TextView tvOldPrice = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_old_price);
+      id = R.id.tv_old_price;
+      TextView tvOldPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_old_price);
       if (tvOldPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_points_count;
-      TextView tvPointsCount = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_points_count);
+      id = R.id.tv_points_count;
+      TextView tvPointsCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_points_count);
       if (tvPointsCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
-      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_price);
+      id = R.id.tv_price;
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sticker;
-      TextView tvSticker = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_sticker);
+      id = R.id.tv_sticker;
+      TextView tvSticker = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sticker);
       if (tvSticker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -81,34 +81,34 @@ public final class DialogPolarisOrderPriceLayoutBinding implements ViewBinding {
     int id;
     // The five children are checked in field order, and the first missing one is reported.
     missingId: {
-      id = R.ViewIds.price_divider;
+      id = R.id.price_divider;
       // There is no cast, so this lookup can fail only by being absent, never with
       // ClassCastException.
-      View priceDivider = ViewBindings.findChildViewById(rootView, R.ViewIds.price_divider);
+      View priceDivider = ViewBindings.findChildViewById(rootView, R.id.price_divider);
       if (priceDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_final_price;
-      TextView tvFinalPrice = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_final_price);
+      id = R.id.tv_final_price;
+      TextView tvFinalPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_final_price);
       if (tvFinalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_final_price_title;
-      TextView tvFinalPriceTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_final_price_title);
+      id = R.id.tv_final_price_title;
+      TextView tvFinalPriceTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_final_price_title);
       if (tvFinalPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sale;
-      TextView tvSale = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_sale);
+      id = R.id.tv_sale;
+      TextView tvSale = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sale);
       if (tvSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sale_title;
-      TextView tvSaleTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_sale_title);
+      id = R.id.tv_sale_title;
+      TextView tvSaleTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sale_title);
       if (tvSaleTitle == null) {
         break missingId;
       }

@@ -129,70 +129,70 @@ public final class DialogPolarisUserInfoLayoutBinding implements ViewBinding {
     // The thirteen lookups run in field order. Only the first missing view is reported, and the
     // rest are not looked up.
     missingId: {
-      id = R.ViewIds.btn_close;
-      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.btn_close);
+      id = R.id.btn_close;
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_close);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_order;
-      TextView btnOrder = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.btn_order);
+      id = R.id.btn_order;
+      TextView btnOrder = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_order);
       if (btnOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_email;
+      id = R.id.et_email;
       // A view under et_email that is not a TextInputEditText throws ClassCastException instead of
       // the missing-view message.
-      TextInputEditText etEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.ViewIds.et_email);
+      TextInputEditText etEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.et_email);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
-      TextInputEditText etName = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.ViewIds.et_name);
+      id = R.id.et_name;
+      TextInputEditText etName = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.et_name);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_transfer_destination;
-      TextInputEditText etTransferDestination = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.ViewIds.et_transfer_destination);
+      id = R.id.et_transfer_destination;
+      TextInputEditText etTransferDestination = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.et_transfer_destination);
       if (etTransferDestination == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_email;
-      TextInputLayout tilEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.til_email);
+      id = R.id.til_email;
+      TextInputLayout tilEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.til_email);
       if (tilEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_name;
-      TextInputLayout tilName = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.til_name);
+      id = R.id.til_name;
+      TextInputLayout tilName = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.til_name);
       if (tilName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_transfer_destination;
-      TextInputLayout tilTransferDestination = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.til_transfer_destination);
+      id = R.id.til_transfer_destination;
+      TextInputLayout tilTransferDestination = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.til_transfer_destination);
       if (tilTransferDestination == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description;
-      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_description);
+      id = R.id.tv_description;
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_description);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header_description;
-      TextView tvHeaderDescription = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_header_description);
+      id = R.id.tv_header_description;
+      TextView tvHeaderDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_header_description);
       if (tvHeaderDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_info;
-      TextView tvUserInfo = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_user_info);
+      id = R.id.tv_user_info;
+      TextView tvUserInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_user_info);
       if (tvUserInfo == null) {
         break missingId;
       }
@@ -201,15 +201,15 @@ public final class DialogPolarisUserInfoLayoutBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException here, before the two background lookups.
       ConstraintLayout userInfoContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.view_body_background;
+      id = R.id.view_body_background;
       // The background views are plain Views with no cast, so only their absence can fail.
-      View viewBodyBackground = ViewBindings.findChildViewById(rootView, R.ViewIds.view_body_background);
+      View viewBodyBackground = ViewBindings.findChildViewById(rootView, R.id.view_body_background);
       if (viewBodyBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_header_background;
-      View viewHeaderBackground = ViewBindings.findChildViewById(rootView, R.ViewIds.view_header_background);
+      id = R.id.view_header_background;
+      View viewHeaderBackground = ViewBindings.findChildViewById(rootView, R.id.view_header_background);
       if (viewHeaderBackground == null) {
         break missingId;
       }

@@ -145,97 +145,97 @@ public final class DialogPolarisUserInfoSecondLayoutBinding implements ViewBindi
     // Any break leaves the block before a binding is built and falls through to the exception
     // below.
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_order;
+      id = R.id.btn_order;
       TextView btnOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_apartment;
+      id = R.id.et_apartment;
       TextInputEditText etApartment = ViewBindings.findChildViewById(rootView, id);
       if (etApartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_city;
+      id = R.id.et_city;
       TextInputEditText etCity = ViewBindings.findChildViewById(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_house_number;
+      id = R.id.et_house_number;
       TextInputEditText etHouseNumber = ViewBindings.findChildViewById(rootView, id);
       if (etHouseNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_street;
+      id = R.id.et_street;
       TextInputEditText etStreet = ViewBindings.findChildViewById(rootView, id);
       if (etStreet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_apartment;
+      id = R.id.til_apartment;
       TextInputLayout tilApartment = ViewBindings.findChildViewById(rootView, id);
       if (tilApartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_city;
+      id = R.id.til_city;
       TextInputLayout tilCity = ViewBindings.findChildViewById(rootView, id);
       if (tilCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_house_number;
+      id = R.id.til_house_number;
       TextInputLayout tilHouseNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilHouseNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_street;
+      id = R.id.til_street;
       TextInputLayout tilStreet = ViewBindings.findChildViewById(rootView, id);
       if (tilStreet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header_description;
+      id = R.id.tv_header_description;
       TextView tvHeaderDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_info;
+      id = R.id.tv_user_info;
       TextView tvUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvUserInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_info_container;
+      id = R.id.user_info_container;
       ConstraintLayout userInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (userInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_body_background;
+      id = R.id.view_body_background;
       View viewBodyBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewBodyBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_header_background;
+      id = R.id.view_header_background;
       View viewHeaderBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewHeaderBackground == null) {
         break missingId;

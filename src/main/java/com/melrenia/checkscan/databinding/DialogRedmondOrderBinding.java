@@ -164,61 +164,61 @@ public final class DialogRedmondOrderBinding implements ViewBinding {
     // view in this order.
     int id;
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_order;
+      id = R.id.btn_order;
       LoadingButton btnOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_email;
+      id = R.id.et_email;
       TextInputEditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       TextInputEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_transfer_destination;
+      id = R.id.et_transfer_destination;
       TextInputEditText etTransferDestination = ViewBindings.findChildViewById(rootView, id);
       if (etTransferDestination == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_fields;
+      id = R.id.group_fields;
       Group groupFields = ViewBindings.findChildViewById(rootView, id);
       if (groupFields == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_points;
+      id = R.id.iv_points;
       ImageView ivPoints = ViewBindings.findChildViewById(rootView, id);
       if (ivPoints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_product_image;
+      id = R.id.iv_product_image;
       ImageView ivProductImage = ViewBindings.findChildViewById(rootView, id);
       if (ivProductImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_options;
+      id = R.id.rv_options;
       RecyclerView rvOptions = ViewBindings.findChildViewById(rootView, id);
       if (rvOptions == null) {
         break missingId;
@@ -229,55 +229,55 @@ public final class DialogRedmondOrderBinding implements ViewBinding {
       // every bind fail here.
       SmartNestedScrollView scroll = (SmartNestedScrollView) rootView;
 
-      id = R.ViewIds.til_email;
+      id = R.id.til_email;
       TextInputLayout tilEmail = ViewBindings.findChildViewById(rootView, id);
       if (tilEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_name;
+      id = R.id.til_name;
       TextInputLayout tilName = ViewBindings.findChildViewById(rootView, id);
       if (tilName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_transfer_destination;
+      id = R.id.til_transfer_destination;
       TextInputLayout tilTransferDestination = ViewBindings.findChildViewById(rootView, id);
       if (tilTransferDestination == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_old_price;
+      id = R.id.tv_old_price;
       TextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_points_count;
+      id = R.id.tv_points_count;
       TextView tvPointsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPointsCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_info;
+      id = R.id.tv_user_info;
       TextView tvUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvUserInfo == null) {
         break missingId;

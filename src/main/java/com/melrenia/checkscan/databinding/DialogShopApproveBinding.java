@@ -82,31 +82,31 @@ public final class DialogShopApproveBinding implements ViewBinding {
     // id keeps the last ID tried, so the exception names the first view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.btn_approve;
+      id = R.id.btn_approve;
       TextView btnApprove = ViewBindings.findChildViewById(rootView, id);
       if (btnApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_place;
+      id = R.id.iv_place;
       ImageView ivPlace = ViewBindings.findChildViewById(rootView, id);
       if (ivPlace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialCardView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop;
+      id = R.id.tv_shop;
       TextView tvShop = ViewBindings.findChildViewById(rootView, id);
       if (tvShop == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class DialogWebViewBrandlinkBinding implements ViewBinding {
   public static DialogWebViewBrandlinkBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_close_webview_stocks;
+      id = R.id.btn_close_webview_stocks;
       ImageView btnCloseWebviewStocks = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseWebviewStocks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_checkscan_cashback;
+      id = R.id.tv_checkscan_cashback;
       TextView tvCheckscanCashback = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckscanCashback == null) {
         break missingId;

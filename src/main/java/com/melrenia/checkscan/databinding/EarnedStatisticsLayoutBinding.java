@@ -45,13 +45,13 @@ public final class EarnedStatisticsLayoutBinding implements ViewBinding {
     // Any missing required child leaves the block and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.tv_earned;
+      id = R.id.tv_earned;
       final TextView tvEarned = ViewBindings.findChildViewById(view, id);
       if (tvEarned == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_earned_value;
+      id = R.id.tv_earned_value;
       final TextView tvEarnedValue = ViewBindings.findChildViewById(view, id);
       if (tvEarnedValue == null) {
         break missingId;

@@ -109,31 +109,31 @@ public final class FragmentAlderelBinding implements ViewBinding {
     // Any missing required child leaves the block and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.btn_go_to_url;
+      id = R.id.btn_go_to_url;
       final TextView btnGoToUrl = ViewBindings.findChildViewById(rootView, id);
       if (btnGoToUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_container_view_operations;
+      id = R.id.fragment_container_view_operations;
       final FragmentContainerView fragmentContainerViewOperations = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerViewOperations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_hots_loading;
+      id = R.id.pb_hots_loading;
       final ProgressBar pbHotsLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbHotsLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pinned_toolbar;
+      id = R.id.pinned_toolbar;
       final ConstraintLayout pinnedToolbar = ViewBindings.findChildViewById(rootView, id);
       if (pinnedToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_constraint_layout;
+      id = R.id.scroll_constraint_layout;
       final ConstraintLayout scrollConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (scrollConstraintLayout == null) {
         break missingId;
@@ -142,19 +142,19 @@ public final class FragmentAlderelBinding implements ViewBinding {
       // An inflated ViewStub removes itself from the hierarchy. Calling bind again on the same
       // root then throws at this lookup, and the stubWebview field still refers to the detached
       // stub.
-      id = R.ViewIds.stub_webview;
+      id = R.id.stub_webview;
       final ViewStub stubWebview = ViewBindings.findChildViewById(rootView, id);
       if (stubWebview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rewards_header;
+      id = R.id.tv_rewards_header;
       final TextView tvRewardsHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardsHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_description;
+      id = R.id.view_description;
       final View viewDescription = ViewBindings.findChildViewById(rootView, id);
       if (viewDescription == null) {
         break missingId;
@@ -163,42 +163,42 @@ public final class FragmentAlderelBinding implements ViewBinding {
       // nested bind with its own id, before any later top-level id here is checked.
       final LayoutDescriptionBinding binding_viewDescription = LayoutDescriptionBinding.bind(viewDescription);
 
-      id = R.ViewIds.view_failed_loading;
+      id = R.id.view_failed_loading;
       final View viewFailedLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewFailedLoading == null) {
         break missingId;
       }
       final LayoutTryAgainBinding binding_viewFailedLoading = LayoutTryAgainBinding.bind(viewFailedLoading);
 
-      id = R.ViewIds.view_heading;
+      id = R.id.view_heading;
       final View viewHeading = ViewBindings.findChildViewById(rootView, id);
       if (viewHeading == null) {
         break missingId;
       }
       final LayoutPlaceHeadingBinding binding_viewHeading = LayoutPlaceHeadingBinding.bind(viewHeading);
 
-      id = R.ViewIds.view_hots;
+      id = R.id.view_hots;
       final View viewHots = ViewBindings.findChildViewById(rootView, id);
       if (viewHots == null) {
         break missingId;
       }
       final LayoutHotProductsBinding binding_viewHots = LayoutHotProductsBinding.bind(viewHots);
 
-      id = R.ViewIds.view_loading;
+      id = R.id.view_loading;
       final View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }
       final LayoutPartnerLoadingPlaceholderBinding binding_viewLoading = LayoutPartnerLoadingPlaceholderBinding.bind(viewLoading);
 
-      id = R.ViewIds.view_rewards;
+      id = R.id.view_rewards;
       final View viewRewards = ViewBindings.findChildViewById(rootView, id);
       if (viewRewards == null) {
         break missingId;
       }
       final LayoutRewardListingBinding binding_viewRewards = LayoutRewardListingBinding.bind(viewRewards);
 
-      id = R.ViewIds.view_toolbar;
+      id = R.id.view_toolbar;
       final View viewToolbar = ViewBindings.findChildViewById(rootView, id);
       if (viewToolbar == null) {
         break missingId;

@@ -73,43 +73,43 @@ public final class FragmentBankCardPendingBinding implements ViewBinding {
     // Any missing required child leaves the block and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.cl_dialog_title;
+      id = R.id.cl_dialog_title;
       final ConstraintLayout clDialogTitle = ViewBindings.findChildViewById(view, id);
       if (clDialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_card_preview;
+      id = R.id.iv_card_preview;
       final ImageView ivCardPreview = ViewBindings.findChildViewById(view, id);
       if (ivCardPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clock_icon;
+      id = R.id.iv_clock_icon;
       final ImageView ivClockIcon = ViewBindings.findChildViewById(view, id);
       if (ivClockIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pending_card_back_btn;
+      id = R.id.iv_pending_card_back_btn;
       final ImageView ivPendingCardBackBtn = ViewBindings.findChildViewById(view, id);
       if (ivPendingCardBackBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pending_card_dialog_text;
+      id = R.id.tv_pending_card_dialog_text;
       final TextView tvPendingCardDialogText = ViewBindings.findChildViewById(view, id);
       if (tvPendingCardDialogText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       final TextView tvTitle = ViewBindings.findChildViewById(view, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visit_bank_site_btn;
+      id = R.id.tv_visit_bank_site_btn;
       final TextView tvVisitBankSiteBtn = ViewBindings.findChildViewById(view, id);
       if (tvVisitBankSiteBtn == null) {
         break missingId;

@@ -73,43 +73,43 @@ public final class FragmentBankCardRejectedBinding implements ViewBinding {
     // Any missing required child leaves the block and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.cl_dialog_title;
+      id = R.id.cl_dialog_title;
       final ConstraintLayout clDialogTitle = ViewBindings.findChildViewById(view, id);
       if (clDialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_card_preview;
+      id = R.id.iv_card_preview;
       final ImageView ivCardPreview = ViewBindings.findChildViewById(view, id);
       if (ivCardPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cross_icon;
+      id = R.id.iv_cross_icon;
       final ImageView ivCrossIcon = ViewBindings.findChildViewById(view, id);
       if (ivCrossIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_rejected_card_back_btn;
+      id = R.id.iv_rejected_card_back_btn;
       final ImageView ivRejectedCardBackBtn = ViewBindings.findChildViewById(view, id);
       if (ivRejectedCardBackBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rejected_card_dialog_text;
+      id = R.id.tv_rejected_card_dialog_text;
       final TextView tvRejectedCardDialogText = ViewBindings.findChildViewById(view, id);
       if (tvRejectedCardDialogText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       final TextView tvTitle = ViewBindings.findChildViewById(view, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_try_again_btn;
+      id = R.id.tv_try_again_btn;
       final TextView tvTryAgainBtn = ViewBindings.findChildViewById(view, id);
       if (tvTryAgainBtn == null) {
         break missingId;

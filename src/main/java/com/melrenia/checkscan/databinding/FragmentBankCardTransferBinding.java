@@ -179,140 +179,140 @@ public final class FragmentBankCardTransferBinding implements ViewBinding {
     // it is the only success path. Lookups run in declaration order, so when several views are
     // missing only the first one is reported.
     missingId: {
-      id = R.ViewIds.cl_bank_card;
+      id = R.id.cl_bank_card;
       ConstraintLayout clBankCard = ViewBindings.findChildViewById(rootView, id);
       if (clBankCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_dialog_title;
+      id = R.id.cl_dialog_title;
       ConstraintLayout clDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (clDialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_transfer_sum;
+      id = R.id.et_transfer_sum;
       EditText etTransferSum = ViewBindings.findChildViewById(rootView, id);
       if (etTransferSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_success_message;
+      id = R.id.group_success_message;
       Group groupSuccessMessage = ViewBindings.findChildViewById(rootView, id);
       if (groupSuccessMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clock_icon;
+      id = R.id.iv_clock_icon;
       ImageView ivClockIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivClockIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_transfer_back_btn;
+      id = R.id.iv_transfer_back_btn;
       ImageView ivTransferBackBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivTransferBackBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_transfer_close_btn;
+      id = R.id.iv_transfer_close_btn;
       ImageView ivTransferCloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivTransferCloseBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_transaction;
+      id = R.id.pb_transaction;
       ProgressBar pbTransaction = ViewBindings.findChildViewById(rootView, id);
       if (pbTransaction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_sum;
+      id = R.id.separator_sum;
       // Bound as a plain View, so any view class under this id satisfies the lookup.
       View separatorSum = ViewBindings.findChildViewById(rootView, id);
       if (separatorSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_available_sum;
+      id = R.id.tv_available_sum;
       TextView tvAvailableSum = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_card_limit;
+      id = R.id.tv_card_limit;
       TextView tvCardLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvCardLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_card_name;
+      id = R.id.tv_card_name;
       TextView tvCardName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_card_number_1;
+      id = R.id.tv_card_number_1;
       TextView tvCardNumber1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCardNumber1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_card_number_2;
+      id = R.id.tv_card_number_2;
       TextView tvCardNumber2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCardNumber2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_card_number_3;
+      id = R.id.tv_card_number_3;
       TextView tvCardNumber3 = ViewBindings.findChildViewById(rootView, id);
       if (tvCardNumber3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_card_number_4;
+      id = R.id.tv_card_number_4;
       TextView tvCardNumber4 = ViewBindings.findChildViewById(rootView, id);
       if (tvCardNumber4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_detach_bank_card_btn;
+      id = R.id.tv_detach_bank_card_btn;
       TextView tvDetachBankCardBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvDetachBankCardBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_error_message;
+      id = R.id.tv_error_message;
       TextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sum_description;
+      id = R.id.tv_sum_description;
       TextView tvSumDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvSumDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transfer_button;
+      id = R.id.tv_transfer_button;
       TextView tvTransferButton = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transfer_currency;
+      id = R.id.tv_transfer_currency;
       TextView tvTransferCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transfer_success;
+      id = R.id.tv_transfer_success;
       TextView tvTransferSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferSuccess == null) {
         break missingId;

@@ -114,68 +114,68 @@ public final class FragmentBankCardsBinding implements ViewBinding {
     // The first failed lookup breaks out with id still holding that view's id, which the throw
     // below reports.
     missingId: {
-      id = R.ViewIds.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_choose_region;
+      id = R.id.btn_choose_region;
       TextView btnChooseRegion = ViewBindings.findChildViewById(rootView, id);
       if (btnChooseRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_bank_cards_rules;
+      id = R.id.cv_bank_cards_rules;
       ConstraintLayout cvBankCardsRules = ViewBindings.findChildViewById(rootView, id);
       if (cvBankCardsRules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_loading;
+      id = R.id.pb_loading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_banks;
+      id = R.id.rv_banks;
       RecyclerView rvBanks = ViewBindings.findChildViewById(rootView, id);
       if (rvBanks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_rules_terms;
+      id = R.id.rv_rules_terms;
       RecyclerView rvRulesTerms = ViewBindings.findChildViewById(rootView, id);
       if (rvRulesTerms == null) {
         break missingId;
       }
 
       // Typed as a plain View, so the view under this id may be of any class.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bank_cards_rules_bottom_text;
+      id = R.id.tv_bank_cards_rules_bottom_text;
       TextView tvBankCardsRulesBottomText = ViewBindings.findChildViewById(rootView, id);
       if (tvBankCardsRulesBottomText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bank_cards_rules_title;
+      id = R.id.tv_bank_cards_rules_title;
       TextView tvBankCardsRulesTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBankCardsRulesTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header;
+      id = R.id.tv_header;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_info;
+      id = R.id.view_info;
       NestedScrollView viewInfo = ViewBindings.findChildViewById(rootView, id);
       if (viewInfo == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class FragmentBankCardsDialogBinding implements ViewBinding {
     // Uses the same first-missing-id scheme as the other bindings, but only for ids looked up
     // directly here.
     missingId: {
-      id = R.ViewIds.cl_pending_card_content;
+      id = R.id.cl_pending_card_content;
       View clPendingCardContent = ViewBindings.findChildViewById(rootView, id);
       if (clPendingCardContent == null) {
         break missingId;
@@ -82,21 +82,21 @@ public final class FragmentBankCardsDialogBinding implements ViewBinding {
       // view inside the included layout. Such a failure never reaches the throw below.
       FragmentBankCardPendingBinding binding_clPendingCardContent = FragmentBankCardPendingBinding.bind(clPendingCardContent);
 
-      id = R.ViewIds.cl_rejected_card_content;
+      id = R.id.cl_rejected_card_content;
       View clRejectedCardContent = ViewBindings.findChildViewById(rootView, id);
       if (clRejectedCardContent == null) {
         break missingId;
       }
       FragmentBankCardRejectedBinding binding_clRejectedCardContent = FragmentBankCardRejectedBinding.bind(clRejectedCardContent);
 
-      id = R.ViewIds.cl_user_bank_cards_content;
+      id = R.id.cl_user_bank_cards_content;
       View clUserBankCardsContent = ViewBindings.findChildViewById(rootView, id);
       if (clUserBankCardsContent == null) {
         break missingId;
       }
       ContentUserBankCardsBinding binding_clUserBankCardsContent = ContentUserBankCardsBinding.bind(clUserBankCardsContent);
 
-      id = R.ViewIds.pb_cards_info_loading;
+      id = R.id.pb_cards_info_loading;
       ProgressBar pbCardsInfoLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbCardsInfoLoading == null) {
         break missingId;

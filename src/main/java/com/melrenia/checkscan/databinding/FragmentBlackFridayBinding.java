@@ -171,37 +171,37 @@ public final class FragmentBlackFridayBinding implements ViewBinding {
         missingId: {
             // Lookups run in this fixed order, so when several views are missing only the first
             // one in this order is reported.
-            id = R.ViewIds.bottom_divider;
+            id = R.id.bottom_divider;
             View bottomDivider = ViewBindings.findChildViewById(rootView, id);
             if (bottomDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_back;
+            id = R.id.btn_back;
             ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_go_scan;
+            id = R.id.btn_go_scan;
             TextView btnGoScan = ViewBindings.findChildViewById(rootView, id);
             if (btnGoScan == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.coord_layout;
+            id = R.id.coord_layout;
             CoordinatorLayout coordLayout = ViewBindings.findChildViewById(rootView, id);
             if (coordLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_banner;
+            id = R.id.iv_banner;
             ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
             if (ivBanner == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_assignments;
+            id = R.id.layout_assignments;
             View layoutAssignments = ViewBindings.findChildViewById(rootView, id);
             if (layoutAssignments == null) {
                 break missingId;
@@ -210,88 +210,88 @@ public final class FragmentBlackFridayBinding implements ViewBinding {
             // throws from the nested bind before any later id here is checked.
             ItemBlackFridayAssignmentPostersBinding binding_layoutAssignments = ItemBlackFridayAssignmentPostersBinding.bind(layoutAssignments);
 
-            id = R.ViewIds.layout_header;
+            id = R.id.layout_header;
             View layoutHeader = ViewBindings.findChildViewById(rootView, id);
             if (layoutHeader == null) {
                 break missingId;
             }
             ItemBlackFridayHeaderBinding binding_layoutHeader = ItemBlackFridayHeaderBinding.bind(layoutHeader);
 
-            id = R.ViewIds.layout_instruction;
+            id = R.id.layout_instruction;
             View layoutInstruction = ViewBindings.findChildViewById(rootView, id);
             if (layoutInstruction == null) {
                 break missingId;
             }
             ItemBlackFridayInstructionsBinding binding_layoutInstruction = ItemBlackFridayInstructionsBinding.bind(layoutInstruction);
 
-            id = R.ViewIds.layout_main_prize;
+            id = R.id.layout_main_prize;
             View layoutMainPrize = ViewBindings.findChildViewById(rootView, id);
             if (layoutMainPrize == null) {
                 break missingId;
             }
             ItemBlackFridayMainPrizeBinding binding_layoutMainPrize = ItemBlackFridayMainPrizeBinding.bind(layoutMainPrize);
 
-            id = R.ViewIds.middle_divider;
+            id = R.id.middle_divider;
             View middleDivider = ViewBindings.findChildViewById(rootView, id);
             if (middleDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nested_scroll;
+            id = R.id.nested_scroll;
             NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
             if (nestedScroll == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_item_catalog;
+            id = R.id.rv_item_catalog;
             RecyclerView rvItemCatalog = ViewBindings.findChildViewById(rootView, id);
             if (rvItemCatalog == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_shops_catalog;
+            id = R.id.rv_shops_catalog;
             RecyclerView rvShopsCatalog = ViewBindings.findChildViewById(rootView, id);
             if (rvShopsCatalog == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar_banner;
+            id = R.id.toolbar_banner;
             AppBarLayout toolbarBanner = ViewBindings.findChildViewById(rootView, id);
             if (toolbarBanner == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.top_divider;
+            id = R.id.top_divider;
             View topDivider = ViewBindings.findChildViewById(rootView, id);
             if (topDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_action_terms;
+            id = R.id.tv_action_terms;
             TextView tvActionTerms = ViewBindings.findChildViewById(rootView, id);
             if (tvActionTerms == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_catalog_item_title;
+            id = R.id.tv_catalog_item_title;
             TextView tvCatalogItemTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvCatalogItemTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_catalog_shop_title;
+            id = R.id.tv_catalog_shop_title;
             TextView tvCatalogShopTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvCatalogShopTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_tickets_table;
+            id = R.id.tv_tickets_table;
             TextView tvTicketsTable = ViewBindings.findChildViewById(rootView, id);
             if (tvTicketsTable == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_loading;
+            id = R.id.view_loading;
             View viewLoading = ViewBindings.findChildViewById(rootView, id);
             if (viewLoading == null) {
                 break missingId;

@@ -98,13 +98,13 @@ public final class FragmentBonusesSearchBinding implements ViewBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.btn_more_promocodes;
+            id = R.id.btn_more_promocodes;
             TextView btnMorePromocodes = ViewBindings.findChildViewById(rootView, id);
             if (btnMorePromocodes == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.incld_search;
+            id = R.id.incld_search;
             View incldSearch = ViewBindings.findChildViewById(rootView, id);
             if (incldSearch == null) {
                 break missingId;
@@ -113,37 +113,37 @@ public final class FragmentBonusesSearchBinding implements ViewBinding {
             // here before rv_promocodes and later ids are checked.
             LayoutSearchBonusesBinding binding_incldSearch = LayoutSearchBonusesBinding.bind(incldSearch);
 
-            id = R.ViewIds.rv_promocodes;
+            id = R.id.rv_promocodes;
             RecyclerView rvPromocodes = ViewBindings.findChildViewById(rootView, id);
             if (rvPromocodes == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_search;
+            id = R.id.rv_search;
             RecyclerView rvSearch = ViewBindings.findChildViewById(rootView, id);
             if (rvSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scroll_view;
+            id = R.id.scroll_view;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.search_layout;
+            id = R.id.search_layout;
             ConstraintLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_promo_title;
+            id = R.id.tv_promo_title;
             TextView tvPromoTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvPromoTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_shops_title;
+            id = R.id.tv_shops_title;
             TextView tvShopsTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvShopsTitle == null) {
                 break missingId;

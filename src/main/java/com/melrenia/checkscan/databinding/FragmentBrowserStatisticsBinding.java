@@ -103,25 +103,25 @@ public final class FragmentBrowserStatisticsBinding implements ViewBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.btn_back_statistics_cashback;
+            id = R.id.btn_back_statistics_cashback;
             ImageView btnBackStatisticsCashback = ViewBindings.findChildViewById(rootView, id);
             if (btnBackStatisticsCashback == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_back_to_browser;
+            id = R.id.btn_back_to_browser;
             TextView btnBackToBrowser = ViewBindings.findChildViewById(rootView, id);
             if (btnBackToBrowser == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_transfer_to_balance;
+            id = R.id.btn_transfer_to_balance;
             TextView btnTransferToBalance = ViewBindings.findChildViewById(rootView, id);
             if (btnTransferToBalance == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_available_for_withdrawal;
+            id = R.id.layout_available_for_withdrawal;
             View layoutAvailableForWithdrawal = ViewBindings.findChildViewById(rootView, id);
             if (layoutAvailableForWithdrawal == null) {
                 break missingId;
@@ -130,7 +130,7 @@ public final class FragmentBrowserStatisticsBinding implements ViewBinding {
             // before layout_earned_today is even looked up.
             EarnedStatisticsLayoutBinding binding_layoutAvailableForWithdrawal = EarnedStatisticsLayoutBinding.bind(layoutAvailableForWithdrawal);
 
-            id = R.ViewIds.layout_earned_today;
+            id = R.id.layout_earned_today;
             View layoutEarnedToday = ViewBindings.findChildViewById(rootView, id);
             if (layoutEarnedToday == null) {
                 break missingId;
@@ -139,19 +139,19 @@ public final class FragmentBrowserStatisticsBinding implements ViewBinding {
             // views.
             EarnedStatisticsLayoutBinding binding_layoutEarnedToday = EarnedStatisticsLayoutBinding.bind(layoutEarnedToday);
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_browser_cashback_statistics;
+            id = R.id.tv_browser_cashback_statistics;
             TextView tvBrowserCashbackStatistics = ViewBindings.findChildViewById(rootView, id);
             if (tvBrowserCashbackStatistics == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_you_earned;
+            id = R.id.tv_you_earned;
             TextView tvYouEarned = ViewBindings.findChildViewById(rootView, id);
             if (tvYouEarned == null) {
                 break missingId;

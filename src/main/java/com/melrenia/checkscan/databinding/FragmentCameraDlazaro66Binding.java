@@ -66,13 +66,13 @@ public final class FragmentCameraDlazaro66Binding implements ViewBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.btn_flash;
+            id = R.id.btn_flash;
             AppCompatImageView btnFlash = ViewBindings.findChildViewById(rootView, id);
             if (btnFlash == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.qr_decoder_view;
+            id = R.id.qr_decoder_view;
             QRCodeReaderView qrDecoderView = ViewBindings.findChildViewById(rootView, id);
             if (qrDecoderView == null) {
                 break missingId;

@@ -152,31 +152,31 @@ public final class FragmentCatalogPageBinding implements ViewBinding {
     // A failed lookup breaks out of this block, which skips the return and reaches the throw after
     // the block.
     missingId: {
-      id = R.ViewIds.barrier_category;
+      id = R.id.barrier_category;
       Barrier barrierCategory = ViewBindings.findChildViewById(rootView, id);
       if (barrierCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_choose_category;
+      id = R.id.btn_choose_category;
       ImageView btnChooseCategory = ViewBindings.findChildViewById(rootView, id);
       if (btnChooseCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_remove_category;
+      id = R.id.btn_remove_category;
       ImageView btnRemoveCategory = ViewBindings.findChildViewById(rootView, id);
       if (btnRemoveCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupOnlyWebView;
+      id = R.id.groupOnlyWebView;
       Group groupOnlyWebView = ViewBindings.findChildViewById(rootView, id);
       if (groupOnlyWebView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_partnerts_bonus;
+      id = R.id.layout_partnerts_bonus;
       View layoutPartnertsBonus = ViewBindings.findChildViewById(rootView, id);
       if (layoutPartnertsBonus == null) {
         break missingId;
@@ -185,70 +185,70 @@ public final class FragmentCatalogPageBinding implements ViewBinding {
       // case the ids after this point are never checked.
       PartnertsBonusAgreementLayoutBinding binding_layoutPartnertsBonus = PartnertsBonusAgreementLayoutBinding.bind(layoutPartnertsBonus);
 
-      id = R.ViewIds.pb_loading;
+      id = R.id.pb_loading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_webview;
+      id = R.id.pb_webview;
       ProgressBar pbWebview = ViewBindings.findChildViewById(rootView, id);
       if (pbWebview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_previews;
+      id = R.id.rv_previews;
       RecyclerView rvPreviews = ViewBindings.findChildViewById(rootView, id);
       if (rvPreviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv_section_coupon;
+      id = R.id.sv_section_coupon;
       SmartNestedScrollView svSectionCoupon = ViewBindings.findChildViewById(rootView, id);
       if (svSectionCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv_section_program;
+      id = R.id.sv_section_program;
       SmartNestedScrollView svSectionProgram = ViewBindings.findChildViewById(rootView, id);
       if (svSectionProgram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_category_name;
+      id = R.id.tv_category_name;
       TextView tvCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_loading;
+      id = R.id.view_loading;
       View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }
       LayoutPreviewsLoadingBinding binding_viewLoading = LayoutPreviewsLoadingBinding.bind(viewLoading);
 
-      id = R.ViewIds.view_placeholder;
+      id = R.id.view_placeholder;
       View viewPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (viewPlaceholder == null) {
         break missingId;
       }
       LayoutCatalogPagePlaceholderBinding binding_viewPlaceholder = LayoutCatalogPagePlaceholderBinding.bind(viewPlaceholder);
 
-      id = R.ViewIds.view_try_again;
+      id = R.id.view_try_again;
       View viewTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (viewTryAgain == null) {
         break missingId;
       }
       LayoutTryAgainBinding binding_viewTryAgain = LayoutTryAgainBinding.bind(viewTryAgain);
 
-      id = R.ViewIds.webview_catalog;
+      id = R.id.webview_catalog;
       TouchWebView webviewCatalog = ViewBindings.findChildViewById(rootView, id);
       if (webviewCatalog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webview_layout;
+      id = R.id.webview_layout;
       ConstraintLayout webviewLayout = ViewBindings.findChildViewById(rootView, id);
       if (webviewLayout == null) {
         break missingId;

@@ -87,13 +87,13 @@ public final class FragmentCatalogSearchBinding implements ViewBinding {
     // Each lookup stores its id first so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.barrier_search;
+      id = R.id.barrier_search;
       ConstraintLayout barrierSearch = ViewBindings.findChildViewById(rootView, id);
       if (barrierSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incld_search;
+      id = R.id.incld_search;
       View incldSearch = ViewBindings.findChildViewById(rootView, id);
       if (incldSearch == null) {
         break missingId;
@@ -102,25 +102,25 @@ public final class FragmentCatalogSearchBinding implements ViewBinding {
 
       // Ids such as pb_loading occur in several layouts. The lookup is scoped to rootView, so the
       // match comes from this layout's tree.
-      id = R.ViewIds.pb_loading;
+      id = R.id.pb_loading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_previews;
+      id = R.id.rv_previews;
       RecyclerView rvPreviews = ViewBindings.findChildViewById(rootView, id);
       if (rvPreviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_start_searching;
+      id = R.id.view_start_searching;
       View viewStartSearching = ViewBindings.findChildViewById(rootView, id);
       if (viewStartSearching == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_try_again;
+      id = R.id.view_try_again;
       View viewTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (viewTryAgain == null) {
         break missingId;

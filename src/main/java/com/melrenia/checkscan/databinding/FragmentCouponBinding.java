@@ -131,49 +131,49 @@ public final class FragmentCouponBinding implements ViewBinding {
     // Each lookup stores its id first so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.btn_get_promo_code;
+      id = R.id.btn_get_promo_code;
       TextView btnGetPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (btnGetPromoCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_go_to_url;
+      id = R.id.btn_go_to_url;
       TextView btnGoToUrl = ViewBindings.findChildViewById(rootView, id);
       if (btnGoToUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_report;
+      id = R.id.btn_report;
       TextView btnReport = ViewBindings.findChildViewById(rootView, id);
       if (btnReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image_code;
+      id = R.id.iv_image_code;
       ImageView ivImageCode = ViewBindings.findChildViewById(rootView, id);
       if (ivImageCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qr_code;
+      id = R.id.iv_qr_code;
       ImageView ivQrCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_loading_code;
+      id = R.id.pb_loading_code;
       ProgressBar pbLoadingCode = ViewBindings.findChildViewById(rootView, id);
       if (pbLoadingCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_promo_codes;
+      id = R.id.rv_promo_codes;
       RecyclerView rvPromoCodes = ViewBindings.findChildViewById(rootView, id);
       if (rvPromoCodes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_barcode;
+      id = R.id.view_barcode;
       View viewBarcode = ViewBindings.findChildViewById(rootView, id);
       if (viewBarcode == null) {
         break missingId;
@@ -182,35 +182,35 @@ public final class FragmentCouponBinding implements ViewBinding {
       // after this point are never checked.
       LayoutBarcodeBinding binding_viewBarcode = LayoutBarcodeBinding.bind(viewBarcode);
 
-      id = R.ViewIds.view_description;
+      id = R.id.view_description;
       View viewDescription = ViewBindings.findChildViewById(rootView, id);
       if (viewDescription == null) {
         break missingId;
       }
       LayoutDescriptionBinding binding_viewDescription = LayoutDescriptionBinding.bind(viewDescription);
 
-      id = R.ViewIds.view_heading;
+      id = R.id.view_heading;
       View viewHeading = ViewBindings.findChildViewById(rootView, id);
       if (viewHeading == null) {
         break missingId;
       }
       LayoutPlaceHeadingBinding binding_viewHeading = LayoutPlaceHeadingBinding.bind(viewHeading);
 
-      id = R.ViewIds.view_loading;
+      id = R.id.view_loading;
       View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }
       LayoutPartnerLoadingPlaceholderBinding binding_viewLoading = LayoutPartnerLoadingPlaceholderBinding.bind(viewLoading);
 
-      id = R.ViewIds.view_promocode;
+      id = R.id.view_promocode;
       View viewPromocode = ViewBindings.findChildViewById(rootView, id);
       if (viewPromocode == null) {
         break missingId;
       }
       LayoutWordyPromocodeBinding binding_viewPromocode = LayoutWordyPromocodeBinding.bind(viewPromocode);
 
-      id = R.ViewIds.view_toolbar;
+      id = R.id.view_toolbar;
       View viewToolbar = ViewBindings.findChildViewById(rootView, id);
       if (viewToolbar == null) {
         break missingId;

@@ -97,44 +97,44 @@ public final class FragmentDiscountRegionBinding implements ViewBinding {
     // Each lookup stores its id first so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.btn_search;
+      id = R.id.btn_search;
       TextView btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_select_region;
+      id = R.id.btn_select_region;
       TextView btnSelectRegion = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_loading;
+      id = R.id.pb_loading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_previews;
+      id = R.id.rv_previews;
       RecyclerView rvPreviews = ViewBindings.findChildViewById(rootView, id);
       if (rvPreviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_specials;
+      id = R.id.tv_specials;
       TextView tvSpecials = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecials == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_placeholder;
+      id = R.id.view_placeholder;
       View viewPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (viewPlaceholder == null) {
         break missingId;
       }
       LayoutNoDiscountsBinding binding_viewPlaceholder = LayoutNoDiscountsBinding.bind(viewPlaceholder);
 
-      id = R.ViewIds.view_try_again;
+      id = R.id.view_try_again;
       View viewTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (viewTryAgain == null) {
         break missingId;

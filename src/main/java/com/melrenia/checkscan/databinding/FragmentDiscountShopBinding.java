@@ -149,67 +149,67 @@ public final class FragmentDiscountShopBinding implements ViewBinding {
     // A null lookup breaks out of this block with id still holding the failed id. Only the first
     // missing view in this order is reported, and the lookups after it are never run.
     missingId: {
-      id = R.ViewIds.barrier_category;
+      id = R.id.barrier_category;
       Barrier barrierCategory = ViewBindings.findChildViewById(rootView, id);
       if (barrierCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrier_search;
+      id = R.id.barrier_search;
       ConstraintLayout barrierSearch = ViewBindings.findChildViewById(rootView, id);
       if (barrierSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_choose_category;
+      id = R.id.btn_choose_category;
       ImageView btnChooseCategory = ViewBindings.findChildViewById(rootView, id);
       if (btnChooseCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_remove_category;
+      id = R.id.btn_remove_category;
       ImageView btnRemoveCategory = ViewBindings.findChildViewById(rootView, id);
       if (btnRemoveCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_remove_search;
+      id = R.id.btn_remove_search;
       ImageView btnRemoveSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnRemoveSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_sort;
+      id = R.id.btn_sort;
       ImageView btnSort = ViewBindings.findChildViewById(rootView, id);
       if (btnSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_loading;
+      id = R.id.pb_loading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_previews;
+      id = R.id.rv_previews;
       RecyclerView rvPreviews = ViewBindings.findChildViewById(rootView, id);
       if (rvPreviews == null) {
         break missingId;
@@ -217,19 +217,19 @@ public final class FragmentDiscountShopBinding implements ViewBinding {
 
       // The toolbar id is also used by other layouts. The lookup searches only below rootView, so
       // it binds only this layout's toolbar.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_category_name;
+      id = R.id.tv_category_name;
       TextView tvCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -237,21 +237,21 @@ public final class FragmentDiscountShopBinding implements ViewBinding {
 
       // Included layouts are found as plain views and then wrapped by their own binding. That
       // binding's bind can throw in turn if one of its own children is missing.
-      id = R.ViewIds.view_loading;
+      id = R.id.view_loading;
       View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }
       LayoutPreviewsLoadingBinding binding_viewLoading = LayoutPreviewsLoadingBinding.bind(viewLoading);
 
-      id = R.ViewIds.view_placeholder;
+      id = R.id.view_placeholder;
       View viewPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (viewPlaceholder == null) {
         break missingId;
       }
       LayoutNoDiscountsBinding binding_viewPlaceholder = LayoutNoDiscountsBinding.bind(viewPlaceholder);
 
-      id = R.ViewIds.view_try_again;
+      id = R.id.view_try_again;
       View viewTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (viewTryAgain == null) {
         break missingId;

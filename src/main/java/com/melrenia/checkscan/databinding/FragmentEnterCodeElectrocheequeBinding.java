@@ -143,67 +143,67 @@ public final class FragmentEnterCodeElectrocheequeBinding implements ViewBinding
     // six, three, two), not in digit order. If several are missing, only the first in that
     // sequence is named.
     missingId: {
-      id = R.ViewIds.btn_back_code_bridalio;
+      id = R.id.btn_back_code_bridalio;
       ImageView btnBackCodeBridalio = ViewBindings.findChildViewById(rootView, id);
       if (btnBackCodeBridalio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_continue;
+      id = R.id.btn_continue;
       TextView btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_edit_number;
+      id = R.id.btn_edit_number;
       TextView btnEditNumber = ViewBindings.findChildViewById(rootView, id);
       if (btnEditNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_code_five;
+      id = R.id.et_code_five;
       EditText etCodeFive = ViewBindings.findChildViewById(rootView, id);
       if (etCodeFive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_code_four;
+      id = R.id.et_code_four;
       EditText etCodeFour = ViewBindings.findChildViewById(rootView, id);
       if (etCodeFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_code_one;
+      id = R.id.et_code_one;
       EditText etCodeOne = ViewBindings.findChildViewById(rootView, id);
       if (etCodeOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_code_six;
+      id = R.id.et_code_six;
       EditText etCodeSix = ViewBindings.findChildViewById(rootView, id);
       if (etCodeSix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_code_three;
+      id = R.id.et_code_three;
       EditText etCodeThree = ViewBindings.findChildViewById(rootView, id);
       if (etCodeThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_code_two;
+      id = R.id.et_code_two;
       EditText etCodeTwo = ViewBindings.findChildViewById(rootView, id);
       if (etCodeTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_codes;
+      id = R.id.layout_codes;
       LinearLayout layoutCodes = ViewBindings.findChildViewById(rootView, id);
       if (layoutCodes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_wait_sending_code;
+      id = R.id.pb_wait_sending_code;
       ProgressBar pbWaitSendingCode = ViewBindings.findChildViewById(rootView, id);
       if (pbWaitSendingCode == null) {
         break missingId;
@@ -211,31 +211,31 @@ public final class FragmentEnterCodeElectrocheequeBinding implements ViewBinding
 
       // Lookup is scoped below rootView, so the toolbar id shared with other layouts resolves to
       // this layout's toolbar.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_enter_code;
+      id = R.id.tv_enter_code;
       TextView tvEnterCode = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_get_new_code;
+      id = R.id.tv_get_new_code;
       TextView tvGetNewCode = ViewBindings.findChildViewById(rootView, id);
       if (tvGetNewCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_input_code;
+      id = R.id.tv_input_code;
       TextView tvInputCode = ViewBindings.findChildViewById(rootView, id);
       if (tvInputCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_we_send_code;
+      id = R.id.tv_we_send_code;
       TextView tvWeSendCode = ViewBindings.findChildViewById(rootView, id);
       if (tvWeSendCode == null) {
         break missingId;

@@ -119,31 +119,31 @@ public final class FragmentEnterNumberElectrocheequeBinding implements ViewBindi
     // Each lookup records its id so that a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_back_phone_bridalio;
+      id = R.id.btn_back_phone_bridalio;
       ImageView btnBackPhoneBridalio = ViewBindings.findChildViewById(rootView, id);
       if (btnBackPhoneBridalio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_send_code;
+      id = R.id.btn_send_code;
       TextView btnSendCode = ViewBindings.findChildViewById(rootView, id);
       if (btnSendCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_argue_one;
+      id = R.id.cb_argue_one;
       CheckBox cbArgueOne = ViewBindings.findChildViewById(rootView, id);
       if (cbArgueOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_argue_two;
+      id = R.id.cb_argue_two;
       CheckBox cbArgueTwo = ViewBindings.findChildViewById(rootView, id);
       if (cbArgueTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_number_phone;
+      id = R.id.et_number_phone;
       EditText etNumberPhone = ViewBindings.findChildViewById(rootView, id);
       if (etNumberPhone == null) {
         break missingId;
@@ -151,43 +151,43 @@ public final class FragmentEnterNumberElectrocheequeBinding implements ViewBindi
 
       // Group is a ConstraintLayout helper that is itself a View. It is found by id like the
       // others and must be present too.
-      id = R.ViewIds.group_agreement;
+      id = R.id.group_agreement;
       Group groupAgreement = ViewBindings.findChildViewById(rootView, id);
       if (groupAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_load_response;
+      id = R.id.pb_load_response;
       ProgressBar pbLoadResponse = ViewBindings.findChildViewById(rootView, id);
       if (pbLoadResponse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_input_your_phone;
+      id = R.id.tv_input_your_phone;
       TextView tvInputYourPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvInputYourPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_number_phone;
+      id = R.id.tv_number_phone;
       TextView tvNumberPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_point_one;
+      id = R.id.tv_point_one;
       TextView tvPointOne = ViewBindings.findChildViewById(rootView, id);
       if (tvPointOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_point_two;
+      id = R.id.tv_point_two;
       TextView tvPointTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvPointTwo == null) {
         break missingId;

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.melrenia.checkscan.R;
 import com.melrenia.checkscan.core.ui.SafeImageView;
-import com.melrenia.checkscan.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Binds R.layout.fragment_card_offer_landing, whose root is a CoordinatorLayout. That root is

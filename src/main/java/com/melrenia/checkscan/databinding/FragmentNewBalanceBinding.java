@@ -207,31 +207,31 @@ public final class FragmentNewBalanceBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view, which is reported below.
     int id;
     missingId: {
-      id = R.ids.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ids.btn_support_chat;
+      id = R.id.btn_support_chat;
       ImageView btnSupportChat = ViewBindings.findChildViewById(rootView, id);
       if (btnSupportChat == null) {
         break missingId;
       }
 
-      id = R.ids.btn_support_chat_title;
+      id = R.id.btn_support_chat_title;
       TextView btnSupportChatTitle = ViewBindings.findChildViewById(rootView, id);
       if (btnSupportChatTitle == null) {
         break missingId;
       }
 
-      id = R.ids.group_tellenix_support;
+      id = R.id.group_tellenix_support;
       Group groupTellenixSupport = ViewBindings.findChildViewById(rootView, id);
       if (groupTellenixSupport == null) {
         break missingId;
       }
 
-      id = R.ids.incld_balance_bank_cards;
+      id = R.id.incld_balance_bank_cards;
       // Only the included layout's root is checked here. Its children are checked by the nested
       // bind on the next line.
       View incldBalanceBankCards = ViewBindings.findChildViewById(rootView, id);
@@ -242,95 +242,95 @@ public final class FragmentNewBalanceBinding implements ViewBinding {
       // missing-view error before this method finishes.
       BalanceBankCardsLayoutBinding binding_incldBalanceBankCards = BalanceBankCardsLayoutBinding.bind(incldBalanceBankCards);
 
-      id = R.ids.incld_new_withdrawal;
+      id = R.id.incld_new_withdrawal;
       View incldNewWithdrawal = ViewBindings.findChildViewById(rootView, id);
       if (incldNewWithdrawal == null) {
         break missingId;
       }
       LayoutNewWithdrawBinding binding_incldNewWithdrawal = LayoutNewWithdrawBinding.bind(incldNewWithdrawal);
 
-      id = R.ids.incld_no_internet_view;
+      id = R.id.incld_no_internet_view;
       View incldNoInternetView = ViewBindings.findChildViewById(rootView, id);
       if (incldNoInternetView == null) {
         break missingId;
       }
       LayoutNoInternetBinding binding_incldNoInternetView = LayoutNoInternetBinding.bind(incldNoInternetView);
 
-      id = R.ids.incld_operations_history;
+      id = R.id.incld_operations_history;
       View incldOperationsHistory = ViewBindings.findChildViewById(rootView, id);
       if (incldOperationsHistory == null) {
         break missingId;
       }
       BalanceOperationsHistoryLayoutBinding binding_incldOperationsHistory = BalanceOperationsHistoryLayoutBinding.bind(incldOperationsHistory);
 
-      id = R.ids.iv_suggestion_mir_pay;
+      id = R.id.iv_suggestion_mir_pay;
       ImageView ivSuggestionMirPay = ViewBindings.findChildViewById(rootView, id);
       if (ivSuggestionMirPay == null) {
         break missingId;
       }
 
-      id = R.ids.layout_all;
+      id = R.id.layout_all;
       ConstraintLayout layoutAll = ViewBindings.findChildViewById(rootView, id);
       if (layoutAll == null) {
         break missingId;
       }
 
-      id = R.ids.layout_balance;
+      id = R.id.layout_balance;
       View layoutBalance = ViewBindings.findChildViewById(rootView, id);
       if (layoutBalance == null) {
         break missingId;
       }
       ItemCardBalanceBinding binding_layoutBalance = ItemCardBalanceBinding.bind(layoutBalance);
 
-      id = R.ids.layout_balance_content;
+      id = R.id.layout_balance_content;
       NestedScrollView layoutBalanceContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutBalanceContent == null) {
         break missingId;
       }
 
-      id = R.ids.layout_card_control;
+      id = R.id.layout_card_control;
       View layoutCardControl = ViewBindings.findChildViewById(rootView, id);
       if (layoutCardControl == null) {
         break missingId;
       }
       ItemControlCardBinding binding_layoutCardControl = ItemControlCardBinding.bind(layoutCardControl);
 
-      id = R.ids.layout_my_card;
+      id = R.id.layout_my_card;
       View layoutMyCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutMyCard == null) {
         break missingId;
       }
       ItemMyCardBinding binding_layoutMyCard = ItemMyCardBinding.bind(layoutMyCard);
 
-      id = R.ids.layout_offer_card;
+      id = R.id.layout_offer_card;
       View layoutOfferCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutOfferCard == null) {
         break missingId;
       }
       ItemOfferCardBinding binding_layoutOfferCard = ItemOfferCardBinding.bind(layoutOfferCard);
 
-      id = R.ids.layout_purchase_placeholder;
+      id = R.id.layout_purchase_placeholder;
       View layoutPurchasePlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (layoutPurchasePlaceholder == null) {
         break missingId;
       }
       ItemBalanceInstaCashbackBinding binding_layoutPurchasePlaceholder = ItemBalanceInstaCashbackBinding.bind(layoutPurchasePlaceholder);
 
-      id = R.ids.layout_sent_form;
+      id = R.id.layout_sent_form;
       View layoutSentForm = ViewBindings.findChildViewById(rootView, id);
       if (layoutSentForm == null) {
         break missingId;
       }
       ItemUpridSendFormBinding binding_layoutSentForm = ItemUpridSendFormBinding.bind(layoutSentForm);
 
-      id = R.ids.layout_transfer_alfa_info;
+      id = R.id.layout_transfer_alfa_info;
       View layoutTransferAlfaInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutTransferAlfaInfo == null) {
         break missingId;
       }
       ItemAlfaTransferInfoBinding binding_layoutTransferAlfaInfo = ItemAlfaTransferInfoBinding.bind(layoutTransferAlfaInfo);
 
-      id = R.ids.layout_waiting_cashback;
+      id = R.id.layout_waiting_cashback;
       View layoutWaitingCashback = ViewBindings.findChildViewById(rootView, id);
       if (layoutWaitingCashback == null) {
         break missingId;
@@ -342,51 +342,51 @@ public final class FragmentNewBalanceBinding implements ViewBinding {
       // here with ClassCastException.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R.ids.progress_bar;
+      id = R.id.progress_bar;
       FrameLayout progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ids.scan_banner;
+      id = R.id.scan_banner;
       View calmeDex = ViewBindings.findChildViewById(rootView, id);
       if (calmeDex == null) {
         break missingId;
       }
       ItemCalmeDexBinding binding_calmeDex = ItemCalmeDexBinding.bind(calmeDex);
 
-      id = R.ids.swipe_layout;
+      id = R.id.swipe_layout;
       SwipeRefreshLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
-      id = R.ids.toolbar;
+      id = R.id.toolbar;
       ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ids.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ids.view_loading;
+      id = R.id.view_loading;
       View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }
       LayoutPreviewsLoadingBinding binding_viewLoading = LayoutPreviewsLoadingBinding.bind(viewLoading);
 
-      id = R.ids.view_mir_loading;
+      id = R.id.view_mir_loading;
       FrameLayout viewMirLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewMirLoading == null) {
         break missingId;
       }
 
-      id = R.ids.view_try_again;
+      id = R.id.view_try_again;
       View viewTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (viewTryAgain == null) {
         break missingId;

@@ -113,67 +113,67 @@ public final class FragmentOfferCardBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view, which is reported below.
     int id;
     missingId: {
-      id = R.ids.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ids.btn_info_about_card;
+      id = R.id.btn_info_about_card;
       TextView btnInfoAboutCard = ViewBindings.findChildViewById(rootView, id);
       if (btnInfoAboutCard == null) {
         break missingId;
       }
 
-      id = R.ids.btn_issue_card;
+      id = R.id.btn_issue_card;
       TextView btnIssueCard = ViewBindings.findChildViewById(rootView, id);
       if (btnIssueCard == null) {
         break missingId;
       }
 
-      id = R.ids.iv_banner;
+      id = R.id.iv_banner;
       ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R.ids.layout;
+      id = R.id.layout;
       NestedScrollView layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.ids.rv_options;
+      id = R.id.rv_options;
       RecyclerView rvOptions = ViewBindings.findChildViewById(rootView, id);
       if (rvOptions == null) {
         break missingId;
       }
 
-      id = R.ids.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ids.tv_header;
+      id = R.id.tv_header;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = R.ids.tv_info_about_bank;
+      id = R.id.tv_info_about_bank;
       TextView tvInfoAboutBank = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoAboutBank == null) {
         break missingId;
       }
 
-      id = R.ids.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ids.view_loading;
+      id = R.id.view_loading;
       View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.R.ViewIds;
 
 /**
  * Holds the views of fragment_old_scanner. Every field is looked up once in bind and checked for
@@ -118,49 +117,49 @@ public final class FragmentOldScannerBinding implements ViewBinding {
     // Each lookup records its id first, so a failed lookup leaves the block with the missing id.
     int id;
     missingId: {
-      id = ViewIds.barrier_controls;
+      id = R.id.barrier_controls;
       Barrier barrierControls = ViewBindings.findChildViewById(rootView, id);
       if (barrierControls == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_by_hand;
+      id = R.id.btn_by_hand;
       AppCompatImageView btnByHand = ViewBindings.findChildViewById(rootView, id);
       if (btnByHand == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_gallery;
+      id = R.id.btn_gallery;
       AppCompatImageView btnGallery = ViewBindings.findChildViewById(rootView, id);
       if (btnGallery == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_try_new_scanner;
+      id = R.id.btn_try_new_scanner;
       TextView btnTryNewScanner = ViewBindings.findChildViewById(rootView, id);
       if (btnTryNewScanner == null) {
         break missingId;
       }
 
-      id = ViewIds.camera_container;
+      id = R.id.camera_container;
       FrameLayout cameraContainer = ViewBindings.findChildViewById(rootView, id);
       if (cameraContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.ic_scanner_dot;
+      id = R.id.ic_scanner_dot;
       ImageView icScannerDot = ViewBindings.findChildViewById(rootView, id);
       if (icScannerDot == null) {
         break missingId;
       }
 
-      id = ViewIds.ic_scanner_rectangle;
+      id = R.id.ic_scanner_rectangle;
       AppCompatImageView icScannerRectangle = ViewBindings.findChildViewById(rootView, id);
       if (icScannerRectangle == null) {
         break missingId;
       }
 
-      id = ViewIds.incld_btn_products_with_cashback;
+      id = R.id.incld_btn_products_with_cashback;
       View incldBtnProductsWithCashback = ViewBindings.findChildViewById(rootView, id);
       if (incldBtnProductsWithCashback == null) {
         break missingId;
@@ -169,7 +168,7 @@ public final class FragmentOldScannerBinding implements ViewBinding {
       // its inner views and may throw before the ids after it here are checked.
       LayoutBtnProductsWithCashbackBinding binding_incldBtnProductsWithCashback = LayoutBtnProductsWithCashbackBinding.bind(incldBtnProductsWithCashback);
 
-      id = ViewIds.permission_rationale;
+      id = R.id.permission_rationale;
       View permissionRationale = ViewBindings.findChildViewById(rootView, id);
       if (permissionRationale == null) {
         break missingId;
@@ -178,13 +177,13 @@ public final class FragmentOldScannerBinding implements ViewBinding {
       // CameraPermissionRationaleLayoutBinding.
       CameraPermissionRationaleLayoutBinding binding_permissionRationale = CameraPermissionRationaleLayoutBinding.bind(permissionRationale);
 
-      id = ViewIds.progress;
+      id = R.id.progress;
       FrameLayout progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_by_hand;
+      id = R.id.tv_by_hand;
       TextView tvByHand = ViewBindings.findChildViewById(rootView, id);
       if (tvByHand == null) {
         break missingId;

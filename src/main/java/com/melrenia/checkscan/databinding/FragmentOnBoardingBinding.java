@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.R.ViewIds;
 
 /**
  * Holds the views of fragment_on_boarding, whose root is a MotionLayout. The motionLayout field
@@ -128,61 +127,61 @@ public final class FragmentOnBoardingBinding implements ViewBinding {
     // Each lookup records its id first, so a failed lookup leaves the block with the missing id.
     int id;
     missingId: {
-      id = ViewIds.bkg;
+      id = R.id.bkg;
       ImageView bkg = ViewBindings.findChildViewById(rootView, id);
       if (bkg == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_forward;
+      id = R.id.btn_forward;
       TextView btnForward = ViewBindings.findChildViewById(rootView, id);
       if (btnForward == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_bullet_1;
+      id = R.id.iv_bullet_1;
       ImageView ivBullet1 = ViewBindings.findChildViewById(rootView, id);
       if (ivBullet1 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_bullet_2;
+      id = R.id.iv_bullet_2;
       ImageView ivBullet2 = ViewBindings.findChildViewById(rootView, id);
       if (ivBullet2 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_bullet_3;
+      id = R.id.iv_bullet_3;
       ImageView ivBullet3 = ViewBindings.findChildViewById(rootView, id);
       if (ivBullet3 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_bullet_4;
+      id = R.id.iv_bullet_4;
       ImageView ivBullet4 = ViewBindings.findChildViewById(rootView, id);
       if (ivBullet4 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_phone;
+      id = R.id.iv_phone;
       ImageView ivPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_price_tag;
+      id = R.id.iv_price_tag;
       ImageView ivPriceTag = ViewBindings.findChildViewById(rootView, id);
       if (ivPriceTag == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_sticker_ruble;
+      id = R.id.iv_sticker_ruble;
       ImageView ivStickerRuble = ViewBindings.findChildViewById(rootView, id);
       if (ivStickerRuble == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_sticker_scanik;
+      id = R.id.iv_sticker_scanik;
       ImageView ivStickerScanik = ViewBindings.findChildViewById(rootView, id);
       if (ivStickerScanik == null) {
         break missingId;
@@ -193,20 +192,20 @@ public final class FragmentOnBoardingBinding implements ViewBinding {
       // the later lookups run.
       MotionLayout motionLayout = (MotionLayout) rootView;
 
-      id = ViewIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.view_interceptor;
+      id = R.id.view_interceptor;
       // Declared as plain View, so a view of any class with this id is accepted.
       View viewInterceptor = ViewBindings.findChildViewById(rootView, id);
       if (viewInterceptor == null) {
         break missingId;
       }
 
-      id = ViewIds.vp_phone_screens;
+      id = R.id.vp_phone_screens;
       ViewPager2 vpPhoneScreens = ViewBindings.findChildViewById(rootView, id);
       if (vpPhoneScreens == null) {
         break missingId;

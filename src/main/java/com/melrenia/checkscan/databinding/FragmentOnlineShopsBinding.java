@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.R.ViewIds;
 import com.melrenia.checkscan.ui.SmartNestedScrollView;
 import com.melrenia.checkscan.ui.infiniteScrolling.HorizontalCarouselRecyclerView;
 
@@ -125,13 +124,13 @@ public final class FragmentOnlineShopsBinding implements ViewBinding {
     // Each lookup records its id first, so a failed lookup leaves the block with the missing id.
     int id;
     missingId: {
-      id = ViewIds.btn_more_promocodes;
+      id = R.id.btn_more_promocodes;
       TextView btnMorePromocodes = ViewBindings.findChildViewById(rootView, id);
       if (btnMorePromocodes == null) {
         break missingId;
       }
 
-      id = ViewIds.group_hide_promocodes;
+      id = R.id.group_hide_promocodes;
       // Groups sit in the view tree like other views, so they are required and found by id the
       // same way.
       Group groupHidePromocodes = ViewBindings.findChildViewById(rootView, id);
@@ -139,13 +138,13 @@ public final class FragmentOnlineShopsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.group_no_shops;
+      id = R.id.group_no_shops;
       Group groupNoShops = ViewBindings.findChildViewById(rootView, id);
       if (groupNoShops == null) {
         break missingId;
       }
 
-      id = ViewIds.incld_loading;
+      id = R.id.incld_loading;
       View incldLoading = ViewBindings.findChildViewById(rootView, id);
       if (incldLoading == null) {
         break missingId;
@@ -154,31 +153,31 @@ public final class FragmentOnlineShopsBinding implements ViewBinding {
       // are checked.
       LayoutPreviewsLoadingBinding binding_incldLoading = LayoutPreviewsLoadingBinding.bind(incldLoading);
 
-      id = ViewIds.iv_no_images;
+      id = R.id.iv_no_images;
       ImageView ivNoImages = ViewBindings.findChildViewById(rootView, id);
       if (ivNoImages == null) {
         break missingId;
       }
 
-      id = ViewIds.nested_scroll;
+      id = R.id.nested_scroll;
       SmartNestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_promocodes;
+      id = R.id.rv_promocodes;
       RecyclerView rvPromocodes = ViewBindings.findChildViewById(rootView, id);
       if (rvPromocodes == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_shops;
+      id = R.id.rv_shops;
       RecyclerView rvShops = ViewBindings.findChildViewById(rootView, id);
       if (rvShops == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_specials;
+      id = R.id.rv_specials;
       // The field's declared class is HorizontalCarouselRecyclerView, so a plain RecyclerView with
       // this id throws ClassCastException rather than counting as missing.
       HorizontalCarouselRecyclerView rvSpecials = ViewBindings.findChildViewById(rootView, id);
@@ -186,7 +185,7 @@ public final class FragmentOnlineShopsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -194,19 +193,19 @@ public final class FragmentOnlineShopsBinding implements ViewBinding {
       // The toolbar include gets its own binding; its inner views are checked there, not here.
       LayoutToolbarSimpleTitleBinding binding_toolbar = LayoutToolbarSimpleTitleBinding.bind(toolbar);
 
-      id = ViewIds.tv_no_shops;
+      id = R.id.tv_no_shops;
       TextView tvNoShops = ViewBindings.findChildViewById(rootView, id);
       if (tvNoShops == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_promocodes;
+      id = R.id.tv_promocodes;
       TextView tvPromocodes = ViewBindings.findChildViewById(rootView, id);
       if (tvPromocodes == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_shops;
+      id = R.id.tv_shops;
       TextView tvShops = ViewBindings.findChildViewById(rootView, id);
       if (tvShops == null) {
         break missingId;

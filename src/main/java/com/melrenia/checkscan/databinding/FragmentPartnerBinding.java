@@ -154,31 +154,31 @@ public final class FragmentPartnerBinding implements ViewBinding {
     // Any failed lookup breaks out of this block. Reaching the code after it therefore always
     // means a lookup failed, and id still holds the id that was missing.
     missingId: {
-      id = R.ViewIds.btn_go_to_url;
+      id = R.id.btn_go_to_url;
       TextView btnGoToUrl = ViewBindings.findChildViewById(rootView, id);
       if (btnGoToUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_container_view_operations;
+      id = R.id.fragment_container_view_operations;
       FragmentContainerView fragmentContainerViewOperations = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerViewOperations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_view_stock;
+      id = R.id.group_view_stock;
       Group groupViewStock = ViewBindings.findChildViewById(rootView, id);
       if (groupViewStock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_without_agreement;
+      id = R.id.group_without_agreement;
       Group groupWithoutAgreement = ViewBindings.findChildViewById(rootView, id);
       if (groupWithoutAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hot_products_view;
+      id = R.id.hot_products_view;
       View hotProductsView = ViewBindings.findChildViewById(rootView, id);
       if (hotProductsView == null) {
         break missingId;
@@ -187,78 +187,78 @@ public final class FragmentPartnerBinding implements ViewBinding {
       // missing there before the remaining ids here are checked.
       LayoutHotProductsBinding binding_hotProductsView = LayoutHotProductsBinding.bind(hotProductsView);
 
-      id = R.ViewIds.pb_btn;
+      id = R.id.pb_btn;
       ProgressBar pbBtn = ViewBindings.findChildViewById(rootView, id);
       if (pbBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_hots_loading_marketing;
+      id = R.id.pb_hots_loading_marketing;
       ProgressBar pbHotsLoadingMarketing = ViewBindings.findChildViewById(rootView, id);
       if (pbHotsLoadingMarketing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pinned_toolbar;
+      id = R.id.pinned_toolbar;
       ConstraintLayout pinnedToolbar = ViewBindings.findChildViewById(rootView, id);
       if (pinnedToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_constraint_layout;
+      id = R.id.scroll_constraint_layout;
       ConstraintLayout scrollConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (scrollConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stub_webview;
+      id = R.id.stub_webview;
       ViewStub stubWebview = ViewBindings.findChildViewById(rootView, id);
       if (stubWebview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cashback_title;
+      id = R.id.tv_cashback_title;
       TextView tvCashbackTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_description;
+      id = R.id.view_description;
       View viewDescription = ViewBindings.findChildViewById(rootView, id);
       if (viewDescription == null) {
         break missingId;
       }
       LayoutDescriptionBinding binding_viewDescription = LayoutDescriptionBinding.bind(viewDescription);
 
-      id = R.ViewIds.view_loading;
+      id = R.id.view_loading;
       View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }
       LayoutPartnerLoadingPlaceholderBinding binding_viewLoading = LayoutPartnerLoadingPlaceholderBinding.bind(viewLoading);
 
-      id = R.ViewIds.view_loading_failed;
+      id = R.id.view_loading_failed;
       View viewLoadingFailed = ViewBindings.findChildViewById(rootView, id);
       if (viewLoadingFailed == null) {
         break missingId;
       }
       LayoutTryAgainBinding binding_viewLoadingFailed = LayoutTryAgainBinding.bind(viewLoadingFailed);
 
-      id = R.ViewIds.view_stock_layout;
+      id = R.id.view_stock_layout;
       View viewStockLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewStockLayout == null) {
         break missingId;
       }
       LayoutStockBinding binding_viewStockLayout = LayoutStockBinding.bind(viewStockLayout);
 
-      id = R.ViewIds.view_terms;
+      id = R.id.view_terms;
       View viewTerms = ViewBindings.findChildViewById(rootView, id);
       if (viewTerms == null) {
         break missingId;
       }
       LayoutRewardListingBinding binding_viewTerms = LayoutRewardListingBinding.bind(viewTerms);
 
-      id = R.ViewIds.view_toolbar;
+      id = R.id.view_toolbar;
       View viewToolbar = ViewBindings.findChildViewById(rootView, id);
       if (viewToolbar == null) {
         break missingId;

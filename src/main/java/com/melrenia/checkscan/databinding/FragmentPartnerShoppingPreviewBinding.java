@@ -114,73 +114,73 @@ public final class FragmentPartnerShoppingPreviewBinding implements ViewBinding 
     int id;
     // Only a failed lookup leaves this block; success returns from inside it.
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_go_desktop;
+      id = R.id.btn_go_desktop;
       TextView btnGoDesktop = ViewBindings.findChildViewById(rootView, id);
       if (btnGoDesktop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_go_shopping;
+      id = R.id.btn_go_shopping;
       TextView btnGoShopping = ViewBindings.findChildViewById(rootView, id);
       if (btnGoShopping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_badge;
+      id = R.id.iv_badge;
       ImageView ivBadge = ViewBindings.findChildViewById(rootView, id);
       if (ivBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_loading_shortlink;
+      id = R.id.pb_loading_shortlink;
       ProgressBar pbLoadingShortlink = ViewBindings.findChildViewById(rootView, id);
       if (pbLoadingShortlink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_copy_url;
+      id = R.id.tv_copy_url;
       TextView tvCopyUrl = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_partners_restrictions;
+      id = R.id.tv_partners_restrictions;
       TextView tvPartnersRestrictions = ViewBindings.findChildViewById(rootView, id);
       if (tvPartnersRestrictions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_share_url;
+      id = R.id.tv_share_url;
       TextView tvShareUrl = ViewBindings.findChildViewById(rootView, id);
       if (tvShareUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shortlink;
+      id = R.id.tv_shortlink;
       TextView tvShortlink = ViewBindings.findChildViewById(rootView, id);
       if (tvShortlink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shortlink_title;
+      id = R.id.tv_shortlink_title;
       TextView tvShortlinkTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShortlinkTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_expire;
+      id = R.id.tv_time_expire;
       TextView tvTimeExpire = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeExpire == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_shortlink;
+      id = R.id.view_shortlink;
       Group viewShortlink = ViewBindings.findChildViewById(rootView, id);
       if (viewShortlink == null) {
         break missingId;

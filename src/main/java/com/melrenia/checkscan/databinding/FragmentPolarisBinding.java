@@ -117,13 +117,13 @@ public final class FragmentPolarisBinding implements ViewBinding {
     int id;
     // Any failed check breaks out here with id still set to the missing view's id.
     missingId: {
-      id = R.ViewIds.fragment_container_view_operations;
+      id = R.id.fragment_container_view_operations;
       FragmentContainerView fragmentContainerViewOperations = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerViewOperations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incld_polaris_popular_products;
+      id = R.id.incld_polaris_popular_products;
       View incldPolarisPopularProducts = ViewBindings.findChildViewById(rootView, id);
       if (incldPolarisPopularProducts == null) {
         break missingId;
@@ -132,62 +132,62 @@ public final class FragmentPolarisBinding implements ViewBinding {
       // from that nested bind, before the later ids here are looked up.
       PolarisPopularProductsLayoutBinding binding_incldPolarisPopularProducts = PolarisPopularProductsLayoutBinding.bind(incldPolarisPopularProducts);
 
-      id = R.ViewIds.pb_update_balance;
+      id = R.id.pb_update_balance;
       ContentLoadingProgressBar pbUpdateBalance = ViewBindings.findChildViewById(rootView, id);
       if (pbUpdateBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.terms_heading;
+      id = R.id.terms_heading;
       View termsHeading = ViewBindings.findChildViewById(rootView, id);
       if (termsHeading == null) {
         break missingId;
       }
       LayoutTermsHeadingBinding binding_termsHeading = LayoutTermsHeadingBinding.bind(termsHeading);
 
-      id = R.ViewIds.view_description;
+      id = R.id.view_description;
       View viewDescription = ViewBindings.findChildViewById(rootView, id);
       if (viewDescription == null) {
         break missingId;
       }
       LayoutDescriptionBinding binding_viewDescription = LayoutDescriptionBinding.bind(viewDescription);
 
-      id = R.ViewIds.view_heading;
+      id = R.id.view_heading;
       View viewHeading = ViewBindings.findChildViewById(rootView, id);
       if (viewHeading == null) {
         break missingId;
       }
       LayoutPlaceHeadingBinding binding_viewHeading = LayoutPlaceHeadingBinding.bind(viewHeading);
 
-      id = R.ViewIds.view_loading;
+      id = R.id.view_loading;
       View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }
       LayoutPartnerLoadingPlaceholderBinding binding_viewLoading = LayoutPartnerLoadingPlaceholderBinding.bind(viewLoading);
 
-      id = R.ViewIds.view_loading_failed;
+      id = R.id.view_loading_failed;
       View viewLoadingFailed = ViewBindings.findChildViewById(rootView, id);
       if (viewLoadingFailed == null) {
         break missingId;
       }
       LayoutTryAgainBinding binding_viewLoadingFailed = LayoutTryAgainBinding.bind(viewLoadingFailed);
 
-      id = R.ViewIds.view_rewards;
+      id = R.id.view_rewards;
       View viewRewards = ViewBindings.findChildViewById(rootView, id);
       if (viewRewards == null) {
         break missingId;
       }
       PolarisLayoutRewardListingBinding binding_viewRewards = PolarisLayoutRewardListingBinding.bind(viewRewards);
 
-      id = R.ViewIds.view_toolbar;
+      id = R.id.view_toolbar;
       View viewToolbar = ViewBindings.findChildViewById(rootView, id);
       if (viewToolbar == null) {
         break missingId;
       }
       LayoutTextToolbarBinding binding_viewToolbar = LayoutTextToolbarBinding.bind(viewToolbar);
 
-      id = R.ViewIds.view_try_again;
+      id = R.id.view_try_again;
       View viewTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (viewTryAgain == null) {
         break missingId;

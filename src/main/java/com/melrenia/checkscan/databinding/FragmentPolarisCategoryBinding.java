@@ -113,19 +113,19 @@ public final class FragmentPolarisCategoryBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing id, so only that one is named in
     // the error.
     missingId: {
-      id = R.ViewIds.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_search;
+      id = R.id.btn_search;
       TextView btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_choose_category_menu;
+      id = R.id.group_choose_category_menu;
       // Group is a ConstraintLayout helper. Setting its visibility applies to the views it
       // references.
       Group groupChooseCategoryMenu = ViewBindings.findChildViewById(rootView, id);
@@ -133,43 +133,43 @@ public final class FragmentPolarisCategoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.pb_loading;
+      id = R.id.pb_loading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_polaris_products;
+      id = R.id.rv_polaris_products;
       RecyclerView rvPolarisProducts = ViewBindings.findChildViewById(rootView, id);
       if (rvPolarisProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_category;
+      id = R.id.tv_category;
       TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_show_all_products;
+      id = R.id.tv_show_all_products;
       TextView tvShowAllProducts = ViewBindings.findChildViewById(rootView, id);
       if (tvShowAllProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_loading;
+      id = R.id.view_loading;
       View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
@@ -178,7 +178,7 @@ public final class FragmentPolarisCategoryBinding implements ViewBinding {
       // view_try_again is looked up.
       LayoutPolarisCategoriesPlaceholderBinding binding_viewLoading = LayoutPolarisCategoriesPlaceholderBinding.bind(viewLoading);
 
-      id = R.ViewIds.view_try_again;
+      id = R.id.view_try_again;
       View viewTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (viewTryAgain == null) {
         break missingId;

@@ -75,14 +75,14 @@ public final class FragmentPolarisProductBinding implements ViewBinding {
     // Each include is bound right after it is found. A view missing inside the buy header fails
     // before incld_polaris_info is looked up.
     missingId: {
-      id = R.ViewIds.incld_polaris_buy_header;
+      id = R.id.incld_polaris_buy_header;
       View incldPolarisBuyHeader = ViewBindings.findChildViewById(rootView, id);
       if (incldPolarisBuyHeader == null) {
         break missingId;
       }
       PolarisBuyHeaderLayoutBinding binding_incldPolarisBuyHeader = PolarisBuyHeaderLayoutBinding.bind(incldPolarisBuyHeader);
 
-      id = R.ViewIds.incld_polaris_info;
+      id = R.id.incld_polaris_info;
       View incldPolarisInfo = ViewBindings.findChildViewById(rootView, id);
       if (incldPolarisInfo == null) {
         break missingId;
@@ -91,14 +91,14 @@ public final class FragmentPolarisProductBinding implements ViewBinding {
 
       // In this layout toolbar is an include bound with LayoutToolbarSimpleTitleBinding, while
       // fragment_polaris_category uses the same id for a plain ConstraintLayout.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       LayoutToolbarSimpleTitleBinding binding_toolbar = LayoutToolbarSimpleTitleBinding.bind(toolbar);
 
-      id = R.ViewIds.view_try_again;
+      id = R.id.view_try_again;
       View viewTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (viewTryAgain == null) {
         break missingId;

@@ -103,43 +103,43 @@ public final class FragmentPolarisProductsBinding implements ViewBinding {
     int id;
     // Only the first missing id, in the order below, is reported. Later ids are never checked.
     missingId: {
-      id = R.ViewIds.btn_choose_filter;
+      id = R.id.btn_choose_filter;
       ImageView btnChooseFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnChooseFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_search;
+      id = R.id.btn_search;
       TextView btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_sort_more;
+      id = R.id.btn_sort_more;
       ImageView btnSortMore = ViewBindings.findChildViewById(rootView, id);
       if (btnSortMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_sort_name;
+      id = R.id.btn_sort_name;
       TextView btnSortName = ViewBindings.findChildViewById(rootView, id);
       if (btnSortName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_loading;
+      id = R.id.pb_loading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_polaris_products;
+      id = R.id.rv_polaris_products;
       RecyclerView rvPolarisProducts = ViewBindings.findChildViewById(rootView, id);
       if (rvPolarisProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -148,14 +148,14 @@ public final class FragmentPolarisProductsBinding implements ViewBinding {
       // looked up.
       LayoutToolbarSimpleTitleBinding binding_toolbar = LayoutToolbarSimpleTitleBinding.bind(toolbar);
 
-      id = R.ViewIds.view_loading;
+      id = R.id.view_loading;
       View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }
       LayoutPolarisProductsPlaceholderBinding binding_viewLoading = LayoutPolarisProductsPlaceholderBinding.bind(viewLoading);
 
-      id = R.ViewIds.view_try_again;
+      id = R.id.view_try_again;
       View viewTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (viewTryAgain == null) {
         break missingId;

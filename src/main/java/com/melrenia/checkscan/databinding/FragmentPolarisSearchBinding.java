@@ -99,37 +99,37 @@ public final class FragmentPolarisSearchBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing id in this order. Only that id is named in the error.
     missingId: {
-      id = R.ViewIds.btn_remove_search;
+      id = R.id.btn_remove_search;
       ImageView btnRemoveSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnRemoveSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       TextInputEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_loading;
+      id = R.id.pb_loading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_polaris_products;
+      id = R.id.rv_polaris_products;
       RecyclerView rvPolarisProducts = ViewBindings.findChildViewById(rootView, id);
       if (rvPolarisProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_background;
+      id = R.id.search_background;
       View searchBackground = ViewBindings.findChildViewById(rootView, id);
       if (searchBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -138,13 +138,13 @@ public final class FragmentPolarisSearchBinding implements ViewBinding {
       // tv_products_not_found is checked.
       LayoutToolbarSimpleTitleBinding binding_toolbar = LayoutToolbarSimpleTitleBinding.bind(toolbar);
 
-      id = R.ViewIds.tv_products_not_found;
+      id = R.id.tv_products_not_found;
       TextView tvProductsNotFound = ViewBindings.findChildViewById(rootView, id);
       if (tvProductsNotFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_try_again;
+      id = R.id.view_try_again;
       View viewTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (viewTryAgain == null) {
         break missingId;

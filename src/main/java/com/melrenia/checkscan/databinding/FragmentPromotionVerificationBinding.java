@@ -80,28 +80,28 @@ public final class FragmentPromotionVerificationBinding implements ViewBinding {
     // Each include is bound as soon as it is found. A view missing inside the email layout throws
     // before the phone, SMS and toolbar ids are checked.
     missingId: {
-      id = R.ViewIds.layout_verification_email;
+      id = R.id.layout_verification_email;
       View layoutVerificationEmail = ViewBindings.findChildViewById(rootView, id);
       if (layoutVerificationEmail == null) {
         break missingId;
       }
       ItemVerificationEmailBinding binding_layoutVerificationEmail = ItemVerificationEmailBinding.bind(layoutVerificationEmail);
 
-      id = R.ViewIds.layout_verification_phone;
+      id = R.id.layout_verification_phone;
       View layoutVerificationPhone = ViewBindings.findChildViewById(rootView, id);
       if (layoutVerificationPhone == null) {
         break missingId;
       }
       ItemVerificationCallBinding binding_layoutVerificationPhone = ItemVerificationCallBinding.bind(layoutVerificationPhone);
 
-      id = R.ViewIds.layout_verification_sms;
+      id = R.id.layout_verification_sms;
       View layoutVerificationSms = ViewBindings.findChildViewById(rootView, id);
       if (layoutVerificationSms == null) {
         break missingId;
       }
       ItemVerificationSmsBinding binding_layoutVerificationSms = ItemVerificationSmsBinding.bind(layoutVerificationSms);
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -110,67 +110,67 @@ public final class FragmentRateBannerBinding implements ViewBinding {
     // A failed lookup leaves its id in id and breaks out of this block. The exception below
     // therefore names the first missing view, in this order.
     missingId: {
-      id = R.ViewIds.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_share;
+      id = R.id.btn_share;
       TextView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bubbles;
+      id = R.id.iv_bubbles;
       ImageView ivBubbles = ViewBindings.findChildViewById(rootView, id);
       if (ivBubbles == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_halo;
+      id = R.id.iv_halo;
       ImageView ivHalo = ViewBindings.findChildViewById(rootView, id);
       if (ivHalo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_leaves;
+      id = R.id.iv_leaves;
       ImageView ivLeaves = ViewBindings.findChildViewById(rootView, id);
       if (ivLeaves == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_outer_circle;
+      id = R.id.iv_outer_circle;
       ImageView ivOuterCircle = ViewBindings.findChildViewById(rootView, id);
       if (ivOuterCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_loading;
+      id = R.id.pb_loading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_value;
+      id = R.id.tv_value;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

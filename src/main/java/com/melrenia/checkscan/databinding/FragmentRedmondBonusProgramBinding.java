@@ -108,19 +108,19 @@ public final class FragmentRedmondBonusProgramBinding implements ViewBinding {
     // id always holds the id of the lookup in progress, so a break reports exactly the view that
     // was not found.
     missingId: {
-      id = R.ViewIds.fragment_container_view_operations;
+      id = R.id.fragment_container_view_operations;
       FragmentContainerView fragmentContainerViewOperations = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerViewOperations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_update_balance;
+      id = R.id.pb_update_balance;
       ContentLoadingProgressBar pbUpdateBalance = ViewBindings.findChildViewById(rootView, id);
       if (pbUpdateBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.terms_heading;
+      id = R.id.terms_heading;
       // This is found as a plain View because it is the root of an included layout. Its own
       // children are checked by the nested bind below.
       View termsHeading = ViewBindings.findChildViewById(rootView, id);
@@ -131,48 +131,48 @@ public final class FragmentRedmondBonusProgramBinding implements ViewBinding {
       // lookup here runs. Its message then names that inner id, not one from this layout.
       LayoutTermsHeadingBinding binding_termsHeading = LayoutTermsHeadingBinding.bind(termsHeading);
 
-      id = R.ViewIds.tv_open_shopping;
+      id = R.id.tv_open_shopping;
       TextView tvOpenShopping = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenShopping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_description;
+      id = R.id.view_description;
       View viewDescription = ViewBindings.findChildViewById(rootView, id);
       if (viewDescription == null) {
         break missingId;
       }
       LayoutDescriptionBinding binding_viewDescription = LayoutDescriptionBinding.bind(viewDescription);
 
-      id = R.ViewIds.view_heading;
+      id = R.id.view_heading;
       View viewHeading = ViewBindings.findChildViewById(rootView, id);
       if (viewHeading == null) {
         break missingId;
       }
       LayoutPlaceHeadingBinding binding_viewHeading = LayoutPlaceHeadingBinding.bind(viewHeading);
 
-      id = R.ViewIds.view_loading;
+      id = R.id.view_loading;
       View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }
       LayoutPartnerLoadingPlaceholderBinding binding_viewLoading = LayoutPartnerLoadingPlaceholderBinding.bind(viewLoading);
 
-      id = R.ViewIds.view_loading_failed;
+      id = R.id.view_loading_failed;
       View viewLoadingFailed = ViewBindings.findChildViewById(rootView, id);
       if (viewLoadingFailed == null) {
         break missingId;
       }
       LayoutTryAgainBinding binding_viewLoadingFailed = LayoutTryAgainBinding.bind(viewLoadingFailed);
 
-      id = R.ViewIds.view_rewards;
+      id = R.id.view_rewards;
       View viewRewards = ViewBindings.findChildViewById(rootView, id);
       if (viewRewards == null) {
         break missingId;
       }
       LayoutRewardListingBinding binding_viewRewards = LayoutRewardListingBinding.bind(viewRewards);
 
-      id = R.ViewIds.view_toolbar;
+      id = R.id.view_toolbar;
       View viewToolbar = ViewBindings.findChildViewById(rootView, id);
       if (viewToolbar == null) {
         break missingId;

@@ -97,25 +97,25 @@ public final class FragmentRegistrationPromotionBinding implements ViewBinding {
     // Each lookup stores its id before searching. A break then leaves id pointing at the first
     // view, in this order, that the layout lacks.
     missingId: {
-      id = R.ViewIds.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coord_layout;
+      id = R.id.coord_layout;
       CoordinatorLayout coordLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_banner;
+      id = R.id.iv_banner;
       ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_registration_promotion;
+      id = R.id.layout_registration_promotion;
       // This is only the root of the included layout. Its inner views are resolved by
       // ItemRegistrationPromotionBinding.bind.
       View layoutRegistrationPromotion = ViewBindings.findChildViewById(rootView, id);
@@ -126,26 +126,26 @@ public final class FragmentRegistrationPromotionBinding implements ViewBinding {
       // names the inner id. Later lookups in this method are then skipped.
       ItemRegistrationPromotionBinding binding_layoutRegistrationPromotion = ItemRegistrationPromotionBinding.bind(layoutRegistrationPromotion);
 
-      id = R.ViewIds.layout_registration_promotion_title;
+      id = R.id.layout_registration_promotion_title;
       View layoutRegistrationPromotionTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutRegistrationPromotionTitle == null) {
         break missingId;
       }
       ItemRegistrationPromotionTitleBinding binding_layoutRegistrationPromotionTitle = ItemRegistrationPromotionTitleBinding.bind(layoutRegistrationPromotionTitle);
 
-      id = R.ViewIds.nested_scroll;
+      id = R.id.nested_scroll;
       NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_banner;
+      id = R.id.toolbar_banner;
       AppBarLayout toolbarBanner = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_loading;
+      id = R.id.view_loading;
       View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;

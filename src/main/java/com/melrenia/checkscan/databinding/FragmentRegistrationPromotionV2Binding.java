@@ -75,13 +75,13 @@ public final class FragmentRegistrationPromotionV2Binding implements ViewBinding
     // Any failed lookup breaks out of this block with id still holding the id it missed. Only the
     // first missing view in this order is reported.
     missingId: {
-      id = R.ViewIds.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_registration_promotion_title_v2;
+      id = R.id.item_registration_promotion_title_v2;
       View itemRegistrationPromotionTitleV2 = ViewBindings.findChildViewById(rootView, id);
       if (itemRegistrationPromotionTitleV2 == null) {
         break missingId;
@@ -90,14 +90,14 @@ public final class FragmentRegistrationPromotionV2Binding implements ViewBinding
       // missing children before later ids here are checked.
       ItemRegistrationPromotionTitleV2Binding binditemRegistrationPromotionTitleV2 = ItemRegistrationPromotionTitleV2Binding.bind(itemRegistrationPromotionTitleV2);
 
-      id = R.ViewIds.item_registration_promotionV2;
+      id = R.id.item_registration_promotionV2;
       View itemRegistrationPromotionV2 = ViewBindings.findChildViewById(rootView, id);
       if (itemRegistrationPromotionV2 == null) {
         break missingId;
       }
       ItemRegistrationPromotionBinding binditemRegistrationPromotionV2 = ItemRegistrationPromotionBinding.bind(itemRegistrationPromotionV2);
 
-      id = R.ViewIds.iv_banner;
+      id = R.id.iv_banner;
       ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class FragmentRegistrationResultPromotionBinding implements ViewBin
     // id is overwritten before each lookup. On a null result the break leaves it naming the absent
     // view, which the message below turns into its resource name.
     missingId: {
-      id = R.ViewIds.btn_back_to_promotions;
+      id = R.id.btn_back_to_promotions;
       TextView btnBackToPromotions = ViewBindings.findChildViewById(rootView, id);
       if (btnBackToPromotions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_close_registration;
+      id = R.id.btn_close_registration;
       ImageView btnCloseRegistration = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseRegistration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_result;
+      id = R.id.img_result;
       ImageView imgResult = ViewBindings.findChildViewById(rootView, id);
       if (imgResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_result_description;
+      id = R.id.tv_result_description;
       TextView tvResultDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvResultDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_result_title;
+      id = R.id.tv_result_title;
       TextView tvResultTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvResultTitle == null) {
         break missingId;

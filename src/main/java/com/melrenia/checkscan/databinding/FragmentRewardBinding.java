@@ -89,19 +89,19 @@ public final class FragmentRewardBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null. With several views missing, the
     // message names only the earliest, for example btn_close before tv_title.
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_try_again;
+      id = R.id.btn_try_again;
       TextView btnTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottie_confetti;
+      id = R.id.lottie_confetti;
       // The expected type comes from the variable. A view of another class under this id fails
       // with ClassCastException here rather than returning null.
       LottieAnimationView lottieConfetti = ViewBindings.findChildViewById(rootView, id);
@@ -109,25 +109,25 @@ public final class FragmentRewardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.pb_loading;
+      id = R.id.pb_loading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_loading;
+      id = R.id.tv_loading;
       TextView tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_profit;
+      id = R.id.tv_profit;
       TextView tvProfit = ViewBindings.findChildViewById(rootView, id);
       if (tvProfit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

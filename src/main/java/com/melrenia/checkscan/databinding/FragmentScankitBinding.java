@@ -167,7 +167,7 @@ public final class FragmentScankitBinding implements ViewBinding {
 
       // This id is written as a literal rather than through R. Both the lookup and the error
       // message depend on it matching a view in the layout.
-      id = 2131363443;
+      id = R.id.permissionRationale;
       View permissionRationale = ViewBindings.findChildViewById(rootView, id);
       if (permissionRationale == null) {
         break missingId;

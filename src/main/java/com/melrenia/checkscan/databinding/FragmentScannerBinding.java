@@ -121,25 +121,25 @@ public final class FragmentScannerBinding implements ViewBinding {
     // Thirteen lookups run in a fixed order. The first null leaves its id in id and jumps past the
     // constructor to the exception.
     missingId: {
-      id = R.ViewIds.barrier_controls;
+      id = R.id.barrier_controls;
       Barrier barrierControls = ViewBindings.findChildViewById(rootView, id);
       if (barrierControls == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_by_hand;
+      id = R.id.btn_by_hand;
       TextView btnByHand = ViewBindings.findChildViewById(rootView, id);
       if (btnByHand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_flash;
+      id = R.id.btn_flash;
       // The views under btn_flash and btn_gallery must be AppCompatImageView instances, or this
       // assignment throws ClassCastException instead of reaching the null check.
       AppCompatImageView btnFlash = ViewBindings.findChildViewById(rootView, id);
@@ -147,31 +147,31 @@ public final class FragmentScannerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_gallery;
+      id = R.id.btn_gallery;
       AppCompatImageView btnGallery = ViewBindings.findChildViewById(rootView, id);
       if (btnGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_help;
+      id = R.id.btn_help;
       ImageView btnHelp = ViewBindings.findChildViewById(rootView, id);
       if (btnHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_queue;
+      id = R.id.btn_queue;
       TextView btnQueue = ViewBindings.findChildViewById(rootView, id);
       if (btnQueue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_qrs;
+      id = R.id.guide_qrs;
       Guideline guideQrs = ViewBindings.findChildViewById(rootView, id);
       if (guideQrs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incld_btn_products_with_cashback;
+      id = R.id.incld_btn_products_with_cashback;
       // Included layouts are found as plain View and wrapped by their own binding class. That bind
       // throws its own exception for a missing view inside the include, so ids checked after it
       // are not reached.
@@ -181,7 +181,7 @@ public final class FragmentScannerBinding implements ViewBinding {
       }
       LayoutBtnProductsWithCashbackBinding bindincldBtnProductsWithCashback = LayoutBtnProductsWithCashbackBinding.bind(incldBtnProductsWithCashback);
 
-      id = R.ViewIds.permission_rationale;
+      id = R.id.permission_rationale;
       View permissionRationale = ViewBindings.findChildViewById(rootView, id);
       if (permissionRationale == null) {
         break missingId;
@@ -190,19 +190,19 @@ public final class FragmentScannerBinding implements ViewBinding {
       // through the missingId path.
       CameraPermissionRationaleLayoutBinding bindpermissionRationale = CameraPermissionRationaleLayoutBinding.bind(permissionRationale);
 
-      id = R.ViewIds.rv_qrs;
+      id = R.id.rv_qrs;
       RecyclerView rvQrs = ViewBindings.findChildViewById(rootView, id);
       if (rvQrs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_qrs_detected;
+      id = R.id.tv_qrs_detected;
       TextView tvQrsDetected = ViewBindings.findChildViewById(rootView, id);
       if (tvQrsDetected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_preview;
+      id = R.id.view_preview;
       PreviewView viewPreview = ViewBindings.findChildViewById(rootView, id);
       if (viewPreview == null) {
         break missingId;

@@ -118,67 +118,67 @@ public final class FragmentSpecialSectionBinding implements ViewBinding {
     // Lookups run in this fixed order. When several views are missing, only the first one in this
     // order is reported.
     missingId: {
-      id = R.ViewIds.barrier_category;
+      id = R.id.barrier_category;
       Barrier barrierCategory = ViewBindings.findChildViewById(rootView, id);
       if (barrierCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_choose_category;
+      id = R.id.btn_choose_category;
       ImageView btnChooseCategory = ViewBindings.findChildViewById(rootView, id);
       if (btnChooseCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_remove_category;
+      id = R.id.btn_remove_category;
       ImageView btnRemoveCategory = ViewBindings.findChildViewById(rootView, id);
       if (btnRemoveCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_search;
+      id = R.id.btn_search;
       TextView btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_loading;
+      id = R.id.pb_loading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_previews;
+      id = R.id.rv_previews;
       RecyclerView rvPreviews = ViewBindings.findChildViewById(rootView, id);
       if (rvPreviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_category_name;
+      id = R.id.tv_category_name;
       TextView tvCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_loading;
+      id = R.id.view_loading;
       View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
@@ -187,7 +187,7 @@ public final class FragmentSpecialSectionBinding implements ViewBinding {
       // inside the include, before view_try_again is checked.
       LayoutPreviewsLoadingBinding binding_viewLoading = LayoutPreviewsLoadingBinding.bind(viewLoading);
 
-      id = R.ViewIds.view_try_again;
+      id = R.id.view_try_again;
       View viewTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (viewTryAgain == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class FragmentSpecialSectionPgBinding implements ViewBinding {
     int id;
     // Checks run in the order written. A failure reports only the first absent id.
     missingId: {
-      id = R.ViewIds.btn_back_pg;
+      id = R.id.btn_back_pg;
       ImageView btnBackPg = ViewBindings.findChildViewById(rootView, id);
       if (btnBackPg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_partnerts_bonus;
+      id = R.id.layout_partnerts_bonus;
       View layoutPartnertsBonus = ViewBindings.findChildViewById(rootView, id);
       if (layoutPartnertsBonus == null) {
         break missingId;
@@ -89,13 +89,13 @@ public final class FragmentSpecialSectionPgBinding implements ViewBinding {
       // include therefore surfaces before a missing toolbar or tv_title would.
       PartnertsBonusAgreementLayoutBinding binding_layoutPartnertsBonus = PartnertsBonusAgreementLayoutBinding.bind(layoutPartnertsBonus);
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -144,104 +144,104 @@ public final class FragmentSpecifyPlaceConfirmationBinding implements ViewBindin
     int id;
     // Lookups follow this order. If several ids are absent, the error names only the earliest one.
     missingId: {
-      id = R.ViewIds.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_confirm_shop_place;
+      id = R.id.btn_confirm_shop_place;
       TextView btnConfirmShopPlace = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmShopPlace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_select_on_map;
+      id = R.id.btn_select_on_map;
       TextView btnSelectOnMap = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectOnMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.disclaimer;
+      id = R.id.disclaimer;
       TextView disclaimer = ViewBindings.findChildViewById(rootView, id);
       if (disclaimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.disclaimer_background;
+      id = R.id.disclaimer_background;
       View disclaimerBackground = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.disclaimer_divider;
+      id = R.id.disclaimer_divider;
       ImageView disclaimerDivider = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_city;
+      id = R.id.et_city;
       TextInputEditText etCity = ViewBindings.findChildViewById(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_shop_place;
+      id = R.id.et_shop_place;
       TextInputEditText etShopPlace = ViewBindings.findChildViewById(rootView, id);
       if (etShopPlace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_street;
+      id = R.id.et_street;
       TextInputEditText etStreet = ViewBindings.findChildViewById(rootView, id);
       if (etStreet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_container_map;
+      id = R.id.fragment_container_map;
       // Only the container view is looked up here. No fragment is added to it by this binding.
       FragmentContainerView fragmentContainerMap = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_address;
+      id = R.id.guide_address;
       Guideline guideAddress = ViewBindings.findChildViewById(rootView, id);
       if (guideAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_city;
+      id = R.id.til_city;
       TextInputLayout tilCity = ViewBindings.findChildViewById(rootView, id);
       if (tilCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_shop_place;
+      id = R.id.til_shop_place;
       TextInputLayout tilShopPlace = ViewBindings.findChildViewById(rootView, id);
       if (tilShopPlace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_street;
+      id = R.id.til_street;
       TextInputLayout tilStreet = ViewBindings.findChildViewById(rootView, id);
       if (tilStreet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_barrier;
+      id = R.id.toolbar_barrier;
       Barrier toolbarBarrier = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

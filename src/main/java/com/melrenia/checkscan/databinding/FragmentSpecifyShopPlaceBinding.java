@@ -119,55 +119,55 @@ public final class FragmentSpecifyShopPlaceBinding implements ViewBinding {
     int id;
     // Views are checked in this order, and only the first missing one is reported.
     missingId: {
-      id = R.ViewIds.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_back_to_first_suggested;
+      id = R.id.btn_back_to_first_suggested;
       TextView btnBackToFirstSuggested = ViewBindings.findChildViewById(rootView, id);
       if (btnBackToFirstSuggested == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_choose_map_location;
+      id = R.id.btn_choose_map_location;
       TextView btnChooseMapLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnChooseMapLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_info;
+      id = R.id.btn_info;
       ImageView btnInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_set_shop_place;
+      id = R.id.btn_set_shop_place;
       Button btnSetShopPlace = ViewBindings.findChildViewById(rootView, id);
       if (btnSetShopPlace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.placeholder_suggested_places;
+      id = R.id.placeholder_suggested_places;
       ShimmerFrameLayout placeholderSuggestedPlaces = ViewBindings.findChildViewById(rootView, id);
       if (placeholderSuggestedPlaces == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_suggested_places;
+      id = R.id.rv_suggested_places;
       RecyclerView rvSuggestedPlaces = ViewBindings.findChildViewById(rootView, id);
       if (rvSuggestedPlaces == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_bar;
+      id = R.id.search_bar;
       // The found view is cast to the declared type on assignment. If the layout's view at
       // search_bar is not a SearchBar, this throws a ClassCastException instead of the
       // missing-view error.
@@ -176,19 +176,19 @@ public final class FragmentSpecifyShopPlaceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.title_places_near;
+      id = R.id.title_places_near;
       TextView titlePlacesNear = ViewBindings.findChildViewById(rootView, id);
       if (titlePlacesNear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -235,43 +235,43 @@ public final class FundsWithdrawalLayoutBinding implements ViewBinding {
     // Any break skips the return and lands on the error path, with id still holding the lookup
     // that failed.
     missingId: {
-      id = R.ViewIds.btn_add_card;
+      id = R.id.btn_add_card;
       View btnAddCard = ViewBindings.findChildViewById(rootView, id);
       if (btnAddCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_issue_card;
+      id = R.id.btn_issue_card;
       View btnIssueCard = ViewBindings.findChildViewById(rootView, id);
       if (btnIssueCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_transfer_card;
+      id = R.id.btn_transfer_card;
       View btnTransferCard = ViewBindings.findChildViewById(rootView, id);
       if (btnTransferCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_transfer_couponM;
+      id = R.id.btn_transfer_couponM;
       View btnTransferCouponM = ViewBindings.findChildViewById(rootView, id);
       if (btnTransferCouponM == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_transfer_phone;
+      id = R.id.btn_transfer_phone;
       View btnTransferPhone = ViewBindings.findChildViewById(rootView, id);
       if (btnTransferPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_limit;
+      id = R.id.divider_limit;
       View dividerLimit = ViewBindings.findChildViewById(rootView, id);
       if (dividerLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.g_is_not_experiment;
+      id = R.id.g_is_not_experiment;
       // findChildViewById is generic, so a view found under this ID that is not a Group fails with
       // ClassCastException, not with the missing-view error.
       Group gIsNotExperiment = ViewBindings.findChildViewById(rootView, id);
@@ -279,25 +279,25 @@ public final class FundsWithdrawalLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.g_transfer_card;
+      id = R.id.g_transfer_card;
       Group gTransferCard = ViewBindings.findChildViewById(rootView, id);
       if (gTransferCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_add_card;
+      id = R.id.group_add_card;
       Group groupAddCard = ViewBindings.findChildViewById(rootView, id);
       if (groupAddCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_add_own_card;
+      id = R.id.group_add_own_card;
       Group groupAddOwnCard = ViewBindings.findChildViewById(rootView, id);
       if (groupAddOwnCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_withdraw;
+      id = R.id.group_withdraw;
       Group groupWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (groupWithdraw == null) {
         break missingId;
@@ -305,7 +305,7 @@ public final class FundsWithdrawalLayoutBinding implements ViewBinding {
 
       // The include is found by its own ID, and its root view is then bound by the included
       // layout's binding class.
-      id = R.ViewIds.incld_action_show_operations;
+      id = R.id.incld_action_show_operations;
       View incldActionShowOperations = ViewBindings.findChildViewById(rootView, id);
       if (incldActionShowOperations == null) {
         break missingId;
@@ -314,7 +314,7 @@ public final class FundsWithdrawalLayoutBinding implements ViewBinding {
       // lookups here run.
       ItemRowBalanceActionBinding binding_incldActionShowOperations = ItemRowBalanceActionBinding.bind(incldActionShowOperations);
 
-      id = R.ViewIds.incld_limit;
+      id = R.id.incld_limit;
       View incldLimit = ViewBindings.findChildViewById(rootView, id);
       if (incldLimit == null) {
         break missingId;
@@ -323,139 +323,139 @@ public final class FundsWithdrawalLayoutBinding implements ViewBinding {
       // of its views.
       ItemBalanceLimitLayoutBinding binding_incldLimit = ItemBalanceLimitLayoutBinding.bind(incldLimit);
 
-      id = R.ViewIds.iv_add_card;
+      id = R.id.iv_add_card;
       ImageView ivAddCard = ViewBindings.findChildViewById(rootView, id);
       if (ivAddCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add_card_arrow;
+      id = R.id.iv_add_card_arrow;
       ImageView ivAddCardArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivAddCardArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_issue_card;
+      id = R.id.iv_issue_card;
       ImageView ivIssueCard = ViewBindings.findChildViewById(rootView, id);
       if (ivIssueCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_issue_card_arrow;
+      id = R.id.iv_issue_card_arrow;
       ImageView ivIssueCardArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivIssueCardArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_transfer_card;
+      id = R.id.iv_transfer_card;
       ImageView ivTransferCard = ViewBindings.findChildViewById(rootView, id);
       if (ivTransferCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_transfer_card_arrow;
+      id = R.id.iv_transfer_card_arrow;
       ImageView ivTransferCardArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivTransferCardArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_transfer_coupon_arrow;
+      id = R.id.iv_transfer_coupon_arrow;
       ImageView ivTransferCouponArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivTransferCouponArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_transfer_couponM;
+      id = R.id.iv_transfer_couponM;
       ImageView ivTransferCouponM = ViewBindings.findChildViewById(rootView, id);
       if (ivTransferCouponM == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_transfer_phone;
+      id = R.id.iv_transfer_phone;
       ImageView ivTransferPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivTransferPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_transfer_phone_arrow;
+      id = R.id.iv_transfer_phone_arrow;
       ImageView ivTransferPhoneArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivTransferPhoneArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_promocodes;
+      id = R.id.rv_promocodes;
       RecyclerView rvPromocodes = ViewBindings.findChildViewById(rootView, id);
       if (rvPromocodes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separate_transfer_coupon;
+      id = R.id.separate_transfer_coupon;
       View separateTransferCoupon = ViewBindings.findChildViewById(rootView, id);
       if (separateTransferCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_card;
+      id = R.id.tv_add_card;
       TextView tvAddCard = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header_transfer;
+      id = R.id.tv_header_transfer;
       TextView tvHeaderTransfer = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTransfer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_issue_card;
+      id = R.id.tv_issue_card;
       TextView tvIssueCard = ViewBindings.findChildViewById(rootView, id);
       if (tvIssueCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_issue_description_card;
+      id = R.id.tv_issue_description_card;
       TextView tvIssueDescriptionCard = ViewBindings.findChildViewById(rootView, id);
       if (tvIssueDescriptionCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_limit_is_zero_hint;
+      id = R.id.tv_limit_is_zero_hint;
       TextView tvLimitIsZeroHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLimitIsZeroHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transfer_card;
+      id = R.id.tv_transfer_card;
       TextView tvTransferCard = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transfer_coupon_description;
+      id = R.id.tv_transfer_coupon_description;
       TextView tvTransferCouponDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferCouponDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transfer_coupon_title;
+      id = R.id.tv_transfer_coupon_title;
       TextView tvTransferCouponTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferCouponTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transfer_phone;
+      id = R.id.tv_transfer_phone;
       TextView tvTransferPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class HintIncreaseLimitPhoneLayoutBinding implements ViewBinding {
     // Each lookup records its ID first, so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.btn_increase_limit_hint;
+      id = R.id.btn_increase_limit_hint;
       TextView btnIncreaseLimitHint = ViewBindings.findChildViewById(rootView, id);
       if (btnIncreaseLimitHint == null) {
         break missingId;

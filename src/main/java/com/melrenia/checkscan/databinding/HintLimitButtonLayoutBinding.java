@@ -62,13 +62,13 @@ public final class HintLimitButtonLayoutBinding implements ViewBinding {
     // Each lookup records its ID first, so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.iv_action_icon;
+      id = R.id.iv_action_icon;
       ImageView ivActionIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivActionIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_action_title;
+      id = R.id.tv_action_title;
       TextView tvActionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvActionTitle == null) {
         break missingId;

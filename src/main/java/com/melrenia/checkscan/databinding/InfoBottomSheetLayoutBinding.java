@@ -67,7 +67,7 @@ public final class InfoBottomSheetLayoutBinding implements ViewBinding {
     // Each lookup records its ID first, so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.btn_bottomsheet;
+      id = R.id.btn_bottomsheet;
       // A view under this ID that is not a Button fails with ClassCastException rather than the
       // missing-view error.
       Button btnBottomsheet = ViewBindings.findChildViewById(rootView, id);
@@ -75,13 +75,13 @@ public final class InfoBottomSheetLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bottomsheet_description;
+      id = R.id.tv_bottomsheet_description;
       TextView tvBottomsheetDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomsheetDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bottomsheet_title;
+      id = R.id.tv_bottomsheet_title;
       TextView tvBottomsheetTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomsheetTitle == null) {
         break missingId;

@@ -74,31 +74,31 @@ public final class ItemBalanceLimitLayoutBinding implements ViewBinding {
     // Each lookup records its ID so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.limit_max;
+      id = R.id.limit_max;
       ImageView limitMax = ViewBindings.findChildViewById(rootView, id);
       if (limitMax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.limit_min;
+      id = R.id.limit_min;
       ImageView limitMin = ViewBindings.findChildViewById(rootView, id);
       if (limitMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.max_tv;
+      id = R.id.max_tv;
       TextView maxTv = ViewBindings.findChildViewById(rootView, id);
       if (maxTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.min_tv;
+      id = R.id.min_tv;
       TextView minTv = ViewBindings.findChildViewById(rootView, id);
       if (minTv == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class ItemBankBinding implements ViewBinding {
     // Six lookups run in field order; the first that returns null jumps past the return to the
     // throw below, so later views are not searched.
     missingId: {
-      id = R.ViewIds.cl_bank_header;
+      id = R.id.cl_bank_header;
       // The result is cast to the declared type, so a cl_bank_header that is not a
       // ConstraintLayout fails with ClassCastException instead of the missing-view message.
       ConstraintLayout clBankHeader = ViewBindings.findChildViewById(rootView, id);
@@ -87,31 +87,31 @@ public final class ItemBankBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bank_icon;
+      id = R.id.iv_bank_icon;
       ImageView ivBankIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivBankIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_expand_bank_options_btn;
+      id = R.id.iv_expand_bank_options_btn;
       ImageView ivExpandBankOptionsBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivExpandBankOptionsBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bank_name;
+      id = R.id.tv_bank_name;
       TextView tvBankName = ViewBindings.findChildViewById(rootView, id);
       if (tvBankName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bank_short_description;
+      id = R.id.tv_bank_short_description;
       TextView tvBankShortDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvBankShortDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bank_terms;
+      id = R.id.tv_bank_terms;
       TextView tvBankTerms = ViewBindings.findChildViewById(rootView, id);
       if (tvBankTerms == null) {
         break missingId;

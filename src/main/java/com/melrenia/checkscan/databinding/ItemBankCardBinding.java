@@ -76,31 +76,31 @@ public final class ItemBankCardBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so the error names that view only,
     // even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.cl_bank_card;
+      id = R.id.cl_bank_card;
       ConstraintLayout clBankCard = ViewBindings.findChildViewById(rootView, id);
       if (clBankCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_arrow_icon;
+      id = R.id.iv_arrow_icon;
       ImageView ivArrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bank_card_status_icon;
+      id = R.id.iv_bank_card_status_icon;
       ImageView ivBankCardStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivBankCardStatusIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bank_card_description;
+      id = R.id.tv_bank_card_description;
       TextView tvBankCardDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvBankCardDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bank_card_name;
+      id = R.id.tv_bank_card_name;
       TextView tvBankCardName = ViewBindings.findChildViewById(rootView, id);
       if (tvBankCardName == null) {
         break missingId;

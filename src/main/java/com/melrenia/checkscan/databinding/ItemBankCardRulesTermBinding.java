@@ -63,13 +63,13 @@ public final class ItemBankCardRulesTermBinding implements ViewBinding {
     // Both views are required; the block is left at the first null and the throw below names that
     // view.
     missingId: {
-      id = R.ViewIds.iv_term_oval;
+      id = R.id.iv_term_oval;
       ImageView ivTermOval = ViewBindings.findChildViewById(rootView, id);
       if (ivTermOval == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bank_card_rules_term;
+      id = R.id.tv_bank_card_rules_term;
       TextView tvBankCardRulesTerm = ViewBindings.findChildViewById(rootView, id);
       if (tvBankCardRulesTerm == null) {
         break missingId;

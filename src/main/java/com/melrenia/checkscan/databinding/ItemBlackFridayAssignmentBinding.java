@@ -85,7 +85,7 @@ public final class ItemBlackFridayAssignmentBinding implements ViewBinding {
     // Seven lookups run in field order, including both guidelines, which must exist in the layout
     // even though they draw nothing; the first null skips to the throw.
     missingId: {
-      id = R.ViewIds.btn_action;
+      id = R.id.btn_action;
       // btn_action is typed as TextView, so the layout may use a Button or any other TextView
       // subclass, but not a different widget.
       TextView btnAction = ViewBindings.findChildViewById(rootView, id);
@@ -93,25 +93,25 @@ public final class ItemBlackFridayAssignmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.chip_tickets_received;
+      id = R.id.chip_tickets_received;
       TextView chipTicketsReceived = ViewBindings.findChildViewById(rootView, id);
       if (chipTicketsReceived == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gl_horizontal;
+      id = R.id.gl_horizontal;
       Guideline glHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (glHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gl_margin;
+      id = R.id.gl_margin;
       Guideline glMargin = ViewBindings.findChildViewById(rootView, id);
       if (glMargin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_banner;
+      id = R.id.iv_banner;
       // ShapeableImageView comes from the Material Components library; a plain ImageView under
       // iv_banner would fail this assignment with ClassCastException.
       ShapeableImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
@@ -119,13 +119,13 @@ public final class ItemBlackFridayAssignmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

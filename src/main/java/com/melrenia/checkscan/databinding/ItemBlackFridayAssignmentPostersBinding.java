@@ -77,14 +77,14 @@ public final class ItemBlackFridayAssignmentPostersBinding implements ViewBindin
     // Lookups stop at the first null in field order; the throw names only that view, even when
     // later ones are also missing.
     missingId: {
-      id = R.ViewIds.btn_expand_assignment;
+      id = R.id.btn_expand_assignment;
       // Typed as plain View, so btn_expand_assignment may be any widget; only its absence fails.
       View btnExpandAssignment = ViewBindings.findChildViewById(rootView, id);
       if (btnExpandAssignment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_expanded_assignment;
+      id = R.id.iv_expanded_assignment;
       // iv_expanded_assignment must be an ImageButton, not a plain ImageView, or the assignment
       // throws ClassCastException.
       ImageButton ivExpandedAssignment = ViewBindings.findChildViewById(rootView, id);
@@ -92,19 +92,19 @@ public final class ItemBlackFridayAssignmentPostersBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_assignments;
+      id = R.id.rv_assignments;
       RecyclerView rvAssignments = ViewBindings.findChildViewById(rootView, id);
       if (rvAssignments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_assignment;
+      id = R.id.tv_title_assignment;
       TextView tvTitleAssignment = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAssignment == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ItemBlackFridayShopBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it holds the ID of the first view that
     // was not found.
     missingId: {
-      id = R.ViewIds.iv_shop;
+      id = R.id.iv_shop;
       ShapeableImageView ivShop = ViewBindings.findChildViewById(rootView, id);
       if (ivShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_discount;
+      id = R.id.tv_discount;
       TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;

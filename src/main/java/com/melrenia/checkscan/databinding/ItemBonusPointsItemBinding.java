@@ -83,7 +83,7 @@ public final class ItemBonusPointsItemBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. A layout missing several views
     // reports only the earliest one checked.
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       // Barrier is a View, so a layout without it fails binding just like a missing text or image
       // view.
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
@@ -91,13 +91,13 @@ public final class ItemBonusPointsItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_partner_badge_button;
+      id = R.id.iv_partner_badge_button;
       ImageView ivPartnerBadgeButton = ViewBindings.findChildViewById(rootView, id);
       if (ivPartnerBadgeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_partner_badge_logo;
+      id = R.id.iv_partner_badge_logo;
       ImageView ivPartnerBadgeLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivPartnerBadgeLogo == null) {
         break missingId;
@@ -108,13 +108,13 @@ public final class ItemBonusPointsItemBinding implements ViewBinding {
       // remaining lookups.
       ConstraintLayout pointsContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_partner_badge_balance;
+      id = R.id.tv_partner_badge_balance;
       TextView tvPartnerBadgeBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvPartnerBadgeBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_partner_badge_title;
+      id = R.id.tv_partner_badge_title;
       TextView tvPartnerBadgeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPartnerBadgeTitle == null) {
         break missingId;

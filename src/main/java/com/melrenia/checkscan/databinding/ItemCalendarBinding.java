@@ -61,7 +61,7 @@ public final class ItemCalendarBinding implements ViewBinding {
   public static ItemCalendarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.grid_calendar;
+      id = R.id.grid_calendar;
       // Only the RecyclerView is located here. Its adapter and layout manager are not set by this
       // class.
       RecyclerView gridCalendar = ViewBindings.findChildViewById(rootView, id);
@@ -69,7 +69,7 @@ public final class ItemCalendarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;

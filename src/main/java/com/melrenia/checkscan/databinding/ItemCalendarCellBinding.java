@@ -55,7 +55,7 @@ public final class ItemCalendarCellBinding implements ViewBinding {
     int id;
     missingId: {
       // tv_day is the only required view, so it is the only name the exception below can report.
-      id = R.ViewIds.tv_day;
+      id = R.id.tv_day;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;

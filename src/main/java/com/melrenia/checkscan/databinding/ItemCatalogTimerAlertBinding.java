@@ -74,26 +74,26 @@ public final class ItemCatalogTimerAlertBinding implements ViewBinding {
     int id;
     // The first absent id ends the search, so only that view is named in the exception.
     missingId: {
-      id = R.ViewIds.iv_clock;
+      id = R.id.iv_clock;
       ImageView ivClock = ViewBindings.findChildViewById(rootView, id);
       if (ivClock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_expire_time;
+      id = R.id.tv_expire_time;
       TextView tvExpireTime = ViewBindings.findChildViewById(rootView, id);
       if (tvExpireTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // Typed as plain View, so any view class with this id is accepted.
-      id = R.ViewIds.view_colored_layer;
+      id = R.id.view_colored_layer;
       View viewColoredLayer = ViewBindings.findChildViewById(rootView, id);
       if (viewColoredLayer == null) {
         break missingId;

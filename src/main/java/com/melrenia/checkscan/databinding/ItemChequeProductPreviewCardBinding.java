@@ -65,13 +65,13 @@ public final class ItemChequeProductPreviewCardBinding implements ViewBinding {
     // If the name view is absent, the price view is never looked up, so only the name id is
     // reported.
     missingId: {
-      id = R.ViewIds.tv_preview_product_name;
+      id = R.id.tv_preview_product_name;
       TextView tvPreviewProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvPreviewProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_preview_product_price;
+      id = R.id.tv_preview_product_price;
       TextView tvPreviewProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPreviewProductPrice == null) {
         break missingId;

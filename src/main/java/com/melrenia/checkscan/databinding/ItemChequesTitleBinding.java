@@ -63,13 +63,13 @@ public final class ItemChequesTitleBinding implements ViewBinding {
     int id;
     // If tv_sum is absent, tv_title is not checked, so the exception names only tv_sum.
     missingId: {
-      id = R.ViewIds.tv_sum;
+      id = R.id.tv_sum;
       TextView tvSum = ViewBindings.findChildViewById(rootView, id);
       if (tvSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

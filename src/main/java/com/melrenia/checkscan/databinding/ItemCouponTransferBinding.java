@@ -78,31 +78,31 @@ public final class ItemCouponTransferBinding implements ViewBinding {
     int id;
     // Lookups run in this order, so a layout missing several views reports only the first one.
     missingId: {
-      id = R.ViewIds.iv_logo_shop;
+      id = R.id.iv_logo_shop;
       ImageView ivLogoShop = ViewBindings.findChildViewById(rootView, id);
       if (ivLogoShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_transfer_card_arrow_coupon;
+      id = R.id.iv_transfer_card_arrow_coupon;
       ImageView ivTransferCardArrowCoupon = ViewBindings.findChildViewById(rootView, id);
       if (ivTransferCardArrowCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subtitle_deduce;
+      id = R.id.tv_subtitle_deduce;
       TextView tvSubtitleDeduce = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleDeduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_for_shop;
+      id = R.id.tv_title_for_shop;
       TextView tvTitleForShop = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleForShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;

@@ -114,67 +114,67 @@ public final class ItemDiscountProductBinding implements ViewBinding {
     // Order matters only for the error message: the first absent ID in this list is the one
     // reported.
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_add_to_notes;
+      id = R.id.btn_add_to_notes;
       ImageView btnAddToNotes = ViewBindings.findChildViewById(rootView, id);
       if (btnAddToNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_discount_icon;
+      id = R.id.iv_discount_icon;
       ImageView ivDiscountIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivDiscountIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_product_image;
+      id = R.id.iv_product_image;
       ImageView ivProductImage = ViewBindings.findChildViewById(rootView, id);
       if (ivProductImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_retailer_image;
+      id = R.id.iv_retailer_image;
       ImageView ivRetailerImage = ViewBindings.findChildViewById(rootView, id);
       if (ivRetailerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_discount_icon;
+      id = R.id.rb_discount_icon;
       RippleBackground rbDiscountIcon = ViewBindings.findChildViewById(rootView, id);
       if (rbDiscountIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_footer;
+      id = R.id.tv_footer;
       TextView tvFooter = ViewBindings.findChildViewById(rootView, id);
       if (tvFooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_old_price;
+      id = R.id.tv_old_price;
       TextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sticker;
+      id = R.id.tv_sticker;
       TextView tvSticker = ViewBindings.findChildViewById(rootView, id);
       if (tvSticker == null) {
         break missingId;

@@ -40,7 +40,7 @@ public final class ItemLoyaltyProgramBinding implements ViewBinding {
     // A missing required child breaks out to report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.incld_redmond_points;
+      id = R.id.incld_redmond_points;
       // The included layout's root carries this id, so the nested binding is built from that child
       // view.
       View incldRedmondPoints = ViewBindings.findChildViewById(rootView, id);

@@ -39,7 +39,7 @@ public final class ItemMoreProductsBinding implements ViewBinding {
     // A missing required child breaks out to report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       // The assignment casts the found view; a non-TextView with this id throws
       // ClassCastException.
       TextView tvName = ViewBindings.findChildViewById(rootView, id);

@@ -46,13 +46,13 @@ public final class ItemPolarisPointsOptionBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order; the first missing view ends the search and is the one reported.
-      id = R.ViewIds.tv_discount;
+      id = R.id.tv_discount;
       TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_points;
+      id = R.id.tv_points;
       TextView tvPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvPoints == null) {
         break missingId;

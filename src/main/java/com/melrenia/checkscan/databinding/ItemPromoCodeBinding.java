@@ -39,7 +39,7 @@ public final class ItemPromoCodeBinding implements ViewBinding {
     // A missing required child breaks out to report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.view_upper_separate;
+      id = R.id.view_upper_separate;
       // Any View type is accepted for this id, so only its absence fails the bind.
       View viewUpperSeparate = ViewBindings.findChildViewById(rootView, id);
       if (viewUpperSeparate == null) {

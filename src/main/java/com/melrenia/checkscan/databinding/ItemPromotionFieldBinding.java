@@ -64,32 +64,32 @@ public final class ItemPromotionFieldBinding implements ViewBinding {
     missingId: {
       // Five lookups in fixed order; the first missing id stops the search, so later views go
       // unchecked and unreported.
-      id = R.ViewIds.et_field;
+      id = R.id.et_field;
       // The found view must be a TextInputEditText or the assignment throws ClassCastException.
       TextInputEditText etField = ViewBindings.findChildViewById(rootView, id);
       if (etField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hint_container;
+      id = R.id.hint_container;
       ConstraintLayout hintContainer = ViewBindings.findChildViewById(rootView, id);
       if (hintContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_hint_icon;
+      id = R.id.iv_hint_icon;
       ImageView ivHintIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivHintIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_field;
+      id = R.id.til_field;
       TextInputLayout tilField = ViewBindings.findChildViewById(rootView, id);
       if (tilField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;

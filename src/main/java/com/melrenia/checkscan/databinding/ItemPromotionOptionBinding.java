@@ -45,14 +45,14 @@ public final class ItemPromotionOptionBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order; the first missing view ends the search and is the one reported.
-      id = R.ViewIds.iv_circle;
+      id = R.id.iv_circle;
       // The view with this id must be a TextView, or the assignment throws ClassCastException.
       TextView ivCircle = ViewBindings.findChildViewById(rootView, id);
       if (ivCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_option;
+      id = R.id.tv_option;
       TextView tvOption = ViewBindings.findChildViewById(rootView, id);
       if (tvOption == null) {
         break missingId;

@@ -45,13 +45,13 @@ public final class ItemQrDetectedBinding implements ViewBinding {
     int id;
     missingId: {
       // Subtitle is looked up before title, so when both are missing only tv_subtitle is reported.
-      id = R.ViewIds.tv_subtitle;
+      id = R.id.tv_subtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Binding for item_rv_balance_loading_managment_card: a ConstraintLayout root with four required

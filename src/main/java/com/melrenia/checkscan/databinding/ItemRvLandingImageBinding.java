@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.util.checkbox.CheckBox;
+import com.melrenia.checkscan.util.widgets.CheckBox;
 
 /**
  * Binding for item_rv_landing_image. cbImage is the app's own CheckBox class, not the platform

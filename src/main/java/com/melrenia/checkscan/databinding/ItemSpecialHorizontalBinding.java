@@ -67,13 +67,13 @@ public final class ItemSpecialHorizontalBinding implements ViewBinding {
       // rather than the missing-view error.
       CardView banner = (CardView) rootView;
 
-      id = R.ViewIds.iv_picture;
+      id = R.id.iv_picture;
       ImageView ivPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ofd;
+      id = R.id.tv_ofd;
       // A view found under tv_ofd that is not an AppCompatTextView fails this assignment with
       // ClassCastException instead of reaching the missing-id path.
       AppCompatTextView tvOfd = ViewBindings.findChildViewById(rootView, id);

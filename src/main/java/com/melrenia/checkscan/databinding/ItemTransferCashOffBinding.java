@@ -63,13 +63,13 @@ public final class ItemTransferCashOffBinding implements ViewBinding {
     missingId: {
       // The image is looked up first, so if both views are missing the error names
       // iv_transfer_cash_new_year.
-      id = R.ViewIds.iv_transfer_cash_new_year;
+      id = R.id.iv_transfer_cash_new_year;
       ImageView ivTransferCashNewYear = ViewBindings.findChildViewById(rootView, id);
       if (ivTransferCashNewYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       // tv_title is shared with other layouts; the search stays within this root, so another
       // layout's title never binds here.
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);

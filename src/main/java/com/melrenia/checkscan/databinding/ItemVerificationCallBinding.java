@@ -103,25 +103,25 @@ public final class ItemVerificationCallBinding implements ViewBinding {
     missingId: {
       // Lookups follow the field order four, one, three, two, not the numeric order, so with
       // several inputs missing the error names et_code_four_call first.
-      id = R.ViewIds.et_code_four_call;
+      id = R.id.et_code_four_call;
       EditText etCodeFourCall = ViewBindings.findChildViewById(rootView, id);
       if (etCodeFourCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_code_one_call;
+      id = R.id.et_code_one_call;
       EditText etCodeOneCall = ViewBindings.findChildViewById(rootView, id);
       if (etCodeOneCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_code_three_call;
+      id = R.id.et_code_three_call;
       EditText etCodeThreeCall = ViewBindings.findChildViewById(rootView, id);
       if (etCodeThreeCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_code_two_call;
+      id = R.id.et_code_two_call;
       EditText etCodeTwoCall = ViewBindings.findChildViewById(rootView, id);
       if (etCodeTwoCall == null) {
         break missingId;
@@ -129,13 +129,13 @@ public final class ItemVerificationCallBinding implements ViewBinding {
 
       // layout_codes is the same id the email verification item uses; each bind searches only its
       // own root, so neither item binds the other's container.
-      id = R.ViewIds.layout_codes;
+      id = R.id.layout_codes;
       LinearLayout layoutCodes = ViewBindings.findChildViewById(rootView, id);
       if (layoutCodes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_wait_sending_code;
+      id = R.id.pb_wait_sending_code;
       // A view under pb_wait_sending_code that is not a ProgressBar throws ClassCastException at
       // this assignment, not the missing-view NullPointerException.
       ProgressBar pbWaitSendingCode = ViewBindings.findChildViewById(rootView, id);
@@ -143,25 +143,25 @@ public final class ItemVerificationCallBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_call_number;
+      id = R.id.tv_call_number;
       TextView tvCallNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCallNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description_call;
+      id = R.id.tv_description_call;
       TextView tvDescriptionCall = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_input_numbers;
+      id = R.id.tv_input_numbers;
       TextView tvInputNumbers = ViewBindings.findChildViewById(rootView, id);
       if (tvInputNumbers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone_number;
+      id = R.id.tv_phone_number;
       TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class ItemVerificationEmailBinding implements ViewBinding {
     // On the first missing child view, break out and report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_repeat_send_code_email;
+      id = R.id.btn_repeat_send_code_email;
       // btnRepeatSendCodeEmail is typed TextView, so any TextView subclass with this id binds; a
       // view of another type throws ClassCastException here.
       TextView btnRepeatSendCodeEmail = ViewBindings.findChildViewById(rootView, id);
@@ -99,25 +99,25 @@ public final class ItemVerificationEmailBinding implements ViewBinding {
 
       // Inputs are looked up four, one, three, two, matching the fields rather than the digit
       // order; that sequence decides which id the error names.
-      id = R.ViewIds.et_code_four_email;
+      id = R.id.et_code_four_email;
       EditText etCodeFourEmail = ViewBindings.findChildViewById(rootView, id);
       if (etCodeFourEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_code_one_email;
+      id = R.id.et_code_one_email;
       EditText etCodeOneEmail = ViewBindings.findChildViewById(rootView, id);
       if (etCodeOneEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_code_three_email;
+      id = R.id.et_code_three_email;
       EditText etCodeThreeEmail = ViewBindings.findChildViewById(rootView, id);
       if (etCodeThreeEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_code_two_email;
+      id = R.id.et_code_two_email;
       EditText etCodeTwoEmail = ViewBindings.findChildViewById(rootView, id);
       if (etCodeTwoEmail == null) {
         break missingId;
@@ -125,19 +125,19 @@ public final class ItemVerificationEmailBinding implements ViewBinding {
 
       // Same layout_codes id as the call verification item; the lookup is limited to this root, so
       // the two never bind each other's container.
-      id = R.ViewIds.layout_codes;
+      id = R.id.layout_codes;
       LinearLayout layoutCodes = ViewBindings.findChildViewById(rootView, id);
       if (layoutCodes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_email_title;
+      id = R.id.tv_email_title;
       TextView tvEmailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_code_email;
+      id = R.id.tv_send_code_email;
       TextView tvSendCodeEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvSendCodeEmail == null) {
         break missingId;

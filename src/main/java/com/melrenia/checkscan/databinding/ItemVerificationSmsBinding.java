@@ -107,55 +107,55 @@ public final class ItemVerificationSmsBinding implements ViewBinding {
     // Lookups run in this order, so when several views are absent the message names the first one
     // here, starting with btn_repeat_send_code.
     missingId: {
-      id = R.ViewIds.btn_repeat_send_code;
+      id = R.id.btn_repeat_send_code;
       TextView btnRepeatSendCode = ViewBindings.findChildViewById(rootView, id);
       if (btnRepeatSendCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_code_four_sms;
+      id = R.id.et_code_four_sms;
       EditText etCodeFourSms = ViewBindings.findChildViewById(rootView, id);
       if (etCodeFourSms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_code_one_sms;
+      id = R.id.et_code_one_sms;
       EditText etCodeOneSms = ViewBindings.findChildViewById(rootView, id);
       if (etCodeOneSms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_code_three_sms;
+      id = R.id.et_code_three_sms;
       EditText etCodeThreeSms = ViewBindings.findChildViewById(rootView, id);
       if (etCodeThreeSms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_code_two_sms;
+      id = R.id.et_code_two_sms;
       EditText etCodeTwoSms = ViewBindings.findChildViewById(rootView, id);
       if (etCodeTwoSms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_codes;
+      id = R.id.layout_codes;
       LinearLayout layoutCodes = ViewBindings.findChildViewById(rootView, id);
       if (layoutCodes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_call_number;
+      id = R.id.tv_call_number;
       TextView tvCallNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCallNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_get_new_code;
+      id = R.id.tv_get_new_code;
       TextView tvGetNewCode = ViewBindings.findChildViewById(rootView, id);
       if (tvGetNewCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_code_number;
+      id = R.id.tv_send_code_number;
       TextView tvSendCodeNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvSendCodeNumber == null) {
         break missingId;

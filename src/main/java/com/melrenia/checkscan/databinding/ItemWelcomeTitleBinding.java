@@ -62,13 +62,13 @@ public final class ItemWelcomeTitleBinding implements ViewBinding {
     int id;
     // tv_shop_address is checked first, so it is the one reported when both views are absent.
     missingId: {
-      id = R.ViewIds.tv_shop_address;
+      id = R.id.tv_shop_address;
       TextView tvShopAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvShopAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_title;
+      id = R.id.tv_shop_title;
       TextView tvShopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShopTitle == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemWelcomeTotalPriceBinding implements ViewBinding {
     // Keeps the ID being looked up, so that after a break the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.tv_total_price;
+      id = R.id.tv_total_price;
       TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ItemWelviVanAdultBinding implements ViewBinding {
     missingId: {
       // id tracks the current lookup, so the exception names the first of the three views found
       // missing.
-      id = R.ViewIds.iv_placeholder;
+      id = R.id.iv_placeholder;
       ImageView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agree;
+      id = R.id.tv_agree;
       TextView tvAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

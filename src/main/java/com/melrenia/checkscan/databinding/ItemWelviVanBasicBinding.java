@@ -83,13 +83,13 @@ public final class ItemWelviVanBasicBinding implements ViewBinding {
     missingId: {
       // Lookups follow field-name order and stop at the first miss. A layout lacking both barrier
       // and tv_title reports only barrier.
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_fave;
+      id = R.id.btn_fave;
       ImageView btnFave = ViewBindings.findChildViewById(rootView, id);
       if (btnFave == null) {
         break missingId;
@@ -97,25 +97,25 @@ public final class ItemWelviVanBasicBinding implements ViewBinding {
 
       // Guideline is a View, so it must exist under the root like any visible child. Removing it
       // from the layout makes bind throw.
-      id = R.ViewIds.guide;
+      id = R.id.guide;
       Guideline guide = ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_value;
+      id = R.id.tv_value;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

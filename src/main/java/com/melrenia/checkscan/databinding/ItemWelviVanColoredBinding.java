@@ -81,31 +81,31 @@ public final class ItemWelviVanColoredBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so a break leaves it naming the first missing view in
       // field-name order.
-      id = R.ViewIds.btn_fave;
+      id = R.id.btn_fave;
       ImageView btnFave = ViewBindings.findChildViewById(rootView, id);
       if (btnFave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_short_description;
+      id = R.id.tv_short_description;
       TextView tvShortDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvShortDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sticker;
+      id = R.id.tv_sticker;
       TextView tvSticker = ViewBindings.findChildViewById(rootView, id);
       if (tvSticker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -113,7 +113,7 @@ public final class ItemWelviVanColoredBinding implements ViewBinding {
 
       // This is typed as plain View, so any widget carrying the view_colored_layer ID satisfies
       // the binding.
-      id = R.ViewIds.view_colored_layer;
+      id = R.id.view_colored_layer;
       View viewColoredLayer = ViewBindings.findChildViewById(rootView, id);
       if (viewColoredLayer == null) {
         break missingId;

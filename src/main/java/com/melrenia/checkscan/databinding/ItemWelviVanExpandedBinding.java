@@ -93,7 +93,7 @@ public final class ItemWelviVanExpandedBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, so only that id is reported
     // even when several are missing.
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       View barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
@@ -101,43 +101,43 @@ public final class ItemWelviVanExpandedBinding implements ViewBinding {
 
       // Both barrier fields are typed as plain View, so a view of any class with these ids is
       // accepted.
-      id = R.ViewIds.barrier_terms;
+      id = R.id.barrier_terms;
       View barrierTerms = ViewBindings.findChildViewById(rootView, id);
       if (barrierTerms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_expand;
+      id = R.id.btn_expand;
       ImageView btnExpand = ViewBindings.findChildViewById(rootView, id);
       if (btnExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_fave;
+      id = R.id.btn_fave;
       ImageView btnFave = ViewBindings.findChildViewById(rootView, id);
       if (btnFave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_go_to_url;
+      id = R.id.btn_go_to_url;
       TextView btnGoToUrl = ViewBindings.findChildViewById(rootView, id);
       if (btnGoToUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_terms;
+      id = R.id.rv_terms;
       RecyclerView rvTerms = ViewBindings.findChildViewById(rootView, id);
       if (rvTerms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ItemWelviVanPicturedBinding implements ViewBinding {
     // Stops at the first absent child in the order btn_fave, iv_picture, tv_description, tv_name.
     // Later ids go unchecked, so restoring one view can reveal the next missing one.
     missingId: {
-      id = R.ViewIds.btn_fave;
+      id = R.id.btn_fave;
       ImageView btnFave = ViewBindings.findChildViewById(rootView, id);
       if (btnFave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_picture;
+      id = R.id.iv_picture;
       ImageView ivPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

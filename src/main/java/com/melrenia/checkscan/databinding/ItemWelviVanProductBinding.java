@@ -93,7 +93,7 @@ public final class ItemWelviVanProductBinding implements ViewBinding {
     // Eight lookups run in field order and the first absent id ends the search, so the error names
     // only that one.
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       // Assigning to Barrier casts the result, so a view with this id that is not a Barrier throws
       // ClassCastException, not the missing-view error.
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
@@ -101,43 +101,43 @@ public final class ItemWelviVanProductBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_fave;
+      id = R.id.btn_fave;
       ImageView btnFave = ViewBindings.findChildViewById(rootView, id);
       if (btnFave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_photo;
+      id = R.id.iv_photo;
       ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_footer;
+      id = R.id.tv_footer;
       TextView tvFooter = ViewBindings.findChildViewById(rootView, id);
       if (tvFooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_profit;
+      id = R.id.tv_profit;
       TextView tvProfit = ViewBindings.findChildViewById(rootView, id);
       if (tvProfit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_short_description;
+      id = R.id.tv_short_description;
       TextView tvShortDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvShortDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sticker;
+      id = R.id.tv_sticker;
       TextView tvSticker = ViewBindings.findChildViewById(rootView, id);
       if (tvSticker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class LayoutBannerCashbackActivatedBinding implements ViewBinding {
     // The order of lookups decides which ID the error reports. iv_shop_logo is reported first if
     // several are missing.
     missingId: {
-      id = R.ViewIds.iv_shop_logo;
+      id = R.id.iv_shop_logo;
       ImageView ivShopLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivShopLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cashback_activated_info;
+      id = R.id.tv_cashback_activated_info;
       TextView tvCashbackActivatedInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackActivatedInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cashback_open_now;
+      id = R.id.tv_cashback_open_now;
       TextView tvCashbackOpenNow = ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackOpenNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cashback_opening_warning;
+      id = R.id.tv_cashback_opening_warning;
       TextView tvCashbackOpeningWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackOpeningWarning == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class LayoutBannerCashbackInfoBinding implements ViewBinding {
       // the root's children and would never return the root itself. A non-CardView root throws
       // ClassCastException.
       CardView cvLayoutCashbackInfo = (CardView) rootView;
-      id = R.ViewIds.iv_cashback_info;
+      id = R.id.iv_cashback_info;
       ImageView ivCashbackInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivCashbackInfo == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class LayoutCashbackRateIncreasedBinding implements ViewBinding {
     missingId: {
       // This is the only lookup, so a missing cardView_cashback_rate is the only failure the
       // message can name.
-      id = R.ViewIds.cardView_cashback_rate;
+      id = R.id.cardView_cashback_rate;
       CardView cardViewCashbackRate = ViewBindings.findChildViewById(rootView, id);
       if (cardViewCashbackRate == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class LayoutCatalogPagePlaceholderBinding implements ViewBinding {
     int id;
     // iv_placeholder is checked before tv_text, so it is reported when both are absent.
     missingId: {
-      id = R.ViewIds.iv_placeholder;
+      id = R.id.iv_placeholder;
       ImageView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.chip.Chip;
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.R.ViewIds;
 
 /**
  * Wraps layout_cheques_filter_chip, whose single required child is the chip.
@@ -57,7 +56,7 @@ public final class LayoutChequesFilterChipBinding implements ViewBinding {
     // Keeps the id of the current lookup so a missing view can be named in the error.
     int id;
     missingId: {
-      id = ViewIds.chip;
+      id = R.id.chip;
       Chip chip = ViewBindings.findChildViewById(rootView, id);
       if (chip == null) {
         break missingId;

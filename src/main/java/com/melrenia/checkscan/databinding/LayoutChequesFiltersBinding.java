@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.R.ViewIds;
 
 /**
  * Wraps layout_cheques_filters; all seven child fields are non-null once bind returns, because any
@@ -91,7 +90,7 @@ public final class LayoutChequesFiltersBinding implements ViewBinding {
     // The lookups run in field order and stop at the first null, so with several views missing
     // only the earliest, from btn_export_cheques2 to view_background, is named.
     missingId: {
-      id = ViewIds.btn_export_cheques2;
+      id = R.id.btn_export_cheques2;
       // The result is cast to the declared type, so a view with this id but another class throws
       // ClassCastException rather than the missing-view error.
       TextView btnExportCheques2 = ViewBindings.findChildViewById(rootView, id);
@@ -99,37 +98,37 @@ public final class LayoutChequesFiltersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.iv_filter_cheques;
+      id = R.id.iv_filter_cheques;
       ImageView ivFilterCheques = ViewBindings.findChildViewById(rootView, id);
       if (ivFilterCheques == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_cheques_filters;
+      id = R.id.rv_cheques_filters;
       RecyclerView rvChequesFilters = ViewBindings.findChildViewById(rootView, id);
       if (rvChequesFilters == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_cheques_sign;
+      id = R.id.tv_cheques_sign;
       TextView tvChequesSign = ViewBindings.findChildViewById(rootView, id);
       if (tvChequesSign == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_money_spend;
+      id = R.id.tv_money_spend;
       TextView tvMoneySpend = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneySpend == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_money_spend_title;
+      id = R.id.tv_money_spend_title;
       TextView tvMoneySpendTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneySpendTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.view_background;
+      id = R.id.view_background;
       // Typed as plain View, so any view class carrying this id satisfies the lookup.
       View viewBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewBackground == null) {

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.R.ViewIds;
 
 /**
  * Wraps layout_expires_in, whose root is a CardView rather than a ConstraintLayout.
@@ -57,7 +56,7 @@ public final class LayoutExpiresInBinding implements ViewBinding {
     // Keeps the id of the current lookup so a missing view can be named in the error.
     int id;
     missingId: {
-      id = ViewIds.tv_expires_in;
+      id = R.id.tv_expires_in;
       TextView tvExpiresIn = ViewBindings.findChildViewById(rootView, id);
       if (tvExpiresIn == null) {
         break missingId;

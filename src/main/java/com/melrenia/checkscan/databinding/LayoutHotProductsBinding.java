@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.R.ViewIds;
 
 /**
  * Wraps layout_hot_products: the rvHots list and its tvHeader title, both required.
@@ -65,13 +64,13 @@ public final class LayoutHotProductsBinding implements ViewBinding {
     int id;
     // rv_hots is checked before tv_header, so if both are missing the error names rv_hots.
     missingId: {
-      id = ViewIds.rv_hots;
+      id = R.id.rv_hots;
       RecyclerView rvHots = ViewBindings.findChildViewById(rootView, id);
       if (rvHots == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_header;
+      id = R.id.tv_header;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;

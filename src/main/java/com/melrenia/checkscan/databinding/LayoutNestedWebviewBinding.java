@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.R.ViewIds;
 
 /**
  * Wraps layout_nested_webview: a WebView and the pbLoading progress bar, both required.
@@ -65,13 +64,13 @@ public final class LayoutNestedWebviewBinding implements ViewBinding {
     int id;
     // pb_loading is checked before webview, so if both are missing the error names pb_loading.
     missingId: {
-      id = ViewIds.pb_loading;
+      id = R.id.pb_loading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

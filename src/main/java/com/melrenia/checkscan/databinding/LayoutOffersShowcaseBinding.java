@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.R.ViewIds;
 
 /**
  * Holds the root of layout_offers_showcase and its three child views; all are non-null because
@@ -71,19 +70,19 @@ public final class LayoutOffersShowcaseBinding implements ViewBinding {
     // Lookups stop at the first null, so only the earliest missing id in the order btn_close,
     // tv_description, tv_header is reported.
     missingId: {
-      id = ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_header;
+      id = R.id.tv_header;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;

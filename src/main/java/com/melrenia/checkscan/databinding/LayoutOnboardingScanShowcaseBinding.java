@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.R.ViewIds;
 
 /**
  * Wraps layout_onboarding_scan_showcase; all seven child fields are non-null once bind returns,
@@ -91,7 +90,7 @@ public final class LayoutOnboardingScanShowcaseBinding implements ViewBinding {
     // The seven lookups run in field order and stop at the first null, so only the earliest
     // missing id, from btn_close_showcase to tv_second_step, appears in the error.
     missingId: {
-      id = ViewIds.btn_close_showcase;
+      id = R.id.btn_close_showcase;
       // Typed as ImageView, so an ImageButton or any other ImageView subclass with this id is
       // accepted.
       ImageView btnCloseShowcase = ViewBindings.findChildViewById(rootView, id);
@@ -99,7 +98,7 @@ public final class LayoutOnboardingScanShowcaseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.btn_pin_showcase;
+      id = R.id.btn_pin_showcase;
       // Must be an ImageButton; a plain ImageView with this id throws ClassCastException here
       // instead of the missing-view error.
       ImageButton btnPinShowcase = ViewBindings.findChildViewById(rootView, id);
@@ -107,31 +106,31 @@ public final class LayoutOnboardingScanShowcaseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.ic_first_step_number;
+      id = R.id.ic_first_step_number;
       TextView icFirstStepNumber = ViewBindings.findChildViewById(rootView, id);
       if (icFirstStepNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.ic_second_step_number;
+      id = R.id.ic_second_step_number;
       TextView icSecondStepNumber = ViewBindings.findChildViewById(rootView, id);
       if (icSecondStepNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_bottomsheet_title;
+      id = R.id.tv_bottomsheet_title;
       TextView tvBottomsheetTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomsheetTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_first_step;
+      id = R.id.tv_first_step;
       TextView tvFirstStep = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstStep == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_second_step;
+      id = R.id.tv_second_step;
       TextView tvSecondStep = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondStep == null) {
         break missingId;

@@ -79,13 +79,13 @@ public final class PolarisBuyHeaderLayoutBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btn_buy;
+      id = R.id.btn_buy;
       Button btnBuy = ViewBindings.findChildViewById(rootView, id);
       if (btnBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incld_price;
+      id = R.id.incld_price;
       View incldPrice = ViewBindings.findChildViewById(rootView, id);
       if (incldPrice == null) {
         break missingId;
@@ -94,19 +94,19 @@ public final class PolarisBuyHeaderLayoutBinding implements ViewBinding {
       // before the later views here are checked.
       PolarisPopularProductPriceLayoutBinding binding_incldPrice = PolarisPopularProductPriceLayoutBinding.bind(incldPrice);
 
-      id = R.ViewIds.iv_product_image;
+      id = R.id.iv_product_image;
       ImageView ivProductImage = ViewBindings.findChildViewById(rootView, id);
       if (ivProductImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_product_name;
+      id = R.id.tv_product_name;
       TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sticker;
+      id = R.id.tv_sticker;
       TextView tvSticker = ViewBindings.findChildViewById(rootView, id);
       if (tvSticker == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class PolarisCategoryItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order. When several views are missing, only the first one is named in
       // the exception.
-      id = R.ViewIds.cv_product;
+      id = R.id.cv_product;
       MaterialCardView cvProduct = ViewBindings.findChildViewById(rootView, id);
       if (cvProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_product_image;
+      id = R.id.iv_product_image;
       ImageView ivProductImage = ViewBindings.findChildViewById(rootView, id);
       if (ivProductImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

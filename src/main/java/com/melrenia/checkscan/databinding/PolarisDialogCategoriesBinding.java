@@ -81,13 +81,13 @@ public final class PolarisDialogCategoriesBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btn_check;
+      id = R.id.btn_check;
       TextView btnCheck = ViewBindings.findChildViewById(rootView, id);
       if (btnCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incld_all_products_category;
+      id = R.id.incld_all_products_category;
       View incldAllProductsCategory = ViewBindings.findChildViewById(rootView, id);
       if (incldAllProductsCategory == null) {
         break missingId;
@@ -96,19 +96,19 @@ public final class PolarisDialogCategoriesBinding implements ViewBinding {
       // inside the include is reported by that inner bind, with its own id.
       ItemPolarisDialogCategoryBinding binding_incldAllProductsCategory = ItemPolarisDialogCategoryBinding.bind(incldAllProductsCategory);
 
-      id = R.ViewIds.rv_categories;
+      id = R.id.rv_categories;
       RecyclerView rvCategories = ViewBindings.findChildViewById(rootView, id);
       if (rvCategories == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_layout;
+      id = R.id.scroll_layout;
       NestedScrollView scrollLayout = ViewBindings.findChildViewById(rootView, id);
       if (scrollLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_dialog_header;
+      id = R.id.view_dialog_header;
       View viewDialogHeader = ViewBindings.findChildViewById(rootView, id);
       if (viewDialogHeader == null) {
         break missingId;

@@ -89,37 +89,37 @@ public final class PolarisDialogDoneBinding implements ViewBinding {
     missingId: {
       // Views are checked in this sequence. Reordering changes which id is reported when more than
       // one is missing.
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_dismiss_dialog;
+      id = R.id.btn_dismiss_dialog;
       TextView btnDismissDialog = ViewBindings.findChildViewById(rootView, id);
       if (btnDismissDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done_coin;
+      id = R.id.iv_done_coin;
       ImageView ivDoneCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivDoneCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dialog_header;
+      id = R.id.tv_dialog_header;
       TextView tvDialogHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subtitle;
+      id = R.id.tv_subtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -127,7 +127,7 @@ public final class PolarisDialogDoneBinding implements ViewBinding {
 
       // view_dialog_header is also used in the categories dialog. Lookups are scoped to rootView,
       // so the two do not clash.
-      id = R.ViewIds.view_dialog_header;
+      id = R.id.view_dialog_header;
       View viewDialogHeader = ViewBindings.findChildViewById(rootView, id);
       if (viewDialogHeader == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class PolarisLayoutRewardListingBinding implements ViewBinding {
     int id;
     missingId: {
       // The first absent view in this order ends the block and is the one named.
-      id = R.ViewIds.btn_go_catalog;
+      id = R.id.btn_go_catalog;
       TextView btnGoCatalog = ViewBindings.findChildViewById(rootView, id);
       if (btnGoCatalog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_more_terms;
+      id = R.id.btn_more_terms;
       ImageView btnMoreTerms = ViewBindings.findChildViewById(rootView, id);
       if (btnMoreTerms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.overlap_shadow;
+      id = R.id.overlap_shadow;
       View overlapShadow = ViewBindings.findChildViewById(rootView, id);
       if (overlapShadow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_terms;
+      id = R.id.rv_terms;
       RecyclerView rvTerms = ViewBindings.findChildViewById(rootView, id);
       if (rvTerms == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class PolarisPopularProductItemBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.cv_product_card;
+      id = R.id.cv_product_card;
       MaterialCardView cvProductCard = ViewBindings.findChildViewById(rootView, id);
       if (cvProductCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incl_polaris_prices;
+      id = R.id.incl_polaris_prices;
       View inclPolarisPrices = ViewBindings.findChildViewById(rootView, id);
       if (inclPolarisPrices == null) {
         break missingId;
@@ -95,13 +95,13 @@ public final class PolarisPopularProductItemBinding implements ViewBinding {
       // iv_popular_product and the rest are looked up.
       PolarisPopularProductPriceLayoutBinding binding_inclPolarisPrices = PolarisPopularProductPriceLayoutBinding.bind(inclPolarisPrices);
 
-      id = R.ViewIds.iv_popular_product;
+      id = R.id.iv_popular_product;
       ImageView ivPopularProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivPopularProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_polaris_product_title;
+      id = R.id.tv_polaris_product_title;
       TextView tvPolarisProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPolarisProductTitle == null) {
         break missingId;
@@ -109,7 +109,7 @@ public final class PolarisPopularProductItemBinding implements ViewBinding {
 
       // tv_sticker also appears in the buy header layout. Each lookup only searches under its own
       // rootView.
-      id = R.ViewIds.tv_sticker;
+      id = R.id.tv_sticker;
       TextView tvSticker = ViewBindings.findChildViewById(rootView, id);
       if (tvSticker == null) {
         break missingId;

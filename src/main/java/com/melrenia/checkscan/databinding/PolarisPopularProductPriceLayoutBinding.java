@@ -65,13 +65,13 @@ public final class PolarisPopularProductPriceLayoutBinding implements ViewBindin
     missingId: {
       // The new price is checked first, so if both views are missing, only tv_polaris_new_price is
       // reported.
-      id = R.ViewIds.tv_polaris_new_price;
+      id = R.id.tv_polaris_new_price;
       TextView tvPolarisNewPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPolarisNewPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_polaris_old_price;
+      id = R.id.tv_polaris_old_price;
       TextView tvPolarisOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPolarisOldPrice == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class PolarisPopularProductsLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btn_show_more_products;
+      id = R.id.btn_show_more_products;
       TextView btnShowMoreProducts = ViewBindings.findChildViewById(rootView, id);
       if (btnShowMoreProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_popular_products;
+      id = R.id.rv_popular_products;
       RecyclerView rvPopularProducts = ViewBindings.findChildViewById(rootView, id);
       if (rvPopularProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_popular_products_header;
+      id = R.id.tv_popular_products_header;
       TextView tvPopularProductsHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvPopularProductsHeader == null) {
         break missingId;

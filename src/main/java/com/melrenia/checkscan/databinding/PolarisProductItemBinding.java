@@ -85,13 +85,13 @@ public final class PolarisProductItemBinding implements ViewBinding {
     missingId: {
       // The lookups run in field order and stop at the first absent view. Six views are checked,
       // but the error reports one id at a time.
-      id = R.ViewIds.cv_product;
+      id = R.id.cv_product;
       MaterialCardView cvProduct = ViewBindings.findChildViewById(rootView, id);
       if (cvProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_product_image;
+      id = R.id.iv_product_image;
       // The found view is cast to the declared type on assignment. A view with this id but a
       // different class throws ClassCastException instead of breaking out.
       ImageView ivProductImage = ViewBindings.findChildViewById(rootView, id);
@@ -99,25 +99,25 @@ public final class PolarisProductItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_old_price;
+      id = R.id.tv_old_price;
       TextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sticker;
+      id = R.id.tv_sticker;
       TextView tvSticker = ViewBindings.findChildViewById(rootView, id);
       if (tvSticker == null) {
         break missingId;

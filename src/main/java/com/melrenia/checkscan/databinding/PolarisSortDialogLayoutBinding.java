@@ -72,19 +72,19 @@ public final class PolarisSortDialogLayoutBinding implements ViewBinding {
     missingId: {
       // btnClose is declared as an ImageView, so the view with this id must be one. A different
       // view class throws on assignment.
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_sort_types;
+      id = R.id.rv_sort_types;
       RecyclerView rvSortTypes = ViewBindings.findChildViewById(rootView, id);
       if (rvSortTypes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dialog_header;
+      id = R.id.tv_dialog_header;
       TextView tvDialogHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogHeader == null) {
         break missingId;

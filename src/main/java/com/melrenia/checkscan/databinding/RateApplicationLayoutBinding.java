@@ -69,19 +69,19 @@ public final class RateApplicationLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_rate_us;
+      id = R.id.rb_rate_us;
       RatingBar rbRateUs = ViewBindings.findChildViewById(rootView, id);
       if (rbRateUs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rate_us_in_shop;
+      id = R.id.tv_rate_us_in_shop;
       TextView tvRateUsInShop = ViewBindings.findChildViewById(rootView, id);
       if (tvRateUsInShop == null) {
         break missingId;

@@ -98,13 +98,13 @@ public final class RecyclerviewChequeRequestItemRowBinding implements ViewBindin
     missingId: {
       // The nine lookups run in field order and stop at the first absent view. Only that one id
       // reaches the error message.
-      id = R.ViewIds.action_image;
+      id = R.id.action_image;
       ImageView actionImage = ViewBindings.findChildViewById(rootView, id);
       if (actionImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_action;
+      id = R.id.btn_action;
       // btnAction is a LinearLayout, not a Button. The view with this id must be a LinearLayout,
       // or the assignment throws ClassCastException instead of breaking out.
       LinearLayout btnAction = ViewBindings.findChildViewById(rootView, id);
@@ -112,44 +112,44 @@ public final class RecyclerviewChequeRequestItemRowBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.btn_action_close_card;
+      id = R.id.btn_action_close_card;
       ImageView btnActionCloseCard = ViewBindings.findChildViewById(rootView, id);
       if (btnActionCloseCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_loading;
+      id = R.id.ic_loading;
       // The view with this id must be a ProgressBar. Any other class throws on assignment.
       ProgressBar icLoading = ViewBindings.findChildViewById(rootView, id);
       if (icLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qr_image;
+      id = R.id.qr_image;
       ImageView qrImage = ViewBindings.findChildViewById(rootView, id);
       if (qrImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_action_title;
+      id = R.id.tv_action_title;
       TextView tvActionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvActionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_query_status;
+      id = R.id.tv_query_status;
       TextView tvQueryStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvQueryStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_query_sum;
+      id = R.id.tv_query_sum;
       TextView tvQuerySum = ViewBindings.findChildViewById(rootView, id);
       if (tvQuerySum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_receipt_date;
+      id = R.id.tv_receipt_date;
       TextView tvReceiptDate = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptDate == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ViewInfiniteRotationBinding implements ViewBinding {
   public static ViewInfiniteRotationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rv_infinite;
+      id = R.id.rv_infinite;
       RecyclerView rvInfinite = ViewBindings.findChildViewById(rootView, id);
       if (rvInfinite == null) {
         break missingId;

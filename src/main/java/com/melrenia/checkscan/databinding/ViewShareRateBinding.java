@@ -86,43 +86,43 @@ public final class ViewShareRateBinding implements ViewBinding {
     // Lookups run in field order and stop at the first view not found. id then holds that view's
     // id, so the error names only the first missing view.
     missingId: {
-      id = R.ViewIds.iv_bubbles;
+      id = R.id.iv_bubbles;
       ImageView ivBubbles = ViewBindings.findChildViewById(rootView, id);
       if (ivBubbles == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_halo;
+      id = R.id.iv_halo;
       ImageView ivHalo = ViewBindings.findChildViewById(rootView, id);
       if (ivHalo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_leaves;
+      id = R.id.iv_leaves;
       ImageView ivLeaves = ViewBindings.findChildViewById(rootView, id);
       if (ivLeaves == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_outer_circle;
+      id = R.id.iv_outer_circle;
       ImageView ivOuterCircle = ViewBindings.findChildViewById(rootView, id);
       if (ivOuterCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_val;
+      id = R.id.tv_val;
       TextView tvVal = ViewBindings.findChildViewById(rootView, id);
       if (tvVal == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class WeekChartColumnLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // The first absent id stays in id and is reported. Later ids are not checked.
-      id = R.ViewIds.weekday_column;
+      id = R.id.weekday_column;
       View weekdayColumn = ViewBindings.findChildViewById(rootView, id);
       if (weekdayColumn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weekday_expenses_title;
+      id = R.id.weekday_expenses_title;
       TextView weekdayExpensesTitle = ViewBindings.findChildViewById(rootView, id);
       if (weekdayExpensesTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weekday_name;
+      id = R.id.weekday_name;
       TextView weekdayName = ViewBindings.findChildViewById(rootView, id);
       if (weekdayName == null) {
         break missingId;

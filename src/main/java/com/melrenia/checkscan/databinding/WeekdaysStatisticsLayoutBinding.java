@@ -85,7 +85,7 @@ public final class WeekdaysStatisticsLayoutBinding implements ViewBinding {
   public static WeekdaysStatisticsLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.weekday_1;
+      id = R.id.weekday_1;
       View weekday1 = ViewBindings.findChildViewById(rootView, id);
       if (weekday1 == null) {
         break missingId;
@@ -94,42 +94,42 @@ public final class WeekdaysStatisticsLayoutBinding implements ViewBinding {
       // weekday_column, weekday_expenses_title and weekday_name below it.
       WeekChartColumnLayoutBinding binding_weekday1 = WeekChartColumnLayoutBinding.bind(weekday1);
 
-      id = R.ViewIds.weekday_2;
+      id = R.id.weekday_2;
       View weekday2 = ViewBindings.findChildViewById(rootView, id);
       if (weekday2 == null) {
         break missingId;
       }
       WeekChartColumnLayoutBinding binding_weekday2 = WeekChartColumnLayoutBinding.bind(weekday2);
 
-      id = R.ViewIds.weekday_3;
+      id = R.id.weekday_3;
       View weekday3 = ViewBindings.findChildViewById(rootView, id);
       if (weekday3 == null) {
         break missingId;
       }
       WeekChartColumnLayoutBinding binding_weekday3 = WeekChartColumnLayoutBinding.bind(weekday3);
 
-      id = R.ViewIds.weekday_4;
+      id = R.id.weekday_4;
       View weekday4 = ViewBindings.findChildViewById(rootView, id);
       if (weekday4 == null) {
         break missingId;
       }
       WeekChartColumnLayoutBinding binding_weekday4 = WeekChartColumnLayoutBinding.bind(weekday4);
 
-      id = R.ViewIds.weekday_5;
+      id = R.id.weekday_5;
       View weekday5 = ViewBindings.findChildViewById(rootView, id);
       if (weekday5 == null) {
         break missingId;
       }
       WeekChartColumnLayoutBinding binding_weekday5 = WeekChartColumnLayoutBinding.bind(weekday5);
 
-      id = R.ViewIds.weekday_6;
+      id = R.id.weekday_6;
       View weekday6 = ViewBindings.findChildViewById(rootView, id);
       if (weekday6 == null) {
         break missingId;
       }
       WeekChartColumnLayoutBinding binding_weekday6 = WeekChartColumnLayoutBinding.bind(weekday6);
 
-      id = R.ViewIds.weekday_7;
+      id = R.id.weekday_7;
       View weekday7 = ViewBindings.findChildViewById(rootView, id);
       if (weekday7 == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class WelcomeLayoutBinding implements ViewBinding {
   public static WelcomeLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cl_gif_layout;
+      id = R.id.cl_gif_layout;
       ConstraintLayout clGifLayout = ViewBindings.findChildViewById(rootView, id);
       if (clGifLayout == null) {
         break missingId;
@@ -79,14 +79,14 @@ public final class WelcomeLayoutBinding implements ViewBinding {
       // The include is found as a plain View and bound through
       // LayoutWelcomeScreenAnimationBinding.bind. Any exception from that bind escapes here,
       // before tv_welcome_sign_start_scanning is checked.
-      id = R.ViewIds.incld_welcome_animation;
+      id = R.id.incld_welcome_animation;
       View incldWelcomeAnimation = ViewBindings.findChildViewById(rootView, id);
       if (incldWelcomeAnimation == null) {
         break missingId;
       }
       LayoutWelcomeScreenAnimationBinding binding_incldWelcomeAnimation = LayoutWelcomeScreenAnimationBinding.bind(incldWelcomeAnimation);
 
-      id = R.ViewIds.tv_welcome_sign_start_scanning;
+      id = R.id.tv_welcome_sign_start_scanning;
       TextView tvWelcomeSignStartScanning = ViewBindings.findChildViewById(rootView, id);
       if (tvWelcomeSignStartScanning == null) {
         break missingId;

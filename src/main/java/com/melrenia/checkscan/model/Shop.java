@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
-import geo.Location;
+import app.data.models.Location;
 
 import j$.util.Objects;
 

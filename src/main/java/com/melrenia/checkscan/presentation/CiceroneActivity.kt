@@ -16,10 +16,15 @@ import app.chain.HandlerChain
 import app.deeplink.DeeplinkRouter
 import app.flow3.BaseBindingFragment
 import app.navigation.NavigationKeys
-import network.fromJsonOrNull
+import app.network2.fromJsonOrNull
 import app.presenters.BannerDelegate
 import base.BaseActivity
-import di2.openUrl
+import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Navigator
+import com.github.terrakok.cicerone.NavigatorHolder
+import com.github.terrakok.cicerone.androidx.AppNavigator
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import app.ui.openUrl
 import com.melrenia.checkscan.CheckScanApplication
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.presentation.flows.account.view.AccountFlowFragment
@@ -29,7 +34,10 @@ import com.melrenia.checkscan.presentation.profile.view.ProfileFlowFragment
 import com.melrenia.checkscan.services.ShoppingNotesSyncService
 import dynamiclinks.CallbackLinkSource
 import dynamiclinks.IntentLinkSource
-import gm.m
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import logging.logThrowable
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
@@ -38,19 +46,19 @@ import token.ClientTokenListener
 class CiceroneActivity : BaseActivity(), ClientTokenListener {
 
     private val mainViewModel: ColdStartPresenter by inject()
-    private val navigatorHolder: y0.j_2 by inject(qualifier = NavigationKeys.instance.navHolderKey)
+    private val navigatorHolder: NavigatorHolder by inject(qualifier = NavigationKeys.instance.navHolderKey)
     private val lifecycleTracker: ProToggleStore by inject()
     private val intentHandler: IntentLinkSource by inject()
     private val notificationsHandler: DeeplinkRouter by inject()
 
-    private val navigator: y0.i_2 = object : z0.b_2(this, R.id.mainFragmentContainer, supportFragmentManager) {
-        override fun k(command: y0.e_2, error: RuntimeException) {
+    private val navigator: Navigator = object : AppNavigator(this, R.id.mainFragmentContainer, supportFragmentManager) {
+        override fun k(command: Command, error: RuntimeException) {
             super.k(command, error)
             error.logThrowable(message = "CiceroneActivity.errorOnApplyCommand")
         }
 
         override fun n(
-            screen: z0.c,
+            screen: FragmentScreen,
             fragmentTransaction: FragmentTransaction,
             currentFragment: Fragment?,
             nextFragment: Fragment
@@ -65,8 +73,8 @@ class CiceroneActivity : BaseActivity(), ClientTokenListener {
     private val currentScreen: BaseBindingFragment<*>?
         get() = supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as? BaseBindingFragment<*>
 
-    private val subscriptions = Ll.b_2()
-    private var subscription: Ll.c? = null
+    private val subscriptions = CompositeDisposable()
+    private var subscription: Disposable? = null
     private var offlineDialog: AlertDialog? = null
 
     private val sessionManager: BannerDelegate by lazy {
@@ -78,7 +86,7 @@ class CiceroneActivity : BaseActivity(), ClientTokenListener {
      * happen as one step. The retry button and openDefaultScreenIfEmpty both call this.
      */
     @Synchronized
-    private fun renewSubscription(): Ll.c {
+    private fun renewSubscription(): Disposable {
         subscription?.dispose()
         val newSubscription = mainViewModel.coldStart()
         subscription = newSubscription
@@ -112,7 +120,7 @@ class CiceroneActivity : BaseActivity(), ClientTokenListener {
         // network issues
         subscriptions.a(
             mainViewModel.loadingSubject
-                .L(Kl.a_2.a())
+                .L(AndroidSchedulers.mainThread())
                 .Q { isColdStartOffline ->
                     if (isColdStartOffline && !hasBlockingScreen()) {
                         // The dialog is built once and then reused on later offline emissions. It
@@ -139,7 +147,7 @@ class CiceroneActivity : BaseActivity(), ClientTokenListener {
         // auth issues
         subscriptions.a(
             mainViewModel.startupSubject
-                .L(Kl.a_2.a())
+                .L(AndroidSchedulers.mainThread())
                 .Q { isDeviceUnregistered ->
                     if (!hasBlockingScreen()) {
                         mainViewModel.openSignUpAccountOffer()
@@ -148,7 +156,7 @@ class CiceroneActivity : BaseActivity(), ClientTokenListener {
         )
         subscriptions.a(
             mainViewModel.updateSubject
-                .L(Kl.a_2.a())
+                .L(AndroidSchedulers.mainThread())
                 .Q { isRegistrationRequired ->
                     if (subscription == null || subscription!!.f()) {
                         if (!hasBlockingScreen()) {
@@ -242,8 +250,8 @@ class CiceroneActivity : BaseActivity(), ClientTokenListener {
                     })
                     .first
                     .resolve(defaultAns)
-                    .G(Kl.a_2.a())
-                    .m { deeplinkUrl ->
+                    .G(AndroidSchedulers.mainThread())
+                    .subscribeBy { deeplinkUrl ->
                         if (uri == null) {
                             // This only runs when the intent had no data, since a data URI was
                             // already routed above. A null or blank path, or the order-success

@@ -21,7 +21,7 @@ import app.navigation.screens.PromotionFlowScreen
 import app.navigation.screens.RequestsFlowScreen
 import app.navigation.screens.StartPollScreen
 import app.navigation.screens.TasksFlowScreen
-import app.navigation.screens2.ProductsFlowScreen
+import app.launchscreen3.ProductsFlowScreen
 import app.screens2.InsuranceScreen
 import app.ui.getErrorMessage
 import authstate.AuthState

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.melrenia.checkscan.presentation.flows.desktop.view.DesktopFlowFragment
 import app.desktop.DesktopFlowFragmentDirections
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * Replaces the data-class toString, so logs show the label SpecifyDesktopFlow rather than the
  * class name.
  */
-data class DesktopFlowScreen2(private val deeplink: Deeplink.Desktop) : c {
+data class DesktopFlowScreen2(private val deeplink: Deeplink.Desktop) : FragmentScreen {
 
     override fun a(factory: FragmentFactory): Fragment {
         return DesktopFlowFragment().apply {

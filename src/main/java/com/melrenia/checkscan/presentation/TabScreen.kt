@@ -5,13 +5,13 @@ import androidx.fragment.app.FragmentFactory
 import app.navigation.screens.TabSection
 import com.melrenia.checkscan.presentation.flows.desktop.view.TabContainerFragment
 import app.desktop.TabContainerFragmentDirections
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 data class TabScreen(
     private val tabName: TabSection,
     private val afterEvent: String = "",
     private val deeplink: Deeplink.Desktop? = null
-) : c {
+) : FragmentScreen {
 
     /**
      * Only the tab name forms the key. Screens differing just in afterEvent or deeplink return the

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.melrenia.checkscan.presentation.flows.webview.view.WebviewFlowFragment
 import navigation.WebviewFlowFragmentDirections
-import z0.c
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
-data class WebviewFlowScreen(private val deeplink: Deeplink.Webview) : c {
+data class WebviewFlowScreen(private val deeplink: Deeplink.Webview) : FragmentScreen {
 
     override fun a(factory: FragmentFactory): Fragment =
         WebviewFlowFragment().apply {

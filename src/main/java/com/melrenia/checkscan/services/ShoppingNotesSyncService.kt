@@ -1,8 +1,8 @@
 package com.melrenia.checkscan.services
 
-import Il.b_2
-import Il.q_2
-import Ll.c
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable as c
 import android.app.Service
 import android.content.Context
 import android.content.Intent
@@ -12,7 +12,8 @@ import android.util.SparseIntArray
 import app.sync.task.DaldaLinTask
 import data.notes.NoteApi
 import data.notes.NoteRepository
-import im.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import logging.logThrowable
 import org.koin.android.ext.android.get
 import shopping.notes.sync.DaldaLinSynchroniser
@@ -72,7 +73,7 @@ class ShoppingNotesSyncService : Service() {
             retryCounts.put(task.noteId.toInt(), oldCount + 1)
 
             val disposable: c =
-                b_2.N(backoffTime, TimeUnit.MILLISECONDS).H {
+                Completable.N(backoffTime, TimeUnit.MILLISECONDS).H {
                     retryUpload(oldCount, task)
                 }
             // Storing the timer under the task lets disposeSubscriptions cancel a waiting retry
@@ -99,7 +100,7 @@ class ShoppingNotesSyncService : Service() {
         // Disposing first stops repeated calls from processing each id twice.
         networkDisposable?.dispose()
         networkDisposable = pendingTasks.idsObservable
-            .L(hm.a_2.c())
+            .L(Schedulers.c())
             .Q { id ->
                 val task = pendingTasks.takeTask(id)
                 // A null task means nothing was taken for this id, so the id is skipped.
@@ -112,8 +113,8 @@ class ShoppingNotesSyncService : Service() {
                         }
                     }
                     pendingNotes[task] = task.execute(localStore, remoteApi)
-                        .O(hm.a_2.c())
-                        .G(hm.a_2.c())
+                        .O(Schedulers.c())
+                        .G(Schedulers.c())
                         .M(
                             { result ->
                                 when (result) {
@@ -197,7 +198,7 @@ class ShoppingNotesSyncService : Service() {
             Log.d("SNSyncService", "Starting synchronisation...")
             stateSubject.c(SyncState.Synchronising)
             localSyncDisposable = syncWorker.synchroniseNotes()
-                .K(hm.a_2.c())
+                .K(Schedulers.c())
                 .I(
                     {
                         Log.d("SNSyncService", "Local synchronisation finished")
@@ -219,14 +220,14 @@ class ShoppingNotesSyncService : Service() {
          * Kept in the companion so the state outlives any single service instance and starts at
          * Synced.
          */
-        private val stateSubject: a_2<SyncState> by lazy { a_2.f0(SyncState.Synced) }
+        private val stateSubject: BehaviorSubject<SyncState> by lazy { BehaviorSubject.createDefault(SyncState.Synced) }
         private var sInstance: ShoppingNotesSyncService? = null
 
         fun getService(): ShoppingNotesSyncService? {
             return sInstance
         }
 
-        val state: q_2<SyncState> by lazy { stateSubject }
+        val state: Observable<SyncState> by lazy { stateSubject }
 
         fun start(context: Context) {
             context.startService(Intent(context, ShoppingNotesSyncService::class.java))

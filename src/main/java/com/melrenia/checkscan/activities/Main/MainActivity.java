@@ -34,7 +34,7 @@ import com.melrenia.checkscan.activities.Profile.ProfilePopupWindow;
 import com.melrenia.checkscan.activities.base.BaseActivity;
 import com.melrenia.checkscan.activities.common.CommonController;
 import com.melrenia.checkscan.background.chequeRequestQueue.ChequeRequestQueueJob;
-import com.melrenia.checkscan.domain.entities.cheque.Cheque;
+import cheque2.Cheque;
 import com.melrenia.checkscan.domain.entities.request.ChequeRequest;
 import com.melrenia.checkscan.domain.interactors.account.ScoreUseCase;
 import com.melrenia.checkscan.domain.interactors.analytics.events.app.notes.ShoppingNotesOpenedEvent;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ids.ActionIds;
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Holds the banner layout's six child views, looked up once in bind so callers never search the
@@ -71,7 +70,7 @@ public final class ItemRvAvantageBannerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets false so parent only supplies layout params; attaching is done by hand
     // below. Passing attachToParent true with a null parent makes addView throw.
-    View root = inflater.inflate(LayoutIds.itemRvAvantageBanner, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_avantage_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,37 +84,37 @@ public final class ItemRvAvantageBannerBinding implements ViewBinding {
     missingId: {
       // Children are checked in declaration order, so when several are missing only the first is
       // named: barrierTop before btnPrimary, and so on.
-      id = ActionIds.barrierTop;
+      id = R.id.barrierTop;
       Barrier barrierTop = ViewBindings.findChildViewById(rootView, id);
       if (barrierTop == null) {
         break missingId;
       }
 
-      id = ActionIds.btnPrimary;
+      id = R.id.btnPrimary;
       AppCompatTextView btnPrimary = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
-      id = ActionIds.btnSecondary;
+      id = R.id.btnSecondary;
       AppCompatTextView btnSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
-      id = ActionIds.ivPlaceholder;
+      id = R.id.ivPlaceholder;
       ImageView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholder == null) {
         break missingId;
       }
 
-      id = ActionIds.tvSteps;
+      id = R.id.tvSteps;
       AppCompatTextView tvSteps = ViewBindings.findChildViewById(rootView, id);
       if (tvSteps == null) {
         break missingId;
       }
 
-      id = ActionIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ids.ActionIds;
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Binding for the preview banner, which exposes only its placeholder image as a required child.
@@ -46,7 +45,7 @@ public final class ItemRvAvantagePreviewBannerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params here. With attachToParent true, parent must be
     // non-null or addView throws.
-    View root = inflater.inflate(LayoutIds.itemRvAvantagePreviewBanner, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_avantage_preview_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class ItemRvAvantagePreviewBannerBinding implements ViewBinding {
     // Leaves the block at the first missing child view; id then holds its resource id.
     int id;
     missingId: {
-      id = ActionIds.ivPlaceholder;
+      id = R.id.ivPlaceholder;
       ImageView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholder == null) {
         break missingId;

@@ -14,8 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import ids.ActionIds;
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Binding for the promo code card. The TextInputLayout (tilField) and its edit text (etField) are
@@ -63,7 +62,7 @@ public final class ItemRvBalancePromocodeBlockBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. Attaching happens separately, and needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.itemRvBalancePromocodeBlock, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_balance_promocode_block, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,25 +76,25 @@ public final class ItemRvBalancePromocodeBlockBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which id is reported when several are missing: btnActivate is
       // checked first and tvTitle last.
-      id = ActionIds.btnActivate;
+      id = R.id.btnActivate;
       TextView btnActivate = ViewBindings.findChildViewById(rootView, id);
       if (btnActivate == null) {
         break missingId;
       }
 
-      id = ActionIds.etField;
+      id = R.id.etField;
       TextInputEditText etField = ViewBindings.findChildViewById(rootView, id);
       if (etField == null) {
         break missingId;
       }
 
-      id = ActionIds.tilField;
+      id = R.id.tilField;
       TextInputLayout tilField = ViewBindings.findChildViewById(rootView, id);
       if (tilField == null) {
         break missingId;
       }
 
-      id = ActionIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

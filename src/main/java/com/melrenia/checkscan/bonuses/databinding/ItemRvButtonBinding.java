@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ids.ActionIds;
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Binding for a single button card that has a logo and a title. Both children are required.
@@ -52,7 +51,7 @@ public final class ItemRvButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. With attachToParent true and a null parent, addView
     // throws.
-    View root = inflater.inflate(LayoutIds.itemRvButton, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class ItemRvButtonBinding implements ViewBinding {
     missingId: {
       // ivLogo is checked before tvTitle, so if both are missing only ivLogo is named in the
       // exception.
-      id = ActionIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = ActionIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

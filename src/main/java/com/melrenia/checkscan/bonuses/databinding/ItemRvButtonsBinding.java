@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * The layout's root is itself the RecyclerView, so rootView and rvButtons refer to the same
@@ -41,7 +41,7 @@ public final class ItemRvButtonsBinding implements ViewBinding {
   @NonNull
   public static ItemRvButtonsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.itemRvButtons, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_buttons, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

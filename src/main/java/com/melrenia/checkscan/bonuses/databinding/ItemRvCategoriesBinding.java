@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * The root of this layout is the RecyclerView itself, so getRoot and rvCategories return the same
@@ -42,7 +42,7 @@ public final class ItemRvCategoriesBinding implements ViewBinding {
   @NonNull
   public static ItemRvCategoriesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.itemRvCategories, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_categories, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ids.ActionIds;
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Binding for one category entry, a LinearLayout holding a placeholder image and a title. Both
@@ -52,7 +51,7 @@ public final class ItemRvCategoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view itself. addView below does that, and it needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.itemRvCategory, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class ItemRvCategoryBinding implements ViewBinding {
     missingId: {
       // ivPlaceholder is checked first, so if both children are missing the exception names
       // ivPlaceholder.
-      id = ActionIds.ivPlaceholder;
+      id = R.id.ivPlaceholder;
       ImageView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholder == null) {
         break missingId;
       }
 
-      id = ActionIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ids.ActionIds;
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * A card with a title area, a logo, a check-more button, a table layout and three included rows.
@@ -81,7 +80,7 @@ public final class ItemRvGroupShopsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. Attaching is manual and needs a non-null parent
     // when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.itemRvGroupShops, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_group_shops, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,13 +92,13 @@ public final class ItemRvGroupShopsBinding implements ViewBinding {
     // Leaves the block at the first missing child view; id then holds its resource id.
     int id;
     missingId: {
-      id = ActionIds.btnCheckMore;
+      id = R.id.btnCheckMore;
       TextView btnCheckMore = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckMore == null) {
         break missingId;
       }
 
-      id = ActionIds.first;
+      id = R.id.first;
       // Included rows are fetched as plain View because their inner structure is resolved by the
       // nested binding.
       View first = ViewBindings.findChildViewById(rootView, id);
@@ -111,13 +110,13 @@ public final class ItemRvGroupShopsBinding implements ViewBinding {
       // nested child, not first.
       ItemRvShopsFavoritePreviewHotBinding binding_first = ItemRvShopsFavoritePreviewHotBinding.bind(first);
 
-      id = ActionIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = ActionIds.second;
+      id = R.id.second;
       View second = ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
@@ -126,26 +125,26 @@ public final class ItemRvGroupShopsBinding implements ViewBinding {
       // viewTitleBackground are looked up.
       ItemRvShopsFavoritePreviewHotBinding binding_second = ItemRvShopsFavoritePreviewHotBinding.bind(second);
 
-      id = ActionIds.table;
+      id = R.id.table;
       LinearLayout table = ViewBindings.findChildViewById(rootView, id);
       if (table == null) {
         break missingId;
       }
 
-      id = ActionIds.third;
+      id = R.id.third;
       View third = ViewBindings.findChildViewById(rootView, id);
       if (third == null) {
         break missingId;
       }
       ItemRvShopsFavoritePreviewHotBinding binding_third = ItemRvShopsFavoritePreviewHotBinding.bind(third);
 
-      id = ActionIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ActionIds.viewTitleBackground;
+      id = R.id.viewTitleBackground;
       View viewTitleBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewTitleBackground == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ids.ActionIds;
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Holds the views of item_rv_group_shops_vertical. bind looks each field up once, and every one
@@ -83,7 +82,7 @@ public final class ItemRvGroupShopsVerticalBinding implements ViewBinding {
   @NonNull
   public static ItemRvGroupShopsVerticalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_rv_group_shops_vertical, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_group_shops_vertical, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,13 +96,13 @@ public final class ItemRvGroupShopsVerticalBinding implements ViewBinding {
     // holding the first required view that was not found. Checks run in field order, so only that
     // first missing view is reported.
     missingId: {
-      id = ActionIds.btn_check_more;
+      id = R.id.btn_check_more;
       TextView btnCheckMore = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckMore == null) {
         break missingId;
       }
 
-      id = ActionIds.first;
+      id = R.id.first;
       View first = ViewBindings.findChildViewById(rootView, id);
       if (first == null) {
         break missingId;
@@ -112,39 +111,39 @@ public final class ItemRvGroupShopsVerticalBinding implements ViewBinding {
       // next id is checked.
       ItemRvShopsPreviewRectangleBinding binding_first = ItemRvShopsPreviewRectangleBinding.bind(first);
 
-      id = ActionIds.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = ActionIds.second;
+      id = R.id.second;
       View second = ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }
       ItemRvShopsPreviewRectangleBinding binding_second = ItemRvShopsPreviewRectangleBinding.bind(second);
 
-      id = ActionIds.table;
+      id = R.id.table;
       LinearLayout table = ViewBindings.findChildViewById(rootView, id);
       if (table == null) {
         break missingId;
       }
 
-      id = ActionIds.third;
+      id = R.id.third;
       View third = ViewBindings.findChildViewById(rootView, id);
       if (third == null) {
         break missingId;
       }
       ItemRvShopsPreviewRectangleBinding binding_third = ItemRvShopsPreviewRectangleBinding.bind(third);
 
-      id = ActionIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ActionIds.view_title_background;
+      id = R.id.view_title_background;
       View viewTitleBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewTitleBackground == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.melrenia.checkscan.core.ui.SumProgressView;
 
-import ids.ActionIds;
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Holds the views of item_rv_involvement_alfa_new. bind fails unless all six children are found
@@ -75,7 +74,7 @@ public final class ItemRvInvolvementAlfaNewBinding implements ViewBinding {
   @NonNull
   public static ItemRvInvolvementAlfaNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_rv_involvement_alfa_new, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_involvement_alfa_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,37 +89,37 @@ public final class ItemRvInvolvementAlfaNewBinding implements ViewBinding {
     missingId: {
       // The Barrier is required like any other child, so removing it from the layout makes bind
       // throw.
-      id = ActionIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = ActionIds.btn_action;
+      id = R.id.btn_action;
       TextView btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = ActionIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = ActionIds.sum_progress_view;
+      id = R.id.sum_progress_view;
       SumProgressView sumProgressView = ViewBindings.findChildViewById(rootView, id);
       if (sumProgressView == null) {
         break missingId;
       }
 
-      id = ActionIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ActionIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Binding for a layout with no referenced children. Only the root is kept, so bind checks nothing
@@ -41,7 +41,7 @@ public final class ItemRvLoaderButtonsBinding implements ViewBinding {
   @NonNull
   public static ItemRvLoaderButtonsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_rv_loader_buttons, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_loader_buttons, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

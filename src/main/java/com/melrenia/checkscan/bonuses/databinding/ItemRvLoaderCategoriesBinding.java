@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Binding for a layout with no referenced children. Only the root LinearLayout is kept.
@@ -40,7 +40,7 @@ public final class ItemRvLoaderCategoriesBinding implements ViewBinding {
   @NonNull
   public static ItemRvLoaderCategoriesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_rv_loader_categories, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_loader_categories, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

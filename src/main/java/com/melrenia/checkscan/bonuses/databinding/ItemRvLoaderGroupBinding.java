@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.melrenia.checkscan.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Binding whose only view is the shimmer root. No children are looked up.
@@ -41,7 +41,7 @@ public final class ItemRvLoaderGroupBinding implements ViewBinding {
   @NonNull
   public static ItemRvLoaderGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_rv_loader_group, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_loader_group, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

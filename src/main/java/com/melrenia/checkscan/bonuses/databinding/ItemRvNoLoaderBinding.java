@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * The root is kept as a plain View, so any root type is accepted and bind never casts.
@@ -39,7 +39,7 @@ public final class ItemRvNoLoaderBinding implements ViewBinding {
   @NonNull
   public static ItemRvNoLoaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_rv_no_loader, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_no_loader, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

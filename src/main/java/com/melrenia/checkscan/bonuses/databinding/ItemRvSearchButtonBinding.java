@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ids.ActionIds;
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Holds the views of item_rv_search_button. All six children must be present for bind to succeed.
@@ -72,7 +71,7 @@ public final class ItemRvSearchButtonBinding implements ViewBinding {
   @NonNull
   public static ItemRvSearchButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_rv_search_button, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_search_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,26 +84,26 @@ public final class ItemRvSearchButtonBinding implements ViewBinding {
     // id is assigned before each lookup, so a break leaves it naming the first missing view.
     // Lookups stop there, and later views go unchecked.
     missingId: {
-      id = ActionIds.btn_location;
+      id = R.id.btn_location;
       ImageView btnLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnLocation == null) {
         break missingId;
       }
 
-      id = ActionIds.btn_remove_search;
+      id = R.id.btn_remove_search;
       ImageView btnRemoveSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnRemoveSearch == null) {
         break missingId;
       }
 
       // btnSearch is held as a plain View, so any view type with this id satisfies the lookup.
-      id = ActionIds.btn_search;
+      id = R.id.btn_search;
       View btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = ActionIds.et_search;
+      id = R.id.et_search;
       // The view found here must be an AppCompatEditText or a subclass. Any other type with this
       // id throws ClassCastException at this assignment.
       AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
@@ -112,13 +111,13 @@ public final class ItemRvSearchButtonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ActionIds.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = ActionIds.tv_search_hint;
+      id = R.id.tv_search_hint;
       TextView tvSearchHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchHint == null) {
         break missingId;

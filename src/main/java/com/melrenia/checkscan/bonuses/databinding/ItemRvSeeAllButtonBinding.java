@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ids.ActionIds;
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Holds the two children of item_rv_see_all_button and its LinearLayout root.
@@ -53,7 +52,7 @@ public final class ItemRvSeeAllButtonBinding implements ViewBinding {
   @NonNull
   public static ItemRvSeeAllButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_rv_see_all_button, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_see_all_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class ItemRvSeeAllButtonBinding implements ViewBinding {
     // id is set before each lookup, so breaking out reports the first missing view. With both
     // missing, only iv_btn is named.
     missingId: {
-      id = ActionIds.iv_btn;
+      id = R.id.iv_btn;
       ImageView ivBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivBtn == null) {
         break missingId;
       }
 
-      id = ActionIds.tv_title;
+      id = R.id.tv_title;
       // The view with this id must be an AppCompatTextView or a subclass, or this assignment
       // throws ClassCastException.
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ids.ActionIds;
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Holds the views of one item layout. Every field is set once in the private constructor, so
@@ -59,7 +58,7 @@ public final class ItemRvShopsFavoritePreviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps root as the inflated item view rather than the parent, while parent
     // still supplies layout params. Attaching is done by hand below.
-    View root = inflater.inflate(LayoutIds.x, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_shops_favorite_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class ItemRvShopsFavoritePreviewBinding implements ViewBinding {
     // Any lookup that fails leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = ActionIds.h;
+      id = R.id.btnFavorite;
       ImageView btnFavorite = ViewBindings.findChildViewById(rootView, id);
       if (btnFavorite == null) {
         break missingId;
       }
 
-      id = ActionIds.O;
+      id = R.id.ivTopMarket;
       ShapeableImageView ivTopMarket = ViewBindings.findChildViewById(rootView, id);
       if (ivTopMarket == null) {
         break missingId;
       }
 
-      id = ActionIds.q0;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ids.ActionIds;
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Same views as the non-hot favorite preview plus ivPowerCode. The shared lookups use the same id
@@ -63,7 +62,7 @@ public final class ItemRvShopsFavoritePreviewHotBinding implements ViewBinding {
   @NonNull
   public static ItemRvShopsFavoritePreviewHotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.y, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_shops_favorite_preview_hot, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +74,7 @@ public final class ItemRvShopsFavoritePreviewHotBinding implements ViewBinding {
     // Any lookup that fails leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = ActionIds.h;
+      id = R.id.btnFavorite;
       ImageView btnFavorite = ViewBindings.findChildViewById(rootView, id);
       if (btnFavorite == null) {
         break missingId;
@@ -83,19 +82,19 @@ public final class ItemRvShopsFavoritePreviewHotBinding implements ViewBinding {
 
       // ivPowerCode is checked between btnFavorite and ivTopMarket, which decides which id the
       // exception names when more than one is absent.
-      id = ActionIds.L;
+      id = R.id.ivPowerCode;
       ImageView ivPowerCode = ViewBindings.findChildViewById(rootView, id);
       if (ivPowerCode == null) {
         break missingId;
       }
 
-      id = ActionIds.O;
+      id = R.id.ivTopMarket;
       ShapeableImageView ivTopMarket = ViewBindings.findChildViewById(rootView, id);
       if (ivTopMarket == null) {
         break missingId;
       }
 
-      id = ActionIds.q0;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ids.ActionIds;
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Nine required children. A Guideline, a Barrier and a plain divider View are looked up like any
@@ -86,7 +85,7 @@ public final class ItemRvShopsPreviewRectangleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the returned view is the item root that bind casts; the
     // caller decides on attachment.
-    View root = inflater.inflate(LayoutIds.z, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_shops_preview_rectangle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,7 +97,7 @@ public final class ItemRvShopsPreviewRectangleBinding implements ViewBinding {
     // Any lookup that fails leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = ActionIds.g;
+      id = R.id.btnFave;
       // findChildViewById casts to the declared field type, so a layout view of another class
       // fails here with ClassCastException rather than returning null.
       ImageView btnFave = ViewBindings.findChildViewById(rootView, id);
@@ -106,37 +105,37 @@ public final class ItemRvShopsPreviewRectangleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ActionIds.v;
+      id = R.id.guide;
       Guideline guide = ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }
 
-      id = ActionIds.J;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = ActionIds.L;
+      id = R.id.ivPowerCode;
       ImageView ivPowerCode = ViewBindings.findChildViewById(rootView, id);
       if (ivPowerCode == null) {
         break missingId;
       }
 
-      id = ActionIds.S;
+      id = R.id.ofdBarrier;
       Barrier ofdBarrier = ViewBindings.findChildViewById(rootView, id);
       if (ofdBarrier == null) {
         break missingId;
       }
 
-      id = ActionIds.j0;
+      id = R.id.tvOfd;
       AppCompatTextView tvOfd = ViewBindings.findChildViewById(rootView, id);
       if (tvOfd == null) {
         break missingId;
       }
 
-      id = ActionIds.q0;
+      id = R.id.tvTitle;
       // Declared TextView here but AppCompatTextView in the favorite previews under the same id
       // constant. Either type accepts an AppCompatTextView in the layout.
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
@@ -144,13 +143,13 @@ public final class ItemRvShopsPreviewRectangleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ActionIds.r0;
+      id = R.id.tvValue;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }
 
-      id = ActionIds.s0;
+      id = R.id.viewDivider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melrenia.checkscan.core.ui.infinityScrolling.HorizontalCarouselRecyclerViewNew;
 
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * The layout's root is the carousel itself, so rootView and rvSpecials are the same object and
@@ -43,7 +43,7 @@ public final class ItemRvSpecialsBinding implements ViewBinding {
   @NonNull
   public static ItemRvSpecialsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.A, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_specials, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ids.ActionIds;
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Sixteen required children, including two Space views, a Guideline and a guide View. Each is
@@ -116,7 +115,7 @@ public final class ItemRvStepActionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The third argument is false so that root is the inflated layout root, which bind expects.
     // Inflating with true would return the parent instead.
-    View root = inflater.inflate(LayoutIds.B, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_step_action, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -130,86 +129,86 @@ public final class ItemRvStepActionBinding implements ViewBinding {
     // Ids are checked in field order from cardActionBackground to viewLlCardGuide. When a layout
     // edit drops several views, only the first one in this order appears in the message.
     missingId: {
-      id = ActionIds.q;
+      id = R.id.cardActionBackground;
       View cardActionBackground = ViewBindings.findChildViewById(rootView, id);
       if (cardActionBackground == null) {
         break missingId;
       }
 
-      id = ActionIds.r;
+      id = R.id.clBannerBlock;
       // clBannerBlock is a ConstraintLayout inside the root, distinct from rootView itself.
       ConstraintLayout clBannerBlock = ViewBindings.findChildViewById(rootView, id);
       if (clBannerBlock == null) {
         break missingId;
       }
 
-      id = ActionIds.w;
+      id = R.id.guideCenter;
       Guideline guideCenter = ViewBindings.findChildViewById(rootView, id);
       if (guideCenter == null) {
         break missingId;
       }
 
-      id = ActionIds.C;
+      id = R.id.ivArrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = ActionIds.D;
+      id = R.id.ivBackground;
       ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = ActionIds.G;
+      id = R.id.ivBottomImage;
       ImageView ivBottomImage = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomImage == null) {
         break missingId;
       }
 
-      id = ActionIds.I;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = ActionIds.Q;
+      id = R.id.llBottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = ActionIds.R;
+      id = R.id.llCard;
       LinearLayout llCard = ViewBindings.findChildViewById(rootView, id);
       if (llCard == null) {
         break missingId;
       }
 
-      id = ActionIds.X;
+      id = R.id.spacerBottom;
       Space spacerBottom = ViewBindings.findChildViewById(rootView, id);
       if (spacerBottom == null) {
         break missingId;
       }
 
-      id = ActionIds.Y;
+      id = R.id.spacerTop;
       Space spacerTop = ViewBindings.findChildViewById(rootView, id);
       if (spacerTop == null) {
         break missingId;
       }
 
-      id = ActionIds.e0;
+      id = R.id.tvBottomTitle;
       TextView tvBottomTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomTitle == null) {
         break missingId;
       }
 
-      id = ActionIds.m0;
+      id = R.id.tvStep;
       TextView tvStep = ViewBindings.findChildViewById(rootView, id);
       if (tvStep == null) {
         break missingId;
       }
 
-      id = ActionIds.p0;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
@@ -217,13 +216,13 @@ public final class ItemRvStepActionBinding implements ViewBinding {
 
       // tvTitle uses the same id constant as the shop preview titles. Each layout needs a view of
       // the declared type under that id.
-      id = ActionIds.q0;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ActionIds.t0;
+      id = R.id.viewLlCardGuide;
       View viewLlCardGuide = ViewBindings.findChildViewById(rootView, id);
       if (viewLlCardGuide == null) {
         break missingId;

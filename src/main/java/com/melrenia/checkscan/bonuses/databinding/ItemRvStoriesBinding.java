@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * The layout consists of a single RecyclerView, so the root and rvStories are the same object and
@@ -41,7 +41,7 @@ public final class ItemRvStoriesBinding implements ViewBinding {
   @NonNull
   public static ItemRvStoriesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.C, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_stories, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

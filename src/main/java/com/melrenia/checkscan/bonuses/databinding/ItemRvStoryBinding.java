@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ids.ActionIds;
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * The card root doubles as mcStory; only the image inside it needs a lookup.
@@ -49,7 +48,7 @@ public final class ItemRvStoryBinding implements ViewBinding {
   @NonNull
   public static ItemRvStoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.D, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_story, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class ItemRvStoryBinding implements ViewBinding {
     // ivStory is the only required child. If it is absent, the exception names its resource entry
     // instead of returning a partly bound card.
     missingId: {
-      id = ActionIds.N;
+      id = R.id.ivStory;
       ImageView ivStory = ViewBindings.findChildViewById(rootView, id);
       if (ivStory == null) {
         break missingId;

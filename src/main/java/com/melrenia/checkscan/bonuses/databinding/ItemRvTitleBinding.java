@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Wraps a layout whose only view is the text view, so tvTitle and getRoot() return the same
@@ -42,7 +42,7 @@ public final class ItemRvTitleBinding implements ViewBinding {
   @NonNull
   public static ItemRvTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.E, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ids.ActionIds;
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Holds typed references to the views of item_rv_title_with_blue_button. bind either fills every
@@ -57,7 +56,7 @@ public final class ItemRvTitleWithBlueButtonBinding implements ViewBinding {
     // The parent only supplies layout params here and the view stays detached. It is attached by
     // addView below, so passing attachToParent true with a null parent throws NullPointerException
     // there.
-    View root = inflater.inflate(LayoutIds.item_rv_title_with_blue_button, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_title_with_blue_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class ItemRvTitleWithBlueButtonBinding implements ViewBinding {
     // id always holds the last id tried, so a break reports the first missing view in lookup
     // order.
     missingId: {
-      id = ActionIds.tv_help_button;
+      id = R.id.tv_help_button;
       AppCompatTextView tvHelpButton = ViewBindings.findChildViewById(rootView, id);
       if (tvHelpButton == null) {
         break missingId;
       }
 
-      id = ActionIds.tv_sub_button;
+      id = R.id.tv_sub_button;
       AppCompatTextView tvSubButton = ViewBindings.findChildViewById(rootView, id);
       if (tvSubButton == null) {
         break missingId;
       }
 
-      id = ActionIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

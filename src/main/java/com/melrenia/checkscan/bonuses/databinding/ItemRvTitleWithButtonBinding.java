@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ids.ActionIds;
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Typed view references for item_rv_title_with_button, with a LinearLayout root. bind either
@@ -51,7 +50,7 @@ public final class ItemRvTitleWithButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and attaching is done by addView below. Passing
     // attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.item_rv_title_with_button, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_title_with_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class ItemRvTitleWithButtonBinding implements ViewBinding {
     // Lookups run in a fixed order and id keeps the one that failed, which the exception then
     // names.
     missingId: {
-      id = ActionIds.btn_action;
+      id = R.id.btn_action;
       AppCompatTextView btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = ActionIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

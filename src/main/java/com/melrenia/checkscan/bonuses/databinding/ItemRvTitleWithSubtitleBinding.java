@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ids.ActionIds;
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Typed view references for item_rv_title_with_subtitle, with a LinearLayout root. A missing child
@@ -51,7 +50,7 @@ public final class ItemRvTitleWithSubtitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params, and addView below does the attaching. Passing
     // attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.item_rv_title_with_subtitle, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_title_with_subtitle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class ItemRvTitleWithSubtitleBinding implements ViewBinding {
     // If either lookup returns null, id still names that view, so the message points at the first
     // absent one.
     missingId: {
-      id = ActionIds.tv_subtitle;
+      id = R.id.tv_subtitle;
       AppCompatTextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = ActionIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

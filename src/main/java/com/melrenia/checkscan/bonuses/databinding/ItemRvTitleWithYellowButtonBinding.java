@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ids.ActionIds;
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Same shape as the blue-button binding but tied to item_rv_title_with_yellow_button. bind either
@@ -56,7 +55,7 @@ public final class ItemRvTitleWithYellowButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params and the view is not attached yet. With attachToParent
     // true a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(LayoutIds.item_rv_title_with_yellow_button, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_title_with_yellow_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class ItemRvTitleWithYellowButtonBinding implements ViewBinding {
     // id always holds the last id tried, so a break reports the first missing view in lookup
     // order.
     missingId: {
-      id = ActionIds.tv_help_button;
+      id = R.id.tv_help_button;
       AppCompatTextView tvHelpButton = ViewBindings.findChildViewById(rootView, id);
       if (tvHelpButton == null) {
         break missingId;
       }
 
-      id = ActionIds.tv_sub_button;
+      id = R.id.tv_sub_button;
       AppCompatTextView tvSubButton = ViewBindings.findChildViewById(rootView, id);
       if (tvSubButton == null) {
         break missingId;
       }
 
-      id = ActionIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.melrenia.checkscan.core.ui.progressBar.ImageProgressBar;
 
-import ids.ActionIds;
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Binding for item_rv_week_scan_reward: a MaterialCardView root with eight required child views,
@@ -82,7 +81,7 @@ public final class ItemRvWeekScanRewardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and attaching happens via addView below. Passing
     // attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.item_rv_week_scan_reward, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_week_scan_reward, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,13 +94,13 @@ public final class ItemRvWeekScanRewardBinding implements ViewBinding {
     // The eight lookups run in field order. The first missing one breaks out with id set to it, so
     // only that one is reported even when several are absent.
     missingId: {
-      id = ActionIds.btn_action;
+      id = R.id.btn_action;
       TextView btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = ActionIds.pb_counter;
+      id = R.id.pb_counter;
       // findChildViewById is generic. A view with this id but another class fails with
       // ClassCastException on assignment, not at the null check.
       ImageProgressBar pbCounter = ViewBindings.findChildViewById(rootView, id);
@@ -109,13 +108,13 @@ public final class ItemRvWeekScanRewardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ActionIds.separator;
+      id = R.id.separator;
       ImageView separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = ActionIds.text_container;
+      id = R.id.text_container;
       // The search covers descendants of the root but not the root itself, so nesting other views
       // inside this container does not hide them.
       LinearLayoutCompat textContainer = ViewBindings.findChildViewById(rootView, id);
@@ -123,25 +122,25 @@ public final class ItemRvWeekScanRewardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ActionIds.tv_counter;
+      id = R.id.tv_counter;
       TextView tvCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvCounter == null) {
         break missingId;
       }
 
-      id = ActionIds.tv_counter_label;
+      id = R.id.tv_counter_label;
       TextView tvCounterLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCounterLabel == null) {
         break missingId;
       }
 
-      id = ActionIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ActionIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

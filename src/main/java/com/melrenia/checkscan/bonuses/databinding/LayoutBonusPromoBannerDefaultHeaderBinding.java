@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ids.ActionIds;
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Typed view references for layout_bonus_promo_banner_default_header, with a ConstraintLayout
@@ -57,7 +56,7 @@ public final class LayoutBonusPromoBannerDefaultHeaderBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params and the view stays detached until addView below.
     // Passing attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.layout_bonus_promo_banner_default_header, parent, false);
+    View root = inflater.inflate(R.layout.layout_bonus_promo_banner_default_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +69,7 @@ public final class LayoutBonusPromoBannerDefaultHeaderBinding implements ViewBin
     // id keeps the id of the lookup that failed, so the message names the first absent view among
     // image, description and title.
     missingId: {
-      id = ActionIds.image;
+      id = R.id.image;
       // A view with this id that is not an ImageView fails with ClassCastException on assignment
       // rather than at the null check.
       ImageView image = ViewBindings.findChildViewById(rootView, id);
@@ -78,13 +77,13 @@ public final class LayoutBonusPromoBannerDefaultHeaderBinding implements ViewBin
         break missingId;
       }
 
-      id = ActionIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ActionIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.melrenia.checkscan.subscription.presentation.badge.ProfileBadgeView;
 
-import ids.ActionIds;
-import ids.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Binding for layout_bonuses_toolbar. toolbarContent is not a separate child: it is the root
@@ -73,7 +72,7 @@ public final class LayoutBonusesToolbarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and addView below does the attaching. Passing
     // attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.layout_bonuses_toolbar, parent, false);
+    View root = inflater.inflate(R.layout.layout_bonuses_toolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,13 +85,13 @@ public final class LayoutBonusesToolbarBinding implements ViewBinding {
     // id tracks the lookup in progress, so the exception names the first missing view in this
     // order.
     missingId: {
-      id = ActionIds.btn_notifications;
+      id = R.id.btn_notifications;
       ImageView btnNotifications = ViewBindings.findChildViewById(rootView, id);
       if (btnNotifications == null) {
         break missingId;
       }
 
-      id = ActionIds.btn_profile;
+      id = R.id.btn_profile;
       // findChildViewById is generic. A view with this id of another class throws
       // ClassCastException on assignment rather than breaking out.
       ProfileBadgeView btnProfile = ViewBindings.findChildViewById(rootView, id);
@@ -100,13 +99,13 @@ public final class LayoutBonusesToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ActionIds.btn_search;
+      id = R.id.btn_search;
       MaterialCardView btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = ActionIds.iv_bell_red_dot;
+      id = R.id.iv_bell_red_dot;
       ImageView ivBellRedDot = ViewBindings.findChildViewById(rootView, id);
       if (ivBellRedDot == null) {
         break missingId;
@@ -117,7 +116,7 @@ public final class LayoutBonusesToolbarBinding implements ViewBinding {
 
       // toolbarContent is cast from the root before this lookup runs. A root that is not a
       // ConstraintLayout therefore throws ClassCastException before tv_search is ever checked.
-      id = ActionIds.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.melrenia.checkscan.core.ui.slides.SlidesProgressView;
 
-import bonusresources.BonusIds;
-import app.resources3.ResourceIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Holds the views of the bonuses-how-get-cash fragment layout. Every field is set once in the
@@ -58,7 +57,7 @@ public final class FragmentBonusesHowGetCashBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed to the inflater only so it can supply layout params. Attaching is done
     // separately below.
-    View root = inflater.inflate(ResourceIds.fragmentBonusesHowGetCash, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bonuses_how_get_cash, parent, false);
     // Requires a non-null parent when attachToParent is true; otherwise addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -72,19 +71,19 @@ public final class FragmentBonusesHowGetCashBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves id naming the first view that
     // was not found.
     missingId: {
-      id = BonusIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = BonusIds.pbSlides;
+      id = R.id.pbSlides;
       SlidesProgressView pbSlides = ViewBindings.findChildViewById(rootView, id);
       if (pbSlides == null) {
         break missingId;
       }
 
-      id = BonusIds.vp;
+      id = R.id.vp;
       ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;

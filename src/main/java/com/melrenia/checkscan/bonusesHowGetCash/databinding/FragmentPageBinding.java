@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import bonusresources.BonusIds;
-import app.resources3.ResourceIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Binding for the page layout: a LinearLayout root holding a placeholder image and a placeholder
@@ -50,7 +49,7 @@ public final class FragmentPageBinding implements ViewBinding {
   @NonNull
   public static FragmentPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.fragmentPage, parent, false);
+    View root = inflater.inflate(R.layout.fragment_page, parent, false);
     // With attachToParent true, parent must not be null, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class FragmentPageBinding implements ViewBinding {
     // Views are looked up in declaration order. The first missing one stops the search and is
     // reported.
     missingId: {
-      id = BonusIds.ivPlaceholder;
+      id = R.id.ivPlaceholder;
       ImageView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholder == null) {
         break missingId;
       }
 
-      id = BonusIds.tvPlaceholder;
+      id = R.id.tvPlaceholder;
       AppCompatTextView tvPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (tvPlaceholder == null) {
         break missingId;

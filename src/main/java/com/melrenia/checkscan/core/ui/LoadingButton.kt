@@ -1,7 +1,7 @@
 package com.melrenia.checkscan.core.ui
 
 import res.R
-import res.getDrawableOrNull
+import app.ui.getDrawableOrNull
 
 import android.content.Context
 import android.graphics.drawable.AnimationDrawable

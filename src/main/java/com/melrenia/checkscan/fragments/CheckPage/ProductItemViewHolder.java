@@ -17,7 +17,7 @@ import com.melrenia.checkscan.CheckScanApplication;
 import com.melrenia.checkscan.OnItemClickCallback;
 import com.melrenia.checkscan.R;
 import com.melrenia.checkscan.RecyclerItemClickListener;
-import com.melrenia.checkscan.domain.entities.promo.PromoProduct;
+import app.cheque.model.PromoProduct;
 import com.melrenia.checkscan.domain.interactors.analytics.events.ProductType;
 import com.melrenia.checkscan.domain.interactors.analytics.events.Screen;
 import com.melrenia.checkscan.domain.interactors.analytics.events.cheque.products.NearProductClickEvent;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.gift.databinding;
 
-import giftresources.GiftIds;
-import app.resources2.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,7 +89,7 @@ public final class FragmentGiftBinding implements ViewBinding {
     // Always inflated detached, so bind receives the layout root rather than the parent. The
     // parent, when given, is still used to build the root's layout parameters. If attachToParent
     // is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(LayoutIds.layoutId, parent, false);
+    View root = inflater.inflate(R.layout.fragment_gift, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,19 +105,19 @@ public final class FragmentGiftBinding implements ViewBinding {
     // Required views are looked up in order; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = GiftIds.btnAction;
+      id = R.id.btnAction;
       TextView btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = GiftIds.btnSecondaryAction;
+      id = R.id.btnSecondaryAction;
       TextView btnSecondaryAction = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondaryAction == null) {
         break missingId;
       }
 
-      id = GiftIds.incldError;
+      id = R.id.incldError;
       View incldError = ViewBindings.findChildViewById(rootView, id);
       if (incldError == null) {
         break missingId;
@@ -127,38 +126,38 @@ public final class FragmentGiftBinding implements ViewBinding {
       // throw before the remaining IDs here are tried.
       LayoutSimpleTryAgainBinding binding_incldError = LayoutSimpleTryAgainBinding.bind(incldError);
 
-      id = GiftIds.incldLoading;
+      id = R.id.incldLoading;
       View incldLoading = ViewBindings.findChildViewById(rootView, id);
       if (incldLoading == null) {
         break missingId;
       }
       LayoutSpinnerLoadingBinding binding_incldLoading = LayoutSpinnerLoadingBinding.bind(incldLoading);
 
-      id = GiftIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = GiftIds.spaceBetweenButtons;
+      id = R.id.spaceBetweenButtons;
       Space spaceBetweenButtons = ViewBindings.findChildViewById(rootView, id);
       if (spaceBetweenButtons == null) {
         break missingId;
       }
 
-      id = GiftIds.spaceBottom;
+      id = R.id.spaceBottom;
       Space spaceBottom = ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }
 
-      id = GiftIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = GiftIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

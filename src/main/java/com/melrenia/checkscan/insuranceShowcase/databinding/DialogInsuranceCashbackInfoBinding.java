@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.insuranceShowcase.databinding;
 
-import insuranceresources.InsuranceIds;
-import insuranceresources.InsuranceLayouts;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +67,7 @@ public final class DialogInsuranceCashbackInfoBinding implements ViewBinding {
     // Inflated detached so that bind gets the layout root itself, while a given parent still
     // shapes the root's layout parameters. attachToParent true with a null parent fails at
     // addView.
-    View root = inflater.inflate(InsuranceLayouts.cashbackInfoDialog, parent, false);
+    View root = inflater.inflate(R.layout.cashback_info_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,31 +79,31 @@ public final class DialogInsuranceCashbackInfoBinding implements ViewBinding {
     // Required views are looked up in order; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = InsuranceIds.btnOk;
+      id = R.id.btnOk;
       TextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = InsuranceIds.ivIndicator;
+      id = R.id.ivIndicator;
       ImageView ivIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivIndicator == null) {
         break missingId;
       }
 
-      id = InsuranceIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = InsuranceIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = InsuranceIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

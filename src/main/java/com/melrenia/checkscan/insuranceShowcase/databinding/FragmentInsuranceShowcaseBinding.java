@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.insuranceShowcase.databinding;
 
-import insuranceresources.InsuranceIds;
-import insuranceresources.InsuranceLayouts;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +66,7 @@ public final class FragmentInsuranceShowcaseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Kept detached so bind always sees the layout root. A given parent only supplies layout
     // parameters. attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(InsuranceLayouts.showcaseFragment, parent, false);
+    View root = inflater.inflate(R.layout.showcase_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,7 +78,7 @@ public final class FragmentInsuranceShowcaseBinding implements ViewBinding {
     // Required views are looked up in order; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = InsuranceIds.incldError;
+      id = R.id.incldError;
       View incldError = ViewBindings.findChildViewById(rootView, id);
       if (incldError == null) {
         break missingId;
@@ -88,20 +87,20 @@ public final class FragmentInsuranceShowcaseBinding implements ViewBinding {
       // before loading, list and toolbar are checked here.
       LayoutSimpleTryAgainBinding binding_incldError = LayoutSimpleTryAgainBinding.bind(incldError);
 
-      id = InsuranceIds.incldLoading;
+      id = R.id.incldLoading;
       View incldLoading = ViewBindings.findChildViewById(rootView, id);
       if (incldLoading == null) {
         break missingId;
       }
       LayoutSpinnerLoadingBinding binding_incldLoading = LayoutSpinnerLoadingBinding.bind(incldLoading);
 
-      id = InsuranceIds.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = InsuranceIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

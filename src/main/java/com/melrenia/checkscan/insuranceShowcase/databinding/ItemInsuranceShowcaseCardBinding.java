@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.insuranceShowcase.databinding;
 
-import insuranceresources.InsuranceIds;
-import insuranceresources.InsuranceLayouts;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +79,7 @@ public final class ItemInsuranceShowcaseCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the root's layout parameters match that container without attaching.
     // attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(InsuranceLayouts.cardItem, parent, false);
+    View root = inflater.inflate(R.layout.card_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,25 +91,25 @@ public final class ItemInsuranceShowcaseCardBinding implements ViewBinding {
     // Required views are looked up in order; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = InsuranceIds.btnAction;
+      id = R.id.btnAction;
       TextView btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = InsuranceIds.clLogo;
+      id = R.id.clLogo;
       ConstraintLayout clLogo = ViewBindings.findChildViewById(rootView, id);
       if (clLogo == null) {
         break missingId;
       }
 
-      id = InsuranceIds.ivBadge;
+      id = R.id.ivBadge;
       ImageView ivBadge = ViewBindings.findChildViewById(rootView, id);
       if (ivBadge == null) {
         break missingId;
       }
 
-      id = InsuranceIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
@@ -121,19 +120,19 @@ public final class ItemInsuranceShowcaseCardBinding implements ViewBinding {
       // after four children were found.
       MaterialCardView mcContainer = (MaterialCardView) rootView;
 
-      id = InsuranceIds.tvDeadline;
+      id = R.id.tvDeadline;
       TextView tvDeadline = ViewBindings.findChildViewById(rootView, id);
       if (tvDeadline == null) {
         break missingId;
       }
 
-      id = InsuranceIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = InsuranceIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

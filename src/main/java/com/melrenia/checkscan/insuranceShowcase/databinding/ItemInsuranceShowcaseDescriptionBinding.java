@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.insuranceShowcase.databinding;
 
-import insuranceresources.InsuranceIds;
-import insuranceresources.InsuranceLayouts;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +61,7 @@ public final class ItemInsuranceShowcaseDescriptionBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the card root. attachToParent true with a null parent
     // fails at addView.
-    View root = inflater.inflate(InsuranceLayouts.descriptionItem, parent, false);
+    View root = inflater.inflate(R.layout.description_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +73,25 @@ public final class ItemInsuranceShowcaseDescriptionBinding implements ViewBindin
     // Required views are looked up in order; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = InsuranceIds.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = InsuranceIds.ivHelp;
+      id = R.id.ivHelp;
       ImageView ivHelp = ViewBindings.findChildViewById(rootView, id);
       if (ivHelp == null) {
         break missingId;
       }
 
-      id = InsuranceIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = InsuranceIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.melrenia.checkscan.core.ui.databinding.LayoutAppbarTitleBinding;
 import com.melrenia.checkscan.core.ui.databinding.LayoutSpinnerLoadingBinding;
 
-import welvazo.LayoutIds;
-import welvazo.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Screen with a WebView. Its included sub-layouts are exposed as their own binding objects, not as
@@ -68,7 +67,7 @@ public final class FragmentKdvWebviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching is manual, and attachToParent with a null
     // parent throws.
-    View root = inflater.inflate(LayoutIds.fragment_kdv_webview, parent, false);
+    View root = inflater.inflate(R.layout.fragment_kdv_webview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,7 +80,7 @@ public final class FragmentKdvWebviewBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first absent ID ends the search and is reported.
     missingId: {
-      id = ViewIds.incld_spinner_loading;
+      id = R.id.incld_spinner_loading;
       View incldSpinnerLoading = ViewBindings.findChildViewById(rootView, id);
       if (incldSpinnerLoading == null) {
         break missingId;
@@ -91,7 +90,7 @@ public final class FragmentKdvWebviewBinding implements ViewBinding {
       // absent.
       LayoutSpinnerLoadingBinding binding_incldSpinnerLoading = LayoutSpinnerLoadingBinding.bind(incldSpinnerLoading);
 
-      id = ViewIds.incld_try_again_error;
+      id = R.id.incld_try_again_error;
       View incldTryAgainError = ViewBindings.findChildViewById(rootView, id);
       if (incldTryAgainError == null) {
         break missingId;
@@ -100,20 +99,20 @@ public final class FragmentKdvWebviewBinding implements ViewBinding {
       // ConstraintLayout root.
       KdvTryAgainBinding binding_incldTryAgainError = KdvTryAgainBinding.bind(incldTryAgainError);
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       LayoutAppbarTitleBinding binding_toolbar = LayoutAppbarTitleBinding.bind(toolbar);
 
-      id = ViewIds.top_web_view;
+      id = R.id.top_web_view;
       WebView topWebView = ViewBindings.findChildViewById(rootView, id);
       if (topWebView == null) {
         break missingId;
       }
 
-      id = ViewIds.view_loading;
+      id = R.id.view_loading;
       View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;

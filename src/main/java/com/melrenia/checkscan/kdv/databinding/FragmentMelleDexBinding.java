@@ -17,10 +17,9 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.melrenia.checkscan.core.ui.SafeImageView;
-import com.melrenia.checkscan.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
-import welvazo.LayoutIds;
-import welvazo.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Holds typed references to the landing screen's views. Every field is non-null once bind returns,
@@ -95,7 +94,7 @@ public final class FragmentMelleDexBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, and attaching is done by hand below. If
     // attachToParent is true while parent is null, addView throws a NullPointerException.
-    View root = inflater.inflate(LayoutIds.fragment_kdv_landing, parent, false);
+    View root = inflater.inflate(R.layout.fragment_kdv_landing, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,19 +108,19 @@ public final class FragmentMelleDexBinding implements ViewBinding {
     // Each step stores its ID in id before the search. A break therefore reports the first view
     // missing in this order, and the views after it are not checked.
     missingId: {
-      id = ViewIds.appbar;
+      id = R.id.appbar;
       CollapsingToolbarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_issue_card;
+      id = R.id.btn_issue_card;
       TextView btnIssueCard = ViewBindings.findChildViewById(rootView, id);
       if (btnIssueCard == null) {
         break missingId;
@@ -132,37 +131,37 @@ public final class FragmentMelleDexBinding implements ViewBinding {
       // error.
       CoordinatorLayout coordLayout = (CoordinatorLayout) rootView;
 
-      id = ViewIds.iv_banner;
+      id = R.id.iv_banner;
       SafeImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_loading;
+      id = R.id.iv_loading;
       ShimmerFrameLayout ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_button_issue_card;
+      id = R.id.layout_button_issue_card;
       LinearLayout layoutButtonIssueCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutButtonIssueCard == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar_banner;
+      id = R.id.toolbar_banner;
       AppBarLayout toolbarBanner = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBanner == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_legal_title;
+      id = R.id.tv_legal_title;
       TextView tvLegalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLegalTitle == null) {
         break missingId;

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.melrenia.checkscan.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
-import welvazo.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Has no child fields; only the ShimmerFrameLayout root is exposed.
@@ -37,7 +37,7 @@ public final class ItemRvKdvShimmerLoadingBinding implements ViewBinding {
   @NonNull
   public static ItemRvKdvShimmerLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_rv_kdv_shimmer_loading, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_kdv_shimmer_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import welvazo.LayoutIds;
-import welvazo.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Binds one benefits item of the landing list: an icon, a title and a description.
@@ -56,7 +55,7 @@ public final class ItemRvMelleDexBenefitsBlockBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Passing attachToParent true with a null parent makes
     // addView throw.
-    View root = inflater.inflate(LayoutIds.item_rv_kdv_landing_benefits_block, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_kdv_landing_benefits_block, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class ItemRvMelleDexBenefitsBlockBinding implements ViewBinding {
     // Lookups run in the order iv_bonus, tv_description, tv_title. The first absent one is
     // reported and the rest are skipped.
     missingId: {
-      id = ViewIds.iv_bonus;
+      id = R.id.iv_bonus;
       ImageView ivBonus = ViewBindings.findChildViewById(rootView, id);
       if (ivBonus == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_description;
+      id = R.id.tv_description;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

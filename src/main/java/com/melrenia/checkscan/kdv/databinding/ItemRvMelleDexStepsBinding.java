@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import welvazo.LayoutIds;
-import welvazo.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Binds one step item of the landing list: a number image and a title.
@@ -50,7 +49,7 @@ public final class ItemRvMelleDexStepsBinding implements ViewBinding {
   public static ItemRvMelleDexStepsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; with attachToParent true, parent must not be null.
-    View root = inflater.inflate(LayoutIds.item_rv_kdv_landing_steps, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_kdv_landing_steps, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class ItemRvMelleDexStepsBinding implements ViewBinding {
     int id;
     // iv_number is checked before tv_title, so when both are absent only iv_number is reported.
     missingId: {
-      id = ViewIds.iv_number;
+      id = R.id.iv_number;
       ImageView ivNumber = ViewBindings.findChildViewById(rootView, id);
       if (ivNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

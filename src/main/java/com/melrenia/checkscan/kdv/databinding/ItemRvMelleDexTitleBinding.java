@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import welvazo.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * This layout is a single text view, so the root and tvTitle are the same object.
@@ -41,7 +41,7 @@ public final class ItemRvMelleDexTitleBinding implements ViewBinding {
   @NonNull
   public static ItemRvMelleDexTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_rv_kdv_landing_title, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_kdv_landing_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import welvazo.LayoutIds;
-import welvazo.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Error block with a message and a retry button. FragmentKdvWebviewBinding also binds it through
@@ -49,7 +48,7 @@ public final class KdvTryAgainBinding implements ViewBinding {
   @NonNull
   public static KdvTryAgainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.kdv_try_again, parent, false);
+    View root = inflater.inflate(R.layout.kdv_try_again, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +61,13 @@ public final class KdvTryAgainBinding implements ViewBinding {
     int id;
     // btn_try_again is looked up before tv_message, and the first absent ID is the one reported.
     missingId: {
-      id = ViewIds.btn_try_again;
+      id = R.id.btn_try_again;
       TextView btnTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

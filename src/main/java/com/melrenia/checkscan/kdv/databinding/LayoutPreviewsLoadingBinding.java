@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import welvazo.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Loading placeholder that exposes only its FrameLayout root. FragmentKdvWebviewBinding binds it
@@ -37,7 +37,7 @@ public final class LayoutPreviewsLoadingBinding implements ViewBinding {
   @NonNull
   public static LayoutPreviewsLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.layout_previews_loading, parent, false);
+    View root = inflater.inflate(R.layout.layout_previews_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

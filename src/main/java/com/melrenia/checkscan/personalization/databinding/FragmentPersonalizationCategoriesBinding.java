@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.personalization.databinding;
 
-import resources.ActionIds;
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +51,7 @@ public final class FragmentPersonalizationCategoriesBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build matching layout params. Attaching
     // happens below, so attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(LayoutIds.fragment_personalization_categories, parent, false);
+    View root = inflater.inflate(R.layout.fragment_personalization_categories, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class FragmentPersonalizationCategoriesBinding implements ViewBindi
     // Children are checked in field order. When several are absent, the error names the first one,
     // btnAction.
     missingId: {
-      id = ActionIds.btnAction;
+      id = R.id.btnAction;
       AppCompatTextView btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = ActionIds.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;

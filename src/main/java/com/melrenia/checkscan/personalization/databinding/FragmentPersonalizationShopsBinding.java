@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.personalization.databinding;
 
-import resources.ActionIds;
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +51,7 @@ public final class FragmentPersonalizationShopsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params but is never attached here. addView runs only when
     // requested, and then parent must be non-null.
-    View root = inflater.inflate(LayoutIds.fragment_personalization_shops, parent, false);
+    View root = inflater.inflate(R.layout.fragment_personalization_shops, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class FragmentPersonalizationShopsBinding implements ViewBinding {
     // Leaving this block means a lookup returned null. Reaching the return means every child was
     // found.
     missingId: {
-      id = ActionIds.btnAction;
+      id = R.id.btnAction;
       AppCompatTextView btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = ActionIds.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;

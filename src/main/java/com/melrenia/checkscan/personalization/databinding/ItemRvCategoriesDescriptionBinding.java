@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.personalization.databinding;
 
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +43,7 @@ public final class ItemRvCategoriesDescriptionBinding implements ViewBinding {
   public static ItemRvCategoriesDescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. Attaching happens below and needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_rv_categories_description, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_categories_description, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.personalization.databinding;
 
-import resources.ActionIds;
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +60,7 @@ public final class ItemRvCategoriesItemCategoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. addView below needs a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(LayoutIds.item_rv_categories_item_category, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_categories_item_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +74,25 @@ public final class ItemRvCategoriesItemCategoryBinding implements ViewBinding {
     // Lookups run placeholder, selected icon, title, then selection view. The first missing one
     // stops the rest and is the one reported.
     missingId: {
-      id = ActionIds.ivPlaceholder;
+      id = R.id.ivPlaceholder;
       ImageView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholder == null) {
         break missingId;
       }
 
-      id = ActionIds.ivSelected;
+      id = R.id.ivSelected;
       ImageView ivSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
-      id = ActionIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ActionIds.vSelected;
+      id = R.id.vSelected;
       // vSelected is typed as plain View, so a view of any class with this id is accepted.
       View vSelected = ViewBindings.findChildViewById(rootView, id);
       if (vSelected == null) {

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.personalization.databinding;
 
-import resources.ActionIds;
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +52,7 @@ public final class ItemRvCategoriesProgressBinding implements ViewBinding {
   public static ItemRvCategoriesProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. Attaching below requires a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_rv_categories_progress, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_categories_progress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +66,7 @@ public final class ItemRvCategoriesProgressBinding implements ViewBinding {
     missingId: {
       // The progress bar is looked up first, so it is the one reported when both children are
       // missing.
-      id = ActionIds.progressHorizontal;
+      id = R.id.progressHorizontal;
       // The generic lookup is cast to the assigned type. A view with this id of another class
       // fails here with ClassCastException, not the missing-view error.
       HorizontalProgressBarDefault progressHorizontal = ViewBindings.findChildViewById(rootView, id);
@@ -75,7 +74,7 @@ public final class ItemRvCategoriesProgressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ActionIds.tvProgress;
+      id = R.id.tvProgress;
       AppCompatTextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;

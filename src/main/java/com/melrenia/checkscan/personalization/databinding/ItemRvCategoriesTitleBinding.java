@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.personalization.databinding;
 
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +42,7 @@ public final class ItemRvCategoriesTitleBinding implements ViewBinding {
   public static ItemRvCategoriesTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent gives layout params only. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_rv_categories_title, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_categories_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.personalization.databinding;
 
-import resources.ActionIds;
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +45,7 @@ public final class ItemRvCategoryPreviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent provides layout params only. Attaching is done separately below and fails on a
     // null parent.
-    View root = inflater.inflate(LayoutIds.item_rv_category_preview, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_category_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ItemRvCategoryPreviewBinding implements ViewBinding {
     int id;
     // Only one child is checked, so a failure always reports tv.
     missingId: {
-      id = ActionIds.tv;
+      id = R.id.tv;
       AppCompatTextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.personalization.databinding;
 
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +43,7 @@ public final class ItemRvPersonalizationButtonBinding implements ViewBinding {
   public static ItemRvPersonalizationButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used for layout params only. Attaching below requires it to be non-null.
-    View root = inflater.inflate(LayoutIds.item_rv_personalization_button, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_personalization_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.personalization.databinding;
 
-import resources.ActionIds;
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +54,7 @@ public final class ItemRvShopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. attachToParent true with a null parent throws at
     // addView.
-    View root = inflater.inflate(LayoutIds.item_rv_shop, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_shop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class ItemRvShopBinding implements ViewBinding {
     // Lookups run placeholder, selected, then background. The first missing child ends the search
     // and is the one reported.
     missingId: {
-      id = ActionIds.ivPlaceholder;
+      id = R.id.ivPlaceholder;
       ImageView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholder == null) {
         break missingId;
       }
 
-      id = ActionIds.ivSelected;
+      id = R.id.ivSelected;
       ImageView ivSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
-      id = ActionIds.vBackground;
+      id = R.id.vBackground;
       // vBackground is typed as plain View, so any view class with this id passes.
       View vBackground = ViewBindings.findChildViewById(rootView, id);
       if (vBackground == null) {

@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.personalization.databinding;
 
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.melrenia.checkscan.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Binds the shop preview, whose layout exposes no children. Only the ShimmerFrameLayout root is
@@ -39,7 +39,7 @@ public final class ItemRvShopPreviewBinding implements ViewBinding {
   public static ItemRvShopPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent gives layout params only. Attaching below needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_rv_shop_preview, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_shop_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import org.koin.android.ext.android.getKoinScope
 import mvp.MvpActivity
 import app.rules.EngineeringWorksFragment
 import app.ui.SafeClickListener
-import di2.showSnackbarText
+import app.ui.showSnackbarText
 import bank.BankInteractor
 import checkscan.widget.DateFormatter
 import moxy.presenter.InjectPresenter

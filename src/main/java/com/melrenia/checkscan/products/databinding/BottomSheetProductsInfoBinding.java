@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +55,7 @@ public final class BottomSheetProductsInfoBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params. attachToParent true needs a
         // non-null parent.
-        View root = inflater.inflate(LayoutIds.bottom_sheet_products_info, parent, false);
+        View root = inflater.inflate(R.layout.bottom_sheet_products_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,19 +71,19 @@ public final class BottomSheetProductsInfoBinding implements ViewBinding {
         int id;
         missingId: {
             // id is set before each lookup so the exception names the view that was missing.
-            id = ViewIds.btn_close;
+            id = R.id.btn_close;
             TextView btnClose = ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_indicator;
+            id = R.id.iv_indicator;
             ImageView ivIndicator = ViewBindings.findChildViewById(rootView, id);
             if (ivIndicator == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_body;
+            id = R.id.tv_body;
             TextView tvBody = ViewBindings.findChildViewById(rootView, id);
             if (tvBody == null) {
                 break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +56,7 @@ public final class FragmentMainProductsBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params. attachToParent true needs a
         // non-null parent.
-        View root = inflater.inflate(LayoutIds.fragment_main_products, parent, false);
+        View root = inflater.inflate(R.layout.fragment_main_products, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,7 +73,7 @@ public final class FragmentMainProductsBinding implements ViewBinding {
         int id;
         missingId: {
             // id is set before each lookup so the exception names the view that was missing.
-            id = ViewIds.incld_placeholder;
+            id = R.id.incld_placeholder;
             View incldPlaceholder = ViewBindings.findChildViewById(rootView, id);
             if (incldPlaceholder == null) {
                 break missingId;
@@ -83,13 +82,13 @@ public final class FragmentMainProductsBinding implements ViewBinding {
             // rather than a raw View.
             ProductsPlaceholderLayoutBinding binding_incldPlaceholder = ProductsPlaceholderLayoutBinding.bind(incldPlaceholder);
 
-            id = ViewIds.tl_products;
+            id = R.id.tl_products;
             TabLayout tlProducts = ViewBindings.findChildViewById(rootView, id);
             if (tlProducts == null) {
                 break missingId;
             }
 
-            id = ViewIds.vp_products;
+            id = R.id.vp_products;
             ViewPager2 vpProducts = ViewBindings.findChildViewById(rootView, id);
             if (vpProducts == null) {
                 break missingId;

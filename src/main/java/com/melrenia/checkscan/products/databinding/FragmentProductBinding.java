@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.melrenia.checkscan.core.ui.SafeImageView;
 import com.melrenia.checkscan.core.ui.databinding.LayoutSimpleTryAgainBinding;
 import com.melrenia.checkscan.core.ui.databinding.LayoutSpinnerLoadingBinding;
-import com.melrenia.checkscan.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Holds the views of fragment_product. Every field is non-null once bind returns, and coordLayout
@@ -102,7 +101,7 @@ public final class FragmentProductBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params. attachToParent true needs a
         // non-null parent.
-        View root = inflater.inflate(LayoutIds.fragment_product, parent, false);
+        View root = inflater.inflate(R.layout.fragment_product, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -119,19 +118,19 @@ public final class FragmentProductBinding implements ViewBinding {
         int id;
         missingId: {
             // id is set before each lookup so the exception names the view that was missing.
-            id = ViewIds.appbar;
+            id = R.id.appbar;
             CollapsingToolbarLayout appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
-            id = ViewIds.btn_back;
+            id = R.id.btn_back;
             ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
-            id = ViewIds.btn_scan;
+            id = R.id.btn_scan;
             LinearLayout btnScan = ViewBindings.findChildViewById(rootView, id);
             if (btnScan == null) {
                 break missingId;
@@ -141,7 +140,7 @@ public final class FragmentProductBinding implements ViewBinding {
             // same object and no check can fail here.
             CoordinatorLayout coordLayout = (CoordinatorLayout) rootView;
 
-            id = ViewIds.incld_error;
+            id = R.id.incld_error;
             View incldError = ViewBindings.findChildViewById(rootView, id);
             if (incldError == null) {
                 break missingId;
@@ -150,7 +149,7 @@ public final class FragmentProductBinding implements ViewBinding {
             // reach its children through incldError.
             LayoutSimpleTryAgainBinding binding_incldError = LayoutSimpleTryAgainBinding.bind(incldError);
 
-            id = ViewIds.incld_loading;
+            id = R.id.incld_loading;
             View incldLoading = ViewBindings.findChildViewById(rootView, id);
             if (incldLoading == null) {
                 break missingId;
@@ -158,7 +157,7 @@ public final class FragmentProductBinding implements ViewBinding {
             // Like incldError, the included loading layout gets its own binding.
             LayoutSpinnerLoadingBinding binding_incldLoading = LayoutSpinnerLoadingBinding.bind(incldLoading);
 
-            id = ViewIds.iv_banner;
+            id = R.id.iv_banner;
             // The view's type comes from the assignment, so a view of another class under this id
             // throws ClassCastException.
             SafeImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
@@ -166,25 +165,25 @@ public final class FragmentProductBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.iv_loading;
+            id = R.id.iv_loading;
             ShimmerFrameLayout ivLoading = ViewBindings.findChildViewById(rootView, id);
             if (ivLoading == null) {
                 break missingId;
             }
 
-            id = ViewIds.layout_button_scan;
+            id = R.id.layout_button_scan;
             MaterialCardView layoutButtonScan = ViewBindings.findChildViewById(rootView, id);
             if (layoutButtonScan == null) {
                 break missingId;
             }
 
-            id = ViewIds.rv_content;
+            id = R.id.rv_content;
             RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
             if (rvContent == null) {
                 break missingId;
             }
 
-            id = ViewIds.toolbar_banner;
+            id = R.id.toolbar_banner;
             AppBarLayout toolbarBanner = ViewBindings.findChildViewById(rootView, id);
             if (toolbarBanner == null) {
                 break missingId;

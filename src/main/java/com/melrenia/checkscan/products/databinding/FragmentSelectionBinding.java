@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +63,7 @@ public final class FragmentSelectionBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params. attachToParent true needs a
         // non-null parent.
-        View root = inflater.inflate(LayoutIds.fragment_selection, parent, false);
+        View root = inflater.inflate(R.layout.fragment_selection, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,7 +80,7 @@ public final class FragmentSelectionBinding implements ViewBinding {
         int id;
         missingId: {
             // id is set before each lookup so the exception names the view that was missing.
-            id = ViewIds.incld_error;
+            id = R.id.incld_error;
             View incldError = ViewBindings.findChildViewById(rootView, id);
             if (incldError == null) {
                 break missingId;
@@ -90,7 +89,7 @@ public final class FragmentSelectionBinding implements ViewBinding {
             // through incldError.
             LayoutSimpleTryAgainBinding binding_incldError = LayoutSimpleTryAgainBinding.bind(incldError);
 
-            id = ViewIds.incld_loading;
+            id = R.id.incld_loading;
             View incldLoading = ViewBindings.findChildViewById(rootView, id);
             if (incldLoading == null) {
                 break missingId;
@@ -98,13 +97,13 @@ public final class FragmentSelectionBinding implements ViewBinding {
             // The included loading layout likewise gets its own binding, exposed as incldLoading.
             LayoutSpinnerLoadingBinding binding_incldLoading = LayoutSpinnerLoadingBinding.bind(incldLoading);
 
-            id = ViewIds.rv_content;
+            id = R.id.rv_content;
             RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
             if (rvContent == null) {
                 break missingId;
             }
 
-            id = ViewIds.toolbar;
+            id = R.id.toolbar;
             View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +20,7 @@ import com.melrenia.checkscan.core.ui.SafeImageView;
 import com.melrenia.checkscan.core.ui.databinding.LayoutSimpleTryAgainBinding;
 import com.melrenia.checkscan.core.ui.databinding.LayoutSpinnerLoadingBinding;
 import com.melrenia.checkscan.core.ui.databinding.LayoutToolbarTitle18Binding;
-import com.melrenia.checkscan.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Typed handles to every required view of the selection promo layout; bind either fills all of
@@ -93,7 +92,7 @@ public final class FragmentSelectionPromoBinding implements ViewBinding {
     // Inflating with attach set to false still lets a non-null parent supply layout params.
     // Attaching is done separately below, so root is always the inflated layout and never the
     // parent.
-    View root = inflater.inflate(LayoutIds.fragment_selection_promo, parent, false);
+    View root = inflater.inflate(R.layout.fragment_selection_promo, parent, false);
     // parent is nullable, but passing true with a null parent throws NullPointerException at
     // addView.
     if (attachToParent) {
@@ -108,19 +107,19 @@ public final class FragmentSelectionPromoBinding implements ViewBinding {
     // Each step stores its id before the lookup. A break therefore leaves id naming the first
     // missing view. Checks run in field order and stop at the first gap.
     missingId: {
-      id = ViewIds.appbar;
+      id = R.id.appbar;
       CollapsingToolbarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = ViewIds.coord_layout;
+      id = R.id.coord_layout;
       CoordinatorLayout coordLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.incld_error;
+      id = R.id.incld_error;
       View incldError = ViewBindings.findChildViewById(rootView, id);
       if (incldError == null) {
         break missingId;
@@ -129,39 +128,39 @@ public final class FragmentSelectionPromoBinding implements ViewBinding {
       // bind throw, not this one.
       LayoutSimpleTryAgainBinding binding_incldError = LayoutSimpleTryAgainBinding.bind(incldError);
 
-      id = ViewIds.incld_loading;
+      id = R.id.incld_loading;
       View incldLoading = ViewBindings.findChildViewById(rootView, id);
       if (incldLoading == null) {
         break missingId;
       }
       LayoutSpinnerLoadingBinding binding_incldLoading = LayoutSpinnerLoadingBinding.bind(incldLoading);
 
-      id = ViewIds.iv_banner;
+      id = R.id.iv_banner;
       SafeImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_loading;
+      id = R.id.iv_loading;
       ShimmerFrameLayout ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       LayoutToolbarTitle18Binding binding_toolbar = LayoutToolbarTitle18Binding.bind(toolbar);
 
-      id = ViewIds.toolbar_banner;
+      id = R.id.toolbar_banner;
       AppBarLayout toolbarBanner = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBanner == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +23,7 @@ import com.melrenia.checkscan.core.ui.SafeImageView;
 import com.melrenia.checkscan.core.ui.databinding.LayoutSimpleTryAgainBinding;
 import com.melrenia.checkscan.core.ui.databinding.LayoutSpinnerLoadingBinding;
 import com.melrenia.checkscan.core.ui.databinding.LayoutToolbarTitle18Binding;
-import com.melrenia.checkscan.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Typed handles to the shop screen layout. Every field is required; bind throws instead of leaving
@@ -108,7 +107,7 @@ public final class FragmentShopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here so root is always the inflated view. A non-null parent still
     // supplies layout params.
-    View root = inflater.inflate(LayoutIds.fragment_shop, parent, false);
+    View root = inflater.inflate(R.layout.fragment_shop, parent, false);
     // Passing true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -122,25 +121,25 @@ public final class FragmentShopBinding implements ViewBinding {
     // Lookups run in field order and each one sets id first. A break out of this block leaves id
     // on the first missing view, which the exception below reports.
     missingId: {
-      id = ViewIds.appbar;
+      id = R.id.appbar;
       CollapsingToolbarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_scan;
+      id = R.id.btn_scan;
       LinearLayout btnScan = ViewBindings.findChildViewById(rootView, id);
       if (btnScan == null) {
         break missingId;
       }
 
-      id = ViewIds.coord_layout;
+      id = R.id.coord_layout;
       CoordinatorLayout coordLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.incld_error;
+      id = R.id.incld_error;
       View incldError = ViewBindings.findChildViewById(rootView, id);
       if (incldError == null) {
         break missingId;
@@ -148,44 +147,44 @@ public final class FragmentShopBinding implements ViewBinding {
       // Binding the included error layout fails inside its own bind if one of its views is absent.
       LayoutSimpleTryAgainBinding binding_incldError = LayoutSimpleTryAgainBinding.bind(incldError);
 
-      id = ViewIds.incld_loading;
+      id = R.id.incld_loading;
       View incldLoading = ViewBindings.findChildViewById(rootView, id);
       if (incldLoading == null) {
         break missingId;
       }
       LayoutSpinnerLoadingBinding binding_incldLoading = LayoutSpinnerLoadingBinding.bind(incldLoading);
 
-      id = ViewIds.iv_banner;
+      id = R.id.iv_banner;
       SafeImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_loading;
+      id = R.id.iv_loading;
       ShimmerFrameLayout ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_button_scan;
+      id = R.id.layout_button_scan;
       MaterialCardView layoutButtonScan = ViewBindings.findChildViewById(rootView, id);
       if (layoutButtonScan == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -194,7 +193,7 @@ public final class FragmentShopBinding implements ViewBinding {
       // field.
       LayoutToolbarTitle18Binding binding_toolbar = LayoutToolbarTitle18Binding.bind(toolbar);
 
-      id = ViewIds.toolbar_banner;
+      id = R.id.toolbar_banner;
       AppBarLayout toolbarBanner = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBanner == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +56,7 @@ public final class ItemCashbackProgressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the parent only lends layout params. Passing true with a null parent
     // fails at addView.
-    View root = inflater.inflate(LayoutIds.item_cashback_progress, parent, false);
+    View root = inflater.inflate(R.layout.item_cashback_progress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class ItemCashbackProgressBinding implements ViewBinding {
     // id is set before each lookup, so the error names the first view not found. Later views are
     // not checked once one is missing.
     missingId: {
-      id = ViewIds.pb_counter;
+      id = R.id.pb_counter;
       LinearProgressIndicator pbCounter = ViewBindings.findChildViewById(rootView, id);
       if (pbCounter == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_subtitle;
+      id = R.id.tv_subtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

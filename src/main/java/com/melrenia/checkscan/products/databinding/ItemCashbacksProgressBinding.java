@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +56,7 @@ public final class ItemCashbacksProgressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so root is the card itself. A true flag with a null parent throws
     // at addView.
-    View root = inflater.inflate(LayoutIds.item_cashbacks_progress, parent, false);
+    View root = inflater.inflate(R.layout.item_cashbacks_progress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class ItemCashbacksProgressBinding implements ViewBinding {
     // Each step records its id first, so a break reports exactly the first view that was not
     // found.
     missingId: {
-      id = ViewIds.rv_cashback;
+      id = R.id.rv_cashback;
       RecyclerView rvCashback = ViewBindings.findChildViewById(rootView, id);
       if (rvCashback == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_subtitle;
+      id = R.id.tv_subtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

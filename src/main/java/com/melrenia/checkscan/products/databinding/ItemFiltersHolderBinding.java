@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +41,7 @@ public final class ItemFiltersHolderBinding implements ViewBinding {
   @NonNull
   public static ItemFiltersHolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_filters_holder, parent, false);
+    View root = inflater.inflate(R.layout.item_filters_holder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,7 +76,7 @@ public final class ItemProductBigPreviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, parent is used only to build layout params. The call returns the
     // inflated ConstraintLayout rather than parent, and bind needs that as its root.
-    View root = inflater.inflate(LayoutIds.item_product_big_preview, parent, false);
+    View root = inflater.inflate(R.layout.item_product_big_preview, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -91,43 +90,43 @@ public final class ItemProductBigPreviewBinding implements ViewBinding {
     // Each lookup assigns id before searching, so a break leaves id naming the first missing view.
     // Later views are then not checked, so lookup order decides which id is reported.
     missingId: {
-      id = ViewIds.badge_layout;
+      id = R.id.badge_layout;
       FrameLayout badgeLayout = ViewBindings.findChildViewById(rootView, id);
       if (badgeLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_product;
+      id = R.id.iv_product;
       ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = ViewIds.mc_badge;
+      id = R.id.mc_badge;
       MaterialCardView mcBadge = ViewBindings.findChildViewById(rootView, id);
       if (mcBadge == null) {
         break missingId;
       }
 
-      id = ViewIds.mc_product;
+      id = R.id.mc_product;
       MaterialCardView mcProduct = ViewBindings.findChildViewById(rootView, id);
       if (mcProduct == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_badge;
+      id = R.id.tv_badge;
       TextView tvBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvBadge == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.view_badge_top_point;
+      id = R.id.view_badge_top_point;
       View viewBadgeTopPoint = ViewBindings.findChildViewById(rootView, id);
       if (viewBadgeTopPoint == null) {
         break missingId;

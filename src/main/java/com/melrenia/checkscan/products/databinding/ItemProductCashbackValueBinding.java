@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +69,7 @@ public final class ItemProductCashbackValueBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so the returned view is the inflated card itself and parent only
     // supplies layout params.
-    View root = inflater.inflate(LayoutIds.item_product_cashback_value, parent, false);
+    View root = inflater.inflate(R.layout.item_product_cashback_value, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with NullPointerException.
       parent.addView(root);
@@ -84,37 +83,37 @@ public final class ItemProductCashbackValueBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it pointing at the first missing view.
     // Lookup order decides which one is reported.
     missingId: {
-      id = ViewIds.space_prefix;
+      id = R.id.space_prefix;
       Space spacePrefix = ViewBindings.findChildViewById(rootView, id);
       if (spacePrefix == null) {
         break missingId;
       }
 
-      id = ViewIds.space_suffix;
+      id = R.id.space_suffix;
       Space spaceSuffix = ViewBindings.findChildViewById(rootView, id);
       if (spaceSuffix == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_prefix;
+      id = R.id.tv_prefix;
       TextView tvPrefix = ViewBindings.findChildViewById(rootView, id);
       if (tvPrefix == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_suffix;
+      id = R.id.tv_suffix;
       TextView tvSuffix = ViewBindings.findChildViewById(rootView, id);
       if (tvSuffix == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_value;
+      id = R.id.tv_value;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import res.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +41,7 @@ public final class ItemProductDetailsTitleBinding implements ViewBinding {
   @NonNull
   public static ItemProductDetailsTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_product_details_title, parent, false);
+    View root = inflater.inflate(R.layout.item_product_details_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import res.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +42,7 @@ public final class ItemProductOfferConditionBinding implements ViewBinding {
   @NonNull
   public static ItemProductOfferConditionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_product_offer_condition, parent, false);
+    View root = inflater.inflate(R.layout.item_product_offer_condition, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

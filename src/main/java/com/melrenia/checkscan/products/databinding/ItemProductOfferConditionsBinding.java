@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +51,7 @@ public final class ItemProductOfferConditionsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. The root is attached below, so the returned view is
     // the layout root, not parent.
-    View root = inflater.inflate(LayoutIds.item_product_offer_conditions, parent, false);
+    View root = inflater.inflate(R.layout.item_product_offer_conditions, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class ItemProductOfferConditionsBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so the error names whichever view was missing first.
     missingId: {
-      id = ViewIds.rv_conditions;
+      id = R.id.rv_conditions;
       RecyclerView rvConditions = ViewBindings.findChildViewById(rootView, id);
       if (rvConditions == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

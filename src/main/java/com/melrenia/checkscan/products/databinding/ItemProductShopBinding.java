@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +52,7 @@ public final class ItemProductShopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false the inflated card is returned, not parent, and bind needs it as its
     // root.
-    View root = inflater.inflate(LayoutIds.item_product_shop, parent, false);
+    View root = inflater.inflate(R.layout.item_product_shop, parent, false);
     if (attachToParent) {
       // Fails with NullPointerException when parent is null and attachToParent is true.
       parent.addView(root);
@@ -67,13 +66,13 @@ public final class ItemProductShopBinding implements ViewBinding {
     // Setting id before each lookup lets the throw below report the first missing view by resource
     // name.
     missingId: {
-      id = ViewIds.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_body;
+      id = R.id.tv_body;
       TextView tvBody = ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;

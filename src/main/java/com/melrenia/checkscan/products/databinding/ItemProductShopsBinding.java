@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +55,7 @@ public final class ItemProductShopsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflated LinearLayout, not parent, is passed to bind. Parent
     // only shapes the layout params.
-    View root = inflater.inflate(LayoutIds.item_product_shops, parent, false);
+    View root = inflater.inflate(R.layout.item_product_shops, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true with a null parent.
       parent.addView(root);
@@ -69,19 +68,19 @@ public final class ItemProductShopsBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view. id then holds that view's id for the message below.
     missingId: {
-      id = ViewIds.btn_collapse;
+      id = R.id.btn_collapse;
       TextView btnCollapse = ViewBindings.findChildViewById(rootView, id);
       if (btnCollapse == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_shops;
+      id = R.id.rv_shops;
       RecyclerView rvShops = ViewBindings.findChildViewById(rootView, id);
       if (rvShops == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +50,7 @@ public final class ItemProductTextBlockBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params. The inflated root is returned, so bind gets the
     // LinearLayout.
-    View root = inflater.inflate(LayoutIds.item_product_text_block, parent, false);
+    View root = inflater.inflate(R.layout.item_product_text_block, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class ItemProductTextBlockBinding implements ViewBinding {
     int id;
     // id is updated before each lookup, so after a break it names the first missing view.
     missingId: {
-      id = ViewIds.tv_body;
+      id = R.id.tv_body;
       TextView tvBody = ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import ag.LayoutIds;
-import ag.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +54,7 @@ public final class ItemProductsAnonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params from it; attaching happens
     // separately below.
-    View root = inflater.inflate(LayoutIds.item_products_anon, parent, false);
+    View root = inflater.inflate(R.layout.item_products_anon, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -68,19 +67,19 @@ public final class ItemProductsAnonBinding implements ViewBinding {
     // Each lookup records its id so the error below can name the first missing view.
     int id;
     missingId: {
-      id = ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_transfer_arrow;
+      id = R.id.iv_transfer_arrow;
       ImageView ivTransferArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivTransferArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

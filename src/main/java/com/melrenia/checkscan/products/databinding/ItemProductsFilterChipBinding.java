@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import ag.LayoutIds;
-import ag.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +44,7 @@ public final class ItemProductsFilterChipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching gives the root the parent's layout params
     // while still returning the root itself.
-    View root = inflater.inflate(LayoutIds.item_products_filter_chip, parent, false);
+    View root = inflater.inflate(R.layout.item_products_filter_chip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class ItemProductsFilterChipBinding implements ViewBinding {
     // Each lookup records its id so the error below can name the first missing view.
     int id;
     missingId: {
-      id = ViewIds.tv_chip;
+      id = R.id.tv_chip;
       TextView tvChip = ViewBindings.findChildViewById(rootView, id);
       if (tvChip == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import ag.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +41,7 @@ public final class ItemProductsTitleBinding implements ViewBinding {
   @NonNull
   public static ItemProductsTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_products_title, parent, false);
+    View root = inflater.inflate(R.layout.item_products_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

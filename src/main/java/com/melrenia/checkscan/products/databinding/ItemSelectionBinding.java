@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import ag.LayoutIds;
-import ag.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,7 +76,7 @@ public final class ItemSelectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. With attachToParent true it must be non-null
     // for the addView below.
-    View root = inflater.inflate(LayoutIds.item_selection, parent, false);
+    View root = inflater.inflate(R.layout.item_selection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,13 +90,13 @@ public final class ItemSelectionBinding implements ViewBinding {
     missingId: {
       // Lookups run in constructor order. The first null stops the rest and leaves its id for the
       // error message.
-      id = ViewIds.btn_all;
+      id = R.id.btn_all;
       TextView btnAll = ViewBindings.findChildViewById(rootView, id);
       if (btnAll == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_collapse;
+      id = R.id.btn_collapse;
       ImageView btnCollapse = ViewBindings.findChildViewById(rootView, id);
       if (btnCollapse == null) {
         break missingId;
@@ -105,31 +104,31 @@ public final class ItemSelectionBinding implements ViewBinding {
 
       // A Group has no content of its own, yet its id must still be present in the layout or
       // binding fails.
-      id = ViewIds.group_collapse;
+      id = R.id.group_collapse;
       Group groupCollapse = ViewBindings.findChildViewById(rootView, id);
       if (groupCollapse == null) {
         break missingId;
       }
 
-      id = ViewIds.header;
+      id = R.id.header;
       LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_shop_logo;
+      id = R.id.iv_shop_logo;
       ImageView ivShopLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivShopLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_products;
+      id = R.id.rv_products;
       RecyclerView rvProducts = ViewBindings.findChildViewById(rootView, id);
       if (rvProducts == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

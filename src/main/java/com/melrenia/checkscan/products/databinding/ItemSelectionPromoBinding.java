@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import ag.LayoutIds;
-import ag.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +81,7 @@ public final class ItemSelectionPromoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attaching during inflation keeps root as the inflated view. Attaching inside inflate
     // would return the parent instead.
-    View root = inflater.inflate(LayoutIds.item_selection_promo, parent, false);
+    View root = inflater.inflate(R.layout.item_selection_promo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,13 +93,13 @@ public final class ItemSelectionPromoBinding implements ViewBinding {
     // Each lookup records its id so the error below can name the first missing view.
     int id;
     missingId: {
-      id = ViewIds.btn_all;
+      id = R.id.btn_all;
       TextView btnAll = ViewBindings.findChildViewById(rootView, id);
       if (btnAll == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_collapse;
+      id = R.id.btn_collapse;
       ImageView btnCollapse = ViewBindings.findChildViewById(rootView, id);
       if (btnCollapse == null) {
         break missingId;
@@ -108,25 +107,25 @@ public final class ItemSelectionPromoBinding implements ViewBinding {
 
       // Only the presence of group_collapse is checked here; which views it controls is set in the
       // layout.
-      id = ViewIds.group_collapse;
+      id = R.id.group_collapse;
       Group groupCollapse = ViewBindings.findChildViewById(rootView, id);
       if (groupCollapse == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_background;
+      id = R.id.iv_background;
       ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_promo_icon;
+      id = R.id.iv_promo_icon;
       ImageView ivPromoIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivPromoIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_products;
+      id = R.id.rv_products;
       RecyclerView rvProducts = ViewBindings.findChildViewById(rootView, id);
       if (rvProducts == null) {
         break missingId;
@@ -134,13 +133,13 @@ public final class ItemSelectionPromoBinding implements ViewBinding {
 
       // title_barrier is a layout helper but is still required. Removing it from the layout makes
       // bind throw with its name.
-      id = ViewIds.title_barrier;
+      id = R.id.title_barrier;
       Barrier titleBarrier = ViewBindings.findChildViewById(rootView, id);
       if (titleBarrier == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import ag.LayoutIds;
-import ag.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,7 +77,7 @@ public final class ItemSelectionShopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and adding the view manually keeps root as the inflated view, so bind receives
     // the item root rather than the parent.
-    View root = inflater.inflate(LayoutIds.item_selection_shop, parent, false);
+    View root = inflater.inflate(R.layout.item_selection_shop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,31 +91,31 @@ public final class ItemSelectionShopBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which id is reported when several views are missing:
       // the earliest one in this sequence.
-      id = ViewIds.btn_all;
+      id = R.id.btn_all;
       TextView btnAll = ViewBindings.findChildViewById(rootView, id);
       if (btnAll == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_collapse;
+      id = R.id.btn_collapse;
       ImageView btnCollapse = ViewBindings.findChildViewById(rootView, id);
       if (btnCollapse == null) {
         break missingId;
       }
 
-      id = ViewIds.group_collapse;
+      id = R.id.group_collapse;
       Group groupCollapse = ViewBindings.findChildViewById(rootView, id);
       if (groupCollapse == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_shop_logo;
+      id = R.id.iv_shop_logo;
       ImageView ivShopLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivShopLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_products;
+      id = R.id.rv_products;
       RecyclerView rvProducts = ViewBindings.findChildViewById(rootView, id);
       if (rvProducts == null) {
         break missingId;
@@ -124,13 +123,13 @@ public final class ItemSelectionShopBinding implements ViewBinding {
 
       // The barrier is checked like any content view, so the layout must keep title_barrier even
       // if nothing reads this field.
-      id = ViewIds.title_barrier;
+      id = R.id.title_barrier;
       Barrier titleBarrier = ViewBindings.findChildViewById(rootView, id);
       if (titleBarrier == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import ag.LayoutIds;
-import ag.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +50,7 @@ public final class ItemShopHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null; the view is added only after inflation
     // finishes.
-    View root = inflater.inflate(LayoutIds.item_shop_header, parent, false);
+    View root = inflater.inflate(R.layout.item_shop_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ItemShopHeaderBinding implements ViewBinding {
     missingId: {
       // Both lookups search only below rootView, so the same ids in other layouts on screen do not
       // interfere.
-      id = ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import productsres.LayoutIds;
-import productsres.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +46,7 @@ public final class ItemShopProductsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes LayoutInflater return the layout's own root rather than parent, which
     // bind needs for its cast. If attachToParent is true, parent must not be null.
-    View root = inflater.inflate(LayoutIds.itemShopProducts, parent, false);
+    View root = inflater.inflate(R.layout.item_shop_products, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class ItemShopProductsBinding implements ViewBinding {
   public static ItemShopProductsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.rvProducts;
+      id = R.id.rvProducts;
       RecyclerView rvProducts = ViewBindings.findChildViewById(rootView, id);
       if (rvProducts == null) {
         break missingId;

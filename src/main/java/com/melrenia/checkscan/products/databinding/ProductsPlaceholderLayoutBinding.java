@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.products.databinding;
 
-import productsres.LayoutIds;
-import productsres.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +62,7 @@ public final class ProductsPlaceholderLayoutBinding implements ViewBinding {
     // With false, the inflater still uses parent for layout params but returns the layout root
     // rather than parent. The addView below requires a non-null parent when attachToParent is
     // true.
-    View root = inflater.inflate(LayoutIds.productsPlaceholderLayout, parent, false);
+    View root = inflater.inflate(R.layout.products_placeholder_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +75,25 @@ public final class ProductsPlaceholderLayoutBinding implements ViewBinding {
     // Each lookup stores its id before searching. On failure, id holds the first view not found,
     // so the exception names that view.
     missingId: {
-      id = ViewIds.ivPlaceholderImage;
+      id = R.id.ivPlaceholderImage;
       ImageView ivPlaceholderImage = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholderImage == null) {
         break missingId;
       }
 
-      id = ViewIds.topGuideline;
+      id = R.id.topGuideline;
       Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import scannerres.LayoutIds;
-import scannerres.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Binds the scanner onboarding fragment, which has a LinearLayout root. The field bntAction keeps
@@ -66,7 +65,7 @@ public final class FragmentMeltaVexBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the layout root that bind expects. When attachToParent
     // is true, parent must be non-null because addView is called on it.
-    View root = inflater.inflate(LayoutIds.fragmentMeltaVex, parent, false);
+    View root = inflater.inflate(R.layout.fragment_melta_vex, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +78,31 @@ public final class FragmentMeltaVexBinding implements ViewBinding {
     // The five lookups run in order. The first null ends the block, and id still holds that view's
     // id for the message.
     missingId: {
-      id = ViewIds.bntAction;
+      id = R.id.bntAction;
       AppCompatTextView bntAction = ViewBindings.findChildViewById(rootView, id);
       if (bntAction == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPlaceholder;
+      id = R.id.ivPlaceholder;
       ImageView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholder == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       AppCompatTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

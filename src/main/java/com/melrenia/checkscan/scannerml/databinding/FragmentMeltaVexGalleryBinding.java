@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import di.LayoutIds;
-import di.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Holds the views of the scanner onboarding gallery layout. The root must be a LinearLayout that
@@ -61,7 +60,7 @@ public final class FragmentMeltaVexGalleryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false lets the parent supply layout params without
     // attaching the view. Attaching happens once, below.
-    View root = inflater.inflate(LayoutIds.fragmentMeltaVexGallery, parent, false);
+    View root = inflater.inflate(R.layout.fragment_melta_vex_gallery, parent, false);
     // When attachToParent is true, parent must not be null.
     if (attachToParent) {
       parent.addView(root);
@@ -76,25 +75,25 @@ public final class FragmentMeltaVexGalleryBinding implements ViewBinding {
     // Views are looked up in field order. If several are absent, only the first missing one is
     // reported.
     missingId: {
-      id = ViewIds.btnAction;
+      id = R.id.btnAction;
       AppCompatTextView btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPlaceholder;
+      id = R.id.ivPlaceholder;
       ImageView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholder == null) {
         break missingId;
       }
 
-      id = ViewIds.space;
+      id = R.id.space;
       View space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import scannerres.LayoutIds;
-import scannerres.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Binds the first-check scanner fragment layout: nine child lookups plus the root exposed as
@@ -93,7 +92,7 @@ public final class FragmentScannerFirstCheckBinding implements ViewBinding {
     // The false flag keeps the inflated root as the return value; with true, LayoutInflater would
     // return parent instead. A caller passing attachToParent true must also pass a non-null
     // parent, since addView is called on it.
-    View root = inflater.inflate(LayoutIds.fragmentScannerFirstCheck, parent, false);
+    View root = inflater.inflate(R.layout.fragment_scanner_first_check, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,25 +105,25 @@ public final class FragmentScannerFirstCheckBinding implements ViewBinding {
     // The labeled block sends every failed lookup to one shared error path. id is assigned before
     // each lookup, so the error always names the missing view.
     missingId: {
-      id = ViewIds.btnAction;
+      id = R.id.btnAction;
       AppCompatTextView btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ViewIds.gProgress;
+      id = R.id.gProgress;
       Group gProgress = ViewBindings.findChildViewById(rootView, id);
       if (gProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPlaceholder;
+      id = R.id.ivPlaceholder;
       LottieAnimationView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholder == null) {
         break missingId;
@@ -133,31 +132,31 @@ public final class FragmentScannerFirstCheckBinding implements ViewBinding {
       // The root layout itself is exposed as "parent".
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
-      id = ViewIds.progressCircular;
+      id = R.id.progressCircular;
       ProgressBar progressCircular = ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCount;
+      id = R.id.tvCount;
       AppCompatTextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTransaction;
+      id = R.id.tvTransaction;
       AppCompatTextView tvTransaction = ViewBindings.findChildViewById(rootView, id);
       if (tvTransaction == null) {
         break missingId;

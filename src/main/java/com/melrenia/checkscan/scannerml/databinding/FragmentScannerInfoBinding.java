@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.melrenia.checkscan.core.ui.databinding.LayoutToolbarBackIconBinding;
 
-import scannerres.LayoutIds;
-import scannerres.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Binds the scanner info fragment. The toolbar is an included layout and is exposed as its own
@@ -51,7 +50,7 @@ public final class FragmentScannerInfoBinding implements ViewBinding {
   @NonNull
   public static FragmentScannerInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.fragmentScannerInfo, parent, false);
+    View root = inflater.inflate(R.layout.fragment_scanner_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +61,13 @@ public final class FragmentScannerInfoBinding implements ViewBinding {
   public static FragmentScannerInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       // The include is found as a plain View by its id. Its inner views are left to the nested
       // bind call, and a failure there does not go through the missingId path.
       View toolbar = ViewBindings.findChildViewById(rootView, id);

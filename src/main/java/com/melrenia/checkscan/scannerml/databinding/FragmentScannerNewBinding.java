@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import scannerres.LayoutIds;
-import scannerres.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Binds the new scanner fragment layout. It has sixteen views, three of them included layouts
@@ -119,7 +118,7 @@ public final class FragmentScannerNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the layout root that bind casts; attaching is done by hand
     // below. That step needs parent to be non-null.
-    View root = inflater.inflate(LayoutIds.fragmentScannerNew, parent, false);
+    View root = inflater.inflate(R.layout.fragment_scanner_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -132,73 +131,73 @@ public final class FragmentScannerNewBinding implements ViewBinding {
     // Helper views (Barrier, Guideline, Group) are required like visible ones. A layout that drops
     // one of their ids fails here the same way.
     missingId: {
-      id = ViewIds.barrierTopButtons;
+      id = R.id.barrierTopButtons;
       Barrier barrierTopButtons = ViewBindings.findChildViewById(rootView, id);
       if (barrierTopButtons == null) {
         break missingId;
       }
 
-      id = ViewIds.btnLoad;
+      id = R.id.btnLoad;
       AppCompatTextView btnLoad = ViewBindings.findChildViewById(rootView, id);
       if (btnLoad == null) {
         break missingId;
       }
 
-      id = ViewIds.btnManual;
+      id = R.id.btnManual;
       AppCompatTextView btnManual = ViewBindings.findChildViewById(rootView, id);
       if (btnManual == null) {
         break missingId;
       }
 
-      id = ViewIds.glTop;
+      id = R.id.glTop;
       Guideline glTop = ViewBindings.findChildViewById(rootView, id);
       if (glTop == null) {
         break missingId;
       }
 
-      id = ViewIds.groupCheques;
+      id = R.id.groupCheques;
       Group groupCheques = ViewBindings.findChildViewById(rootView, id);
       if (groupCheques == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBrandlink;
+      id = R.id.ivBrandlink;
       ImageView ivBrandlink = ViewBindings.findChildViewById(rootView, id);
       if (ivBrandlink == null) {
         break missingId;
       }
 
-      id = ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.ivFlash;
+      id = R.id.ivFlash;
       ImageView ivFlash = ViewBindings.findChildViewById(rootView, id);
       if (ivFlash == null) {
         break missingId;
       }
 
-      id = ViewIds.ivGallery;
+      id = R.id.ivGallery;
       ImageView ivGallery = ViewBindings.findChildViewById(rootView, id);
       if (ivGallery == null) {
         break missingId;
       }
 
-      id = ViewIds.ivInfo;
+      id = R.id.ivInfo;
       ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.ivScannerFrame;
+      id = R.id.ivScannerFrame;
       ImageView ivScannerFrame = ViewBindings.findChildViewById(rootView, id);
       if (ivScannerFrame == null) {
         break missingId;
       }
 
-      id = ViewIds.message;
+      id = R.id.message;
       // For an include, only its root id is checked here. ItemMessageBinding.bind takes over its
       // inner views, and a failure there is not reported through missingId.
       View message = ViewBindings.findChildViewById(rootView, id);
@@ -207,14 +206,14 @@ public final class FragmentScannerNewBinding implements ViewBinding {
       }
       ItemMessageBinding binding_message = ItemMessageBinding.bind(message);
 
-      id = ViewIds.messageError;
+      id = R.id.messageError;
       View messageError = ViewBindings.findChildViewById(rootView, id);
       if (messageError == null) {
         break missingId;
       }
       ItemMessageErrorBinding binding_messageError = ItemMessageErrorBinding.bind(messageError);
 
-      id = ViewIds.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
@@ -222,14 +221,14 @@ public final class FragmentScannerNewBinding implements ViewBinding {
 
       // Despite the tv prefix, tvChequeInfo is an included layout. It is found as a View and
       // wrapped in ItemChequeWithCountBinding, not used as a text view.
-      id = ViewIds.tvChequeInfo;
+      id = R.id.tvChequeInfo;
       View tvChequeInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvChequeInfo == null) {
         break missingId;
       }
       ItemChequeWithCountBinding binding_tvChequeInfo = ItemChequeWithCountBinding.bind(tvChequeInfo);
 
-      id = ViewIds.viewPreview;
+      id = R.id.viewPreview;
       PreviewView viewPreview = ViewBindings.findChildViewById(rootView, id);
       if (viewPreview == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import di.LayoutIds;
-import di.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Binding for the cheque-with-count item. The root must be a FrameLayout that holds both tvCount
@@ -52,7 +51,7 @@ public final class ItemChequeWithCountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Here parent only supplies layout params. The view is attached once, below, and only if
     // requested.
-    View root = inflater.inflate(LayoutIds.itemChequeWithCount, parent, false);
+    View root = inflater.inflate(R.layout.item_cheque_with_count, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -66,13 +65,13 @@ public final class ItemChequeWithCountBinding implements ViewBinding {
     int id;
     // tvCount is checked first, so if both views are missing the error names tvCount.
     missingId: {
-      id = ViewIds.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

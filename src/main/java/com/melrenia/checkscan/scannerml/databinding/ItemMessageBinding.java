@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import di.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * The layout's root is itself the text view, so there are no child ids to look up.
@@ -36,7 +36,7 @@ public final class ItemMessageBinding implements ViewBinding {
   @NonNull
   public static ItemMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.itemMessage, parent, false);
+    View root = inflater.inflate(R.layout.item_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import di.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Binding for the error message item. The whole layout is a single AppCompatTextView root.
@@ -38,7 +38,7 @@ public final class ItemMessageErrorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used for layout params only. The view is added once, below, when requested, which
     // needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.itemMessageError, parent, false);
+    View root = inflater.inflate(R.layout.item_message_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

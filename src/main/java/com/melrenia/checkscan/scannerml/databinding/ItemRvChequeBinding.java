@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import di.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * The root is the title view itself, so getRoot() and tvTitle return the same instance.
@@ -41,7 +41,7 @@ public final class ItemRvChequeBinding implements ViewBinding {
   @NonNull
   public static ItemRvChequeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.itemRvCheque, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_cheque, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

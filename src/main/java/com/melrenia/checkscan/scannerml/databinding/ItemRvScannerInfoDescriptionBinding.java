@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import di.LayoutIds;
-import di.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Binding for the scanner info description item. The root must be a ConstraintLayout with the
@@ -57,7 +56,7 @@ public final class ItemRvScannerInfoDescriptionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. Attaching happens once, below, and then parent must not
     // be null.
-    View root = inflater.inflate(LayoutIds.itemRvScannerInfoDescription, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_scanner_info_description, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class ItemRvScannerInfoDescriptionBinding implements ViewBinding {
     // Lookup order decides which id is named when several are missing. ivPlaceholder is checked
     // first, then tvDescription, then tvTitle.
     missingId: {
-      id = ViewIds.ivPlaceholder;
+      id = R.id.ivPlaceholder;
       ImageView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholder == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

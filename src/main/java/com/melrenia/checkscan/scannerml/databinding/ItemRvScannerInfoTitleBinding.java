@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import di.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * The title layout is a single AppCompatTextView, which serves as both root and tvTitle.
@@ -43,7 +43,7 @@ public final class ItemRvScannerInfoTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used for layout params only. attachToParent then adds the view once and requires a
     // non-null parent.
-    View root = inflater.inflate(LayoutIds.itemRvScannerInfoTitle, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_scanner_info_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

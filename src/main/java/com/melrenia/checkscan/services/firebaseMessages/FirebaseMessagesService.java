@@ -6,7 +6,7 @@ import com.crashlytics.android.Crashlytics;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
-import com.melrenia.checkscan.util.NotificationHelper;
+import app.notify.NotificationHelper;
 
 public final class FirebaseMessagesService extends FirebaseMessagingService {
 

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import resources.SubscriptionLayoutIds;
-import resources.SubscriptionViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Holds typed references to the views of one inflated layout. Every field is assigned once, in the
@@ -70,19 +69,19 @@ public final class AnonSplashScanResultBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so that a break reports the view that was actually
       // absent.
-      id = SubscriptionViewIds.btnActivate;
+      id = R.id.btnActivate;
       TextView btnActivate = ViewBindings.findChildViewById(rootView, id);
       if (btnActivate == null) {
         break missingId;
       }
 
-      id = SubscriptionViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = SubscriptionViewIds.ivBanner;
+      id = R.id.ivBanner;
       // ivBanner must be a LottieAnimationView or a subclass in the layout. Otherwise the generic
       // lookup's assignment throws ClassCastException.
       LottieAnimationView ivBanner = ViewBindings.findChildViewById(rootView, id);
@@ -90,13 +89,13 @@ public final class AnonSplashScanResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = SubscriptionViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = SubscriptionViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -125,7 +124,7 @@ public final class AnonSplashScanResultBinding implements ViewBinding {
   @NonNull
   public static AnonSplashScanResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(SubscriptionLayoutIds.anonSplashScanResult, parent, false);
+    View root = inflater.inflate(R.layout.anon_splash_scan_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

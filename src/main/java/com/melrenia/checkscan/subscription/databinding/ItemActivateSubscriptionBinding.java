@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import resources.SubscriptionLayoutIds;
-import resources.SubscriptionViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Typed references to a card layout's logo and two text views. All of them are non-null once the
@@ -58,19 +57,19 @@ public final class ItemActivateSubscriptionBinding implements ViewBinding {
     missingId: {
       // Setting id before the lookup keeps the reported resource name in step with the failing
       // view.
-      id = SubscriptionViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = SubscriptionViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = SubscriptionViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -95,7 +94,7 @@ public final class ItemActivateSubscriptionBinding implements ViewBinding {
   @NonNull
   public static ItemActivateSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(SubscriptionLayoutIds.itemActivateSubscription, parent, false);
+    View root = inflater.inflate(R.layout.item_activate_subscription, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

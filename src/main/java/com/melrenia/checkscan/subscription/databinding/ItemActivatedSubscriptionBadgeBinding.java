@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import resources.SubscriptionLayoutIds;
-import resources.SubscriptionViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Binds a card layout where the root card is also exposed as materialCard. Both fields refer to
@@ -73,13 +72,13 @@ public final class ItemActivatedSubscriptionBadgeBinding implements ViewBinding 
     int id;
     missingId: {
       // id is updated before each lookup so the exception names the child that was not found.
-      id = SubscriptionViewIds.clBadgeContainer;
+      id = R.id.clBadgeContainer;
       ConstraintLayout clBadgeContainer = ViewBindings.findChildViewById(rootView, id);
       if (clBadgeContainer == null) {
         break missingId;
       }
 
-      id = SubscriptionViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
@@ -90,19 +89,19 @@ public final class ItemActivatedSubscriptionBadgeBinding implements ViewBinding 
       // also absent.
       MaterialCardView materialCard = (MaterialCardView) rootView;
 
-      id = SubscriptionViewIds.textContainer;
+      id = R.id.textContainer;
       LinearLayout textContainer = ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
 
-      id = SubscriptionViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = SubscriptionViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -127,7 +126,7 @@ public final class ItemActivatedSubscriptionBadgeBinding implements ViewBinding 
   @NonNull
   public static ItemActivatedSubscriptionBadgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(SubscriptionLayoutIds.itemActivatedSubscriptionBadge, parent, false);
+    View root = inflater.inflate(R.layout.item_activated_subscription_badge, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import resources.SubscriptionLayoutIds;
-import resources.SubscriptionViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * The root here is a ConstraintLayout. The badge card is a nested child, mcBadge, found by id,
@@ -97,37 +96,37 @@ public final class ItemActivatedSubscriptionBadgeWithBottomTextBinding implement
     missingId: {
       // centerOfBadge is typed as plain View, so any view class with this id satisfies the lookup.
       // It still has to exist.
-      id = SubscriptionViewIds.centerOfBadge;
+      id = R.id.centerOfBadge;
       View centerOfBadge = ViewBindings.findChildViewById(rootView, id);
       if (centerOfBadge == null) {
         break missingId;
       }
 
-      id = SubscriptionViewIds.clBadgeContainer;
+      id = R.id.clBadgeContainer;
       ConstraintLayout clBadgeContainer = ViewBindings.findChildViewById(rootView, id);
       if (clBadgeContainer == null) {
         break missingId;
       }
 
-      id = SubscriptionViewIds.ivBottomTextIcon;
+      id = R.id.ivBottomTextIcon;
       ImageView ivBottomTextIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomTextIcon == null) {
         break missingId;
       }
 
-      id = SubscriptionViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = SubscriptionViewIds.llText;
+      id = R.id.llText;
       LinearLayout llText = ViewBindings.findChildViewById(rootView, id);
       if (llText == null) {
         break missingId;
       }
 
-      id = SubscriptionViewIds.mcBadge;
+      id = R.id.mcBadge;
       // mcBadge must be a MaterialCardView or a subclass. Another class with this id throws
       // ClassCastException at the assignment instead of the missing-view exception.
       MaterialCardView mcBadge = ViewBindings.findChildViewById(rootView, id);
@@ -135,31 +134,31 @@ public final class ItemActivatedSubscriptionBadgeWithBottomTextBinding implement
         break missingId;
       }
 
-      id = SubscriptionViewIds.textContainer;
+      id = R.id.textContainer;
       LinearLayout textContainer = ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
 
-      id = SubscriptionViewIds.tvLeftText;
+      id = R.id.tvLeftText;
       TextView tvLeftText = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftText == null) {
         break missingId;
       }
 
-      id = SubscriptionViewIds.tvRightText;
+      id = R.id.tvRightText;
       TextView tvRightText = ViewBindings.findChildViewById(rootView, id);
       if (tvRightText == null) {
         break missingId;
       }
 
-      id = SubscriptionViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = SubscriptionViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -190,7 +189,7 @@ public final class ItemActivatedSubscriptionBadgeWithBottomTextBinding implement
   @NonNull
   public static ItemActivatedSubscriptionBadgeWithBottomTextBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(SubscriptionLayoutIds.itemActivatedSubscriptionBadgeWithBottomText, parent, false);
+    View root = inflater.inflate(R.layout.item_activated_subscription_badge_with_bottom_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import resources.SubscriptionLayoutIds;
-import resources.SubscriptionViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Binds a banner card whose text views are all AppCompatTextView. The root card is returned by
@@ -77,7 +76,7 @@ public final class ItemActivatedSubscriptionBannerBinding implements ViewBinding
     int id;
     missingId: {
       // id is reassigned before every lookup so that the break reports the exact missing view.
-      id = SubscriptionViewIds.btnExpired;
+      id = R.id.btnExpired;
       // The view with this id must be an AppCompatTextView or a subclass. A plain TextView throws
       // ClassCastException here rather than the missing-view exception. The same holds for the
       // other text fields.
@@ -86,7 +85,7 @@ public final class ItemActivatedSubscriptionBannerBinding implements ViewBinding
         break missingId;
       }
 
-      id = SubscriptionViewIds.ivBonus;
+      id = R.id.ivBonus;
       ImageView ivBonus = ViewBindings.findChildViewById(rootView, id);
       if (ivBonus == null) {
         break missingId;
@@ -94,31 +93,31 @@ public final class ItemActivatedSubscriptionBannerBinding implements ViewBinding
 
       // layoutOfferExpired is required whatever its visibility. A view set to gone is still found
       // by id, but removing it from the layout makes bind throw.
-      id = SubscriptionViewIds.layoutOfferExpired;
+      id = R.id.layoutOfferExpired;
       ConstraintLayout layoutOfferExpired = ViewBindings.findChildViewById(rootView, id);
       if (layoutOfferExpired == null) {
         break missingId;
       }
 
-      id = SubscriptionViewIds.tvChequesCount;
+      id = R.id.tvChequesCount;
       AppCompatTextView tvChequesCount = ViewBindings.findChildViewById(rootView, id);
       if (tvChequesCount == null) {
         break missingId;
       }
 
-      id = SubscriptionViewIds.tvDescription;
+      id = R.id.tvDescription;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = SubscriptionViewIds.tvExpired;
+      id = R.id.tvExpired;
       AppCompatTextView tvExpired = ViewBindings.findChildViewById(rootView, id);
       if (tvExpired == null) {
         break missingId;
       }
 
-      id = SubscriptionViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -146,7 +145,7 @@ public final class ItemActivatedSubscriptionBannerBinding implements ViewBinding
   @NonNull
   public static ItemActivatedSubscriptionBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(SubscriptionLayoutIds.itemActivatedSubscriptionBanner, parent, false);
+    View root = inflater.inflate(R.layout.item_activated_subscription_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.SubscriptionLayoutIds;
-import resources.SubscriptionViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Same five fields as the anonymous splash binding, except ivBanner is a plain ImageView here. Any
@@ -66,31 +65,31 @@ public final class LayoutSubscribtionAlertBinding implements ViewBinding {
     missingId: {
       // id must be assigned before the lookup, otherwise the exception would name the previous
       // view.
-      id = SubscriptionViewIds.btnActivate;
+      id = R.id.btnActivate;
       TextView btnActivate = ViewBindings.findChildViewById(rootView, id);
       if (btnActivate == null) {
         break missingId;
       }
 
-      id = SubscriptionViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = SubscriptionViewIds.ivBanner;
+      id = R.id.ivBanner;
       ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = SubscriptionViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = SubscriptionViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -118,7 +117,7 @@ public final class LayoutSubscribtionAlertBinding implements ViewBinding {
   @NonNull
   public static LayoutSubscribtionAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(SubscriptionLayoutIds.layoutSubscribtionAlert, parent, false);
+    View root = inflater.inflate(R.layout.layout_subscribtion_alert, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

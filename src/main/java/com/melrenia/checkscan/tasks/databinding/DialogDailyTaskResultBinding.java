@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +81,7 @@ public final class DialogDailyTaskResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies LayoutParams only. With attachToParent true and a null parent, addView
     // fails with NullPointerException.
-    View root = inflater.inflate(LayoutIds.dialog_daily_task_result, parent, false);
+    View root = inflater.inflate(R.layout.dialog_daily_task_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,19 +95,19 @@ public final class DialogDailyTaskResultBinding implements ViewBinding {
     // id is reassigned before every lookup, so when a check fails the message below names exactly
     // that view. New views need the same assign-then-check pattern.
     missingId: {
-      id = ViewIds.btnAction;
+      id = R.id.btnAction;
       TextView btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSecondaryAction;
+      id = R.id.btnSecondaryAction;
       TextView btnSecondaryAction = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondaryAction == null) {
         break missingId;
       }
 
-      id = ViewIds.incldConfetti;
+      id = R.id.incldConfetti;
       // Looked up as a plain View because it is the root of an included layout. The nested binding
       // is built only after the null check, so a missing include is reported by its own id.
       View incldConfetti = ViewBindings.findChildViewById(rootView, id);
@@ -117,31 +116,31 @@ public final class DialogDailyTaskResultBinding implements ViewBinding {
       }
       ConfettiLayoutBinding binding_incldConfetti = ConfettiLayoutBinding.bind(incldConfetti);
 
-      id = ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = ViewIds.spaceBetweenButtons;
+      id = R.id.spaceBetweenButtons;
       Space spaceBetweenButtons = ViewBindings.findChildViewById(rootView, id);
       if (spaceBetweenButtons == null) {
         break missingId;
       }
 
-      id = ViewIds.spaceBottom;
+      id = R.id.spaceBottom;
       Space spaceBottom = ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.melrenia.checkscan.core.ui.databinding.LayoutAdsBadgeBinding;
-import com.melrenia.checkscan.tasks.c;
-import com.melrenia.checkscan.tasks.d;
+import com.melrenia.checkscan.R;
 
 public final class DialogMultiTaskDetailsBinding implements ViewBinding {
   @NonNull
@@ -68,7 +67,7 @@ public final class DialogMultiTaskDetailsBinding implements ViewBinding {
   @NonNull
   public static DialogMultiTaskDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(d.c, parent, false);
+    View root = inflater.inflate(R.layout.dialog_multi_task_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,13 +85,13 @@ public final class DialogMultiTaskDetailsBinding implements ViewBinding {
     // id always holds the id of the latest lookup, which is the one reported when a break leaves
     // this block.
     missingId: {
-      id = c.i;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = c.p;
+      id = R.id.incld_ads_badge;
       View incldAdsBadge = ViewBindings.findChildViewById(rootView, id);
       if (incldAdsBadge == null) {
         break missingId;
@@ -101,20 +100,20 @@ public final class DialogMultiTaskDetailsBinding implements ViewBinding {
       // missing children.
       LayoutAdsBadgeBinding binding_incldAdsBadge = LayoutAdsBadgeBinding.bind(incldAdsBadge);
 
-      id = c.r;
+      id = R.id.incld_loading;
       View incldLoading = ViewBindings.findChildViewById(rootView, id);
       if (incldLoading == null) {
         break missingId;
       }
       LayoutTaskDetailsLoadingBinding binding_incldLoading = LayoutTaskDetailsLoadingBinding.bind(incldLoading);
 
-      id = c.z;
+      id = R.id.iv_indicator;
       ImageView ivIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivIndicator == null) {
         break missingId;
       }
 
-      id = c.H;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;

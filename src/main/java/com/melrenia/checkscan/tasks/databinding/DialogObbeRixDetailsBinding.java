@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.melrenia.checkscan.core.ui.databinding.LayoutAdsBadgeBinding;
-import com.melrenia.checkscan.tasks.c;
-import com.melrenia.checkscan.tasks.d;
+import com.melrenia.checkscan.R;
 
 public final class DialogObbeRixDetailsBinding implements ViewBinding {
   @NonNull
@@ -65,7 +64,7 @@ public final class DialogObbeRixDetailsBinding implements ViewBinding {
   @NonNull
   public static DialogObbeRixDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(d.d, parent, false);
+    View root = inflater.inflate(R.layout.dialog_rewarded_multi_task_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,13 +81,13 @@ public final class DialogObbeRixDetailsBinding implements ViewBinding {
     int id;
     // Every lookup sets id first, so after a break it names the view that was missing.
     missingId: {
-      id = c.i;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = c.p;
+      id = R.id.incld_ads_badge;
       View incldAdsBadge = ViewBindings.findChildViewById(rootView, id);
       if (incldAdsBadge == null) {
         break missingId;
@@ -97,20 +96,20 @@ public final class DialogObbeRixDetailsBinding implements ViewBinding {
       // there.
       LayoutAdsBadgeBinding binding_incldAdsBadge = LayoutAdsBadgeBinding.bind(incldAdsBadge);
 
-      id = c.r;
+      id = R.id.incld_loading;
       View incldLoading = ViewBindings.findChildViewById(rootView, id);
       if (incldLoading == null) {
         break missingId;
       }
       LayoutTaskDetailsLoadingBinding binding_incldLoading = LayoutTaskDetailsLoadingBinding.bind(incldLoading);
 
-      id = c.z;
+      id = R.id.iv_indicator;
       ImageView ivIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivIndicator == null) {
         break missingId;
       }
 
-      id = c.H;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.melrenia.checkscan.core.ui.LoadingButton;
 import com.melrenia.checkscan.core.ui.databinding.LayoutAdsBadgeBinding;
-import com.melrenia.checkscan.tasks.c;
-import com.melrenia.checkscan.tasks.d;
+import com.melrenia.checkscan.R;
 
 public final class DialogTaskDetailsBinding implements ViewBinding {
   @NonNull
@@ -92,7 +91,7 @@ public final class DialogTaskDetailsBinding implements ViewBinding {
   @NonNull
   public static DialogTaskDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(d.e, parent, false);
+    View root = inflater.inflate(R.layout.dialog_task_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,25 +110,25 @@ public final class DialogTaskDetailsBinding implements ViewBinding {
     // id is updated before every lookup, so when a break exits this block it holds the id of the
     // missing view.
     missingId: {
-      id = c.d;
+      id = R.id.btn_action;
       LoadingButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = c.h;
+      id = R.id.btn_claim_reward;
       LoadingButton btnClaimReward = ViewBindings.findChildViewById(rootView, id);
       if (btnClaimReward == null) {
         break missingId;
       }
 
-      id = c.i;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = c.p;
+      id = R.id.incld_ads_badge;
       View incldAdsBadge = ViewBindings.findChildViewById(rootView, id);
       if (incldAdsBadge == null) {
         break missingId;
@@ -138,38 +137,38 @@ public final class DialogTaskDetailsBinding implements ViewBinding {
       // checks and can throw too.
       LayoutAdsBadgeBinding binding_incldAdsBadge = LayoutAdsBadgeBinding.bind(incldAdsBadge);
 
-      id = c.r;
+      id = R.id.incld_loading;
       View incldLoading = ViewBindings.findChildViewById(rootView, id);
       if (incldLoading == null) {
         break missingId;
       }
       LayoutTaskDetailsLoadingBinding binding_incldLoading = LayoutTaskDetailsLoadingBinding.bind(incldLoading);
 
-      id = c.z;
+      id = R.id.iv_indicator;
       ImageView ivIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivIndicator == null) {
         break missingId;
       }
 
-      id = c.B;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = c.G;
+      id = R.id.rv_badges;
       RecyclerView rvBadges = ViewBindings.findChildViewById(rootView, id);
       if (rvBadges == null) {
         break missingId;
       }
 
-      id = c.N;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = c.Q;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

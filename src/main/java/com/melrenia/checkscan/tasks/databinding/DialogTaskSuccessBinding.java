@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,7 +86,7 @@ public final class DialogTaskSuccessBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams here. Attaching happens afterwards via addView, which
     // needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.dialog_task_success, parent, false);
+    View root = inflater.inflate(R.layout.dialog_task_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,19 +100,19 @@ public final class DialogTaskSuccessBinding implements ViewBinding {
     // findChildViewById searches only below rootView, so an id placed on the root itself counts as
     // missing.
     missingId: {
-      id = ViewIds.btnAbout;
+      id = R.id.btnAbout;
       TextView btnAbout = ViewBindings.findChildViewById(rootView, id);
       if (btnAbout == null) {
         break missingId;
       }
 
-      id = ViewIds.btnOk;
+      id = R.id.btnOk;
       TextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = ViewIds.incldConfetti;
+      id = R.id.incldConfetti;
       // The include's root is fetched as a View and wrapped in its own binding only once it is
       // known to be non-null. A failure inside that binding's bind is not caught here.
       View incldConfetti = ViewBindings.findChildViewById(rootView, id);
@@ -122,37 +121,37 @@ public final class DialogTaskSuccessBinding implements ViewBinding {
       }
       ConfettiLayoutBinding binding_incldConfetti = ConfettiLayoutBinding.bind(incldConfetti);
 
-      id = ViewIds.ivIndicator;
+      id = R.id.ivIndicator;
       ImageView ivIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.rvBadges;
+      id = R.id.rvBadges;
       RecyclerView rvBadges = ViewBindings.findChildViewById(rootView, id);
       if (rvBadges == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +68,7 @@ public final class FragmentCheckboxTaskDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent shapes LayoutParams only. With attachToParent true it must be non-null, or
     // addView throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.fragment_checkbox_task_details, parent, false);
+    View root = inflater.inflate(R.layout.fragment_checkbox_task_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,13 +82,13 @@ public final class FragmentCheckboxTaskDetailsBinding implements ViewBinding {
     // Lookup order follows the fields. The first null ends the block, and only that id is
     // reported.
     missingId: {
-      id = ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ViewIds.incldAdsBadge;
+      id = R.id.incldAdsBadge;
       // Each include is looked up by id as a plain View, then wrapped. The nested binding is
       // created only after the null check, so an absent include is reported by its own id.
       View incldAdsBadge = ViewBindings.findChildViewById(rootView, id);
@@ -98,21 +97,21 @@ public final class FragmentCheckboxTaskDetailsBinding implements ViewBinding {
       }
       LayoutAdsBadgeBinding binding_incldAdsBadge = LayoutAdsBadgeBinding.bind(incldAdsBadge);
 
-      id = ViewIds.incldError;
+      id = R.id.incldError;
       View incldError = ViewBindings.findChildViewById(rootView, id);
       if (incldError == null) {
         break missingId;
       }
       LayoutSimpleTryAgainBinding binding_incldError = LayoutSimpleTryAgainBinding.bind(incldError);
 
-      id = ViewIds.incldLoading;
+      id = R.id.incldLoading;
       View incldLoading = ViewBindings.findChildViewById(rootView, id);
       if (incldLoading == null) {
         break missingId;
       }
       LayoutTaskDetailsLoadingBinding binding_incldLoading = LayoutTaskDetailsLoadingBinding.bind(incldLoading);
 
-      id = ViewIds.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;

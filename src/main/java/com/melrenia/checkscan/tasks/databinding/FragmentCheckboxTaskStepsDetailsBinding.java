@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +71,7 @@ public final class FragmentCheckboxTaskStepsDetailsBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and then added by hand. With attachToParent true and a null parent,
     // addView throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.fragment_checkbox_task_steps_details, parent, false);
+    View root = inflater.inflate(R.layout.fragment_checkbox_task_steps_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,27 +84,27 @@ public final class FragmentCheckboxTaskStepsDetailsBinding implements ViewBindin
     int id;
     // id is set before each lookup, so the exception below names the view that was absent.
     missingId: {
-      id = ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ViewIds.incldAdsBadge;
+      id = R.id.incldAdsBadge;
       View incldAdsBadge = ViewBindings.findChildViewById(rootView, id);
       if (incldAdsBadge == null) {
         break missingId;
       }
       LayoutAdsBadgeBinding binding_incldAdsBadge = LayoutAdsBadgeBinding.bind(incldAdsBadge);
 
-      id = ViewIds.incldError;
+      id = R.id.incldError;
       View incldError = ViewBindings.findChildViewById(rootView, id);
       if (incldError == null) {
         break missingId;
       }
       LayoutSimpleTryAgainBinding binding_incldError = LayoutSimpleTryAgainBinding.bind(incldError);
 
-      id = ViewIds.incldLoading;
+      id = R.id.incldLoading;
       View incldLoading = ViewBindings.findChildViewById(rootView, id);
       if (incldLoading == null) {
         break missingId;
@@ -114,7 +113,7 @@ public final class FragmentCheckboxTaskStepsDetailsBinding implements ViewBindin
       // come from the core ui package.
       LayoutTaskDetailsLoadingBinding binding_incldLoading = LayoutTaskDetailsLoadingBinding.bind(incldLoading);
 
-      id = ViewIds.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,24 +60,24 @@ public final class FragmentCompletedTasksBinding implements ViewBinding {
     // Every failed lookup breaks out of this block. id always holds the id tried last, so the
     // exception below names the first view that was missing.
     missingId: {
-      id = ViewIds.incld_try_again;
+      id = R.id.incld_try_again;
       View incldTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (incldTryAgain != null) {
         // The included try-again layout gets its own binding, built from the include's root view.
         LayoutSimpleTryAgainBinding binding_incldTryAgain = LayoutSimpleTryAgainBinding.bind(incldTryAgain);
-        id = ViewIds.rv_content;
+        id = R.id.rv_content;
         RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
         if (rvContent == null) {
           break missingId;
         }
 
-        id = ViewIds.swipe_to_refresh;
+        id = R.id.swipe_to_refresh;
         SwipeRefreshLayout swipeToRefresh = ViewBindings.findChildViewById(rootView, id);
         if (swipeToRefresh == null) {
           break missingId;
         }
 
-        id = ViewIds.toolbar;
+        id = R.id.toolbar;
         View toolbar = ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
           break missingId;
@@ -105,7 +104,7 @@ public final class FragmentCompletedTasksBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching so bind receives this layout's root rather than the
     // parent. parent still supplies the root's layout params.
-    View root = inflater.inflate(LayoutIds.fragment_completed_tasks, parent, false);
+    View root = inflater.inflate(R.layout.fragment_completed_tasks, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +21,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.melrenia.checkscan.core.ui.LoadingButton;
 import com.melrenia.checkscan.core.ui.SafeImageView;
 import com.melrenia.checkscan.core.ui.databinding.ConfettiLayoutBinding;
-import com.melrenia.checkscan.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Typed references to the fragment_daily_tasks views, including the confetti include and the
@@ -93,31 +92,31 @@ public final class FragmentDailyTasksBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id then holds that view's id, so a
     // layout lacking both btn_back and coord_layout reports only btn_back.
     missingId: {
-      id = ViewIds.appbar;
+      id = R.id.appbar;
       CollapsingToolbarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_get_reward;
+      id = R.id.btn_get_reward;
       LoadingButton btnGetReward = ViewBindings.findChildViewById(rootView, id);
       if (btnGetReward == null) {
         break missingId;
       }
 
-      id = ViewIds.coord_layout;
+      id = R.id.coord_layout;
       CoordinatorLayout coordLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.incld_confetti;
+      id = R.id.incld_confetti;
       // The include is looked up as a plain View. Its own binding reads the typed children inside
       // it.
       View incldConfetti = ViewBindings.findChildViewById(rootView, id);
@@ -126,31 +125,31 @@ public final class FragmentDailyTasksBinding implements ViewBinding {
       }
       ConfettiLayoutBinding binding_incldConfetti = ConfettiLayoutBinding.bind(incldConfetti);
 
-      id = ViewIds.iv_banner;
+      id = R.id.iv_banner;
       SafeImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_loading;
+      id = R.id.iv_loading;
       ShimmerFrameLayout ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_button_get_reward;
+      id = R.id.layout_button_get_reward;
       LinearLayout layoutButtonGetReward = ViewBindings.findChildViewById(rootView, id);
       if (layoutButtonGetReward == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar_banner;
+      id = R.id.toolbar_banner;
       AppBarLayout toolbarBanner = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBanner == null) {
         break missingId;
@@ -177,7 +176,7 @@ public final class FragmentDailyTasksBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so bind receives this layout's root rather than the parent. parent is
     // still used to build the root's layout params.
-    View root = inflater.inflate(LayoutIds.fragment_daily_tasks, parent, false);
+    View root = inflater.inflate(R.layout.fragment_daily_tasks, parent, false);
     if (attachToParent) {
       // parent must be non-null here. A null parent with attachToParent true throws
       // NullPointerException.

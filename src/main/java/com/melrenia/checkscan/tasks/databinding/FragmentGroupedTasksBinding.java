@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,19 +54,19 @@ public final class FragmentGroupedTasksBinding implements ViewBinding {
     // id is reassigned before each lookup so the exception below names the first missing view. The
     // order is try-again, list, toolbar.
     missingId: {
-      id = ViewIds.incld_try_again;
+      id = R.id.incld_try_again;
       View incldTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (incldTryAgain != null) {
         // Included layouts are bound through their own binding classes, starting from the
         // include's root.
         LayoutSimpleTryAgainBinding binding_incldTryAgain = LayoutSimpleTryAgainBinding.bind(incldTryAgain);
-        id = ViewIds.rv_content;
+        id = R.id.rv_content;
         RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
         if (rvContent == null) {
           break missingId;
         }
 
-        id = ViewIds.toolbar;
+        id = R.id.toolbar;
         View toolbar = ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
           break missingId;
@@ -93,7 +92,7 @@ public final class FragmentGroupedTasksBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so the view returned is this layout's root. Attachment
     // happens below.
-    View root = inflater.inflate(LayoutIds.fragment_grouped_tasks, parent, false);
+    View root = inflater.inflate(R.layout.fragment_grouped_tasks, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);

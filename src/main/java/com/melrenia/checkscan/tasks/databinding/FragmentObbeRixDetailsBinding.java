@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +65,13 @@ public final class FragmentObbeRixDetailsBinding implements ViewBinding {
     // Leaving this block by a break or a failed nested if means a lookup returned null. id holds
     // that lookup's id, so only the first missing view is reported.
     missingId: {
-      id = ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ViewIds.incld_ads_badge;
+      id = R.id.incld_ads_badge;
       // Included layouts are looked up as plain View and handed to their own bindings.
       View incldAdsBadge = ViewBindings.findChildViewById(rootView, id);
       if (incldAdsBadge == null) {
@@ -80,15 +79,15 @@ public final class FragmentObbeRixDetailsBinding implements ViewBinding {
       }
       LayoutAdsBadgeBinding binding_incldAdsBadge = LayoutAdsBadgeBinding.bind(incldAdsBadge);
 
-      id = ViewIds.incld_error;
+      id = R.id.incld_error;
       View incldError = ViewBindings.findChildViewById(rootView, id);
       if (incldError != null) {
         LayoutSimpleTryAgainBinding binding_incldError = LayoutSimpleTryAgainBinding.bind(incldError);
-        id = ViewIds.incld_loading;
+        id = R.id.incld_loading;
         View incldLoading = ViewBindings.findChildViewById(rootView, id);
         if (incldLoading != null) {
           LayoutTaskDetailsLoadingBinding binding_incldLoading = LayoutTaskDetailsLoadingBinding.bind(incldLoading);
-          id = ViewIds.rv_content;
+          id = R.id.rv_content;
           RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
           if (rvContent != null) {
             // Throws ClassCastException if the layout's root is not a ConstraintLayout.
@@ -114,7 +113,7 @@ public final class FragmentObbeRixDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so bind receives this layout's root. parent still supplies its layout
     // params.
-    View root = inflater.inflate(LayoutIds.fragment_rewarded_multi_task_details, parent, false);
+    View root = inflater.inflate(R.layout.fragment_rewarded_multi_task_details, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);

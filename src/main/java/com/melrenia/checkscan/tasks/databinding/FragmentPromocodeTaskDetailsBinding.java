@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +65,13 @@ public final class FragmentPromocodeTaskDetailsBinding implements ViewBinding {
     // then names the first missing view, checked in the order close, ads badge, error, loading,
     // list.
     missingId: {
-      id = ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ViewIds.incld_ads_badge;
+      id = R.id.incld_ads_badge;
       // Includes are found as plain View and bound by their own binding classes.
       View incldAdsBadge = ViewBindings.findChildViewById(rootView, id);
       if (incldAdsBadge == null) {
@@ -80,15 +79,15 @@ public final class FragmentPromocodeTaskDetailsBinding implements ViewBinding {
       }
       LayoutAdsBadgeBinding binding_incldAdsBadge = LayoutAdsBadgeBinding.bind(incldAdsBadge);
 
-      id = ViewIds.incld_error;
+      id = R.id.incld_error;
       View incldError = ViewBindings.findChildViewById(rootView, id);
       if (incldError != null) {
         LayoutSimpleTryAgainBinding binding_incldError = LayoutSimpleTryAgainBinding.bind(incldError);
-        id = ViewIds.incld_loading;
+        id = R.id.incld_loading;
         View incldLoading = ViewBindings.findChildViewById(rootView, id);
         if (incldLoading != null) {
           LayoutTaskDetailsLoadingBinding binding_incldLoading = LayoutTaskDetailsLoadingBinding.bind(incldLoading);
-          id = ViewIds.rv_content;
+          id = R.id.rv_content;
           RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
           if (rvContent != null) {
             // Throws ClassCastException if the root is not a ConstraintLayout.
@@ -113,7 +112,7 @@ public final class FragmentPromocodeTaskDetailsBinding implements ViewBinding {
   public static FragmentPromocodeTaskDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind sees this layout's root, not the parent.
-    View root = inflater.inflate(LayoutIds.fragment_promocode_task_details, parent, false);
+    View root = inflater.inflate(R.layout.fragment_promocode_task_details, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws NullPointerException.
       parent.addView(root);

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,7 +111,7 @@ public final class FragmentTaskDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so parent only supplies layout params and attaching happens below. If
     // attachToParent is true, parent must not be null or addView throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.fragment_task_details, parent, false);
+    View root = inflater.inflate(R.layout.fragment_task_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -126,7 +125,7 @@ public final class FragmentTaskDetailsBinding implements ViewBinding {
     // Lookup order decides which id the message names when several views are missing. Views are
     // searched below rootView.
     missingId: {
-      id = ViewIds.btn_action;
+      id = R.id.btn_action;
       // The lookup is generic, so a view of another class under this id fails here with
       // ClassCastException rather than as a missing view.
       LoadingButton btnAction = ViewBindings.findChildViewById(rootView, id);
@@ -134,19 +133,19 @@ public final class FragmentTaskDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.btn_claim_reward;
+      id = R.id.btn_claim_reward;
       LoadingButton btnClaimReward = ViewBindings.findChildViewById(rootView, id);
       if (btnClaimReward == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ViewIds.incld_ads_badge;
+      id = R.id.incld_ads_badge;
       View incldAdsBadge = ViewBindings.findChildViewById(rootView, id);
       if (incldAdsBadge == null) {
         break missingId;
@@ -155,52 +154,52 @@ public final class FragmentTaskDetailsBinding implements ViewBinding {
       // error before the later ids here are looked up.
       LayoutAdsBadgeBinding binding_incldAdsBadge = LayoutAdsBadgeBinding.bind(incldAdsBadge);
 
-      id = ViewIds.incld_error;
+      id = R.id.incld_error;
       View incldError = ViewBindings.findChildViewById(rootView, id);
       if (incldError == null) {
         break missingId;
       }
       LayoutSimpleTryAgainBinding binding_incldError = LayoutSimpleTryAgainBinding.bind(incldError);
 
-      id = ViewIds.incld_info_badge;
+      id = R.id.incld_info_badge;
       View incldInfoBadge = ViewBindings.findChildViewById(rootView, id);
       if (incldInfoBadge == null) {
         break missingId;
       }
       ItemInfoBadgeBinding binding_incldInfoBadge = ItemInfoBadgeBinding.bind(incldInfoBadge);
 
-      id = ViewIds.incld_loading;
+      id = R.id.incld_loading;
       View incldLoading = ViewBindings.findChildViewById(rootView, id);
       if (incldLoading == null) {
         break missingId;
       }
       LayoutTaskDetailsLoadingBinding binding_incldLoading = LayoutTaskDetailsLoadingBinding.bind(incldLoading);
 
-      id = ViewIds.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_badges;
+      id = R.id.rv_badges;
       RecyclerView rvBadges = ViewBindings.findChildViewById(rootView, id);
       if (rvBadges == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_description_redesign;
+      id = R.id.tv_description_redesign;
       TextView tvDescriptionRedesign = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionRedesign == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +63,7 @@ public final class FragmentTasksBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so parent only supplies layout params. attachToParent true with a
     // null parent throws NullPointerException at addView.
-    View root = inflater.inflate(LayoutIds.fragment_tasks, parent, false);
+    View root = inflater.inflate(R.layout.fragment_tasks, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,7 +75,7 @@ public final class FragmentTasksBinding implements ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = ViewIds.incld_try_again;
+      id = R.id.incld_try_again;
       View incldTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (incldTryAgain == null) {
         break missingId;
@@ -85,19 +84,19 @@ public final class FragmentTasksBinding implements ViewBinding {
       // rv_content is looked up.
       LayoutSimpleTryAgainBinding binding_incldTryAgain = LayoutSimpleTryAgainBinding.bind(incldTryAgain);
 
-      id = ViewIds.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.swipe_to_refresh;
+      id = R.id.swipe_to_refresh;
       SwipeRefreshLayout swipeToRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefresh == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       TextView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,7 +90,7 @@ public final class ItemBonusPointsBinding implements ViewBinding {
   public static ItemBonusPointsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false. Attaching, if asked, happens below and needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_bonus_points, parent, false);
+    View root = inflater.inflate(R.layout.item_bonus_points, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,7 +102,7 @@ public final class ItemBonusPointsBinding implements ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = ViewIds.btn_action;
+      id = R.id.btn_action;
       // A view of another class under btn_action fails with ClassCastException on this assignment,
       // not as a missing view.
       LinearLayout btnAction = ViewBindings.findChildViewById(rootView, id);
@@ -111,49 +110,49 @@ public final class ItemBonusPointsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.iv_badge;
+      id = R.id.iv_badge;
       ImageView ivBadge = ViewBindings.findChildViewById(rootView, id);
       if (ivBadge == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_button_coin;
+      id = R.id.iv_button_coin;
       ImageView ivButtonCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivButtonCoin == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = ViewIds.mc_card;
+      id = R.id.mc_card;
       MaterialCardView mcCard = ViewBindings.findChildViewById(rootView, id);
       if (mcCard == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_button_left;
+      id = R.id.tv_button_left;
       TextView tvButtonLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvButtonLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_button_right;
+      id = R.id.tv_button_right;
       TextView tvButtonRight = ViewBindings.findChildViewById(rootView, id);
       if (tvButtonRight == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_timer;
+      id = R.id.tv_timer;
       TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

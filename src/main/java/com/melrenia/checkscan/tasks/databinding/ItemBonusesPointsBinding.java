@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +45,7 @@ public final class ItemBonusesPointsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false keeps attaching under this method's control. attachToParent true needs a
     // non-null parent.
-    View root = inflater.inflate(LayoutIds.item_bonuses_points, parent, false);
+    View root = inflater.inflate(R.layout.item_bonuses_points, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ItemBonusesPointsBinding implements ViewBinding {
     int id;
     // With a single lookup, this break is the only path to the error below.
     missingId: {
-      id = ViewIds.rv_bonuses;
+      id = R.id.rv_bonuses;
       RecyclerView rvBonuses = ViewBindings.findChildViewById(rootView, id);
       if (rvBonuses == null) {
         break missingId;

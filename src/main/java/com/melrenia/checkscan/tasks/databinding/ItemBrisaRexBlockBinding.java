@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,7 +85,7 @@ public final class ItemBrisaRexBlockBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so parent only supplies layout params. attachToParent true with a
     // null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.item_points_exchange_block, parent, false);
+    View root = inflater.inflate(R.layout.item_points_exchange_block, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,13 +97,13 @@ public final class ItemBrisaRexBlockBinding implements ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = ViewIds.btn_exchange;
+      id = R.id.btn_exchange;
       TextView btnExchange = ViewBindings.findChildViewById(rootView, id);
       if (btnExchange == null) {
         break missingId;
       }
 
-      id = ViewIds.center_guideline;
+      id = R.id.center_guideline;
       Guideline centerGuideline = ViewBindings.findChildViewById(rootView, id);
       if (centerGuideline == null) {
         break missingId;
@@ -112,31 +111,31 @@ public final class ItemBrisaRexBlockBinding implements ViewBinding {
 
       // iv_image is also used by the bonus points layout, there as a plain ImageView. The expected
       // class follows the layout being bound.
-      id = ViewIds.iv_image;
+      id = R.id.iv_image;
       AnimatedImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_points;
+      id = R.id.iv_points;
       ImageView ivPoints = ViewBindings.findChildViewById(rootView, id);
       if (ivPoints == null) {
         break missingId;
       }
 
-      id = ViewIds.mc_banner;
+      id = R.id.mc_banner;
       MaterialCardView mcBanner = ViewBindings.findChildViewById(rootView, id);
       if (mcBanner == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_points;
+      id = R.id.tv_points;
       TextView tvPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvPoints == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +49,7 @@ public final class ItemCompletedTasksButtonBinding implements ViewBinding {
   public static ItemCompletedTasksButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only lends layout params here. With attachToParent true it must be non-null.
-    View root = inflater.inflate(LayoutIds.item_completed_tasks_button, parent, false);
+    View root = inflater.inflate(R.layout.item_completed_tasks_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class ItemCompletedTasksButtonBinding implements ViewBinding {
     missingId: {
       // btn_arrow is bound as an ImageView. A view of another class under this id throws
       // ClassCastException, not the missing-view error.
-      id = ViewIds.btn_arrow;
+      id = R.id.btn_arrow;
       ImageView btnArrow = ViewBindings.findChildViewById(rootView, id);
       if (btnArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +40,7 @@ public final class ItemPromocodeStepBinding implements ViewBinding {
   @NonNull
   public static ItemPromocodeStepBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_promocode_step, parent, false);
+    View root = inflater.inflate(R.layout.item_promocode_step, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +44,7 @@ public final class ItemRvCheckboxTaskButtonBinding implements ViewBinding {
   public static ItemRvCheckboxTaskButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for its layout params; attaching is left to the step below.
-    View root = inflater.inflate(LayoutIds.item_rv_checkbox_task_button, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_checkbox_task_button, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws NullPointerException here.
       parent.addView(root);

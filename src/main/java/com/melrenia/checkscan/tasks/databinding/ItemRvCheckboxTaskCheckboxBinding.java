@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +44,7 @@ public final class ItemRvCheckboxTaskCheckboxBinding implements ViewBinding {
   public static ItemRvCheckboxTaskCheckboxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches; the parent only supplies layout params.
-    View root = inflater.inflate(LayoutIds.item_rv_checkbox_task_checkbox, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_checkbox_task_checkbox, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);

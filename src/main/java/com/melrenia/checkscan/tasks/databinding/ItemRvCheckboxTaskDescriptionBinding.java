@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +43,7 @@ public final class ItemRvCheckboxTaskDescriptionBinding implements ViewBinding {
   @NonNull
   public static ItemRvCheckboxTaskDescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_rv_checkbox_task_description, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_checkbox_task_description, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class ItemRvCheckboxTaskDescriptionBinding implements ViewBinding {
     int id;
     // Code after this block runs only when a lookup failed; id then names the missing view.
     missingId: {
-      id = ViewIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +48,7 @@ public final class ItemRvCheckboxTaskHeaderBinding implements ViewBinding {
   @NonNull
   public static ItemRvCheckboxTaskHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_rv_checkbox_task_header, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_checkbox_task_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class ItemRvCheckboxTaskHeaderBinding implements ViewBinding {
     int id;
     // Lookups run iv_logo then tv_title, so if both are absent only iv_logo is reported.
     missingId: {
-      id = ViewIds.iv_logo;
+      id = R.id.iv_logo;
       // A view with this id but another type fails with ClassCastException at this assignment, not
       // as a missing view.
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +69,7 @@ public final class ItemRvCheckboxTaskHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

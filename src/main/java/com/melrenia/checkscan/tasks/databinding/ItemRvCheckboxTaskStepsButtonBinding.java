@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +43,7 @@ public final class ItemRvCheckboxTaskStepsButtonBinding implements ViewBinding {
   public static ItemRvCheckboxTaskStepsButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching is done below.
-    View root = inflater.inflate(LayoutIds.item_rv_checkbox_task_steps_button, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_checkbox_task_steps_button, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws NullPointerException here.
       parent.addView(root);

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +61,7 @@ public final class ItemRvCheckboxTaskStepsButtonBlockBinding implements ViewBind
   @NonNull
   public static ItemRvCheckboxTaskStepsButtonBlockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_rv_checkbox_task_steps_button_block, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_checkbox_task_steps_button_block, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,7 +75,7 @@ public final class ItemRvCheckboxTaskStepsButtonBlockBinding implements ViewBind
     // Checks run btn_action, iv_tick, step_container, tv_title. The first absent view ends the
     // search and is the only id reported.
     missingId: {
-      id = ViewIds.btn_action;
+      id = R.id.btn_action;
       // A view with this id but another type fails with ClassCastException at this assignment
       // rather than as a missing view.
       LoadingButton btnAction = ViewBindings.findChildViewById(rootView, id);
@@ -84,19 +83,19 @@ public final class ItemRvCheckboxTaskStepsButtonBlockBinding implements ViewBind
         break missingId;
       }
 
-      id = ViewIds.iv_tick;
+      id = R.id.iv_tick;
       ImageView ivTick = ViewBindings.findChildViewById(rootView, id);
       if (ivTick == null) {
         break missingId;
       }
 
-      id = ViewIds.step_container;
+      id = R.id.step_container;
       LinearLayout stepContainer = ViewBindings.findChildViewById(rootView, id);
       if (stepContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +71,7 @@ public final class ItemRvCheckboxTaskStepsCheckboxBlockBinding implements ViewBi
   @NonNull
   public static ItemRvCheckboxTaskStepsCheckboxBlockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_rv_checkbox_task_steps_checkbox_block, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_checkbox_task_steps_checkbox_block, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,19 +85,19 @@ public final class ItemRvCheckboxTaskStepsCheckboxBlockBinding implements ViewBi
     // Order is btn_action, iv_tick, rv_content, step_container, tv_decription, tv_title. For
     // example, with rv_content and tv_title both absent, only rv_content is named.
     missingId: {
-      id = ViewIds.btn_action;
+      id = R.id.btn_action;
       LoadingButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_tick;
+      id = R.id.iv_tick;
       ImageView ivTick = ViewBindings.findChildViewById(rootView, id);
       if (ivTick == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_content;
+      id = R.id.rv_content;
       // A view with this id that is not a RecyclerView fails with ClassCastException here, not as
       // a missing view.
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
@@ -106,20 +105,20 @@ public final class ItemRvCheckboxTaskStepsCheckboxBlockBinding implements ViewBi
         break missingId;
       }
 
-      id = ViewIds.step_container;
+      id = R.id.step_container;
       LinearLayout stepContainer = ViewBindings.findChildViewById(rootView, id);
       if (stepContainer == null) {
         break missingId;
       }
 
       // Looked up by tv_decription exactly; a view with the id tv_description would not match.
-      id = ViewIds.tv_decription;
+      id = R.id.tv_decription;
       TextView tvDecription = ViewBindings.findChildViewById(rootView, id);
       if (tvDecription == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

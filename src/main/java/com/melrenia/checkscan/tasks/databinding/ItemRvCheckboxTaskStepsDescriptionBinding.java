@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +42,7 @@ public final class ItemRvCheckboxTaskStepsDescriptionBinding implements ViewBind
   public static ItemRvCheckboxTaskStepsDescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching happens below.
-    View root = inflater.inflate(LayoutIds.item_rv_checkbox_task_steps_description, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_checkbox_task_steps_description, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws NullPointerException here.
       parent.addView(root);

@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.melrenia.checkscan.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Has no child fields. Only the ShimmerFrameLayout root is exposed, so nothing inside the layout
@@ -39,7 +39,7 @@ public final class ItemRvDailyLoadingDescriptionBinding implements ViewBinding {
   public static ItemRvDailyLoadingDescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching is done below.
-    View root = inflater.inflate(LayoutIds.item_rv_daily_loading_description, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_daily_loading_description, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +61,7 @@ public final class ItemRvDailyTaskBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is not attached during inflation, so parent only supplies layout params. Attaching
     // happens below, and attachToParent true needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_rv_daily_task, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_daily_task, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +74,7 @@ public final class ItemRvDailyTaskBinding implements ViewBinding {
     // id always holds the last ID looked up, so any break reports exactly the view that was not
     // found.
     missingId: {
-      id = ViewIds.iv_value_background;
+      id = R.id.iv_value_background;
       ImageView ivValueBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivValueBackground == null) {
         break missingId;
@@ -85,13 +84,13 @@ public final class ItemRvDailyTaskBinding implements ViewBinding {
       // throws ClassCastException here.
       MaterialCardView mcvTask = (MaterialCardView) rootView;
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_value;
+      id = R.id.tv_value;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

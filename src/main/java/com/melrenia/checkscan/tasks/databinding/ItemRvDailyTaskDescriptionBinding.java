@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +44,7 @@ public final class ItemRvDailyTaskDescriptionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. When attachToParent is true it must be non-null, since
     // it is added to below.
-    View root = inflater.inflate(LayoutIds.item_rv_daily_task_description, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_daily_task_description, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

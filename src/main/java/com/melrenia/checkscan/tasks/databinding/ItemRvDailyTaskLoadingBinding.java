@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.melrenia.checkscan.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Binds item_rv_daily_task_loading. Only the ShimmerFrameLayout root is exposed, and there are no
@@ -40,7 +40,7 @@ public final class ItemRvDailyTaskLoadingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is not attached during inflation, and parent only gives layout params.
     // attachToParent true requires a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_rv_daily_task_loading, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_daily_task_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +44,7 @@ public final class ItemRvFlowTaskBadgeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. With attachToParent true it must be non-null for
     // the addView below.
-    View root = inflater.inflate(LayoutIds.item_rv_flow_task_badge, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_flow_task_badge, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

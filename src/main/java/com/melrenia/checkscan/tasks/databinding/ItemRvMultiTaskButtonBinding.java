@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ public final class ItemRvMultiTaskButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is not attached while inflating, and parent only contributes layout params. A true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_rv_multi_task_button, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_multi_task_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

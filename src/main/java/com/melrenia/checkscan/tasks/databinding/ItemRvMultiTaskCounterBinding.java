@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +42,7 @@ public final class ItemRvMultiTaskCounterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent gives layout params only. When attachToParent is true it must be non-null, because it
     // is added to below.
-    View root = inflater.inflate(LayoutIds.item_rv_multi_task_counter, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_multi_task_counter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +55,7 @@ public final class ItemRvMultiTaskHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is not attached during inflation, and parent only supplies layout params.
     // attachToParent true requires a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_rv_multi_task_header, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_multi_task_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class ItemRvMultiTaskHeaderBinding implements ViewBinding {
     // Lookups run in this order and stop at the first missing view. id keeps that view's ID for
     // the error below.
     missingId: {
-      id = ViewIds.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +62,7 @@ public final class ItemRvMultiTaskStepBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. A true attachToParent needs a non-null parent for
     // addView.
-    View root = inflater.inflate(LayoutIds.item_rv_multi_task_step, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_multi_task_step, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +75,19 @@ public final class ItemRvMultiTaskStepBinding implements ViewBinding {
     // The four lookups stop at the first absent view. id then still holds that view's ID, so the
     // error names exactly one missing view.
     missingId: {
-      id = ViewIds.btn_action;
+      id = R.id.btn_action;
       LoadingButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_tick;
+      id = R.id.iv_tick;
       ImageView ivTick = ViewBindings.findChildViewById(rootView, id);
       if (ivTick == null) {
         break missingId;
       }
 
-      id = ViewIds.step_container;
+      id = R.id.step_container;
       // The search covers descendants of the root, so this container may sit at any depth below
       // it.
       ConstraintLayout stepContainer = ViewBindings.findChildViewById(rootView, id);
@@ -96,7 +95,7 @@ public final class ItemRvMultiTaskStepBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import res.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +41,7 @@ public final class ItemRvObbeRixCounterBinding implements ViewBinding {
   @NonNull
   public static ItemRvObbeRixCounterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_rv_rewarded_multi_task_counter, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_rewarded_multi_task_counter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +51,7 @@ public final class ItemRvObbeRixDetailsBadgeBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attachToParent is handled by the addView below and
     // needs a non-null parent when true.
-    View root = inflater.inflate(LayoutIds.item_rv_rewarded_multi_task_details_badge, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_rewarded_multi_task_details_badge, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ItemRvObbeRixDetailsBadgeBinding implements ViewBinding {
     int id;
     // Lookup order sets which id is reported: if both views are absent, iv_badge_icon is named.
     missingId: {
-      id = ViewIds.iv_badge_icon;
+      id = R.id.iv_badge_icon;
       ImageView ivBadgeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivBadgeIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_question;
+      id = R.id.iv_question;
       ImageView ivQuestion = ViewBindings.findChildViewById(rootView, id);
       if (ivQuestion == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,7 +86,7 @@ public final class ItemRvObbeRixStepBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only; attachment happens below and requires a non-null
     // parent.
-    View root = inflater.inflate(LayoutIds.item_rv_rewarded_multi_task_step, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_rewarded_multi_task_step, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,7 +100,7 @@ public final class ItemRvObbeRixStepBinding implements ViewBinding {
     // The eight lookups run in field order; when several views are absent, only the earliest one
     // in this order is reported.
     missingId: {
-      id = ViewIds.btn_action;
+      id = R.id.btn_action;
       // The result is assigned as LoadingButton, so a view with this id of another class fails
       // here with ClassCastException.
       LoadingButton btnAction = ViewBindings.findChildViewById(rootView, id);
@@ -109,43 +108,43 @@ public final class ItemRvObbeRixStepBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.btn_claim;
+      id = R.id.btn_claim;
       LoadingButton btnClaim = ViewBindings.findChildViewById(rootView, id);
       if (btnClaim == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_tick;
+      id = R.id.iv_tick;
       ImageView ivTick = ViewBindings.findChildViewById(rootView, id);
       if (ivTick == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_buttons;
+      id = R.id.ll_buttons;
       LinearLayout llButtons = ViewBindings.findChildViewById(rootView, id);
       if (llButtons == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_badges;
+      id = R.id.rv_badges;
       RecyclerView rvBadges = ViewBindings.findChildViewById(rootView, id);
       if (rvBadges == null) {
         break missingId;
       }
 
-      id = ViewIds.step_container;
+      id = R.id.step_container;
       ConstraintLayout stepContainer = ViewBindings.findChildViewById(rootView, id);
       if (stepContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_reward_subtitle;
+      id = R.id.tv_reward_subtitle;
       TextView tvRewardSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ public final class ItemRvPromocodeTaskButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is not attached during inflation, and parent only provides layout params. With
     // attachToParent true, parent must be non-null.
-    View root = inflater.inflate(LayoutIds.item_rv_promocode_task_button, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_promocode_task_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +50,7 @@ public final class ItemRvPromocodeTaskCodeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only gives layout params here. It must be non-null when attachToParent is true, since
     // it is added to below.
-    View root = inflater.inflate(LayoutIds.item_rv_promocode_task_code, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_promocode_task_code, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class ItemRvPromocodeTaskCodeBinding implements ViewBinding {
     // tvPromocode is checked before tvPromocodeTitle. If both are absent, only tv_promocode is
     // reported.
     missingId: {
-      id = ViewIds.tv_promocode;
+      id = R.id.tv_promocode;
       TextView tvPromocode = ViewBindings.findChildViewById(rootView, id);
       if (tvPromocode == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_promocode_title;
+      id = R.id.tv_promocode_title;
       TextView tvPromocodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPromocodeTitle == null) {
         break missingId;

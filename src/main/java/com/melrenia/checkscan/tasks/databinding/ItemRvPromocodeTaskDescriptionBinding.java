@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +46,7 @@ public final class ItemRvPromocodeTaskDescriptionBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is not attached during inflation, and parent only supplies layout params.
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_rv_promocode_task_description, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_promocode_task_description, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ItemRvPromocodeTaskDescriptionBinding implements ViewBinding 
     int id;
     // This is the single required child, so any break here always reports tv_description.
     missingId: {
-      id = ViewIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +50,7 @@ public final class ItemRvPromocodeTaskDetailsBadgeBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so its layout params apply to the root; attaching is done
     // separately below.
-    View root = inflater.inflate(LayoutIds.item_rv_promocode_task_details_badge, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_promocode_task_details_badge, parent, false);
     // A true attachToParent needs a non-null parent, since addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class ItemRvPromocodeTaskDetailsBadgeBinding implements ViewBinding
     // On the first missing view, break out with its id to report it.
     int id;
     missingId: {
-      id = ViewIds.iv_badge_icon;
+      id = R.id.iv_badge_icon;
       ImageView ivBadgeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivBadgeIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_question;
+      id = R.id.iv_question;
       ImageView ivQuestion = ViewBindings.findChildViewById(rootView, id);
       if (ivQuestion == null) {
         break missingId;

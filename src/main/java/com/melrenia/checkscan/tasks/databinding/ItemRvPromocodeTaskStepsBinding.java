@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +50,7 @@ public final class ItemRvPromocodeTaskStepsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is never forwarded to the inflater; adding to the parent happens only in the
     // branch below, after layout params are set.
-    View root = inflater.inflate(LayoutIds.item_rv_promocode_task_steps, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_promocode_task_steps, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class ItemRvPromocodeTaskStepsBinding implements ViewBinding {
     // On the first missing view, break out with its id to report it.
     int id;
     missingId: {
-      id = ViewIds.rv_steps;
+      id = R.id.rv_steps;
       // findChildViewById searches below the root at any depth, but never matches the root's own
       // id.
       RecyclerView rvSteps = ViewBindings.findChildViewById(rootView, id);
@@ -71,7 +70,7 @@ public final class ItemRvPromocodeTaskStepsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import res.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +40,7 @@ public final class ItemRvTaskBadgeBinding implements ViewBinding {
   @NonNull
   public static ItemRvTaskBadgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_rv_task_badge, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_task_badge, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +50,7 @@ public final class ItemRvTaskBannerBinding implements ViewBinding {
   @NonNull
   public static ItemRvTaskBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_rv_task_banner, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_task_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class ItemRvTaskBannerBinding implements ViewBinding {
     // On the first missing view, break out with its id to report it.
     int id;
     missingId: {
-      id = ViewIds.incld_ads_badge;
+      id = R.id.incld_ads_badge;
       // Found as a plain View because the include is wrapped by LayoutAdsBadgeBinding just below.
       View incldAdsBadge = ViewBindings.findChildViewById(rootView, id);
       if (incldAdsBadge == null) {
@@ -73,7 +72,7 @@ public final class ItemRvTaskBannerBinding implements ViewBinding {
       // reported.
       LayoutAdsBadgeBinding binding_incldAdsBadge = LayoutAdsBadgeBinding.bind(incldAdsBadge);
 
-      id = ViewIds.iv_banner;
+      id = R.id.iv_banner;
       ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;

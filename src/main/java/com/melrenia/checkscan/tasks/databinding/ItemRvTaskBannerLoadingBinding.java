@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import res.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.melrenia.checkscan.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * No child views are bound; the binding exposes only the shimmer root.
@@ -37,7 +37,7 @@ public final class ItemRvTaskBannerLoadingBinding implements ViewBinding {
   @NonNull
   public static ItemRvTaskBannerLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_rv_task_banner_loading, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_task_banner_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

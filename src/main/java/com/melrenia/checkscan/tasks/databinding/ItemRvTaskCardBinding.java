@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,7 +93,7 @@ public final class ItemRvTaskCardBinding implements ViewBinding {
     // The parent is passed only so the root gets layout params that suit it. Attaching is done by
     // hand below, so the inflater is told false. If attachToParent is true, parent must not be
     // null, or addView throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.ITEM_RV_TASK_CARD, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_task_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,49 +107,49 @@ public final class ItemRvTaskCardBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent child, so only that one id is
     // reported even if several are missing.
     missingId: {
-      id = ViewIds.bottomSpacer;
+      id = R.id.bottomSpacer;
       Space bottomSpacer = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpacer == null) {
         break missingId;
       }
 
-      id = ViewIds.btnArrow;
+      id = R.id.btnArrow;
       ImageView btnArrow = ViewBindings.findChildViewById(rootView, id);
       if (btnArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.btnClaimReward;
+      id = R.id.btnClaimReward;
       LoadingButton btnClaimReward = ViewBindings.findChildViewById(rootView, id);
       if (btnClaimReward == null) {
         break missingId;
       }
 
-      id = ViewIds.clickableRv;
+      id = R.id.clickableRv;
       View clickableRv = ViewBindings.findChildViewById(rootView, id);
       if (clickableRv == null) {
         break missingId;
       }
 
-      id = ViewIds.fadeBackground;
+      id = R.id.fadeBackground;
       View fadeBackground = ViewBindings.findChildViewById(rootView, id);
       if (fadeBackground == null) {
         break missingId;
       }
 
-      id = ViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.rvBadges;
+      id = R.id.rvBadges;
       RecyclerView rvBadges = ViewBindings.findChildViewById(rootView, id);
       if (rvBadges == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCounter;
+      id = R.id.tvCounter;
       // The generic return type is checked at this assignment, so a child of the wrong class fails
       // here with ClassCastException.
       TextView tvCounter = ViewBindings.findChildViewById(rootView, id);
@@ -158,13 +157,13 @@ public final class ItemRvTaskCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

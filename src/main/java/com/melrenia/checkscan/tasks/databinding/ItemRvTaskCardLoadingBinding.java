@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.melrenia.checkscan.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Binding for a layout that exposes no child views, only its ShimmerFrameLayout root.
@@ -37,7 +37,7 @@ public final class ItemRvTaskCardLoadingBinding implements ViewBinding {
   @NonNull
   public static ItemRvTaskCardLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.ITEM_RV_TASK_CARD_LOADING, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_task_card_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

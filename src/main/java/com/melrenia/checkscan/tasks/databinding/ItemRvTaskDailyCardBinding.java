@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,7 +77,7 @@ public final class ItemRvTaskDailyCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent can supply layout params without the inflater adding the
     // view. A true attachToParent with a null parent throws at addView.
-    View root = inflater.inflate(LayoutIds.ITEM_RV_TASK_DAILY_CARD, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_task_daily_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,25 +90,25 @@ public final class ItemRvTaskDailyCardBinding implements ViewBinding {
     int id;
     // Checks stop at the first missing child, and only that id reaches the error message.
     missingId: {
-      id = ViewIds.bottomSpacer;
+      id = R.id.bottomSpacer;
       Space bottomSpacer = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpacer == null) {
         break missingId;
       }
 
-      id = ViewIds.btnArrow;
+      id = R.id.btnArrow;
       ImageView btnArrow = ViewBindings.findChildViewById(rootView, id);
       if (btnArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.fadeBackground;
+      id = R.id.fadeBackground;
       View fadeBackground = ViewBindings.findChildViewById(rootView, id);
       if (fadeBackground == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBadgeAnimatedIcon;
+      id = R.id.ivBadgeAnimatedIcon;
       // A view with this id that is not a LottieAnimationView fails here with ClassCastException,
       // because the cast happens at the assignment.
       LottieAnimationView ivBadgeAnimatedIcon = ViewBindings.findChildViewById(rootView, id);
@@ -117,19 +116,19 @@ public final class ItemRvTaskDailyCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.ivBadgeIcon;
+      id = R.id.ivBadgeIcon;
       ImageView ivBadgeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivBadgeIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

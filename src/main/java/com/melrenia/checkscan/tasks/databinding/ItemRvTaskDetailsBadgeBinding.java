@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +52,7 @@ public final class ItemRvTaskDetailsBadgeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. attachToParent true needs a non-null parent, or
     // addView throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.ITEM_RV_TASK_DETAILS_BADGE, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_task_details_badge, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class ItemRvTaskDetailsBadgeBinding implements ViewBinding {
     // The badge icon is checked before the question icon, so if both are absent the error names
     // the badge icon.
     missingId: {
-      id = ViewIds.ivBadgeIcon;
+      id = R.id.ivBadgeIcon;
       ImageView ivBadgeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivBadgeIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.ivQuestion;
+      id = R.id.ivQuestion;
       ImageView ivQuestion = ViewBindings.findChildViewById(rootView, id);
       if (ivQuestion == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,7 +77,7 @@ public final class ItemRvTaskGroupedCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent only shapes the layout params. Adding it is done
     // below and needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.ITEM_RV_TASK_GROUPED_CARD, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_task_grouped_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,31 +91,31 @@ public final class ItemRvTaskGroupedCardBinding implements ViewBinding {
     // Lookups run in field order and the first absent child ends the block, so id names exactly
     // that child.
     missingId: {
-      id = ViewIds.bottomSpacer;
+      id = R.id.bottomSpacer;
       Space bottomSpacer = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpacer == null) {
         break missingId;
       }
 
-      id = ViewIds.btnArrow;
+      id = R.id.btnArrow;
       ImageView btnArrow = ViewBindings.findChildViewById(rootView, id);
       if (btnArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.fadeBackground;
+      id = R.id.fadeBackground;
       View fadeBackground = ViewBindings.findChildViewById(rootView, id);
       if (fadeBackground == null) {
         break missingId;
       }
 
-      id = ViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.rvBadges;
+      id = R.id.rvBadges;
       // The assignment checks the class, so a view with this id that is not a RecyclerView fails
       // with ClassCastException.
       RecyclerView rvBadges = ViewBindings.findChildViewById(rootView, id);
@@ -124,13 +123,13 @@ public final class ItemRvTaskGroupedCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

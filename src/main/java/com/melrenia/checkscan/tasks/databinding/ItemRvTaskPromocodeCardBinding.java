@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,7 +78,7 @@ public final class ItemRvTaskPromocodeCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with false gives the root matching layout params without adding it. The
     // manual addView needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.ITEM_RV_TASK_PROMOCODE_CARD, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_task_promocode_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,31 +92,31 @@ public final class ItemRvTaskPromocodeCardBinding implements ViewBinding {
     // Each lookup stores its id first, so on the first null the block exits with that id ready for
     // the message.
     missingId: {
-      id = ViewIds.bottomSpacer;
+      id = R.id.bottomSpacer;
       Space bottomSpacer = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpacer == null) {
         break missingId;
       }
 
-      id = ViewIds.btnArrow;
+      id = R.id.btnArrow;
       ImageView btnArrow = ViewBindings.findChildViewById(rootView, id);
       if (btnArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.fadeBackground;
+      id = R.id.fadeBackground;
       View fadeBackground = ViewBindings.findChildViewById(rootView, id);
       if (fadeBackground == null) {
         break missingId;
       }
 
-      id = ViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.rvBadges;
+      id = R.id.rvBadges;
       // A view with this id that is not a RecyclerView fails here with ClassCastException, because
       // the assignment does the cast.
       RecyclerView rvBadges = ViewBindings.findChildViewById(rootView, id);
@@ -125,13 +124,13 @@ public final class ItemRvTaskPromocodeCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +40,7 @@ public final class ItemRvTaskTitleBinding implements ViewBinding {
   @NonNull
   public static ItemRvTaskTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.ITEM_RV_TASK_TITLE, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_task_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

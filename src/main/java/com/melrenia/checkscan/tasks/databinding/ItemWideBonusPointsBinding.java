@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import tasksresources.ViewIds;
-import tasksresources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,7 +95,7 @@ public final class ItemWideBonusPointsBinding implements ViewBinding {
   @NonNull
   public static ItemWideBonusPointsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_wide_bonus_points, parent, false);
+    View root = inflater.inflate(R.layout.item_wide_bonus_points, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,7 +109,7 @@ public final class ItemWideBonusPointsBinding implements ViewBinding {
     // The first lookup that returns null breaks out with id still set to that view. Lookups run in
     // field order, so when several views are missing only the first is reported.
     missingId: {
-      id = ViewIds.btnAction;
+      id = R.id.btnAction;
       // The found view is cast to the variable's type, so a view of another class under this id
       // throws ClassCastException here.
       LinearLayout btnAction = ViewBindings.findChildViewById(rootView, id);
@@ -118,55 +117,55 @@ public final class ItemWideBonusPointsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.btnSecondary;
+      id = R.id.btnSecondary;
       TextView btnSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBadge;
+      id = R.id.ivBadge;
       ImageView ivBadge = ViewBindings.findChildViewById(rootView, id);
       if (ivBadge == null) {
         break missingId;
       }
 
-      id = ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = ViewIds.mcCard;
+      id = R.id.mcCard;
       MaterialCardView mcCard = ViewBindings.findChildViewById(rootView, id);
       if (mcCard == null) {
         break missingId;
       }
 
-      id = ViewIds.timerContainer;
+      id = R.id.timerContainer;
       LinearLayout timerContainer = ViewBindings.findChildViewById(rootView, id);
       if (timerContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.tvButton;
+      id = R.id.tvButton;
       TextView tvButton = ViewBindings.findChildViewById(rootView, id);
       if (tvButton == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTimer;
+      id = R.id.tvTimer;
       TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTimerAdCount;
+      id = R.id.tvTimerAdCount;
       TextView tvTimerAdCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTimerAdCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

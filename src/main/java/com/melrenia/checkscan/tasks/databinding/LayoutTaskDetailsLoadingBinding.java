@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.tasks.databinding;
 
-import tasksresources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +36,7 @@ public final class LayoutTaskDetailsLoadingBinding implements ViewBinding {
   @NonNull
   public static LayoutTaskDetailsLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.layout_task_details_loading, parent, false);
+    View root = inflater.inflate(R.layout.layout_task_details_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import lotteryresources.ViewIds;
-import lotteryresources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Holds the views of bottom_sheet_lottery_error. Every field is non-null once an instance exists,
@@ -65,7 +64,7 @@ public final class BottomSheetLotteryErrorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attached by the inflater itself, so the returned view is always this layout's root.
     // With attachToParent true, parent must not be null.
-    View root = inflater.inflate(LayoutIds.bottom_sheet_lottery_error, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_lottery_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,7 +78,7 @@ public final class BottomSheetLotteryErrorBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so when several views are missing
     // only the first is named.
     missingId: {
-      id = ViewIds.btnOk;
+      id = R.id.btnOk;
       // A view of another class under this id throws ClassCastException on assignment, not a
       // missing-view error.
       TextView btnOk = ViewBindings.findChildViewById(rootView, id);
@@ -87,25 +86,25 @@ public final class BottomSheetLotteryErrorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.ivIndicator;
+      id = R.id.ivIndicator;
       ImageView ivIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import lotteryresources.ViewIds;
-import lotteryresources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Holds the views of bottom_sheet_lottery_participation. Its field set matches the error sheet,
@@ -65,7 +64,7 @@ public final class BottomSheetLotteryParticipationBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so bind always receives this layout's root. A true
     // attachToParent with a null parent throws at addView.
-    View root = inflater.inflate(LayoutIds.bottom_sheet_lottery_participation, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_lottery_participation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,7 +78,7 @@ public final class BottomSheetLotteryParticipationBinding implements ViewBinding
     // Lookups stop at the first null and keep that view's id, so only the earliest missing view in
     // field order appears in the message.
     missingId: {
-      id = ViewIds.btnOk;
+      id = R.id.btnOk;
       // The result is cast to the variable's type, so a view of another class under this id throws
       // ClassCastException.
       TextView btnOk = ViewBindings.findChildViewById(rootView, id);
@@ -87,25 +86,25 @@ public final class BottomSheetLotteryParticipationBinding implements ViewBinding
         break missingId;
       }
 
-      id = ViewIds.ivIndicator;
+      id = R.id.ivIndicator;
       ImageView ivIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

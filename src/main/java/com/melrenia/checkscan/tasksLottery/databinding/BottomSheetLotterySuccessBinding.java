@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import lotteryresources.ViewIds;
-import lotteryresources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Holds the views of bottom_sheet_lottery_success, including the rvBadge list. Every field is
@@ -81,7 +80,7 @@ public final class BottomSheetLotterySuccessBinding implements ViewBinding {
   @NonNull
   public static BottomSheetLotterySuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.bottom_sheet_lottery_success, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_lottery_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,44 +94,44 @@ public final class BottomSheetLotterySuccessBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. With several views missing, only the
     // first is reported.
     missingId: {
-      id = ViewIds.btnOk;
+      id = R.id.btnOk;
       TextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = ViewIds.ivIndicator;
+      id = R.id.ivIndicator;
       ImageView ivIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.rvBadge;
+      id = R.id.rvBadge;
       // Only the view is found here. The list gets no adapter or layout manager in this class.
       RecyclerView rvBadge = ViewBindings.findChildViewById(rootView, id);
       if (rvBadge == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

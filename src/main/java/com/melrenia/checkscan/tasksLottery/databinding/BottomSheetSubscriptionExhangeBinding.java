@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import lotteryresources.ViewIds;
-import lotteryresources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Holds the views of bottom_sheet_subscription_exhange. Every field is non-null once an instance
@@ -122,7 +121,7 @@ public final class BottomSheetSubscriptionExhangeBinding implements ViewBinding 
   @NonNull
   public static BottomSheetSubscriptionExhangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.bottom_sheet_subscription_exhange, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_subscription_exhange, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -136,7 +135,7 @@ public final class BottomSheetSubscriptionExhangeBinding implements ViewBinding 
     // Fifteen lookups run in field order and stop at the first null, with id left on that view.
     // When several views are missing, only the earliest one is reported.
     missingId: {
-      id = ViewIds.btnAction;
+      id = R.id.btnAction;
       // The found view is cast to the variable's type, so a view of another class under this id
       // throws ClassCastException instead of the missing-view error.
       LinearLayout btnAction = ViewBindings.findChildViewById(rootView, id);
@@ -144,85 +143,85 @@ public final class BottomSheetSubscriptionExhangeBinding implements ViewBinding 
         break missingId;
       }
 
-      id = ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ViewIds.ivButtonCoin;
+      id = R.id.ivButtonCoin;
       ImageView ivButtonCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivButtonCoin == null) {
         break missingId;
       }
 
-      id = ViewIds.ivDescriptionImage;
+      id = R.id.ivDescriptionImage;
       ImageView ivDescriptionImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDescriptionImage == null) {
         break missingId;
       }
 
-      id = ViewIds.ivIndicator;
+      id = R.id.ivIndicator;
       ImageView ivIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPointsCoin;
+      id = R.id.ivPointsCoin;
       ImageView ivPointsCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivPointsCoin == null) {
         break missingId;
       }
 
-      id = ViewIds.llPointsBalance;
+      id = R.id.llPointsBalance;
       LinearLayout llPointsBalance = ViewBindings.findChildViewById(rootView, id);
       if (llPointsBalance == null) {
         break missingId;
       }
 
-      id = ViewIds.rvBadge;
+      id = R.id.rvBadge;
       RecyclerView rvBadge = ViewBindings.findChildViewById(rootView, id);
       if (rvBadge == null) {
         break missingId;
       }
 
-      id = ViewIds.tvButtonLeft;
+      id = R.id.tvButtonLeft;
       TextView tvButtonLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvButtonLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.tvButtonRight;
+      id = R.id.tvButtonRight;
       TextView tvButtonRight = ViewBindings.findChildViewById(rootView, id);
       if (tvButtonRight == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPointsLeft;
+      id = R.id.tvPointsLeft;
       TextView tvPointsLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvPointsLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPointsRight;
+      id = R.id.tvPointsRight;
       TextView tvPointsRight = ViewBindings.findChildViewById(rootView, id);
       if (tvPointsRight == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

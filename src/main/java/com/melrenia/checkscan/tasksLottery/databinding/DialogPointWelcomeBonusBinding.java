@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ViewIds;
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Typed handles to the views in the dialog_point_welcome_bonus layout. Instances are made only by
@@ -84,7 +83,7 @@ public final class DialogPointWelcomeBonusBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated with attach set to false so that the layout's own root comes back
     // rather than the parent. The parent still supplies the layout params.
-    View root = inflater.inflate(LayoutIds.dialog_point_welcome_bonus, parent, false);
+    View root = inflater.inflate(R.layout.dialog_point_welcome_bonus, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -100,55 +99,55 @@ public final class DialogPointWelcomeBonusBinding implements ViewBinding {
     // Each step sets id before its lookup, so after a break id names the first view not found. The
     // order of the steps decides which missing view is reported when several are absent.
     missingId: {
-      id = ViewIds.btnPositive;
+      id = R.id.btnPositive;
       TextView btnPositive = ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBadgeMoney;
+      id = R.id.ivBadgeMoney;
       ImageView ivBadgeMoney = ViewBindings.findChildViewById(rootView, id);
       if (ivBadgeMoney == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBadgePoints;
+      id = R.id.ivBadgePoints;
       ImageView ivBadgePoints = ViewBindings.findChildViewById(rootView, id);
       if (ivBadgePoints == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBadgePro;
+      id = R.id.ivBadgePro;
       ImageView ivBadgePro = ViewBindings.findChildViewById(rootView, id);
       if (ivBadgePro == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPrize;
+      id = R.id.ivPrize;
       ImageView ivPrize = ViewBindings.findChildViewById(rootView, id);
       if (ivPrize == null) {
         break missingId;
       }
 
-      id = ViewIds.spaceBadges;
+      id = R.id.spaceBadges;
       Space spaceBadges = ViewBindings.findChildViewById(rootView, id);
       if (spaceBadges == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.viewImageTopBarrier;
+      id = R.id.viewImageTopBarrier;
       View viewImageTopBarrier = ViewBindings.findChildViewById(rootView, id);
       if (viewImageTopBarrier == null) {
         break missingId;

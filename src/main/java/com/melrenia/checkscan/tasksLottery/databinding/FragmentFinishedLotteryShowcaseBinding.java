@@ -15,8 +15,7 @@ import com.melrenia.checkscan.core.ui.databinding.LayoutSimpleTryAgainBinding;
 import com.melrenia.checkscan.core.ui.databinding.LayoutSpinnerLoadingBinding;
 import com.melrenia.checkscan.core.ui.databinding.LayoutToolbarTitle18TransparentBinding;
 
-import resources.ViewIds;
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Typed handles to the fragment_finished_lottery_showcase layout. Only bind or inflate construct
@@ -65,7 +64,7 @@ public final class FragmentFinishedLotteryShowcaseBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout root instead of the parent, which is what bind
     // expects. The parent is still used for layout params.
-    View root = inflater.inflate(LayoutIds.fragment_finished_lottery_showcase, parent, false);
+    View root = inflater.inflate(R.layout.fragment_finished_lottery_showcase, parent, false);
     // True here requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -80,7 +79,7 @@ public final class FragmentFinishedLotteryShowcaseBinding implements ViewBinding
     // id is assigned before every lookup, so a break leaves it holding the ID of the first absent
     // view.
     missingId: {
-      id = ViewIds.incldError;
+      id = R.id.incldError;
       View incldError = ViewBindings.findChildViewById(rootView, id);
       if (incldError == null) {
         break missingId;
@@ -89,20 +88,20 @@ public final class FragmentFinishedLotteryShowcaseBinding implements ViewBinding
       // include before the later views here are checked.
       LayoutSimpleTryAgainBinding binding_incldError = LayoutSimpleTryAgainBinding.bind(incldError);
 
-      id = ViewIds.incldLoading;
+      id = R.id.incldLoading;
       View incldLoading = ViewBindings.findChildViewById(rootView, id);
       if (incldLoading == null) {
         break missingId;
       }
       LayoutSpinnerLoadingBinding binding_incldLoading = LayoutSpinnerLoadingBinding.bind(incldLoading);
 
-      id = ViewIds.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

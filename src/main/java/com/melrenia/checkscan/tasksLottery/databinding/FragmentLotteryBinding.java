@@ -18,10 +18,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.melrenia.checkscan.core.ui.SafeImageView;
 import com.melrenia.checkscan.core.ui.databinding.ConfettiLayoutBinding;
-import com.melrenia.checkscan.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
-import resources.ViewIds;
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Typed handles to the fragment_lottery layout, whose root is a CoordinatorLayout. Only bind or
@@ -112,7 +111,7 @@ public final class FragmentLotteryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so that the inflated root, not the parent, is handed to bind. The parent
     // only contributes layout params.
-    View root = inflater.inflate(LayoutIds.fragment_lottery, parent, false);
+    View root = inflater.inflate(R.layout.fragment_lottery, parent, false);
     // A true flag needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -127,13 +126,13 @@ public final class FragmentLotteryBinding implements ViewBinding {
     // id is updated before each lookup, so after a break it identifies the first view not found.
     // Reordering the steps changes which missing view the exception names.
     missingId: {
-      id = ViewIds.appbar;
+      id = R.id.appbar;
       CollapsingToolbarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = ViewIds.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
@@ -144,7 +143,7 @@ public final class FragmentLotteryBinding implements ViewBinding {
       // are checked.
       CoordinatorLayout coordLayout = (CoordinatorLayout) rootView;
 
-      id = ViewIds.incldConfetti;
+      id = R.id.incldConfetti;
       View incldConfetti = ViewBindings.findChildViewById(rootView, id);
       if (incldConfetti == null) {
         break missingId;
@@ -153,55 +152,55 @@ public final class FragmentLotteryBinding implements ViewBinding {
       // call throw, not this block's break.
       ConfettiLayoutBinding binding_incldConfetti = ConfettiLayoutBinding.bind(incldConfetti);
 
-      id = ViewIds.ivBanner;
+      id = R.id.ivBanner;
       SafeImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = ViewIds.ivLoading;
+      id = R.id.ivLoading;
       ShimmerFrameLayout ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.ivLogoPoints;
+      id = R.id.ivLogoPoints;
       ImageView ivLogoPoints = ViewBindings.findChildViewById(rootView, id);
       if (ivLogoPoints == null) {
         break missingId;
       }
 
-      id = ViewIds.llPoints;
+      id = R.id.llPoints;
       LinearLayout llPoints = ViewBindings.findChildViewById(rootView, id);
       if (llPoints == null) {
         break missingId;
       }
 
-      id = ViewIds.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbarBanner;
+      id = R.id.toolbarBanner;
       AppBarLayout toolbarBanner = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBanner == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDeadline;
+      id = R.id.tvDeadline;
       TextView tvDeadline = ViewBindings.findChildViewById(rootView, id);
       if (tvDeadline == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLeft;
+      id = R.id.tvLeft;
       TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRight;
+      id = R.id.tvRight;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;

@@ -15,8 +15,7 @@ import com.melrenia.checkscan.core.ui.databinding.LayoutSimpleTryAgainBinding;
 import com.melrenia.checkscan.core.ui.databinding.LayoutSpinnerLoadingBinding;
 import com.melrenia.checkscan.core.ui.databinding.LayoutToolbarTitle18TransparentBinding;
 
-import resources.ViewIds;
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Typed handles to the fragment_lottery_promocodes layout. Construction goes only through bind or
@@ -65,7 +64,7 @@ public final class FragmentLotteryPromocodesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach false, inflate returns the layout root itself rather than the parent, and that
     // root is what bind needs.
-    View root = inflater.inflate(LayoutIds.fragment_lottery_promocodes, parent, false);
+    View root = inflater.inflate(R.layout.fragment_lottery_promocodes, parent, false);
     // Needs a non-null parent whenever the flag is true.
     if (attachToParent) {
       parent.addView(root);
@@ -80,7 +79,7 @@ public final class FragmentLotteryPromocodesBinding implements ViewBinding {
     // Because id is set ahead of each lookup, breaking out leaves it naming the first view that
     // was not found.
     missingId: {
-      id = ViewIds.incldError;
+      id = R.id.incldError;
       View incldError = ViewBindings.findChildViewById(rootView, id);
       if (incldError == null) {
         break missingId;
@@ -89,20 +88,20 @@ public final class FragmentLotteryPromocodesBinding implements ViewBinding {
       // include is absent.
       LayoutSimpleTryAgainBinding binding_incldError = LayoutSimpleTryAgainBinding.bind(incldError);
 
-      id = ViewIds.incldLoading;
+      id = R.id.incldLoading;
       View incldLoading = ViewBindings.findChildViewById(rootView, id);
       if (incldLoading == null) {
         break missingId;
       }
       LayoutSpinnerLoadingBinding binding_incldLoading = LayoutSpinnerLoadingBinding.bind(incldLoading);
 
-      id = ViewIds.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -15,8 +15,7 @@ import com.melrenia.checkscan.core.ui.databinding.LayoutSimpleTryAgainBinding;
 import com.melrenia.checkscan.core.ui.databinding.LayoutSpinnerLoadingBinding;
 import com.melrenia.checkscan.core.ui.databinding.LayoutToolbarTitleWithTextButtonTransparentBinding;
 
-import resources.ViewIds;
-import resources.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Typed handles to the fragment_lottery_showcase layout. Only bind or inflate create it, and bind
@@ -69,7 +68,7 @@ public final class FragmentLotteryShowcaseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the layout root, not the parent, so bind receives the
     // right view.
-    View root = inflater.inflate(LayoutIds.fragment_lottery_showcase, parent, false);
+    View root = inflater.inflate(R.layout.fragment_lottery_showcase, parent, false);
     // A true flag requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -83,27 +82,27 @@ public final class FragmentLotteryShowcaseBinding implements ViewBinding {
     int id;
     // Setting id before each lookup means a break leaves id holding the first missing view's ID.
     missingId: {
-      id = ViewIds.incldError;
+      id = R.id.incldError;
       View incldError = ViewBindings.findChildViewById(rootView, id);
       if (incldError == null) {
         break missingId;
       }
       LayoutSimpleTryAgainBinding binding_incldError = LayoutSimpleTryAgainBinding.bind(incldError);
 
-      id = ViewIds.incldLoading;
+      id = R.id.incldLoading;
       View incldLoading = ViewBindings.findChildViewById(rootView, id);
       if (incldLoading == null) {
         break missingId;
       }
       LayoutSpinnerLoadingBinding binding_incldLoading = LayoutSpinnerLoadingBinding.bind(incldLoading);
 
-      id = ViewIds.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

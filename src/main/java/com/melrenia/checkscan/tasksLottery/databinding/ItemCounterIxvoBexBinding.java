@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import lj.LayoutIds;
-import lj.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Holds the views of item_counter_lottery_details. Every field is non-null because only bind
@@ -109,7 +108,7 @@ public final class ItemCounterIxvoBexBinding implements ViewBinding {
     // attachToRoot stays false even when attachToParent is true. The parent only supplies layout
     // params. Passing true would make inflate return the parent, not the card, and bind would then
     // search the wrong view.
-    View root = inflater.inflate(LayoutIds.item_counter_lottery_details, parent, false);
+    View root = inflater.inflate(R.layout.item_counter_lottery_details, parent, false);
     // A null parent with attachToParent true throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -124,79 +123,79 @@ public final class ItemCounterIxvoBexBinding implements ViewBinding {
     // The first lookup that returns null breaks out here with id still set to that view's id.
     // Later views are not searched, so only that one is reported.
     missingId: {
-      id = ViewIds.btnAction;
+      id = R.id.btnAction;
       LinearLayout btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = ViewIds.ivButtonCoin;
+      id = R.id.ivButtonCoin;
       ImageView ivButtonCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivButtonCoin == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPoints;
+      id = R.id.ivPoints;
       ImageView ivPoints = ViewBindings.findChildViewById(rootView, id);
       if (ivPoints == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPointsCounter;
+      id = R.id.ivPointsCounter;
       ImageView ivPointsCounter = ViewBindings.findChildViewById(rootView, id);
       if (ivPointsCounter == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPrize;
+      id = R.id.ivPrize;
       ImageView ivPrize = ViewBindings.findChildViewById(rootView, id);
       if (ivPrize == null) {
         break missingId;
       }
 
-      id = ViewIds.pbCounter;
+      id = R.id.pbCounter;
       LinearProgressIndicator pbCounter = ViewBindings.findChildViewById(rootView, id);
       if (pbCounter == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCounter;
+      id = R.id.tvCounter;
       TextView tvCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvCounter == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLeft;
+      id = R.id.tvLeft;
       TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPoints;
+      id = R.id.tvPoints;
       TextView tvPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvPoints == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPointsTitle;
+      id = R.id.tvPointsTitle;
       TextView tvPointsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPointsTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRight;
+      id = R.id.tvRight;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

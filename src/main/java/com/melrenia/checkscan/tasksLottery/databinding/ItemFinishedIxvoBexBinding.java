@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import lj.LayoutIds;
-import lj.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Views of item_finished_lottery_details. Here btnAction is a TextView, while in the counter card
@@ -81,7 +80,7 @@ public final class ItemFinishedIxvoBexBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and attaching is done by hand below. A null parent
     // with attachToParent true throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.item_finished_lottery_details, parent, false);
+    View root = inflater.inflate(R.layout.item_finished_lottery_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,49 +94,49 @@ public final class ItemFinishedIxvoBexBinding implements ViewBinding {
     // Lookups stop at the first null, and the break leaves id holding that view's id for the error
     // below.
     missingId: {
-      id = ViewIds.btnAction;
+      id = R.id.btnAction;
       TextView btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = ViewIds.flexspacerView;
+      id = R.id.flexspacerView;
       View flexspacerView = ViewBindings.findChildViewById(rootView, id);
       if (flexspacerView == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPoints;
+      id = R.id.ivPoints;
       ImageView ivPoints = ViewBindings.findChildViewById(rootView, id);
       if (ivPoints == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPrize;
+      id = R.id.ivPrize;
       ImageView ivPrize = ViewBindings.findChildViewById(rootView, id);
       if (ivPrize == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPoints;
+      id = R.id.tvPoints;
       TextView tvPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvPoints == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPointsTitle;
+      id = R.id.tvPointsTitle;
       TextView tvPointsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPointsTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

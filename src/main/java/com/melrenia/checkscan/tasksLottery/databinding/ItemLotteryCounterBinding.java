@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import lj.LayoutIds;
-import lj.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Views of item_lottery_counter. All three are required, so bind fails if any one is absent from
@@ -58,7 +57,7 @@ public final class ItemLotteryCounterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Adding happens below, so the inflated root, not the
     // parent, reaches bind. A null parent with attachToParent true throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.item_lottery_counter, parent, false);
+    View root = inflater.inflate(R.layout.item_lottery_counter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +71,19 @@ public final class ItemLotteryCounterBinding implements ViewBinding {
     // The first null lookup breaks out with id pointing at that view, and later lookups are
     // skipped.
     missingId: {
-      id = ViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.pbCounter;
+      id = R.id.pbCounter;
       LinearProgressIndicator pbCounter = ViewBindings.findChildViewById(rootView, id);
       if (pbCounter == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCounter;
+      id = R.id.tvCounter;
       TextView tvCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvCounter == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import lj.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * The layout's root is itself the TextView, so rootView and tvDescription always refer to the same
@@ -42,7 +42,7 @@ public final class ItemLotteryDescriptionBinding implements ViewBinding {
   @NonNull
   public static ItemLotteryDescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_lottery_description, parent, false);
+    View root = inflater.inflate(R.layout.item_lottery_description, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import lj.LayoutIds;
+import com.melrenia.checkscan.R;
 
 /**
  * The layout's root is the TextView itself, so rootView and tvLink always refer to the same
@@ -41,7 +41,7 @@ public final class ItemLotteryLinkBinding implements ViewBinding {
   @NonNull
   public static ItemLotteryLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_lottery_link, parent, false);
+    View root = inflater.inflate(R.layout.item_lottery_link, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

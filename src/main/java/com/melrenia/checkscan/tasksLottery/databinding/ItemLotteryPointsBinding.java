@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import lj.LayoutIds;
-import lj.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Views of item_lottery_points, with a LinearLayout root. The ids and types match
@@ -56,7 +55,7 @@ public final class ItemLotteryPointsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind receives the root view, not the parent. A null parent with
     // attachToParent true throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.item_lottery_points, parent, false);
+    View root = inflater.inflate(R.layout.item_lottery_points, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class ItemLotteryPointsBinding implements ViewBinding {
     // Only the first missing id, in lookup order, is reported. The views after it are not
     // searched.
     missingId: {
-      id = ViewIds.ivPoints;
+      id = R.id.ivPoints;
       ImageView ivPoints = ViewBindings.findChildViewById(rootView, id);
       if (ivPoints == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPoints;
+      id = R.id.tvPoints;
       TextView tvPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvPoints == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import lj.LayoutIds;
-import lj.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Views of item_lottery_promocode. btnAction, ivButtonCoin, tvLeft and tvRight share ids and types
@@ -76,7 +75,7 @@ public final class ItemLotteryPromocodeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and attaching is done by hand below so the card
     // itself reaches bind. A null parent with attachToParent true throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.item_lottery_promocode, parent, false);
+    View root = inflater.inflate(R.layout.item_lottery_promocode, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,43 +89,43 @@ public final class ItemLotteryPromocodeBinding implements ViewBinding {
     // The first null lookup breaks out with id set to that view's id. Later views are not
     // searched.
     missingId: {
-      id = ViewIds.btnAction;
+      id = R.id.btnAction;
       LinearLayout btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = ViewIds.ivButtonCoin;
+      id = R.id.ivButtonCoin;
       ImageView ivButtonCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivButtonCoin == null) {
         break missingId;
       }
 
-      id = ViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLeft;
+      id = R.id.tvLeft;
       TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRight;
+      id = R.id.tvRight;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

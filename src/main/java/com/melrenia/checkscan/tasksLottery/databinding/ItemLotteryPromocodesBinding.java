@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import lj.LayoutIds;
-import lj.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Typed holder for the item_lottery_promocodes layout: a ConstraintLayout root with one required
@@ -47,7 +46,7 @@ public final class ItemLotteryPromocodesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent but not attaching lets parent build the root's layout params, so
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_lottery_promocodes, parent, false);
+    View root = inflater.inflate(R.layout.item_lottery_promocodes, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class ItemLotteryPromocodesBinding implements ViewBinding {
     int id;
     missingId: {
 
-      id = ViewIds.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.melrenia.checkscan.core.ui.LoadingButton;
 
-import lj.LayoutIds;
-import lj.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Holds the views of item_lottery_step; the view under btnAction must be a LoadingButton, or the
@@ -66,7 +65,7 @@ public final class ItemLotteryStepBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so inflate returns the root itself rather than parent;
     // attachToParent true then needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_lottery_step, parent, false);
+    View root = inflater.inflate(R.layout.item_lottery_step, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,25 +77,25 @@ public final class ItemLotteryStepBinding implements ViewBinding {
     // Leaves the block at the first missing view and reports its ID.
     int id;
     missingId: {
-      id = ViewIds.btnAction;
+      id = R.id.btnAction;
       LoadingButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = ViewIds.ivTick;
+      id = R.id.ivTick;
       ImageView ivTick = ViewBindings.findChildViewById(rootView, id);
       if (ivTick == null) {
         break missingId;
       }
 
-      id = ViewIds.stepContainer;
+      id = R.id.stepContainer;
       LinearLayout stepContainer = ViewBindings.findChildViewById(rootView, id);
       if (stepContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import lj.LayoutIds;
-import lj.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Holds the views of item_lottery_title; bind() requires both btnInfo and tvTitle under a
@@ -53,7 +52,7 @@ public final class ItemLotteryTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view the root itself; attaching is done by hand and needs a
     // non-null parent.
-    View root = inflater.inflate(LayoutIds.item_lottery_title, parent, false);
+    View root = inflater.inflate(R.layout.item_lottery_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ItemLotteryTitleBinding implements ViewBinding {
     // Leaves the block at the first missing view and reports its ID.
     int id;
     missingId: {
-      id = ViewIds.btnInfo;
+      id = R.id.btnInfo;
       ImageView btnInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

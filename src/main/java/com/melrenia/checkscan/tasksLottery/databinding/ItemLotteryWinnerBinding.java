@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import lj.LayoutIds;
-import lj.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Holds the two text views of item_lottery_winner; unlike ItemLotteryWinnersBinding it has no
@@ -51,7 +50,7 @@ public final class ItemLotteryWinnerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only builds the root's layout params; with attachToParent true it must be non-null
     // because addView is called on it.
-    View root = inflater.inflate(LayoutIds.item_lottery_winner, parent, false);
+    View root = inflater.inflate(R.layout.item_lottery_winner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class ItemLotteryWinnerBinding implements ViewBinding {
     int id;
     missingId: {
       // tvLeft is checked before tvRight, so if both are missing the exception names tvLeft.
-      id = ViewIds.tvLeft;
+      id = R.id.tvLeft;
       TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRight;
+      id = R.id.tvRight;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;

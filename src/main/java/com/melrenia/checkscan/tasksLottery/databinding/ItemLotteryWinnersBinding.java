@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import lj.LayoutIds;
-import lj.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Holds all six child views of item_lottery_winners; each is required, including the Barrier and
@@ -73,7 +72,7 @@ public final class ItemLotteryWinnersBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the root, not parent, comes back; parent still builds its layout
     // params, and attachToParent true needs it non-null.
-    View root = inflater.inflate(LayoutIds.item_lottery_winners, parent, false);
+    View root = inflater.inflate(R.layout.item_lottery_winners, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,7 +86,7 @@ public final class ItemLotteryWinnersBinding implements ViewBinding {
     missingId: {
       // Lookups follow field order, so the first missing view in this list is the one named, even
       // if later ones are missing too.
-      id = ViewIds.bottomBarrier;
+      id = R.id.bottomBarrier;
       // The Barrier is looked up like any other view; removing it from the layout makes bind()
       // throw here.
       Barrier bottomBarrier = ViewBindings.findChildViewById(rootView, id);
@@ -95,31 +94,31 @@ public final class ItemLotteryWinnersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.divider;
+      id = R.id.divider;
       MaterialDivider divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ViewIds.rvWinners;
+      id = R.id.rvWinners;
       RecyclerView rvWinners = ViewBindings.findChildViewById(rootView, id);
       if (rvWinners == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLeft;
+      id = R.id.tvLeft;
       TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRight;
+      id = R.id.tvRight;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import lj.LayoutIds;
-import lj.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Holds item_rv_lottery_badge with its single ImageView ivBadgeIcon under a ConstraintLayout root.
@@ -46,7 +45,7 @@ public final class ItemRvLotteryBadgeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only builds layout params; a true attachToParent adds the root by hand and needs a
     // non-null parent.
-    View root = inflater.inflate(LayoutIds.item_rv_lottery_badge, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_lottery_badge, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class ItemRvLotteryBadgeBinding implements ViewBinding {
     // Leaves the block at the first missing view and reports its ID.
     int id;
     missingId: {
-      id = ViewIds.ivBadgeIcon;
+      id = R.id.ivBadgeIcon;
       ImageView ivBadgeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivBadgeIcon == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import lotteryresources.LayoutIds;
-import lotteryresources.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Binding for the item_time_lottery_details layout. The root must be a MaterialCardView and must
@@ -94,7 +93,7 @@ public final class ItemTimeIxvoBexBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is never attached during inflation. The parent is passed only so the root's layout
     // params are generated for it; attaching is done separately below.
-    View root = inflater.inflate(LayoutIds.item_time_lottery_details, parent, false);
+    View root = inflater.inflate(R.layout.item_time_lottery_details, parent, false);
     // attachToParent true needs a non-null parent; with null this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -110,67 +109,67 @@ public final class ItemTimeIxvoBexBinding implements ViewBinding {
     // Each id is stored before its lookup, so on break it holds the first view found missing;
     // later views are not checked.
     missingId: {
-      id = ViewIds.btn_action;
+      id = R.id.btn_action;
       LinearLayout btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_button_coin;
+      id = R.id.iv_button_coin;
       ImageView ivButtonCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivButtonCoin == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_points_counter;
+      id = R.id.iv_points_counter;
       ImageView ivPointsCounter = ViewBindings.findChildViewById(rootView, id);
       if (ivPointsCounter == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_prize;
+      id = R.id.iv_prize;
       ImageView ivPrize = ViewBindings.findChildViewById(rootView, id);
       if (ivPrize == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_left;
+      id = R.id.tv_left;
       TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_points;
+      id = R.id.tv_points;
       TextView tvPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvPoints == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_points_title;
+      id = R.id.tv_points_title;
       TextView tvPointsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPointsTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_right;
+      id = R.id.tv_right;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_timer;
+      id = R.id.tv_timer;
       TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

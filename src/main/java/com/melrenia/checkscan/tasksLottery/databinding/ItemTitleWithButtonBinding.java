@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import lotteryresources.LayoutIds;
-import lotteryresources.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Binding for item_title_with_button. The root must be a ConstraintLayout. Here btnAction is a
@@ -49,7 +48,7 @@ public final class ItemTitleWithButtonBinding implements ViewBinding {
   @NonNull
   public static ItemTitleWithButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_title_with_button, parent, false);
+    View root = inflater.inflate(R.layout.item_title_with_button, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class ItemTitleWithButtonBinding implements ViewBinding {
     // id holds the last id tried, so the error names btn_action before tv_title when both are
     // missing.
     missingId: {
-      id = ViewIds.btn_action;
+      id = R.id.btn_action;
       TextView btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

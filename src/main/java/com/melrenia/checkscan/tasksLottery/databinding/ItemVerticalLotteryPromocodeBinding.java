@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import lotteryresources.LayoutIds;
-import lotteryresources.ViewIds;
+import com.melrenia.checkscan.R;
 
 /**
  * Binding for item_vertical_lottery_promocode. The root must be a MaterialCardView holding
@@ -78,7 +77,7 @@ public final class ItemVerticalLotteryPromocodeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind can run on it alone; parent only supplies layout params. A null
     // parent with attachToParent true throws NullPointerException on addView.
-    View root = inflater.inflate(LayoutIds.item_vertical_lottery_promocode, parent, false);
+    View root = inflater.inflate(R.layout.item_vertical_lottery_promocode, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,43 +90,43 @@ public final class ItemVerticalLotteryPromocodeBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, whose id is left in id for the message.
     missingId: {
-      id = ViewIds.btn_action;
+      id = R.id.btn_action;
       LinearLayout btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_button_coin;
+      id = R.id.iv_button_coin;
       ImageView ivButtonCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivButtonCoin == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_left;
+      id = R.id.tv_left;
       TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_right;
+      id = R.id.tv_right;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.valdaTra.databinding;
 
-import valdatra.R;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.melrenia.checkscan.core.ui.LoadingButton;
 import com.melrenia.checkscan.core.ui.SafeImageView;
-import com.melrenia.checkscan.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Holds the views of fragment_offer_landing. Every field is required, and bind throws if any one

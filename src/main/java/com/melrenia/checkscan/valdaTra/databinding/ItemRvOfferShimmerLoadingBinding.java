@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.valdaTra.databinding;
 
-import valdatra.R;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.melrenia.checkscan.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Binding for item_rv_offer_shimmer_loading. It has no child views, so only the root is kept.

@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.valdaTra.databinding;
 
-import valdatra.R;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.core.ui.databinding;
 
-import app.ui.ViewIds;
-import app.ui.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +46,7 @@ public final class ConfettiLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching lets the root get layout params that match
     // the parent's type.
-    View root = inflater.inflate(LayoutIds.confettiLayout, parent, false);
+    View root = inflater.inflate(R.layout.confetti_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ConfettiLayoutBinding implements ViewBinding {
     int id;
     // A null result from findChildViewById means the layout lacks this id under the root.
     missingId: {
-      id = ViewIds.lottieConfetti;
+      id = R.id.lottieConfetti;
       LottieAnimationView lottieConfetti = ViewBindings.findChildViewById(rootView, id);
       if (lottieConfetti == null) {
         break missingId;

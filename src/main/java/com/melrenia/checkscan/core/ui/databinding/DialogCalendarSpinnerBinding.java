@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.core.ui.databinding;
 
-import app.ui.ViewIds;
-import app.ui.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +55,7 @@ public final class DialogCalendarSpinnerBinding implements ViewBinding {
   @NonNull
   public static DialogCalendarSpinnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.dialogCalendarSpinner, parent, false);
+    View root = inflater.inflate(R.layout.dialog_calendar_spinner, parent, false);
     // A null parent with attachToParent true throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -70,19 +69,19 @@ public final class DialogCalendarSpinnerBinding implements ViewBinding {
     // If either button is absent, the spinner is never searched, so only the first missing id is
     // reported.
     missingId: {
-      id = ViewIds.btnLeft;
+      id = R.id.btnLeft;
       AppCompatTextView btnLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.btnRight;
+      id = R.id.btnRight;
       AppCompatTextView btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
-      id = ViewIds.calendarSpinner;
+      id = R.id.calendarSpinner;
       DateTimePickerSpinner calendarSpinner = ViewBindings.findChildViewById(rootView, id);
       if (calendarSpinner == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.core.ui.databinding;
 
-import app.ui.ViewIds;
-import app.ui.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +54,7 @@ public final class DialogTextPopupBinding implements ViewBinding {
   @NonNull
   public static DialogTextPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.dialogTextPopup, parent, false);
+    View root = inflater.inflate(R.layout.dialog_text_popup, parent, false);
     // attachToParent true needs a non-null parent; addView would otherwise throw.
     if (attachToParent) {
       parent.addView(root);
@@ -69,19 +68,19 @@ public final class DialogTextPopupBinding implements ViewBinding {
     // The order here (close button, content, title) decides which id is named when several are
     // missing.
     missingId: {
-      id = ViewIds.ivCloseBtn;
+      id = R.id.ivCloseBtn;
       ImageView ivCloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTextContent;
+      id = R.id.tvTextContent;
       TextView tvTextContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTextContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTextTitle;
+      id = R.id.tvTextTitle;
       TextView tvTextTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTextTitle == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.core.ui.databinding;
 
-import app.ui.ViewIds;
-import app.ui.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +58,7 @@ public final class DialogTwoButtonsBinding implements ViewBinding {
   public static DialogTwoButtonsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here. Attachment happens in the next step.
-    View root = inflater.inflate(LayoutIds.dialogTwoButtons, parent, false);
+    View root = inflater.inflate(R.layout.dialog_two_buttons, parent, false);
     // Callers passing true must also pass a parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -73,25 +72,25 @@ public final class DialogTwoButtonsBinding implements ViewBinding {
     // Lookups run bottom button, top button, description, title. A missing earlier view hides any
     // later missing ones from the message.
     missingId: {
-      id = ViewIds.buttonBottom;
+      id = R.id.buttonBottom;
       AppCompatTextView buttonBottom = ViewBindings.findChildViewById(rootView, id);
       if (buttonBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonTop;
+      id = R.id.buttonTop;
       AppCompatTextView buttonTop = ViewBindings.findChildViewById(rootView, id);
       if (buttonTop == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.core.ui.databinding;
 
-import app.ui.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +35,7 @@ public final class ItemRvDividerBinding implements ViewBinding {
   @NonNull
   public static ItemRvDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.itemRvDivider, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_divider, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

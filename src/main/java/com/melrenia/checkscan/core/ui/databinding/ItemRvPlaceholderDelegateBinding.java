@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.core.ui.databinding;
 
-import app.ui.ViewIds;
-import app.ui.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.melrenia.checkscan.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Binding for the list placeholder item: a ShimmerFrameLayout root wrapping a FrameLayout
@@ -46,7 +45,7 @@ public final class ItemRvPlaceholderDelegateBinding implements ViewBinding {
   @NonNull
   public static ItemRvPlaceholderDelegateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.itemRvPlaceholderDelegate, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_placeholder_delegate, parent, false);
     // A null parent with attachToParent true throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +58,7 @@ public final class ItemRvPlaceholderDelegateBinding implements ViewBinding {
     int id;
     missingId: {
       // The placeholder is searched for among the root's children and their descendants.
-      id = ViewIds.placeholder;
+      id = R.id.placeholder;
       FrameLayout placeholder = ViewBindings.findChildViewById(rootView, id);
       if (placeholder == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.core.ui.databinding;
 
-import app.ui.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +40,7 @@ public final class ItemRvVerticalSpaceBinding implements ViewBinding {
   @NonNull
   public static ItemRvVerticalSpaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.itemRvVerticalSpace, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_vertical_space, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.core.ui.databinding;
 
-import app.ui.ViewIds;
-import app.ui.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +54,7 @@ public final class ItemSpecialHorizontalBinding implements ViewBinding {
   @NonNull
   public static ItemSpecialHorizontalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.itemSpecialHorizontal, parent, false);
+    View root = inflater.inflate(R.layout.item_special_horizontal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +69,7 @@ public final class ItemSpecialHorizontalBinding implements ViewBinding {
       MaterialCardView banner = (MaterialCardView) rootView;
 
       // The include is found by its own id on the including layout, then bound separately.
-      id = ViewIds.incldAdsBadge;
+      id = R.id.incldAdsBadge;
       View incldAdsBadge = ViewBindings.findChildViewById(rootView, id);
       if (incldAdsBadge == null) {
         break missingId;
@@ -79,7 +78,7 @@ public final class ItemSpecialHorizontalBinding implements ViewBinding {
       // looked up.
       LayoutAdsBadgeBinding binding_incldAdsBadge = LayoutAdsBadgeBinding.bind(incldAdsBadge);
 
-      id = ViewIds.ivPicture;
+      id = R.id.ivPicture;
       ImageView ivPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivPicture == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.core.ui.databinding;
 
-import app.ui.LayoutIds;
-import app.ui.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +51,7 @@ public final class LayoutAdsBadgeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the layout root comes back rather than the parent, and bind can
     // cast it. The parent still supplies layout params.
-    View root = inflater.inflate(LayoutIds.layoutAdsBadge, parent, false);
+    View root = inflater.inflate(R.layout.layout_ads_badge, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +65,7 @@ public final class LayoutAdsBadgeBinding implements ViewBinding {
     missingId: {
       BlurView blurView = (BlurView) rootView;
 
-      id = ViewIds.tvAdsTitle;
+      id = R.id.tvAdsTitle;
       TextView tvAdsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAdsTitle == null) {
         break missingId;

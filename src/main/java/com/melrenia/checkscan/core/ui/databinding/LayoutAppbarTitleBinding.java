@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.core.ui.databinding;
 
-import app.ui.LayoutIds;
-import app.ui.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +52,7 @@ public final class LayoutAppbarTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout root. Attaching happens afterwards through
     // addView, and only when asked.
-    View root = inflater.inflate(LayoutIds.layoutAppbarTitle, parent, false);
+    View root = inflater.inflate(R.layout.layout_appbar_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class LayoutAppbarTitleBinding implements ViewBinding {
     // Lookups run in field order, and the first absent view breaks out with its ID still in id for
     // the message.
     missingId: {
-      id = ViewIds.ivBtnBack;
+      id = R.id.ivBtnBack;
       ImageView ivBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBack == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

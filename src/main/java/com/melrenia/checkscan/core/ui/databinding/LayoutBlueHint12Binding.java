@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.core.ui.databinding;
 
-import app.ui.LayoutIds;
-import app.ui.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +50,7 @@ public final class LayoutBlueHint12Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With true, the inflater would return the parent instead of the layout root, and the cast in
     // bind would fail.
-    View root = inflater.inflate(LayoutIds.layoutBlueHint12, parent, false);
+    View root = inflater.inflate(R.layout.layout_blue_hint12, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +65,7 @@ public final class LayoutBlueHint12Binding implements ViewBinding {
     missingId: {
       LinearLayout layoutHint = (LinearLayout) rootView;
 
-      id = ViewIds.tvHint;
+      id = R.id.tvHint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.core.ui.databinding;
 
-import app.ui.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +42,7 @@ public final class LayoutBlurCloseBinding implements ViewBinding {
   public static LayoutBlurCloseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the BlurView root itself is what bind receives.
-    View root = inflater.inflate(LayoutIds.layoutBlurClose, parent, false);
+    View root = inflater.inflate(R.layout.layout_blur_close, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.core.ui.databinding;
 
-import app.ui.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +41,7 @@ public final class LayoutContainerBinding implements ViewBinding {
   public static LayoutContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the FrameLayout root, not the parent, is returned.
-    View root = inflater.inflate(LayoutIds.layoutContainer, parent, false);
+    View root = inflater.inflate(R.layout.layout_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

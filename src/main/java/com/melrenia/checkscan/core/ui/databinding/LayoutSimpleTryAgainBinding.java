@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.core.ui.databinding;
 
-import app.ui.LayoutIds;
-import app.ui.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +50,7 @@ public final class LayoutSimpleTryAgainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Returning the root rather than the parent depends on passing false here. addView then
     // attaches it only on request.
-    View root = inflater.inflate(LayoutIds.layoutSimpleTryAgain, parent, false);
+    View root = inflater.inflate(R.layout.layout_simple_try_again, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class LayoutSimpleTryAgainBinding implements ViewBinding {
     // btnTryAgain is checked before tvMessage. If both are missing, only btnTryAgain is named in
     // the exception.
     missingId: {
-      id = ViewIds.btnTryAgain;
+      id = R.id.btnTryAgain;
       TextView btnTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.core.ui.databinding;
 
-import app.ui.LayoutIds;
-import app.ui.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +47,7 @@ public final class LayoutSpinnerLoadingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the ConstraintLayout root that bind casts. The parent only
     // supplies layout params.
-    View root = inflater.inflate(LayoutIds.layoutSpinnerLoading, parent, false);
+    View root = inflater.inflate(R.layout.layout_spinner_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class LayoutSpinnerLoadingBinding implements ViewBinding {
     // The single lookup records its ID first, so a missing pbLoading is reported by its resource
     // name.
     missingId: {
-      id = ViewIds.pbLoading;
+      id = R.id.pbLoading;
       CircularProgressIndicator pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.core.ui.databinding;
 
-import app.ui.LayoutIds;
-import app.ui.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +51,7 @@ public final class LayoutToolbarTitle18Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout root instead of the parent, which the ConstraintLayout cast
     // in bind needs.
-    View root = inflater.inflate(LayoutIds.layoutToolbarTitle18, parent, false);
+    View root = inflater.inflate(R.layout.layout_toolbar_title18, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class LayoutToolbarTitle18Binding implements ViewBinding {
     // ivBtnBack is looked up before tvTitle. The first absent one ends the block, and its ID names
     // the exception.
     missingId: {
-      id = ViewIds.ivBtnBack;
+      id = R.id.ivBtnBack;
       ImageView ivBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBack == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.core.ui.databinding;
 
-import app.ui.LayoutIds;
-import app.ui.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +51,7 @@ public final class LayoutToolbarTitle18TransparentBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root. When attachToParent is true, addView
     // attaches it afterwards.
-    View root = inflater.inflate(LayoutIds.layoutToolbarTitle18Transparent, parent, false);
+    View root = inflater.inflate(R.layout.layout_toolbar_title18_transparent, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class LayoutToolbarTitle18TransparentBinding implements ViewBinding
     // id always holds the ID last searched for, so the exception message names exactly the view
     // that was missing.
     missingId: {
-      id = ViewIds.ivBtnBack;
+      id = R.id.ivBtnBack;
       ImageView ivBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBack == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

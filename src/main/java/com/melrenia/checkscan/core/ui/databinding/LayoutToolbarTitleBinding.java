@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.core.ui.databinding;
 
-import app.ui.LayoutIds;
-import app.ui.ViewIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +50,7 @@ public final class LayoutToolbarTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false makes the inflater return the layout root, not the parent, so the cast in bind holds.
     // Attaching happens separately below.
-    View root = inflater.inflate(LayoutIds.layoutToolbarTitle, parent, false);
+    View root = inflater.inflate(R.layout.layout_toolbar_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class LayoutToolbarTitleBinding implements ViewBinding {
     // Lookups stop at the first missing view. id still holds that view's ID when the
     // NullPointerException message is built.
     missingId: {
-      id = ViewIds.ivBtnBack;
+      id = R.id.ivBtnBack;
       ImageView ivBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBack == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

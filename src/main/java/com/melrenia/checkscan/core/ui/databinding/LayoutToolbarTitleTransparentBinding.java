@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.core.ui.databinding;
 
-import app.ui.ViewIds;
-import app.ui.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +51,7 @@ public final class LayoutToolbarTitleTransparentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent applies its layout params, while attachToRoot false keeps the returned view
     // the layout's own root, which bind expects.
-    View root = inflater.inflate(LayoutIds.layout_toolbar_title_transparent, parent, false);
+    View root = inflater.inflate(R.layout.layout_toolbar_title_transparent, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class LayoutToolbarTitleTransparentBinding implements ViewBinding {
     // Breaks out to the error below with the id of the first missing child view.
     int id;
     missingId: {
-      id = ViewIds.iv_btn_back;
+      id = R.id.iv_btn_back;
       ImageView ivBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBack == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

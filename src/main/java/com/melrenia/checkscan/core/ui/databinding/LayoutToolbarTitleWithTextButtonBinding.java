@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.core.ui.databinding;
 
-import app.ui.ViewIds;
-import app.ui.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +55,7 @@ public final class LayoutToolbarTitleWithTextButtonBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching gives correct layout params and still hands the
     // layout's own root to bind.
-    View root = inflater.inflate(LayoutIds.layout_toolbar_title_with_text_button, parent, false);
+    View root = inflater.inflate(R.layout.layout_toolbar_title_with_text_button, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -71,19 +70,19 @@ public final class LayoutToolbarTitleWithTextButtonBinding implements ViewBindin
     // Lookups run in this order, so a layout lacking several of these views reports btn_action
     // first.
     missingId: {
-      id = ViewIds.btn_action;
+      id = R.id.btn_action;
       TextView btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_btn_back;
+      id = R.id.iv_btn_back;
       ImageView ivBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBack == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.core.ui.databinding;
 
-import app.ui.ViewIds;
-import app.ui.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +56,7 @@ public final class LayoutToolbarTitleWithTextButtonTransparentBinding implements
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here; attaching happens below, so the returned root is
     // always the inflated layout.
-    View root = inflater.inflate(LayoutIds.layout_toolbar_title_with_text_button_transparent,
+    View root = inflater.inflate(R.layout.layout_toolbar_title_with_text_button_transparent,
         parent, false);
     // A null parent with attachToParent true throws on addView.
     if (attachToParent) {
@@ -73,19 +72,19 @@ public final class LayoutToolbarTitleWithTextButtonTransparentBinding implements
     // Checked as btn_action, then iv_btn_back, then tv_title; the first absent one is named in the
     // error.
     missingId: {
-      id = ViewIds.btn_action;
+      id = R.id.btn_action;
       TextView btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_btn_back;
+      id = R.id.iv_btn_back;
       ImageView ivBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBack == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

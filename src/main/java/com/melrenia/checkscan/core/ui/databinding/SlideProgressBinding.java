@@ -1,7 +1,6 @@
 package com.melrenia.checkscan.core.ui.databinding;
 
-import app.ui.ViewIds;
-import app.ui.LayoutIds;
+import com.melrenia.checkscan.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +54,7 @@ public final class SlideProgressBinding implements ViewBinding {
   public static SlideProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only gives layout params; bind always gets the inflated root, not parent.
-    View root = inflater.inflate(LayoutIds.slide_progress, parent, false);
+    View root = inflater.inflate(R.layout.slide_progress, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -68,19 +67,19 @@ public final class SlideProgressBinding implements ViewBinding {
     // Breaks out to the error below with the id of the first missing child view.
     int id;
     missingId: {
-      id = ViewIds.back_progress;
+      id = R.id.back_progress;
       View backProgress = ViewBindings.findChildViewById(rootView, id);
       if (backProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.front_progress;
+      id = R.id.front_progress;
       View frontProgress = ViewBindings.findChildViewById(rootView, id);
       if (frontProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.max_progress;
+      id = R.id.max_progress;
       View maxProgress = ViewBindings.findChildViewById(rootView, id);
       if (maxProgress == null) {
         break missingId;

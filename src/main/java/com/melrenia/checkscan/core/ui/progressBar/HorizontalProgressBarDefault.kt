@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import app.ui.AppColors
-import design.getViewColor
+import app.ui.getViewColor
 
 class HorizontalProgressBarDefault @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
    View(context, attrs) {

@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat
 import app.ui.AppColors
 import app.ui.DimensionUtils
 import app.ui.FontRes
-import design.getViewColor
+import app.ui.getViewColor
 import utils.ceilToInt
 
 class HorizontalStepProgressbar @JvmOverloads constructor(

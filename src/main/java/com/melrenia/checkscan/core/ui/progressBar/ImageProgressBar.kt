@@ -14,7 +14,7 @@ import design.Attrs
 import app.ui.DimensionUtils
 import app.ui.ProgressBarAttrs
 import design.Styles
-import design.getContextColor
+import app.ui.getContextColor
 
 class ImageProgressBar @JvmOverloads constructor(
    context: Context,

@@ -5,7 +5,7 @@ import res.AttrIds
 import app.ui.ProgressBarAttrs
 import res.StyleIds
 import res.dp
-import res.getContextColor
+import app.ui.getContextColor
 import res.px
 import res.sp
 

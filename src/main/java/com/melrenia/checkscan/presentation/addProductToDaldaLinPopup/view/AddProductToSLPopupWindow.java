@@ -15,7 +15,7 @@ import com.melrenia.checkscan.R;
 import com.melrenia.checkscan.RecyclerItemClickListener;
 import com.melrenia.checkscan.model.Product;
 import com.melrenia.checkscan.domain.analytics.events.shopping.notes.creation.CreateDaldaLinEvent;
-import com.melrenia.checkscan.domain.entities.daldaLin.DaldaLin;
+import shopping.DaldaLin;
 import com.melrenia.checkscan.presentation.base.view.BasePopupWindow;
 import com.melrenia.checkscan.presentation.addProductToDaldaLinPopup.presenter.AddProductToSLPresenter;
 import com.melrenia.checkscan.presentation.addProductToDaldaLinPopup.view.items.ShoppingNotesAdapter;

@@ -27,7 +27,7 @@ import screenshots.ui.AddScreenshotsFragmentArgs
 import screenshots.ui.AddScreenshotsView
 import di2.dpToPx
 import di2.setSafeOnClickListener
-import di2.showTopSnackbarRes
+import app.ui.showTopSnackbarRes
 import app.ui.binding.FragmentViewBindingDelegate
 
 class AddScreenshotsFragment : BaseBindingFragment<FragmentAddScreenshotsBinding>(), AddScreenshotsView {

@@ -15,7 +15,7 @@ import analytics.AnalyticsEvent
 import app.animation.HighlightAnimator
 import auth.AuthDisposables
 import ui.banner.SpecialInfiniteAdapter
-import app.bonuses.BonusBlockInteractor
+import app.bonuses.domain.BonusBlockInteractor
 import app.cashback4.OperationsSource
 import app.cheque.items.BadgeDelegate
 import app.cheque.items.BadgeOffersDelegate
@@ -53,7 +53,7 @@ import app.places.presenters.ShareChequeDialog
 import app.shop2.ShopsSpecialModel
 import app.ui.SafeClickListener
 import di2.dpToPx
-import di2.showSnackbarRes
+import app.ui.showSnackbarRes
 import di2.toDp
 import checkscan.widget.DateFormatter
 import util.QrCodeGenerator

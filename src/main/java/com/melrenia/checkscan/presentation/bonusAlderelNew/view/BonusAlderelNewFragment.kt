@@ -39,7 +39,7 @@ import ks.DrawableUtils
 import ks.HtmlTextFormatter
 import ks.ThrottledClickListener
 import ks.showSnackbar
-import la.HotItemViewModel
+import app.cashback.HotItemViewModel
 import la.PromocodeViewModel
 import la.TermViewModel
 import ma.BonusAlderelNewPresenter
@@ -52,10 +52,10 @@ import pa.BonusAlderelNewView
 import r7.ShopsRepository
 import e8.CouponsRepository
 import er.ConfigRepository
-import ts.ResourceProvider
+import app.di.scope.ResourceProvider
 import vo.Router
 import tr.DimensionUtils
-import v9.BaseBindingFragment
+import app.flow3.BaseBindingFragment
 import v9.PromocodesRepository
 import vb.ShareCardDialog
 import w9.PromoDialogFragment

@@ -35,9 +35,9 @@ import common.CashbackStep
 import common.onSingleClick
 import common.showSnackbar
 import common.toBrowser
-import core.BaseBindingFragment
+import app.flow3.BaseBindingFragment
 import coupon.CouponNewArgs
-import coupon.CouponNewView
+import app.coupon.CouponNewView
 import couponpresenter.CouponNewPresenter
 import decoration.ItemSpacingDecoration
 import delegates.CashbackStepDelegate
@@ -46,7 +46,7 @@ import entity.ButtonType
 import entity.CouponUi
 import entity.PromoType
 import loading.LoadingDialog
-import models.HotItemViewModel
+import app.cashback.HotItemViewModel
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.koin.android.ext.android.get

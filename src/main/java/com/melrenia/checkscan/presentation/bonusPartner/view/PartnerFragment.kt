@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentPartnerBinding
 import com.melrenia.checkscan.databinding.ItemRewardTermBinding
-import com.melrenia.checkscan.presentation.catalog.card.BaseBindingFragment
+import app.flow3.BaseBindingFragment
 import com.melrenia.checkscan.presentation.catalog.card.FavorableCardPresenter
 import com.melrenia.checkscan.presentation.catalog.card.FavorableCardView
 import com.melrenia.checkscan.presentation.operations.base.CatalogCardOperationsFragment

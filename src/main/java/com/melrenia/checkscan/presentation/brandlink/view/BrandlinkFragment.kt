@@ -26,12 +26,12 @@ import brandlink2.Action
 import brandlink2.BrandlinkFragmentArgs
 import brandlink2.BrandlinkView
 import desktop.DesktopInteractor
-import di.getScope
+import app.koin.getScope
 import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
 import region.RegionInteractor
 import app.ui.SafeClickListener
-import di2.showTopSnackbarLongRes
+import app.ui.showTopSnackbarLongRes
 import app.ui.binding.FragmentViewBindingDelegate
 
 class BrandlinkFragment : BaseBindingFragment<FragmentBrandLinkBinding>(), BrandlinkView {

@@ -11,7 +11,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.melrenia.checkscan.R;
 import com.melrenia.checkscan.activities.navigation.NavigationListener;
-import com.melrenia.checkscan.domain.entities.cheque.Cheque;
+import cheque2.Cheque;
 import com.melrenia.checkscan.fragments.CheckPage.CheckPageListener;
 import com.melrenia.checkscan.models.Product;
 import com.melrenia.checkscan.models.ShopPlace;

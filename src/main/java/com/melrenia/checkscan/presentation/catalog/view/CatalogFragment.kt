@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import analytics.Tracker
 import browser.BrowserRepository
-import catalogdata.CatalogRepository
+import app.catalog.CatalogRepository
 import catalogpager.CatalogPagerAdapter
-import catalogscreen.CatalogPresenter
-import catalogscreen.CatalogView
+import launchscreen.CatalogPresenter
+import launchscreen.CatalogView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -27,7 +27,7 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentCatalogBinding
 import com.melrenia.checkscan.presentation.catalog.view.AppBarOffsetListener.AppBarState
 import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
-import core.BaseBindingFragment
+import app.flow3.BaseBindingFragment
 import core.PromocodesRepository
 import expiration.ExpirationData
 import expiration.toExpirationData
@@ -38,7 +38,7 @@ import regions.Region
 import spans.RoundedBackgroundSpan
 import specials.SpecialsAdapter
 import splash.SplashModel
-import uikit.SpacingItemDecoration
+import checkscan.widget.SpacingItemDecoration
 import uikit.dpToPx
 import uikit.toPx
 import viewutils.configurePager

@@ -38,7 +38,7 @@ import com.melrenia.checkscan.domain.analytics.events.ui.chequeQueue.ListRefresh
 import com.melrenia.checkscan.domain.analytics.events.ui.location.permission.LocationPermissionDeniedEvent
 import com.melrenia.checkscan.domain.entities.chequeRequest.ChequeRequest
 import com.melrenia.checkscan.domain.entities.chequeRequest.ChequeRequestStatus
-import com.melrenia.checkscan.models.Cheque
+import cheque2.Cheque
 import com.melrenia.checkscan.models.ShopInfo
 import com.melrenia.checkscan.ui.Dialogs
 

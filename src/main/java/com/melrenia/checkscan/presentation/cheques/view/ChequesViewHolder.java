@@ -9,8 +9,8 @@ import butterknife.ButterKnife;
 
 import com.melrenia.checkscan.CheckScanApplication;
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.domain.entities.cheque.Cheque;
-import com.melrenia.checkscan.ui.DateFormatter;
+import cheque2.Cheque;
+import checkscan.widget.DateFormatter;
 import com.melrenia.checkscan.util.foreground.ForegroundContract;
 
 /**

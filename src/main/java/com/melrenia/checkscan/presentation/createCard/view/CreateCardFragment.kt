@@ -27,8 +27,8 @@ import app.binding.CreateCardPresenter
 import app.profile3.UserProfile2
 import app.rules.EngineeringWorksFragment
 import app.ui.SafeClickListener
-import di2.showTopSnackbarRes
-import di2.showTopSnackbarText
+import app.ui.showTopSnackbarRes
+import app.ui.showTopSnackbarText
 import presentation.obrotor.model.ObroTorDialogResult
 import app.obrotor.ObroTorFullScreenDialog
 import app.util3.PhoneMaskWatcher

@@ -16,22 +16,22 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
-import adapters.DailyRewardsSlidesAdapter
-import base.BaseBindingFragment
+import dailyrewards3.DailyRewardsSlidesAdapter
+import app.flow3.BaseBindingFragment
 import base.RewardsInteractor
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentDailyRewardsSlidesBinding
-import com.melrenia.checkscan.presentation.dailyRewardsSlides.models.DailyRewardsSlide
+import com.melrenia.checkscan.presentation.dailyRewards.slides.models.DailyRewardsSlide
 import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
 import extensions.showMessage
-import listeners.SafeClickListener
+import app.ui.SafeClickListener
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.koin.android.ext.android.get
-import presenters.DailyRewardsSlidesPresenter
+import dailyrewards.slides.DailyRewardsSlidesPresenter
 import storage.PreferencesStorage
-import views.DailyRewardsSlidesFragmentArgs
-import views.DailyRewardsSlidesView
+import app.dailyrewards.slides.DailyRewardsSlidesFragmentArgs
+import app.dailyrewards.slides.DailyRewardsSlidesView
 
 class DailyRewardsSlidesFragment : BaseBindingFragment<FragmentDailyRewardsSlidesBinding>(),
     DailyRewardsSlidesView {

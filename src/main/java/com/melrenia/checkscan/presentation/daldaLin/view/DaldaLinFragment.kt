@@ -24,15 +24,15 @@ import com.melrenia.checkscan.CheckScanApplication
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.domain.analytics.events.app.screens.daldaLin.ItemDeletedEvent
 import com.melrenia.checkscan.domain.analytics.events.app.screens.daldaLin.ShareNoteEvent
-import com.melrenia.checkscan.domain.entities.daldaLin.DaldaLin
-import com.melrenia.checkscan.domain.entities.daldaLin.DaldaLinItem
+import shopping.DaldaLin
+import shopping.DaldaLinItem
 import com.melrenia.checkscan.presentation.base.view.BaseMvpFragment
 import com.melrenia.checkscan.presentation.daldaLin.presenter.DaldaLinPresenter
 import com.melrenia.checkscan.presentation.daldaLin.view.list.DaldaLinAdapter
 import com.melrenia.checkscan.presentation.daldaLin.view.list.DaldaLinItemHolder
 import com.melrenia.checkscan.presentation.shoppingNotesList.view.ShoppingNotesListActivity
 import com.melrenia.checkscan.share.ShareHelper
-import com.melrenia.checkscan.ui.DateFormatter
+import checkscan.widget.DateFormatter
 import com.melrenia.checkscan.util.swipe.ForegroundContract
 
 class DaldaLinFragment : BaseMvpFragment<DaldaLinView, DaldaLinPresenter>(), DaldaLinView,

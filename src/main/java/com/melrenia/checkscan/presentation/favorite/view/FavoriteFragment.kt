@@ -10,10 +10,10 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.bonuses.BonusBlockInteractor
+import app.bonuses.domain.BonusBlockInteractor
 import com.melrenia.checkscan.databinding.FragmentFavoriteBinding
-import decoration.WithdrawalListItem
-import di.getScope
+import app.block.WithdrawalListItem
+import app.koin.getScope
 import app.dialogs2.DoneDialog
 import app.dialogs2.ResultDialog
 import app.order.ui.PromoCodesPresenter

@@ -28,7 +28,7 @@ import com.melrenia.checkscan.model.ShopPlace
 import com.melrenia.checkscan.domain.analytics.tracking.events.cheque.screen.ScreenOpenTracker
 import com.melrenia.checkscan.domain.analytics.tracking.events.cheque.added.ChequeAddedTracker
 import com.melrenia.checkscan.presentation.base.view.BaseMvpActivity
-import com.melrenia.checkscan.presentation.fensaLio.presenter.FensaLioPresenter
+import fensalio.presenter.FensaLioPresenter
 import com.melrenia.checkscan.presentation.fensaLio.view.itemsOfChequeList.ItemsOfChequeAdapter
 import com.melrenia.checkscan.presentation.popups.shopPicker.ShopPickerPopup
 import com.melrenia.checkscan.presentation.specifyPlace.view.SpecifyPlaceActivity

@@ -21,7 +21,7 @@ import com.melrenia.checkscan.R;
 import com.melrenia.checkscan.ViewIds;
 import com.melrenia.checkscan.presentation.base.presenter.MvpPresenter;
 import com.melrenia.checkscan.presentation.base.view.BaseMvpActivity;
-import com.melrenia.checkscan.presentation.login.presenter.LoginPresenter;
+import app.settings3.LoginPresenter;
 import com.melrenia.checkscan.presentation.signUp.view.SignUpActivity;
 
 import java.util.HashMap;

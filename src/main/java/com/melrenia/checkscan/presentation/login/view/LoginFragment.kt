@@ -22,7 +22,7 @@ import org.koin.android.ext.android.get
 import app.settings3.LoginPresenter
 import app.ui.SafeClickListener
 import uikit.hideKeyboard
-import uikit.showTopSnackbarLongRes
+import app.ui.showTopSnackbarLongRes
 import app.ui.binding.FragmentViewBindingDelegate
 
 class LoginFragment :

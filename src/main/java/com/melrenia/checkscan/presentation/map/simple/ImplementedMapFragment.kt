@@ -15,7 +15,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentGoogleMapBinding
-import map2.BaseBindingFragment
+import app.flow3.BaseBindingFragment
 import map2.MapFragmentArgs
 
 class ImplementedMapFragment : BaseBindingFragment<FragmentGoogleMapBinding>(), OnMapReadyCallback {

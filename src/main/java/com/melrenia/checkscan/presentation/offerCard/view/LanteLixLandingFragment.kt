@@ -42,7 +42,7 @@ import app.lantelix.LanteLixLandingView
 import org.koin.android.ext.android.get
 import profile.UserProfile
 import app.ui.SafeClickListener
-import di2.showTopSnackbarText
+import app.ui.showTopSnackbarText
 import di2.toPx
 import app.ui.binding.FragmentViewBindingDelegate
 

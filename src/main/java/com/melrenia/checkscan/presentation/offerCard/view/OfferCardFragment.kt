@@ -9,7 +9,7 @@ import androidx.navigation.NavArgsLazy
 
 import com.bumptech.glide.Glide
 
-import decorations.SpacingItemDecoration
+import checkscan.widget.SpacingItemDecoration
 
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentOfferCardBinding
@@ -32,7 +32,7 @@ import presenters.OfferCardPresenter
 import views.OfferCardFragmentArgs
 import views.OfferCardView
 
-import base.BaseBindingFragment
+import app.flow3.BaseBindingFragment
 
 import dialogs.OfferCardDialog
 

@@ -1,7 +1,7 @@
 package com.melrenia.checkscan.presentation.operations.base
 
 import androidx.navigation.fragment.navArgs
-import di.getScope
+import app.koin.getScope
 import app.operations2.BaseOperationsFragment
 import app.operations2.CardOperationsFragmentArgs
 import app.operations2.OperationsPresenter

@@ -5,16 +5,16 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentPhoneBinding
-import di.getScope
+import app.koin.getScope
 import app.ui.base.LoadingDialogFragment
 import app.flow3.BaseBindingFragment
 import app.phone.PhoneBindingPresenter
 import app.phone.PhoneBindingView
 import app.ui.SafeClickListener
 import di2.hideKeyboard
-import di2.showSnackbarRes
-import di2.showSnackbarText
-import di2.showTopSnackbarRes
+import app.ui.showSnackbarRes
+import app.ui.showSnackbarText
+import app.ui.showTopSnackbarRes
 import app.ui.binding.FragmentViewBindingDelegate
 
 class PhoneChangeFragment : BaseBindingFragment<FragmentPhoneBinding>(), PhoneBindingView {

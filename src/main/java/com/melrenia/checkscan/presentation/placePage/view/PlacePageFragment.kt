@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.browser.CustomTabsLauncher
-import product.PromoProduct
+import app.cheque.model.PromoProduct
 import app.flow3.BaseBindingFragment
 import org.koin.android.ext.android.get
 import app.navigation.screens.OldMapScreen

@@ -17,7 +17,7 @@ import org.koin.android.ext.android.get
 import survey2.SurveyListener
 import survey2.UserPollFragmentArgs
 import app.poll.preview.PollPreviewPresenter
-import app.survey.SurveyViewModel
+import viewmodel.model.SurveyViewModel
 import survey.SurveyPreviewResponse
 import app.ui.SafeClickListener
 

@@ -16,7 +16,7 @@ import app.ui.decor.SeparatorDecoration
 import adapter.CompositeAdapter
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
-import network.defaultGson
+import app.network2.defaultGson
 import offer.adapter.ProductOfferDelegate
 import offer.adapter.PromocodeButtonDelegate
 import org.koin.android.ext.android.get
@@ -28,7 +28,7 @@ import profile.UserProfile
 import daldalin.AddProductToDaldaLinDialog
 import typeinfo.TypeToken
 import app.ui.SafeClickListener
-import di2.showSnackbarRes
+import app.ui.showSnackbarRes
 
 class ProductOffersFragment :
     BaseBindingFragment<FragmentProductOffersBinding>(),

@@ -5,7 +5,7 @@ import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
 import app.navigation.screens.OldMapScreen
 import app.navigation3.ColorFlag
-import app.navigation3.ItemClickListener
+import com.melrenia.checkscan.share.ItemClickListener
 import app.network2.defaultGson
 import app.productoffers.ProductOffersView
 import app.productoffers.ProductPageFragmentArgs

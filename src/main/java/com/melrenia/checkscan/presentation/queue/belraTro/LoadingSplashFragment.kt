@@ -19,7 +19,7 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentBannerAfterScanLoadingBinding
 import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
 import bm.SplashNavArgs
-import bm.LoadingSplashPresenter
+import belratro.presenter.LoadingSplashPresenter
 import bm.LoadingSplashView
 import dm.ErrorDialog
 import ks.JsonHelper
@@ -31,7 +31,7 @@ import org.koin.android.ext.android.get
 import tr.CountdownTimer
 import tr.FinalOnboardingDialog
 import tr.OnboardingResultHandler
-import v9.BaseBindingFragment
+import app.flow3.BaseBindingFragment
 import z5.SplashModel
 import b7.OrderInfo
 

@@ -26,7 +26,7 @@ import ui.receipts.ReceiptsPresenter
 import ui.receipts.ReceiptsView
 import app.ui.SafeClickListener
 import di2.dpToPx
-import di2.showTopSnackbarLongRes
+import app.ui.showTopSnackbarLongRes
 import app.ui.binding.FragmentViewBindingDelegate
 import checkscan.widget.SpacingItemDecoration
 

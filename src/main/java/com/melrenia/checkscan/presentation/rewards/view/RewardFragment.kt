@@ -3,7 +3,7 @@ package com.melrenia.checkscan.presentation.rewards.view
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import base.BaseBindingFragment
+import app.flow3.BaseBindingFragment
 import args.RewardFragmentArgs
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentRewardBinding

@@ -15,17 +15,17 @@ import androidx.fragment.app.setFragmentResultListener
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.core.ui.DebouncedClickListener
 import com.melrenia.checkscan.core.ui.SnackbarUtils
-import com.melrenia.checkscan.core.ui.delegateAdapter.DelegateAdapter
+import adapter.DelegateAdapter
 import com.melrenia.checkscan.core.ui.delegateAdapter.DelegateItem
 import com.melrenia.checkscan.core.ui.delegateAdapterLoaders.LoadersDelegate
 import com.melrenia.checkscan.core.ui.itemsDecorators.SpacingDecoration
 import com.melrenia.checkscan.databinding.FragmentSettingsBinding
 import com.melrenia.checkscan.domain.entities.bonuses.partners.PartnerType
-import com.melrenia.checkscan.domain.interactor.account.AccountInteractor
+import account.AccountInteractor
 import com.melrenia.checkscan.domain.interactor.account.SessionInteractor
 import com.melrenia.checkscan.domain.interactor.bonuses.BonusesInteractor
 import com.melrenia.checkscan.domain.interactor.personalData.PersonalDataInteractor
-import com.melrenia.checkscan.domain.interactor.settings.SettingsInteractor
+import personalform.SettingsInteractor
 import com.melrenia.checkscan.presentation.base.architecture.ArchitectureDependencies
 import com.melrenia.checkscan.presentation.base.architecture.BaseFragment
 import com.melrenia.checkscan.presentation.base.dialogs.ProgressDialogFragment
@@ -40,12 +40,12 @@ import com.melrenia.checkscan.presentation.settings.adapters.SettingsActionDeleg
 import com.melrenia.checkscan.presentation.settings.adapters.SettingsLinkDelegate
 import com.melrenia.checkscan.presentation.settings.models.SettingsItemModel
 import com.melrenia.checkscan.presentation.settings.presenter.SettingsPresenter
-import com.melrenia.checkscan.subscription.presentation.banner.adapter.BannerAdapter
+import personalform2.BannerAdapter
 import com.melrenia.checkscan.ui.bindingDelegate.ViewBindingDelegate
-import com.melrenia.checkscan.ui.itemDecorations.SpacingItemDecoration
+import checkscan.widget.SpacingItemDecoration
 import com.melrenia.checkscan.util.IntentHelper
 import com.melrenia.checkscan.util.provider.ContextProvider
-import com.melrenia.checkscan.util.provider.ResourceProvider
+import app.di.scope.ResourceProvider
 import org.koin.android.ext.android.get
 
 class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {

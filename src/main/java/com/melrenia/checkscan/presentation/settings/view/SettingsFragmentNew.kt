@@ -25,7 +25,7 @@ import moxy.presenter.ProvidePresenter
 import org.koin.android.ext.android.get
 import p8.Screen
 import t6.Snackbars
-import u6.DelegateAdapter
+import adapter.DelegateAdapter
 import u6.DelegateAdapterItem
 import uo.ClickHandlerFactory
 import uo.FaqDelegate

@@ -16,7 +16,7 @@ import com.melrenia.checkscan.R;
 import com.melrenia.checkscan.ViewIds;
 import com.melrenia.checkscan.domain.logic.validation.AccountValidator;
 import com.melrenia.checkscan.domain.logic.usecase.core.auth.session.ClearSessionUseCase;
-import com.melrenia.checkscan.domain.entities.account.AccountData;
+import account3.AccountData;
 import com.melrenia.checkscan.presentation.base.presenter.MvpPresenter;
 import com.melrenia.checkscan.presentation.base.view.BaseMvpActivity;
 import com.melrenia.checkscan.presentation.fns.attachFnsAccount.view.FnsAttachActivity;

@@ -23,7 +23,7 @@ import com.melrenia.checkscan.CheckScanApplication
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.domain.analytics.events.screens.shoppingList.notes.CreateNoteAnalyticsEvent
 import com.melrenia.checkscan.domain.analytics.events.screens.shoppingList.notes.DeleteNoteAnalyticsEvent
-import com.melrenia.checkscan.domain.entities.daldaLin.DaldaLin
+import shopping.DaldaLin
 import com.melrenia.checkscan.presentation.base.view.BaseMvpFragment
 import com.melrenia.checkscan.presentation.daldaLin.view.DaldaLinFragment
 import com.melrenia.checkscan.presentation.shoppingNotesList.presenter.ShoppingNotesListPresenter

@@ -31,7 +31,7 @@ import app.sms.SmsRetrieverHelper
 import app.sms.SmsRetrieverProvider
 import timer.SimpleCountDownTimer
 import app.ui.SafeClickListener
-import di2.showTopSnackbarLongRes
+import app.ui.showTopSnackbarLongRes
 import app.verification2.VerificationCardPhoneFragmentArgs
 import app.verification2.VerificationCardPhoneView
 

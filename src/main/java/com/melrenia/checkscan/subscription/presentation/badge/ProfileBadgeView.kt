@@ -17,7 +17,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import graphics.createOvalDrawable
+import app.drawable.createOvalDrawable
 import res.Attrs
 import res.Colors
 import res.Drawables
@@ -25,8 +25,8 @@ import res.Fonts
 import res.Styleables
 import res.Styles
 import app.ui.DimensionUtils
-import di2.getDrawableOrNull
-import di2.toCircularDrawable
+import app.ui.getDrawableOrNull
+import app.ui.toCircularDrawable
 
 class ProfileBadgeView @JvmOverloads constructor(
     context: Context,

@@ -1,7 +1,7 @@
 package com.melrenia.checkscan.tasks.ui.images
 
-import Y.c
-import Z.d_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -31,7 +31,7 @@ class AnimatedImageView @JvmOverloads constructor(
     private var imageUrls: List<String> = emptyList()
     private val urlIndex = AtomicInteger(0)
     @Volatile private var currentBitmap: Bitmap? = null
-    @Volatile private var pendingTarget: c<Bitmap>? = null
+    @Volatile private var pendingTarget: CustomTarget<Bitmap>? = null
 
     // Rendering state
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -69,9 +69,9 @@ class AnimatedImageView @JvmOverloads constructor(
     private val exitDuration = 400L
 
     // --- Custom Target ---
-    private inner class BitmapTarget(private val generation: Int) : c<Bitmap>() {
+    private inner class BitmapTarget(private val generation: Int) : CustomTarget<Bitmap>() {
 
-        override fun onResourceReady(resource: Bitmap, transition: d_2<in Bitmap>?) {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             // Results are compared with the current generation here and again inside post, because
             // a detach or a newer load can happen before the posted block runs. A stale bitmap is
             // never shown.

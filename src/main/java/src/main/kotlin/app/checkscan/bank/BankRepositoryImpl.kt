@@ -1,7 +1,7 @@
 package app.checkscan.bank
 
-import Il.b_2
-import Il.w_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single as w_2
 import app.bank.AlfaRegisterCompleteResponse
 import app.bank.AlfaRegisterCompletedRequestBody
 import app.bank.AlphaLinkResponse
@@ -17,32 +17,32 @@ import app.bank.PassportDataRequest
 import app.bank.PhoneRequest
 import app.bank.UpridRequest
 import app.bank.UserInfoResponse
-import im.a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.net.HttpURLConnection.HTTP_FORBIDDEN
 import java.net.HttpURLConnection.HTTP_NOT_ACCEPTABLE
 import java.net.HttpURLConnection.HTTP_OK
 import java.net.HttpURLConnection.HTTP_UNAVAILABLE
-import json.fromJsonOrNull
+import app.network2.fromJsonOrNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.api2.VirtualCardApi
-import qo.C_2
+import retrofit2.Response as C_2
 import registration.BankRegistrationResult
 import app.data.DataRepository
 
 class BankRepositoryImpl(private val api: VirtualCardApi) : DataRepository {
 
 
-    override fun getPrimaryFlow(): b_2 =
+    override fun getPrimaryFlow(): Completable =
         api.postUpgradeFormOpened()
 
-    override fun getSecondaryFlow(): b_2 =
+    override fun getSecondaryFlow(): Completable =
         api.postRegisterAttempt()
 
     override fun getAll(): w_2<CardStateResponse> =
         api.getState()
 
-    override fun getFilteredFlow(code: CodeRequest): b_2 =
+    override fun getFilteredFlow(code: CodeRequest): Completable =
         api.acceptConfirm(code)
 
     override fun observeState(phone: PhoneRequest): w_2<C_2<ConfirmPhoneResponse>> =
@@ -76,16 +76,16 @@ class BankRepositoryImpl(private val api: VirtualCardApi) : DataRepository {
     override fun getItem(cardId: Int): w_2<CardLinkResponse> =
         api.getVirtualCardReplenishLink(cardId)
 
-    private val alphaLinkSubject = a_2.f0(String())
+    private val alphaLinkSubject = BehaviorSubject.createDefault(String())
 
-    override fun observeAlphaLink(): a_2<String> = alphaLinkSubject
+    override fun observeAlphaLink(): BehaviorSubject<String> = alphaLinkSubject
 
     override fun getByKey(link: String): w_2<String> {
         return api.alfaRegisterComplete(AlfaRegisterCompletedRequestBody(link))
             .B(AlfaLinkMapper)
     }
 
-    private val linkSubject = a_2.f0(String())
+    private val linkSubject = BehaviorSubject.createDefault(String())
 
 }
 

@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.qrscanner.QrDetector
 import scanner.R
-import di2.loadScaledBitmap
-import di2.showTopSnackbarRes
+import app.ui.loadScaledBitmap
+import app.ui.showTopSnackbarRes
 import java.io.File
 import java.io.FileOutputStream
 

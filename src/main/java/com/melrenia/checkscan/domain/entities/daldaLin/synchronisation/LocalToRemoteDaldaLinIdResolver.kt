@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.domain.entities.daldaLin.synchronisation
 
-import Il.w_2
+import io.reactivex.rxjava3.core.Single as w_2
 import data.notes.NoteRepository
 import shopping.DaldaLin
 

@@ -3,7 +3,7 @@ package com.melrenia.checkscan.presentation.account.sessionExpired.view
 import app.feedback.AuthPresenter
 import app.feedback.AuthView
 import app.ui.SafeClickListener
-import di2.showTopSnackbarLongRes
+import app.ui.showTopSnackbarLongRes
 import account.AuthInteractor
 import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter

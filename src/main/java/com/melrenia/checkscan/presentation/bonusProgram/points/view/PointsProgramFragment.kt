@@ -34,12 +34,12 @@ import navigation.AppRouter
 
 import widgets.ExpandToggle
 
-import bonusprogram.BaseBindingFragment
+import app.flow3.BaseBindingFragment
 
 import promocodes.PromocodesRepository
 
 import pointsprogram.PointsProgramPresenter
-import pointsprogram.PointsProgramView
+import app.points.program.PointsProgramView
 
 import adapters.RewardTermsAdapter
 

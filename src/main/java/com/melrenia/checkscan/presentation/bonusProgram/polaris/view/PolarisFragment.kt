@@ -28,7 +28,7 @@ import org.koin.android.ext.android.get
 import tr.BottomDialogs
 import tr.MoreTermsController
 import tr.dpToPx
-import ub.BaseBindingFragment
+import app.flow3.BaseBindingFragment
 import v9.PromocodesRepository
 import y9.RewardTermsAdapter
 import a8.BonusRepository
@@ -39,7 +39,7 @@ import ya.PolarisArgs
 import j6.Product
 import kb.HotProduct
 import d6.RewardTerm
-import wa.MvpPresenter
+import moxy.MvpPresenter
 import ob.ProductClickDelegate
 import ob.ItemSpacingDecoration
 import vb.ShareButtonBinding

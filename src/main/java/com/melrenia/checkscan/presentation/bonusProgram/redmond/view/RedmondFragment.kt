@@ -26,13 +26,13 @@ import pb.RedmondProgramPresenter
 import pb.RedmondProgramView
 import q7.AnalyticsTracker
 import tr.TermsToggle
-import ub.BaseBindingFragment
+import app.flow3.BaseBindingFragment
 import v9.PromocodesRepository
 import vb.ShareSwitchHandler
 import vo.OperationsRepository
 import y9.RewardTermsAdapter
 import ya.RedmondArgs
-import z7.CatalogRepository
+import app.catalog.CatalogRepository
 
 class RedmondFragment :
     BaseBindingFragment<RedmondProgramView, FragmentRedmondBonusProgramBinding>(), RedmondProgramView {

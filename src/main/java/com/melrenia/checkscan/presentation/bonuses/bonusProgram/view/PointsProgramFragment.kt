@@ -17,7 +17,7 @@ import com.melrenia.checkscan.databinding.FragmentPointsProgramBinding
 import com.melrenia.checkscan.databinding.ItemRewardTermBinding
 import com.melrenia.checkscan.presentation.operations.base.CatalogCardOperationsFragment
 import com.melrenia.checkscan.util.UnscrollableLinearLayoutManager
-import di.getScope
+import app.koin.getScope
 import app.ui.base.LoadingDialogFragment
 import app.html.HtmlFormatter
 import image.ImageOptions
@@ -31,8 +31,8 @@ import app.di.BonusProgramPresenter
 import app.dialogs2.ShareCardController
 import app.code.TransferBonusesDialog
 import app.ui.SafeClickListener
-import di2.showSnackbarRes
-import di2.showSnackbarText
+import app.ui.showSnackbarRes
+import app.ui.showSnackbarText
 import app.ui.binding.FragmentViewBindingDelegate
 import checkscan.widget.ExpandToggle
 

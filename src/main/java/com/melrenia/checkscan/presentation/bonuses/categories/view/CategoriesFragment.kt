@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
-import app.bonuses.BonusBlockInteractor
+import app.bonuses.domain.BonusBlockInteractor
 import category.CategoryPresenter
 import category.CategoryView
 import category2.CategoryAdapter

@@ -53,7 +53,7 @@ import daldalin.AddProductToDaldaLinDialog
 import app.util3.StringViewModel
 import tracking.PaymentMethod
 import app.ui.SafeClickListener
-import di2.showSnackbarRes
+import app.ui.showSnackbarRes
 import app.ui.binding.FragmentViewBindingDelegate
 
 class CouponNewFragment : BaseBindingFragment<FragmentCouponNewBinding>(),

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import adapter.CompositeAdapter
 import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
-import app.bonuses.BonusBlockInteractor
+import app.bonuses.domain.BonusBlockInteractor
 import app.shop.items.BonusShopCardAdapter
 import app.shop.items.BonusesShopCardDelegate
 import welvivan.WelviVanAdapter
@@ -28,7 +28,7 @@ import preview.PreviewItem
 import app.shop.ui.ShopItemDelegate
 import app.ui.DimensionUtils
 import app.ui.SafeClickListener
-import di2.addLoadMoreListener
+import app.ui.addLoadMoreListener
 import app.ui.binding.FragmentViewBindingDelegate
 import app.shop.viewmodel.AdultPreviewViewModel
 import app.shop.viewmodel.ListItem

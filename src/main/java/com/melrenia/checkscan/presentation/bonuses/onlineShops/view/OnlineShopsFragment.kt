@@ -18,7 +18,7 @@ import app.selection.category.CategoryItem
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentOnlineShopsNewBinding
-import decorations.WithdrawalListItem
+import app.block.WithdrawalListItem
 import app.dialogs2.DoneDialog
 import app.dialogs2.ResultDialog
 import app.shop.items.BonusShopCardAdapter

@@ -34,7 +34,7 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentAlderelNewBinding
 import com.melrenia.checkscan.presentation.webview.WebViewActivity
 import com.melrenia.checkscan.ui.dotindicator.setEndMargin
-import decoration.SpacingItemDecoration
+import checkscan.widget.SpacingItemDecoration
 import app.dialogs2.DoneDialog
 import app.dialogs2.ResultDialog
 import app.dialogs2.ShareCardController
@@ -45,15 +45,15 @@ import app.order.RalroVia
 import app.ralrovia.OrdAdInfoDialog
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
-import screens.ActionIds
+import app.bankcard.options2.ActionIds
 import scroll.EndlessScrollListener
-import shop.PromoView
+import promo.view.PromoView
 import shop.ShopInfo
 import daldalin.AddProductToDaldaLinDialog
 import app.ui.SafeClickListener
 import di2.dp
-import di2.setTintColor
-import di2.showSnackbarRes
+import app.ui.setTintColor
+import app.ui.showSnackbarRes
 import app.util3.StringViewModel
 import app.ui.binding.FragmentViewBindingDelegate
 

@@ -7,12 +7,12 @@ import androidx.navigation.fragment.navArgs
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentBrowserStatisticsBinding
 import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
-import clicks.SafeClickListener
+import app.ui.SafeClickListener
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
-import base.BaseBindingFragment
+import app.flow3.BaseBindingFragment
 import statistics.BrowserStatisticsArgs
 import statisticspresenter.BrowserStatisticsPresenter
 import statistics.BrowserStatisticsView

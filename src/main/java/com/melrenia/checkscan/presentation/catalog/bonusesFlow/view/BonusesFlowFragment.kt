@@ -1,11 +1,11 @@
 package com.melrenia.checkscan.presentation.catalog.bonusesFlow.view
 
 import androidx.navigation.fragment.navArgs
-import base.BaseFlowFragment
+import app.flow3.BaseFlowFragment
 import bonusesflow.BonusesFlowPresenter
 import bonusesflow.BonusesFlowView
 import bonusesflowargs.BonusesFlowFragmentArgs
-import com.melrenia.checkscan.databinding.LayoutContainerBinding
+import com.melrenia.checkscan.core.ui.databinding.LayoutContainerBinding
 import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseBindingFragment
+import app.flow3.BaseBindingFragment
 import bonusessearch.BonusesSearchPresenter
 import bonusessearch.BonusesSearchView
 import bonusessearchargs.BonusesSearchFragmentArgs
@@ -22,7 +22,7 @@ import extensions.ThrottledClickListener
 import extensions.focusAndShowKeyboard
 import extensions.hideKeyboard
 import extensions.showCoreSnackbar
-import items.ListItem
+import app.shop.viewmodel.ListItem
 import location.LocationPermissionDialog
 import location.LocationSettingsDialog
 import model.OrderInfo

@@ -10,7 +10,7 @@ import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
 import catalog.CatalogItem
 import adapters.PromocodesAdapter
 import org.koin.android.ext.android.get
-import core.BaseBindingFragment
+import app.flow3.BaseBindingFragment
 import core.PromocodesRepository
 import categories.CategoriesPresenter
 import categories.CategoriesView

@@ -24,7 +24,7 @@ import org.koin.android.ext.android.get
 import binders.PromocodeItemBinder
 import binders.ShopsHeaderBinder
 import loadmore.PromocodeLoadMoreBinder
-import core.BaseBindingFragment
+import app.flow3.BaseBindingFragment
 import core.PromocodesRepository
 import dialogs.ErrorDialog
 import dialogs.WarningDialog

@@ -4,8 +4,8 @@ import androidx.navigation.fragment.navArgs
 import base.BaseBindingFragment2
 import catalogflow.CatalogFlowPresenter
 import catalogflow.CatalogFlowView
-import catalogflowargs.CatalogFlowFragmentArgs
-import com.melrenia.checkscan.databinding.LayoutContainerBinding
+import app.catalog.flow.CatalogFlowFragmentArgs
+import com.melrenia.checkscan.core.ui.databinding.LayoutContainerBinding
 import com.melrenia.checkscan.presentation.Deeplink
 import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
 import config.AppConfig

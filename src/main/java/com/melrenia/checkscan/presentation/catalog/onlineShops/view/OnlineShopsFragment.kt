@@ -6,26 +6,26 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseBindingFragment
+import app.flow3.BaseBindingFragment
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentOnlineShopsNewBinding
 import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
 import decorations.BottomSpaceDecoration
 import decorations.MultiBottomSpaceDecoration
-import filtermodel.Filter
+import app.stats.Filter
 import filters.FiltersDialog
 import infodialogs.GuestInfoDialog
 import infodialogs.LoggedInfoDialog
-import items.ListItem
+import app.shop.viewmodel.ListItem
 import items.PromocodesItem
 import items.ShopItem
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import onlineshops.OnlineShopsPresenter
-import onlineshopsview.OnlineShopsFragmentArgs
-import onlineshopsview.OnlineShopsView
-import ralroVia.RalroVia
+import online.velsatro.args.OnlineShopsFragmentArgs
+import online.velsatro.args.OnlineShopsView
+import app.order.RalroVia
 import orddialog.OrderInfoDialog
 import org.koin.android.ext.android.get
 import pagination.PaginationScrollListener
@@ -39,7 +39,7 @@ import shopsdelegates.CardsDelegate
 import shopsdelegates.DividerDelegate
 import shopsdelegates.MorePromocodesDelegate
 import shopsdelegates.SpecialsDelegate
-import specials.SpecialsAdapter
+import app.bonuses.ui.SpecialsAdapter
 import utils.ThrottledClickListener
 
 class OnlineShopsFragment : BaseBindingFragment<FragmentOnlineShopsNewBinding>(), OnlineShopsView {

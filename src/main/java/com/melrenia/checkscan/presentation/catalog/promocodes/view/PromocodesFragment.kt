@@ -12,7 +12,7 @@ import ns.PromocodesAdapter
 import org.koin.android.ext.android.get
 import qd.PromocodeItemBinder
 import rd.Promocode
-import v9.BaseBindingFragment
+import app.flow3.BaseBindingFragment
 import v9.PromocodesRepository
 import y7.SettingsStorage
 import yd.PromocodesPresenter

@@ -27,10 +27,10 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import adapters.PromocodesAdapter
 import org.koin.android.ext.android.get
-import core.BaseBindingFragment
+import app.flow3.BaseBindingFragment
 import core.PromocodesRepository
 import helpers.ContextHelper
-import scroll.VisibleRangeScrollListener
+import app.scroll.VisibleRangeScrollListener
 import delegates.FooterDelegate
 import delegates.HeaderDelegate
 import delegates.PreviewCardCompactDelegate

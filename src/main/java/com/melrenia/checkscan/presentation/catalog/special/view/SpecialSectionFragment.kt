@@ -26,9 +26,9 @@ import moxy.presenter.ProvidePresenter
 import org.koin.android.ext.android.getKoin
 
 import tr.DimensionUtils
-import tr.SpacingItemDecoration
+import checkscan.widget.SpacingItemDecoration
 
-import v9.BaseBindingFragment
+import app.flow3.BaseBindingFragment
 import v9.PromocodesRepository
 
 import vb.ContextHelper

@@ -8,7 +8,7 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentSpecialSectionPgBinding
 import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
 import agreement.AgreementTracker
-import base.BaseBindingFragment
+import app.flow3.BaseBindingFragment
 import builder.PgKeyBuilder
 import contract.SpecialSectionPGFragmentArgs
 import contract.SpecialSectionView

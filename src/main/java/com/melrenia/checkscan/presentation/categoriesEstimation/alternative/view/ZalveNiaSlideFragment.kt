@@ -15,6 +15,7 @@ import promo.view.PromoView
 import app.ui.DimensionUtils
 import app.ui.SafeClickListener
 import app.ui.binding.FragmentViewBindingDelegate
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 internal class ZalveNiaSlideFragment :
     BaseBindingFragment<FragmentZalveNiaSlideBinding>(),
@@ -39,7 +40,7 @@ internal class ZalveNiaSlideFragment :
             // while it is. Corners are 16dp converted to pixels, so at density 2 they are 32px.
             Glide.with(requireContext())
                 .load(slide.logoUrl)
-                .transition(Q.j_2.n())
+                .transition(DrawableTransitionOptions.n())
                 .apply(RequestOptions().transform(RoundedCorners(DimensionUtils.dpToPx(16))))
                 .into(ivBanner)
             tvTitle.text = slide.title

@@ -15,6 +15,7 @@ import org.koin.android.ext.android.get
 import app.ui.DimensionUtils
 import app.ui.SafeClickListener
 import app.ui.binding.FragmentViewBindingDelegate
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 internal class IntroEstimationSlideFragment :
     BaseBindingFragment<FragmentIntroEstimationSlideBinding>(), IntroEstimationSlideView {
@@ -37,7 +38,7 @@ internal class IntroEstimationSlideFragment :
             // pixels for the screen density, so at density 3 they are 48px.
             Glide.with(requireContext())
                 .load(slide.imageUrl)
-                .transition(Q.j_2.n())
+                .transition(DrawableTransitionOptions.n())
                 .apply(RequestOptions().transform(RoundedCorners(DimensionUtils.dpToPx(16))))
                 .into(ivBanner)
             tvTitle.text = slide.title

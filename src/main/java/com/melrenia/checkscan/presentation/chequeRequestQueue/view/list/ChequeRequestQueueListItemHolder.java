@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.melrenia.checkscan.CheckScanApplication;
 import com.melrenia.checkscan.R;
 import com.melrenia.checkscan.domain.entities.chequeRequest.ChequeRequest;
-import com.melrenia.checkscan.ui.DateFormatter;
+import checkscan.widget.DateFormatter;
 
 /**
  * Row view for one queued cheque request. The presenter handles the actions; this class only shows

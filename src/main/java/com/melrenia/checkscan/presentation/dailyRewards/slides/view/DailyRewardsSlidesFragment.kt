@@ -29,8 +29,8 @@ import app.dailyrewards.slides.DailyRewardsSlidesFragmentArgs
 import app.dailyrewards.slides.DailyRewardsSlidesView
 import app.ui.binding.FragmentViewBindingDelegate
 import app.ui.SafeClickListener
-import di2.showTopSnackbarLongRes
-import di2.vibrate
+import app.ui.showTopSnackbarLongRes
+import app.ui.vibrate
 import app.account.AccountController
 import dailyrewards.slides.DailyRewardsSlidesPresenter
 

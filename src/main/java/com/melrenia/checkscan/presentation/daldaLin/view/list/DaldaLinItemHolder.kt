@@ -24,7 +24,7 @@ import com.melrenia.checkscan.domain.analytics.tracking.events.note.item.Checked
 import com.melrenia.checkscan.domain.analytics.tracking.events.note.item.UncheckedEvent
 import com.melrenia.checkscan.domain.analytics.tracking.events.near.list.ExpandNearListEvent
 import com.melrenia.checkscan.domain.analytics.tracking.events.near.list.PromoShownEvent
-import com.melrenia.checkscan.domain.entities.promo.PromoProduct
+import app.cheque.model.PromoProduct
 import com.melrenia.checkscan.presentation.alnoTor.view.AlnoTorFormatter
 import com.melrenia.checkscan.presentation.searchProduct.view.adapter.items.SearchProductType
 import com.melrenia.checkscan.presentation.daldaLin.view.list.near.DaldaLinAdapter

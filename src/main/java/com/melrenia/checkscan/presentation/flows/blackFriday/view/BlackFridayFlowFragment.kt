@@ -1,9 +1,9 @@
 package com.melrenia.checkscan.presentation.flows.blackFriday.view
 
 import ag.BlackFridayFlowView
-import com.melrenia.checkscan.databinding.LayoutContainerBinding
+import com.melrenia.checkscan.core.ui.databinding.LayoutContainerBinding
 import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
-import v9.BaseFlowFragment
+import app.flow3.BaseFlowFragment
 import zf.BlackFridayFlowPresenter
 
 class BlackFridayFlowFragment : BaseFlowFragment<LayoutContainerBinding>(),

@@ -35,7 +35,7 @@ import app.lottery.sheets.PointsWelcomeBonusDialog
 import app.ui.DimensionUtils
 import app.ui.SafeClickListener
 import app.ui.binding.FragmentViewBindingDelegate
-import di2.getFragmentColor
+import app.ui.getFragmentColor
 import banner.ui.BannerDisplay
 import imageanimation.AnimatedImageHelper
 import calmedex.AfterCalmeDexDialog

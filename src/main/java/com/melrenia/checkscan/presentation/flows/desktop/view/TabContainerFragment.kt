@@ -15,7 +15,7 @@ import app.desktop.TabContainerFragmentArgs
 import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
 import app.flow3.TagUtils
-import flow.applyScreens
+import app.flow3.applyScreens
 import app.navigation.NavigationKeys
 import org.koin.android.ext.android.get
 import org.koin.core.context.loadKoinModules

@@ -1,7 +1,7 @@
 package com.melrenia.checkscan.presentation.flows.kdv.view
 
 import androidx.navigation.fragment.navArgs
-import com.melrenia.checkscan.databinding.LoadingLayoutContainerBinding
+import com.melrenia.checkscan.core.ui.databinding.LoadingLayoutContainerBinding
 import com.melrenia.checkscan.presentation.base.architecture.BindingFragment
 import com.melrenia.checkscan.presentation.flows.kdv.presenter.WelvaZoPresenter
 import com.melrenia.checkscan.ui.bindingDelegate.ViewBindingDelegate

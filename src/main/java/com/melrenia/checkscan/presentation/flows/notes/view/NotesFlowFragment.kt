@@ -8,7 +8,7 @@ import com.melrenia.checkscan.core.ui.databinding.LayoutContainerBinding
 import di.getScope2
 import app.flow3.BaseFlowFragment
 import app.flow3.ScopeRouter
-import io.ActionIds
+import app.bankcard.options2.ActionIds
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import flow.navigation.FlowNavigationPresenter

@@ -38,13 +38,13 @@ import app.navigation2.PageContainerFragmentArgs
 import app.navigation2.PollSurveyView
 import app.providers2.AccountFormPresenter
 import app.profile3.UserProfile2
-import app.survey.SurveyViewModel
+import viewmodel.model.SurveyViewModel
 import typeinfo.TypeToken
 import app.ui.DimensionUtils
 import app.ui.SafeClickListener
-import di2.showKeyboardAsync
+import app.ui.showKeyboardAsync
 import app.ui.binding.FragmentViewBindingDelegate
-import viewmodel.toCategoryGoodsViewModel
+import viewmodel.model.toCategoryGoodsViewModel
 import widget.ColorFlag
 import checkscan.widget.DateFormatter
 import kotlin.math.ceil

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.binding.FragmentViewBindingDelegate
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentPollPageBinding
-import di.getScope
+import app.koin.getScope
 import app.flow3.BaseFlowFragment
 import app.flow3.ScopeRouter
 import poll.Poll
@@ -18,11 +18,11 @@ import app.providers2.PollConfirmPresenter
 import app.profile3.UserProfile2
 import app.navigation.screens.PageScreen
 import app.navigation.screens.SurveyStep
-import app.survey.SurveyViewModel
+import viewmodel.model.SurveyViewModel
 import app.ui.SafeClickListener
-import di2.showSnackbarText
-import di2.showTopSnackbarLongRes
-import di2.showTopSnackbarLongText
+import app.ui.showSnackbarText
+import app.ui.showTopSnackbarLongRes
+import app.ui.showTopSnackbarLongText
 
 class PollFlowFragment : BaseFlowFragment<FragmentPollPageBinding>(), PollFlowView {
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.ui.binding.FragmentViewBindingDelegate
 import com.melrenia.checkscan.core.ui.databinding.LayoutContainerBinding
-import di.getScope
+import app.koin.getScope
 import app.flow3.BaseFlowFragment
 import app.flow3.ScopeRouter
 import app.registration.ItemFormPresenter

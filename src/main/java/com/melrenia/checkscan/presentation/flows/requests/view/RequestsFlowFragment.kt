@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.navArgs
 import app.ui.binding.FragmentViewBindingDelegate
 import com.melrenia.checkscan.core.ui.databinding.LayoutContainerBinding
-import di.getScope
+import app.koin.getScope
 import app.flow3.BaseFlowFragment
 import app.profile3.UserProfile2
 import app.launchscreen2.DocumentPresenter

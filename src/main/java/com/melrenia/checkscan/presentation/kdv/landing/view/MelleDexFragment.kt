@@ -13,7 +13,7 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.core.ui.DebouncedClickListener
 import com.melrenia.checkscan.core.ui.SnackbarUtils
 import com.melrenia.checkscan.core.ui.dpToPx
-import com.melrenia.checkscan.core.ui.delegateAdapter.DelegateAdapter
+import adapter.DelegateAdapter
 import com.melrenia.checkscan.kdv.databinding.FragmentMelleDexBinding
 import com.melrenia.checkscan.kdv.domain.interactor.KdvInteractor
 import com.melrenia.checkscan.kdv.presentation.landing.adapters.BannerAdapterDelegate
@@ -24,11 +24,11 @@ import com.melrenia.checkscan.kdv.presentation.landing.models.ButtonItem
 import com.melrenia.checkscan.kdv.presentation.landing.models.MelleDexModel
 import com.melrenia.checkscan.kdv.presentation.landing.models.LegalItem
 import com.melrenia.checkscan.kdv.presentation.landing.models.PlaceholderItem
-import com.melrenia.checkscan.kdv.presentation.landing.models.TitleItem
-import com.melrenia.checkscan.presentation.addScreenshots.view.ImageLoadListener
+import app.listitems.TitleItem
+import app.ui2.ImageLoadListener
 import com.melrenia.checkscan.presentation.base.architecture.ArchitectureDependencies
 import com.melrenia.checkscan.presentation.base.architecture.BaseFragment
-import com.melrenia.checkscan.presentation.kdv.landing.presenter.MelleDexPresenter
+import app.posting.di.MelleDexPresenter
 import com.melrenia.checkscan.ui.bindingDelegate.ViewBindingDelegate
 import com.melrenia.checkscan.ui.itemDecorations.SpacingItemDecoration
 import moxy.presenter.InjectPresenter

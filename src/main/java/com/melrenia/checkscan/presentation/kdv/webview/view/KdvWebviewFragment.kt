@@ -16,7 +16,7 @@ import com.melrenia.checkscan.kdv.databinding.FragmentKdvWebviewBinding
 import com.melrenia.checkscan.kdv.domain.interactor.KdvInteractor
 import com.melrenia.checkscan.presentation.base.architecture.ArchitectureDependencies
 import com.melrenia.checkscan.presentation.base.architecture.BaseFragment
-import com.melrenia.checkscan.presentation.kdv.webview.presenter.KdvWebviewPresenter
+import app.core.provider.KdvWebviewPresenter
 import com.melrenia.checkscan.presentation.obroTor.veiw.WebCertificateProvider
 import com.melrenia.checkscan.presentation.obroTor.veiw.WebViewClientWithSsl
 import com.melrenia.checkscan.ui.bindingDelegate.ViewBindingDelegate

@@ -18,13 +18,13 @@ import ej.SplashPresenter
 import ej.SplashView
 import fj.SplashFragmentArgs
 import ks.ContextUtils
-import ks.SafeClickListener
+import app.ui.SafeClickListener
 import l0.h_2
 import n7.ActionType
 import n7.Splash
 import org.koin.android.ext.android.get
 import u9.ImageUrlResolver
-import v9.BaseBindingFragment
+import app.flow3.BaseBindingFragment
 import v9.PromocodesRepository
 import y9.RewardTermsAdapter
 

@@ -16,7 +16,7 @@ import app.notes.adapter.AddNoteButtonAdapter
 import app.notes.adapter.AddNoteButtonItem
 import app.notes.adapter.NoteAdapter
 import app.notes.adapter.TextAdapter
-import notesAdapter.TextItem
+import app.listitems.TextItem
 import app.notes.model.NoteViewModel
 import app.notes.list.NotesListPresenter
 import data.notes.NoteSyncController
@@ -26,8 +26,8 @@ import org.koin.android.ext.android.get
 import app.di.scope.ResourceProvider
 import shopping.notes.sync.DaldaLinInteractor
 import app.ui.SafeClickListener
-import di2.getViewColor
-import di2.showTopSnackbarLongRes
+import app.ui.getViewColor
+import app.ui.showTopSnackbarLongRes
 import app.ui.binding.FragmentViewBindingDelegate
 
 class NotesListFragment : BaseBindingFragment<FragmentNotesListBinding>(),

@@ -21,7 +21,7 @@ import app.ralrovia.OrdAdInfoDialog
 import org.koin.android.ext.android.get
 import subscription3.SubscriptionSplash
 import app.ui.SafeClickListener
-import di2.setupBlurDefault
+import app.ui.setupBlurDefault
 import app.ui.binding.FragmentViewBindingDelegate
 import widget.ColorFlag
 import checkscan.widget.OnboardingDialogListener

@@ -13,9 +13,9 @@ import butterknife.ButterKnife;
 
 import com.melrenia.checkscan.CheckScanApplication;
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.domain.entities.daldaLin.DaldaLin;
-import com.melrenia.checkscan.domain.entities.daldaLin.DaldaLinItem;
-import com.melrenia.checkscan.ui.DateFormatter;
+import shopping.DaldaLin;
+import shopping.DaldaLinItem;
+import checkscan.widget.DateFormatter;
 import com.melrenia.checkscan.util.recycler.ForegroundContract;
 
 import java.util.List;

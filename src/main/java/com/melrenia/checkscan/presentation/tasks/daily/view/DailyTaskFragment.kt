@@ -26,19 +26,19 @@ import com.melrenia.checkscan.services.tasks.TaskUpdateService
 import com.melrenia.checkscan.tasks.databinding.FragmentDailyTasksBinding
 import com.melrenia.checkscan.tasks.presentation.dailyTask.model.DailyTaskNoAttempts
 import com.melrenia.checkscan.tasks.presentation.dailyTask.model.DailyTaskResult
-import confetti.playConfetti
+import app.confetti.playConfetti
 import delegates.DailyTaskDescriptionItemDelegate
 import delegates.DailyTaskEmptyItemDelegate
 import delegates.DailyTaskLoadingItemDelegate
 import delegates.DailyTaskViewModelItemDelegate
 import imageloading.SimpleRequestListener
-import interactor.DailyTaskInteractor
+import app.dailytask.DailyTaskInteractor
 import app.dailytask.TaskInteractor
 import app.dailytask.model.DailyTaskDescriptionViewModel
 import app.dailytask.model.DailyTaskEmptyItem
 import app.dailytask.model.DailyTaskLoadingItem
 import app.dailytask.model.DailyTaskScreen
-import items.DailyTaskViewModel
+import app.dailytask.model.DailyTaskViewModel
 import java.util.concurrent.TimeUnit
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
@@ -50,9 +50,9 @@ import dailytask2.DailyTaskResultDialog
 import app.dailytask2.DailyTaskView
 import app.ui.SafeClickListener
 import di2.dpToPx
-import di2.showTopSnackbarLongRes
-import di2.showTopSnackbarWithCallback
-import di2.vibrate
+import app.ui.showTopSnackbarLongRes
+import app.ui.showTopSnackbarWithCallback
+import app.ui.vibrate
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.request.target.Target
 

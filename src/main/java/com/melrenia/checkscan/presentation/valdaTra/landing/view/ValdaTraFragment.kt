@@ -32,8 +32,8 @@ import app.valdatra.ValdaTraView
 import org.koin.android.ext.android.get
 import app.ui.SafeClickListener
 import di2.dpToPx
-import di2.showDismissibleTopSnackbar
-import di2.showTopSnackbarWithCallback
+import app.ui.showDismissibleTopSnackbar
+import app.ui.showTopSnackbarWithCallback
 import app.ui.binding.FragmentViewBindingDelegate
 
 internal class ValdaTraFragment :

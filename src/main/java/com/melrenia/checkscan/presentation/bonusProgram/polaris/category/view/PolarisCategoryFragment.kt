@@ -14,7 +14,7 @@ import com.melrenia.checkscan.databinding.FragmentPolarisCategoryBinding
 import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
 import ns.PromocodesAdapter
 import org.koin.android.ext.android.get
-import v9.BaseBindingFragment
+import app.flow3.BaseBindingFragment
 import v9.PromocodesRepository
 import z7.PolarisRepository
 

@@ -30,7 +30,7 @@ import ks.ThrottledClickListener
 import ks.showError
 import org.koin.android.ext.android.get
 import tr.toDp
-import v9.BaseBindingFragment
+import app.flow3.BaseBindingFragment
 import w9.LoadingDialog
 
 /**

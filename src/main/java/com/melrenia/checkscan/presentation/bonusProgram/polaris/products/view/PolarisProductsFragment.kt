@@ -16,15 +16,15 @@ import kb.HotProduct
 import kb.PolarisProductsArgs
 import kb.ProductItemDelegate
 import ks.ThrottledClickListener
-import lb.SortDialog
+import app.queue.dialogs.SortDialog
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import ns.PromocodesAdapter
 import org.koin.android.ext.android.get
 import q4.Category
 import tr.DimensionUtils
-import tr.SpacingItemDecoration
-import v9.BaseBindingFragment
+import checkscan.widget.SpacingItemDecoration
+import app.flow3.BaseBindingFragment
 import v9.PromocodesRepository
 
 /**

@@ -24,8 +24,8 @@ import nb.PolarisSearchArgs
 import ns.PromocodesAdapter
 import org.koin.android.ext.android.get
 import tr.DimensionUtils
-import tr.SpacingItemDecoration
-import v9.BaseBindingFragment
+import checkscan.widget.SpacingItemDecoration
+import app.flow3.BaseBindingFragment
 import v9.PromocodesRepository
 import x9.TextWatcherAdapter
 

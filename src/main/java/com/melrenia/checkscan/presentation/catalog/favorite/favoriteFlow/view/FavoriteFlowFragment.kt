@@ -4,7 +4,7 @@ import androidx.navigation.fragment.navArgs
 import favoriteflow.FavoriteFlowPresenter
 import favoriteflow.FavoriteFlowView
 import favoriteflowargs.FavoriteFlowArgs
-import com.melrenia.checkscan.databinding.LayoutContainerBinding
+import com.melrenia.checkscan.core.ui.databinding.LayoutContainerBinding
 import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
 import core.BaseBindingFragment2
 

@@ -8,11 +8,11 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseBindingFragment
+import app.flow3.BaseBindingFragment
 import base.PromocodesRepository
-import catalog.CatalogRepository
+import app.catalog.CatalogRepository
 import choice.ChoiceDialog
-import choice.FilterItem
+import filters.FilterItem
 import clicks.DiscountClickAction
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentDiscountShopBinding

@@ -34,7 +34,7 @@ import app.presenter.shops.OfflineShopDialog
 import app.presenter.shops.OnlineShopDialog
 import app.ui.DimensionUtils
 import app.ui.SafeClickListener
-import di2.showTopSnackbarLongRes
+import app.ui.showTopSnackbarLongRes
 import lorvetia.ShortHintRequest
 import lorvetia.UnknownShopResult
 

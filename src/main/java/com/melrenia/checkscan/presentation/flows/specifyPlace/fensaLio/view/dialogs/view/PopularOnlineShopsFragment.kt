@@ -11,7 +11,7 @@ import adapter.CompositeAdapter
 import imageanimation.AnimatedImageHelper
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentPopularOnlineShopsBinding
-import decoration.SpacingItemDecoration
+import checkscan.widget.SpacingItemDecoration
 import app.di7.NetworkQualifiers
 import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
@@ -29,7 +29,7 @@ import app.presenter.shops.ShopSpecifyDialog
 import app.ui.DimensionUtils
 import app.ui.SafeClickListener
 import di2.hideKeyboard
-import di2.showSnackbarRes
+import app.ui.showSnackbarRes
 import app.ui.binding.FragmentViewBindingDelegate
 import app.toggles.TextChangedWatcher
 

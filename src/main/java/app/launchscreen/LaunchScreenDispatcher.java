@@ -1,4 +1,4 @@
-package launchscreen;
+package app.launchscreen;
 
 import B.a_2;
 import B.b_2;
