@@ -1,6 +1,6 @@
 package di
 
-import Wn.e_2
+import org.koin.android.ext.koin.androidContext
 import android.content.Context
 import analytics.device.DeviceIdProvider
 import app.analytics.FirebaseRevenueTracker
@@ -13,18 +13,18 @@ import dynamiclinks.IntentLinkSource
 import network.interceptor.AuthorizationInterceptor
 import network.interceptor.ErrorReportingInterceptor
 import org.koin.dsl.module
-import settings.AppSettings
+import app.navigation3.IntentProvider
 
 /**
  * Each single is built once, on first request, so a missing dependency fails only then.
  */
 val appModule = module {
-    single<ProfileTracker> { AppMetricaProfileTracker(e_2.b(this)) }
+    single<ProfileTracker> { AppMetricaProfileTracker(androidContext()) }
     single<RevenueTracker> { FirebaseRevenueTracker() }
 
-    single { NotificationHelper(get<Context>(), get<AppSettings>()) }
+    single { NotificationHelper(get<Context>(), get<IntentProvider>()) }
 
-    single { DeviceIdProvider(e_2.b(this)) }
+    single { DeviceIdProvider(androidContext()) }
 
     single { ErrorReportingInterceptor() }
     // getProperty throws if "apps_flyer_dev_key" was not loaded into Koin properties.

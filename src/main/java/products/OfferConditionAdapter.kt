@@ -2,7 +2,7 @@ package products
 
 import adapter.ViewBindingDelegateAdapter
 import app.shop.model.ProductOfferConditionViewModel
-import com.melrenia.checkscan.products.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.products.databinding.ItemProductOfferConditionBinding
 
 class OfferConditionAdapter: ViewBindingDelegateAdapter<ProductOfferConditionViewModel, ItemProductOfferConditionBinding>(

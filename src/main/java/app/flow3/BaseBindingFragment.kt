@@ -8,15 +8,15 @@ import androidx.viewbinding.ViewBinding
 import app.analytics.AnalyticsLogger
 import app.analytics.FirebaseAnalyticsLogger
 import app.browser.CustomTabsLauncher
-import app.registry3.AbstractFragment
-import app.ui.StringIds
+import moxy.MvpAppCompatFragment as AbstractFragment
+import com.melrenia.checkscan.R.string as StringIds
 import app.ui.base.BaseAnimatedDialogFragment
 import app.ui.base.BaseDialogFragment
 import app.ui.isPlayServicesAvailable
 import app.ui.openUrl
 import app.ui.showTopSnackbarLongRes
-import io.Qualifier
-import io.ScopeProvider
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.named
 import io.reactivex.rxjava3.disposables.Disposable
 import logging.logThrowable
 
@@ -63,7 +63,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> :
         return when (val grandParent = grandParentFragment) {
             is BaseBindingFragment<*> -> {
                 grandParent.fragmentScopeName?.let {
-                    ScopeProvider.scopeOf(it)
+                    named(it)
                 } ?: run {
                     throw RuntimeException(
                         """
@@ -94,7 +94,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> :
         return when (val fragment = parentFragment) {
             is BaseBindingFragment<*> -> {
                 fragment.fragmentScopeName?.let {
-                    ScopeProvider.scopeOf(it)
+                    named(it)
                 } ?: run {
                     throw RuntimeException(
                         """
@@ -143,7 +143,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> :
     override fun openUrlInApp(url: String) {
         // Ignored when detached. On failure the snackbar appears only if the view still exists.
         val ctx = context ?: return
-        openUrl(ctx, url) {
+        ctx.openUrl(url) {
             view?.showTopSnackbarLongRes(StringIds.openUrlError)
         }
     }
@@ -174,8 +174,8 @@ abstract class BaseBindingFragment<VB : ViewBinding> :
         context?.let {
             if (!it.isPlayServicesAvailable()) {
                 screenLogger?.setScreenName(
-                    context = it,
-                    screenName = this.javaClass.simpleName,
+                    activity = it,
+                    simpleName = this.javaClass.simpleName,
                 )
             }
         }
@@ -192,8 +192,8 @@ abstract class BaseBindingFragment<VB : ViewBinding> :
             screenLogger?.logScreenView(
                 context = context,
                 activity = requireActivity(),
-                screenName = this.javaClass.simpleName,
-                screenClassOverride = parentFragment?.javaClass?.simpleName
+                simpleName = this.javaClass.simpleName,
+                name = parentFragment?.javaClass?.simpleName
                     ?: requireActivity().javaClass.simpleName,
             )
         }.onFailure {

@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.viewbinding.ViewBinding
-import app.navigation.NavigationQualifiers
-import app.ui.LayoutIds
-import app.ui.ViewIds
+import app.navigation.NavigationKeys
+import com.melrenia.checkscan.R.layout as LayoutIds
+import com.melrenia.checkscan.R.id as ViewIds
 import app.ui.hideKeyboard
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.Command
@@ -51,7 +51,7 @@ internal abstract class BaseFlowFragment<VB : ViewBinding> : BaseBindingFragment
      */
     private val lazyRouter by lazy {
         object : AppNavigator(requireActivity(), ViewIds.flowContainer, childFragmentManager) {
-            override fun b() {
+            override fun activityBack() {
                 exitFlow()
             }
 
@@ -146,7 +146,7 @@ internal abstract class BaseFlowFragment<VB : ViewBinding> : BaseBindingFragment
         // Loaded before super.onCreate so children restored there can already resolve this scope.
         koinModule = module {
             single(ciceroneScope) {
-                Cicerone.create(ScopeRouter(get<Router>(NavigationQualifiers.appRouterQualifier())))
+                Cicerone.create(ScopeRouter(get<Router>(NavigationKeys.routerKey)))
             }
             single(scope) {
                 get<Cicerone<ScopeRouter>>(ciceroneScope).router

@@ -1,7 +1,7 @@
 package app.flow3
 
 import app.analytics.crash.CrashReporter
-import app.registry3.Presenter
+import moxy.MvpPresenter as Presenter
 import app.ui.getErrorMessage
 import com.melrenia.checkscan.core.analytics.domain.logger.crashlytics.CrashlyticsException
 import io.reactivex.rxjava3.core.Completable

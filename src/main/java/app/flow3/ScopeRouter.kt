@@ -1,6 +1,12 @@
 package app.flow3
 
+import com.github.terrakok.cicerone.Back
+import com.github.terrakok.cicerone.BackTo
+import com.github.terrakok.cicerone.BaseRouter
+import com.github.terrakok.cicerone.Forward
+import com.github.terrakok.cicerone.Replace
 import com.github.terrakok.cicerone.Router
+import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
@@ -8,24 +14,36 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  */
 class ScopeRouter(
     private val appRouter: Router
-) : Router() {
+) : BaseRouter() {
 
     fun finishChain() {
-        appRouter.d()
+        appRouter.finishChain()
     }
 
     /**
      * Unlike the other methods, this calls on this router itself, not on appRouter.
      */
     fun newRootChain(vararg screens: FragmentScreen) {
-        g(*screens)
+        executeCommands(BackTo(null), Replace(screens.first()), *screens.drop(1).map { Forward(it) }.toTypedArray())
     }
 
     fun pushScreen(screen: FragmentScreen) {
-        appRouter.i(screen)
+        appRouter.replaceScreen(screen)
     }
 
     fun replaceCurrentScreen(screen: FragmentScreen) {
-        appRouter.f(screen)
+        appRouter.navigateTo(screen)
     }
+
+    // Router's own finishChain() is final in Cicerone 7, so this class extends BaseRouter and
+    // carries the Router commands that flows apply to their own navigator.
+    fun navigateTo(screen: Screen) = executeCommands(Forward(screen))
+
+    fun newRootScreen(screen: Screen) = executeCommands(BackTo(null), Replace(screen))
+
+    fun replaceScreen(screen: Screen) = executeCommands(Replace(screen))
+
+    fun backTo(screen: Screen?) = executeCommands(BackTo(screen))
+
+    fun exit() = executeCommands(Back())
 }

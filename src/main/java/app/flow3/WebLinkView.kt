@@ -1,6 +1,6 @@
 package app.flow3
 
-import app.registry3.CouponScreen
+import moxy.MvpView as CouponScreen
 
 /**
  * A screen that can open links. BaseBindingFragment implements both methods.

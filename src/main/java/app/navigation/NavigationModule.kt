@@ -12,10 +12,10 @@ val navigationModule: Module = module(false) {
 
     // Router and holder both come from the one cicerone singleton registered above.
     single(NavigationKeys.routerKey) {
-        get<Cicerone<Router>>(NavigationKeys.ciceroneKey).b()
+        get<Cicerone<Router>>(NavigationKeys.ciceroneKey).router
     }
 
     single(NavigationKeys.navHolderKey) {
-        get<Cicerone<Router>>(NavigationKeys.ciceroneKey).a()
+        get<Cicerone<Router>>(NavigationKeys.ciceroneKey).getNavigatorHolder()
     }
 }

@@ -1,6 +1,7 @@
 package app.navigation3
 
 import android.os.Bundle
+import com.melrenia.checkscan.R
 import androidx.navigation.NavDirections
 
 class LandingFragmentDirections private constructor() {

@@ -117,8 +117,8 @@ class NavigationDirections {
         private val case: SignUpCase,
         private val afterEvent: String
     ) : NavDirections {
-        override fun getActionId() = R.id.action_account_flow
-        override fun getArguments() = Bundle().apply {
+        override val actionId: Int = R.id.action_account_flow
+        override val arguments: Bundle get() = Bundle().apply {
             if (Parcelable::class.java.isAssignableFrom(AuthState::class.java)) {
                 putParcelable("reason", this@ActionAccountFlow.reason as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(AuthState::class.java)) {
@@ -183,8 +183,8 @@ class NavigationDirections {
         private val categoryId: String,
         private val isCategory: Boolean
     ) : NavDirections {
-        override fun getActionId() = R.id.action_brandlink
-        override fun getArguments() = Bundle().apply {
+        override val actionId: Int = R.id.action_brandlink
+        override val arguments: Bundle get() = Bundle().apply {
             putInt("id", this@ActionBrandlink.id)
             putString("target", this@ActionBrandlink.target)
             putString("tab", this@ActionBrandlink.tab)
@@ -232,8 +232,8 @@ class NavigationDirections {
     }
 
     private class ActionCashbackFlow(private val deeplink: Deeplink.CashBackFlow) : NavDirections {
-        override fun getActionId() = R.id.action_cashback_flow
-        override fun getArguments() = Bundle().apply {
+        override val actionId: Int = R.id.action_cashback_flow
+        override val arguments: Bundle get() = Bundle().apply {
             if (Parcelable::class.java.isAssignableFrom(Deeplink.CashBackFlow::class.java)) {
                 putParcelable("deeplink", this@ActionCashbackFlow.deeplink as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(Deeplink.CashBackFlow::class.java)) {
@@ -269,8 +269,8 @@ class NavigationDirections {
     }
 
     private class ActionCatalogFlow(private val deeplink: Deeplink.Catalog) : NavDirections {
-        override fun getActionId() = R.id.action_catalog_flow
-        override fun getArguments() = Bundle().apply {
+        override val actionId: Int = R.id.action_catalog_flow
+        override val arguments: Bundle get() = Bundle().apply {
             if (Parcelable::class.java.isAssignableFrom(Deeplink.Catalog::class.java)) {
                 putParcelable("deeplink", this@ActionCatalogFlow.deeplink as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(Deeplink.Catalog::class.java)) {
@@ -306,8 +306,8 @@ class NavigationDirections {
     }
 
     private class ActionTellenixFlow(private val host: String) : NavDirections {
-        override fun getActionId() = R.id.action_tellenix_flow
-        override fun getArguments() = Bundle().apply {
+        override val actionId: Int = R.id.action_tellenix_flow
+        override val arguments: Bundle get() = Bundle().apply {
             putString("host", this@ActionTellenixFlow.host)
         }
 
@@ -333,8 +333,8 @@ class NavigationDirections {
     }
 
     private class ActionDesktopFlow(private val deeplink: Deeplink.Desktop) : NavDirections {
-        override fun getActionId() = R.id.action_desktop_flow
-        override fun getArguments() = Bundle().apply {
+        override val actionId: Int = R.id.action_desktop_flow
+        override val arguments: Bundle get() = Bundle().apply {
             if (Parcelable::class.java.isAssignableFrom(Deeplink.Desktop::class.java)) {
                 putParcelable("deeplink", this@ActionDesktopFlow.deeplink as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(Deeplink.Desktop::class.java)) {
@@ -373,8 +373,8 @@ class NavigationDirections {
         private val onlyCalculator: Boolean = false,
         private val fromPersonalize: Boolean = false
     ) : NavDirections {
-        override fun getActionId() = R.id.action_estimation_slides_flow
-        override fun getArguments() = Bundle().apply {
+        override val actionId: Int = R.id.action_estimation_slides_flow
+        override val arguments: Bundle get() = Bundle().apply {
             putBoolean("onlyCalculator", this@ActionEstimationSlidesFlow.onlyCalculator)
             putBoolean("fromPersonalize", this@ActionEstimationSlidesFlow.fromPersonalize)
         }
@@ -404,8 +404,8 @@ class NavigationDirections {
     }
 
     private class ActionFavorites(private val isFavorite: Boolean = true) : NavDirections {
-        override fun getActionId() = R.id.action_favorites
-        override fun getArguments() = Bundle().apply {
+        override val actionId: Int = R.id.action_favorites
+        override val arguments: Bundle get() = Bundle().apply {
             putBoolean("isFavorite", this@ActionFavorites.isFavorite)
         }
 
@@ -435,8 +435,8 @@ class NavigationDirections {
         private val case: SignUpCase,
         private val afterEvent: String
     ) : NavDirections {
-        override fun getActionId() = R.id.action_login_signup_fragment
-        override fun getArguments() = Bundle().apply {
+        override val actionId: Int = R.id.action_login_signup_fragment
+        override val arguments: Bundle get() = Bundle().apply {
             putString("inviteCode", this@ActionLoginSignupFragment.inviteCode)
             putString("afterEvent", this@ActionLoginSignupFragment.afterEvent)
             if (Parcelable::class.java.isAssignableFrom(SignUpCase::class.java)) {
@@ -485,8 +485,8 @@ class NavigationDirections {
         private val categoryId: String,
         private val campaign: String
     ) : NavDirections {
-        override fun getActionId() = R.id.action_marketPlace_flow
-        override fun getArguments() = Bundle().apply {
+        override val actionId: Int = R.id.action_marketPlace_flow
+        override val arguments: Bundle get() = Bundle().apply {
             putBoolean("from_show_case", this@ActionMarketPlaceFlow.fromShowCase)
             putBoolean("to_category", this@ActionMarketPlaceFlow.toCategory)
             putString("offer_id", this@ActionMarketPlaceFlow.offerId)
@@ -525,8 +525,8 @@ class NavigationDirections {
     }
 
     private class ActionNotesFlow(private val productName: String?) : NavDirections {
-        override fun getActionId() = R.id.action_notes_flow
-        override fun getArguments() = Bundle().apply {
+        override val actionId: Int = R.id.action_notes_flow
+        override val arguments: Bundle get() = Bundle().apply {
             putString("productName", this@ActionNotesFlow.productName)
         }
 
@@ -552,8 +552,8 @@ class NavigationDirections {
     }
 
     private class ActionValdaTraFlow(private val reason: ValdaTraReason) : NavDirections {
-        override fun getActionId() = R.id.action_offer_landing_flow
-        override fun getArguments() = Bundle().apply {
+        override val actionId: Int = R.id.action_offer_landing_flow
+        override val arguments: Bundle get() = Bundle().apply {
             if (Parcelable::class.java.isAssignableFrom(ValdaTraReason::class.java)) {
                 putParcelable("reason", this@ActionValdaTraFlow.reason as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ValdaTraReason::class.java)) {
@@ -589,8 +589,8 @@ class NavigationDirections {
     }
 
     private class ActionPollConfirmMailFlow(private val description: String) : NavDirections {
-        override fun getActionId() = R.id.action_poll_confirm_mail_flow
-        override fun getArguments() = Bundle().apply {
+        override val actionId: Int = R.id.action_poll_confirm_mail_flow
+        override val arguments: Bundle get() = Bundle().apply {
             putString("description", this@ActionPollConfirmMailFlow.description)
         }
 
@@ -616,8 +616,8 @@ class NavigationDirections {
     }
 
     private class ActionPollFlow(private val surveyid: String?) : NavDirections {
-        override fun getActionId() = R.id.action_poll_flow
-        override fun getArguments() = Bundle().apply {
+        override val actionId: Int = R.id.action_poll_flow
+        override val arguments: Bundle get() = Bundle().apply {
             putString("surveyid", this@ActionPollFlow.surveyid)
         }
 
@@ -643,8 +643,8 @@ class NavigationDirections {
     }
 
     private class ActionPromotionFlow(private val promotionId: Int) : NavDirections {
-        override fun getActionId() = R.id.action_promotion_flow
-        override fun getArguments() = Bundle().apply {
+        override val actionId: Int = R.id.action_promotion_flow
+        override val arguments: Bundle get() = Bundle().apply {
             putInt("promotionId", this@ActionPromotionFlow.promotionId)
         }
 
@@ -676,8 +676,8 @@ class NavigationDirections {
         private val fromId: Long,
         private val fromType: String
     ) : NavDirections {
-        override fun getActionId() = R.id.action_requests_flow
-        override fun getArguments() = Bundle().apply {
+        override val actionId: Int = R.id.action_requests_flow
+        override val arguments: Bundle get() = Bundle().apply {
             putString("qrCode", this@ActionRequestsFlow.qrCode)
             putBoolean("scan", this@ActionRequestsFlow.scan)
             if (Parcelable::class.java.isAssignableFrom(OriginSource::class.java)) {
@@ -730,8 +730,8 @@ class NavigationDirections {
         private val waitingQueueReceiptQr: String?,
         private val chequeRequestId: Long
     ) : NavDirections {
-        override fun getActionId() = R.id.action_specify_place_flow
-        override fun getArguments() = Bundle().apply {
+        override val actionId: Int = R.id.action_specify_place_flow
+        override val arguments: Bundle get() = Bundle().apply {
             if (Parcelable::class.java.isAssignableFrom(QrScanResult::class.java)) {
                 putParcelable("reason", this@ActionSpecifyPlaceFlow.reason as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(QrScanResult::class.java)) {
@@ -781,8 +781,8 @@ class NavigationDirections {
         private val destinationUrl: String?,
         private val afterEvent: String
     ) : NavDirections {
-        override fun getActionId() = R.id.action_verification_flow
-        override fun getArguments() = Bundle().apply {
+        override val actionId: Int = R.id.action_verification_flow
+        override val arguments: Bundle get() = Bundle().apply {
             putString("phone", this@ActionTorleRia.phone)
             if (Parcelable::class.java.isAssignableFrom(TorleRiaType::class.java)) {
                 putParcelable("fromType", this@ActionTorleRia.fromType as Parcelable)
@@ -834,8 +834,8 @@ class NavigationDirections {
     }
 
     private class ActionWebviewFlow(private val deeplink: Deeplink.Webview) : NavDirections {
-        override fun getActionId() = R.id.action_webview_flow
-        override fun getArguments() = Bundle().apply {
+        override val actionId: Int = R.id.action_webview_flow
+        override val arguments: Bundle get() = Bundle().apply {
             if (Parcelable::class.java.isAssignableFrom(Deeplink.Webview::class.java)) {
                 putParcelable("deeplink", this@ActionWebviewFlow.deeplink as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(Deeplink.Webview::class.java)) {

@@ -1,6 +1,7 @@
 package app.navigation3
 
 import android.os.Bundle
+import com.melrenia.checkscan.R
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import app.navigation.screens.TabSection

@@ -11,9 +11,9 @@ class NotesDirections {
      * As a data class, two instances with the same noteId are equal.
      */
     private data class ActionToNoteDirections(private val noteId: Long) : NavDirections {
-        override fun getActionId() = R.id.to_note_fragment
+        override val actionId: Int = R.id.to_note_fragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // The key "noteId" must match the argument name the note destination reads.
             putLong("noteId", noteId)
         }
@@ -27,7 +27,7 @@ class NotesDirections {
         /**
          * Delegates to NotesListDirections, so both entry points build the same action.
          */
-        fun toNotesList(productName: String?): NavDirections = NotesListDirections.factory.toNotesList(productName)
+        fun toNotesList(productName: String?): NavDirections = NotesListDirections.actionNotesListView(productName)
 
         fun toNote(noteId: Long): NavDirections = ActionToNoteDirections(noteId)
     }

@@ -8,6 +8,6 @@ class NotesFlowFragmentDirections private constructor() {
         /**
          * Forwards to the shared graph action; a null name is passed on as is.
          */
-        fun notesFlowAction(nameRecipient: String?): NavDirections = NavigationDirections.actionToNotesFlow(nameRecipient)
+        fun notesFlowAction(nameRecipient: String?): NavDirections = NavigationDirections.notesFlow(nameRecipient)
     }
 }

@@ -24,7 +24,7 @@ import app.profile3.UserProfile
 import app.ui.SafeClickListener
 import app.ui.addLoadMoreListener
 import app.ui.binding.FragmentViewBindingDelegate
-import com.melrenia.checkscan.personalization.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.personalization.databinding.FragmentPersonalizationShopsBinding
 import personalization.ItemShopViewModel
 import personalization.SpacerViewModel

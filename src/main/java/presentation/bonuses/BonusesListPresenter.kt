@@ -18,7 +18,7 @@ import analytics.CategoryClick
 import analytics.CategoryParams
 import analytics.FaveItem
 import analytics.UnFaveItem
-import app.R
+import com.melrenia.checkscan.R
 import app.banner.PromoContent
 import app.bonuses.domain.BonusBlockInteractor
 import app.data.promo.BannerPlacement

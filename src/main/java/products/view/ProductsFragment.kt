@@ -20,7 +20,7 @@ import app.ui.DimensionUtils
 import app.ui.SafeClickListener
 import app.ui.addLoadMoreListener
 import app.ui.binding.FragmentViewBindingDelegate
-import com.melrenia.checkscan.products.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.products.databinding.FragmentProductsBinding
 import org.koin.android.ext.android.get
 import products.filter.FilterGroupDelegate

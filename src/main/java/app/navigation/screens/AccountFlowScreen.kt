@@ -17,7 +17,7 @@ data class AccountFlowScreen(
     private val afterEvent: String = "",
     private val case: SignUpCase = SignUpCase.Default
 ) : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return AccountFlowFragment().apply {
             // The order differs from the constructor: case goes before afterEvent. inviteCode and
             // afterEvent are both Strings, so swapping them would still compile.

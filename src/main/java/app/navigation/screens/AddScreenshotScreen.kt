@@ -12,9 +12,9 @@ data class AddScreenshotScreen(
     /**
      * The factory argument is unused; each call constructs a fresh fragment.
      */
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         AddScreenshotsFragment().apply {
-            arguments = AddScreenshotsFragmentDirections.factory.create(purchaseId).arguments
+            arguments = AddScreenshotsFragmentDirections.actionToScreenshots(purchaseId).arguments
         }
 
     /**

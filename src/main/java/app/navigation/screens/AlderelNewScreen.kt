@@ -9,11 +9,11 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 data class AlderelNewScreen(
     val alderelId: Long
 ) : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         BonusAlderelNewFragment().apply {
             // Arguments go onto the new fragment before it is added; Fragment rejects new
             // arguments once its state is saved.
-            arguments = OfferDirections.factory.create(alderelId).arguments
+            arguments = OfferDirections.factory.createAlderelNew(alderelId).arguments
         }
 
     /**

@@ -6,7 +6,7 @@ import app.search.product.SearchDirections
 import cheque2.Cheque
 import com.google.gson.Gson
 import com.melrenia.checkscan.presentation.alnoTor.view.AlnoTorFragment
-import navigation.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 data class AlnoTorScreen(
     val chequeId: Int,

@@ -10,7 +10,7 @@ internal object AuxFragmentScreen : FragmentScreen {
     /**
      * Each call returns a new ScannerInfoFragment; no arguments are set.
      */
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return ScannerInfoFragment()
     }
 }

@@ -12,7 +12,7 @@ data class BalanceScreen(
     /**
      * BalanceFragment.create handles the arguments; the factory is unused.
      */
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         BalanceFragment.create(isOpenAlfa)
 
     /**

@@ -9,7 +9,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 data class BankCardOptionsScreen(
     val bankId: Long
 ) : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         BankCardOptionsFragment().apply {
             // Arguments are set before returning, while the fragment is not yet added anywhere.
             arguments = BankCardOptionsDirections.create(bankId).arguments

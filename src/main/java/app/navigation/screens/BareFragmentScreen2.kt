@@ -9,7 +9,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  * Stateless object. A fresh TryAgainFragment is created on every call.
  */
 object BareFragmentScreen2: FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return TryAgainFragment()
     }
 }

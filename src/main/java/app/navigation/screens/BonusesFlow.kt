@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentFactory
 import app.banner3.SeeAllType
 import app.bonuses2.AppNavDirections
 import com.melrenia.checkscan.presentation.flows.bonuses.view.BonusesInnerFlowFragment
-import z0.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 /**
  * Only type is required. The empty title and the -1 ids are forwarded as real argument values, not
@@ -19,9 +19,9 @@ data class BonusesFlow(
 ) : LaunchScreen {
     override fun createFragment(factory: FragmentFactory): Fragment =
         BonusesInnerFlowFragment().apply {
-            arguments = AppNavDirections.bonusesFlow(
+            arguments = AppNavDirections.actionBonusesFlow(
                 toolbarTitle = toolbarTitle,
-                bonusesId = bonusesId,
+                id = bonusesId,
                 type = type,
                 publisherId = publisherId
             ).arguments

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.bonuses2.AppNavDirections
 import com.melrenia.checkscan.presentation.bonuses.search.view.BonusesSearchFragment
-import z0.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 data class BonusesSearch(
     private val query: String?
@@ -12,6 +12,6 @@ data class BonusesSearch(
     override fun createFragment(factory: FragmentFactory): Fragment =
         BonusesSearchFragment().apply {
             // query may be null and is forwarded unchanged into the bonuses search arguments.
-            arguments = AppNavDirections.bonusesSearch(query).arguments
+            arguments = AppNavDirections.actionBonusesSearch(query).arguments
         }
 }

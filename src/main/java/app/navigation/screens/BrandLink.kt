@@ -2,7 +2,7 @@ package app.navigation.screens
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import launch.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 import app.navigation3.NavigationDirections
 import com.melrenia.checkscan.presentation.brandlink.view.BrandlinkFragment
 

@@ -3,7 +3,7 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.cardactivation2.CardActivationFragment
-import launch.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 /**
  * destinationUrl has no default, so every caller must pass it, even null.

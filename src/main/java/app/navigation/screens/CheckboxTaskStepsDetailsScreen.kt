@@ -3,7 +3,7 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.taskcheck.TaskStepsFragment
-import navigation.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 data class CheckboxTaskStepsDetailsScreen(val taskId: Int) : LaunchScreen {
     /**

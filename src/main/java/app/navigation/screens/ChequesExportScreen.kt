@@ -10,7 +10,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  * Class with no fields and no equals override, so two instances never compare equal.
  */
 class ChequesExportScreen : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return ChequesExportFragment().apply {
             // toChequesExport() takes no parameters, yet its arguments are still attached.
             arguments = ChequesExportDirections.toChequesExport().arguments

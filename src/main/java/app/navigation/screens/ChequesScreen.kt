@@ -9,7 +9,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  * Single shared instance. Every call to a builds a fresh ChequesFragment with no arguments set.
  */
 object ChequesScreen : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return ChequesFragment()
     }
 }

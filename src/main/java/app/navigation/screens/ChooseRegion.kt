@@ -12,10 +12,10 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  * equal.
  */
 data class ChooseRegion(val fromCome: ClarificationType = ClarificationType.Default) : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return ChooseRegionFragment().apply {
             // fromCome is the only value passed into the fragment's arguments.
-            arguments = OfferDirections.factory.toChooseRegion(fromCome).arguments
+            arguments = OfferDirections.factory.createChooseRegion(fromCome).arguments
         }
     }
 }

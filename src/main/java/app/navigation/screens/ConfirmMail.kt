@@ -13,9 +13,9 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 data class ConfirmMail(
     val description: String
 ) : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return ConfirmMailFragment().apply {
-            arguments = NavigationDirections.toConfirmMail(description).arguments
+            arguments = NavigationDirections.pollConfirmMailFlow(description).arguments
         }
     }
 }

@@ -10,9 +10,9 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  * couponId is a Long, passed unchanged. Equal ids make equal screens.
  */
 data class CouponNew(val couponId: Long) : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return CouponNewFragment().apply {
-            arguments = OfferDirections.factory.toCouponNew(couponId).arguments
+            arguments = OfferDirections.factory.createCouponNew(couponId).arguments
         }
     }
 }

@@ -2,7 +2,7 @@ package app.navigation.screens
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import app.navigation.base.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 import bonus.AlderelNewFragmentDirections
 import com.melrenia.checkscan.presentation.bonuses.coupons.view.CouponsFragment
 
@@ -11,7 +11,7 @@ data class CouponsScreen(val alderelId: Long) : LaunchScreen {
         return CouponsFragment().apply {
             // Arguments come from the navigation action, so the fragment reads alderelId under the
             // key it expects.
-            arguments = AlderelNewFragmentDirections.toCoupons(alderelId).arguments
+            arguments = AlderelNewFragmentDirections.actionAlderelNewToCouponsFragment(alderelId).arguments
         }
     }
 }

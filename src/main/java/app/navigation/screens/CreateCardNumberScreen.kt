@@ -3,7 +3,7 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.createcard.CreateCardFragmentDirections
-import app.navigation.base.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 import com.melrenia.checkscan.presentation.createCard.view.CreateCardFragment
 import launch.LaunchSource
 

@@ -3,7 +3,7 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.dailyrewards.days.DailyRewardsAnimatedDaysFragmentDirections
-import app.navigation.base.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 import com.melrenia.checkscan.presentation.dailyRewards.daysAnimated.view.DailyRewardsAnimatedDaysFragment
 import com.melrenia.checkscan.presentation.dailyRewards.slides.models.DailyRewardsSlideAnimatedDays
 
@@ -12,7 +12,7 @@ data class DailyRewardsAnimatedDaysScreen(val slide: DailyRewardsSlideAnimatedDa
         return DailyRewardsAnimatedDaysFragment().apply {
             // Setting arguments right after construction, before the fragment is attached, lets it
             // read the slide from a bundle that survives fragment recreation.
-            arguments = DailyRewardsAnimatedDaysFragmentDirections.toDays(slide).arguments
+            arguments = DailyRewardsAnimatedDaysFragmentDirections.actionToAnimatedDays(slide).arguments
         }
     }
 }

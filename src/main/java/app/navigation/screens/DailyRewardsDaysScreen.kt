@@ -2,8 +2,8 @@ package app.navigation.screens
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import app.dailyrewards.DailyRewardsDirections
-import app.navigation.base.LaunchScreen
+import app.navigation3.DailyRewardsDirections
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 import com.melrenia.checkscan.presentation.dailyRewards.days.view.DailyRewardsDaysFragment
 import com.melrenia.checkscan.presentation.dailyRewards.slides.models.DailyRewardsSlideDays
 
@@ -12,7 +12,7 @@ data class DailyRewardsDaysScreen(val slide: DailyRewardsSlideDays) : LaunchScre
         return DailyRewardsDaysFragment().apply {
             // Arguments come from the DailyRewardsDirections action, so the fragment receives the
             // slide under that action's argument key.
-            arguments = DailyRewardsDirections.toDays(slide).arguments
+            arguments = DailyRewardsDirections.factory.createDays(slide).arguments
         }
     }
 }

@@ -2,7 +2,7 @@ package app.navigation.screens
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import app.navigation.base.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 import com.melrenia.checkscan.presentation.dailyRewards.image.view.DailyRewardsImageFragment
 import com.melrenia.checkscan.presentation.dailyRewards.slides.models.DailyRewardsSlideImage
 import dailyrewards.DailyRewardsImageFragmentDirections
@@ -12,7 +12,7 @@ data class DailyRewardsImageScreen(val slide: DailyRewardsSlideImage) : LaunchSc
         return DailyRewardsImageFragment().apply {
             // Arguments must be set before the fragment is added; apply does so right after
             // construction, with the slide in the bundle.
-            arguments = DailyRewardsImageFragmentDirections.toImage(slide).arguments
+            arguments = DailyRewardsImageFragmentDirections.actionToImage(slide).arguments
         }
     }
 }

@@ -10,7 +10,7 @@ internal object DefaultFragmentScreen2 : FragmentScreen {
     /**
      * Builds a new HowFindDataInChequeFragment on each call; no arguments are attached.
      */
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return HowFindDataInChequeFragment()
     }
 }

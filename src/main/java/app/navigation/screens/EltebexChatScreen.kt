@@ -3,7 +3,7 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import chat.EltebexChatLauncher
-import navigation.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 import ru.eltebex.chat_sdk.entity.EltebexChatConfiguration
 
 data class EltebexChatScreen(

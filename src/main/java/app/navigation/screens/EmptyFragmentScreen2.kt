@@ -10,7 +10,7 @@ internal object EmptyFragmentScreen2 : FragmentScreen {
     /**
      * Returns a new HistoryPurchaseFragment on every call, with no arguments set.
      */
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return HistoryPurchaseFragment()
     }
 }

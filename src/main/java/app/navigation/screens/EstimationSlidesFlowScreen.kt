@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.estimation.EstimationSlidesFlowDirections
 import com.melrenia.checkscan.presentation.flows.categoriesEstimation.view.EstimationSlidesFlowFragment
-import router.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 /**
  * Same flags and defaults as EstimationSlidesScreen, but they go to the flow fragment's own

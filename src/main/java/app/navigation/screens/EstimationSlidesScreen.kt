@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.estimation5.EstimationSlidesFragmentDirections
 import com.melrenia.checkscan.presentation.categoriesEstimation.slides.view.EstimationSlidesFragment
-import router.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 /**
  * Both flags default to false, so a bare EstimationSlidesScreen() passes false, false.
@@ -18,7 +18,7 @@ data class EstimationSlidesScreen(
             // Positional Booleans: swapping them still compiles, so keep the order the generated
             // action declares.
             arguments = EstimationSlidesFragmentDirections
-                .toEstimationSlides(onlyCalculator, fromPersonalize)
+                .actionToSlides(onlyCalculator = onlyCalculator, fromPersonalize = fromPersonalize)
                 .arguments
         }
     }

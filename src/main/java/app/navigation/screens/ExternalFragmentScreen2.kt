@@ -9,5 +9,5 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  * Singleton with no state; each call returns a new MailChangeFragment.
  */
 object ExternalFragmentScreen2 : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment = MailChangeFragment()
+    override fun createFragment(factory: FragmentFactory): Fragment = MailChangeFragment()
 }

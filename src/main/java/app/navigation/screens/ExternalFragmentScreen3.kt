@@ -9,6 +9,6 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  * Singleton with no state; each call returns a new QrHandFragment.
  */
 object ExternalFragmentScreen3 : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         QrHandFragment()
 }

@@ -11,7 +11,7 @@ internal class FallbackFragmentScreen : FragmentScreen {
     /**
      * Each call builds a new MeltaVexFragment; instances are compared by identity.
      */
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return MeltaVexFragment()
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.navigation3.NavigationDirections
 import com.melrenia.checkscan.presentation.flows.favorite.view.FavoriteFlowFragment
-import router.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 data class FavoriteFlowScreen(
     val isFavorite: Boolean
@@ -13,7 +13,7 @@ data class FavoriteFlowScreen(
         return FavoriteFlowFragment().apply {
             // The flag reaches the flow fragment only through this bundle, built by the generated
             // navigation action.
-            arguments = NavigationDirections.toFavoriteFlow(isFavorite).arguments
+            arguments = NavigationDirections.favorites(isFavorite).arguments
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.bonuses2.AppNavDirections
 import com.melrenia.checkscan.presentation.bonuses.favoritePreviews.view.FavoritePreviewsFragment
-import router.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 data class FavoritePreviewsScreen(
     val shopsId: Int,
@@ -14,7 +14,7 @@ data class FavoritePreviewsScreen(
         return FavoritePreviewsFragment().apply {
             // The action takes the title first and the id second, the reverse of the constructor,
             // so don't reorder by analogy.
-            arguments = AppNavDirections.toFavoritePreviews(toolbarTitle, shopsId).arguments
+            arguments = AppNavDirections.actionFavoritePreviews(toolbarTitle, shopsId).arguments
         }
     }
 

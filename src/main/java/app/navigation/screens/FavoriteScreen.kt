@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.bonuses2.AppNavDirections
 import com.melrenia.checkscan.presentation.favorite.view.FavoriteFragment
-import router.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 data class FavoriteScreen(
     val isFavorite: Boolean
@@ -13,7 +13,7 @@ data class FavoriteScreen(
         return FavoriteFragment().apply {
             // Uses AppNavDirections, unlike FavoriteFlowScreen, which passes the same flag through
             // NavigationDirections.
-            arguments = AppNavDirections.toFavorite(isFavorite).arguments
+            arguments = AppNavDirections.actionFavorites(isFavorite).arguments
         }
     }
 

@@ -14,10 +14,10 @@ class FensaLioScreen(
     private val reason: QrScanResult,
     private val fromId: Long
 ) : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return FensaLioFragment().apply {
             // fromId is passed before reason, unlike the constructor order.
-            arguments = FensaLioFragmentDirections.createFensaLio(
+            arguments = FensaLioFragmentDirections.actionToFensaLio(
                 waitingQueueReceiptQr,
                 fromId,
                 reason

@@ -3,7 +3,7 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import ixriRen.IxriRenFragment
-import router.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 /**
  * Carries no arguments; each launch creates a fresh onboarding fragment.

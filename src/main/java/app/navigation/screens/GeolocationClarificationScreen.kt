@@ -9,7 +9,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  * Stateless object. Each call creates a new GeolocationClarificationFragment with no arguments.
  */
 object GeolocationClarificationScreen : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return GeolocationClarificationFragment()
     }
 }

@@ -9,7 +9,7 @@ data class GiftFlowScreen(private val giftFlowId: Int) : FragmentScreen {
     /**
      * Returns a LoadingLayoutFragment, with giftFlowId as its only argument.
      */
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return LoadingLayoutFragment.newInstance(giftFlowId)
     }
 

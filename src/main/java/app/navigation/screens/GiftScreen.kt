@@ -9,7 +9,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  * Equality and hash come from giftId, so equal ids give equal screens.
  */
 data class GiftScreen(private val giftId: Int) : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return GiftFragment.create(giftId)
     }
 

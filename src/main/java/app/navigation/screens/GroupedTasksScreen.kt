@@ -10,7 +10,7 @@ data class GroupedTasksScreen(private val taskId: Int) : FragmentScreen {
      * Opens PersonalFormFragment with taskId; equal taskIds make equal screens through data-class
      * equality.
      */
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return PersonalFormFragment.newInstance(taskId)
     }
 

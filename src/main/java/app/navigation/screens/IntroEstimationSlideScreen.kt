@@ -10,7 +10,7 @@ internal object IntroEstimationSlideScreen : FragmentScreen {
     /**
      * Stateless singleton; each call builds a new IntroEstimationSlideFragment with no arguments.
      */
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return IntroEstimationSlideFragment()
     }
 }

@@ -7,11 +7,11 @@ import com.melrenia.checkscan.presentation.landing.view.LandingFragment
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 data class LandingScreen(private val landingId: Int) : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         // landingId reaches the fragment only through the arguments Bundle from
         // LandingFragmentDirections.
         return LandingFragment().apply {
-            arguments = LandingFragmentDirections.createLanding(landingId).arguments
+            arguments = LandingFragmentDirections.actionToLanding(landingId).arguments
         }
     }
 

@@ -10,5 +10,5 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  */
 object LoadingSplashScreen : FragmentScreen {
 
-    override fun a(factory: FragmentFactory): Fragment = LoadingSplashFragment()
+    override fun createFragment(factory: FragmentFactory): Fragment = LoadingSplashFragment()
 }

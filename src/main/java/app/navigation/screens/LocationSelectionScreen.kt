@@ -9,6 +9,6 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  * Stateless singleton; every call builds a new fragment and ignores the factory.
  */
 object LocationSelectionScreen : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         LocationSelectionFragment()
 }

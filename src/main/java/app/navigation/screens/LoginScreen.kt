@@ -14,11 +14,11 @@ data class LoginScreen(
     /**
      * The factory is unused; arguments are set on the fresh instance before it is returned.
      */
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         LoginFragment().apply {
             // actionSignIn takes signUpCase before afterEvent, the reverse of the property order
             // here.
-            arguments = AuthDirections.actions.actionSignIn(signUpCase, afterEvent).arguments
+            arguments = AuthDirections.actionSignIn(signUpCase, afterEvent).arguments
         }
 
     /**

@@ -16,7 +16,7 @@ data class LoginSignUpScreen(
     val afterEvent: String = "",
     val signUpCase: SignUpCase = SignUpCase.Default
 ) : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         LoginSignUpFragment().apply {
             // signUpCase goes second here, unlike the property order; inviteCode and afterEvent
             // are both String and must not swap.

@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.link.MarketplaceFragment
 import app.navigation3.NavigationDirections
-import z0.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 /**
- * Borrowing the bundle from NavigationDirections.marketplace keeps the argument keys identical to
+ * Borrowing the bundle from NavigationDirections.marketPlaceFlow keeps the argument keys identical to
  * that navigation route. All five values pass through unchanged.
  */
 data class Marketplaces(
@@ -19,8 +19,8 @@ data class Marketplaces(
 ) : LaunchScreen {
     override fun createFragment(factory: FragmentFactory): Fragment =
         MarketplaceFragment().apply {
-            arguments = NavigationDirections.marketplace(
-                isFromShowCase = isFromShowCase,
+            arguments = NavigationDirections.marketPlaceFlow(
+                fromShowCase = isFromShowCase,
                 toCategory = toCategory,
                 offerId = offerId,
                 categoryId = categoryId,

@@ -3,7 +3,7 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import orderdetails.OrderDetailsFragment
-import z0.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 data class MultiTask(private val taskId: Int) : LaunchScreen {
     /**

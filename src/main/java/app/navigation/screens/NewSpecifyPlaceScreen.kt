@@ -6,7 +6,7 @@ import app.cheque6.FensaLioFragmentDirections
 import app.network2.toJson
 import com.melrenia.checkscan.presentation.flows.specifyPlace.screens.newSpecifyPlace.view.NewSpecifyPlaceFragment
 import lorvetia.HintRequest
-import z0.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 class NewSpecifyPlaceScreen(private val queueId: Int, private val waitingQueueReceiptQr: String, private val place: HintRequest?, private val fromScan: Boolean) : LaunchScreen {
     override fun createFragment(factory: FragmentFactory): Fragment =

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.notes.NoteFragmentDirections
 import com.melrenia.checkscan.presentation.notes.nordaRix.view.NordaRixFragment
-import z0.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 data class NordaRix(
     private val noteId: Long

@@ -2,7 +2,7 @@ package app.navigation.screens
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import launch.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 import app.notes3.NotesFlowFragmentDirections
 import com.melrenia.checkscan.presentation.flows.notes.view.NotesFlowFragment
 
@@ -11,7 +11,7 @@ data class NotesFlow(val productName: String? = null) : LaunchScreen {
         return NotesFlowFragment().apply {
             // Only the argument bundle from the directions object is kept, so the fragment reads
             // productName under the same key, null included.
-            arguments = NotesFlowFragmentDirections.create(productName).arguments
+            arguments = NotesFlowFragmentDirections.notesFlowAction(productName).arguments
         }
     }
 }

@@ -2,7 +2,7 @@ package app.navigation.screens
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import launch.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 import app.notes2.NotesDirections
 import com.melrenia.checkscan.presentation.notes.notesList.view.NotesListFragment
 
@@ -11,7 +11,7 @@ data class NotesList(val productName: String? = null) : LaunchScreen {
         // Arguments are copied from the NotesDirections bundle, so a null productName arrives
         // unchanged.
         return NotesListFragment().apply {
-            arguments = NotesDirections.create(productName).arguments
+            arguments = NotesDirections.toNotesList(productName).arguments
         }
     }
 }

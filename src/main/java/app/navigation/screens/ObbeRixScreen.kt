@@ -6,7 +6,7 @@ import checkscan.details.CheckDetailsFragment
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 data class ObbeRixScreen(private val taskId: Int) : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         // Opens CheckDetailsFragment with taskId; equal taskIds give equal screens.
         return CheckDetailsFragment.newInstance(taskId)
     }

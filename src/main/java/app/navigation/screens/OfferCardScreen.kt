@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.lantelix.LanteLixLandingDirections
 import com.melrenia.checkscan.presentation.offerCard.view.LanteLixLandingFragment
-import navigation.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 data class OfferCardScreen(
     val fromDeeplink: Boolean = false

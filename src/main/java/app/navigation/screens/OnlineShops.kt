@@ -19,11 +19,11 @@ data class OnlineShops(
     val selectedFrom: AnalyticsEvent.SearchSource = AnalyticsEvent.SearchSource.Bonuses,
     val reason: SelectionType
 ) : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return OnlineShopsFragment().apply {
             // Positional order is toolbarTitle, shopsId, reason, selectedFrom, which differs from
             // the property order.
-            arguments = AppNavDirections.FACTORY.toOnlineShops(toolbarTitle, shopsId, reason, selectedFrom).arguments
+            arguments = AppNavDirections.actionOnlineShops(toolbarTitle, shopsId, reason, selectedFrom).arguments
         }
     }
 }

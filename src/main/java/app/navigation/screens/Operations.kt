@@ -10,9 +10,9 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  * Equal filterId means equal screens. filterId is forwarded as is, with no range check here.
  */
 data class Operations(val filterId: Int) : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return AllOperationsFragment().apply {
-            arguments = ScreenDirections.actions.toAllOperations(filterId).arguments
+            arguments = ScreenDirections.allOperations(filterId).arguments
         }
     }
 }

@@ -15,7 +15,7 @@ data class PageScreen(val pageName: Poll) : FragmentScreen {
      */
     private val pageKey = "poll${pageName.page}"
 
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
 
         return PageContainerFragment().apply {
             // The whole Poll is serialized to JSON on every call and passed as a single string

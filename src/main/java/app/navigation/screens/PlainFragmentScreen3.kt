@@ -10,7 +10,7 @@ internal object PlainFragmentScreen3 : FragmentScreen {
     /**
      * Builds a fresh RestorePasswordFragment on each call; the object itself holds no state.
      */
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return RestorePasswordFragment()
     }
 }

@@ -2,8 +2,8 @@ package app.navigation.screens
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import app.bonuses2.AppNavDirections
-import app.navigation.base.LaunchScreen
+import app.navigation3.OfferDirections
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 import com.melrenia.checkscan.presentation.bonuses.bonusProgram.view.PointsProgramFragment
 
 data class PointsProgramScreen(val programId: Long) : LaunchScreen {
@@ -11,7 +11,7 @@ data class PointsProgramScreen(val programId: Long) : LaunchScreen {
         return PointsProgramFragment().apply {
             // programId goes into the arguments bundle through the navigation action, keeping its
             // key in step with the fragment.
-            arguments = AppNavDirections.toPointsProgram(programId).arguments
+            arguments = OfferDirections.factory.createPointsProgram(programId).arguments
         }
     }
 }

@@ -2,7 +2,7 @@ package app.navigation.screens
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import app.navigation.base.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 import app.navigation2.PageContainerFragmentDirections
 import com.melrenia.checkscan.presentation.flows.polls.view.PollFlowFragment
 

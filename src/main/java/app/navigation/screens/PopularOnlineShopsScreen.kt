@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.cheque6.FensaLioFragmentDirections
 import com.melrenia.checkscan.presentation.flows.specifyPlace.fensaLio.view.dialogs.view.PopularOnlineShopsFragment
-import router.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 data class PopularOnlineShopsScreen(
     val receiptQueueId: Int,
@@ -15,7 +15,7 @@ data class PopularOnlineShopsScreen(
         return PopularOnlineShopsFragment().apply {
             // The generated action only builds the argument bundle; its three positional arguments
             // must stay in this order.
-            arguments = FensaLioFragmentDirections.toPopularOnlineShops(
+            arguments = FensaLioFragmentDirections.actionToPopularOnlineShops(
                 receiptQueueId,
                 waitingQueueReceiptQr,
                 confirmShop

@@ -10,11 +10,11 @@ data class PrisaLorScreen(
     val linkCheckerId: Int,
     val shopId: Int
 ) : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         PrisaLorFragment().apply {
             // Both ids are Int and passed by position, so swapping linkCheckerId and shopId would
             // still compile.
-            arguments = AlderelNewFragmentDirections.factory.create(linkCheckerId, shopId).arguments
+            arguments = AlderelNewFragmentDirections.actionAffiliation(linkCheckerId, shopId).arguments
         }
 
     /**

@@ -6,7 +6,7 @@ import app.productoffers.ProductOffersDirections
 import com.google.gson.Gson
 import com.melrenia.checkscan.model.ProductItem
 import com.melrenia.checkscan.presentation.productOffers.view.ProductOffersFragment
-import router.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 data class ProductOffersScreen(
     val product: ProductItem

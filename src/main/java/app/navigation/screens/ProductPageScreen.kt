@@ -6,7 +6,7 @@ import app.search.product.SearchDirections
 import com.google.gson.Gson
 import com.melrenia.checkscan.model.ProductItem
 import com.melrenia.checkscan.presentation.productPage.view.ProductPageFragment
-import router.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 data class ProductPageScreen(
     val product: ProductItem,

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentFactory
 import app.search.product.SearchDirections
 import com.melrenia.checkscan.presentation.profile.reason.ProfileReason
 import com.melrenia.checkscan.presentation.profile.view.ProfileFlowFragment
-import router.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 data class ProfileScreen(
     val reason: ProfileReason

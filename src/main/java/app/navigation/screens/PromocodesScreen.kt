@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.bonuses2.AppNavDirections
 import com.melrenia.checkscan.presentation.bonuses.promocodes.view.PromocodesFragment
-import router.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 /**
  * With no arguments, catId -1, an empty query and isFavorite true are forwarded unchanged to the
@@ -17,7 +17,7 @@ data class PromocodesScreen(
 ): LaunchScreen {
     override fun createFragment(factory: FragmentFactory): Fragment {
         return PromocodesFragment().apply {
-            arguments = AppNavDirections.toPromocodes(catId, query, isFavorite).arguments
+            arguments = AppNavDirections.actionPromocodes(catId, query, isFavorite).arguments
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.promotion.PromotionFlowFragmentDirections
 import com.melrenia.checkscan.presentation.flows.promotions.view.PromotionFlowFragment
-import router.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 data class PromotionFlowScreen(
     val promotionId: Int

@@ -6,7 +6,7 @@ import app.network2.toJson
 import app.shop4.BestShopViewModel
 import app.nordarix.NordaRixDirections
 import com.melrenia.checkscan.presentation.notes.quaviRoDetails.view.QuaviRoDetailsFragment
-import z0.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 data class QuaviRo(
     private val bestShop: BestShopViewModel

@@ -7,7 +7,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 import app.queue.dialogs.QueueDirections
 
 data class QueueScreen(private val qrCode: String? = null) : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         // Only the arguments Bundle of the directions is copied onto the new fragment; a null
         // qrCode passes through.
         return QueueFragment().apply {

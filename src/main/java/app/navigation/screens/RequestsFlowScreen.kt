@@ -16,7 +16,7 @@ data class RequestsFlowScreen(
     private val fromId: Long = -1L,
     private val fromType: String = ""
 ) : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return RequestsFlowFragment().apply {
             // The order differs from the constructor: fromWeb comes before toScan here.
             arguments = RequestsFlowDirections.createRequestsFlow(

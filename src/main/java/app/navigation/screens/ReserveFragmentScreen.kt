@@ -10,7 +10,7 @@ internal object ReserveFragmentScreen : FragmentScreen {
     /**
      * Each call returns a new OnboardingGalleryFragment with no arguments attached.
      */
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return OnboardingGalleryFragment()
     }
 }

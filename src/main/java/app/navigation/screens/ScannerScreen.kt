@@ -15,7 +15,7 @@ data class ScannerScreen(
     private val fromId: Long = -1L,
     private val fromType: String = ""
 ) : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return ScannerFragment().apply {
             // Arguments are passed in constructor order.
             arguments = QueueDirections.createScanner(

@@ -11,7 +11,7 @@ data class SelectPromocodeScreen(
     /**
      * newInstance handles construction and arguments; the factory is unused.
      */
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         SelectPromocodeFragment.newInstance(promocodeId)
 
     /**

@@ -9,5 +9,5 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  * Stateless singleton; each call returns a new fragment without the factory.
  */
 object SessionExpiredScreen : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment = SessionExpiredFragment()
+    override fun createFragment(factory: FragmentFactory): Fragment = SessionExpiredFragment()
 }

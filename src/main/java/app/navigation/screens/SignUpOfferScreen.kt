@@ -9,5 +9,5 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  * Stateless singleton; every call returns a fresh SignUpOfferFragment.
  */
 object SignUpOfferScreen : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment = SignUpOfferFragment()
+    override fun createFragment(factory: FragmentFactory): Fragment = SignUpOfferFragment()
 }

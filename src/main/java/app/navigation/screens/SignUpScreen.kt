@@ -15,7 +15,7 @@ data class SignUpScreen(
     val signUpCase: SignUpCase = SignUpCase.Default,
     val afterEvent: String = ""
 ) : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         SignUpFragment().apply {
             // inviteCode and afterEvent are both String and passed by position, so swapping them
             // compiles silently.

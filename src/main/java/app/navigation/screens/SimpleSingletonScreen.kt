@@ -9,7 +9,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  * Stateless shared object. Each call returns a new WithdrawalMethodsFragment.
  */
 object SimpleSingletonScreen : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return WithdrawalMethodsFragment()
     }
 }

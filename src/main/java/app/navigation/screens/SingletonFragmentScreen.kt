@@ -10,7 +10,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  */
 object SingletonFragmentScreen : FragmentScreen {
 
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return BridalioWebFragment()
     }
 }

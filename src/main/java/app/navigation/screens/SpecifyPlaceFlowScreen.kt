@@ -14,13 +14,13 @@ class SpecifyPlaceFlowScreen(
     private val placeName: String?,
     private val placeId: Long
 ) : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         SpecifyPlaceFlowFragment().apply {
             // Named arguments keep the mapping explicit; a null placeName is passed on unchanged.
-            arguments = NavigationDirections.toSpecifyPlace(
-                specifyPlaceReason = reason,
-                specifyPlaceName = placeName,
-                specifyPlaceId = placeId
+            arguments = NavigationDirections.specifyPlaceFlow(
+                reason = reason,
+                waitingQueueReceiptQr = placeName,
+                chequeRequestId = placeId
             ).arguments
         }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.melrenia.checkscan.presentation.poll.view.UserPollFragment
 import survey2.UserPollFragmentDirections
-import z0.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 /**
  * idPoll defaults to null and is forwarded unchanged, so the poll arguments may carry null.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.bonuses2.AppNavDirections
 import com.melrenia.checkscan.presentation.stories.publishers.view.PublishersFragment
-import z0.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 /**
  * publisherId defaults to -1, and that value is passed unchanged into the publishers arguments.
@@ -14,6 +14,6 @@ data class Stories(
 ) : LaunchScreen {
     override fun createFragment(factory: FragmentFactory): Fragment =
         PublishersFragment().apply {
-            arguments = AppNavDirections.publishers(publisherId).arguments
+            arguments = AppNavDirections.actionPublishers(publisherId).arguments
         }
 }

@@ -3,7 +3,7 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.dailybonus.TasksFragment
-import launch.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 import com.melrenia.checkscan.tasks.presentation.flows.TasksReason
 
 /**

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.tasks.loading.TasksLoadingFragment
 import com.melrenia.checkscan.tasks.presentation.flows.TasksReason
-import navigation.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 /**
  * Data class, so screens with equal reasons compare equal; TasksLoadingFragment's factory builds

@@ -11,9 +11,9 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  * only argument.
  */
 data class TellenixFlow(val deeplinkHost: String) : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return TellenixFlowFragment().apply {
-            arguments = NavigationDirections.toTellenixFlow(deeplinkHost).arguments
+            arguments = NavigationDirections.tellenixFlow(deeplinkHost).arguments
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentFactory
 import app.quarefen.ValdaTraFlowFragmentDirections
 import com.melrenia.checkscan.presentation.flows.valdaTra.ValdaTraReason
 import com.melrenia.checkscan.presentation.flows.valdaTra.view.ValdaTraFlowFragment
-import navigation.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 data class ValdaTraFlowScreen(val reason: ValdaTraReason) : LaunchScreen {
     override fun createFragment(factory: FragmentFactory): Fragment =

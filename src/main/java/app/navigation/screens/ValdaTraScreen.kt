@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.navigation3.ValdaTraDirections
 import com.melrenia.checkscan.presentation.valdaTra.landing.view.ValdaTraFragment
-import navigation.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 data class ValdaTraScreen(val partnerId: String) : LaunchScreen {
     override fun createFragment(factory: FragmentFactory): Fragment =

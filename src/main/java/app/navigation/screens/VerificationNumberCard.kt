@@ -20,7 +20,7 @@ data class VerificationNumberCard(
     val afterEvent: String = "",
     val destinationUrl: String? = null
 ) : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return VerificationCardPhoneFragment().apply {
             // The arguments are positional: email, phone, fromType, codeLength, destinationUrl,
             // promoId, afterEvent. This is not the property order, so keep them aligned.

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentFactory
 import app.navigation3.NavigationDirections
 import app.verification.TorleRiaType
 import com.melrenia.checkscan.presentation.flows.verification.view.TorleRiaFragment
-import navigation.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 /**
  * Only phone and fromType are required; codeLength defaults to 4.

@@ -9,6 +9,6 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  * Stateless singleton; each call builds a new fragment without using the factory.
  */
 object ZalveNiaSlideScreen : FragmentScreen {
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         ZalveNiaSlideFragment()
 }

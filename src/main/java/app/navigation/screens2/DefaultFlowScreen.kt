@@ -2,7 +2,7 @@ package app.navigation.screens2
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import app.navigation.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 import products.main.ProductsMainFragment
 
 /**

@@ -3,7 +3,7 @@ package app.navigation.screens2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.image.view.ImageViewFragment
-import app.navigation.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 data class Product(val productId: Int) : LaunchScreen {
 

@@ -1,0 +1,158 @@
+package app.di7
+
+import org.koin.dsl.ModuleDeclaration
+import org.koin.dsl.onClose
+
+/**
+ * The app-wide definitions of this package, each one instance for the whole container, registered
+ * by ServiceModule.singletonModule. The Retrofit clients, the SSE client parts, the IO dispatcher,
+ * the application scope and the authorised disposables are told apart by NetworkQualifiers; every
+ * other type is registered without a qualifier. CouponModule (ServiceModule.testModule) holds the
+ * two definitions that are loaded only with their screen.
+ */
+val singletonDefinitions: ModuleDeclaration = {
+    // Retrofit clients, each under its own qualifier (see Qualifiers for the retrofitX letters).
+    single(NetworkQualifiers.apiBankAuthorisedRetrofit) { RetrofitDefinition.invoke(this, it) }
+    single(NetworkQualifiers.testBankAuthorisedRetrofit) { TestRetrofitDefinition.invoke(this, it) }
+    single(NetworkQualifiers.appsFlyerRetrofit) { AppsFlyerRetrofitFactory.INSTANCE.invoke(this, it) }
+    single(NetworkQualifiers.bonusesRetrofit) { BonusesRetrofitFactory.INSTANCE.invoke(this, it) }
+    single(NetworkQualifiers.mtlsRetrofit) { MtlsRetrofitFactory.INSTANCE.invoke(this, it) }
+    single(NetworkQualifiers.oldRetrofit) { LegacyMtlsRetrofitFactory.INSTANCE.invoke(this, it) }
+    single(NetworkQualifiers.kdvRetrofit) { RetrofitClientDefinition.invoke(this, it) }
+    single(NetworkQualifiers.valdaTraRetrofit) { ValdaTraRetrofitFactory().invoke(this, it) }
+
+    // Server-sent events: client, Retrofit and Gson.
+    single(NetworkQualifiers.sseRetrofit) { OkHttpClientFactory().invoke(this, it) }
+    single(NetworkQualifiers.sseRetrofitAlt) { SseUrlClientFactory().invoke(this, it) }
+    single(NetworkQualifiers.sseGson) { GsonFactory().invoke(this, it) }
+    single { NetworkServiceDefinition.invoke(this, it) }
+    single { ScanRepositoryFactory.INSTANCE.invoke(this, it) }
+
+    single(NetworkQualifiers.dispatcherIo) { EmptyResultDefinition.invoke(this, it) }
+    single(NetworkQualifiers.applicationScope) { ApplicationFactory.INSTANCE.invoke(this, it) }
+    single(NetworkQualifiers.authorisedDisposables) { DisposableFactory.INSTANCE.invoke(this, it) } onClose { DisposableCleanup.INSTANCE.invoke(it) }
+
+    // Network plumbing.
+    single { HostHeadersDefinition.invoke(this, it) }
+    single { StoreHostHeadersDefinition.invoke(this, it) }
+    single { ServerNameDefinition.invoke(this, it) }
+    single { SingleParamDefinition.invoke(this, it) }
+    single { ResourcesHolderDefinition.invoke(this, it) }
+    single { WsBaseUrlDefinition.invoke(this, it) }
+
+    // Retrofit interfaces.
+    single { CheckScanApiFactory.INSTANCE.invoke(this, it) }
+    single { SettingsLookupDefinition.invoke(this, it) }
+    single { ApiFactory.INSTANCE.invoke(this, it) }
+    single { ApiServiceDefinition.invoke(this, it) }
+    single { ApiServiceFactory.INSTANCE.invoke(this, it) }
+    single { BonusesApiFactory.INSTANCE.invoke(this, it) }
+    single { ClientFactoryDefinition.invoke(this, it) }
+    single { BrandLinkApiProvider().invoke(this, it) }
+    single { ClientServiceDefinition.invoke(this, it) }
+    single { CommonApiDefinition.invoke(this, it) }
+    single { CommonApiProvider().invoke(this, it) }
+    single { ConfigProviderDefinition.invoke(this, it) }
+    single { ExpensesApiDefinition.invoke(this, it) }
+    single { GatewayDefinition.invoke(this, it) }
+    single { LocationApiDefinition.invoke(this, it) }
+    single { MainApiProvider().invoke(this, it) }
+    single { OfdServiceDefinition.invoke(this, it) }
+    single { PromocodeApiProvider().invoke(this, it) }
+    single { PromocodeApiV2Provider().invoke(this, it) }
+    single { ReceiptLookupDefinition.invoke(this, it) }
+    single { ReceiptQueueApiProvider().invoke(this, it) }
+    single { ReceiptServiceDefinition.invoke(this, it) }
+    single { ServiceLookupDefinition.invoke(this, it) }
+    single { ShopBlockApiDefinition.invoke(this, it) }
+    single { StoreLookupDefinition.invoke(this, it) }
+    single { SurveyApiDefinition.invoke(this, it) }
+    single { UnitLookupDefinition.invoke(this, it) }
+    single { VirtualCardApiDefinition.invoke(this, it) }
+    single { WebViewApiProvider().invoke(this, it) }
+
+    // Repositories and data sources.
+    single { AnalyticsFactory.INSTANCE.invoke(this, it) }
+    single { ApiClientFactory.INSTANCE.invoke(this, it) }
+    single { ApiWrapperFactory().invoke(this, it) }
+    single { CatalogApiDefinition.invoke(this, it) }
+    single { CheckscanRepositoryDefinition.invoke(this, it) }
+    single { DeviceInfoFactory().invoke(this, it) }
+    single { ItemsSourceDefinition.invoke(this, it) }
+    single { LegacyServiceWrapperDefinition.invoke(this, it) }
+    single { NotificationsRepositoryDefinition.invoke(this, it) }
+    single { PairServiceDefinition.invoke(this, it) }
+    single { PartnersRepositoryDefinition.invoke(this, it) }
+    single { ProviderFactory.INSTANCE.invoke(this, it) }
+    single { RepoBindingFactory().invoke(this, it) }
+    single { RepositoryDefinition.invoke(this, it) }
+    single { ResponseHandlerFactory().invoke(this, it) }
+    single { RetryHandlerFactory().invoke(this, it) }
+    single { ScanStatisticsFactory.INSTANCE.invoke(this, it) }
+    single { SecondWrapperDefinition.invoke(this, it) }
+    single { ServiceFactory.INSTANCE.invoke(this, it) }
+    single { ServiceWrapperDefinition.invoke(this, it) }
+    single { SherpaServiceDefinition.invoke(this, it) }
+    single { SyncEngineDefinition.invoke(this, it) }
+    single { TaskItemStoreDefinition.invoke(this, it) }
+    single { TaskRepositoryDefinition.invoke(this, it) }
+    single { ThreeDependencyDefinition.invoke(this, it) }
+    single { TransferApiDefinition.invoke(this, it) }
+    single { TripleServiceDefinition.invoke(this, it) }
+    single { V2WrapperDefinition.invoke(this, it) }
+    single { ValdaTraRepoFactory().invoke(this, it) }
+    single { WrapperDefinition.invoke(this, it) }
+
+    // Stores, holders and helpers.
+    single { BannerCacheDefinition.invoke(this, it) }
+    single { DefaultConfigFactory().invoke(this, it) }
+    single { EmptyFactory.INSTANCE.invoke(this, it) }
+    single { EmptyHolderFactory().invoke(this, it) }
+    single { EmptyInstanceFactory.invoke(this, it) }
+    single { EmptyServiceDefinition.invoke(this, it) }
+    single { EmptyStoreDefinition.invoke(this, it) }
+    single { EmptyStoreDefinition2.invoke(this, it) }
+    single { FieldValidatorDefinition.invoke(this, it) }
+    single { NetworkDefinition.invoke(this, it) }
+    single { QrCodePredicateFactory().invoke(this, it) }
+    single { UserSessionFactory().invoke(this, it) }
+
+    // Use cases.
+    single { ClaimCheckboxTaskStepsDefinition.invoke(this, it) }
+    single { ClaimCheckboxTaskUseCaseDefinition.invoke(this, it) }
+    single { ConfigFactory.INSTANCE.invoke(this, it) }
+    single { DependentStoreDefinition.invoke(this, it) }
+    single { FetchCheckboxDetailsUseCaseDefinition.invoke(this, it) }
+    single { FetchCheckboxTaskActionUseCaseDefinition.invoke(this, it) }
+    single { FetchCompletedTasksUseCaseDefinition.invoke(this, it) }
+    single { FetchTelroLioDetailsDefinition.invoke(this, it) }
+    single { FetchTelroLioSubtaskDefinition.invoke(this, it) }
+    single { SingleDependencyDefinition.invoke(this, it) }
+
+    // Interactors and presenters.
+    single { CheckScanPresenterFactory.INSTANCE.invoke(this, it) }
+    single { ContentRepositoryDefinition.invoke(this, it) }
+    single { AggregateDependenciesDefinition.invoke(this, it) }
+    single { CheckScanViewModelFactory().invoke(this, it) }
+    single { BalanceInteractorDefinition.invoke(this, it) }
+    single { CheckDataFactory.INSTANCE.invoke(this, it) }
+    single { SyncServiceDefinition.invoke(this, it) }
+    single { CheckDataStoreFactory.INSTANCE.invoke(this, it) }
+    single { CompositeServiceDefinition.invoke(this, it) }
+    single { ConfigRepositoryFactory.INSTANCE.invoke(this, it) }
+    single { DataSourceDefinition.invoke(this, it) }
+    single { EmptyPayloadFactory().invoke(this, it) }
+    single { EventStreamFactory().invoke(this, it) }
+    single { LandingPresenterDefinition.invoke(this, it) }
+    single { LinkedServiceDefinition.invoke(this, it) }
+    single { NearbyShopSearchDefinition.invoke(this, it) }
+    single { OnboardingCardSlidesDefinition.invoke(this, it) }
+    single { PromoSelectCardDefinition.invoke(this, it) }
+    single { ReceiptSyncFactory().invoke(this, it) }
+    single { ScanSessionFactory.INSTANCE.invoke(this, it) }
+    single { SearchViewModelDefinition.invoke(this, it) }
+    single { SessionManagerFactory().invoke(this, it) }
+    single { SseClientFactory().invoke(this, it) }
+    single { TrackingServiceFactory().invoke(this, it) }
+    single { TripleDependencyDefinition.invoke(this, it) }
+}
