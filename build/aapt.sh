@@ -16,7 +16,9 @@ for dir in "$aars"/*/; do
   name=$(basename "$dir")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
   [ -n "$pkg" ] && packages+=("$pkg")
-  case "$name" in *-28.0.0|exoplayer-*|media3-*) continue;; esac
+  # Support library 28 and exoplayer-ui define attributes that androidx/material and media3-ui
+  # define with other formats: the newer ones are taken; the older packages' R still gets every name.
+  case "$name" in *-28.0.0|exoplayer-*) continue;; esac
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] || continue
   cp -r "$dir/res" "$out/lib-res/$name"
 done

@@ -11,5 +11,5 @@ while true; do
   files=$(grep -oP '^\[ERROR\] (file://)?\S*/app/target/in-build/\K[^:]+?\.(kt|java)(?=[:\s])' "$log" | sort -u)
   [ -n "$files" ] || { echo "the build fails for another reason:"; grep '^\[ERROR\]' "$log" | head -20; exit 1; }
   echo "round: $(echo "$files" | wc -l) more files out"
-  { cat "$list"; echo "$files"; } | grep -v '^\s*$' | LC_ALL=C sort -u -o "$list"
+  { cat "$list"; echo "$files"; } | awk 'NF && !seen[$0]++' > "$list.new" && mv "$list.new" "$list"
 done

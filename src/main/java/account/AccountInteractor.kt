@@ -4,20 +4,21 @@ import app.account.toggle.ProToggleStore
 import app.analytics.RevenueTracker
 import app.analytics.profile.ProfileTracker
 import app.api.ScanRepository
-import app.dailytask.model.DailyTaskViewModel
+import app.dailytask.DailyTaskInteractor
 import app.map2.MapView2
-import app.profile.BannerTest
-import app.profile.ColorFlag
-import app.profile.FloatingDK
-import app.profile.MapTest
-import app.profile.OnboardingTest
+import app.profile.CreditBannerVariant as BannerTest
+import app.profile.AppSection as ColorFlag
+import app.profile.FloatingDkVariant as FloatingDK
+import app.profile.SearchStringVariant as MapTest
+import app.profile.NewCurrencyVariant as OnboardingTest
 import app.profile.PersonalDetails
-import app.profile.ProfileTest
-import app.profile.ScanTest
-import app.profile.ShopTest
-import app.profile.TasksTest
-import app.profile.TestGroup
+import app.profile.TransferSbpVariant as ProfileTest
+import app.profile.AddReceiptButtonVariant as ScanTest
+import app.profile.GoodsShowcaseVariant as ShopTest
+import app.profile.TasksShowcaseVariant as TasksTest
+import app.profile.OnlineShopTutorialVariant as TestGroup
 import app.profile.UserFeaturesResponse
+import app.profile.toPersonalDetails
 import app.profile3.UserProfile2
 import app.repository.TaskRepository
 import app.shop.api.ShopApi
@@ -38,8 +39,8 @@ import account3.LogInResponse
 import account3.SignUpV2Response
 import account3.UpdateCityResult
 import account3.UpdateDataResult
-import account3.VersionStatus
-import app.core.PackageManagerInfo
+import account3.SupportStatus as VersionStatus
+import packageinfo.PackageManagerInfo
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
@@ -72,38 +73,38 @@ class AccountInteractor(
     private val appLifecycleState: ProToggleStore,
     private val balanceRepository: TransferApi,
     private val packageManagerInfo: PackageManagerInfo,
-    private val dailyTaskInteractor: DailyTaskViewModel,
+    private val dailyTaskInteractor: DailyTaskInteractor,
     private val supportLinkRepository: SupportLinkFetcher
 ) {
     fun logIn(login: String, password: String): Single<LogInResponse> =
-        accountRepository.logIn(login, password)
+        accountRepository.fetchDetails(login, password)
 
     fun logOut(): Completable {
         // Each step starts only after the previous one completes. An error stops the chain, so
         // later local clean-up is skipped.
-        return accountRepository.logOut().z()
+        return accountRepository.fetchLotteryResults().ignoreElement()
             .andThen(daldaLinDatabaseRepository.clearNotes())
-            .andThen(cashBackRepository.clearCashBack())
-            .andThen(Completable.s {
+            .andThen(cashBackRepository.observeHistory())
+            .andThen(Completable.fromAction {
                 // Local account state is reset only after notes and cashback are cleared, and
                 // before the cheque queue is cleared.
                 resetAccountState()
             })
-            .andThen(chequeRequestQueueRepository.clearChequeRequests())
+            .andThen(chequeRequestQueueRepository.getPendingTask())
     }
 
     /**
      * Only queries the version status for this id. Nothing is stored.
      */
     fun updateCity(cityId: Int): Single<VersionStatus> {
-        return accountRepository.getVersionStatus(cityId)
+        return accountRepository.fetchItem(cityId)
     }
 
     /**
      * toInt throws on a non-numeric id, and inside map this becomes an error of the Single.
      */
     fun updateCity(id: String): Single<UpdateCityResult.UpdateCityStatus> {
-        return accountRepository.updateCity(id)
+        return accountRepository.fetchStatus(id)
             .map { result ->
                 if (result.result == UpdateCityResult.UpdateCityStatus.Success) {
                     preferences.setCityId(id.toInt())
@@ -116,11 +117,11 @@ class AccountInteractor(
     }
 
     fun getStringForFlag(flagApi: Boolean): Single<String> =
-        accountRepository.getStringForFlag(flagApi)
+        accountRepository.fetchLocale(flagApi)
 
-    fun observeToken(): StateFlow<String> = accountRepository.observeToken()
+    fun observeToken(): StateFlow<String> = accountRepository.observeMessages()
 
-    fun observeUserName(): Observable<String> = accountRepository.observeUserName()
+    fun observeUserName(): Observable<String> = accountRepository.observeToken()
 
     fun isAuthorized(): Boolean = preferences.isFollowing()
 
@@ -128,8 +129,8 @@ class AccountInteractor(
         createBalanceObservable().asFlow()
 
     fun uploadAvatar(file: MultipartBody.Part): Single<AvatarUploadStatus> =
-        accountRepository.updateAvatar(file).map { status ->
-            when (status) {
+        accountRepository.fetchHistory(file).map { status ->
+            when (HttpStatusCode.of(status)) {
                 HttpStatusCode.OK -> AvatarUploadStatus.NewAvatarSent
                 HttpStatusCode.PAYLOAD_TOO_LARGE -> AvatarUploadStatus.LargeFile
                 // Offline and client errors are reported alike. Every code not listed is treated
@@ -144,7 +145,7 @@ class AccountInteractor(
         pBirthDate: String,
         pFullName: String,
         pGender: String
-    ): Single<UpdateDataResult.UpdateDataStatus> = accountRepository.updatePersonalData(
+    ): Single<UpdateDataResult.UpdateDataStatus> = accountRepository.checkCode(
         pBirthDate, pFullName, pGender
     ).map { result ->
         if (result.result == UpdateDataResult.UpdateDataStatus.Success) {
@@ -156,7 +157,7 @@ class AccountInteractor(
     }
 
     fun getUserProfile(): Single<PersonalDetails> = accountRepository.fetchLotteries()
-        .flatMap { Single.just(it.toUserProfile()) }
+        .flatMap { Single.just(it.body()!!.toPersonalDetails()) }
 
     /**
      * Deferred so the token is written when subscribed, not when called. Every new subscription
@@ -178,23 +179,23 @@ class AccountInteractor(
      */
     fun getUserFeatures(): Single<UserFeaturesResponse> =
         accountRepository.getUserFeatures().doOnSuccess {
-            preferences.setOffersEnabled(it.offersEnabled ?: false)
-            preferences.setTestGroupEnabled(it.testGroup == TestGroup.TEST)
+            preferences.setOffersEnabled(it.experimentOfferCardButton ?: false)
+            preferences.setTestGroupEnabled(it.experimentOnlineShopTutorial == TestGroup.TEST)
             // A null test group or featuresDivisional leaves the previously stored value
             // unchanged.
-            it.testGroup?.let { testGroup -> analyticsRepository.setTestGroup(testGroup.name) }
+            it.experimentOnlineShopTutorial?.let { testGroup -> analyticsRepository.setOnlineShopTutorialExperiment(testGroup.name) }
             // Null features are stored as the JSON of an empty list.
-            preferences.setFeatureList((it.featureSet.features ?: emptyList()).toJson())
-            it.featuresDivisional?.let { featuresDivisional -> preferences.setFeaturesDivisional(featuresDivisional.name) }
-            preferences.setScanTestEnabled(it.scanTest == ScanTest.TEST)
-            preferences.setMapTestEnabled(it.mapTest == MapTest.TEST)
-            preferences.setShopTestEnabled(it.shopTest == ShopTest.TEST)
-            preferences.setOnboardingTestEnabled(it.onboardingTest == OnboardingTest.TEST)
-            preferences.setTasksTestEnabled(it.tasksTest == TasksTest.TEST)
-            preferences.setBannerTestEnabled(it.bannerTest == BannerTest.TEST)
-            preferences.setProfileTestEnabled(it.profileTest == ProfileTest.TEST)
-            preferences.setPremiumEnabled(it.premiumEnabled == true)
-            preferences.setFloatingDkEnabled(it.floatingDk == FloatingDK.TEST)
+            preferences.setFeatureList((it.apiBankAlpha.androidSchemes ?: emptyList()).toJson())
+            it.experimentOnboardingNew?.let { featuresDivisional -> preferences.setFeaturesDivisional(featuresDivisional.name) }
+            preferences.setScanTestEnabled(it.experimentAddReceiptButton == ScanTest.TEST)
+            preferences.setMapTestEnabled(it.experimentSearchString == MapTest.TEST)
+            preferences.setShopTestEnabled(it.experimentGoodsShowcase == ShopTest.TEST)
+            preferences.setOnboardingTestEnabled(it.experimentNewCurrency == OnboardingTest.TEST)
+            preferences.setTasksTestEnabled(it.experimentTasksShowcaseRedesign == TasksTest.TEST)
+            preferences.setBannerTestEnabled(it.experimentNewCreditBanner == BannerTest.TEST)
+            preferences.setProfileTestEnabled(it.experimentTransferSBP == ProfileTest.TEST)
+            preferences.setPremiumEnabled(it.floatingButton == true)
+            preferences.setFloatingDkEnabled(it.experimentFloatingDK == FloatingDK.TEST)
         }
 
     // "null" marks that no registration date is waiting to be reported
@@ -202,9 +203,9 @@ class AccountInteractor(
         if (preferences.getLastName() == "null") {
             return Completable.complete()
         }
-        return accountRepository.reportRegistration(preferences.getLastName())
-            .F(5L)
-            .m { preferences.setLastName("null") }
+        return accountRepository.cancelTicket(preferences.getLastName())
+            .retry(5L)
+            .doOnComplete { preferences.setLastName("null") }
     }
 
     fun confirmEmailOrPhone(
@@ -217,11 +218,11 @@ class AccountInteractor(
         confirmType: ContactMethod,
         fromRegistration: Boolean
     ): Single<SignUpV2Response> =
-        accountRepository.confirmEmailOrPhone(email, telephone, referralCode, registration, code, serverRegistration, confirmType, fromRegistration)
+        accountRepository.submitTicket(email, telephone, referralCode, registration, code, serverRegistration, confirmType, fromRegistration)
 
     fun checkAppVersion(): Single<Boolean> {
         // true only for NewerAvailable. Every other status gives false.
-        return accountRepository.getVersionStatus(20140560)
+        return accountRepository.fetchItem(20140560)
             .map { it == VersionStatus.NewerAvailable }
     }
 
@@ -232,7 +233,7 @@ class AccountInteractor(
             sendDeviceInfo(),
             updateUserProfile()
         )
-            .m { updateRevenueAnalytics() }
+            .doOnComplete { updateRevenueAnalytics() }
     }
 
     /**
@@ -240,10 +241,10 @@ class AccountInteractor(
      * server. An empty list skips that request.
      */
     fun checkAppPackage(): Single<List<String>> =
-        accountRepository.getCheckSchemes().flatMap { checkSchemes ->
+        accountRepository.fetchCodes().flatMap { checkSchemes ->
             if (checkSchemes.isNotEmpty()) {
                 val installedSchemes = checkSchemes.filter { packageManagerInfo.isInstalled(it) }
-                accountRepository.sendInstalledSchemes(installedSchemes)
+                accountRepository.removeTickets(installedSchemes)
                     .toSingle { checkSchemes }
             } else {
                 Single.just(checkSchemes)
@@ -251,17 +252,17 @@ class AccountInteractor(
         }
 
     fun checkIsGeoNeeded(): Completable {
-        return accountRepository.isGeoNeeded()
+        return accountRepository.isReady()
             .flatMapCompletable { isNeed ->
                 if (isNeed) {
                     // Coordinates are read when the server says geo is needed, not when this
                     // method is called.
                     val geoMessage =
                         GeoRequestBody(
-                            locationRepository.getLatitude(),
-                            locationRepository.getLongitude()
+                            locationRepository.latitude,
+                            locationRepository.longitude
                         )
-                    accountRepository.sendGeo(geoMessage)
+                    accountRepository.saveItem(geoMessage)
                 } else {
                     Completable.complete()
                 }
@@ -269,10 +270,10 @@ class AccountInteractor(
     }
 
     fun deleteAccount(): Completable {
-        return accountRepository.lockAccount()
+        return accountRepository.isEnabled()
             .flatMapCompletable { accountLocked ->
                 if (accountLocked) {
-                    AnalyticsEvent.AccountEvent.AuthEvent.AccountLocked(preferences.getAccountId()).reportToAppMetrica()
+                    AnalyticsEvent.AccountEvent.DeleteEvent.DeleteUserEvent(preferences.getAccountId()).reportToAppMetrica()
                     logOut()
                 } else {
                     Completable.error(Throwable("Account not locked by unknown reason"))
@@ -287,8 +288,8 @@ class AccountInteractor(
     private fun updateUserProfile(): Completable {
         return accountRepository.fetchLotteries()
             .flatMapCompletable { profileResponse ->
-                val profile = profileResponse.a()
-                if (profileResponse.g() && profile != null) {
+                val profile = profileResponse.body()
+                if (profileResponse.isSuccessful() && profile != null) {
                     accountRepository.deleteDraft(profile.avatarUrl ?: "")
                     profile.run {
                         preferences.setExpiresAt(userId)
@@ -303,9 +304,9 @@ class AccountInteractor(
                         // profile.
                         dailyTaskInteractor.setRewardInProgress(preferences.isPremium())
                         preferences.setWebsite(email ?: "")
-                        preferences.setDisplayName(deeplinks.link)
+                        preferences.setDisplayName(deeplinks.favoriteBonuses)
                         preferences.setAutoLogin(isElectroReceiptRegistered)
-                        preferences.setStreet(promocodeBlock ?: "")
+                        preferences.setStreet(promocodeBlock?.toJson() ?: "")
                         analyticsRepository.setUserId2(userId)
                         // Null links leave the previously stored values in place.
                         referralLink?.let { preferences.setDeviceId(it) }
@@ -321,9 +322,9 @@ class AccountInteractor(
     }
 
     private fun sendDeviceInfo(): Completable {
-        return deviceInfoRepository.getDeviceInfo()
+        return deviceInfoRepository.deviceInfo
             .flatMapCompletable { deviceInfo ->
-                accountRepository.sendDeviceInfo(deviceInfo)
+                accountRepository.uploadReceipt(deviceInfo)
             }
             .onErrorComplete()
     }
@@ -335,7 +336,7 @@ class AccountInteractor(
     private fun updateRevenueAnalytics() {
         authDisposables.add(
             updateAnalytics()
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.trampoline())
                 .subscribeBy()
         )
@@ -348,7 +349,7 @@ class AccountInteractor(
         // tracking fails.
         return reportAccountRegistration()
             .andThen(accountRepository.observeState())
-            .e(30L, TimeUnit.SECONDS)
+            .delay(30L, TimeUnit.SECONDS)
             .flatMapCompletable { report ->
                 preferences.setLastName(report.date)
                 // An empty event batch ends the loop. A non-empty one is tracked and then starts
@@ -372,7 +373,7 @@ class AccountInteractor(
         registrationOnly: Boolean?,
         confirmType: ContactMethod
     ): Single<SignUpV2Response> {
-        return accountRepository.requestConfirmationCode(
+        return accountRepository.updateTicket(
             email,
             telephone,
             referralCode,
@@ -384,9 +385,9 @@ class AccountInteractor(
 
     fun resetPassword(username: String): Single<PasswordResetStatus> {
         // Surrounding whitespace is trimmed before the username is sent.
-        return accountRepository.resetPassword(username.trim())
+        return accountRepository.fetchRecords(username.trim())
             .map { status ->
-                when (status) {
+                when (HttpStatusCode.of(status)) {
                     HttpStatusCode.OK -> PasswordResetStatus.NewPasswordSent
                     HttpStatusCode.NOT_FOUND -> PasswordResetStatus.UsernameNotFound
                     // Offline and client errors are reported alike. Every unmapped code is treated
@@ -404,7 +405,7 @@ class AccountInteractor(
      */
     fun checkSessionValidity(): Single<Boolean> {
         return (preferences.getEmail2().takeUnless { it.isBlank() }?.let {
-            accountRepository.checkSession(it)
+            accountRepository.isValid(it)
                 .doOnSuccess {
                     if (it) {
                         preferences.setEmail2("")
@@ -415,30 +416,30 @@ class AccountInteractor(
 
     private fun createBalanceObservable(): Flowable<Long> {
         val refresher: Observable<Long> =
-            Observable.I(40L, TimeUnit.SECONDS)
-                .P(
+            Observable.interval(40L, TimeUnit.SECONDS)
+                .startWithItem(
                     preferences.getUpdatedAt()
                 )
 
 
-        return Observable.g(
+        return Observable.combineLatest(
             refresher,
-            appLifecycleState.observeVisibility(),
+            appLifecycleState.observeEnabled(),
             ::Pair
         )
-            .C { (_, isVisible) ->
+            .flatMapSingle { (_, isVisible) ->
                 if (isVisible && preferences.getToken().isNotBlank()) {
-                    accountRepository.fetchDetails()
-                        .O(Schedulers.c())
+                    accountRepository.fetchTimestamp()
+                        .subscribeOn(Schedulers.io())
                         .map { it.toMinorUnits() }
-                        .K(preferences.getUpdatedAt())
+                        .onErrorReturnItem(preferences.getUpdatedAt())
                 } else {
                     // When hidden or without a token, no request is made and the stored value is
                     // emitted.
-                    Single.x { preferences.getUpdatedAt() }
+                    Single.fromCallable { preferences.getUpdatedAt() }
                 }
             }
-            .o()
+            .distinctUntilChanged()
             .toFlowable(BackpressureStrategy.LATEST)
     }
 
@@ -457,14 +458,14 @@ class AccountInteractor(
     fun getAgreements(): Single<List<DiffItem>> {
 
         // Both requests must succeed. If either fails, the combined Single fails.
-        return accountRepository.getAgreements()
+        return accountRepository.fetchBalance()
             .map {
                 agreementsMapper(
                     it
                 )
             }
             .zipWith(
-                accountRepository.getAgreementLinks()
+                accountRepository.fetchNotifications()
             ) { agreements, voteResult ->
                 agreementsZipper(
                     agreements,
@@ -500,7 +501,7 @@ class AccountInteractor(
             return@flow
         }
         // If the fetch throws, nothing is cached, so the next call tries again.
-        val link = supportLinkRepository.getSupportLink(key)
+        val link = supportLinkRepository.fetchSupportLink(key)
         supportLinks.value[key] = link
         emit(link)
     }.asResource()
@@ -512,7 +513,7 @@ class AccountInteractor(
     private fun resetAccountState() {
         // Cached support links are dropped so the next account fetches its own.
         supportLinks.value.clear()
-        balanceRepository.clear()
+        balanceRepository.clearSession()
         preferences.setLogin("")
         preferences.saveToken("")
         preferences.setNeedsActivation(false)

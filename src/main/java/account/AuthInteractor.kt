@@ -57,10 +57,10 @@ class AuthInteractor(
 
     private fun refreshAccount() {
         accountInteractor.checkSessionValidity()
-                .l { syncDisposables.d() }
-                .O(Schedulers.c())
-                .L()
-                .apply { syncDisposables.a(this) }
+                .doAfterTerminate { syncDisposables.clear() }
+                .subscribeOn(Schedulers.io())
+                .subscribe()
+                .apply { syncDisposables.add(this) }
     }
 
     // Stores the id of a "tracking" deeplink and refreshes the account
@@ -83,31 +83,31 @@ class AuthInteractor(
 
     fun coldStart(): w_2<AuthStatus> {
 
-        return accountInteractor.getCity(20140560)
-                .t { status ->
+        return accountInteractor.updateCity(20140560)
+                .flatMap { status ->
                     if (status == SupportStatus.Unsupported) {
-                        w_2.A(AuthStatus.UnsupportedApi)
+                        w_2.just(AuthStatus.UnsupportedApi)
                     } else {
                         // A stored token with isSynced false reuses the existing session.
                         // Otherwise a fresh anonymous login runs, and only a LoggedIn result maps
                         // to LoggedInFirstTime; any other result becomes Error.
                         if (!preferences.isSynced && preferences.token.isNotEmpty()) {
-                            w_2.A(AuthStatus.LoggedIn)
+                            w_2.just(AuthStatus.LoggedIn)
                         } else {
-                            logInAnon().B {
+                            logInAnon().map {
                                 if (it == LogInResult.LoggedIn) AuthStatus.LoggedInFirstTime else AuthStatus.Error
                             }
                         }
                     }
                 }
-                .p {
+                .doOnSuccess {
                     splashesAfterScanInteractor.updateSplashes()
-                            .K(Schedulers.c())
-                            .G()
-                            .let { gm.a_2.a(it, authDisposables) }
+                            .subscribeOn(Schedulers.io())
+                            .subscribe()
+                            .let { authDisposables.add(it) }
 
                     refreshAccount()
-                }.P(20, TimeUnit.SECONDS)
+                }.timeout(20, TimeUnit.SECONDS)
     }
 
     /**
@@ -116,25 +116,25 @@ class AuthInteractor(
      */
     fun deleteAndResetAccount(): w_2<LogInResult> =
             accountInteractor.deleteAccount()
-                    .p {
+                    .doOnSubscribe {
                         notesSyncRepository.startSync()
-                        authDisposables.d()
+                        authDisposables.clear()
                         personalFormInteractor.clearFields()
                     }
-                    .f(logInAnonAfterSignOut())
+                    .andThen(logInAnonAfterSignOut())
 
     // Strips the body tags and line breaks from the returned text
     fun getAccountRef(briefApi: Boolean = false): w_2<String> =
-            accountInteractor.getStringForFlag(briefApi).B { it.replace("<body>", "").replace("</body>", "").replace("\n", "") }
+            accountInteractor.getStringForFlag(briefApi).map { it.replace("<body>", "").replace("</body>", "").replace("\n", "") }
 
     fun logIn(login: String, password: String): w_2<Pair<LogInResult, LogInResponse.ErrorMessage?>> {
         // Sync is restarted and authDisposables cleared before the request, whatever its outcome.
         // Both credentials are trimmed.
         notesSyncRepository.startSync()
-        authDisposables.d()
+        authDisposables.clear()
 
         return accountInteractor.logIn(login.trim(), password.trim())
-                .t { response ->
+                .flatMap { response ->
                     val loggedIn = response.result
                     val accountData = response.accountData
                     val token = response.token
@@ -153,29 +153,29 @@ class AuthInteractor(
                             // The stored login comes from pendingAccount, not from the login
                             // argument.
                             updateAccount(UpdateAccountHolder(accountData, pendingAccount?.email ?: "", token, false))
-                            w_2.A(LogInResult.LoggedIn to null)
+                            w_2.just(LogInResult.LoggedIn to null)
                         }
 
                         else -> {
                             // This branch also covers LoggedIn without account data. Every result
                             // except IncorrectLoginOrPassword is reported as Success.
                             when (loggedIn) {
-                                LogInResult.LoggedIn -> AnalyticsEvent.AccountEvent.LogIn.Success().reportToAppMetrica()
-                                LogInResult.IncorrectLoginOrPassword -> AnalyticsEvent.AccountEvent.LogIn.Failure().reportToAppMetrica()
-                                else -> AnalyticsEvent.AccountEvent.LogIn.Success().reportToAppMetrica()
+                                LogInResult.LoggedIn -> AnalyticsEvent.AccountEvent.LogInEvent.SuccessfulLoginEvent().reportToAppMetrica()
+                                LogInResult.IncorrectLoginOrPassword -> AnalyticsEvent.AccountEvent.LogInEvent.LoginFailedEvent().reportToAppMetrica()
+                                else -> AnalyticsEvent.AccountEvent.LogInEvent.SuccessfulLoginEvent().reportToAppMetrica()
                             }
-                            w_2.A(loggedIn to errorMessage)
+                            w_2.just(loggedIn to errorMessage)
                         }
                     }
-                }.t { resultPair ->
-                    accountInteractor.checkAppPackage().t {
-                        w_2.A(resultPair)
-                    }.J { resultPair }
-                }.t { resultPair ->
-                    accountInteractor.getUserFeatures().t {
-                        w_2.A(resultPair)
-                    }.J { resultPair }
-                }.m {
+                }.flatMap { resultPair ->
+                    accountInteractor.checkAppPackage().flatMap {
+                        w_2.just(resultPair)
+                    }.onErrorReturn { resultPair }
+                }.flatMap { resultPair ->
+                    accountInteractor.getUserFeatures().flatMap {
+                        w_2.just(resultPair)
+                    }.onErrorReturn { resultPair }
+                }.doFinally {
                     // runBlocking holds the calling thread until the event is published.
                     runBlocking { bonusBlocksUpdater.publish(BonusBlockEventBus.BonusBlockEvent.Empty) }
                     taskInteractor.fetchContent()
@@ -189,12 +189,12 @@ class AuthInteractor(
      */
     fun logOut(): w_2<LogInResult> =
             accountInteractor.logOut()
-                    .p {
+                    .doOnSubscribe {
                         notesSyncRepository.startSync()
-                        authDisposables.d()
+                        authDisposables.clear()
                         personalFormInteractor.clearFields()
                     }
-                    .f(logInAnonAfterSignOut())
+                    .andThen(logInAnonAfterSignOut())
 
     fun saveAccountData(
         email: String, telNumber: String,
@@ -221,16 +221,16 @@ class AuthInteractor(
 
         return accountInteractor.requestConfirmationCode(
             email = pendingAccount?.email ?: "",
-            phoneNumber = pendingAccount?.telNumber ?: "",
-            promoCode = pendingAccount?.promoCode,
-            isFemale = when (preferences.pageSize) {
+            telephone = pendingAccount?.telNumber ?: "",
+            referralCode = pendingAccount?.promoCode,
+            registration = when (preferences.pageSize) {
                 1 -> true
                 -1 -> null
                 else -> false
             },
-            smsAllowed = pendingAccount?.smsAllowed,
+            registrationOnly = pendingAccount?.isSmsAllowed,
             confirmType = confirmType
-        ).t { signUpResponse ->
+        ).flatMap { signUpResponse ->
             val signUpResult = signUpResponse.result
             val account = signUpResponse.accountData
             val token = signUpResponse.token
@@ -247,10 +247,10 @@ class AuthInteractor(
                     // isSignUp is true, so onAccountUpdated skips the not-received receipts
                     // request.
                     updateAccount(UpdateAccountHolder(account, pendingAccount?.email ?: "", token, isSignUp = true))
-                    w_2.A(signUpResult)
+                    w_2.just(signUpResult)
                 }
 
-                else -> w_2.A(signUpResult)
+                else -> w_2.just(signUpResult)
             }
         }
     }
@@ -258,18 +258,18 @@ class AuthInteractor(
     fun signUpConfirm(email: String, telNumber: String, code: String, confirmType: ContactMethod, smsAllowed: Boolean): w_2<SignUpResult> {
         return accountInteractor.confirmEmailOrPhone(
             email = email,
-            phone = validator.normalizePhone(telNumber),
-            lastname = preferences.lastName.takeIf { it.isNotBlank() },
-            female = when (preferences.pageSize) {
+            telephone = validator.normalizePhone(telNumber),
+            referralCode = preferences.lastName.takeIf { it.isNotBlank() },
+            registration = when (preferences.pageSize) {
                 1 -> true
                 -1 -> null
                 else -> false
             },
             code = code,
-            guest = preferences.isStaff,
-            type = confirmType,
-            smsAllowed = smsAllowed
-        ).t { signUpResponse ->
+            fromRegistration = preferences.isStaff,
+            confirmType = confirmType,
+            serverRegistration = smsAllowed
+        ).flatMap { signUpResponse ->
             val signUpResult = signUpResponse.result
             val account = signUpResponse.accountData
             val token = signUpResponse.token
@@ -282,13 +282,13 @@ class AuthInteractor(
 
                     newRepository.clearSession()
                     updateAccount(UpdateAccountHolder(account, pendingAccount?.email ?: "", token, isSignUp = true))
-                    w_2.A(signUpResult)
+                    w_2.just(signUpResult)
                 }
 
-                else -> w_2.A(signUpResult)
+                else -> w_2.just(signUpResult)
             }
         }
-            .m {
+            .doFinally {
                 taskInteractor.fetchContent()
             }
     }
@@ -301,12 +301,12 @@ class AuthInteractor(
      */
     private fun updateAccount(accountData: UpdateAccountHolder) {
         accountInteractor.saveAccountInfo(accountData.accountData, accountData.login, accountData.token)
-            .A(accountInteractor.saveToken(accountData.token))
-            .m {
+            .mergeWith(accountInteractor.saveToken(accountData.token))
+            .doOnComplete {
                 onAccountUpdated(accountData)
             }
-            .q { finishAccountUpdate() }
-            .G().apply { logInDisposables.a(this) }
+            .doOnTerminate { finishAccountUpdate() }
+            .subscribe().apply { logInDisposables.add(this) }
     }
 
     private fun onAccountUpdated(accountData: UpdateAccountHolder) {
@@ -316,12 +316,12 @@ class AuthInteractor(
             chequeRequestQueueInteractor.requestNotReceivedReceipts()
         }
 
-        // runBlocking holds the calling thread until the banners refresh.
-        runBlocking { subscriptionInteractor.refreshBanners() }
+        // runBlocking holds the calling thread until the profile badge is refreshed.
+        runBlocking { subscriptionInteractor.updateBadgeState() }
     }
 
     private fun finishAccountUpdate() {
-        logInDisposables.d()
+        logInDisposables.clear()
         settingsInteractor.clear()
     }
 
@@ -329,12 +329,12 @@ class AuthInteractor(
      * The anonymous login uses the fixed country code "RU" and goes through logIn, so it has the
      * same trimming and side effects. Only the LogInResult is kept; the error message is dropped.
      */
-    private fun logInAnon(): w_2<LogInResult> = authRepository.fetchDetail(countryCode = "RU").t { userData ->
-        logIn(userData.username, userData.password).B { it.first }
+    private fun logInAnon(): w_2<LogInResult> = authRepository.loadDetails("RU").flatMap { userData ->
+        logIn(userData.username, userData.password).map { it.first }
     }
 
-    private fun logInAnonAfterSignOut(): w_2<LogInResult> = authRepository.fetchDetail(countryCode = "RU").t { userData ->
-        logIn(userData.username, userData.password).B { it.first }
+    private fun logInAnonAfterSignOut(): w_2<LogInResult> = authRepository.loadDetails("RU").flatMap { userData ->
+        logIn(userData.username, userData.password).map { it.first }
     }
 
     companion object {}

@@ -58,7 +58,7 @@ internal class AccountRepositoryImpl(
     override fun observeMessages(): StateFlow<String> = avatarUserState.asStateFlow()
 
     override fun deleteDraft(url: String) {
-        avatarUser.c(url)
+        avatarUser.onNext(url)
         avatarUserState.value = url
     }
 
@@ -69,28 +69,28 @@ internal class AccountRepositoryImpl(
      * Each collection makes a new request and emits one value.
      */
     override fun observeOrders(): Flow<UserAgreements> = flow {
-        // body() is null for a non-2xx response.
-        val response = accountApi.getAgreementsSuspend()
-        emit(response.body())
+        // body() is null for a non-2xx response, which then emits agreements with no texts.
+        val response = accountApi.getUserAgreements()
+        emit(response.body() ?: UserAgreements())
     }
 
     override fun cancelTicket(date: String) =
         accountApi.confirmAccountEvents(date)
 
     override fun fetchCodes(): w_2<List<String>> =
-        accountApi.getFeaturesScheme().B {
+        accountApi.getFeaturesScheme().map {
             it.androidSchemes
         }
 
     override fun removeTickets(schemes: List<String>) =
-        accountApi.sendFeaturesScheme(schemes = schemes)
+        accountApi.sendFeaturesScheme(body = schemes)
 
     override fun saveItem(body: GeoRequestBody) =
         accountApi.sendGeo(body = body)
 
     override fun isReady(): w_2<Boolean> =
-        accountApi.getGeoNeed().B {
-            it.needed
+        accountApi.getGeoNeed().map {
+            it.isNeeded
         }
 
     override fun fetchTimestamp() =
@@ -100,11 +100,11 @@ internal class AccountRepositoryImpl(
         accountApi.getAgreements()
 
     override fun fetchHistory(file: MultipartBody.Part) =
-        accountApi.uploadAvatar(avatar = file)
+        accountApi.uploadAvatar(imagePart = file)
 
     override suspend fun sendRequest(region: Region2): UpdateCityResult {
         // The server takes the city id as a string, while preferences keep the raw id.
-        val response = accountApi.updateCity(UpdateCityData(cityId = region.id.toString()))
+        val response = accountApi.updateCity(UpdateCityData(id = region.id.toString()))
 
         // Local city preferences change only after the server accepts the update; on failure the
         // stored city stays as it was.
@@ -135,31 +135,31 @@ internal class AccountRepositoryImpl(
         fromOnboarding: Boolean
     ): w_2<SignUpV2Response> =
         accountApi.confirmSignUp(
-            request = UserSignUpData(
+            userData = UserSignUpData(
                 email = email,
-                phone = telephone,
+                telephone = telephone,
                 code = code,
                 allowSmsNotifications = allowSmsNotifications,
-                system = confirmType,
-                spam = pgConfirmed,
-                referalSource = promoCode,
+                confirmType = confirmType,
+                pgConfirmed = pgConfirmed,
+                promoCode = promoCode,
                 fromOnboarding = fromOnboarding
             )
-        ).B { response ->
+        ).map { response ->
             SignUpV2Response(
                 result = when (response.code()) {
                     200 -> SignUpResult.Conflict
                     else -> SignUpResult.Success
                 },
-                body = response.body(),
-                cookie = response.headers().get("Set-Cookie")
+                accountData = response.body(),
+                token = response.headers().get("Set-Cookie")
             )
         }
 
     override fun fetchRecords(username: String): w_2<Response<ResponseBody>> =
         accountApi.resetPassword(
             UserLogInData(
-                login = username,
+                username = username,
                 password = "UselessField"
             )
         )
@@ -173,23 +173,23 @@ internal class AccountRepositoryImpl(
         confirmType: ContactMethod
     ): w_2<SignUpV2Response> =
         accountApi.signUpV2(
-            request = UserSignUpData(
+            userData = UserSignUpData(
                 email = email,
-                phone = telephone,
-                spam = pgConfirmed,
-                referalSource = promoCode,
+                telephone = telephone,
+                pgConfirmed = pgConfirmed,
+                promoCode = promoCode,
                 allowSmsNotifications = allowSmsNotifications ?: false,
-                system = confirmType,
+                confirmType = confirmType,
             )
-        ).B { response ->
+        ).map { response ->
             SignUpV2Response(
                 result = when (response.code()) {
                     200, 201 -> SignUpResult.Conflict
                     // Falls back to code 4 when the body or its code is missing.
                     202 -> SignUpResult.SuccessInvalidPhone(
-                        login = telephone,
-                        message = email,
-                        code = response.body()?.code ?: 4
+                        phone = telephone,
+                        email = email,
+                        codeLength = response.body()?.code ?: 4
                     )
                     404 -> SignUpResult.Error
                     500 -> SignUpResult.InvalidCode
@@ -198,13 +198,13 @@ internal class AccountRepositoryImpl(
                     406 -> SignUpResult.Expired
                     else -> SignUpResult.Success
                 },
-                body = response.body(),
-                cookie = response.headers().get("Set-Cookie")
+                accountData = response.body(),
+                token = response.headers().get("Set-Cookie")
             )
         }
 
     override fun fetchStatus(id: String): w_2<UpdateCityResult> =
-        accountApi.updateCityRx(UpdateCityData(cityId = id)).B { response ->
+        accountApi.updateCityRx(UpdateCityData(id = id)).map { response ->
             UpdateCityResult(
                 result = when {
                     // Same status mapping as sendRequest, but no preferences are written here.
@@ -217,8 +217,8 @@ internal class AccountRepositoryImpl(
 
     override fun fetchItem(versionCode: Int): w_2<SupportStatus> =
         versionAppApi.getAppVersion(
-            versionCode = versionCode
-        ).B { response ->
+            currentVersion = versionCode
+        ).map { response ->
             when (response.code()) {
                 200 -> SupportStatus.Supported
                 // Only 406 and 206 change the result; every other code counts as Supported.
@@ -226,7 +226,7 @@ internal class AccountRepositoryImpl(
                 206 -> SupportStatus.NewerAvailable
                 else -> SupportStatus.Supported
             }
-        }.K(SupportStatus.Supported)
+        }.onErrorReturnItem(SupportStatus.Supported)
 
     override fun fetchLotteries(): w_2<Response<UserProfileInfoResponse>> =
         accountApi.getAccountInfo()
@@ -241,7 +241,7 @@ internal class AccountRepositoryImpl(
                 fullName = fullName,
                 gender = gender
             )
-        ).B { response ->
+        ).map { response ->
             UpdateDataResult(
                 result = when {
                     // Failures are not told apart; every non-2xx status is Error.
@@ -252,34 +252,34 @@ internal class AccountRepositoryImpl(
         }
 
     override fun fetchNotifications(): w_2<List<UserPolicy>> =
-        accountApi.getPolicies().K(emptyList())
+        accountApi.getPolicies().onErrorReturnItem(emptyList())
 
     override fun uploadReceipt(deviceInfo: DeviceInfo) =
-        accountApi.registerDevice(request = deviceInfo)
+        accountApi.registerDevice(body = deviceInfo)
 
     override fun isEnabled(): w_2<Boolean> =
-        accountApi.lockUser().t {
+        accountApi.lockUser().flatMap {
             // Only exactly 200 gives true; other 2xx codes give false.
-            w_2.A(it.code() == 200)
+            w_2.just(it.code() == 200)
         }
 
     override fun fetchLocale(withAdId: Boolean) = accountApi.getReferralLink(
-        withAdId = withAdId
-    ).B { response ->
+        fromOnboarding = withAdId
+    ).map { response ->
         if (response.code() in 200 until 300) response.body() else ""
     }
 
     override fun isValid(id: String): w_2<Boolean> =
         accountApi.sendTrackers(
-            trackingRequest = TrackingRequest(id)
-        ).B { response ->
+            body = TrackingRequest(id)
+        ).map { response ->
             response.isSuccessful
         }
 
     override fun fetchDetails(login: String, password: String): w_2<LogInResponse> =
         accountApi.signIn(
-            request = UserLogInData(login, password)
-        ).B { response ->
+            userData = UserLogInData(login, password)
+        ).map { response ->
             val errorString = response.errorBody()?.string()
             // The error body names the server-side exception class.
             val exceptionName = runCatching {
@@ -299,17 +299,17 @@ internal class AccountRepositoryImpl(
 
             // Headers.get keeps only the last Set-Cookie value, and gives null when there is none.
             LogInResponse(
-                logInResult = result,
+                result = result,
                 accountData = response.body(),
-                cookiesList = response.headers().get("Set-Cookie"),
+                token = response.headers().get("Set-Cookie"),
                 errorMessage = if (result == LogInResult.Locked) {
                     // The message is parsed only for Locked; a missing "content", "title" or
                     // "text" gives a null message instead of an exception.
                     runCatching {
                         val errorObject = JSONObject(errorString).getJSONObject("content")
                         LogInResponse.ErrorMessage(
-                            code = errorObject.get("title").toString(),
-                            message = errorObject.get("text").toString()
+                            title = errorObject.get("title").toString(),
+                            description = errorObject.get("text").toString()
                         )
                     }.getOrNull()
                 } else {
@@ -323,13 +323,13 @@ internal class AccountRepositoryImpl(
 
     override suspend fun refreshSession(createIfNull: Boolean) =
         accountApi.getProfileForm(
-            createIfNull = createIfNull
+            afterOnboarding = createIfNull
         )
 
     override suspend fun syncData(map: Map<String, String>, complete: Boolean) =
         accountApi.postProfileForm(ProfileFormRequestBody(map, complete))
 
-    override suspend fun clearCache() = accountApi.getAccountInfoSuspend()
+    override suspend fun clearCache() = accountApi.getAccountInfo2()
 
     override suspend fun loadSummary() = accountApi.getAccountPhone()
 }

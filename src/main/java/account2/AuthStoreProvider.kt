@@ -12,7 +12,7 @@ class AuthStoreProvider(
     private val authApi: AnonymousUserApi
 ) : DetailRepository {
 
-    override fun fetchDetail(storeName: String): Single<UserLogInData> {
+    override fun loadDetails(storeName: String): Single<UserLogInData> {
         return authApi.getAnonymousUser(storeName)
     }
 

@@ -4,7 +4,7 @@ import adapter.DiffItem
 
 data class Agreement(val value: String, val agree: Boolean, val type: AgreementType): DiffItem {
 
-    override fun getContent(): String {
+    override val content: Any get() {
         // Concatenates all three fields, e.g. "Terms" + true + UserAgreement gives
         // "TermstrueUserAgreement".
         return value+agree+type

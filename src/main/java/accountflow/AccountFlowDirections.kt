@@ -18,7 +18,7 @@ class AccountFlowDirections private constructor() {
         ): NavDirections {
             // Both factories delegate to NavigationDirections, which defines the actual
             // destinations.
-            return NavigationDirections.toAccountFlow(reason, inviteCode, case, afterEvent)
+            return NavigationDirections.accountFlow(reason, inviteCode, case, afterEvent)
         }
 
         /**
@@ -29,7 +29,7 @@ class AccountFlowDirections private constructor() {
             case: SignUpCase,
             afterEvent: kotlin.String = ""
         ): NavDirections {
-            return NavigationDirections.toInviteFlow(inviteCode, case, afterEvent)
+            return NavigationDirections.loginSignup(inviteCode, case, afterEvent)
         }
     }
 }

@@ -1,6 +1,6 @@
 package advantage
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Advantage defaults to STEPBYSTEP, so callers only supply the action.

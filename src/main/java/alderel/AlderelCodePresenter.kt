@@ -27,18 +27,18 @@ class AlderelCodePresenter(
     fun checkAlderelLink() {
         // Taps during a running check are ignored, including their analytics event.
         if (!isChecking) {
-            AnalyticsEvent.Alderel.Code.Check.Button.Tap.send()
+            AnalyticsEvent.BonusesEvent.CardShopEvent.CheckCbButtonEvent.CbCheckedEvent.reportToAppMetrica()
             // The local copy lets the mutable property smart-cast to non-null.
             val code = code
             // Nothing is sent until onCodeChanged stores a code. clearCode sets it back to null.
             if (code != null) {
                 viewState?.setButtonEnabled(true)
                 isChecking = true
-                disposeOnDestroy(
-                    alderelInteractor.checkLink(code, offerId, shopId)
-                        .O(Schedulers.c())
-                        .G(AndroidSchedulers.mainThread())
-                        .m { onCheckComplete() }
+                addDisposable(
+                    alderelInteractor.fetchLinkInfo(code, offerId, shopId)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doFinally { onCheckComplete() }
                         .subscribeBy({ viewState?.hideLoading() }, {
                             when (it) {
                                 AffiliationState.Unavailable -> viewState?.hideLoading()

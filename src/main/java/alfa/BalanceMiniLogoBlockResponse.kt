@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName as c
 data class BalanceMiniLogoBlockResponse(
     @c("title") val title: String,
     @c("text") val text: String,
-    @c("mainButton") val mainButton: PermissionFragment.ScreenBlock.ButtonResponse?,
-    @c("secondButton") val secondButton: PermissionFragment.ScreenBlock.ButtonResponse?,
+    @c("mainButton") val mainButton: BalanceTransferShowcaseResponse.MiniLogoBlockResponse.ButtonResponse?,
+    @c("secondButton") val secondButton: BalanceTransferShowcaseResponse.MiniLogoBlockResponse.ButtonResponse?,
     @c("logoUrl") val logoUrl: String,
 ) {
     /**
@@ -16,8 +16,8 @@ data class BalanceMiniLogoBlockResponse(
     fun toMiniLogoBlock() = WithdrawalMiniLogoBannerViewModel(
         logoUrl = logoUrl,
         title = title,
-        text = text,
-        mainButton = mainButton?.toModel(),
-        secondButton = secondButton?.toModel(),
+        description = text,
+        primaryButton = mainButton?.toModel(),
+        secondaryButton = secondButton?.toModel(),
     )
 }

@@ -12,8 +12,9 @@ import app.block.WithdrawalMiniLogoTransferBannerViewModel
 import app.block.WithdrawalMoreMethodsButtonViewModel
 import app.block.WithdrawalRegisterViewModel
 import app.block.WithdrawalTitleViewModel
-import app.block.WithdrawalViewModel
+import app.block.WithdrawalListItem as WithdrawalViewModel
 import app.promo.model.MethodsListViewModel
+import alfa.BalanceTransferShowcaseResponse.BlockResponse.BlockType
 import app.util3.isCheckscanUrl
 import com.google.gson.annotations.SerializedName
 import screen.action.ScreenAction
@@ -79,9 +80,9 @@ data class BalanceTransferShowcaseResponse(
          * transferButtonText is null when the response has no transferButton.
          */
         fun toModel() = WithdrawalBalanceBlockViewModel(
-            text = text,
-            bottomText = bottomText,
-            transferButtonText = transferButton?.title
+            title = text,
+            subtitle = bottomText,
+            buttonTitle = transferButton?.title
         )
 
         data class ButtonResponse(
@@ -191,7 +192,7 @@ data class BalanceTransferShowcaseResponse(
                 title,
                 text,
                 logoUrl,
-                ScreenAction.SbpPhone(title)
+                ScreenAction.SBPPhone(title)
             )
         }
     }
@@ -281,7 +282,7 @@ data class BalanceTransferShowcaseResponse(
             @SerializedName("card") val card: CardResponse?
         ) {
 
-            fun toModel(): WithdrawalMiniLogoBannerViewModel.MiniLogoBannerButton {
+            fun toModel(): WithdrawalMiniLogoBannerViewModel.Button {
                 // Branch order sets the priority. A card wins over everything, so card plus url
                 // opens nothing. Event plus url sends the event and opens the link. Either one
                 // alone gets its own action, and neither gives NoAction.
@@ -300,11 +301,11 @@ data class BalanceTransferShowcaseResponse(
                 // A confirm wraps the chosen action, so the alert is shown first and the action
                 // runs only through it.
                 return if (confirm != null) {
-                    WithdrawalMiniLogoBannerViewModel.MiniLogoBannerButton(
+                    WithdrawalMiniLogoBannerViewModel.Button(
                         title, ScreenAction.ShowAlertBeforeAction(confirm.toModel(), action)
                     )
                 } else
-                    WithdrawalMiniLogoBannerViewModel.MiniLogoBannerButton(
+                    WithdrawalMiniLogoBannerViewModel.Button(
                         title, action
                     )
             }
@@ -313,7 +314,7 @@ data class BalanceTransferShowcaseResponse(
              * Same priority as toModel, but a url that is not a checkscan url opens as a bank page
              * instead of a custom tab. confirm is never read here, so no alert is shown.
              */
-            fun toAlternateModel(): WithdrawalMiniLogoTransferBannerViewModel.MiniLogoTransferBannerButton {
+            fun toAlternateModel(): WithdrawalMiniLogoTransferBannerViewModel.Button {
                 val action = if (card != null) {
                     ScreenAction.OnCardClicked(card.subId)
                 } else if (event != null && url != null) {
@@ -330,7 +331,7 @@ data class BalanceTransferShowcaseResponse(
                     ScreenAction.NoAction
                 }
 
-                return WithdrawalMiniLogoTransferBannerViewModel.MiniLogoTransferBannerButton(
+                return WithdrawalMiniLogoTransferBannerViewModel.Button(
                     title, action
                 )
             }

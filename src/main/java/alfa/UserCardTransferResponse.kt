@@ -34,15 +34,15 @@ data class UserCardTransferResponse(
     fun toDomain(): PromoBanner {
         return PromoBanner(
             title = content.title,
-            text = content.text,
-            mainButton = PromoBanner.PromoButton(
+            description = content.text,
+            button = PromoBanner.Button(
                 title = content.mainButton.title,
-                value = content.mainButton.url
+                deeplink = content.mainButton.url
             ),
-            secondButton = content.secondButton?.let { button ->
-                PromoBanner.PromoButton(
+            secondaryButton = content.secondButton?.let { button ->
+                PromoBanner.Button(
                     title = button.title,
-                    value = button.url
+                    deeplink = button.url
                 )
             }
         )

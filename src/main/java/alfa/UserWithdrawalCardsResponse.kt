@@ -50,10 +50,10 @@ data class UserWithdrawalCardsResponse(
             }
             return WithdrawalCardInfoViewModel(
                 id = id,
-                url = logoUrl,
+                logoUrl = logoUrl,
                 title = title,
-                text = text,
-                event = action
+                description = text,
+                withdrawalEvent = action
             )
         }
 

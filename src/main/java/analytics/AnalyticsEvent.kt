@@ -8,7 +8,6 @@ import app.analytics.FirebaseAnalyticsLogger
 import com.appsflyer.AppsFlyerLib
 import com.google.gson.Gson
 import io.appmetrica.analytics.AppMetrica
-import kotlin.jvm.internal.P_2
 import logging.logThrowable
 
 /**
@@ -525,16 +524,16 @@ open class AnalyticsEvent(
         }
 
         open class BankAlfaEvent(attributes: Map<String, Any>) : TellenixEvent(mapOf("BankAlfa" to attributes)) {
-            object PhoneVerifiedCallbackSuccessEvent : BankAlfaEvent(mapOf("phone_verified_callback_success" to P_2.a))
-            object PhoneVerifiedSmsSuccessEvent : BankAlfaEvent(mapOf("phone_verified_SMS_success" to P_2.a))
-            object AnketaErrorEvent : BankAlfaEvent(mapOf("AnketaError" to P_2.a))
-            object DeniedEvent : BankAlfaEvent(mapOf("Denied" to P_2.a))
-            object HasAlfaEvent : BankAlfaEvent(mapOf("HasAlfa" to P_2.a))
-            object WaitPlasticEvent : BankAlfaEvent(mapOf("WaitPlastic" to P_2.a))
-            object CreatedEvent : BankAlfaEvent(mapOf("Created" to P_2.a))
-            object TryAgainEvent : BankAlfaEvent(mapOf("TryAgain" to P_2.a))
-            object UserCloseEvent : BankAlfaEvent(mapOf("UserClose" to P_2.a))
-            object IframeCreateCardEvent : BankAlfaEvent(mapOf("iframe_create_card" to P_2.a))
+            object PhoneVerifiedCallbackSuccessEvent : BankAlfaEvent(mapOf("phone_verified_callback_success" to Unit))
+            object PhoneVerifiedSmsSuccessEvent : BankAlfaEvent(mapOf("phone_verified_SMS_success" to Unit))
+            object AnketaErrorEvent : BankAlfaEvent(mapOf("AnketaError" to Unit))
+            object DeniedEvent : BankAlfaEvent(mapOf("Denied" to Unit))
+            object HasAlfaEvent : BankAlfaEvent(mapOf("HasAlfa" to Unit))
+            object WaitPlasticEvent : BankAlfaEvent(mapOf("WaitPlastic" to Unit))
+            object CreatedEvent : BankAlfaEvent(mapOf("Created" to Unit))
+            object TryAgainEvent : BankAlfaEvent(mapOf("TryAgain" to Unit))
+            object UserCloseEvent : BankAlfaEvent(mapOf("UserClose" to Unit))
+            object IframeCreateCardEvent : BankAlfaEvent(mapOf("iframe_create_card" to Unit))
         }
 
         open class CreateEvent(attributes: Any) : TellenixEvent(mapOf("Create" to attributes)) {

@@ -3,4 +3,4 @@ package analytics
 /**
  * A singleton, so every use shares the same one-entry map built once.
  */
-object ButtonActivateParams: Params(mapOf("button_activate" to kotlin.jvm.internal.P_2.a))
+object ButtonActivateParams: AnalyticsEvent.TellenixEvent.LandingEvent(mapOf("button_activate" to Unit))

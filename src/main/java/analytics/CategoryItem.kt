@@ -3,4 +3,4 @@ package analytics
 /**
  * Only the id varies; the "Category" name is the same for every instance.
  */
-open class CategoryItem(id: Int) : NamedItem(id, "Category")
+open class CategoryItem(id: Int) : AnalyticsEvent.BonusesEvent.CardShopEvent.CardShopItemEvent.CardShopSelectedFromEvent(id, "Category")

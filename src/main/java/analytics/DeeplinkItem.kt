@@ -3,4 +3,4 @@ package analytics
 /**
  * Only the id varies; the "Deeplink" name is the same for every instance.
  */
-open class DeeplinkItem(id: Int) : NamedItem(id, "Deeplink")
+open class DeeplinkItem(id: Int) : AnalyticsEvent.BonusesEvent.CardShopEvent.CardShopItemEvent.CardShopSelectedFromEvent(id, "Deeplink")

@@ -1,7 +1,7 @@
 package analytics
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.m_2
+import com.google.gson.JsonPrimitive as m_2
 
 /**
  * With Gson, parameters is null when the key is absent, which differs from an empty list.

@@ -4,4 +4,4 @@ package analytics
  * The url becomes the value under the single "Go to item" key.
  */
 open class GoToItemAction(id: Int, url: String) :
-    ParamsItem(id, mapOf("Go to item" to url))
+    AnalyticsEvent.BonusesEvent.CardShopEvent.CardShopItemEvent.CardShopHotItemsEvent(id, mapOf("Go to item" to url))

@@ -7,7 +7,7 @@ import com.google.gson.Gson
  */
 internal object GsonFactory : () -> Gson {
     override fun invoke() =
-        com.google.gson.e_2()
-            .f()
-            .b()
+        com.google.gson.GsonBuilder()
+            .setLenient()
+            .create()
 }

@@ -3,4 +3,4 @@ package analytics
 /**
  * Open for subclassing; only the id varies, the "Operations" label is fixed.
  */
-open class OperationsItem(id: Int) : Item(id, "Operations")
+open class OperationsItem(id: Int) : AnalyticsEvent.BonusesEvent.CardShopEvent.CardShopItemEvent(id, "Operations")

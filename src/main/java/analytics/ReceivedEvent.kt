@@ -3,4 +3,4 @@ package analytics
 /**
  * The time is paired with the "Received" key; the caller decides its unit.
  */
-class ReceivedEvent(id: Int, time: Long) : TimedEvent(id, "Received" to time)
+class ReceivedEvent(id: Int, time: Long) : AnalyticsEvent.NotificationEvent.PushNotificationEvent(id, "Received" to time)

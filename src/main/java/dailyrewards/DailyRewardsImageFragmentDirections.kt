@@ -10,6 +10,6 @@ import app.navigation3.DailyRewardsDirections
 class DailyRewardsImageFragmentDirections {
   companion object {
     fun actionToImage(slide: DailyRewardsSlideImage): NavDirections =
-        DailyRewardsDirections.actionToImage(slide)
+        DailyRewardsDirections.factory.createImage(slide)
   }
 }

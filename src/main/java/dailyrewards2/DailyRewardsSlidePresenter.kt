@@ -8,12 +8,12 @@ class DailyRewardsSlidePresenter(
     private val slide: DailyRewardsSlideAnimatedImage
 ) : BasePresenter<DailyRewardsAnimatedImageView>() {
 
-    override fun onFirstAttach() {
-        super.onFirstAttach()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
 
-        // Placed in onFirstAttach rather than a per-attach hook, so the slide is sent from here
+        // Placed in onFirstViewAttach rather than a per-attach hook, so the slide is sent from here
         // once.
-        viewAttached {
+        viewState.run {
             showAnimatedImage(slide)
         }
     }

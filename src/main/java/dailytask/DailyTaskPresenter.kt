@@ -1,6 +1,6 @@
 package dailytask
 
-import app.dailytask.model.DailyTaskViewModel
+import app.dailytask.DailyTaskInteractor
 import app.dailytask.DailyTaskInteractor.RewardState
 import app.dailytask.TaskInteractor
 import app.dailytask2.DailyTaskView
@@ -13,19 +13,19 @@ import resource.Resource
 
 class DailyTaskPresenter(
     private val flowRouter: ScopeRouter,
-    private val interactor: DailyTaskViewModel,
+    private val interactor: DailyTaskInteractor,
     private val taskInteractor: TaskInteractor,
     private val taskId: Int
 ) : BasePresenter<DailyTaskView>() {
 
     fun onBackClick() {
-        flowRouter.goBack()
+        flowRouter.exit()
     }
 
     fun onGetRewardClick() {
         // Progress turns on at start but turns off here only when the flow fails. catch swallows
         // the error, so collection ends without any error being shown.
-        launchInPresenter(
+        (
             interactor.getReward(taskId).onStart {
                 viewState?.setProgressVisible(true)
             }.catch {
@@ -34,7 +34,7 @@ class DailyTaskPresenter(
                 if (reward == RewardState.RewardLoading) {
                     viewState?.showLoading()
                 } else if (reward is RewardState.FinalReward) {
-                    viewState?.showResult(reward.result)
+                    viewState?.showResult(reward.res)
                 } else if (reward == RewardState.RewardEmpty) {
                     viewState?.hideLoading()
                     viewState?.showError()
@@ -46,7 +46,7 @@ class DailyTaskPresenter(
                     viewState?.showEmptyState()
                 }
             }
-        )
+        ).launchInPresenter()
     }
 
     /**
@@ -61,11 +61,11 @@ class DailyTaskPresenter(
 
         interactor.fetchDailyTaskContent(taskId)
 
-        launchInPresenter(
-            interactor.state.onEach { output ->
+        (
+            interactor.getState().onEach { output ->
                 when (output) {
                     is Resource.Failure -> viewState?.showTasks()
-                    Resource.ResourceCompanion -> {}
+                    Resource.Loading -> {}
                     is Resource.ResourceSuccess -> {
                         val noAttempts = output.data.noAttempts
                         // A non-null noAttempts takes precedence over showing the task and also
@@ -79,6 +79,6 @@ class DailyTaskPresenter(
                     }
                 }
             }
-        )
+        ).launchInPresenter()
     }
 }

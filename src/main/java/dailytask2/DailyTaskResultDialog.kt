@@ -90,7 +90,7 @@ class DailyTaskResultDialog :
     @RequiresPermission(Manifest.permission.VIBRATE)
     override fun vibrate() {
         activity?.let { activity ->
-            vibrate(activity, 400)
+            activity.vibrate(400)
         }
     }
 }

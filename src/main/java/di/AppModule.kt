@@ -3,6 +3,8 @@ package di
 import org.koin.android.ext.koin.androidContext
 import android.content.Context
 import analytics.device.DeviceIdProvider
+import app.ads2.AdLoaderManager
+import app.ads2.AdNetworkFactory
 import app.analytics.FirebaseRevenueTracker
 import app.analytics.RevenueTracker
 import app.analytics.profile.AppMetricaProfileTracker
@@ -31,4 +33,7 @@ val appModule = module {
     single { AuthorizationInterceptor(getProperty<String>("apps_flyer_dev_key")) }
 
     single<IntentLinkSource> { FirebaseLinkSource() }
+
+    single { AdNetworkFactory() }
+    single { AdLoaderManager(get()) }
 }

@@ -2,7 +2,7 @@ package dynamiclink
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
-import analytics.init.StringResources
+import com.melrenia.checkscan.R.string as StringResources
 import android.content.Context
 import android.net.Uri
 import com.google.firebase.dynamiclinks.DynamicLink

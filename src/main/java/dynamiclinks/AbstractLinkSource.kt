@@ -17,8 +17,8 @@ abstract class AbstractLinkSource(
      */
     override fun resolve(uri: Uri): w_2<Uri> {
         // On failure the fallback source resolves the uri, or the uri itself is emitted
-        return w_2.e<Uri> { singleEmitter -> emitter(singleEmitter) }
-            .H(fallback?.resolve(uri) ?: uri.emit())
+        return w_2.create<Uri> { singleEmitter -> emitter(singleEmitter) }
+            .onErrorResumeWith(fallback?.resolve(uri) ?: uri.emit())
     }
 
     fun setFallback(fallback: LinkSource?) {
@@ -30,7 +30,7 @@ abstract class AbstractLinkSource(
  * Used as the last resort when no fallback is set.
  */
 private fun Uri.emit(): w_2<Uri> {
-    return w_2.e<Uri> { emitter ->
+    return w_2.create<Uri> { emitter ->
         emitter.onSuccess(this)
     }
 }

@@ -15,7 +15,7 @@ class FirebaseLinkSource : IntentLinkSource() {
      */
     private fun loadLink(emitter: SingleEmitter<Uri>) {
         FirebaseDynamicLinks.getInstance()
-            .getDynamicLink(intent)
+            .getDynamicLink(intent!!)
             .addOnSuccessListener { data -> handleData(emitter, data) }
             .addOnFailureListener { emitter.onError(NoUriFoundException()) }
     }

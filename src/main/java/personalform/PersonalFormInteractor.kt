@@ -22,8 +22,8 @@ import personalform3.PersonalFormDateTextFieldViewModel
 import personalform3.PersonalFormDropDownViewModel
 import personalform3.PersonalFormPhoneTextViewModel
 import personalform3.PersonalFormPlainTextFieldViewModel
-import personalform3.PersonalFormSingleChoiceChipSelectionViewModel
-import personalform3.PersonalFormTextFieldViewModel
+import personalform3.PersonalFormSingleChoiceChipViewModel
+import personalform3.PersonalFormFieldViewModel
 import personalform3.PersonalFormViewModel
 import java.util.Calendar
 
@@ -66,13 +66,13 @@ class PersonalFormInteractor(
                 val block = get(blockIndex) as PersonalFormBlockViewModel
                 val items = block.items
                 val fieldIndex = items.indexOfFirst {
-                    it is PersonalFormTextFieldViewModel && it.key == key
+                    it is PersonalFormFieldViewModel && it.key == key
                 }
-                val field = items[fieldIndex] as PersonalFormTextFieldViewModel
+                val field = items[fieldIndex] as PersonalFormFieldViewModel
 
-                // The field's errorMessage is used as a whole-string regex. Null means any value
+                // The field's regex must match the whole string. Null means any value
                 // matches.
-                val regexPattern = field.errorMessage
+                val regexPattern = field.regex
                 val isMatching = regexPattern?.let { Regex(it).matches(value) } ?: true
                 // Emptying a field that had a saved value is an error. A field that was empty from
                 // the start may stay empty.
@@ -84,7 +84,7 @@ class PersonalFormInteractor(
                 val isError = !isMatching || isClearedFilledField || isForbiddenBirthYear
 
                 // This when has no else, so these two classes must cover every subtype of
-                // PersonalFormTextFieldViewModel.
+                // PersonalFormFieldViewModel.
                 val updatedField = when (field) {
                     is PersonalFormDateTextFieldViewModel -> {
                         field.copy(isError = isError, value = value)
@@ -193,9 +193,9 @@ class PersonalFormInteractor(
                 val block = get(blockIndex) as PersonalFormBlockViewModel
                 val items = block.items
                 val itemIndex = items.indexOfFirst {
-                    it is PersonalFormSingleChoiceChipSelectionViewModel && it.key == parentKey
+                    it is PersonalFormSingleChoiceChipViewModel && it.key == parentKey
                 }
-                val item = items[itemIndex] as PersonalFormSingleChoiceChipSelectionViewModel
+                val item = items[itemIndex] as PersonalFormSingleChoiceChipViewModel
 
                 val oldQuestions = item.chips.firstOrNull { it.isSelected }?.subQuestions
                     ?: emptyList()
@@ -247,7 +247,7 @@ class PersonalFormInteractor(
                 block.items.forEach { item ->
                     if (item is PersonalFormDropDownViewModel)
                         item.selectedOption?.let { applyDropDownSelection(it) }
-                    if (item is PersonalFormSingleChoiceChipSelectionViewModel) {
+                    if (item is PersonalFormSingleChoiceChipViewModel) {
                         val chip = item.chips.firstOrNull { it.isSelected }
                         if (chip != null) applyChipSelection(chip)
                     }
@@ -339,7 +339,7 @@ class PersonalFormInteractor(
                     val isEmptyField = viewModel.value.isBlank()
                     if (isEmptyField) return@forEach
                     when (viewModel) {
-                        is PersonalFormSingleChoiceChipSelectionViewModel -> {
+                        is PersonalFormSingleChoiceChipViewModel -> {
                             // Chip values are sent wrapped in brackets, e.g. "a" becomes "[a]".
                             updatedValues[viewModel.key] = "[${viewModel.value}]"
                         }

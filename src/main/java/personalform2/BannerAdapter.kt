@@ -1,6 +1,6 @@
 package personalform2
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import androidx.core.view.isVisible
 import app.ui.SafeClickListener
 import com.google.android.material.shape.RelativeCornerSize
@@ -10,7 +10,7 @@ import personalform3.PersonalFormBannerViewModel
 
 class BannerAdapter(
     private val listener: BannerListener
-) : ViewBindingDelegateAdapter<PersonalFormBannerViewModel, ItemPersonalFormBannerBinding>(ItemPersonalFormBannerBinding::inflate) {
+) : ViewBindingDelegateAdapter2<PersonalFormBannerViewModel, ItemPersonalFormBannerBinding>(ItemPersonalFormBannerBinding::inflate) {
     override fun isForItem(item: Any): Boolean {
         return item is PersonalFormBannerViewModel
     }

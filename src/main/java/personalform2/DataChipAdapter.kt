@@ -1,6 +1,6 @@
 package personalform2
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import androidx.core.content.ContextCompat
 import app.ui.SafeClickListener
 import com.melrenia.checkscan.R
@@ -9,7 +9,7 @@ import personalform3.PersonalFormChipViewModel
 
 class DataChipAdapter(
     private val listener: PersonalFormViewModel.ChipListener
-) : ViewBindingDelegateAdapter<PersonalFormChipViewModel, ItemPersonalDataChipBinding>(ItemPersonalDataChipBinding::inflate) {
+) : ViewBindingDelegateAdapter2<PersonalFormChipViewModel, ItemPersonalDataChipBinding>(ItemPersonalDataChipBinding::inflate) {
 
     override fun isForItem(item: Any): Boolean {
         return item is PersonalFormChipViewModel

@@ -1,6 +1,6 @@
 package personalform2
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import com.melrenia.checkscan.databinding.ItemPersonalDataDescriptionBinding
 import personalform3.PersonalFormDescriptionViewModel
 
@@ -8,7 +8,7 @@ import personalform3.PersonalFormDescriptionViewModel
  * Display-only rows: binds the description text and sets no click handling.
  */
 class DescriptionAdapter :
-    ViewBindingDelegateAdapter<PersonalFormDescriptionViewModel, ItemPersonalDataDescriptionBinding>(
+    ViewBindingDelegateAdapter2<PersonalFormDescriptionViewModel, ItemPersonalDataDescriptionBinding>(
         ItemPersonalDataDescriptionBinding::inflate
     ) {
 

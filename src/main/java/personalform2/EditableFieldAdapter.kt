@@ -33,8 +33,8 @@ class EditableFieldAdapter(
     ) {
         tvTitle.text = item.title
         if (item.isError) {
-            // The item's placeholder serves as the error text, with a generic string as fallback.
-            tilField.error = item.placeholder ?: root.context.getString(R.string.personal_data_field_error_text)
+            // The item's errorMessage serves as the error text, with a generic string as fallback.
+            tilField.error = item.errorMessage ?: root.context.getString(R.string.personal_data_field_error_text)
             tilField.isErrorEnabled = true
         } else {
             tilField.error = null
@@ -54,6 +54,7 @@ class EditableFieldAdapter(
                 etField.setMask("##.##.####")
                 etField.filters = arrayOf(InputFilter.LengthFilter(10))
             }
+            else -> Unit
         }
 
         etField.hint = item.hint
@@ -70,9 +71,9 @@ class EditableFieldAdapter(
                             before: Int,
                             count: Int
                         ) {
-                            // The watcher is cached by key, so it reports the subtitle of the item
+                            // The watcher is cached by key, so it reports the blockKey of the item
                             // it was first created for.
-                            listener.onValueChanged(item.subtitle, item.key, s.toString())
+                            listener.onValueChanged(item.blockKey, item.key, s.toString())
                         }
                     }
                 }

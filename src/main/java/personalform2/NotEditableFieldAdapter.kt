@@ -1,6 +1,6 @@
 package personalform2
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import androidx.core.content.ContextCompat
 import app.ui.SafeClickListener
 import com.melrenia.checkscan.R
@@ -8,7 +8,7 @@ import com.melrenia.checkscan.databinding.ItemPersonalDataNotEditableTextFieldBi
 import personalform3.PersonalFormCityTextViewModel
 
 class NotEditableFieldAdapter(private val listener: FieldClickListener) :
-    ViewBindingDelegateAdapter<PersonalFormCityTextViewModel, ItemPersonalDataNotEditableTextFieldBinding>(
+    ViewBindingDelegateAdapter2<PersonalFormCityTextViewModel, ItemPersonalDataNotEditableTextFieldBinding>(
         ItemPersonalDataNotEditableTextFieldBinding::inflate
     ) {
     override fun isForItem(item: Any): Boolean {

@@ -14,7 +14,7 @@ data class PersonalFormBannerViewModel(
      * Identity is text plus deeplink; colour or badge changes count only as content updates.
      */
     override fun id(): Any = text + deeplink
-    override fun content(): Any = text + textColor + backgroundColor + badge + deeplink
+    override val content: Any get() = text + textColor + backgroundColor + badge + deeplink
 
     data class Badge(
         val text: String,

@@ -10,5 +10,5 @@ data class PersonalFormBlockViewModel(
     /**
      * Items are compared through their toString output, joined with commas.
      */
-    override fun content(): Any = key + items.joinToString()
+    override val content: Any get() = key + items.joinToString()
 }

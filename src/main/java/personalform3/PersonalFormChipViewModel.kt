@@ -15,6 +15,6 @@ data class PersonalFormChipViewModel(
      * Only the key is the identity, so toggling selection updates the existing chip.
      */
     override fun id(): Any = key
-    override fun content(): Any =
+    override val content: Any get() =
         title + blockKey + parentKey + key + selected + subQuestions.joinToString()
 }

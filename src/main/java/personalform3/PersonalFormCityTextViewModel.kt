@@ -20,5 +20,5 @@ data class PersonalFormCityTextViewModel(
      * Identity is the key alone; title, icon and value changes are treated as content updates.
      */
     override fun id(): Any = key
-    override fun content(): Any = key + title + icon + value
+    override val content: Any get() = key + title + icon + value
 }

@@ -20,6 +20,6 @@ data class PersonalFormDateTextFieldViewModel(
      * update.
      */
     override fun id(): Any = key + title
-    override fun content(): Any =
+    override val content: Any get() =
         title + hint + key + value + errorMessage + regex + blockKey
 }

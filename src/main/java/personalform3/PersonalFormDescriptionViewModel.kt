@@ -9,5 +9,5 @@ data class PersonalFormDescriptionViewModel(
      * The text is both identity and content, so any edit is treated as a different item.
      */
     override fun id(): Any = description
-    override fun content(): Any = description
+    override val content: Any get() = description
 }

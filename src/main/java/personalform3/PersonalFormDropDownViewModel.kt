@@ -25,8 +25,8 @@ data class PersonalFormDropDownViewModel(
     override val content: Any
         get() = isError.toString() + isRequired.toString() + value + oldValue + isSkip.toString() + options.joinToString()+ selectedOption
 
-    override val id: Any
-        get() = key
+    override fun id(): Any
+        = key
 
     /**
      * Equality also compares subQuestions, so two options with the same keys still differ when

@@ -1,12 +1,12 @@
 package personalform3
 
-interface PersonalFormFieldViewModel : PersonalFormViewModel  {
+sealed interface PersonalFormFieldViewModel : PersonalFormViewModel  {
     /**
-     * placeholder, hint and errorMessage may be null, while title and subtitle are never null.
+     * errorMessage, hint and regex may be null, while title and blockKey are never null.
      */
-    val placeholder: String?
+    val errorMessage: String?
     val hint: String?
     val title: String
-    val subtitle: String
-    val errorMessage: String?
+    val blockKey: String
+    val regex: String?
 }

@@ -12,8 +12,8 @@ data class PersonalFormPhoneTextViewModel(
     val title: String,
     @DrawableRes val icon: Int?
 ) : PersonalFormViewModel {
-    override val id: Any
-        get() = key
+    override fun id(): Any
+        = key
 
     /**
      * Only key, title, icon and value feed this; a null icon appears as "null".

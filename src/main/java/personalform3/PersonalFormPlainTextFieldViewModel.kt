@@ -17,8 +17,8 @@ data class PersonalFormPlainTextFieldViewModel(
     /**
      * Key and title together form the identity, so changing the title yields a different item.
      */
-    override val id: Any
-        get() = key.plus(title)
+    override fun id(): Any
+        = key.plus(title)
 
     /**
      * A null hint, errorMessage or regex is appended as the text "null".

@@ -18,8 +18,8 @@ data class PersonalFormSingleChoiceChipViewModel(
      * Content is the chips list with oldValue, key, value and isSkip appended; title, isError and
      * isRequired are left out.
      */
-    override fun getContent(): Any =
+    override val content: Any get() =
         chips + oldValue + key + value + isSkip
 
-    override fun getId(): Any = key
+    override fun id(): Any = key
 }

@@ -3,9 +3,9 @@ package personalform3
 import adapter.DiffItem
 
 data class PersonalFormTitleViewModel(val title: String) : DiffItem {
-    override fun getContent(): Any = title
+    override val content: Any get() = title
     /**
      * The title serves as both id and content, so equal titles share one id.
      */
-    override fun getId(): Any = title
+    override fun id(): Any = title
 }

@@ -7,5 +7,5 @@ import adapter.DiffItem
  */
 data class PersonalizationDescriptionViewModel(val description: String) : DiffItem {
     override fun id(): String = description
-    override fun content(): String = description
+    override val content: String get() = description
 }

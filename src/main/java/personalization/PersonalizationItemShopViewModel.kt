@@ -11,5 +11,5 @@ data class PersonalizationItemShopViewModel(
     /**
      * Only isSelected forms the content. imageUrl is left out of it.
      */
-    override fun content(): Boolean = isSelected
+    override val content: Boolean get() = isSelected
 }

@@ -12,5 +12,5 @@ data class PersonalizationItemViewModel(
     /**
      * Only isSelected forms the content. title and imageUrl are left out of it.
      */
-    override fun content(): Any = isSelected
+    override val content: Any get() = isSelected
 }

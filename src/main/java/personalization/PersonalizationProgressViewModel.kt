@@ -7,5 +7,5 @@ import adapter.DiffItem
  */
 data class PersonalizationProgressViewModel(val selected: Int, val text: String, val requireSelected: Int = 3) : DiffItem {
     override fun id(): Int = Integer.MIN_VALUE
-    override fun content(): Int = selected
+    override val content: Int get() = selected
 }

@@ -7,5 +7,5 @@ import adapter.DiffItem
  */
 data class PersonalizationTitleViewModel(val title: String) : DiffItem {
     override fun id(): String = title
-    override fun content(): String = title
+    override val content: String get() = title
 }

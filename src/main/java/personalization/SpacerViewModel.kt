@@ -7,5 +7,5 @@ object SpacerViewModel : DiffItem {
      * This id equals Int.MIN_VALUE, the same id DividerViewModel uses.
      */
     override fun id(): Int = Integer.MIN_VALUE
-    override fun content(): Int = Integer.MIN_VALUE
+    override val content: Int get() = Integer.MIN_VALUE
 }

@@ -13,7 +13,7 @@ class NearbyPlace(
         return shop.id
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return shop
     }
 }

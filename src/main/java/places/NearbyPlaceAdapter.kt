@@ -1,6 +1,6 @@
 package places
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.ui.SafeClickListener
 import com.melrenia.checkscan.databinding.RecyclerViewPlaceNearbyRowBinding
 import com.melrenia.checkscan.model.Shop
@@ -10,7 +10,7 @@ import com.melrenia.checkscan.model.Shop
  */
 class NearbyPlaceAdapter(
     private val onClick: (Shop) -> Unit
-): ViewBindingDelegateAdapter<NearbyPlace, RecyclerViewPlaceNearbyRowBinding>(
+): ViewBindingDelegateAdapter2<NearbyPlace, RecyclerViewPlaceNearbyRowBinding>(
     RecyclerViewPlaceNearbyRowBinding::inflate
 ) {
 

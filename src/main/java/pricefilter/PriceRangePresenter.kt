@@ -15,8 +15,8 @@ class PriceRangePresenter: BasePresenter<SumSortView>() {
     private var maxValue: String? = null
 
 
-    override fun onFirstLoad() {
-        super.onFirstLoad()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         view?.setShowEnabled(false)
     }
 

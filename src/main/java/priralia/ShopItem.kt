@@ -9,6 +9,6 @@ class ShopItem(
     /**
      * Identity is the shop name, while content comparison uses the whole Shop.
      */
-    override fun getContent(): Any = shop
+    override val content: Any get() = shop
     override fun id(): Any = shop.name
 }

@@ -3,7 +3,7 @@ package productoffers
 import app.data.models.PaginationResponse
 import app.util3.PagedListPresenter
 import com.melrenia.checkscan.model.ProductCard
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Pages cards for one product. Each list element is a whole page response rather than a single

@@ -140,7 +140,7 @@ class ProductOffersPresenter(
             {
                 chequeInteractor.searchCheques(product.prodId, it)
                     .map(PageRequestFactoryCallback)
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             },
             ProductOffersViewStateCallback { viewState }

@@ -1,11 +1,11 @@
 package products
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.shop.model.ProductCashbackValueViewModel
 import androidx.core.view.isVisible
 import com.melrenia.checkscan.products.databinding.ItemProductCashbackValueBinding
 
-class CashbackValueAdapter: ViewBindingDelegateAdapter<ProductCashbackValueViewModel, ItemProductCashbackValueBinding>(
+class CashbackValueAdapter: ViewBindingDelegateAdapter2<ProductCashbackValueViewModel, ItemProductCashbackValueBinding>(
     ItemProductCashbackValueBinding::inflate
 ) {
     override fun isForItem(item: Any): Boolean {

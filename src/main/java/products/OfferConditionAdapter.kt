@@ -1,11 +1,11 @@
 package products
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.shop.model.ProductOfferConditionViewModel
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.products.databinding.ItemProductOfferConditionBinding
 
-class OfferConditionAdapter: ViewBindingDelegateAdapter<ProductOfferConditionViewModel, ItemProductOfferConditionBinding>(
+class OfferConditionAdapter: ViewBindingDelegateAdapter2<ProductOfferConditionViewModel, ItemProductOfferConditionBinding>(
     ItemProductOfferConditionBinding::inflate
 ) {
     override fun isForItem(item: Any): Boolean {

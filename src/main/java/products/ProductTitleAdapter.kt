@@ -1,10 +1,10 @@
 package products
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.shop.model.ProductsTitleViewModel
 import com.melrenia.checkscan.products.databinding.ItemProductDetailsTitleBinding
 
-class ProductTitleAdapter: ViewBindingDelegateAdapter<ProductsTitleViewModel, ItemProductDetailsTitleBinding>(
+class ProductTitleAdapter: ViewBindingDelegateAdapter2<ProductsTitleViewModel, ItemProductDetailsTitleBinding>(
     ItemProductDetailsTitleBinding::inflate
 ) {
     /**

@@ -1,6 +1,6 @@
 package products
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.shop.model.ProductShopViewModel
 import app.ui.SafeClickListener
 import com.bumptech.glide.Glide
@@ -8,7 +8,7 @@ import com.melrenia.checkscan.products.databinding.ItemProductShopBinding
 
 class ShopAdapter(
     private val listener: ShopClickListener
-): ViewBindingDelegateAdapter<ProductShopViewModel, ItemProductShopBinding>(
+): ViewBindingDelegateAdapter2<ProductShopViewModel, ItemProductShopBinding>(
     ItemProductShopBinding::inflate
 ) {
 

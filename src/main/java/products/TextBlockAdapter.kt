@@ -1,13 +1,13 @@
 package products
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.html.HtmlFormatter
 import app.links.CatchingLinkMovementMethod
 import app.shop.model.ProductTextBlockViewModel
 import androidx.core.view.isVisible
 import com.melrenia.checkscan.products.databinding.ItemProductTextBlockBinding
 
-class TextBlockAdapter: ViewBindingDelegateAdapter<ProductTextBlockViewModel, ItemProductTextBlockBinding>(
+class TextBlockAdapter: ViewBindingDelegateAdapter2<ProductTextBlockViewModel, ItemProductTextBlockBinding>(
     ItemProductTextBlockBinding::inflate
 ) {
 

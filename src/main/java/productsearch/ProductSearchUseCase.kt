@@ -11,8 +11,8 @@ class ProductSearchUseCase(
 ) {
     fun searchProducts(productName: String, limit: Int, offset: Int): Single<List<ProductItem>> {
         // Coordinates are read anew on every call, so results follow the current position.
-        val latitude = locationRepository.getLatitude()
-        val longitude = locationRepository.getLongitude()
+        val latitude = locationRepository.latitude
+        val longitude = locationRepository.longitude
 
         return repository.getNearbyChecks(latitude, longitude, productName, limit, offset)
     }

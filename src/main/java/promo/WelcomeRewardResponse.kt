@@ -2,7 +2,7 @@ package promo
 
 import com.google.gson.annotations.SerializedName
 import com.melrenia.checkscan.tasksLottery.presentation.exchange.dialogs.models.PointsWelcomeBonus
-import xm.TripleType
+import kotlin.Triple as TripleType
 
 data class WelcomeRewardResponse(
     @SerializedName("show")

@@ -8,6 +8,6 @@ import adapter.DiffItem
 data class PromocodeStepViewModel(
     val step: String
 ) : DiffItem {
-    override fun getContent(): Any = step
+    override val content: Any get() = step
     override fun id(): Any = step
 }

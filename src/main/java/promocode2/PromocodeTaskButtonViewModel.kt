@@ -14,7 +14,7 @@ data class PromocodeTaskButtonViewModel(
     /**
      * url is left out, so a changed url alone counts as unchanged content.
      */
-    override fun getContent(): Any = title + isEnabled + isLoading + promocodeId + hasPromocode
+    override val content: Any get() = title + isEnabled + isLoading + promocodeId + hasPromocode
     override fun id(): Any = id
 
     enum class ButtonAction {

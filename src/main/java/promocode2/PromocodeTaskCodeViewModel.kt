@@ -8,6 +8,6 @@ data class PromocodeTaskCodeViewModel(
     /**
      * A null code renders as "promonull", still giving a stable id.
      */
-    override fun getContent(): Any = "promo$code"
+    override val content: Any get() = "promo$code"
     override fun id(): Any = "promo$code"
 }

@@ -5,7 +5,7 @@ import adapter.DiffItem
 data class PromocodeTaskDescriptionViewModel(
     val description: String
 ) : DiffItem {
-    override fun getContent(): Any = description
+    override val content: Any get() = description
     /**
      * Description text is the id, so editing it looks like replacement.
      */

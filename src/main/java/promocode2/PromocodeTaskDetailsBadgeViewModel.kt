@@ -10,6 +10,6 @@ data class PromocodeTaskDetailsBadgeViewModel(
     /**
      * badgeHeight is excluded, so a height change alone goes undetected.
      */
-    override fun getContent(): Any = badgeUrl + deeplink
+    override val content: Any get() = badgeUrl + deeplink
     override fun id(): Any = badgeUrl
 }

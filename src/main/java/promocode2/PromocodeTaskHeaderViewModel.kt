@@ -6,7 +6,7 @@ data class PromocodeTaskHeaderViewModel(
     val title: String,
     val iconUrl: String
 ) : DiffItem {
-    override fun getContent(): Any = title + iconUrl
+    override val content: Any get() = title + iconUrl
     /**
      * Only title identifies the header; icon changes update in place.
      */

@@ -9,6 +9,6 @@ class PromocodeTaskStepsViewModel(
     /**
      * Steps join via their data-class toString, so any step edit changes content.
      */
-    override fun getContent(): Any = title + steps.joinToString()
+    override val content: Any get() = title + steps.joinToString()
     override fun id(): Any = title
 }

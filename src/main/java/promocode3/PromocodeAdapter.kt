@@ -28,7 +28,7 @@ class PromocodeAdapter(private val listener: PromocodeListener) :
         })
     }
 
-    override fun ItemSelectPromocodeBinding.onBind(item: PromocodeViewModel) {
+    override fun ItemSelectPromocodeBinding.bind(item: PromocodeViewModel) {
         // Sent on every bind, so a row that is rebound or scrolled back into view reports again.
         AnalyticsEvent.Promocode.Showcase(item.promocodeId).send()
         root.tag = item.promocodeId

@@ -1,6 +1,6 @@
 package push
 
-import reactive.ResultEmitter
+import io.reactivex.rxjava3.core.SingleEmitter as ResultEmitter
 import android.content.Context
 
 interface TokenSource {

@@ -1,7 +1,7 @@
 package subscription4
 
 import adapter.ViewBindingDelegateAdapter
-import app.drawable.ShapeDrawables
+import app.drawable.createOvalDrawable
 import app.subscription.ui.ActiveSubscriptionBannerViewModel
 import app.ui.SafeClickListener
 import androidx.core.content.ContextCompat
@@ -9,7 +9,7 @@ import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.subscription.databinding.ItemActivatedSubscriptionBannerBinding
-import res.Colors
+import com.melrenia.checkscan.R
 
 class ActivatedBannerAdapter(
     private val listener: OnBannerClickListener
@@ -45,7 +45,7 @@ class ActivatedBannerAdapter(
 
         Glide.with(root.context)
             .load(item.logoUrl)
-            .f0(ShapeDrawables.createOvalDrawable(ContextCompat.getColor(root.context, Colors.bonusIconBackground)))
+            .placeholder(createOvalDrawable(ContextCompat.getColor(root.context, R.color.bonus_icon_background)))
             .into(ivBonus)
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.flow3.BaseBindingFragment
-import com.melrenia.checkscan.torriDor.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.torriDor.databinding.FragmentTorriDorBinding
 import dialogs.TorriDorPresenter
 import landing.LandingButtonDelegate

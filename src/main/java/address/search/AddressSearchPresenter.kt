@@ -25,7 +25,7 @@ class AddressSearchPresenter(
         // is not kept.
         selectedAddress = null
 
-        val disposable = interactor.getAddressSuggestions(addressName)
+        val disposable = interactor.searchShops(addressName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -46,7 +46,7 @@ class AddressSearchPresenter(
     }
 
     fun onBackClicked() {
-        AnalyticsEvent.Products.ProductsEvent.BackClick().send()
+        AnalyticsEvent.ProductsEvent.SearchProductsEvent.MapsActivityCancelledEvent().reportToAppMetrica()
         flowRouter.exit()
     }
 
@@ -67,13 +67,13 @@ class AddressSearchPresenter(
     }
 
     fun onMapPointSelected(latitude: Double, longitude: Double) {
-        AnalyticsEvent.Products.ProductsEvent.MapPointConfirm().send()
+        AnalyticsEvent.ProductsEvent.SearchProductsEvent.ChooseMapLocationSuccessEvent().reportToAppMetrica()
         locationRepository.moveCamera(latitude, longitude)
         flowRouter.exit()
     }
 
     fun confirmSelectedPoint() {
-        AnalyticsEvent.Products.ProductsEvent.MapPointConfirm().send()
+        AnalyticsEvent.ProductsEvent.SearchProductsEvent.ChooseMapLocationSuccessEvent().reportToAppMetrica()
         // With no remembered point the camera stays where it is, but the screen still exits.
         selectedPoint?.let {
             locationRepository.moveCamera(
@@ -92,15 +92,15 @@ class AddressSearchPresenter(
             // "North", street "Main" and no house give "North Main " with a trailing space.
             val suggestedText = address.city ?: address.region ?: ""
             val streetName = address.street ?: ""
-            val house = address.house ?: ""
+            val house = address.build ?: ""
             showAddressText("$suggestedText $streetName $house")
             // The point is stored here as well, so confirmSelectedPoint moves the camera to this
             // address.
             selectedPoint = Location2(
-                lat = address.latitude,
-                lon = address.longitude
+                lat = address.lat,
+                lon = address.lon
             )
-            showLocation(address.latitude, address.longitude)
+            showLocation(address.lat, address.lon)
         }
     }
 }

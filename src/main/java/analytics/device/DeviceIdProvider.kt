@@ -15,7 +15,7 @@ class DeviceIdProvider(private val appContext: Context) {
     private val appsFlyerUid: Lazy<String?> = lazy { AppsFlyerLib.getInstance().getAppsFlyerUID(appContext) }
 
     fun observeDeviceId(): Single<String> =
-        Single.e { emitter ->
+        Single.create { emitter ->
             requestDeviceId(emitter)
         }
 

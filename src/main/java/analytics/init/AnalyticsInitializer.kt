@@ -7,6 +7,7 @@ import com.google.firebase.FirebaseApp
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
 import io.appmetrica.analytics.StartupParamsCallback
+import com.melrenia.checkscan.R.string as StringResources
 
 abstract class AnalyticsInitializer() {
 

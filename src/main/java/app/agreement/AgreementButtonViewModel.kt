@@ -14,7 +14,7 @@ data class AgreementButtonViewModel(
         return title
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return title + url
     }
 }

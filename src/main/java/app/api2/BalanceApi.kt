@@ -1,6 +1,6 @@
 package app.api2
 
-import alfa.AlfaTransferResponse
+import alfa.AlfaTransferCashbackResponse as AlfaTransferResponse
 import alfa.BalanceAlfaIdLinkResponse
 import alfa.BalanceBenefitCalculatorResponse
 import alfa.BalanceBlockAlfaIdResponse
@@ -10,7 +10,7 @@ import alfa.BalanceBlockCashbackResponse
 import alfa.BalanceBlockPromotionResponse
 import alfa.BalanceBlockResponse
 import alfa.BalanceBlockTransferResponse
-import alfa.BalanceCommonBannerResponse
+import subscription.response.SubscriptionProfileBannerResponse.MiniBannerResponse as BalanceCommonBannerResponse
 import alfa.BalanceHidableBannerResponse
 import alfa.BalanceMiniLogoBlockResponse
 import alfa.BalanceOnboardingCardResponse

@@ -20,7 +20,7 @@ interface DaldaLinApi {
      */
     @GET("note/shopping")
     @Headers("Accept: application/json")
-    fun getShoppingNotes(): Single<RemoteDaldaLin.NoteListWrapper>
+    fun getShoppingNotes(): Single<RemoteDaldaLin.GetListWrapper>
 
     /**
      * PUT and POST share this path; both return a Response, so a non-2xx status does not fail the

@@ -18,5 +18,5 @@ interface FormService {
     fun submitForm(@Body landingAnswers: LandingAnswers, @Path("id") id: Int): Single<Response<LandingConfirmResponse>>
 
     @GET("forms/{id}")
-    fun getForm(@Path("id") id: Int): Single<LandingPageResponse?>
+    fun getForm(@Path("id") id: Int): Single<LandingPageResponse>
 }

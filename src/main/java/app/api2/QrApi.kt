@@ -2,7 +2,7 @@ package app.api2
 
 import app.receipt.QrInfoRequest
 import app.receipt.qr.QrInfoResponse
-import com.google.gson.l_2
+import com.google.gson.JsonObject as l_2
 import io.reactivex.Single
 import ofd.OfdUrlResults
 import retrofit2.Response

@@ -9,5 +9,5 @@ data class AlfaInvolvementViewModel(
     /**
      * Id and content both come from toString, so any model change alters the id.
      */
-    override val id: Any get() = alfaInvolvementModel.toString()
+    override fun id(): Any = alfaInvolvementModel.toString()
 }

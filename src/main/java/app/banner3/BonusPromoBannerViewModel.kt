@@ -8,5 +8,5 @@ data class BonusPromoBannerViewModel(val banner: Banner) : DiffItem {
     /**
      * Id and content are both the banner's toString text.
      */
-    override val id: Any get() = banner.toString()
+    override fun id(): Any = banner.toString()
 }

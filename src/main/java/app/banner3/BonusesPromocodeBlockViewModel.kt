@@ -17,5 +17,5 @@ data class BonusesPromocodeBlockViewModel(
     /**
      * Id is the title only; changing value keeps the same id.
      */
-    override val id: Any get() = title
+    override fun id(): Any = title
 }

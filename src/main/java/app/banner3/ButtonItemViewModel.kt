@@ -11,5 +11,5 @@ data class ButtonItemViewModel(
      * Logo and deeplink don't affect id or content; only the title does.
      */
     override val content: Any get() = title
-    override val id: Any get() = title
+    override fun id(): Any = title
 }

@@ -3,10 +3,12 @@ package app.banner3
 import adapter.DiffItem
 
 data class ButtonSeeAllViewModel(
-    override val id: Int,
+    val id: Int,
     val title: String,
     val type: SeeAllType,
 ) : DiffItem {
+    override fun id(): Any = id
+
     /**
      * Content is the title only, so a changed type goes unnoticed here.
      */

@@ -9,5 +9,5 @@ data class ButtonsViewModel(
     /**
      * The whole button list is the id, so any edit changes identity.
      */
-    override val id: List<ButtonItemViewModel> get() = buttons
+    override fun id(): List<ButtonItemViewModel> = buttons
 }

@@ -7,5 +7,5 @@ data class CategoriesViewModel(val data: List<DiffItem>) : DiffItem {
     /**
      * Id equals content: the full list, so any item change alters identity.
      */
-    override val id: List<DiffItem> get() = data
+    override fun id(): List<DiffItem> = data
 }

@@ -3,11 +3,13 @@ package app.banner3
 import adapter.DiffItem
 
 data class CategoryItemViewModel(
-    override val id: Int,
+    val id: Int,
     val title: String,
     val url: String?,
     val subtitle: String,
 ) : DiffItem {
+    override fun id(): Any = id
+
     /**
      * Content ignores url and subtitle; only a title change counts.
      */

@@ -3,12 +3,14 @@ package app.banner3
 import adapter.DiffItem
 
 data class GroupItemRectangleViewModel(
-    override val id: Int,
+    val id: Int,
     val title: String,
     val subTitle: String,
     val imageUrl: String,
     val shops: List<ShopItem.RectangleItem>
 ) : DiffItem {
+    override fun id(): Any = id
+
     /**
      * Content tracks only shops; title, subtitle and image changes go unnoticed.
      */

@@ -7,5 +7,5 @@ data class ListStoryViewModel(val stories: List<StoryViewModel>) : DiffItem {
     /**
      * The stories list serves as id, so reordering gives a new identity.
      */
-    override val id: List<StoryViewModel> get() = stories
+    override fun id(): List<StoryViewModel> = stories
 }

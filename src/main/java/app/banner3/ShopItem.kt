@@ -37,8 +37,8 @@ sealed class ShopItem(val itemShopId: Int, val isItemSelected: Boolean) : DiffIt
         val isDividerVisible: Boolean
     ) : ShopItem(shopId, shopIsSelected)
 
-    override val id: Int
-        get() = itemShopId
+    override fun id(): Int =
+        itemShopId
     /**
      * Only the selection flag counts here, so items sharing an id but differing in title or image
      * give equal content.

@@ -8,8 +8,8 @@ data class SpecialsViewModel(
     /**
      * Both values are the constant 1, whatever the data list holds.
      */
-    override val id: Int
-        get() = 1
+    override fun id(): Int =
+        1
     override val content: Int
         get() = 1
 }

@@ -25,8 +25,8 @@ data class StepActionViewModel(
     /**
      * Joined without a separator, so "ab"+"c" and "a"+"bc" give the same id.
      */
-    override val id: Any
-        get() = title + subtitle
+    override fun id(): Any =
+        title + subtitle
 
     /**
      * A null eventPath or bottom is concatenated as the text "null".

@@ -3,10 +3,12 @@ package app.banner3
 import adapter.DiffItem
 
 data class StoryViewModel(
-    override val id: Long,
+    val id: Long,
     val imageUrl: String,
     val haveUnwatchedStories: Boolean
 ) : DiffItem {
+    override fun id(): Any = id
+
     /**
      * Changing imageUrl or the unwatched flag changes this string.
      */

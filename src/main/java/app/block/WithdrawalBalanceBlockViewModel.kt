@@ -15,5 +15,5 @@ data class WithdrawalBalanceBlockViewModel(
     /**
      * A change to buttonTitle alone alters content but keeps the same id.
      */
-    override fun getContent() = title + subtitle + buttonTitle
+    override val content get() = title + subtitle + buttonTitle
 }

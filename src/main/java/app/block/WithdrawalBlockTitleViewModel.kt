@@ -9,5 +9,5 @@ data class WithdrawalBlockTitleViewModel(
      * The title serves as both identity and content, so two blocks with equal titles share an id.
      */
     override fun id() = title
-    override fun getContent() = title
+    override val content get() = title
 }

@@ -14,5 +14,5 @@ data class WithdrawalCardInfoViewModel(
      * withdrawalEvent is left out of content, so a change to the event alone does not alter it.
      */
     override fun id() = id
-    override fun getContent() = logoUrl + title + description
+    override val content get() = logoUrl + title + description
 }

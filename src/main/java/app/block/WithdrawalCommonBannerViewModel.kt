@@ -12,5 +12,5 @@ data class WithdrawalCommonBannerViewModel(
      * The event enters content through its string form, so it counts as content only if that
      * string changes.
      */
-    override fun getContent() = bannerUrl + event
+    override val content get() = bannerUrl + event
 }

@@ -13,5 +13,5 @@ data class WithdrawalCommonMethodViewModel(
      * Content, not identity, carries every shown field; a null subtitle is appended as "null".
      */
     override fun id() = id
-    override fun getContent() = title + subtitle + iconUrl + event
+    override val content get() = title + subtitle + iconUrl + event
 }

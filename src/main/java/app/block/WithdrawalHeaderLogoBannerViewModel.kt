@@ -13,5 +13,5 @@ data class WithdrawalHeaderLogoBannerViewModel(
     /**
      * A null value is appended as "null", so value null and description "Fee" give "nullFee…".
      */
-    override fun getContent() = value + description + logoUrl + event
+    override val content get() = value + description + logoUrl + event
 }

@@ -8,5 +8,5 @@ data class WithdrawalHeaderLogoBannersViewModel(
     /**
      * Content is the list itself, so equality compares each banner's data-class fields in order.
      */
-    override fun getContent() = banners
+    override val content get() = banners
 }

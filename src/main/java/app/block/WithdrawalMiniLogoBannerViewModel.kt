@@ -14,7 +14,7 @@ data class WithdrawalMiniLogoBannerViewModel(
      * id even when their logos differ.
      */
     override fun id() = title + description
-    override fun getContent() = logoUrl + title + description + primaryButton + secondaryButton
+    override val content get() = logoUrl + title + description + primaryButton + secondaryButton
 
     data class Button(
             val title: String,

@@ -14,7 +14,7 @@ data class WithdrawalMiniLogoTransferBannerViewModel(
      * Buttons enter content through the data-class toString; a missing button is appended as
      * "null", so adding or removing one changes content.
      */
-    override fun getContent() = logoUrl + title + description + primaryButton + secondaryButton
+    override val content get() = logoUrl + title + description + primaryButton + secondaryButton
 
     data class Button(
             val title: String,

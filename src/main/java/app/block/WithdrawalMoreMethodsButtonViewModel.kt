@@ -10,5 +10,5 @@ data class WithdrawalMoreMethodsButtonViewModel(
      * Returns a new UUID on every call, so two calls never yield equal ids.
      */
     override fun id(): Any = UUID.randomUUID()
-    override fun getContent() = title
+    override val content get() = title
 }

@@ -9,5 +9,5 @@ data class WithdrawalRegisterViewModel(
     val event: ScreenAction
 ) : WithdrawalListItem {
     override fun id(): Any = id
-    override fun content(): Any = "$title$logoUrl$event"
+    override val content: Any get() = "$title$logoUrl$event"
 }

@@ -17,7 +17,7 @@ data class BonusPointsViewModel(
      * Button and state appear through toString, so a null button adds "null" and any Button field
      * change alters the content.
      */
-    override fun getContent(): Any = title + imageUrl + type + button + state
+    override val content: Any get() = title + imageUrl + type + button + state
 
     data class Button(
         val leftText: String,

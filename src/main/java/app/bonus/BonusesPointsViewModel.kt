@@ -6,11 +6,11 @@ package app.bonus
 data class BonusesPointsViewModel(
     private val id: String = "BonusesPointsBlock",
     val items: List<BonusPointsViewModel>
-) : Task {
+) : TaskListItem {
     override fun id(): Any = id
 
     /**
      * Joins each item's data-class toString with ", ".
      */
-    override fun getContent(): Any = items.joinToString()
+    override val content: Any get() = items.joinToString()
 }

@@ -2,8 +2,8 @@ package app.bonus
 
 object PlaceholderTask : TaskListItem {
     // A new random value on every call
-    override val id: Any
-        get() = kotlin.random.c.b.d()
+    override fun id(): Any =
+        kotlin.random.Random.nextInt()
     override val content: Any
-        get() = kotlin.random.c.b.d()
+        get() = kotlin.random.Random.nextInt()
 }

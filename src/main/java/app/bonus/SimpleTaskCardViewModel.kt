@@ -22,7 +22,7 @@ data class SimpleTaskCardViewModel(
      * Fields are joined with no separator, so title "ab" with iconUrl "c" gives the same text as
      * "a" with "bc". Null subtitle or counterText adds "null".
      */
-    override fun getContent(): Any = title +
+    override val content: Any get() = title +
         iconUrl +
         isDone +
         enabled +

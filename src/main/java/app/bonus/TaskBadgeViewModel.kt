@@ -16,7 +16,7 @@ data class TaskBadgeViewModel(
      * Both id and content are badgeUrl alone, so changing badgeHeight or scaleType changes
      * neither.
      */
-    override fun getContent(): Any {
+    override val content: Any get() {
         return badgeUrl
     }
 }

@@ -10,8 +10,8 @@ data class TaskBannerViewModel(
     val deeplink: String,
     val ralroVia: RalroVia?
 ) : TaskListItem {
-    override val id: Any
-        get() = bannerUrl
+    override fun id(): Any =
+        bannerUrl
     override val content: Any
         get() = bannerUrl + ralroVia + deeplink
 }

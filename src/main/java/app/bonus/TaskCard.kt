@@ -8,8 +8,8 @@ class TaskCard(
     private val highlighted: Boolean
 ) : TaskListItem {
 
-    override val id: Any
-        get() = taskId
+    override fun id(): Any =
+        taskId
 
     /**
      * Private highlighted still feeds content, so toggling it changes content, not id.

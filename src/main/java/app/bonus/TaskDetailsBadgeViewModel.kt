@@ -9,8 +9,8 @@ data class TaskDetailsBadgeViewModel(
     val badgeHeight: Int = 44,
     val scaleType: ImageView.ScaleType = ImageView.ScaleType.FIT_CENTER
 ) : DiffItem {
-    override val id: Any
-        get() = badgeUrl
+    override fun id(): Any =
+        badgeUrl
     /**
      * Height and scaleType are left out, so changing only those keeps content equal.
      */

@@ -10,8 +10,8 @@ class TaskIconItem(
     private val highlighted: Boolean
 ) : CompletableTask {
 
-    override val id: Any
-        get() = taskId
+    override fun id(): Any =
+        taskId
 
     /**
      * A null subtitle or deeplink contributes the literal text "null" here.

@@ -1,5 +1,7 @@
 package app.bonus
 
+import adapter.DiffItem
+
 /**
  * Items are compared by all seven fields, so a change to any of them makes the two items unequal.
  * equals and hashCode must cover the same fields.
@@ -22,7 +24,7 @@ class WideBonusPointsViewModel(
         return id;
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         // id is left out of the content. A null button or secondaryButton appears as "null", and
         // button adds its own toString text, including pointsUrl.
         return title + imageUrl + type + button + state + secondaryButton;

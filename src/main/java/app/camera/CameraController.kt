@@ -29,7 +29,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.qrscanner.QrCodePredicate
 import app.qrscanner.QrResultListener
 import qrscan.QrAnalyzerFactory
-import resources.ScannerStrings
+import com.melrenia.checkscan.R.string as ScannerStrings
 import screensize.ScreenSizeProvider
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors

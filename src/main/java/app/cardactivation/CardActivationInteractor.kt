@@ -65,9 +65,9 @@ class CardActivationInteractor(
      * With no order or no primaryAgreement the consent item is null, and activation then stays
      * disabled. The checkbox starts selected.
      */
-    private val accountState = accountRepository.observeOrders()
+    private val accountState = accountRepository.observeAgreements()
         .map { order ->
-            order?.primaryAgreement?.let { text ->
+            order?.getPrimaryAgreement()?.let { text ->
                 CardActivationCheckboxViewModel(text, true)
             }
         }
@@ -76,8 +76,8 @@ class CardActivationInteractor(
     private val activationState = MutableStateFlow(
         CardActivationButtonViewModel(
             text = resourceProvider.getString(R.string.card_activation_button),
-            enabled = false,
-            loading = false
+            isEnabled = false,
+            isLoading = false
         )
     )
 
@@ -108,10 +108,10 @@ class CardActivationInteractor(
         val enabled = phoneField.value.isValid
                 && !phoneField.value.isError
                 && emailField.value.isValid
-                && (accountState.value?.selected == true)
+                && (accountState.value?.isSelected == true)
 
         activationState.update {
-            it.copy(enabled = enabled)
+            it.copy(isEnabled = enabled)
         }
     }
 
@@ -122,31 +122,31 @@ class CardActivationInteractor(
     fun resetFields() {
         phoneField.update { it.copy(value = "") }
         emailField.update { it.copy(value = "") }
-        activationState.update { it.copy(enabled = false) }
+        activationState.update { it.copy(isEnabled = false) }
     }
 
     fun onActivateClicked(): Single<SignUpResult> {
         // Only the phone is normalized; the email is sent as typed.
         val phone = validator.normalizePhone(phoneField.value.value)
         val email = emailField.value.value
-        authInteractor.requestActivation(
+        authInteractor.saveAccountData(
             email = email,
-            phone = phone,
+            telNumber = phone,
             null,
-            subscribed = false,
+            darkMode = false,
         )
-        return authInteractor.signUp2(ContactMethod.SMS)
-            .o { activationState.update { it.copy(loading = true) } }
-            .m { resetActivation() }
+        return authInteractor.signUp(ContactMethod.SMS)
+            .doOnSubscribe { activationState.update { it.copy(isLoading = true) } }
+            .doFinally { resetActivation() }
     }
 
     private fun resetActivation() {
-        activationState.update { it.copy(loading = false) }
+        activationState.update { it.copy(isLoading = false) }
     }
 
     fun toggleConsent() {
         // Null consent stays null; otherwise selected flips.
-        accountState.update { it?.copy(selected = !it.selected) }
+        accountState.update { it?.copy(isSelected = !it.isSelected) }
         updateActivationEnabled()
     }
 

@@ -1,7 +1,7 @@
 package app.cardactivation
 
 import checkscan.data.remote.TransferApi
-import device.PackageManagerInfo
+import packageinfo.PackageManagerInfo
 import text.format.NumberFormatter
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -9,7 +9,7 @@ class CompletedRaffleDeeplink : DeeplinkParser {
     /**
      * Ignores the URI, so every link with this host gives the same deeplink.
      */
-    override fun getHost(): String = path
+    override val host: String get() = path
 
     override fun parse(uri: Uri): Deeplink {
         return Deeplink.ExchangeDeeplink.CompletedRaffle

@@ -6,7 +6,7 @@ import app.deeplink.DeeplinkParser
 
 class GiftDeeplink : DeeplinkParser {
     private val path = "gift"
-    override fun getHost(): String = path
+    override val host: String get() = path
 
     override fun parse(uri: Uri): Deeplink? {
         // Returns null when id is missing or not an integer, e.g. id=abc.

@@ -15,6 +15,6 @@ class GoodsOfferDetailRoute : DeeplinkParser {
     override fun parse(uri: Uri): Deeplink? {
         // A missing id or one that is not an Int, such as "abc", yields no deeplink.
         val offerId = uri.getQueryParameter("id")?.toIntOrNull()
-        return if (offerId != null) Deeplink.ProductsOfferDetail(offerId) else null
+        return if (offerId != null) Deeplink.ProductsOfferDetails(offerId) else null
     }
 }

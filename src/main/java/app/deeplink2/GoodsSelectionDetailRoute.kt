@@ -16,6 +16,6 @@ class GoodsSelectionDetailRoute : DeeplinkParser {
         // Returns null when id is absent or not an Int; "99999999999" overflows Int and also gives
         // null.
         val selectionId = uri.getQueryParameter("id")?.toIntOrNull()
-        return if (selectionId != null) Deeplink.ProductsSelectionDetail(selectionId) else null
+        return if (selectionId != null) Deeplink.ProductsSelection(selectionId) else null
     }
 }

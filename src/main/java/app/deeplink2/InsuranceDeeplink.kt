@@ -6,7 +6,7 @@ import app.deeplink.DeeplinkParser
 
 class InsuranceDeeplink : DeeplinkParser {
     private val path = "insurance"
-    override fun getHost(): String = path
+    override val host: String get() = path
 
     /**
      * The URI is unused, so every insurance link gives Deeplink.Insurance.

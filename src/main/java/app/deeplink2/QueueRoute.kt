@@ -15,5 +15,5 @@ class QueueRoute : DeeplinkParser {
     /**
      * Always returns Queue2; the uri's query is never read.
      */
-    override fun parse(uri: Uri): Deeplink = Deeplink.Queue2
+    override fun parse(uri: Uri): Deeplink = Deeplink.Queue
 }

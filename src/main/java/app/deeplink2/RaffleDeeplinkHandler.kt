@@ -20,10 +20,10 @@ class RaffleDeeplinkHandler(private val preferencesRepository: UserProfile) : De
 
         // Without isFollowing, the user gets sign-up instead, with the full original URI as next.
         return if (preferencesRepository.isFollowing) {
-            Deeplink.ExchangeDeeplink.RaffleTask(id)
+            Deeplink.ExchangeDeeplink.LotteryTask(id)
         } else {
             val next = uri.toString()
-            Deeplink.SignUp(next = next)
+            Deeplink.SignUp(redirect = next)
         }
     }
 }

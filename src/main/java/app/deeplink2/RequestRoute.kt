@@ -22,6 +22,6 @@ class RequestRoute : DeeplinkParser {
             }
             .dropLast(1) // drop last &
 
-        return Deeplink.QrRequest(queryString)
+        return Deeplink.Request(queryString)
     }
 }

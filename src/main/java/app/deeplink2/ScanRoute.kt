@@ -19,6 +19,6 @@ class ScanRoute : DeeplinkParser {
         val fromIdStr: String = uri.getQueryParameter("fromId").orEmpty()
         // A fromId with non-digits, such as "12a", maps to -1.
         val fromId = if (fromIdStr.isDigitsOnly()) fromIdStr.toLong() else -1L
-        return Deeplink.ScanRequest(fromType, fromId)
+        return Deeplink.Scan(fromType, fromId)
     }
 }

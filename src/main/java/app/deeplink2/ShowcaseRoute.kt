@@ -28,10 +28,10 @@ class ShowcaseRoute : DeeplinkParser {
         // showcase.
         val campaign = uri.getQueryParameter("campaign") ?: "main"
         return Deeplink.Desktop.MarketPlace(
-            toMarketPlace = true,
+            fromShowCase = true,
             offerId = offerId,
             categoryId = categoryId,
-            directToProductsShowcase = categoryId.isNotBlank(),
+            isCategory = categoryId.isNotBlank(),
             campaign = campaign
         )
     }

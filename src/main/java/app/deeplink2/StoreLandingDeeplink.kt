@@ -10,9 +10,9 @@ class StoreLandingDeeplink : DeeplinkParser {
     /**
      * Links match this host value, not anything derived from the class name.
      */
-    override fun getHost(): String = path
+    override val host: String get() = path
 
     override fun parse(uri: Uri): Deeplink {
-        return Deeplink.StoreLanding
+        return Deeplink.YarcheLanding
     }
 }

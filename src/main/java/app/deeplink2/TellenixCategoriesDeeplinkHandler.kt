@@ -16,8 +16,8 @@ class TellenixCategoriesDeeplinkHandler : DeeplinkParser {
         // give false.
         val calc = uri.getQueryParameter("only_calculator")
         if (calc != null) {
-            return Deeplink.TellenixCategories(calc.toBoolean())
+            return Deeplink.TellenixCategoriesEstimation(calc.toBoolean())
         }
-        return Deeplink.TellenixCategories(false)
+        return Deeplink.TellenixCategoriesEstimation(false)
     }
 }

@@ -15,6 +15,6 @@ class TellenixCreateCardDeeplinkHandler : DeeplinkParser {
      * Parameters are ignored, and every link on this host opens card creation.
      */
     override fun parse(uri: Uri): Deeplink {
-        return Deeplink.Tellenix.TellenixCreateCard
+        return Deeplink.TellenixAction.TellenixCreateCard
     }
 }

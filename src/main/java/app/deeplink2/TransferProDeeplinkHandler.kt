@@ -14,6 +14,6 @@ class TransferProDeeplinkHandler : DeeplinkParser {
     override fun parse(uri: Uri): Deeplink? {
         // The id is required. Absent or non-integer values return null and no transfer opens.
         val taskId = uri.getQueryParameter("id")?.toIntOrNull() ?: return null
-        return Deeplink.ExchangeDeeplink.TransferPro(taskId)
+        return Deeplink.ExchangeDeeplink.ExhangePro(taskId)
     }
 }

@@ -27,7 +27,7 @@ class TransferPromocodesDeeplinkHandler(
             Deeplink.CashBackFlow.TransferShowcasePromocodes(id)
         } else {
             val next = uri.toString()
-            Deeplink.SignUp(next = next)
+            Deeplink.SignUp(redirect = next)
         }
     }
 }

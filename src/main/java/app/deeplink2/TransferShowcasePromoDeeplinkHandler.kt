@@ -28,7 +28,7 @@ class TransferShowcasePromoDeeplinkHandler(
             Deeplink.CashBackFlow.TransferShowcasePromos(id, onboardingKey)
         } else {
             val next = uri.toString()
-            Deeplink.SignUp(next = next)
+            Deeplink.SignUp(redirect = next)
         }
     }
 }

@@ -15,6 +15,6 @@ class UpridDeeplinkHandler : DeeplinkParser {
      * No parameters are read, and every link on this host yields the same destination.
      */
     override fun parse(uri: Uri): Deeplink {
-        return Deeplink.Tellenix.UpridLink
+        return Deeplink.TellenixAction.UpridLink
     }
 }

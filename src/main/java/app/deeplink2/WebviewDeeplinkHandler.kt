@@ -22,11 +22,11 @@ class WebviewDeeplinkHandler : DeeplinkParser {
             // id 30 opens balance with startTransfer set instead of a webview. tab, target and
             // campaignCode are then dropped.
             30 -> {
-                Deeplink.Desktop.Balance(startTransfer = true)
+                Deeplink.Desktop.Balance(isOpenAlfa = true)
             }
             else ->
                 Deeplink.Webview(
-                    pageId = id,
+                    id = id,
                     tab = tab,
                     target = target,
                     campaignCode = campaignCode

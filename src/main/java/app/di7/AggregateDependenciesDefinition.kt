@@ -14,7 +14,7 @@ import checkscan.data.remote.TransferApi
 import checkscan.device.DeviceInfoProvider
 import data.notes.NoteRepository
 import notifications.NotificationsRepository
-import auth.AuthDisposables
+import io.reactivex.rxjava3.disposables.CompositeDisposable as AuthDisposables
 import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -40,7 +40,7 @@ internal object AggregateDependenciesDefinition : Lambda<AccountInteractor>(2), 
         val deviceInfoProvider = scope.get(DeviceInfoProvider::class, null, null) as DeviceInfoProvider
         // Only this lookup passes a qualifier, selecting the authorised disposables rather than
         // any unqualified AuthDisposables binding.
-        val authDisposables = scope.get(AuthDisposables::class, NetworkQualifiers.instance.authorisedDisposables, null) as AuthDisposables
+        val authDisposables = scope.get(AuthDisposables::class, NetworkQualifiers.authorisedDisposables, null) as AuthDisposables
         // The remaining dependencies resolve inline, left to right, while the arguments are
         // evaluated. authDisposables is resolved ninth but passed eleventh, so keep the
         // constructor's positional order.

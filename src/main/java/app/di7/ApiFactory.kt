@@ -16,7 +16,7 @@ internal class ApiFactory : Function2<Scope, ParametersHolder, FormService> {
 
     override fun invoke(scopeHolder: Scope, parametersHolder: ParametersHolder): FormService {
         val scope = scopeHolder
-        return ServiceModule.apiRetrofit(scope)
+        return ServiceModule.retrofitA(scope)
             .create(FormService::class.java)
     }
 }

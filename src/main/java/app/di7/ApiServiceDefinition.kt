@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 internal object ApiServiceDefinition : Function2<Scope, ParametersHolder, ShortLinkApi> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ShortLinkApi {
         // Shares the retrofitI accessor with the ApiResponse binding in ClientServiceDefinition.
-        return ServiceModule.retrofitI(scope).b(ShortLinkApi::class.java)
+        return ServiceModule.retrofitI(scope).create(ShortLinkApi::class.java)
     }
 }

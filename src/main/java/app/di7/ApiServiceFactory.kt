@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * OnboardingApi proxy, built on the Retrofit returned by ServiceModule.apiRetrofit.
+ * OnboardingApi proxy, built on the Retrofit returned by ServiceModule.retrofitA.
  */
 internal class ApiServiceFactory : Function2<Scope, ParametersHolder, OnboardingApi> {
 
@@ -15,7 +15,7 @@ internal class ApiServiceFactory : Function2<Scope, ParametersHolder, Onboarding
 
     override fun invoke(scopeHolder: Scope, parametersHolder: ParametersHolder): OnboardingApi {
         val scope = scopeHolder
-        return ServiceModule.apiRetrofit(scope)
+        return ServiceModule.retrofitA(scope)
             .create(OnboardingApi::class.java)
     }
 }

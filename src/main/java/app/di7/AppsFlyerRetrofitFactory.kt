@@ -19,7 +19,7 @@ internal class AppsFlyerRetrofitFactory : Function2<Scope, ParametersHolder, Ret
     override fun invoke(scopeHolder: Scope, parametersHolder: ParametersHolder): Retrofit {
         val scope = scopeHolder
         // Logged each time this definition runs.
-        CrashReporter.logMessage(anyObj = "KOIN: apps flyer retrofit created")
+        CrashReporter.logMessage(message = "KOIN: apps flyer retrofit created")
         return ApiFactory.createRetrofit(baseUrl = scope.getProperty("apps_flyer_url"))
     }
 }

@@ -16,12 +16,12 @@ internal object BalanceInteractorDefinition : Function2<Scope, ParametersHolder,
         // There are six named arguments, so they can be reordered without matching the constructor
         // order.
         return BalanceInteractor(
-            transferApi = scope.c(TransferApi::class, null, null),
-            resourceProvider = scope.c(ResourceProvider::class, null, null),
-            desktopInteractor = scope.c(DesktopInteractor::class, null, null),
-            dispatcherIo = scope.c(CoroutineDispatcher::class, Qualifiers.dispatcherIo(), null),
-            userProfile = scope.c(UserProfile2::class, null, null),
-            scanManager = scope.c(SupportLinkFetcher::class, null, null),
+            repository = scope.get(TransferApi::class, null, null),
+            resourceProvider = scope.get(ResourceProvider::class, null, null),
+            desktopInteractor = scope.get(DesktopInteractor::class, null, null),
+            dispatcherIo = scope.get(CoroutineDispatcher::class, Qualifiers.dispatcherIo(), null),
+            preferencesRepository = scope.get(UserProfile2::class, null, null),
+            supportLinkRepository = scope.get(SupportLinkFetcher::class, null, null),
             )
     }
 }

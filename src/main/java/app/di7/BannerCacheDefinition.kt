@@ -10,7 +10,7 @@ internal object BannerCacheDefinition : Function2<Scope, ParametersHolder, Banne
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BannerCache {
         // BannerCache's only dependency is ItemListHolder, requested without a qualifier.
         return BannerCache(
-            itemListHolder = scope.c(ItemListHolder::class, null, null)
+            bannersRepository = scope.get(ItemListHolder::class, null, null)
         )
     }
 }

@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * BonusesApi proxy, built on the Retrofit returned by ServiceModule.apiRetrofit.
+ * BonusesApi proxy, built on the Retrofit returned by ServiceModule.retrofitA.
  */
 internal class BonusesApiFactory : Function2<Scope, ParametersHolder, BonusesApi> {
 
@@ -16,7 +16,7 @@ internal class BonusesApiFactory : Function2<Scope, ParametersHolder, BonusesApi
     override fun invoke(scopeHolder: Scope, parametersHolder: ParametersHolder): BonusesApi {
         val scope = scopeHolder
         // Retrofit.create requires an interface type.
-        return ServiceModule.apiRetrofit(scope)
+        return ServiceModule.retrofitA(scope)
             .create(BonusesApi::class.java)
     }
 }

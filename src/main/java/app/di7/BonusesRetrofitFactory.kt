@@ -19,9 +19,9 @@ internal class BonusesRetrofitFactory : Function2<Scope, ParametersHolder, Retro
     override fun invoke(scopeHolder: Scope, parametersHolder: ParametersHolder): Retrofit {
         val scope = scopeHolder
         // Logged on every run, so each creation shows up in crash-report breadcrumbs.
-        CrashReporter.logMessage(anyObj = "KOIN: bonuses retrofit created")
+        CrashReporter.logMessage(message = "KOIN: bonuses retrofit created")
         // Koin's getProperty fails if "bonuses_url" is not set.
         val url: String =             scope.getProperty("bonuses_url")
-        return ApiFactory.createMtlsRetrofit(baseUrl = url, resources = scope.get(clazz = ResourcesHolder::class,  qualifier  = null, parameters = null))
+        return ApiFactory.createMtlsRetrofit(baseUrl = url, mtlsSocketFactory = scope.get(clazz = ResourcesHolder::class,  qualifier  = null, parameters = null))
     }
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
 internal object CatalogApiDefinition : Function2<Scope, ParametersHolder, CatalogApi> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): CatalogApi {
         // Requests for CatalogApi get an OperationsRepositoryImpl built from OperationsApi.
-        return OperationsRepositoryImpl(scope.c(OperationsApi::class, null, null))
+        return OperationsRepositoryImpl(scope.get(OperationsApi::class, null, null))
     }
 }

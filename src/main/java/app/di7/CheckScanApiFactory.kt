@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Uses ServiceModule.appVersionRetrofit, not apiRetrofit, so its base client and URL may differ.
+ * Uses ServiceModule.retrofitI, not retrofitA, so its base client and URL may differ.
  */
 internal class CheckScanApiFactory : Function2<Scope, ParametersHolder, AppVersionApi> {
 
@@ -15,7 +15,7 @@ internal class CheckScanApiFactory : Function2<Scope, ParametersHolder, AppVersi
 
     override fun invoke(scopeHolder: Scope, parametersHolder: ParametersHolder): AppVersionApi {
         val scope = scopeHolder
-        return ServiceModule.appVersionRetrofit(scope)
+        return ServiceModule.retrofitI(scope)
             .create(AppVersionApi::class.java)
     }
 }

@@ -7,8 +7,8 @@ import app.profile3.UserProfile2
 import com.melrenia.checkscan.presentation.ColdStartPresenter
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import analytics.AnalyticsRepository
-import routing.Router
+import chat.ChatScreenProvider
+import com.github.terrakok.cicerone.Router
 
 /**
  * Koin definition for ColdStartPresenter. Its five dependencies are passed in constructor order.
@@ -25,8 +25,8 @@ internal class CheckScanPresenterFactory : Function2<Scope, ParametersHolder, Co
             scope.get(clazz = AuthInteractor::class,  qualifier  = null, parameters = null),
             scope.get(clazz = UserProfile2::class,  qualifier  = null, parameters = null),
             scope.get(clazz = ProfileTracker::class,  qualifier  = null, parameters = null),
-            scope.get(clazz = Router::class,  qualifier  = NavigationKeys.getRouterKey(), parameters = null),
-            scope.get(clazz = AnalyticsRepository::class,  qualifier  = null, parameters = null)
+            scope.get(clazz = Router::class,  qualifier  = NavigationKeys.routerKey, parameters = null),
+            scope.get(clazz = ChatScreenProvider::class,  qualifier  = null, parameters = null)
         )
     }
 }

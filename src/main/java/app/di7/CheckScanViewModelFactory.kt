@@ -1,6 +1,6 @@
 package app.di7
 
-import app.disposables.AuthDisposables
+import io.reactivex.rxjava3.disposables.CompositeDisposable as AuthDisposables
 import app.profile.UserProfile
 import progress.ProgressNavigator
 import app.repository.TaskRepository

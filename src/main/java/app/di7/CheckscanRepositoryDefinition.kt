@@ -1,6 +1,6 @@
 package app.di7
 
-import app.api2.ChequeApi
+import app.api2.HistoryProductApi
 import app.api2.ReceiptApi
 import app.api2.UserApi
 import app.cheques2.ChequeRepositoryImpl
@@ -18,11 +18,11 @@ import org.koin.core.scope.Scope
 object CheckscanRepositoryDefinition : Lambda<TaskApi>(2), Function2<Scope, ParametersHolder, TaskApi> {
     override fun invoke(p1: Scope, p2: ParametersHolder): TaskApi {
         val scopeHolder = p1
-        val chequeService = scopeHolder.c(ReceiptApi::class, null, null) as ReceiptApi
-        val db = scopeHolder.c(CheckscanDatabase::class, null, null) as CheckscanDatabase
-        val userProfileManager = scopeHolder.c(UserProfile2::class, null, null) as UserProfile2
-        // UserApi and ChequeApi are looked up inline after the first three, so lookup order
+        val chequeService = scopeHolder.get(ReceiptApi::class, null, null) as ReceiptApi
+        val db = scopeHolder.get(CheckscanDatabase::class, null, null) as CheckscanDatabase
+        val userProfileManager = scopeHolder.get(UserProfile2::class, null, null) as UserProfile2
+        // UserApi and HistoryProductApi are looked up inline after the first three, so lookup order
         // matches argument order.
-        return ChequeRepositoryImpl(chequeService, db, userProfileManager, scopeHolder.c(UserApi::class, null, null) as UserApi, scopeHolder.c(ChequeApi::class, null, null) as ChequeApi)
+        return ChequeRepositoryImpl(chequeService, db, userProfileManager, scopeHolder.get(UserApi::class, null, null) as UserApi, scopeHolder.get(HistoryProductApi::class, null, null) as HistoryProductApi)
     }
 }

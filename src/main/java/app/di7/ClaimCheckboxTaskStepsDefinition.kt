@@ -10,7 +10,7 @@ internal object ClaimCheckboxTaskStepsDefinition : Function2<Scope, ParametersHo
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ClaimCheckboxTaskStepsUseCase {
         // Each invoke builds a new use case; its only dependency is an unqualified BonusDao.
         return ClaimCheckboxTaskStepsUseCase(
-            bonusDao = scope.c(BonusDao::class, null, null)
+            repository = scope.get(BonusDao::class, null, null)
         )
     }
 }

@@ -11,5 +11,5 @@ object ClaimCheckboxTaskUseCaseDefinition : Lambda<ClaimCheckboxTaskUseCase>(2),
     /**
      * Single BonusDao dependency; a null or mistyped lookup result throws before construction.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): ClaimCheckboxTaskUseCase = ClaimCheckboxTaskUseCase(p1.c(BonusDao::class, null, null) as BonusDao)
+    override fun invoke(p1: Scope, p2: ParametersHolder): ClaimCheckboxTaskUseCase = ClaimCheckboxTaskUseCase(p1.get(BonusDao::class, null, null) as BonusDao)
 }

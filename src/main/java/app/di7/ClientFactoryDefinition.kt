@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 internal object ClientFactoryDefinition : Function2<Scope, ParametersHolder, BonusesApi> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BonusesApi {
         // BonusesApi is built from the retrofitE accessor, not another qualifier.
-        return ServiceModule.retrofitE(scope).b(BonusesApi::class.java)
+        return ServiceModule.retrofitE(scope).create(BonusesApi::class.java)
     }
 }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 internal object ClientServiceDefinition : Function2<Scope, ParametersHolder, ApiResponse> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ApiResponse {
         // Uses the retrofitI accessor, the same one as ShortLinkApi in ApiServiceDefinition.
-        return ServiceModule.retrofitI(scope).b(ApiResponse::class.java)
+        return ServiceModule.retrofitI(scope).create(ApiResponse::class.java)
     }
 }

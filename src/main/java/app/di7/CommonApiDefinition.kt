@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
 object CommonApiDefinition : Lambda<CommonApi>(2), Function2<Scope, ParametersHolder, CommonApi> {
     override fun invoke(p1: Scope, p2: ParametersHolder): CommonApi {
         // Uses retrofitI, like the expenses, receipt and survey APIs; p2 is unused.
-        return ServiceModule.retrofitI(p1).b(CommonApi::class.java)
+        return ServiceModule.retrofitI(p1).create(CommonApi::class.java)
     }
 }

@@ -11,7 +11,7 @@ import app.splash.SplashRepository
 import checkscan.chequequeue.ChequeRequestQueueInteractor
 import checkscan.data.remote.TransferApi
 import data.notes.NoteSyncController
-import disposables.AuthDisposables
+import io.reactivex.rxjava3.disposables.CompositeDisposable as AuthDisposables
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -32,20 +32,20 @@ internal object ContentRepositoryDefinition :
         // Qualifiers.authorisedDisposables(); all the others pass null for both extra parameters.
         // Arguments are named, so their order need not follow the constructor.
         return AuthInteractor(
-            detailRepository = scope.c(DetailRepository::class, null, null),
-            userProfile = scope.c(UserProfile2::class, null, null),
-            fieldValidator = scope.c(FieldValidator::class, null, null),
-            noteSyncController = scope.c(NoteSyncController::class, null, null),
-            accountInteractor = scope.c(AccountInteractor::class, null, null),
-            chequeRequestQueueInteractor = scope.c(ChequeRequestQueueInteractor::class, null, null),
-            splashRepository = scope.c(SplashRepository::class, null, null),
-            authDisposables = scope.c(AuthDisposables::class, Qualifiers.authorisedDisposables(), null),
-            transferApi = scope.c(TransferApi::class, null, null),
-            settingsInteractor = scope.c(SettingsInteractor::class, null, null),
-            bonusBlockEventBus = scope.c(BonusBlockEventBus::class, null, null),
-            taskInteractor = scope.c(TaskInteractor::class, null, null),
-            personalFormInteractor = scope.c(PersonalFormInteractor::class, null, null),
-            subscriptionInteractor = scope.c(SubscriptionInteractor::class, null, null)
+            authRepository = scope.get(DetailRepository::class, null, null),
+            preferences = scope.get(UserProfile2::class, null, null),
+            validator = scope.get(FieldValidator::class, null, null),
+            notesSyncRepository = scope.get(NoteSyncController::class, null, null),
+            accountInteractor = scope.get(AccountInteractor::class, null, null),
+            chequeRequestQueueInteractor = scope.get(ChequeRequestQueueInteractor::class, null, null),
+            splashesAfterScanInteractor = scope.get(SplashRepository::class, null, null),
+            authDisposables = scope.get(AuthDisposables::class, Qualifiers.authorisedDisposables(), null),
+            newRepository = scope.get(TransferApi::class, null, null),
+            settingsInteractor = scope.get(SettingsInteractor::class, null, null),
+            bonusBlocksUpdater = scope.get(BonusBlockEventBus::class, null, null),
+            taskInteractor = scope.get(TaskInteractor::class, null, null),
+            personalFormInteractor = scope.get(PersonalFormInteractor::class, null, null),
+            subscriptionInteractor = scope.get(SubscriptionInteractor::class, null, null)
         )
     }
 }

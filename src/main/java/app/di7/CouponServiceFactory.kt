@@ -12,8 +12,8 @@ object CouponServiceFactory : Function2<Scope, ParametersHolder, WaitingQueueRec
      * order.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder) = WaitingQueueReceipt(
-        p2.a(0, String::class),
-        p2.a(1, QrInfoRequest::class),
-        p2.a(2, QrInfoResponse::class),
+        p2.elementAt(0, String::class),
+        p2.elementAt(1, QrInfoRequest::class),
+        p2.elementAt(2, QrInfoResponse::class),
     )
 }

@@ -16,10 +16,10 @@ import org.koin.core.scope.Scope
 internal object DataSourceDefinition : Function2<Scope, ParametersHolder, StoriesInteractor> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): StoriesInteractor {
         return StoriesInteractor(
-            rangeSyncApi = scope.c(RangeSyncApi::class, null, null),
-            userProfile = scope.c(UserProfile2::class, null, null),
-            textHolder = scope.c(TextHolder::class, null, null),
-            bonusBlockEventBus = scope.c(BonusBlockEventBus::class, null, null),
+            storiesRepository = scope.get(RangeSyncApi::class, null, null),
+            preferencesRepository = scope.get(UserProfile2::class, null, null),
+            storiesResponseProvider = scope.get(TextHolder::class, null, null),
+            bonusBlocksUpdater = scope.get(BonusBlockEventBus::class, null, null),
         )
     }
 }

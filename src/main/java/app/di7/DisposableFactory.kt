@@ -1,6 +1,6 @@
 package app.di7
 
-import disposables.AuthDisposables
+import io.reactivex.rxjava3.disposables.CompositeDisposable as AuthDisposables
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

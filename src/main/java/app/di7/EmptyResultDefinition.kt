@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
 object EmptyResultDefinition : Lambda<CoroutineDispatcher>(2), Function2<Scope, ParametersHolder, CoroutineDispatcher> {
     override fun invoke(p1: Scope, p2: ParametersHolder): CoroutineDispatcher {
         // Ignores both arguments; the result comes from b0_2.b alone.
-        return Dispatchers.b()
+        return Dispatchers.IO
     }
 }

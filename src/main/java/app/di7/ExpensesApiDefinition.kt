@@ -13,6 +13,6 @@ object ExpensesApiDefinition : Lambda<ExpensesApi>(2), Function2<Scope, Paramete
     override fun invoke(p1: Scope, p2: ParametersHolder): ExpensesApi {
         // Shares retrofitI with the receipt, survey and common API definitions.
         val retrofit = ServiceModule.retrofitI(p1)
-        return retrofit.b(ExpensesApi::class.java)
+        return retrofit.create(ExpensesApi::class.java)
     }
 }

@@ -12,6 +12,6 @@ object FetchCheckboxDetailsUseCaseDefinition : Lambda<FetchCheckboxDetailsUseCas
         val scopeHolder = p1
         // Same single BonusDao dependency as the other checkbox use cases; a null or mistyped
         // result throws.
-        return FetchCheckboxDetailsUseCase(scopeHolder.c(BonusDao::class, null, null) as BonusDao)
+        return FetchCheckboxDetailsUseCase(scopeHolder.get(BonusDao::class, null, null) as BonusDao)
     }
 }

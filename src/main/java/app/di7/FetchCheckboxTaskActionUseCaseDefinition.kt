@@ -11,6 +11,6 @@ object FetchCheckboxTaskActionUseCaseDefinition : Lambda<FetchCheckboxTaskAction
     override fun invoke(p1: Scope, p2: ParametersHolder): FetchCheckboxTaskActionUseCase {
         // Takes only BonusDao, like the other checkbox use cases; the cast throws on null or a
         // wrong type.
-        return FetchCheckboxTaskActionUseCase(p1.c(BonusDao::class, null, null) as BonusDao)
+        return FetchCheckboxTaskActionUseCase(p1.get(BonusDao::class, null, null) as BonusDao)
     }
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
 object FetchCompletedTasksUseCaseDefinition : Lambda<FetchCompletedTasksUseCase>(2), Function2<Scope, ParametersHolder, FetchCompletedTasksUseCase> {
     override fun invoke(p1: Scope, p2: ParametersHolder): FetchCompletedTasksUseCase {
         // Needs only the BonusDao; the cast throws on null or another type, stopping construction.
-        return FetchCompletedTasksUseCase(p1.c(BonusDao::class, null, null) as BonusDao)
+        return FetchCompletedTasksUseCase(p1.get(BonusDao::class, null, null) as BonusDao)
     }
 }

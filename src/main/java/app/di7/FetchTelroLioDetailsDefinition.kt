@@ -11,7 +11,7 @@ internal object FetchTelroLioDetailsDefinition : Function2<Scope, ParametersHold
         // Built the same way as the claim and subtask use cases: one unqualified BonusDao per
         // invoke.
         return FetchTelroLioDetailsUseCase(
-            bonusDao = scope.c(BonusDao::class, null, null)
+            tasksRepository = scope.get(BonusDao::class, null, null)
         )
     }
 }

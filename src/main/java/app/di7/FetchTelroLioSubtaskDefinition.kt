@@ -10,7 +10,7 @@ internal object FetchTelroLioSubtaskDefinition : Function2<Scope, ParametersHold
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): FetchTelroLioSubtaskUseCase {
         // Built like the claim and details use cases, from one unqualified BonusDao per invoke.
         return FetchTelroLioSubtaskUseCase(
-            bonusDao = scope.c(BonusDao::class, null, null)
+            tasksRepository = scope.get(BonusDao::class, null, null)
         )
     }
 }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 internal object GatewayDefinition : Function2<Scope, ParametersHolder, BankApi> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BankApi {
         // BankApi is created from the retrofitC accessor.
-        return ServiceModule.retrofitC(scope).b(BankApi::class.java)
+        return ServiceModule.retrofitC(scope).create(BankApi::class.java)
     }
 }

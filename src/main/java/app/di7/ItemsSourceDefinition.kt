@@ -13,7 +13,7 @@ object ItemsSourceDefinition : Lambda<ItemsSource>(2), Function2<Scope, Paramete
         // Callers see ItemsSource; the instance is an AdvantageRepositoryImpl over the
         // OnboardingApi.
         return AdvantageRepositoryImpl(
-            p1.c(OnboardingApi::class, null, null) as OnboardingApi
+            p1.get(OnboardingApi::class, null, null) as OnboardingApi
         )
     }
 }

@@ -19,10 +19,10 @@ internal class LegacyMtlsRetrofitFactory : Function2<Scope, ParametersHolder, Re
 
     override fun invoke(scopeHolder: Scope, parametersHolder: ParametersHolder): Retrofit {
         val scope = scopeHolder
-        CrashReporter.logMessage(anyObj = "KOIN: mtls retrofit created")
+        CrashReporter.logMessage(message = "KOIN: mtls retrofit created")
         return ApiFactory.createRetrofitWithClient(
             baseUrl = scope.getProperty("old_base_url"),
-            client = scope.get(clazz = OkHttpClient::class,  qualifier  = NetworkQualifiers.getDefaultOkHttp(), parameters = null)
+            okHttp = scope.get(clazz = OkHttpClient::class,  qualifier  = NetworkQualifiers.defaultOkHttp, parameters = null)
         )
     }
 }

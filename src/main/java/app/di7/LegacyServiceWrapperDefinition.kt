@@ -12,6 +12,6 @@ object LegacyServiceWrapperDefinition : Lambda<NoteRepository>(2), Function2<Sco
     override fun invoke(p1: Scope, p2: ParametersHolder): NoteRepository {
         // Callers see only NoteRepository; the cast throws if c returns null or anything but a
         // DaldaLinDao.
-        return DaldaLinRepositoryImpl(p1.c(DaldaLinDao::class, null, null) as DaldaLinDao)
+        return DaldaLinRepositoryImpl(p1.get(DaldaLinDao::class, null, null) as DaldaLinDao)
     }
 }

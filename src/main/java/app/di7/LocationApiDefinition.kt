@@ -10,10 +10,10 @@ internal object LocationApiDefinition : Function2<Scope, ParametersHolder, PingA
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): PingApi {
         // Unlike the ServiceModule accessors, this builds its own instance from the
         // "location_by_ip_base_url" value and a logging client.
-        val url: String = scope.h("location_by_ip_base_url")
-        return ApiFactory.instance.createRetrofitWithClient(
-            url = url,
-            client = ApiFactory.instance.buildLoggingClient()
-        ).b(PingApi::class.java)
+        val url: String = scope.getProperty("location_by_ip_base_url")
+        return ApiFactory.createRetrofitWithClient(
+            baseUrl = url,
+            okHttp = ApiFactory.buildLoggingClient()
+        ).create(PingApi::class.java)
     }
 }

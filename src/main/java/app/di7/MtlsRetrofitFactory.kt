@@ -19,8 +19,8 @@ internal class MtlsRetrofitFactory : Function2<Scope, ParametersHolder, Retrofit
      */
     override fun invoke(scopeHolder: Scope, parametersHolder: ParametersHolder): Retrofit {
         val scope = scopeHolder
-        CrashReporter.logMessage(anyObj = "KOIN: mtls retrofit created")
+        CrashReporter.logMessage(message = "KOIN: mtls retrofit created")
         // Reads the "base_url" property; Koin fails if it is missing.
-        return ApiFactory.createRetrofitWithFlag(baseUrl = scope.getProperty("base_url"), resources = scope.get(clazz = ResourcesHolder::class,  qualifier  = null, parameters = null))
+        return ApiFactory.createRetrofitWithFlag(baseUrl = scope.getProperty("base_url"), mtlsSocketFactory = scope.get(clazz = ResourcesHolder::class,  qualifier  = null, parameters = null))
     }
 }

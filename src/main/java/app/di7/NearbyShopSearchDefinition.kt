@@ -11,8 +11,8 @@ internal object NearbyShopSearchDefinition : Function2<Scope, ParametersHolder, 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): NearbyShopSearch {
         // Both dependencies are named and unqualified: PlaceSearchApi as api, MapView2 as map.
         return NearbyShopSearch(
-            api = scope.c(PlaceSearchApi::class, null, null),
-            map = scope.c(MapView2::class, null, null)
+            geolocatorRepository = scope.get(PlaceSearchApi::class, null, null),
+            locationRepository = scope.get(MapView2::class, null, null)
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.di7
 
-import appcontext.ContextProvider
+import org.koin.android.ext.koin.androidContext
 import app.navigation.screens.CiceroneActivityIntentProvider
 import app.navigation3.IntentProvider
 import org.koin.core.parameter.ParametersHolder
@@ -13,5 +13,5 @@ internal object NetworkDefinition : Lambda<IntentProvider>(2), Function2<Scope, 
      * Needs an Android context resolvable from the scope; each invocation builds a new intent
      * provider from it.
      */
-    override fun invoke(scope: Scope, params: ParametersHolder): IntentProvider = CiceroneActivityIntentProvider(ContextProvider.androidContext(scope))
+    override fun invoke(scope: Scope, params: ParametersHolder): IntentProvider = CiceroneActivityIntentProvider(scope.androidContext())
 }

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Lambda
 import okhttp3.OkHttpClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import pn.x_2
+import okhttp3.Request as x_2
 
 object NetworkServiceDefinition : Lambda<Connection>(2), Function2<Scope, ParametersHolder, Connection> {
     override fun invoke(p1: Scope, p2: ParametersHolder): Connection {
         // Each lookup passes its own NetworkQualifiers value as the second argument, where the
         // other definitions here pass null.
         return SseRepository(
-            p1.c(Gson::class, NetworkQualifiers.instance.getSseGson(), null) as Gson,
-            p1.c(x_2::class, NetworkQualifiers.instance.getSseRetrofitAlt(), null) as x_2,
-            p1.c(OkHttpClient::class, NetworkQualifiers.instance.getSseRetrofit(), null) as OkHttpClient
+            p1.get(Gson::class, NetworkQualifiers.sseGson, null) as Gson,
+            p1.get(x_2::class, NetworkQualifiers.sseRetrofitAlt, null) as x_2,
+            p1.get(OkHttpClient::class, NetworkQualifiers.sseRetrofit, null) as OkHttpClient
         )
     }
 }

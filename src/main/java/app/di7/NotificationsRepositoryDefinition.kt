@@ -11,6 +11,6 @@ internal object NotificationsRepositoryDefinition : Function2<Scope, ParametersH
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): NotificationsRepository {
         // Requests for NotificationsRepository get a NotificationRepository (singular name) built
         // on NoticeApi.
-        return NotificationRepository(scope.c(NoticeApi::class, null, null))
+        return NotificationRepository(scope.get(NoticeApi::class, null, null))
     }
 }

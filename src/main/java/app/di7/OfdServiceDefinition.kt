@@ -12,9 +12,9 @@ internal object OfdServiceDefinition : Lambda<GenericApi>(2), Function2<Scope, P
     override fun invoke(scope: Scope, params: ParametersHolder): GenericApi {
         // Unlike the retrofitI definitions, this builds its own client from ofd_base_url and the
         // defaultOkHttp-qualified OkHttpClient; a missing property fails the String cast.
-        return ApiFactory.instance.createRetrofitWithClient(
+        return ApiFactory.createRetrofitWithClient(
             scope.getProperty("ofd_base_url") as String,
-            scope.get(OkHttpClient::class, NetworkQualifiers.instance.defaultOkHttp, null) as OkHttpClient
+            scope.get(OkHttpClient::class, NetworkQualifiers.defaultOkHttp, null) as OkHttpClient
         ).create(GenericApi::class.java)
     }
 }

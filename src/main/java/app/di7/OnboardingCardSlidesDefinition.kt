@@ -10,7 +10,7 @@ internal object OnboardingCardSlidesDefinition : Function2<Scope, ParametersHold
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): OnboardingCardSlidesInteractor {
         // TaskApi is its only dependency; parametersHolder is unused, as in the other definitions.
         return OnboardingCardSlidesInteractor(
-            taskApi = scope.c(TaskApi::class, null, null)
+            onboardingCardSlideRepository = scope.get(TaskApi::class, null, null)
         )
     }
 }

@@ -13,8 +13,8 @@ object PairServiceDefinition : Lambda<DaldaLinSynchroniser>(2), Function2<Scope,
         val scopeHolder = p1
         // Each cast throws on null or a wrong type, so no synchroniser is built with a missing
         // repository or API.
-        val noteRepository = scopeHolder.c(NoteRepository::class, null, null) as NoteRepository
-        val noteApi = scopeHolder.c(NoteApi::class, null, null) as NoteApi
+        val noteRepository = scopeHolder.get(NoteRepository::class, null, null) as NoteRepository
+        val noteApi = scopeHolder.get(NoteApi::class, null, null) as NoteApi
         return DaldaLinSynchroniser(noteRepository, noteApi)
     }
 }

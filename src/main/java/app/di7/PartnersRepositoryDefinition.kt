@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope
 
 internal object PartnersRepositoryDefinition : Function2<Scope, ParametersHolder, PartnersRepository> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): PartnersRepository {
-        // Arguments are positional, so the order AlderelOldApi, OnlineShopApi, PartnersApi must
+        // Arguments are positional, so the order PartnersApi, OnlineShopApi, AlderelOldApi must
         // match the PartnersRepositoryImpl constructor.
         return PartnersRepositoryImpl(
-            scope.c(AlderelOldApi::class, null, null),
-            scope.c(OnlineShopApi::class, null, null),
-            scope.c(PartnersApi::class, null, null)
+            scope.get(PartnersApi::class, null, null),
+            scope.get(OnlineShopApi::class, null, null),
+            scope.get(AlderelOldApi::class, null, null)
         )
     }
 }

@@ -10,6 +10,6 @@ internal object PromoSelectCardDefinition : Function2<Scope, ParametersHolder, P
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): PromoSelectCardInteractor {
         // TransferApi is passed positionally; the BalanceInteractor and AuthInteractor definitions
         // use it too.
-        return PromoSelectCardInteractor(scope.c(TransferApi::class, null, null))
+        return PromoSelectCardInteractor(scope.get(TransferApi::class, null, null))
     }
 }

@@ -12,6 +12,6 @@ object ReceiptServiceDefinition : Lambda<ReceiptService>(2), Function2<Scope, Pa
         // Same retrofitI as the expenses, survey and common API definitions; p2 is unused.
         val retrofit = ServiceModule.retrofitI(scopeHolder)
 
-        return retrofit.b(ReceiptService::class.java)
+        return retrofit.create(ReceiptService::class.java)
     }
 }

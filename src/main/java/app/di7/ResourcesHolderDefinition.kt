@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
 object ResourcesHolderDefinition : Lambda<ResourcesHolder>(2), Function2<Scope, ParametersHolder, ResourcesHolder> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ResourcesHolder {
         // Only the ResourceProvider is needed; the cast throws if c yields null or another type.
-        return ResourcesHolder(p1.c(ResourceProvider::class, null, null) as ResourceProvider)
+        return ResourcesHolder(p1.get(ResourceProvider::class, null, null) as ResourceProvider)
     }
 }

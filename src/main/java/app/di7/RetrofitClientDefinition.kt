@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import restclient.RestClient
+import retrofit2.Retrofit as RestClient
 
 internal object RetrofitClientDefinition : Lambda<RestClient>(2), Function2<Scope, ParametersHolder, RestClient> {
     override fun invoke(scope: Scope, params: ParametersHolder): RestClient {
@@ -15,9 +15,9 @@ internal object RetrofitClientDefinition : Lambda<RestClient>(2), Function2<Scop
         // Runs on every invocation, so crash logs record each build of this client.
         CrashReporter.logMessage("KOIN: kdv retrofit created")
         // kdv_url must be a String property; if it is absent, the cast throws.
-        return ApiFactory.instance.createRetrofitWithFlag(
+        return ApiFactory.createRetrofitWithFlag(
             scope.getProperty("kdv_url") as String,
-            resources = scope.get(ResourcesHolder::class, null, null) as ResourcesHolder
+            mtlsSocketFactory = scope.get(ResourcesHolder::class, null, null) as ResourcesHolder
         )
     }
 }

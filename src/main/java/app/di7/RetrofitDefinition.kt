@@ -13,9 +13,9 @@ internal object RetrofitDefinition : Function2<Scope, ParametersHolder, Retrofit
         // The message is logged before creation; TestRetrofitDefinition differs only in its URL
         // key and message.
         CrashReporter.logMessage("KOIN: authorized retrofit created")
-        return ApiFactory.instance.createRetrofitWithFlag(
-            url = scope.h("base_url"),
-            resourceProvider = scope.c(ResourcesHolder::class, null, null)
+        return ApiFactory.createRetrofitWithFlag(
+            baseUrl = scope.getProperty("base_url"),
+            mtlsSocketFactory = scope.get(ResourcesHolder::class, null, null)
         )
     }
 }

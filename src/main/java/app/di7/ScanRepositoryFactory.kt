@@ -36,7 +36,7 @@ internal class ScanRepositoryFactory : Function2<Scope, ParametersHolder, SseInt
             scope.get(clazz = TaskInteractor::class,  qualifier  = null, parameters = null),
             scope.get(clazz = SubscriptionInteractor::class,  qualifier  = null, parameters = null),
             scope.get(clazz = LotteryUpdater::class,  qualifier  = null, parameters = null),
-            scope.get(clazz = CoroutineDispatcher::class,  qualifier  = NetworkQualifiers.getDispatcherIo(), parameters = null)
+            scope.get(clazz = CoroutineDispatcher::class,  qualifier  = NetworkQualifiers.dispatcherIo, parameters = null)
         )
     }
 }

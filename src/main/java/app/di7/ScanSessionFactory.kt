@@ -21,7 +21,7 @@ internal class ScanSessionFactory : Function2<Scope, ParametersHolder, Personali
         val scope = scopeHolder
         return PersonalizationInteractor(
             scope.get(clazz = PersonalizationRepository::class,  qualifier  = null, parameters = null),
-            scope.get(clazz = CoroutineDispatcher::class,  qualifier  = NetworkQualifiers.getDispatcherIo(), parameters = null),
+            scope.get(clazz = CoroutineDispatcher::class,  qualifier  = NetworkQualifiers.dispatcherIo, parameters = null),
             scope.get(clazz = UserProfile2::class,  qualifier  = null, parameters = null)
         )
     }

@@ -4,7 +4,7 @@ import app.network.interceptor.UnauthorizedInterceptor
 import com.melrenia.checkscan.CheckScanApplication
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.presentation.ColdStartPresenter
-import auth.AuthDisposables
+import io.reactivex.rxjava3.disposables.CompositeDisposable as AuthDisposables
 import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -15,7 +15,7 @@ internal object ServerNameDefinition : Lambda<UnauthorizedInterceptor>(2), Funct
         // Both lookups run only when this action is invoked, not at creation. getOrNull lets the
         // disposables be absent, but ColdStartPresenter must be resolvable.
         val clearSessionAction: () -> Unit = {
-            (scope.getOrNull(AuthDisposables::class, NetworkQualifiers.instance.authorisedDisposables, null) as AuthDisposables?)?.dispose()
+            (scope.getOrNull(AuthDisposables::class, NetworkQualifiers.authorisedDisposables, null) as AuthDisposables?)?.dispose()
             (scope.get(ColdStartPresenter::class, null, null) as ColdStartPresenter).updateSubject.onNext(true)
         }
         // The server string is read once, here at creation; later resource changes do not reach

@@ -11,6 +11,6 @@ internal object ServiceWrapperDefinition : Function2<Scope, ParametersHolder, Ex
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ExperimentsProvider {
         // Requests for ExperimentsProvider get an ExperimentsRepository wrapping the unqualified
         // ExperimentsApi.
-        return ExperimentsRepository(scope.c(ExperimentsApi::class, null, null))
+        return ExperimentsRepository(scope.get(ExperimentsApi::class, null, null))
     }
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
 internal object SherpaServiceDefinition : Function2<Scope, ParametersHolder, LotteryApi> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): LotteryApi {
         // LotteryApi is bound to LotteryApiImpl, which wraps LotteryService.
-        return LotteryApiImpl(scope.c(LotteryService::class, null, null))
+        return LotteryApiImpl(scope.get(LotteryService::class, null, null))
     }
 }

@@ -10,5 +10,5 @@ object ShopBlockApiDefinition : Lambda<ShopBlockApi>(2), Function2<Scope, Parame
     /**
      * Uses retrofitE; the return type is inferred from the result of b.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder) = ServiceModule.retrofitE(p1).b(ShopBlockApi::class.java)
+    override fun invoke(p1: Scope, p2: ParametersHolder) = ServiceModule.retrofitE(p1).create(ShopBlockApi::class.java)
 }

@@ -4,7 +4,7 @@ import api2.SseApiFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
-import sse.SseApiClient
+import okhttp3.Request as SseApiClient
 
 internal class SseUrlClientFactory : Lambda<SseApiClient>(2), (Scope, ParametersHolder) -> SseApiClient {
     override fun invoke(scopeHolder: Scope, parameters: ParametersHolder): SseApiClient {

@@ -11,6 +11,6 @@ object SurveyApiDefinition : Lambda<SurveyApi>(2), Function2<Scope, ParametersHo
         // Built on retrofitI, like the expenses, receipt and common APIs.
         val retrofit = ServiceModule.retrofitI(p1)
 
-        return retrofit.b(SurveyApi::class.java)
+        return retrofit.create(SurveyApi::class.java)
     }
 }

@@ -14,8 +14,8 @@ object SyncEngineDefinition : Lambda<ProductApi>(2), Function2<Scope, Parameters
         // Declared as ProductApi; the instance is a CouponsRepositoryImpl taking PromocodeApi2
         // first, then CouponsApi.
         return CouponsRepositoryImpl(
-            p1.c(PromocodeApi2::class, null, null) as PromocodeApi2,
-            p1.c(CouponsApi::class, null, null) as CouponsApi
+            p1.get(PromocodeApi2::class, null, null) as PromocodeApi2,
+            p1.get(CouponsApi::class, null, null) as CouponsApi
         )
     }
 }

@@ -17,12 +17,12 @@ object SyncServiceDefinition : Lambda<BonusBlockInteractor>(2), Function2<Scope,
         val scopeHolder = p1
         // Six lookups run in constructor order: home, scan repository, profile, ScanApi,
         // ProductApi, favorites. Any failed cast throws before BonusBlockInteractor is built.
-        return BonusBlockInteractor(scopeHolder.c(HomeRepository::class, null, null) as HomeRepository,
-            scopeHolder.c(ScanRepository::class, null, null) as ScanRepository,
-            scopeHolder.c(UserProfile2::class, null, null) as UserProfile2,
-            scopeHolder.c(ScanApi::class, null, null) as ScanApi,
-            scopeHolder.c(ProductApi::class, null, null) as ProductApi,
-            scopeHolder.c(FavoriteChangeSource::class, null, null) as FavoriteChangeSource
+        return BonusBlockInteractor(scopeHolder.get(HomeRepository::class, null, null) as HomeRepository,
+            scopeHolder.get(ScanRepository::class, null, null) as ScanRepository,
+            scopeHolder.get(UserProfile2::class, null, null) as UserProfile2,
+            scopeHolder.get(ScanApi::class, null, null) as ScanApi,
+            scopeHolder.get(ProductApi::class, null, null) as ProductApi,
+            scopeHolder.get(FavoriteChangeSource::class, null, null) as FavoriteChangeSource
         )
     }
 }

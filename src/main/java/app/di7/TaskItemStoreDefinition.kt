@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
 object TaskItemStoreDefinition : Lambda<TaskItemStore>(2), Function2<Scope, ParametersHolder, TaskItemStore> {
     override fun invoke(p1: Scope, p2: ParametersHolder): TaskItemStore {
         // Callers see TaskItemStore; the instance is a DiscountFiltersStore over DiscountsApi.
-        return DiscountFiltersStore(p1.c(DiscountsApi::class, null, null) as DiscountsApi)
+        return DiscountFiltersStore(p1.get(DiscountsApi::class, null, null) as DiscountsApi)
     }
 }

@@ -13,6 +13,6 @@ object TaskRepositoryDefinition : Lambda<TaskRepository>(2), Function2<Scope, Pa
     override fun invoke(p1: Scope, p2: ParametersHolder): TaskRepository {
         // Callers see TaskRepository; the instance is a ChequeRepository taking the database
         // first, then ReceiptQueueApi.
-        return ChequeRepository(p1.c(CheckscanDatabase::class, null, null) as CheckscanDatabase, p1.c(ReceiptQueueApi::class, null, null) as ReceiptQueueApi)
+        return ChequeRepository(p1.get(CheckscanDatabase::class, null, null) as CheckscanDatabase, p1.get(ReceiptQueueApi::class, null, null) as ReceiptQueueApi)
     }
 }

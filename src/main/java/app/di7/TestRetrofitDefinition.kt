@@ -13,9 +13,9 @@ internal object TestRetrofitDefinition : Function2<Scope, ParametersHolder, Retr
         // The message is logged before creation, so it is recorded even if createRetrofitWithFlag
         // throws.
         CrashReporter.logMessage("KOIN: test authorized retrofit created")
-        return ApiFactory.instance.createRetrofitWithFlag(
-            url = scope.h("test_base_url"),
-            resourceProvider = scope.c(ResourcesHolder::class, null, null)
+        return ApiFactory.createRetrofitWithFlag(
+            baseUrl = scope.getProperty("test_base_url"),
+            mtlsSocketFactory = scope.get(ResourcesHolder::class, null, null)
         )
     }
 }

@@ -14,8 +14,8 @@ object TransferApiDefinition : Lambda<TransferApi>(2), Function2<Scope, Paramete
         // Declared as TransferApi; built as BalanceRepositoryImpl with BalanceApi first, then
         // BonusesApi.
         return BalanceRepositoryImpl(
-            p1.c(BalanceApi::class, null, null) as BalanceApi,
-            p1.c(BonusesApi::class, null, null) as BonusesApi
+            p1.get(BalanceApi::class, null, null) as BalanceApi,
+            p1.get(BonusesApi::class, null, null) as BonusesApi
         )
     }
 }

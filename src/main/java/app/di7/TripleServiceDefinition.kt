@@ -14,9 +14,9 @@ object TripleServiceDefinition : Lambda<NordaRixRepository>(2), Function2<Scope,
         // Lookups run left to right in constructor order; any failed cast stops construction
         // before NordaRixRepository runs.
         return NordaRixRepository(
-            p1.c(LocationSearchApi::class, null, null) as LocationSearchApi,
-            p1.c(UserProfile2::class, null, null) as UserProfile2,
-            p1.c(NoteRepository::class, null, null) as NoteRepository
+            p1.get(LocationSearchApi::class, null, null) as LocationSearchApi,
+            p1.get(UserProfile2::class, null, null) as UserProfile2,
+            p1.get(NoteRepository::class, null, null) as NoteRepository
         )
     }
 }

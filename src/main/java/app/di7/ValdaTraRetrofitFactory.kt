@@ -6,7 +6,7 @@ import app.resources.ResourcesHolder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
-import landing.ValdaTraClient
+import retrofit2.Retrofit as ValdaTraClient
 
 /**
  * Builds ValdaTraClient from the offer_landing_url property and the scope's ResourcesHolder,
@@ -17,6 +17,6 @@ internal class ValdaTraRetrofitFactory : Lambda<ValdaTraClient>(2), (Scope, Para
         // Logged first, so the message comes before anything createRetrofitWithFlag throws.
         CrashReporter.logMessage("KOIN: offer landing retrofit created")
         // The flag parameter keeps its default value.
-        return ApiFactory.createRetrofitWithFlag(scopeHolder.getProperty<String>("offer_landing_url"), resourcesHolder = scopeHolder.get(ResourcesHolder::class, null, null))
+        return ApiFactory.createRetrofitWithFlag(scopeHolder.getProperty<String>("offer_landing_url"), mtlsSocketFactory = scopeHolder.get(ResourcesHolder::class, null, null))
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 object WsBaseUrlDefinition : Lambda<ActionSource>(2), Function2<Scope, ParametersHolder, ActionSource> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ActionSource {
         // The cast throws if the value under ws_base_url is null or not a String.
-        val wsBaseUrl = p1.h("ws_base_url") as String
-        return ActionSocketListener.b(wsBaseUrl)
+        val wsBaseUrl = p1.getProperty<String>("ws_base_url") as String
+        return ActionSocketListener.getOrCreate(wsBaseUrl)
     }
 }

@@ -114,7 +114,12 @@ abstract class BaseBindingFragment<VB : ViewBinding> :
         }
     }
 
-    abstract fun getLayoutRes(): Int
+    abstract val layoutRes: Int
+
+    /**
+     * The view binding of the fragment's layout; subclasses that bind views override it.
+     */
+    open val binding: VB? = null
 
     open fun isLoggingEnabled(): Boolean = true
 
@@ -158,7 +163,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> :
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(
-            getLayoutRes(),
+            layoutRes,
             container,
             false
         )
@@ -197,7 +202,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> :
                     ?: requireActivity().javaClass.simpleName,
             )
         }.onFailure {
-            logThrowable(it, "ScreenLogging")
+            it.logThrowable("ScreenLogging")
         }
     }
 }

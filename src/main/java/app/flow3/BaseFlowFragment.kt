@@ -57,7 +57,7 @@ internal abstract class BaseFlowFragment<VB : ViewBinding> : BaseBindingFragment
 
             override fun errorOnApplyCommand(command: Command, error: RuntimeException) {
                 super.errorOnApplyCommand(command, error)
-                logThrowable(error, "FlowFragment.errorOnApplyCommand")
+                error.logThrowable("FlowFragment.errorOnApplyCommand")
             }
 
             override fun setupFragmentTransaction(
@@ -108,9 +108,8 @@ internal abstract class BaseFlowFragment<VB : ViewBinding> : BaseBindingFragment
         router.applyScreens(*screens)
     }
 
-    override fun getLayoutRes(): Int {
-        return flowLayoutRes
-    }
+    override val layoutRes: Int
+        get() = flowLayoutRes
 
     /**
      * A child returning false wins. Otherwise this returns exitFlow(), including its finishChain

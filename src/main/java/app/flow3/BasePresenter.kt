@@ -37,6 +37,22 @@ abstract class BasePresenter<V : WebLinkView> : Presenter<V>() {
     private val jobsOnTermination = mutableListOf<Job>()
     private val taggedJobsOnTermination = hashMapOf<String, Job>()
 
+    /**
+     * The view-state proxy: a command sent while no view is attached is kept and replayed when one
+     * attaches.
+     */
+    @get:JvmName("viewOrNull")
+    protected val view: V? get() = viewState
+
+    protected fun getView(): V? = viewState
+
+    /**
+     * Same as disposeOnDestroy() without a key.
+     */
+    protected fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
     protected open fun getDestroyScope(): CoroutineScope = destroyScope
     /**
      * SupervisorJob stops one failing child from cancelling the others. Uncaught errors are
@@ -51,7 +67,8 @@ abstract class BasePresenter<V : WebLinkView> : Presenter<V>() {
                         CrashlyticsException.BaseFragment(errorMessage)
                     )
                 }
-    private val destroyScope: CoroutineScope = CoroutineScope(destroyContext)
+    @get:JvmName("destroyScopeInstance")
+    protected val destroyScope: CoroutineScope = CoroutineScope(destroyContext)
 
     protected open fun getTerminationScope(): CoroutineScope = terminationScope
     /**

@@ -1,16 +1,16 @@
 package app.navigation2
 
 import androidx.navigation.NavDirections
-import app.navigation3.NavigationDirections
+import app.navigation3.AppDirections
 
 class PageContainerFragmentDirections {
 	companion object {
 		/**
-		 * Delegates to NavigationDirections.toPage and accepts a null pageJson.
+		 * Delegates to AppDirections.factory.createPage.
 		 */
 		fun actionToPage(
-			pageJson: String?,
+			pageJson: String,
 		): NavDirections =
-			NavigationDirections.toPage(pageJson)
+			AppDirections.factory.createPage(pageJson)
 	}
 }

@@ -2,7 +2,7 @@ package app.network3
 
 import app.landing7.KdvWebviewResponse
 import app.landing7.LandingResponse
-import remote.ApiResponse
+import retrofit2.Response as ApiResponse
 
 /**
  * Each call suspends and hands back its result wrapped in ApiResponse.

@@ -4,7 +4,7 @@ import app.landing7.KdvLinkRequest
 import app.landing7.KdvWebviewResponse
 import app.landing7.LandingResponse
 import showcase.api.ShowcaseApi
-import remote.ApiResponse
+import retrofit2.Response as ApiResponse
 
 /**
  * Maps each RemoteApi call directly onto a ShowcaseApi endpoint, adding no logic.

@@ -1,6 +1,6 @@
 package app.notification
 
-import app.notification.NotificationItem as NotificationResponse
+import notification.Notification as NotificationResponse
 
 /**
  * A missing agreementRequired maps to false; banner and aspectRatio are both null when
@@ -8,7 +8,7 @@ import app.notification.NotificationItem as NotificationResponse
  */
 fun NotificationResponse.toNotificationViewModel(): NotificationViewModel {
     return NotificationViewModel(
-        id = notificationId,
+        id = id,
         title = title,
         body = body,
         date = date,

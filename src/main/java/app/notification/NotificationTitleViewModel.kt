@@ -2,7 +2,7 @@ package app.notification
 
 import adapter.DiffItem
 
-data class NotificationTitleViewModel(
+data class NotificationTitle(
     val title: String
 ) : DiffItem {
     /**
@@ -10,5 +10,5 @@ data class NotificationTitleViewModel(
      */
     override fun id(): Any = title
 
-    override fun content(): Any = title
+    override val content: Any get() = title
 }

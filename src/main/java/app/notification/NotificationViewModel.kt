@@ -24,6 +24,6 @@ data class NotificationViewModel(
     override fun id(): Int = id
 
     // Diff content: the displayed fields joined into one string
-    override fun content(): String =
+    override val content: String get() =
         "$title$body$date$button$isRead$agreementRequired$deeplink"
 }

@@ -1,7 +1,7 @@
 package app.notifications2
 
 import analytics.AnalyticsEvent
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import android.view.ViewOutlineProvider
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
@@ -17,7 +17,7 @@ import com.melrenia.checkscan.databinding.ItemNotificationCardBinding
 
 class NotificationCardDelegate(
   private val listener: NotificationCardListener
-) : ViewBindingDelegateAdapter2<NotificationViewModel, ItemNotificationCardBinding>(ItemNotificationCardBinding::inflate) {
+) : ViewBindingDelegateAdapter<NotificationViewModel, ItemNotificationCardBinding>(ItemNotificationCardBinding::inflate) {
 
   interface NotificationCardListener {
     fun onGoClicked(agreementRequired: Boolean, deeplink: String)
@@ -43,7 +43,7 @@ class NotificationCardDelegate(
     // deeplink.
     if (deeplink != null && item.button == null) {
       binding.root.setOnClickListener(SafeClickListener {
-        listener.onGoClicked(item.isAgreementRequired(), deeplink)
+        listener.onGoClicked(item.agreementRequired, deeplink)
       })
     }
 
@@ -89,7 +89,7 @@ class NotificationCardDelegate(
       }
     }
 
-    if (item.ralroVia?.isPromotion == true) {
+    if (item.ralroVia?.promotion == true) {
       binding.incldAdsBadge.blurView.isVisible = true
       binding.incldAdsBadge.root.setOnClickListener(SafeClickListener {
         listener.onAdsBadgeClicked(item.ralroVia)

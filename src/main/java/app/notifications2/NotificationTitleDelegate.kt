@@ -1,10 +1,10 @@
 package app.notifications2
 
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import app.notification.NotificationTitle
 import com.melrenia.checkscan.databinding.ItemRvNotificationTitleBinding
 
-class NotificationTitleDelegate : ViewBindingDelegateAdapter2<NotificationTitle, ItemRvNotificationTitleBinding>(
+class NotificationTitleDelegate : ViewBindingDelegateAdapter<NotificationTitle, ItemRvNotificationTitleBinding>(
   ItemRvNotificationTitleBinding::inflate
 ) {
 

@@ -2,7 +2,7 @@ package app.notify
 
 import analytics.AnalyticsEvent
 import analytics.OpenEvent
-import analytics.init.StringResources
+import com.melrenia.checkscan.R.string as StringResources
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager

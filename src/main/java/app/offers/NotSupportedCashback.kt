@@ -3,6 +3,6 @@ package app.offers
 /**
  * One shared instance stands for every withdrawal item of unsupported kind.
  */
-object NotSupportedCashback : WithdrawalListItem {
-    override val type = WithdrawalListItem.SelectionKind.NotSupported
+object NotSupportedCashback : SelectionResponse {
+    val type = SelectionResponse.SelectionKind.NotSupported
 }

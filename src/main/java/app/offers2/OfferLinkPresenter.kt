@@ -12,6 +12,7 @@ import authstate.AuthState
 import checkscan.device.DeviceInfoProvider
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
 /**
@@ -67,11 +68,10 @@ class OfferLinkPresenter(
         // The event above is already reported before device info is requested, even if the page
         // never loads.
         val info = deviceInfo.getDeviceInfo()
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
-        gm.b_2.h(
-            info,
+        info.subscribeBy(
             { router.finishChain() },
             { d ->
                 attachedView()?.apply {
@@ -87,7 +87,7 @@ class OfferLinkPresenter(
             }
         ).also {
             // This key differs from the one showNewLink uses.
-            disposeOnDestroy(it, "loadCategoryLink")
+            it.disposeOnDestroy("loadCategoryLink")
         }
     }
 
@@ -105,12 +105,11 @@ class OfferLinkPresenter(
 
         // Device info is awaited for at most one second
         val info = deviceInfo.getDeviceInfo()
-            .f(1, TimeUnit.SECONDS)
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
+            .timeout(1, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
-        gm.b_2.h(
-            info,
+        info.subscribeBy(
             { router.finishChain() },
             {
                 attachedView()?.apply {
@@ -125,7 +124,7 @@ class OfferLinkPresenter(
                 }
             }
         ).also {
-            disposeOnDestroy(it, "fetchDataAndShowNewLink")
+            it.disposeOnDestroy("fetchDataAndShowNewLink")
         }
     }
 

@@ -1,7 +1,7 @@
 package app.onboarding2
 
 import app.flow3.BasePresenter
-import app.navigation.screens.OnboardingOneSlideScreen
+import app.navigation.screens.OnboardingOneSlide as OnboardingOneSlideScreen
 import app.profile3.UserProfile2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ class OnboardingOneSlidePresenter(
     fun loadSlideModel() {
         // A failed fetch reaches the handler, which shows the retry control instead of the error
         // escaping.
-        destroyScope.launch(OnboardingOneSlideExceptionHandler(this)) {
+        getDestroyScope().launch(OnboardingOneSlideExceptionHandler(this)) {
             val result =
                 onboardingOneSlideInteractor.fetchCurrentSlide()
             // Hidden only after a successful fetch, so a failed retry leaves the control visible.

@@ -6,8 +6,8 @@ import app.navigation3.OfferDirections
 class CardOperationsFragmentDirections {
     companion object {
         /**
-         * The action itself is built by OfferDirections.cardOperations.
+         * The action itself is built by OfferDirections.factory.createCatalogCardOperations.
          */
-        fun actionToCardOperations(cardId: Long): NavDirections = OfferDirections.cardOperations(cardId)
+        fun actionToCardOperations(cardId: Long): NavDirections = OfferDirections.factory.createCatalogCardOperations(cardId)
     }
 }

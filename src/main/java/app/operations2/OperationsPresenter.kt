@@ -12,7 +12,7 @@ class OperationsPresenter(
         // Every page request is scoped to cardId. restartPagination then clears the date headers
         // and refreshes.
         startPagination { page ->
-            operationsInteractor.getCardOperations(page, cardId)
+            operationsInteractor.getOperationsForCard(page, cardId)
         }
         restartPagination()
     }

@@ -20,9 +20,9 @@ abstract class PaginatedPresenter<V : OperationsView> : BasePresenter<V>() {
 	 */
 	protected fun startPagination(requestFactory: (page: Int) -> Single<List<OperationsSource.OperationsPage>>) {
 		paginator = PagedListPresenter<Any>(
-			pageLoader = { page ->
+			pageRequestFactory = { page ->
 				requestFactory(page)
-					.B { pages ->
+					.map { pages ->
 						buildList {
 							pages.forEach { page ->
 								if (loadedDates.add(page.date)) {
@@ -32,11 +32,11 @@ abstract class PaginatedPresenter<V : OperationsView> : BasePresenter<V>() {
 							}
 						}
 					}
-					.O(Schedulers.c())
-					.G(AndroidSchedulers.mainThread())
+					.subscribeOn(Schedulers.io())
+					.observeOn(AndroidSchedulers.mainThread())
 			},
-			viewControllers = ViewCallbacks { getViewState() }
-		).apply { refresh() }
+			viewController = ViewCallbacks { getViewState() }
+		).apply { refresh2() }
 	}
 
 	/**
@@ -59,7 +59,7 @@ abstract class PaginatedPresenter<V : OperationsView> : BasePresenter<V>() {
 	 */
 	protected fun restartPagination() {
 		loadedDates.clear()
-		paginator?.refresh()
+		paginator?.refresh2()
 	}
 
 	/**
@@ -68,7 +68,7 @@ abstract class PaginatedPresenter<V : OperationsView> : BasePresenter<V>() {
 	 */
 	private class ViewCallbacks(
 		private val viewStateProvider: () -> OperationsView?
-	) : PagedListPresenter.PagedViewController {
+	) : PagedListPresenter.PagedViewController<Any> {
 		override fun setRefreshing(refreshing: Boolean) {
 			viewStateProvider()?.showLoading(refreshing)
 		}

@@ -31,11 +31,11 @@ class RedirectPresenter(
         // Content is hidden before the fetch starts.
         getViewState()?.hideContent()
         alderelInteractor.fetchUrl(url)
-            .f(3, TimeUnit.SECONDS)
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
-            .o{getViewState()?.setLoading(true)}
-            .m{getViewState()?.setLoading(false)}
+            .timeout(3, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe{getViewState()?.setLoading(true)}
+            .doFinally{getViewState()?.setLoading(false)}
             .subscribeBy(
                 {
                     // on failure, either the original url is offered or the error is shown, at random

@@ -31,7 +31,7 @@ import app.ui.showTopSnackbarWithCallback
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.request.target.Target
-import com.melrenia.checkscan.tasksLottery.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.tasksLottery.databinding.FragmentLotteryBinding
 import com.melrenia.checkscan.tasksLottery.presentation.lottery.adapter.WinnersDelegateAdapter
 import app.confetti.playConfetti

@@ -1,5 +1,6 @@
 package app.phone
 
+import com.melrenia.checkscan.R
 import account.FieldValidator
 import bank.BankInteractor
 import app.verification3.CardState

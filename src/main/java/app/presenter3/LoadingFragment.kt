@@ -3,7 +3,7 @@ package app.presenter3
 import app.flow3.BaseFlowFragment
 import app.screen2.ScreenPresenterHost
 import app.ui.binding.FragmentViewBindingDelegate
-import com.melrenia.checkscan.core.ui.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.core.ui.databinding.LoadingLayoutContainerBinding
 
 class LoadingFragment : BaseFlowFragment<LoadingLayoutContainerBinding>(), LoadingView {

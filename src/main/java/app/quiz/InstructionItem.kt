@@ -7,8 +7,8 @@ import app.receipts.Instruction
  * Every item shares id 0, so items differ only by their content.
  */
 class InstructionItem(val instruction: Instruction, private val enabled: Boolean = false) : DiffItem {
-    override val id: Any
-        get() = 0
+    override fun id(): Any
+        = 0
     override val content: Any
         get() = instruction
 

@@ -7,8 +7,8 @@ import app.receipts.Question
  * Every item reports id 0; items differ only by the question they carry.
  */
 class QuestionItem(val question: Question) : DiffItem {
-    override val id: Any
-        get() = 0
+    override fun id(): Any
+        = 0
     override val content: Any
         get() = question
 

@@ -8,6 +8,7 @@ import app.navigation.screens.ScannerScreen
 import content.ScannerInfoView
 import scanner.viewmodel.ScannerInfoDescriptionViewModel
 import scanner.viewmodel.ScannerInfoTitleViewModel
+import com.melrenia.checkscan.R
 
 /**
  * Presenter that shows a fixed list of section titles and description rows in ScannerInfoView and

@@ -11,7 +11,7 @@ data class ShopCouponsViewModel(val items:List<PromocodeViewModel>) :ListItem {
         return items.joinToString("")
     }
 
-    override fun getContent(): List<PromocodeViewModel> {
+    override val content: List<PromocodeViewModel> get() {
         return items
     }
 }

@@ -10,7 +10,7 @@ data class ShopsButtonMoreViewModel(val title:String) : ListItem {
         return title
     }
 
-    override fun getContent(): String {
+    override val content: String get() {
         return title
     }
 

@@ -11,7 +11,7 @@ data class ShopsSpecialViewModel(val items:List<PromoContent.SpecialViewModel>) 
         return "ShopsSpecialViewModel"
     }
 
-    override fun getContent(): String {
+    override val content: String get() {
         return "ShopsSpecialViewModel"
     }
 

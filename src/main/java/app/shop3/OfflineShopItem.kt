@@ -11,5 +11,5 @@ class OfflineShopItem(
      */
     override fun id(): Any = shop.suggestionId
 
-    override fun content(): Any = shop
+    override val content: Any get() = shop
 }

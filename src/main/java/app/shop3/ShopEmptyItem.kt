@@ -7,5 +7,5 @@ object ShopEmptyItem : ShopItem {
 
     override fun id(): Any = -1
 
-    override fun content(): Any = -1
+    override val content: Any get() = -1
 }

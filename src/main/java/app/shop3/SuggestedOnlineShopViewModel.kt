@@ -11,5 +11,5 @@ data class SuggestedOnlineShopViewModel(
     /**
      * Content joins the shop's text with isSelected, so toggling selection counts as a change.
      */
-    override fun content(): Any = "$shop$isSelected"
+    override val content: Any get() = "$shop$isSelected"
 }

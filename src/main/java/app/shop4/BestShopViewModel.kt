@@ -11,7 +11,7 @@ data class BestShopViewModel(
     override fun id(): Any {
         return shop.id
     }
-    override fun getContent(): Any {
+    override val content: Any get() {
         return shop.id
     }
 

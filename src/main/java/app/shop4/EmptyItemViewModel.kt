@@ -10,7 +10,7 @@ class EmptyItemViewModel : DiffItem {
         return 0
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return 0
     }
 }

@@ -11,7 +11,7 @@ class EmptyShopViewModel : DiffItem {
         return 0
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return 0
     }
 }

@@ -13,7 +13,7 @@ data class MissingItemViewModel(
         return name + quantity
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return name + quantity
     }
 }

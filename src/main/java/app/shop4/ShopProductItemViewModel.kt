@@ -18,7 +18,7 @@ data class ShopProductItemViewModel(
         return name + quantity
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return name + quantity
     }
 }

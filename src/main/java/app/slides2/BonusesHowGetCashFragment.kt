@@ -10,7 +10,7 @@ import app.flow3.ScopeRouter
 import app.launch4.OnboardingHowGetCashPresenter
 import app.ui.SafeClickListener
 import app.ui.binding.FragmentViewBindingDelegate
-import com.melrenia.checkscan.bonusesHowGetCash.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.bonusesHowGetCash.databinding.FragmentBonusesHowGetCashBinding
 import com.melrenia.checkscan.core.ui.slides.SlideProgressBarInfo
 import onboarding8.SlidesAdapter

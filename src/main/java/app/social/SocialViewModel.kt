@@ -26,7 +26,7 @@ data class SocialViewModel (
     /**
      * The icon is left out; only the name counts as content.
      */
-    override fun getContent(): String {
+    override val content: String get() {
         return name
     }
 }

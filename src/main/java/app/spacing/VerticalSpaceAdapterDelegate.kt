@@ -1,6 +1,6 @@
 package app.spacing
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import app.ui.dpToPx
@@ -9,7 +9,7 @@ import com.melrenia.checkscan.core.ui.databinding.ItemRvVerticalSpaceBinding
 /**
  * Адаптер для отображения вертикального разделителя.
  */
-class VerticalSpaceAdapterDelegate : ViewBindingDelegateAdapter<VerticalSpaceViewModel, ItemRvVerticalSpaceBinding>(
+class VerticalSpaceAdapterDelegate : ViewBindingDelegateAdapter2<VerticalSpaceViewModel, ItemRvVerticalSpaceBinding>(
     ItemRvVerticalSpaceBinding::inflate
 ) {
 

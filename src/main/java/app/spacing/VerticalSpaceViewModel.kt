@@ -15,8 +15,8 @@ data class VerticalSpaceViewModel(
 ) : DiffItem {
 
     // Новый случайный идентификатор при каждом обращении.
-    override val id: Any
-        get() = Random.Default.d()
+    override fun id(): Any
+        = Random.Default.d()
 
     /**
      * Content is the height alone, so two spacers of equal height have equal content.

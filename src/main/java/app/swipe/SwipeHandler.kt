@@ -1,7 +1,6 @@
 package app.swipe
 
-import app.resources3.ItemIcon
-import app.resources3.ItemType
+import com.melrenia.checkscan.R
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -37,11 +36,11 @@ class SwipeHandler {
     // Pages in the order they are swiped through.
     private object ItemsProvider : () -> List<PageContent> {
         override fun invoke() = listOf(
-            PageContent(ItemType.First, ItemIcon.First),
-            PageContent(ItemType.Second, ItemIcon.Second),
-            PageContent(ItemType.Third, ItemIcon.Third),
-            PageContent(ItemType.Fourth, ItemIcon.Fourth),
-            PageContent(ItemType.Fifth, ItemIcon.Fifth),
+            PageContent(R.string.swipe_page_first, R.drawable.ic_swipe_page_first),
+            PageContent(R.string.swipe_page_second, R.drawable.ic_swipe_page_second),
+            PageContent(R.string.swipe_page_third, R.drawable.ic_swipe_page_third),
+            PageContent(R.string.swipe_page_fourth, R.drawable.ic_swipe_page_fourth),
+            PageContent(R.string.swipe_page_fifth, R.drawable.ic_swipe_page_fifth),
         )
     }
 }

@@ -37,7 +37,7 @@ import app.ui.binding.FragmentViewBindingDelegate
 import app.ui.setupBlurDefault
 import app.ui.showTopSnackbarLongRes
 import com.melrenia.checkscan.presentation.tasks.dialogs.success.view.TaskSuccessBottomSheet
-import com.melrenia.checkscan.tasks.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.tasks.databinding.FragmentCheckboxTaskStepsDetailsBinding
 
 class TaskStepsFragment :

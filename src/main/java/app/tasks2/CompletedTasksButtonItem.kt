@@ -9,6 +9,6 @@ object CompletedTasksButtonItem : Task2 {
 
     override fun id(): Any = "CompletedTasksButton"
 
-    override fun content(): Any = "CompletedTasksButton"
+    override val content: Any get() = "CompletedTasksButton"
 
 }

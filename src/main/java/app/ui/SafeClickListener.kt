@@ -5,7 +5,7 @@ import android.view.View
 
 class SafeClickListener(
     private val debounceInterval: Int = 1000,
-    private val onSafeCLick: (View) -> Unit
+    private val onSafeClick: (View) -> Unit
 ) : View.OnClickListener {
     private var lastClickTime = 0L
 
@@ -14,6 +14,6 @@ class SafeClickListener(
         // elapsedRealtime is monotonic, and the 0 start lets the first click through.
         if (SystemClock.elapsedRealtime() - lastClickTime < debounceInterval) return
         lastClickTime = SystemClock.elapsedRealtime()
-        onSafeCLick(view)
+        onSafeClick(view)
     }
 }

@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.androidadvance.topsnackbar.TSnackbar
+import com.melrenia.checkscan.R
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.snackbar.BaseTransientBottomBar
@@ -113,38 +114,38 @@ fun View.setBackgroundStroke(@ColorRes colorRes: Int, @DimenRes dimenRes: Int) {
 fun View.showTopSnackbarRes(@StringRes stringRes: Int) {
     // Like every helper below, this shows nothing while the view is detached from a window.
     if (!isAttachedToWindow) return
-    TSnackbar.q(this, stringRes, 0).apply {
-        val sbView = m()
+    TSnackbar.make(this, stringRes, 0).apply {
+        val sbView = getView()
         sbView.setBackgroundColor(Color.parseColor("#a6caff"))
-    }.y()
+    }.show()
 }
 
 fun View.showTopSnackbarText(text: String) {
     if (!isAttachedToWindow) return
-    TSnackbar.r(this, text, 0).apply {
-        val sbView = m()
+    TSnackbar.make(this, text, 0).apply {
+        val sbView = getView()
         sbView.setBackgroundColor(Color.parseColor("#a6caff"))
-    }.y()
+    }.show()
 }
 
 fun View.showTopSnackbarWithCallback(text: String, actionText: String, onAction: () -> Unit) {
     if (!isAttachedToWindow) return
-    TSnackbar.r(this, text, -2).apply {
-        val sbView = m()
-        sbView.setBackgroundColor(context.getContextColor(AppColors.background))
-        v(context.getContextColor(AppColors.actionTextColor))
-        t(actionText) { onAction() }
-    }.y()
+    TSnackbar.make(this, text, -2).apply {
+        val sbView = getView()
+        sbView.setBackgroundColor(context.getContextColor(R.color.snackbar_background))
+        setActionTextColor(context.getContextColor(R.color.snackbar_action_text))
+        setAction(actionText) { onAction() }
+    }.show()
 }
 
 fun View.showDismissibleTopSnackbar(text: String, actionText: String) {
     if (!isAttachedToWindow) return
-    TSnackbar.r(this, text, 0).apply {
-        val sbView = m()
-        sbView.setBackgroundColor(context.getContextColor(AppColors.background))
-        v(context.getContextColor(AppColors.actionTextColor))
-        t(actionText) { j() }
-    }.y()
+    TSnackbar.make(this, text, 0).apply {
+        val sbView = getView()
+        sbView.setBackgroundColor(context.getContextColor(R.color.snackbar_background))
+        setActionTextColor(context.getContextColor(R.color.snackbar_action_text))
+        setAction(actionText) { dismiss() }
+    }.show()
 }
 
 fun View.showSnackbarRes(@StringRes stringRes: Int) {
@@ -188,16 +189,16 @@ fun View.showSnackbarWithCallbacks(
 
 fun View.showTopSnackbarLongRes(@StringRes stringRes: Int) {
     if (!isAttachedToWindow) return
-    TSnackbar.q(this, stringRes, BaseTransientBottomBar.LENGTH_SHORT).apply {
-        val sbView = m()
+    TSnackbar.make(this, stringRes, BaseTransientBottomBar.LENGTH_SHORT).apply {
+        val sbView = getView()
         sbView.setBackgroundColor(Color.parseColor("#a6caff"))
-    }.y()
+    }.show()
 }
 
 fun View.showTopSnackbarLongText(text: String) {
     if (!isAttachedToWindow) return
-    TSnackbar.r(this, text, BaseTransientBottomBar.LENGTH_SHORT).apply {
-        val sbView = m()
+    TSnackbar.make(this, text, BaseTransientBottomBar.LENGTH_SHORT).apply {
+        val sbView = getView()
         sbView.setBackgroundColor(Color.parseColor("#a6caff"))
-    }.y()
+    }.show()
 }

@@ -4,6 +4,7 @@ import android.text.Html
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.melrenia.checkscan.R
 
 class FormFieldBinder(private val holder: FormFieldHolder) {
     class FormFieldHolder(rootView: View, styleRes: Int): StyledViewHolder(rootView, styleRes) {
@@ -19,8 +20,8 @@ class FormFieldBinder(private val holder: FormFieldHolder) {
     private val requiredColorRes: Int
 
     init {
-        titleColorRes = holder.styleValues.getColor(ShopAppDialogs.titleTextColor)
-        requiredColorRes = holder.styleValues.getColor(ShopAppDialogs.secondaryTextColor)
+        titleColorRes = holder.styleValues.getColor(R.attr.titleTextColor)
+        requiredColorRes = holder.styleValues.getColor(R.attr.secondaryTextColor)
         // A fresh field starts with an empty label and the helper gone.
         setLabel("")
         setHelperText("")

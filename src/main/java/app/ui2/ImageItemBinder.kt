@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import com.melrenia.checkscan.R
 
 class ImageItemBinder(private val holder: ImageItemHolder) {
 
@@ -21,9 +22,9 @@ class ImageItemBinder(private val holder: ImageItemHolder) {
      * item starts with the normal icon.
      */
     init {
-        val styleAttributes = holder.styleValues.withStyleAttribute(ShopAppDialogs.iconStyle)
-        normalIconRes = styleAttributes.getResourceIdOrThrow(ShopAppDialogs.icon)
-        activeIconRes = styleAttributes.getResourceIdOrThrow(ShopAppDialogs.activeIcon)
+        val styleAttributes = holder.styleValues.withStyleAttribute(R.attr.iconStyle)
+        normalIconRes = styleAttributes.getResourceIdOrThrow(R.attr.icon)
+        activeIconRes = styleAttributes.getResourceIdOrThrow(R.attr.activeIcon)
         setIconActive(false)
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import com.melrenia.checkscan.R
 
 /**
  * Must be built after the fragment is attached (requireContext) and before it is started, when
@@ -15,7 +16,7 @@ class PermissionRequester(private val fragment: PermissionFragment, private val 
 
     companion object
 
-    private val dialogTheme = resolveStyle(ThemeAttrs.permissionDialogTheme)
+    private val dialogTheme = resolveStyle(R.attr.permissionDialogTheme)
     private val rationaleTitle: String?
     private val rationaleMessage: String?
     private val positiveLabel: String?
@@ -27,9 +28,9 @@ class PermissionRequester(private val fragment: PermissionFragment, private val 
      */
     init {
         val styleValues = fragment.requireContext().themeStyle(dialogTheme)
-        rationaleTitle = styleValues.getString(ShopAppDialogs.titleText)
-        rationaleMessage = styleValues.getString(ShopAppDialogs.messageText)
-        positiveLabel = styleValues.getString(ShopAppDialogs.buttonText)
+        rationaleTitle = styleValues.getString(R.attr.titleText)
+        rationaleMessage = styleValues.getString(R.attr.messageText)
+        positiveLabel = styleValues.getString(R.attr.buttonText)
     }
 
     private val permissionLauncher = fragment.registerForActivityResult(ActivityResultContracts.RequestPermission()) {
@@ -82,18 +83,18 @@ class PermissionRequester(private val fragment: PermissionFragment, private val 
     }
 
     private fun showDeniedSnackbar() {
-        val snackbarTheme = resolveStyle(ThemeAttrs.permissionSnackbarTheme)
+        val snackbarTheme = resolveStyle(R.attr.permissionSnackbarTheme)
         val snackStyle = ThemeStyle(fragment.requireContext(), snackbarTheme)
         // Needs the fragment's view when the result arrives; requireView throws otherwise, as
         // getStringOrThrow does if the snackbar theme lacks either text.
         val view = fragment.requireView()
         val snackbar = ActionSnackbar.makeActionSnackbar(
             view,
-            actionBackgroundColor = snackStyle.getColor(ShopAppDialogs.backgroundColor),
-            actionText = snackStyle.getStringOrThrow(ShopAppDialogs.titleText),
-            actionTextColor = snackStyle.getColor(ShopAppDialogs.titleTextColor),
-            messageText = snackStyle.getStringOrThrow(ShopAppDialogs.messageText),
-            messageTextColor = snackStyle.getColor(ShopAppDialogs.secondaryTextColor)
+            actionBackgroundColor = snackStyle.getColor(R.attr.backgroundColor),
+            actionText = snackStyle.getStringOrThrow(R.attr.titleText),
+            actionTextColor = snackStyle.getColor(R.attr.titleTextColor),
+            messageText = snackStyle.getStringOrThrow(R.attr.messageText),
+            messageTextColor = snackStyle.getColor(R.attr.secondaryTextColor)
         )
         snackbar.show()
     }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import com.melrenia.checkscan.R
 
 class ToolbarBinder(private val binding: ToolbarHolder) {
 

@@ -6,6 +6,7 @@ import com.github.mikephil.charting.charts.LineChart
 import com.melrenia.checkscan.ui.graph.MarkerView
 import n0.l_2
 import o0.e_2
+import com.melrenia.checkscan.R
 
 class ChartStyler(
     private val context: Context,

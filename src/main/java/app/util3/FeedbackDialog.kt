@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import app.browser.CustomTabsLauncher
+import com.melrenia.checkscan.R
 
 object FeedbackDialog {
 

@@ -8,6 +8,7 @@ import app.ui.SafeClickListener
 import app.ui.base.BaseDialog
 import app.ui.binding.DialogViewBindingDelegate
 import com.melrenia.checkscan.databinding.DialogTextBinding
+import com.melrenia.checkscan.R
 
 /**
  * Shows the given HTML string as formatted text. The OK button dismisses the dialog.
@@ -21,12 +22,12 @@ class InfoDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(app.R.layout.dialog_text)
+        setContentView(R.layout.dialog_text)
         with(binding) {
             btnOk.setOnClickListener(SafeClickListener {
                 dismiss()
             })
-            tvText.text = HtmlFormatter.instance.toSpanned(infoHtml)
+            tvText.text = HtmlFormatter.toSpanned(infoHtml)
             // Without a movement method, links in the spanned text do not react to taps.
             tvText.movementMethod = CatchingLinkMovementMethod
         }

@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.widget.EditText
 import androidx.core.content.ContextCompat
 import app.ui.showKeyboardAsync
+import com.melrenia.checkscan.R
 
 /**
  * One EditText per code character, with null entries skipped. onCodeComplete gets the joined text

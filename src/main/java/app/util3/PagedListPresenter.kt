@@ -76,7 +76,7 @@ open class PagedListPresenter<T>(
         // at a time. A refresh during load-more drops the load-more request this way.
         pendingRequest?.dispose()
         pendingRequest = pageRequestFactory(page)
-            .M(
+            .subscribe(
                 { response -> state.onLoaded(response) },
                 { throwable -> state.onError(throwable) }
             )

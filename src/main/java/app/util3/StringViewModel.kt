@@ -7,8 +7,8 @@ data class StringViewModel(
     val text: String
 ) : DiffItem {
     // a new random id on every access
-    override val id: Int
-        get() = Random.nextInt()
+    override fun id(): Int
+        = Random.nextInt()
     /**
      * Only the text decides whether two items have equal content.
      */

@@ -85,9 +85,9 @@ class ChequeInteractor(
         chequeRepository.getTaskById(chequeId)
 
     fun fetchChequeAlert(chequeId: Int): Maybe<ChequeAlert> =
-        chequeRepository.getTaskAlert(chequeId)
+        chequeRepository.observeTask(chequeId)
 
-    fun isDebugEnabled(): Boolean = preferences.isDebug()
+    fun isDebugEnabled(): Boolean = preferences.isDebugMode()
 
     /**
      * Being a BehaviorSubject, a late subscriber still receives the last published product.
@@ -230,7 +230,7 @@ class ChequeInteractor(
         limit: Int = 20
     ): Single<List<ItemChequeViewModel>> =
         chequeRepository.getTaskHints(query, page, limit).map { cheque ->
-            cheque.content.map { it.toEntityViewModel() }
+            cheque.cheques.map { it.toEntityViewModel() }
         }
 
     /** Отправляем данные по чеку **/
@@ -275,9 +275,9 @@ class ChequeInteractor(
     /**
      * Группируем по категориям
      */
-    private fun groupProductsByCategory(products: List<ProductItem>?): Single<Map<CategoryExpense, List<ProductItem>>?> {
+    private fun groupProductsByCategory(products: List<ProductItem>?): Single<Map<CategoryExpense, List<ProductItem>>> {
         // A category missing from the fetched map is replaced by one named after its id, so id 17
-        // becomes "17"; null products yield a null map.
+        // becomes "17"; null products yield an empty map.
         return fetchCategoriesById().flatMap { categoryMap ->
             val groupedProducts = products?.let { productList ->
                 productList.groupBy { it.catId }
@@ -287,7 +287,7 @@ class ChequeInteractor(
                                 categoryId,
                                 categoryId.toString()
                             ),
-                            products.sumOf { it.sum }
+                            products.sumOf { it.sum.toLong() }
                         )
                     }
                     // Larger sum first; equal sums ordered by category id, descending
@@ -299,14 +299,14 @@ class ChequeInteractor(
                         }
                     }
             }
-            Single.just(groupedProducts)
+            Single.just(groupedProducts ?: emptyMap())
         }
     }
 
     /*
      * Группируем товары чека по категориям с указанием суммы.
      **/
-    fun groupByCategories(cheque: Cheque): Single<Map<CategoryExpense, List<ProductItem>>?> {
+    fun groupByCategories(cheque: Cheque): Single<Map<CategoryExpense, List<ProductItem>>> {
         return groupProductsByCategory(cheque.items)
     }
 
@@ -329,10 +329,10 @@ class ChequeInteractor(
     }
 
     private fun ChequeMiniBannerResponse.toBannerModel(): ChequesMiniBanner =
-        ChequesMiniBanner(image?.url, title, subtitle)
+        ChequesMiniBanner(ralroVia?.toDomain(), imageUrl, url)
 
     private fun ChequeResponse.toEntityViewModel(): ItemChequeViewModel =
-        ItemChequeViewModel(id, shop.name, shop.place.address ?: "", date, totalSum)
+        ItemChequeViewModel(id, shop.name, shop.toModel().fullAddress ?: "", purchaseDateTime, totalSum)
 
     enum class ReportStatus {
         Success, AcceptedButAlreadyReported, Error

@@ -55,7 +55,7 @@ class DailyRewardsSlidesPresenter(
 	}
 
 	fun skipReward() {
-		AnalyticsEvent.DailyRewardsEvent.DailyRewardActions.DailyRewardSkipEvent(
+		AnalyticsEvent.DailyRewardsEvent.DailyRewardRemindEvent.DailyRewardSkipEvent(
 			slidesHolder.dayCounter
 		).reportToAppMetrica()
 		skipped = true
@@ -76,7 +76,7 @@ class DailyRewardsSlidesPresenter(
 	}
 
 	fun claimDailyReward() {
-		AnalyticsEvent.DailyRewardsEvent.DailyRewardActions.DailyRewardClaimEvent(
+		AnalyticsEvent.DailyRewardsEvent.DailyRewardRemindEvent.DailyRewardClaimEvent(
 			slidesHolder.dayCounter
 		).reportToAppMetrica()
 		viewState?.setSkipVisible(true)
@@ -164,7 +164,7 @@ class DailyRewardsSlidesPresenter(
 		super.onFirstViewAttach()
 		viewState?.showSlides(slidesHolder.slides)
 		AnalyticsEvent.DailyRewardsEvent.DailyRewardScreenOpenEvent(
-			day = slidesHolder.dayCounter
+			dayCounter = slidesHolder.dayCounter
 		).reportToAppMetrica()
 		viewState.close()
 	}

@@ -14,7 +14,7 @@ class DailyTaskResultPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         AnalyticsEvent.TasksShowcaseEvent.DailyTaskEvent.ResultEvent.ResultShownEvent().reportToAppMetrica()
-        viewState()?.showResult(result)
+        viewState?.showResult(result)
 
         // Vibration and confetti follow the shown result by 500 ms and run inside destroyScope.
         destroyScope.launch {
@@ -30,24 +30,24 @@ class DailyTaskResultPresenter(
     }
 
     private fun updateViewState() {
-        viewState()?.vibrate()
-        viewState()?.showConfetti()
+        viewState?.vibrate()
+        viewState?.showConfetti()
     }
 
     fun onPrimaryButtonClick() {
         // Follows secondButton's deeplink. With no button or no deeplink, the dialog closes
         // instead.
         result.secondButton?.deeplink?.let { link ->
-            viewState()?.openUrlInApp(link)
-        } ?: viewState()?.closeDialog()
+            viewState?.openUrlInApp(link)
+        } ?: viewState?.closeDialog()
     }
 
     fun onSecondaryButtonClick() {
         // Reported before navigating, so it is sent even when the dialog then just closes.
         trackButtonShown()
         result.actionButton?.deeplink?.let { link ->
-            viewState()?.openUrlInApp(link)
-        } ?: viewState()?.closeDialog()
+            viewState?.openUrlInApp(link)
+        } ?: viewState?.closeDialog()
     }
 
     companion object

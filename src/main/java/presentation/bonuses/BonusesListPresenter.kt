@@ -129,8 +129,8 @@ class BonusesListPresenter(
      */
     fun loadNextPage() {
         val obs = controller.loadNext()
-            .K(Schedulers.c())
-            .B(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
         obs.subscribeBy().disposeOnDestroy()
     }
@@ -143,8 +143,8 @@ class BonusesListPresenter(
 
     fun toggleFavoritePromocode(id: Int, favorite: Boolean) {
         val operation = interactor.updateFavoritePromoCode(id, favorite)
-            .K(Schedulers.c())
-            .B(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
         // Favourite analytics are reported only after the update succeeds, with two events per
         // direction.
@@ -157,15 +157,15 @@ class BonusesListPresenter(
                 UnFaveItem(id).reportToAppMetrica()
             }
             getView()?.setSelectionEnabled(favorite)
-        }).disposeOnDestroy(tag = "onFavoritePromocode")
+        }).disposeOnDestroy(key = "onFavoritePromocode")
     }
 
     fun loadCategoryFilters() {
         // Loads up to 100 categories from offset 0. Every model must be a
         // BonusesCategoryViewModel, or the cast below throws ClassCastException.
         interactor.getCategories(0, 100)
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onSuccess = { categories ->
                 getView()?.let { view ->
                     val mapped = categories.map { model ->
@@ -182,7 +182,7 @@ class BonusesListPresenter(
                     }
                     view.showShops(mapped, currentIndex)
                 }
-            }).disposeOnDestroy(tag = "onFiltersClicked")
+            }).disposeOnDestroy(key = "onFiltersClicked")
     }
 
     /**
@@ -192,11 +192,11 @@ class BonusesListPresenter(
 
     override fun onShopFavoriteChanged(selectionId: Int, selection: Boolean) {
         interactor.updateFavouriteShopNotify(selectionId, selection)
-            .K(Schedulers.c())
-            .B(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onComplete = {
                 getView()?.setSelectionEnabled(selection)
-            }).disposeOnDestroy(tag = "onFavouriteClick")
+            }).disposeOnDestroy(key = "onFavouriteClick")
     }
 
     /**
@@ -280,18 +280,18 @@ class BonusesListPresenter(
         // prepareAutoSwitch uses are declared above controller, so they are set by then. Empty
         // emissions are not shown.
         interactor.screenTestList()
-            .V(Schedulers.c())
-            .L(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { models ->
                 if (models.any { it is ShopsSpecialModel }) prepareAutoSwitch()
                 if (models.isNotEmpty()) getView()?.showOptions(models)
-            }).disposeOnDestroy(tag = "invalidateAndSubscribe")
+            }).disposeOnDestroy(key = "invalidateAndSubscribe")
     }
 
     private fun loadAll(id: Int) {
         // Runs the three loads together and drops their results. The loading flag is set on
         // subscribe and cleared by the next callback.
-        Single.V(
+        Single.zip(
             interactor.loadBanners(BannerPlacement.HEADER, id),
             interactor.loadShops2(
                 categoryId = if (reason == SelectionType.Category) id else null,
@@ -302,12 +302,12 @@ class BonusesListPresenter(
             interactor.loadCategoryContent(id),
             { _, _, _ -> Unit }
         )
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
-            .o { getView()?.setLoading(true) }
-            .m { getView()?.setLoading(false) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { getView()?.setLoading(true) }
+            .doFinally { getView()?.setLoading(false) }
             .subscribeBy(onSuccess = { })
-            .disposeOnDestroy(tag = "loadAll")
+            .disposeOnDestroy(key = "loadAll")
     }
 
     // Starts the carousel ticker only once; ticks are skipped while the carousel is paused.
@@ -316,17 +316,17 @@ class BonusesListPresenter(
         autoSwitchStarted = true
         // Ticks every 5000 ms. Ticks are filtered out while isCarouselActive is false, so the
         // counter stops advancing while paused.
-        val stream = Flowable.C(
+        val stream = Flowable.interval(
             CAROUSEL_INTERVAL_MS,
             TimeUnit.MILLISECONDS
         )
-            .e0 { isCarouselActive.get() }
-            .O()
-            .G(AndroidSchedulers.mainThread())
+            .filter { isCarouselActive.get() }
+            .onBackpressureDrop()
+            .observeOn(AndroidSchedulers.mainThread())
 
         stream.subscribeBy(onNext = {
             getView()?.showCount(pageCounter.incrementAndGet())
-        }).disposeOnDestroy(tag = "carouselFlow")
+        }).disposeOnDestroy(key = "carouselFlow")
     }
 
     private fun trackItemSelection(item: PromoContent.SpecialViewModel) {

@@ -2,8 +2,8 @@ package presentation.bonuses
 
 import io.reactivex.rxjava3.core.Completable as b_2
 import io.reactivex.rxjava3.core.Single
-import adapter.IComparableItem
-import xm.Result
+import adapter.DiffItem as IComparableItem
+import kotlin.Result
 
 /**
  * Generic incremental page loader kept separate from UI logic.
@@ -27,19 +27,19 @@ class PageLoadController<T : IComparableItem, Param>(
 
     fun loadNext(): b_2 {
         // Completes empty while a load is running or after paging was disabled.
-        if (!isEnabled || isLoading) return b_2.g()
-        val param = pendingParam ?: return b_2.g()
+        if (!isEnabled || isLoading) return b_2.complete()
+        val param = pendingParam ?: return b_2.complete()
 
         return handler.loadPageItem(currentPage, param)
-            .o { isLoading = true }
-            .u { result ->
-                b_2.t {
+            .doOnSubscribe { isLoading = true }
+            .flatMapCompletable { result ->
+                b_2.fromAction {
                     // A false or failed result stops further loads. The page still advances.
                     isEnabled = result.getOrDefault(false)
                     currentPage++
                 }
             }
-            .m { isLoading = false }
+            .doFinally { isLoading = false }
     }
 
     fun resetWith(newParam: Param) {

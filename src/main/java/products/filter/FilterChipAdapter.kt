@@ -1,13 +1,13 @@
 package products.filter
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import androidx.core.content.ContextCompat
 import app.shop.model.FilterViewModel
 import app.ui.SafeClickListener
-import res.ChipBackgrounds
+import com.melrenia.checkscan.R.drawable as ChipBackgrounds
 import com.melrenia.checkscan.products.databinding.ItemProductsFilterChipBinding
 
-class FilterChipAdapter(private val listener: OnFilterSelectedListener): ViewBindingDelegateAdapter<FilterViewModel, ItemProductsFilterChipBinding>(
+class FilterChipAdapter(private val listener: OnFilterSelectedListener): ViewBindingDelegateAdapter2<FilterViewModel, ItemProductsFilterChipBinding>(
     ItemProductsFilterChipBinding::inflate) {
     override fun isForItem(item: Any) = item is FilterViewModel
 
@@ -16,7 +16,7 @@ class FilterChipAdapter(private val listener: OnFilterSelectedListener): ViewBin
 
         // Both branches set selection and background, so nothing from an earlier bind of this view
         // carries over.
-        if (item.selected) {
+        if (item.isSelected) {
             tvChip.isSelected = true
             root.background = ContextCompat.getDrawable(root.context, ChipBackgrounds.selected)
         } else {

@@ -1,11 +1,11 @@
 package products.filter
 
 import adapter.CompositeAdapter
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.shop.model.FilterHolderViewModel
 import com.melrenia.checkscan.products.databinding.ItemFiltersHolderBinding
 
-class FilterGroupDelegate(private val listener: FilterChipAdapter.OnFilterSelectedListener): ViewBindingDelegateAdapter<FilterHolderViewModel, ItemFiltersHolderBinding>(
+class FilterGroupDelegate(private val listener: FilterChipAdapter.OnFilterSelectedListener): ViewBindingDelegateAdapter2<FilterHolderViewModel, ItemFiltersHolderBinding>(
     ItemFiltersHolderBinding::inflate) {
 
 
@@ -25,7 +25,7 @@ class FilterGroupDelegate(private val listener: FilterChipAdapter.OnFilterSelect
      * The nested adapter is created once per holder; bind only submits new lists to it.
      */
     override fun ItemFiltersHolderBinding.onViewHolderCreated() {
-        rvFilters.adapter = CompositeAdapter(arrayOf(
+        rvFilters.adapter = CompositeAdapter(*arrayOf(
             FilterChipAdapter(listener),
         ))
     }

@@ -14,6 +14,6 @@ class HeaderItem(val type: HeaderType) : DiffItem {
      */
     override val content: Any
         get() = type
-    override val id: Any
-        get() = type
+    override fun id(): Any
+        = type
 }

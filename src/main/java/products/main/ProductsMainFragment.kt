@@ -15,8 +15,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.melrenia.checkscan.products.databinding.FragmentMainProductsBinding
 import contentlist.SelectionsFragment
-import products.res.LayoutIds
-import products.res.StringIds
+import com.melrenia.checkscan.R.layout as LayoutIds
+import com.melrenia.checkscan.R.string as StringIds
 import products.view.ProductsFragment
 
 internal class ProductsMainFragment : BaseBindingFragment<FragmentMainProductsBinding>(),

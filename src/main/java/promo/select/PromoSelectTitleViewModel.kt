@@ -7,7 +7,7 @@ import adapter.DiffItem
  */
 data class PromoSelectTitleViewModel(val title: String) : DiffItem {
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return title
     }
 

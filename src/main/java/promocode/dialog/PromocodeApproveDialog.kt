@@ -3,7 +3,7 @@ package promocode.dialog
 import android.content.Context
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import app.drawable.ShapeDrawables
+import app.drawable.createOvalDrawable
 import app.promocode.model.SelectPromocodeApproveSheet
 import app.ui.SafeClickListener
 import app.ui.base.BaseBottomSheetDialog
@@ -29,7 +29,7 @@ internal class PromocodeApproveDialog(
             // The shimmer shape shows until Glide finishes loading the icon.
             Glide.with(context)
                 .load(sheet.iconUrl)
-                .placeholder(ShapeDrawables.rounded(ContextCompat.getColor(context, R.color.skeleton_shimmer)))
+                .placeholder(createOvalDrawable(ContextCompat.getColor(context, R.color.skeleton_shimmer)))
                 .into(ivWarning)
             btnPrimary.run {
                 text = sheet.primaryButtonTitle

@@ -4,7 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.drawable.ShapeDrawables
+import app.drawable.createOvalDrawable
+import app.drawable.createRoundRectDrawable
 import app.html.HtmlFormatter
 import app.links.CatchingLinkMovementMethod
 import app.promocode.model.SelectPromocodeSheet
@@ -30,7 +31,7 @@ class PromocodeDialog internal constructor(
             Glide.with(context)
                 .load(sheet.logoUrl)
                 .placeholder(
-                    ShapeDrawables.roundedRect(
+                    createRoundRectDrawable(
                         radius = 16f.dpToPx(),
                         color = ContextCompat.getColor(context, R.color.skeleton_shimmer)
                     )
@@ -96,7 +97,7 @@ class PromocodeDialog internal constructor(
             tvBottomText.text = item.bottomText
             Glide.with(context)
                 .load(item.iconUrl)
-                .placeholder(ShapeDrawables.rounded(ContextCompat.getColor(context, R.color.skeleton_shimmer)))
+                .placeholder(createOvalDrawable(ContextCompat.getColor(context, R.color.skeleton_shimmer)))
                 .into(ivIcon)
         }
     }
@@ -108,7 +109,7 @@ class PromocodeDialog internal constructor(
             tvBottomText.text = item.bottomText
             Glide.with(context)
                 .load(item.iconUrl)
-                .placeholder(ShapeDrawables.rounded(ContextCompat.getColor(context, R.color.skeleton_shimmer)))
+                .placeholder(createOvalDrawable(ContextCompat.getColor(context, R.color.skeleton_shimmer)))
                 .into(ivIcon)
         }
     }

@@ -3,7 +3,7 @@ package promocode.dialog
 import android.content.Context
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import app.drawable.ShapeDrawables
+import app.drawable.createOvalDrawable
 import app.html.HtmlFormatter
 import app.links.CatchingLinkMovementMethod
 import app.promocode.model.PromocodeResult
@@ -28,7 +28,7 @@ class PromocodeErrorDialog(
             sheet.iconUrl?.let {
                 Glide.with(context)
                     .load(it)
-                    .placeholder(ShapeDrawables.rounded(ContextCompat.getColor(context, R.color.skeleton_shimmer)))
+                    .placeholder(createOvalDrawable(ContextCompat.getColor(context, R.color.skeleton_shimmer)))
                     .into(ivError)
             }
             tvTitle.text = sheet.title

@@ -3,7 +3,7 @@ package promocode.dialog
 import android.content.Context
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import app.drawable.ShapeDrawables
+import app.drawable.createRoundRectDrawable
 import app.promocode.model.PromocodeResult
 import app.ui.dpToPx
 import app.ui.SafeClickListener
@@ -28,7 +28,7 @@ class PromocodeSuccessDialog internal constructor(
             Glide.with(context)
                 .load(sheet.iconUrl)
                 .placeholder(
-                    ShapeDrawables.roundedRect(
+                    createRoundRectDrawable(
                         radius = 16f.dpToPx(),
                         color = ContextCompat.getColor(context, R.color.skeleton_shimmer)
                     )

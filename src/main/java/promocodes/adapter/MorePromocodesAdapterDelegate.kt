@@ -14,13 +14,13 @@ class MorePromocodesAdapterDelegate(private val loadPromocodes: () -> Unit) : Vi
         return item is ButtonMoreViewModel
     }
 
-    override fun MorePromocodesItemBinding.onBind(item: ButtonMoreViewModel) {
+    override fun MorePromocodesItemBinding.bind(item: ButtonMoreViewModel) {
         btnMorePromocodes.apply {
             // Hidden when count is zero or negative; the text and listener are still set either
             // way.
-            visibility = if (item.buttonMore.count > 0) View.VISIBLE else View.GONE
+            visibility = if (item.buttonMore.promocodesLeft > 0) View.VISIBLE else View.GONE
 
-            text = context.getString(R.string.btn_more_promocodes, item.buttonMore.count)
+            text = context.getString(R.string.btn_more_promocodes, item.buttonMore.promocodesLeft)
 
             // Rebinding replaces the previous listener; the click ignores the item and always
             // calls loadPromocodes.

@@ -1,5 +1,6 @@
 package receipt.entry
 
+import com.melrenia.checkscan.R
 import android.content.Context
 import app.cheque3.ChequeQrParser
 import app.datepicker.QrHandView

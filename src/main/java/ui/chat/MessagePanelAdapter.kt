@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui2.StyledViewHolder
 import app.ui2.TextChangeWatcher
 import app.ui2.collectState
-import chatui.R
+import com.melrenia.checkscan.R
 import ru.eltebex.chat_gui.chat.messages.d_2
 
 class MessagePanelAdapter(

@@ -12,7 +12,7 @@ import com.melrenia.checkscan.databinding.DialogSettingsPromocodeErrorBinding
 class PromocodeErrorDialog(context: Context, private val isPromocodeError: Boolean = false,
     private val errorModel: AlertData?
 ) : BaseBottomSheetDialog<DialogSettingsPromocodeErrorBinding>(context) {
-    val binding by BottomSheetViewBindingDelegate(
+    override val binding by BottomSheetViewBindingDelegate(
         DialogSettingsPromocodeErrorBinding::class.java,
         this
     )

@@ -45,7 +45,7 @@ class MonthPickerPresenter(val interactor: StatisticsInteractor) : BasePresenter
         }
 
         override fun showLoadMoreError(error: Throwable) {
-            logThrowable(error, "Month")
+            error.logThrowable("Month")
         }
 
         override fun setLoading(active: Boolean) {

@@ -13,7 +13,7 @@ data class BalanceScreen(
      * BalanceFragment.create handles the arguments; the factory is unused.
      */
     override fun createFragment(factory: FragmentFactory): Fragment =
-        BalanceFragment.create(isOpenAlfa)
+        BalanceFragment.newInstance(isOpenAlfa)
 
     /**
      * The default prints Balance(isOpenAlfa=false).

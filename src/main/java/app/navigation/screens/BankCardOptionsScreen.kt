@@ -2,7 +2,7 @@ package app.navigation.screens
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import app.bankcard.options2.BankCardOptionsDirections
+import app.navigation3.AppDirections
 import com.melrenia.checkscan.presentation.bankCardOptions.view.BankCardOptionsFragment
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 
@@ -12,7 +12,7 @@ data class BankCardOptionsScreen(
     override fun createFragment(factory: FragmentFactory): Fragment =
         BankCardOptionsFragment().apply {
             // Arguments are set before returning, while the fragment is not yet added anywhere.
-            arguments = BankCardOptionsDirections.create(bankId).arguments
+            arguments = AppDirections.factory.createBankCardOptions(bankId).arguments
         }
 
     /**

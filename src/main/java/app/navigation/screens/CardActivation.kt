@@ -10,6 +10,6 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
  */
 data class CardActivation(val destinationUrl: String?) : LaunchScreen {
   override fun createFragment(factory: FragmentFactory): Fragment {
-    return CardActivationFragment.create(destinationUrl)
+    return CardActivationFragment.newInstance(destinationUrl)
   }
 }

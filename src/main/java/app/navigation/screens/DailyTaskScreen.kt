@@ -8,6 +8,6 @@ import com.melrenia.checkscan.presentation.tasks.daily.view.DailyTaskFragment
 data class DailyTaskScreen(val taskId: Int) : LaunchScreen {
     override fun createFragment(factory: FragmentFactory): Fragment {
         // The fragment's own factory builds it from taskId, without a navigation action.
-        return DailyTaskFragment.factory(taskId)
+        return DailyTaskFragment.create(taskId)
     }
 }

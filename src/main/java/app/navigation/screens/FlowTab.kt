@@ -3,7 +3,7 @@ package app.navigation.screens
 /**
  * Declaration order sets each ordinal and the values() order, so reordering changes both.
  */
-enum class FlowTab {
+enum class TabSection {
     Cheques,
     Bonuses,
     Discount,

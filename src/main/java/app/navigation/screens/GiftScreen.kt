@@ -10,7 +10,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  */
 data class GiftScreen(private val giftId: Int) : FragmentScreen {
     override fun createFragment(factory: FragmentFactory): Fragment {
-        return GiftFragment.create(giftId)
+        return GiftFragment.newInstance(giftId)
     }
 
     override fun toString(): String = "Gift(id=$giftId)"

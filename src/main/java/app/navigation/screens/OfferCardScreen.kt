@@ -13,6 +13,6 @@ data class OfferCardScreen(
         LanteLixLandingFragment().apply {
             // fromDeeplink defaults to false and reaches the fragment only through this arguments
             // bundle.
-            arguments = LanteLixLandingDirections.create(fromDeeplink).arguments
+            arguments = LanteLixLandingDirections.actionToLanteLix(fromDeeplink).arguments
         }
 }

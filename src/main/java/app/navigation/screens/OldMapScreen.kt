@@ -14,6 +14,6 @@ data class OldMapScreen(
         ImplementedMapFragment().apply {
             // The Float coordinates reach the fragment only through this bundle, set before it is
             // returned.
-            arguments = MapFragmentDirections.create(latitude, longitude).arguments
+            arguments = MapFragmentDirections.actionToMap(latitude, longitude).arguments
         }
 }

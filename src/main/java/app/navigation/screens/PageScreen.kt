@@ -2,7 +2,7 @@ package app.navigation.screens
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import app.bankcard.options2.OptionsDirections
+import app.navigation2.PageContainerFragmentDirections
 import com.google.gson.Gson
 import com.melrenia.checkscan.presentation.flows.polls.view.PageContainerFragment
 import poll.Poll
@@ -21,11 +21,11 @@ data class PageScreen(val pageName: Poll) : FragmentScreen {
             // The whole Poll is serialized to JSON on every call and passed as a single string
             // argument.
             val pageJson = Gson().toJson(pageName)
-            arguments = OptionsDirections.actionToPageJson(pageJson).arguments
+            arguments = PageContainerFragmentDirections.actionToPage(pageJson).arguments
         }
     }
 
-    override fun d(): String {
+    override val screenKey: String get() {
         return pageKey
     }
 }

@@ -3,7 +3,7 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
-import app.navigation2.PageContainerFragmentDirections
+import app.navigation3.NavigationDirections
 import com.melrenia.checkscan.presentation.flows.polls.view.PollFlowFragment
 
 data class PollFlowScreen(val idPoll: String? = null): LaunchScreen {
@@ -11,7 +11,7 @@ data class PollFlowScreen(val idPoll: String? = null): LaunchScreen {
         return PollFlowFragment().also {
             // idPoll defaults to null and is passed as is; the action builds the bundle either
             // way.
-            it.arguments = PageContainerFragmentDirections.toPollFlow(idPoll).arguments
+            it.arguments = NavigationDirections.pollFlow(idPoll).arguments
         }
     }
 }

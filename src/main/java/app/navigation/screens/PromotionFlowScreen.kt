@@ -2,7 +2,7 @@ package app.navigation.screens
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import app.promotion.PromotionFlowFragmentDirections
+import app.navigation3.NavigationDirections
 import com.melrenia.checkscan.presentation.flows.promotions.view.PromotionFlowFragment
 import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
@@ -11,7 +11,7 @@ data class PromotionFlowScreen(
 ) : LaunchScreen {
     override fun createFragment(factory: FragmentFactory): Fragment {
         return PromotionFlowFragment().apply {
-            arguments = PromotionFlowFragmentDirections.toPromotionFlow(promotionId).arguments
+            arguments = NavigationDirections.promotionFlow(promotionId).arguments
         }
     }
 

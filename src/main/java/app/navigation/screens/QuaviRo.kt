@@ -15,6 +15,6 @@ data class QuaviRo(
         QuaviRoDetailsFragment().apply {
             // The view model travels as a JSON string, so every field it needs must survive
             // toJson.
-            arguments = NordaRixDirections.quaviRo(bestShop.toJson()).arguments
+            arguments = NordaRixDirections.actionToQuaviRo(bestShop.toJson()).arguments
         }
 }

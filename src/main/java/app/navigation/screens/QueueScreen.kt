@@ -11,7 +11,7 @@ data class QueueScreen(private val qrCode: String? = null) : FragmentScreen {
         // Only the arguments Bundle of the directions is copied onto the new fragment; a null
         // qrCode passes through.
         return QueueFragment().apply {
-            arguments = QueueDirections.createQueue(qrCode).arguments
+            arguments = QueueDirections.toQueue(qrCode).arguments
         }
     }
 

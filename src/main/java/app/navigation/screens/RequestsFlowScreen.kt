@@ -19,7 +19,7 @@ data class RequestsFlowScreen(
     override fun createFragment(factory: FragmentFactory): Fragment {
         return RequestsFlowFragment().apply {
             // The order differs from the constructor: fromWeb comes before toScan here.
-            arguments = RequestsFlowDirections.createRequestsFlow(
+            arguments = RequestsFlowDirections.toRequestsFlow(
                 qrCode,
                 fromWeb,
                 toScan,

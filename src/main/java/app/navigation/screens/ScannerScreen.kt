@@ -18,7 +18,7 @@ data class ScannerScreen(
     override fun createFragment(factory: FragmentFactory): Fragment {
         return ScannerFragment().apply {
             // Arguments are passed in constructor order.
-            arguments = QueueDirections.createScanner(
+            arguments = QueueDirections.toQueueFilter(
                 fromWeb,
                 fromId,
                 fromType

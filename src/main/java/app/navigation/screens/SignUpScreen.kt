@@ -19,7 +19,7 @@ data class SignUpScreen(
         SignUpFragment().apply {
             // inviteCode and afterEvent are both String and passed by position, so swapping them
             // compiles silently.
-            arguments = SignUpDirections.create(inviteCode, signUpCase, afterEvent).arguments
+            arguments = SignUpDirections.actionToSignUp(inviteCode, signUpCase, afterEvent).arguments
         }
 
     /**

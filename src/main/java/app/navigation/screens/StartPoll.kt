@@ -12,6 +12,6 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 data class StartPoll(private val idPoll: String? = null) : LaunchScreen {
     override fun createFragment(factory: FragmentFactory): Fragment =
         UserPollFragment().apply {
-            arguments = UserPollFragmentDirections.actionToUserPoll(idPoll).arguments
+            arguments = UserPollFragmentDirections.actionToSurvey(idPoll).arguments
         }
 }

@@ -11,6 +11,6 @@ import com.melrenia.checkscan.tasks.presentation.flows.TasksReason
  */
 data class Tasks(val reason: TasksReason? = null) : LaunchScreen {
     override fun createFragment(factory: FragmentFactory): Fragment {
-        return TasksFragment.create(reason)
+        return TasksFragment.newInstance(reason)
     }
 }

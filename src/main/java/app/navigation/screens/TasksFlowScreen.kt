@@ -14,5 +14,5 @@ data class TasksFlowScreen(
     val reason: TasksReason
 ) : LaunchScreen {
     override fun createFragment(factory: FragmentFactory): Fragment =
-        TasksLoadingFragment.FACTORY.newInstance(reason)
+        TasksLoadingFragment.newInstance(reason)
 }

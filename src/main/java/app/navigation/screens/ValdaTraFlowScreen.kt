@@ -12,6 +12,6 @@ data class ValdaTraFlowScreen(val reason: ValdaTraReason) : LaunchScreen {
         ValdaTraFlowFragment().apply {
             // reason is passed only through this arguments bundle, which is set before the
             // fragment is returned, so it is present when read.
-            arguments = ValdaTraFlowFragmentDirections.factory.create(reason).arguments
+            arguments = ValdaTraFlowFragmentDirections.actionToValdaTra(reason).arguments
         }
 }

@@ -11,6 +11,6 @@ data class ValdaTraScreen(val partnerId: String) : LaunchScreen {
         ValdaTraFragment().apply {
             // partnerId travels only in this arguments bundle, which is set before the fragment is
             // returned.
-            arguments = ValdaTraDirections.factory.create(partnerId).arguments
+            arguments = ValdaTraDirections.actionValdaTra(partnerId).arguments
         }
 }

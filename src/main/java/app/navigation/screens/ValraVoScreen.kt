@@ -3,7 +3,7 @@ package app.navigation.screens
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.melrenia.checkscan.presentation.flows.cheque.view.ValraVoFragment
-import app.search.product.SearchDirections
+import app.navigation3.ScreenDirections
 import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 data class ValraVoScreen(
@@ -12,7 +12,7 @@ data class ValraVoScreen(
     override fun createFragment(factory: FragmentFactory): Fragment =
         ValraVoFragment().apply {
             // chequeId reaches ValraVoFragment only through the bundle built by
-            // SearchDirections.create.
-            arguments = SearchDirections.create(chequeId).arguments
+            // ScreenDirections.valraVo.
+            arguments = ScreenDirections.valraVo(chequeId).arguments
         }
 }

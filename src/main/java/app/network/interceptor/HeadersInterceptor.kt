@@ -37,7 +37,7 @@ class HeadersInterceptor(private val mainHost: String) : Interceptor {
                     .addHeader("Os", osName)
                     .addHeader("store", storeName)
                     .addHeader("App-version", "2.14.5.60")
-                    .addHeader("Test-group-id", FeatureFlags.variant.value)
+                    .addHeader("Test-group-id", FeatureFlags.variant.prefix)
                     .build()
             }
         } else {

@@ -39,7 +39,7 @@ class StoreHeadersInterceptor(private val mainHost: String) : Interceptor {
                     .addHeader("Os", osName)
                     .addHeader("storeName", storeName)
                     .addHeader("App-version", "2.14.5.60")
-                    .addHeader("Test-group-id", FeatureFlags.variant.value)
+                    .addHeader("Test-group-id", FeatureFlags.variant.prefix)
                     .addHeader("Accept", "application/json")
                     .addHeader("Accept", "text/event-stream")
                     .build()

@@ -1,6 +1,6 @@
 package app.notes.adapter
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.ui.SafeClickListener
 import com.melrenia.checkscan.databinding.ItemAddNoteButtonBinding
 
@@ -9,10 +9,10 @@ import com.melrenia.checkscan.databinding.ItemAddNoteButtonBinding
  */
 class AddNoteButtonAdapter(
     private val onAddNoteListener: () -> Unit
-) : ViewBindingDelegateAdapter<AddNoteButtonItem, ItemAddNoteButtonBinding>(
+) : ViewBindingDelegateAdapter2<AddNoteButtonItem, ItemAddNoteButtonBinding>(
     ItemAddNoteButtonBinding::inflate
 ) {
-    override fun isForViewType(item: Any): Boolean {
+    override fun isForItem(item: Any): Boolean {
         return item is AddNoteButtonItem
     }
 

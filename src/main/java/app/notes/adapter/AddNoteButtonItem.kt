@@ -7,6 +7,6 @@ class AddNoteButtonItem : DiffItem {
     /**
      * Constant id and content make any two instances diff as the same unchanged row.
      */
-    override val id: Any get() = -1
+    override fun id(): Any = -1
     override val content: Any get() = -1
 }

@@ -1,6 +1,6 @@
 package app.notes.adapter
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.nordarix.CircleIndicatorAdapter
@@ -13,12 +13,12 @@ import com.melrenia.checkscan.databinding.ItemNoteBinding
 class NoteAdapter(
     private val onNoteClicked: (notedId: Long) -> Unit,
     private val onNoteDeleteClicked: (noteId: Long) -> Unit
-) : ViewBindingDelegateAdapter<NoteViewModel, ItemNoteBinding>(
+) : ViewBindingDelegateAdapter2<NoteViewModel, ItemNoteBinding>(
     ItemNoteBinding::inflate
 ) {
-    companion object
+    companion object {}
 
-    override fun isForViewType(item: Any): Boolean = item is NoteViewModel
+    override fun isForItem(item: Any): Boolean = item is NoteViewModel
 
     override fun ItemNoteBinding.bind(item: NoteViewModel) {
         // Rebound on every bind so a recycled row reports its current note id.

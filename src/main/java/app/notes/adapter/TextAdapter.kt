@@ -1,15 +1,15 @@
 package app.notes.adapter
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import com.melrenia.checkscan.databinding.ItemTextBinding
 
 /**
  * Delegate for plain text rows in the notes list.
  */
-class TextAdapter : ViewBindingDelegateAdapter<TextViewModel, ItemTextBinding>(
+class TextAdapter : ViewBindingDelegateAdapter2<TextViewModel, ItemTextBinding>(
     ItemTextBinding::inflate
 ) {
-    override fun isForViewType(item: Any): Boolean = item is TextViewModel
+    override fun isForItem(item: Any): Boolean = item is TextViewModel
 
     override fun ItemTextBinding.bind(item: TextViewModel) {
         tvText.text = item.text

@@ -20,38 +20,38 @@ class NoteProductDelegate(
      * Every listener is set again on each bind, so a recycled view drops callbacks for its
      * previous item.
      */
-    override fun ItemNoteProductBinding.onBind(item: NoteProductViewModel) {
-        val productIsChecked = item.isSelected
-        npQuantitySelector.setDeleteThreshold("0")
+    override fun ItemNoteProductBinding.bind(item: NoteProductViewModel) {
+        val productIsChecked = item.selected
+        npQuantitySelector.deleteThreshold = "0"
         // Delete passes on the raw Double from the decrement callback, while plus and minus return
         // formatted text.
-        npQuantitySelector.setOnDelete {
+        npQuantitySelector.onDelete = {
             val value = onProductDecrement(item)
             value
         }
-        npQuantitySelector.setOnPlus {
+        npQuantitySelector.onPlus = {
             val value = onProductIncrement(item)
-            value.formatDouble()
+            formatDouble(value)
         }
-        npQuantitySelector.setOnMinus {
+        npQuantitySelector.onMinus = {
             val value = onProductDecrement(item)
-            value.formatDouble()
+            formatDouble(value)
         }
         // Checked and unchecked both call the same callback with the item, so the callback cannot
         // tell them apart.
-        npQuantitySelector.setOnChecked {
+        npQuantitySelector.onChecked = {
             onProductChecked(item)
         }
-        npQuantitySelector.setOnUnChecked {
+        npQuantitySelector.onUnChecked = {
             onProductChecked(item)
         }
         npQuantitySelector.setIsChecked(productIsChecked)
 
         // Uses the same formatDouble as the plus and minus results.
-        npQuantitySelector.setValue(item.quantity.formatDouble())
+        npQuantitySelector.setValue(formatDouble(item.quantity))
         etNpProductName.setText(item.name)
 
-        npQuantitySelector.setEditMode(item.isEditMode)
+        npQuantitySelector.setEditMode(item.editMode)
 
     }
 }

@@ -9,6 +9,6 @@ class PlaceholderItem : DiffItem {
      */
     override fun id(): Any = -1
 
-    override fun getContent(): Any = -1
+    override val content: Any get() = -1
 
 }

@@ -5,7 +5,7 @@ import android.util.Log
 import app.di.scope.ResourceProvider
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
-import app.navigation.screens.NoteScreen
+import app.navigation.screens.Note as NoteScreen
 import app.notes2.NotesListView
 import app.notes.model.NoteViewModel
 import com.melrenia.checkscan.R
@@ -50,10 +50,10 @@ class NotesListPresenter(
         // The returned pair holds these same list instances, so the next emission clears and
         // refills what it refers to.
         uncheckedNotes.clear()
-        uncheckedNotes.addAll(list.filter { !it.isAllSelected })
+        uncheckedNotes.addAll(list.filter { !it.isAllSelected() })
 
         checkedNotes.clear()
-        checkedNotes.addAll(list.filter { it.isAllSelected })
+        checkedNotes.addAll(list.filter { it.isAllSelected() })
 
         return uncheckedNotes to checkedNotes
     }
@@ -71,20 +71,20 @@ class NotesListPresenter(
 
         // show notes
         val disposable = notesInteractor.observeNotes()
-            .E { ShoppingNotesMapper(it) }
-            .E { splitNotes(it) }
-            .Z(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
-            .U({
+            .map { ShoppingNotesMapper(it) }
+            .map { splitNotes(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 view()?.showNotes(it.first, it.second)
                 // Sync state is tracked only once notes have been delivered.
                 trackSyncState()
             }, { t: Throwable ->
-                logThrowable(t, "NotesListPresenter", "Error while getting shopping notes list")
+                t.logThrowable("NotesListPresenter", "Error while getting shopping notes list")
                 view()?.hideLoading()
             })
 
-        disposeOnDestroy(disposable)
+        disposable.disposeOnDestroy()
     }
 
     fun openNoteById(id: Long) {
@@ -95,9 +95,9 @@ class NotesListPresenter(
     fun onNewNoteCreateClick(nameTemplate: String) {
         val disposable = notesInteractor
             .createNote(String.format(nameTemplate, uncheckedNotes.size + checkedNotes.size + 1))
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
-            .M({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 AnalyticsEvent.OtherEvents.NoteEvents.NoteCreated().reportToAppMetrica()
                 // If the returned note has no id, nothing is opened, though the creation event is
                 // still reported.
@@ -105,11 +105,11 @@ class NotesListPresenter(
                     flowRouter.newRootChain(NoteScreen(id))
                 }
             }, {
-                logThrowable(it, "NotesListPresenter", "Error while creating new note")
+                it.logThrowable("NotesListPresenter", "Error while creating new note")
                 view()?.showError()
             })
 
-        disposeOnDestroy(disposable)
+        disposable.disposeOnDestroy()
     }
 
     fun onNoteClick(id: Long) {
@@ -121,14 +121,14 @@ class NotesListPresenter(
 
     fun onNoteDeletionConfirmed(noteId: Long) {
         val disposable = notesInteractor.removeNoteById(noteId)
-            .K(Schedulers.c())
-            .B(AndroidSchedulers.mainThread())
-            .I({ trackNoteDeletion() }, {
-                logThrowable(it, "NotesListPresenter", "Error while removing a shopping note")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ trackNoteDeletion() }, {
+                it.logThrowable("NotesListPresenter", "Error while removing a shopping note")
                 view()?.showRetry()
             })
 
-        disposeOnDestroy(disposable)
+        disposable.disposeOnDestroy()
     }
 
     /*** request creating a new note containing the given product, on success open it */
@@ -138,18 +138,18 @@ class NotesListPresenter(
                 name = noteName
                 items = listOf(DaldaLinItem(name = productName))
             })
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
-            .M({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 AnalyticsEvent.OtherEvents.NoteEvents.NoteCreated().reportToAppMetrica()
                 it.id?.let { id ->
                     flowRouter.newRootChain(NoteScreen(id))
                 }
             }, {
-                logThrowable(it, "NotesListPresenter", "Error while creating new note with a product")
+                it.logThrowable("NotesListPresenter", "Error while creating new note with a product")
                 view()?.showError()
             })
-        disposeOnDestroy(disposable)
+        disposable.disposeOnDestroy()
     }
 
 
@@ -159,8 +159,8 @@ class NotesListPresenter(
 
     private fun trackSyncState() {
         val disposable = notesSyncRepository.getSyncState()
-            .L(AndroidSchedulers.mainThread())
-            .Q { state ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { state ->
                 when (state) {
                     ShoppingNotesSyncService.SyncState.UploadingChanges -> {
                         view()?.showAddNote()
@@ -191,7 +191,7 @@ class NotesListPresenter(
                     }
                 }
             }
-        disposeOnDestroy(disposable)
+        disposable.disposeOnDestroy()
     }
 
     fun syncNotes() {

@@ -1,7 +1,7 @@
 package app.notes.list
 
 import app.notes.model.NoteViewModel
-import app.notes.model.NoteViewModelMapper
+import app.notes.model.toNoteViewModel
 import shopping.DaldaLin
 
 /**
@@ -9,6 +9,6 @@ import shopping.DaldaLin
  */
 object ShoppingNotesMapper : (List<DaldaLin>) -> List<NoteViewModel> {
     override fun invoke(shoppingNotes: List<DaldaLin>): List<NoteViewModel> {
-        return shoppingNotes.map { NoteViewModelMapper.toNoteViewModel(it) }
+        return shoppingNotes.map { it.toNoteViewModel() }
     }
 }

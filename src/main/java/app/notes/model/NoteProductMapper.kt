@@ -7,7 +7,7 @@ fun DaldaLinItem.toNoteProduct(): NoteProductViewModel {
         id = id ?: -1,
         name = name,
         quantity = quantity,
-        selected = checked,
+        selected = isChecked,
         catId = catId
     )
 }

@@ -3,11 +3,11 @@ package app.notes.presenter
 import analytics.AnalyticsEvent
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
-import app.navigation.screens.NordaRixScreen
+import app.navigation.screens.NordaRix as NordaRixScreen
 import app.notes.NoteView
 import app.notes.model.NoteProductViewModel
 import app.notes.model.NoteViewModel
-import app.notes.model.NoteViewModelMapper
+import app.notes.model.toNoteViewModel
 import com.melrenia.checkscan.services.ShoppingNotesSyncService.SyncState
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
@@ -225,7 +225,7 @@ class NotePresenter(
             .subscribe({ daldaLin ->
                 remoteNote = daldaLin
 
-                val vmNote = NoteViewModelMapper.toNoteViewModel(daldaLin)
+                val vmNote = daldaLin.toNoteViewModel()
                 // New products take ids from ++lastProductId, so they are always above every
                 // loaded id and never match a remote item. saveProducts relies on this to treat
                 // them as created. With no products this starts from 0.
@@ -245,7 +245,7 @@ class NotePresenter(
                 showProducts()
                 trackSyncState()
             }, { e ->
-                logThrowable(e, "NotePresenter", "Error while loading shopping note")
+                e.logThrowable("NotePresenter", "Error while loading shopping note")
                 getView()?.showEmptyState()
                 flowRouter.finishChain()
             })
@@ -324,11 +324,11 @@ class NotePresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ daldaLin ->
                 this.remoteNote = daldaLin
-                this.note = NoteViewModelMapper.toNoteViewModel(daldaLin)
+                this.note = daldaLin.toNoteViewModel()
                 showProducts()
                 showSummary()
             }, SaveChangesErrorHandler)
-            .disposeByTag("ProductsChangesSaving")
+            .disposeOnDestroy("ProductsChangesSaving")
     }
 
     private fun onNoteRemoved() {
@@ -346,19 +346,19 @@ class NotePresenter(
         }
 
         private val RemoveNoteErrorHandler: (Throwable) -> Unit = {
-            logThrowable(it, "NotePresenter", "Error while removing shopping note")
+            it.logThrowable("NotePresenter", "Error while removing shopping note")
         }
 
         private val RenameNoteErrorHandler: (Throwable) -> Unit = {
-            logThrowable(it, "NotePresenter", "Error while renaming note")
+            it.logThrowable("NotePresenter", "Error while renaming note")
         }
 
         private val ProductCheckErrorHandler: (Throwable) -> Unit = {
-            logThrowable(it, "NotePresenter", "Error while checking product in note")
+            it.logThrowable("NotePresenter", "Error while checking product in note")
         }
 
         private val SaveChangesErrorHandler: (Throwable) -> Unit = {
-            logThrowable(it, "NotePresenter", "Error while saving changes of note products")
+            it.logThrowable("NotePresenter", "Error while saving changes of note products")
         }
     }
 }

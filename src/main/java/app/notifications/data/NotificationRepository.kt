@@ -1,6 +1,6 @@
 package app.notifications.data
 
-import Hh.NotificationsRepository
+import notifications.NotificationsRepository
 import app.api2.NoticeApi
 import app.data.models.PaginationResponse
 import io.reactivex.Completable
@@ -10,11 +10,11 @@ import app.notification.NotificationItem
 class NotificationRepository(private val api: NoticeApi) : NotificationsRepository {
 
     override fun getNotifications(page: Int, size: Int): Single<List<NotificationItem>> {
-        return api.getNotifications(page, size).map(ListExtractor)
+        return api.getNotices(page, size).map(ListExtractor)
     }
 
     override fun countNotifications(): Single<Boolean> {
-        return api.countNotifications()
+        return api.getUnreadNoticeCount()
             .onErrorReturnItem(0)
             .map(CountPositiveMapper)
     }

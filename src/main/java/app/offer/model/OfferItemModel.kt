@@ -14,5 +14,5 @@ class OfferItemModel(
     /**
      * A title or description change under the same logo is an update.
      */
-    override fun content(): String = title + description
+    override val content: String get() = title + description
 }

@@ -13,5 +13,5 @@ class OfferLogoTitleModel(
     /**
      * Content includes the title, so retitling a logo is an update.
      */
-    override fun content(): String = logoUrl + title
+    override val content: String get() = logoUrl + title
 }

@@ -9,5 +9,5 @@ class RandomIdItem : DiffItem {
     /**
      * Content changes per call too, so comparisons report a change.
      */
-    override fun content(): Int = Random.nextInt()
+    override val content: Int get() = Random.nextInt()
 }

@@ -9,5 +9,5 @@ data class ValdaTraTitleViewModel(
      * Id and content are both the title, so retitling replaces the item.
      */
     override fun id(): Any = title
-    override fun content(): Any = title
+    override val content: Any get() = title
 }

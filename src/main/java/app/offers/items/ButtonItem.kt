@@ -10,5 +10,5 @@ class ButtonItem(val button: ProductOffersResponseVer2.Buttons) : DiffItem {
      */
     override fun id(): String = button.iconUrl + button.text + button.url
 
-    override fun getContent(): String = button.iconUrl + button.text
+    override val content: String get() = button.iconUrl + button.text
 }

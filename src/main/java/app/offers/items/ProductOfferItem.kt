@@ -22,7 +22,7 @@ class ProductOfferItem(val productOffer: ProductCard) : DiffItem {
     /**
      * Leaves out product url, shop icon and sticker.
      */
-    override fun getContent(): String = productOffer.name +
+    override val content: String get() = productOffer.name +
             productOffer.dateInfo +
             productOffer.iconUrl +
             productOffer.price +

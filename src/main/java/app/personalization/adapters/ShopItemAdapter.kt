@@ -2,8 +2,7 @@ package app.personalization.adapters
 
 import adapter.ViewBindingDelegateAdapter
 import androidx.core.view.isVisible
-import app.personalization.resources.ShopColors
-import app.personalization.resources.ShopDimens
+import com.melrenia.checkscan.R
 import app.ui.SafeClickListener
 import app.ui.setBackgroundStroke
 import com.bumptech.glide.Glide
@@ -32,7 +31,7 @@ class ShopItemAdapter(
 
         // The stroke is reapplied on every bind, so a reused row does not keep a previous shop's
         // selection outline.
-        val strokeColor = if (item.isSelected) ShopColors.SELECTED else ShopColors.UNSELECTED
-        vBackground.setBackgroundStroke(strokeColor, ShopDimens.STROKE)
+        val strokeColor = if (item.isSelected) R.color.shop_selected_stroke else R.color.shop_unselected_stroke
+        vBackground.setBackgroundStroke(strokeColor, R.dimen.shop_stroke_width)
     }
 }

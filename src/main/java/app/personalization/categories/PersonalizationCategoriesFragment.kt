@@ -19,7 +19,7 @@ import app.personalization2.PersonalizationInteractor
 import app.ui.SafeClickListener
 import app.ui.binding.FragmentViewBindingDelegate
 import app.ui.decoration.ViewTypeSpacingDecoration
-import com.melrenia.checkscan.personalization.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.personalization.databinding.FragmentPersonalizationCategoriesBinding
 import org.koin.android.ext.android.get
 import personalization.DividerViewModel

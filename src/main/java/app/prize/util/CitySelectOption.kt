@@ -1,5 +1,7 @@
 package app.prize.util
 
+import com.melrenia.checkscan.R
+
 sealed class CitySelectOption(
     open val description: String,
     val labelRes: Int,

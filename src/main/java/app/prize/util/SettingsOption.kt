@@ -1,5 +1,7 @@
 package app.prize.util
 
+import com.melrenia.checkscan.R
+
 /**
  * icon holds a drawable resource Int or, in NewMyDataModel, a logo URL String. id is the label
  * resource, so objects need distinct labels to be told apart.

@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.core.content.ContextCompat
 import app.html.HtmlFormatter
 import app.shop.model.ProductViewModel
-import app.ui.R
+import com.melrenia.checkscan.R
 import app.ui.SafeClickListener
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.products.databinding.ItemProductPreviewBinding

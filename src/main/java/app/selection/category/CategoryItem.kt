@@ -11,7 +11,7 @@ class CategoryItem(
     /**
      * The diff identity comes from the category, not from isSelected.
      */
-    override val id get() = category.id
+    override fun id() = category.id
 
     var isSelected = false
 }

@@ -1,7 +1,7 @@
 package app.settings.promocode
 
-import app.resource.Resource
-import app.resource.resource
+import resource.Resource
+import resource.resource
 import app.rewards.api.RewardsApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -1,6 +1,6 @@
 package app.shop.items
 
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import android.view.View
 import androidx.core.view.isVisible
 import app.shop.viewmodel.ShopContent
@@ -11,7 +11,7 @@ import com.melrenia.checkscan.databinding.BonusesShopCardItemBinding
 
 class BonusShopCardAdapter(
     private val shopsClickListener: ShopsClickListener
-) : ViewBindingDelegateAdapter2<ShopContent.DataContent, BonusesShopCardItemBinding>(BonusShopCardInflater) {
+) : ViewBindingDelegateAdapter<ShopContent.DataContent, BonusesShopCardItemBinding>(BonusShopCardInflater) {
 
     override fun isForItem(item: Any): Boolean =
         item is ShopContent.DataContent

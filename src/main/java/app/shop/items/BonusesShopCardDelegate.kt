@@ -1,6 +1,6 @@
 package app.shop.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import androidx.core.view.isVisible
 import app.shop.viewmodel.ShopContent
 import app.ui.SafeClickListener
@@ -9,7 +9,7 @@ import com.melrenia.checkscan.databinding.BonusesShopCardItemWithHikeBinding
 
 class BonusesShopCardDelegate(
     private val shopsClickListener: ShopsClickListener,
-) : ViewBindingDelegateAdapter<ShopContent.LoadingContent, BonusesShopCardItemWithHikeBinding>(
+) : ViewBindingDelegateAdapter2<ShopContent.LoadingContent, BonusesShopCardItemWithHikeBinding>(
     BonusesShopCardItemWithHikeBinding::inflate
 ) {
 
@@ -17,7 +17,7 @@ class BonusesShopCardDelegate(
         return item is ShopContent.LoadingContent
     }
 
-    override fun BonusesShopCardItemWithHikeBinding.onBind(item: ShopContent.LoadingContent) {
+    override fun BonusesShopCardItemWithHikeBinding.bind(item: ShopContent.LoadingContent) {
         val shop = item.data
 
         btnFave.isSelected = shop.isFavorite()

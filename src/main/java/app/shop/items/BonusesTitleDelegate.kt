@@ -1,6 +1,6 @@
 package app.shop.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import androidx.core.view.isVisible
 import app.shop.viewmodel.TitleBonusesViewModel
 import com.melrenia.checkscan.databinding.BonusesTitleItemBinding
@@ -8,7 +8,7 @@ import com.melrenia.checkscan.databinding.BonusesTitleItemBinding
 class BonusesTitleDelegate(
     private val showCheckMoreButton: Boolean = true,
     private val onCheckMoreClick: ((Int, String) -> Unit)? = null,
-) : ViewBindingDelegateAdapter<TitleBonusesViewModel, BonusesTitleItemBinding>(
+) : ViewBindingDelegateAdapter2<TitleBonusesViewModel, BonusesTitleItemBinding>(
     BonusesTitleItemBinding::inflate
 ) {
 
@@ -16,7 +16,7 @@ class BonusesTitleDelegate(
         return item is TitleBonusesViewModel
     }
 
-    override fun BonusesTitleItemBinding.onBind(item: TitleBonusesViewModel) {
+    override fun BonusesTitleItemBinding.bind(item: TitleBonusesViewModel) {
         tvTitle.text = item.titleBonuses.name
         // Visibility ignores the callback, so the button can show with no click listener.
         btnCheckMore.isVisible = showCheckMoreButton

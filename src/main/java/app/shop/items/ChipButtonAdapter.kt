@@ -1,6 +1,6 @@
 package app.shop.items
 
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import app.ui.SafeClickListener
 import com.melrenia.checkscan.databinding.ItemChipButtonBinding
 
@@ -9,7 +9,7 @@ import com.melrenia.checkscan.databinding.ItemChipButtonBinding
  */
 class ChipButtonAdapter(
     private val onClick: () -> Unit
-) : ViewBindingDelegateAdapter2<SearchChipButtonViewModel, ItemChipButtonBinding>(ChipButtonInflater) {
+) : ViewBindingDelegateAdapter<SearchChipButtonViewModel, ItemChipButtonBinding>(ChipButtonInflater) {
 
     override fun isForItem(item: Any): Boolean =
         item is SearchChipButtonViewModel

@@ -1,14 +1,14 @@
 package app.shop.items
 
 import adapter.CompositeAdapter
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import app.shop.viewmodel.ShopSearchChipViewModel
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.melrenia.checkscan.databinding.ItemRvRecyclerViewBinding
 
 class ChipListAdapter(
     private val chipAdapter: CompositeAdapter,
-) : ViewBindingDelegateAdapter2<ShopSearchChipViewModel, ItemRvRecyclerViewBinding>(ChipListInflater) {
+) : ViewBindingDelegateAdapter<ShopSearchChipViewModel, ItemRvRecyclerViewBinding>(ChipListInflater) {
 
     /**
      * Set in onViewHolderCreated. Until then, bind submits nothing.

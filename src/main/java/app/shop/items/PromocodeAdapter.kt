@@ -1,6 +1,6 @@
 package app.shop.items
 
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import android.graphics.Color
 import app.images.getRequestOptions
 import app.promocode3.PromocodeViewModel
@@ -10,7 +10,7 @@ import com.melrenia.checkscan.databinding.PromocodeItemBinding
 class PromocodeAdapter(
     private val onFavorite: (id: Int, fav: Boolean) -> Unit,
     private val onPromocodeClicked: (id: Int) -> Unit,
-) : ViewBindingDelegateAdapter2<PromocodeViewModel, PromocodeItemBinding>(PromocodeInflater) {
+) : ViewBindingDelegateAdapter<PromocodeViewModel, PromocodeItemBinding>(PromocodeInflater) {
 
 
     override fun isForItem(item: Any): Boolean =

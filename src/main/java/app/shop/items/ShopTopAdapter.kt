@@ -1,6 +1,6 @@
 package app.shop.items
 
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import app.shop.viewmodel.ShopTopMarketDefaultViewModel
 import app.ui.SafeClickListener
 import app.ui.setRoundedCorners
@@ -9,7 +9,7 @@ import com.melrenia.checkscan.databinding.ItemRvShopTopItemBinding
 
 class ShopTopAdapter(
     private val onShopClick: (Int) -> Unit,
-) : ViewBindingDelegateAdapter2<ShopTopMarketDefaultViewModel, ItemRvShopTopItemBinding>(ShopTopInflater) {
+) : ViewBindingDelegateAdapter<ShopTopMarketDefaultViewModel, ItemRvShopTopItemBinding>(ShopTopInflater) {
 
     override fun isForItem(item: Any): Boolean =
         item is ShopTopMarketDefaultViewModel

@@ -1,6 +1,6 @@
 package app.shop.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.shop.viewmodel.ShopTopMarketHotViewModel
 import app.ui.SafeClickListener
 import app.ui.setRoundedCorners
@@ -12,7 +12,7 @@ import com.melrenia.checkscan.databinding.ItemRvShopTopItemHotBinding
  */
 class ShopTopHotItemDelegate(
     private val onShopClick: (Int) -> Unit
-) : ViewBindingDelegateAdapter<ShopTopMarketHotViewModel, ItemRvShopTopItemHotBinding>(
+) : ViewBindingDelegateAdapter2<ShopTopMarketHotViewModel, ItemRvShopTopItemHotBinding>(
     ItemRvShopTopItemHotBinding::inflate
 ) {
 
@@ -20,7 +20,7 @@ class ShopTopHotItemDelegate(
         return item is ShopTopMarketHotViewModel
     }
 
-    override fun ItemRvShopTopItemHotBinding.onBind(item: ShopTopMarketHotViewModel) {
+    override fun ItemRvShopTopItemHotBinding.bind(item: ShopTopMarketHotViewModel) {
         root.setRoundedCorners(8)
         // The listener is set on every bind so a reused view reports the shop it now shows.
         root.setOnClickListener(SafeClickListener(onSafeClick = {

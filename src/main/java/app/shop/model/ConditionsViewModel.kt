@@ -12,5 +12,5 @@ data class ConditionsViewModel(
      */
     override fun id(): Any = "conditions_button"
 
-    override fun getContent(): Any = (text + htmlText)
+    override val content: Any get() = (text + htmlText)
 }

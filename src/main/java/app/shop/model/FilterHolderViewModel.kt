@@ -11,5 +11,5 @@ data class FilterHolderViewModel(
      */
     override fun id(): Any = "filters_holder_" + filters.joinToString()
 
-    override fun getContent(): Any = filters.joinToString()
+    override val content: Any get() = filters.joinToString()
 }

@@ -16,5 +16,5 @@ data class FilterViewModel(
     /**
      * Example: "Food", true, 3 gives "Foodtrue3".
      */
-    override fun getContent(): Any = title + isSelected + id
+    override val content: Any get() = title + isSelected + id
 }

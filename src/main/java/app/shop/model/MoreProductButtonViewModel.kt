@@ -11,5 +11,5 @@ data class MoreProductButtonViewModel(
      */
     override fun id(): Any = "more_button_id" + selectionId
 
-    override fun getContent(): Any = "more_button_content" + selectionId
+    override val content: Any get() = "more_button_content" + selectionId
 }

@@ -10,7 +10,7 @@ class PlaceholderViewModel : DiffItem {
         return "anon_id"
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return "anon_content"
     }
 }

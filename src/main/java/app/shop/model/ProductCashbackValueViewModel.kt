@@ -14,5 +14,5 @@ data class ProductCashbackValueViewModel(
     /**
      * Null suffix or prefix is appended as the text "null".
      */
-    override fun getContent(): Any = value + title + suffix + prefix
+    override val content: Any get() = value + title + suffix + prefix
 }

@@ -13,7 +13,7 @@ data class ProductCashbackViewModel(
      */
     override fun id(): Any = "cashback_" + title
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return title + subtitle + progress
     }
 }

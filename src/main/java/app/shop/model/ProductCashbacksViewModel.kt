@@ -13,5 +13,5 @@ data class ProductCashbacksViewModel(
     /**
      * The cashbacks' data-class toString covers title, subtitle and progress.
      */
-    override fun getContent(): Any = title + subtitle + cashbacks.joinToString()
+    override val content: Any get() = title + subtitle + cashbacks.joinToString()
 }

@@ -11,5 +11,5 @@ data class ProductOfferConditionViewModel(
      */
     override fun id(): Any = condition
 
-    override fun getContent(): Any = condition
+    override val content: Any get() = condition
 }

@@ -12,5 +12,5 @@ data class ProductOfferConditionsViewModel(
     /**
      * Conditions come first, then the title. An empty list adds "".
      */
-    override fun getContent(): Any = conditions.joinToString() + title
+    override val content: Any get() = conditions.joinToString() + title
 }

@@ -13,5 +13,5 @@ data class ProductShopViewModel(
     /**
      * Example: "A", "l.png", 5 gives "Al.png5".
      */
-    override fun getContent(): Any = title + logo + id
+    override val content: Any get() = title + logo + id
 }

@@ -14,5 +14,5 @@ data class ProductShopsViewModel(
      * This is List.plus, so the Boolean becomes the last element and toggling isCollapsed changes
      * content but not id.
      */
-    override fun getContent(): Any = shops + isCollapsed
+    override val content: Any get() = shops + isCollapsed
 }

@@ -12,5 +12,5 @@ data class ProductTextBlockViewModel(
      */
     override fun id(): Any = "textblock_" + title
 
-    override fun getContent(): Any = title + htmlText
+    override val content: Any get() = title + htmlText
 }

@@ -15,5 +15,5 @@ data class ProductViewModel(
     /**
      * A null badgeColor ends the string as "null".
      */
-    override fun getContent(): Any = imageUrl + badgeText + title + id + badgeColor
+    override val content: Any get() = imageUrl + badgeText + title + id + badgeColor
 }

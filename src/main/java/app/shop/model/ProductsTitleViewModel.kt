@@ -11,5 +11,5 @@ data class ProductsTitleViewModel(
      */
     override fun id(): Any = title
 
-    override fun getContent(): Any = title
+    override val content: Any get() = title
 }

@@ -6,7 +6,7 @@ import adapter.DiffItem
  * Content is the item list itself, so a change to any element marks the whole row changed.
  */
 data class ProductsViewModel(val items: List<ProductViewModel>) : DiffItem {
-    override fun getContent(): Any = items
+    override val content: Any get() = items
     /**
      * Fixed id: only one products row per list can be told apart.
      */

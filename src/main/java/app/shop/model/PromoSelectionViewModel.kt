@@ -15,7 +15,7 @@ data class PromoSelectionViewModel(
      * The private backgroundColor is part of the content, so a colour change alone triggers a
      * rebind. A null value appends "null".
      */
-    override fun getContent(): Any =
+    override val content: Any get() =
         title + isCollapsed + products.joinToString() + id + promoIconUrl + backgroundUrl + backgroundColor
 
     override fun id(): Any = id

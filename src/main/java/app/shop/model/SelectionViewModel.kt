@@ -12,6 +12,6 @@ data class SelectionViewModel(
     /**
      * Content is one string, so a change to any of these fields triggers a rebind.
      */
-    override fun getContent(): Any = title + isCollapsed + products.joinToString() + id + shopIconUrl
+    override val content: Any get() = title + isCollapsed + products.joinToString() + id + shopIconUrl
     override fun id(): Any = id
 }

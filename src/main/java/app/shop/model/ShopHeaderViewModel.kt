@@ -4,7 +4,7 @@ import adapter.DiffItem
 
 data class ShopHeaderViewModel(val title: String,
                                val iconUrl: String) : DiffItem {
-    override fun getContent(): Any = title + iconUrl
+    override val content: Any get() = title + iconUrl
     /**
      * Id comes from the title, so two headers with equal titles share an id.
      */

@@ -6,8 +6,8 @@ import kdv.categorybonus.CategoryBonuses
  * The id is the category id; content is the whole CategoryBonuses object.
  */
 class CategoryViewModel(val category: CategoryBonuses) : ListItem {
-    override val id: Any
-        get() = category.categoryId
+    override fun id(): Any
+        = category.categoryId
     override val content: Any
         get() = category
 }

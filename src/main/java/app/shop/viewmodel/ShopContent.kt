@@ -8,15 +8,15 @@ import app.collection.CollectionItem
  */
 sealed class ShopContent(val item: CollectionItem) : ListItem {
     class LoadingContent(private val data: CollectionItem) : ShopContent(data) {
-        override val id: Any
-            get() = data.collectionId
+        override fun id(): Any
+            = data.collectionId
         override val content: Any
             get() = item
     }
 
     class DataContent(private val data: CollectionItem) : ShopContent(data) {
-        override val id: Any
-            get() = data.collectionId
+        override fun id(): Any
+            = data.collectionId
         override val content: Any
             get() = item
     }

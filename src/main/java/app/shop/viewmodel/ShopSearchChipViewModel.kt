@@ -8,8 +8,8 @@ data class ShopSearchChipViewModel(
     /**
      * The id is the chip list itself, so it changes whenever any chip changes.
      */
-    override val id: Any
-        get() = chips
+    override fun id(): Any
+        = chips
     override val content: List<DiffItem>
         get() = chips
 }

@@ -4,6 +4,6 @@ abstract class ShopTopMarketBaseViewModel : ListItem {
     /**
      * Every top-market subclass shares id 0, so Default and Hot items share it too.
      */
-    override val id: Int
-        get() = 0
+    override fun id(): Int
+        = 0
 }

@@ -1,7 +1,7 @@
 package app.shop.viewmodel
 
 data class ShopsEmptyViewModel(
-    override val id: Int = Int.MIN_VALUE
+    override fun id(): Int = Int.MIN_VALUE
 ) : ListItem {
     /**
      * Content mirrors id, so two instances differ only by their id.

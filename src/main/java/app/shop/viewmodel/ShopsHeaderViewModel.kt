@@ -6,8 +6,8 @@ data class ShopsHeaderViewModel(
     /**
      * The title serves as both id and content, so equal titles share an id.
      */
-    override val id: String
-        get() = title
+    override fun id(): String
+        = title
     override val content: String
         get() = title
 }

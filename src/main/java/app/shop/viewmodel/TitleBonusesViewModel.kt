@@ -6,8 +6,8 @@ class TitleBonusesViewModel(val titleBonuses: TitleBonuses) : ListItem {
     /**
      * Every instance has id 0; only content, the bonuses title, varies.
      */
-    override val id: Any
-        get() = 0
+    override fun id(): Any
+        = 0
     override val content: Any
         get() = titleBonuses.title
 }

@@ -13,8 +13,8 @@ data class ActiveSubscriptionBadgeViewModel(
     val endGradientColor: String,
     val startGradientColor: String
 ) : DiffItem {
-    override val id: Any
-        get() = subtitle
+    override fun id(): Any
+        = subtitle
     override val content: Any
         get() = "$title$subtitle$deeplink$logoUrl"
 }

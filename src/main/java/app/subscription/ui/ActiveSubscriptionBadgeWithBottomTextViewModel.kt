@@ -11,8 +11,8 @@ data class ActiveSubscriptionBadgeWithBottomTextViewModel(
     val endGradientColor: String,
     val startGradientColor: String
 ) : DiffItem {
-    override val id: Any
-        get() = subtitle
+    override fun id(): Any
+        = subtitle
     /**
      * BottomText's data-class toString brings all three of its fields into content; gradient
      * colors are left out.

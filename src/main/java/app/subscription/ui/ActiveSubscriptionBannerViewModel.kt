@@ -10,8 +10,8 @@ data class ActiveSubscriptionBannerViewModel(
     val logoUrl: String,
     val bottom: ExpireBottom?
 ) : DiffItem {
-    override val id: Any
-        get() = title + description
+    override fun id(): Any
+        = title + description
     /**
      * A null goalText or bottom interpolates as "null"; ExpireBottom's data-class toString adds
      * both its fields.

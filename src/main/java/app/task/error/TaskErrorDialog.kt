@@ -7,7 +7,7 @@ import app.ui.base.BaseBottomSheetDialog
 import app.ui.binding.BottomSheetViewBindingDelegate
 import app.ui.taskerror.TaskErrorPresenter
 import com.bumptech.glide.Glide
-import com.melrenia.checkscan.tasks.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.tasks.databinding.DialogTaskErrorBinding
 
 class TaskErrorDialog(context: Context, private val error: TaskError) : BaseBottomSheetDialog<DialogTaskErrorBinding>(context), TaskErrorView {

@@ -4,7 +4,7 @@ import analytics.AnalyticsEvent.Tasks.Showcase.TasksShowcaseEvent
 import app.bonus.Item
 import app.bonus.TaskError
 import app.bonus.TaskSuccess
-import app.core.Resource
+import resource.Resource
 import app.dailytask.TaskInteractor
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter

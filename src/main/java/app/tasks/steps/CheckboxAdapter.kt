@@ -29,7 +29,7 @@ class CheckboxAdapter(
         binding.cbAgreement.isChecked = item.isSelected
         binding.cbAgreement.isEnabled = item.isEnabled
         // The item text is HTML and is shown as spans.
-        binding.cbAgreement.text = HtmlFormatter.instance.toSpanned(item.text)
+        binding.cbAgreement.text = HtmlFormatter.toSpanned(item.text)
         // Lets links in the spanned text be tapped.
         binding.cbAgreement.movementMethod = CatchingLinkMovementMethod
         binding.cbAgreement.setOnClickListener(SafeClickListener {

@@ -1,6 +1,6 @@
 package app.tasks.steps
 
-import resources.DrawableRes
+import com.melrenia.checkscan.R
 import adapter.CompositeAdapter
 import adapter.ViewBindingDelegateAdapter
 import android.view.View
@@ -65,14 +65,14 @@ class CheckboxBlockAdapter(
         // previous item's look.
         if (item.isCompleted) {
             Glide.with(binding.root.context)
-                .load(DrawableRes.completedIcon).into(binding.ivTick)
+                .load(R.drawable.ic_tick_success).into(binding.ivTick)
             binding.stepContainer.background = ContextCompat.getDrawable(
-                binding.root.context, DrawableRes.completedBackground)
+                binding.root.context, R.drawable.bg_completed_step)
         } else {
             Glide.with(binding.root.context)
-                .load(DrawableRes.pendingIcon).into(binding.ivTick)
+                .load(R.drawable.ic_tick_pending).into(binding.ivTick)
             binding.stepContainer.background = ContextCompat.getDrawable(
-                binding.root.context, DrawableRes.pendingBackground)
+                binding.root.context, R.drawable.bg_uncompleted_step)
         }
     }
 }

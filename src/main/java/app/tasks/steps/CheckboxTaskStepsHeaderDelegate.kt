@@ -1,11 +1,11 @@
 package app.tasks.steps
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.checkboxtask.viewmodel.CheckboxTaskHeader
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.tasks.databinding.ItemRvCheckboxTaskStepsHeaderBinding
 
-class CheckboxTaskStepsHeaderDelegate : ViewBindingDelegateAdapter<CheckboxTaskHeader, ItemRvCheckboxTaskStepsHeaderBinding>(ItemRvCheckboxTaskStepsHeaderBinding::inflate) {
+class CheckboxTaskStepsHeaderDelegate : ViewBindingDelegateAdapter2<CheckboxTaskHeader, ItemRvCheckboxTaskStepsHeaderBinding>(ItemRvCheckboxTaskStepsHeaderBinding::inflate) {
 
     override fun isForViewType(item: Any): Boolean {
         return item is CheckboxTaskHeader

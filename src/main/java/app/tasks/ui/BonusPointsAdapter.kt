@@ -8,19 +8,19 @@ import androidx.core.view.isVisible
 import app.bonus.BonusPointsViewModel
 import app.bonus.WideBonusPointsViewModel
 import com.bumptech.glide.Glide
-import com.melrenia.checkscan.tasks.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.tasks.databinding.ItemWideBonusPointsBinding
 import imageanimation.AnimatedImageHelper
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import app.ui.SafeClickListener
-import di2.dpToPx
+import app.ui.dpToPx
 
 class BonusPointsAdapter(
     private val listener: BonusPointsItemDelegate.Listener,
-    private val timeSource: (Int) -> Flow<Long>,
+    private val timeSource: (Int) -> StateFlow<Long>?,
     coroutineScope: CoroutineScope
 ) : ViewBindingDelegateAdapter<WideBonusPointsViewModel, ItemWideBonusPointsBinding>(ItemWideBonusPointsBinding::inflate, coroutineScope) {
     override fun isForItem(item: Any) = item is WideBonusPointsViewModel
@@ -29,11 +29,11 @@ class BonusPointsAdapter(
      * Each item's countdown comes from timeSource by its id; every emitted value goes to
      * bindValue.
      */
-    override fun WideBonusPointsViewModel.getValueFlow(): Flow<Long> {
-        return timeSource(id)
+    override fun getValueFlow(item: WideBonusPointsViewModel): StateFlow<Long>? {
+        return timeSource(item.id)
     }
 
-    override fun ItemWideBonusPointsBinding.bind(item: WideBonusPointsViewModel) {
+    override fun bind(binding: ItemWideBonusPointsBinding, item: WideBonusPointsViewModel): Unit = with(binding) {
         tvTitle.text = item.title
         Glide.with(root.context)
             .load(item.imageUrl)
@@ -119,7 +119,7 @@ class BonusPointsAdapter(
         }
     }
 
-    override fun ItemWideBonusPointsBinding.bindValue(value: Long) {
+    override fun bindValue(binding: ItemWideBonusPointsBinding, value: Long): Unit = with(binding) {
         tvTimer.text = formatTimer(this, value)
     }
 

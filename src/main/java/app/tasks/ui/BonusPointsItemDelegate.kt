@@ -10,17 +10,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
-import com.melrenia.checkscan.tasks.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.tasks.databinding.ItemBonusPointsBinding
 import imageanimation.AnimatedImageHelper
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 class BonusPointsItemDelegate(
     private val listener: Listener,
-    private val timeSource: (id: Int) -> Flow<Long>,
+    private val timeSource: (id: Int) -> StateFlow<Long>?,
     coroutineScope: CoroutineScope
 ) : ViewBindingDelegateAdapter<BonusViewModel, ItemBonusPointsBinding>(
     ItemBonusPointsBinding::inflate,
@@ -38,9 +38,9 @@ class BonusPointsItemDelegate(
     /**
      * Each row reads the flow for its own id, and each emitted value goes to bindValue.
      */
-    override fun BonusViewModel.getValueFlow() = timeSource(id)
+    override fun getValueFlow(item: BonusViewModel) = timeSource(item.id)
 
-    override fun ItemBonusPointsBinding.bind(item: BonusViewModel) {
+    override fun bind(binding: ItemBonusPointsBinding, item: BonusViewModel): Unit = with(binding) {
         tvTitle.text = item.title
 
         Glide.with(root.context).load(item.imageUrl).into(ivImage)
@@ -126,7 +126,7 @@ class BonusPointsItemDelegate(
         }
     }
 
-    override fun ItemBonusPointsBinding.bindValue(value: Long) {
+    override fun bindValue(binding: ItemBonusPointsBinding, value: Long): Unit = with(binding) {
         tvTimer.text = formatTimeLeft(this, value)
     }
 

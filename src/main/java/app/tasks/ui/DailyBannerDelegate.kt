@@ -11,9 +11,7 @@ import androidx.core.view.updateLayoutParams
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.tasks.databinding.ItemRvTaskDailyBannerBinding
 import imageanimation.loopVectorAnimation
-import resources.ColorRes
-import resources.DrawableRes
-
+import com.melrenia.checkscan.R
 class DailyBannerDelegate(
     private val listener: DailyBannerListener,
 ) : ViewBindingDelegateAdapter<TaskCard, ItemRvTaskDailyBannerBinding>(ItemRvTaskDailyBannerBinding::inflate) {
@@ -42,14 +40,14 @@ class DailyBannerDelegate(
                     height = DimensionUtils.toPx(24)
                 }
                 Glide.with(binding.root)
-                    .load(DrawableRes.checkIcon)
+                    .load(R.drawable.ic_check)
                     .into(it)
             } else {
                 it.updateLayoutParams {
                     width = DimensionUtils.toPx(12)
                     height = DimensionUtils.toPx(12)
                 }
-                binding.root.context.loopVectorAnimation(DrawableRes.loadingAnimation, it)
+                binding.root.context.loopVectorAnimation(R.drawable.anim_loading, it)
             }
         }
 
@@ -58,7 +56,7 @@ class DailyBannerDelegate(
             .placeholder(
                 ShapeDrawables.createRoundRectDrawable(
                     DimensionUtils.dpToPxFloat(16f),
-                    ContextCompat.getColor(binding.root.context, ColorRes.backgroundColor),
+                    ContextCompat.getColor(binding.root.context, R.color.skeleton_shimmer),
                 )
             )
             .into(binding.ivBanner)

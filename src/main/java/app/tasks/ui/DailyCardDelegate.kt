@@ -11,9 +11,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.tasks.databinding.ItemRvTaskDailyCardBinding
-import resources.ColorRes
-import resources.DrawableRes
-
+import com.melrenia.checkscan.R
 class DailyCardDelegate(
     private val listener: CardListener,
     private val analyticsListener: PositionClickListener,
@@ -32,7 +30,7 @@ class DailyCardDelegate(
         Glide.with(binding.root)
             .load(item.iconUrl)
             .placeholder(
-                ShapeDrawables.createOvalDrawable(ContextCompat.getColor(binding.root.context, ColorRes.backgroundColor))
+                ShapeDrawables.createOvalDrawable(ContextCompat.getColor(binding.root.context, R.color.skeleton_shimmer))
             )
             .into(binding.ivLogo)
 
@@ -67,8 +65,8 @@ class DailyCardDelegate(
         Glide.with(binding.root)
             .load(
                 when (item.isDone) {
-                    true -> DrawableRes.checkIcon
-                    false -> DrawableRes.arrowIcon
+                    true -> R.drawable.ic_check
+                    false -> R.drawable.ic_arrow
                 }
             )
             .into(binding.btnArrow)

@@ -11,8 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.tasks.databinding.ItemRvTaskBannerBinding
-import resources.ColorRes
-
+import com.melrenia.checkscan.R
 class TaskBannerDelegate(
     private val listener: BannerListener,
 ) : ViewBindingDelegateAdapter<TaskBannerViewModel, ItemRvTaskBannerBinding>(ItemRvTaskBannerBinding::inflate) {
@@ -45,7 +44,7 @@ class TaskBannerDelegate(
             .placeholder(
                 ShapeDrawables.createRoundRectDrawable(
                     DimensionUtils.dpToPxFloat(16f),
-                    ContextCompat.getColor(binding.root.context, ColorRes.backgroundColor),
+                    ContextCompat.getColor(binding.root.context, R.color.skeleton_shimmer),
                 )
             )
             .into(binding.ivBanner)

@@ -6,7 +6,7 @@ import app.bonus.TaskBadge
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.tasks.databinding.ItemRvTaskDetailsBadgeBinding
 import app.ui.SafeClickListener
-import di2.dpToPx
+import app.ui.dpToPx
 
 class TaskDetailsBadgeAdapter(
     private val listener: TaskDetailsBadgeListener

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.DialogAffiliationInfoBinding
-import options.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 
 class AffiliationInfoDialog(context: Context) : BaseBottomSheetDialog<DialogAffiliationInfoBinding>(
     context

@@ -4,38 +4,44 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
+import app.browser.CustomTabsLauncher
 import app.di5.ComponentProvider
 import app.flow3.WebLinkView
-import app.registry3.LifecycleHelper
-import app.ui.DefaultStyleRes
-import app.ui.StringIds
+import moxy.MvpDelegate as LifecycleHelper
+import com.melrenia.checkscan.R
 import app.ui.openUrl
 import app.ui.showTopSnackbarLongRes
 
 abstract class BaseAnimatedDialogFragment<VB : ViewBinding>(layoutRes: Int) : DialogFragment(layoutRes), WebLinkView,
     ComponentProvider {
+    abstract val binding: VB
+
     private val helper by lazy { LifecycleHelper(this) }
 
     override fun openUrlInApp(url: String) {
         // view is null once the fragment's view is destroyed, and the snackbar is then skipped.
         context?.openUrl(url) {
-            view?.showTopSnackbarLongRes(StringIds.ERROR_MESSAGE)
+            view?.showTopSnackbarLongRes(R.string.open_url_error)
         }
+    }
+
+    override fun openUrlExternal(url: String) {
+        context?.let { CustomTabsLauncher.openUrl(it, url) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // setStyle has to run before onCreateDialog builds the dialog, so it sits in onCreate.
-        setStyle(STYLE_NORMAL, DefaultStyleRes.ANIMATED_DIALOG_STYLE)
+        setStyle(STYLE_NORMAL, R.style.AnimatedDialogStyle)
 
-        helper.restore(savedInstanceState)
+        helper.onCreate(savedInstanceState)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // The window may be null; in that case the dialog keeps its default animations.
-        dialog.window?.attributes?.windowAnimations = DefaultStyleRes.ANIMATED_DIALOG_STYLE
+        dialog.window?.attributes?.windowAnimations = R.style.AnimatedDialogStyle
 
         return dialog
     }
@@ -43,7 +49,7 @@ abstract class BaseAnimatedDialogFragment<VB : ViewBinding>(layoutRes: Int) : Di
     override fun onResume() {
         super.onResume()
 
-        helper.resume()
+        helper.onAttach()
     }
 
     /**
@@ -52,7 +58,7 @@ abstract class BaseAnimatedDialogFragment<VB : ViewBinding>(layoutRes: Int) : Di
     override fun onStop() {
         super.onStop()
 
-        helper.release()
-        helper.stop()
+        helper.onDetach()
+        helper.onDestroyView()
     }
 }

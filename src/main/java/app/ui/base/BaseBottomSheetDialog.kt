@@ -7,19 +7,21 @@ import androidx.viewbinding.ViewBinding
 import app.browser.CustomTabsLauncher
 import app.di5.ComponentProvider
 import app.flow3.WebLinkView
-import app.registry3.LifecycleHelper
-import app.ui.DefaultStyleRes
+import moxy.MvpDelegate as LifecycleHelper
+import com.melrenia.checkscan.R
 import app.ui.openUrl
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 abstract class BaseBottomSheetDialog<VB : ViewBinding>(
     context: Context,
-    theme: Int = DefaultStyleRes.DEFAULT_THEME,
+    theme: Int = R.style.BottomSheetDialogStyle,
 ) : BottomSheetDialog(context, theme), WebLinkView, ComponentProvider {
     /**
      * Created lazily, so the helper is built only when the first lifecycle callback uses it.
      */
+    abstract val binding: VB
+
     private val helper by lazy { LifecycleHelper(this) }
 
     private fun expandOnShow(dialog: BaseBottomSheetDialog<VB>, di: DialogInterface) {
@@ -37,13 +39,13 @@ abstract class BaseBottomSheetDialog<VB : ViewBinding>(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        helper.resume()
+        helper.onAttach()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        helper.create()
+        helper.onCreate()
 
         // Forces the sheet fully open each time it shows, instead of stopping at its collapsed
         // peek height.
@@ -53,8 +55,8 @@ abstract class BaseBottomSheetDialog<VB : ViewBinding>(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
-        helper.pause()
-        helper.release()
+        helper.onSaveInstanceState()
+        helper.onDetach()
     }
 
     override fun openUrlExternal(url: String) {

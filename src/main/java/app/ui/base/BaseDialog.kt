@@ -4,16 +4,23 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
+import app.browser.CustomTabsLauncher
 import app.di5.ComponentProvider
 import app.flow3.WebLinkView
-import app.registry3.LifecycleHelper
+import moxy.MvpDelegate as LifecycleHelper
 import app.ui.openUrl
 
 abstract class BaseDialog<VB : ViewBinding>(context: Context) : Dialog(context), WebLinkView, ComponentProvider {
+    abstract val binding: VB
+
     private val helper by lazy { LifecycleHelper(this) }
 
     override fun openUrlInApp(url: String) {
         context.openUrl(url)
+    }
+
+    override fun openUrlExternal(url: String) {
+        CustomTabsLauncher.openUrl(context, url)
     }
 
     /**
@@ -22,14 +29,14 @@ abstract class BaseDialog<VB : ViewBinding>(context: Context) : Dialog(context),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        helper.create()
-        helper.resume()
+        helper.onCreate()
+        helper.onAttach()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
-        helper.pause()
-        helper.release()
+        helper.onSaveInstanceState()
+        helper.onDetach()
     }
 }

@@ -5,12 +5,15 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
 import app.browser.CustomTabsLauncher
+import app.ui.openUrl
 import app.di5.ComponentProvider
 import app.flow3.WebLinkView
-import app.registry3.LifecycleHelper
+import moxy.MvpDelegate as LifecycleHelper
 
 abstract class BaseDialogFragment<VB : ViewBinding>(@LayoutRes layoutRes: Int) : DialogFragment(layoutRes), WebLinkView,
     ComponentProvider {
+    abstract val binding: VB
+
     private val helper by lazy { LifecycleHelper(this) }
 
     /**
@@ -19,19 +22,19 @@ abstract class BaseDialogFragment<VB : ViewBinding>(@LayoutRes layoutRes: Int) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        helper.restore(savedInstanceState)
+        helper.onCreate(savedInstanceState)
     }
 
     override fun onDetach() {
         super.onDetach()
 
-        helper.release()
+        helper.onDetach()
     }
 
     override fun onResume() {
         super.onResume()
 
-        helper.resume()
+        helper.onAttach()
     }
 
     /**
@@ -40,8 +43,12 @@ abstract class BaseDialogFragment<VB : ViewBinding>(@LayoutRes layoutRes: Int) :
     override fun onStop() {
         super.onStop()
 
-        helper.release()
-        helper.stop()
+        helper.onDetach()
+        helper.onDestroyView()
+    }
+
+    override fun openUrlInApp(url: String) {
+        context?.openUrl(url)
     }
 
     override fun openUrlExternal(url: String) {

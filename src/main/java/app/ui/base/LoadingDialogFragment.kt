@@ -3,14 +3,12 @@ package app.ui.base
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import app.ui.DefaultStyleRes
-import app.ui.LayoutIds
-import app.ui.StringIds
+import com.melrenia.checkscan.R
 import app.ui.binding.DialogFragmentViewBindingDelegate
 import com.melrenia.checkscan.core.ui.databinding.DialogLoadingBinding
 import android.app.Dialog
 
-class LoadingDialogFragment : BaseAnimatedDialogFragment<DialogLoadingBinding>(LayoutIds.LOADING_DIALOG) {
+class LoadingDialogFragment : BaseAnimatedDialogFragment<DialogLoadingBinding>(R.layout.dialog_loading) {
     companion object {
         /**
          * The empty default makes onViewCreated show the default progress text.
@@ -25,19 +23,19 @@ class LoadingDialogFragment : BaseAnimatedDialogFragment<DialogLoadingBinding>(L
         }
     }
 
-    val binding by DialogFragmentViewBindingDelegate(DialogLoadingBinding::class.java)
+    override val binding by DialogFragmentViewBindingDelegate(DialogLoadingBinding::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // This runs after super.onCreate, so it replaces the animated style the base class set.
-        setStyle(STYLE_NORMAL, DefaultStyleRes.LOADING_DIALOG_STYLE)
+        setStyle(STYLE_NORMAL, R.style.LoadingDialogStyle)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Overwrites the window animations that super.onCreateDialog has just set.
-        dialog.window?.attributes?.windowAnimations = DefaultStyleRes.LOADING_DIALOG_STYLE
+        dialog.window?.attributes?.windowAnimations = R.style.LoadingDialogStyle
 
         return dialog
     }
@@ -49,7 +47,7 @@ class LoadingDialogFragment : BaseAnimatedDialogFragment<DialogLoadingBinding>(L
             var loadingText = arguments?.getString("LOADING_TEXT_KEY", "")
             // A blank text falls back to the default; missing arguments leave the text empty
             if (loadingText != null && loadingText.isBlank())
-                loadingText = resources.getString(StringIds.PROGRESS_BAR_DEFAULT_TEXT)
+                loadingText = resources.getString(R.string.loading)
 
             tvLoading.text = loadingText
         }

@@ -12,7 +12,7 @@ class TextPopupDialog(context: Context, private val title: String, private val t
     /**
      * The binding is tied to this dialog, so it is used only from onCreate onward.
      */
-    val binding by DialogViewBindingDelegate(DialogTextPopupBinding::class.java, this)
+    override val binding by DialogViewBindingDelegate(DialogTextPopupBinding::class.java, this)
 
     private fun onCloseClicked(view: View) {
         dismiss()

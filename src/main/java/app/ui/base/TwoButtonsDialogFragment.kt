@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import app.ui.LayoutIds
+import com.melrenia.checkscan.R
 import app.ui.SafeClickListener
 import app.ui.binding.DialogFragmentViewBindingDelegate
 import com.melrenia.checkscan.core.ui.databinding.DialogTwoButtonsBinding
 
-class TwoButtonsDialogFragment : BaseDialogFragment<DialogTwoButtonsBinding>(LayoutIds.TWO_BUTTONS_DIALOG) {
+class TwoButtonsDialogFragment : BaseDialogFragment<DialogTwoButtonsBinding>(R.layout.dialog_two_buttons) {
     companion object {
         /**
          * Values go into arguments rather than fields, so they survive when the system recreates
@@ -34,7 +34,7 @@ class TwoButtonsDialogFragment : BaseDialogFragment<DialogTwoButtonsBinding>(Lay
         }
     }
 
-    val binding by DialogFragmentViewBindingDelegate(DialogTwoButtonsBinding::class.java)
+    override val binding by DialogFragmentViewBindingDelegate(DialogTwoButtonsBinding::class.java)
 
     private fun sendResult(result: Boolean) {
         // The request key also carries the choice: false for the top button, true for the bottom.

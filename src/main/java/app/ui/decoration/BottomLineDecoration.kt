@@ -6,6 +6,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.dp
 import app.ui.getContextColor
+import com.melrenia.checkscan.R
 
 /**
  * Draws a 1dp line under every child except the last adapter item.

@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.dp
+import com.melrenia.checkscan.R
 
 /**
  * Adds a dot and a separator line only for items of viewType; other items keep their default

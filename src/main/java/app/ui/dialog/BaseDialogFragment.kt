@@ -19,6 +19,7 @@ import app.ui.showSnackbarText
 import app.withdrawal.presenter.WithdrawalPresenter
 import app.util3.InfoDialog
 import screen.action.ScreenAction
+import com.melrenia.checkscan.R
 
 /**
  * Implements DialogView with one field per dialog kind; alert results are routed to presenter only
@@ -44,9 +45,9 @@ abstract class BaseDialogFragment<T : ViewBinding, P : WithdrawalPresenter<out D
         alertDialog?.dismiss()
         alertDialog = TwoButtonsDialogFragment.newInstance(
             title = alert.title,
-            message = alert.description,
-            okButtonText = alert.topButtonTitle,
-            cancelButtonText = alert.bottomButtonTitle,
+            description = alert.description,
+            topButtonTitle = alert.topButtonTitle,
+            bottomButtonTitle = alert.bottomButtonTitle,
             dialogTag = dialogTag
         )
         showDialog(alertDialog!!)

@@ -1,13 +1,13 @@
 package app.ui.placeholder
 
 import androidx.core.view.updateLayoutParams
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.ui.DimensionUtils
 import app.ui.setRoundedCorners
 import com.melrenia.checkscan.core.ui.databinding.ItemRvPlaceholderDelegateBinding
 
 class PlaceholderDelegate :
-    ViewBindingDelegateAdapter<PlaceholderItem, ItemRvPlaceholderDelegateBinding>(
+    ViewBindingDelegateAdapter2<PlaceholderItem, ItemRvPlaceholderDelegateBinding>(
         ItemRvPlaceholderDelegateBinding::inflate
     ) {
 

@@ -10,8 +10,8 @@ abstract class PlaceholderItem(
     open val paddingHorizontal: Int = 0
 ) : DiffItem {
 
-    override val id: Any
-        get() = key
+    override fun id(): Any
+        = key
 
     /**
      * Content is the sum of all fields, e.g. key 1, height 40, shimmer 8 gives 49.

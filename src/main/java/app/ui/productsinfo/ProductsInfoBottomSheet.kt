@@ -20,7 +20,7 @@ internal class ProductsInfoBottomSheet(
     /**
      * The binding is resolved through the delegate for this dialog and is read from onCreate on.
      */
-    val binding: BottomSheetProductsInfoBinding by BottomSheetViewBindingDelegate(
+    override val binding: BottomSheetProductsInfoBinding by BottomSheetViewBindingDelegate(
         BottomSheetProductsInfoBinding::class.java,
         this@ProductsInfoBottomSheet
     )

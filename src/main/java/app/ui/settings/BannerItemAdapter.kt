@@ -1,14 +1,14 @@
 package app.ui.settings
 
-import adapter.ViewBindingDelegateAdapter
-import app.prize.util.BannerModel
+import adapter.ViewBindingDelegateAdapter2
+import app.prize.util.SettingsBannerViewModel as BannerModel
 import app.ui.SafeClickListener
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.databinding.ItemRvSettingsBannerBinding
 
 class BannerItemAdapter(
     private val listener: BannerListener
-) : ViewBindingDelegateAdapter<BannerModel, ItemRvSettingsBannerBinding>(BannerBindingInflater) {
+) : ViewBindingDelegateAdapter2<BannerModel, ItemRvSettingsBannerBinding>(BannerBindingInflater) {
 
     interface BannerListener {
         fun onBannerClicked(url: String)
@@ -29,7 +29,7 @@ class BannerItemAdapter(
             .into(ivLogo)
     }
 
-    override fun ItemRvSettingsBannerBinding.bindListeners() {
+    override fun ItemRvSettingsBannerBinding.onViewHolderCreated() {
         root.setOnClickListener(SafeClickListener {
             listener.onBannerClicked(root.tag as String)
         })

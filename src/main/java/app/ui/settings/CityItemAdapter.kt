@@ -1,6 +1,6 @@
 package app.ui.settings
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.prize.util.CitySelectOption
 import app.prize.util.SettingsActionHandler
 import app.ui.SafeClickListener
@@ -10,7 +10,7 @@ import com.melrenia.checkscan.databinding.ItemSettingsCityBinding
 class CityItemAdapter(
     private val handler: SettingsActionHandler
 ) :
-    ViewBindingDelegateAdapter<CitySelectOption, ItemSettingsCityBinding>(CityBindingInflater) {
+    ViewBindingDelegateAdapter2<CitySelectOption, ItemSettingsCityBinding>(CityBindingInflater) {
 
     override fun isForItem(item: Any): Boolean {
         return item is CitySelectOption

@@ -1,13 +1,13 @@
 package app.ui.settings
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.prize.util.RandomIdItem
 import app.ui.SafeClickListener
 import com.melrenia.checkscan.databinding.ItemRvSettingsDeleteButtonBinding
 
 class DeleteButtonAdapter(
     private val listener: DeleteButtonListener
-) : ViewBindingDelegateAdapter<RandomIdItem, ItemRvSettingsDeleteButtonBinding>(DeleteButtonBindingInflater) {
+) : ViewBindingDelegateAdapter2<RandomIdItem, ItemRvSettingsDeleteButtonBinding>(DeleteButtonBindingInflater) {
 
     interface DeleteButtonListener {
         fun onLogoutClicked()
@@ -25,7 +25,7 @@ class DeleteButtonAdapter(
     /**
      * Bound once per view holder because the action does not depend on the item.
      */
-    override fun ItemRvSettingsDeleteButtonBinding.bindListeners() {
+    override fun ItemRvSettingsDeleteButtonBinding.onViewHolderCreated() {
         btnLogout.setOnClickListener(SafeClickListener {
             listener.onLogoutClicked()
         })

@@ -1,7 +1,7 @@
 package app.ui.settings
 
 import adapter.ViewBindingDelegateAdapter
-import app.prize.util.InviteCodeModel
+import app.prize.util.SettingsInviteCodeViewModel as InviteCodeModel
 import app.ui.SafeClickListener
 import com.melrenia.checkscan.databinding.ItemRvSettingsInviteCodeBinding
 
@@ -23,7 +23,7 @@ class InviteCodeAdapter(
      * Listeners are attached once while the bound item changes. The handlers read the invite code
      * and user id from view tags that bindItem writes, not from a captured item.
      */
-    override fun attachListeners(binding: ItemRvSettingsInviteCodeBinding) {
+    override fun onViewAttachedToWindow(binding: ItemRvSettingsInviteCodeBinding) {
         with(binding) {
             btnCopy.setOnClickListener(SafeClickListener {
                 listener.onCopyClick(tvInviteCode.tag.toString())
@@ -40,7 +40,7 @@ class InviteCodeAdapter(
         }
     }
 
-    override fun clearListeners(binding: ItemRvSettingsInviteCodeBinding) {
+    override fun onViewDetachedFromWindow(binding: ItemRvSettingsInviteCodeBinding) {
         with(binding) {
             btnCopy.setOnClickListener(null)
             btnSettingsShare.setOnClickListener(null)
@@ -48,7 +48,7 @@ class InviteCodeAdapter(
         }
     }
 
-    override fun bindItem(binding: ItemRvSettingsInviteCodeBinding, item: InviteCodeModel) {
+    override fun bind(binding: ItemRvSettingsInviteCodeBinding, item: InviteCodeModel) {
         with(binding) {
             // The tags must be written on every bind so clicks see the current row. Before the
             // first bind a tag is null, and toString() gives the text "null".

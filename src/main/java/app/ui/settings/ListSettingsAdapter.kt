@@ -22,7 +22,7 @@ class ListSettingsAdapter(
      * The click listener is set here because it needs the item. Each bind replaces it, so a
      * recycled row never acts for its old item.
      */
-    override fun bindItem(binding: ItemListSettingsBinding, item: SettingsOption) {
+    override fun bind(binding: ItemListSettingsBinding, item: SettingsOption) {
         binding.root.context.let { ctx ->
             binding.tvItemSettingsTitle.text = ctx.getString(item.labelRes)
             Glide.with(binding.includeDelimiterArrow.ivItemSettingsIc)

@@ -23,17 +23,17 @@ class LogoutAdapter(
     /**
      * Set once per binding because the click needs no item data.
      */
-    override fun attachListeners(binding: ItemRvSettingsButtonBinding) {
+    override fun onViewAttachedToWindow(binding: ItemRvSettingsButtonBinding) {
         binding.btnLogout.setOnClickListener (SafeClickListener {
             listener.onLogoutClick()
         })
     }
 
-    override fun clearListeners(binding: ItemRvSettingsButtonBinding) {
+    override fun onViewDetachedFromWindow(binding: ItemRvSettingsButtonBinding) {
         binding.btnLogout.setOnClickListener(null)
     }
 
-    override fun bindItem(binding: ItemRvSettingsButtonBinding, item: EmptyItem) {
+    override fun bind(binding: ItemRvSettingsButtonBinding, item: EmptyItem) {
         // Nothing to bind dynamically for EmptyItem
     }
 }

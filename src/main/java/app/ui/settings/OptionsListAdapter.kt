@@ -3,10 +3,10 @@ package app.ui.settings
 import adapter.CompositeAdapter
 import adapter.ViewBindingDelegateAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.prize.util.OptionsListModel
+import app.prize.util.SettingsOptionsListViewModel as OptionsListModel
 import app.prize.util.SettingsActionHandler
 import com.melrenia.checkscan.databinding.ItemRvSettingsOptionsListBinding
-import decoration.OffsetItemDecoration
+import checkscan.widget.SpacingItemDecoration as OffsetItemDecoration
 
 class OptionsListAdapter(
     private val listener: SettingsActionHandler
@@ -20,7 +20,7 @@ class OptionsListAdapter(
         return item is OptionsListModel
     }
 
-    override fun bindItem(binding: ItemRvSettingsOptionsListBinding, item: OptionsListModel) {
+    override fun bind(binding: ItemRvSettingsOptionsListBinding, item: OptionsListModel) {
         binding.run {
             (rvOptions.adapter as? CompositeAdapter)?.submitList(item.options)
         }
@@ -30,7 +30,7 @@ class OptionsListAdapter(
      * Runs once per binding. Calling it again would add a second OffsetItemDecoration, because
      * addItemDecoration appends rather than replaces.
      */
-    override fun attachAdapter(binding: ItemRvSettingsOptionsListBinding) {
+    override fun onViewHolderCreated(binding: ItemRvSettingsOptionsListBinding) {
         binding.run {
             rvOptions.adapter = CompositeAdapter(
                 CityItemAdapter(listener),

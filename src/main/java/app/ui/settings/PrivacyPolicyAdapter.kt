@@ -1,7 +1,7 @@
 package app.ui.settings
 
 import adapter.ViewBindingDelegateAdapter
-import app.prize.util.PrivacyPolicyModel
+import app.prize.util.SettingsPrivatePolicyViewModel as PrivacyPolicyModel
 import app.ui.SafeClickListener
 import com.melrenia.checkscan.databinding.ItemRvSettingsPrivatePolicyBinding
 
@@ -22,7 +22,7 @@ class PrivacyPolicyAdapter(
         return item is PrivacyPolicyModel
     }
 
-    override fun bindItem(
+    override fun bind(
         binding: ItemRvSettingsPrivatePolicyBinding,
         item: PrivacyPolicyModel
     ) {

@@ -1,6 +1,6 @@
 package app.ui.settings
 
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import analytics.AnalyticsEvent
 import android.text.InputFilter
 import android.text.InputType
@@ -14,7 +14,7 @@ import com.melrenia.checkscan.presentation.notes.note.view.NoteTextWatcher
 
 class PromocodeDelegate(
     private val listener: PromocodeListener
-) : ViewBindingDelegateAdapter2<PromocodeBlockViewModel, ItemRvSettingsPromocodeBinding>(PromocodeInflater) {
+) : ViewBindingDelegateAdapter<PromocodeBlockViewModel, ItemRvSettingsPromocodeBinding>(PromocodeInflater) {
 
     private var textWatcher: NoteTextWatcher? = null
 

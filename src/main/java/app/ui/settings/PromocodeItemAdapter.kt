@@ -1,11 +1,11 @@
 package app.ui.settings
 
-import adapter.ViewBindingDelegateAdapter
-import app.prize.util.ActivatedPromocodeBlockModel
+import adapter.ViewBindingDelegateAdapter2
+import app.prize.util.SettingsActivatedPromocodeBlockViewModel as ActivatedPromocodeBlockModel
 import com.melrenia.checkscan.databinding.ItemRvSettingsActivatedPromocodeBinding
 
 class PromocodeItemAdapter :
-    ViewBindingDelegateAdapter<ActivatedPromocodeBlockModel, ItemRvSettingsActivatedPromocodeBinding>(
+    ViewBindingDelegateAdapter2<ActivatedPromocodeBlockModel, ItemRvSettingsActivatedPromocodeBinding>(
         PromocodeBindingInflater
     ) {
     /**

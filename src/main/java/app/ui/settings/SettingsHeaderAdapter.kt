@@ -4,7 +4,7 @@ import adapter.ViewBindingDelegateAdapter
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.drawable.ShapeDrawables
-import app.prize.util.HeaderModel
+import app.prize.util.SettingsHeaderViewModel as HeaderModel
 import app.ui.SafeClickListener
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.R
@@ -29,7 +29,7 @@ class SettingsHeaderAdapter(
         return item is HeaderModel
     }
 
-    override fun attachListeners(binding: ItemRvSettingsHeaderBinding) {
+    override fun onViewAttachedToWindow(binding: ItemRvSettingsHeaderBinding) {
         binding.run {
             // Listeners are set once per binding in attachListeners, not on each bind, so they
             // must not capture the HeaderModel.
@@ -42,20 +42,20 @@ class SettingsHeaderAdapter(
         }
     }
 
-    override fun clearListeners(binding: ItemRvSettingsHeaderBinding) {
+    override fun onViewDetachedFromWindow(binding: ItemRvSettingsHeaderBinding) {
         binding.run {
             ivPhotoProfile.setOnClickListener(null)
         }
     }
 
-    override fun bindItem(binding: ItemRvSettingsHeaderBinding, item: HeaderModel) {
+    override fun bind(binding: ItemRvSettingsHeaderBinding, item: HeaderModel) {
         binding.run {
             // The request is tied to ivPhotoProfile, so loading again into the same view replaces
             // the earlier request on a recycled row.
             Glide.with(ivPhotoProfile)
-                .c()
-                .k()
-                .f0(
+                .asBitmap()
+                .dontAnimate()
+                .placeholder(
                     ShapeDrawables.createOvalDrawable(
                         ContextCompat.getColor(
                             binding.root.context,
@@ -64,7 +64,7 @@ class SettingsHeaderAdapter(
                     )
                 )
                 .load(item.photoUserUrl)
-                .p(R.drawable.ic_user_circle)
+                .error(R.drawable.ic_user_circle)
                 .into(ivPhotoProfile)
             tvUsernameProfile.text = item.userName
             tvEmail.text = item.email

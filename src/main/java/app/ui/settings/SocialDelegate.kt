@@ -1,6 +1,6 @@
 package app.ui.settings
 
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.social.SocialViewModel
@@ -9,7 +9,7 @@ import com.melrenia.checkscan.databinding.ItemRvSocialBinding
 
 class SocialDelegate(
     private val handler: SocialHandler
-) : ViewBindingDelegateAdapter2<SocialViewModel, ItemRvSocialBinding>(SocialInflater) {
+) : ViewBindingDelegateAdapter<SocialViewModel, ItemRvSocialBinding>(SocialInflater) {
 
     override fun isForItem(item: Any): Boolean {
         return item is SocialViewModel

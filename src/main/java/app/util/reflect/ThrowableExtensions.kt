@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util.reflect
 
 import java.lang.reflect.Method
-import kotlin.random.b_2
-import kotlin.random.c
+import kotlin.random.FallbackThreadLocalRandom as b_2
+import kotlin.random.Random as c
 
 open class ThrowableExtensions {
 

@@ -3,7 +3,7 @@ package app.web.ssl
 import android.util.Base64
 import androidx.annotation.RawRes
 import app.di.scope.ResourceProvider
-import app.ui.CertResIds
+import com.melrenia.checkscan.R
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import java.nio.charset.StandardCharsets
@@ -57,7 +57,7 @@ class RawCertificateTrust(
             .replace("-----END CERTIFICATE-----", "")
 
     companion object {
-        private val CERT_RES_IDS = listOf<Int>(CertResIds.firstCa, CertResIds.secondCa)
+        private val CERT_RES_IDS = listOf<Int>(R.raw.first_ca, R.raw.second_ca)
 
         // each certificate needs its own alias in the key store
         private fun aliasFor(index: Int) = "ca_$index"

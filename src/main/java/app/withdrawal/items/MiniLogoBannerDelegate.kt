@@ -3,7 +3,7 @@ package app.withdrawal.items
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.block.WithdrawalMiniLogoBannerViewModel
 import app.drawable.ShapeDrawables
 import app.ui.SafeClickListener
@@ -23,15 +23,15 @@ import screen.action.ScreenActionListener
  */
 class MiniLogoBannerDelegate(
     private val listener: ScreenActionListener
-) : ViewBindingDelegateAdapter<WithdrawalMiniLogoBannerViewModel, ItemWithdrawalMiniLogoBannerBinding>(
-    inflate = ItemWithdrawalMiniLogoBannerBinding::inflate
+) : ViewBindingDelegateAdapter2<WithdrawalMiniLogoBannerViewModel, ItemWithdrawalMiniLogoBannerBinding>(
+    viewBindingInflater = ItemWithdrawalMiniLogoBannerBinding::inflate
 ) {
 
     override fun isForItem(item: Any): Boolean {
         return item is WithdrawalMiniLogoBannerViewModel
     }
 
-    override fun ItemWithdrawalMiniLogoBannerBinding.onBind(item: WithdrawalMiniLogoBannerViewModel) {
+    override fun ItemWithdrawalMiniLogoBannerBinding.bind(item: WithdrawalMiniLogoBannerViewModel) {
         tvTitle.text = item.title
         tvDescription.text = item.description
         // Visibility is set on every bind because views are recycled, and an earlier item may have

@@ -1,6 +1,6 @@
 package app.withdrawal.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.block.WithdrawalMoreMethodsButtonViewModel
 import app.ui.SafeClickListener
 import com.melrenia.checkscan.databinding.ItemWithdrawalMoreMethodsButtonBinding
@@ -11,18 +11,18 @@ import com.melrenia.checkscan.databinding.ItemWithdrawalMoreMethodsButtonBinding
  */
 class MoreMethodsButtonDelegate(
     private val listener: MoreMethodsListener
-) : ViewBindingDelegateAdapter<WithdrawalMoreMethodsButtonViewModel, ItemWithdrawalMoreMethodsButtonBinding>(
-    inflate = ItemWithdrawalMoreMethodsButtonBinding::inflate
+) : ViewBindingDelegateAdapter2<WithdrawalMoreMethodsButtonViewModel, ItemWithdrawalMoreMethodsButtonBinding>(
+    viewBindingInflater = ItemWithdrawalMoreMethodsButtonBinding::inflate
 ) {
 
     override fun isForItem(item: Any): Boolean =
         item is WithdrawalMoreMethodsButtonViewModel
 
-    override fun ItemWithdrawalMoreMethodsButtonBinding.onBind(item: WithdrawalMoreMethodsButtonViewModel) {
+    override fun ItemWithdrawalMoreMethodsButtonBinding.bind(item: WithdrawalMoreMethodsButtonViewModel) {
         btnMoreMethods.text = item.title
     }
 
-    override fun ItemWithdrawalMoreMethodsButtonBinding.onInitialize() {
+    override fun ItemWithdrawalMoreMethodsButtonBinding.onViewHolderCreated() {
         // This is set once per view holder. The click needs nothing from the bound item, so
         // rebinding doesn't replace it.
         btnMoreMethods.setOnClickListener(SafeClickListener {

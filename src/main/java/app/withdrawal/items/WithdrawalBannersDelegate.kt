@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapter.CompositeAdapter
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.block.WithdrawalHeaderLogoBannersViewModel
 import app.ui.dp
 import com.melrenia.checkscan.databinding.ItemWithdrawalHeaderLogoBannersBinding
@@ -13,8 +13,8 @@ import screen.action.ScreenActionListener
 
 class WithdrawalBannersDelegate(
     private val listener: ScreenActionListener
-) : ViewBindingDelegateAdapter<WithdrawalHeaderLogoBannersViewModel, ItemWithdrawalHeaderLogoBannersBinding>(
-    inflate = ItemWithdrawalHeaderLogoBannersBinding::inflate
+) : ViewBindingDelegateAdapter2<WithdrawalHeaderLogoBannersViewModel, ItemWithdrawalHeaderLogoBannersBinding>(
+    viewBindingInflater = ItemWithdrawalHeaderLogoBannersBinding::inflate
 ) {
 
     override fun isForItem(item: Any): Boolean {
@@ -24,11 +24,11 @@ class WithdrawalBannersDelegate(
     /**
      * The safe cast skips the submit when the adapter isn't a CompositeAdapter.
      */
-    override fun ItemWithdrawalHeaderLogoBannersBinding.onBind(item: WithdrawalHeaderLogoBannersViewModel) {
+    override fun ItemWithdrawalHeaderLogoBannersBinding.bind(item: WithdrawalHeaderLogoBannersViewModel) {
         (rvBanners.adapter as? CompositeAdapter)?.submitList(item.banners)
     }
 
-    override fun ItemWithdrawalHeaderLogoBannersBinding.onInitialize() {
+    override fun ItemWithdrawalHeaderLogoBannersBinding.onViewHolderCreated() {
         // The adapter, layout manager and decoration are set once per view holder. Adding the
         // decoration in onBind would stack extra offsets on every rebind.
         rvBanners.adapter = CompositeAdapter(

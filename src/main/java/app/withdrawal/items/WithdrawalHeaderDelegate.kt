@@ -1,7 +1,7 @@
 package app.withdrawal.items
 
 import adapter.CompositeAdapter
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,7 +13,7 @@ import screen.action.ScreenActionListener
 
 class WithdrawalHeaderDelegate(
     private val listener: ScreenActionListener,
-) : ViewBindingDelegateAdapter<WithdrawalHeaderLogoBannersViewModel, ItemWithdrawalHeaderLogoBannersBinding>(ItemWithdrawalHeaderLogoBannersBinding::inflate) {
+) : ViewBindingDelegateAdapter2<WithdrawalHeaderLogoBannersViewModel, ItemWithdrawalHeaderLogoBannersBinding>(ItemWithdrawalHeaderLogoBannersBinding::inflate) {
 
     override fun isForItem(item: Any): Boolean = item is WithdrawalHeaderLogoBannersViewModel
 

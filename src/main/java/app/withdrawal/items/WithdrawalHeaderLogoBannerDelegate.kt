@@ -2,7 +2,7 @@ package app.withdrawal.items
 
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.block.WithdrawalHeaderLogoBannerViewModel
 import app.drawable.ShapeDrawables
 import app.ui.SafeClickListener
@@ -27,14 +27,14 @@ import screen.action.ScreenActionListener
 class WithdrawalHeaderLogoBannerDelegate(
     private val compact: Boolean = true,
     private val listener: ScreenActionListener
-) : ViewBindingDelegateAdapter<WithdrawalHeaderLogoBannerViewModel, ItemWithdrawalHeaderLogoBannerBinding>(
-    inflate = ItemWithdrawalHeaderLogoBannerBinding::inflate
+) : ViewBindingDelegateAdapter2<WithdrawalHeaderLogoBannerViewModel, ItemWithdrawalHeaderLogoBannerBinding>(
+    viewBindingInflater = ItemWithdrawalHeaderLogoBannerBinding::inflate
 ) {
     override fun isForItem(item: Any): Boolean {
         return item is WithdrawalHeaderLogoBannerViewModel
     }
 
-    override fun ItemWithdrawalHeaderLogoBannerBinding.onBind(item: WithdrawalHeaderLogoBannerViewModel) {
+    override fun ItemWithdrawalHeaderLogoBannerBinding.bind(item: WithdrawalHeaderLogoBannerViewModel) {
         // The event is stored on the view so that the one click listener set in onInitialize sends
         // the action of whichever item is bound now.
         root.tag = item.event
@@ -67,7 +67,7 @@ class WithdrawalHeaderLogoBannerDelegate(
             ).into(ivLogo)
     }
 
-    override fun ItemWithdrawalHeaderLogoBannerBinding.onInitialize() {
+    override fun ItemWithdrawalHeaderLogoBannerBinding.onViewHolderCreated() {
         root.setOnClickListener(SafeClickListener {
             // The cast throws if the tag isn't a ScreenAction, so this relies on onBind having run
             // first.

@@ -1,13 +1,13 @@
 package app.withdrawal.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.block.WithdrawalTitleViewModel
 import com.melrenia.checkscan.databinding.ItemWithdrawalTitleBinding
 
 /**
  * Handles only WithdrawalTitleViewModel items and shows their title text.
  */
-class WithdrawalTitleDelegate : ViewBindingDelegateAdapter<WithdrawalTitleViewModel, ItemWithdrawalTitleBinding>(ItemWithdrawalTitleBinding::inflate) {
+class WithdrawalTitleDelegate : ViewBindingDelegateAdapter2<WithdrawalTitleViewModel, ItemWithdrawalTitleBinding>(ItemWithdrawalTitleBinding::inflate) {
 
     override fun isForItem(item: Any): Boolean = item is WithdrawalTitleViewModel
 

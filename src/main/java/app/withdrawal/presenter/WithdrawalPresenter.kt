@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import screen.action.WithdrawEvent
-import app.resource.Resource
+import resource.Resource
 
 abstract class WithdrawalPresenter<V : DialogView>(
     private val balanceInteractor: BalanceInteractor,

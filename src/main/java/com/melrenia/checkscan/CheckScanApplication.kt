@@ -24,7 +24,7 @@ import di.appModule as coreModule
  * The application: starts Koin with the app's modules and the server settings shipped in
  * assets/koin.properties, and the evernote job manager with the app's job creator.
  */
-class CheckScanApplication : Application() {
+open class CheckScanApplication : Application() {
 
     private val applicationScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 

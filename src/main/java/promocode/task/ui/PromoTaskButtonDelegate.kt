@@ -16,7 +16,7 @@ class PromoTaskButtonDelegate(private val listener: ButtonListener) :
 
     override fun ItemRvPromocodeTaskButtonBinding.bind(item: PromocodeTaskButtonViewModel) {
         btnClaimReward.setText(item.title)
-        btnClaimReward.isLoading = item.isLoading
+        btnClaimReward.setLoading(item.isLoading)
         btnClaimReward.isEnabled = item.isEnabled
         // The click listener is replaced on every bind, so a reused view acts on the current item.
         btnClaimReward.setOnClickListener(SafeClickListener {

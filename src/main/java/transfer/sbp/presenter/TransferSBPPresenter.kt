@@ -1,5 +1,6 @@
 package transfer.sbp.presenter
 
+import com.melrenia.checkscan.R
 import app.flow3.BasePresenter
 import sbp.transfer.items.AmountInputDelegate
 import sbp.transfer.items.BankDelegate

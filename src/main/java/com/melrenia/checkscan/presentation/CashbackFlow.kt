@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.navargs.CashbackFlowDirections
 import com.melrenia.checkscan.presentation.flows.cashback.view.CashbackFlowFragment
-import screen.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 /**
  * Launches cashback flow screen.
@@ -19,7 +19,7 @@ data class CashbackFlow(
      */
     override fun createFragment(factory: FragmentFactory): Fragment {
         return CashbackFlowFragment().apply {
-            val directions = CashbackFlowDirections.create(deeplink)
+            val directions = CashbackFlowDirections.cashbackFlowAction(deeplink)
             arguments = directions.arguments
         }
     }

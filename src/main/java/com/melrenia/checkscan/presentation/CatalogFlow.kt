@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.navigation3.NavigationDirections
 import com.melrenia.checkscan.presentation.flows.catalog.view.CatalogFlowFragment
-import screen.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 /**
  * Launches catalog flow screen.
@@ -19,7 +19,7 @@ data class CatalogFlow(
      */
     override fun createFragment(factory: FragmentFactory): Fragment {
         return CatalogFlowFragment().apply {
-            val directions = NavigationDirections.create(deeplink)
+            val directions = NavigationDirections.catalogFlow(deeplink)
             arguments = directions.arguments
         }
     }

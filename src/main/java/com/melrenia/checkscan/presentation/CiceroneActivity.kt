@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import analytics.AnalyticsEvent2
@@ -46,24 +46,24 @@ import token.ClientTokenListener
 class CiceroneActivity : BaseActivity(), ClientTokenListener {
 
     private val mainViewModel: ColdStartPresenter by inject()
-    private val navigatorHolder: NavigatorHolder by inject(qualifier = NavigationKeys.instance.navHolderKey)
+    private val navigatorHolder: NavigatorHolder by inject(qualifier = NavigationKeys.navHolderKey)
     private val lifecycleTracker: ProToggleStore by inject()
     private val intentHandler: IntentLinkSource by inject()
     private val notificationsHandler: DeeplinkRouter by inject()
 
     private val navigator: Navigator = object : AppNavigator(this, R.id.mainFragmentContainer, supportFragmentManager) {
-        override fun k(command: Command, error: RuntimeException) {
-            super.k(command, error)
-            error.logThrowable(message = "CiceroneActivity.errorOnApplyCommand")
+        override fun errorOnApplyCommand(command: Command, error: RuntimeException) {
+            super.errorOnApplyCommand(command, error)
+            error.logThrowable("CiceroneActivity", message = "CiceroneActivity.errorOnApplyCommand")
         }
 
-        override fun n(
+        override fun setupFragmentTransaction(
             screen: FragmentScreen,
             fragmentTransaction: FragmentTransaction,
             currentFragment: Fragment?,
             nextFragment: Fragment
         ) {
-            super.n(screen, fragmentTransaction, currentFragment, nextFragment)
+            super.setupFragmentTransaction(screen, fragmentTransaction, currentFragment, nextFragment)
             // Applied after the base setup, so every forward or replace transaction allows
             // reordering.
             fragmentTransaction.setReorderingAllowed(true)
@@ -111,17 +111,17 @@ class CiceroneActivity : BaseActivity(), ClientTokenListener {
         // also counts, so repeated offline emissions never stack dialogs.
         return (currentScreen is ProfileFlowFragment) ||
                 (currentScreen is AccountFlowFragment) ||
-                (currentScreen is DesktopFlowFragment && (currentScreen as DesktopFlowFragment).getSelectedTab() == 3) ||
+                (currentScreen is DesktopFlowFragment && (currentScreen as DesktopFlowFragment).selectedOrder == 3) ||
                 (offlineDialog?.isShowing == true) ||
                 (currentScreen is PromotionFlowFragment)
     }
 
     private fun observeViewModel() {
         // network issues
-        subscriptions.a(
+        subscriptions.add(
             mainViewModel.loadingSubject
-                .L(AndroidSchedulers.mainThread())
-                .Q { isColdStartOffline ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { isColdStartOffline ->
                     if (isColdStartOffline && !hasBlockingScreen()) {
                         // The dialog is built once and then reused on later offline emissions. It
                         // is not cancellable, so the only ways out are retry or help.
@@ -145,20 +145,20 @@ class CiceroneActivity : BaseActivity(), ClientTokenListener {
                 }
         )
         // auth issues
-        subscriptions.a(
+        subscriptions.add(
             mainViewModel.startupSubject
-                .L(AndroidSchedulers.mainThread())
-                .Q { isDeviceUnregistered ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { isDeviceUnregistered ->
                     if (!hasBlockingScreen()) {
                         mainViewModel.openSignUpAccountOffer()
                     }
                 }
         )
-        subscriptions.a(
+        subscriptions.add(
             mainViewModel.updateSubject
-                .L(AndroidSchedulers.mainThread())
-                .Q { isRegistrationRequired ->
-                    if (subscription == null || subscription!!.f()) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { isRegistrationRequired ->
+                    if (subscription == null || subscription!!.isDisposed) {
                         if (!hasBlockingScreen()) {
                             mainViewModel.openUnauthorizedState()
                         }
@@ -186,14 +186,14 @@ class CiceroneActivity : BaseActivity(), ClientTokenListener {
     private fun dispatchEvent(intent: Intent) {
         // Malformed JSON or a failing report is swallowed. A missing extra does nothing.
         intent.getStringExtra("event")?.let { eventJson ->
-            runCatching { eventJson.fromJsonOrNull<AnalyticsEvent2>()?.report() }
+            runCatching { eventJson.fromJsonOrNull(AnalyticsEvent2::class.java)?.report() }
         }
     }
 
     private fun openDefaultScreenIfEmpty(){
         // This acts only when no fragment is attached, so an existing stack is never replaced.
         if (supportFragmentManager.fragments.size < 1) {
-            subscriptions.a(renewSubscription())
+            subscriptions.add(renewSubscription())
         }
     }
 
@@ -208,14 +208,14 @@ class CiceroneActivity : BaseActivity(), ClientTokenListener {
                     // others to openUrl. A cold start hands the link to the presenter like every
                     // other deeplink.
                     if (isColdStartApp.not()) {
-                        if (deeplink.isExternal) openInCustomTabs(deeplink.url) else
+                        if (deeplink.inBrowser) openInCustomTabs(deeplink.url) else
                             openUrl(deeplink.url)
                     } else {
-                        subscriptions.a(mainViewModel.handleDeeplink(deeplink, isColdStartApp))
+                        subscriptions.add(mainViewModel.handleDeeplink(deeplink, isColdStartApp))
                     }
                 }
                 else -> subscriptions
-                    .a(mainViewModel.handleDeeplink(deeplink, isColdStartApp))
+                    .add(mainViewModel.handleDeeplink(deeplink, isColdStartApp))
             }
         } else {
             openDefaultScreenIfEmpty()
@@ -250,7 +250,7 @@ class CiceroneActivity : BaseActivity(), ClientTokenListener {
                     })
                     .first
                     .resolve(defaultAns)
-                    .G(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy { deeplinkUrl ->
                         if (uri == null) {
                             // This only runs when the intent had no data, since a data URI was
@@ -261,7 +261,7 @@ class CiceroneActivity : BaseActivity(), ClientTokenListener {
                             }
                         }
                     }
-                subscriptions.a(resolvedUri)
+                subscriptions.add(resolvedUri)
             }
         }
     }
@@ -291,14 +291,14 @@ class CiceroneActivity : BaseActivity(), ClientTokenListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen must be installed before super.onCreate.
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_cicerone)
         handleIntent(intent, true)
         // Int.MIN_VALUE marks "not saved", so a stored count equal to it is ignored.
         savedInstanceState?.getInt("LAUNCH_KEY", Int.MIN_VALUE)?.let {
             if (it != Int.MIN_VALUE)
-                mainViewModel.setLaunchCount(it)
+                mainViewModel.launchCount = it
         }
     }
 
@@ -318,9 +318,9 @@ class CiceroneActivity : BaseActivity(), ClientTokenListener {
         sessionManager.dispose()
         // Paired with onResumeFragments, which adds the observers, navigator and banners again on
         // every resume.
-        subscriptions.d()
-        navigatorHolder.b()
-        lifecycleTracker.enabled(false)
+        subscriptions.clear()
+        navigatorHolder.removeNavigator()
+        lifecycleTracker.setEnabled(false)
         super.onPause()
     }
 
@@ -330,14 +330,14 @@ class CiceroneActivity : BaseActivity(), ClientTokenListener {
     }
 
     override fun onResume() {
-        lifecycleTracker.enabled(true)
+        lifecycleTracker.setEnabled(true)
         super.onResume()
     }
 
     override fun onResumeFragments() {
         super.onResumeFragments()
-        // Paired with navigatorHolder.b() in onPause.
-        navigatorHolder.a(navigator)
+        // Paired with navigatorHolder.removeNavigator() in onPause.
+        navigatorHolder.setNavigator(navigator)
         observeViewModel()
         sessionManager.start()
     }
@@ -345,11 +345,11 @@ class CiceroneActivity : BaseActivity(), ClientTokenListener {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // save current activity state in for further processing
-        outState.putInt("LAUNCH_KEY", mainViewModel.getLaunchCount())
+        outState.putInt("LAUNCH_KEY", mainViewModel.launchCount)
         // The count is written to the intent as well as the bundle, so onStart can restore it when
         // no bundle is delivered. The stored value comes before the increment: a count of 2 is
         // saved as 2, and the presenter then moves to 3.
-        this@CiceroneActivity.intent.putExtra("LAUNCH_KEY", mainViewModel.getLaunchCount())
+        this@CiceroneActivity.intent.putExtra("LAUNCH_KEY", mainViewModel.launchCount)
         mainViewModel.incrementLaunchCount()
     }
 
@@ -360,7 +360,7 @@ class CiceroneActivity : BaseActivity(), ClientTokenListener {
         val launchCount = intent.getIntExtra("LAUNCH_KEY", Int.MIN_VALUE)
 
         if (launchCount != Int.MIN_VALUE) {
-            mainViewModel.setLaunchCount(launchCount)
+            mainViewModel.launchCount = launchCount
         }
     }
 }

@@ -7,22 +7,22 @@ import app.banner3.SeeAllType
 import app.fragments.SecondaryFragmentProvider
 import app.navigation.screens.AccountFlowScreen
 import app.navigation.screens.BareFragmentScreen
-import app.navigation.screens.BonusesFlowScreen
-import app.navigation.screens.TellenixFlowScreen
+import app.navigation.screens.BonusesFlow as BonusesFlowScreen
+import app.navigation.screens.TellenixFlow as TellenixFlowScreen
 import app.navigation.screens.EstimationSlidesFlowScreen
 import app.navigation.screens.GiftFlowScreen
 import app.navigation.screens.NoArgsScreen
-import app.navigation.screens.NotesFlowScreen
-import app.navigation.screens.OaFragmentScreen
+import app.navigation.screens.NotesFlow as NotesFlowScreen
+import app.navigation.screens.FragmentOnlyScreen as OaFragmentScreen
 import app.navigation.screens.ValdaTraFlowScreen
 import app.navigation.screens.PersonalizationFlowScreen
 import app.navigation.screens.ProfileScreen
 import app.navigation.screens.PromotionFlowScreen
 import app.navigation.screens.RequestsFlowScreen
-import app.navigation.screens.StartPollScreen
+import app.navigation.screens.StartPoll as StartPollScreen
 import app.navigation.screens.TasksFlowScreen
-import app.launchscreen3.ProductsFlowScreen
-import app.screens2.InsuranceScreen
+import app.navigation.screens2.ProductsFlow as ProductsFlowScreen
+import app.screens2.ListingScreen as InsuranceScreen
 import app.ui.getErrorMessage
 import authstate.AuthState
 import chat.ChatScreenProvider
@@ -34,21 +34,21 @@ import com.melrenia.checkscan.presentation.profile.reason.ProfileReason
 import com.melrenia.checkscan.products.presentation.flow.ProductsReason
 import com.melrenia.checkscan.tasks.presentation.flows.TasksReason
 import com.melrenia.checkscan.tasksLottery.presentation.flow.TaskLotteryReason
-import io.reactivex.Completable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import kdv.WelvaZo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import logging.logThrowable
-import navigation.Router
-import preferences.PreferencesRepository
+import com.github.terrakok.cicerone.Router
+import app.profile3.UserProfile2 as PreferencesRepository
 import tasklottery.TaskLotteryFlowScreen
 
 /**
@@ -136,7 +136,7 @@ class ColdStartPresenter(
                         preferencesRepository.sessionStart = System.currentTimeMillis()
                         analyticsRepository.setFirstLaunchTime(preferencesRepository.dob)
                         analyticsRepository.setBonusesAreaId(preferencesRepository.primaryKey)
-                        router.navigateTo(NoArgsScreen.instance)
+                        router.navigateTo(NoArgsScreen)
                     }
                     AuthInteractor.AuthStatus.LoggedIn -> {
                         // Both flags must be true to go straight to DesktopFlowScreen. Otherwise
@@ -144,7 +144,7 @@ class ColdStartPresenter(
                         if (preferencesRepository.isHidden && preferencesRepository.isEmailVerified) {
                             router.navigateTo(DesktopFlowScreen)
                         } else {
-                            router.navigateTo(NoArgsScreen.instance)
+                            router.navigateTo(NoArgsScreen)
                         }
                     }
                     AuthInteractor.AuthStatus.NeedLogInAgain -> openUnauthorizedState()
@@ -189,7 +189,7 @@ class ColdStartPresenter(
     }
 
     private fun navigateToMain() {
-        router.navigateTo(BareFragmentScreen.instance)
+        router.navigateTo(BareFragmentScreen)
     }
 
     /**
@@ -228,9 +228,9 @@ class ColdStartPresenter(
                 if (!preferencesRepository.isFollowing) {
                     AccountFlowScreen(
                         AuthState.LoginSignUp,
-                        deeplink.inviteCode(),
-                        deeplink.source(),
-                        if (deeplink.signUpSource() == "profileBonus") SignUpCase.AfterOneSlideOnboarding else SignUpCase.Default,
+                        deeplink.inviteCode,
+                        deeplink.afterEvent,
+                        if (deeplink.afterEvent == "profileBonus") SignUpCase.AfterOneSlideOnboarding else SignUpCase.Default,
                     )
                 } else {
                     null
@@ -246,44 +246,44 @@ class ColdStartPresenter(
                 }
             }
             is Deeplink.Shopping -> NotesFlowScreen()
-            is Deeplink.QrRequest -> {
+            is Deeplink.Request -> {
                 RequestsFlowScreen(
-                    qrCode = deeplink.qrCode(),
-                    openCamera = false,
+                    qrCode = deeplink.qrCode,
+                    toScan = false,
                 )
             }
-            is Deeplink.ScanRequest -> {
+            is Deeplink.Scan -> {
                 RequestsFlowScreen(
-                    openCamera = true,
-                    fromId = deeplink.fromId(),
-                    fromType = deeplink.fromType(),
+                    toScan = true,
+                    fromId = deeplink.fromId,
+                    fromType = deeplink.fromType,
                 )
             }
-            is Deeplink.EmptyRequest -> RequestsFlowScreen(openCamera = true)
-            is Deeplink.Queue2 -> RequestsFlowScreen(openCamera = false)
+            is Deeplink.EmptyRequest -> RequestsFlowScreen(toScan = true)
+            is Deeplink.Queue -> RequestsFlowScreen(toScan = false)
             is Deeplink.Catalog -> CatalogFlow(deeplink)
             is Deeplink.Notifications -> ProfileScreen(ProfileReason.Notifications)
-            is Deeplink.Survey -> StartPollScreen(deeplink.idPoll())
-            is Deeplink.PromotionLanding -> PromotionFlowScreen(deeplink.promotionId().toInt())
+            is Deeplink.Survey -> StartPollScreen(deeplink.surveyId)
+            is Deeplink.Landing -> PromotionFlowScreen(deeplink.promotionId.toInt())
             is Deeplink.McoPartners -> OaFragmentScreen
-            is Deeplink.TellenixAction -> TellenixFlowScreen(deeplink.host())
+            is Deeplink.TellenixAction -> TellenixFlowScreen(deeplink.basePath())
             is Deeplink.Desktop -> DesktopFlowScreen2(deeplink)
             Deeplink.SupportSdk -> chatScreenProvider.createScreen()
-            is Deeplink.TellenixCategories -> EstimationSlidesFlowScreen(deeplink.onlyCalculator())
+            is Deeplink.TellenixCategoriesEstimation -> EstimationSlidesFlowScreen(deeplink.onlyCalculator)
             Deeplink.TopCheckscan -> {
                 BonusesFlowScreen(TOP_CHECKSCAN_TITLE, 16, SeeAllType.TOP_FLOW)
             }
             Deeplink.OnboardingRepeat -> PersonalizationFlowScreen(true)
             Deeplink.OnlineShopTutorial -> BonusesFlowScreen(
-                seeAllType = SeeAllType.HOW_GET_CASHBACK_SLIDES
+                type = SeeAllType.HOW_GET_CASHBACK_SLIDES
             )
             is Deeplink.Webview -> WebviewFlowScreen(deeplink)
             Deeplink.YarcheLanding -> WelvaZo(KdvReason.Landing)
             Deeplink.YarcheWebview -> WelvaZo(KdvReason.Webview)
-            is Deeplink.PerfectFitLanding -> ValdaTraFlowScreen(
-                ValdaTraReason.Landing(deeplink.partnerId()),
+            is Deeplink.ValdaTra -> ValdaTraFlowScreen(
+                ValdaTraReason.Landing(deeplink.partnerId),
             )
-            is Deeplink.DailyTasks -> TasksFlowScreen(TasksReason.DailyTask(deeplink.id()))
+            is Deeplink.DailyTasks -> TasksFlowScreen(TasksReason.DailyTask(deeplink.id))
             is Deeplink.MyData -> {
                 if (preferencesRepository.isFollowing) {
                     ProfileScreen(ProfileReason.FillMyData())
@@ -291,15 +291,15 @@ class ColdStartPresenter(
                     // The deeplink's toString() is passed as the sign-up source.
                     AccountFlowScreen(
                         AuthState.LoginSignUp,
-                        source = deeplink.toString()
+                        afterEvent = deeplink.toString()
                     )
                 }
             }
-            is Deeplink.Gift -> GiftFlowScreen(deeplink.giftFlowId())
+            is Deeplink.Gift -> GiftFlowScreen(deeplink.id)
             is Deeplink.ProLanding -> SecondaryFragmentProvider
             is Deeplink.Insurance -> InsuranceScreen
-            is Deeplink.ExchangeDeeplink.RaffleTask -> TaskLotteryFlowScreen(
-                TaskLotteryReason.Lottery(deeplink.id())
+            is Deeplink.ExchangeDeeplink.LotteryTask -> TaskLotteryFlowScreen(
+                TaskLotteryReason.Lottery(deeplink.id)
             )
             is Deeplink.ExchangeDeeplink.TransferCurrency -> TaskLotteryFlowScreen(
                 TaskLotteryReason.ExchangeShowcase
@@ -307,20 +307,20 @@ class ColdStartPresenter(
             is Deeplink.ExchangeDeeplink.TransferProAndPromocode -> TaskLotteryFlowScreen(
                 TaskLotteryReason.PromocodesExchange
             )
-            is Deeplink.ExchangeDeeplink.TransferPro -> TaskLotteryFlowScreen(
-                TaskLotteryReason.ExchangePromocode(deeplink.id())
+            is Deeplink.ExchangeDeeplink.ExhangePro -> TaskLotteryFlowScreen(
+                TaskLotteryReason.ExchangePromocode(deeplink.id)
             )
             is Deeplink.ExchangeDeeplink.CompletedRaffle -> TaskLotteryFlowScreen(
                 TaskLotteryReason.FinishedLotteries
             )
-            is Deeplink.ProductsOfferDetail -> ProductsFlowScreen(
-                ProductsReason.Product(id = deeplink.productId())
+            is Deeplink.ProductsOfferDetails -> ProductsFlowScreen(
+                ProductsReason.Product(id = deeplink.id)
             )
-            is Deeplink.ProductsMerchantDetail -> ProductsFlowScreen(
-                ProductsReason.Shop(id = deeplink.shopId(), all = true)
+            is Deeplink.ProductsMerchantDetails -> ProductsFlowScreen(
+                ProductsReason.Shop(id = deeplink.id, isMerchant = true)
             )
-            is Deeplink.ProductsSelectionDetail -> ProductsFlowScreen(
-                ProductsReason.Shop(id = deeplink.shopId())
+            is Deeplink.ProductsSelection -> ProductsFlowScreen(
+                ProductsReason.Shop(id = deeplink.id)
             )
             else -> {
                 null

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.desktop.DesktopFlowFragmentDirections
 import com.melrenia.checkscan.presentation.flows.desktop.view.DesktopFlowFragment
-import screen.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 /**
  * A singleton whose fragment always opens with Deeplink.Desktop.Bonuses. DesktopFlowScreen2
@@ -15,7 +15,7 @@ object DesktopFlowScreen : LaunchScreen {
     override fun createFragment(factory: FragmentFactory): Fragment {
         val screen = DesktopFlowFragment()
         val arguments =
-            DesktopFlowFragmentDirections.create(Deeplink.Desktop.Bonuses()).arguments
+            DesktopFlowFragmentDirections.actionToDesktop(Deeplink.Desktop.Bonuses()).arguments
         screen.arguments = arguments
         return screen
     }

@@ -12,11 +12,11 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  */
 data class DesktopFlowScreen2(private val deeplink: Deeplink.Desktop) : FragmentScreen {
 
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return DesktopFlowFragment().apply {
             // Arguments come from the generated directions, so the fragment reads the same keys
             // the navigation action writes.
-            arguments = DesktopFlowFragmentDirections.actionToDesktopFlow(deeplink).arguments
+            arguments = DesktopFlowFragmentDirections.actionToDesktop(deeplink).arguments
         }
     }
 

@@ -19,7 +19,7 @@ data class TabScreen(
      */
     private val tabKey: String = tabName.name
 
-    override fun a(factory: FragmentFactory): Fragment {
+    override fun createFragment(factory: FragmentFactory): Fragment {
         return TabContainerFragment().apply {
             // All three values are passed through unchanged, including the empty afterEvent and
             // the null deeplink defaults.
@@ -27,5 +27,5 @@ data class TabScreen(
         }
     }
 
-    override fun d(): String = tabKey
+    override val screenKey: String get() = tabKey
 }

@@ -8,11 +8,11 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 data class WebviewFlowScreen(private val deeplink: Deeplink.Webview) : FragmentScreen {
 
-    override fun a(factory: FragmentFactory): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         WebviewFlowFragment().apply {
             // Arguments come from the generated directions, so the fragment reads the keys that
             // action defines.
-            arguments = WebviewFlowFragmentDirections.actionToWebviewFlow(deeplink).arguments
+            arguments = WebviewFlowFragmentDirections.actionWebview(deeplink).arguments
         }
 
     /**

@@ -61,7 +61,7 @@ import app.ui.binding.FragmentViewBindingDelegate
 
 class AlnoTorFragment : BaseBindingFragment<FragmentAlnoTorBinding>(), AlnoTorView {
 
-    override val layoutId: Int = R.layout.fragment_cheque_page
+    override val layoutRes: Int = R.layout.fragment_cheque_page
 
     override val binding: FragmentAlnoTorBinding by FragmentViewBindingDelegate(FragmentAlnoTorBinding::class.java)
 

@@ -65,7 +65,7 @@ import wc.SecondaryDialog
 class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>(),
     BonusAlderelNewView {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.fragment_alderel_new
 
     private val args by navArgs<BonusAlderelNewArgs>()
@@ -580,7 +580,7 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
     /**
      * Back is handed to the presenter, the same as the toolbar back button.
      */
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.onBackClick()
         return false
     }

@@ -59,7 +59,7 @@ class CouponNewFragment :
     BaseBindingFragment<FragmentCouponNewBinding>(),
     CouponNewView
 {
-    override val layoutId = R.layout.fragment_coupon_new
+    override val layoutRes = R.layout.fragment_coupon_new
 
     val binding: FragmentCouponNewBinding by LazyFragmentsViewBinding(FragmentCouponNewBinding::class.java)
 
@@ -78,7 +78,7 @@ class CouponNewFragment :
 
     private val args: CouponNewArgs by navArgs()
 
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.onBackClick()
         return false
     }

@@ -484,7 +484,7 @@ class PartnerFragment :
         binding.hotProductsView.root.isGone = true
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.onBackPressed()
         // The presenter is notified, and false is returned without consuming the press here.
         return false

@@ -50,7 +50,7 @@ class CouponsFragment: BaseBindingFragment<FragmentCouponsBinding>(),
 
     companion object
 
-    override val layoutId: Int = R.layout.fragment_coupons
+    override val layoutRes: Int = R.layout.fragment_coupons
 
     override val binding: FragmentCouponsBinding by LazyFragmentsViewBinding(FragmentCouponsBinding::class.java)
 

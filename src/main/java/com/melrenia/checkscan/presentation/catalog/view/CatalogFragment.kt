@@ -47,7 +47,7 @@ import viewutils.throttledClick
 
 class CatalogFragment : BaseBindingFragment<FragmentCatalogBinding>(), CatalogView {
 
-    override val layoutId = R.layout.fragment_catalog
+    override val layoutRes = R.layout.fragment_catalog
 
     private val bindingDelegate = LazyFragmentsViewBinding(FragmentCatalogBinding::class.java)
     override val binding: FragmentCatalogBinding by bindingDelegate

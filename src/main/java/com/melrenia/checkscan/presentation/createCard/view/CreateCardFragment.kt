@@ -36,7 +36,7 @@ import app.util3.PhoneMaskWatcher
 class CreateCardFragment : BaseBindingFragment<FragmentCreateCardBinding>(), CreateCardView {
   companion object {}
 
-  override val layoutId = R.layout.fragment_create_card
+  override val layoutRes = R.layout.fragment_create_card
   override val binding: FragmentCreateCardBinding by FragmentViewBindingDelegate(FragmentCreateCardBinding::class.java)
 
   private val navArgs: CreateCardFragmentArgs by navArgs()

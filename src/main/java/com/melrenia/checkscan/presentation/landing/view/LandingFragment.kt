@@ -54,7 +54,7 @@ class LandingFragment : BaseBindingFragment<FragmentLandingBinding>(),
     private var contentDialog: OrdAdInfoDialog? = null
     private var offerDialog: SynoZoDialog? = null
 
-    override val layoutId: Int = R.layout.fragment_landing
+    override val layoutRes: Int = R.layout.fragment_landing
 
     val binding: FragmentLandingBinding by FragmentViewBindingDelegate(FragmentLandingBinding::class.java)
     private val navArgs by navArgs<LandingFragmentArgs>()

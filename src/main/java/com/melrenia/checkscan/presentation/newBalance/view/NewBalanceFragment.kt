@@ -107,7 +107,7 @@ class NewBalanceFragment :
     private var operationsAdapter: PromocodesAdapter? = null
     private var cardsAdapter: PromocodesAdapter? = null
     private var withdrawAdapter: PromocodesAdapter? = null
-    override val layoutId: Int = R.layout.fragment_new_balance
+    override val layoutRes: Int = R.layout.fragment_new_balance
     override val binding: FragmentNewBalanceBinding by LazyFragmentsViewBinding(FragmentNewBalanceBinding::class.java)
 
     private val navArgs by navArgs<NewBalanceArgs>()

@@ -81,7 +81,7 @@ class OfferCardFragment : BaseBindingFragment<FragmentOfferCardBinding>(), Offer
 
     lateinit var presenter: OfferCardPresenter
 
-    override val layoutId = R.layout.fragment_offer_card
+    override val layoutRes = R.layout.fragment_offer_card
 
     /**
      * Tells the presenter the screen is closing before the fragment is torn down.

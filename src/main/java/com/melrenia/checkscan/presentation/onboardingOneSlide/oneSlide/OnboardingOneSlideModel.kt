@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.melrenia.checkscan.presentation.onboardingOneSlide.oneSlide.dialogs.BankClientVerificationModel
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 
 data class OnboardingOneSlideModel(
     val title: String,
@@ -128,7 +129,7 @@ data class OnboardingOneSlideModel(
 
             companion object CREATOR : Parcelable.Creator<Alert> {
                 override fun createFromParcel(parcel: Parcel): Alert {
-                    return Alert(BankClientVerificationModel.createFromParcel(parcel))
+                    return Alert(parcelableCreator<BankClientVerificationModel>().createFromParcel(parcel))
                 }
 
                 override fun newArray(size: Int): Array<Alert?> {

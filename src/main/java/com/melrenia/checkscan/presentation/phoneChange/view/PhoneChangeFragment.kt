@@ -18,7 +18,7 @@ import app.ui.showTopSnackbarRes
 import app.ui.binding.FragmentViewBindingDelegate
 
 class PhoneChangeFragment : BaseBindingFragment<FragmentPhoneBinding>(), PhoneBindingView {
-    override val layoutId: Int = R.layout.fragment_phone
+    override val layoutRes: Int = R.layout.fragment_phone
     override val binding by FragmentViewBindingDelegate(FragmentPhoneBinding::class.java)
     lateinit var phoneChangePresenter: PhoneBindingPresenter
     private var phonePrefilled = false

@@ -37,7 +37,7 @@ import b7.OrderInfo
 
 class LoadingSplashFragment : BaseBindingFragment<FragmentBannerAfterScanLoadingBinding>(), LoadingSplashView {
 
-    override val layoutId: Int = R.layout.fragment_banner_after_scan_loading
+    override val layoutRes: Int = R.layout.fragment_banner_after_scan_loading
     override val binding: FragmentBannerAfterScanLoadingBinding by LazyFragmentsViewBinding(FragmentBannerAfterScanLoadingBinding::class.java)
 
     private val args: SplashNavArgs by navArgs()
@@ -85,7 +85,7 @@ class LoadingSplashFragment : BaseBindingFragment<FragmentBannerAfterScanLoading
         )
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.close()
         return false
     }

@@ -18,7 +18,7 @@ import repository.RewardRepo
 
 class RewardFragment : BaseBindingFragment<FragmentRewardBinding>(), RewardView {
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = R.layout.fragment_reward
 
     override val binding: FragmentRewardBinding by LazyFragmentsViewBinding(FragmentRewardBinding::class.java)

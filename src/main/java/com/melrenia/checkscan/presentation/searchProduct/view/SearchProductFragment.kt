@@ -35,7 +35,7 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
     @InjectPresenter
     lateinit var presenter: SearchPresenter
 
-    override val layoutId = R.layout.fragment_search_product
+    override val layoutRes = R.layout.fragment_search_product
 
     override val binding: FragmentSearchProductBinding by FragmentViewBindingDelegate(FragmentSearchProductBinding::class.java)
 

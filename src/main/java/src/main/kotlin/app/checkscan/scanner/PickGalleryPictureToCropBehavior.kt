@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.qrscanner.QrDetector
-import scanner.R
+import com.melrenia.checkscan.R
 import app.ui.loadScaledBitmap
 import app.ui.showTopSnackbarRes
 import java.io.File

@@ -24,11 +24,11 @@ class SessionExpiredFragment : BaseBindingFragment<LayoutSessionExpiredBinding>(
 
     private var loadingDialog: LoadingDialogFragment? = null
 
-    override val layoutId = R.layout.layout_session_expired
+    override val layoutRes = R.layout.layout_session_expired
 
     val binding: LayoutSessionExpiredBinding by FragmentViewBindingDelegate(LayoutSessionExpiredBinding::class.java)
 
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.onBackPressed()
         return false
     }

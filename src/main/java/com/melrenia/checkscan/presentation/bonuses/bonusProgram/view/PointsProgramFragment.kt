@@ -42,7 +42,7 @@ class PointsProgramFragment : BaseBindingFragment<FragmentPointsProgramBinding>(
     lateinit var presenter: BonusProgramPresenter
 
     @LayoutRes
-    override val layoutId = R.layout.fragment_points_program
+    override val layoutRes = R.layout.fragment_points_program
     val binding by FragmentViewBindingDelegate(FragmentPointsProgramBinding::class.java)
     private val args by navArgs<PointsProgramFragmentArgs>()
 

@@ -24,7 +24,7 @@ import app.shop.viewmodel.ListItem
  */
 class CategoriesFragment : BaseBindingFragment<FragmentCategoriesBinding>(), CategoryView {
 
-    override val layoutId = R.layout.fragment_categories
+    override val layoutRes = R.layout.fragment_categories
 
     override val binding: FragmentCategoriesBinding by
         FragmentViewBindingDelegate(FragmentCategoriesBinding::class.java)
@@ -47,7 +47,7 @@ class CategoriesFragment : BaseBindingFragment<FragmentCategoriesBinding>(), Cat
      */
     private var adapter: CompositeAdapter? = null
 
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.goBack()
         return false
     }

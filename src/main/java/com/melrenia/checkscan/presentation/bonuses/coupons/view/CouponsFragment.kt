@@ -27,7 +27,7 @@ import app.ui.binding.FragmentViewBindingDelegate
  */
 class CouponsFragment : BaseBindingFragment<FragmentCouponsBinding>(), CouponsView {
 
-    override val layoutId: Int = R.layout.fragment_coupons
+    override val layoutRes: Int = R.layout.fragment_coupons
 
     override val binding: FragmentCouponsBinding by
         FragmentViewBindingDelegate(FragmentCouponsBinding::class.java)

@@ -122,7 +122,7 @@ class FavoritePreviewsFragment : BaseBindingFragment<FragmentOnlineShopsNewBindi
         prepareAdapter()
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.onBackClicked()
         return false
     }

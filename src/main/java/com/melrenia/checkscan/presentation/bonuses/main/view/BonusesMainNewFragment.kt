@@ -98,7 +98,7 @@ class BonusesMainNewFragment : BaseBindingFragment<FragmentBonusesNewBinding>(),
 
     private var contentHelper: SpecialsDelegate? = null
 
-    override val layoutId: Int = R.layout.fragment_bonuses_new
+    override val layoutRes: Int = R.layout.fragment_bonuses_new
 
     override val binding: FragmentBonusesNewBinding by FragmentViewBindingDelegate(FragmentBonusesNewBinding::class.java)
 

@@ -112,7 +112,7 @@ class OnlineShopsFragment :
         )
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.goBack()
         return false
     }

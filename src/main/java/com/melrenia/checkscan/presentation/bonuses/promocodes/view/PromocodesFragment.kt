@@ -23,7 +23,7 @@ import moxy.presenter.ProvidePresenter
 
 class PromocodesFragment : BaseBindingFragment<FragmentPromocodesBinding>(), CouponListView {
 
-    override val layoutId: Int = R.layout.fragment_promocodes
+    override val layoutRes: Int = R.layout.fragment_promocodes
 
     override val binding: FragmentPromocodesBinding by
         FragmentViewBindingDelegate(FragmentPromocodesBinding::class.java)

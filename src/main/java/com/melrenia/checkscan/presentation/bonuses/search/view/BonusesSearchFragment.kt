@@ -45,7 +45,7 @@ import moxy.presenter.ProvidePresenter
 class BonusesSearchFragment : BaseBindingFragment<FragmentBonusesSearchNewBinding>(),
     BonusesSearchView {
 
-    override val layoutId: Int = R.layout.fragment_bonuses_search_new
+    override val layoutRes: Int = R.layout.fragment_bonuses_search_new
 
     override val binding: FragmentBonusesSearchNewBinding by
         FragmentViewBindingDelegate(FragmentBonusesSearchNewBinding::class.java)

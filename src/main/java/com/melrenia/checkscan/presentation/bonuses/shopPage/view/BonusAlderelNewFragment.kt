@@ -58,7 +58,7 @@ import app.util3.StringViewModel
 import app.ui.binding.FragmentViewBindingDelegate
 
 class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>(), CouponsView {
-    override val layoutId: Int = R.layout.fragment_alderel_new
+    override val layoutRes: Int = R.layout.fragment_alderel_new
     override val binding: FragmentAlderelNewBinding by FragmentViewBindingDelegate(FragmentAlderelNewBinding::class.java)
     /**
      * Must be assigned before onViewCreated. The setup calls bind references such as

@@ -28,7 +28,7 @@ class BrowserStatisticsFragment : BaseBindingFragment<FragmentBrowserStatisticsB
 
     private var transferDialog: TransferDialog? = null
 
-    override val layoutId: Int = R.layout.fragment_browser_statistics
+    override val layoutRes: Int = R.layout.fragment_browser_statistics
 
     override val binding: FragmentBrowserStatisticsBinding by LazyFragmentsViewBinding(FragmentBrowserStatisticsBinding::class.java)
 

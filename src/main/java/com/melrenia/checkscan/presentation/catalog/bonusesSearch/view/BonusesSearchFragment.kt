@@ -51,7 +51,7 @@ class BonusesSearchFragment : BaseBindingFragment<FragmentBonusesSearchBinding>(
     lateinit var presenter: BonusesSearchPresenter
 
     @SuppressLint("NonConstantResourceId")
-    override val layoutId: Int = R.layout.fragment_bonuses_search
+    override val layoutRes: Int = R.layout.fragment_bonuses_search
 
     override fun showShops(shops: List<ListItem>) {
         // The adapter is null until setupShopsList runs, so lists arriving before that are
@@ -210,7 +210,7 @@ class BonusesSearchFragment : BaseBindingFragment<FragmentBonusesSearchBinding>(
         view?.let { view -> view.showCoreSnackbar(getString(R.string.catalog_no_result)) }
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.closeSearch()
         // Every back press closes the search, and this always returns false.
         return false

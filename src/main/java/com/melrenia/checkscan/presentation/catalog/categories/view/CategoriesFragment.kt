@@ -25,7 +25,7 @@ class CategoriesFragment : BaseBindingFragment<FragmentCategoriesBinding>(), Cat
 
     override val binding: FragmentCategoriesBinding by LazyFragmentsViewBinding(FragmentCategoriesBinding::class.java)
 
-    override val layoutId: Int = R.layout.fragment_categories
+    override val layoutRes: Int = R.layout.fragment_categories
 
     lateinit var presenter: CategoriesPresenter
 
@@ -106,7 +106,7 @@ class CategoriesFragment : BaseBindingFragment<FragmentCategoriesBinding>(), Cat
     /**
      * Back is always handed to the presenter, and the result is always false.
      */
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.onBackClicked()
         return false
     }

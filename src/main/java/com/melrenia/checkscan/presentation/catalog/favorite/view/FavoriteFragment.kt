@@ -40,7 +40,7 @@ class FavoriteFragment : BaseBindingFragment<FragmentFavoriteBinding>(), Favorit
 
     override val binding: FragmentFavoriteBinding by LazyFragmentsViewBinding(FragmentFavoriteBinding::class.java)
 
-    override val layoutId: Int = R.layout.fragment_favorite
+    override val layoutRes: Int = R.layout.fragment_favorite
 
     private val args: FavoriteArgs by navArgs()
 
@@ -242,7 +242,7 @@ class FavoriteFragment : BaseBindingFragment<FragmentFavoriteBinding>(), Favorit
     /**
      * Back always goes to the presenter, and the result is always false.
      */
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.onBackClicked()
         return false
     }

@@ -68,7 +68,7 @@ class OnlineShopsFragment : BaseBindingFragment<FragmentOnlineShopsNewBinding>()
     private var specialsSource: SpecialsAdapter? = null
     private var cardsAdapter: PromocodesAdapter? = null
 
-    override val layoutId: Int = R.layout.fragment_online_velsatro_new
+    override val layoutRes: Int = R.layout.fragment_online_velsatro_new
 
     override val binding: FragmentOnlineShopsNewBinding by LazyFragmentsViewBinding(FragmentOnlineShopsNewBinding::class.java)
 
@@ -76,7 +76,7 @@ class OnlineShopsFragment : BaseBindingFragment<FragmentOnlineShopsNewBinding>()
         binding.rvAll.smoothScrollToPosition(0)
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.onBackClicked()
         return false
     }

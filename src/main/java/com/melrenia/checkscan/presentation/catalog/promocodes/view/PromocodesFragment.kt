@@ -69,7 +69,7 @@ class PromocodesFragment : BaseBindingFragment<FragmentPromocodesBinding>(),
         adapter?.submitList(promocodes)
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.onBackClicked()
         return false
     }

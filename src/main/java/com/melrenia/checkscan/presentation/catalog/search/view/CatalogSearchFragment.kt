@@ -46,7 +46,7 @@ import pagination.PaginationScrollListener
 
 class CatalogSearchFragment : BaseBindingFragment<FragmentCatalogSearchBinding>(), CatalogSearchView {
 
-    override val layoutId: Int = R.layout.fragment_catalog_search
+    override val layoutRes: Int = R.layout.fragment_catalog_search
 
     override val binding by LazyFragmentsViewBinding(FragmentCatalogSearchBinding::class.java)
 

@@ -262,7 +262,7 @@ class SpecialSectionFragment : BaseBindingFragment<FragmentSpecialSectionBinding
         }
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.onBackClick()
         return false
     }

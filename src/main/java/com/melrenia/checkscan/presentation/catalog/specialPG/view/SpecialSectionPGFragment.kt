@@ -69,7 +69,7 @@ class SpecialSectionPGFragment :
     /**
      * Navigation is left to the presenter, and this method always returns false.
      */
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.onBackPressed()
         return false
     }

@@ -40,7 +40,7 @@ internal class ZalveNiaSlideFragment :
             // while it is. Corners are 16dp converted to pixels, so at density 2 they are 32px.
             Glide.with(requireContext())
                 .load(slide.logoUrl)
-                .transition(DrawableTransitionOptions.n())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(RequestOptions().transform(RoundedCorners(DimensionUtils.dpToPx(16))))
                 .into(ivBanner)
             tvTitle.text = slide.title

@@ -15,8 +15,8 @@ class DailyRewardViewModel(
     val current: Boolean
 ) : DiffItem, Parcelable {
 
-    override val id: Any
-        get() = day
+    override fun id(): Any =
+        day
 
     override val content: Any
         get() = text

@@ -41,7 +41,7 @@ class DailyRewardsSlidesFragment : BaseFlowFragment<FragmentDailyRewardsSlidesBi
 
     lateinit var presenter: DailyRewardsSlidesPresenter
 
-    override val layoutId: Int = R.layout.fragment_daily_rewards_slides
+    override val layoutRes: Int = R.layout.fragment_daily_rewards_slides
 
     override val binding: FragmentDailyRewardsSlidesBinding by FragmentViewBindingDelegate(
         FragmentDailyRewardsSlidesBinding::class.java

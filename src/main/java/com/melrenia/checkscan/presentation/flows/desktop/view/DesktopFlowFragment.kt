@@ -37,7 +37,8 @@ import app.ui.SafeClickListener
 import app.ui.binding.FragmentViewBindingDelegate
 import app.ui.getFragmentColor
 import banner.ui.BannerDisplay
-import imageanimation.AnimatedImageHelper
+import imageanimation.clearAndHide
+import imageanimation.showLoopingVectorAnimation
 import calmedex.AfterCalmeDexDialog
 import calmedex.ScanResultBanner
 import com.bumptech.glide.Glide
@@ -82,21 +83,21 @@ class DesktopFlowFragment :
      * The router comes from the screen scope, and the deeplink comes from the navigation args of
      * this fragment.
      */
-    fun createPresenter(): DesktopPresenter {
+    fun providePresenter(): DesktopPresenter {
         return DesktopPresenter(
-            routerScope = getKoin().get(requireScreenScope()),
+            flowRouter = getKoin().get(scope),
             accountInteractor = getKoin().get(),
-            userProfile = getKoin().get(),
-            notificationsCache = getKoin().get(),
+            preferencesRepository = getKoin().get(),
+            notificationsInteractor = getKoin().get(),
             cashbackInteractor = getKoin().get(),
             desktopInteractor = getKoin().get(),
             brideVikInteractor = getKoin().get(),
             welcomeBannersInteractor = getKoin().get(),
             subscriptionInteractor = getKoin().get(),
-            dailyTaskViewModel = getKoin().get(),
+            dailyTaskInteractor = getKoin().get(),
             sseInteractor = getKoin().get(),
-            lotteryPrizeUseCase = getKoin().get(),
-            lotteryTaskUseCase = getKoin().get(),
+            showWelcomeRewardUseCase = getKoin().get(),
+            setWelcomeRewardWasShownUseCase = getKoin().get(),
             networkMonitor = getKoin().get(),
             deeplink =  args.deeplink
         )
@@ -168,17 +169,17 @@ class DesktopFlowFragment :
     private fun setupNavigationButtons() {
         binding.btnNotifications.setOnClickListener(
             SafeClickListener {
-                presenter.onMenuItemClick(TabView.Section.Notifications)
+                presenter.onSectionSelected(TabView.Section.Notifications)
             }
         )
         binding.btnNotes.setOnClickListener(
             SafeClickListener {
-                presenter.onMenuItemClick(TabView.Section.Notes)
+                presenter.onSectionSelected(TabView.Section.Notes)
             }
         )
         binding.btnProfile.setOnClickListener(
             SafeClickListener {
-                presenter.onMenuItemClick(TabView.Section.Profile)
+                presenter.onSectionSelected(TabView.Section.Profile)
             }
         )
     }
@@ -250,7 +251,7 @@ class DesktopFlowFragment :
             var fragment = childFragmentManager.findFragmentByTag(tag)
             if (fragment == null) {
                 val screen = com.melrenia.checkscan.presentation.TabScreen(
-                    tab = tab,
+                    tabName = tab,
                     deeplink = desktop,
                 )
                 fragment = screen.createFragment(FragmentFactory())
@@ -277,11 +278,11 @@ class DesktopFlowFragment :
      */
     override fun showSubscriptionStatus(banner: PromoContent.BottomSheet, intervalShowing: Long) {
         bannerDisplay.showBanner(
-            bottomSheetBanner = banner,
-            intervalShowing = intervalShowing,
-            actionCallback = ::openUrl,
-            orderClickCallback = presenter::onOrdClicked,
-            owner = viewLifecycleOwner,
+            banner = banner,
+            value = intervalShowing,
+            doAction = ::openUrlInApp,
+            onOrdClicked = presenter::showRalroVia,
+            viewLifecycle = viewLifecycleOwner,
             context = context
         )
     }
@@ -289,9 +290,9 @@ class DesktopFlowFragment :
     override fun setSwipeEnabled(enabled: Boolean) {
         with(binding.ivBellRedDot) {
             if (enabled) {
-                AnimatedImageHelper.showLoopingVectorAnimation(this, R.drawable.ic_new_on_bell)
+                showLoopingVectorAnimation(R.drawable.ic_new_on_bell)
             } else {
-                AnimatedImageHelper.clearAndHide(this)
+                clearAndHide()
             }
         }
     }
@@ -359,10 +360,10 @@ class DesktopFlowFragment :
     override fun showItems(scanResultBanner: ScanResultBanner) {
         // Any previous after-scan dialog is dismissed, so at most one stays on screen.
         calmeDexDialog?.dismiss()
-        val dialog = AfterCalmeDexDialog.create(
+        val dialog = AfterCalmeDexDialog.newInstance(
                 title = scanResultBanner.title,
                 description = scanResultBanner.description,
-                friendIconResId = scanResultBanner.imgRes
+                imageRes = scanResultBanner.imgRes
         )
         showFullDialog(dialog)
         calmeDexDialog = dialog
@@ -413,8 +414,8 @@ class DesktopFlowFragment :
     override fun showWelcomeBonus(pointsWelcomeBonus: PointsWelcomeBonus) {
         // The previous welcome bonus dialog is dismissed first, so at most one is shown.
         pointsWelcomeBonusDialog?.dismiss()
-        val dialog = PointsWelcomeBonusDialog.factory
-            .create(pointsWelcomeBonus)
+        val dialog = PointsWelcomeBonusDialog
+            .newInstance(pointsWelcomeBonus)
         pointsWelcomeBonusDialog = dialog
         showDialog(dialog)
     }
@@ -454,7 +455,7 @@ class DesktopFlowFragment :
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<GifDrawable>?,
+                    target: Target<GifDrawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false leaves failure handling to Glide's normal path.
@@ -462,12 +463,12 @@ class DesktopFlowFragment :
                 }
 
                 override fun onResourceReady(
-                    resource: GifDrawable?, model: Any?, target: Target<GifDrawable>?,
-                    dataSource: DataSource?, isFirstResource: Boolean
+                    resource: GifDrawable, model: Any, target: Target<GifDrawable>?,
+                    dataSource: DataSource, isFirstResource: Boolean
                 ): Boolean {
                     // A loop count of 1 plays the GIF once, so onAnimationEnd fires after a single
                     // pass and puts the normal Balance item back.
-                    resource?.loopCount = 1
+                    resource?.setLoopCount(1)
                     // The callback is registered before returning false, so it is already attached
                     // when Glide hands the drawable to the target and starts it.
                     resource?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
@@ -497,21 +498,21 @@ class DesktopFlowFragment :
         binding.btnProfile.setProfilePic(url)
     }
 
-    override fun showFloatingButton(data: FloatingButtonInfo) {
+    override fun showCustomer(data: FloatingButtonInfo) {
         binding.btnWithdraw.run {
             isVisible = true
             // Any URL containing ".gif" is loaded as an animated GIF at 136dp wide. Everything
             // else is loaded as a still image at 158dp.
-            if (data.image.contains(".gif")) {
+            if (data.imageUrl.contains(".gif")) {
                 layoutParams = layoutParams.apply {
                     width = DimensionUtils.dp(136)
                 }
-                Glide.with(this).asGif().load(data.image).into(this)
+                Glide.with(this).asGif().load(data.imageUrl).into(this)
             } else {
                 layoutParams = layoutParams.apply {
                     width = DimensionUtils.dp(158)
                 }
-                Glide.with(this).load(data.image).into(this)
+                Glide.with(this).load(data.imageUrl).into(this)
             }
             setOnClickListener(
                 SafeClickListener {
@@ -531,7 +532,7 @@ class DesktopFlowFragment :
 
     override fun showEmpty() {
         // The new dialog replaces the reference to any earlier one, which is not dismissed here.
-        pushPermissionDialog = PushPermissionDialog.create()
+        pushPermissionDialog = PushPermissionDialog.newInstance()
         showDialog(requireNotNull(pushPermissionDialog))
     }
 

@@ -14,7 +14,7 @@ import app.desktop.FlowEventListener
 import app.desktop.TabContainerFragmentArgs
 import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
-import app.flow3.TagUtils
+import app.flow3.getTag as getScopeTag
 import app.flow3.applyScreens
 import app.navigation.NavigationKeys
 import org.koin.android.ext.android.get
@@ -30,12 +30,12 @@ class TabContainerFragment : BaseBindingFragment<LayoutContainerBinding>(), Flow
     override val layoutRes: Int
         get() = R.layout.layout_container
 
-    private val binding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
+    override val binding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
 
     private val navArgsLazy = navArgs<TabContainerFragmentArgs>()
     private val navArgs: TabContainerFragmentArgs get() = navArgsLazy.value
 
-    lateinit var navigatorFactory: TabContentPresenter
+    lateinit var presenter: TabContentPresenter
 
     private var koinScope: Module? = null
 
@@ -73,7 +73,7 @@ class TabContainerFragment : BaseBindingFragment<LayoutContainerBinding>(), Flow
         // A scope name restored from saved state makes a recreated fragment register the same
         // qualifiers it had before; otherwise a fresh tag is taken.
         val nonConfigurationTag = savedInstanceState?.getString(STATE_SCOPE_NAME)
-        fragmentScopeName = nonConfigurationTag ?: TagUtils.getTag(this)
+        fragmentScopeName = nonConfigurationTag ?: getScopeTag()
 
         // The three qualifiers share one prefix: for a scope name "T" they are "TCICERONE",
         // "TNAVIGATOR" and "T".
@@ -136,7 +136,7 @@ class TabContainerFragment : BaseBindingFragment<LayoutContainerBinding>(), Flow
 
     private val isRemovingNotSaved: Boolean get() = isRemoving && !isStateSaved
 
-    fun createPresenter(): TabContentPresenter = TabContentPresenter(
+    fun providePresenter(): TabContentPresenter = TabContentPresenter(
         navArgs,
         get(),
         navArgs.deeplink,

@@ -14,7 +14,7 @@ class FavoriteFlowFragment : BaseFlowFragment<LayoutContainerBinding>(), Present
 
     private val navArgs by navArgs<FavoriteFlowFragmentArgs>()
 
-    private val binding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
+    override val binding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
 
     @InjectPresenter
     lateinit var presenter: PresenterFlagFragment

@@ -14,7 +14,7 @@ class IssueCardFlowFragment : BaseFlowFragment<LayoutContainerBinding>(), IssueC
 
     private val navArgs: IssueCardFlowFragmentArgs by navArgs()
 
-    private val binding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
+    override val binding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
 
     @InjectPresenter
     lateinit var presenter: ToggleEventPresenter

@@ -14,7 +14,7 @@ class MarketPlaceFlowFragment : BaseFlowFragment<LayoutContainerBinding>(), Mark
 
     private val navArgs: MarketPlaceFlowFragmentArgs by navArgs()
 
-    private val binding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
+    override val binding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
 
     @InjectPresenter
     lateinit var presenter: PromotionResultPresenter

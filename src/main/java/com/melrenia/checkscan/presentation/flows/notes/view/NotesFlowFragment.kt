@@ -19,7 +19,7 @@ class NotesFlowFragment : BaseFlowFragment<LayoutContainerBinding>(), FlowNaviga
 
     private val navArgs by navArgs<NotesFlowFragmentArgs>()
 
-    private val binding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
+    override val binding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
 
     @InjectPresenter
     lateinit var presenter: FlowNavigationPresenter

@@ -54,7 +54,7 @@ class PageContainerFragment : BaseBindingFragment<LayoutPollContainerBinding>(),
 
     lateinit var presenter: AccountFormPresenter
 
-    override val layoutId = R.layout.layout_poll_container
+    override val layoutRes = R.layout.layout_poll_container
     override val binding: LayoutPollContainerBinding by FragmentViewBindingDelegate(LayoutPollContainerBinding::class.java)
     private val args: PageContainerFragmentArgs by navArgs()
 

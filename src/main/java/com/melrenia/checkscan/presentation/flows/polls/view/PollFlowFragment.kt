@@ -31,7 +31,7 @@ class PollFlowFragment : BaseFlowFragment<FragmentPollPageBinding>(), PollFlowVi
      * that use it need a live view.
      */
     val binding by FragmentViewBindingDelegate(FragmentPollPageBinding::class.java)
-    override val layoutId: Int = R.layout.fragment_poll_page
+    override val layoutRes: Int = R.layout.fragment_poll_page
 
     private val args by navArgs<PollFlowFragmentArgs>()
 

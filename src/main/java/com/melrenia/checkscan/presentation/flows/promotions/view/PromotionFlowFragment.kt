@@ -14,7 +14,7 @@ import app.promotion.PromotionFlowFragmentArgs
 
 class PromotionFlowFragment : BaseFlowFragment<LayoutContainerBinding>(), PromotionFlowDirections {
 
-    private val binding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
+    override val binding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
 
     private val args by navArgs<PromotionFlowFragmentArgs>()
 

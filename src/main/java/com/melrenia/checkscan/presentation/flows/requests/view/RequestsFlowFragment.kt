@@ -13,7 +13,7 @@ import app.requests.RequestsFlowFragmentArgs
 
 class RequestsFlowFragment : BaseFlowFragment<LayoutContainerBinding>(), DocumentView {
 
-    private val binding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
+    override val binding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
     private val args by navArgs<RequestsFlowFragmentArgs>()
 
     /**

@@ -16,7 +16,7 @@ import navargs.specifyplace.SpecifyPlaceFlowArgs
 class SpecifyPlaceFlowFragment : BaseFlowFragment<LayoutContainerBinding>(),
     ChequeAddView {
     private val navArgs: SpecifyPlaceFlowArgs by navArgs()
-    private val binding: LayoutContainerBinding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
+    override val binding: LayoutContainerBinding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
 
     lateinit var presenter: ChequeAddPresenter
 

@@ -19,7 +19,7 @@ class TellenixFlowFragment : BaseFlowFragment<LoadingLayoutContainerBinding>(),
      * Kept in line with LoadingLayoutContainerBinding, whose name follows this layout under view
      * binding naming.
      */
-    override val layoutId: Int = R.layout.loading_layout_container
+    override val layoutRes: Int = R.layout.loading_layout_container
 
     override val binding by FragmentViewBindingDelegate(LoadingLayoutContainerBinding::class.java)
 

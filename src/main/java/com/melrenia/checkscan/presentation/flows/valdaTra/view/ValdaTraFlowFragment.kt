@@ -15,7 +15,7 @@ class ValdaTraFlowFragment : BaseFlowFragment<LoadingLayoutContainerBinding>(),
 
     private val navArgs by navArgs<ValdaTraFlowFragmentArgs>()
 
-    private val binding by FragmentViewBindingDelegate(LoadingLayoutContainerBinding::class.java)
+    override val binding by FragmentViewBindingDelegate(LoadingLayoutContainerBinding::class.java)
 
     @InjectPresenter
     lateinit var presenter: ValdaTraPresenter

@@ -12,7 +12,7 @@ import app.valravo.presenter.ValraVoPresenter
 class TorleRiaFragment : BaseFlowFragment<LayoutContainerBinding>(),
     TorleRiaView {
     private val navArgs: TorleRiaFragmentArgs by navArgs()
-    private val binding: LayoutContainerBinding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
+    override val binding: LayoutContainerBinding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
 
     lateinit var presenter: ValraVoPresenter
 

@@ -10,7 +10,7 @@ import app.provider.WebviewDeeplinkPresenter
 
 class WebviewFlowFragment : BaseFlowFragment<LayoutContainerBinding>(),
     WebviewNavigation {
-    private val binding: LayoutContainerBinding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
+    override val binding: LayoutContainerBinding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
     private val navArgs: WebviewFlowFragmentArgs by navArgs()
 
     lateinit var presenter: WebviewDeeplinkPresenter

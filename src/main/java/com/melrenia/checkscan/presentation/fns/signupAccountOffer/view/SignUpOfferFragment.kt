@@ -15,7 +15,7 @@ class SignUpOfferFragment : BaseBindingFragment<FragmentSignupAccountOfferBindin
     WebLinkView {
     lateinit var presenter: FlowStarterPresenter
 
-    override val layoutId: Int = R.layout.fragment_signup_account_offer
+    override val layoutRes: Int = R.layout.fragment_signup_account_offer
 
     val binding: FragmentSignupAccountOfferBinding by FragmentViewBindingDelegate(FragmentSignupAccountOfferBinding::class.java)
 

@@ -30,7 +30,7 @@ import y9.RewardTermsAdapter
 
 class SplashFragment : BaseBindingFragment<FragmentSplashBinding>(), SplashView {
 
-    override val layoutId: Int = R.layout.fragment_splash
+    override val layoutRes: Int = R.layout.fragment_splash
 
     override val binding: FragmentSplashBinding by LazyFragmentsViewBinding(FragmentSplashBinding::class.java)
 
@@ -140,7 +140,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>(), SplashView 
         }
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.onBackPressed()
         return false
     }

@@ -27,7 +27,7 @@ class NordaRixFragment : BaseBindingFragment<FragmentBestChequesBinding>(), Nord
     val binding: FragmentBestChequesBinding by FragmentViewBindingDelegate(FragmentBestChequesBinding::class.java)
     private val navArgs: NordaRixFragmentArgs by navArgs()
 
-    override val layoutId = R.layout.fragment_best_cheques
+    override val layoutRes = R.layout.fragment_best_cheques
 
     lateinit var presenter: BestShopsPresenter
 

@@ -36,7 +36,7 @@ import shopping.notes.sync.DaldaLinInteractor
 
 class NoteFragment : BaseBindingFragment<FragmentNoteBinding>(), NoteView {
 
-    override val layoutId = R.layout.fragment_note
+    override val layoutRes = R.layout.fragment_note
 
     val binding: FragmentNoteBinding by FragmentViewBindingDelegate(
         classOfViewBinding = FragmentNoteBinding::class.java

@@ -22,7 +22,7 @@ class PublishersFragment :
     BaseBindingFragment<FragmentPublishersBinding>(),
     PublishersView {
 
-    override val layoutId = R.layout.fragment_publishers
+    override val layoutRes = R.layout.fragment_publishers
 
     private val bindingDelegate =
         FragmentViewBindingDelegate(FragmentPublishersBinding::class.java)

@@ -75,7 +75,7 @@ class DailyTaskFragment : BaseBindingFragment<FragmentDailyTasksBinding>(), Dail
 
     private var noAttemptsDialog: DailyTaskNoAttemptsDialog? = null
 
-    override val layoutId = R.layout.fragment_daily_tasks
+    override val layoutRes = R.layout.fragment_daily_tasks
 
     private val bindingDelegate =
         FragmentViewBindingDelegate(FragmentDailyTasksBinding::class.java)

@@ -42,7 +42,7 @@ internal class ValdaTraFragment :
 
     lateinit var presenter: ValdaTraPresenter
 
-    override val layoutId: Int = R.layout.fragment_offer_landing
+    override val layoutRes: Int = R.layout.fragment_offer_landing
 
     override val viewBinding: FragmentValdaTraBinding by FragmentViewBindingDelegate(FragmentValdaTraBinding::class.java)
 

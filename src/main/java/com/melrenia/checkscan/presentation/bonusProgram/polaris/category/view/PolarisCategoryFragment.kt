@@ -24,7 +24,7 @@ import z7.PolarisRepository
  */
 class PolarisCategoryFragment : BaseBindingFragment<FragmentPolarisCategoryBinding>(), PolarisCategoryView {
 
-    override val layoutId = R.layout.fragment_polaris_category
+    override val layoutRes = R.layout.fragment_polaris_category
     override val binding by LazyFragmentsViewBinding(
         bindingClass = FragmentPolarisCategoryBinding::class.java
     )
@@ -58,7 +58,7 @@ class PolarisCategoryFragment : BaseBindingFragment<FragmentPolarisCategoryBindi
     /**
      * Navigation is left to presenter.backClick, and this override returns false in every case.
      */
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.backClick()
         return false
     }

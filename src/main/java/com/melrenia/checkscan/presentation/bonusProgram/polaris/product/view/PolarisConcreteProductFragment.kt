@@ -40,7 +40,7 @@ import w9.LoadingDialog
 class PolarisConcreteProductFragment : BaseBindingFragment<FragmentPolarisProductBinding>(),
     PolarisProductView, PolarisOrderChainListener {
 
-    override val layoutId = R.layout.fragment_polaris_product
+    override val layoutRes = R.layout.fragment_polaris_product
     override val binding by LazyFragmentsViewBinding(
         bindingClass = FragmentPolarisProductBinding::class.java
     )

@@ -33,7 +33,7 @@ import v9.PromocodesRepository
  */
 class PolarisProductsFragment : BaseBindingFragment<FragmentPolarisProductsBinding>(),
     PolarisProductsView {
-    override val layoutId = R.layout.fragment_polaris_products
+    override val layoutRes = R.layout.fragment_polaris_products
 
     private val viewBindingDelegate =
         LazyFragmentsViewBinding(FragmentPolarisProductsBinding::class.java)
@@ -144,7 +144,7 @@ class PolarisProductsFragment : BaseBindingFragment<FragmentPolarisProductsBindi
         binding.toolbar.tvTitle.text = name
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.onBackPressed()
         return false
     }

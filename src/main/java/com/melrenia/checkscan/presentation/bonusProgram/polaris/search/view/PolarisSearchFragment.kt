@@ -36,7 +36,7 @@ import x9.TextWatcherAdapter
 class PolarisSearchFragment : BaseBindingFragment<FragmentPolarisSearchBinding>(),
     PolarisSearchView {
 
-    override val layoutId = R.layout.fragment_polaris_search
+    override val layoutRes = R.layout.fragment_polaris_search
 
     private val viewBindingDelegate =
         LazyFragmentsViewBinding(FragmentPolarisSearchBinding::class.java)
@@ -158,7 +158,7 @@ class PolarisSearchFragment : BaseBindingFragment<FragmentPolarisSearchBinding>(
         }
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.onBackPressed()
         return false
     }

@@ -74,7 +74,7 @@ class ChooseRegionFragment : BaseBindingFragment<FragmentChooseRegionBinding>(),
         }
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.onBackPressed()
         // Navigation is left to the presenter, and false is returned in every case.
         return false

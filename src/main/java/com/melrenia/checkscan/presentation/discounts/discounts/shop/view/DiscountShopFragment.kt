@@ -348,7 +348,7 @@ class DiscountShopFragment : BaseBindingFragment<FragmentDiscountShopBinding>(),
         binding.viewPlaceholder.root.isVisible = show
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.onBack()
         return false
     }

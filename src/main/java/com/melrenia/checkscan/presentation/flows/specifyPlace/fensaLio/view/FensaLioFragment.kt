@@ -23,7 +23,7 @@ import com.melrenia.checkscan.model.ProductItem
 import app.di7.NetworkQualifiers
 import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
-import imageanimation.AnimatedImageHelper
+import imageanimation.loopVectorAnimation
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.koin.android.ext.android.get
@@ -462,7 +462,7 @@ class FensaLioFragment :
         if (isLoading) {
             binding.incldWaitScreen.root.visibility = View.VISIBLE
             val waitPlaceholderImageView = binding.incldWaitScreen.ivWaitPlaceholder
-            AnimatedImageHelper.loopVectorAnimation(
+            loopVectorAnimation(
                 binding.incldWaitScreen.root.context,
                 R.drawable.exclamation_waiting_animation,
                 waitPlaceholderImageView,

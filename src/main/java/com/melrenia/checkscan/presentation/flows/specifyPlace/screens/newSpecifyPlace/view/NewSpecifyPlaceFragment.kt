@@ -47,7 +47,7 @@ import app.toggles.TextChangedWatcher
  * Map screen with an address search for specifying the place of a shop.
  */
 internal class NewSpecifyPlaceFragment : BaseBindingFragment<FragmentNewSpecifyPlaceBinding>(), ShopMapView {
-    override val layoutId = R.layout.fragment_new_specify_place
+    override val layoutRes = R.layout.fragment_new_specify_place
     override val binding: FragmentNewSpecifyPlaceBinding by FragmentViewBindingDelegate(FragmentNewSpecifyPlaceBinding::class.java)
 
     private val args by navArgs<SpecifyPlaceFragmentArgs>()

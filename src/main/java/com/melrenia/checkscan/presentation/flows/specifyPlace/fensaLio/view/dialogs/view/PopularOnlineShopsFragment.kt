@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import adapter.CompositeAdapter
-import imageanimation.AnimatedImageHelper
+import imageanimation.loopVectorAnimation
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentPopularOnlineShopsBinding
 import checkscan.widget.SpacingItemDecoration
@@ -189,7 +189,7 @@ class PopularOnlineShopsFragment :
                 val ctx = root.context
                 // The animation restarts on every call with true, even if the layout was already
                 // visible.
-                AnimatedImageHelper.loopVectorAnimation(
+                loopVectorAnimation(
                     context = ctx,
                     resId = R.drawable.animated_sending_to_server_05,
                     imageView = ivWaitPlaceholder

@@ -1,0 +1,10 @@
+package app.shortlink
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The short link made for a ShortLinkRequest.
+ */
+data class ShortLinkResponse(
+    @SerializedName("shortLinkUrl") val shortLinkUrl: String
+)

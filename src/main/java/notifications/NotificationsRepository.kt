@@ -1,0 +1,20 @@
+package notifications
+
+import app.notification.NotificationItem
+import io.reactivex.Completable
+import io.reactivex.Single
+
+/**
+ * The user's in-app notifications on the server; app.notifications.data.NotificationRepository
+ * implements it on NoticeApi.
+ */
+interface NotificationsRepository {
+
+    fun getNotifications(page: Int, size: Int): Single<List<NotificationItem>>
+
+    /** True when the server counts at least one notification. */
+    fun countNotifications(): Single<Boolean>
+
+    /** Updates the notices with these ids, one request each. */
+    fun getNotificationsByIds(ids: List<Int>, read: Boolean): Completable
+}
