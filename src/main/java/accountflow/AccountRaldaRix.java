@@ -1,37 +1,37 @@
 package accountflow;
 
-import binding.PresenterBinding;
+import moxy.presenter.PresenterField;
 
 import app.launch.screen.AuthScreenPresenter;
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 
 import com.melrenia.checkscan.presentation.flows.account.view.AccountFlowFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class AccountRaldaRix extends MvpBinder<AccountFlowFragment> {
+public class AccountRaldaRix extends PresenterBinder<AccountFlowFragment> {
     @Override
-    public List<PresenterBinding<AccountFlowFragment>> getPresenterBindings(){
+    public List<PresenterField<? super AccountFlowFragment>> getPresenterFields(){
         // The capacity of 1 matches the single binding added below.
-        List<PresenterBinding<AccountFlowFragment>> presenterBindings = new ArrayList<>(1);
+        List<PresenterField<? super AccountFlowFragment>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new AccountFlowPresenterBinding());
         return presenterBindings;
     }
-    public class AccountFlowPresenterBinding extends PresenterBinding<AccountFlowFragment> {
+    public class AccountFlowPresenterBinding extends PresenterField<AccountFlowFragment> {
         public AccountFlowPresenterBinding() {
             super("presenter", null, AuthScreenPresenter.class);
         }
 
         @Override
-        public void bind(AccountFlowFragment target, Presenter presenter) {
+        public void bind(AccountFlowFragment target, MvpPresenter presenter) {
             // The cast throws ClassCastException unless the presenter is an AuthScreenPresenter.
             // The result is stored in the field named flow.
             target.flow = (AuthScreenPresenter) presenter;
         }
         @Override
-        public Presenter<?> providePresenter(AccountFlowFragment target) {
+        public MvpPresenter<?> providePresenter(AccountFlowFragment target) {
             // The fragment's own createFlow creates the presenter.
             return target.createFlow();
         }

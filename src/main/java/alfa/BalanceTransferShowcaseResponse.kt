@@ -12,7 +12,7 @@ import app.block.WithdrawalMiniLogoTransferBannerViewModel
 import app.block.WithdrawalMoreMethodsButtonViewModel
 import app.block.WithdrawalRegisterViewModel
 import app.block.WithdrawalTitleViewModel
-import app.block.WithdrawalListItem as WithdrawalViewModel
+import app.block.WithdrawalViewModel
 import app.promo.model.MethodsListViewModel
 import alfa.BalanceTransferShowcaseResponse.BlockResponse.BlockType
 import app.util3.isCheckscanUrl

@@ -33,7 +33,7 @@ import com.melrenia.checkscan.products.data.network.deserializer.SelectionDetail
 import cookies.TokenCookieJar
 import network.interceptor.AuthorizationInterceptor
 import network.interceptor.ErrorReportingInterceptor
-import network.model.ProfileFormResponse.Questions
+import network.model.ProfileFormResponse.BlockResponse as Questions
 import onboarding.DefaultOnboardingSlideResponse
 import onboarding.MultiOnboardingSlideResponse
 import onboarding.OnboardingSlideResponse
@@ -58,7 +58,7 @@ object ApiFactory : KoinComponent {
      * setting changes all of them.
      */
     private val loggingInterceptor: HttpLoggingInterceptor = HttpLoggingInterceptor().apply {
-        d(HttpLoggingInterceptor.Level.NONE)
+        level = HttpLoggingInterceptor.Level.NONE
     }
 
     /**
@@ -66,7 +66,7 @@ object ApiFactory : KoinComponent {
      * interceptor and the cookie jar.
      */
     private fun buildAuthClient(): OkHttpClient = OkHttpClient.Builder()
-        .a(get<AuthorizationInterceptor>())
+        .addInterceptor(get<AuthorizationInterceptor>())
         .build()
 
     // Shared client setup; the flags toggle the optional interceptors and the cookie jar.
@@ -75,15 +75,15 @@ object ApiFactory : KoinComponent {
         useUnauthorizedInterceptor: Boolean = true,
         useCookieJar: Boolean = true,
     ) = OkHttpClient.Builder()
-        .d(30, TimeUnit.SECONDS)
-        .N(30, TimeUnit.SECONDS)
-        .L(90, TimeUnit.SECONDS)
-        .a(loggingInterceptor)
-        .a(get<HeadersInterceptor>())
+        .connectTimeout(30, TimeUnit.SECONDS)
+        .writeTimeout(30, TimeUnit.SECONDS)
+        .readTimeout(90, TimeUnit.SECONDS)
+        .addInterceptor(loggingInterceptor)
+        .addInterceptor(get<HeadersInterceptor>())
         .apply {
-            if (reportErrors) a(get<ErrorReportingInterceptor>())
-            if (useUnauthorizedInterceptor) a(get<UnauthorizedInterceptor>())
-            if (useCookieJar) e(get<TokenCookieJar>())
+            if (reportErrors) addInterceptor(get<ErrorReportingInterceptor>())
+            if (useUnauthorizedInterceptor) addInterceptor(get<UnauthorizedInterceptor>())
+            if (useCookieJar) cookieJar(get<TokenCookieJar>())
         }
 
     /**
@@ -99,7 +99,7 @@ object ApiFactory : KoinComponent {
     /**
      * Has the logging interceptor alone and none of the shared settings.
      */
-    fun buildLoggingClient(): OkHttpClient = OkHttpClient.Builder().a(loggingInterceptor).build()
+    fun buildLoggingClient(): OkHttpClient = OkHttpClient.Builder().addInterceptor(loggingInterceptor).build()
 
     /**
      * Only the unauthorized interceptor is switched off here, so errors are not reported and the
@@ -114,39 +114,39 @@ object ApiFactory : KoinComponent {
      * base type to the deserializer that picks its subclass by tag.
      */
     private fun buildGson(): Gson = GsonBuilder()
-        .c(
+        .registerTypeAdapter(
             BalanceTransferShowcaseResponse.BlockResponse::class.java,
             createTransferShowcaseDeserializer()
         )
-        .c(PromoTransferShowcaseResponse.Block::class.java, createPromoSelectCardDeserializer())
-        .c(Questions.QuestionResponse::class.java, createSettingsProfileDeserializer())
-        .c(OnboardingSlideResponse::class.java, createOnboardingSlideDeserializer())
-        .c(SelectionResponse::class.java, createProductsSelectionDeserializer())
-        .c(OfferType::class.java, createProductOfferDeserializer())
-        .c(BlockResponse::class.java, createSelectionDetailsDeserializer())
+        .registerTypeAdapter(PromoTransferShowcaseResponse.Block::class.java, createPromoSelectCardDeserializer())
+        .registerTypeAdapter(Questions.QuestionResponse::class.java, createSettingsProfileDeserializer())
+        .registerTypeAdapter(OnboardingSlideResponse::class.java, createOnboardingSlideDeserializer())
+        .registerTypeAdapter(SelectionResponse::class.java, createProductsSelectionDeserializer())
+        .registerTypeAdapter(OfferType::class.java, createProductOfferDeserializer())
+        .registerTypeAdapter(BlockResponse::class.java, createSelectionDetailsDeserializer())
         .create()
 
     /**
      * Unlike the other factories, this one uses baseUrl exactly as given and adds no converter.
      */
     fun createRetrofit(baseUrl: String): D_2 {
-        return D_2.b_2()
-            .c(baseUrl)
-            .g(buildAuthClient())
-            .a(g.d())
-            .e()
+        return D_2.Builder()
+            .baseUrl(baseUrl)
+            .client(buildAuthClient())
+            .addCallAdapterFactory(g.create())
+            .build()
     }
 
     fun createMtlsRetrofit(
         baseUrl: String,
         mtlsSocketFactory: ResourcesHolder,
-    ): D_2 = D_2.b_2()
-        .c("$baseUrl/")
-        .g(buildMtlsClient(mtlsSocketFactory))
-        .b(ResponseConverterFactory.create())
-        .b(GsonConverterFactory.f(Gson()))
-        .a(g.d())
-        .e()
+    ): D_2 = D_2.Builder()
+        .baseUrl("$baseUrl/")
+        .client(buildMtlsClient(mtlsSocketFactory))
+        .addConverterFactory(ResponseConverterFactory.create())
+        .addConverterFactory(GsonConverterFactory.create(Gson()))
+        .addCallAdapterFactory(g.create())
+        .build()
 
     fun createRetrofitWithFlag(
         baseUrl: String, isCity: Boolean = false,
@@ -154,13 +154,13 @@ object ApiFactory : KoinComponent {
     ): D_2 {
         // This is the only factory that uses buildGson. Responses that need the tag-based
         // subclasses must come through here.
-        return D_2.b_2()
-            .c("$baseUrl/")
-            .g(buildMtlsClientWithFlag(mtlsSocketFactory, isCity))
-            .b(ResponseConverterFactory.create())
-            .b(GsonConverterFactory.f(buildGson()))
-            .a(g.d())
-            .e()
+        return D_2.Builder()
+            .baseUrl("$baseUrl/")
+            .client(buildMtlsClientWithFlag(mtlsSocketFactory, isCity))
+            .addConverterFactory(ResponseConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(buildGson()))
+            .addCallAdapterFactory(g.create())
+            .build()
     }
 
     /**
@@ -179,13 +179,13 @@ object ApiFactory : KoinComponent {
      * already has them.
      */
     fun createRetrofitWithClient(baseUrl: String, okHttp: OkHttpClient): D_2 {
-        return D_2.b_2()
-            .c("$baseUrl/")
-            .g(okHttp)
-            .b(ResponseConverterFactory.create())
-            .b(GsonConverterFactory.f(Gson()))
-            .a(g.d())
-            .e()
+        return D_2.Builder()
+            .baseUrl("$baseUrl/")
+            .client(okHttp)
+            .addConverterFactory(ResponseConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(Gson()))
+            .addCallAdapterFactory(g.create())
+            .build()
     }
 
     /**
@@ -195,7 +195,7 @@ object ApiFactory : KoinComponent {
         return TransferShowcaseDeserializer("type").apply {
             registerType("REGISTER", BalanceTransferShowcaseResponse.RegisterBlockResponse::class.java)
             registerType("PHONE", BalanceTransferShowcaseResponse.PhoneBlockResponse::class.java)
-            registerType("SBP_PHONE", BalanceTransferShowcaseResponse.SbpPhoneBlockResponse::class.java)
+            registerType("SBP_PHONE", BalanceTransferShowcaseResponse.SBPPhoneBlockResponse::class.java)
             registerType("COMMON_CELL", BalanceTransferShowcaseResponse.CommonCellBlockResponse::class.java)
             registerType("COMMON_BANNER", BalanceTransferShowcaseResponse.CommonBannerBlockResponse::class.java)
             registerType("MINI_LOGO_BANNER", BalanceTransferShowcaseResponse.MiniLogoBlockResponse::class.java)

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import pn.x_2
+import okhttp3.Request as x_2
 import sse.SseEvent
 import sse.SseUpdateBalance
 import sse.SseUpdateBonuses
@@ -27,7 +27,7 @@ object SseApiFactory : KoinComponent {
      */
     fun createSseGson(): Gson {
         return GsonBuilder()
-            .c(
+            .registerTypeAdapter(
                 SseEvent::class.java,
                 SSEDataDeserializer("kind").apply {
                     registerType("WeeklyScanRewardCounterUpdated", SseWeeklyCounter::class.java)
@@ -47,9 +47,9 @@ object SseApiFactory : KoinComponent {
      * ApiFactory.
      */
     fun createSseRetrofit(baseUrl: String): x_2 {
-        return x_2.a_2()
-            .k(baseUrl)
-            .b()
+        return x_2.Builder()
+            .url(baseUrl)
+            .build()
     }
 
     fun createSseClient(
@@ -59,11 +59,11 @@ object SseApiFactory : KoinComponent {
         // HeadersInterceptor. It takes 30 seconds for the first value and 30 minutes for the other
         // two, so the stream can stay open.
         val builder = OkHttpClient.Builder()
-            .d(30, TimeUnit.SECONDS)
-            .L(30, TimeUnit.MINUTES)
-            .N(30, TimeUnit.MINUTES)
-            .a(get<StoreHeadersInterceptor>())
-            .e(get<TokenCookieJar>())
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.MINUTES)
+            .writeTimeout(30, TimeUnit.MINUTES)
+            .addInterceptor(get<StoreHeadersInterceptor>())
+            .cookieJar(get<TokenCookieJar>())
         return builder.build()
     }
 }

@@ -49,7 +49,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
          * override forwards to each view in c.
          */
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.showProduct(this.v1);
         }
     }
@@ -68,7 +68,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.showCoupons(this.v1);
         }
     }
@@ -82,7 +82,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.showWarning(this.v1);
         }
     }
@@ -98,7 +98,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.showShopLinks(this.v1, this.v2);
         }
     }
@@ -113,7 +113,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.showBanners(this.v1);
         }
     }
@@ -127,7 +127,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.showCategories(this.v1);
         }
     }
@@ -146,7 +146,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.setLoading(this.v1);
         }
     }
@@ -166,7 +166,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.setButtonsEnabled(this.v1, this.v2);
         }
     }
@@ -180,7 +180,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.setSwipeEnabled(this.v1);
         }
     }
@@ -194,7 +194,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.hideKeyboard();
         }
     }
@@ -210,7 +210,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.showMessage(this.v1, this.v2);
         }
     }
@@ -225,7 +225,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.showAddItemDialog(this.v1);
         }
     }
@@ -239,7 +239,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.setProgress(this.v1);
         }
     }
@@ -253,7 +253,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.showLoadingDialog(this.v1);
         }
     }
@@ -270,7 +270,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.showDialog(this.v1, this.v2);
         }
     }
@@ -284,7 +284,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.showCode(this.v1);
         }
     }
@@ -301,7 +301,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.showSpannableText(this.v1, this.v2);
         }
     }
@@ -315,7 +315,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.showNotFound(this.v1);
         }
     }
@@ -329,7 +329,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.showHint(this.v1);
         }
     }
@@ -344,7 +344,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.showLink(this.v1);
         }
     }
@@ -358,7 +358,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.showTitle(this.v1);
         }
     }
@@ -372,7 +372,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.showSort(this.v1);
         }
     }
@@ -386,7 +386,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.showFilter(this.v1);
         }
     }
@@ -400,7 +400,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.showShop(this.v1);
         }
     }
@@ -420,7 +420,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.showCouponTimer(this.v1, this.v2);
         }
     }
@@ -435,7 +435,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.showCouponDetails(this.v1);
         }
     }
@@ -449,7 +449,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.openUrl(this.v1);
         }
     }
@@ -476,7 +476,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         }
 
         @Override
-        public void a(CouponsView view) {
+        public void apply(CouponsView view) {
             view.shareCard(this.v1, this.v2, this.v3, this.v4);
         }
     }
@@ -489,105 +489,105 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         SetOnlineShopInfo cmd = new SetOnlineShopInfo(shopInfo);
         // b.b receives the command before the Cc() check, so it gets it even when the loop is
         // skipped.
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
         // When Cc() is true the method returns before any view in c is called and before b.a sees
         // the command.
-        if (Cc()) return;
+        if (hasNotView()) return;
 
         // Every view in c receives the same arguments, in the iteration order of c.
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.showProduct(shopInfo);
         }
 
         // Reached only after every view in c returned normally; an exception from a view leaves
         // b.a uncalled for this command.
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void showCoupons(List<HotItemViewModel> hotItems) {
         SetHotItemsInfo cmd = new SetHotItemsInfo(hotItems);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.showCoupons(hotItems);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void showWarning(String text) {
         SetDescriptionInfo cmd = new SetDescriptionInfo(text);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.showWarning(text);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void showShopLinks(String url, List<StringViewModel> data) {
         // url becomes v1 and data becomes v2, and a() passes them back in that order.
         SetStepsInfo cmd = new SetStepsInfo(url, data);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.showShopLinks(url, data);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void showBanners(List<PromocodeViewModel> promoCodes) {
         SetPromocodesInfo cmd = new SetPromocodesInfo(promoCodes);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.showBanners(promoCodes);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void showCategories(List<OnlineShopTermViewModel> items) {
         ShowAllTerms cmd = new ShowAllTerms(items);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.showCategories(items);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void setLoading(boolean v) {
         SetFloatingButtonVisibility cmd = new SetFloatingButtonVisibility(v);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.setLoading(v);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
 
@@ -596,29 +596,29 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         // enabledFavoriteButton is stored as v1 and enabledUnFavoriteButton as v2; swapping the
         // two booleans would compile without error and invert the buttons.
         ShowFavoriteStatusChanged cmd = new ShowFavoriteStatusChanged(enabledFavoriteButton, enabledUnFavoriteButton);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.setButtonsEnabled(enabledFavoriteButton, enabledUnFavoriteButton);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void hideKeyboard() {
         ShowOfferExpired cmd = new ShowOfferExpired();
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.hideKeyboard();
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
@@ -626,198 +626,198 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         // Both values are Strings; url must stay first and name second to match what a() passes
         // back.
         OpenHotItemUrl cmd = new OpenHotItemUrl(url, name);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.showMessage(url, name);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void showAddItemDialog(String text) {
         ShowAddItemDialog cmd = new ShowAddItemDialog(text);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.showAddItemDialog(text);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void showCode(String codeData) {
         SetPowerCodeDescription cmd = new SetPowerCodeDescription(codeData);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.showCode(codeData);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void showCouponDetails(CardButton cardButton) {
         ShowMoreCashbackButton cmd = new ShowMoreCashbackButton(cardButton);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.showCouponDetails(cardButton);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void showCouponTimer(CardButton cardButton, long time) {
         // time is forwarded as-is, both to the views now and through the command's v2.
         ShowMoreCashbackDialog cmd = new ShowMoreCashbackDialog(cardButton, time);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.showCouponTimer(cardButton, time);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void shareCard(String title, String name, String imageUrl, String url) {
         ShareCard cmd = new ShareCard(title, name, imageUrl, url);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.shareCard(title, name, imageUrl, url);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void openUrl(String url) {
         OpenUrl cmd = new OpenUrl(url);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.openUrl(url);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void setSwipeEnabled(boolean enabled) {
         ShowFavoriteStatus cmd = new ShowFavoriteStatus(enabled);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.setSwipeEnabled(enabled);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void showSort(RalroVia ralroVia) {
         ShowOrd cmd = new ShowOrd(ralroVia);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.showSort(ralroVia);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void showFilter(RalroVia ralroVia) {
         ShowOrdDialog cmd = new ShowOrdDialog(ralroVia);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.showFilter(ralroVia);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void showTitle(String title) {
         OpenGoToLinkInCustomTabs cmd = new OpenGoToLinkInCustomTabs(title);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.showTitle(title);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void showLink(String url) {
         ShowButtonShopListener cmd = new ShowButtonShopListener(url);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.showLink(url);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void showHint(String url) {
         ShowRedirectInfo cmd = new ShowRedirectInfo(url);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.showHint(url);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void showShop(PromoView promoView) {
         ShowPromoView cmd = new ShowPromoView(promoView);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.showShop(promoView);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
@@ -825,43 +825,43 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         // pcValue is v1 and url is v2, both Strings, so their order must match the view's
         // showDialog parameters.
         SetPowerCodeHotDescription cmd = new SetPowerCodeHotDescription(pcValue, url);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.showDialog(pcValue, url);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void showNotFound(String text) {
         SetFixedCashback cmd = new SetFixedCashback(text);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.showNotFound(text);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void showLoadingDialog(boolean progress) {
         ShowLoadingDialog cmd = new ShowLoadingDialog(progress);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.showLoadingDialog(progress);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
@@ -869,28 +869,28 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
         // The Spannable is held by reference, so any spans added to it later appear when a()
         // replays it.
         SetCashbackTitle cmd = new SetCashbackTitle(title, value);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.showSpannableText(title, value);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void setProgress(boolean v) {
         ShowLoading cmd = new ShowLoading(v);
-        b.b(cmd);
+        viewCommands.beforeApply(cmd);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (CouponsView view : c) {
+        for (CouponsView view : views) {
             view.setProgress(v);
         }
 
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 }

@@ -32,8 +32,8 @@ class CategoryAdapter(
 
         Glide.with(ivCategory)
             .load(item.category.imageUrl)
-            .U0(ImageOptions.notAnimatedOptions())
-            .q()
+            .transition(ImageOptions.notAnimatedOptions())
+            .fitCenter()
             .into(ivCategory)
 
         // The listener is replaced on every bind, so a recycled row reports its current item's id

@@ -1,7 +1,7 @@
 package chat
 
 import app.api.model.AdditionalFieldsRequest
-import com.google.gson.l_2
+import com.google.gson.JsonObject as l_2
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 import retrofit2.Call

@@ -13,7 +13,7 @@ class LayoutContainerFragment : BaseFlowFragment<LayoutContainerBinding>(), Rewa
     @InjectPresenter
     lateinit var presenter: ContainerPresenter
 
-    private val binding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
+    override val binding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
 
     /**
      * Moxy calls this to build the presenter. It takes no arguments, so it depends on nothing held

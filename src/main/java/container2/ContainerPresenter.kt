@@ -1,7 +1,7 @@
 package container2
 
 import app.flow3.BasePresenter
-import app.navigation.screens.PdFragmentScreen
+import app.navigation.screens.PersonalDataScreen
 
 class ContainerPresenter : BasePresenter<RewardsView>() {
     /**
@@ -10,6 +10,6 @@ class ContainerPresenter : BasePresenter<RewardsView>() {
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // Opens the first screen of the flow once the view is attached
-        viewState?.navigateTo(PdFragmentScreen())
+        viewState?.navigateTo(PersonalDataScreen)
     }
 }

@@ -1,6 +1,6 @@
 package delegates
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import com.melrenia.checkscan.tasks.databinding.ItemRvMultiTaskButtonBinding
 import app.multitask.MultiTaskButtonViewModel
 import app.ui.SafeClickListener
@@ -10,7 +10,7 @@ import app.ui.SafeClickListener
  */
 class ButtonItemDelegate(
     private val listener: ButtonClickListener
-) : ViewBindingDelegateAdapter<MultiTaskButtonViewModel, ItemRvMultiTaskButtonBinding>(
+) : ViewBindingDelegateAdapter2<MultiTaskButtonViewModel, ItemRvMultiTaskButtonBinding>(
     ItemRvMultiTaskButtonBinding::inflate
 ) {
 
@@ -20,7 +20,7 @@ class ButtonItemDelegate(
 
     override fun isForItem(item: Any) = item is MultiTaskButtonViewModel
 
-    override fun ItemRvMultiTaskButtonBinding.onBind(item: MultiTaskButtonViewModel) {
+    override fun ItemRvMultiTaskButtonBinding.bind(item: MultiTaskButtonViewModel) {
         btnClaimReward.setText(item.title)
         btnClaimReward.setLoading(item.isLoading)
         btnClaimReward.setEnabled(item.isEnabled)

@@ -1,6 +1,6 @@
 package delegates
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import com.melrenia.checkscan.tasks.databinding.ItemRvMultiTaskCounterBinding
 import app.multitask.MultiTaskCounterViewModel
 
@@ -8,14 +8,14 @@ import app.multitask.MultiTaskCounterViewModel
  * Shows a single counter line. Only the text is bound, so nothing else on the row changes between
  * items.
  */
-class CounterItemDelegate : ViewBindingDelegateAdapter<MultiTaskCounterViewModel,
+class CounterItemDelegate : ViewBindingDelegateAdapter2<MultiTaskCounterViewModel,
         ItemRvMultiTaskCounterBinding>(
     ItemRvMultiTaskCounterBinding::inflate
 ) {
 
     override fun isForItem(item: Any) = item is MultiTaskCounterViewModel
 
-    override fun ItemRvMultiTaskCounterBinding.onBind(item: MultiTaskCounterViewModel) {
+    override fun ItemRvMultiTaskCounterBinding.bind(item: MultiTaskCounterViewModel) {
         tvTitle.setText(item.counterText)
     }
 }

@@ -1,6 +1,6 @@
 package delegates
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import com.bumptech.glide.Glide
@@ -10,13 +10,13 @@ import app.ui.DimensionUtils
 
 class HeaderItemDelegate(
    private val padded: Boolean
-) : ViewBindingDelegateAdapter<MultiTaskHeaderViewModel, ItemRvMultiTaskHeaderBinding>(
+) : ViewBindingDelegateAdapter2<MultiTaskHeaderViewModel, ItemRvMultiTaskHeaderBinding>(
     ItemRvMultiTaskHeaderBinding::inflate
 ) {
 
     override fun isForItem(item: Any) = item is MultiTaskHeaderViewModel
 
-    override fun ItemRvMultiTaskHeaderBinding.onBind(item: MultiTaskHeaderViewModel) {
+    override fun ItemRvMultiTaskHeaderBinding.bind(item: MultiTaskHeaderViewModel) {
         Glide.with(root.context)
             .load(item.iconUrl)
             .into(ivLogo)

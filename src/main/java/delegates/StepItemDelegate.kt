@@ -1,6 +1,6 @@
 package delegates
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
@@ -9,7 +9,7 @@ import app.multitask.MultiTaskStepViewModel
 import resources.R
 import app.ui.SafeClickListener
 
-class StepItemDelegate(private val listener: StepActionListener) : ViewBindingDelegateAdapter<MultiTaskStepViewModel,
+class StepItemDelegate(private val listener: StepActionListener) : ViewBindingDelegateAdapter2<MultiTaskStepViewModel,
         ItemRvMultiTaskStepBinding>(
     ItemRvMultiTaskStepBinding::inflate
 ) {
@@ -20,7 +20,7 @@ class StepItemDelegate(private val listener: StepActionListener) : ViewBindingDe
 
     override fun isForItem(item: Any) = item is MultiTaskStepViewModel
 
-    override fun ItemRvMultiTaskStepBinding.onBind(item: MultiTaskStepViewModel) {
+    override fun ItemRvMultiTaskStepBinding.bind(item: MultiTaskStepViewModel) {
         tvTitle.setText(item.title)
         // The tick and background are set in both branches so a reused row never keeps the
         // previous step's done state.

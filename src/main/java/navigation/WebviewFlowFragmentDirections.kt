@@ -10,6 +10,6 @@ import com.melrenia.checkscan.presentation.Deeplink
 class WebviewFlowFragmentDirections private constructor() {
     companion object {
         @JvmStatic
-        fun actionWebview(deeplink: Deeplink.Webview): NavDirections = NavigationDirections.actionGlobalWebview(deeplink)
+        fun actionWebview(deeplink: Deeplink.Webview): NavDirections = NavigationDirections.webviewFlow(deeplink)
     }
 }

@@ -6,6 +6,7 @@ import app.ui.SafeClickListener
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.ItemPersonalDataChipBinding
 import personalform3.PersonalFormChipViewModel
+import personalform3.PersonalFormViewModel
 
 class DataChipAdapter(
     private val listener: PersonalFormViewModel.ChipListener

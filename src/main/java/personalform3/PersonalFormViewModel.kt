@@ -11,4 +11,8 @@ interface PersonalFormViewModel : DiffItem {
     val value: String
     val oldValue: String
     val isSkip: Boolean
+
+    interface ChipListener {
+        fun onChipClick(chip: PersonalFormChipViewModel)
+    }
 }

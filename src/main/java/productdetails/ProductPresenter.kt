@@ -7,7 +7,7 @@ import app.image.view.TaskSuccessView
 import app.navigation.screens2.ShopScreen
 import app.shop.model.ProductContent
 import app.shop.model.ProductShopsViewModel
-import common.Resource
+import resource.Resource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update

@@ -21,14 +21,14 @@ class ProductsRepositoryImpl(
     override fun getNearbyChecks(lat: Double, lon: Double, productName: String, page: Int, pageSize: Int): Single<List<ProductItem>> {
         return productsApi
             .getPartOfProducts(page, pageSize, ProductsNearbyRequest(Location(lat, lon), productName))
-            .B { res -> res.products }
+            .map { res -> res.products }
     }
 
     // Same request as above, but keeps the promos list instead.
     override fun getNearbyPoints(lat: Double, lon: Double, productName: String, page: Int, pageSize: Int): Single<List<PromoProduct>> {
         return productsApi
             .getPartOfPromos(page, pageSize, ProductsNearbyRequest(Location(lat, lon), productName))
-            .B { res -> res.promos }
+            .map { res -> res.promos }
     }
 
 }

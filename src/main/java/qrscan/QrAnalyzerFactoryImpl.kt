@@ -2,6 +2,7 @@ package qrscan
 
 import android.content.Context
 import androidx.camera.core.ImageAnalysis
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import app.qrscanner.QrCodePredicate
 import app.qrscanner.QrResultListener
 
@@ -12,13 +13,13 @@ class QrAnalyzerFactoryImpl : QrAnalyzerFactory {
         onQrCodesDetected: QrResultListener,
         filterPredicate: QrCodePredicate,
     ): ImageAnalysis.Analyzer? = runCatching {
-        // A failure here is swallowed. Null is returned only if the retry after k1.a_2.a(context)
+        // A failure here is swallowed. Null is returned only if the retry after initializeIfNeeded(context)
         // also throws.
         QrCodeAnalyzer(onQrCodesDetected, filterPredicate)
     }.getOrNull()
         ?: runCatching {
             // Second attempt after initializing with the context
-            k1.a_2.a(context)
+            MlKitContext.initializeIfNeeded(context)
             QrCodeAnalyzer(onQrCodesDetected, filterPredicate)
         }.getOrNull()
 }

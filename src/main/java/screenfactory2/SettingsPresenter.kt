@@ -32,8 +32,8 @@ import analytics.AnalyticsEvent
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.presentation.DesktopFlowScreen
 import com.melrenia.checkscan.presentation.settings.main.dialogs.PromocodeSuccessContent
-import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType

@@ -15,7 +15,7 @@ object ScreenSizeProvider {
 
         open fun getScreenSize(context: Context): Size {
             val windowManager = context.getSystemService(WindowManager::class.java)
-            val defaultDisplay: Display? = windowManager.defaultDisplay
+            val defaultDisplay: Display? = windowManager!!.defaultDisplay
             // Real metrics include system decorations; without a default display, the system
             // resources' metrics are used instead.
             val metrics = if (defaultDisplay != null) {
@@ -35,7 +35,7 @@ object ScreenSizeProvider {
         override fun getScreenSize(context: Context): Size {
             val wm = context.getSystemService(WindowManager::class.java)
             // Bounds of the current window in pixels, including insets.
-            val windowMetrics = wm.currentWindowMetrics
+            val windowMetrics = wm!!.currentWindowMetrics
 
             return Size(
                 windowMetrics.bounds.width(),

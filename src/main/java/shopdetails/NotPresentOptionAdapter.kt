@@ -17,6 +17,6 @@ class NotPresentOptionAdapter : ViewBindingDelegateAdapter<MissingItemViewModel,
     override fun bind(binding: ItemNotPresentOptionBinding, item: MissingItemViewModel) {
         binding.tvProductName.text = item.name
         // A null quantity sets null text, so the field shows empty.
-        binding.tvQuantity.text = item.quantity?.formatFloat()
+        binding.tvQuantity.text = item.quantity?.let(::formatFloat)
     }
 }

@@ -27,11 +27,11 @@ class ShopProductAdapter(
             binding.root.context?.getString(R.string.product_cost, item.product.price / 100f)
         binding.tvProductCost.setTextColor(
             binding.root.getViewColor(
-                if (item.product.isDiscounted) R.color.red_cc1317 else R.color.black_1D1D1D
+                if (item.product.isCheapest) R.color.red_cc1317 else R.color.black_1D1D1D
             )
         )
-        val nextOrder = DateFormatter.instance.parseServerDateTime(item.product.date)
-        val dateText = DateFormatter.instance.formatDateOrTime(nextOrder, false)
+        val nextOrder = DateFormatter.parseServerDateTime(item.product.datetime)
+        val dateText = DateFormatter.formatDateOrTime(nextOrder, false)
         binding.tvProductDate.text = binding.root.context?.getString(R.string.product_date, dateText)
         binding.tvQuantity.text = formatDouble(item.quantity)
 

@@ -20,7 +20,7 @@ data class RemoteDaldaLin(
     constructor(note: DaldaLin) : this(
         note.remoteId,
         note.name,
-        DateFormatter.instance.formatServerDate(note.getCreateDate()),
+        DateFormatter.formatServerDate(note.getCreateDate()),
         note.items.map { RemoteDaldaLinItem(it, note.remoteId) }
     )
 
@@ -33,7 +33,7 @@ data class RemoteDaldaLin(
             localId,
             remoteId = id,
             name = name,
-            createDate = DateFormatter.instance.parseServerDateTime(createdDate).time
+            createDate = DateFormatter.parseServerDateTime(createdDate).time
         ).also { newNote ->
             newNote.items = items.map { it.toShoppingItem(localId) }
             if (note != null) {

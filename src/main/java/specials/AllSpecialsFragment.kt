@@ -57,7 +57,7 @@ class AllSpecialsFragment : BaseBindingFragment<FragmentAllSpecialsBinding>(), B
         }
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return layoutId
     }
 

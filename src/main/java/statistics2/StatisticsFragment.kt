@@ -45,7 +45,7 @@ class StatisticsFragment : BaseBindingFragment<FragmentPageStatisticsBinding>(),
 
     override val layoutRes: Int = R.layout.fragment_page_statistics
 
-    val binding: FragmentPageStatisticsBinding by
+    override val binding: FragmentPageStatisticsBinding by
         FragmentViewBindingDelegate(FragmentPageStatisticsBinding::class.java)
 
     private lateinit var categoriesChartHelper: DecoChartController

@@ -1,6 +1,6 @@
 package subscription
 
-import badge.Badge
+import app.bonus.TaskBadgeViewModel as Badge
 
 /**
  * badgeUrls holds Badge values, not strings.

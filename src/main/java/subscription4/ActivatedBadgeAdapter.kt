@@ -1,6 +1,6 @@
 package subscription4
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import app.subscription.ui.ActiveSubscriptionBadgeViewModel

@@ -1,6 +1,6 @@
 package subscription4
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import app.subscription.ui.ActiveSubscriptionBadgeWithBottomTextViewModel
@@ -28,10 +28,10 @@ class ActivatedBadgeWithBottomTextAdapter(
         tvTitle.text = item.title
         tvSubtitle.text = item.subtitle
         Glide.with(root.context).load(item.logoUrl).into(ivLogo)
-        tvLeftText.text = item.bottomText.leftText
-        tvRightText.text = item.bottomText.rightText
+        tvLeftText.text = item.bottomText.left
+        tvRightText.text = item.bottomText.right
         // The bottom text carries its own icon, loaded separately from the main logo.
-        Glide.with(root.context).load(item.bottomText.iconUrl).into(ivBottomTextIcon)
+        Glide.with(root.context).load(item.bottomText.icon).into(ivBottomTextIcon)
         // Both gradient colors pass through Color.parseColor, which throws
         // IllegalArgumentException if either string is malformed.
         clBadgeContainer.background = GradientDrawable().apply {

@@ -1,6 +1,6 @@
 package subscription4
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import app.drawable.createOvalDrawable
 import app.subscription.ui.ActiveSubscriptionBannerViewModel
 import app.ui.SafeClickListener
@@ -39,8 +39,8 @@ class ActivatedBannerAdapter(
         // The expired block is filled only when the item has a bottom section.
         if (item.bottom != null) {
             layoutOfferExpired.isVisible = true
-            tvExpired.text = item.bottom.expiredText
-            btnExpired.text = item.bottom.buttonText
+            tvExpired.text = item.bottom.expireText
+            btnExpired.text = item.bottom.expireButtonText
         }
 
         Glide.with(root.context)

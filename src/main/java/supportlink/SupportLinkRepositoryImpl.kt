@@ -10,5 +10,5 @@ class SupportLinkRepositoryImpl(
     /**
      * Only the link is returned; errors from api propagate to the caller.
      */
-    override suspend fun fetchSupportLink(section: AppSection): String = api.fetchLink(section).link
+    override suspend fun fetchSupportLink(section: AppSection): String = api.getSupportLink(section).link
 }

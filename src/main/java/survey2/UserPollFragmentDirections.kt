@@ -8,7 +8,7 @@ class UserPollFragmentDirections private constructor() {
     companion object {
         fun actionToSurvey(surveyId: String?): NavDirections {
             // A null surveyId is passed straight through to the shared factory.
-            return AppDirections.factory.actionOpenSurvey(surveyId)
+            return AppDirections.factory.createSurvey(surveyId)
         }
     }
 }

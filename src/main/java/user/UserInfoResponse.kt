@@ -1,6 +1,6 @@
 package user
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Maps the JSON key isPhoneValid to a non-null Boolean.

@@ -3,6 +3,7 @@ package welvazo
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.melrenia.checkscan.R.id as ViewIds
 import com.melrenia.checkscan.kdv.presentation.flow.kdv.KdvReason
 import java.io.Serializable
 

@@ -20,7 +20,7 @@ class NearbyProductDelegate(
 
     override fun bind(binding: RvPromoProductNearbyBinding, item: NearbyProductItem) = with(binding) {
         tvName.text = item.product.name
-        tvExpireDate.text = DateFormatter.instance.formatExpirationDate(dateString = item.product.dateEnd)
+        tvExpireDate.text = DateFormatter.formatExpirationDate(item.product.dateEnd)
         tvShopAddress.text = item.product.shop.address
         // price is stored in kopecks
         tvPrice.text = root.context.getString(R.string.product_card_price, item.product.price / 100f)

@@ -7,6 +7,6 @@ import app.cheque.model.PromoProduct
  * Rows with the same itemId are the same row. The whole product is compared as content.
  */
 class NearbyProductItem(val product: PromoProduct) : DiffItem {
-    override fun getContent(): Any = product
+    override val content: Any get() = product
     override fun getId(): Any = product.itemId
 }

@@ -30,8 +30,8 @@ class ZalveNiaSlidePresenter(
 
 
         // Null emissions are skipped, and nothing is shown while no view is attached.
-        launchFlow(categoriesEstimationInteractor.alternative.onEach {
+        categoriesEstimationInteractor.alternative.onEach {
             it?.let { view?.showPromo(it) }
-        })
+        }.launchInPresenter()
     }
 }

@@ -1,6 +1,6 @@
 package zentaro
 
-import app.bonus.Task
+import app.bonus.TaskListItem as Task
 
 data class BrisaRexBlockViewModel(
     private val id: String,

@@ -16,9 +16,9 @@ data class ProductOffersResponseVer2(
      * null in its slot rather than shortening the list.
      */
     fun toModel() = IconGroup(
-        list = listOf(cheapPriceInfo?.icon1Url, cheapPriceInfo?.icon2Url, cheapPriceInfo?.icon3Url),
-        productId = productId,
-        title = cheapPriceInfo?.title,
+        iconUrls = listOf(cheapPriceInfo?.icon1Url, cheapPriceInfo?.icon2Url, cheapPriceInfo?.icon3Url),
+        count = productId,
+        label = cheapPriceInfo?.title,
         buttons = buttons,
     )
 

@@ -1,6 +1,6 @@
 package api.tasks
 
-import api.response.ChequesProgressResponse
+import api.response.AlfaChequesProgressResponse as ChequesProgressResponse
 import api.response.ChequeMiniBannerResponse
 import api.response.ChequeRejectResponse
 import api.response.ChequeResponse
@@ -8,7 +8,7 @@ import api.response.ChequesResponse
 import app.cheque.model.ProductInCheque
 import app.cheques.model.FilterType
 import app.data.models.PaginationResponse
-import app.flow4.Flow3
+import kotlinx.coroutines.flow.Flow as Flow3
 import app.stats.Category
 import app.util.Optional
 import bonus3.DescribedBonus

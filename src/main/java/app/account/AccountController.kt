@@ -13,7 +13,7 @@ class AccountController(
     /**
      * Returns the provider's state directly, with no transformation.
      */
-    fun getAccountInfo() = repository.state
+    fun getAccountInfo() = repository.getState()
 
     companion object
 

@@ -8,10 +8,10 @@ class ActionPresenter : BasePresenter<ActionView>() {
      * Both handlers do nothing while no view is attached.
      */
     fun handleAccept() {
-        attachedView()?.onAccept()
+        getView()?.onAccept()
     }
 
     fun handleDecline() {
-        attachedView()?.onDecline()
+        getView()?.onDecline()
     }
 }

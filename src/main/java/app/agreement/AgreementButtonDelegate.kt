@@ -1,12 +1,12 @@
 package app.agreement
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.ui.SafeClickListener
 import com.melrenia.checkscan.databinding.ItemRvAgreementButtonBinding
 
 class AgreementButtonDelegate(
     private val listener: AgreementButtonListener
-) : ViewBindingDelegateAdapter<AgreementButtonViewModel, ItemRvAgreementButtonBinding>(
+) : ViewBindingDelegateAdapter2<AgreementButtonViewModel, ItemRvAgreementButtonBinding>(
     ItemRvAgreementButtonBinding::inflate
 ) {
     override fun isForItem(item: Any): Boolean {

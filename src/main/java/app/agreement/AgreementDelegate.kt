@@ -2,14 +2,14 @@ package app.agreement
 
 import account3.Agreement
 import account3.AgreementType
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import com.melrenia.checkscan.databinding.ItemAgreementBinding
 import io.noties.markwon.Markwon
 
 class AgreementDelegate(
     private val onClick: (AgreementType) -> Unit,
     private val onLinkClick: (String) -> Unit
-) : ViewBindingDelegateAdapter<Agreement, ItemAgreementBinding>(ItemAgreementBinding::inflate) {
+) : ViewBindingDelegateAdapter2<Agreement, ItemAgreementBinding>(ItemAgreementBinding::inflate) {
 
     override fun isForItem(item: Any): Boolean {
         return item is Agreement

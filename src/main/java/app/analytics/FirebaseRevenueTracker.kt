@@ -23,8 +23,8 @@ class FirebaseRevenueTracker : RevenueTracker {
                     it.parameters?.forEach { parameter ->
                         when {
                             // A parameter that passes neither check is dropped from the event.
-                            parameter.value.q() -> param(parameter.name, parameter.value.l())
-                            parameter.value.r() -> param(parameter.name, parameter.value.f())
+                            parameter.value.isString -> param(parameter.name, parameter.value.asString)
+                            parameter.value.isNumber -> param(parameter.name, parameter.value.asDouble)
                         }
                     }
                 }

@@ -78,7 +78,7 @@ class HighlightAnimator : DefaultItemAnimator() {
             // skipped.
             if (value < 4) {
                 string.setSpan(span, start + value, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-                view.findViewById<TextView>(R.id.tvName).text = string
+                view.findViewById<TextView>(R.id.tvName)!!.text = string
             }
         }
     }

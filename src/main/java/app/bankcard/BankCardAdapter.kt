@@ -37,7 +37,7 @@ class BankCardAdapter(
         tvMainCondition.text = item.mainCondition
         tvSubCondition.text = item.subCondition
         root.setOnClickListener(SafeClickListener {
-            onClick(item.bankId)
+            onClick(item.id)
         })
     }
 }

@@ -3,10 +3,11 @@ package app.banner2
 import app.order.RalroVia
 
 /**
- * Sealed, so subclasses are confined to this package and module and a when over AlfaBanner can be
+ * Sealed, so subclasses are confined to this package and module and a when over Banner can be
  * exhaustive.
  */
-sealed class AlfaBanner(
+sealed class Banner(
+    val id: Int,
     val type: Int,
     val header: String?,
     val description: String?,
@@ -16,14 +17,18 @@ sealed class AlfaBanner(
     val deeplink: String?,
     val logoUrl: String?,
     val style: RalroVia?,
-    val visible: Boolean
+    val visible: Boolean,
+    val textColor: String?,
+    val mainButtonColor: String?,
+    val secondaryButtonText: String?
 ) {
 
     /**
      * Arguments reach the base by name, so this differing parameter order is harmless.
      */
-    class Extended(
+    class ExtendedBanner(
         val badge: String?,
+        id: Int,
         type: Int,
         header: String?,
         description: String?,
@@ -33,8 +38,12 @@ sealed class AlfaBanner(
         deeplink: String?,
         logoUrl: String?,
         style: RalroVia?,
-        visible: Boolean
-    ) : AlfaBanner(
+        visible: Boolean,
+        textColor: String?,
+        mainButtonColor: String?,
+        secondaryButtonText: String?
+    ) : Banner(
+        id = id,
         type = type,
         header = header,
         description = description,
@@ -44,7 +53,10 @@ sealed class AlfaBanner(
         deeplink = deeplink,
         logoUrl = logoUrl,
         style = style,
-        visible = visible
+        visible = visible,
+        textColor = textColor,
+        mainButtonColor = mainButtonColor,
+        secondaryButtonText = secondaryButtonText
     )
 
 }

@@ -4,7 +4,7 @@ package app.banner2
  * All four banners are required together; only the Register and Transfer variants carry mandatory
  * button text, while the Gain variants have none.
  */
-data class AlfaInvolvementBanners(
+data class InvolvementBanners(
     val registerGainBanner: RegisterGainBanner,
     val registerBanner: RegisterBanner,
     val transferGainBanner: TransferGainBanner,

@@ -9,7 +9,7 @@ import android.widget.ImageView
  * fields for all three variants.
  */
 sealed class ShopItem(val itemShopId: Int, val isItemSelected: Boolean) : DiffItem {
-    data class Default(
+    data class DefaultItem(
         val shopId: Int,
         val title: Spanned,
         val imageUrl: String,
@@ -17,7 +17,7 @@ sealed class ShopItem(val itemShopId: Int, val isItemSelected: Boolean) : DiffIt
         val scaleType: ImageView.ScaleType
     ) : ShopItem(shopId, shopIsSelected)
 
-    data class Hot(
+    data class HotItem(
         val shopId: Int,
         val title: Spanned,
         val imageUrl: String,
@@ -26,7 +26,7 @@ sealed class ShopItem(val itemShopId: Int, val isItemSelected: Boolean) : DiffIt
         val scaleType: ImageView.ScaleType
     ) : ShopItem(shopId, shopIsSelected)
 
-    data class Rectangle(
+    data class RectangleItem(
         val shopId: Int,
         val imageUrl: String,
         val title: String,

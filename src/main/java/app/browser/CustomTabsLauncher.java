@@ -1,8 +1,6 @@
 package app.browser;
 
-import app.ui.AppColors;
-import di2.ColorFlag;
-import app.ui.StringIds;
+import com.melrenia.checkscan.R;
 import app.block.WithdrawalListItem;
 
 import android.app.PendingIntent;
@@ -34,11 +32,11 @@ public class CustomTabsLauncher {
     }
 
     private static void setToolbarColor(Context context, CustomTabsIntent.Builder builder){
-        builder.setToolbarColor(ContextCompat.getColor(context, AppColors.brandColor));
+        builder.setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary));
     }
 
     private static void addSecondaryColor(Context context, CustomTabsIntent.Builder builder){
-        builder.setSecondaryToolbarColor(ContextCompat.getColor(context, AppColors.brandColor));
+        builder.setSecondaryToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary));
     }
 
     private static void enableUrlBarHiding(CustomTabsIntent.Builder builder){
@@ -49,7 +47,7 @@ public class CustomTabsLauncher {
      * decodeResource returns null when the resource cannot be decoded as a bitmap.
      */
     private static void addCloseButton(Context context, CustomTabsIntent.Builder builder){
-        Bitmap icon = BitmapFactory.decodeResource(context.getResources(), ColorFlag.closeIcon);
+        Bitmap icon = BitmapFactory.decodeResource(context.getResources(), R.drawable.close);
         builder.setCloseButtonIcon(icon);
     }
 
@@ -60,7 +58,7 @@ public class CustomTabsLauncher {
     private static void addShareAction(Context context, CustomTabsIntent.Builder builder, String url){
         final int requestCode = 0;
 
-        Bitmap icon = BitmapFactory.decodeResource(context.getResources(), ColorFlag.shareIcon);
+        Bitmap icon = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_share);
 
         String shareDescription = "Поделиться";
         Intent intent = new Intent(Intent.ACTION_SEND);
@@ -146,7 +144,7 @@ public class CustomTabsLauncher {
             catch (Exception e2){
                 // Last resort: the user is told the link could not be opened, with the URL in the
                 // message.
-                Toast.makeText(context, context.getString(StringIds.openUrlFailed, url), Toast.LENGTH_LONG).show();
+                Toast.makeText(context, context.getString(R.string.custom_tabs_no_activity_exception, url), Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -5,5 +5,5 @@ import app.shop.viewmodel.ListItem
 
 class ButtonMoreViewModel(val buttonMore: ButtonMorePromocodes) : ListItem {
     override fun id(): Any = 0
-    override fun content(): Any = buttonMore
+    override val content: Any get() = buttonMore
 }

@@ -1,52 +1,52 @@
 package app.calendar;
 
 import java.util.Date;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Every CalendarSpinnerView call follows one order: build an event, pass it to b.b, call each view
- * in c, then pass the same event to b.a.
+ * Every CalendarSpinnerView call follows one order: build an event, pass it to viewCommands.beforeApply, call each view
+ * in views, then pass the same event to viewCommands.afterApply.
  */
-public class DatePickerPresenter extends MvpViewState<CalendarSpinnerView> implements CalendarSpinnerView {
+public class DatePickerPresenter extends WebLinkViewState<CalendarSpinnerView> implements CalendarSpinnerView {
 
     @Override
     public void dismissDialog() {
 
         DismissBottomSheetEvent dismissBottomSheetEventevent = new DismissBottomSheetEvent();
-        // b.b gets the event before the Cc() check, so it receives it even when the method returns
+        // viewCommands.beforeApply gets the event before the hasNotView() check, so it receives it even when the method returns
         // early.
-        b.b(dismissBottomSheetEventevent);
+        viewCommands.beforeApply(dismissBottomSheetEventevent);
 
-        if (Cc()) {
-            // Returning here skips both the views and b.a.
+        if (hasNotView()) {
+            // Returning here skips both the views and viewCommands.afterApply.
             return;
         }
 
-        for (CalendarSpinnerView calendarSpinnerView : c) {
+        for (CalendarSpinnerView calendarSpinnerView : views) {
             calendarSpinnerView.dismissDialog();
         }
 
-        // Reached only after every view in c got the call.
-        b.a(dismissBottomSheetEventevent);
+        // Reached only after every view in views got the call.
+        viewCommands.afterApply(dismissBottomSheetEventevent);
     }
 
     @Override
     public void onDateSelected(Date date) {
 
         ApproveDateEvent approveDateEvent = new ApproveDateEvent(date);
-        b.b(approveDateEvent);
+        viewCommands.beforeApply(approveDateEvent);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (CalendarSpinnerView calendarSpinnerView : c) {
+        for (CalendarSpinnerView calendarSpinnerView : views) {
             calendarSpinnerView.onDateSelected(date);
         }
 
-        b.a(approveDateEvent);
+        viewCommands.afterApply(approveDateEvent);
     }
 
     public class DismissBottomSheetEvent extends ViewCommand<CalendarSpinnerView> {
@@ -56,7 +56,7 @@ public class DatePickerPresenter extends MvpViewState<CalendarSpinnerView> imple
         }
 
         @Override
-        public void a(CalendarSpinnerView calendarSpinnerView) {
+        public void apply(CalendarSpinnerView calendarSpinnerView) {
             calendarSpinnerView.dismissDialog();
         }
     }
@@ -73,7 +73,7 @@ public class DatePickerPresenter extends MvpViewState<CalendarSpinnerView> imple
         }
 
         @Override
-        public void a(CalendarSpinnerView calendarSpinnerView) {
+        public void apply(CalendarSpinnerView calendarSpinnerView) {
             calendarSpinnerView.onDateSelected(date);
         }
     }

@@ -10,8 +10,8 @@ import moxy.presenter.PresenterField;
 
 public class PresenterProvider extends PresenterBinder<CalendarSpinnerDialog> {
     @Override
-    public List<PresenterField<CalendarSpinnerDialog>> a() {
-        ArrayList<PresenterField<CalendarSpinnerDialog>> presenterBindings = new ArrayList<>(1);
+    public List<PresenterField<? super CalendarSpinnerDialog>> getPresenterFields() {
+        ArrayList<PresenterField<? super CalendarSpinnerDialog>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new PresenterBinding());
         return presenterBindings;
     }
@@ -26,12 +26,12 @@ public class PresenterProvider extends PresenterBinder<CalendarSpinnerDialog> {
         }
 
         @Override
-        public void a(CalendarSpinnerDialog target, MvpPresenter presenter) {
+        public void bind(CalendarSpinnerDialog target, MvpPresenter presenter) {
             target.presenter = (DateTimePickerFragment) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(CalendarSpinnerDialog target) {
+        public MvpPresenter<?> providePresenter(CalendarSpinnerDialog target) {
             // The target creates its own presenter.
             return target.createPresenter();
         }

@@ -16,8 +16,8 @@ import moxy.presenter.PresenterField;
 public class PresenterBindings extends PresenterBinder<CardActivationFragment> {
 
     @Override
-    public List<PresenterField<CardActivationFragment>> a() {
-        List<PresenterField<CardActivationFragment>> presenterBindings = new ArrayList<>(1);
+    public List<PresenterField<? super CardActivationFragment>> getPresenterFields() {
+        List<PresenterField<? super CardActivationFragment>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new PresenterBinding());
         return presenterBindings;
     }
@@ -28,13 +28,13 @@ public class PresenterBindings extends PresenterBinder<CardActivationFragment> {
         }
 
         @Override
-        public void a(CardActivationFragment target, MvpPresenter presenter) {
+        public void bind(CardActivationFragment target, MvpPresenter presenter) {
             // The cast throws ClassCastException if a presenter of another type is passed.
             target.presenter = (CardActivationPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(CardActivationFragment target) {
+        public MvpPresenter<?> providePresenter(CardActivationFragment target) {
             return target.createPresenter();
         }
     }

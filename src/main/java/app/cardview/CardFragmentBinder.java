@@ -16,7 +16,7 @@ public class CardFragmentBinder extends PresenterBinder<StoryImageFragment> {
 
     @Override
     public List<PresenterField<StoryImageFragment>> getPresenterFields() {
-        List<PresenterField<StoryImageFragment>> result = new ArrayList<>(1);
+        List<PresenterField<? super StoryImageFragment>> result = new ArrayList<>(1);
 
         result.add(new CardPresenterBinding());
         return result;

@@ -2,7 +2,7 @@ package app.cardview;
 
 import app.order.RalroVia;
 import app.stories2.StoryInfo;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Forwards each StoryImageView call to attached views and records it as a Moxy view command, so
  * views attaching later can receive it according to each command's strategy.
  */
-public class CardViewDispatcher extends MvpViewState<StoryImageView> implements StoryImageView {
+public class CardViewDispatcher extends WebLinkViewState<StoryImageView> implements StoryImageView {
 
     @Override
     public void showButton(StoryInfo.StoryButton buttonModel) {

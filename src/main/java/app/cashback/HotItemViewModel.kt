@@ -21,8 +21,8 @@ data class HotItemViewModel(
      * Joined without a separator, so logoUrl "ab" with discount "c" and logoUrl "a" with "bc" give
      * the same id.
      */
-    override val id: String
-        get() = logoUrl + discount
+    override fun id(): String
+        = logoUrl + discount
 
     /**
      * Changes to url, buttonAddToList, buttonOrder, restrictionType or shopName alone leave

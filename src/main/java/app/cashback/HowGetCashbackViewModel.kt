@@ -11,8 +11,8 @@ data class HowGetCashbackViewModel(
     /**
      * The id is the title alone, so two items with the same title share it.
      */
-    override val id: Any
-        get() = title
+    override fun id(): Any
+        = title
 
     /**
      * With description left at its default of "", content equals the title.

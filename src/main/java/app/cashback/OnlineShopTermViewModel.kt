@@ -9,8 +9,8 @@ data class OnlineShopTermViewModel (
     /**
      * The id joins without a separator: title "A" with sumCashBack "5%" gives "A5%".
      */
-    override val id: String
-        get() = title + sumCashBack
+    override fun id(): String
+        = title + sumCashBack
 
     /**
      * Content puts a space between the parts, so the same values give "A 5%".

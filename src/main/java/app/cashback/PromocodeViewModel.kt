@@ -8,7 +8,7 @@ import model.TitleText
  * The id comes straight from the constructor and is not derived from other fields.
  */
 data class PromocodeViewModel(
-    override val id: Long,
+    val id: Long,
     val logoUrl: String,
     val isFavourite: Boolean,
     val title: String,
@@ -16,6 +16,8 @@ data class PromocodeViewModel(
     val bottom: TitleText,
     val badge: Badge?
 ) : DiffItem {
+    override fun id(): Any = id
+
     /**
      * Changes to bottom or badge alone leave content unchanged.
      */

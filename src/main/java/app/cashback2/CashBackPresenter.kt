@@ -11,14 +11,14 @@ class CashBackPresenter(
         private val cashBackId: Long,
 ): BasePresenter<CashBackView>() {
 
-    override fun loadCashBack() {
-        super.loadCashBack()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         // The request goes through addDisposable. On any error the view closes. On success only
         // imageGuideText is shown.
         addDisposable(
-            cashBackInteractor.getTransactionResult(cashBackId)
-                .O(Schedulers.c())
-                .G(AndroidSchedulers.mainThread())
+            cashBackInteractor.getPromocode(cashBackId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = {
                         getView()?.close()

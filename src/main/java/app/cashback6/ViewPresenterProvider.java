@@ -1,16 +1,16 @@
 package app.cashback6;
 
-import viewstate.ViewDispatcher;
+import moxy.viewstate.MvpViewState;
 
 import app.bankcards.ViewPresenter;
 
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class ViewPresenterProvider extends NavigationBase
+public class ViewPresenterProvider extends ViewStateProvider
 {
     @Override
-    public ViewDispatcher<? extends CouponScreen> getViewDispatcher()  {
+    public MvpViewState<? extends MvpView> getViewState()  {
         return new ViewPresenter();
     }
 }

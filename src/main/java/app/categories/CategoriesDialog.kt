@@ -69,9 +69,9 @@ class CategoriesDialog(
             descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS
             val categoriesAdapter = NestedCategoriesAdapter(
                 categories,
-                setSelectedShop = { shop -> presenter.setSelectedShop(shop) },
-                setEmptyState = { isEmpty -> presenter.setEmptyState(isEmpty) },
-                setDialogLoading = { isLoading -> presenter.setLoading(isLoading) },
+                onCategoryClicked = { shop -> presenter.setSelectedShop(shop) },
+                enableButton = { isEmpty -> presenter.setEmptyState(isEmpty) },
+                selectAllCategories = { isLoading -> presenter.setLoading(isLoading) },
             )
             // Kept so the "all products" click can resubmit the full list later.
             this@CategoriesDialog.adapter = categoriesAdapter

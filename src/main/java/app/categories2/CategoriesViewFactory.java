@@ -11,7 +11,7 @@ public class CategoriesViewFactory extends ViewStateProvider {
      * Each call to a returns a new ForwardingCategoriesView, never a shared one.
      */
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new ForwardingCategoriesView();
     }
 

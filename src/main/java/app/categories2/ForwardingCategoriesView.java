@@ -3,31 +3,31 @@ package app.categories2;
 import java.util.List;
 
 import app.operations.OperationCategory;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every CategoryView call here follows one order. It wraps the arguments in a command and hands it
- * to b.b. If Cc() is true it stops there. Otherwise it calls each view in c and then hands the
- * same command to b.a, so b.a only ever sees commands that reached the views.
+ * to viewCommands.beforeApply. If hasNotView() is true it stops there. Otherwise it calls each view in views and then hands the
+ * same command to viewCommands.afterApply, so viewCommands.afterApply only ever sees commands that reached the views.
  */
-public class ForwardingCategoriesView extends MvpViewState<CategoryView> implements CategoryView {
+public class ForwardingCategoriesView extends WebLinkViewState<CategoryView> implements CategoryView {
 
     @Override
     public void setLoading(boolean isLoading) {
         ShowLoadingCategories command = new ShowLoadingCategories(isLoading);
-        b.b(command);
-        // When Cc() is true, no view in c is called and b.a never receives this command, even
-        // though b.b already has it.
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        // When hasNotView() is true, no view in views is called and viewCommands.afterApply never receives this command, even
+        // though viewCommands.beforeApply already has it.
+        if (hasNotView()) {
             return;
         }
-        for (CategoryView view : c) {
+        for (CategoryView view : views) {
             view.setLoading(isLoading);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -46,7 +46,7 @@ public class ForwardingCategoriesView extends MvpViewState<CategoryView> impleme
         }
 
         @Override
-        public void a(CategoryView viewState) {
+        public void apply(CategoryView viewState) {
             viewState.setLoading(isLoading);
         }
     }
@@ -54,14 +54,14 @@ public class ForwardingCategoriesView extends MvpViewState<CategoryView> impleme
     @Override
     public void hideLoadMore() {
         ShowAllOperationsLoaded command = new ShowAllOperationsLoaded();
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (CategoryView view : c) {
+        for (CategoryView view : views) {
             view.hideLoadMore();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -74,7 +74,7 @@ public class ForwardingCategoriesView extends MvpViewState<CategoryView> impleme
         }
 
         @Override
-        public void a(CategoryView viewState) {
+        public void apply(CategoryView viewState) {
             viewState.hideLoadMore();
         }
     }
@@ -84,14 +84,14 @@ public class ForwardingCategoriesView extends MvpViewState<CategoryView> impleme
         // showLoading is recorded as ShowRefreshOperationsProgress, while showRefreshing below is
         // recorded as ShowPageOfOperationsProgress; the names are crossed relative to the methods.
         ShowRefreshOperationsProgress command = new ShowRefreshOperationsProgress(isLoading);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (CategoryView view : c) {
+        for (CategoryView view : views) {
             view.showLoading(isLoading);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowRefreshOperationsProgress extends ViewCommand<CategoryView> {
@@ -104,7 +104,7 @@ public class ForwardingCategoriesView extends MvpViewState<CategoryView> impleme
         }
 
         @Override
-        public void a(CategoryView viewState) {
+        public void apply(CategoryView viewState) {
             viewState.showLoading(isLoading);
         }
     }
@@ -112,14 +112,14 @@ public class ForwardingCategoriesView extends MvpViewState<CategoryView> impleme
     @Override
     public void showRefreshing(boolean isRefreshing) {
         ShowPageOfOperationsProgress command = new ShowPageOfOperationsProgress(isRefreshing);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (CategoryView view : c) {
+        for (CategoryView view : views) {
             view.showRefreshing(isRefreshing);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowPageOfOperationsProgress extends ViewCommand<CategoryView> {
@@ -132,7 +132,7 @@ public class ForwardingCategoriesView extends MvpViewState<CategoryView> impleme
         }
 
         @Override
-        public void a(CategoryView viewState) {
+        public void apply(CategoryView viewState) {
             viewState.showRefreshing(isRefreshing);
         }
     }
@@ -140,14 +140,14 @@ public class ForwardingCategoriesView extends MvpViewState<CategoryView> impleme
     @Override
     public void setErrorVisible(boolean isVisible) {
         ShowCouldntLoadCategories command = new ShowCouldntLoadCategories(isVisible);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (CategoryView view : c) {
+        for (CategoryView view : views) {
             view.setErrorVisible(isVisible);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowCouldntLoadCategories extends ViewCommand<CategoryView> {
@@ -160,7 +160,7 @@ public class ForwardingCategoriesView extends MvpViewState<CategoryView> impleme
         }
 
         @Override
-        public void a(CategoryView viewState) {
+        public void apply(CategoryView viewState) {
             viewState.setErrorVisible(isVisible);
         }
     }
@@ -168,14 +168,14 @@ public class ForwardingCategoriesView extends MvpViewState<CategoryView> impleme
     @Override
     public void clearSelection() {
         RemoveCategory command = new RemoveCategory();
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (CategoryView view : c) {
+        for (CategoryView view : views) {
             view.clearSelection();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -188,7 +188,7 @@ public class ForwardingCategoriesView extends MvpViewState<CategoryView> impleme
         }
 
         @Override
-        public void a(CategoryView viewState) {
+        public void apply(CategoryView viewState) {
             viewState.clearSelection();
         }
     }
@@ -196,14 +196,14 @@ public class ForwardingCategoriesView extends MvpViewState<CategoryView> impleme
     @Override
     public void updateSelectionView() {
         ShowBeginList command = new ShowBeginList();
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (CategoryView view : c) {
+        for (CategoryView view : views) {
             view.updateSelectionView();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -216,7 +216,7 @@ public class ForwardingCategoriesView extends MvpViewState<CategoryView> impleme
         }
 
         @Override
-        public void a(CategoryView viewState) {
+        public void apply(CategoryView viewState) {
             viewState.updateSelectionView();
         }
     }
@@ -224,14 +224,14 @@ public class ForwardingCategoriesView extends MvpViewState<CategoryView> impleme
     @Override
     public void setSelectedCategory(OperationCategory category) {
         ShowSelectedCategory command = new ShowSelectedCategory(category);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (CategoryView view : c) {
+        for (CategoryView view : views) {
             view.setSelectedCategory(category);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowSelectedCategory extends ViewCommand<CategoryView> {
@@ -244,7 +244,7 @@ public class ForwardingCategoriesView extends MvpViewState<CategoryView> impleme
         }
 
         @Override
-        public void a(CategoryView viewState) {
+        public void apply(CategoryView viewState) {
             viewState.setSelectedCategory(category);
         }
     }
@@ -254,14 +254,14 @@ public class ForwardingCategoriesView extends MvpViewState<CategoryView> impleme
         // showPagingLoading is recorded as ShowEmptyOperationsProgress, and showError below as
         // ShowEmptyOperations.
         ShowEmptyOperationsProgress command = new ShowEmptyOperationsProgress(isLoading);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (CategoryView view : c) {
+        for (CategoryView view : views) {
             view.showPagingLoading(isLoading);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowEmptyOperationsProgress extends ViewCommand<CategoryView> {
@@ -274,7 +274,7 @@ public class ForwardingCategoriesView extends MvpViewState<CategoryView> impleme
         }
 
         @Override
-        public void a(CategoryView viewState) {
+        public void apply(CategoryView viewState) {
             viewState.showPagingLoading(isLoading);
         }
     }
@@ -282,14 +282,14 @@ public class ForwardingCategoriesView extends MvpViewState<CategoryView> impleme
     @Override
     public void showError(boolean shouldShowError) {
         ShowEmptyOperations command = new ShowEmptyOperations(shouldShowError);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (CategoryView view : c) {
+        for (CategoryView view : views) {
             view.showError(shouldShowError);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowEmptyOperations extends ViewCommand<CategoryView> {
@@ -302,23 +302,23 @@ public class ForwardingCategoriesView extends MvpViewState<CategoryView> impleme
         }
 
         @Override
-        public void a(CategoryView viewState) {
+        public void apply(CategoryView viewState) {
             viewState.showError(shouldShowError);
         }
     }
 
     @Override
-    public void showOperations(boolean isFirstLoading, List<Object> operations) {
+    public void showOperations(boolean isFirstLoading, List<?> operations) {
         ShowOperations command = new ShowOperations(isFirstLoading, operations);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (CategoryView view : c) {
+        for (CategoryView view : views) {
             // Every view receives the same list instance, and so does the stored command.
             view.showOperations(isFirstLoading, operations);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowOperations extends ViewCommand<CategoryView> {
@@ -329,18 +329,18 @@ public class ForwardingCategoriesView extends MvpViewState<CategoryView> impleme
          */
         public final boolean isFirstLoading;
         /**
-         * Holds the caller's list itself, not a copy. Later changes to it are seen when a replays.
+         * Holds the caller's list itself, not a copy. Later changes to it are seen when apply replays.
          */
-        public final List<Object> operations;
+        public final List<?> operations;
 
-        ShowOperations(boolean isFirstLoading, List<Object> operations) {
+        ShowOperations(boolean isFirstLoading, List<?> operations) {
             super("showOperations", AddToEndStrategy.class);
             this.isFirstLoading = isFirstLoading;
             this.operations = operations;
         }
 
         @Override
-        public void a(CategoryView viewState) {
+        public void apply(CategoryView viewState) {
             viewState.showOperations(isFirstLoading, operations);
         }
     }
@@ -348,14 +348,14 @@ public class ForwardingCategoriesView extends MvpViewState<CategoryView> impleme
     @Override
     public void setContentVisible(boolean isContentVisible) {
         ShowCategoriesLoaded command = new ShowCategoriesLoaded(isContentVisible);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (CategoryView view : c) {
+        for (CategoryView view : views) {
             view.setContentVisible(isContentVisible);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowCategoriesLoaded extends ViewCommand<CategoryView> {
@@ -368,7 +368,7 @@ public class ForwardingCategoriesView extends MvpViewState<CategoryView> impleme
         }
 
         @Override
-        public void a(CategoryView viewState) {
+        public void apply(CategoryView viewState) {
             viewState.setContentVisible(isContentVisible);
         }
     }
@@ -376,14 +376,14 @@ public class ForwardingCategoriesView extends MvpViewState<CategoryView> impleme
     @Override
     public void showCategories(List<OperationCategory> categories) {
         ShowCategories command = new ShowCategories(categories);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (CategoryView view : c) {
+        for (CategoryView view : views) {
             view.showCategories(categories);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowCategories extends ViewCommand<CategoryView> {
@@ -394,14 +394,14 @@ public class ForwardingCategoriesView extends MvpViewState<CategoryView> impleme
         public final List<OperationCategory> categories;
 
         ShowCategories(List<OperationCategory> categories) {
-            // ShowCategories is the only command in this class that passes C.d_2 to super; all the
-            // others pass C.c.
+            // ShowCategories is the only command in this class that passes OneExecutionStateStrategy to super; all the
+            // others pass AddToEndStrategy.
             super("showCategories", OneExecutionStateStrategy.class);
             this.categories = categories;
         }
 
         @Override
-        public void a(CategoryView viewState) {
+        public void apply(CategoryView viewState) {
             viewState.showCategories(categories);
         }
     }

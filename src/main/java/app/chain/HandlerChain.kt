@@ -8,7 +8,7 @@ class HandlerChain(firstHandler: AbstractLinkSource) {
     private var last = firstHandler
 
     fun append(next: AbstractLinkSource): HandlerChain {
-        last.fallback = next
+        last.setFallback(next)
         last = next
         return this
     }

@@ -1,6 +1,6 @@
 package app.chat
 
-import Vm.x
+import kotlinx.coroutines.flow.distinctUntilChanged as x
 import app.chat.di.ChatConfigHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,12 +31,12 @@ class UserInfoRepositoryImpl(
         // saved as the stored config.
         when (initConfiguration.clientToken) {
             "" -> {}
-            null -> configurationLoader.config.clientToken?.let {
+            null -> configurationLoader.getConfig().clientToken?.let {
                 setClientToken(it)
             }
 
             else -> {
-                configurationLoader.config = initConfiguration
+                configurationLoader.setConfig(initConfiguration)
             }
         }
     }
@@ -54,7 +54,7 @@ class UserInfoRepositoryImpl(
             onUpdate(it)
         }.also {
             // Only the value that won the update is persisted.
-            configurationLoader.config = it
+            configurationLoader.setConfig(it)
         }
     }
 }

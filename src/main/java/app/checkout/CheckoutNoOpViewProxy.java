@@ -1,10 +1,10 @@
 package app.checkout;
 
 import app.flow3.WebLinkView;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 
 /**
- * Declares no members; WebLinkView must be met entirely by inherited or default methods.
+ * Declares no members; WebLinkView is met entirely by the inherited WebLinkViewState methods.
  */
-public class CheckoutNoOpViewProxy extends MvpViewState<Object> implements WebLinkView {
+public class CheckoutNoOpViewProxy extends WebLinkViewState<WebLinkView> implements WebLinkView {
 }

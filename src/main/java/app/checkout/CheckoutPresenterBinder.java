@@ -14,7 +14,7 @@ import moxy.presenter.PresenterField;
  */
 public class CheckoutPresenterBinder extends PresenterBinder<HowFindDataInChequeFragment> {
     @Override
-    public List<PresenterField<HowFindDataInChequeFragment>> a() {
+    public List<PresenterField<? super HowFindDataInChequeFragment>> getPresenterFields() {
         List<PresenterField<HowFindDataInChequeFragment>> result = new ArrayList(1);
         result.add(new CheckoutPresenterBinding());
         return result;
@@ -27,13 +27,13 @@ public class CheckoutPresenterBinder extends PresenterBinder<HowFindDataInCheque
         }
 
         @Override
-        public void a(HowFindDataInChequeFragment instance, MvpPresenter presenter) {
+        public void bind(HowFindDataInChequeFragment instance, MvpPresenter presenter) {
             // Throws ClassCastException for any presenter that is not a FlowPresenter.
             instance.presenter = (FlowPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(HowFindDataInChequeFragment instance) {
+        public MvpPresenter<?> providePresenter(HowFindDataInChequeFragment instance) {
             // The fragment's createPresenter decides how the presenter is built.
             return instance.createPresenter();
         }

@@ -6,7 +6,7 @@ import app.flow2.FlowPresenter
 import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
 import app.flow3.WebLinkView
-import app.koin.getScope2
+import app.koin.getScope as getScope2
 import app.ui.SafeClickListener
 import app.ui.binding.FragmentViewBindingDelegate
 import com.melrenia.checkscan.R
@@ -14,7 +14,7 @@ import com.melrenia.checkscan.databinding.FragmentHowFindDataInChequeBinding
 
 class HowFindDataInChequeFragment : BaseBindingFragment<FragmentHowFindDataInChequeBinding>(), WebLinkView {
 
-    val binding by FragmentViewBindingDelegate(FragmentHowFindDataInChequeBinding::class.java)
+    override val binding by FragmentViewBindingDelegate(FragmentHowFindDataInChequeBinding::class.java)
 
     override val layoutRes: Int
         get() = R.layout.fragment_how_find_data_in_cheque
@@ -26,7 +26,7 @@ class HowFindDataInChequeFragment : BaseBindingFragment<FragmentHowFindDataInChe
      * rather than by this fragment.
      */
     fun createPresenter() = FlowPresenter(
-        getScope2().get<ScopeRouter>(scopeFromParent)
+        getScope2().get<ScopeRouter>(getScopeFromParent())
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

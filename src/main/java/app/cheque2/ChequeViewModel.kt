@@ -7,6 +7,6 @@ class ChequeViewModel(val cheque: Cheque) : DiffItem {
     override fun id(): Int =
         cheque.id()
 
-    override fun content(): Any =
+    override val content: Any get() =
         "${cheque.shop()} + ${cheque.isInfoDisplayed()} + ${cheque.needConfirmShop()}"
 }

@@ -4,5 +4,5 @@ import adapter.DiffItem
 
 object LoadingViewModel : DiffItem {
     override fun id(): Int = 1
-    override fun content(): Int = 1
+    override val content: Int get() = 1
 }

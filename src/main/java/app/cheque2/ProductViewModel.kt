@@ -15,5 +15,5 @@ data class ProductViewModel(
 ) : DiffItem {
     override fun id(): Int = id
 
-    override fun content(): String = "$image$name$cost$changedCost"
+    override val content: String get() = "$image$name$cost$changedCost"
 }

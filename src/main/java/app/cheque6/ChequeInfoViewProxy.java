@@ -8,309 +8,309 @@ import java.util.List;
 import lorvetia.UnknownShopResult;
 
 import com.melrenia.checkscan.model.ProductItem;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Every method builds a command holding its arguments and hands it to b.b. If Cc() is true, the
- * method returns there. Otherwise it calls the same method on each view in c and then hands the
- * command to b.a. Command class names and strings often differ from the method they replay, so go
- * by each a() body.
+ * Every method builds a command holding its arguments and hands it to viewCommands.beforeApply. If hasNotView() is true, the
+ * method returns there. Otherwise it calls the same method on each view in views and then hands the
+ * command to viewCommands.afterApply. Command class names and strings often differ from the method they replay, so go
+ * by each apply() body.
  */
-public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements ChequeView {
+public class ChequeInfoViewProxy extends WebLinkViewState<ChequeView> implements ChequeView {
 
     @Override
     public void setPinHintClickListener(View.OnClickListener listener) {
         onSecondButtonListenerCommand command = new onSecondButtonListenerCommand(listener);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        // The early return skips both the views and b.a, but b.b has already received the command.
-        if (Cc()) {
+        // The early return skips both the views and viewCommands.afterApply, but viewCommands.beforeApply has already received the command.
+        if (hasNotView()) {
             return;
         }
 
-        for (ChequeView view : c) {
+        for (ChequeView view : views) {
             view.setPinHintClickListener(listener);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showShopItem(UnknownShopResult shop, int source) {
-        // Uses C.d_2, as do the offline-shop, InnNotDetected and CouldntDelete commands. Every
-        // other command here uses C.c.
+        // Uses OneExecutionStateStrategy, as do the offline-shop, InnNotDetected and CouldntDelete commands. Every
+        // other command here uses AddToEndStrategy.
         showOnlineShopSelectionDialogCommand command = new showOnlineShopSelectionDialogCommand(shop, source);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChequeView view : c) {
+        for (ChequeView view : views) {
             view.showShopItem(shop, source);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void hideLoading() {
         HideChequesInfoCommand command = new HideChequesInfoCommand();
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChequeView view : c) {
+        for (ChequeView view : views) {
             view.hideLoading();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showEmptyState() {
         ShowSpecifyShopCommand command = new ShowSpecifyShopCommand();
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChequeView view : c) {
+        for (ChequeView view : views) {
             view.showEmptyState();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showTotal(float total) {
         // The float value given here is captured as is and shown again on replay.
         AttachChequeSumCommand command = new AttachChequeSumCommand(total);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChequeView view : c) {
+        for (ChequeView view : views) {
             view.showTotal(total);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showOfflineShopSelectionDialog(UnknownShopResult shop, boolean show, boolean isOffline, int source) {
         showOfflineShopSelectionDialogCommand command = new showOfflineShopSelectionDialogCommand(shop, show, isOffline, source);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChequeView view : c) {
+        for (ChequeView view : views) {
             view.showOfflineShopSelectionDialog(shop, show, isOffline, source);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showProgress() {
         finishLoadingFnsStatusCommand command = new finishLoadingFnsStatusCommand();
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChequeView view : c) {
+        for (ChequeView view : views) {
             view.showProgress();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showRetryState() {
         ShowFnsNotRespondingCommand command = new ShowFnsNotRespondingCommand();
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChequeView view : c) {
+        for (ChequeView view : views) {
             view.showRetryState();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showShopItemAt(UnknownShopResult shop, int source) {
         showInnNotDetectedOnlineDialogCommand command = new showInnNotDetectedOnlineDialogCommand(shop, source);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChequeView view : c) {
+        for (ChequeView view : views) {
             view.showShopItemAt(shop, source);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void hideKeyboard() {
         ShowQrCodeIsNotValidCommand command = new ShowQrCodeIsNotValidCommand();
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChequeView view : c) {
+        for (ChequeView view : views) {
             view.hideKeyboard();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showCheckList() {
         ShowChequeNotCorrectFormatCommand command = new ShowChequeNotCorrectFormatCommand();
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChequeView view : c) {
+        for (ChequeView view : views) {
             view.showCheckList();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showSaveButton() {
         ShowChequeInvalidCommand command = new ShowChequeInvalidCommand();
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChequeView view : c) {
+        for (ChequeView view : views) {
             view.showSaveButton();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void clearInput() {
         ShowCouldntDeleteChequeCommand command = new ShowCouldntDeleteChequeCommand();
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChequeView view : c) {
+        for (ChequeView view : views) {
             view.clearInput();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setSubmitEnabled(boolean enable) {
         ShowWaitScreenCommand command = new ShowWaitScreenCommand(enable);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChequeView view : c) {
+        for (ChequeView view : views) {
             view.setSubmitEnabled(enable);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setLoadingVisible(boolean show) {
         HideSecondButtonCommand command = new HideSecondButtonCommand(show);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChequeView view : c) {
+        for (ChequeView view : views) {
             view.setLoadingVisible(show);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showError(String title) {
         SetToolbarTitleCommand command = new SetToolbarTitleCommand(title);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChequeView view : c) {
+        for (ChequeView view : views) {
             view.showError(title);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void navigateBack() {
         loadUpdatingFnsStatusCommand command = new loadUpdatingFnsStatusCommand();
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChequeView view : c) {
+        for (ChequeView view : views) {
             view.navigateBack();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setRetryClickListener(View.OnClickListener listener) {
         onFirstButtonListenerCommand command = new onFirstButtonListenerCommand(listener);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChequeView view : c) {
+        for (ChequeView view : views) {
             view.setRetryClickListener(listener);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -319,81 +319,81 @@ public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements Che
         // fifth argument of showShopDetails.
         AttachChequeFnFdFpdInnCommand command =
                 new AttachChequeFnFdFpdInnCommand(fnNumber, fdNumber, fpdNumber, inn, imei);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChequeView view : c) {
+        for (ChequeView view : views) {
             view.showShopDetails(fnNumber, fdNumber, fpdNumber, inn, imei);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showEmptyCheque() {
         ShowChequeAlreadyWasScannedCommand command = new ShowChequeAlreadyWasScannedCommand();
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChequeView view : c) {
+        for (ChequeView view : views) {
             view.showEmptyCheque();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showShops(List<ProductItem> shops) {
         AttachProductsCommand command = new AttachProductsCommand(shops);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChequeView view : c) {
+        for (ChequeView view : views) {
             view.showShops(shops);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showQrImage(Bitmap imageBitmap) {
         AttachChequeQrImageCommand command = new AttachChequeQrImageCommand(imageBitmap);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChequeView view : c) {
+        for (ChequeView view : views) {
             view.showQrImage(imageBitmap);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showCamera() {
         SetButtonNoHintsCommand command = new SetButtonNoHintsCommand();
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChequeView view : c) {
+        for (ChequeView view : views) {
             view.showCamera();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -408,7 +408,7 @@ public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements Che
         }
 
         @Override
-        public void a(ChequeView view) {
+        public void apply(ChequeView view) {
             view.showShops(products);
         }
     }
@@ -422,7 +422,7 @@ public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements Che
         }
 
         @Override
-        public void a(ChequeView view) {
+        public void apply(ChequeView view) {
             view.showTotal(sum);
         }
     }
@@ -439,7 +439,7 @@ public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements Che
         }
 
         @Override
-        public void a(ChequeView view) {
+        public void apply(ChequeView view) {
             view.showQrImage(qrImage);
         }
     }
@@ -461,7 +461,7 @@ public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements Che
         }
 
         @Override
-        public void a(ChequeView view) {
+        public void apply(ChequeView view) {
             view.showShopDetails(fn, fd, fpd, inn, extra);
         }
     }
@@ -475,7 +475,7 @@ public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements Che
         }
 
         @Override
-        public void a(ChequeView view) {
+        public void apply(ChequeView view) {
             view.hideLoading();
         }
     }
@@ -489,7 +489,7 @@ public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements Che
         }
 
         @Override
-        public void a(ChequeView view) {
+        public void apply(ChequeView view) {
             view.showEmptyCheque();
         }
     }
@@ -503,7 +503,7 @@ public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements Che
         }
 
         @Override
-        public void a(ChequeView view) {
+        public void apply(ChequeView view) {
             view.showEmptyState();
         }
     }
@@ -517,7 +517,7 @@ public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements Che
         }
 
         @Override
-        public void a(ChequeView view) {
+        public void apply(ChequeView view) {
             view.showCheckList();
         }
     }
@@ -531,7 +531,7 @@ public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements Che
         }
 
         @Override
-        public void a(ChequeView view) {
+        public void apply(ChequeView view) {
             view.showRetryState();
         }
     }
@@ -545,7 +545,7 @@ public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements Che
         }
 
         @Override
-        public void a(ChequeView view) {
+        public void apply(ChequeView view) {
             view.showSaveButton();
         }
     }
@@ -559,13 +559,13 @@ public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements Che
         }
 
         @Override
-        public void a(ChequeView view) {
+        public void apply(ChequeView view) {
             view.hideKeyboard();
         }
     }
 
     /**
-     * Replays clearInput, and is one of the few commands here using C.d_2.
+     * Replays clearInput, and is one of the few commands here using OneExecutionStateStrategy.
      */
     public class ShowCouldntDeleteChequeCommand extends ViewCommand<ChequeView> {
         ShowCouldntDeleteChequeCommand() {
@@ -573,7 +573,7 @@ public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements Che
         }
 
         @Override
-        public void a(ChequeView view) {
+        public void apply(ChequeView view) {
             view.clearInput();
         }
     }
@@ -587,7 +587,7 @@ public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements Che
         }
 
         @Override
-        public void a(ChequeView view) {
+        public void apply(ChequeView view) {
             view.navigateBack();
         }
     }
@@ -601,7 +601,7 @@ public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements Che
         }
 
         @Override
-        public void a(ChequeView view) {
+        public void apply(ChequeView view) {
             view.showProgress();
         }
     }
@@ -618,7 +618,7 @@ public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements Che
         }
 
         @Override
-        public void a(ChequeView view) {
+        public void apply(ChequeView view) {
             view.showError(title);
         }
     }
@@ -635,7 +635,7 @@ public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements Che
         }
 
         @Override
-        public void a(ChequeView view) {
+        public void apply(ChequeView view) {
             view.setRetryClickListener(listener);
         }
     }
@@ -652,7 +652,7 @@ public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements Che
         }
 
         @Override
-        public void a(ChequeView view) {
+        public void apply(ChequeView view) {
             view.setPinHintClickListener(listener);
         }
     }
@@ -669,7 +669,7 @@ public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements Che
         }
 
         @Override
-        public void a(ChequeView view) {
+        public void apply(ChequeView view) {
             view.setLoadingVisible(show);
         }
     }
@@ -686,7 +686,7 @@ public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements Che
         }
 
         @Override
-        public void a(ChequeView view) {
+        public void apply(ChequeView view) {
             view.setSubmitEnabled(enable);
         }
     }
@@ -705,7 +705,7 @@ public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements Che
         }
 
         @Override
-        public void a(ChequeView view) {
+        public void apply(ChequeView view) {
             view.showShopItem(shop, source);
         }
     }
@@ -728,7 +728,7 @@ public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements Che
         }
 
         @Override
-        public void a(ChequeView view) {
+        public void apply(ChequeView view) {
             view.showOfflineShopSelectionDialog(shop, show, isOffline, source);
         }
     }
@@ -747,7 +747,7 @@ public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements Che
         }
 
         @Override
-        public void a(ChequeView view) {
+        public void apply(ChequeView view) {
             view.showShopItemAt(shop, source);
         }
     }
@@ -761,7 +761,7 @@ public class ChequeInfoViewProxy extends MvpViewState<ChequeView> implements Che
         }
 
         @Override
-        public void a(ChequeView view) {
+        public void apply(ChequeView view) {
             view.showCamera();
         }
     }

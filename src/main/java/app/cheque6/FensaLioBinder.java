@@ -16,8 +16,8 @@ import moxy.presenter.PresenterField;
  */
 public class FensaLioBinder extends PresenterBinder<FensaLioFragment> {
     @Override
-    public List<PresenterField<FensaLioFragment>> a() {
-        List<PresenterField<FensaLioFragment>> bindings = new ArrayList<>(1);
+    public List<PresenterField<? super FensaLioFragment>> getPresenterFields() {
+        List<PresenterField<? super FensaLioFragment>> bindings = new ArrayList<>(1);
         bindings.add(new FensaLioPresenterField());
         return bindings;
     }
@@ -28,13 +28,13 @@ public class FensaLioBinder extends PresenterBinder<FensaLioFragment> {
         }
 
         @Override
-        public void a(FensaLioFragment target, MvpPresenter presenter) {
+        public void bind(FensaLioFragment target, MvpPresenter presenter) {
             // Throws ClassCastException if presenter is not an FensaLioPresenter.
             target.presenter = (FensaLioPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(FensaLioFragment target) {
+        public MvpPresenter<?> providePresenter(FensaLioFragment target) {
             // Each call asks the fragment for a presenter through createPresenter. No instance is
             // reused here.
             return target.createPresenter();

@@ -16,7 +16,7 @@ class FensaLioFragmentDirections private constructor() {
       waitingQueueReceiptQr: String,
       chequeRequestId: Long,
       reason: QrScanResult
-    ): NavDirections = FensaLioDirections.actionToFensaLio(waitingQueueReceiptQr, chequeRequestId,
+    ): NavDirections = FensaLioDirections.actionFensaLio(waitingQueueReceiptQr, chequeRequestId,
         reason)
 
     fun actionToPopularOnlineShops(

@@ -1,90 +1,90 @@
 package app.cheque7;
 
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Every ChequeView call is wrapped in a command object, handed to b, then applied to each attached
- * view in c.
+ * view in views.
  */
-public class PostingFormPresenter extends MvpViewState<ChequeView> implements ChequeView {
+public class PostingFormPresenter extends WebLinkViewState<ChequeView> implements ChequeView {
 
     public PostingFormPresenter() {
     }
 
     @Override
-    public void showPostingFormError() {
-        // Every method follows the same order: b.b first, then the early return on Cc(), then the
-        // views, then b.a. If Cc() is true, b.a is never called for that command.
+    public void showSaveError() {
+        // Every method follows the same order: viewCommands.beforeApply first, then the early return on hasNotView(), then the
+        // views, then viewCommands.afterApply. If hasNotView() is true, viewCommands.afterApply is never called for that command.
         ShowPostingFormErrorMessage command = new ShowPostingFormErrorMessage();
-        b.b(command);
-        if (Cc()) return;
-        for (ChequeView view : c) {
-            view.showPostingFormError();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (ChequeView view : views) {
+            view.showSaveError();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
-    public void showPostingForm(boolean visible) {
-        // The argument is stored in the command, so a later a(view) repeats the call with the same
+    public void setProgressVisible(boolean visible) {
+        // The argument is stored in the command, so a later apply(view) repeats the call with the same
         // value.
         ShowPostingFormMessage command = new ShowPostingFormMessage(visible);
-        b.b(command);
-        if (Cc()) return;
-        for (ChequeView view : c) {
-            view.showPostingForm(visible);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (ChequeView view : views) {
+            view.setProgressVisible(visible);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
-    public void showPostingFormSuccess() {
+    public void onSaveSuccess() {
         ShowPostingFormSuccessMessage command = new ShowPostingFormSuccessMessage();
-        b.b(command);
-        if (Cc()) return;
-        for (ChequeView view : c) {
-            view.showPostingFormSuccess();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (ChequeView view : views) {
+            view.onSaveSuccess();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
-    public void setPostingFormEnabled(boolean enabled) {
+    public void setSubmitEnabled(boolean enabled) {
         SetPostingFormEnabledMessage command = new SetPostingFormEnabledMessage(enabled);
-        b.b(command);
-        if (Cc()) return;
-        for (ChequeView view : c) {
-            view.setPostingFormEnabled(enabled);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (ChequeView view : views) {
+            view.setSubmitEnabled(enabled);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
-    public void showInvalidFullNameError(boolean error) {
+    public void setNameError(boolean error) {
         ShowInvalidFullNameErrorMessage command = new ShowInvalidFullNameErrorMessage(error);
-        b.b(command);
-        if (Cc()) return;
-        for (ChequeView view : c) {
-            view.showInvalidFullNameError(error);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (ChequeView view : views) {
+            view.setNameError(error);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
-    public void showInvalidPhoneError(boolean error) {
+    public void setPhoneError(boolean error) {
         ShowInvalidPhoneErrorMessage command = new ShowInvalidPhoneErrorMessage(error);
-        b.b(command);
-        if (Cc()) return;
-        for (ChequeView view : c) {
-            view.showInvalidPhoneError(error);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (ChequeView view : views) {
+            view.setPhoneError(error);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
-     * The tag string matches the ChequeView method name that a(view) calls. Keep the two in step
+     * The tag string matches the ChequeView method name that apply(view) calls. Keep the two in step
      * if a method is renamed.
      */
     public class ShowPostingFormMessage extends ViewCommand<ChequeView> {
@@ -96,7 +96,7 @@ public class PostingFormPresenter extends MvpViewState<ChequeView> implements Ch
          * class is inner.
          */
         ShowPostingFormMessage(boolean visible) {
-            super("showPostingForm", AddToEndStrategy.class);
+            super("setProgressVisible", AddToEndStrategy.class);
             this.visible = visible;
         }
 
@@ -104,8 +104,8 @@ public class PostingFormPresenter extends MvpViewState<ChequeView> implements Ch
          * Calls the view with the value stored at construction, not the current state.
          */
         @Override
-        public void a(ChequeView view) {
-            view.showPostingForm(visible);
+        public void apply(ChequeView view) {
+            view.setProgressVisible(visible);
         }
 
     }
@@ -116,12 +116,12 @@ public class PostingFormPresenter extends MvpViewState<ChequeView> implements Ch
     public class ShowPostingFormSuccessMessage extends ViewCommand<ChequeView> {
 
         ShowPostingFormSuccessMessage() {
-            super("showPostingFormSuccess", AddToEndStrategy.class);
+            super("onSaveSuccess", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(ChequeView view) {
-            view.showPostingFormSuccess();
+        public void apply(ChequeView view) {
+            view.onSaveSuccess();
         }
 
     }
@@ -129,12 +129,12 @@ public class PostingFormPresenter extends MvpViewState<ChequeView> implements Ch
     public class ShowPostingFormErrorMessage extends ViewCommand<ChequeView> {
 
         ShowPostingFormErrorMessage() {
-            super("showPostingFormError", AddToEndStrategy.class);
+            super("showSaveError", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(ChequeView view) {
-            view.showPostingFormError();
+        public void apply(ChequeView view) {
+            view.showSaveError();
         }
 
     }
@@ -147,13 +147,13 @@ public class PostingFormPresenter extends MvpViewState<ChequeView> implements Ch
         public final boolean enabled;
 
         SetPostingFormEnabledMessage(boolean enabled) {
-            super("setPostingFormEnabled", AddToEndStrategy.class);
+            super("setSubmitEnabled", AddToEndStrategy.class);
             this.enabled = enabled;
         }
 
         @Override
-        public void a(ChequeView view) {
-            view.setPostingFormEnabled(enabled);
+        public void apply(ChequeView view) {
+            view.setSubmitEnabled(enabled);
         }
 
     }
@@ -163,13 +163,13 @@ public class PostingFormPresenter extends MvpViewState<ChequeView> implements Ch
         public final boolean error;
 
         ShowInvalidFullNameErrorMessage(boolean error) {
-            super("showInvalidFullNameError", AddToEndStrategy.class);
+            super("setNameError", AddToEndStrategy.class);
             this.error = error;
         }
 
         @Override
-        public void a(ChequeView view) {
-            view.showInvalidFullNameError(error);
+        public void apply(ChequeView view) {
+            view.setNameError(error);
         }
 
     }
@@ -179,13 +179,13 @@ public class PostingFormPresenter extends MvpViewState<ChequeView> implements Ch
         public final boolean error;
 
         ShowInvalidPhoneErrorMessage(boolean error) {
-            super("showInvalidPhoneError", AddToEndStrategy.class);
+            super("setPhoneError", AddToEndStrategy.class);
             this.error = error;
         }
 
         @Override
-        public void a(ChequeView view) {
-            view.showInvalidPhoneError(error);
+        public void apply(ChequeView view) {
+            view.setPhoneError(error);
         }
 
     }

@@ -9,7 +9,7 @@ import moxy.ViewStateProvider;
  */
 public class PostingFormPresenterModule extends ViewStateProvider {
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new PostingFormPresenter();
     }
 }

@@ -8,7 +8,7 @@ import moxy.viewstate.MvpViewState;
 
 public class PresenterFactoryProvider extends ViewStateProvider {
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Returns a new ChequesExportViewImpl on every call; no instance is kept here.
         return new ChequesExportViewImpl();
     }

@@ -12,15 +12,15 @@ import moxy.presenter.PresenterField;
  */
 public class CodeLoaderBinder extends PresenterBinder<TransferBonusesDialog> {
     @Override
-    public List<PresenterField<TransferBonusesDialog>> a() {
-        List<PresenterField<TransferBonusesDialog>> bindings = new ArrayList<>(1);
+    public List<PresenterField<? super TransferBonusesDialog>> getPresenterFields() {
+        List<PresenterField<? super TransferBonusesDialog>> bindings = new ArrayList<>(1);
         bindings.add(new CodeLoaderBinder.PresenterBinding());
         return bindings;
     }
     
     /**
-     * a() casts to TransferBonusesPresenter, so a presenter of another type throws
-     * ClassCastException. d() leaves creation to the dialog.
+     * bind() casts to TransferBonusesPresenter, so a presenter of another type throws
+     * ClassCastException. providePresenter() leaves creation to the dialog.
      */
     public class PresenterBinding extends PresenterField<TransferBonusesDialog> {
         public PresenterBinding() {
@@ -28,12 +28,12 @@ public class CodeLoaderBinder extends PresenterBinder<TransferBonusesDialog> {
         }
         
         @Override
-        public void a(TransferBonusesDialog delegateMvpView, MvpPresenter presenter) {
+        public void bind(TransferBonusesDialog delegateMvpView, MvpPresenter presenter) {
             delegateMvpView.presenter = (TransferBonusesPresenter) presenter;
         }
         
         @Override
-        public MvpPresenter<?> d(TransferBonusesDialog delegateMvpView) {
+        public MvpPresenter<?> providePresenter(TransferBonusesDialog delegateMvpView) {
             return delegateMvpView.createPresenter();
         }
     }

@@ -1,15 +1,15 @@
 package app.code;
 
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Each view call follows one order. An event holding the arguments is built and passed to b.b.
- * Only when Cc() is false, every view in c gets the call and the same event then goes to b.a.
- * Calling a(view) on an event repeats the call with its stored values.
+ * Each view call follows one order. An event holding the arguments is built and passed to viewCommands.beforeApply.
+ * Only when hasNotView() is false, every view in views gets the call and the same event then goes to viewCommands.afterApply.
+ * Calling apply(view) on an event repeats the call with its stored values.
  */
-public class CodeViewDispatcher extends MvpViewState<TransferBonusesView> implements TransferBonusesView {
+public class CodeViewDispatcher extends WebLinkViewState<TransferBonusesView> implements TransferBonusesView {
 
     /**
      * The tag "setLoadCodeEnabled" differs from the view method it calls, setLoadButtonEnabled.
@@ -23,7 +23,7 @@ public class CodeViewDispatcher extends MvpViewState<TransferBonusesView> implem
         }
         
         @Override
-        public void a(TransferBonusesView mvpView) {
+        public void apply(TransferBonusesView mvpView) {
             mvpView.setLoadButtonEnabled(this.enabled);
         }
     }
@@ -37,7 +37,7 @@ public class CodeViewDispatcher extends MvpViewState<TransferBonusesView> implem
         }
         
         @Override
-        public void a(TransferBonusesView mvpView) {
+        public void apply(TransferBonusesView mvpView) {
             mvpView.showCode(this.code);
         }
     }
@@ -48,7 +48,7 @@ public class CodeViewDispatcher extends MvpViewState<TransferBonusesView> implem
         }
         
         @Override
-        public void a(TransferBonusesView mvpView) {
+        public void apply(TransferBonusesView mvpView) {
             mvpView.showCodeExpired();
         }
     }
@@ -68,7 +68,7 @@ public class CodeViewDispatcher extends MvpViewState<TransferBonusesView> implem
         }
         
         @Override
-        public void a(TransferBonusesView mvpView) {
+        public void apply(TransferBonusesView mvpView) {
             mvpView.showTimeLeft(this.validFrom, this.validUntil);
         }
     }
@@ -82,7 +82,7 @@ public class CodeViewDispatcher extends MvpViewState<TransferBonusesView> implem
         }
         
         @Override
-        public void a(TransferBonusesView mvpView) {
+        public void apply(TransferBonusesView mvpView) {
             mvpView.showLoadError();
         }
     }
@@ -96,63 +96,63 @@ public class CodeViewDispatcher extends MvpViewState<TransferBonusesView> implem
         }
         
         @Override
-        public void a(TransferBonusesView mvpView) {
+        public void apply(TransferBonusesView mvpView) {
             mvpView.setLoading(this.loading);
         }
     }
     
     /**
-     * b.a runs only after every view in c has been called, and only when Cc() is false.
+     * viewCommands.afterApply runs only after every view in views has been called, and only when hasNotView() is false.
      */
     @Override
     public void setLoadButtonEnabled(boolean enabled) {
         SetLoadCodeEnabledEvent event = new CodeViewDispatcher.SetLoadCodeEnabledEvent(enabled);
-        b.b(event);
-        if (!Cc()) {
-            for (TransferBonusesView view : c) {
+        viewCommands.beforeApply(event);
+        if (!hasNotView()) {
+            for (TransferBonusesView view : views) {
                 view.setLoadButtonEnabled(enabled);
             }
     
-            b.a(event);
+            viewCommands.afterApply(event);
         }
     }
     
     @Override
     public void setLoading(boolean loading) {
         CodeViewDispatcher.ShowLoadingEvent event = new CodeViewDispatcher.ShowLoadingEvent(loading);
-        b.b(event);
-        if (!Cc()) {
-            for (TransferBonusesView view : c) {
+        viewCommands.beforeApply(event);
+        if (!hasNotView()) {
+            for (TransferBonusesView view : views) {
                 view.setLoading(loading);
             }
     
-            b.a(event);
+            viewCommands.afterApply(event);
         }
     }
     
     @Override
     public void showCodeExpired() {
         CodeViewDispatcher.ShowCodeExpiredEvent event = new CodeViewDispatcher.ShowCodeExpiredEvent();
-        b.b(event);
-        if (!Cc()) {
-            for (TransferBonusesView view : c) {
+        viewCommands.beforeApply(event);
+        if (!hasNotView()) {
+            for (TransferBonusesView view : views) {
                 view.showCodeExpired();
             }
     
-            b.a(event);
+            viewCommands.afterApply(event);
         }
     }
     
     @Override
     public void showLoadError() {
         CodeViewDispatcher.ShowCouldntLoadCodeEvent event = new CodeViewDispatcher.ShowCouldntLoadCodeEvent();
-        b.b(event);
-        if (!Cc()) {
-            for (TransferBonusesView view : c) {
+        viewCommands.beforeApply(event);
+        if (!hasNotView()) {
+            for (TransferBonusesView view : views) {
                 view.showLoadError();
             }
     
-            b.a(event);
+            viewCommands.afterApply(event);
         }
     }
     
@@ -163,26 +163,26 @@ public class CodeViewDispatcher extends MvpViewState<TransferBonusesView> implem
     @Override
     public void showTimeLeft(long validFrom, long validUntil) {
         CodeViewDispatcher.ShowCodeExpiringTimeEvent event = new CodeViewDispatcher.ShowCodeExpiringTimeEvent(validFrom, validUntil);
-        b.b(event);
-        if (!Cc()) {
-            for (TransferBonusesView view : c) {
+        viewCommands.beforeApply(event);
+        if (!hasNotView()) {
+            for (TransferBonusesView view : views) {
                 view.showTimeLeft(validFrom, validUntil);
             }
     
-            b.a(event);
+            viewCommands.afterApply(event);
         }
     }
     
     @Override
     public void showCode(String code) {
         CodeViewDispatcher.ShowCodeEvent event = new CodeViewDispatcher.ShowCodeEvent(code);
-        b.b(event);
-        if (!Cc()) {
-            for (TransferBonusesView view : c) {
+        viewCommands.beforeApply(event);
+        if (!hasNotView()) {
+            for (TransferBonusesView view : views) {
                 view.showCode(code);
             }
     
-            b.a(event);
+            viewCommands.afterApply(event);
         }
     }
 }

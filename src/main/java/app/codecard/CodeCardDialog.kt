@@ -19,7 +19,7 @@ class CodeCardDialog(
 
     ) : BaseDialog<DialogCodeCardBinding>(context) {
 
-    val binding by DialogViewBindingDelegate(DialogCodeCardBinding::class.java, this)
+    override val binding by DialogViewBindingDelegate(DialogCodeCardBinding::class.java, this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,8 +14,8 @@ import moxy.presenter.PresenterField;
 public class ConfirmMailPresenterBinder extends PresenterBinder<ConfirmMailFragment> {
 
     @Override
-    public List<PresenterField<ConfirmMailFragment>> a() {
-        List<PresenterField<ConfirmMailFragment>> presenters = new ArrayList<>(1);
+    public List<PresenterField<? super ConfirmMailFragment>> getPresenterFields() {
+        List<PresenterField<? super ConfirmMailFragment>> presenters = new ArrayList<>(1);
         presenters.add(new PresenterBinding());
         return presenters;
     }
@@ -23,20 +23,20 @@ public class ConfirmMailPresenterBinder extends PresenterBinder<ConfirmMailFragm
     public class PresenterBinding extends PresenterField<ConfirmMailFragment> {
 
         public PresenterBinding() {
-            // The name "presenter" matches the fragment field written in a(). The null second
+            // The name "presenter" matches the fragment field written in bind(). The null second
             // argument goes to the superclass unchanged.
             super("presenter", null, DescriptionPresenter.class);
         }
 
         @Override
-        public void a(ConfirmMailFragment target, MvpPresenter presenter) {
+        public void bind(ConfirmMailFragment target, MvpPresenter presenter) {
             // Any presenter other than a DescriptionPresenter fails this cast with a
             // ClassCastException.
             target.presenter = (DescriptionPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(ConfirmMailFragment target) {
+        public MvpPresenter<?> providePresenter(ConfirmMailFragment target) {
             return target.createPresenter();
         }
     }

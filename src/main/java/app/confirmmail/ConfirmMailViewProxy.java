@@ -9,14 +9,14 @@ public class ConfirmMailViewProxy extends MvpViewState<ConfirmMailView> implemen
     @Override
     public void setDescriptionText(String text) {
         SetDescriptionTextCommand command = new SetDescriptionTextCommand(text);
-        // The command reaches b.b before the Cc() check. It is passed on even when Cc() returns
+        // The command reaches viewCommands.beforeApply before the hasNotView() check. It is passed on even when hasNotView() returns
         // true and no view is called.
-        b.b(command);
-        if (Cc()) { return; }
-        for (ConfirmMailView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) { return; }
+        for (ConfirmMailView view : views) {
             view.setDescriptionText(text);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class SetDescriptionTextCommand extends ViewCommand<ConfirmMailView> {
@@ -28,7 +28,7 @@ public class ConfirmMailViewProxy extends MvpViewState<ConfirmMailView> implemen
         }
 
         @Override
-        public void a(ConfirmMailView view) {
+        public void apply(ConfirmMailView view) {
             view.setDescriptionText(text);
         }
     }

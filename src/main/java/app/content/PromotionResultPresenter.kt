@@ -15,7 +15,7 @@ class PromotionResultPresenter(
         // screen.
         viewState?.navigateTo(
             MarketplacesScreen(
-                fromShowCase = args.fromShowCase,
+                isFromShowCase = args.fromShowCase,
                 toCategory = args.toCategory,
                 offerId = args.offerId,
                 categoryId = args.categoryId,

@@ -1,9 +1,9 @@
 package app.content2;
 
-import app.binding.PresenterBinding;
+import moxy.presenter.PresenterField;
 import app.list.OnBoardingCardSlidePresenter;
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,18 +12,18 @@ import java.util.List;
  * Supplies the single presenter binding for OnboardingCardSlideFragment. The list's capacity of
  * one matches that one entry.
  */
-public class ContentModule extends MvpBinder<OnboardingCardSlideFragment> {
+public class ContentModule extends PresenterBinder<OnboardingCardSlideFragment> {
 
 	@Override
-	public List<PresenterBinding<OnboardingCardSlideFragment>> createBindings() {
-		List<PresenterBinding<OnboardingCardSlideFragment>> bindings = new ArrayList<>(1);
+	public List<PresenterField<? super OnboardingCardSlideFragment>> getPresenterFields() {
+		List<PresenterField<? super OnboardingCardSlideFragment>> bindings = new ArrayList<>(1);
 
 		bindings.add(new ContentPresenterBinding());
 
 		return bindings;
 	}
 
-	public class ContentPresenterBinding extends PresenterBinding<OnboardingCardSlideFragment> {
+	public class ContentPresenterBinding extends PresenterField<OnboardingCardSlideFragment> {
 
 		public ContentPresenterBinding() {
 			// Binds under the name "presenter" to OnBoardingCardSlidePresenter. bind casts to that
@@ -32,12 +32,12 @@ public class ContentModule extends MvpBinder<OnboardingCardSlideFragment> {
 		}
 
 		@Override
-		public void bind(OnboardingCardSlideFragment target, Presenter presenter) {
+		public void bind(OnboardingCardSlideFragment target, MvpPresenter presenter) {
 			target.presenter = (OnBoardingCardSlidePresenter)presenter;
 		}
 
 		@Override
-		public Presenter<?> createPresenter(OnboardingCardSlideFragment target) {
+		public MvpPresenter<?> providePresenter(OnboardingCardSlideFragment target) {
 			return target.createPresenter();
 		}
 	}

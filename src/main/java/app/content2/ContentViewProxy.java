@@ -1,11 +1,11 @@
 package app.content2;
 
 import app.promo2.CardInfo;
-import app.strategy.AlwaysApplyStrategy;
-import app.viewstate.ViewCommand;
-import app.viewstate.ViewDispatcher;
+import moxy.viewstate.strategy.SkipStrategy;
+import moxy.viewstate.ViewCommand;
+import app.flow3.WebLinkViewState;
 
-public class ContentViewProxy extends ViewDispatcher<OnboardingCardSlideView> implements OnboardingCardSlideView {
+public class ContentViewProxy extends WebLinkViewState<OnboardingCardSlideView> implements OnboardingCardSlideView {
 	@Override
 	public void bind(CardInfo content) {
 		ShowContentCommand cmd = new ShowContentCommand(content);
@@ -25,7 +25,7 @@ public class ContentViewProxy extends ViewDispatcher<OnboardingCardSlideView> im
 		public final CardInfo content;
 
 		ShowContentCommand(CardInfo content) {
-			super("showContent", AlwaysApplyStrategy.class);
+			super("showContent", SkipStrategy.class);
 			this.content = content;
 		}
 

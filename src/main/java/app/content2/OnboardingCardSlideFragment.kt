@@ -2,7 +2,7 @@ package app.content2
 
 import androidx.core.os.bundleOf
 import app.flow3.BaseBindingFragment
-import app.koin.getScope2
+import app.koin.getScope as getScope2
 import app.list.OnBoardingCardSlidePresenter
 import app.promo2.CardInfo
 import app.ui.SafeClickListener

@@ -13,26 +13,26 @@ import moxy.presenter.PresenterField;
 public class CouponPresenterBinder extends PresenterBinder<CouponNewFragment> {
 
     @Override
-    public List<PresenterField<CouponNewFragment>> a() {
-        List<PresenterField<CouponNewFragment>> result = new ArrayList<>(1);
+    public List<PresenterField<? super CouponNewFragment>> getPresenterFields() {
+        List<PresenterField<? super CouponNewFragment>> result = new ArrayList<>(1);
         result.add(new PresenterBinding());
         return result;
     }
 
     public class PresenterBinding extends PresenterField<CouponNewFragment> {
         public PresenterBinding() {
-            // The name "presenter" matches the fragment field that a() assigns.
+            // The name "presenter" matches the fragment field that bind() assigns.
             super("presenter", null, CouponPresenter.class);
         }
 
         @Override
-        public void a(CouponNewFragment target, MvpPresenter presenter) {
+        public void bind(CouponNewFragment target, MvpPresenter presenter) {
             // Throws ClassCastException if the supplied presenter is not a CouponPresenter.
             target.presenter = (CouponPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(CouponNewFragment target) {
+        public MvpPresenter<?> providePresenter(CouponNewFragment target) {
             return target.createPresenter();
         }
     }

@@ -8,58 +8,56 @@ import app.payment.PaymentMethod;
 import app.util3.StringViewModel;
 
 import java.util.List;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Each CouponNewView call is forwarded to every view in c and also wrapped in a command. The
- * command's a() repeats the same call with the arguments captured at call time. Several command
- * classes and tags are named differently from the method they replay; the body of a() decides what
+ * Each CouponNewView call is forwarded to every view in views and also wrapped in a command. The
+ * command's apply() repeats the same call with the arguments captured at call time. Several command
+ * classes and tags are named differently from the method they replay; the body of apply() decides what
  * is replayed.
  */
-public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implements CouponNewView {
+public class CouponViewCommandQueue extends WebLinkViewState<CouponNewView> implements CouponNewView {
 
     public CouponViewCommandQueue() { }
 
     @Override
     public void showCategories(List<HotItemViewModel> items) {
-        // Every method here follows the same order. The command goes to b.b first, so b.b gets it
-        // even when Cc() is true and no view is called. b.a gets the same command only after the
+        // Every method here follows the same order. The command goes to viewCommands.beforeApply first, so viewCommands.beforeApply gets it
+        // even when hasNotView() is true and no view is called. viewCommands.afterApply gets the same command only after the
         // loop ends, and is skipped on the early return.
         SetHotItemsInfoCommand cmd = new SetHotItemsInfoCommand(items);
-        b.b(cmd);
-        if (Cc()) return;
-        // The iterated c is not the loop variable, because that variable is only in scope inside
-        // the body. The expression refers to the c declared outside this method, so renaming the
-        // loop variable changes nothing.
-        for (CouponNewView c : c) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return;
+        // The loop variable c is each attached view in views.
+        for (CouponNewView c : views) {
             c.showCategories(items);
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void showItems(String header, List<StringViewModel> items) {
         SetStepsInfoCommand cmd = new SetStepsInfoCommand(header, items);
-        b.b(cmd);
-        if (Cc()) return;
-        for (CouponNewView c : c) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return;
+        for (CouponNewView c : views) {
             c.showItems(header, items);
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void showHtmlMessage(Spanned spanned) {
         SetDescriptionInfoCommand cmd = new SetDescriptionInfoCommand(spanned);
-        b.b(cmd);
-        if (Cc()) return;
-        for (CouponNewView c : c) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return;
+        for (CouponNewView c : views) {
             c.showHtmlMessage(spanned);
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class SetDescriptionInfoCommand extends ViewCommand<CouponNewView> {
@@ -76,7 +74,7 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
         }
 
         @Override
-        public void a(CouponNewView mvpView) {
+        public void apply(CouponNewView mvpView) {
             mvpView.showHtmlMessage(this.spanned);
         }
     }
@@ -85,12 +83,12 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
     public void showMessage(String message) {
         // The command is named and tagged as an add-item dialog but replays showMessage.
         ShowAddItemDialogCommand cmd = new ShowAddItemDialogCommand(message);
-        b.b(cmd);
-        if (Cc()) return;
-        for (CouponNewView c : c) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return;
+        for (CouponNewView c : views) {
             c.showMessage(message);
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class ShowAddItemDialogCommand extends ViewCommand<CouponNewView> {
@@ -102,7 +100,7 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
         }
 
         @Override
-        public void a(CouponNewView mvpView) {
+        public void apply(CouponNewView mvpView) {
             mvpView.showMessage(this.message);
         }
     }
@@ -122,14 +120,14 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
         }
 
         @Override
-        public void a(CouponNewView mvpView) {
+        public void apply(CouponNewView mvpView) {
             mvpView.showItems(this.header, this.items);
         }
     }
 
     public class SetHotItemsInfoCommand extends ViewCommand<CouponNewView> {
         /**
-         * Holds the list reference, not a copy, so later changes to the list show up when a()
+         * Holds the list reference, not a copy, so later changes to the list show up when apply()
          * runs.
          */
         public final List<HotItemViewModel> items;
@@ -140,7 +138,7 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
         }
 
         @Override
-        public void a(CouponNewView mvpView) {
+        public void apply(CouponNewView mvpView) {
             mvpView.showCategories(this.items);
         }
     }
@@ -150,12 +148,12 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
         // Both arguments are Strings, so swapping itemId and itemName would compile unnoticed and
         // change what is replayed.
         OpenHotItemUrlCommand cmd = new OpenHotItemUrlCommand(itemId, itemName);
-        b.b(cmd);
-        if (Cc()) return;
-        for (CouponNewView c : c) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return;
+        for (CouponNewView c : views) {
             c.showCouponDetails(itemId, itemName);
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class OpenHotItemUrlCommand extends ViewCommand<CouponNewView> {
@@ -169,7 +167,7 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
         }
 
         @Override
-        public void a(CouponNewView mvpView) {
+        public void apply(CouponNewView mvpView) {
             mvpView.showCouponDetails(itemId, itemName);
         }
     }
@@ -178,12 +176,12 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
     public void showWarning(String url) {
         // The qrCode field holds the url given to showWarning.
         ShowQrCodeCommand cmd = new ShowQrCodeCommand(url);
-        b.b(cmd);
-        if (Cc()) return;
-        for (CouponNewView c : c) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return;
+        for (CouponNewView c : views) {
             c.showWarning(url);
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class ShowQrCodeCommand extends ViewCommand<CouponNewView> {
@@ -195,7 +193,7 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
         }
 
         @Override
-        public void a(CouponNewView mvpView) {
+        public void apply(CouponNewView mvpView) {
             mvpView.showWarning(qrCode);
         }
     }
@@ -204,12 +202,12 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
     public void showLink(String url) {
         // The barCode field holds the url given to showLink.
         ShowBarCodeCommand cmd = new ShowBarCodeCommand(url);
-        b.b(cmd);
-        if (Cc()) return;
-        for (CouponNewView c : c) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return;
+        for (CouponNewView c : views) {
             c.showLink(url);
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class ShowBarCodeCommand extends ViewCommand<CouponNewView> {
@@ -221,7 +219,7 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
         }
 
         @Override
-        public void a(CouponNewView mvpView) {
+        public void apply(CouponNewView mvpView) {
             mvpView.showLink(barCode);
         }
     }
@@ -230,12 +228,12 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
     public void showError(String copiedValue) {
         // The copiedValue field holds the argument of showError.
         CopyCodeCommand cmd = new CopyCodeCommand(copiedValue);
-        b.b(cmd);
-        if (Cc()) return;
-        for (CouponNewView c : c) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return;
+        for (CouponNewView c : views) {
             c.showError(copiedValue);
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class CopyCodeCommand extends ViewCommand<CouponNewView> {
@@ -247,7 +245,7 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
         }
 
         @Override
-        public void a(CouponNewView mvpView) {
+        public void apply(CouponNewView mvpView) {
             mvpView.showError(copiedValue);
         }
     }
@@ -255,12 +253,12 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
     @Override
     public void showSuccess(String promocode) {
         ShowPromocodeCommand cmd = new ShowPromocodeCommand(promocode);
-        b.b(cmd);
-        if (Cc()) return;
-        for (CouponNewView c : c) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return;
+        for (CouponNewView c : views) {
             c.showSuccess(promocode);
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class ShowPromocodeCommand extends ViewCommand<CouponNewView> {
@@ -272,21 +270,21 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
         }
 
         @Override
-        public void a(CouponNewView mvpView) {
+        public void apply(CouponNewView mvpView) {
             mvpView.showSuccess(this.promocode);
         }
     }
 
     @Override
     public void showPromocodeCopied(String promocode, String message) {
-        // Two String arguments; keep promocode first and message second here and in a().
+        // Two String arguments; keep promocode first and message second here and in apply().
         ShowPromocodeCopiedCommand cmd = new ShowPromocodeCopiedCommand(promocode, message);
-        b.b(cmd);
-        if (Cc()) return;
-        for (CouponNewView c : c) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return;
+        for (CouponNewView c : views) {
             c.showPromocodeCopied(promocode, message);
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class ShowPromocodeCopiedCommand extends ViewCommand<CouponNewView> {
@@ -300,7 +298,7 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
         }
 
         @Override
-        public void a(CouponNewView mvpView) {
+        public void apply(CouponNewView mvpView) {
             mvpView.showPromocodeCopied(this.promocode, this.message);
         }
     }
@@ -309,12 +307,12 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
     public void setProgress(boolean showProgress) {
         // setProgress is stored as ShowFavoriteStatusCommand, and its flag is replayed unchanged.
         ShowFavoriteStatusCommand cmd = new ShowFavoriteStatusCommand(showProgress);
-        b.b(cmd);
-        if (Cc()) return;
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return;
         for (CouponNewView c: c) {
             c.setProgress(showProgress);
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class ShowFavoriteStatusCommand extends ViewCommand<CouponNewView> {
@@ -326,7 +324,7 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
         }
 
         @Override
-        public void a(CouponNewView mvpView) {
+        public void apply(CouponNewView mvpView) {
             mvpView.setProgress(this.showProgress);
         }
     }
@@ -334,12 +332,12 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
     @Override
     public void setFloatingButtonVisibility(boolean isVisible) {
         SetFloatingButtonVisibilityCommand cmd = new SetFloatingButtonVisibilityCommand(isVisible);
-        b.b(cmd);
-        if (Cc()) return;
-        for (CouponNewView c : c) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return;
+        for (CouponNewView c : views) {
             c.setFloatingButtonVisibility(isVisible);
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class SetFloatingButtonVisibilityCommand extends ViewCommand<CouponNewView> {
@@ -351,7 +349,7 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
         }
 
         @Override
-        public void a(CouponNewView mvpView) {
+        public void apply(CouponNewView mvpView) {
             mvpView.setFloatingButtonVisibility(this.isVisible);
         }
     }
@@ -360,12 +358,12 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
     public void showToast(String url) {
         // showToast is stored as OpenCouponUrlCommand with its argument kept in url.
         OpenCouponUrlCommand cmd = new OpenCouponUrlCommand(url);
-        b.b(cmd);
-        if (Cc()) return;
-        for (CouponNewView c : c) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return;
+        for (CouponNewView c : views) {
             c.showToast(url);
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class OpenCouponUrlCommand extends ViewCommand<CouponNewView> {
@@ -377,7 +375,7 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
         }
 
         @Override
-        public void a(CouponNewView mvpView) {
+        public void apply(CouponNewView mvpView) {
             mvpView.showToast(this.url);
         }
     }
@@ -385,12 +383,12 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
     @Override
     public void showCoupon(CouponInfo coupon) {
         SetCouponInfoCommand cmd = new SetCouponInfoCommand(coupon);
-        b.b(cmd);
-        if (Cc()) return;
-        for (CouponNewView c : c) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return;
+        for (CouponNewView c : views) {
             c.showCoupon(coupon);
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class SetCouponInfoCommand extends ViewCommand<CouponNewView> {
@@ -402,22 +400,22 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
         }
 
         @Override
-        public void a(CouponNewView mvpView) {
+        public void apply(CouponNewView mvpView) {
             mvpView.showCoupon(this.couponInfo);
         }
     }
 
     @Override
     public void setButtonsEnabled(boolean enabled, boolean ignoreA) {
-        // enabled is stored as isFavorite and ignoreA as showMessageToast. a() passes them back in
+        // enabled is stored as isFavorite and ignoreA as showMessageToast. apply() passes them back in
         // the same order, so swapping them changes replay without a compile error.
         ShowFavoriteStatusChangedCommand cmd = new ShowFavoriteStatusChangedCommand(enabled, ignoreA);
-        b.b(cmd);
-        if (Cc()) return;
-        for (CouponNewView c : c) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return;
+        for (CouponNewView c : views) {
             c.setButtonsEnabled(enabled, ignoreA);
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class ShowFavoriteStatusChangedCommand extends ViewCommand<CouponNewView> {
@@ -431,7 +429,7 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
         }
 
         @Override
-        public void a(CouponNewView mvpView) {
+        public void apply(CouponNewView mvpView) {
             mvpView.setButtonsEnabled(this.isFavorite, this.showMessageToast);
         }
     }
@@ -441,12 +439,12 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
         // The three arguments are stored and replayed in declared order; intentName and
         // providerButtonName are both Strings, so order errors compile.
         ShowRedirectDialogCommand cmd = new ShowRedirectDialogCommand(paymentMethod, intentName, providerButtonName);
-        b.b(cmd);
-        if (Cc()) return;
-        for (CouponNewView c : c) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return;
+        for (CouponNewView c : views) {
             c.showPaymentInfo(paymentMethod, intentName, providerButtonName);
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class ShowRedirectDialogCommand extends ViewCommand<CouponNewView> {
@@ -462,21 +460,21 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
         }
 
         @Override
-        public void a(CouponNewView mvpView) {
+        public void apply(CouponNewView mvpView) {
             mvpView.showPaymentInfo(this.paymentMethod, this.intentName, this.providerButtonName);
         }
     }
 
     @Override
     public void showImageCode(String code, String couponTitle) {
-        // The code and couponTitle Strings must keep this order in the constructor and in a().
+        // The code and couponTitle Strings must keep this order in the constructor and in apply().
         ShowImageCodeCommand cmd = new ShowImageCodeCommand(code, couponTitle);
-        b.b(cmd);
-        if (Cc()) return;
-        for (CouponNewView c : c) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return;
+        for (CouponNewView c : views) {
             c.showImageCode(code, couponTitle);
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class ShowImageCodeCommand extends ViewCommand<CouponNewView> {
@@ -490,7 +488,7 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
         }
 
         @Override
-        public void a(CouponNewView mvpView) {
+        public void apply(CouponNewView mvpView) {
             mvpView.showImageCode(this.code, this.couponTitle);
         }
     }
@@ -498,12 +496,12 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
     @Override
     public void showLoadingDialog(boolean isShownOnScreen) {
         ShowLoadingDialogCommand cmd = new ShowLoadingDialogCommand(isShownOnScreen);
-        b.b(cmd);
-        if (Cc()) return;
-        for (CouponNewView c : c) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return;
+        for (CouponNewView c : views) {
             c.showLoadingDialog(isShownOnScreen);
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class ShowLoadingDialogCommand extends ViewCommand<CouponNewView> {
@@ -515,7 +513,7 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
         }
 
         @Override
-        public void a(CouponNewView mvpView) {
+        public void apply(CouponNewView mvpView) {
             mvpView.showLoadingDialog(this.isShownOnScreen);
         }
     }
@@ -525,12 +523,12 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
         // setSubmitEnabled is stored as ShowLoadingCommand. This is separate from
         // ShowLoadingDialogCommand, which replays showLoadingDialog.
         ShowLoadingCommand cmd = new ShowLoadingCommand(enabled);
-        b.b(cmd);
-        if (Cc()) return;
-        for (CouponNewView c : c) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return;
+        for (CouponNewView c : views) {
             c.setSubmitEnabled(enabled);
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class ShowLoadingCommand extends ViewCommand<CouponNewView> {
@@ -542,7 +540,7 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
         }
 
         @Override
-        public void a(CouponNewView mvpView) {
+        public void apply(CouponNewView mvpView) {
             mvpView.setSubmitEnabled(this.enabled);
         }
     }
@@ -550,15 +548,15 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
     @Override
     public void onShareContentReady(String title, String subtitle, String text, String imagePath) {
         // All four arguments are Strings. Their order (title, subtitle, text, imagePath) must
-        // match across this call, the constructor and a(), or values land in the wrong slots
+        // match across this call, the constructor and apply(), or values land in the wrong slots
         // without a compile error.
         ShareCardCommand cmd = new ShareCardCommand(title, subtitle, text, imagePath);
-        b.b(cmd);
-        if (Cc()) return;
-        for (CouponNewView c : c) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) return;
+        for (CouponNewView c : views) {
             c.onShareContentReady(title, subtitle, text, imagePath);
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class ShareCardCommand extends ViewCommand<CouponNewView> {
@@ -576,7 +574,7 @@ public class CouponViewCommandQueue extends MvpViewState<CouponNewView> implemen
         }
 
         @Override
-        public void a(CouponNewView mvpView) {
+        public void apply(CouponNewView mvpView) {
             mvpView.onShareContentReady(this.title, this.subtitle, this.text, this.imagePath);
         }
     }

@@ -12,7 +12,7 @@ class CreateCardFragmentDirections {
          * Delegates to ScreenDirections.toCreateCard and adds no action of its own.
          */
         fun toCreateCard(fromType: LaunchSource): NavDirections =
-            ScreenDirections.toCreateCard(fromType)
+            ScreenDirections.createCard(fromType)
 
     }
 }

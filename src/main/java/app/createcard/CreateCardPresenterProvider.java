@@ -17,9 +17,9 @@ public class CreateCardPresenterProvider extends PresenterBinder<CreateCardFragm
      * Moxy reads this list to find which fields of the fragment receive a presenter.
      */
     @Override
-    public List<PresenterField<CreateCardFragment>> getPresenterFields() {
+    public List<PresenterField<? super CreateCardFragment>> getPresenterFields() {
         // Sized for the one presenter field this fragment declares.
-        List<PresenterField<CreateCardFragment>> presenterBindings = new ArrayList<>(1);
+        List<PresenterField<? super CreateCardFragment>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new CreateCardPresenterBinding());
         return presenterBindings;
     }

@@ -1,12 +1,12 @@
 package app.createcard;
 
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 // Records view commands for CreateCardView and replays them on every attached view.
-public class CreateCardViewProxy extends MvpViewState<CreateCardView>
+public class CreateCardViewProxy extends WebLinkViewState<CreateCardView>
         implements CreateCardView {
 
     @Override

@@ -12,8 +12,8 @@ import moxy.presenter.PresenterField;
 public class DailyBonusPresenterBinder extends PresenterBinder<TasksFragment> {
 
     @Override
-    public List<PresenterField<TasksFragment>> a() {
-        List<PresenterField<TasksFragment>> presenters = new ArrayList<>(1);
+    public List<PresenterField<? super TasksFragment>> getPresenterFields() {
+        List<PresenterField<? super TasksFragment>> presenters = new ArrayList<>(1);
         presenters.add(new PresenterBinding());
         return presenters;
     }
@@ -21,18 +21,18 @@ public class DailyBonusPresenterBinder extends PresenterBinder<TasksFragment> {
     public class PresenterBinding extends PresenterField<TasksFragment> {
 
         public PresenterBinding() {
-            // Binds a TasksPresenter into the TasksFragment field "presenter", the same field a()
+            // Binds a TasksPresenter into the TasksFragment field "presenter", the same field bind()
             // assigns. The cast there fails for any other type.
             super("presenter", null, TasksPresenter.class);
         }
 
         @Override
-        public void a(TasksFragment target, MvpPresenter presenter) {
+        public void bind(TasksFragment target, MvpPresenter presenter) {
             target.presenter = (TasksPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(TasksFragment target) {
+        public MvpPresenter<?> providePresenter(TasksFragment target) {
             return target.createPresenter();
         }
     }

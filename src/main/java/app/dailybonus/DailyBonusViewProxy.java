@@ -12,127 +12,127 @@ import app.task.response.ContentSource;
 
 import java.util.List;
 
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Each TasksView method builds its command and passes it to b.b first. If Cc() is true it returns
- * there; otherwise every view in c gets the call before b.a receives the same command.
+ * Each TasksView method builds its command and passes it to viewCommands.beforeApply first. If hasNotView() is true it returns
+ * there; otherwise every view in views gets the call before viewCommands.afterApply receives the same command.
  */
-public class DailyBonusViewProxy extends MvpViewState<TasksView> implements TasksView {
+public class DailyBonusViewProxy extends WebLinkViewState<TasksView> implements TasksView {
 
     @Override
     public void setToolbarVisible(boolean isVisible) {
         ShowToolbarCommand command = new ShowToolbarCommand(isVisible);
-        b.b(command);
-        if (Cc()) { return; }
-        for (TasksView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) { return; }
+        for (TasksView view : views) {
             view.setToolbarVisible(isVisible);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showOrders(List<? extends ContentSource> ads) {
         ShowAdCommand command = new ShowAdCommand(ads);
-        b.b(command);
-        if (Cc()) { return; }
-        for (TasksView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) { return; }
+        for (TasksView view : views) {
             view.showOrders(ads);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showContent(List<? extends TaskItem> content) {
         SetContentCommand command = new SetContentCommand(content);
-        b.b(command);
-        if (Cc()) { return; }
-        for (TasksView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) { return; }
+        for (TasksView view : views) {
             view.showContent(content);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showDailyBonus(DailyBonusPoints adResult) {
         ShowAdResultCommand command = new ShowAdResultCommand(adResult);
-        b.b(command);
-        if (Cc()) { return; }
-        for (TasksView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) { return; }
+        for (TasksView view : views) {
             view.showDailyBonus(adResult);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setLoading(boolean isLoading) {
         ShowLoadingCommand command = new ShowLoadingCommand(isLoading);
-        b.b(command);
-        if (Cc()) { return; }
-        for (TasksView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) { return; }
+        for (TasksView view : views) {
             view.setLoading(isLoading);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showError(TaskError error) {
         ShowTaskErrorCommand command = new ShowTaskErrorCommand(error);
-        b.b(command);
-        if (Cc()) { return; }
-        for (TasksView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) { return; }
+        for (TasksView view : views) {
             view.showError(error);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showOrderInfo(RalroVia ralroVia) {
         ShowRalroViaDialogCommand command = new ShowRalroViaDialogCommand(ralroVia);
-        b.b(command);
-        if (Cc()) { return; }
-        for (TasksView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) { return; }
+        for (TasksView view : views) {
             view.showOrderInfo(ralroVia);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showTaskSuccess(int id, TaskSuccess result) {
         ShowTaskSuccessCommand command = new ShowTaskSuccessCommand(id, result);
-        b.b(command);
-        if (Cc()) { return; }
-        for (TasksView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) { return; }
+        for (TasksView view : views) {
             view.showTaskSuccess(id, result);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void hideRefresh() {
         TurnOffRefreshingCommand command = new TurnOffRefreshingCommand();
-        b.b(command);
-        if (Cc()) { return; }
-        for (TasksView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) { return; }
+        for (TasksView view : views) {
             view.hideRefresh();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void openUrlExternal(String url) {
-        // Uses this class's own OpenUrlInCustomTabCommand, whose a(view) calls openUrlExternal
+        // Uses this class's own OpenUrlInCustomTabCommand, whose apply(view) calls openUrlExternal
         // rather than a method named openUrlInCustomTab.
         OpenUrlInCustomTabCommand command = new OpenUrlInCustomTabCommand(url);
-        b.b(command);
-        if (Cc()) { return; }
-        for (TasksView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) { return; }
+        for (TasksView view : views) {
             view.openUrlExternal(url);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -140,30 +140,30 @@ public class DailyBonusViewProxy extends MvpViewState<TasksView> implements Task
         // Method and command names differ here: setTryAgainVisible is carried by
         // ShowErrorLoadingCommand under the tag "showErrorLoading".
         ShowErrorLoadingCommand command = new ShowErrorLoadingCommand(isVisible);
-        b.b(command);
-        if (Cc()) { return; }
-        for (TasksView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) { return; }
+        for (TasksView view : views) {
             view.setTryAgainVisible(isVisible);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class SetContentCommand extends ViewCommand<TasksView> {
         /**
          * Holds the caller's list reference as given, not a copy, so later changes to that list
-         * are seen when a(view) runs.
+         * are seen when apply(view) runs.
          */
         public final List<? extends TaskItem> content;
 
         SetContentCommand(List<? extends TaskItem> content) {
             // The tag is "setContent" although the view method is showContent. Only setContent and
-            // showToolbar here pass C.c.class; all other commands pass C.d_2.class.
+            // showToolbar here pass AddToEndStrategy.class; all other commands pass OneExecutionStateStrategy.class.
             super("setContent", AddToEndStrategy.class);
             this.content = content;
         }
 
         @Override
-        public void a(TasksView view) {
+        public void apply(TasksView view) {
             view.showContent(content);
         }
     }
@@ -178,7 +178,7 @@ public class DailyBonusViewProxy extends MvpViewState<TasksView> implements Task
         }
 
         @Override
-        public void a(TasksView view) {
+        public void apply(TasksView view) {
             view.setTryAgainVisible(isVisible);
         }
     }
@@ -193,7 +193,7 @@ public class DailyBonusViewProxy extends MvpViewState<TasksView> implements Task
         }
 
         @Override
-        public void a(TasksView view) {
+        public void apply(TasksView view) {
             view.showOrderInfo(ralroVia);
         }
     }
@@ -206,7 +206,7 @@ public class DailyBonusViewProxy extends MvpViewState<TasksView> implements Task
         }
 
         @Override
-        public void a(TasksView view) {
+        public void apply(TasksView view) {
             view.hideRefresh();
         }
     }
@@ -216,13 +216,13 @@ public class DailyBonusViewProxy extends MvpViewState<TasksView> implements Task
 
         ShowLoadingCommand(boolean isLoading) {
             // Tag "showLoading" maps to setLoading. Unlike ShowToolbarCommand, this one passes
-            // C.d_2.class.
+            // OneExecutionStateStrategy.class.
             super("showLoading", OneExecutionStateStrategy.class);
             this.isLoading = isLoading;
         }
 
         @Override
-        public void a(TasksView view) {
+        public void apply(TasksView view) {
             view.setLoading(isLoading);
         }
     }
@@ -238,7 +238,7 @@ public class DailyBonusViewProxy extends MvpViewState<TasksView> implements Task
         }
 
         @Override
-        public void a(TasksView view) {
+        public void apply(TasksView view) {
             view.showDailyBonus(adResult);
         }
     }
@@ -256,14 +256,14 @@ public class DailyBonusViewProxy extends MvpViewState<TasksView> implements Task
         }
 
         @Override
-        public void a(TasksView view) {
+        public void apply(TasksView view) {
             view.showOrders(ads);
         }
     }
 
     public class ShowTaskSuccessCommand extends ViewCommand<TasksView> {
         /**
-         * Both id and result are captured so a(view) repeats showTaskSuccess with the same pair
+         * Both id and result are captured so apply(view) repeats showTaskSuccess with the same pair
          * the proxy first passed.
          */
         public final int id;
@@ -276,7 +276,7 @@ public class DailyBonusViewProxy extends MvpViewState<TasksView> implements Task
         }
 
         @Override
-        public void a(TasksView view) {
+        public void apply(TasksView view) {
             view.showTaskSuccess(id, result);
         }
     }
@@ -291,7 +291,7 @@ public class DailyBonusViewProxy extends MvpViewState<TasksView> implements Task
         }
 
         @Override
-        public void a(TasksView view) {
+        public void apply(TasksView view) {
             view.showError(error);
         }
     }
@@ -305,7 +305,7 @@ public class DailyBonusViewProxy extends MvpViewState<TasksView> implements Task
         }
 
         @Override
-        public void a(TasksView view) {
+        public void apply(TasksView view) {
             view.setToolbarVisible(isVisible);
         }
     }
@@ -319,7 +319,7 @@ public class DailyBonusViewProxy extends MvpViewState<TasksView> implements Task
         }
 
         @Override
-        public void a(TasksView view) {
+        public void apply(TasksView view) {
             view.openUrlExternal(url);
         }
     }

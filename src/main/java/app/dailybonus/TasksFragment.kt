@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads2.AdLoaderManager
 import app.bonus.BonusesPointsViewModel
 import app.bonus.RandomBlock
-import app.bonus.Task2
+import adapter.DiffItem as Task2
 import app.bonus.TaskBannerViewModel
 import app.bonus.TaskCard
 import app.bonus.TaskError

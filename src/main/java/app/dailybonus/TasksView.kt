@@ -1,7 +1,7 @@
 package app.dailybonus
 
 import app.bonus.TaskError
-import app.bonus.Task2
+import adapter.DiffItem as Task2
 import app.bonus.TaskSuccess
 import app.flow3.WebLinkView
 import app.order.RalroVia

@@ -18,7 +18,7 @@ public class DailyRewardsDaysBinder extends PresenterBinder<DailyRewardsDaysFrag
     @Override
     public List<PresenterField<DailyRewardsDaysFragment>> getPresenterFields() {
         // Capacity one matches the single presenter field added below.
-        List<PresenterField<DailyRewardsDaysFragment>> result = new ArrayList<>(1);
+        List<PresenterField<? super DailyRewardsDaysFragment>> result = new ArrayList<>(1);
         result.add(new DailyRewardsDaysPresenterBinding());
         return result;
     }

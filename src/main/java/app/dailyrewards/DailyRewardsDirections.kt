@@ -1,7 +1,7 @@
 package app.dailyrewards
 
 import androidx.navigation.NavDirections
-import app.navigation.GlobalDirections
+import app.navigation3.DailyRewardsDirections as GlobalDirections
 import com.melrenia.checkscan.presentation.dailyRewards.slides.models.DailyRewardsSlideDays
 
 class DailyRewardsDirections private constructor() {
@@ -10,6 +10,6 @@ class DailyRewardsDirections private constructor() {
          * Delegates to the global action; the private constructor leaves this factory as the only
          * entry point.
          */
-        public fun toSlideDirections(slide: DailyRewardsSlideDays): NavDirections = GlobalDirections.openDailyRewardsDays(slide)
+        public fun toSlideDirections(slide: DailyRewardsSlideDays): NavDirections = GlobalDirections.factory.createDays(slide)
     }
 }

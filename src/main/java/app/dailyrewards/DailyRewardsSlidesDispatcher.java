@@ -1,11 +1,11 @@
 package app.dailyrewards;
 
 import com.melrenia.checkscan.presentation.dailyRewards.slides.models.DailyRewardsSlideDays;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 
-public class DailyRewardsSlidesDispatcher extends MvpViewState<DailyRewardsSlideView> implements DailyRewardsSlideView{
+public class DailyRewardsSlidesDispatcher extends WebLinkViewState<DailyRewardsSlideView> implements DailyRewardsSlideView{
     @Override
     public void showSlide(DailyRewardsSlideDays slideDays) {
         ShowDailyRewardsEvent event = new ShowDailyRewardsEvent(slideDays);

@@ -12,6 +12,6 @@ class DailyRewardsAnimatedImageFragmentDirections private constructor() {
   companion object {
 
     fun actionToAnimatedImage(slide: DailyRewardsSlideAnimatedImage): NavDirections =
-        DailyRewardsDirections.actionToAnimatedImage(slide = slide)
+        DailyRewardsDirections.factory.createAnimatedImage(slide = slide)
   }
 }

@@ -6,30 +6,31 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dailyrewards2.DailyRewardsSlidePresenter;
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
+import moxy.presenter.PresenterField;
 
 /**
  * Connects the fragment to its DailyRewardsSlidePresenter through a single binding named
  * "presenter".
  */
-public class DailyRewardsPresenterBinder extends MvpBinder<DailyRewardsAnimatedImageFragment> {
+public class DailyRewardsPresenterBinder extends PresenterBinder<DailyRewardsAnimatedImageFragment> {
 
-    public class PresenterBinding extends binding.PresenterBinding<DailyRewardsAnimatedImageFragment> {
+    public class PresenterBinding extends PresenterField<DailyRewardsAnimatedImageFragment> {
 
         public PresenterBinding() {
             super("presenter", null, DailyRewardsSlidePresenter.class);
         }
 
         @Override
-        public void bindPresenter(DailyRewardsAnimatedImageFragment targetObject, Presenter presenter) {
+        public void bind(DailyRewardsAnimatedImageFragment targetObject, MvpPresenter presenter) {
             // The cast throws ClassCastException if the presenter passed in is not a
             // DailyRewardsSlidePresenter.
             targetObject.presenter = (DailyRewardsSlidePresenter) presenter;
         }
 
         @Override
-        public Presenter<?> getPresenter(DailyRewardsAnimatedImageFragment targetObject)
+        public MvpPresenter<?> providePresenter(DailyRewardsAnimatedImageFragment targetObject)
         {
             // Presenter creation is left to the fragment itself.
             return targetObject.createPresenter();
@@ -37,9 +38,9 @@ public class DailyRewardsPresenterBinder extends MvpBinder<DailyRewardsAnimatedI
     }
 
     @Override
-    public List<binding.PresenterBinding<DailyRewardsAnimatedImageFragment>> createBindings() {
+    public List<PresenterField<? super DailyRewardsAnimatedImageFragment>> getPresenterFields() {
         // Capacity 1 matches the single binding added below.
-        List<binding.PresenterBinding<DailyRewardsAnimatedImageFragment>> result = new ArrayList<>(1);
+        List<PresenterField<? super DailyRewardsAnimatedImageFragment>> result = new ArrayList<>(1);
         result.add(new PresenterBinding());
         return result;
     }

@@ -2,16 +2,16 @@ package app.dailyrewards3;
 
 import com.melrenia.checkscan.presentation.dailyRewards.slides.models.DailyRewardsSlideAnimatedImage;
 
-import viewstate.ViewCommand;
-import viewstate.ViewDispatcher;
-import strategy.AddToEndStrategy;
+import moxy.viewstate.ViewCommand;
+import app.flow3.WebLinkViewState;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Forwards each view call to every attached view and wraps its arguments in a command for the
  * event bus.
  */
 public class DailyRewardsSlidesBroadcaster
-        extends ViewDispatcher<DailyRewardsAnimatedImageView>
+        extends WebLinkViewState<DailyRewardsAnimatedImageView>
         implements DailyRewardsAnimatedImageView
 {
 

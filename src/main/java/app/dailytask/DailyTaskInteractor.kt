@@ -5,7 +5,7 @@ import app.dailytask.model.DailyTaskLoadingItem
 import app.dailytask.model.DailyTaskScreen
 import app.dailytask.repository.DailyTaskRepository
 import app.profile3.UserProfile
-import app.resource.Resource
+import resource.Resource
 import com.melrenia.checkscan.tasks.presentation.dailyTask.model.DailyTaskResult
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope

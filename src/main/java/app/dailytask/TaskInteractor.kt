@@ -4,11 +4,11 @@ import app.bonus.Item
 import app.bonus.PlaceholderTask
 import app.bonus.RandomBlock
 import app.bonus.SimpleTaskCardViewModel
-import app.bonus.Task2
+import adapter.DiffItem as Task2
 import app.dailytask.request.AdWatchedRequest
 import app.profile3.UserProfile2
-import app.resource.Resource
-import app.resource.toResourceFlow
+import resource.Resource
+import resource.toResourceFlow
 import app.task.response.TaskSimpleSubtaskResultResponse
 import db.dao.BonusDao
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -12,13 +12,13 @@ import moxy.PresenterBinder;
 import moxy.presenter.PresenterField;
 
 /**
- * The list from a() holds only the "presenter" binding for DailyTaskFragment.
+ * The list from bind() holds only the "presenter" binding for DailyTaskFragment.
  */
 public class DailyTaskPresenterBinder extends PresenterBinder<DailyTaskFragment> {
 
   @Override
-  public List<PresenterField<DailyTaskFragment>> a() {
-    List<PresenterField<DailyTaskFragment>> fields = new ArrayList<>(1);
+  public List<PresenterField<? super DailyTaskFragment>> getPresenterFields() {
+    List<PresenterField<? super DailyTaskFragment>> fields = new ArrayList<>(1);
     fields.add(new PresenterBinding());
     return fields;
   }
@@ -29,13 +29,13 @@ public class DailyTaskPresenterBinder extends PresenterBinder<DailyTaskFragment>
     }
 
     @Override
-    public void a(DailyTaskFragment fragment, MvpPresenter presenter) {
+    public void bind(DailyTaskFragment fragment, MvpPresenter presenter) {
       // Throws ClassCastException if the presenter is not a DailyTaskPresenter.
       fragment.presenter = (DailyTaskPresenter) presenter;
     }
 
     @Override
-    public MvpPresenter<?> d(DailyTaskFragment fragment) {
+    public MvpPresenter<?> providePresenter(DailyTaskFragment fragment) {
       // The fragment supplies the presenter through createPresenter().
       return fragment.createPresenter();
     }

@@ -4,138 +4,138 @@ import app.dailytask.model.DailyTaskScreen;
 
 import com.melrenia.checkscan.tasks.presentation.dailyTask.model.DailyTaskNoAttempts;
 import com.melrenia.checkscan.tasks.presentation.dailyTask.model.DailyTaskResult;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Every view method here keeps one order: build a command holding the arguments, pass it to b.b,
- * stop if Cc() is true, otherwise call the same method on each view in c, then pass the command to
- * b.a.
+ * Every view method here keeps one order: build a command holding the arguments, pass it to viewCommands.beforeApply,
+ * stop if hasNotView() is true, otherwise call the same method on each view in views, then pass the command to
+ * viewCommands.afterApply.
  */
-public class DailyTaskViewState extends MvpViewState<DailyTaskView> implements DailyTaskView {
+public class DailyTaskViewState extends WebLinkViewState<DailyTaskView> implements DailyTaskView {
     @Override
     public void showEmptyState() {
         DailyTaskViewState.ScheduleTaskUpdateCommand cmd = new DailyTaskViewState.ScheduleTaskUpdateCommand();
-        // The command reaches b.b even when Cc() ends the call early, so b.b sees it even if no
-        // view in c is called.
-        b.b(cmd);
-        if (Cc()) {
+        // The command reaches viewCommands.beforeApply even when hasNotView() ends the call early, so viewCommands.beforeApply sees it even if no
+        // view in views is called.
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) {
             return;
         }
-        for (DailyTaskView view : c) {
+        for (DailyTaskView view : views) {
             view.showEmptyState();
         }
-        // Reached only after every view in c has returned; an exception from a view skips it.
-        b.a(cmd);
+        // Reached only after every view in views has returned; an exception from a view skips it.
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void showTasks() {
         DailyTaskViewState.ShowScreenLoadingErrorCommand cmd = new DailyTaskViewState.ShowScreenLoadingErrorCommand();
-        b.b(cmd);
-        if (Cc()) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) {
             return;
         }
-        for (DailyTaskView view : c) {
+        for (DailyTaskView view : views) {
             view.showTasks();
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void showTask(DailyTaskScreen task) {
-        // task goes into the command unchanged, so a later a(view) calls showTask with the same
+        // task goes into the command unchanged, so a later apply(view) calls showTask with the same
         // object, null included.
         DailyTaskViewState.ShowContentCommand cmd = new DailyTaskViewState.ShowContentCommand(task);
-        b.b(cmd);
-        if (Cc()) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) {
             return;
         }
-        for (DailyTaskView view : c) {
+        for (DailyTaskView view : views) {
             view.showTask(task);
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void showNoAttempts(DailyTaskNoAttempts noAttempts) {
         DailyTaskViewState.ShowNoAttemptsDialogCommand cmd = new DailyTaskViewState.ShowNoAttemptsDialogCommand(noAttempts);
-        b.b(cmd);
-        if (Cc()) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) {
             return;
         }
-        for (DailyTaskView view : c) {
+        for (DailyTaskView view : views) {
             view.showNoAttempts(noAttempts);
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void showLoading() {
         DailyTaskViewState.ShowDefaultErrorCommand cmd = new DailyTaskViewState.ShowDefaultErrorCommand();
-        b.b(cmd);
-        if (Cc()) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) {
             return;
         }
-        for (DailyTaskView view : c) {
+        for (DailyTaskView view : views) {
             view.showLoading();
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void hideLoading() {
         DailyTaskViewState.ShowConfettiCommand cmd = new DailyTaskViewState.ShowConfettiCommand();
-        b.b(cmd);
-        if (Cc()) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) {
             return;
         }
-        for (DailyTaskView view : c) {
+        for (DailyTaskView view : views) {
             view.hideLoading();
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void setProgressVisible(boolean visible) {
         // The flag is copied by value, so a replay passes exactly the visible value of this call.
         DailyTaskViewState.ShowButtonLoadingCommand cmd = new DailyTaskViewState.ShowButtonLoadingCommand(visible);
-        b.b(cmd);
-        if (Cc()) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) {
             return;
         }
-        for (DailyTaskView view : c) {
+        for (DailyTaskView view : views) {
             view.setProgressVisible(visible);
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void showResult(DailyTaskResult result) {
         DailyTaskViewState.ShowResultDialogCommand cmd = new DailyTaskViewState.ShowResultDialogCommand(result);
-        b.b(cmd);
-        if (Cc()) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) {
             return;
         }
-        for (DailyTaskView view : c) {
+        for (DailyTaskView view : views) {
             view.showResult(result);
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     @Override
     public void showError() {
         DailyTaskViewState.VibrateCommand cmd = new DailyTaskViewState.VibrateCommand();
-        b.b(cmd);
-        if (Cc()) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) {
             return;
         }
-        for (DailyTaskView view : c) {
+        for (DailyTaskView view : views) {
             view.showError();
         }
-        b.a(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     /**
@@ -147,7 +147,7 @@ public class DailyTaskViewState extends MvpViewState<DailyTaskView> implements D
         }
 
         @Override
-        public void a(DailyTaskView view) {
+        public void apply(DailyTaskView view) {
             view.showEmptyState();
         }
 
@@ -165,7 +165,7 @@ public class DailyTaskViewState extends MvpViewState<DailyTaskView> implements D
         }
 
         @Override
-        public void a(DailyTaskView view) {
+        public void apply(DailyTaskView view) {
             view.showNoAttempts(attempts);
         }
 
@@ -177,14 +177,14 @@ public class DailyTaskViewState extends MvpViewState<DailyTaskView> implements D
         }
 
         @Override
-        public void a(DailyTaskView view) {
+        public void apply(DailyTaskView view) {
             view.showTasks();
         }
 
     }
 
     /**
-     * One of only two commands here built with C.c.class; all the others use C.d_2.class.
+     * One of only two commands here built with AddToEndStrategy.class; all the others use OneExecutionStateStrategy.class.
      */
     public class ShowContentCommand extends ViewCommand<DailyTaskView> {
         public final DailyTaskScreen content;
@@ -195,7 +195,7 @@ public class DailyTaskViewState extends MvpViewState<DailyTaskView> implements D
         }
 
         @Override
-        public void a(DailyTaskView view) {
+        public void apply(DailyTaskView view) {
             view.showTask(content);
         }
 
@@ -207,7 +207,7 @@ public class DailyTaskViewState extends MvpViewState<DailyTaskView> implements D
         }
 
         @Override
-        public void a(DailyTaskView view) {
+        public void apply(DailyTaskView view) {
             view.showLoading();
         }
 
@@ -219,14 +219,14 @@ public class DailyTaskViewState extends MvpViewState<DailyTaskView> implements D
         }
 
         @Override
-        public void a(DailyTaskView view) {
+        public void apply(DailyTaskView view) {
             view.hideLoading();
         }
 
     }
 
     /**
-     * Uses C.c.class like ShowContentCommand; loading carries the setProgressVisible argument.
+     * Uses AddToEndStrategy.class like ShowContentCommand; loading carries the setProgressVisible argument.
      */
     public class ShowButtonLoadingCommand extends ViewCommand<DailyTaskView> {
         public final boolean loading;
@@ -237,7 +237,7 @@ public class DailyTaskViewState extends MvpViewState<DailyTaskView> implements D
         }
 
         @Override
-        public void a(DailyTaskView view) {
+        public void apply(DailyTaskView view) {
             view.setProgressVisible(loading);
         }
 
@@ -255,7 +255,7 @@ public class DailyTaskViewState extends MvpViewState<DailyTaskView> implements D
         }
 
         @Override
-        public void a(DailyTaskView view) {
+        public void apply(DailyTaskView view) {
             view.showResult(result);
         }
 
@@ -267,7 +267,7 @@ public class DailyTaskViewState extends MvpViewState<DailyTaskView> implements D
         }
 
         @Override
-        public void a(DailyTaskView view) {
+        public void apply(DailyTaskView view) {
             view.showError();
         }
 

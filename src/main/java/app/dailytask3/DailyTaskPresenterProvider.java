@@ -12,9 +12,9 @@ import moxy.presenter.PresenterField;
 public class DailyTaskPresenterProvider extends PresenterBinder<DailyTaskNoAttemptsDialog> {
 
     @Override
-    public List<PresenterField<DailyTaskNoAttemptsDialog>> a() {
+    public List<PresenterField<? super DailyTaskNoAttemptsDialog>> getPresenterFields() {
         // Capacity 1 matches the single binding added below.
-        List<PresenterField<DailyTaskNoAttemptsDialog>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super DailyTaskNoAttemptsDialog>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterBinding());
         return bindings;
     }
@@ -22,12 +22,12 @@ public class DailyTaskPresenterProvider extends PresenterBinder<DailyTaskNoAttem
     public class PresenterBinding extends PresenterField<DailyTaskNoAttemptsDialog> {
 
         public PresenterBinding() {
-            // The tag "presenter" matches the field that a assigns on the target.
+            // The tag "presenter" matches the field that bind assigns on the target.
             super("presenter", null, DailyTaskNoAttemptsPresenter.class);
         }
 
         @Override
-        public void a(DailyTaskNoAttemptsDialog target,
+        public void bind(DailyTaskNoAttemptsDialog target,
                                   MvpPresenter presenter) {
 
             // Throws ClassCastException if the presenter passed in is not a
@@ -36,7 +36,7 @@ public class DailyTaskPresenterProvider extends PresenterBinder<DailyTaskNoAttem
         }
 
         @Override
-        public MvpPresenter<?> d(DailyTaskNoAttemptsDialog target) {
+        public MvpPresenter<?> providePresenter(DailyTaskNoAttemptsDialog target) {
             // Creation is left to the dialog, so it decides how its presenter is built.
             return target.createPresenter();
         }

@@ -1,29 +1,29 @@
 package app.dailytask3;
 
 import com.melrenia.checkscan.tasks.presentation.dailyTask.model.DailyTaskNoAttempts;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Implements DailyTaskNoAttemptsView by passing each call to every view in c, wrapped in a command
+ * Implements DailyTaskNoAttemptsView by passing each call to every view in views, wrapped in a command
  * whose a method replays it.
  */
-public class DailyTaskViewDispatcher extends MvpViewState<DailyTaskNoAttemptsView> implements DailyTaskNoAttemptsView {
+public class DailyTaskViewDispatcher extends WebLinkViewState<DailyTaskNoAttemptsView> implements DailyTaskNoAttemptsView {
 
     @Override
-    public void showNoAttempts(DailyTaskNoAttempts content) {
+    public void showContent(DailyTaskNoAttempts content) {
         ShowContentCommand command = new ShowContentCommand(content);
-        // Recorded through b.b before the Cc() check, so it is kept even when the loop is skipped;
-        // b.a follows only after the loop.
-        b.b(command);
-        if (Cc()) return;
+        // Recorded through viewCommands.beforeApply before the hasNotView() check, so it is kept even when the loop is skipped;
+        // viewCommands.afterApply follows only after the loop.
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (DailyTaskNoAttemptsView view : c) {
-            view.showNoAttempts(content);
+        for (DailyTaskNoAttemptsView view : views) {
+            view.showContent(content);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowContentCommand
@@ -37,21 +37,21 @@ public class DailyTaskViewDispatcher extends MvpViewState<DailyTaskNoAttemptsVie
         }
 
         @Override
-        public void a(DailyTaskNoAttemptsView view) {
-            view.showNoAttempts(content);
+        public void apply(DailyTaskNoAttemptsView view) {
+            view.showContent(content);
         };
     }
 
     @Override
     public void closeDialog() {
         ShowDismissDialogCommand command = new ShowDismissDialogCommand();
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (DailyTaskNoAttemptsView view : c) {
+        for (DailyTaskNoAttemptsView view : views) {
             view.closeDialog();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowDismissDialogCommand
@@ -65,7 +65,7 @@ public class DailyTaskViewDispatcher extends MvpViewState<DailyTaskNoAttemptsVie
         }
 
         @Override
-        public void a(DailyTaskNoAttemptsView view) {
+        public void apply(DailyTaskNoAttemptsView view) {
             view.closeDialog();
         };
     }

@@ -1,36 +1,36 @@
 package app.daldevia;
 
-import binding.PresenterBinding;
+import moxy.presenter.PresenterField;
 
 import app.products.module.BestShopPresenter;
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 
 import com.melrenia.checkscan.presentation.notes.quaviRoDetails.view.QuaviRoDetailsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class QuaviRoDetailsPresenters extends MvpBinder<QuaviRoDetailsFragment> {
+public class QuaviRoDetailsPresenters extends PresenterBinder<QuaviRoDetailsFragment> {
     @Override
-    public List<PresenterBinding<QuaviRoDetailsFragment>> getPresenterBindings(){
+    public List<PresenterField<? super QuaviRoDetailsFragment>> getPresenterFields(){
         // The capacity of 1 matches the single binding added below.
-        List<PresenterBinding<QuaviRoDetailsFragment>> presenterBindings = new ArrayList<>(1);
+        List<PresenterField<? super QuaviRoDetailsFragment>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new QuaviRoDetailsPresenterBinding());
         return presenterBindings;
     }
-    public class QuaviRoDetailsPresenterBinding extends PresenterBinding<QuaviRoDetailsFragment> {
+    public class QuaviRoDetailsPresenterBinding extends PresenterField<QuaviRoDetailsFragment> {
         public QuaviRoDetailsPresenterBinding() {
             super("presenter", null, BestShopPresenter.class);
         }
 
         @Override
-        public void bind(QuaviRoDetailsFragment target, Presenter presenter) {
+        public void bind(QuaviRoDetailsFragment target, MvpPresenter presenter) {
             // The cast throws ClassCastException unless the presenter is a BestShopPresenter.
             target.presenter = (BestShopPresenter) presenter;
         }
         @Override
-        public Presenter<?> providePresenter(QuaviRoDetailsFragment target) {
+        public MvpPresenter<?> providePresenter(QuaviRoDetailsFragment target) {
             // The fragment's own createPresenter creates the presenter.
             return target.createPresenter();
         }

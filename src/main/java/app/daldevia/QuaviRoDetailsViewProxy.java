@@ -2,13 +2,13 @@ package app.daldevia;
 
 import app.shop4.BestShopViewModel;
 
-import viewstate.ViewCommand;
-import viewstate.ViewDispatcher;
+import moxy.viewstate.ViewCommand;
+import app.flow3.WebLinkViewState;
 
-import strategy.AlwaysApplyStrategy;
+import moxy.viewstate.strategy.SkipStrategy;
 
 // Records each view call as a command and forwards it to every attached view.
-public class QuaviRoDetailsViewProxy extends ViewDispatcher<QuaviRoDetailsView> implements QuaviRoDetailsView {
+public class QuaviRoDetailsViewProxy extends WebLinkViewState<QuaviRoDetailsView> implements QuaviRoDetailsView {
 
   @Override
   public void showDetails(BestShopViewModel information) {
@@ -31,7 +31,7 @@ public class QuaviRoDetailsViewProxy extends ViewDispatcher<QuaviRoDetailsView> 
     DisplayInformationEvent(BestShopViewModel information) {
       // This command uses AlwaysApplyStrategy, unlike the AddToEndStrategy2 commands in the other
       // proxies.
-      super("displayInformation", AlwaysApplyStrategy.class);
+      super("displayInformation", SkipStrategy.class);
       this.information = information;
     }
 

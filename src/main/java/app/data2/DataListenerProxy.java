@@ -1,12 +1,12 @@
 package app.data2;
 
 import app.landing9.LandingPageViewModel;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public class DataListenerProxy extends MvpViewState<LandingView> implements LandingView {
+public class DataListenerProxy extends WebLinkViewState<LandingView> implements LandingView {
 
 
 	public class ShowDataCommand extends ViewCommand<LandingView> {
@@ -19,7 +19,7 @@ public class DataListenerProxy extends MvpViewState<LandingView> implements Land
 		}
 
 		@Override
-		public void a(LandingView t) {
+		public void apply(LandingView t) {
 			t.showContent(data);
 		}
 
@@ -28,14 +28,14 @@ public class DataListenerProxy extends MvpViewState<LandingView> implements Land
 	@Override
 	public void showContent(LandingPageViewModel data) {
 		ShowDataCommand cmd = new ShowDataCommand(data);
-		b.b(cmd);
-		if (Cc()) {
+		viewCommands.beforeApply(cmd);
+		if (hasNotView()) {
 			return;
 		}
-		for (LandingView v : c) {
+		for (LandingView v : views) {
 			v.showContent(data);
 		}
-		b.a(cmd);
+		viewCommands.afterApply(cmd);
 	}
 
 
@@ -47,7 +47,7 @@ public class DataListenerProxy extends MvpViewState<LandingView> implements Land
 		}
 
 		@Override
-		public void a(LandingView t) {
+		public void apply(LandingView t) {
 			t.showError();
 		}
 
@@ -57,13 +57,13 @@ public class DataListenerProxy extends MvpViewState<LandingView> implements Land
 	@Override
 	public void showError() {
 		ShowErrorCommand cmd = new ShowErrorCommand();
-		b.b(cmd);
-		if (Cc()) {
+		viewCommands.beforeApply(cmd);
+		if (hasNotView()) {
 			return;
 		}
-		for (LandingView v : c) {
+		for (LandingView v : views) {
 			v.showError();
 		}
-		b.a(cmd);
+		viewCommands.afterApply(cmd);
 	}
 }

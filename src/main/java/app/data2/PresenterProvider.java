@@ -11,10 +11,10 @@ import moxy.presenter.PresenterField;
 public class PresenterProvider extends PresenterBinder<LandingFragment> {
 
 	@Override
-	public List<PresenterField<LandingFragment>> a() {
+	public List<PresenterField<? super LandingFragment>> getPresenterFields() {
 		// A new one-element list is built on each call; its only binding covers the presenter
 		// field.
-		List<PresenterField<LandingFragment>> bindings = new ArrayList<>(1);
+		List<PresenterField<? super LandingFragment>> bindings = new ArrayList<>(1);
 		bindings.add(new PresenterBinding());
 		return bindings;
 	}
@@ -25,13 +25,13 @@ public class PresenterProvider extends PresenterBinder<LandingFragment> {
 		}
 
 		@Override
-		public void a(LandingFragment delegate, MvpPresenter presenter) {
+		public void bind(LandingFragment delegate, MvpPresenter presenter) {
 			// This cast throws ClassCastException unless the object is a LandingPresenter.
 			delegate.presenter = (LandingPresenter) presenter;
 		}
 
 		@Override
-		public MvpPresenter<?> d(LandingFragment delegate) {
+		public MvpPresenter<?> providePresenter(LandingFragment delegate) {
 			return delegate.providePresenter();
 		}
 	}

@@ -2,20 +2,20 @@ package app.datepicker;
 
 import receipt.entry.ReceiptEntryPresenter;
 
-import app.binding.PresenterField;
+import moxy.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 
-public class DatePickerPresenterFactory extends MvpBinder<QrHandFragment> {
+public class DatePickerPresenterFactory extends PresenterBinder<QrHandFragment> {
 
     @Override
-    public List<PresenterField<QrHandFragment>> getPresenterFields() {
+    public List<PresenterField<? super QrHandFragment>> getPresenterFields() {
         // A single bound field, hence a capacity of 1.
-        List<PresenterField<QrHandFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super QrHandFragment>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterBinding());
         return bindings;
     }
@@ -29,12 +29,12 @@ public class DatePickerPresenterFactory extends MvpBinder<QrHandFragment> {
         }
 
         @Override
-        public void bind(QrHandFragment target, Presenter presenter) {
+        public void bind(QrHandFragment target, MvpPresenter presenter) {
             target.presenter = (ReceiptEntryPresenter) presenter;
         }
 
         @Override
-        public Presenter<?> providePresenter(QrHandFragment target) {
+        public MvpPresenter<?> providePresenter(QrHandFragment target) {
             // The fragment builds its own presenter, so a null target throws NullPointerException.
             return target.createPresenter();
         }

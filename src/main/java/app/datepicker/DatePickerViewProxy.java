@@ -1,19 +1,19 @@
 package app.datepicker;
 
-import app.strategy.AddToEndStrategy2;
-import app.strategy.AlwaysApplyStrategy;
-import app.viewstate.ViewCommand;
-import app.viewstate.ViewDispatcher;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.SkipStrategy;
+import moxy.viewstate.ViewCommand;
+import app.flow3.WebLinkViewState;
 
 /**
  * Sends each QrHandView call to every attached view and records it as a command in viewCommands.
  * Every method keeps the same order: build the command, call beforeApply, return if no view is
  * attached, call the views, then call afterApply.
  */
-public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements QrHandView {
+public class DatePickerViewProxy extends WebLinkViewState<QrHandView> implements QrHandView {
 
     @Override
-    public void showDateTimeError(String errorText, boolean visibility) {
+    public void handleDateError(String errorText, boolean visibility) {
         HandleDateErrorEvent event = new HandleDateErrorEvent(errorText, visibility);
 
         // This runs before the view check so the command is recorded even when no view is
@@ -21,12 +21,12 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
         viewCommands.beforeApply(event);
 
         // With no views attached, afterApply is skipped for this command.
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
         for (QrHandView viewCommand : views) {
-            viewCommand.showDateTimeError(errorText, visibility);
+            viewCommand.handleDateError(errorText, visibility);
         }
 
         // Reached only after every attached view has been called.
@@ -39,7 +39,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
 
         viewCommands.beforeApply(event);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -57,7 +57,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
         // The text goes to the views unchanged; no date parsing or checking happens here.
         viewCommands.beforeApply(event);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -74,7 +74,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
 
         viewCommands.beforeApply(event);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -92,7 +92,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
         // The hours and minutes are passed through unchecked; no range is enforced here.
         viewCommands.beforeApply(event);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -109,7 +109,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
 
         viewCommands.beforeApply(event);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -126,7 +126,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
 
         viewCommands.beforeApply(event);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -143,7 +143,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
 
         viewCommands.beforeApply(event);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -161,7 +161,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
         // This command takes no arguments, so it carries no state to repeat.
         viewCommands.beforeApply(event);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -178,7 +178,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
 
         viewCommands.beforeApply(event);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -195,7 +195,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
 
         viewCommands.beforeApply(event);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -212,7 +212,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
 
         viewCommands.beforeApply(event);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -224,17 +224,17 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
     }
 
     @Override
-    public void focusCheckSum() {
+    public void changeFocusAndShowKeyboard() {
         ChangeFocusEvent event = new ChangeFocusEvent();
 
         viewCommands.beforeApply(event);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
         for (QrHandView viewCommand : views) {
-            viewCommand.focusCheckSum();
+            viewCommand.changeFocusAndShowKeyboard();
         }
 
         viewCommands.afterApply(event);
@@ -247,7 +247,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
 
         viewCommands.beforeApply(event);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -264,7 +264,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
 
         viewCommands.beforeApply(event);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -290,7 +290,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
         HandleFpErrorEvent(String errorText, boolean visibility) {
             // Each command class has its own tag. Tags often differ from the view method name, as
             // handleFpError does for showFpError.
-            super("handleFpError", AlwaysApplyStrategy.class);
+            super("handleFpError", SkipStrategy.class);
 
             this.errorText = errorText;
             this.visibility = visibility;
@@ -310,7 +310,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
         ShowTimePickerEvent(int hours, int minutes) {
             // showTimePicker, showDatePicker and changeFocusAndShowKeyboard are the only commands
             // here on AddToEndStrategy2; all others use AlwaysApplyStrategy.
-            super("showTimePicker", AddToEndStrategy2.class);
+            super("showTimePicker", AddToEndSingleStrategy.class);
 
             this.hours = hours;
             this.minutes = minutes;
@@ -328,7 +328,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
 
         HandleSumHelperTextEvent(boolean visibility) {
             // The tag handleSumHelperTextEnable maps to the view method showCheckSumHint.
-            super("handleSumHelperTextEnable", AlwaysApplyStrategy.class);
+            super("handleSumHelperTextEnable", SkipStrategy.class);
 
             this.visibility = visibility;
         }
@@ -345,7 +345,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
 
         ShowSelectedDateEvent(String text) {
             // The tag showSelectedDate maps to the view method setDateTime.
-            super("showSelectedDate", AlwaysApplyStrategy.class);
+            super("showSelectedDate", SkipStrategy.class);
 
             this.text = text;
         }
@@ -362,7 +362,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
 
         HandleDateHelperTextEvent(boolean visibility) {
             // The tag handleDateHelperTextEnable maps to the view method showDateTimeHint.
-            super("handleDateHelperTextEnable", AlwaysApplyStrategy.class);
+            super("handleDateHelperTextEnable", SkipStrategy.class);
 
             this.visibility = visibility;
         }
@@ -380,7 +380,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
 
         HandleDateErrorEvent(String errorText, boolean visibility) {
             // The tag handleDateError maps to the view method showDateTimeError.
-            super("handleDateError", AlwaysApplyStrategy.class);
+            super("handleDateError", SkipStrategy.class);
 
             this.errorText = errorText;
             this.visibility = visibility;
@@ -388,7 +388,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
 
         @Override
         public void apply(QrHandView viewCommand) {
-            viewCommand.showDateTimeError(errorText, visibility);
+            viewCommand.handleDateError(errorText, visibility);
         }
     }
 
@@ -399,7 +399,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
         HandleSendButtonEvent(boolean visibility) {
             // The tag handleSendButton maps to setSubmitEnabled, and visibility carries the
             // enabled flag.
-            super("handleSendButton", AlwaysApplyStrategy.class);
+            super("handleSendButton", SkipStrategy.class);
 
             this.visibility = visibility;
         }
@@ -414,19 +414,19 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
 
         ChangeFocusEvent() {
             // The tag changeFocusAndShowKeyboard maps to the view method focusCheckSum.
-            super("changeFocusAndShowKeyboard", AddToEndStrategy2.class);
+            super("changeFocusAndShowKeyboard", AddToEndSingleStrategy.class);
         }
 
         @Override
         public void apply(QrHandView viewCommand) {
-            viewCommand.focusCheckSum();
+            viewCommand.changeFocusAndShowKeyboard();
         }
     }
 
     public class ShowDatePickerEvent extends ViewCommand<QrHandView> {
 
         ShowDatePickerEvent() {
-            super("showDatePicker", AddToEndStrategy2.class);
+            super("showDatePicker", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -441,7 +441,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
 
         HandleFnHelperTextEvent(boolean visibility) {
             // The tag handleFnHelperTextEnable maps to the view method showFnHint.
-            super("handleFnHelperTextEnable", AlwaysApplyStrategy.class);
+            super("handleFnHelperTextEnable", SkipStrategy.class);
 
             this.visibility = visibility;
         }
@@ -458,7 +458,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
 
         HandleFdHelperTextEvent(boolean visibility) {
             // The tag handleFdHelperTextEnable maps to the view method showFdHint.
-            super("handleFdHelperTextEnable", AlwaysApplyStrategy.class);
+            super("handleFdHelperTextEnable", SkipStrategy.class);
 
             this.visibility = visibility;
         }
@@ -475,7 +475,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
 
         HandleFpHelperTextEvent(boolean visibility) {
             // The tag handleFpHelperTextEnable maps to the view method showFpHint.
-            super("handleFpHelperTextEnable", AlwaysApplyStrategy.class);
+            super("handleFpHelperTextEnable", SkipStrategy.class);
 
             this.visibility = visibility;
         }
@@ -493,7 +493,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
 
         HandleSumErrorEvent(String errorText, boolean visibility) {
             // The tag handleSumError maps to the view method showCheckSumError.
-            super("handleSumError", AlwaysApplyStrategy.class);
+            super("handleSumError", SkipStrategy.class);
 
             this.errorText = errorText;
             this.visibility = visibility;
@@ -512,7 +512,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
 
         HandleFnErrorEvent(String errorText, boolean visibility) {
             // The tag handleFnError maps to the view method showFnError.
-            super("handleFnError", AlwaysApplyStrategy.class);
+            super("handleFnError", SkipStrategy.class);
 
             this.errorText = errorText;
             this.visibility = visibility;
@@ -531,7 +531,7 @@ public class DatePickerViewProxy extends ViewDispatcher<QrHandView> implements Q
 
         HandleFdErrorEvent(String errorText, boolean visibility) {
             // The tag handleFdError maps to the view method showFdError.
-            super("handleFdError", AlwaysApplyStrategy.class);
+            super("handleFdError", SkipStrategy.class);
 
             this.errorText = errorText;
             this.visibility = visibility;

@@ -28,7 +28,7 @@ class QrHandFragment :
     QrHandView {
     lateinit var presenter: ReceiptEntryPresenter
 
-    val binding by FragmentViewBindingDelegate(FragmentQrHandBinding::class.java)
+    override val binding by FragmentViewBindingDelegate(FragmentQrHandBinding::class.java)
 
     private var datePicker: MaterialDatePicker<Long>? = null
     private var timePicker: DialogFragment? = null

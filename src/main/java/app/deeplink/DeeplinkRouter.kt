@@ -10,6 +10,6 @@ class DeeplinkRouter(
 
     fun route(uri: Uri): Deeplink? {
         // A host with no registered parser, or a URI with no host, gives null.
-        return parserMapFactory.parsersByName[uri.host]?.parse(uri)
+        return parserMapFactory.parsersByName()[uri.host]?.parse(uri)
     }
 }

@@ -1,18 +1,18 @@
 package app.desktop;
 
-import app.navigation.LaunchScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records each view call as a command and forwards it to the attached views.
  */
-public class ContainerScreenView extends MvpViewState<FlowEventListener> implements FlowEventListener {
+public class ContainerScreenView extends WebLinkViewState<FlowEventListener> implements FlowEventListener {
 
     @Override
-    public void handleUiEvent(LaunchScreen launchScreen) {
+    public void handleUiEvent(FragmentScreen launchScreen) {
         SetScreenForContainerCommand command = new SetScreenForContainerCommand(launchScreen);
         // Recorded before the no-view check, so a screen requested while nothing is attached can
         // still be replayed on attach.
@@ -27,10 +27,10 @@ public class ContainerScreenView extends MvpViewState<FlowEventListener> impleme
     }
 
     public class SetScreenForContainerCommand extends ViewCommand<FlowEventListener> {
-        public final LaunchScreen launchScreen;
+        public final FragmentScreen launchScreen;
 
-        SetScreenForContainerCommand(LaunchScreen launchScreen) {
-            // The tag is setScreenForContainer and the strategy class is C.d_2. The launch screen
+        SetScreenForContainerCommand(FragmentScreen launchScreen) {
+            // The tag is setScreenForContainer and the strategy class is OneExecutionStateStrategy. The launch screen
             // is replayed as the same instance.
             super("setScreenForContainer", OneExecutionStateStrategy.class);
             this.launchScreen = launchScreen;

@@ -10,6 +10,6 @@ class DesktopFlowFragmentDirections {
     /**
      * Delegates to the shared NavigationDirections action rather than defining its own.
      */
-    fun actionToDesktop(deeplink: Deeplink.Desktop): NavDirections = NavigationDirections.toDesktop(deeplink)
+    fun actionToDesktop(deeplink: Deeplink.Desktop): NavDirections = NavigationDirections.desktopFlow(deeplink)
   }
 }

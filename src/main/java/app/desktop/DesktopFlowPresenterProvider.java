@@ -18,7 +18,7 @@ public class DesktopFlowPresenterProvider extends PresenterBinder<DesktopFlowFra
 
     @Override
     public List<PresenterField<DesktopFlowFragment>> getPresenterFields() {
-        List<PresenterField<DesktopFlowFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super DesktopFlowFragment>> bindings = new ArrayList<>(1);
         bindings.add(new DesktopFlowPresenterBinder());
         return bindings;
     }

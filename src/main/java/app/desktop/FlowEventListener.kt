@@ -1,7 +1,7 @@
 package app.desktop
 
 import app.flow3.WebLinkView
-import app.launch.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 /**
  * Adds UI-event handling on top of WebLinkView. Events arrive as LaunchScreen values.

@@ -16,6 +16,6 @@ class TabContainerFragmentDirections {
       afterEvent: String,
       deeplink: Deeplink.Desktop?
     ):
-      NavDirections = ScreenDirections.actionToTabContainer(tabName, afterEvent, deeplink)
+      NavDirections = ScreenDirections.tab(tabName, afterEvent, deeplink)
   }
 }

@@ -18,7 +18,7 @@ public class TabContainerPresenterProvider extends PresenterBinder<TabContainerF
 
     @Override
     public List<PresenterField<TabContainerFragment>> getPresenterFields() {
-        List<PresenterField<TabContainerFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super TabContainerFragment>> bindings = new ArrayList<>(1);
         bindings.add(new TabContainerPresenterBinder());
         return bindings;
     }

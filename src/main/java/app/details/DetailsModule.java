@@ -11,8 +11,8 @@ import moxy.presenter.PresenterField;
 public class DetailsModule extends PresenterBinder<TaskDetailsFragment2> {
 
     @Override
-    public List<PresenterField<TaskDetailsFragment2>> a() {
-        List<PresenterField<TaskDetailsFragment2>> result = new ArrayList<>(1);
+    public List<PresenterField<? super TaskDetailsFragment2>> getPresenterFields() {
+        List<PresenterField<? super TaskDetailsFragment2>> result = new ArrayList<>(1);
 
         result.add(new DetailsPresenterBinding());
 
@@ -26,13 +26,13 @@ public class DetailsModule extends PresenterBinder<TaskDetailsFragment2> {
         }
 
         @Override
-        public MvpPresenter<?> d(TaskDetailsFragment2 delegateTarget) {
+        public MvpPresenter<?> providePresenter(TaskDetailsFragment2 delegateTarget) {
             // The fragment itself creates the presenter.
             return delegateTarget.createPresenter();
         }
 
         @Override
-        public void a(TaskDetailsFragment2 delegateTarget, MvpPresenter presenter) {
+        public void bind(TaskDetailsFragment2 delegateTarget, MvpPresenter presenter) {
             // The cast throws ClassCastException unless presenter is a
             // CheckboxTaskDetailsPresenter; a null presenter passes the cast and is stored.
             delegateTarget.presenter = (CheckboxTaskDetailsPresenter) presenter;

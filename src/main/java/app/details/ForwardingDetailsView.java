@@ -7,31 +7,31 @@ import app.infosheet.InfoBadgeViewModel.InfoTextBlockViewModel;
 import app.order.RalroVia;
 
 import java.util.List;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every TaskDetailsView call here follows one order. It wraps the arguments in a command and hands
- * it to b.b. If Cc() is true it stops there. Otherwise it calls each view in c and then hands the
- * same command to b.a.
+ * it to viewCommands.beforeApply. If hasNotView() is true it stops there. Otherwise it calls each view in views and then hands the
+ * same command to viewCommands.afterApply.
  */
-public class ForwardingDetailsView extends MvpViewState<TaskDetailsView> implements TaskDetailsView {
+public class ForwardingDetailsView extends WebLinkViewState<TaskDetailsView> implements TaskDetailsView {
 
     @Override
     public void showLoading(boolean isLoading) {
         ShowLoading command = new ShowLoading(isLoading);
-        b.b(command);
-        // When Cc() is true, no view in c is called and b.a never receives this command, even
-        // though b.b already has it.
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        // When hasNotView() is true, no view in views is called and viewCommands.afterApply never receives this command, even
+        // though viewCommands.beforeApply already has it.
+        if (hasNotView()) {
             return;
         }
-        for (TaskDetailsView view : c) {
+        for (TaskDetailsView view : views) {
             view.showLoading(isLoading);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowLoading extends ViewCommand<TaskDetailsView> {
@@ -44,7 +44,7 @@ public class ForwardingDetailsView extends MvpViewState<TaskDetailsView> impleme
         }
 
         @Override
-        public void a(TaskDetailsView viewState) {
+        public void apply(TaskDetailsView viewState) {
             viewState.showLoading(isLoading);
         }
     }
@@ -52,14 +52,14 @@ public class ForwardingDetailsView extends MvpViewState<TaskDetailsView> impleme
     @Override
     public void showNetworkError() {
         ShowError command = new ShowError();
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (TaskDetailsView view : c) {
+        for (TaskDetailsView view : views) {
             view.showNetworkError();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -72,7 +72,7 @@ public class ForwardingDetailsView extends MvpViewState<TaskDetailsView> impleme
         }
 
         @Override
-        public void a(TaskDetailsView viewState) {
+        public void apply(TaskDetailsView viewState) {
             viewState.showNetworkError();
         }
     }
@@ -80,14 +80,14 @@ public class ForwardingDetailsView extends MvpViewState<TaskDetailsView> impleme
     @Override
     public void showErrorView(boolean shouldShow) {
         ShowErrorState command = new ShowErrorState(shouldShow);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (TaskDetailsView view : c) {
+        for (TaskDetailsView view : views) {
             view.showErrorView(shouldShow);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -103,7 +103,7 @@ public class ForwardingDetailsView extends MvpViewState<TaskDetailsView> impleme
         }
 
         @Override
-        public void a(TaskDetailsView viewState) {
+        public void apply(TaskDetailsView viewState) {
             viewState.showErrorView(shouldShow);
         }
     }
@@ -111,14 +111,14 @@ public class ForwardingDetailsView extends MvpViewState<TaskDetailsView> impleme
     @Override
     public void showRalroVia(RalroVia ralroVia) {
         ShowRalroViaDialog command = new ShowRalroViaDialog(ralroVia);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (TaskDetailsView view : c) {
+        for (TaskDetailsView view : views) {
             view.showRalroVia(ralroVia);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowRalroViaDialog extends ViewCommand<TaskDetailsView> {
@@ -131,7 +131,7 @@ public class ForwardingDetailsView extends MvpViewState<TaskDetailsView> impleme
         }
 
         @Override
-        public void a(TaskDetailsView viewState) {
+        public void apply(TaskDetailsView viewState) {
             viewState.showRalroVia(ralroVia);
         }
     }
@@ -139,14 +139,14 @@ public class ForwardingDetailsView extends MvpViewState<TaskDetailsView> impleme
     @Override
     public void showSuccess(int currentPoints, TaskSuccess success) {
         ShowTaskSuccess command = new ShowTaskSuccess(currentPoints, success);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (TaskDetailsView view : c) {
+        for (TaskDetailsView view : views) {
             view.showSuccess(currentPoints, success);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowTaskSuccess extends ViewCommand<TaskDetailsView> {
@@ -165,7 +165,7 @@ public class ForwardingDetailsView extends MvpViewState<TaskDetailsView> impleme
         }
 
         @Override
-        public void a(TaskDetailsView viewState) {
+        public void apply(TaskDetailsView viewState) {
             viewState.showSuccess(currentPoints, success);
         }
     }
@@ -173,14 +173,14 @@ public class ForwardingDetailsView extends MvpViewState<TaskDetailsView> impleme
     @Override
     public void showErrorDialog(TaskError taskError) {
         ShowTaskError command = new ShowTaskError(taskError);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (TaskDetailsView view : c) {
+        for (TaskDetailsView view : views) {
             view.showErrorDialog(taskError);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowTaskError extends ViewCommand<TaskDetailsView> {
@@ -193,7 +193,7 @@ public class ForwardingDetailsView extends MvpViewState<TaskDetailsView> impleme
         }
 
         @Override
-        public void a(TaskDetailsView viewState) {
+        public void apply(TaskDetailsView viewState) {
             viewState.showErrorDialog(taskError);
         }
     }
@@ -201,14 +201,14 @@ public class ForwardingDetailsView extends MvpViewState<TaskDetailsView> impleme
     @Override
     public void showHtmlTexts(List<InfoTextBlockViewModel> vm) {
         ShowInfoBottomSheet command = new ShowInfoBottomSheet(vm);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (TaskDetailsView view : c) {
+        for (TaskDetailsView view : views) {
             view.showHtmlTexts(vm);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowInfoBottomSheet extends ViewCommand<TaskDetailsView> {
@@ -224,7 +224,7 @@ public class ForwardingDetailsView extends MvpViewState<TaskDetailsView> impleme
         }
 
         @Override
-        public void a(TaskDetailsView viewState) {
+        public void apply(TaskDetailsView viewState) {
             viewState.showHtmlTexts(vm);
         }
     }
@@ -232,14 +232,14 @@ public class ForwardingDetailsView extends MvpViewState<TaskDetailsView> impleme
     @Override
     public void showDetails(CheckboxTaskSheet details) {
         ShowDetails command = new ShowDetails(details);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (TaskDetailsView view : c) {
+        for (TaskDetailsView view : views) {
             view.showDetails(details);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowDetails extends ViewCommand<TaskDetailsView> {
@@ -247,14 +247,14 @@ public class ForwardingDetailsView extends MvpViewState<TaskDetailsView> impleme
         public final CheckboxTaskSheet details;
 
         ShowDetails(CheckboxTaskSheet details) {
-            // ShowDetails is the only command in this class that passes C.c to super; all the
-            // others pass C.d_2.
+            // ShowDetails is the only command in this class that passes AddToEndStrategy to super; all the
+            // others pass OneExecutionStateStrategy.
             super("showDetails", AddToEndStrategy.class);
             this.details = details;
         }
 
         @Override
-        public void a(TaskDetailsView viewState) {
+        public void apply(TaskDetailsView viewState) {
             viewState.showDetails(details);
         }
     }
@@ -262,14 +262,14 @@ public class ForwardingDetailsView extends MvpViewState<TaskDetailsView> impleme
     @Override
     public void openUrlExternal(String url) {
         OpenUrlInCustomTab command = new OpenUrlInCustomTab(url);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (TaskDetailsView view : c) {
+        for (TaskDetailsView view : views) {
             view.openUrlExternal(url);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class OpenUrlInCustomTab extends ViewCommand<TaskDetailsView> {
@@ -285,7 +285,7 @@ public class ForwardingDetailsView extends MvpViewState<TaskDetailsView> impleme
         }
 
         @Override
-        public void a(TaskDetailsView viewState) {
+        public void apply(TaskDetailsView viewState) {
             viewState.openUrlExternal(jsonResolve);
         }
     }

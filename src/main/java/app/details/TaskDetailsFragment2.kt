@@ -19,7 +19,7 @@ import app.infosheet.HtmlTextDialog
 import app.infosheet.InfoBadgeAdapter
 import app.infosheet.InfoBadgeViewModel
 import app.infosheet.InfoBadgeViewModel.InfoTextBlockViewModel
-import app.koin.getScope2
+import app.koin.getScope as getScope2
 import app.order.RalroVia
 import app.ralrovia.OrdAdInfoDialog
 import app.task.error.TaskErrorDialog

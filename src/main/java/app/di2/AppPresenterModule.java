@@ -1,14 +1,14 @@
 package app.di2;
 
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
-import app.viewstate.ViewDispatcher;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 import app.bankcard.options2.ActionIds;
 
-public class AppPresenterModule extends NavigationBase {
+public class AppPresenterModule extends ViewStateProvider {
 
   @Override
-  public ViewDispatcher<? extends CouponScreen> createDispatcher() {
+  public MvpViewState<? extends MvpView> getViewState() {
     // Each call returns a new ActionIds instance as the dispatcher.
     return new ActionIds();
   }

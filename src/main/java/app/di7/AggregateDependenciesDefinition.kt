@@ -5,7 +5,7 @@ import app.account.toggle.ProToggleStore
 import app.api.ScanRepository
 import app.analytics.RevenueTracker
 import app.analytics.profile.ProfileTracker
-import app.dailytask.model.DailyTaskViewModel
+import app.dailytask.DailyTaskInteractor
 import app.map2.MapView2
 import app.profile3.UserProfile2
 import app.repository.TaskRepository
@@ -59,7 +59,7 @@ internal object AggregateDependenciesDefinition : Lambda<AccountInteractor>(2), 
             scope.get(ProToggleStore::class, null, null) as ProToggleStore,
             scope.get(TransferApi::class, null, null) as TransferApi,
             scope.get(PackageManagerInfo::class, null, null) as PackageManagerInfo,
-            scope.get(DailyTaskViewModel::class, null, null) as DailyTaskViewModel,
+            scope.get(DailyTaskInteractor::class, null, null) as DailyTaskInteractor,
             scope.get(SupportLinkFetcher::class, null, null) as SupportLinkFetcher,
         )
     }

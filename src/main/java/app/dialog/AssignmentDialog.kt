@@ -17,7 +17,7 @@ class AssignmentDialog(
     private val onClick: () -> Unit
 ) : BaseBottomSheetDialog<DialogAssignmentBinding>(context) {
 
-    val binding: DialogAssignmentBinding by BottomSheetViewBindingDelegate(DialogAssignmentBinding::class.java, this)
+    override val binding: DialogAssignmentBinding by BottomSheetViewBindingDelegate(DialogAssignmentBinding::class.java, this)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         with(binding) {

@@ -17,7 +17,7 @@ class CashbackAccrualDialog(
 ) :
     BaseBottomSheetDialog<DialogChequeCashbackAccrualBinding>(context) {
 
-    val binding by BottomSheetViewBindingDelegate(DialogChequeCashbackAccrualBinding::class.java, this)
+    override val binding by BottomSheetViewBindingDelegate(DialogChequeCashbackAccrualBinding::class.java, this)
     private val configService by inject<MarkdownRenderer>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,9 +47,9 @@ class CashbackAccrualDialog(
                             )
                         }" else it
                     }
-                configService.render(tvAboutAccrual, text)
+                configService.parseInTextView(text, tvAboutAccrual)
             }.onFailure {
-                configService.render(tvAboutAccrual, rules)
+                configService.parseInTextView(rules, tvAboutAccrual)
             }
             btnClose.setOnClickListener(SafeClickListener { dismiss() })
         }

@@ -15,7 +15,7 @@ class NewFeatureAppDialog(
     private val fallbackLink: String?,
 ) : BaseBottomSheetDialog<DialogNewFeatureAppBinding>(
     context = context,
-    themeResId = 2132083046,
+    theme = 2132083046,
 ) {
     private val bindingHolder =
         BottomSheetViewBindingDelegate(DialogNewFeatureAppBinding::class.java, this)

@@ -1,28 +1,28 @@
 package app.dialog3;
 
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
- * Same order as the other view proxies: b.b, then the Cc() check, then each view in c, then b.a.
+ * Same order as the other view proxies: viewCommands.beforeApply, then the hasNotView() check, then each view in views, then viewCommands.afterApply.
  */
-public class DialogViewProxy extends MvpViewState<ShopsView> implements ShopsView {
+public class DialogViewProxy extends WebLinkViewState<ShopsView> implements ShopsView {
 
     @Override
     public void hideDialog() {
         final CloseDialogCommand command = new CloseDialogCommand();
-        // Reaches b even when Cc() makes the method return early.
-        b.b(command);
-        if (Cc()) {
+        // Reaches b even when hasNotView() makes the method return early.
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
-        for (ShopsView view : c) {
+        for (ShopsView view : views) {
             view.hideDialog();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -30,16 +30,16 @@ public class DialogViewProxy extends MvpViewState<ShopsView> implements ShopsVie
         // setRefreshing is wrapped in EnableButtonCommand, whose field is named enabled; the flag
         // passes through unchanged.
         final EnableButtonCommand command = new EnableButtonCommand(refreshing);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
-        for (ShopsView view : c) {
+        for (ShopsView view : views) {
             view.setRefreshing(refreshing);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -47,16 +47,16 @@ public class DialogViewProxy extends MvpViewState<ShopsView> implements ShopsVie
         // setVisible is wrapped in CheckAllCategoriesCommand; its checked field holds the visible
         // flag as passed.
         final CheckAllCategoriesCommand command = new CheckAllCategoriesCommand(visible);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
-        for (ShopsView view : c) {
+        for (ShopsView view : views) {
             view.setVisible(visible);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -69,7 +69,7 @@ public class DialogViewProxy extends MvpViewState<ShopsView> implements ShopsVie
         }
 
         @Override
-        public void a(ShopsView v) {
+        public void apply(ShopsView v) {
             v.hideDialog();
         }
     }
@@ -87,7 +87,7 @@ public class DialogViewProxy extends MvpViewState<ShopsView> implements ShopsVie
         }
 
         @Override
-        public void a(ShopsView v) {
+        public void apply(ShopsView v) {
             v.setRefreshing(enabled);
         }
     }
@@ -105,7 +105,7 @@ public class DialogViewProxy extends MvpViewState<ShopsView> implements ShopsVie
         }
 
         @Override
-        public void a(ShopsView v) {
+        public void apply(ShopsView v) {
             v.setVisible(checked);
         }
     }

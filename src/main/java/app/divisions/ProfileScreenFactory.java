@@ -1,14 +1,14 @@
 package app.divisions;
 
 import app.cheque.division.DivisionViewProxy;
-import app.mvp.ViewDispatcher;
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
+import moxy.viewstate.MvpViewState;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class ProfileScreenFactory extends NavigationBase
+public class ProfileScreenFactory extends ViewStateProvider
 {
     @Override
-    public ViewDispatcher<? extends CouponScreen> createDispatcher()
+    public MvpViewState<? extends MvpView> getViewState()
     {
         // Returns a new DivisionViewProxy on every call; nothing is cached.
         return new DivisionViewProxy();

@@ -23,5 +23,5 @@ data class DivisionCodeViewModel(
     /**
      * Отдать содержимое объекта для сравнения.
      */
-    override fun getContent(): String = "$divisionCode$checked"
+    override val content: String get() = "$divisionCode$checked"
 }

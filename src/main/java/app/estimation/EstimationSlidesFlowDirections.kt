@@ -8,6 +8,6 @@ public class EstimationSlidesFlowDirections {
         /**
          * Passes both flags unchanged to NavigationDirections.toEstimationSlidesFlow.
          */
-        fun toEstimationSlidesFlow(onlyCalculator: Boolean, fromPersonalize: Boolean,): NavDirections = NavigationDirections.toEstimationSlidesFlow(onlyCalculator, fromPersonalize)
+        fun toEstimationSlidesFlow(onlyCalculator: Boolean, fromPersonalize: Boolean,): NavDirections = NavigationDirections.estimationSlidesFlow(onlyCalculator, fromPersonalize)
     }
 }

@@ -13,9 +13,9 @@ import moxy.presenter.PresenterField;
 
 public class EstimationSlidesPresenterBinder extends PresenterBinder<EstimationSlidesFlowFragment> {
     @Override
-    public List<PresenterField<EstimationSlidesFlowFragment>> a() {
+    public List<PresenterField<? super EstimationSlidesFlowFragment>> getPresenterFields() {
         // Holds exactly one binder, for the "presenter" field, so the list is sized to 1.
-        List<PresenterField<EstimationSlidesFlowFragment>> binders = new ArrayList<>(1);
+        List<PresenterField<? super EstimationSlidesFlowFragment>> binders = new ArrayList<>(1);
         binders.add(new EstimationSlidesPresenterField());
         return binders;
     }
@@ -26,13 +26,13 @@ public class EstimationSlidesPresenterBinder extends PresenterBinder<EstimationS
         }
 
         @Override
-            public void a(EstimationSlidesFlowFragment target, MvpPresenter presenter) {
+            public void bind(EstimationSlidesFlowFragment target, MvpPresenter presenter) {
             // Throws ClassCastException if the presenter passed in is not a FlowPresenter.
             target.presenter = (FlowPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(EstimationSlidesFlowFragment target) {
+        public MvpPresenter<?> providePresenter(EstimationSlidesFlowFragment target) {
             // The presenter instance comes from the fragment itself; this binder only forwards the
             // call.
             return target.createPresenter();

@@ -12,14 +12,14 @@ import moxy.PresenterBinder;
 import moxy.presenter.PresenterField;
 
 /**
- * Binds the fragment's "presenter" field; a() always returns a list holding exactly this one
+ * Binds the fragment's "presenter" field; bind() always returns a list holding exactly this one
  * binding.
  */
 public class EstimationSlideBinder extends PresenterBinder<EstimationSlideFragment> {
 
   @Override
-  public List<PresenterField<EstimationSlideFragment>> a() {
-    List<PresenterField<EstimationSlideFragment>> fields = new ArrayList<>(1);
+  public List<PresenterField<? super EstimationSlideFragment>> getPresenterFields() {
+    List<PresenterField<? super EstimationSlideFragment>> fields = new ArrayList<>(1);
     fields.add(new PresenterBinding());
     return fields;
   }
@@ -30,12 +30,12 @@ public class EstimationSlideBinder extends PresenterBinder<EstimationSlideFragme
     }
 
     @Override
-    public void a(EstimationSlideFragment fragment, MvpPresenter presenter) {
+    public void bind(EstimationSlideFragment fragment, MvpPresenter presenter) {
       fragment.presenter = (EstimationSlidePresenter) presenter;
     }
 
     @Override
-    public MvpPresenter<?> d(EstimationSlideFragment fragment) {
+    public MvpPresenter<?> providePresenter(EstimationSlideFragment fragment) {
       // The fragment builds the presenter itself through createPresenter().
       return fragment.createPresenter();
     }

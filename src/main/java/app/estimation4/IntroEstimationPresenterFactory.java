@@ -5,19 +5,19 @@ import com.melrenia.checkscan.presentation.categoriesEstimation.intro.view.Intro
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.PresenterBinding;
+import moxy.presenter.PresenterField;
 
 import app.estimation.intro.IntroEstimationSlidePresenter;
 
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 
-public class IntroEstimationPresenterFactory extends MvpBinder<IntroEstimationSlideFragment> {
+public class IntroEstimationPresenterFactory extends PresenterBinder<IntroEstimationSlideFragment> {
 
     @Override
-    public List<PresenterBinding<IntroEstimationSlideFragment>> getPresenterBindings() {
+    public List<PresenterField<? super IntroEstimationSlideFragment>> getPresenterFields() {
         // One entry, since the slide fragment has only one presenter field.
-        List<PresenterBinding<IntroEstimationSlideFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super IntroEstimationSlideFragment>> bindings = new ArrayList<>(1);
         bindings.add(new EstimationPresenterBinding());
         return bindings;
     }
@@ -26,7 +26,7 @@ public class IntroEstimationPresenterFactory extends MvpBinder<IntroEstimationSl
      * Non-static inner class; each instance is tied to an enclosing factory object.
      */
     public class EstimationPresenterBinding
-            extends PresenterBinding<IntroEstimationSlideFragment> {
+            extends PresenterField<IntroEstimationSlideFragment> {
 
         public EstimationPresenterBinding() {
             // The "presenter" tag names the fragment field that bind fills.
@@ -34,13 +34,13 @@ public class IntroEstimationPresenterFactory extends MvpBinder<IntroEstimationSl
         }
 
         @Override
-        public void bind(IntroEstimationSlideFragment target, Presenter presenter) {
+        public void bind(IntroEstimationSlideFragment target, MvpPresenter presenter) {
             target.presenter = (IntroEstimationSlidePresenter) presenter;
         }
 
         @Override
-        public Presenter<?> providePresenter(IntroEstimationSlideFragment target) {
-            Presenter presenter = target.createPresenter();
+        public MvpPresenter<?> providePresenter(IntroEstimationSlideFragment target) {
+            MvpPresenter presenter = target.createPresenter();
             return presenter;
         }
     }

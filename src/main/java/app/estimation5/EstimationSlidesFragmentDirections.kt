@@ -12,6 +12,6 @@ class EstimationSlidesFragmentDirections {
         fun actionToSlides(
             fromPersonalize: Boolean,
             onlyCalculator: Boolean,
-        ): NavDirections = EstimationDirections.actionToSlides(fromPersonalize, onlyCalculator)
+        ): NavDirections = EstimationDirections.factory.createEstimationSlides(onlyCalculator, fromPersonalize)
     }
 }

@@ -1,15 +1,15 @@
 package app.feedback;
 
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 
 /**
  * Passes each call to the attached views and keeps it as a command for views that attach later.
  */
-public class FeedbackViewProxy extends MvpViewState<AuthView> implements AuthView {
+public class FeedbackViewProxy extends WebLinkViewState<AuthView> implements AuthView {
 
   @Override
-  public void startFeedback() {
+  public void showAuthScreen() {
     StartFeedbackCommand event = new StartFeedbackCommand();
     // Recorded before the view check, so the command is kept even while no view is attached.
     viewCommands.beforeApply(event);
@@ -19,7 +19,7 @@ public class FeedbackViewProxy extends MvpViewState<AuthView> implements AuthVie
       return;
     }
     for (AuthView view : views) {
-      view.startFeedback();
+      view.showAuthScreen();
     }
     viewCommands.afterApply(event);
   }
@@ -29,23 +29,23 @@ public class FeedbackViewProxy extends MvpViewState<AuthView> implements AuthVie
      * The tag matches the method name, and the strategy class decides whether the command is kept
      * for replay.
      */
-    StartFeedbackCommand() {super("startFeedback", strategy.AddToEndStrategy2.class);}
+    StartFeedbackCommand() {super("startFeedback", moxy.viewstate.strategy.AddToEndSingleStrategy.class);}
 
     @Override
     public void apply(AuthView view) {
-      view.startFeedback();
+      view.showAuthScreen();
     }
   }
 
   @Override
-  public void showLoading(boolean loading) {
+  public void setLoading(boolean loading) {
     ShowLoadingCommand event = new ShowLoadingCommand(loading);
     viewCommands.beforeApply(event);
     if (hasNotView()) {
       return;
     }
     for (AuthView view : views) {
-      view.showLoading(loading);
+      view.setLoading(loading);
     }
     viewCommands.afterApply(event);
   }
@@ -55,35 +55,35 @@ public class FeedbackViewProxy extends MvpViewState<AuthView> implements AuthVie
 
     ShowLoadingCommand(boolean loading) {
       // The flag is captured here, so a replay shows the value passed at call time.
-      super("showLoading", strategy.AlwaysApplyStrategy.class);
+      super("showLoading", moxy.viewstate.strategy.SkipStrategy.class);
       this.loading = loading;
     }
 
     @Override
     public void apply(AuthView view) {
-      view.showLoading(loading);
+      view.setLoading(loading);
     }
   }
 
   @Override
-  public void showCouldntLogout() {
+  public void showLoadError() {
     ShowCouldntLogoutCommand event = new ShowCouldntLogoutCommand();
     viewCommands.beforeApply(event);
     if (hasNotView()) {
       return;
     }
     for (AuthView view : views) {
-      view.showCouldntLogout();
+      view.showLoadError();
     }
     viewCommands.afterApply(event);
   }
 
   public class ShowCouldntLogoutCommand extends ViewCommand<AuthView> {
-    ShowCouldntLogoutCommand() {super("showCouldntLogout", strategy.AddToEndStrategy2.class);}
+    ShowCouldntLogoutCommand() {super("showCouldntLogout", moxy.viewstate.strategy.AddToEndSingleStrategy.class);}
 
     @Override
     public void apply(AuthView view) {
-      view.showCouldntLogout();
+      view.showLoadError();
     }
   }
 }

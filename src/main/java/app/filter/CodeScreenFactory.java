@@ -11,7 +11,7 @@ public class CodeScreenFactory extends ViewStateProvider {
      * Each call builds a new FiltersViewDispatcher; no instance is kept between calls.
      */
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new FiltersViewDispatcher();
     }
 }

@@ -11,9 +11,9 @@ import moxy.presenter.PresenterField;
 public class FiltersPresenterProvider extends PresenterBinder<NewFiltersDialog> {
 
     @Override
-    public List<PresenterField<NewFiltersDialog>> a() {
+    public List<PresenterField<? super NewFiltersDialog>> getPresenterFields() {
         // Fresh single-entry list per call.
-        List<PresenterField<NewFiltersDialog>> list = new ArrayList<>(1);
+        List<PresenterField<? super NewFiltersDialog>> list = new ArrayList<>(1);
 
         list.add(new FiltersPresenterBinding());
 
@@ -28,12 +28,12 @@ public class FiltersPresenterProvider extends PresenterBinder<NewFiltersDialog> 
         }
 
         @Override
-        public void a(NewFiltersDialog newFiltersDialog, MvpPresenter presenter) {
+        public void bind(NewFiltersDialog newFiltersDialog, MvpPresenter presenter) {
             newFiltersDialog.presenter = (FilterPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(NewFiltersDialog newFiltersDialog) {
+        public MvpPresenter<?> providePresenter(NewFiltersDialog newFiltersDialog) {
             return newFiltersDialog.createPresenter();
         }
     }

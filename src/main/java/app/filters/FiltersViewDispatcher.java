@@ -3,70 +3,70 @@ package app.filters;
 import app.filters.model.MainFilter;
 
 import java.util.List;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 // Records each view call as a command and forwards it to the attached views.
-public class FiltersViewDispatcher extends MvpViewState<FiltersView> implements FiltersView {
+public class FiltersViewDispatcher extends WebLinkViewState<FiltersView> implements FiltersView {
 
     @Override
-    public void setUpdatedList(List<MainFilter> updatedList) {
+    public void updateFilters(List<MainFilter> updatedList) {
         SetUpdatedListCommand command = new SetUpdatedListCommand(updatedList);
 
-        // The command goes to b.b before the Cc() check and to b.a only after all views were
+        // The command goes to viewCommands.beforeApply before the hasNotView() check and to viewCommands.afterApply only after all views were
         // called.
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        // Returning here skips both the views and b.a.
-        if (Cc()) {
+        // Returning here skips both the views and viewCommands.afterApply.
+        if (hasNotView()) {
             return;
         }
 
-        for (FiltersView view : c) {
-            view.setUpdatedList(updatedList);
+        for (FiltersView view : views) {
+            view.updateFilters(updatedList);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
-    public void showSelectedFilterCategory(int categoryPosition, String categoryId) {
-        // Position and id travel together, and a(view) delivers both unchanged.
+    public void onFilterSelected(int categoryPosition, String categoryId) {
+        // Position and id travel together, and apply(view) delivers both unchanged.
         ShowSelectedFilterCategoryCommand command = new ShowSelectedFilterCategoryCommand(categoryPosition, categoryId);
 
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (FiltersView view : c) {
-            view.showSelectedFilterCategory(categoryPosition, categoryId);
+        for (FiltersView view : views) {
+            view.onFilterSelected(categoryPosition, categoryId);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
-    public void setFiltersList(List<MainFilter> initList) {
+    public void initFilters(List<MainFilter> initList) {
         SetFiltersListCommand command = new SetFiltersListCommand(initList);
 
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (FiltersView view : c) {
-            view.setFiltersList(initList);
+        for (FiltersView view : views) {
+            view.initFilters(initList);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
-     * Every command in this class passes C.d_2 to the base constructor.
+     * Every command in this class passes OneExecutionStateStrategy to the base constructor.
      */
     public class ShowSelectedFilterCategoryCommand extends ViewCommand<FiltersView> {
 
@@ -80,8 +80,8 @@ public class FiltersViewDispatcher extends MvpViewState<FiltersView> implements 
         }
 
         @Override
-        public void a(FiltersView filtersView) {
-            filtersView.showSelectedFilterCategory(this.categoryPosition, this.categoryId);
+        public void apply(FiltersView filtersView) {
+            filtersView.onFilterSelected(this.categoryPosition, this.categoryId);
         }
     }
 
@@ -98,8 +98,8 @@ public class FiltersViewDispatcher extends MvpViewState<FiltersView> implements 
         }
 
         @Override
-        public void a(FiltersView filtersView) {
-            filtersView.setFiltersList(this.filters);
+        public void apply(FiltersView filtersView) {
+            filtersView.initFilters(this.filters);
         }
     }
 
@@ -113,8 +113,8 @@ public class FiltersViewDispatcher extends MvpViewState<FiltersView> implements 
         }
 
         @Override
-        public void a(FiltersView filtersView) {
-            filtersView.setUpdatedList(this.updatedList);
+        public void apply(FiltersView filtersView) {
+            filtersView.updateFilters(this.updatedList);
         }
     }
 }

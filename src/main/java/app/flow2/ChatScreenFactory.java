@@ -1,16 +1,16 @@
 package app.flow2;
 
 import app.checkout.CheckoutNoOpViewProxy;
-import app.mvp.ViewDispatcher;
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
+import moxy.viewstate.MvpViewState;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class ChatScreenFactory extends NavigationBase
+public class ChatScreenFactory extends ViewStateProvider
 {
     @Override
-    public ViewDispatcher<? extends CouponScreen> createDispatcher()
+    public MvpViewState<? extends MvpView> getViewState()
     {
         // The cast through the raw type skips the generic check and is unchecked at runtime.
-        return (ViewDispatcher<? extends CouponScreen>) (ViewDispatcher) new CheckoutNoOpViewProxy();
+        return (MvpViewState<? extends MvpView>) (MvpViewState) new CheckoutNoOpViewProxy();
     }
 }

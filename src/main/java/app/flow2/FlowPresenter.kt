@@ -2,8 +2,9 @@ package app.flow2
 
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
+import app.flow3.WebLinkView
 
-class FlowPresenter(private val flowRouter: ScopeRouter) : BasePresenter<Any>() {
+class FlowPresenter(private val flowRouter: ScopeRouter) : BasePresenter<WebLinkView>() {
 
     fun goBack() {
         // Back is handed to the scoped router's exit().

@@ -27,7 +27,7 @@ import org.koin.dsl.module
 /**
  * Flow fragment using Scope Cicerone with newRootChain
  */
-internal abstract class BaseFlowFragment<VB : ViewBinding> : BaseBindingFragment<VB>(), FlowCommander {
+abstract class BaseFlowFragment<VB : ViewBinding> : BaseBindingFragment<VB>(), FlowCommander {
 
     /**
      * Set while saved state is pending. A removal at that point is not permanent, so the flow's

@@ -2,7 +2,7 @@ package app.flow3
 
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 
-internal interface FlowCommander : WebLinkView {
+interface FlowCommander : WebLinkView {
 
     /**
      * In BaseFlowFragment the screens become the new stack, and at least one is required.

@@ -1,6 +1,6 @@
 package app.functions
 
-import lambda.FunctionBase
+import kotlin.Function as FunctionBase
 
 interface Function4<in P1, in P2, in P3, in P4, out R> : FunctionBase<R> {
 

@@ -1,5 +1,5 @@
 package app.functions
 
-import lambda.FunctionBase
+import kotlin.Function as FunctionBase
 
 interface Function9<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, out R> : FunctionBase<R>

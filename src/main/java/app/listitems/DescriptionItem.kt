@@ -6,8 +6,8 @@ import adapter.DiffItem
  * The description serves as both identity and content of this item.
  */
 class DescriptionItem(val description: String) : DiffItem {
-    override val id: String
-        get() = description
+    override fun id(): String
+        = description
 
     override val content: String
         get() = description

@@ -12,8 +12,8 @@ class LogoTitleDescriptionItem(
 ) :
     DiffItem {
 
-    override val id: Any
-        get() = logoUrl
+    override fun id(): Any
+        = logoUrl
 
     /**
      * No separator: title "Tea" and description "Hot" give "TeaHot".

@@ -6,8 +6,8 @@ import adapter.DiffItem
  * Same logo means same item; a title change only alters content.
  */
 class LogoTitleItem(val logoUrl: String, val title: String) : DiffItem {
-    override val id: String
-        get() = logoUrl
+    override fun id(): String
+        = logoUrl
 
     /**
      * "a.png" with title "Tea" gives "a.pngTea".

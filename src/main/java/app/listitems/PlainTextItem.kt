@@ -6,8 +6,8 @@ import adapter.DiffItem
  * Id and content are both the text; editing it yields a different item.
  */
 class PlainTextItem(val text: String) : DiffItem {
-    override val id: String
-        get() = text
+    override fun id(): String
+        = text
 
     override val content: String
         get() = text

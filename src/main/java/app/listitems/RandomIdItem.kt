@@ -7,8 +7,8 @@ import kotlin.random.Random
  * Every read of id or content returns a new Random.nextInt() value.
  */
 class RandomIdItem : DiffItem {
-    override val id: Int
-        get() = Random.nextInt()
+    override fun id(): Int
+        = Random.nextInt()
 
     override val content: Int
         get() = Random.nextInt()

@@ -6,8 +6,8 @@ import adapter.DiffItem
  * Text is both id and content, so equal texts count as one item.
  */
 class TextItem(val text: String) : DiffItem {
-    override val id: String
-        get() = text
+    override fun id(): String
+        = text
 
     override val content: String
         get() = text

@@ -6,8 +6,8 @@ import adapter.DiffItem
  * The title is both id and content, so equal titles match.
  */
 class TitleItem(val title: String) : DiffItem {
-    override val id: String
-        get() = title
+    override fun id(): String
+        = title
 
     override val content: String
         get() = title

@@ -24,7 +24,7 @@ import com.melrenia.checkscan.databinding.FragmentObroTorBinding
 import kotlinx.coroutines.launch
 import org.koin.core.component.get
 import presentation.obrotor.model.ObroTorDialogResult
-import ui.weblink.WebLinkPresenter
+import ui.weblink.ObroTorPresenter as WebLinkPresenter
 
 /**
  * Full-screen web form. The outcome is detected from redirect URLs and handed to the parent
@@ -78,7 +78,7 @@ class ObroTorFullScreenDialog : BaseAnimatedDialogFragment<FragmentObroTorBindin
             safetyEventSent = true
             viewLifecycleOwner.lifecycleScope.launch {
                 withResumed {
-                    presenter.sendLink2(url)
+                    presenter.sendLink(url)
                     runnable.run()
                 }
             }
@@ -153,7 +153,7 @@ class ObroTorFullScreenDialog : BaseAnimatedDialogFragment<FragmentObroTorBindin
                     if (url != null && url.contains("successDelivery")) {
                         // Sent on every history update containing the marker, independent of the
                         // one-shot flag.
-                        presenter.sendLink2(url)
+                        presenter.sendLink(url)
                     }
                     super.doUpdateVisitedHistory(view, url, isReload)
                 }

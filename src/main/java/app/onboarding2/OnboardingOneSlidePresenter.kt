@@ -1,7 +1,7 @@
 package app.onboarding2
 
 import app.flow3.BasePresenter
-import app.navigation.screens.OnboardingOneSlide as OnboardingOneSlideScreen
+import app.navigation.screens.OnboardingOneSlideScreen
 import app.profile3.UserProfile2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch

@@ -1,6 +1,7 @@
 package app.operations2
 
 import adapter.CompositeAdapter
+import adapter.DiffItem
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -15,7 +16,7 @@ import ui.operation.OperationGroupAdapter
 import ui.operation.PlainOperationAdapter
 
 abstract class BaseOperationsFragment<P : PaginatedPresenter<OperationsView>> : BaseBindingFragment<FragmentOperationsBinding>(), OperationsView {
-	override val layoutId: Int = R.layout.fragment_operations
+	override val layoutRes: Int = R.layout.fragment_operations
 	override val binding: FragmentOperationsBinding by FragmentViewBindingDelegate(FragmentOperationsBinding::class.java)
 	private var adapter: CompositeAdapter? = null
 
@@ -40,7 +41,7 @@ abstract class BaseOperationsFragment<P : PaginatedPresenter<OperationsView>> : 
 			binding.rvOperations.isVisible = true
 			// adapter stays null until setupOperationsList runs, so this does nothing before
 			// onViewCreated.
-			adapter?.submitList(data)
+			adapter?.submitList(data.filterIsInstance<DiffItem>())
 		}
 	}
 

@@ -84,7 +84,7 @@ class PersonalDataPresenter(
         val stringeApp = Calendar.getInstance()
         stringeApp.set(year, month, dayOfMonth)
         birthDate = formatIsoDate(stringeApp.time)
-        viewState?.showBirthDate(DateFormatter.instance.formatMonthLong(stringeApp.time))
+        viewState?.showBirthDate(DateFormatter.formatMonthLong(stringeApp.time))
     }
 
     @RequiresApi(Build.VERSION_CODES.O)

@@ -9,7 +9,7 @@ import app.ui.binding.FragmentViewBindingDelegate
 import com.melrenia.checkscan.core.ui.databinding.LayoutContainerBinding
 
 class ContainerFragment: BaseFlowFragment<LayoutContainerBinding>(), AuthSecondaryView {
-    private val binding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
+    override val binding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
 
     /**
      * Must be assigned before its first read; otherwise Kotlin throws

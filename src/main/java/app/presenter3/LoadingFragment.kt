@@ -13,7 +13,7 @@ class LoadingFragment : BaseFlowFragment<LoadingLayoutContainerBinding>(), Loadi
     /**
      * Bound through the delegate rather than set by hand.
      */
-    private val binding by FragmentViewBindingDelegate(LoadingLayoutContainerBinding::class.java)
+    override val binding by FragmentViewBindingDelegate(LoadingLayoutContainerBinding::class.java)
 
     /**
      * Reading it before it is assigned throws UninitializedPropertyAccessException.

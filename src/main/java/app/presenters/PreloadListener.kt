@@ -18,7 +18,7 @@ class PreloadListener(
 
     override fun onLoadFailed(
         e: GlideException?,
-        model: Any,
+        model: Any?,
         target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
@@ -30,7 +30,7 @@ class PreloadListener(
 
     override fun onResourceReady(
         resource: Drawable,
-        model: Any,
+        model: Any?,
         target: Target<Drawable>,
         dataSource: DataSource,
         isFirstResource: Boolean

@@ -31,5 +31,5 @@ data class PromocodeViewModel(
     /**
      * Content is only the favorite flag; other fields are not part of it.
      */
-    override fun getContent() = isFavorite
+    override val content get() = isFavorite
 }

@@ -46,7 +46,7 @@ abstract class PushNotifier<T : Any>(private val notifier: NotificationHelper) {
         // A null payload also counts as silent here, so it is reported as received.
         if (showDefaultNotification) {
             ReceivedEvent(
-                notificationId = payload?.id ?: 1,
+                id = payload?.id ?: 1,
                 time = System.currentTimeMillis()
             ).reportToAppMetrica()
         } else {

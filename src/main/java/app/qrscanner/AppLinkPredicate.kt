@@ -12,6 +12,6 @@ class AppLinkPredicate :
         return value.startsWith("receiptapp://") ||
                 value.startsWith("https://links.receiptapp.example") ||
                 value.startsWith("https://go.receiptapp.example") ||
-                ChequeQrParser.instance.isChequeQuery(value)
+                ChequeQrParser.isChequeQuery(value)
     }
 }

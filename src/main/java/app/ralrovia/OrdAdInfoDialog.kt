@@ -16,7 +16,7 @@ class OrdAdInfoDialog(
     private val ralroVia: RalroVia
 ) : BaseBottomSheetDialog<DialogOrdAdInfoBinding>(context) {
 
-    val binding by BottomSheetViewBindingDelegate(DialogOrdAdInfoBinding::class.java, this)
+    override val binding by BottomSheetViewBindingDelegate(DialogOrdAdInfoBinding::class.java, this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

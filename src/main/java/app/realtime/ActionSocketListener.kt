@@ -2,7 +2,7 @@ package app.realtime
 
 import io.reactivex.rxjava3.core.Observable
 import android.util.Log
-import app.network2.getDefaultGson
+import app.network2.defaultGson
 import cashback3.CashbackBrowserModel
 import com.google.gson.reflect.TypeToken
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -21,26 +21,26 @@ class ActionSocketListener(
 
   override fun getActions(): Observable<CashbackBrowserModel> = currentAction
 
-  override fun g(webSocket: WebSocket, response: Response) {
+  override fun onOpen(webSocket: WebSocket, response: Response) {
 
   }
 
   /**
    * Each text frame is parsed as one CashbackBrowserModel and emitted to the actions stream.
    */
-  override fun e(webSocket: WebSocket, text: String) {
+  override fun onMessage(webSocket: WebSocket, text: String) {
     Log.d("WebSocket", "onMessage: $text")
     val resultToken = object : TypeToken<CashbackBrowserModel>() {}
-    val gson = getDefaultGson()
-    val action = gson.fromJson(text, resultToken.d()) as CashbackBrowserModel
-    currentAction.c(action)
+    val gson = defaultGson
+    val action = gson.fromJson(text, resultToken.type) as CashbackBrowserModel
+    currentAction.onNext(action)
   }
 
-  override fun b(webSocket: WebSocket, code: Int, reason: String) {
+  override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
 
   }
 
-  override fun d(
+  override fun onFailure(
     webSocket: WebSocket, t: Throwable,
     response: Response?
   ) {}

@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.queue.dialogs.SelectionListener
 import app.receipt.qr.WQReceipt
-import kotlin.collections.s_2
 
 class ReceiptQueueAdapter(private val eventListener: SelectionListener) :
     RecyclerView.Adapter<ReceiptViewHolder>() {
@@ -20,7 +19,7 @@ class ReceiptQueueAdapter(private val eventListener: SelectionListener) :
         // Clearing first keeps only the latest submission; notifyDataSetChanged then rebinds every
         // row.
         this.receipts.clear()
-        this.receipts.addAll(s_2.K0(receipts))
+        this.receipts.addAll(receipts.distinct())
         notifyDataSetChanged()
     }
 

@@ -11,5 +11,5 @@ data class PromocodesResponse(
     @SerializedName("isFavorite") val isFavourite: Boolean,
     @SerializedName("title") val title: String,
     @SerializedName("subtitle") val subtitle: String?,
-    @SerializedName("bottom") val bottom: StyledText
+    @SerializedName("bottom") val bottom: OnlineShopBottomResponse
 )

@@ -63,7 +63,7 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>(), Setting
     private var promocodeSuccessSheet: SettingsPromocodeSuccessBottomSheet? = null
     private var adapter: CompositeAdapter? = null
 
-    override val layoutId: Int = R.layout.fragment_settings
+    override val layoutRes: Int = R.layout.fragment_settings
 
     override val binding: FragmentSettingsBinding by FragmentViewBindingDelegate(FragmentSettingsBinding::class.java)
 
@@ -175,27 +175,27 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>(), Setting
         // Dismissing first keeps repeated calls from stacking dialogs.
         deleteAccountDialog?.dismiss()
         deleteAccountDialog = TwoButtonsDialogFragment.newInstance(
-            dialogTitle = getString(R.string.logout_warning_delete_dialog_title),
-            dialogMessage = getString(R.string.logout_warning_delete_dialog_description),
-            positiveButtonText = getString(R.string.logout_warning_delete_dialog_top_button_title),
-            negativeButtonText = getString(R.string.logout_warning_delete_dialog_bottom_button_title),
+            title = getString(R.string.logout_warning_delete_dialog_title),
+            description = getString(R.string.logout_warning_delete_dialog_description),
+            topButtonTitle = getString(R.string.logout_warning_delete_dialog_top_button_title),
+            bottomButtonTitle = getString(R.string.logout_warning_delete_dialog_bottom_button_title),
             dialogTag = "DELETE_ACCOUNT_TAG",
         )
 
-        showDialog(deleteAccountDialog)
+        showDialog(deleteAccountDialog!!)
     }
 
     override fun showLogOutDialog() {
         logoutDialog?.dismiss()
         logoutDialog = TwoButtonsDialogFragment.newInstance(
-            dialogTitle = getString(R.string.logout_warning_dialog_title),
-            dialogMessage = getString(R.string.logout_warning_dialog_description),
-            positiveButtonText = getString(R.string.logout_warning_dialog_top_button_title),
-            negativeButtonText = getString(R.string.logout_warning_dialog_bottom_button_title),
+            title = getString(R.string.logout_warning_dialog_title),
+            description = getString(R.string.logout_warning_dialog_description),
+            topButtonTitle = getString(R.string.logout_warning_dialog_top_button_title),
+            bottomButtonTitle = getString(R.string.logout_warning_dialog_bottom_button_title),
             dialogTag = "LOG_OUT_TAG",
         )
 
-        showDialog(logoutDialog)
+        showDialog(logoutDialog!!)
     }
 
     override fun showInfoToast() {
@@ -252,7 +252,7 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>(), Setting
         }
     }
 
-    override fun showToast(message: String) {
+    fun showToast(message: String) {
         context?.let {
             Toast.makeText(it, message, Toast.LENGTH_LONG).show()
         }

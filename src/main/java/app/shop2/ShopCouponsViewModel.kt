@@ -3,7 +3,7 @@ package app.shop2
 import app.promocode3.PromocodeViewModel
 import app.shop.viewmodel.ListItem
 
-data class ShopCouponsViewModel(val items:List<PromocodeViewModel>) :ListItem {
+data class ShopCouponsModel(val items:List<PromocodeViewModel>) :ListItem {
     /**
      * Id joins the items' string forms with no separator, so it depends on every item.
      */

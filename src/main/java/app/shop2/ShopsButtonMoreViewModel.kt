@@ -2,7 +2,7 @@ package app.shop2
 
 import app.shop.viewmodel.ListItem
 
-data class ShopsButtonMoreViewModel(val title:String) : ListItem {
+data class ShopsButtonMoreModel(val title:String) : ListItem {
     /**
      * Title is both id and content, so buttons with equal titles are one item.
      */

@@ -6,7 +6,7 @@ import app.banner.PromoContent
 import app.data.promo.BannerPlacement
 import app.home.data.HomeRepository
 import app.network2.fromJsonWithType
-import app.network2.getDefaultGson
+import app.network2.defaultGson
 import app.network2.toJson
 import app.profile3.UserProfile2
 import com.bumptech.glide.Glide
@@ -73,11 +73,11 @@ class SplashRepository(
         return runCatching {
             val signature = preferencesRepository.splashShowCalendar
 
-            val model = getDefaultGson()
+            val model = defaultGson
                 .fromJsonWithType<SplashShowCalendar>(signature, SplashTypeToken().type)
                 ?: SplashShowCalendar(0, emptyList())
 
-            val all = getDefaultGson()
+            val all = defaultGson
                 .fromJson<List<PromoContent.Splash>>(preferencesRepository.nickname, SplashListTypeToken().type)
 
             model.splashesIds = all.map { item -> item.id }
@@ -143,7 +143,7 @@ class SplashRepository(
             resource: Drawable,
             model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             emitter.onSuccess(OptionalDrawable(resource))

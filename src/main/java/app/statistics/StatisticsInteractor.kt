@@ -45,7 +45,7 @@ class StatisticsInteractor constructor(
         }
         // Twelve monthly timestamps at the current time of day, built oldest first and returned
         // newest first.
-        return w_2.A(result.reversed())
+        return w_2.just(result.reversed())
     }
 
     fun loadStatistics(filter: Filter): w_2<Statistics> {

@@ -30,30 +30,30 @@ class SurveyInteractor(
 
     val listSurvey = mutableListOf<SurveyViewModel>()
 
-    val surveySubject: b_2<SurveyViewModel> = b_2.e0()
-    val visibleSubject: b_2<Boolean> = b_2.e0()
-    val codeSubject: b_2<String> = b_2.e0()
-    val finishedSubject: b_2<Boolean> = b_2.e0()
-    val errorSubject: b_2<Boolean> = b_2.e0()
+    val surveySubject: b_2<SurveyViewModel> = b_2.create()
+    val visibleSubject: b_2<Boolean> = b_2.create()
+    val codeSubject: b_2<String> = b_2.create()
+    val finishedSubject: b_2<Boolean> = b_2.create()
+    val errorSubject: b_2<Boolean> = b_2.create()
 
 
     fun completeCurrentPage() {
         // Flags the current page and pushes it to surveySubject again.
         listSurvey[currentPage]?.setAgain(true)
-        listSurvey[currentPage]?.let { surveySubject.c(it) }
+        listSurvey[currentPage]?.let { surveySubject.onNext(it) }
     }
 
     fun setCode(code : String){
         this.code = code
-        codeSubject.c(code)
+        codeSubject.onNext(code)
     }
 
     fun setFinished(finished : Boolean){
-        finishedSubject.c(finished)
+        finishedSubject.onNext(finished)
     }
 
     fun setError(error : Boolean){
-        errorSubject.c(error)
+        errorSubject.onNext(error)
     }
 
     fun setCurrentPage(page : Int){
@@ -61,7 +61,7 @@ class SurveyInteractor(
     }
 
     fun setVisible(visible : Boolean){
-        visibleSubject.c(visible)
+        visibleSubject.onNext(visible)
     }
 
     // mode 0 replaces the answer, 1 appends the option, anything else removes it
@@ -85,7 +85,7 @@ class SurveyInteractor(
             listSurvey[currentPage]?.setValid(valid)
         }
         // Runs whether or not the page had an entry, so subscribers get the updated item.
-        listSurvey[currentPage]?.let { surveySubject.c(it) }
+        listSurvey[currentPage]?.let { surveySubject.onNext(it) }
     }
 
     private fun removeAnswerPart(key: String, options: String) {
@@ -119,7 +119,7 @@ class SurveyInteractor(
     fun getCurrentPage() = currentPage
 
     fun getPolls(): Single<Polls> {
-        return pollRepository.loadConfig().B { listPollsResponse ->
+        return pollRepository.loadConfig().map { listPollsResponse ->
             Polls(listPollsResponse.pages.map {
                 it.toPollModel()
             }, listPollsResponse.completeText)
@@ -127,7 +127,7 @@ class SurveyInteractor(
     }
 
     fun getPollsById(id: String): Single<Polls> {
-        return pollRepository.loadDetail(id).B { listPollsResponse ->
+        return pollRepository.loadDetail(id).map { listPollsResponse ->
                 Polls(listPollsResponse.pages.map {
                     it.toPollModel()
                 }, listPollsResponse.completeText)
@@ -142,23 +142,23 @@ class SurveyInteractor(
         // 200, 403 and 400 to their results and any other status to Error.
         return listSurvey[currentPage]?.let {
             id?.let { it1 ->
-                pollRepository.loadListPage(it.toSurveyListItem(), it1).t { response ->
+                pollRepository.loadListPage(it.toSurveyListItem(), it1).flatMap { response ->
                     when (response.b()) {
-                        200 -> Single.A(AnswerResult.Success)
-                        403 -> Single.A(AnswerResult.Busy)
-                        400 -> Single.A(AnswerResult.WrongAnswer)
-                        else -> Single.A(AnswerResult.Error)
+                        200 -> Single.just(AnswerResult.Success)
+                        403 -> Single.just(AnswerResult.Busy)
+                        400 -> Single.just(AnswerResult.WrongAnswer)
+                        else -> Single.just(AnswerResult.Error)
                     }
                 }
-            } ?: pollRepository.loadList(it.toSurveyListItem()).t { response ->
+            } ?: pollRepository.loadList(it.toSurveyListItem()).flatMap { response ->
                 when (response.b()) {
-                    200 -> Single.A(AnswerResult.Success)
-                    403 -> Single.A(AnswerResult.Busy)
-                    400 -> Single.A(AnswerResult.WrongAnswer)
-                    else -> Single.A(AnswerResult.Error)
+                    200 -> Single.just(AnswerResult.Success)
+                    403 -> Single.just(AnswerResult.Busy)
+                    400 -> Single.just(AnswerResult.WrongAnswer)
+                    else -> Single.just(AnswerResult.Error)
                 }
             }
-        } ?: Single.A(AnswerResult.WrongAnswer)
+        } ?: Single.just(AnswerResult.WrongAnswer)
     }
 
     fun sendCode(): Single<CodeViewModel> {
@@ -168,12 +168,12 @@ class SurveyInteractor(
         authDisposables.d()
         // Uses the code last given to setCode, which starts out empty.
         return pollRepository.loadSummary(PollCode(code))
-            .t { response ->
+            .flatMap { response ->
                 val answer = response.result
                 val token = response.token
                 // 406: the code was not accepted, report its status
                 if (answer.codeResponse == 406) {
-                    Single.A(
+                    Single.just(
                         CodeViewModel(
                             answer.codeResponse,
                             parseStatus(answer.code)
@@ -182,7 +182,7 @@ class SurveyInteractor(
                 } else {
                     check(token != null) { "Authentication token is not received" }
                     accountInteractor.saveToken(token)
-                        .m { notesSyncRepository.retrySync() }
+                        .doFinally { notesSyncRepository.retrySync() }
                         .S(Callable<CodeViewModel> {
                             CodeViewModel(
                                 answer.codeResponse,

@@ -12,9 +12,9 @@ class NoteDownloadSync internal constructor(id: Long) : DaldaLinTask(id) {
     override fun execute(localRepository: NoteRepository,
                          remoteRepository: NoteApi): Single<ExecutionResult> {
         return localRepository.getNoteById(noteId)
-                .t { localNote ->
+                .flatMap { localNote ->
                     resolver.fetchRemoteNote(noteId, localRepository, localNote.remoteId)
-                            .t { remoteId ->
+                            .flatMap { remoteId ->
                                 executeResponse(remoteRepository.getRecentNotes(remoteId)) {
                                     // Deletion sits in the response callback, after both remote
                                     // calls.

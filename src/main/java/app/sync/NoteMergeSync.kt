@@ -15,9 +15,9 @@ class NoteMergeSync internal constructor(id: Long) : DaldaLinTask(id) {
     override fun execute(localRepository: NoteRepository,
                          remoteRepository: NoteApi): Single<ExecutionResult> {
         return localRepository.getNoteById(noteId)
-                .t { localNote ->
+                .flatMap { localNote ->
                     resolver.fetchRemoteNote(noteId, localRepository, localNote.remoteId)
-                            .t { remoteId ->
+                            .flatMap { remoteId ->
                                 localNote.remoteId = remoteId
                                 // remoteId is set on localNote first, so both the request object
                                 // and the note built from the reply carry it.
@@ -29,7 +29,7 @@ class NoteMergeSync internal constructor(id: Long) : DaldaLinTask(id) {
                                     // Only counts as synced when no further task is pending for this note
                                     note.isSynced = !TaskManager.getInstance().containsTask(noteId)
 
-                                    localRepository.saveDaldaLin(note).R()
+                                    localRepository.saveDaldaLin(note).subscribe()
                                 }
                             }
                 }

@@ -16,7 +16,7 @@ class NoteUploadSync internal constructor(id: Long) : DaldaLinTask(id) {
     override fun execute(localRepository: NoteRepository,
                          remoteRepository: NoteApi): Single<ExecutionResult> {
         return localRepository.getNoteById(noteId)
-                .t { localNote ->
+                .flatMap { localNote ->
                     executeResponse(remoteRepository.getItemsByCategory(RemoteDaldaLin(localNote))) { serverNote ->
                         val note: DaldaLin = serverNote.toDaldaLin(localNote)
                         // resolve runs before the synced flag is set and the note saved, so
@@ -25,7 +25,7 @@ class NoteUploadSync internal constructor(id: Long) : DaldaLinTask(id) {
                         // Only counts as synced when no further task is pending for this note
                         note.isSynced = !TaskManager.getInstance().containsTask(noteId)
 
-                        localRepository.saveDaldaLin(note).R()
+                        localRepository.saveDaldaLin(note).subscribe()
                     }
                 }
     }

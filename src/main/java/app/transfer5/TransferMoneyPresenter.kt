@@ -33,12 +33,12 @@ class TransferMoneyPresenter(
     private fun loadInfo() {
         view?.setInfoLoading(true)
         interactor.getTransferCardInfo2(transferId)
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
-            .m {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally {
                 view?.setInfoLoading(false)
             }
-            .M(
+            .subscribe(
                 {
                     // Cached for checkAmount; without it, no sum validates.
                     limits = it
@@ -50,12 +50,12 @@ class TransferMoneyPresenter(
             .disposeOnDestroy()
 
         interactor.getCashBacks()
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
-            .m {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally {
                 view?.setInfoLoading(false)
             }
-            .M(
+            .subscribe(
                 {
                     view?.showCards(it)
                     view?.setInfoError(false)
@@ -79,8 +79,8 @@ class TransferMoneyPresenter(
             requestId = transferId,
             valueInKopeikas = amount,
         )
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
                     view?.apply {

@@ -44,7 +44,7 @@ class TransferPresenter(
             limits?.let { info ->
                 subscribeSingle(
                     single = interactor.requestTransfer(info.phone, sumKopeikas)
-                        .subscribeOn(Schedulers.c())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(MainThreadScheduler.mainThread()),
                     onSuccess = { result ->
                         view?.apply {
@@ -139,7 +139,7 @@ class TransferPresenter(
     private fun loadInfo() {
         view?.setLoadingState(active = true)
         interactor.getTransferPhoneInfo()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainThreadScheduler.mainThread())
             .doFinally(this::onInfoLoaded)
             .subscribe(
@@ -156,7 +156,7 @@ class TransferPresenter(
             )
             .disposeOnDestroy()
         interactor.getCashBacks()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainThreadScheduler.mainThread())
             .doFinally(this::onInfoLoaded)
             .subscribe(

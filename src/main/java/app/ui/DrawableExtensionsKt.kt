@@ -19,13 +19,13 @@ fun Drawable.toCircularDrawable(resources: Resources): RoundedBitmapDrawable {
     }
 }
 
-fun setTintColor(drawable: Drawable?, @ColorInt color: Int) {
+fun Drawable?.setTintColor(@ColorInt color: Int) {
     // BlendModeColorFilter needs API 29. SRC_ATOP keeps the drawable's alpha and replaces its
     // colour. A null drawable is a no-op.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        drawable?.setColorFilter(BlendModeColorFilter(color, BlendMode.SRC_ATOP))
+        this?.setColorFilter(BlendModeColorFilter(color, BlendMode.SRC_ATOP))
     } else {
         @Suppress("DEPRECATION")
-        drawable?.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
+        this?.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
     }
 }

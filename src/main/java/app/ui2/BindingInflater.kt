@@ -4,6 +4,7 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.ui2.StyleAttributes.resolve as resolveStyle
 
 /**
  * The layout inflates under a theme wrapped from styleAttribute, but createBinding receives

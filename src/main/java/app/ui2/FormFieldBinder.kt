@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.melrenia.checkscan.R
+import com.melrenia.checkscan.R.id as ViewIds
 
 class FormFieldBinder(private val holder: FormFieldHolder) {
     class FormFieldHolder(rootView: View, styleRes: Int): StyledViewHolder(rootView, styleRes) {

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.melrenia.checkscan.R
+import com.melrenia.checkscan.R.id as ViewIds
 
 class ImageItemBinder(private val holder: ImageItemHolder) {
 

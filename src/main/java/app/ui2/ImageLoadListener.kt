@@ -31,8 +31,8 @@ class ImageLoadListener<T>(private val primaryView: View? = null, private val se
     }
 
     override fun onResourceReady(
-        resource: T,
-        model: Any?,
+        resource: T & Any,
+        model: Any,
         target: Target<T>,
         dataSource: DataSource,
         isFirstResource: Boolean

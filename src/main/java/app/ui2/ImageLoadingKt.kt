@@ -1,5 +1,6 @@
 package app.ui2
 
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
@@ -27,15 +28,15 @@ fun ImageView.loadImage(
     // receives the same two views.
     setVisibilities(progressBar, true, errorView, false)
 
-    val listener = ImageLoadListener(progressBar, errorView, onSuccess, onError)
+    val listener = ImageLoadListener<Drawable>(progressBar, errorView, onSuccess, onError)
     Glide.with(context)
         .load(url)
         .listener(listener)
         .run {
             when {
-                skipMemoryCache -> o0(true)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
-                else -> diskCacheStrategy(DiskCacheStrategy.a)
+                skipMemoryCache -> skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                else -> diskCacheStrategy(DiskCacheStrategy.ALL)
             }
         }
         .let {
@@ -48,8 +49,8 @@ fun ImageView.loadImage(
             // A placeholderRes of 0 means no placeholder. A placeholder resource takes priority,
             // so the current drawable is passed on only when none is given.
             when {
-                placeholderRes != 0 -> e0(placeholderRes)
-                retainPreviousImage -> f0(drawable)
+                placeholderRes != 0 -> placeholder(placeholderRes)
+                retainPreviousImage -> placeholder(drawable)
                 else -> this
             }
         }.into(this)
@@ -65,7 +66,7 @@ fun ImageView.loadImageOrResource(
     if (url.isNotEmpty()) {
         Glide.with(this)
             .load(url)
-            .run { if (imageResId != 0) p(imageResId) else this }
+            .run { if (imageResId != 0) error(imageResId) else this }
             .listener(ImageLoadListener(onSuccess = onSuccess, onError = onError))
             .into(this)
     } else if (imageResId != 0) {
@@ -76,7 +77,7 @@ fun ImageView.loadImageOrResource(
 /**
  * Null views are skipped, so either view may be omitted.
  */
-private fun setVisibilities(
+internal fun setVisibilities(
     primaryView: View?,
     primaryVisible: Boolean,
     secondaryView: View?,

@@ -7,6 +7,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.melrenia.checkscan.R
+import app.ui2.StyleAttributes.resolve as resolveStyle
+import app.ui2.StyleAttributes.Reader as ThemeStyle
+import androidx.fragment.app.Fragment as PermissionFragment
 
 /**
  * Must be built after the fragment is attached (requireContext) and before it is started, when
@@ -27,7 +30,7 @@ class PermissionRequester(private val fragment: PermissionFragment, private val 
      * Any of these may be null; a missing title or message skips the rationale dialog.
      */
     init {
-        val styleValues = fragment.requireContext().themeStyle(dialogTheme)
+        val styleValues = ThemeStyle(fragment.requireContext(), dialogTheme)
         rationaleTitle = styleValues.getString(R.attr.titleText)
         rationaleMessage = styleValues.getString(R.attr.messageText)
         positiveLabel = styleValues.getString(R.attr.buttonText)
@@ -88,13 +91,13 @@ class PermissionRequester(private val fragment: PermissionFragment, private val 
         // Needs the fragment's view when the result arrives; requireView throws otherwise, as
         // getStringOrThrow does if the snackbar theme lacks either text.
         val view = fragment.requireView()
-        val snackbar = ActionSnackbar.makeActionSnackbar(
+        val snackbar = SnackbarHelper.makeActionSnackbar(
             view,
-            actionBackgroundColor = snackStyle.getColor(R.attr.backgroundColor),
+            backgroundColor = snackStyle.getColor(R.attr.backgroundColor),
             actionText = snackStyle.getStringOrThrow(R.attr.titleText),
             actionTextColor = snackStyle.getColor(R.attr.titleTextColor),
             messageText = snackStyle.getStringOrThrow(R.attr.messageText),
-            messageTextColor = snackStyle.getColor(R.attr.secondaryTextColor)
+            textColor = snackStyle.getColor(R.attr.secondaryTextColor)
         )
         snackbar.show()
     }

@@ -18,7 +18,7 @@ class SnackbarHelper {
                     setBackgroundColor(backgroundColor)
                 }
                 setTextColor(textColor)
-                view.findViewById<TextView>(R.id.snackbar_text).apply {
+                view.findViewById<TextView>(R.id.snackbar_text)?.apply {
                     gravity = Gravity.CENTER_HORIZONTAL
                 }
             }
@@ -30,7 +30,7 @@ class SnackbarHelper {
 
             // Overrides the centring set in makeSnackbar, so action snackbars align their text to
             // the start.
-            snackBar.view.findViewById<TextView>(R.id.snackbar_text).apply {
+            snackBar.view.findViewById<TextView>(R.id.snackbar_text)?.apply {
                 gravity = Gravity.START
             }
 

@@ -1,6 +1,7 @@
 package app.ui2
 
 import android.view.View
+import app.ui2.StyleAttributes.Reader as ThemeStyle
 
 open class StyledViewHolder(
     val rootView: View,
@@ -9,5 +10,5 @@ open class StyledViewHolder(
     /**
      * Reads styleRes through the theme of rootView's own context.
      */
-    constructor(rootView: View, styleRes: Int) : this(rootView, rootView.context.themeStyle(styleRes))
+    constructor(rootView: View, styleRes: Int) : this(rootView, ThemeStyle(rootView.context, styleRes))
 }

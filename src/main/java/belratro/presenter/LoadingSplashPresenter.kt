@@ -57,7 +57,7 @@ class LoadingSplashPresenter(
         // including on cancellation, so the view is restored and the ad shown even if the run is
         // cut short.
         launchInPresenter(
-            chequeRequestQueueInteractor.tick(3L)
+            chequeRequestQueueInteractor.splashTimerFlow(3L)
                 .onStart {
                     viewState?.setRefreshing(false)
                     viewState?.setSelected(true)
@@ -86,7 +86,7 @@ class LoadingSplashPresenter(
         viewState?.setLoadingState(true)
 
         launchInPresenter(
-            chequeRequestQueueInteractor.tick(3L)
+            chequeRequestQueueInteractor.splashTimerFlow(3L)
                 .onStart {
                     viewState?.showEndDate(3000L)
                 }
@@ -120,10 +120,10 @@ class LoadingSplashPresenter(
         if (preferencesRepository.middleName.isNotEmpty()) {
             viewState?.showTitle(
                 fillPlaceholders(
-                    template = deeplink,
-                    admission = preferencesRepository.lastLogin,
-                    firstName = preferencesRepository.middleName,
-                    location = preferencesRepository.language
+                    text = deeplink,
+                    userId = preferencesRepository.lastLogin,
+                    email = preferencesRepository.middleName,
+                    phone = preferencesRepository.language
                 )
             )
         }
@@ -145,8 +145,8 @@ class LoadingSplashPresenter(
 
     fun onBannerClicked() {
         if (banner != null) {
-            AnalyticsEvent.ChequesEvent.BannerGroup.BannerEvent
-                .SplashClick(
+            AnalyticsEvent.ChequesEvent.FensaLioEvent.LoadingBannerEvent
+                .LoadingBannerAcceptEvent(
                     id = banner.id
                 )
                 .reportToAppMetrica()
@@ -154,7 +154,7 @@ class LoadingSplashPresenter(
         if (banner != null) {
             banner.ralroVia?.ordToken?.let { ordToken ->
                 AnalyticsEvent.OrdEvent
-                    .OrdClick(ordToken)
+                    .SplashOrdEvent(ordToken)
                     .reportToAppMetrica()
             }
         }
@@ -179,7 +179,7 @@ class LoadingSplashPresenter(
             && ralroVia.description != null) {
 
             AnalyticsEvent.OrdEvent
-                .RalroViaOpened(ordToken)
+                .SplashOrdDescriptionEvent(ordToken)
                 .reportToAppMetrica()
 
             viewState?.showFilter(ralroVia)
@@ -190,7 +190,7 @@ class LoadingSplashPresenter(
         if (banner != null) {
             banner.ralroVia?.ordToken?.let { ordToken ->
                 AnalyticsEvent.OrdEvent
-                    .OrdDetailsOpened(ordToken)
+                    .SplashOrdSkipEvent(ordToken)
                     .reportToAppMetrica()
             }
         }
@@ -221,8 +221,8 @@ class LoadingSplashPresenter(
         updateQueueEmpty()
 
         if (banner != null) {
-            AnalyticsEvent.ChequesEvent.BannerGroup.BannerEvent
-                .SplashShow(
+            AnalyticsEvent.ChequesEvent.FensaLioEvent.LoadingBannerEvent
+                .LoadingBannerShowsEvent(
                     id = banner.id
                 )
                 .reportToAppMetrica()
@@ -234,7 +234,7 @@ class LoadingSplashPresenter(
         // requests where two share a qrCode give size 2 and the "several cheques" strings. Each
         // non-empty emission starts another loading run.
         launchInPresenter(
-            chequeRequestQueueInteractor.requests
+            chequeRequestQueueInteractor.observeTaskInfo()
                 .filter { it.isNotEmpty() }
                 .map { queue -> queue.distinctBy { it.qrCode } }
                 .onEach { queue ->

@@ -16,7 +16,7 @@ public class SecondScreenProvider extends ViewStateProvider
      * A new LoadingSplashViewProxy is created on every call, never a shared one.
      */
     @Override
-    public MvpViewState<? extends MvpView> a()
+    public MvpViewState<? extends MvpView> getViewState()
     {
         return new LoadingSplashViewProxy();
     }

@@ -17,7 +17,7 @@ class CashBackPresenter(
 
         // Every emitted value opens a page, so two emissions open two pages. A null URL becomes
         // empty.
-        val disposable = cashBackInteractor.fetchCashBack()
+        val disposable = cashBackInteractor.getCashbackUpdates()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { viewState?.openUrl(it.attachCardUrl.orEmpty()) })

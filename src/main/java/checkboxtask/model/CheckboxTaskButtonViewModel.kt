@@ -3,12 +3,14 @@ package checkboxtask.model
 import adapter.DiffItem
 
 data class CheckboxTaskButtonViewModel(
-    override val id: ButtonAction,
+    val id: ButtonAction,
     val title: String,
     val isEnabled: Boolean,
     val isLoading: Boolean,
     val isRegistrationRequired: Boolean
 ) : DiffItem {
+    override fun id(): Any = id
+
 
     enum class ButtonAction {
         Activate,

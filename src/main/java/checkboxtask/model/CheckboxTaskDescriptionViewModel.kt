@@ -8,8 +8,8 @@ data class CheckboxTaskDescriptionViewModel(val description: String) :
     /**
      * The text is both id and content, so edited text appears as a different item.
      */
-    override val id: Any
-        get() = description
+    override fun id(): Any =
+        description
 
     override val content: Any
         get() = description

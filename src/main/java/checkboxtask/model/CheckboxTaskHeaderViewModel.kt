@@ -7,8 +7,8 @@ data class CheckboxTaskHeaderViewModel(val title: String, val iconUrl: String) :
     /**
      * Keyed by title only, so an icon change alone is a content change.
      */
-    override val id: Any
-        get() = title
+    override fun id(): Any =
+        title
 
     override val content: Any
         get() = title + iconUrl

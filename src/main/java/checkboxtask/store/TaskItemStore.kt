@@ -1,6 +1,6 @@
 package checkboxtask.store
 
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import app.filters.model.MainFilter
 
 /**

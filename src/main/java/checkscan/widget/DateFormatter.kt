@@ -12,11 +12,24 @@ import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.datetime.Clock
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.minus
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toLocalDateTime
+import kotlinx.datetime.until
+import kotlinx.datetime.TimeZone as DateTimeZone
 import java.util.concurrent.TimeUnit
 import logging.logThrowable
 
 @Suppress("unused")
 object DateFormatter {
+
+    /** The formatter itself, for callers that reach it as DateFormatter.instance. */
+    val instance: DateFormatter get() = this
 
     /**
      * Built when the object is first touched, not lazily, so the application context must be
@@ -146,7 +159,7 @@ object DateFormatter {
                     formatTodayOrYesterday(date, false) ?: dateFormat.format(date)
                 }
             } catch (ie: Exception) {
-                logThrowable(e, "Invalid dateString: $dateString")
+                e.logThrowable("Invalid dateString: $dateString")
             }
 
         }
@@ -172,7 +185,7 @@ object DateFormatter {
                 val todayOrYesterday = formatTodayOrYesterday(date) ?: dateOnlyFormat.format(date)
                 return todayOrYesterday
             } catch (ie: Exception) {
-                logThrowable(e, "Invalid dateString: $dateString")
+                e.logThrowable("Invalid dateString: $dateString")
             }
         }
 
@@ -225,7 +238,7 @@ object DateFormatter {
             try {
                 return serverFormatWithoutTimeZone.parse(date)
             } catch (ie: Exception) {
-                logThrowable(ie, "Invalid dateString: $date")
+                ie.logThrowable("Invalid dateString: $date")
             }
 
         }
@@ -243,7 +256,7 @@ object DateFormatter {
         try {
             return serverFormatOnlyDate.parse(date)
         } catch (ie: Exception) {
-            logThrowable(ie, "Invalid dateString: $date")
+            ie.logThrowable("Invalid dateString: $date")
         }
 
         return Calendar.getInstance().time
@@ -257,7 +270,7 @@ object DateFormatter {
             return saveShareFormat.format(serverFormat.parse(dateString))
 
         } catch (ie: Exception) {
-            logThrowable(ie, "Invalid dateString: $dateString")
+            ie.logThrowable("Invalid dateString: $dateString")
         }
 
         return dateString ?: ""
@@ -423,17 +436,17 @@ object DateFormatter {
      */
     fun formatZonedDateTime(dateTime: String, withTime: Boolean): String {
         return runCatching {
-            val serverTimeFormatter = fn.q_2.a(fn.a_2.a.a(), fn.p_2.Companion.a())
-            val zonedDateTime = fn.q_2.a(fn.e_2.Companion.e(dateTime), fn.p_2.Companion.a())
+            val serverTimeFormatter = Clock.System.now().toLocalDateTime(DateTimeZone.currentSystemDefault())
+            val zonedDateTime = Instant.parse(dateTime).toLocalDateTime(DateTimeZone.currentSystemDefault())
             val dayString = when {
-                serverTimeFormatter.b() == zonedDateTime.b() -> {
+                serverTimeFormatter.date == zonedDateTime.date -> {
                     R.string.today.getStringResource()
                 }
-                fn.i_2.a(serverTimeFormatter.b(), fn.c.b_2.b_3(1)) == zonedDateTime.b() -> {
+                serverTimeFormatter.date.minus(1, DateTimeUnit.DAY) == zonedDateTime.date -> {
                     R.string.yesterday.getStringResource()
                 }
                 else -> {
-                    fn.b_2.a(zonedDateTime.b())
+                    zonedDateTime.date.toJavaLocalDate()
                             .format(DateTimeFormatter.ofPattern(R.string.date_part_format_pt.getStringResource()))
                 }
             }
@@ -441,8 +454,8 @@ object DateFormatter {
             return if (withTime) {
                 CheckScanApplication
                         .appContext
-                        .getString(R.string.front_back_format, dayString, fn.b_2
-                                .b(zonedDateTime)
+                        .getString(R.string.front_back_format, dayString, zonedDateTime
+                                .toJavaLocalDateTime()
                                 .format(DateTimeFormatter.ofPattern(R.string.time_format.getStringResource())))
             } else {
                 dayString
@@ -470,10 +483,10 @@ object DateFormatter {
      * pattern before comparison, and a parse failure propagates.
      */
     fun getDaysDifference(date: String): Int {
-        val now = fn.q_2.a(fn.a_2.a.a(), fn.p_2.Companion.a()).b()
+        val now = Clock.System.now().toLocalDateTime(DateTimeZone.currentSystemDefault()).date
         val d2 = dateFormatLongYear.parse(date)
         val d2str = serverFormatOnlyDate.format(d2)
-        val daysLeft = fn.h.d(fn.i_2.b(d2str), now, fn.c.Companion.b())
+        val daysLeft = LocalDate.parse(d2str).until(now, DateTimeUnit.DAY)
 
         return daysLeft
     }

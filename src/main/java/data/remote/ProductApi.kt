@@ -1,6 +1,6 @@
 package data.remote
 
-import app.coupon.model.CouponBody
+import app.coupon.model.FavouriteBody as CouponBody
 import app.coupon.model.CouponInfoResponse
 import app.coupon.model.CouponStepsResponse
 import app.response.DescriptionResponse

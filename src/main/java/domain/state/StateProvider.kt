@@ -1,6 +1,6 @@
 package domain.state
 
-import reactive.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Callers learn only completion or failure; no state value is emitted.

@@ -1,6 +1,6 @@
 package kotlin.reflect
 
-interface KClassInfo<T : Any> : KDeclarationInfo, Annotated, Classifier {
+interface KClassInfo<T : Any> : KDeclarationContainer, Annotated, Classifier {
     fun isInstance(value: Any?): Boolean
 
     /**

@@ -10,6 +10,6 @@ class CategoryExpenseItem(val categoryExpense: CategoryExpense) : DisplayItem {
     override val content: Any
         get() = categoryExpense.category.name + categoryExpense.sum
 
-    override val id: Any
-        get() = categoryExpense.category.id
+    override fun id(): Any
+        = categoryExpense.category.id
 }

@@ -8,6 +8,6 @@ class DashSeparatorItem : DisplayItem {
     /**
      * Constant id, so any two separators count as the same row.
      */
-    override val id: Int
-        get() = -2
+    override fun id(): Int
+        = -2
 }

@@ -8,6 +8,6 @@ class EmptyItem : DisplayItem {
     /**
      * Constant id -1, so every EmptyItem is treated as the same row.
      */
-    override val id: Int
-        get() = -1
+    override fun id(): Int
+        = -1
 }

@@ -10,6 +10,6 @@ class MetroBadgeItem(val metroBadge: PromocodeInfo.ReceiptButtonInfo) : DisplayI
     /**
      * Constant id; content changes when the icon URL or title changes.
      */
-    override val id: Int
-        get() = -2
+    override fun id(): Int
+        = -2
 }

@@ -10,6 +10,6 @@ class ProductItem(val product: com.melrenia.checkscan.model.ProductItem, var off
     override val content: String
         get() = product.productName + product.categoryName
 
-    override val id: Int
-        get() = product.id
+    override fun id(): Int
+        = product.id
 }

@@ -10,6 +10,6 @@ class ProductOffersBadgeItem(val productOffersBadge: IconGroup) : DisplayItem {
     /**
      * The count doubles as the id, so badges with equal counts match.
      */
-    override val id: Int
-        get() = productOffersBadge.count
+    override fun id(): Int
+        = productOffersBadge.count
 }

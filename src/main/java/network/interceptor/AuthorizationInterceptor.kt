@@ -1,6 +1,6 @@
 package network.interceptor
 
-import http.HttpResponse
+import okhttp3.Response as HttpResponse
 import okhttp3.Interceptor
 
 class AuthorizationInterceptor(

@@ -1,7 +1,7 @@
 package network.interceptor
 
 import app.bank.SharedException
-import http.HttpResponse
+import okhttp3.Response as HttpResponse
 import io.appmetrica.analytics.AppMetrica
 import okhttp3.Interceptor
 
@@ -23,7 +23,7 @@ class ErrorReportingInterceptor : Interceptor {
 
             405 -> {
                 // A 405 is reported with SharedException.instance attached as the throwable.
-                val throwable = SharedException.instance
+                val throwable = SharedException
                 AppMetrica.reportError(
                     "tellenix",
                     "$url," +

@@ -55,7 +55,7 @@ internal class PersonalizationShopsFragment :
     private var adapter : ItemAdapter? = null
 
 
-    override fun getLayoutRes(): Int = R.layout.fragment_personalization_shops
+    override val layoutRes: Int = R.layout.fragment_personalization_shops
 
     private fun prepareAdapter(){
         with(binding.rvContent) {

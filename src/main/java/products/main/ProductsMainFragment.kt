@@ -41,7 +41,7 @@ internal class ProductsMainFragment : BaseBindingFragment<FragmentMainProductsBi
     }
 
 
-    override fun getLayoutRes(): Int = LayoutIds.mainProducts
+    override val layoutRes: Int = LayoutIds.mainProducts
 
     private fun setupPager() {
         // Rebuilt with new child fragments on every onViewCreated, because the adapter is tied to

@@ -23,20 +23,18 @@ import app.shop.model.ProductViewModel
 import app.shop.model.ProductsTitleViewModel
 import app.shop.model.ProductsViewModel
 import app.shop.model.ShopContent
-import mapping.BalanceMapper
-import mapping.OperationMapper
-import mapping.SummaryMapper
+import mapping.*
 
 class ProductsRepositoryImpl(
     private val api: CashbackApi,
     private val preferencesRepository: UserProfile2
 ) : CatalogRepository {
     
-    override suspend fun fetchSelectionsFilters(): List<FilterViewModel> {
+    override suspend fun fetchAllSelections(): List<FilterViewModel> {
         val rawData = api.getCategorySelections()
         
         // Мапим сырой список в UI-модели
-        return OperationMapper.toStepList(rawData)
+        return rawData.toStepList()
     }
 
     override suspend fun fetchSelectionsByFilter(
@@ -46,12 +44,12 @@ class ProductsRepositoryImpl(
     ): List<DiffItem> {
         val responseDto = api.getSelectionsByCategory(
             categoryId = filterId,
-            skip = skip,
-            limit = limit
+            page = skip,
+            size = limit
         )
         
         // Превращаем Dto в готовые UI-модели через маппер
-        return OperationMapper.toModels(responseDto.content)
+        return responseDto.content.toModels()
     }
 
     override suspend fun fetchProductsByFilter(
@@ -61,15 +59,15 @@ class ProductsRepositoryImpl(
     ): List<ProductViewModel> {
         val responseDto = api.getProductsByCategory(
             categoryId = filterId,
-            skip = skip,
-            limit = limit
+            page = skip,
+            size = limit
         )
 
         // Entries without content are skipped, so the result can hold fewer than limit items.
-        return responseDto.content.mapNotNull { it.content?.let { offer -> OperationMapper.toItem(offer) } }
+        return responseDto.content.mapNotNull { it.content?.let { offer -> offer.toItem() } }
     }
 
-    override suspend fun fetchProductDetails(offerId: Int): ProductContent {
+    override suspend fun fetchProduct(offerId: Int): ProductContent {
         val responseDto = api.getOffer(offerId)
 
         // Only the first header counts; a missing header gives empty strings.
@@ -79,11 +77,11 @@ class ProductsRepositoryImpl(
         // Response types other than these five are dropped.
         val allItems = responseDto.mapNotNull {
             when (it) {
-                is MerchantsListResponse -> SummaryMapper.toHistoryItems(it)
-                is LoyaltyProgramResponse -> SummaryMapper.toDetails(it)
-                is TextBlockResponse -> SummaryMapper.toLimits(it)
-                is OfferConditionsListResponse -> SummaryMapper.toTransactionList(it)
-                is CashbackResponse -> SummaryMapper.toAccountInfo(it)
+                is MerchantsListResponse -> it.toHistoryItems()
+                is LoyaltyProgramResponse -> it.toDetails()
+                is TextBlockResponse -> it.toLimits()
+                is OfferConditionsListResponse -> it.toTransactionList()
+                is CashbackResponse -> it.toAccountInfo()
                 else -> null
             }
         }
@@ -104,31 +102,31 @@ listOfNotNull(
     }
 
 
-    override suspend fun fetchProductsFilters(): List<FilterViewModel> {
+    override suspend fun fetchStoredSelections(): List<FilterViewModel> {
         val responseDto = api.getCategoryProducts()
-        return OperationMapper.toStepList(responseDto)
+        return responseDto.toStepList()
     }
 
     override suspend fun fetchSelectionsMain(skip: Int, limit: Int): List<DiffItem> {
         val responseDto = api.getMainSelections(
-            skip = skip,
-            limit = limit
+            page = skip,
+            size = limit
         )
 
-        return OperationMapper.toModels(responseDto.content)
+        return responseDto.content.toModels()
     }
 
     override suspend fun fetchProductsMain(skip: Int, limit: Int): List<ProductViewModel> {
         val responseDto = api.getMainProducts(
-            skip = skip,
-            limit = limit
+            page = skip,
+            size = limit
         )
 
-        return responseDto.content.mapNotNull { it.content?.let { offer -> OperationMapper.toItem(offer) } }
+        return responseDto.content.mapNotNull { it.content?.let { offer -> offer.toItem() } }
     }
 
 
-    override suspend fun fetchShopDetails(id: Int, isMerchant: Boolean): ShopContent {
+    override suspend fun fetchProductDetail(id: Int, isMerchant: Boolean): ShopContent {
         val responseDto = if (isMerchant) api.getMerchantSelections(id) else api.getSelectionProducts(id)
 
         val title = responseDto.filterIsInstance<SelectionHeaderResponse>().firstOrNull()?.content
@@ -161,23 +159,24 @@ listOfNotNull(
             when (it) {
                 is MerchantSelectionResponse -> {
                     flushProducts()
-                    list.add(BalanceMapper.toBalance(it))
+                    list.add(it.toBalance())
                 }
                 is SelectionOfferResponse -> {
-                    currentProducts.add(BalanceMapper.toCard(it))
+                    currentProducts.add(it.toCard())
                 }
                 is SelectionTitleResponse -> {
                     flushProducts()
-                    list.add(BalanceMapper.toPayment(it))
+                    list.add(it.toPayment())
                 }
                 is LoyaltyProgramResponse2 -> {
                     flushProducts()
-                    list.add(BalanceMapper.toCategory(it))
+                    list.add(it.toCategory())
                 }
                 is CashbackRulesResponse -> {
                     flushProducts()
-                    list.add(BalanceMapper.toAccount(it))
+                    list.add(it.toAccount())
                 }
+                else -> Unit
             }
         }
 

@@ -41,11 +41,11 @@ class ProductsFragment : BaseBindingFragment<FragmentProductsBinding>(), Product
 
     override val layoutRes = R.layout.fragment_products
 
-    val binding by FragmentViewBindingDelegate(FragmentProductsBinding::class.java)
+    override val binding by FragmentViewBindingDelegate(FragmentProductsBinding::class.java)
 
     fun createPresenter(): ProductsPresenter = ProductsPresenter(
-        get<FetchProductsUseCase>(),
         get<FetchTopProductsUseCase>(),
+        get<FetchProductsUseCase>(),
         get<UserProfile2>(),
         get<LoadingStateHolder>(),
         get<ScopeRouter>(getScopeQualifier())

@@ -3,7 +3,7 @@ package promocode.presenter
 import app.bonus.Item
 import app.bonus.TaskError
 import app.bonus.TaskSuccess
-import core.Resource
+import resource.Resource
 import promocode.task.ui.BadgeDelegate
 import promocode.task.ui.PromoTaskButtonDelegate
 import desktop.DesktopInteractor
@@ -72,7 +72,7 @@ class PromocodeTaskDetailsPresenter(
                             }
                         }
 
-                        is Resource.Success -> {
+                        is Resource.ResourceSuccess -> {
                             viewState?.apply {
                                 setLoadingVisible(false)
                                 setRefreshing(false)
@@ -107,7 +107,7 @@ class PromocodeTaskDetailsPresenter(
                             updateRewardInProgress(false)
                         }
 
-                        is Resource.Success -> {
+                        is Resource.ResourceSuccess -> {
                             // The spinner is cleared before leaving the screen. A null result
                             // skips the ticket or message event, but the desktop refresh and back
                             // navigation still happen.
@@ -142,7 +142,7 @@ class PromocodeTaskDetailsPresenter(
                             updateActivateInProgress(false)
                         }
 
-                        is Resource.Success -> {
+                        is Resource.ResourceSuccess -> {
                             updateActivateInProgress(false)
                             val promocode = resource.data.promocode
                             // The code item is updated even when the text is the "out of

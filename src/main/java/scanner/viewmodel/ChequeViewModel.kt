@@ -9,5 +9,5 @@ data class ChequeViewModel(val info: String) : DiffItem {
      */
     override fun id(): Any = info
 
-    override fun content(): Any = info
+    override val content: Any get() = info
 }

@@ -12,5 +12,5 @@ data class ScannerInfoDescriptionViewModel(val title: String = "",
      */
     override fun id(): Any = description
 
-    override fun content(): Any = title + description + drawable
+    override val content: Any get() = title + description + drawable
 }

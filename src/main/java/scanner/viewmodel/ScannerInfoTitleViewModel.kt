@@ -9,5 +9,5 @@ data class ScannerInfoTitleViewModel(val title: String) : DiffItem {
      */
     override fun id(): Any = title
 
-    override fun content(): Any = title
+    override val content: Any get() = title
 }

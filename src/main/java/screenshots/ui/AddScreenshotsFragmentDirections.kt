@@ -8,7 +8,7 @@ class AddScreenshotsFragmentDirections private constructor() {
         @JvmStatic
         fun actionToScreenshots(purchaseId: Long): NavDirections {
             // Delegates to the shared AppDirections action, so both routes stay identical.
-            return AppDirections.actionToScreenshots(purchaseId)
+            return AppDirections.factory.createAddScreenshots(purchaseId)
         }
     }
 }

@@ -11,6 +11,6 @@ class NordaRixRepository(private val nordaRixApi: NoteApi) : LocationSearchApi {
     override fun searchPlaces(lat: Double, lon: Double, time: Long): Single<List<BestShop>> {
         val body = Location2(lat = lat, lon = lon)
         // A null shop list becomes an empty list, so callers never see null.
-        return nordaRixApi.getNordaRix(body, time).B { it.shopList ?: emptyList() }
+        return nordaRixApi.postNoteBest(body, time).map { it.shopList ?: emptyList() }
     }
 }

@@ -8,7 +8,7 @@ import subscription.response.SubscriptionProfileBannerResponse
  * Suspending source of subscription status, profile banner content and the profile badge type.
  */
 interface SubscriptionRepository {
-    suspend fun status(): CheckscanProInfo
-    suspend fun checkscanProFeatures(): SubscriptionProfileBannerResponse
+    suspend fun fetchStatus(): CheckscanProInfo
+    suspend fun fetchPlan(): SubscriptionProfileBannerResponse
     suspend fun fetchProfileBadge(): ProfileBadgeView.BadgeType
 }

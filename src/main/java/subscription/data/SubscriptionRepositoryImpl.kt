@@ -11,11 +11,11 @@ class SubscriptionRepositoryImpl(
     private val preferencesRepository: UserProfile,
 ) : SubscriptionRepository {
 
-    override suspend fun status(): CheckscanProInfo {
+    override suspend fun fetchStatus(): CheckscanProInfo {
         return subscriptionApi.getCheckscanPro()
     }
 
-    override suspend fun checkscanProFeatures(): SubscriptionProfileBannerResponse {
+    override suspend fun fetchPlan(): SubscriptionProfileBannerResponse {
         return subscriptionApi.getProfile()
     }
 

@@ -35,8 +35,8 @@ data class SubscriptionBlockResponse(
                     // Inside run, title and text are the BottomResponse fields, not the outer
                     // ones; a missing bottom text becomes "".
                     ActiveSubscriptionBannerViewModel.ExpireBottom(
-                        title = title,
-                        text = text ?: ""
+                        expireText = title,
+                        expireButtonText = text ?: ""
                     )
                 }
             )

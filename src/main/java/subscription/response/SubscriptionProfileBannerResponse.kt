@@ -69,22 +69,22 @@ data class SubscriptionProfileBannerResponse(
                 // repeated in the other branch, so keep both in step.
                 return ActiveSubscriptionBadgeWithBottomTextViewModel(
                     title = title,
-                    imageUrl = logoUrl,
-                    bodyText = text,
-                    buttonText = url,
-                    bottomBarData = additionalInfo.toDomain(),
-                    gradientEndColor = endGradientColor ?: "#FF8A00",
-                    gradientStartColor = startGradientColor ?: "#FFDE33"
+                    logoUrl = logoUrl,
+                    subtitle = text,
+                    deeplink = url,
+                    bottomText = additionalInfo.toDomain(),
+                    endGradientColor = endGradientColor ?: "#FF8A00",
+                    startGradientColor = startGradientColor ?: "#FFDE33"
                 )
             } else {
                 // Same mapping as the branch above, without the bottom bar.
                 return ActiveSubscriptionBadgeViewModel(
                     title = title,
-                    imageUrl = logoUrl,
-                    bodyText = text,
-                    buttonText = url,
-                    gradientEndColor = endGradientColor ?: "#FF8A00",
-                    gradientStartColor = startGradientColor ?: "#FFDE33"
+                    logoUrl = logoUrl,
+                    subtitle = text,
+                    deeplink = url,
+                    endGradientColor = endGradientColor ?: "#FF8A00",
+                    startGradientColor = startGradientColor ?: "#FFDE33"
                 )
             }
         }

@@ -1,6 +1,6 @@
 package tasks.adapters
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import app.html.HtmlFormatter
 import app.links.CatchingLinkMovementMethod
 import app.ui.SafeClickListener
@@ -13,7 +13,7 @@ class CheckboxTaskAdapter(
 
     override fun isForItem(item: Any) = item is CheckboxTaskViewModel
 
-    override fun ItemRvCheckboxTaskCheckboxBinding.onBind(item: CheckboxTaskViewModel) {
+    override fun ItemRvCheckboxTaskCheckboxBinding.bind(item: CheckboxTaskViewModel) {
         cbAgreement.isChecked = item.isSelected
         cbAgreement.isEnabled = item.enabled
         cbAgreement.text = HtmlFormatter.toSpanned(item.text)

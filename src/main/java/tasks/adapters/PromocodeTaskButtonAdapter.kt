@@ -1,6 +1,6 @@
 package tasks.adapters
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import app.ui.SafeClickListener
 import checkboxtask.model.CheckboxTaskButtonViewModel
 import com.melrenia.checkscan.tasks.databinding.ItemRvPromocodeTaskButtonBinding
@@ -11,7 +11,7 @@ class PromocodeTaskButtonAdapter(
 
     override fun isForItem(item: Any) = item is CheckboxTaskButtonViewModel
 
-    override fun ItemRvPromocodeTaskButtonBinding.onBind(item: CheckboxTaskButtonViewModel) {
+    override fun ItemRvPromocodeTaskButtonBinding.bind(item: CheckboxTaskButtonViewModel) {
         btnClaimReward.text = item.title
         btnClaimReward.isLoading = item.isLoading
         btnClaimReward.isEnabled = item.isEnabled

@@ -1,6 +1,6 @@
 package tasks.adapters
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import checkboxtask.model.CheckboxTaskHeaderViewModel
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.tasks.databinding.ItemRvCheckboxTaskHeaderBinding
@@ -9,7 +9,7 @@ class TaskHeaderAdapter : ViewBindingDelegateAdapter<CheckboxTaskHeaderViewModel
 
     override fun isForItem(item: Any) = item is CheckboxTaskHeaderViewModel
 
-    override fun ItemRvCheckboxTaskHeaderBinding.onBind(item: CheckboxTaskHeaderViewModel) {
+    override fun ItemRvCheckboxTaskHeaderBinding.bind(item: CheckboxTaskHeaderViewModel) {
         // Glide loads the icon asynchronously. Calling into() on a reused view replaces its
         // earlier request.
         Glide.with(root.context)

@@ -7,7 +7,7 @@ import moxy.viewstate.strategy.StateStrategyType
 /**
  * For each method, only the latest call is kept and replayed when the view reattaches.
  */
-@StateStrategyType(strategyClass = AddToEndSingleStrategy::class)
+@StateStrategyType(AddToEndSingleStrategy::class)
 interface InputTimePickerView : WebLinkView {
     fun setHour(hour: String)
     fun setMinutes(minutes: String)

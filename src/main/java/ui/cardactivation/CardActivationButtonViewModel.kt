@@ -10,5 +10,5 @@ data class CardActivationButtonViewModel(
      */
     override fun id(): Any = text
 
-    override fun getContent(): Any = "$text$isEnabled$isLoading"
+    override val content: Any get() = "$text$isEnabled$isLoading"
 }

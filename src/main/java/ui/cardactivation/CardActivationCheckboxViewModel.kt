@@ -9,5 +9,5 @@ data class CardActivationCheckboxViewModel(
     /**
      * Content changes when either the text or the selection changes.
      */
-    override fun getContent(): Any = "$text$isSelected"
+    override val content: Any get() = "$text$isSelected"
 }

@@ -14,7 +14,7 @@ data class CardActivationFieldViewModel(
     /**
      * type and imeOptions are left out, so changing only them keeps content the same.
      */
-    override fun getContent(): Any = "$value$hint$isError$errorText$isValid"
+    override val content: Any get() = "$value$hint$isError$errorText$isValid"
 
     enum class FieldType {
         Email, Phone

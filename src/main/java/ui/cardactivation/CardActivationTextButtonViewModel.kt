@@ -8,5 +8,5 @@ data class CardActivationTextButtonViewModel(
     /**
      * The text serves as both the id and the whole content.
      */
-    override fun getContent(): Any = text
+    override val content: Any get() = text
 }

@@ -8,5 +8,5 @@ data class CardActivationTitleViewModel(
      */
     override fun id(): Any = title
 
-    override fun getContent(): Any = title
+    override val content: Any get() = title
 }

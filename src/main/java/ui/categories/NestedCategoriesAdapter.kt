@@ -58,13 +58,13 @@ class NestedCategoriesAdapter(
         val categoryBinding = binding.incldAllProductsCategory
         categoryBinding.apply {
             tvCategoryName.text = currentList[position].category.name
-            cbCategory.isChecked = currentList[position].selected
+            cbCategory.isChecked = currentList[position].isSelected
             // Selecting narrows the list to this category and shows its subcategories;
             // deselecting restores the full list and clears the nested one.
             cbCategory.setOnClickListener {
-                if (!categories[position].selected) {
+                if (!categories[position].isSelected) {
                     selectAllCategories(false)
-                    categories[position].selected = true
+                    categories[position].isSelected = true
                     cbCategory.isChecked = true
                     // Collapses this level to the one chosen row.
                     submitList(listOf(categories[position]))
@@ -83,7 +83,7 @@ class NestedCategoriesAdapter(
                     }
                 } else {
                     selectAllCategories(true)
-                    categories[position].selected = false
+                    categories[position].isSelected = false
                     cbCategory.isChecked = false
                     submitList(categories)
                     adapterRef.element?.submitList(listOf())

@@ -20,7 +20,7 @@ class IosOneButtonDialog(
         this
     )
 
-    val binding: DialogSystemIosOneButtonBinding by bindingDelegate
+    override val binding: DialogSystemIosOneButtonBinding by bindingDelegate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

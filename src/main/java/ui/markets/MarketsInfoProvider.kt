@@ -19,67 +19,67 @@ class MarketsInfoProvider(
      * List order is display order; only the final entry sets isLast, so keep that flag on
      * whichever instruction ends up last.
      */
-    override fun getItems(): List<InstructionItem> {
+    override val items: List<InstructionItem> get() {
         return listOf(
             InstructionItem(
-                item = Instruction(
+                instruction = Instruction(
                     title = resourceProvider.getString(R.string.dialog_markets_item_1),
-                    imageResId = R.drawable.ic_hint_1,
+                    icon = R.drawable.ic_hint_1,
                     description = resourceProvider.getString(R.string.dialog_markets_description_1)
                 )
             ),
             InstructionItem(
-                item = Instruction(
+                instruction = Instruction(
                     title = resourceProvider.getString(R.string.dialog_markets_item_2),
-                    imageResId = R.drawable.ic_hint_2,
+                    icon = R.drawable.ic_hint_2,
                     description = resourceProvider.getString(R.string.dialog_markets_description_2)
                 )
             ),
             InstructionItem(
-                item = Instruction(
+                instruction = Instruction(
                     title = resourceProvider.getString(R.string.dialog_markets_item_3),
-                    imageResId = R.drawable.ic_hint_3,
+                    icon = R.drawable.ic_hint_3,
                     description = resourceProvider.getString(R.string.dialog_markets_description_3)
                 ),
-                isLast = true
+                enabled = true
             )
         )
     }
 
-    override fun getBlocks(): List<QuestionItem> {
+    override val blocks: List<QuestionItem> get() {
         // Five questions in display order. The first answer is an inline string holding an HTML
         // anchor rather than a resource, so its link needs HTML-aware rendering.
         return listOf(
             QuestionItem(
                 Question(
                     title = resourceProvider.getString(R.string.dialog_markets_question_1),
-                    answer = "Актуальный список магазинов, где можно получить электронные чеки, можно посмотреть <a href='https://mco.nalog.ru/partners/markets'>по ссылке</a>"
+                    description = "Актуальный список магазинов, где можно получить электронные чеки, можно посмотреть <a href='https://mco.nalog.ru/partners/markets'>по ссылке</a>"
                 )
             ),
             QuestionItem(
                 Question(
                     title = resourceProvider.getString(R.string.dialog_markets_question_2),
-                    answer = resourceProvider.getString(R.string.dialog_markets_answer_2)
+                    description = resourceProvider.getString(R.string.dialog_markets_answer_2)
                 )
             ),
 
             QuestionItem(
                 Question(
                     title = resourceProvider.getString(R.string.dialog_markets_question_3),
-                    answer = resourceProvider.getString(R.string.dialog_markets_answer_3)
+                    description = resourceProvider.getString(R.string.dialog_markets_answer_3)
                 )
             ),
 
             QuestionItem(
                 Question(
                     title = resourceProvider.getString(R.string.dialog_markets_question_4),
-                    answer = resourceProvider.getString(R.string.dialog_markets_answer_4)
+                    description = resourceProvider.getString(R.string.dialog_markets_answer_4)
                 )
             ),
             QuestionItem(
                 Question(
                     title = resourceProvider.getString(R.string.dialog_markets_question_5),
-                    answer = resourceProvider.getString(R.string.dialog_markets_answer_5)
+                    description = resourceProvider.getString(R.string.dialog_markets_answer_5)
                 )
             )
         )

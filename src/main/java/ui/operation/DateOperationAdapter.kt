@@ -6,7 +6,7 @@ import com.melrenia.checkscan.databinding.ItemOperationDateBinding
 import checkscan.widget.DateFormatter
 
 class DateOperationAdapter : ViewBindingDelegateAdapter2<DateItem, ItemOperationDateBinding>(
-    bindingInflater = DateBindingInflater
+    DateBindingInflater
 ) {
 
     /**

@@ -20,7 +20,7 @@ import image.ImageOptions
  * Group row whose nested list of subItems expands and collapses.
  */
 class OperationGroupAdapter : ViewBindingDelegateAdapter2<OperationItem, ItemGroupOperationBinding>(
-    bindingInflater = OperationGroupBindingInflater
+    OperationGroupBindingInflater
 ) {
 
     override fun isForItem(item: Any) =

@@ -16,7 +16,7 @@ import com.melrenia.checkscan.databinding.ItemPlainOperationBinding
  * Top-level plain rows; binding mirrors PlainOperationBinder except for the margin reset.
  */
 class PlainOperationAdapter : ViewBindingDelegateAdapter2<CardItem, ItemPlainOperationBinding>(
-    bindingInflater = PlainBindingInflater
+    PlainBindingInflater
 ) {
 
     override fun isForItem(item: Any) =

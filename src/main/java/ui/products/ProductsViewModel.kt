@@ -10,7 +10,7 @@ data class ProductsViewModel(val productImage: String, val discount: Int, val da
     /**
      * The content string includes every field, so changing any field changes it.
      */
-    override fun getContent(): String {
+    override val content: String get() {
         return productImage+discount+date+description+shopImage
     }
 }

@@ -1,6 +1,6 @@
 package ui.quaviro
 
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter as ViewBindingDelegateAdapter2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -31,12 +31,12 @@ class BestShopAdapter(
                 (allItemsCount - item.missingItems.size)
         }
         binding.tvShopName.text = item.shop.name
-        binding.tvShopLocation.text = item.shop.address
+        binding.tvShopLocation.text = item.shop.formatAddress()
 
         with(binding.tvCostOfGoods) {
             text = binding.root.context.getString(
                 R.string.main_screen_best_chqs_cost_of_goods,
-                item.totalPrice / 100f
+                item.getTotalPrice() / 100f
             )
             val spendColorId = if (item.isCheapest) R.color.green_positive else R.color.brown_200
             setTextColor(binding.root.getViewColor(spendColorId))

@@ -6,8 +6,8 @@ import adapter.DiffItem
  * Every instance reports the same id and content, 0.
  */
 class EmptyItem : DiffItem {
-    override val id: Any
-        get() = 0
+    override fun id(): Any
+        = 0
 
     override val content: Any
         get() = 0

@@ -1,6 +1,6 @@
 package ui.quaviro
 
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter as ViewBindingDelegateAdapter2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.melrenia.checkscan.databinding.ItemNotAllProductsTextBinding

@@ -1,6 +1,6 @@
 package ui.receipts
 
-import app.auth.AuthDisposables
+import io.reactivex.rxjava3.disposables.CompositeDisposable as AuthDisposables
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import app.navigation.screens.AlnoTorScreen
@@ -10,11 +10,11 @@ import app.receipt.qr.ReceiptStatus
 import app.receipt.qr.SortOrder
 import app.receipt.qr.WQReceipt
 import checkscan.chequequeue.ChequeRequestQueueInteractor
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.Comparator
 import java.util.concurrent.TimeUnit
 
@@ -38,7 +38,7 @@ class ReceiptsPresenter(private val flowRouter: ScopeRouter,
         // Without a request tag the clear step waits indefinitely; with one it fails after 3
         // seconds and the error state is shown.
         val timeout = if (requestTag == null) Long.MAX_VALUE else 3
-        val clearQueueCompletable = interactor.clearQueue().timeout(timeout, TimeUnit.SECONDS)
+        val clearQueueCompletable = interactor.resetRequests().timeout(timeout, TimeUnit.SECONDS)
         // Emissions that differ only in fields other than id and status are dropped, so the list
         // is not redrawn for them.
         val unrecognizedReceiptsList: Observable<List<WQReceipt>> = interactor.observeWqReceipts()
@@ -65,7 +65,7 @@ class ReceiptsPresenter(private val flowRouter: ScopeRouter,
                     else viewState.showReceipts(unrecognizedReceiptsList)
                     viewState.showEmptyState(unrecognizedReceiptsList.isEmpty())
                 }
-            ), "synchroniseQueue"
+            ).apply { disposeOnDestroy("synchroniseQueue") }
         )
     }
 
@@ -82,15 +82,15 @@ class ReceiptsPresenter(private val flowRouter: ScopeRouter,
 
     fun onReceiptClick(receipt: WQReceipt) {
         when (receipt.status) {
-            ReceiptStatus.FNS_NOT_RESPONDING, ReceiptStatus.WAITING -> flowRouter.replaceCurrentScreen(SpecifyPlaceFlowScreen(QrScanResult.FnsNotResponding, receipt.qrData, receipt.id))
+            ReceiptStatus.FNS_NOT_RESPONDING, ReceiptStatus.WAITING -> flowRouter.replaceCurrentScreen(SpecifyPlaceFlowScreen(QrScanResult.FnsNotResponding, receipt.qrCode, receipt.id))
             // With no recId nothing happens; this case starts a new root chain instead of
             // replacing the current screen.
-            ReceiptStatus.CHEQUE_RECEIVED -> receipt.recId?.let { flowRouter.newRootChain(AlnoTorScreen(it.toInt())) }
-            ReceiptStatus.ALREADY_SCANNED -> flowRouter.replaceCurrentScreen(SpecifyPlaceFlowScreen(QrScanResult.AlreadyScanned, receipt.qrData, receipt.id))
-            ReceiptStatus.CHEQUE_NO_SHOP_RECEIVED -> flowRouter.replaceCurrentScreen(SpecifyPlaceFlowScreen(QrScanResult.FensaLio, receipt.qrData, receipt.id))
-            ReceiptStatus.INVALID -> flowRouter.replaceCurrentScreen(SpecifyPlaceFlowScreen(QrScanResult.INVALID, receipt.qrData, receipt.id))
+            ReceiptStatus.CHEQUE_RECEIVED -> receipt.receivedChequeId?.let { flowRouter.newRootChain(AlnoTorScreen(it.toInt())) }
+            ReceiptStatus.ALREADY_SCANNED -> flowRouter.replaceCurrentScreen(SpecifyPlaceFlowScreen(QrScanResult.AlreadyScanned, receipt.qrCode, receipt.id))
+            ReceiptStatus.CHEQUE_NO_SHOP_RECEIVED -> flowRouter.replaceCurrentScreen(SpecifyPlaceFlowScreen(QrScanResult.FensaLio, receipt.qrCode, receipt.id))
+            ReceiptStatus.INVALID -> flowRouter.replaceCurrentScreen(SpecifyPlaceFlowScreen(QrScanResult.INVALID, receipt.qrCode, receipt.id))
             ReceiptStatus.NOT_CORRECT_FORMAT -> {
-                flowRouter.replaceCurrentScreen(SpecifyPlaceFlowScreen(QrScanResult.NotCorrectFormat, receipt.qrData, receipt.id))
+                flowRouter.replaceCurrentScreen(SpecifyPlaceFlowScreen(QrScanResult.NotCorrectFormat, receipt.qrCode, receipt.id))
             }
         }
     }

@@ -19,7 +19,7 @@ import storerating.RateAppAction
  * Hosts two buttons whose clicks go to the presenter, which calls back into onAccept or onDecline.
  */
 class BareFragment : BaseFlowFragment<FragmentUpdateAppBinding>(), ActionView {
-    override fun getLayoutRes(): Int = R.layout.fragment_update_app
+    override val layoutRes: Int = R.layout.fragment_update_app
     private val bindingDelegate = FragmentViewBindingDelegate(FragmentUpdateAppBinding::class.java)
     override val binding: FragmentUpdateAppBinding by bindingDelegate
 

@@ -5,11 +5,12 @@ import android.net.Uri
 import bank.BankInteractor
 import desktop.DesktopInteractor
 import app.flow3.BasePresenter
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import app.flow3.WebLinkView
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.launch
 
-class ObroTorPresenter(private val bankInteractor: BankInteractor, private val desktopInteractor: DesktopInteractor) : BasePresenter<Any>() {
+class ObroTorPresenter(private val bankInteractor: BankInteractor, private val desktopInteractor: DesktopInteractor) : BasePresenter<WebLinkView>() {
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -33,7 +34,7 @@ class ObroTorPresenter(private val bankInteractor: BankInteractor, private val d
                 .subscribe({ url ->
                     url?.let { dynamicUrl ->
                         destroyScope.launch {
-                            desktopInteractor.send(DesktopInteractor.DesktopAction.Open(dynamicUrl))
+                            desktopInteractor.send(DesktopInteractor.DesktopAction.OpenUrl(dynamicUrl))
                         }
                     }
                 }, { /* errors are ignored */ })

@@ -11,6 +11,6 @@ data class CategoryGoodsViewModel(
     /**
      * Diff identity and content come only from key and title. State and imageUrl are left out.
      */
-    override val id: String get() = key
+    override fun id(): String = key
     override val content: String get() = title
 }

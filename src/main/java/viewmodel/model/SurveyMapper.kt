@@ -7,5 +7,5 @@ import poll.Survey
  */
 fun SurveyViewModel.toSurveyListItem(): Survey = Survey(
     page = page,
-    answers = answers,
+    answers = answers?.toMutableMap(),
 )

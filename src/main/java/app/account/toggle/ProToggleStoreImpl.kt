@@ -9,7 +9,7 @@ class ProToggleStoreImpl : ProToggleStore {
    */
   private val subject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)
   override fun setEnabled(enabled: Boolean) {
-    subject.c(enabled)
+    subject.onNext(enabled)
   }
 
   override fun observeEnabled(): Observable<Boolean> {

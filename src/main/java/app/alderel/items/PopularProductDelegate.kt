@@ -1,6 +1,6 @@
 package app.alderel.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import android.graphics.Paint
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -17,11 +17,11 @@ class PopularProductDelegate(
     private val onAddToListClick: (item: HotItemViewModel) -> Unit,
     private val onOrderItemClick: (shopName: String, link: String) -> Unit,
     private val adultConfirmed: () -> Unit
-) : ViewBindingDelegateAdapter<HotItemViewModel, ItemAlderelRvPopularProductBinding>(
+) : ViewBindingDelegateAdapter2<HotItemViewModel, ItemAlderelRvPopularProductBinding>(
     ItemAlderelRvPopularProductBinding::inflate
 ) {
     override fun isForItem(item: Any): Boolean = item is HotItemViewModel
-    override fun ItemAlderelRvPopularProductBinding.onBind(item: HotItemViewModel) {
+    override fun ItemAlderelRvPopularProductBinding.bind(item: HotItemViewModel) {
         // Adult items show a gradient and the age-restriction text instead of the product. A tap
         // on the row only calls adultConfirmed.
         if (item.isAdult) {

@@ -1,6 +1,6 @@
 package app.alderel.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import android.graphics.Color
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.isVisible
@@ -12,13 +12,13 @@ import com.melrenia.checkscan.databinding.ItemAlderelRvPromocodeBinding
 class PromocodeDelegate(
     private val onCouponClick: (Long) -> Unit,
     private val onFavouriteClick: (Long, Boolean) -> Unit
-) : ViewBindingDelegateAdapter<PromocodeViewModel, ItemAlderelRvPromocodeBinding>(
+) : ViewBindingDelegateAdapter2<PromocodeViewModel, ItemAlderelRvPromocodeBinding>(
     ItemAlderelRvPromocodeBinding::inflate
 ) {
 
     override fun isForItem(item: Any): Boolean = item is PromocodeViewModel
 
-    override fun ItemAlderelRvPromocodeBinding.onBind(item: PromocodeViewModel) {
+    override fun ItemAlderelRvPromocodeBinding.bind(item: PromocodeViewModel) {
         root.setOnClickListener(SafeClickListener { onCouponClick(item.id) })
         Glide.with(ivShop).load(item.logoUrl).into(ivShop)
         tvShopName.text = item.title

@@ -1,22 +1,22 @@
 package app.alderel.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.cashback.OnlineShopTermViewModel
 import com.melrenia.checkscan.databinding.ItemRewardTermNewBinding
 import io.noties.markwon.Markwon
 
 class RewardTermDelegate(
     private val markwon: Markwon,
-) : ViewBindingDelegateAdapter<OnlineShopTermViewModel, ItemRewardTermNewBinding>(
+) : ViewBindingDelegateAdapter2<OnlineShopTermViewModel, ItemRewardTermNewBinding>(
     ItemRewardTermNewBinding::inflate
 ) {
 
     override fun isForItem(item: Any): Boolean = item is OnlineShopTermViewModel
 
-    override fun ItemRewardTermNewBinding.onBind(item: OnlineShopTermViewModel) {
+    override fun ItemRewardTermNewBinding.bind(item: OnlineShopTermViewModel) {
         // The title is passed through markwon rather than set as plain text. The bonus sum is set
         // directly.
-        markwon.b(tvTitle, item.title)
+        markwon.setMarkdown(tvTitle, item.title)
         tvBonus.text = item.sumCashBack
     }
 }

@@ -1,10 +1,10 @@
 package app.alderel.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.util3.StringViewModel
 import com.melrenia.checkscan.databinding.ItemAlderelRvStepBinding
 
-class StepDelegate : ViewBindingDelegateAdapter<StringViewModel, ItemAlderelRvStepBinding>(
+class StepDelegate : ViewBindingDelegateAdapter2<StringViewModel, ItemAlderelRvStepBinding>(
     ItemAlderelRvStepBinding::inflate
 ) {
 
@@ -13,7 +13,7 @@ class StepDelegate : ViewBindingDelegateAdapter<StringViewModel, ItemAlderelRvSt
      */
     override fun isForItem(item: Any): Boolean = item is StringViewModel
 
-    override fun ItemAlderelRvStepBinding.onBind(item: StringViewModel) {
+    override fun ItemAlderelRvStepBinding.bind(item: StringViewModel) {
         tvStep.text = item.text
     }
 }

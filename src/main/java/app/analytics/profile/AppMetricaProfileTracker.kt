@@ -79,8 +79,8 @@ class AppMetricaProfileTracker(
         // The event name is the map's toString, so this logs the literal name
         // {Account={Register=SUCCESSFUL_REGISTER}}.
         analytics?.logEvent(
-            eventName = mapOf("Account" to mapOf("Register" to "SUCCESSFUL_REGISTER")).toString(),
-            operation = null
+            mapOf("Account" to mapOf("Register" to "SUCCESSFUL_REGISTER")).toString(),
+            null
         )
     }
 
@@ -88,8 +88,8 @@ class AppMetricaProfileTracker(
         // Likewise logs {Tellenix={UPRID=SentForm}}; renaming a key or value changes the event
         // name.
         analytics?.logEvent(
-            eventName = mapOf("Tellenix" to mapOf("UPRID" to "SentForm")).toString(),
-            operation = null
+            mapOf("Tellenix" to mapOf("UPRID" to "SentForm")).toString(),
+            null
         )
     }
 

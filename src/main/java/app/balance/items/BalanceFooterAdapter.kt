@@ -1,10 +1,10 @@
 package app.balance.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.promo.model.EmptyViewModel
 import com.melrenia.checkscan.databinding.ItemRvBalanceFooterBinding
 
-class BalanceFooterAdapter : ViewBindingDelegateAdapter<EmptyViewModel, ItemRvBalanceFooterBinding>(ItemRvBalanceFooterBinding::inflate) {
+class BalanceFooterAdapter : ViewBindingDelegateAdapter2<EmptyViewModel, ItemRvBalanceFooterBinding>(ItemRvBalanceFooterBinding::inflate) {
     override fun isForItem(item: Any): Boolean = item is EmptyViewModel
 
     /**

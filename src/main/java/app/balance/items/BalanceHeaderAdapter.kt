@@ -1,6 +1,6 @@
 package app.balance.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import androidx.core.view.isVisible
 import app.callbacks.ActionCallback
 import cheque.model.HeaderViewModel
@@ -9,7 +9,7 @@ import app.ui.setTintColor
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.databinding.ItemRvBalanceHeaderBinding
 
-class BalanceHeaderAdapter(private val clickListener: ActionCallback) : ViewBindingDelegateAdapter<HeaderViewModel, ItemRvBalanceHeaderBinding>(
+class BalanceHeaderAdapter(private val clickListener: ActionCallback) : ViewBindingDelegateAdapter2<HeaderViewModel, ItemRvBalanceHeaderBinding>(
     ItemRvBalanceHeaderBinding::inflate
 ) {
     override fun isForItem(item: Any): Boolean = item is HeaderViewModel

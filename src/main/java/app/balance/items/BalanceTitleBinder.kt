@@ -1,11 +1,11 @@
 package app.balance.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.promo.model.TitleOnlyViewModel
 import com.melrenia.checkscan.databinding.ItemRvBalanceTitleBinding
 
 class BalanceTitleBinder :
-    ViewBindingDelegateAdapter<TitleOnlyViewModel, ItemRvBalanceTitleBinding>(ItemRvBalanceTitleBinding::inflate) {
+    ViewBindingDelegateAdapter2<TitleOnlyViewModel, ItemRvBalanceTitleBinding>(ItemRvBalanceTitleBinding::inflate) {
 
     /**
      * Matches by runtime type alone, so every TitleOnlyViewModel routes here whatever its content.

@@ -1,6 +1,6 @@
 package app.balance.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.callbacks.EmptyCallback
 import app.promo.model.TitleButtonViewModel
 import app.ui.setSafeOnClickListener
@@ -8,7 +8,7 @@ import com.melrenia.checkscan.databinding.ItemRvBalanceTitleWithButtonBinding
 
 class BalanceTitleWithButtonBinder(
     private val clickListener: EmptyCallback
-) : ViewBindingDelegateAdapter<TitleButtonViewModel, ItemRvBalanceTitleWithButtonBinding>(ItemRvBalanceTitleWithButtonBinding::inflate) {
+) : ViewBindingDelegateAdapter2<TitleButtonViewModel, ItemRvBalanceTitleWithButtonBinding>(ItemRvBalanceTitleWithButtonBinding::inflate) {
 
     override fun isForItem(item: Any): Boolean = item is TitleButtonViewModel
 

@@ -1,6 +1,6 @@
 package app.balance.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.callbacks.DetailsCallback
 import app.promo.model.BalanceWithdrawEvent
 import app.promo.model.TitleEventViewModel
@@ -10,7 +10,7 @@ import com.melrenia.checkscan.databinding.ItemRvBalanceWithdrawAnonBinding
 
 class BalanceWithdrawAnonBinder(
     private val clickListener: DetailsCallback
-) : ViewBindingDelegateAdapter<TitleEventViewModel, ItemRvBalanceWithdrawAnonBinding>(ItemRvBalanceWithdrawAnonBinding::inflate) {
+) : ViewBindingDelegateAdapter2<TitleEventViewModel, ItemRvBalanceWithdrawAnonBinding>(ItemRvBalanceWithdrawAnonBinding::inflate) {
 
     override fun isForItem(item: Any): Boolean = item is TitleEventViewModel
 

@@ -1,6 +1,6 @@
 package app.balance.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import androidx.core.view.isVisible
 import app.callbacks.DetailsCallback
 import app.promo.model.BalanceWithdrawEvent
@@ -11,7 +11,7 @@ import com.melrenia.checkscan.databinding.ItemRvBalanceWithdrawMethodBinding
 
 class BalanceWithdrawMethodBinder(
     private val clickListener: DetailsCallback
-) : ViewBindingDelegateAdapter<PromoBannerViewModel, ItemRvBalanceWithdrawMethodBinding>(ItemRvBalanceWithdrawMethodBinding::inflate) {
+) : ViewBindingDelegateAdapter2<PromoBannerViewModel, ItemRvBalanceWithdrawMethodBinding>(ItemRvBalanceWithdrawMethodBinding::inflate) {
 
     override fun isForItem(item: Any): Boolean = item is PromoBannerViewModel
 

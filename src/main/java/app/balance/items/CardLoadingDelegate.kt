@@ -8,7 +8,7 @@ import app.promo.model.PlaceholderViewModel
  * Делегат плейсхолдера
  */
 class CardLoadingDelegate : ViewBindingDelegateAdapter<PlaceholderViewModel, ItemRvBalanceCardLoadingBinding>(
-    inflater = ItemRvBalanceCardLoadingBinding::inflate
+    viewBindingInflater = ItemRvBalanceCardLoadingBinding::inflate
 ) {
 
     override fun isForItem(item: Any): Boolean {

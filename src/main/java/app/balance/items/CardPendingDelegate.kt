@@ -8,7 +8,7 @@ import app.promo.model.TitleViewModel
  * Делегат для сообщения об оплате в ожидании
  */
 class CardPendingDelegate : ViewBindingDelegateAdapter<TitleViewModel, ItemRvBalanceCardPendingBinding>(
-    inflater = ItemRvBalanceCardPendingBinding::inflate
+    viewBindingInflater = ItemRvBalanceCardPendingBinding::inflate
 ) {
 
     override fun isForItem(item: Any): Boolean {

@@ -10,7 +10,7 @@ import app.ui.setRoundedCorners
  */
 
 class CardTextDelegate : ViewBindingDelegateAdapter<TitleDescriptionViewModel, ItemRvBalanceCardTextBinding>(
-    inflater = ItemRvBalanceCardTextBinding::inflate
+    viewBindingInflater = ItemRvBalanceCardTextBinding::inflate
 ) {
 
     override fun isForItem(item: Any): Boolean {

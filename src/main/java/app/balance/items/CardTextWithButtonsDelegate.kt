@@ -16,7 +16,7 @@ import app.ui.setRoundedCorners
 class CardTextWithButtonsDelegate(
     private val clickListener: ProfileCallback,
 ) : ViewBindingDelegateAdapter<TwoButtonViewModel, ItemRvBalanceCardTextWithButtonsBinding>(
-    inflater = ItemRvBalanceCardTextWithButtonsBinding::inflate
+    viewBindingInflater = ItemRvBalanceCardTextWithButtonsBinding::inflate
 ) {
     override fun isForItem(item: Any): Boolean {
         return item is TwoButtonViewModel

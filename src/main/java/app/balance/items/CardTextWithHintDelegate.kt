@@ -9,7 +9,7 @@ import app.ui.setRoundedCorners
  * Делегат для карточки с тайтлом и подсказкой
  */
 class CardTextWithHintDelegate : ViewBindingDelegateAdapter<DescriptionViewModel, ItemRvBalanceCardTextWithHintBinding>(
-    inflater = ItemRvBalanceCardTextWithHintBinding::inflate
+    viewBindingInflater = ItemRvBalanceCardTextWithHintBinding::inflate
 ) {
 
     override fun isForItem(item: Any): Boolean {

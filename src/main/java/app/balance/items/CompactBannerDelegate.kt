@@ -13,7 +13,7 @@ import app.ui.SafeClickListener
 class CompactBannerDelegate(
     private val clickListener: MessageCallback,
 ) : ViewBindingDelegateAdapter<ImageLinkViewModel, ItemRvBalanceCompactBannerBinding>(
-    inflater = ItemRvBalanceCompactBannerBinding::inflate
+    viewBindingInflater = ItemRvBalanceCompactBannerBinding::inflate
 ) {
     override fun isForItem(item: Any): Boolean {
         return item is ImageLinkViewModel

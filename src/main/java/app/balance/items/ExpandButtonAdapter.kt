@@ -1,6 +1,6 @@
 package app.balance.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.callbacks.RefreshCallback
 import app.promo.model.ExpandButtonViewModel
 import app.ui.SafeClickListener
@@ -8,7 +8,7 @@ import com.melrenia.checkscan.databinding.ItemRvBalanceExpandButtonBinding
 
 class ExpandButtonAdapter(
     private val clickListener: RefreshCallback
-) : ViewBindingDelegateAdapter<ExpandButtonViewModel, ItemRvBalanceExpandButtonBinding>(
+) : ViewBindingDelegateAdapter2<ExpandButtonViewModel, ItemRvBalanceExpandButtonBinding>(
     ItemRvBalanceExpandButtonBinding::inflate
 ) {
     override fun isForItem(item: Any): Boolean = item is ExpandButtonViewModel

@@ -1,10 +1,10 @@
 package app.balance.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.promo.model.TitleSubtitleViewModel
 import com.melrenia.checkscan.databinding.ItemRvBalanceGetCashButtonBinding
 
-class GetCashButtonAdapter : ViewBindingDelegateAdapter<TitleSubtitleViewModel, ItemRvBalanceGetCashButtonBinding>(
+class GetCashButtonAdapter : ViewBindingDelegateAdapter2<TitleSubtitleViewModel, ItemRvBalanceGetCashButtonBinding>(
     ItemRvBalanceGetCashButtonBinding::inflate
 ) {
     override fun isForItem(item: Any): Boolean = item is TitleSubtitleViewModel

@@ -1,6 +1,6 @@
 package app.balance.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +12,7 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.ItemRvBalanceGroupOperationBinding
 import ui.adapter.BindingListAdapter
 
-class GroupOperationAdapter : ViewBindingDelegateAdapter<GroupOperationViewModel, ItemRvBalanceGroupOperationBinding>(
+class GroupOperationAdapter : ViewBindingDelegateAdapter2<GroupOperationViewModel, ItemRvBalanceGroupOperationBinding>(
     ItemRvBalanceGroupOperationBinding::inflate
 ) {
     override fun isForItem(item: Any): Boolean = item is GroupOperationViewModel
@@ -68,6 +68,6 @@ class GroupOperationAdapter : ViewBindingDelegateAdapter<GroupOperationViewModel
         )
         // Glide ties the request to ivIcon, so rebinding a recycled row replaces any earlier load
         // into it.
-        Glide.with(ivIcon).load(item.icon).U0(ImageOptions.defaults()).into(ivIcon)
+        Glide.with(ivIcon).load(item.icon).transition(ImageOptions.defaults()).into(ivIcon)
     }
 }

@@ -1,7 +1,7 @@
 package app.balance.items
 
 import android.widget.TextView
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
@@ -21,9 +21,9 @@ import screen.action.ScreenActionListener
 /**
  * Binds a mini logo banner row with a title, a description, up to two buttons and a logo.
  */
-class MiniLogoBannerAdapter(private val listener: ScreenActionListener) : ViewBindingDelegateAdapter<WithdrawalMiniLogoBannerViewModel, ItemRvBalanceMiniLogoBannersBinding>(ItemRvBalanceMiniLogoBannersBinding::inflate) {
+class MiniLogoBannerAdapter(private val listener: ScreenActionListener) : ViewBindingDelegateAdapter2<WithdrawalMiniLogoBannerViewModel, ItemRvBalanceMiniLogoBannersBinding>(ItemRvBalanceMiniLogoBannersBinding::inflate) {
     override fun isForItem(item: Any): Boolean = item is WithdrawalMiniLogoBannerViewModel
-    override fun ItemRvBalanceMiniLogoBannersBinding.onBind(item: WithdrawalMiniLogoBannerViewModel) {
+    override fun ItemRvBalanceMiniLogoBannersBinding.bind(item: WithdrawalMiniLogoBannerViewModel) {
         tvTitle.text = item.title
         tvDescription.text = item.description
 

@@ -1,16 +1,16 @@
 package app.balance.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.callbacks.ErrorCallback
 import app.promo.model.ImageLink
 import app.ui.SafeClickListener
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.databinding.ItemRvBalanceNestedImageBinding
 
-class NestedImageAdapter(private val clickListener: ErrorCallback) : ViewBindingDelegateAdapter<ImageLink, ItemRvBalanceNestedImageBinding>(ItemRvBalanceNestedImageBinding::inflate) {
+class NestedImageAdapter(private val clickListener: ErrorCallback) : ViewBindingDelegateAdapter2<ImageLink, ItemRvBalanceNestedImageBinding>(ItemRvBalanceNestedImageBinding::inflate) {
     override fun isForItem(item: Any) = item is ImageLink
 
-    override fun ItemRvBalanceNestedImageBinding.onBind(item: ImageLink) {
+    override fun ItemRvBalanceNestedImageBinding.bind(item: ImageLink) {
         with(root) {
             // The click listener is attached once per view holder, so the current item's url is
             // kept in the tag at each bind.
@@ -23,7 +23,7 @@ class NestedImageAdapter(private val clickListener: ErrorCallback) : ViewBinding
         }
     }
 
-    override fun ItemRvBalanceNestedImageBinding.initListeners() {
+    override fun ItemRvBalanceNestedImageBinding.onViewHolderCreated() {
         with(root) {
             setOnClickListener(SafeClickListener {
                 // Reads the tag at click time, so it reports the url of the item bound last, not

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.callbacks.ListCallback
 import app.promo.model.BalanceTermPromoBannerViewModel
 import app.ui.SafeClickListener
@@ -20,11 +20,11 @@ import com.melrenia.checkscan.databinding.ItemAlfaCreditBalanceBannerTermBinding
 import com.melrenia.checkscan.databinding.ItemRvBalancePromoBannerBinding
 import ui.adapter.BindingListAdapter
 
-class PromoBannerAdapter(val listener: ListCallback) : ViewBindingDelegateAdapter<BalanceTermPromoBannerViewModel, ItemRvBalancePromoBannerBinding>(
+class PromoBannerAdapter(val listener: ListCallback) : ViewBindingDelegateAdapter2<BalanceTermPromoBannerViewModel, ItemRvBalancePromoBannerBinding>(
     ItemRvBalancePromoBannerBinding::inflate) {
     override fun isForItem(item: Any) = item is BalanceTermPromoBannerViewModel
 
-    override fun ItemRvBalancePromoBannerBinding.onBind(item: BalanceTermPromoBannerViewModel) {
+    override fun ItemRvBalancePromoBannerBinding.bind(item: BalanceTermPromoBannerViewModel) {
         tvTitle.text = item.title
 
         // Each optional part sets visibility in both branches, because recycled rows would
@@ -33,7 +33,7 @@ class PromoBannerAdapter(val listener: ListCallback) : ViewBindingDelegateAdapte
             with(
                 Glide.with(root.context)
                     .load(it)
-                    .U0(DrawableTransitionOptions.n())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .a(RequestOptions().q0(G_2(8.dpToPx)))
             ) {
                 into(ivBanner)
@@ -105,7 +105,7 @@ class PromoBannerAdapter(val listener: ListCallback) : ViewBindingDelegateAdapte
     /**
      * The blur setup depends only on the view, not the item, so it runs once per view holder.
      */
-    override fun ItemRvBalancePromoBannerBinding.initListeners() {
+    override fun ItemRvBalancePromoBannerBinding.onViewHolderCreated() {
         val blurView = incldAdsBadge.blurView
 
         blurView.c(root)

@@ -29,7 +29,7 @@ import app.withdrawal.items.WithdrawalTitleDelegate
 class WithdrawMethodsDelegate(
     private val listener: ScanComponent
 ) : ViewBindingDelegateAdapter<MethodsListViewModel, ItemRvBalanceWithdrawMethodsBinding>(
-    inflater = ItemRvBalanceWithdrawMethodsBinding::inflate
+    viewBindingInflater = ItemRvBalanceWithdrawMethodsBinding::inflate
 ) {
 
     override fun isForItem(item: Any): Boolean {

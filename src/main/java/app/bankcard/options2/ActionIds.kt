@@ -12,11 +12,11 @@ class ActionIds private constructor() {
      * Delegates to the shared AppDirections factory, so the navigation target is defined there.
      */
     fun actionToCardOptions(bankId: Long): NavDirections {
-      return AppDirections.factory.actionToCardOptions(bankId)
+      return AppDirections.factory.createBankCardOptions(bankId)
     }
 
     fun actionToPageJson(pageJson: String): NavDirections {
-      return AppDirections.factory.actionToPageJson(pageJson)
+      return AppDirections.factory.createPage(pageJson)
     }
   }
 }

@@ -21,7 +21,7 @@ class BannersPresenter : BasePresenter<BannersView>() {
         // Reports a click only when there is exactly one banner with exactly one button.
         // "no_action" stands in for a null url.
         banners?.singleOrNull()?.buttons?.singleOrNull()?.let {
-            AnalyticsEvent.OtherEvents.BannerButtonClick.Event(it.url ?: "no_action")
+            AnalyticsEvent.OtherEvents.BannersEvent.BannerButtonPressedEvent(it.url ?: "no_action")
                 .reportToAppMetrica()
         }
         // Null unless at least two banners were stored. Otherwise the last one is dropped.

@@ -123,7 +123,7 @@ class GainBannersInteractor(
         // division, so 12345 shows as 123.
         isNeedIssueCard && balance < minRegisterAmount -> {
             AlfaInvolvementViewModel(
-                action = InvolvementAction.AlfaInvolvementInitial(
+                alfaInvolvementModel = InvolvementAction.AlfaInvolvementInitial(
                     balance = balance / 100,
                     minRegisterAmount = minRegisterAmount / 100,
                     banners = banners
@@ -131,18 +131,18 @@ class GainBannersInteractor(
             )
         }
         isNeedIssueCard && balance >= minRegisterAmount -> {
-            AlfaInvolvementViewModel(action = InvolvementAction.AlfaInvolvementCreateCard(banners))
+            AlfaInvolvementViewModel(alfaInvolvementModel = InvolvementAction.AlfaInvolvementCreateCard(banners))
         }
         isApiBankRegistered && balance < minWithdrawAmount -> {
             AlfaInvolvementViewModel(
-                action = InvolvementAction.AlfaInvolvementProgressCash(
+                alfaInvolvementModel = InvolvementAction.AlfaInvolvementProgressCash(
                     balance = balance / 100,
                     banners = banners
                 )
             )
         }
         isApiBankRegistered && balance >= minWithdrawAmount -> {
-            AlfaInvolvementViewModel(action = InvolvementAction.AlfaInvolvementTransferReady(banners))
+            AlfaInvolvementViewModel(alfaInvolvementModel = InvolvementAction.AlfaInvolvementTransferReady(banners))
         }
         else -> null
     }

@@ -33,27 +33,27 @@ fun AlfaBannerInvolvementResponse.toDetails() = InvolvementBanners(
     registerGainBanner = InvolvementBanners.RegisterGainBanner(
         registerGainBanner.title,
         registerGainBanner.text,
-        registerGainBanner.deeplink,
+        registerGainBanner.blockLink,
         registerGainBanner.logoUrl
     ),
     registerBanner = InvolvementBanners.RegisterBanner(
         registerBanner.title,
         registerBanner.text,
-        registerBanner.deeplink,
         registerBanner.buttonText,
+        registerBanner.buttonLink,
         registerBanner.logoUrl
     ),
     transferGainBanner = InvolvementBanners.TransferGainBanner(
         transferGainBanner.title,
         transferGainBanner.text,
-        transferGainBanner.deeplink,
+        transferGainBanner.blockLink,
         transferGainBanner.logoUrl
     ),
     transferBanner = InvolvementBanners.TransferBanner(
         transferBanner.title,
         transferBanner.text,
-        transferBanner.deeplink,
         transferBanner.buttonText,
+        transferBanner.buttonLink,
         transferBanner.logoUrl
     )
 )
@@ -97,9 +97,9 @@ fun BannerResponse.toCard() = ActivityBonusViewModel(
 )
 
 fun LogoLinkResponse.toBadge() = ButtonItemViewModel(
-    iconUrl = logoUrl,
+    imgLogo = logoUrl,
     title = title,
-    deepLink = deepLink.orEmpty(),
+    deeplink = deepLink.orEmpty(),
 )
 
 /**
@@ -107,7 +107,7 @@ fun LogoLinkResponse.toBadge() = ButtonItemViewModel(
  * backgroundColor may be absent.
  */
 fun ButtonData.toStyle() = ButtonSheetBanner(
-    textColor = Color.parseColor(titleColor),
+    titleColor = Color.parseColor(titleColor),
     title = title,
     backgroundColor = backgroundColor?.let { Color.parseColor(it) },
 )
@@ -117,24 +117,24 @@ fun ButtonData.toStyle() = ButtonSheetBanner(
  * non-null.
  */
 fun BannerResponse.toSummary() = SpecialViewModel(
-    bannerUrl = imageUrl,
-    url = url.orEmpty(),
+    imageUrl = imageUrl,
+    deeplink = url.orEmpty(),
     title = title,
     id = id,
-    ralroVia = if (ralroVia?.promotion == true) ralroVia.toDomain() else null
+    ord = if (ralroVia?.promotion == true) ralroVia.toDomain() else null
 )
 
 fun CategoryResponse.toInfo() = CategoryItemViewModel(
     id,
     title,
-    imageUrl = logoUrl.orEmpty(),
-    deeplink = subtitle,
+    url = logoUrl.orEmpty(),
+    subtitle = subtitle,
 )
 
 fun StoriesPublisherResponse.toLink(read: Boolean) = StoryViewModel(
-    name = title,
+    id = id,
     imageUrl = logoUrl.orEmpty(),
-    read = read
+    haveUnwatchedStories = read
 )
 
 /**
@@ -147,19 +147,19 @@ fun PreviewOnlineShopResponse.toImage(scaleType: ImageView.ScaleType): ShopItem 
         val isHit = name.colorFlag?.value == true
         if (isHit) {
             ShopItem.HotItem(
-                id = id,
+                shopId = id,
                 title = profit.buildStyledText(),
                 imageUrl = imageUrl.orEmpty(),
-                saved = favorite,
-                isHit = true,
+                shopIsSelected = favorite,
+                isPowerCodeVisible = true,
                 scaleType = scaleType
             )
         } else {
             ShopItem.DefaultItem(
-                id = id,
+                shopId = id,
                 title = profit.buildStyledText(),
                 imageUrl = imageUrl.orEmpty(),
-                saved = favorite,
+                shopIsSelected = favorite,
                 scaleType = scaleType
             )
         }
@@ -167,28 +167,28 @@ fun PreviewOnlineShopResponse.toImage(scaleType: ImageView.ScaleType): ShopItem 
         if (profit.titleText?.text != null) {
             if (profit.titleText.powercode?.hot == true) {
                 ShopItem.HotItem(
-                    id = id,
+                    shopId = id,
                     title = profit.buildStrikethroughText(),
                     imageUrl = imageUrl.orEmpty(),
-                    saved = favorite,
-                    isHit = true,
+                    shopIsSelected = favorite,
+                    isPowerCodeVisible = true,
                     scaleType = scaleType
                 )
             } else {
                 ShopItem.DefaultItem(
-                    id = id,
+                    shopId = id,
                     title = profit.buildStrikethroughText(),
                     imageUrl = imageUrl.orEmpty(),
-                    saved = favorite,
+                    shopIsSelected = favorite,
                     scaleType = scaleType
                 )
             }
         } else {
             ShopItem.DefaultItem(
-                id = id,
+                shopId = id,
                 title = SpannedString.valueOf(title.orEmpty()),
                 imageUrl = imageUrl.orEmpty(),
-                saved = favorite,
+                shopIsSelected = favorite,
                 scaleType = scaleType
             )
         }
@@ -276,14 +276,14 @@ fun OnlineShopResponse.toItem(fullWidth: Boolean): ShopItem.RectangleItem {
 
     // The item's fullWidth is the negation of the argument.
     return ShopItem.RectangleItem(
-        id = id,
+        shopId = id,
         imageUrl = logoUrl.orEmpty(),
-        url = profit?.title.orEmpty(),
-        title = title,
-        saved = isFavorite,
-        writeComment = writeComment,
-        hit = isHit,
-        fullWidth = !fullWidth
+        title = profit?.title.orEmpty(),
+        profit = title,
+        shopIsSelected = isFavorite,
+        isTextChanging = writeComment,
+        isPowerCodeVisible = isHit,
+        isDividerVisible = !fullWidth
     )
 }
 

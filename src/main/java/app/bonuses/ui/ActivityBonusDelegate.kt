@@ -2,7 +2,7 @@ package app.bonuses.ui
 
 import android.view.View
 import androidx.core.view.isVisible
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.banner3.ActivityBonusViewModel
 import app.ui.setTintColor
 import com.bumptech.glide.Glide
@@ -10,13 +10,13 @@ import com.melrenia.checkscan.bonuses.databinding.ItemRvActivityBonusBinding
 
 class ActivityBonusDelegate(
     private val listener: ActivityBonusListener
-) : ViewBindingDelegateAdapter<ActivityBonusViewModel, ItemRvActivityBonusBinding>(
+) : ViewBindingDelegateAdapter2<ActivityBonusViewModel, ItemRvActivityBonusBinding>(
     ItemRvActivityBonusBinding::inflate
 ) {
 
     override fun isForItem(item: Any): Boolean = item is ActivityBonusViewModel
 
-    override fun ItemRvActivityBonusBinding.onBindViewHolder(
+    override fun ItemRvActivityBonusBinding.bind(
         item: ActivityBonusViewModel
     ) {
         // Glide.with(view) ties the load to the view's lifecycle, and into() replaces any earlier

@@ -1,7 +1,7 @@
 package app.bonuses.ui
 
 import androidx.core.view.isVisible
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.banner3.AdvantageBannerViewModel
 import app.ui.SafeClickListener
 import com.bumptech.glide.Glide
@@ -9,33 +9,33 @@ import com.melrenia.checkscan.bonuses.databinding.ItemRvAvantageBannerBinding
 
 class AvantageBannerDelegate(
     private val listener: AvantageBannerListener
-) : ViewBindingDelegateAdapter<AdvantageBannerViewModel, ItemRvAvantageBannerBinding>(
+) : ViewBindingDelegateAdapter2<AdvantageBannerViewModel, ItemRvAvantageBannerBinding>(
     ItemRvAvantageBannerBinding::inflate
 ) {
 
     override fun isForItem(item: Any): Boolean = item is AdvantageBannerViewModel
 
-    override fun ItemRvAvantageBannerBinding.onBindViewHolder(
+    override fun ItemRvAvantageBannerBinding.bind(
         item: AdvantageBannerViewModel
     ) {
         // The deeplink is kept on the root tag so listeners set in bindListeners read the current
         // item's value at click time.
-        root.tag = item.deeplink
-        tvTitle.text = item.title
-        tvSteps.text = item.steps
+        root.tag = item.action
+        tvTitle.text = item.text
+        tvSteps.text = item.counter
         Glide
             .with(ivPlaceholder)
             .load(item.imageUrl)
             .into(ivPlaceholder)
         // Exactly one of the two buttons is visible; both get the same title and trigger the same
         // callback.
-        btnPrimary.isVisible = item.isPrimaryButton
-        btnPrimary.text = item.buttonTitle
-        btnSecondary.isVisible = !item.isPrimaryButton
-        btnSecondary.text = item.buttonTitle
+        btnPrimary.isVisible = item.buttonEnabled
+        btnPrimary.text = item.buttonText
+        btnSecondary.isVisible = !item.buttonEnabled
+        btnSecondary.text = item.buttonText
     }
 
-    override fun ItemRvAvantageBannerBinding.bindListeners() {
+    override fun ItemRvAvantageBannerBinding.onViewHolderCreated() {
         btnPrimary.setOnClickListener(
             SafeClickListener(
                 onSafeClick = {

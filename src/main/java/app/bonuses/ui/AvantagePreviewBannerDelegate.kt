@@ -1,6 +1,6 @@
 package app.bonuses.ui
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.banner3.AdvantagePreviewBannerViewModel
 import app.ui.SafeClickListener
 import com.bumptech.glide.Glide
@@ -8,25 +8,25 @@ import com.melrenia.checkscan.bonuses.databinding.ItemRvAvantagePreviewBannerBin
 
 class AvantagePreviewBannerDelegate(
     private val listener: AvantagePreviewBannerListener
-) : ViewBindingDelegateAdapter<AdvantagePreviewBannerViewModel, ItemRvAvantagePreviewBannerBinding>(
+) : ViewBindingDelegateAdapter2<AdvantagePreviewBannerViewModel, ItemRvAvantagePreviewBannerBinding>(
     ItemRvAvantagePreviewBannerBinding::inflate
 ) {
 
     override fun isForItem(item: Any): Boolean = item is AdvantagePreviewBannerViewModel
 
-    override fun ItemRvAvantagePreviewBannerBinding.onBindViewHolder(
+    override fun ItemRvAvantagePreviewBannerBinding.bind(
         item: AdvantagePreviewBannerViewModel
     ) {
         // The link is kept on the root tag because the click listener is set in bindListeners and
         // reads it when clicked.
-        root.tag = item.link
+        root.tag = item.action
         Glide
             .with(ivPlaceholder)
             .load(item.imageUrl)
             .into(ivPlaceholder)
     }
 
-    override fun ItemRvAvantagePreviewBannerBinding.bindListeners() {
+    override fun ItemRvAvantagePreviewBannerBinding.onViewHolderCreated() {
         // The whole root view is the click target.
         root.setOnClickListener(
             SafeClickListener(

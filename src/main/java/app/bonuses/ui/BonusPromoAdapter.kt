@@ -1,7 +1,7 @@
 package app.bonuses.ui
 
 import com.bumptech.glide.request.RequestOptions
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.order.RalroVia
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.melrenia.checkscan.bonuses.databinding.ItemBonusPromoBannerBinding
 import app.banner3.BonusPromoBannerViewModel
-import res.ColorRes
+import com.melrenia.checkscan.R
 import app.ui.DimensionUtils
 import app.ui.SafeClickListener
 import app.ui.setupBlur
@@ -23,7 +23,7 @@ import app.ui.setupBlurDefault
  */
 class BonusPromoAdapter(
     private val listener: Listener,
-) : ViewBindingDelegateAdapter<BonusPromoBannerViewModel, ItemBonusPromoBannerBinding>(
+) : ViewBindingDelegateAdapter2<BonusPromoBannerViewModel, ItemBonusPromoBannerBinding>(
     ItemBonusPromoBannerBinding::inflate
 ) {
 
@@ -61,7 +61,7 @@ class BonusPromoAdapter(
                 with(ivWideBanner) {
                     isVisible = true
                     // Only the top corners are rounded (16dp); the bottom corners stay square.
-                    Glide.with(root).load(badgeUrl).a(RequestOptions().q0(
+                    Glide.with(root).load(badgeUrl).apply(RequestOptions().transform(
                         GranularRoundedCorners(
                             DimensionUtils.dp(16f),
                             DimensionUtils.dp(16f),
@@ -73,7 +73,7 @@ class BonusPromoAdapter(
             }
         }
 
-        banner.ralroVia?.let { ralroVia ->
+        banner.style?.let { ralroVia ->
             with(incldAdsBadge.root) {
                 isVisible = true
                 setOnClickListener(SafeClickListener {
@@ -83,7 +83,7 @@ class BonusPromoAdapter(
         }
 
         with(incldBlurClose.root) {
-            isVisible = banner.isClosable
+            isVisible = banner.visible
             setOnClickListener(SafeClickListener {
                 listener.onCloseClick(banner.id)
             })
@@ -105,7 +105,7 @@ class BonusPromoAdapter(
                 gd.setColor(
                     banner.mainButtonColor?.let {
                         Color.parseColor(it)
-                    } ?: ContextCompat.getColor(context, ColorRes.defaultButtonBackground)
+                    } ?: ContextCompat.getColor(context, R.color.default_button_background)
                 )
                 background = gd
             }
@@ -133,7 +133,7 @@ class BonusPromoAdapter(
     override fun ItemBonusPromoBannerBinding.onViewHolderCreated() {
         // Blur is set up once per holder. The close badge uses radius 10, and the ads badge uses
         // the default.
-        setupBlurDefault(incldAdsBadge.blurView, root)
-        setupBlur(incldBlurClose.blurView, root, 10f)
+        incldAdsBadge.blurView.setupBlurDefault(root)
+        incldBlurClose.blurView.setupBlur(root, 10f)
     }
 }

@@ -1,6 +1,6 @@
 package app.bonuses.ui
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import android.view.View
 import app.banner3.ButtonItemViewModel
 import com.bumptech.glide.Glide
@@ -9,8 +9,8 @@ import image.ImageOptions
 
 class ButtonAdapter(
     private val listener: ButtonListener
-) : ViewBindingDelegateAdapter<ButtonItemViewModel, ItemRvButtonBinding>(
-    viewBindingCreator = ItemRvButtonBinding::inflate,
+) : ViewBindingDelegateAdapter2<ButtonItemViewModel, ItemRvButtonBinding>(
+    viewBindingInflater = ItemRvButtonBinding::inflate,
 ) {
     /**
      * The click listener is replaced on every bind, so it always captures the item currently shown
@@ -19,8 +19,8 @@ class ButtonAdapter(
     override fun ItemRvButtonBinding.bind(item: ButtonItemViewModel) {
         Glide.with(ivLogo)
             .load(item.imgLogo)
-            .U0(ImageOptions.defaultOptions())
-            .j()
+            .transition(ImageOptions.defaultOptions())
+            .centerInside()
             .into(ivLogo)
         tvTitle.text = item.title
 

@@ -1,14 +1,14 @@
 package app.bonuses.ui
 
 import adapter.CompositeAdapter
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.banner3.ButtonsViewModel
 import com.melrenia.checkscan.bonuses.databinding.ItemRvButtonsBinding
 
 class ButtonsAdapter(
     private val buttonsAdapter: CompositeAdapter
-) : ViewBindingDelegateAdapter<ButtonsViewModel, ItemRvButtonsBinding>(
-    viewBindingCreator = { inflater, parent, attachToRoot ->
+) : ViewBindingDelegateAdapter2<ButtonsViewModel, ItemRvButtonsBinding>(
+    viewBindingInflater = { inflater, parent, attachToRoot ->
         ItemRvButtonsBinding.inflate(inflater, parent, attachToRoot)
     }
 ) {

@@ -1,14 +1,14 @@
 package app.bonuses.ui
 
 import adapter.CompositeAdapter
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.banner3.CategoriesViewModel
 import com.melrenia.checkscan.bonuses.databinding.ItemRvCategoriesBinding
 
 class CategoriesAdapter(
     private val categoriesAdapter: CompositeAdapter,
-) : ViewBindingDelegateAdapter<CategoriesViewModel, ItemRvCategoriesBinding>(
-    viewBindingCreator = { inflater, parent, attachToRoot ->
+) : ViewBindingDelegateAdapter2<CategoriesViewModel, ItemRvCategoriesBinding>(
+    viewBindingInflater = { inflater, parent, attachToRoot ->
         ItemRvCategoriesBinding.inflate(inflater, parent, attachToRoot)
     }
 ) {

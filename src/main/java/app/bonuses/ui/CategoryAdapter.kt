@@ -1,6 +1,6 @@
 package app.bonuses.ui
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import android.view.View
 import app.banner3.CategoryItemViewModel
 import app.callback.TextIntListener
@@ -10,8 +10,8 @@ import image.ImageOptions
 
 class CategoryAdapter(
     private val listener: TextIntListener
-) : ViewBindingDelegateAdapter<CategoryItemViewModel, ItemRvCategoryBinding>(
-    viewBindingCreator = { inflater, parent, attachToRoot ->
+) : ViewBindingDelegateAdapter2<CategoryItemViewModel, ItemRvCategoryBinding>(
+    viewBindingInflater = { inflater, parent, attachToRoot ->
         ItemRvCategoryBinding.inflate(inflater, parent, attachToRoot)
     }
 ) {
@@ -24,8 +24,8 @@ class CategoryAdapter(
         tvTitle.text = item.title
         Glide.with(ivPlaceholder)
             .load(item.url)
-            .U0(ImageOptions.defaultOptions())
-            .q()
+            .transition(ImageOptions.defaultOptions())
+            .fitCenter()
             .into(ivPlaceholder)
     }
 

@@ -1,10 +1,10 @@
 package app.bonuses.ui
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import android.view.View
 import app.banner3.GroupItemViewModel
 import app.banner3.ShopItem
-import app.ids.ColorRes
+import com.melrenia.checkscan.R
 import app.ids.ViewIds
 import app.ui.getBindingColor
 import app.ui.getBindingDrawable
@@ -15,8 +15,8 @@ import com.melrenia.checkscan.bonuses.databinding.ItemRvShopsFavoritePreviewHotB
 
 class GroupShopsAdapter(
     private val listener: GroupShopsListener
-) : ViewBindingDelegateAdapter<GroupItemViewModel, ItemRvGroupShopsBinding>(
-    viewBindingCreator = { inflater, parent, attachToRoot ->
+) : ViewBindingDelegateAdapter2<GroupItemViewModel, ItemRvGroupShopsBinding>(
+    viewBindingInflater = { inflater, parent, attachToRoot ->
         ItemRvGroupShopsBinding.inflate(inflater, parent, attachToRoot)
     }
 ) {
@@ -27,7 +27,7 @@ class GroupShopsAdapter(
     override fun ItemRvGroupShopsBinding.bind(item: GroupItemViewModel) {
         Glide.with(ivLogo)
             .load(item.imageUrl)
-            .i()
+            .centerCrop()
             .into(ivLogo)
         tvTitle.text = item.title
         btnCheckMore.text = item.subTitle
@@ -73,12 +73,12 @@ class GroupShopsAdapter(
                 Glide.with(binding.ivTopMarket).load(item.imageUrl).into(binding.ivTopMarket)
                 // The favorite icon uses thirdId when the shop is selected and fourthId otherwise.
                 binding.btnFavorite.setImageDrawable(binding.getBindingDrawable(
-                    if (item.shopSelected) ViewIds.thirdId else ViewIds.fourthId
+                    if (item.shopIsSelected) ViewIds.thirdId else ViewIds.fourthId
                 ))
                 binding.tvTitle.text = item.title
-                binding.tvTitle.setBackgroundResource(ColorRes.defaultTitleBackground)
-                binding.tvTitle.setTextColor(binding.getBindingColor(ColorRes.defaultTitleText))
-                binding.root.id = item.shopId2
+                binding.tvTitle.setBackgroundResource(R.color.default_title_background)
+                binding.tvTitle.setTextColor(binding.getBindingColor(R.color.default_title_text))
+                binding.root.id = item.shopId
                 binding.root.setOnClickListener {
                     onPromotedShopClick(item, it)
                 }
@@ -92,14 +92,14 @@ class GroupShopsAdapter(
                 // colors.
                 binding.ivPowerCode.visibility = View.VISIBLE
                 binding.root.setBackgroundResource(ViewIds.secondId)
-                binding.tvTitle.setBackgroundResource(ColorRes.hotTitleBackground)
-                binding.tvTitle.setTextColor(binding.getBindingColor(ColorRes.hotTitleText))
+                binding.tvTitle.setBackgroundResource(R.color.hot_title_background)
+                binding.tvTitle.setTextColor(binding.getBindingColor(R.color.hot_title_text))
                 Glide.with(binding.ivTopMarket).load(item.imageUrl).into(binding.ivTopMarket)
                 binding.btnFavorite.setImageDrawable(binding.getBindingDrawable(
-                    if (item.shopSelected) ViewIds.thirdId else ViewIds.fourthId
+                    if (item.shopIsSelected) ViewIds.thirdId else ViewIds.fourthId
                 ))
                 binding.tvTitle.text = item.title
-                binding.root.id = item.shopId3
+                binding.root.id = item.shopId
                 binding.root.setOnClickListener {
                     onRegularShopClick(item, it)
                 }
@@ -108,23 +108,24 @@ class GroupShopsAdapter(
                     onRegularFavoriteClick(item, position, it)
                 }
             }
+            else -> {}
         }
     }
 
     private fun onPromotedShopClick(item: ShopItem.DefaultItem, view: View) {
-        listener.onShopClicked(item.shopId2)
+        listener.onShopClicked(item.shopId)
     }
 
     private fun onPromotedFavoriteClick(item: ShopItem.DefaultItem, position: Int, view: View) {
-        listener.onFavoriteToggled(position, item.shopId2)
+        listener.onFavoriteToggled(position, item.shopId)
     }
 
     private fun onRegularShopClick(item: ShopItem.HotItem, view: View) {
-        listener.onShopClicked(item.shopId3)
+        listener.onShopClicked(item.shopId)
     }
 
     private fun onRegularFavoriteClick(item: ShopItem.HotItem, position: Int, view: View) {
-        listener.onFavoriteToggled(position, item.shopId3)
+        listener.onFavoriteToggled(position, item.shopId)
     }
 
     private fun onCheckMoreClicked(item: GroupItemViewModel, view: View) {

@@ -2,7 +2,7 @@ package app.bonuses.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import app.banner3.ShopItem
 import app.callback.IntListener
 import app.ids.ViewIds
@@ -13,7 +13,7 @@ import com.melrenia.checkscan.bonuses.databinding.ItemRvShopsFavoritePreviewHotB
 
 class HotShopFavoriteDelegate(
     private val listener: IntListener,
-) : ViewBindingDelegateAdapter2<ShopItem.HotItem, ItemRvShopsFavoritePreviewHotBinding>(HotShopFavoriteInflater) {
+) : ViewBindingDelegateAdapter<ShopItem.HotItem, ItemRvShopsFavoritePreviewHotBinding>(HotShopFavoriteInflater) {
 
     override fun isForItem(item: Any): Boolean = item is ShopItem.HotItem
 
@@ -28,7 +28,7 @@ class HotShopFavoriteDelegate(
             .into(binding.ivTopMarket)
         binding.btnFavorite.setImageDrawable(
             binding.getBindingDrawable(
-                if (item.isShopSelected) ViewIds.favoriteSelected else ViewIds.favoriteUnselected
+                if (item.shopIsSelected) ViewIds.thirdId else ViewIds.fourthId
             )
         )
         binding.tvTitle.setText(item.title)
@@ -38,7 +38,7 @@ class HotShopFavoriteDelegate(
      * The listeners are attached a single time. They look up the id through the tag, so recycling
      * the holder needs no re-registration.
      */
-    override fun setup(binding: ItemRvShopsFavoritePreviewHotBinding) {
+    override fun onViewHolderCreated(binding: ItemRvShopsFavoritePreviewHotBinding) {
         binding.root.setOnClickListener {
             listener.onRequestResult(binding.root.tag as Int)
         }

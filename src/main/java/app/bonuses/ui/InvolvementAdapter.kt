@@ -1,6 +1,6 @@
 package app.bonuses.ui
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import androidx.core.view.isVisible
 import app.banner2.InvolvementBanners
 import com.bumptech.glide.Glide
@@ -15,7 +15,7 @@ import app.ui.SafeClickListener
  */
 class InvolvementAdapter(
     private val listener: Listener,
-) : ViewBindingDelegateAdapter<AlfaInvolvementViewModel, ItemRvInvolvementAlfaNewBinding>(
+) : ViewBindingDelegateAdapter2<AlfaInvolvementViewModel, ItemRvInvolvementAlfaNewBinding>(
     ItemRvInvolvementAlfaNewBinding::inflate
 ) {
     override fun isForItem(item: Any): Boolean {
@@ -28,7 +28,7 @@ class InvolvementAdapter(
         /**
          * toInt keeps only the low 32 bits of a Long, so both values are expected to fit in Int.
          */
-        override fun showInvolvement(current: Long, max: Long, banner: InvolvementBanners.RegisterGainBanner) = with(binding) {
+        override fun onRegisterGainBanner(current: Long, max: Long, banner: InvolvementBanners.RegisterGainBanner) = with(binding) {
             Glide.with(image).load(banner.logoUrl ?: "").into(image)
 
             tvTitle.text = banner.title
@@ -52,7 +52,7 @@ class InvolvementAdapter(
             })
         }
 
-        override fun showIssueCreateCard(banner: InvolvementBanners.RegisterBanner) = with(binding) {
+        override fun onRegisterBanner(banner: InvolvementBanners.RegisterBanner) = with(binding) {
             Glide.with(image).load(banner.logoUrl ?: "").into(image)
 
             tvTitle.text = banner.title
@@ -73,7 +73,7 @@ class InvolvementAdapter(
             }
         }
 
-        override fun bindProgressBanner(current: Long, banner: InvolvementBanners.TransferGainBanner) = with(binding) {
+        override fun onTransferGainBanner(current: Long, banner: InvolvementBanners.TransferGainBanner) = with(binding) {
             Glide.with(image).load(banner.logoUrl ?: "").into(image)
 
             tvTitle.text = banner.title
@@ -93,7 +93,7 @@ class InvolvementAdapter(
             })
         }
 
-        override fun showTransferReady(banner: InvolvementBanners.TransferBanner): Unit = with(binding) {
+        override fun onTransferBanner(banner: InvolvementBanners.TransferBanner): Unit = with(binding) {
             Glide.with(image).load(banner.logoUrl ?: "").into(image)
 
             // Any exception while filling the card is caught and dropped. Views set before the

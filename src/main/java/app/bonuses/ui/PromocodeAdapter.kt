@@ -1,6 +1,6 @@
 package app.bonuses.ui
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import android.text.InputFilter
 import android.text.InputType
 import android.view.View
@@ -11,7 +11,7 @@ import kdv.amount.DefaultTextWatcher
 
 class PromocodeAdapter(
     private val listener: Listener,
-) : ViewBindingDelegateAdapter<BonusesPromocodeBlockViewModel, ItemRvBalancePromocodeBlockBinding>(
+) : ViewBindingDelegateAdapter2<BonusesPromocodeBlockViewModel, ItemRvBalancePromocodeBlockBinding>(
     ItemRvBalancePromocodeBlockBinding::inflate
 ) {
     /**

@@ -2,12 +2,12 @@ package app.bonuses.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import app.banner3.SingleIdItem
 import com.melrenia.checkscan.bonuses.databinding.ItemRvSearchButtonBinding
 
 class SearchButtonDelegate :
-    ViewBindingDelegateAdapter2<SingleIdItem, ItemRvSearchButtonBinding>(SearchButtonInflater) {
+    ViewBindingDelegateAdapter<SingleIdItem, ItemRvSearchButtonBinding>(SearchButtonInflater) {
 
     /**
      * Claims every SingleIdItem, so any such item in the list is drawn as this button row.

@@ -1,14 +1,14 @@
 package app.bonuses.ui
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import android.view.View
 import app.banner3.ButtonSeeAllViewModel
 import com.melrenia.checkscan.bonuses.databinding.ItemRvSeeAllButtonBinding
 
 class SeeAllButtonAdapter(
     private val listener: SeeAllListener
-) : ViewBindingDelegateAdapter<ButtonSeeAllViewModel, ItemRvSeeAllButtonBinding>(
-    viewBindingCreator = { inflater, parent, attachToRoot ->
+) : ViewBindingDelegateAdapter2<ButtonSeeAllViewModel, ItemRvSeeAllButtonBinding>(
+    viewBindingInflater = { inflater, parent, attachToRoot ->
         ItemRvSeeAllButtonBinding.inflate(inflater, parent, attachToRoot)
     }
 ) {

@@ -2,7 +2,7 @@ package app.bonuses.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import app.banner3.ShopItem
 import app.callback.IntListener
 import app.ids.ViewIds
@@ -13,7 +13,7 @@ import com.melrenia.checkscan.bonuses.databinding.ItemRvShopsFavoritePreviewBind
 
 class ShopFavoriteDelegate(
     private val listener: IntListener,
-) : ViewBindingDelegateAdapter2<ShopItem.DefaultItem, ItemRvShopsFavoritePreviewBinding>(ShopFavoriteInflater) {
+) : ViewBindingDelegateAdapter<ShopItem.DefaultItem, ItemRvShopsFavoritePreviewBinding>(ShopFavoriteInflater) {
 
     override fun isForItem(item: Any): Boolean = item is ShopItem.DefaultItem
 
@@ -28,7 +28,7 @@ class ShopFavoriteDelegate(
             .into(binding.ivTopMarket)
         binding.btnFavorite.setImageDrawable(
             binding.getBindingDrawable(
-                if (item.isShopSelected) ViewIds.favoriteSelected else ViewIds.favoriteUnselected
+                if (item.shopIsSelected) ViewIds.thirdId else ViewIds.fourthId
             )
         )
         binding.tvTitle.setText(item.title)
@@ -38,7 +38,7 @@ class ShopFavoriteDelegate(
      * Runs once per binding. The handlers read the tag instead of capturing an item, which keeps
      * them valid across rebinds.
      */
-    override fun setup(binding: ItemRvShopsFavoritePreviewBinding) {
+    override fun onViewHolderCreated(binding: ItemRvShopsFavoritePreviewBinding) {
         binding.root.setOnClickListener {
             listener.onRequestResult(binding.root.tag as Int)
         }

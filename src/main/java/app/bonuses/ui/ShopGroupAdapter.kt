@@ -14,7 +14,7 @@ import com.melrenia.checkscan.bonuses.databinding.ItemRvShopsPreviewRectangleBin
 class ShopGroupAdapter(
     private val listener: ShopGroupListener
 ) : ViewBindingDelegateAdapter<GroupItemRectangleViewModel, ItemRvGroupShopsVerticalBinding>(
-    inflate = ItemRvGroupShopsVerticalBinding::inflate
+    viewBindingInflater = ItemRvGroupShopsVerticalBinding::inflate
 ) {
 
     override fun isForItem(item: Any): Boolean {
@@ -32,7 +32,7 @@ class ShopGroupAdapter(
     ) {
         Glide.with(binding.ivLogo)
             .load(item.imageUrl)
-            .i()
+            .centerCrop()
             .into(binding.ivLogo)
         binding.tvTitle.text = item.title
         binding.btnCheckMore.text = item.subTitle
@@ -75,7 +75,7 @@ class ShopGroupAdapter(
         // A recycled view may have been hidden for an empty slot, so visibility is restored here.
         root.visibility = View.VISIBLE
 
-        btnFave.isSelected = item.isSelected
+        btnFave.isSelected = item.shopIsSelected
         Glide.with(ivLogo).load(item.imageUrl).into(ivLogo)
 
         // Both branches set a size, since a recycled view keeps the previous item's size.
@@ -93,11 +93,11 @@ class ShopGroupAdapter(
 
         // Listeners are reassigned on each bind so a recycled view reports the current item's id.
         root.setOnClickListener {
-            listener.onPreviewClicked(item.rectangleShopId)
+            listener.onPreviewClicked(item.shopId)
         };
 
         btnFave.setOnClickListener {
-            listener.onFaveToggled(groupId, item.rectangleShopId)
+            listener.onFaveToggled(groupId, item.shopId)
         };
     }
 

@@ -26,7 +26,7 @@ class SpecialsAdapter(
         ItemSpecialHorizontalBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
             // The width is forced to MATCH_PARENT after inflation, so the layout file's width for
             // this item has no effect.
-            setupBlurDefault(incldAdsBadge.blurView, root)
+            incldAdsBadge.blurView.setupBlurDefault(root)
             root.updateLayoutParams {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
             }
@@ -87,7 +87,7 @@ class SpecialsAdapter(
 
             // The image URL is preferred, and the drawable resource is used when the URL is null.
             Glide.with(binding.ivPicture).load(item.imageUrl ?: item.drawableRes)
-                .U0(ImageOptions.defaultOptions())
+                .transition(ImageOptions.defaultOptions())
                 .into(binding.ivPicture)
         }
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.melrenia.checkscan.bonuses.databinding.ItemRvSpecialsBinding
 import com.melrenia.checkscan.ui.infiniteScrolling.ProminentLayoutManager
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import app.banner3.SpecialsViewModel
 import app.callbacks2.IndexListener
 import app.decoration.SpaceItemDecoration
@@ -17,7 +17,7 @@ class SpecialsDelegate(
     private val itemDecorator: RecyclerView.ItemDecoration,
     private val infinityScrollHandler: InfinityScrollHandler,
     private val startPosition: Int,
-) : ViewBindingDelegateAdapter2<SpecialsViewModel, ItemRvSpecialsBinding>(SpecialsInflater) {
+) : ViewBindingDelegateAdapter<SpecialsViewModel, ItemRvSpecialsBinding>(SpecialsInflater) {
 
     private var carousel: IndexListener? = null
 
@@ -27,7 +27,7 @@ class SpecialsDelegate(
     /**
      * Infinite scrolling is active only while this row is attached.
      */
-    override fun onAttached(binding: ItemRvSpecialsBinding) {
+    override fun onViewAttachedToWindow(binding: ItemRvSpecialsBinding) {
         infinityScrollHandler.setActive(true)
     }
 
@@ -41,7 +41,7 @@ class SpecialsDelegate(
      * Runs once per binding. The adapter created here is the one that bind later feeds through its
      * safe cast.
      */
-    override fun setup(binding: ItemRvSpecialsBinding) {
+    override fun onViewHolderCreated(binding: ItemRvSpecialsBinding) {
         with(binding.rvSpecials) {
             setAdapter(SpecialsAdapter(listener))
             setLayoutManager(ProminentLayoutManager(context))
@@ -51,13 +51,13 @@ class SpecialsDelegate(
             // their order.
             addItemDecoration(itemDecorator, 0)
             addItemDecoration(SpaceItemDecoration(8, 0), 1)
-            itemViewCacheSize = 3
+            setItemViewCacheSize(3)
             // The starting position is applied only at setup and not on later rebinds.
             scrollToPosition(startPosition)
         }
     }
 
-    override fun onDetached(binding: ItemRvSpecialsBinding) {
+    override fun onViewDetachedFromWindow(binding: ItemRvSpecialsBinding) {
         infinityScrollHandler.setActive(false)
     }
 

@@ -27,23 +27,23 @@ class StepActionDelegateAdapter(private val listener: StepActionListener) :
     override fun ItemRvStepActionBinding.bind(item: StepActionViewModel) {
         tvTitle.text = item.title
         tvSubtitle.text = item.subtitle
-        tvStep.text = item.bannerBlock.step
+        tvStep.text = item.bannerBlock.title
         // A stepColor that Color.parseColor rejects is ignored, leaving the step text color as it
         // already was.
-        try{ tvStep.setTextColor(Color.parseColor(item.bannerBlock.stepColor))
+        try{ tvStep.setTextColor(Color.parseColor(item.bannerBlock.titleColor))
         }catch (e: Throwable){}
         Glide.with(root.context)
-            .load(item.bannerBlock.backgroundUrl)
+            .load(item.bannerBlock.background)
             .into(ivBackground)
         Glide.with(root.context)
-            .load(item.bannerBlock.iconUrl)
+            .load(item.bannerBlock.icon)
             .into(ivIcon)
-        ivArrow.visibility = if(item.bannerBlock.showArrow) View.VISIBLE else View.GONE
+        ivArrow.visibility = if(item.bannerBlock.isArrowVisible) View.VISIBLE else View.GONE
         // Holders are reused, so both branches set the bottom block's visibility and the card
         // height. The card is 120dp with a bottom block and 92dp without.
         if(item.bottom!=null) {
             llBottom.visibility = View.VISIBLE
-            tvBottomTitle.text = item.bottom.title
+            tvBottomTitle.text = item.bottom.text
             Glide.with(root.context)
                 .load(item.bottom.imageUrl)
                 .into(ivBottomImage)
@@ -57,7 +57,7 @@ class StepActionDelegateAdapter(private val listener: StepActionListener) :
             llCard.layoutParams = layoutParams
         }
         root.setOnClickListener(SafeClickListener {
-            listener.onStepActionClick(item.bannerBlock.needNoAgree, item.bannerBlock.path, item.eventPath)
+            listener.onStepActionClick(item.bannerBlock.isRegRequired, item.bannerBlock.deeplink, item.eventPath)
         })
     }
 }

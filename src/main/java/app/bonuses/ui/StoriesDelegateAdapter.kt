@@ -37,7 +37,7 @@ class StoriesDelegateAdapter(private val listener: StoryDelegateAdapter.StoryLis
     }
 
     private val spacingDecoration by lazy {
-        SpacingItemDecoration(spacingDp, 0)
+        SpacingItemDecoration(spacingDp, true)
     }
 
     private val horizontalPadding by lazy {

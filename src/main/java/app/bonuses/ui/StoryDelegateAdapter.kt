@@ -1,16 +1,16 @@
 package app.bonuses.ui
 
 import adapter.ViewBindingDelegateAdapter2
-import app.ids.ColorRes2
+import com.melrenia.checkscan.R
 import app.ui.DimensionUtils
 import app.ui.getBindingColor
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.k
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as k
 import com.melrenia.checkscan.bonuses.databinding.ItemRvStoryBinding
 import app.banner3.StoryViewModel
-import image.ImageOptions
-import transitions.ImageTransitions
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 /**
  * onPublisherVisible gets the story id on every bind. The stories row passes a no-op for it.
@@ -39,17 +39,16 @@ class StoryDelegateAdapter(
         listener.onStoryShown(item.id)
         Glide.with(ivStory)
             .load(item.imageUrl)
-            .U0(ImageTransitions.create())
-            .a(
-                ImageOptions()
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .apply(
+                RequestOptions()
                     .transform(k(), RoundedCorners(DimensionUtils.dpToPx(10)))
             )
             .into(ivStory)
 
         // The stroke color marks whether the item still has unwatched stories.
         mcStory.setStrokeColor(getBindingColor(
-            binding = this,
-            id = if (item.haveUnwatchedStories) ColorRes2.unwatchedStoryStroke else ColorRes2.watchedStoryStroke,
+            colorRes = if (item.haveUnwatchedStories) R.color.unwatched_story_stroke else R.color.watched_story_stroke,
         ))
         onPublisherVisible(item.id)
     }

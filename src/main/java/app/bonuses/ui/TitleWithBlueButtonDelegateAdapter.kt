@@ -3,7 +3,7 @@ package app.bonuses.ui
 import adapter.ViewBindingDelegateAdapter2
 import app.callback.ItemListener
 import com.melrenia.checkscan.bonuses.databinding.ItemRvTitleWithBlueButtonBinding
-import com.melrenia.checkscan.bonuses.presentation.models.BonusesDirection
+import app.banner3.SeeAllType as BonusesDirection
 import app.banner3.TitleWithBlueHelpButtonViewModel
 
 /**

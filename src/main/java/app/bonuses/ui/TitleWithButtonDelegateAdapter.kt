@@ -2,8 +2,8 @@ package app.bonuses.ui
 
 import adapter.ViewBindingDelegateAdapter2
 import com.melrenia.checkscan.bonuses.databinding.ItemRvTitleWithButtonBinding
-import com.melrenia.checkscan.bonuses.presentation.models.BonusesDirection
-import app.promotions.TitleWithButtonViewModel
+import app.banner3.SeeAllType as BonusesDirection
+import app.banner3.TitleWithButtonViewModel
 
 class TitleWithButtonDelegateAdapter(private val listener: TitleWithButtonListener) :
     ViewBindingDelegateAdapter2<TitleWithButtonViewModel, ItemRvTitleWithButtonBinding>(ItemRvTitleWithButtonBinding::inflate) {

@@ -1,21 +1,21 @@
 package app.bonuses.ui
 
-import adapter.ViewBindingDelegateAdapter
-import app.banner3.BonusesDirection
+import adapter.ViewBindingDelegateAdapter2
+import app.banner3.SeeAllType as BonusesDirection
 import app.banner3.TitleWithYellowHelpButtonViewModel
 import app.callback.ItemListener
 import com.melrenia.checkscan.bonuses.databinding.ItemRvTitleWithYellowButtonBinding
 
 class TitleWithYellowButtonDelegate(
     private val listener: ItemListener
-): ViewBindingDelegateAdapter<TitleWithYellowHelpButtonViewModel, ItemRvTitleWithYellowButtonBinding>(
+): ViewBindingDelegateAdapter2<TitleWithYellowHelpButtonViewModel, ItemRvTitleWithYellowButtonBinding>(
     ItemRvTitleWithYellowButtonBinding::inflate
 ) {
 
     override fun isForItem(item: Any): Boolean =
         item is TitleWithYellowHelpButtonViewModel
 
-    override fun ItemRvTitleWithYellowButtonBinding.onBindViewHolder(
+    override fun ItemRvTitleWithYellowButtonBinding.bind(
         item: TitleWithYellowHelpButtonViewModel
     ) {
         // The tags carry the data that the click listeners read back
@@ -32,9 +32,9 @@ class TitleWithYellowButtonDelegate(
      * Listeners read the tags and the shown title at click time rather than capturing an item, so
      * they report whichever item was bound last.
      */
-    override fun ItemRvTitleWithYellowButtonBinding.bindListeners() {
+    override fun ItemRvTitleWithYellowButtonBinding.onViewHolderCreated() {
         tvHelpButton.setOnClickListener {
-            listener.onHelpButtonClick(root.tag as BonusesDirection)
+            listener.onItemRemoved(root.tag as BonusesDirection)
         }
         tvSubButton.setOnClickListener {
             listener.onItemClick(

@@ -1,26 +1,26 @@
 package app.bonuses.ui
 
 import androidx.core.content.ContextCompat
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.banner3.WeeklyScanRewardViewModel
-import app.ids.StringIds
+import com.melrenia.checkscan.R
 import app.ui.SafeClickListener
 import com.melrenia.checkscan.bonuses.databinding.ItemRvWeekScanRewardBinding
 
 class WeekScanRewardDelegate(
     private val listener: WeekScanRewardListener
-) : ViewBindingDelegateAdapter<WeeklyScanRewardViewModel, ItemRvWeekScanRewardBinding>(
+) : ViewBindingDelegateAdapter2<WeeklyScanRewardViewModel, ItemRvWeekScanRewardBinding>(
     ItemRvWeekScanRewardBinding::inflate
 ) {
 
     override fun isForItem(item: Any): Boolean = item is WeeklyScanRewardViewModel
 
-    override fun ItemRvWeekScanRewardBinding.onBindViewHolder(
+    override fun ItemRvWeekScanRewardBinding.bind(
         item: WeeklyScanRewardViewModel
     ) {
         // Format arguments are passed in the order counter, then maxValue.
         tvCounter.text =
-            root.context.getString(StringIds.weekScanCounter, item.counter, item.maxValue)
+            root.context.getString(R.string.week_scan_counter, item.counter, item.maxValue)
         tvCounterLabel.text = item.counterLabel
         tvTitle.text = item.title
         tvDescription.text = item.description

@@ -23,12 +23,12 @@ class CardActivateButtonAdapter(
         item: CardActivationButtonViewModel
     ) = with(binding) {
         btnActivate.text = item.text
-        btnActivate.isEnabled = item.enabled
+        btnActivate.isEnabled = item.isEnabled
 
         // Loading is applied only while the button is enabled. A disabled button keeps the loading
         // state it last had.
-        if (item.enabled) {
-            btnActivate.loading = item.loading
+        if (item.isEnabled) {
+            btnActivate.loading = item.isLoading
         }
         // The listener is set again on each bind. The click carries no item data.
         btnActivate.setOnClickListener(SafeClickListener {

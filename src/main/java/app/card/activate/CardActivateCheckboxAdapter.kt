@@ -22,13 +22,13 @@ class CardActivateCheckboxAdapter(
 
     override fun bind(binding: ItemRvCardActivateCheckboxBinding, item: CardActivationCheckboxViewModel) = with(binding) {
         val checkbox = cbAgreement
-        // The checked state is taken from item.selected on every bind, so the model decides what
+        // The checked state is taken from item.isSelected on every bind, so the model decides what
         // is shown.
-        checkbox.isChecked = item.selected
-        markwon.setMarkdown(checkbox, item.text)
+        checkbox.isChecked = item.isSelected
+        markwon.parseInTextView(item.text, checkbox)
 
         // A click only reports that a toggle happened and passes no checked value. The new state
-        // comes back through selected on a later bind.
+        // comes back through isSelected on a later bind.
         checkbox.setOnClickListener(SafeClickListener {
             listener.onCheckboxToggled()
         })

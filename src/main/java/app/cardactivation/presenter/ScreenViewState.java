@@ -3,22 +3,22 @@ package app.cardactivation.presenter;
 import java.util.List;
 
 import ui.cardactivation.CardActivationViewModel;
-import strategy.AddToEndStrategy;
-import strategy.AddToEndStrategy2;
-import viewstate.ViewCommand;
-import viewstate.ViewDispatcher;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.ViewCommand;
+import app.flow3.WebLinkViewState;
 
 /**
  * Each method records its command through beforeApply before the view check, forwards the call to
  * every attached view, and calls afterApply only after that loop.
  */
-public class ScreenViewState extends ViewDispatcher<CardActivationView> implements CardActivationView {
+public class ScreenViewState extends WebLinkViewState<CardActivationView> implements CardActivationView {
   /**
    * apply calls showActivationProgress. The string given to super is only the command's tag.
    */
   public class ShowInvalidPhoneErrorCommand extends ViewCommand<CardActivationView> {
     ShowInvalidPhoneErrorCommand() {
-      super("showInvalidPhoneError", AddToEndStrategy2.class);
+      super("showInvalidPhoneError", AddToEndSingleStrategy.class);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class ScreenViewState extends ViewDispatcher<CardActivationView> implemen
    */
   public class ShowProviderErrorCommand extends ViewCommand<CardActivationView> {
     ShowProviderErrorCommand() {
-      super("showProviderError", AddToEndStrategy2.class);
+      super("showProviderError", AddToEndSingleStrategy.class);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ScreenViewState extends ViewDispatcher<CardActivationView> implemen
    */
   public class ShowTimesNotExpiredCommand extends ViewCommand<CardActivationView> {
     ShowTimesNotExpiredCommand() {
-      super("showTimesNotExpired", AddToEndStrategy2.class);
+      super("showTimesNotExpired", AddToEndSingleStrategy.class);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ScreenViewState extends ViewDispatcher<CardActivationView> implemen
    */
   public class ShowAccountAlreadyExistsCommand extends ViewCommand<CardActivationView> {
     ShowAccountAlreadyExistsCommand() {
-      super("showAccountAlreadyExistsMessage", AddToEndStrategy2.class);
+      super("showAccountAlreadyExistsMessage", AddToEndSingleStrategy.class);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ScreenViewState extends ViewDispatcher<CardActivationView> implemen
    */
   public class ShowNetworkErrorCommand extends ViewCommand<CardActivationView> {
     ShowNetworkErrorCommand() {
-      super("showNetworkError", AddToEndStrategy2.class);
+      super("showNetworkError", AddToEndSingleStrategy.class);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ScreenViewState extends ViewDispatcher<CardActivationView> implemen
     public final String url;
 
     OpenUrlCommand(String url) {
-      super("openUrl", AddToEndStrategy2.class);
+      super("openUrl", AddToEndSingleStrategy.class);
       this.url = url;
     }
 

@@ -1,15 +1,14 @@
 package app.cardactivation.presenter;
 
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
-import viewstate.ViewDispatcher;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
 
-public class ViewStateProvider extends NavigationBase {
+public class ViewStateProvider extends moxy.ViewStateProvider {
   /**
    * Each call returns a new ScreenViewState. Nothing is shared between calls.
    */
   @Override
-  public ViewDispatcher<? extends CouponScreen> onChatServiceCreated() {
+  public MvpViewState<? extends MvpView> getViewState() {
     return new ScreenViewState();
   }
 }

@@ -16,7 +16,7 @@ class HowGetCashbackAdapter :
         return item is HowGetCashbackViewModel
     }
 
-    override fun ItemRvHowGetCashbackBinding.bindItem(
+    override fun ItemRvHowGetCashbackBinding.bind(
         item: HowGetCashbackViewModel
     ) {
         ivPlaceholder.setImageDrawable(item.drawable)

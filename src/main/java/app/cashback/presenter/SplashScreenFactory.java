@@ -1,13 +1,13 @@
 package app.cashback.presenter;
 
 import app.cashback.ui.WebDialogViewProxy;
-import app.mvp.ViewDispatcher;
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
+import moxy.viewstate.MvpViewState;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class SplashScreenFactory extends NavigationBase {
+public class SplashScreenFactory extends ViewStateProvider {
     @Override
-    public ViewDispatcher<? extends CouponScreen> createDispatcher() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Returns a new WebDialogViewProxy on every call; nothing is cached.
         return new WebDialogViewProxy();
     }

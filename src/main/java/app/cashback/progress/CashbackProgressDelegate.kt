@@ -5,7 +5,7 @@ import app.shop.model.ProductCashbackViewModel
 import com.melrenia.checkscan.products.databinding.ItemCashbackProgressBinding
 
 class CashbackProgressDelegate: ViewBindingDelegateAdapter2<ProductCashbackViewModel, ItemCashbackProgressBinding>(
-  inflateMethod = ItemCashbackProgressBinding::inflate
+  viewBindingInflater = ItemCashbackProgressBinding::inflate
 ) {
   /**
    * This delegate claims only ProductCashbackViewModel items.

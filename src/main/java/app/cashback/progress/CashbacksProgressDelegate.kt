@@ -8,7 +8,7 @@ import com.melrenia.checkscan.products.databinding.ItemCashbacksProgressBinding
 
 class CashbacksProgressDelegate :
   ViewBindingDelegateAdapter2<ProductCashbacksViewModel, ItemCashbacksProgressBinding>(
-    inflateMethod = ItemCashbacksProgressBinding::inflate,
+    viewBindingInflater = ItemCashbacksProgressBinding::inflate,
   ) {
   override fun isForItem(item: Any): Boolean {
     return item is ProductCashbacksViewModel
@@ -18,7 +18,7 @@ class CashbacksProgressDelegate :
     // The inner adapter is set in onViewHolderCreated; with any other adapter the list is skipped.
     tvTitle.text = item.title
     (rvCashback.adapter as? CompositeAdapter)?.submitList(
-      list = item.cashbacks,
+      data = item.cashbacks,
     )
     tvSubtitle.text = item.subtitle
   }
@@ -30,7 +30,7 @@ class CashbacksProgressDelegate :
   override fun ItemCashbacksProgressBinding.onViewHolderCreated() {
     with(rvCashback) {
       adapter = CompositeAdapter(
-        delegates = arrayOf(CashbackProgressDelegate()),
+        adapters = *arrayOf(CashbackProgressDelegate()),
       )
       // Three columns; GridSpacingDecoration reads this count for edge spacing.
       layoutManager =

@@ -14,7 +14,7 @@ import moxy.presenter.PresenterField;
  */
 public class WebDialogPresenterBinder extends PresenterBinder<WebDialog> {
     @Override
-    public List<PresenterField<WebDialog>> a() {
+    public List<PresenterField<? super WebDialog>> getPresenterFields() {
         List<PresenterField<WebDialog>> result = new ArrayList(1);
         result.add(new WebDialogPresenterBinding());
         return result;
@@ -27,12 +27,12 @@ public class WebDialogPresenterBinder extends PresenterBinder<WebDialog> {
         }
 
         @Override
-        public void a(WebDialog instance, MvpPresenter presenter) {
+        public void bind(WebDialog instance, MvpPresenter presenter) {
             instance.presenter = (CardOptionsPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(WebDialog instance) {
+        public MvpPresenter<?> providePresenter(WebDialog instance) {
             // Creation stays with the dialog's own createPresenter.
             return instance.createPresenter();
         }

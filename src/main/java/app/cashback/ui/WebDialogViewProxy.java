@@ -9,13 +9,13 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Forwards each WebDialogView call to the views in c and wraps it in a command that repeats it on
+ * Forwards each WebDialogView call to the views in views and wraps it in a command that repeats it on
  * a given view through a.
  */
 public class WebDialogViewProxy extends MvpViewState<WebDialogView> implements WebDialogView {
 
     /**
-     * Shares C.d_2 with openUrl, while showContent uses C.a_2.
+     * Shares OneExecutionStateStrategy with openUrl, while showContent uses AddToEndSingleStrategy.
      */
     public class CloseDialogCommand extends ViewCommand<WebDialogView> {
         CloseDialogCommand() {
@@ -23,7 +23,7 @@ public class WebDialogViewProxy extends MvpViewState<WebDialogView> implements W
         }
 
         @Override
-        public void a(WebDialogView mvpView) {
+        public void apply(WebDialogView mvpView) {
             mvpView.closeDialog();
         }
     }
@@ -31,17 +31,17 @@ public class WebDialogViewProxy extends MvpViewState<WebDialogView> implements W
     @Override
     public void closeDialog() {
         CloseDialogCommand command = new CloseDialogCommand();
-        // The command goes to b.b before the Cc() check, so this happens even when no view is
+        // The command goes to viewCommands.beforeApply before the hasNotView() check, so this happens even when no view is
         // called.
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (WebDialogView action : c) {
+        for (WebDialogView action : views) {
             action.closeDialog();
         }
-        // Reached only when Cc() is false, after every view in c got the call.
-        b.a(command);
+        // Reached only when hasNotView() is false, after every view in views got the call.
+        viewCommands.afterApply(command);
     }
 
     public class ShowContentCommand extends ViewCommand<WebDialogView> {
@@ -54,7 +54,7 @@ public class WebDialogViewProxy extends MvpViewState<WebDialogView> implements W
         }
 
         @Override
-        public void a(WebDialogView mvpView) {
+        public void apply(WebDialogView mvpView) {
             mvpView.showContent(this.contents);
         }
     }
@@ -62,15 +62,15 @@ public class WebDialogViewProxy extends MvpViewState<WebDialogView> implements W
     @Override
     public void showContent(List<HowGetCashbackViewModel> contents) {
         ShowContentCommand command = new ShowContentCommand(contents);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
         // Every view receives the same list instance.
-        for (WebDialogView action : c) {
+        for (WebDialogView action : views) {
             action.showContent(contents);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class OpenUrlCommand extends ViewCommand<WebDialogView> {
@@ -82,7 +82,7 @@ public class WebDialogViewProxy extends MvpViewState<WebDialogView> implements W
         }
 
         @Override
-        public void a(WebDialogView mvpView) {
+        public void apply(WebDialogView mvpView) {
             mvpView.openUrl(this.url);
         }
     }
@@ -90,13 +90,13 @@ public class WebDialogViewProxy extends MvpViewState<WebDialogView> implements W
     @Override
     public void openUrl(String url) {
         OpenUrlCommand command = new OpenUrlCommand(url);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (WebDialogView action : c) {
+        for (WebDialogView action : views) {
             action.openUrl(url);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 }

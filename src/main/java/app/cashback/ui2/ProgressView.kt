@@ -1,6 +1,6 @@
 package app.cashback.ui2
 
-import app.bonus.Task2
+import adapter.DiffItem as Task2
 import app.flow3.WebLinkView
 
 /**

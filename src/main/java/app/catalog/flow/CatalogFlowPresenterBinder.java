@@ -1,8 +1,8 @@
 package app.catalog.flow;
 
-import binding.PresenterBinding;
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.presenter.PresenterField;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 import com.melrenia.checkscan.presentation.flows.catalog.view.CatalogFlowFragment;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,30 +11,30 @@ import launchscreen.CatalogPresenter;
 /**
  * Binds one presenter, a CatalogPresenter, into CatalogFlowFragment.presenter.
  */
-public class CatalogFlowPresenterBinder extends MvpBinder<CatalogFlowFragment> {
+public class CatalogFlowPresenterBinder extends PresenterBinder<CatalogFlowFragment> {
 
     @Override
-    public List<PresenterBinding<CatalogFlowFragment>> getPresenterBindings() {
+    public List<PresenterField<? super CatalogFlowFragment>> getPresenterFields() {
         // Sized for the single binding. A new list is built on every call.
-        List<PresenterBinding<CatalogFlowFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super CatalogFlowFragment>> bindings = new ArrayList<>(1);
         bindings.add(new CatalogFlowPresenterBinding());
         return bindings;
     }
 
-    public class CatalogFlowPresenterBinding extends PresenterBinding<CatalogFlowFragment> {
+    public class CatalogFlowPresenterBinding extends PresenterField<CatalogFlowFragment> {
         public CatalogFlowPresenterBinding() {
-            // The name "presenter" matches the fragment field that setPresenter writes.
+            // The name "presenter" matches the fragment field that bind writes.
             super("presenter", null, CatalogPresenter.class);
         }
 
         @Override
-        public void setPresenter(CatalogFlowFragment target, Presenter presenter) {
+        public void bind(CatalogFlowFragment target, MvpPresenter presenter) {
             // Throws ClassCastException if the presenter is not a CatalogPresenter.
             target.presenter = (CatalogPresenter) presenter;
         }
 
         @Override
-        public Presenter<?> getPresenter(CatalogFlowFragment target) {
+        public MvpPresenter<?> providePresenter(CatalogFlowFragment target) {
             // The fragment creates the presenter; this binding keeps no presenter of its own.
             return target.createPresenter();
         }

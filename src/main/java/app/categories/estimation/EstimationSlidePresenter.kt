@@ -3,7 +3,7 @@ package app.categories.estimation
 import app.cardactivation.CategoriesEstimationInteractor
 import app.estimation2.EstimationSliderDelegate
 import app.flow3.BasePresenter
-import app.flow4.collectFlow
+import kotlinx.coroutines.flow.onEach as collectFlow
 import kotlinx.coroutines.launch
 
 class EstimationSlidePresenter(

@@ -5,34 +5,34 @@ import app.estimation.model.EstimationItem;
 
 import java.util.Iterator;
 import java.util.List;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
- * Implements EstimationSlideView by forwarding each call to every element of c. It also wraps the
- * arguments in a command whose a() repeats the same call on a single view.
+ * Implements EstimationSlideView by forwarding each call to every element of views. It also wraps the
+ * arguments in a command whose apply() repeats the same call on a single view.
  */
-public class EstimationViewProxy extends MvpViewState<EstimationSlideView> implements EstimationSlideView {
+public class EstimationViewProxy extends WebLinkViewState<EstimationSlideView> implements EstimationSlideView {
     @Override
     public void showCategories(List<? extends EstimationItem> content) {
-        // The command is built and passed to b.b before the Cc() check. So it exists even when
-        // Cc() is true, the loop is skipped and b.a is never reached.
+        // The command is built and passed to viewCommands.beforeApply before the hasNotView() check. So it exists even when
+        // hasNotView() is true, the loop is skipped and viewCommands.afterApply is never reached.
         ShowEstimationContentCommand command = new ShowEstimationContentCommand(content);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
         Iterator it =
             this.c.iterator();
         while (it.hasNext()) {
             ((EstimationSlideView) it.next()).showCategories(content);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowEstimationContentCommand extends ViewCommand<EstimationSlideView> {
         /**
          * Keeps the caller's list reference, not a copy. Changes made to that list after the call
-         * are seen when a() runs.
+         * are seen when apply() runs.
          */
         public final List<? extends EstimationItem> content;
 
@@ -42,7 +42,7 @@ public class EstimationViewProxy extends MvpViewState<EstimationSlideView> imple
         }
 
         @Override
-        public void a(EstimationSlideView estimationSlideView) {
+        public void apply(EstimationSlideView estimationSlideView) {
             estimationSlideView.showCategories(this.content);
         }
     }
@@ -50,19 +50,19 @@ public class EstimationViewProxy extends MvpViewState<EstimationSlideView> imple
     @Override
     public void showEstimation(EstimationBottomBlock estimation) {
         ShowBottomBlockCommand command = new ShowBottomBlockCommand(estimation);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
         Iterator it =
             this.c.iterator();
         while (it.hasNext()) {
             ((EstimationSlideView) it.next()).showEstimation(estimation);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowBottomBlockCommand extends ViewCommand<EstimationSlideView> {
         /**
-         * Keeps the block reference as given, so a() passes the same object back to
+         * Keeps the block reference as given, so apply() passes the same object back to
          * showEstimation.
          */
         public final EstimationBottomBlock estimation;
@@ -73,7 +73,7 @@ public class EstimationViewProxy extends MvpViewState<EstimationSlideView> imple
         }
 
         @Override
-        public void a(EstimationSlideView estimationSlideView) {
+        public void apply(EstimationSlideView estimationSlideView) {
             estimationSlideView.showEstimation(this.estimation);
         }
     }

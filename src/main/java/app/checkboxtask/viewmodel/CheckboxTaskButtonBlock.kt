@@ -17,8 +17,8 @@ data class CheckboxTaskButtonBlock(
     /**
      * Id depends on title only; blocks sharing a title get equal ids.
      */
-    override val id: Any
-        get() = "$title" + "BlockButton"
+    override fun id(): Any
+        = "$title" + "BlockButton"
 
     data class TaskStepButton(
         val text: String,

@@ -20,8 +20,8 @@ data class CheckboxTaskCheckboxBlock(
     /**
      * Id ignores subtaskId, so same-titled blocks collide.
      */
-    override val id: Any
-        get() = "CHECKBOX_BLOCK_$title"
+    override fun id(): Any
+        = "CHECKBOX_BLOCK_$title"
 
     data class CheckboxBlockButton(
         val text: String,

@@ -11,6 +11,6 @@ data class CheckboxTaskDescription(
     /**
      * Id is the text itself, so editing the description yields a new id.
      */
-    override val id: Any
-        get() = description
+    override fun id(): Any
+        = description
 }

@@ -14,6 +14,6 @@ data class CheckboxTaskFinalButton(
     override val content: Any
         get() = title + isEnabled + isLoading + isRegistrationRequired
 
-    override val id: Any
-        get() = title + "CLAIM_FINAL_BUTTON"
+    override fun id(): Any
+        = title + "CLAIM_FINAL_BUTTON"
 }

@@ -12,6 +12,6 @@ data class CheckboxTaskHeader(
     /**
      * Id uses title alone; an iconUrl change only alters content.
      */
-    override val id: Any
-        get() = title
+    override fun id(): Any
+        = title
 }

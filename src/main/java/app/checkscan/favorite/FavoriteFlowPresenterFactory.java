@@ -2,21 +2,21 @@ package app.checkscan.favorite;
 
 import com.melrenia.checkscan.presentation.flows.favorite.view.FavoriteFlowFragment;
 
-import app.binding.PresenterField;
+import moxy.presenter.PresenterField;
 import app.dialogs.PresenterFlagFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 
-public class FavoriteFlowPresenterFactory extends MvpBinder<FavoriteFlowFragment> {
+public class FavoriteFlowPresenterFactory extends PresenterBinder<FavoriteFlowFragment> {
 
     @Override
-    public List<PresenterField<FavoriteFlowFragment>> getPresenterFields() {
+    public List<PresenterField<? super FavoriteFlowFragment>> getPresenterFields() {
         // A single bound field, hence a capacity of 1.
-        List<PresenterField<FavoriteFlowFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super FavoriteFlowFragment>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterBinding());
         return bindings;
     }
@@ -30,12 +30,12 @@ public class FavoriteFlowPresenterFactory extends MvpBinder<FavoriteFlowFragment
         }
 
         @Override
-        public void bind(FavoriteFlowFragment target, Presenter presenter) {
+        public void bind(FavoriteFlowFragment target, MvpPresenter presenter) {
             target.presenter = (PresenterFlagFragment) presenter;
         }
 
         @Override
-        public Presenter<?> providePresenter(FavoriteFlowFragment target) {
+        public MvpPresenter<?> providePresenter(FavoriteFlowFragment target) {
             // The fragment builds its own presenter instead of this factory constructing one, so a
             // null target throws NullPointerException.
             return target.createPresenter();

@@ -2,17 +2,17 @@ package app.checkscan.gift;
 
 import app.gift2.GiftViewProxy;
 
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
-import app.viewstate.ViewDispatcher;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class ScreenProvider extends NavigationBase {
+public class ScreenProvider extends ViewStateProvider {
 
     public ScreenProvider() {
     }
 
     @Override
-    public ViewDispatcher<? extends CouponScreen> getViewState() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Builds a fresh GiftViewProxy on each call; no instance is reused here.
         return new GiftViewProxy();
     }

@@ -2,17 +2,17 @@ package app.checkscan.lantelix;
 
 import app.lantelix.DataViewProxy;
 
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
-import app.viewstate.ViewDispatcher;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class FlowScreenProvider extends NavigationBase {
+public class FlowScreenProvider extends ViewStateProvider {
 
     public FlowScreenProvider() {
     }
 
     @Override
-    public ViewDispatcher<? extends CouponScreen> getViewState() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Builds a fresh DataViewProxy on each call; no instance is reused here.
         return new DataViewProxy();
     }

@@ -16,7 +16,7 @@ class PushPermissionDialog : BaseDialogFragment<DialogRequestPushPermissionBindi
         fun newInstance(): PushPermissionDialog = PushPermissionDialog()
     }
 
-    val binding: DialogRequestPushPermissionBinding by DialogFragmentViewBindingDelegate(DialogRequestPushPermissionBinding::class.java)
+    override val binding: DialogRequestPushPermissionBinding by DialogFragmentViewBindingDelegate(DialogRequestPushPermissionBinding::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,7 +25,7 @@ class ShareLinkDialog(context: Context, private val link: String) : BaseBottomSh
      */
     private enum class ShareOption { CopyLink, ShareLink }
 
-    val binding by BottomSheetViewBindingDelegate(DialogShareBinding::class.java, this)
+    override val binding by BottomSheetViewBindingDelegate(DialogShareBinding::class.java, this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

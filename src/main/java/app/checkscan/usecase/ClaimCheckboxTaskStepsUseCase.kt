@@ -1,8 +1,8 @@
 package app.checkscan.usecase
 
 import app.bonus.Item
-import app.core.Resource
-import app.core.toResource
+import resource.Resource
+import resource.asResource as toResource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import db.dao.BonusDao

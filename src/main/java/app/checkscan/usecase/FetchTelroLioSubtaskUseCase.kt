@@ -1,7 +1,7 @@
 package app.checkscan.usecase
 
-import app.core.Resource
-import app.core.toResource
+import resource.Resource
+import resource.asResource as toResource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import db.dao.BonusDao

@@ -15,7 +15,7 @@ class ChequeItemDelegate(
   override fun isForItem(item: Any): Boolean =
     item is ItemChequeViewModel
 
-  override fun ItemChequeBinding.bindItem(
+  override fun ItemChequeBinding.bind(
     item: ItemChequeViewModel
   ) {
 

@@ -13,7 +13,7 @@ class ChequeProductDelegate(
     override fun isForItem(item: Any) =
         item is ProductViewModel
 
-    override fun ItemRvProductFromChequeBinding.bindItem(
+    override fun ItemRvProductFromChequeBinding.bind(
         item: ProductViewModel
     ) {
 

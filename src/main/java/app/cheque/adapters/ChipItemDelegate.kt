@@ -16,7 +16,7 @@ class ChipItemDelegate(
     override fun isForItem(item: Any): Boolean =
         item is StringViewModel
 
-    override fun ItemChipBinding.bindItem(
+    override fun ItemChipBinding.bind(
         item: StringViewModel
     ) {
         tvChip.text = item.text

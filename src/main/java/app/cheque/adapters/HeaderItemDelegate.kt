@@ -11,7 +11,7 @@ class HeaderItemDelegate
         item is HeaderViewModel
 
     // Header rows are display-only, so no click listener is set.
-    override fun ItemHeaderRvSearchProductsBinding.bindItem(
+    override fun ItemHeaderRvSearchProductsBinding.bind(
         item: HeaderViewModel
     ) {
         // title is resolved through text() instead of being assigned directly.

@@ -18,7 +18,7 @@ class DivisionCodeDialog(
         private val closeDialogClick: () -> Unit
 ) : BaseBottomSheetDialog<DialogDivisionCodeBinding>(context), DivisionCodeView {
 
-    val binding by BottomSheetViewBindingDelegate(DialogDivisionCodeBinding::class.java, this)
+    override val binding by BottomSheetViewBindingDelegate(DialogDivisionCodeBinding::class.java, this)
 
     private var adapter: CompositeAdapter? = null
 

@@ -14,7 +14,7 @@ import moxy.presenter.PresenterField;
  */
 public class DivisionPresenterBinder extends PresenterBinder<DivisionCodeDialog> {
     @Override
-    public List<PresenterField<DivisionCodeDialog>> a() {
+    public List<PresenterField<? super DivisionCodeDialog>> getPresenterFields() {
         List<PresenterField<DivisionCodeDialog>> result = new ArrayList(1);
         result.add(new DivisionPresenterBinding());
         return result;
@@ -27,12 +27,12 @@ public class DivisionPresenterBinder extends PresenterBinder<DivisionCodeDialog>
         }
 
         @Override
-        public void a(DivisionCodeDialog instance, MvpPresenter presenter) {
+        public void bind(DivisionCodeDialog instance, MvpPresenter presenter) {
             instance.presenter = (DivisionsPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(DivisionCodeDialog instance) {
+        public MvpPresenter<?> providePresenter(DivisionCodeDialog instance) {
             // Creation is left to the dialog's own createPresenter.
             return instance.createPresenter();
         }

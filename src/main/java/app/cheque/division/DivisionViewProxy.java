@@ -3,28 +3,28 @@ package app.cheque.division;
 import app.document.DivisionCodeViewModel;
 
 import java.util.List;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
- * Forwards DivisionCodeView calls to each view in c and wraps each in a command that repeats it
+ * Forwards DivisionCodeView calls to each view in views and wraps each in a command that repeats it
  * through a.
  */
-public class DivisionViewProxy extends MvpViewState<DivisionCodeView> implements DivisionCodeView {
+public class DivisionViewProxy extends WebLinkViewState<DivisionCodeView> implements DivisionCodeView {
 
     public class SetButtonEnabledCommand extends ViewCommand<DivisionCodeView> {
         public final boolean enabled;
 
         SetButtonEnabledCommand(boolean enabled) {
-            // All three commands in this proxy share C.c.
+            // All three commands in this proxy share AddToEndStrategy.
             super("setButtonEnabled", AddToEndStrategy.class);
             // Captured so that a restores this exact enabled state.
             this.enabled = enabled;
         }
 
         @Override
-        public void a(DivisionCodeView mvpView) {
+        public void apply(DivisionCodeView mvpView) {
             mvpView.setButtonEnabled(this.enabled);
         }
     }
@@ -32,16 +32,16 @@ public class DivisionViewProxy extends MvpViewState<DivisionCodeView> implements
     @Override
     public void setButtonEnabled(boolean enabled) {
         SetButtonEnabledCommand command = new SetButtonEnabledCommand(enabled);
-        // Passed to b.b before the Cc() check, so this happens even when no view is called.
-        b.b(command);
-        if (Cc()) {
+        // Passed to viewCommands.beforeApply before the hasNotView() check, so this happens even when no view is called.
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (DivisionCodeView action : c) {
+        for (DivisionCodeView action : views) {
             action.setButtonEnabled(enabled);
         }
-        // Reached only when Cc() is false, after each view in c was called with the same argument.
-        b.a(command);
+        // Reached only when hasNotView() is false, after each view in views was called with the same argument.
+        viewCommands.afterApply(command);
     }
 
     public class DismissDialogCommand extends ViewCommand<DivisionCodeView> {
@@ -50,7 +50,7 @@ public class DivisionViewProxy extends MvpViewState<DivisionCodeView> implements
         }
 
         @Override
-        public void a(DivisionCodeView mvpView) {
+        public void apply(DivisionCodeView mvpView) {
             mvpView.dismissDialog();
         }
     }
@@ -58,14 +58,14 @@ public class DivisionViewProxy extends MvpViewState<DivisionCodeView> implements
     @Override
     public void dismissDialog() {
         DismissDialogCommand command = new DismissDialogCommand();
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (DivisionCodeView action : c) {
+        for (DivisionCodeView action : views) {
             action.dismissDialog();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class SetDivisionCodesCommand extends ViewCommand<DivisionCodeView> {
@@ -78,7 +78,7 @@ public class DivisionViewProxy extends MvpViewState<DivisionCodeView> implements
         }
 
         @Override
-        public void a(DivisionCodeView mvpView) {
+        public void apply(DivisionCodeView mvpView) {
             mvpView.setDivisionCodes(this.divisionCodes);
         }
     }
@@ -86,13 +86,13 @@ public class DivisionViewProxy extends MvpViewState<DivisionCodeView> implements
     @Override
     public void setDivisionCodes(List<DivisionCodeViewModel> divisionCodes) {
         SetDivisionCodesCommand command = new SetDivisionCodesCommand(divisionCodes);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (DivisionCodeView action : c) {
+        for (DivisionCodeView action : views) {
             action.setDivisionCodes(divisionCodes);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 }

@@ -27,7 +27,7 @@ class BadgeOffersDelegate(
         Glide
             .with(view.root)
             .load(item)
-            .k()
+            .circleCrop()
             .override(dp(26), dp(26))
             .into(view.root)
     }
@@ -48,7 +48,7 @@ class BadgeOffersDelegate(
             )
         // A shared pool lets the nested icon lists in different rows reuse each other's image
         // views.
-        rvOffers.recycledViewPool = recyclerViewPool
+        rvOffers.setRecycledViewPool(recyclerViewPool)
         // Negative spacing makes neighbouring icons overlap by 12dp.
         rvOffers.addItemDecoration(SpacingItemDecoration(dp(-12), true))
         tvOffersTitle.text = item.productOffersBadge.label

@@ -8,7 +8,7 @@ import moxy.viewstate.MvpViewState;
 
 public class ViewFactory extends ViewStateProvider {
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Builds a fresh MonthViewProxy on every call; nothing is cached.
         return new MonthViewProxy();
     }

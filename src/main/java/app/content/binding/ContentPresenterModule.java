@@ -15,7 +15,7 @@ import moxy.presenter.PresenterField;
 public class ContentPresenterModule extends PresenterBinder<PageFragment> {
 
     /**
-     * The only binding in this module. Its name string matches the field that a() assigns.
+     * The only binding in this module. Its name string matches the field that bind() assigns.
      */
     public class ContentPresenterBinding extends PresenterField<PageFragment> {
         public ContentPresenterBinding() {
@@ -23,22 +23,22 @@ public class ContentPresenterModule extends PresenterBinder<PageFragment> {
         }
 
         @Override
-        public void a(PageFragment screen, MvpPresenter presenter) {
+        public void bind(PageFragment screen, MvpPresenter presenter) {
             // This cast throws ClassCastException if the presenter is not an
             // OnboardingHowGetCashPresenter.
             screen.presenter = (OnboardingHowGetCashPresenter)presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(PageFragment screen) {
+        public MvpPresenter<?> providePresenter(PageFragment screen) {
             return screen.createPresenter();
         }
     }
 
     @Override
-    public List<PresenterField<PageFragment>> a() {
+    public List<PresenterField<? super PageFragment>> getPresenterFields() {
         // The capacity is 1 because exactly one binding is added.
-        List<PresenterField<PageFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super PageFragment>> bindings = new ArrayList<>(1);
         bindings.add(new ContentPresenterBinding());
 
         return bindings;

@@ -1,6 +1,6 @@
 package app.content.binding;
 
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import onboarding9.PageContent;
@@ -8,7 +8,7 @@ import onboarding9.PageContent;
 /**
  * Records each view command and forwards it to the attached views.
  */
-public class ContentViewDispatcher extends MvpViewState<PageView> implements PageView {
+public class ContentViewDispatcher extends WebLinkViewState<PageView> implements PageView {
 
     public class ShowContentEvent extends ViewCommand<PageView> {
         public final PageContent content;
@@ -19,19 +19,19 @@ public class ContentViewDispatcher extends MvpViewState<PageView> implements Pag
         }
 
         @Override
-        public void a(PageView v) {
+        public void apply(PageView v) {
             v.showPlaceholder(content);
         }
     }
 
     @Override
     public void showPlaceholder(PageContent content) {
-        // The event reaches b.b before the Cc() check, so it is handed over even when no view is
+        // The event reaches viewCommands.beforeApply before the hasNotView() check, so it is handed over even when no view is
         // called.
         ShowContentEvent event = new ShowContentEvent(content);
-        b.b(event);
+        viewCommands.beforeApply(event);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -40,6 +40,6 @@ public class ContentViewDispatcher extends MvpViewState<PageView> implements Pag
         }
 
         // This is reached only after every attached view has returned normally.
-        b.a(event);
+        viewCommands.afterApply(event);
     }
 }

@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.os.bundleOf
 import app.flow3.BaseBindingFragment
-import app.koin.getScope2
+import app.koin.getScope as getScope2
 import app.presenter.factory.OnboardingHowGetCashPresenter
 import app.swipe.SwipeHandler
 import app.ui.binding.FragmentViewBindingDelegate

@@ -11,7 +11,7 @@ public class PresenterProviderModule extends ViewStateProvider {
      * Returns a new ViewEventProxy on every call; nothing is cached.
      */
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new ViewEventProxy();
     }
 }

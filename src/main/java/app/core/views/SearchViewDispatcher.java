@@ -2,17 +2,17 @@ package app.core.views;
 
 import java.util.List;
 
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 
 import app.region.Region2;
 import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
- * Uses the same order as the other dispatchers. The event goes to b.b, and the views in c and then
- * b.a are reached only when Cc() is false.
+ * Uses the same order as the other dispatchers. The event goes to viewCommands.beforeApply, and the views in views and then
+ * viewCommands.afterApply are reached only when hasNotView() is false.
  */
-public class SearchViewDispatcher extends MvpViewState<ItemListView> implements ItemListView {
+public class SearchViewDispatcher extends WebLinkViewState<ItemListView> implements ItemListView {
 
 
     /**
@@ -27,14 +27,14 @@ public class SearchViewDispatcher extends MvpViewState<ItemListView> implements 
         }
 
         @Override
-        public void a(ItemListView mvpView) {
+        public void apply(ItemListView mvpView) {
             mvpView.showItem(this.region);
         }
     }
 
     /**
      * Stores the caller's list reference without copying, so later changes to that list are
-     * visible when a() runs.
+     * visible when apply() runs.
      */
     public class ShowSuggestionsEvent extends ViewCommand<ItemListView> {
         public final List<Region2> suggestions;
@@ -45,7 +45,7 @@ public class SearchViewDispatcher extends MvpViewState<ItemListView> implements 
         }
 
         @Override
-        public void a(ItemListView mvpView) {
+        public void apply(ItemListView mvpView) {
             mvpView.showItems(this.suggestions);
         }
     }
@@ -53,26 +53,26 @@ public class SearchViewDispatcher extends MvpViewState<ItemListView> implements 
     @Override
     public void showItem(Region2 region) {
         ShowSelectedRegionEvent event = new SearchViewDispatcher.ShowSelectedRegionEvent(region);
-        b.b(event);
-        if (!Cc()) {
-            for (ItemListView view : c) {
+        viewCommands.beforeApply(event);
+        if (!hasNotView()) {
+            for (ItemListView view : views) {
                 view.showItem(region);
             }
 
-            b.a(event);
+            viewCommands.afterApply(event);
         }
     }
 
     @Override
     public void showItems(List<Region2> items) {
         ShowSuggestionsEvent event = new SearchViewDispatcher.ShowSuggestionsEvent(items);
-        b.b(event);
-        if (!Cc()) {
-            for (ItemListView view : c) {
+        viewCommands.beforeApply(event);
+        if (!hasNotView()) {
+            for (ItemListView view : views) {
                 view.showItems(items);
             }
 
-            b.a(event);
+            viewCommands.afterApply(event);
         }
     }
 

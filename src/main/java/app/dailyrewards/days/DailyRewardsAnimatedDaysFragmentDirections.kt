@@ -10,7 +10,7 @@ class DailyRewardsAnimatedDaysFragmentDirections private constructor() {
         fun actionToAnimatedDays(slide: DailyRewardsSlideAnimatedDays): NavDirections {
             // Delegates to DailyRewardsDirections so this fragment and the shared graph produce
             // the same action.
-            return DailyRewardsDirections.actionToAnimatedDays(slide)
+            return DailyRewardsDirections.factory.createAnimatedDays(slide)
         }
     }
 }

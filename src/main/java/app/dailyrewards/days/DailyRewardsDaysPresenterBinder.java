@@ -15,9 +15,9 @@ import moxy.presenter.PresenterField;
 public class DailyRewardsDaysPresenterBinder extends PresenterBinder<DailyRewardsAnimatedDaysFragment> {
 
     @Override
-    public List<PresenterField<DailyRewardsAnimatedDaysFragment>> a() {
+    public List<PresenterField<? super DailyRewardsAnimatedDaysFragment>> getPresenterFields() {
         // Sized for the single binding added next.
-        List<PresenterField<DailyRewardsAnimatedDaysFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super DailyRewardsAnimatedDaysFragment>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterBinding());
         return bindings;
     }
@@ -25,19 +25,19 @@ public class DailyRewardsDaysPresenterBinder extends PresenterBinder<DailyReward
     public class PresenterBinding extends PresenterField<DailyRewardsAnimatedDaysFragment> {
 
         public PresenterBinding() {
-            // "presenter" names the field set in a(). DailyRewardsAnimatedDaysPresenter must match
+            // "presenter" names the field set in bind(). DailyRewardsAnimatedDaysPresenter must match
             // the cast there.
             super("presenter", null, DailyRewardsAnimatedDaysPresenter.class);
         }
 
         @Override
-        public void a(DailyRewardsAnimatedDaysFragment target, MvpPresenter presenter) {
+        public void bind(DailyRewardsAnimatedDaysFragment target, MvpPresenter presenter) {
             // Any other presenter type throws ClassCastException here.
             target.presenter = (DailyRewardsAnimatedDaysPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(DailyRewardsAnimatedDaysFragment target) {
+        public MvpPresenter<?> providePresenter(DailyRewardsAnimatedDaysFragment target) {
             // createPresenter is called on every d call; nothing is stored by this binding.
             return target.createPresenter();
         }

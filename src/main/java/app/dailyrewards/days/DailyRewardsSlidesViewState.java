@@ -1,35 +1,35 @@
 package app.dailyrewards.days;
 
 import com.melrenia.checkscan.presentation.dailyRewards.slides.models.DailyRewardsSlideAnimatedDays;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 
 // Records each view call as a command and forwards it to the attached views, if any.
-public class DailyRewardsSlidesViewState extends MvpViewState<DailyRewardsSlideView> implements DailyRewardsSlideView {
+public class DailyRewardsSlidesViewState extends WebLinkViewState<DailyRewardsSlideView> implements DailyRewardsSlideView {
 
     @Override
-    public void setDay(int dayPoints) {
-        // Same order as the other view states: b.b runs before the Cc() check. b.a runs only after
-        // every view in c has been called.
+    public void showDayReward(int dayPoints) {
+        // Same order as the other view states: viewCommands.beforeApply runs before the hasNotView() check. viewCommands.afterApply runs only after
+        // every view in views has been called.
         SetDayCommand command = new SetDayCommand(dayPoints);
-        b.b(command);
-        if (Cc()) return;
-        for (DailyRewardsSlideView view : c) {
-            view.setDay(dayPoints);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (DailyRewardsSlideView view : views) {
+            view.showDayReward(dayPoints);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showSlide(DailyRewardsSlideAnimatedDays slide) {
         ShowSlideCommand command = new ShowSlideCommand(slide);
-        b.b(command);
-        if (Cc()) return;
-        for (DailyRewardsSlideView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (DailyRewardsSlideView view : views) {
             view.showSlide(slide);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class SetDayCommand extends ViewCommand<DailyRewardsSlideView> {
@@ -37,16 +37,16 @@ public class DailyRewardsSlidesViewState extends MvpViewState<DailyRewardsSlideV
         public final int day;
 
         /**
-         * The points argument is kept as day and passed back to setDay unchanged.
+         * The points argument is kept as day and passed back to showDayReward unchanged.
          */
         SetDayCommand(int points) {
-            super("setDay", AddToEndStrategy.class);
+            super("showDayReward", AddToEndStrategy.class);
             this.day = points;
         }
 
         @Override
-        public void a(DailyRewardsSlideView view) {
-            view.setDay(day);
+        public void apply(DailyRewardsSlideView view) {
+            view.showDayReward(day);
         }
     }
 
@@ -54,7 +54,7 @@ public class DailyRewardsSlidesViewState extends MvpViewState<DailyRewardsSlideV
 
         /**
          * Only the reference is kept, so changes to the slide object after the call show up when
-         * a(view) runs.
+         * apply(view) runs.
          */
         public final DailyRewardsSlideAnimatedDays slide;
 
@@ -64,7 +64,7 @@ public class DailyRewardsSlidesViewState extends MvpViewState<DailyRewardsSlideV
         }
 
         @Override
-        public void a(DailyRewardsSlideView view) {
+        public void apply(DailyRewardsSlideView view) {
             view.showSlide(slide);
         }
     }

@@ -18,8 +18,8 @@ import moxy.presenter.PresenterField;
 public class DailyRewardsSlidesBindings extends PresenterBinder<DailyRewardsSlidesFragment> {
 
     @Override
-    public List<PresenterField<DailyRewardsSlidesFragment>> a() {
-        List<PresenterField<DailyRewardsSlidesFragment>> presenterBindings = new ArrayList<>(1);
+    public List<PresenterField<? super DailyRewardsSlidesFragment>> getPresenterFields() {
+        List<PresenterField<? super DailyRewardsSlidesFragment>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new SlidesPresenterBinding());
         return presenterBindings;
     }
@@ -27,18 +27,18 @@ public class DailyRewardsSlidesBindings extends PresenterBinder<DailyRewardsSlid
     public class SlidesPresenterBinding extends PresenterField<DailyRewardsSlidesFragment> {
 
         public SlidesPresenterBinding() {
-            // "presenter" names the fragment field that a() assigns, and the class argument
+            // "presenter" names the fragment field that bind() assigns, and the class argument
             // matches the cast there.
             super("presenter", null, DailyRewardsSlidesPresenter.class);
         }
 
         @Override
-        public void a(DailyRewardsSlidesFragment target, MvpPresenter presenter) {
+        public void bind(DailyRewardsSlidesFragment target, MvpPresenter presenter) {
             target.presenter = (DailyRewardsSlidesPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(DailyRewardsSlidesFragment target) {
+        public MvpPresenter<?> providePresenter(DailyRewardsSlidesFragment target) {
             // The fragment builds its own presenter through createPresenter.
             return target.createPresenter();
         }

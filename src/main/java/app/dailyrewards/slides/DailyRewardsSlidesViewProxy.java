@@ -3,250 +3,250 @@ package app.dailyrewards.slides;
 import com.melrenia.checkscan.presentation.dailyRewards.slides.models.DailyRewardsSlide;
 
 import java.util.List;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Every view method follows one order. It wraps the arguments in a command and passes it to b.b.
- * It returns early if Cc() is true, otherwise it calls every view in c and then passes the command
- * to b.a. Because b.b runs before the Cc() check, the command goes there even when no view is
+ * Every view method follows one order. It wraps the arguments in a command and passes it to viewCommands.beforeApply.
+ * It returns early if hasNotView() is true, otherwise it calls every view in views and then passes the command
+ * to viewCommands.afterApply. Because viewCommands.beforeApply runs before the hasNotView() check, the command goes there even when no view is
  * called.
  */
-public class DailyRewardsSlidesViewProxy extends MvpViewState<DailyRewardsSlidesView> implements DailyRewardsSlidesView {
+public class DailyRewardsSlidesViewProxy extends WebLinkViewState<DailyRewardsSlidesView> implements DailyRewardsSlidesView {
 
     @Override
     public void requestNotificationPermission() {
         // Command class names differ from the method names. The pairing is set only by each
-        // command's a(v); RequestPushPermissionCommand calls requestNotificationPermission.
+        // command's apply(v); RequestPushPermissionCommand calls requestNotificationPermission.
         RequestPushPermissionCommand command = new RequestPushPermissionCommand();
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        // If a view throws, the loop stops and b.a is never reached for this command.
-        for (DailyRewardsSlidesView viewObject : c) {viewObject.requestNotificationPermission();}
+        // If a view throws, the loop stops and viewCommands.afterApply is never reached for this command.
+        for (DailyRewardsSlidesView viewObject : views) {viewObject.requestNotificationPermission();}
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void openNotificationSettings() {
         CheckNotificationsAllowedCommand command = new CheckNotificationsAllowedCommand();
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (DailyRewardsSlidesView viewObject : c) {viewObject.openNotificationSettings();}
+        for (DailyRewardsSlidesView viewObject : views) {viewObject.openNotificationSettings();}
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showSlideError(boolean z, String str) {
         ShowGetGiftButtonCommand command = new ShowGetGiftButtonCommand(z, str);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (DailyRewardsSlidesView viewObject : c) {viewObject.showSlideError(z, str);}
+        for (DailyRewardsSlidesView viewObject : views) {viewObject.showSlideError(z, str);}
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setNextButtonEnabled(boolean z) {
         SetSwipeEnableCommand command = new SetSwipeEnableCommand(z);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (DailyRewardsSlidesView viewObject : c) {viewObject.setNextButtonEnabled(z);}
+        for (DailyRewardsSlidesView viewObject : views) {viewObject.setNextButtonEnabled(z);}
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setupNotificationChannel() {
         OpenNotificationSettingsCommand command = new OpenNotificationSettingsCommand();
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (DailyRewardsSlidesView viewObject : c) {viewObject.setupNotificationChannel();}
+        for (DailyRewardsSlidesView viewObject : views) {viewObject.setupNotificationChannel();}
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setLoading(boolean z) {
         ShowRemindButtonCommand command = new ShowRemindButtonCommand(z);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (DailyRewardsSlidesView viewObject : c) {viewObject.setLoading(z);}
+        for (DailyRewardsSlidesView viewObject : views) {viewObject.setLoading(z);}
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setBackVisible(boolean z) {
         ShowBackButtonCommand command = new ShowBackButtonCommand(z);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (DailyRewardsSlidesView viewObject : c) {viewObject.setBackVisible(z);}
+        for (DailyRewardsSlidesView viewObject : views) {viewObject.setBackVisible(z);}
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showMessage(boolean z, String str) {
         ShowNextButtonCommand command = new ShowNextButtonCommand(z, str);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (DailyRewardsSlidesView viewObject : c) {viewObject.showMessage(z, str);}
+        for (DailyRewardsSlidesView viewObject : views) {viewObject.showMessage(z, str);}
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void openUrl(String str) {
         OpenUrlCommand command = new OpenUrlCommand(str);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (DailyRewardsSlidesView viewObject : c) {viewObject.openUrl(str);}
+        for (DailyRewardsSlidesView viewObject : views) {viewObject.openUrl(str);}
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setSkipVisible(boolean z) {
         ShowRemindButtonLoadingCommand command = new ShowRemindButtonLoadingCommand(z);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (DailyRewardsSlidesView viewObject : c) {viewObject.setSkipVisible(z);}
+        for (DailyRewardsSlidesView viewObject : views) {viewObject.setSkipVisible(z);}
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void close() {
         VibrateCommand command = new VibrateCommand();
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (DailyRewardsSlidesView viewObject : c) {viewObject.close();}
+        for (DailyRewardsSlidesView viewObject : views) {viewObject.close();}
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showNext() {
         ShowSetRemindErrorCommand command = new ShowSetRemindErrorCommand();
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (DailyRewardsSlidesView viewObject : c) {viewObject.showNext();}
+        for (DailyRewardsSlidesView viewObject : views) {viewObject.showNext();}
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setProgressVisible(boolean z) {
         ShowAllowNotificationsButtonCommand command = new ShowAllowNotificationsButtonCommand(z);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (DailyRewardsSlidesView viewObject : c) {viewObject.setProgressVisible(z);}
+        for (DailyRewardsSlidesView viewObject : views) {viewObject.setProgressVisible(z);}
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setIndicatorVisible(boolean z) {
         ShowDotIndicatorCommand command = new ShowDotIndicatorCommand(z);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (DailyRewardsSlidesView viewObject : c) {viewObject.setIndicatorVisible(z);}
+        for (DailyRewardsSlidesView viewObject : views) {viewObject.setIndicatorVisible(z);}
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setCurrentSlide(int i) {
         SlideTransitionCommand command = new SlideTransitionCommand(i);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (DailyRewardsSlidesView viewObject : c) {viewObject.setCurrentSlide(i);}
+        for (DailyRewardsSlidesView viewObject : views) {viewObject.setCurrentSlide(i);}
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showSlides(List<? extends DailyRewardsSlide> list) {
         // The list is stored as given, not copied, so later changes by the caller are seen when
-        // a(v) runs.
+        // apply(v) runs.
         ShowSlidesCommand command = new ShowSlidesCommand(list);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (DailyRewardsSlidesView viewObject : c) {viewObject.showSlides(list);}
+        for (DailyRewardsSlidesView viewObject : views) {viewObject.showSlides(list);}
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
-     * Holds the slides list so a(v) can repeat showSlides on a given view.
+     * Holds the slides list so apply(v) can repeat showSlides on a given view.
      */
     public class ShowSlidesCommand extends ViewCommand<DailyRewardsSlidesView> {
 
@@ -254,13 +254,13 @@ public class DailyRewardsSlidesViewProxy extends MvpViewState<DailyRewardsSlides
 
         ShowSlidesCommand(List<? extends DailyRewardsSlide> list) {
             // Commands differ in the class passed as the second constructor argument. This one
-            // passes C.c; RequestPushPermissionCommand and OpenUrlCommand pass C.d_2.
+            // passes AddToEndStrategy; RequestPushPermissionCommand and OpenUrlCommand pass OneExecutionStateStrategy.
             super("showSlides", AddToEndStrategy.class);
             this.slides = list;
         }
 
         @Override
-        public void a(DailyRewardsSlidesView v) {
+        public void apply(DailyRewardsSlidesView v) {
             v.showSlides(this.slides);
         }
     }
@@ -280,7 +280,7 @@ public class DailyRewardsSlidesViewProxy extends MvpViewState<DailyRewardsSlides
         }
 
         @Override
-        public void a(DailyRewardsSlidesView v) {
+        public void apply(DailyRewardsSlidesView v) {
             v.showMessage(this.visible, this.label);
         }
     }
@@ -301,7 +301,7 @@ public class DailyRewardsSlidesViewProxy extends MvpViewState<DailyRewardsSlides
         }
 
         @Override
-        public void a(DailyRewardsSlidesView v) {
+        public void apply(DailyRewardsSlidesView v) {
             v.showSlideError(this.visible, this.label);
         }
     }
@@ -316,7 +316,7 @@ public class DailyRewardsSlidesViewProxy extends MvpViewState<DailyRewardsSlides
         }
 
         @Override
-        public void a(DailyRewardsSlidesView v) {
+        public void apply(DailyRewardsSlidesView v) {
             v.setBackVisible(this.visible);
         }
     }
@@ -331,7 +331,7 @@ public class DailyRewardsSlidesViewProxy extends MvpViewState<DailyRewardsSlides
         }
 
         @Override
-        public void a(DailyRewardsSlidesView v) {
+        public void apply(DailyRewardsSlidesView v) {
             v.setIndicatorVisible(this.visible);
         }
     }
@@ -349,7 +349,7 @@ public class DailyRewardsSlidesViewProxy extends MvpViewState<DailyRewardsSlides
         }
 
         @Override
-        public void a(DailyRewardsSlidesView v) {
+        public void apply(DailyRewardsSlidesView v) {
             v.setLoading(this.visible);
         }
     }
@@ -367,7 +367,7 @@ public class DailyRewardsSlidesViewProxy extends MvpViewState<DailyRewardsSlides
         }
 
         @Override
-        public void a(DailyRewardsSlidesView v) {
+        public void apply(DailyRewardsSlidesView v) {
             v.setProgressVisible(this.visible);
         }
     }
@@ -385,7 +385,7 @@ public class DailyRewardsSlidesViewProxy extends MvpViewState<DailyRewardsSlides
         }
 
         @Override
-        public void a(DailyRewardsSlidesView v) {
+        public void apply(DailyRewardsSlidesView v) {
             v.setCurrentSlide(this.position);
         }
     }
@@ -403,7 +403,7 @@ public class DailyRewardsSlidesViewProxy extends MvpViewState<DailyRewardsSlides
         }
 
         @Override
-        public void a(DailyRewardsSlidesView v) {
+        public void apply(DailyRewardsSlidesView v) {
             v.setNextButtonEnabled(this.visible);
         }
     }
@@ -415,7 +415,7 @@ public class DailyRewardsSlidesViewProxy extends MvpViewState<DailyRewardsSlides
         }
 
         @Override
-        public void a(DailyRewardsSlidesView v) {
+        public void apply(DailyRewardsSlidesView v) {
             v.requestNotificationPermission();
         }
     }
@@ -431,7 +431,7 @@ public class DailyRewardsSlidesViewProxy extends MvpViewState<DailyRewardsSlides
         }
 
         @Override
-        public void a(DailyRewardsSlidesView v) {
+        public void apply(DailyRewardsSlidesView v) {
             v.setupNotificationChannel();
         }
     }
@@ -443,7 +443,7 @@ public class DailyRewardsSlidesViewProxy extends MvpViewState<DailyRewardsSlides
         }
 
         @Override
-        public void a(DailyRewardsSlidesView v) {
+        public void apply(DailyRewardsSlidesView v) {
             v.openNotificationSettings();
         }
     }
@@ -461,7 +461,7 @@ public class DailyRewardsSlidesViewProxy extends MvpViewState<DailyRewardsSlides
         }
 
         @Override
-        public void a(DailyRewardsSlidesView v) {
+        public void apply(DailyRewardsSlidesView v) {
             v.setSkipVisible(this.loading);
         }
     }
@@ -476,7 +476,7 @@ public class DailyRewardsSlidesViewProxy extends MvpViewState<DailyRewardsSlides
         }
 
         @Override
-        public void a(DailyRewardsSlidesView v) {
+        public void apply(DailyRewardsSlidesView v) {
             v.showNext();
         }
     }
@@ -491,7 +491,7 @@ public class DailyRewardsSlidesViewProxy extends MvpViewState<DailyRewardsSlides
         }
 
         @Override
-        public void a(DailyRewardsSlidesView v) {
+        public void apply(DailyRewardsSlidesView v) {
             v.close();
         }
     }
@@ -509,7 +509,7 @@ public class DailyRewardsSlidesViewProxy extends MvpViewState<DailyRewardsSlides
         }
 
         @Override
-        public void a(DailyRewardsSlidesView v) {
+        public void apply(DailyRewardsSlidesView v) {
             v.openUrl(this.url);
         }
     }

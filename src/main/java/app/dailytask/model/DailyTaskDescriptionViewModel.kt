@@ -1,6 +1,6 @@
 package app.dailytask.model
 
-import app.bonus.Task2
+import adapter.DiffItem as Task2
 
 data class DailyTaskDescriptionViewModel(
     val text: String
@@ -8,7 +8,7 @@ data class DailyTaskDescriptionViewModel(
     /**
      * Both return the text, so items with equal text give equal values.
      */
-    override fun i(): Any = text
+    override val content: Any get() = text
 
     override fun id(): Any = text
 }

@@ -1,13 +1,13 @@
 package app.dailytask.model
 
-import app.bonus.Task2
+import adapter.DiffItem as Task2
 import kotlin.random.Random
 
 object DailyTaskLoadingItem : Task2 {
     /**
      * Both members compute a new value on each call instead of storing one.
      */
-    override fun i(): Any = Random.Default.d()
+    override val content: Any get() = Random.Default.d()
 
     override fun id(): Any = Random.Default.d()
 }

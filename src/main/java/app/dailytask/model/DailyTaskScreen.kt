@@ -1,6 +1,6 @@
 package app.dailytask.model
 
-import app.bonus.Task2
+import adapter.DiffItem as Task2
 import com.melrenia.checkscan.tasks.presentation.dailyTask.model.DailyTaskNoAttempts
 
 /**

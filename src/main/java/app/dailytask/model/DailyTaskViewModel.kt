@@ -2,7 +2,7 @@ package app.dailytask.model
 
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
-import app.bonus.Task2
+import adapter.DiffItem as Task2
 
 data class DailyTaskViewModel(
     val title: String,
@@ -13,7 +13,7 @@ data class DailyTaskViewModel(
     @DrawableRes val hexagon: Int,
     @ColorInt val strokeColor: Int
 ) : Task2 {
-    override fun i(): Any {
+    override val content: Any get() {
         // Built from every field, so a change in any colour or drawable changes this value.
         return title + value + titleColor + valueColor + backgroundColor + hexagon + strokeColor
     }

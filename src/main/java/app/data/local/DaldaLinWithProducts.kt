@@ -17,7 +17,7 @@ data class DaldaLinWithProducts(
     var products: List<DaldaLinProductModel>
 ) {
     fun toDomain() = DaldaLin(
-        noteId = note.id,
+        id = note.id,
         remoteId = note.remoteId,
         name = note.name,
         createDate = note.createDate,

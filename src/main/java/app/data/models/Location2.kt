@@ -1,14 +1,7 @@
 package app.data.models
 
-import com.google.gson.annotations.SerializedName
-
 /**
- * A map point: latitude and longitude in degrees. Sent as a request body and read from responses
- * under the "lat" and "lon" keys.
+ * A map point under the name that map, search and location code use: the same Location, built
+ * from lat and lon alone (city, street and build stay null).
  */
-data class Location2(
-    @SerializedName("lat")
-    val lat: Double,
-    @SerializedName("lon")
-    val lon: Double
-) : java.io.Serializable
+typealias Location2 = Location

@@ -15,7 +15,7 @@ data class CategoryResponse (
      */
     fun toCategory() = CategoryBonuses(
         id = id,
-        logoUrl = logoUrl,
+        url = logoUrl,
         title = title,
         subtitle = subtitle
     )

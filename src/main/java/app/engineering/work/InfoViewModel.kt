@@ -8,8 +8,8 @@ data class InfoViewModel(
     /**
      * Text serves as both id and content, so entries with equal text count as one item.
      */
-    override val id: String
-        get() = text
+    override fun id(): String
+        = text
     override val content: String
         get() = text
 }

@@ -19,13 +19,12 @@ class IntroEstimationSlidePresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
-        collectIn(
-            estimationInteractor.header
+        estimationInteractor.header
                 .onEach { estimation ->
                     if (estimation != null) {
                         viewState?.showIntroData(estimation)
                     }
                 }
-        )
+        .launchInPresenter()
     }
 }

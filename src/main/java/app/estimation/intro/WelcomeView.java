@@ -2,15 +2,15 @@ package app.estimation.intro;
 
 import app.estimation.model.IntroData;
 
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
- * Sends showIntroData to every view in c and wraps the call in a command, so the same IntroData
- * can be applied again through the command's a().
+ * Sends showIntroData to every view in views and wraps the call in a command, so the same IntroData
+ * can be applied again through the command's apply().
  */
-public class WelcomeView extends MvpViewState<IntroEstimationSlideView> implements IntroEstimationSlideView {
+public class WelcomeView extends WebLinkViewState<IntroEstimationSlideView> implements IntroEstimationSlideView {
     public class ShowWelcomeSlideCommand extends ViewCommand<IntroEstimationSlideView> {
         public final IntroData view;
 
@@ -21,23 +21,23 @@ public class WelcomeView extends MvpViewState<IntroEstimationSlideView> implemen
         }
 
         @Override
-        public void a(IntroEstimationSlideView value) {
+        public void apply(IntroEstimationSlideView value) {
             value.showIntroData(view);
         }
     }
 
     @Override
     public void showIntroData(IntroData introData) {
-        // b.b gets the command before the Cc() check, so it runs even on the early return. b.a
-        // runs only after every view in c has been called.
+        // viewCommands.beforeApply gets the command before the hasNotView() check, so it runs even on the early return. viewCommands.afterApply
+        // runs only after every view in views has been called.
         ShowWelcomeSlideCommand command = new ShowWelcomeSlideCommand(introData);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (IntroEstimationSlideView view : c) {
+        for (IntroEstimationSlideView view : views) {
             view.showIntroData(introData);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 }

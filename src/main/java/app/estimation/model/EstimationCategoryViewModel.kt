@@ -1,7 +1,7 @@
 package app.estimation.model
 
 data class EstimationCategoryViewModel(
-    override val id: Int,
+    val id: Int,
     val title: String,
     val logoUrl: String,
     val aboutText: String,
@@ -12,6 +12,8 @@ data class EstimationCategoryViewModel(
     val steps: Map<Float, Float>,
     val formattedValue: String,
 ) : EstimationItem {
+    override fun id(): Any = id
+
     /**
      * Content omits value, stepValue, steps and formattedValue, so changes to them leave it
      * unchanged.

@@ -7,8 +7,8 @@ data class EstimationDescriptionViewModel(
     /**
      * The id is the title, so descriptions with equal titles share an id.
      */
-    override val id: Any
-        get() = title
+    override fun id(): Any
+        = title
     override val content: Any
         get() = title + description
 }

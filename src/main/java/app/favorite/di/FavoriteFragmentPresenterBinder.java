@@ -16,8 +16,8 @@ import moxy.PresenterBinder;
 public class FavoriteFragmentPresenterBinder extends PresenterBinder<FavoriteFragment> {
 
     @Override
-    public List<PresenterField<FavoriteFragment>> a() {
-        List<PresenterField<FavoriteFragment>> binders = new ArrayList<>(1);
+    public List<PresenterField<? super FavoriteFragment>> getPresenterFields() {
+        List<PresenterField<? super FavoriteFragment>> binders = new ArrayList<>(1);
         binders.add(new FavoritePresenterBinding());
         return binders;
     }
@@ -25,7 +25,7 @@ public class FavoriteFragmentPresenterBinder extends PresenterBinder<FavoriteFra
     public class FavoritePresenterBinding extends PresenterField<FavoriteFragment> {
 
         public FavoritePresenterBinding() {
-            // The tag "presenter" names the FavoriteFragment field that a(target, presenter)
+            // The tag "presenter" names the FavoriteFragment field that bind(target, presenter)
             // assigns.
             super("presenter",
                     null,
@@ -33,13 +33,13 @@ public class FavoriteFragmentPresenterBinder extends PresenterBinder<FavoriteFra
         }
 
         @Override
-        public void a(FavoriteFragment target, MvpPresenter presenter) {
+        public void bind(FavoriteFragment target, MvpPresenter presenter) {
             // Throws ClassCastException if given anything other than a PromoCodesPresenter.
             target.presenter = (PromoCodesPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(FavoriteFragment target) {
+        public MvpPresenter<?> providePresenter(FavoriteFragment target) {
             // The presenter instance comes from the fragment itself.
             return target.createPresenter();
         }

@@ -6,7 +6,7 @@ import app.ui.placeholder.PlaceholderItem
  * Placeholder row for a favourite shop. Only id varies; the other three values are fixed.
  */
 data class FavoriteShopPlaceholderViewModel(
-    override val id: Int
+    override val key: Int
 ) : PlaceholderItem(
     id,
     80,

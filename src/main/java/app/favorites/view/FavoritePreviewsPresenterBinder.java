@@ -16,8 +16,8 @@ import moxy.presenter.PresenterField;
  */
 public class FavoritePreviewsPresenterBinder extends PresenterBinder<FavoritePreviewsFragment> {
 	@Override
-	public List<PresenterField<FavoritePreviewsFragment>> a() {
-		List<PresenterField<FavoritePreviewsFragment>> bindings = new ArrayList<>(1);
+	public List<PresenterField<? super FavoritePreviewsFragment>> getPresenterFields() {
+		List<PresenterField<? super FavoritePreviewsFragment>> bindings = new ArrayList<>(1);
 		bindings.add(new PresenterBinding());
 		return bindings;
 	}
@@ -25,13 +25,13 @@ public class FavoritePreviewsPresenterBinder extends PresenterBinder<FavoritePre
 	public class PresenterBinding extends PresenterField<FavoritePreviewsFragment> {
 
 		public PresenterBinding() {
-			// Keep FavoritePreviewsPresenter.class matching the cast in a(), which throws
+			// Keep FavoritePreviewsPresenter.class matching the cast in bind(), which throws
 			// ClassCastException otherwise.
 			super("presenter", null, FavoritePreviewsPresenter.class);
 		}
 
 		@Override
-		public void a(FavoritePreviewsFragment target, MvpPresenter presenter) {
+		public void bind(FavoritePreviewsFragment target, MvpPresenter presenter) {
 			target.presenter = (FavoritePreviewsPresenter) presenter;
 		}
 
@@ -39,7 +39,7 @@ public class FavoritePreviewsPresenterBinder extends PresenterBinder<FavoritePre
 		 * Obtains the instance through createPresenter(), not providePresenter().
 		 */
 		@Override
-		public MvpPresenter<?> d(FavoritePreviewsFragment target) {
+		public MvpPresenter<?> providePresenter(FavoritePreviewsFragment target) {
 			return target.createPresenter();
 		}
 	}

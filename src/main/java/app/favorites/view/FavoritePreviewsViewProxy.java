@@ -4,54 +4,54 @@ import app.order.RalroVia;
 import app.shop.viewmodel.ListItem;
 
 import java.util.List;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleTagStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 // Each call is wrapped in a command and passed on to every attached view.
-public class FavoritePreviewsViewProxy extends MvpViewState<FavoritePreviewsView> implements FavoritePreviewsView {
+public class FavoritePreviewsViewProxy extends WebLinkViewState<FavoritePreviewsView> implements FavoritePreviewsView {
 	@Override
 	public void setLoading(boolean isFavorite) {
 		// The flag named isFavorite is passed to setLoading, both here and in
-		// ShowFavouriteStatusChangedCommand.a(view).
+		// ShowFavouriteStatusChangedCommand.apply(view).
 		ShowFavouriteStatusChangedCommand command = new ShowFavouriteStatusChangedCommand(isFavorite);
-		b.b(command);
-		// An early return skips the children and b.a(command), but b.b(command) has already run.
-		if (Cc()) { return; }
-		for (FavoritePreviewsView child : c) { child.setLoading(isFavorite); }
-		b.a(command);
+		viewCommands.beforeApply(command);
+		// An early return skips the children and viewCommands.afterApply(command), but viewCommands.beforeApply(command) has already run.
+		if (hasNotView()) { return; }
+		for (FavoritePreviewsView child : views) { child.setLoading(isFavorite); }
+		viewCommands.afterApply(command);
 	}
 
 	@Override
 	public void showItems(List<? extends ListItem> items) {
 		ShowDataCommand command = new ShowDataCommand(items);
-		b.b(command);
-		if (Cc()) { return; }
-		for (FavoritePreviewsView child : c) { child.showItems(items); }
-		b.a(command);
+		viewCommands.beforeApply(command);
+		if (hasNotView()) { return; }
+		for (FavoritePreviewsView child : views) { child.showItems(items); }
+		viewCommands.afterApply(command);
 	}
 
 	@Override
 	public void setTitle(String title) {
 		SetToolbarTitleCommand command = new SetToolbarTitleCommand(title);
-		b.b(command);
-		if (Cc()) { return; }
-		for (FavoritePreviewsView child : c) { child.setTitle(title); }
-		b.a(command);
+		viewCommands.beforeApply(command);
+		if (hasNotView()) { return; }
+		for (FavoritePreviewsView child : views) { child.setTitle(title); }
+		viewCommands.afterApply(command);
 	}
 
 	@Override
 	public void showPreview(RalroVia sheet) {
 		ShowOrdBottomSheetCommand command = new ShowOrdBottomSheetCommand(sheet);
-		b.b(command);
-		if (Cc()) { return; }
-		for (FavoritePreviewsView child : c) { child.showPreview(sheet); }
-		b.a(command);
+		viewCommands.beforeApply(command);
+		if (hasNotView()) { return; }
+		for (FavoritePreviewsView child : views) { child.showPreview(sheet); }
+		viewCommands.afterApply(command);
 	}
 
 	/**
-	 * This command and ShowDataCommand pass C.b_2.class, while the two others pass C.d_2.class.
+	 * This command and ShowDataCommand pass AddToEndSingleTagStrategy.class, while the two others pass OneExecutionStateStrategy.class.
 	 * Match the class of an existing command when adding one.
 	 */
 	public class SetToolbarTitleCommand extends ViewCommand<FavoritePreviewsView> {
@@ -63,7 +63,7 @@ public class FavoritePreviewsViewProxy extends MvpViewState<FavoritePreviewsView
 		}
 
 		@Override
-		public void a(FavoritePreviewsView view) {
+		public void apply(FavoritePreviewsView view) {
 			view.setTitle(title);
 		}
 	}
@@ -72,7 +72,7 @@ public class FavoritePreviewsViewProxy extends MvpViewState<FavoritePreviewsView
 		public final List<? extends ListItem> data;
 
 		/**
-		 * Stores the caller's list reference. Later changes to that list are what a(view) hands to
+		 * Stores the caller's list reference. Later changes to that list are what apply(view) hands to
 		 * showItems.
 		 */
 		ShowDataCommand(List<? extends ListItem> data) {
@@ -81,13 +81,13 @@ public class FavoritePreviewsViewProxy extends MvpViewState<FavoritePreviewsView
 		}
 
 		@Override
-		public void a(FavoritePreviewsView view) {
+		public void apply(FavoritePreviewsView view) {
 			view.showItems(data);
 		}
 	}
 
 	/**
-	 * Its tag "showOrdBottomSheet" differs from the view method showPreview that a(view) calls.
+	 * Its tag "showOrdBottomSheet" differs from the view method showPreview that apply(view) calls.
 	 */
 	public class ShowOrdBottomSheetCommand extends ViewCommand<FavoritePreviewsView> {
 		public final RalroVia sheet;
@@ -98,7 +98,7 @@ public class FavoritePreviewsViewProxy extends MvpViewState<FavoritePreviewsView
 		}
 
 		@Override
-		public void a(FavoritePreviewsView view) {
+		public void apply(FavoritePreviewsView view) {
 			view.showPreview(sheet);
 		}
 	}
@@ -112,7 +112,7 @@ public class FavoritePreviewsViewProxy extends MvpViewState<FavoritePreviewsView
 		}
 
 		@Override
-		public void a(FavoritePreviewsView view) {
+		public void apply(FavoritePreviewsView view) {
 			view.setLoading(isFavorite);
 		}
 	}

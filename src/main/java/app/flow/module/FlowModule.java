@@ -8,7 +8,7 @@ import moxy.viewstate.MvpViewState;
 
 public class FlowModule extends ViewStateProvider {
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Returns a new TaskSuccessViewProxy on every call.
         return new TaskSuccessViewProxy();
     }

@@ -11,7 +11,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
  * Only type is required. The empty title and the -1 ids are forwarded as real argument values, not
  * omitted.
  */
-data class BonusesFlow(
+data class BonusesFlowScreen(
     private val toolbarTitle: String = "",
     private val bonusesId: Int = -1,
     private val type: SeeAllType,

@@ -6,7 +6,7 @@ import app.bonuses2.AppNavDirections
 import com.melrenia.checkscan.presentation.bonuses.search.view.BonusesSearchFragment
 import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
-data class BonusesSearch(
+data class BonusesSearchScreen(
     private val query: String?
 ) : LaunchScreen {
     override fun createFragment(factory: FragmentFactory): Fragment =

@@ -6,7 +6,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 import app.navigation3.NavigationDirections
 import com.melrenia.checkscan.presentation.brandlink.view.BrandlinkFragment
 
-data class BrandLink(
+data class BrandLinkScreen(
     var brandId: Int = 1,
     var tab: String? = null,
     var target: String? = null,

@@ -8,7 +8,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 /**
  * destinationUrl has no default, so every caller must pass it, even null.
  */
-data class CardActivation(val destinationUrl: String?) : LaunchScreen {
+data class CardActivationScreen(val destinationUrl: String?) : LaunchScreen {
   override fun createFragment(factory: FragmentFactory): Fragment {
     return CardActivationFragment.newInstance(destinationUrl)
   }

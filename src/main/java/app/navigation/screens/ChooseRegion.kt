@@ -11,7 +11,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  * Without an argument, fromCome is ClarificationType.Default. Screens with equal fromCome compare
  * equal.
  */
-data class ChooseRegion(val fromCome: ClarificationType = ClarificationType.Default) : FragmentScreen {
+data class ChooseRegionScreen(val fromCome: ClarificationType = ClarificationType.Default) : FragmentScreen {
     override fun createFragment(factory: FragmentFactory): Fragment {
         return ChooseRegionFragment().apply {
             // fromCome is the only value passed into the fragment's arguments.

@@ -10,7 +10,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  * Screens with the same description are equal. The text goes unchanged into the fragment's
  * arguments.
  */
-data class ConfirmMail(
+data class ConfirmMailScreen(
     val description: String
 ) : FragmentScreen {
     override fun createFragment(factory: FragmentFactory): Fragment {

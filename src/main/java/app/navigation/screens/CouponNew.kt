@@ -9,7 +9,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 /**
  * couponId is a Long, passed unchanged. Equal ids make equal screens.
  */
-data class CouponNew(val couponId: Long) : FragmentScreen {
+data class CouponNewScreen(val couponId: Long) : FragmentScreen {
     override fun createFragment(factory: FragmentFactory): Fragment {
         return CouponNewFragment().apply {
             arguments = OfferDirections.factory.createCouponNew(couponId).arguments

@@ -10,7 +10,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
  * Borrowing the bundle from NavigationDirections.marketPlaceFlow keeps the argument keys identical to
  * that navigation route. All five values pass through unchanged.
  */
-data class Marketplaces(
+data class MarketplacesScreen(
     private val isFromShowCase: Boolean,
     private val toCategory: Boolean,
     private val offerId: String,

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentFactory
 import orderdetails.OrderDetailsFragment
 import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
-data class MultiTask(private val taskId: Int) : LaunchScreen {
+data class MultiTaskScreen(private val taskId: Int) : LaunchScreen {
     /**
      * Construction and arguments are delegated to OrderDetailsFragment.newInstance with taskId.
      */

@@ -9,7 +9,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 /**
  * Equality follows slide. The fragment comes from OneSlideFragment.newInstance, not a constructor.
  */
-data class OnboardingOneSlide(val slide: OnboardingOneSlideModel) : FragmentScreen {
+data class OnboardingOneSlideScreen(val slide: OnboardingOneSlideModel) : FragmentScreen {
     override fun createFragment(factory: FragmentFactory): Fragment {
         return OneSlideFragment.newInstance(slide)
     }

@@ -12,7 +12,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  * selectedFrom defaults to SearchSource.Bonuses. reason has no default and must always be
  * supplied.
  */
-data class OnlineShops(
+data class OnlineShopsScreen(
     val shopsId: Int,
     val toolbarTitle: String,
     val isTopSelection: Boolean = false,

@@ -9,7 +9,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 /**
  * Equal filterId means equal screens. filterId is forwarded as is, with no range check here.
  */
-data class Operations(val filterId: Int) : FragmentScreen {
+data class OperationsScreen(val filterId: Int) : FragmentScreen {
     override fun createFragment(factory: FragmentFactory): Fragment {
         return AllOperationsFragment().apply {
             arguments = ScreenDirections.allOperations(filterId).arguments

@@ -9,7 +9,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 /**
  * idPoll defaults to null and is forwarded unchanged, so the poll arguments may carry null.
  */
-data class StartPoll(private val idPoll: String? = null) : LaunchScreen {
+data class StartPollScreen(private val idPoll: String? = null) : LaunchScreen {
     override fun createFragment(factory: FragmentFactory): Fragment =
         UserPollFragment().apply {
             arguments = UserPollFragmentDirections.actionToSurvey(idPoll).arguments

@@ -9,7 +9,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 /**
  * publisherId defaults to -1, and that value is passed unchanged into the publishers arguments.
  */
-data class Stories(
+data class PublishersScreen(
     private var publisherId: Long = -1
 ) : LaunchScreen {
     override fun createFragment(factory: FragmentFactory): Fragment =

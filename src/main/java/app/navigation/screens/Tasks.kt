@@ -9,7 +9,7 @@ import com.melrenia.checkscan.tasks.presentation.flows.TasksReason
 /**
  * reason defaults to null and reaches TasksFragment.create unchanged.
  */
-data class Tasks(val reason: TasksReason? = null) : LaunchScreen {
+data class TasksScreen(val reason: TasksReason? = null) : LaunchScreen {
     override fun createFragment(factory: FragmentFactory): Fragment {
         return TasksFragment.newInstance(reason)
     }

@@ -8,7 +8,7 @@ import com.melrenia.checkscan.presentation.tasks.taskDetails.view.TaskDetailsFra
 /**
  * taskId has no default, so every launch must name a task.
  */
-data class TasksDetails(val taskId: Int) : LaunchScreen {
+data class TaskDetailsScreen(val taskId: Int) : LaunchScreen {
     override fun createFragment(factory: FragmentFactory): Fragment {
         return TaskDetailsFragment.create(taskId)
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentFactory
 import app.image.view.ImageViewFragment
 import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
-data class Product(val productId: Int) : LaunchScreen {
+data class ProductScreen(val productId: Int) : LaunchScreen {
 
     /**
      * Opens the image view for this product id. The factory is unused.

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentFactory
 import app.lottery.dialog.LotteryDialog
 import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
-data class Shop(val shopId: Int, val isMerchant: Boolean) : LaunchScreen {
+data class ShopScreen(val shopId: Int, val isMerchant: Boolean) : LaunchScreen {
 
     /**
      * Opens the lottery dialog for this shop and merchant flag. The factory is unused.

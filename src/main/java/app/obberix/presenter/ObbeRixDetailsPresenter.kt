@@ -11,7 +11,7 @@ import app.infosheet.InfoBadgeAdapter
 import app.infosheet.InfoBadgeViewModel
 import app.order.RalroVia
 import app.profile3.UserProfile2
-import app.resource.Resource
+import resource.Resource
 import app.rewarded.ObbeRixSheet
 import app.rewarded.ObbeRixStepViewModel
 import checkscan.details.ProductView
@@ -73,7 +73,7 @@ class ObbeRixDetailsPresenter(
                             viewState.setLoading(true)
                         }
 
-                        is Resource.Success -> {
+                        is Resource.ResourceSuccess -> {
                             viewState?.setEmptyState(false)
                             viewState.setLoading(false)
                             uiState.value = content.data
@@ -102,7 +102,7 @@ class ObbeRixDetailsPresenter(
                         updateFirstFlagInSteps(true)
                     }
 
-                    is Resource.Success -> {
+                    is Resource.ResourceSuccess -> {
                         updateFirstFlagInSteps(false)
                         // A success without a URL only clears the loading flags.
                         content.data?.let { url ->
@@ -127,7 +127,7 @@ class ObbeRixDetailsPresenter(
                         updateSecondFlagInSteps(true)
                     }
 
-                    is Resource.Success -> {
+                    is Resource.ResourceSuccess -> {
                         // The claim-button loading flags are not cleared here; the sheet returned
                         // with the result replaces the current one.
                         content.data.first?.let { result ->

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import onboarding.cards.OnboardingCardSlidesView
 
-class OnBoardingCardSlidesPresenter(
+class OnboardingCardSlidesPresenter(
     private val onboardingCardSlidesInteractor: OnboardingCardSlidesInteractor,
     private val flowRouter: ScopeRouter
 ) : BasePresenter<OnboardingCardSlidesView>() {

@@ -1,11 +1,11 @@
 package app.personalization.adapters
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import com.melrenia.checkscan.personalization.databinding.ItemRvCategoriesDescriptionBinding
 import app.promo.model.DescriptionViewModel
 
 class CategoriesDescriptionAdapter : ViewBindingDelegateAdapter<DescriptionViewModel, ItemRvCategoriesDescriptionBinding>(
-    inflate = ItemRvCategoriesDescriptionBinding::inflate
+    ItemRvCategoriesDescriptionBinding::inflate
 ) {
 
     override fun isForItem(item: Any): Boolean = item is DescriptionViewModel

@@ -1,11 +1,11 @@
 package app.personalization.adapters
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import com.melrenia.checkscan.personalization.databinding.ItemRvCategoriesProgressBinding
 import personalization.ProgressViewModel
 
 class CategoriesProgressAdapter : ViewBindingDelegateAdapter<ProgressViewModel, ItemRvCategoriesProgressBinding>(
-    inflate = ItemRvCategoriesProgressBinding::inflate
+    ItemRvCategoriesProgressBinding::inflate
 ) {
 
     override fun isForItem(item: Any): Boolean = item is ProgressViewModel

@@ -1,11 +1,11 @@
 package app.personalization.adapters
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import com.melrenia.checkscan.personalization.databinding.ItemRvCategoriesTitleBinding
 import app.promo.model.TitleViewModel
 
 class CategoriesTitleAdapter : ViewBindingDelegateAdapter<TitleViewModel, ItemRvCategoriesTitleBinding>(
-    inflate = ItemRvCategoriesTitleBinding::inflate
+    ItemRvCategoriesTitleBinding::inflate
 ) {
 
     override fun isForItem(item: Any): Boolean = item is TitleViewModel

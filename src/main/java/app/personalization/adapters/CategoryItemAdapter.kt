@@ -1,6 +1,6 @@
 package app.personalization.adapters
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import androidx.core.view.isVisible
 import app.ui.SafeClickListener
 import com.bumptech.glide.Glide
@@ -10,7 +10,7 @@ import personalization.ItemViewModel
 class CategoryItemAdapter(
     private val onItemClick: (Long) -> Unit
 ) : ViewBindingDelegateAdapter<ItemViewModel, ItemRvCategoriesItemCategoryBinding>(
-    inflate = ItemRvCategoriesItemCategoryBinding::inflate
+    ItemRvCategoriesItemCategoryBinding::inflate
 ) {
     override fun isForItem(item: Any): Boolean = item is ItemViewModel
 

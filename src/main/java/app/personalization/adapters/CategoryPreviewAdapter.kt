@@ -1,11 +1,11 @@
 package app.personalization.adapters
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import com.melrenia.checkscan.personalization.databinding.ItemRvCategoryPreviewBinding
 import personalization.DividerViewModel
 
 class CategoryPreviewAdapter : ViewBindingDelegateAdapter<DividerViewModel, ItemRvCategoryPreviewBinding>(
-    inflate = ItemRvCategoryPreviewBinding::inflate
+    ItemRvCategoryPreviewBinding::inflate
 ) {
 
     override fun isForItem(item: Any): Boolean = item is DividerViewModel

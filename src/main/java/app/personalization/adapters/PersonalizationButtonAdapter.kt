@@ -1,6 +1,6 @@
 package app.personalization.adapters
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import app.ui.SafeClickListener
 import com.melrenia.checkscan.personalization.databinding.ItemRvPersonalizationButtonBinding
 import personalization.ButtonViewModel
@@ -12,7 +12,7 @@ import personalization.ButtonViewModel
 class PersonalizationButtonAdapter(
     private val onClick: () -> Unit
 ) : ViewBindingDelegateAdapter<ButtonViewModel, ItemRvPersonalizationButtonBinding>(
-    inflate = ItemRvPersonalizationButtonBinding::inflate
+    ItemRvPersonalizationButtonBinding::inflate
 ) {
 
     override fun isForItem(item: Any): Boolean = item is ButtonViewModel

@@ -1,6 +1,6 @@
 package app.personalization.adapters
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import androidx.core.view.isVisible
 import com.melrenia.checkscan.R
 import app.ui.SafeClickListener
@@ -12,7 +12,7 @@ import personalization.ItemShopViewModel
 class ShopItemAdapter(
     private val onClick: (Long) -> Unit
 ) : ViewBindingDelegateAdapter<ItemShopViewModel, ItemRvShopBinding>(
-    inflate = ItemRvShopBinding::inflate
+    ItemRvShopBinding::inflate
 ) {
 
     override fun isForItem(item: Any): Boolean = item is ItemShopViewModel

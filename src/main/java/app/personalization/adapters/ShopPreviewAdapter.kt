@@ -1,11 +1,11 @@
 package app.personalization.adapters
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import com.melrenia.checkscan.personalization.databinding.ItemRvShopPreviewBinding
 import personalization.SpacerViewModel
 
 class ShopPreviewAdapter : ViewBindingDelegateAdapter<SpacerViewModel, ItemRvShopPreviewBinding>(
-    inflate = ItemRvShopPreviewBinding::inflate
+    ItemRvShopPreviewBinding::inflate
 ) {
     override fun isForItem(item: Any): Boolean = item is SpacerViewModel
 

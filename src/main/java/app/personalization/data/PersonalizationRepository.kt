@@ -16,7 +16,7 @@ interface PersonalizationRepository {
     /**
      * The raw Response is returned, so callers check the status themselves.
      */
-    suspend fun fetchRecommender(): Response<Any>
+    suspend fun fetchRecommender(): Response<Any?>
 
     /**
      * Each collection runs the request again.

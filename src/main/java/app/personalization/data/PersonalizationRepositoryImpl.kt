@@ -28,7 +28,7 @@ class PersonalizationRepositoryImpl(
     /**
      * Reports that the recommender step was passed.
      */
-    override suspend fun fetchRecommender(): Response<Any> =
+    override suspend fun fetchRecommender(): Response<Any?> =
         advantageNewApi.sendAdvantageAction(AdvantageActionRequest(action = AdvantageAction.RECOMMENDER_PASSED))
 
     /**
@@ -42,6 +42,6 @@ class PersonalizationRepositoryImpl(
     override suspend fun updateCategoryState(
         id: Long
     ){
-        api.putFavoriteShops(body = FavouriteBody(id = id))
+        api.putFavoriteShops(favoriteBody = FavouriteBody(id = id))
     }
 }

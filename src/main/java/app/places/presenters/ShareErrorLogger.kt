@@ -7,6 +7,6 @@ import logging.logThrowable
  */
 object ShareErrorLogger : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        logThrowable(throwable, "ShareCheque")
+        throwable.logThrowable("ShareCheque")
     }
 }

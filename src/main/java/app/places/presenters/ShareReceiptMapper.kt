@@ -9,7 +9,7 @@ import cheque2.Cheque
 fun Cheque.toShareJson(): ShareChequeJson? {
     val products = items
     if (products != null) {
-        val dateTime = DateFormatter.instance.convertToShareDate(purchaseDateTime)
+        val dateTime = DateFormatter.convertToShareDate(purchaseDateTime)
         val shopName = shop.name ?: "-"
         val shopInfo = shop.plainAddress ?: "-"
         // amounts are stored in hundredths

@@ -14,7 +14,7 @@ sealed class CitySelectOption(
     /**
      * description is in the content, so picking another city changes the content but keeps the id.
      */
-    override fun getContent(): String = "$description$labelRes$iconRes"
+    override val content: String get() = "$description$labelRes$iconRes"
     data class CityModel(override val description: String) :
         CitySelectOption(
             description = description,

@@ -7,5 +7,5 @@ object EmptyItem: DiffItem {
     /**
      * Both id and content are constant, so any two EmptyItem reads always compare equal.
      */
-    override fun getContent(): Byte = Byte.MIN_VALUE
+    override val content: Byte get() = Byte.MIN_VALUE
 }

@@ -7,5 +7,5 @@ import adapter.DiffItem
  */
 class MinByteProvider : DiffItem {
     override fun id(): Byte = Byte.MIN_VALUE
-    override fun getContent(): Byte = Byte.MIN_VALUE
+    override val content: Byte get() = Byte.MIN_VALUE
 }

@@ -14,5 +14,5 @@ data class PromocodeBlockViewModel(
      * Null fields print as "null": title "A", value "", buttonText null, placeholderText "B" gives
      * "AnullnullB".
      */
-    override fun getContent(): Any = "$title$value${buttonText}${placeholderText}"
+    override val content: Any get() = "$title$value${buttonText}${placeholderText}"
 }

@@ -10,5 +10,5 @@ object RandomIdItem: DiffItem {
      * Each call returns a new value, even on this single object.
      */
     override fun id(): Any = Random.nextInt()
-    override fun getContent(): Any = Random.nextInt()
+    override val content: Any get() = Random.nextInt()
 }

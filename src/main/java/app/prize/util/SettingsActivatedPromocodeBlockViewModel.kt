@@ -11,5 +11,5 @@ data class SettingsActivatedPromocodeBlockViewModel(
      * The prefix keeps this id apart from a PromocodeBlockViewModel with the same title.
      */
     override fun id(): Any = "activated_promo_$title"
-    override fun getContent(): Any = "$title$text"
+    override val content: Any get() = "$title$text"
 }

@@ -13,5 +13,5 @@ data class SettingsBannerViewModel(
      * With no separator, title "ab" and subtitle "c" give the same id as "a" and "bc".
      */
     override fun id(): Any = "$title$subtitle"
-    override fun getContent(): Any = "$bannerUrl$deeplink$title$subtitle"
+    override val content: Any get() = "$bannerUrl$deeplink$title$subtitle"
 }

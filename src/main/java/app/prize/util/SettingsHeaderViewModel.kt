@@ -18,5 +18,5 @@ data class SettingsHeaderViewModel(
     /**
      * hasEditButton is left out, so toggling it alone compares as unchanged.
      */
-    override fun getContent(): String = "$photoUserUrl$userName$email$uploading$phone"
+    override val content: String get() = "$photoUserUrl$userName$email$uploading$phone"
 }

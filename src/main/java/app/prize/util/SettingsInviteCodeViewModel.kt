@@ -11,5 +11,5 @@ data class SettingsInviteCodeViewModel(
     /**
      * userId is left out, so only a new inviteCode counts as changed.
      */
-    override fun getContent(): String = inviteCode
+    override val content: String get() = inviteCode
 }

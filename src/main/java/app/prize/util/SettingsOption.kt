@@ -15,7 +15,7 @@ sealed class SettingsOption(
     /**
      * description is left out of the content, so a change to it alone compares as unchanged.
      */
-    override fun getContent(): String = "$labelRes$icon"
+    override val content: String get() = "$labelRes$icon"
 
     object ProfileOption : SettingsOption(
         labelRes = R.string.settings_profile_label,

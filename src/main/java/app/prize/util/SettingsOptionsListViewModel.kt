@@ -11,5 +11,5 @@ data class SettingsOptionsListViewModel(
      * item.
      */
     override fun id(): Any = options
-    override fun getContent(): Any = options
+    override val content: Any get() = options
 }

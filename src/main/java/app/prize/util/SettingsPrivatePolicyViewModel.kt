@@ -11,5 +11,5 @@ data class SettingsPrivatePolicyViewModel(
     /**
      * The id is the title alone, so a new url with the same title counts as changed content.
      */
-    override fun getContent(): Any = "$title$url"
+    override val content: Any get() = "$title$url"
 }

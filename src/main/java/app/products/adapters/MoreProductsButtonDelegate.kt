@@ -1,6 +1,6 @@
 package app.products.adapters
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import app.shop.model.MoreProductButtonViewModel
 import app.ui.SafeClickListener
 import com.melrenia.checkscan.products.databinding.ItemMoreProductsButtonBinding

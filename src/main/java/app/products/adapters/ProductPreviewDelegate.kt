@@ -1,6 +1,6 @@
 package app.products.adapters
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import android.graphics.Color
 import androidx.core.content.ContextCompat
 import app.html.HtmlFormatter
@@ -21,7 +21,7 @@ class ProductPreviewDelegate(
     override fun ItemProductPreviewBinding.bind(item: ProductViewModel) {
         // badgeText goes through the HTML formatter, so markup in it shows as styled text instead
         // of raw tags.
-        tvBadge.text = HtmlFormatter.fromHtml(item.badgeText)
+        tvBadge.text = HtmlFormatter.toSpanned(item.badgeText)
         tvTitle.text = item.title
 
         Glide.with(root).load(item.imageUrl).into(ivProduct)

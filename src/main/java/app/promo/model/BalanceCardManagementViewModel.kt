@@ -14,7 +14,7 @@ data class BalanceCardManagementViewModel(
     /**
      * Id is appended last, e.g. title "A", description "B", id 7 gives "AB7".
      */
-    override fun getContent(): Any {
+    override val content: Any get() {
         return title + description + id
     }
 }

@@ -8,7 +8,7 @@ data class BalanceExpandButtonViewModel(
     val isExpand: Boolean,
     @DrawableRes val iconRes: Int,
 ) : DiffItem {
-    override fun getContent(): Boolean {
+    override val content: Boolean get() {
         return isExpand
     }
 

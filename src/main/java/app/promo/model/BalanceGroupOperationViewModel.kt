@@ -20,7 +20,7 @@ data class BalanceGroupOperationViewModel(
      * A null icon becomes the text "null"; isExpanded is mutable and included, so toggling it
      * changes content.
      */
-    override fun getContent(): Any {
+    override val content: Any get() {
         return icon + title + sum + subOperations + status + isExpanded + colorStatus
     }
 }

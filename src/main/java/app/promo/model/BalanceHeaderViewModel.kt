@@ -18,7 +18,7 @@ data class BalanceHeaderViewModel(
      * Title and accrual are not included; waysModel adds its data-class text, or "null" when
      * absent.
      */
-    override fun getContent(): String {
+    override val content: String get() {
         return sum + pendingSum + waysModel + withdrawCardButtonTitle
     }
 
@@ -35,7 +35,7 @@ data class BalanceHeaderViewModel(
             return Byte.MAX_VALUE
         }
 
-        override fun getContent(): Any {
+        override val content: Any get() {
             return Byte.MAX_VALUE
         }
     }

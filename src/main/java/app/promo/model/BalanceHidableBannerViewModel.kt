@@ -12,7 +12,7 @@ data class BalanceHidableBannerViewModel(
         return id.toString() + bannerUrl
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return bannerUrl + deeplink
     }
 }

@@ -4,7 +4,7 @@ import adapter.DiffItem
 import app.order.RalroVia
 
 internal data class BalanceTermPromoBannerViewModel(
-    override val id: Int,
+    val id: Int,
     val title: String,
     val url: String,
     val terms: List<String>?,
@@ -13,6 +13,7 @@ internal data class BalanceTermPromoBannerViewModel(
     val logoUrl: String?,
     val ralroVia: RalroVia?,
 ) : DiffItem {
+    override fun id(): Any = id
     /**
      * Null fields turn into the text "null", and terms adds its list text.
      */

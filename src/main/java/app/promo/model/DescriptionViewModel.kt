@@ -13,7 +13,7 @@ class DescriptionViewModel(
         return title + description
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return title + description
     }
 }

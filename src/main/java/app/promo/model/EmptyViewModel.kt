@@ -6,7 +6,7 @@ import adapter.DiffItem
  * All instances share one constant id and one constant content.
  */
 class EmptyViewModel : DiffItem {
-    override fun getContent(): Any {
+    override val content: Any get() {
         return Byte.MAX_VALUE
     }
 

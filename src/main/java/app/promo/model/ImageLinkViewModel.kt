@@ -15,7 +15,7 @@ class ImageLinkViewModel(
         return title
     }
 
-    override fun getContent(): String {
+    override val content: String get() {
         return link
     }
 }

@@ -13,7 +13,7 @@ class ImageViewModel(
         return imageUrl
     }
 
-    override fun getContent(): String {
+    override val content: String get() {
         return imageUrl
     }
 }

@@ -15,7 +15,7 @@ class LogoWarningViewModel(
         return title + description
     }
 
-    override fun getContent(): String {
+    override val content: String get() {
         return description
     }
 }

@@ -9,6 +9,6 @@ internal class MethodsListViewModel(
     /**
      * Compared as a list, so items are the same only when their methods lists are equal.
      */
-    override val id: Any get() = methods
+    override fun id(): Any = methods
     override val content: Any get() = methods.joinToString()
 }

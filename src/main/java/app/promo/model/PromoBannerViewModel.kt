@@ -13,5 +13,5 @@ internal class PromoBannerViewModel(
     /**
      * The id is the title alone, and event is not part of content.
      */
-    override val id: String get() = title
+    override fun id(): String = title
 }

@@ -13,7 +13,7 @@ internal interface Result {
         }
     }
 
-    data class Fail(val data: PriceBlock) : Result {
+    data class Fail(val data: PromoBanner) : Result {
         override fun handle(handler: ResultHandler) {
             handler.onFail(data)
         }
@@ -21,6 +21,6 @@ internal interface Result {
 
     interface ResultHandler {
         fun onSuccess(link: String)
-        fun onFail(data: PriceBlock)
+        fun onFail(data: PromoBanner)
     }
 }

@@ -3,13 +3,14 @@ package app.promo.model
 import adapter.DiffItem
 
 internal data class SubscriptionBannerViewModel(
-    override val id: Int,
+    val id: Int,
     val title: String,
     val description: String,
     val logoUrl: String,
     val buttonTitle: String,
     val url: String,
 ) : DiffItem {
+    override fun id(): Any = id
     /**
      * The id is not part of content.
      */

@@ -11,5 +11,5 @@ internal class TitleButtonViewModel(
     /**
      * Uses the same joined text as content.
      */
-    override val id: Any get() = title + buttonTitle
+    override fun id(): Any = title + buttonTitle
 }

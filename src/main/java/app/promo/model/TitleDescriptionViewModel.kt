@@ -10,7 +10,7 @@ class TitleDescriptionViewModel(val title: String, val description: String) : Di
         return title + description
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return title + description
     }
 }

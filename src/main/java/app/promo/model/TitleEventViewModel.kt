@@ -12,5 +12,5 @@ internal class TitleEventViewModel(
      * Event and logoUrl are left out, so changing only them leaves content as it was.
      */
     override val content: String get() = title
-    override val id: String get() = title
+    override fun id(): String = title
 }

@@ -9,6 +9,6 @@ internal class TitleOnlyViewModel(
     /**
      * Two items with the same title are treated as the same item.
      */
-    override val id: String get() = title
+    override fun id(): String = title
     override val content: Any get() = title
 }

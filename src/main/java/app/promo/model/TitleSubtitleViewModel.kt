@@ -10,7 +10,7 @@ class TitleSubtitleViewModel(val description: String, val title: String) : DiffI
         return description
     }
 
-    override fun getContent(): String {
+    override val content: String get() {
         return description
     }
 }

@@ -10,7 +10,7 @@ class TitleViewModel(val title: String) : DiffItem {
         return title
     }
 
-    override fun getContent(): String {
+    override val content: String get() {
         return title
     }
 }

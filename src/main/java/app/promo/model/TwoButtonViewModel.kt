@@ -18,7 +18,7 @@ class TwoButtonViewModel(
      * Button events are not part of the content, so changing only an event leaves content
      * unchanged.
      */
-    override fun getContent(): Any {
+    override val content: Any get() {
         return title + description + topButtonTitle + bottomButtonTitle
     }
 }

@@ -11,7 +11,7 @@ data class OnlineShopResponse(
     @SerializedName("id") val id: Int,
     @SerializedName("logoUrl") val logoUrl: String?,
     @SerializedName("favorite") val isFavorite: Boolean,
-    @SerializedName("profit") val profit: Profit?,
+    @SerializedName("profit") val profit: PriceBlock?,
     @SerializedName("previewLogoUrl") val previewLogoUrl: String?,
     @SerializedName("ralroVia") val ralroVia: RalroViaResponse?,
     @SerializedName("adult") val adult: Boolean,

@@ -1,6 +1,6 @@
 package app.promo.select
 
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter as ViewBindingDelegateAdapter2
 import app.ui.SafeClickListener
 import com.melrenia.checkscan.databinding.ItemRvPromoSelectCardButtonBinding
 import promo.select.PromoSelectCardButtonViewModel
@@ -15,7 +15,7 @@ class PromoButtonAdapter(
      * The listener is attached once per view and reads the deeplink from the root tag, so recycled
      * views act on the latest bound item.
      */
-    override fun setupView(binding: ItemRvPromoSelectCardButtonBinding) {
+    override fun onViewHolderCreated(binding: ItemRvPromoSelectCardButtonBinding) {
         binding.btnAction.setOnClickListener(SafeClickListener(onSafeClick = {
             val deeplink = binding.root.tag as String
             listener.onAction(deeplink)

@@ -1,7 +1,7 @@
 package app.promo.select
 
 import adapter.CompositeAdapter
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter as ViewBindingDelegateAdapter2
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -27,7 +27,7 @@ class PromoCardAdapter(
      * The nested adapter and layout manager are created once per view, not per bind; bind only
      * submits a new list.
      */
-    override fun setupView(binding: ItemRvPromoSelectCardBinding) {
+    override fun onViewHolderCreated(binding: ItemRvPromoSelectCardBinding) {
         binding.rvPromoBlocks.adapter = CompositeAdapter(
             delegates = arrayOf(
                 PromoSelectCardHeaderAdapter(),

@@ -1,6 +1,6 @@
 package app.promo.select
 
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter as ViewBindingDelegateAdapter2
 import com.melrenia.checkscan.databinding.ItemRvPromoSelectCardConditionBinding
 import promo.select.PromoSelectCardConditionViewModel
 

@@ -1,6 +1,6 @@
 package app.promo.select
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import com.google.android.material.shape.RelativeCornerSize
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.melrenia.checkscan.databinding.ItemRvPromoSelectCardTagBinding

@@ -1,6 +1,6 @@
 package app.promo.select
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import com.melrenia.checkscan.databinding.ItemRvPromoSelectCardTitleBinding
 import promo.select.PromoSelectTitleViewModel
 

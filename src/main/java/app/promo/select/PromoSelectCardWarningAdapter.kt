@@ -1,6 +1,6 @@
 package app.promo.select
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.databinding.ItemPromoSelectCardWarningBinding
 import promo.select.PromoSelectCardWarningViewModel

@@ -1,6 +1,6 @@
 package app.promo.select
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.block.WithdrawalMiniLogoTransferBannerViewModel

@@ -3,7 +3,7 @@ package app.promocode.model
 import adapter.DiffItem
 
 data class PromocodeViewModel(
-	override val id: Int,
+	val id: Int,
 	val logoUrl: String,
 	val shopName: String,
 	val category: String,
@@ -11,6 +11,7 @@ data class PromocodeViewModel(
 	val subCategory: String,
 	val badge: Badge?
 ) : DiffItem {
+	override fun id(): Any = id
 
 	/**
 	 * Joins the displayed fields for diffing. The id is left out, and a null badge appends "null".

@@ -69,7 +69,7 @@ class SearchInteractor(
         } else {
             // We're paginating within the Product list. Load a batch of ProductItems, and map them to
             // individual pairs.
-            loadProductsNear(query, page, currentLocation).B { products -> products.map { Pair(SearchItemType.Product, it) } }
+            loadProductsNear(query, page, currentLocation).map { products -> products.map { Pair(SearchItemType.Product, it) } }
         }
     }
 
@@ -79,7 +79,7 @@ class SearchInteractor(
      */
     private fun buildSearchResults(query: String): w_2<List<Pair<SearchItemType, Any>>> {
         // All three lists are loaded at page 0 with the same location.
-        return w_2.V(
+        return w_2.zip(
             loadCheques(query, 0),
             loadPromoProducts(query, 0, currentLocation),
             loadProductsNear(query, 0, currentLocation),
@@ -125,7 +125,7 @@ class SearchInteractor(
     private fun loadCheques(query: String, page: Int): w_2<List<ProductInCheque>> {
         val pageSize = alnoTorSize
         return chequeRepositoryImpl.getTaskResults(query, pageSize, pageSize * page)
-            .J { emptyList() }
+            .onErrorReturn { emptyList() }
     }
 
     /**
@@ -137,7 +137,7 @@ class SearchInteractor(
     private fun loadPromoProducts(query: String, page: Int, location: Location2): w_2<List<PromoProduct>> {
         val pageSize = promoPageSize
         return productsNearRepository.getNearbyPoints(location.lat, location.lon, query, pageSize, pageSize * page)
-            .J { emptyList() }
+            .onErrorReturn { emptyList() }
     }
 
     /**
@@ -150,7 +150,7 @@ class SearchInteractor(
         val pageSize = placesPageSize
         // Uses placesPageSize (20), so page 2 requests offset 40.
         return productsNearRepository.getNearbyChecks(location.lat, location.lon, query, pageSize, pageSize * page)
-            .J { emptyList() }
+            .onErrorReturn { emptyList() }
     }
 
     /**
@@ -160,6 +160,6 @@ class SearchInteractor(
      */
     private fun loadPlaces(page: Int, location: Location2): w_2<List<Shop>> {
         return placesRepositoryImpl.fetchNearbyStores(location.lat, location.lon, placesPageSize, placesPageSize * page)
-            .J { emptyList() }
+            .onErrorReturn { emptyList() }
     }
 }

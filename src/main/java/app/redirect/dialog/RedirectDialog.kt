@@ -50,7 +50,7 @@ class RedirectDialog(
         )
     }
 
-    val binding: DialogRedirectBinding by DialogViewBindingDelegate(DialogRedirectBinding::class.java, this)
+    override val binding: DialogRedirectBinding by DialogViewBindingDelegate(DialogRedirectBinding::class.java, this)
 
     private var countDownTimer: CountDownTimer? = null
 

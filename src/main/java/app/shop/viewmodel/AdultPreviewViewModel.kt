@@ -4,6 +4,8 @@ package app.shop.viewmodel
  * Takes id and content as given; content is always a ShopContent.
  */
 data class AdultPreviewViewModel(
-    override val id: Long,
+    val id: Long,
     override val content: ShopContent
-) : ListItem
+) : ListItem {
+    override fun id(): Any = id
+}

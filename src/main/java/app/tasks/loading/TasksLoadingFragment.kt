@@ -11,7 +11,7 @@ import com.melrenia.checkscan.tasks.presentation.flows.TasksReason
 
 class TasksLoadingFragment : BaseFlowFragment<LoadingLayoutContainerBinding>(), TasksLoadingView {
 
-    private val binding by FragmentViewBindingDelegate(LoadingLayoutContainerBinding::class.java)
+    override val binding by FragmentViewBindingDelegate(LoadingLayoutContainerBinding::class.java)
 
     lateinit var viewModel: TasksPresenter
 

@@ -17,7 +17,7 @@ import app.ui.base.LoadingDialogFragment
 import app.ui.base.TwoButtonsDialogFragment
 import app.ui.showSnackbarText
 import app.withdrawal.presenter.WithdrawalPresenter
-import app.util3.InfoDialog
+import app.obrotor.ObroTorFullScreenDialog as UrlDialog
 import screen.action.ScreenAction
 import com.melrenia.checkscan.R
 

@@ -16,7 +16,7 @@ class EmailStore(
         // Empty input is dropped, so the stored email keeps its last value.
         if (email.isEmpty()) return
 
-        emailSubject.c(email)
+        emailSubject.onNext(email)
         preferences.email = email
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import links.ShopLinks
+import com.melrenia.checkscan.R.string as ShopLinks
 
 class CashbackBrowserActivity : Activity() {
 

@@ -14,7 +14,7 @@ sealed interface ObroTorDialogResult : java.io.Serializable {
     fun dispatch(handle: ObroTorEvents)
 
     @Serializable
-    data class Succsess(val link: String) : ObroTorDialogResult {
+    data class Success(val link: String) : ObroTorDialogResult {
         override fun dispatch(handle: ObroTorEvents) {
             handle.onInappropriate(link)
         }
@@ -31,7 +31,7 @@ sealed interface ObroTorDialogResult : java.io.Serializable {
      * Carries no link, so it can only dismiss.
      */
     @Serializable
-    object Unknown : ObroTorDialogResult {
+    object Closed : ObroTorDialogResult {
         override fun dispatch(handle: ObroTorEvents) {
             handle.onDismiss()
         }

@@ -1,6 +1,6 @@
 package sbp.transfer.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import kdv.amount.AmountTextWatcher
 import android.text.TextWatcher
 import android.view.View

@@ -1,6 +1,6 @@
 package sbp.transfer.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.ui.SafeClickListener

@@ -1,6 +1,6 @@
 package sbp.transfer.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import app.ui.SafeClickListener
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.ItemRvSbpTransferButtonBinding

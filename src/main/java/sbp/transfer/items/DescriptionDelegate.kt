@@ -1,10 +1,10 @@
 package sbp.transfer.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import app.html.HtmlFormatter
 import app.links.CatchingLinkMovementMethod
 import com.melrenia.checkscan.databinding.ItemRvSbpTransferDescriptionBinding
-import app.promo.model.DescriptionViewModel
+import transfer.sbp.viewmodel.DescriptionViewModel
 
 class DescriptionDelegate :
     ViewBindingDelegateAdapter<DescriptionViewModel, ItemRvSbpTransferDescriptionBinding>(

@@ -1,6 +1,6 @@
 package sbp.transfer.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import com.melrenia.checkscan.databinding.ItemRvSbpTransferLimitsBinding
 import transfer.sbp.viewmodel.LimitsViewModel
 

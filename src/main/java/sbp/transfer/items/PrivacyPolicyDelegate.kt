@@ -1,6 +1,6 @@
 package sbp.transfer.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import app.html.HtmlFormatter
 import app.links.CatchingLinkMovementMethod
 import com.melrenia.checkscan.databinding.ItemRvSbpTransferPrivacyPolicyBinding

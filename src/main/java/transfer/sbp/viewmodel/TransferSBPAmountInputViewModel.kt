@@ -2,7 +2,7 @@ package transfer.sbp.viewmodel
 
 import adapter.DiffItem
 
-internal data class TransferSBPAmountInputViewModel(
+data class TransferSBPAmountInputViewModel(
     val amount: Double,
     val availableAmount: Double,
     val minAmount: Double,
@@ -15,6 +15,6 @@ internal data class TransferSBPAmountInputViewModel(
     /**
      * Content covers only amount and isError; limit or errorMessage changes alone compare equal.
      */
-    override fun content(): Any = "$amount$isError"
+    override val content: Any get() = "$amount$isError"
 
 }

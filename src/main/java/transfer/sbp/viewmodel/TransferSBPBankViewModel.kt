@@ -2,7 +2,7 @@ package transfer.sbp.viewmodel
 
 import adapter.DiffItem
 
-internal data class TransferSBPBankViewModel(
+data class TransferSBPBankViewModel(
     val id: String,
     val title: String,
     val logoUrl: String,
@@ -13,6 +13,6 @@ internal data class TransferSBPBankViewModel(
     /**
      * Including isSelected makes a selection toggle register as a content change.
      */
-    override fun content(): Any = "$title$logoUrl$id$isSelected"
+    override val content: Any get() = "$title$logoUrl$id$isSelected"
 
 }

@@ -2,12 +2,12 @@ package transfer.sbp.viewmodel
 
 import adapter.DiffItem
 
-internal data class TransferSBPBanksViewModel(
+data class TransferSBPBanksViewModel(
     val banks: List<TransferSBPBankViewModel>
 ) : DiffItem {
     override fun id(): Any = "banks"
     /**
      * joinToString uses each bank's data-class toString, so any field change alters content.
      */
-    override fun content(): Any = banks.joinToString()
+    override val content: Any get() = banks.joinToString()
 }

@@ -2,7 +2,7 @@ package transfer.sbp.viewmodel
 
 import adapter.DiffItem
 
-internal data class TransferSBPButtonViewModel(
+data class TransferSBPButtonViewModel(
     val isEnabled: Boolean = false,
     val isLoading: Boolean = false
 ) : DiffItem {
@@ -11,6 +11,6 @@ internal data class TransferSBPButtonViewModel(
     /**
      * The id never changes; only the enabled and loading flags vary content.
      */
-    override fun content(): Any = "button$isEnabled$isLoading"
+    override val content: Any get() = "button$isEnabled$isLoading"
 
 }

@@ -5,6 +5,6 @@ import adapter.DiffItem
 /**
  * Wraps a list of mixed DiffItem kinds, each identified by its own id().
  */
-internal data class TransferSBPContent(
+data class TransferSBPContent(
     val items: List<DiffItem>
 )

@@ -2,7 +2,7 @@ package transfer.sbp.viewmodel
 
 import adapter.DiffItem
 
-internal data class TransferSBPDescriptionViewModel(
+data class TransferSBPDescriptionViewModel(
     val text: String
 ) : DiffItem {
 
@@ -10,6 +10,6 @@ internal data class TransferSBPDescriptionViewModel(
      * The text is the id, so descriptions with equal text share an id.
      */
     override fun id(): Any = text
-    override fun content(): Any = text
+    override val content: Any get() = text
 
 }

@@ -2,7 +2,7 @@ package transfer.sbp.viewmodel
 
 import adapter.DiffItem
 
-internal data class TransferSBPLimitsViewModel(
+data class TransferSBPLimitsViewModel(
     val withdrawalText: String,
     val limits: String
 ) : DiffItem {
@@ -11,6 +11,6 @@ internal data class TransferSBPLimitsViewModel(
     /**
      * No separator: ("ab", "c") and ("a", "bc") both give content "abc".
      */
-    override fun content(): Any = "$withdrawalText$limits"
+    override val content: Any get() = "$withdrawalText$limits"
 
 }

@@ -2,7 +2,7 @@ package transfer.sbp.viewmodel
 
 import adapter.DiffItem
 
-internal data class TransferSBPPhoneViewModel(
+data class TransferSBPPhoneViewModel(
     val phone: String
 ) : DiffItem {
 
@@ -10,6 +10,6 @@ internal data class TransferSBPPhoneViewModel(
      * The phone is the id, so editing the number yields a different item.
      */
     override fun id(): Any = phone
-    override fun content(): Any = phone
+    override val content: Any get() = phone
 
 }

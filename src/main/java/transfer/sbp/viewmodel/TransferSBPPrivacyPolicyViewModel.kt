@@ -2,12 +2,12 @@ package transfer.sbp.viewmodel
 
 import adapter.DiffItem
 
-internal data class TransferSBPPrivacyPolicyViewModel(
+data class TransferSBPPrivacyPolicyViewModel(
     val text: String
 ) : DiffItem {
     /**
      * Id equals text, so changed text is treated as a different item.
      */
     override fun id(): Any = text
-    override fun content(): Any = text
+    override val content: Any get() = text
 }

@@ -1,6 +1,6 @@
 package ui.shop.products
 
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter as ViewBindingDelegateAdapter2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.shop.model.ProductsTitleViewModel

@@ -1,7 +1,7 @@
 package ui.shop.products
 
 import adapter.ItemAdapter
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter as ViewBindingDelegateAdapter2
 import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View

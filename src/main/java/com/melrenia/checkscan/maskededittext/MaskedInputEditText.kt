@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.textfield.TextInputEditText
 import mask.Mask
-import mask.MaskStyleable
+import com.melrenia.checkscan.R.styleable as MaskStyleable
 import mask.MaskedWatcher
 
 /**

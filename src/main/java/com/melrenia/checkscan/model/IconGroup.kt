@@ -3,7 +3,7 @@ package com.melrenia.checkscan.model
 import api.response.ProductOffersResponseVer2
 
 class IconGroup(
-    val iconUrls: List<String>,
+    val iconUrls: List<String?>,
     val count: Int,
     val label: String?,
     val buttons: List<ProductOffersResponseVer2.Buttons>?

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.data.models.Location;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class Shop {
 

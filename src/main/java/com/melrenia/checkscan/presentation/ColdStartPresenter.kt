@@ -7,19 +7,19 @@ import app.banner3.SeeAllType
 import app.fragments.SecondaryFragmentProvider
 import app.navigation.screens.AccountFlowScreen
 import app.navigation.screens.BareFragmentScreen
-import app.navigation.screens.BonusesFlow as BonusesFlowScreen
+import app.navigation.screens.BonusesFlowScreen
 import app.navigation.screens.TellenixFlow as TellenixFlowScreen
 import app.navigation.screens.EstimationSlidesFlowScreen
 import app.navigation.screens.GiftFlowScreen
 import app.navigation.screens.NoArgsScreen
-import app.navigation.screens.NotesFlow as NotesFlowScreen
+import app.navigation.screens.NotesFlowScreen
 import app.navigation.screens.FragmentOnlyScreen as OaFragmentScreen
 import app.navigation.screens.ValdaTraFlowScreen
 import app.navigation.screens.PersonalizationFlowScreen
 import app.navigation.screens.ProfileScreen
 import app.navigation.screens.PromotionFlowScreen
 import app.navigation.screens.RequestsFlowScreen
-import app.navigation.screens.StartPoll as StartPollScreen
+import app.navigation.screens.StartPollScreen
 import app.navigation.screens.TasksFlowScreen
 import app.navigation.screens2.ProductsFlow as ProductsFlowScreen
 import app.screens2.ListingScreen as InsuranceScreen

@@ -36,7 +36,7 @@ class ShoppingNotesSyncService : Service() {
         get<DaldaLinSynchroniser>()
     }
 
-    private val pendingTasks = TaskManager.getInstance()
+    private val pendingTasks = TaskManager.instance
     /**
      * Synchronized because result and retry callbacks write this map; iterating its values still
      * needs the lock taken at the Synced check.
@@ -66,14 +66,14 @@ class ShoppingNotesSyncService : Service() {
      * used, the whole service goes offline, not just this note.
      */
     private fun scheduleRetry(task: DaldaLinTask) {
-        val oldCount = retryCounts[task.noteId.toInt(), 0]
+        val oldCount = retryCounts[task.getNoteIdValue().toInt(), 0]
         // Exponential backoff (1s, 2s, 4s, ...), at most 5 retries per note
         val backoffTime = (1 shl oldCount) * 1000L
         if (oldCount < 5) {
-            retryCounts.put(task.noteId.toInt(), oldCount + 1)
+            retryCounts.put(task.getNoteIdValue().toInt(), oldCount + 1)
 
             val disposable: c =
-                Completable.N(backoffTime, TimeUnit.MILLISECONDS).H {
+                Completable.timer(backoffTime, TimeUnit.MILLISECONDS).subscribe {
                     retryUpload(oldCount, task)
                 }
             // Storing the timer under the task lets disposeSubscriptions cancel a waiting retry
@@ -85,7 +85,7 @@ class ShoppingNotesSyncService : Service() {
     }
 
     private fun retryUpload(oldCount: Int, task: DaldaLinTask) {
-        Log.d("SNSyncService", "Retry №${oldCount + 1} for shopping note with id=${task.noteId}")
+        Log.d("SNSyncService", "Retry №${oldCount + 1} for shopping note with id=${task.getNoteIdValue()}")
         // The task goes back to the task manager rather than being executed here.
         pendingTasks.returnTask(task)
     }
@@ -95,37 +95,37 @@ class ShoppingNotesSyncService : Service() {
     }
 
     private fun startNetworkSync() {
-        stateSubject.c(SyncState.Synced)
+        stateSubject.onNext(SyncState.Synced)
 
         // Disposing first stops repeated calls from processing each id twice.
         networkDisposable?.dispose()
         networkDisposable = pendingTasks.idsObservable
-            .L(Schedulers.c())
-            .Q { id ->
+            .observeOn(Schedulers.io())
+            .subscribe { id ->
                 val task = pendingTasks.takeTask(id)
                 // A null task means nothing was taken for this id, so the id is skipped.
                 if (task != null) {
                     stateSubject.also {
                         // Emitting only on change avoids repeating UploadingChanges for every
                         // task.
-                        if (it.g0() != SyncState.UploadingChanges) {
-                            it.c(SyncState.UploadingChanges)
+                        if (it.value != SyncState.UploadingChanges) {
+                            it.onNext(SyncState.UploadingChanges)
                         }
                     }
                     pendingNotes[task] = task.execute(localStore, remoteApi)
-                        .O(Schedulers.c())
-                        .G(Schedulers.c())
-                        .M(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
+                        .subscribe(
                             { result ->
                                 when (result) {
                                     DaldaLinTask.ExecutionResult.Success -> {
                                         // Success resets this note's retry budget.
-                                        retryCounts.delete(task.noteId.toInt())
+                                        retryCounts.delete(task.getNoteIdValue().toInt())
                                         pendingTasks.finishTask(task)
                                         // Synced once no upload is still running
                                         synchronized(pendingNotes) {
-                                            if (pendingNotes.values.all { it.f() }) {
-                                                stateSubject.c(SyncState.Synced)
+                                            if (pendingNotes.values.all { it.isDisposed }) {
+                                                stateSubject.onNext(SyncState.Synced)
                                             }
                                         }
                                     }
@@ -155,10 +155,10 @@ class ShoppingNotesSyncService : Service() {
 
     private fun switchToOffline() {
         // The guard means a second call does not dispose or emit again.
-        if (stateSubject.g0() != SyncState.Offline) {
+        if (stateSubject.value != SyncState.Offline) {
             Log.d("SNSyncService", "Switching to offline mode")
             disposeSubscriptions()
-            stateSubject.c(SyncState.Offline)
+            stateSubject.onNext(SyncState.Offline)
         }
     }
 
@@ -183,32 +183,32 @@ class ShoppingNotesSyncService : Service() {
         sInstance = null
         Log.d("SNSyncService", "Shopping notes synchronisation service is destroyed")
         disposeSubscriptions()
-        stateSubject.c(SyncState.Offline)
+        stateSubject.onNext(SyncState.Offline)
         super.onDestroy()
     }
 
     fun startSync() {
         // A running sync is not restarted. Otherwise the queue and retry counts are reset so the
         // new sync starts clean.
-        if (stateSubject.g0() != SyncState.Synchronising) {
+        if (stateSubject.value != SyncState.Synchronising) {
             disposeSubscriptions()
             pendingTasks.reset()
             retryCounts.clear()
 
             Log.d("SNSyncService", "Starting synchronisation...")
-            stateSubject.c(SyncState.Synchronising)
+            stateSubject.onNext(SyncState.Synchronising)
             localSyncDisposable = syncWorker.synchroniseNotes()
-                .K(Schedulers.c())
-                .I(
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                     {
                         Log.d("SNSyncService", "Local synchronisation finished")
-                        stateSubject.c(SyncState.SyncSuccess)
+                        stateSubject.onNext(SyncState.SyncSuccess)
                         // Uploads start only after local synchronisation succeeds.
                         startNetworkSync()
                     },
                     { error ->
                         Log.e("SNSyncService", "Synchronisation error", error)
-                        stateSubject.c(SyncState.SyncError)
+                        stateSubject.onNext(SyncState.SyncError)
                         switchToOffline()
                     }
                 )

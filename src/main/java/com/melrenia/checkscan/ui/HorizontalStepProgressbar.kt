@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import com.melrenia.checkscan.R
-import dimensions.DimensionUtils
+import app.ui.DimensionUtils
 import extensions.ContextUtils
 import kotlin.math.roundToInt
 
@@ -55,7 +55,7 @@ class HorizontalStepProgressbar(context: Context, attrs: AttributeSet) : View(co
 
     private val textPaintLazy = lazy {
         TextPaint().apply {
-            textSize = DimensionUtils.spToPx(16)
+            textSize = DimensionUtils.sp(16).toFloat()
             isAntiAlias = true
             color = ContextUtils.getColor(this@HorizontalStepProgressbar, R.color.blueCharcoal)
             typeface = ResourcesCompat.getFont(context, R.font.roboto_medium)
@@ -64,7 +64,7 @@ class HorizontalStepProgressbar(context: Context, attrs: AttributeSet) : View(co
 
     private val subTextPaintLazy = lazy {
         TextPaint().apply {
-            textSize = DimensionUtils.spToPx(12)
+            textSize = DimensionUtils.sp(12).toFloat()
             isAntiAlias = true
             color = ContextUtils.getColor(this@HorizontalStepProgressbar, R.color.shuttleGray)
             typeface = ResourcesCompat.getFont(context, R.font.roboto_reg)

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.navigation3.StyleableIds;
+import com.melrenia.checkscan.R;
 
 public class RecyclerViewMaxHeight extends RecyclerView {
 
@@ -36,7 +36,7 @@ public class RecyclerViewMaxHeight extends RecyclerView {
     public RecyclerViewMaxHeight(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        TypedArray array = context.obtainStyledAttributes(attrs, StyleableIds.RecyclerViewMaxHeight);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RecyclerViewMaxHeight);
         // Index 0 of the styleable; -1 when the attribute is absent.
         maxHeight = array.getDimensionPixelSize(0, -1);
         array.recycle();

@@ -1,13 +1,15 @@
 package com.melrenia.checkscan.ui;
 
 import android.content.Context;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewParent;
 
 public class RecyclerViewMaxHeightWithInnerScroll extends RecyclerViewMaxHeight {
+
+    private float lastY;
 
     public RecyclerViewMaxHeightWithInnerScroll(Context context) {
         super(context);

@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.View
-import dimensions.DimensionUtils
+import app.ui.DimensionUtils
 import kotlin.math.roundToInt
 
 /**

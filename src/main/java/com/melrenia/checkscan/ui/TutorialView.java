@@ -11,9 +11,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.melrenia.checkscan.DimensUtil;
+import app.ui.DimensionUtils;
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.ViewIds;
 
 /**
  * An overlay that draws a gradient background and cuts transparent circles through it.
@@ -58,7 +57,7 @@ public class TutorialView extends FrameLayout {
         setLayerType(android.view.View.LAYER_TYPE_HARDWARE, null);
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs,
-                    ViewIds.TutorialStyleable.TutorialView, 0, 0);
+                    R.styleable.TutorialView, 0, 0);
             try {
                 // Attributes missing from XML fall back to 100 for both sizes (not the field
                 // values of 200), 60 for the margin and false for every flag.
@@ -107,8 +106,8 @@ public class TutorialView extends FrameLayout {
             canvas.drawCircle(canvas.getWidth() - offsetLimit * 2, offsetLimit * 2.8f,
                     offsetY, paint);
         } else if (cornerCircle) {
-            canvas.drawCircle(canvas.getWidth() - radius - DimensUtil.dpToPx(3, getContext()),
-                    DimensUtil.dpToPx(79.5f, getContext()),
+            canvas.drawCircle(canvas.getWidth() - radius - DimensionUtils.INSTANCE.dpToPx(getContext(), 3f),
+                    DimensionUtils.INSTANCE.dpToPx(getContext(), 79.5f),
                     radius, paint);
         }
     }

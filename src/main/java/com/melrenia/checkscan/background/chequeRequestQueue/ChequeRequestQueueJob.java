@@ -26,22 +26,22 @@ public final class ChequeRequestQueueJob extends Job {
             // backoff, so delays grow 15, 30, 45 minutes on repeated reschedules. They differ only
             // in the last call.
             new JobRequest.Builder(TAG)
-                    .a(1L, TimeUnit.SECONDS.toMillis(5))
+                    .setExecutionWindow(1L, TimeUnit.SECONDS.toMillis(5))
                     .setBackoffCriteria(TimeUnit.MINUTES.toMillis(15), JobRequest.BackoffPolicy.LINEAR)
-                    .a(true)
-                    .b(true)
-                    .b()
-                    .D();
+                    .setRequirementsEnforced(true)
+                    .setUpdateCurrent(true)
+                    .build()
+                    .schedule();
         }
 
         public final void scheduleAsyncPeriodic() {
             new JobRequest.Builder(TAG)
-                    .a(1L, TimeUnit.SECONDS.toMillis(5))
+                    .setExecutionWindow(1L, TimeUnit.SECONDS.toMillis(5))
                     .setBackoffCriteria(TimeUnit.MINUTES.toMillis(15), JobRequest.BackoffPolicy.LINEAR)
-                    .a(true)
-                    .b(true)
-                    .b()
-                    .E();
+                    .setRequirementsEnforced(true)
+                    .setUpdateCurrent(true)
+                    .build()
+                    .scheduleAsync();
         }
     }
 
@@ -50,7 +50,7 @@ public final class ChequeRequestQueueJob extends Job {
             new ChequeRequestRepositoryImpl());
 
     @Override
-    protected Job.Result onRunJob(Job.Params params) throws InterruptedException {
+    protected Job.Result onRunJob(Job.Params params) {
         // A true result from processQueue asks for a reschedule, so the backoff applies. False
         // ends the run as a success.
         return requestInteractor.processQueue() ? Job.Result.RESCHEDULE : Job.Result.SUCCESS;

@@ -20,13 +20,13 @@ public final class DailyRetentionJob extends DailyJob {
         }
 
         /**
-         * Returns early when manager.a(TAG) is non-empty. Otherwise the job is scheduled to run
+         * Returns early when a request under TAG is already scheduled. Otherwise the job is scheduled to run
          * once a day in the 18:00 to 23:00 window.
          */
         public final void schedule() {
             JobManager manager = JobManager.instance();
             Companion companion = (Companion) this;
-            if (!manager.a(companion.getTAG()).isEmpty()) {
+            if (!manager.getAllJobRequestsForTag(companion.getTAG()).isEmpty()) {
                 return;
             }
             DailyJob.scheduleAsync(new JobRequest.Builder(companion.getTAG()),

@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.core.ui
 
-import res.R
+import com.melrenia.checkscan.R
 import app.ui.getDrawableOrNull
 
 import android.content.Context

@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.core.ui
 
-import res.dp
+import app.ui.dp
 
 import android.content.Context
 import android.graphics.Canvas

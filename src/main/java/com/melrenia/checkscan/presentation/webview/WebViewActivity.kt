@@ -8,7 +8,7 @@ import app.prefs.AppPreferences
 import app.ui.SafeClickListener
 import app.ui.dialog2.DialogUtils
 import app.util3.InfoDialog
-import browser.WebBrowser
+import app.browser.CustomTabsLauncher as WebBrowser
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -101,11 +101,11 @@ class WebViewActivity : AppCompatActivity() {
                             if (resolved?.packageName == it) {
                                 shopAppDialog = DialogUtils.show(
                                     context = requireBinding.webviewContent.context,
-                                    message = requireBinding.webviewContent.context.getString(
+                                    text = requireBinding.webviewContent.context.getString(
                                         R.string.dialog_detect_shop_app_question,
                                         (intent.getStringExtra("SHOP_APP_NAME") ?: "")
                                     ),
-                                    yesAction = {
+                                    onConfirm = {
                                         startActivity(appIntent)
                                     }
                                 )
@@ -195,7 +195,7 @@ class WebViewActivity : AppCompatActivity() {
                         AnalyticsEvent.BonusesEventsGroup.DeeplinkOpened(it).send()
                         getString(
                             R.string.deeplink_base_url,
-                            AppPreferences.getInstance().getLastLogin(),
+                            AppPreferences.instance.login,
                             Uri.parse(it).buildUpon().build()
                         )
                     }
@@ -229,7 +229,7 @@ class WebViewActivity : AppCompatActivity() {
             {
                 setupViews(url)
             }, {
-                logThrowable(it, "WebViewActivity")
+                it.logThrowable("WebViewActivity")
                 AlertDialog.Builder(this)
                     .apply {
                         setPositiveButton(R.string.dialog_webview_console) { _, _ ->

@@ -18,7 +18,7 @@ class SmsReceiverImpl : SmsBroadcastReceiver() {
                 when (status?.statusCode) {
                     CommonStatusCodes.SUCCESS -> {
                         // extras cannot be null here, because a non-null status was read from it.
-                        val code = parser.parse(extras!!.get(SmsRetriever.EXTRA_SMS_MESSAGE) as? String)
+                        val code = parser.extractCode(extras!!.get(SmsRetriever.EXTRA_SMS_MESSAGE) as? String)
                         if (code != null) {
                             listener?.onCodeReceived(code)
                         }

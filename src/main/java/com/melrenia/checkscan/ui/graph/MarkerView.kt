@@ -14,9 +14,9 @@ import androidx.core.content.res.ResourcesCompat
 import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.data.Entry
 import app.util3.NumberFormats
-import geometry.PointOffset
-import highlight.ChartHighlight
-import marker.ChartMarker
+import com.github.mikephil.charting.utils.MPPointF as PointOffset
+import com.github.mikephil.charting.highlight.Highlight as ChartHighlight
+import com.github.mikephil.charting.components.IMarker as ChartMarker
 import app.ui.DimensionUtils
 import java.lang.ref.WeakReference
 
@@ -145,7 +145,7 @@ class MarkerView(context: Context) : View(context), ChartMarker {
     }
 
     override fun refreshContent(entry: Entry?, highlight: ChartHighlight?) {
-        markerText = context.getString(2132017958, NumberFormats.decimalFormat().format(entry?.y))
+        markerText = context.getString(2132017958, NumberFormats.format.format(entry?.y))
         // Both specs are size 0 in UNSPECIFIED mode. This pass, with layout, gives width and
         // height values for the offset calculations.
         measure(MeasureSpec.makeMeasureSpec(0, 0), MeasureSpec.makeMeasureSpec(0, 0))

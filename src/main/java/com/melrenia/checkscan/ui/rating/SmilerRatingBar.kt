@@ -49,9 +49,9 @@ class SmilerRatingBar @JvmOverloads @Throws(DrawableNotFoundException::class) co
      * gives index -1, and this[-1] throws.
      */
     fun setSelectedRating(type: RatingLevel) {
-        currentSelectedRating = currentSelectedRating.map { it.copy(isSelected = false) }.toMutableList().apply {
+        currentSelectedRating = currentSelectedRating.map { it.copy(checked = false) }.toMutableList().apply {
             val index = indexOfFirst { selectedRating -> selectedRating.type == type }
-            val selectedRating = this[index].copy(isSelected = true)
+            val selectedRating = this[index].copy(checked = true)
             removeAt(index)
             add(index, selectedRating)
         }
@@ -94,7 +94,7 @@ class SmilerRatingBar @JvmOverloads @Throws(DrawableNotFoundException::class) co
                 left + itemWidth
             )
             canvas.drawBitmap(
-                drawableToBitmap(if (rating.isSelected) rating.iconSelected else rating.icon),
+                drawableToBitmap(if (rating.checked) rating.iconChecked else rating.icon),
                 left, bounds.top, null
             )
         }
@@ -141,9 +141,9 @@ class SmilerRatingBar @JvmOverloads @Throws(DrawableNotFoundException::class) co
         when {
             // When every item is selected, only the tapped one stays selected and the listener is
             // always told.
-            currentSelectedRating.all { rating -> rating.isSelected } -> {
+            currentSelectedRating.all { rating -> rating.checked } -> {
                 currentSelectedRating = currentSelectedRating.map { rating ->
-                    if (type != rating.type) rating.copy(isSelected = false) else rating
+                    if (type != rating.type) rating.copy(checked = false) else rating
                 }
                 ratingListener?.invoke(type)
                 invalidate()
@@ -154,17 +154,17 @@ class SmilerRatingBar @JvmOverloads @Throws(DrawableNotFoundException::class) co
                 if (index >= 0 && index < currentSelectedRating.size) {
                     val selectedRating = currentSelectedRating[index]
                     // Tapping the item that is already selected neither notifies nor redraws.
-                    if (!selectedRating.isSelected) {
+                    if (!selectedRating.checked) {
                         val checkedRating = currentSelectedRating[index].let {
-                            it.copy(isSelected = !it.isSelected)
+                            it.copy(checked = !it.checked)
                         }
                         currentSelectedRating = currentSelectedRating.map { smileRating ->
-                            smileRating.copy(isSelected = false)
+                            smileRating.copy(checked = false)
                         }.toMutableList().apply {
                             removeAt(index)
                             add(index, checkedRating)
                         }
-                        if (!selectedRating.isSelected) {
+                        if (!selectedRating.checked) {
                             ratingListener?.invoke(type)
                         }
                         invalidate()
@@ -180,8 +180,8 @@ class SmilerRatingBar @JvmOverloads @Throws(DrawableNotFoundException::class) co
 
         // Returns the first item whose rectangle holds the shifted touch point, or null.
         return itemBounds.entries.firstOrNull { item ->
-            touchedX <= item.value.right
-                    && item.value.left <= touchedX
+            touchedX <= item.value.end
+                    && item.value.start <= touchedX
                     && touchedY <= item.value.bottom
                     && item.value.top <= touchedY
         }?.key

@@ -7,6 +7,6 @@ object UnknownItem : ListItem {
     /**
      * A single shared instance, so every reference has the same fixed id.
      */
-    override val id = Int.MAX_VALUE
+    override fun id() = Int.MAX_VALUE
     override val content = Int.MAX_VALUE
 }

@@ -15,10 +15,7 @@ import android.widget.Toast;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
-import com.melrenia.checkscan.core.ui.ColorResources;
-import com.melrenia.checkscan.core.ui.DrawableResources;
-import com.melrenia.checkscan.core.ui.StringResources;
-import com.melrenia.checkscan.core.ui.TransitionResources;
+import com.melrenia.checkscan.R;
 
 /**
  * Opens links in a Custom Tab styled with the app's colors, close icon and animations, with a
@@ -62,7 +59,7 @@ public class CustomTabsUtil {
                 // alert user that the url can't be opened
                 Toast.makeText(
                         context,
-                        context.getString(StringResources.openUrlError, url),
+                        context.getString(R.string.openUrlError, url),
                         Toast.LENGTH_LONG
                 ).show();
             }
@@ -70,8 +67,8 @@ public class CustomTabsUtil {
     }
 
     private static void setTransitionAnimations(Context context, CustomTabsIntent.Builder customTabsIntentBuilder) {
-        int animEnterRes = TransitionResources.enterAnimation;
-        int animExitRes = TransitionResources.exitAnimation;
+        int animEnterRes = R.anim.enterAnimation;
+        int animExitRes = R.anim.exitAnimation;
         // The same enter/exit pair is used for opening and closing, so both transitions play the
         // same animations.
         customTabsIntentBuilder.setStartAnimations(context, animEnterRes, animExitRes);
@@ -101,7 +98,7 @@ public class CustomTabsUtil {
     }
 
     private static void setCloseButtonIcon(Context context, CustomTabsIntent.Builder builder) {
-        Bitmap image = BitmapFactory.decodeResource(context.getResources(), DrawableResources.closeIcon);
+        Bitmap image = BitmapFactory.decodeResource(context.getResources(), R.drawable.closeIcon);
         builder.setCloseButtonIcon(image);
     }
 
@@ -113,16 +110,16 @@ public class CustomTabsUtil {
      * Sets toolbar color
      */
     private static void setToolbarColor(Context context, CustomTabsIntent.Builder builder) {
-        builder.setToolbarColor(ContextCompat.getColor(context, ColorResources.toolbarColor));
+        builder.setToolbarColor(ContextCompat.getColor(context, R.color.toolbarColor));
     }
 
     private static void setSecondaryToolbarColor(Context context, CustomTabsIntent.Builder builder) {
         // The secondary toolbar deliberately shares the main toolbar color.
-        builder.setSecondaryToolbarColor(ContextCompat.getColor(context, ColorResources.toolbarColor));
+        builder.setSecondaryToolbarColor(ContextCompat.getColor(context, R.color.toolbarColor));
     }
 
     private static void addShareActionButton(Context context, CustomTabsIntent.Builder builder, String url) {
-        Bitmap image = BitmapFactory.decodeResource(context.getResources(), DrawableResources.shareIcon);
+        Bitmap image = BitmapFactory.decodeResource(context.getResources(), R.drawable.shareIcon);
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.putExtra(Intent.EXTRA_TEXT, url);
         shareIntent.setType("text/plain");

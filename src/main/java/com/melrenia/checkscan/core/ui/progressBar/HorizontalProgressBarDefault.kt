@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import app.ui.AppColors
+import com.melrenia.checkscan.R.color as AppColors
 import app.ui.getViewColor
 
 class HorizontalProgressBarDefault @JvmOverloads constructor(context: Context, attrs: AttributeSet) :

@@ -9,9 +9,9 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
-import app.ui.AppColors
+import com.melrenia.checkscan.R.color as AppColors
 import app.ui.DimensionUtils
-import app.ui.FontRes
+import com.melrenia.checkscan.R.font as FontRes
 import app.ui.getViewColor
 import utils.ceilToInt
 

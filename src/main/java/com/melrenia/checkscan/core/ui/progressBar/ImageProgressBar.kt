@@ -9,11 +9,11 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorInt
-import app.ui.AppColors
-import design.Attrs
+import com.melrenia.checkscan.R.color as AppColors
+import com.melrenia.checkscan.R.attr as Attrs
 import app.ui.DimensionUtils
-import app.ui.ProgressBarAttrs
-import design.Styles
+import com.melrenia.checkscan.R.styleable as ProgressBarAttrs
+import com.melrenia.checkscan.R.style as Styles
 import app.ui.getContextColor
 
 class ImageProgressBar @JvmOverloads constructor(

@@ -1,12 +1,12 @@
 package com.melrenia.checkscan.core.ui.progressBar
 
-import app.ui.AppColors
-import res.AttrIds
-import app.ui.ProgressBarAttrs
-import res.StyleIds
-import res.dp
+import com.melrenia.checkscan.R.color as AppColors
+import com.melrenia.checkscan.R.attr as AttrIds
+import com.melrenia.checkscan.R.styleable as ProgressBarAttrs
+import com.melrenia.checkscan.R.style as StyleIds
+import app.ui.dp
 import app.ui.getContextColor
-import res.px
+import app.ui.dpToPx as px
 import res.sp
 
 import android.content.Context

@@ -1,9 +1,9 @@
 package com.melrenia.checkscan.core.ui.slides
 
-import app.ui.AppColors
-import app.ui.LayoutIds
-import app.ui.ViewIds
-import res.px
+import com.melrenia.checkscan.R.color as AppColors
+import com.melrenia.checkscan.R.layout as LayoutIds
+import com.melrenia.checkscan.R.id as ViewIds
+import app.ui.dpToPx as px
 
 import android.content.Context
 import android.graphics.Outline

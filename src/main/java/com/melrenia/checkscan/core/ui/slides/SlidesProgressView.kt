@@ -1,7 +1,7 @@
 package com.melrenia.checkscan.core.ui.slides
 
-import app.ui.ProgressBarAttrs
-import res.px
+import com.melrenia.checkscan.R.styleable as ProgressBarAttrs
+import app.ui.dpToPx as px
 
 import android.content.Context
 import android.os.Parcelable

@@ -25,8 +25,8 @@ import org.koin.android.ext.android.get
 import presenter.AddScreenshotsPresenter
 import screenshots.ui.AddScreenshotsFragmentArgs
 import screenshots.ui.AddScreenshotsView
-import di2.dpToPx
-import di2.setSafeOnClickListener
+import app.ui.dpToPx
+import app.ui.setSafeOnClickListener
 import app.ui.showTopSnackbarRes
 import app.ui.binding.FragmentViewBindingDelegate
 
@@ -70,7 +70,7 @@ class AddScreenshotsFragment : BaseBindingFragment<FragmentAddScreenshotsBinding
         return AddScreenshotsPresenter(
             get<CashBackInteractor>(),
             get<ScreenshotsRepository>(),
-            get<ScopeRouter>(routerQualifier()),
+            get<ScopeRouter>(getScopeFromParent()),
             navArgs.purchaseId
         )
     }

@@ -39,7 +39,7 @@ import app.ui.binding.FragmentViewBindingDelegate
  */
 class PrisaLorFragment : BaseBindingFragment<FragmentPrisaLorBinding>(),
     PrisaLorView {
-    val binding: FragmentPrisaLorBinding by FragmentViewBindingDelegate(FragmentPrisaLorBinding::class.java)
+    override val binding: FragmentPrisaLorBinding by FragmentViewBindingDelegate(FragmentPrisaLorBinding::class.java)
     private val args: PrisaLorFragmentArgs by navArgs()
     @InjectPresenter
     lateinit var presenter: AlderelCodePresenter
@@ -50,10 +50,10 @@ class PrisaLorFragment : BaseBindingFragment<FragmentPrisaLorBinding>(),
         val receiptId = args.linkCheckerId
         val purchaseId = args.shopId
         val loader = get<AlderelShopLoader>()
-        val router = get<ScopeRouter>(routerQualifier())
+        val router = get<ScopeRouter>(getScopeFromParent())
         return AlderelCodePresenter(receiptId, purchaseId, loader, router)
     }
-    override fun getLayoutRes() = R.layout.fragment_affiliation_check
+    override val layoutRes = R.layout.fragment_affiliation_check
 
     private var resultDialog: AffiliationResultDialog? = null
     private var infoDialog: AffiliationInfoDialog? = null

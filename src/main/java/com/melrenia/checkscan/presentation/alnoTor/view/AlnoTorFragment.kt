@@ -13,7 +13,7 @@ import account.AccountInteractor
 import adapter.CompositeAdapter
 import analytics.AnalyticsEvent
 import app.animation.HighlightAnimator
-import auth.AuthDisposables
+import io.reactivex.rxjava3.disposables.CompositeDisposable as AuthDisposables
 import ui.banner.SpecialInfiniteAdapter
 import app.bonuses.domain.BonusBlockInteractor
 import app.cashback4.OperationsSource
@@ -38,7 +38,7 @@ import app.dialogs2.UpdateAppDialogLauncher
 import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
 import imageanimation.loopVectorAnimation
-import injection.getScope2
+import app.koin.getScope as getScope2
 import model.listitems.DisplayItem
 import ui.operation.OperationGroupAdapter
 import ui.operation.PlainOperationAdapter
@@ -52,7 +52,7 @@ import cheque2.ChequeAlert
 import app.places.presenters.ShareChequeDialog
 import app.shop2.ShopsSpecialModel
 import app.ui.SafeClickListener
-import di2.dpToPx
+import app.ui.dpToPx
 import app.ui.showSnackbarRes
 import di2.toDp
 import checkscan.widget.DateFormatter

@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.presentation.alnoTor.view
 
-import app.categories.CategoryTreeItem
+import model.listitems.DisplayItem as CategoryTreeItem
 import app.flow3.WebLinkView
 import app.order.RalroVia
 import app.shop2.ShopsSpecialModel

@@ -47,8 +47,8 @@ class BankCardOptionsFragment : BaseBindingFragment<FragmentBankCardOptionsBindi
      * Every read of this property calls presenter.close() before returning false, so reading it is
      * never free of side effects.
      */
-    override val isLoggingEnabled: Boolean
-        get() {
+    override fun isLoggingEnabled(): Boolean
+        {
             presenter.close()
             return false
         }
@@ -58,7 +58,7 @@ class BankCardOptionsFragment : BaseBindingFragment<FragmentBankCardOptionsBindi
         // The router comes from this fragment's scope, and bankId comes from the navigation
         // arguments.
         return BankCardsPresenter(
-            _router = get<ScopeRouter>(scopeQualifier),
+            _router = get<ScopeRouter>(getScopeFromParent()),
             cashBackInteractor = get<CashBackInteractor>(),
             bankId = args.bankId
         )

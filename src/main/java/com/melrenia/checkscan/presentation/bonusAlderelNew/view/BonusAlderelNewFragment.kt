@@ -23,7 +23,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentAlderelNewBinding
 import com.melrenia.checkscan.presentation.webview.WebViewActivity
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import com.melrenia.checkscan.ui.dotindicator.ToolbarTitleUtils
 import b7.OrderInfo
 import dl.OrderInfoDialog
@@ -37,7 +37,7 @@ import ks.BrowserUtils
 import ks.CashbackStep
 import ks.DrawableUtils
 import ks.HtmlTextFormatter
-import ks.ThrottledClickListener
+import app.ui.SafeClickListener as ThrottledClickListener
 import ks.showSnackbar
 import app.cashback.HotItemViewModel
 import la.PromocodeViewModel
@@ -54,7 +54,7 @@ import e8.CouponsRepository
 import er.ConfigRepository
 import app.di.scope.ResourceProvider
 import vo.Router
-import tr.DimensionUtils
+import app.ui.DimensionUtils
 import app.flow3.BaseBindingFragment
 import v9.PromocodesRepository
 import vb.ShareCardDialog

@@ -30,7 +30,7 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentCouponNewBinding
 import com.melrenia.checkscan.databinding.SnackbarCouponBinding
 import com.melrenia.checkscan.presentation.webview.WebViewActivity
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import common.CashbackStep
 import common.onSingleClick
 import common.showSnackbar

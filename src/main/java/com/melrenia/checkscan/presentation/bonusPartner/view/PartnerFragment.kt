@@ -24,7 +24,7 @@ import app.flow3.BaseBindingFragment
 import com.melrenia.checkscan.presentation.catalog.card.FavorableCardPresenter
 import com.melrenia.checkscan.presentation.catalog.card.FavorableCardView
 import com.melrenia.checkscan.presentation.operations.base.CatalogCardOperationsFragment
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import com.melrenia.checkscan.util.UnscrollableLinearLayoutManager
 import hots.HotProduct
 import hots.HotProductClickItem
@@ -48,7 +48,7 @@ import share.ShareButtonController
 import toggle.ExpandableTermsToggle
 import utils.HtmlTextFormatter
 import utils.LinkMovementMethodHolder
-import utils.ThrottledClickListener
+import app.ui.SafeClickListener as ThrottledClickListener
 import utils.openUrlInBrowser
 import utils.showSnackbar
 import webdialog.UrlDialog
@@ -77,7 +77,7 @@ class PartnerFragment :
             get(),
             get(),
             args.userId,
-            get(scopeQualifier()),
+            get(getScopeFromParent()),
             get(),
             get(),
             get(),

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentCouponsBinding
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import checkscan.widget.SpacingItemDecoration
 import app.ui.SafeClickListener
 import adapters.ItemsAdapter

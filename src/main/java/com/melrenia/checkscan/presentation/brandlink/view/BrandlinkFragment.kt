@@ -209,10 +209,10 @@ class BrandlinkFragment : BaseBindingFragment<FragmentBrandLinkBinding>(), Brand
 
     fun createPresenter(): BrandlinkPresenter =
         BrandlinkPresenter(
-            regionInteractor = getScope().get<RegionInteractor>(RegionInteractor::class, null, null),
+            catalogInteractor = getScope().get<RegionInteractor>(RegionInteractor::class, null, null),
             desktopInteractor = getScope().get<DesktopInteractor>(DesktopInteractor::class, null, null),
-            router = getScope().get<ScopeRouter>(ScopeRouter::class, getScopeFromParent(), null),
-            navArgs = navArgs
+            flowRouter = getScope().get<ScopeRouter>(ScopeRouter::class, getScopeFromParent(), null),
+            args = navArgs
         )
 
     /**

@@ -10,7 +10,7 @@ import app.cashback.progress.GridSpacingDecoration
 import checkscan.widget.SpacingItemDecoration
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentBonusesBinding
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import com.melrenia.checkscan.ui.dotindicator.setupDotIndicator
 import scrolling.EndlessScrollListener
 import delegates.CategoriesDelegate
@@ -28,10 +28,10 @@ import models.SectionTitle
 import models.StoryItem
 import models.SumProgressIssue
 import extensions.getDrawableCompat
-import extensions.ThrottledClickListener
+import app.ui.SafeClickListener as ThrottledClickListener
 import adapter.PromocodesAdapter
 import spacing.ChipSpacingDecoration
-import spacing.dp
+import app.ui.dp
 import spacing.HorizontalSpacingDecoration
 import app.flow3.BaseBindingFragment
 import base.PromocodesRepository

@@ -26,7 +26,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentCatalogBinding
 import com.melrenia.checkscan.presentation.catalog.view.AppBarOffsetListener.AppBarState
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import app.flow3.BaseBindingFragment
 import core.PromocodesRepository
 import expiration.ExpirationData
@@ -39,8 +39,8 @@ import spans.RoundedBackgroundSpan
 import specials.SpecialsAdapter
 import splash.SplashModel
 import checkscan.widget.SpacingItemDecoration
-import uikit.dpToPx
-import uikit.toPx
+import app.ui.dpToPx
+import app.ui.toPx
 import viewutils.configurePager
 import viewutils.makeSpannable
 import viewutils.throttledClick

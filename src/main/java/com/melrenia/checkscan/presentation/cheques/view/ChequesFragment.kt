@@ -30,7 +30,7 @@ import app.statistics.StatisticsInteractor
 import app.ui.SafeClickListener
 import app.ui.binding.FragmentViewBindingDelegate
 import app.ui.dialog2.DialogUtils
-import di2.dp
+import app.ui.dp
 import app.ui.formatAmount
 import app.ui.getBindingColor
 import app.ui.getBindingDrawable
@@ -57,7 +57,7 @@ import adapter.CompositeAdapter
 import ui.adapter.BindingListAdapter
 import java.util.Calendar
 import java.util.Date
-import auth.AuthDisposables
+import io.reactivex.rxjava3.disposables.CompositeDisposable as AuthDisposables
 import markdown.MarkdownRenderer
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter

@@ -49,7 +49,7 @@ class CreateCardFragment : BaseBindingFragment<FragmentCreateCardBinding>(), Cre
       get<UserProfile2>(),
       get<FieldValidator>(),
       get<BankInteractor>(),
-      navArgs.launchSource
+      navArgs.fromType
     )
   }
 
@@ -58,7 +58,7 @@ class CreateCardFragment : BaseBindingFragment<FragmentCreateCardBinding>(), Cre
   private var urlDialog: ObroTorFullScreenDialog? = null
 
   override fun isLoggingEnabled(): Boolean {
-    presenter.onBackClick()
+    presenter.handleBackNavigation()
     return false
   }
 
@@ -68,14 +68,14 @@ class CreateCardFragment : BaseBindingFragment<FragmentCreateCardBinding>(), Cre
     // web-dialog result is not delivered again when the view is recreated.
     clearFragmentResult("UPRID_RESULT_KEY")
     with(binding) {
-      btnBack.setOnClickListener(SafeClickListener { presenter.onBackClick() })
+      btnBack.setOnClickListener(SafeClickListener { presenter.handleBackNavigation() })
       btnIssueCard.setOnClickListener(SafeClickListener {
         // A null field text makes the tap do nothing instead of calling the presenter.
         presenter.onIssueClick(readPhoneText() ?: return@SafeClickListener)
       })
 
       etPhone.addTextChangedListener(
-        PhoneMaskWatcher(onTextChanged = { notifyPhoneChanged() })
+        PhoneMaskWatcher(textChanged = { notifyPhoneChanged() })
       )
     }
     setFragmentResultListener("UPRID_RESULT_KEY") { key, bundle ->
@@ -215,21 +215,21 @@ class CreateCardFragment : BaseBindingFragment<FragmentCreateCardBinding>(), Cre
   override fun showError(message: String?) {
     val errorMessage = this@CreateCardFragment.getString(R.string.some_error)
     // Nothing is shown without a view; a null message falls back to the generic error text.
-    showTopSnackbarText(view ?: return, message ?: errorMessage)
+    (view ?: return).showTopSnackbarText(message ?: errorMessage)
   }
 
   override fun showProgress() {
-    showTopSnackbarRes(view ?: return, R.string.create_card_processing_lbl)
+    (view ?: return).showTopSnackbarRes(R.string.create_card_processing_lbl)
   }
 
   override fun hideProgress() {
-    showTopSnackbarRes(view ?: return, R.string.create_card_success_lbl)
+    (view ?: return).showTopSnackbarRes(R.string.create_card_success_lbl)
   }
 
   override fun close() {
-    // Replaces any open exit dialog; its callback goes back to presenter.onBackClick.
+    // Replaces any open exit dialog; its callback goes back to presenter.handleBackNavigation.
     exitDialog?.dismiss()
-    val dialog = EngineeringWorksFragment(presenter::onBackClick)
+    val dialog = EngineeringWorksFragment(presenter::handleBackNavigation)
     showFullDialog(dialog)
     exitDialog = dialog
   }

@@ -22,7 +22,7 @@ import base.RewardsInteractor
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentDailyRewardsSlidesBinding
 import com.melrenia.checkscan.presentation.dailyRewards.slides.models.DailyRewardsSlide
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import extensions.showMessage
 import app.ui.SafeClickListener
 import moxy.presenter.InjectPresenter

@@ -51,7 +51,7 @@ class FavoriteFragment: BaseBindingFragment<FragmentFavoriteBinding>(), PromoCod
      * The router comes from the parent scope, and the interactor from this fragment's own scope.
      */
     fun createPresenter() = PromoCodesPresenter(
-        getScope().get<ScopeRouter>(ScopeRouter::class, scopeFromParent, null),
+        getScope().get<ScopeRouter>(ScopeRouter::class, getScopeFromParent(), null),
         getScope().get<BonusBlockInteractor>(BonusBlockInteractor::class, null, null),
         args.isFavorite
     )

@@ -56,7 +56,7 @@ class LandingFragment : BaseBindingFragment<FragmentLandingBinding>(),
 
     override val layoutRes: Int = R.layout.fragment_landing
 
-    val binding: FragmentLandingBinding by FragmentViewBindingDelegate(FragmentLandingBinding::class.java)
+    override val binding: FragmentLandingBinding by FragmentViewBindingDelegate(FragmentLandingBinding::class.java)
     private val navArgs by navArgs<LandingFragmentArgs>()
 
     private val resourceProvider: MarkdownRenderer by inject()
@@ -72,7 +72,7 @@ class LandingFragment : BaseBindingFragment<FragmentLandingBinding>(),
         return LandingPresenter(
             get(),
             navArgs.promotionId,
-            get(routerQualifier()),
+            get(getScopeFromParent()),
             get()
         )
     }

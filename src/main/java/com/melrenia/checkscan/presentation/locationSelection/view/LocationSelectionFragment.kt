@@ -20,7 +20,7 @@ import org.koin.android.ext.android.get
 import app.search.NearbyShopSearch
 import ui.address.AddressSuggestionAdapter
 import app.ui.SafeClickListener
-import uikit.hideKeyboard
+import app.ui.hideKeyboard
 
 class LocationSelectionFragment :
     MapLocationFragment(),
@@ -45,7 +45,7 @@ class LocationSelectionFragment :
 
     @ProvidePresenter
     fun createPresenter(): AddressSearchPresenter {
-        val router = get<ScopeRouter>(scopeQualifier())
+        val router = get<ScopeRouter>(getScopeFromParent())
         val nearbyShopsInteractor = get<NearbyShopSearch>()
         val mapView = get<MapView2>()
         return AddressSearchPresenter(router, nearbyShopsInteractor, mapView)
@@ -78,7 +78,7 @@ class LocationSelectionFragment :
         toast = Toast.makeText(context, getString(R.string.common_address_not_found), Toast.LENGTH_LONG).apply { show() }
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.onBackClicked()
         return false
     }
@@ -113,7 +113,7 @@ class LocationSelectionFragment :
         binding.placeAddressSearchView.apply {
             queryHint = getString(R.string.new_order_enter_address_hint)
             isActivated = true
-            isIconifiedByDefault = false
+            setIconifiedByDefault(false)
             // With the view expanded by default, clearing focus keeps the field from grabbing
             // focus when it first appears.
             clearFocus()

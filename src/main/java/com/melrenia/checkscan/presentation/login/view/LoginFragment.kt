@@ -21,7 +21,7 @@ import moxy.presenter.ProvidePresenter
 import org.koin.android.ext.android.get
 import app.settings3.LoginPresenter
 import app.ui.SafeClickListener
-import uikit.hideKeyboard
+import app.ui.hideKeyboard
 import app.ui.showTopSnackbarLongRes
 import app.ui.binding.FragmentViewBindingDelegate
 
@@ -59,7 +59,7 @@ class LoginFragment :
 
     @ProvidePresenter
     fun createPresenter(): LoginPresenter {
-        val router = get<ScopeRouter>(routerQualifier())
+        val router = get<ScopeRouter>(getScopeFromParent())
         // Each bare get() is resolved by Koin from its parameter type, so this argument order must
         // match the constructor.
         return LoginPresenter(

@@ -33,7 +33,7 @@ class LoginSignUpFragment : BaseBindingFragment<FragmentLoginSignUpBinding>(), L
     private val args by navArgs<LoginSignUpFragmentArgs>()
     private var pagerAdapter: FragmentStateAdapter? = null
 
-    override fun getLayoutRes(): Int = R.layout.fragment_login_sign_up
+    override val layoutRes: Int = R.layout.fragment_login_sign_up
 
     override val binding: FragmentLoginSignUpBinding by FragmentViewBindingDelegate(FragmentLoginSignUpBinding::class.java)
 
@@ -45,7 +45,7 @@ class LoginSignUpFragment : BaseBindingFragment<FragmentLoginSignUpBinding>(), L
      * other cases keep logging on.
      */
     override fun isLoggingEnabled(): Boolean {
-        return if (args.signUpCase is SignUpCase.AfterOnboarding) {
+        return if (args.case is SignUpCase.AfterOnboarding) {
             presenter.goBack()
             false
         } else {
@@ -94,15 +94,15 @@ class LoginSignUpFragment : BaseBindingFragment<FragmentLoginSignUpBinding>(), L
     fun createPresenter(): SignUpPresenter {
         // The router is resolved under this fragment's router qualifier rather than an unqualified
         // binding.
-        val router: ScopeRouter = get(getRouterQualifier())
-        val signUpCase = args.signUpCase
+        val router: ScopeRouter = get(getScopeFromParent())
+        val signUpCase = args.case
         val onboardingInteractor: OnboardingOneSlideInteractor = get()
         val resourceProvider: ResourceProvider = get()
         return SignUpPresenter(
             router,
             signUpCase,
-            onboardingInteractor,
             resourceProvider,
+            onboardingInteractor,
         )
     }
 
@@ -118,7 +118,7 @@ class LoginSignUpFragment : BaseBindingFragment<FragmentLoginSignUpBinding>(), L
         binding.btnCloseAccountFlow.setOnClickListener(SafeClickListener {
             // After onboarding, closing goes through the presenter instead of the system back
             // action.
-            if (args.signUpCase is SignUpCase.AfterOnboarding) {
+            if (args.case is SignUpCase.AfterOnboarding) {
                 presenter.goBack()
             } else {
                 activity?.onBackPressed()
@@ -137,12 +137,12 @@ class LoginSignUpFragment : BaseBindingFragment<FragmentLoginSignUpBinding>(), L
         val loginSignUp = listOf(
             R.string.screen_title_signup to SignUpScreen(
                 args.inviteCode,
-                args.signUpCase,
+                args.case,
                 args.afterEvent
             ).createFragment(FragmentFactory()),
             R.string.screen_title_login to LoginScreen(
                 args.afterEvent,
-                args.signUpCase
+                args.case
             ).createFragment(FragmentFactory()),
         )
         // Bound to the child fragment manager and the view lifecycle, so the pages go away with

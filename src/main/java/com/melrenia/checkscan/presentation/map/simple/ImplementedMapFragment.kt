@@ -21,16 +21,13 @@ import map2.MapFragmentArgs
 class ImplementedMapFragment : BaseBindingFragment<FragmentGoogleMapBinding>(), OnMapReadyCallback {
 
     private val args: MapFragmentArgs by navArgs()
-    private val layoutRes: Int = R.layout.fragment_google_map
-    val binding by FragmentViewBindingDelegate(FragmentGoogleMapBinding::class.java)
+    override val layoutRes: Int = R.layout.fragment_google_map
+    override val binding by FragmentViewBindingDelegate(FragmentGoogleMapBinding::class.java)
 
     private var mapView: MapView? = null
     private var marker: Marker? = null
     private var googleMap: GoogleMap? = null
 
-    override fun getLayoutRes(): Int {
-        return layoutRes
-    }
 
     /**
      * Does nothing while the map is not ready yet.

@@ -21,7 +21,7 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentNewBalanceBinding
 import com.melrenia.checkscan.databinding.ItemUserCardBinding
 import com.melrenia.checkscan.presentation.webview.WebViewReplenishmentActivity
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import dj.NewBalancePresenter
 import dj.NewBalanceView
 import fs.HelpDialog
@@ -29,7 +29,7 @@ import hj.CardSelectionDialog
 import im.MoneyInfoDialog
 import app.presenter.binding2.TransferCardDialog
 import app.transfer4.TransferCardResult
-import ks.ThrottledClickListener
+import app.ui.SafeClickListener as ThrottledClickListener
 import ks.isOnline
 import app.ui.openUrl
 import ks.showTextToast
@@ -120,7 +120,7 @@ class NewBalanceFragment :
     @ProvidePresenter
     fun createPresenter(): NewBalancePresenter {
         return NewBalancePresenter(
-            get(qualifier = scopeQualifier()),
+            get(qualifier = getScopeFromParent()),
             get(),
             get(),
             get(),

@@ -43,7 +43,7 @@ import org.koin.android.ext.android.get
 import profile.UserProfile
 import app.ui.SafeClickListener
 import app.ui.showTopSnackbarText
-import di2.toPx
+import app.ui.toPx
 import app.ui.binding.FragmentViewBindingDelegate
 
 class LanteLixLandingFragment : BaseBindingFragment<FragmentLanteLixLandingBinding>(), LanteLixLandingView {
@@ -63,7 +63,7 @@ class LanteLixLandingFragment : BaseBindingFragment<FragmentLanteLixLandingBindi
     override val binding: FragmentLanteLixLandingBinding by FragmentViewBindingDelegate(FragmentLanteLixLandingBinding::class.java)
 
     fun createPresenter(): LanteLixLandingPresenter {
-        val router = get<ScopeRouter>(routerQualifier())
+        val router = get<ScopeRouter>(getScopeFromParent())
         val userProfileRepo = get<BankInteractor>()
         // A screen opened from a deeplink is treated as a guest session.
         val isGuest = args.fromDeeplink

@@ -14,10 +14,10 @@ import checkscan.widget.SpacingItemDecoration
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentOfferCardBinding
 import com.melrenia.checkscan.presentation.webview.WebViewActivity
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 
 import utils.ContextUtils
-import utils.ThrottledClickListener
+import app.ui.SafeClickListener as ThrottledClickListener
 
 import adapters.PromocodesAdapter
 
@@ -96,13 +96,13 @@ class OfferCardFragment : BaseBindingFragment<FragmentOfferCardBinding>(), Offer
         OfferCardArgumentsProvider(this)
     )
 
-    val binding: FragmentOfferCardBinding by LazyFragmentsViewBinding(
+    override val binding: FragmentOfferCardBinding by LazyFragmentsViewBinding(
         FragmentOfferCardBinding::class.java
     )
 
     fun createPresenter(): OfferCardPresenter {
         return OfferCardPresenter(
-            get(scopeQualifier()),
+            get(getScopeFromParent()),
             get(),
             navArgs.openedFromBalance,
             get()

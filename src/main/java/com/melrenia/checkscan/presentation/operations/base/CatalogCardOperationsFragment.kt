@@ -3,7 +3,7 @@ package com.melrenia.checkscan.presentation.operations.base
 import androidx.navigation.fragment.navArgs
 import app.koin.getScope
 import app.operations2.BaseOperationsFragment
-import app.operations2.CardOperationsFragmentArgs
+import app.operations2.CatalogCardOperationsFragmentArgs as CardOperationsFragmentArgs
 import app.operations2.OperationsPresenter
 
 class CatalogCardOperationsFragment : BaseOperationsFragment<OperationsPresenter>() {
@@ -22,6 +22,6 @@ class CatalogCardOperationsFragment : BaseOperationsFragment<OperationsPresenter
      */
     fun createPresenter() = OperationsPresenter(
         cardId = navArgs.cardId,
-        operationsSource = getScope().get()
+        operationsInteractor = getScope().get()
     )
 }

@@ -11,7 +11,7 @@ import app.flow3.BaseBindingFragment
 import app.phone.PhoneBindingPresenter
 import app.phone.PhoneBindingView
 import app.ui.SafeClickListener
-import di2.hideKeyboard
+import app.ui.hideKeyboard
 import app.ui.showSnackbarRes
 import app.ui.showSnackbarText
 import app.ui.showTopSnackbarRes
@@ -25,10 +25,10 @@ class PhoneChangeFragment : BaseBindingFragment<FragmentPhoneBinding>(), PhoneBi
     private var loadingDialog: LoadingDialogFragment? = null
 
     fun createPresenter() = PhoneBindingPresenter(
-        userProfile = getScope().get(),
-        fieldValidator = getScope().get(),
+        preferencesRepository = getScope().get(),
+        accountDataFormatValidator = getScope().get(),
         bankInteractor = getScope().get(),
-        router = getScope().get(routerQualifier()),
+        flowRouter = getScope().get(getScopeFromParent()),
         resourceProvider = getScope().get()
     )
 

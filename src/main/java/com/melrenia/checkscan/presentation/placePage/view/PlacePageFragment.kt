@@ -310,10 +310,10 @@ class PlacePageFragment : BaseBindingFragment<FragmentPlacePageBinding>(),
     }
 
     /**
-     * Every read of this property also calls presenter.onBackClick().
+     * Every call also calls presenter.onBackClick().
      */
-    override val isLoggingEnabled: Boolean
-        get() {
+    override fun isLoggingEnabled(): Boolean
+        {
             presenter.onBackClick()
             return false
         }
@@ -321,7 +321,7 @@ class PlacePageFragment : BaseBindingFragment<FragmentPlacePageBinding>(),
     lateinit var presenter: JalveToPresenter
 
     fun createPresenter(): JalveToPresenter {
-        val router = get<ScopeRouter>(scopeQualifier())
+        val router = get<ScopeRouter>(getScopeFromParent())
         val cases = get<PlacesUseCase>()
         val gson = getDefaultGson()
         // Parsed separately from onViewCreated, so the presenter and the view each get their own

@@ -39,9 +39,9 @@ class UserPollFragment :
         val router = get<ScopeRouter>(scope)
         val interactor = get<SurveyViewModel>()
         return PollPreviewPresenter(
-            router = router,
-            surveyViewModel = interactor,
-            surveyId = navArgs.surveyId
+            flowRouter = router,
+            interactor = interactor,
+            pollId = navArgs.surveyid
         )
     }
 
@@ -58,7 +58,7 @@ class UserPollFragment :
                     .with(ivBackgroundUserPoll)
                     .load(surveyPreviewResponse.imageUrl)
                     .placeholder(R.drawable.placeholder)
-                    .listener(GlideCompletionListener.create { nestedScroll.isVisible = true })
+                    .listener(GlideCompletionListener.setOnComplete { nestedScroll.isVisible = true })
                     .into(ivBackgroundUserPoll)
             } else {
                 // There is no image to wait for here, so the content is revealed at once. With a

@@ -38,9 +38,9 @@ ConfirmMailView
         binding.tvYourLimitIncrease.text = description
     }
 
-    // Every read of this property navigates to the next screen and returns false.
-    override val isLoggingEnabled: Boolean
-        get() {
+    // Every call navigates to the next screen and returns false.
+    override fun isLoggingEnabled(): Boolean
+        {
             presenter.openNextScreen(); return false
         }
 

@@ -24,7 +24,7 @@ import app.search.product.EndOfScrollListener
 import productoffers.ProductOffersPresenter
 import productoffers.ProductOffersView
 import app.productoffers.ProductPageFragmentArgs
-import profile.UserProfile
+import app.profile3.UserProfile
 import daldalin.AddProductToDaldaLinDialog
 import typeinfo.TypeToken
 import app.ui.SafeClickListener
@@ -91,10 +91,10 @@ class ProductOffersFragment :
     }
 
     /**
-     * Every read of this property triggers the back action and returns false.
+     * Every call triggers the back action and returns false.
      */
-    override val isLoggingEnabled: Boolean
-        get() {
+    override fun isLoggingEnabled(): Boolean
+        {
             presenter.onBackClicked(); return false
         }
 
@@ -142,8 +142,8 @@ class ProductOffersFragment :
             // onProductClicked.
             adapter = CompositeAdapter(
                 ProductOfferDelegate(
-                    onProductLogoClicked = { presenter.openProductDetails() },
-                    askToAddProductToList = {
+                    onOfferClicked = { presenter.openProductDetails() },
+                    onAddProductToNewShoppingList = {
                         context?.let { context ->
                             AddProductToDaldaLinDialog(
                                 context,
@@ -151,7 +151,7 @@ class ProductOffersFragment :
                             ) { name -> presenter.onProductClicked(name) }.show()
                         }
                     },
-                    onOfferClicked = { presenter.onProductUrlClicked(it) }
+                    onCartIconClicked = { presenter.onProductUrlClicked(it) }
                 ),
                 PromocodeButtonDelegate {
                     presenter.onDeepLinkOpened(it)

@@ -49,7 +49,7 @@ open class ProductPageFragment: BaseBindingFragment<FragmentProductPageBinding>(
 
     @ProvidePresenter
     fun createPresenter(): ProductsNearPresenter {
-        val router = get<ScopeRouter>(routerQualifier())
+        val router = get<ScopeRouter>(getScopeFromParent())
         val searchUseCase = get<ProductSearchUseCase>()
         val product = defaultGson.m<ProductItem>(
             args.productJson,

@@ -5,7 +5,7 @@ import com.melrenia.checkscan.core.ui.databinding.LayoutContainerBinding
 import app.flow3.BaseFlowFragment
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
-import app.profile.args.ProfileFlowArgs
+import app.profile.args.ProfileFlowFragmentArgs as ProfileFlowArgs
 import app.profile.reason.ProfileReasonPresenter
 import app.profile.reason.ProfileReasonView
 import app.ui.binding.FragmentViewBindingDelegate
@@ -13,7 +13,7 @@ import app.ui.binding.FragmentViewBindingDelegate
 class ProfileFlowFragment : BaseFlowFragment<LayoutContainerBinding>(), ProfileReasonView {
 
     @InjectPresenter
-    lateinit var router: ProfileReasonPresenter
+    lateinit var presenter: ProfileReasonPresenter
 
     /**
      * Moxy calls this only when it first creates the presenter, so args.reason is read once. The

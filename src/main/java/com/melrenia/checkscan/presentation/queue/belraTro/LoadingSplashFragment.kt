@@ -17,13 +17,13 @@ import com.bumptech.glide.request.transition.Transition
 import com.google.gson.reflect.TypeToken
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentBannerAfterScanLoadingBinding
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import bm.SplashNavArgs
 import belratro.presenter.LoadingSplashPresenter
 import bm.LoadingSplashView
 import dm.ErrorDialog
 import ks.JsonHelper
-import ks.ThrottledClickListener
+import app.ui.SafeClickListener as ThrottledClickListener
 import dl.OrderInfoDialog
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter

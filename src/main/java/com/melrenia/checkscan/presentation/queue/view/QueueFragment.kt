@@ -13,7 +13,7 @@ import app.queue.dialogs.DisclaimerDialog
 import app.queue.dialogs.QueueFragmentArgs
 import app.queue.dialogs.SelectionListener
 import app.queue.dialogs.SortDialog
-import disposables.AuthDisposables
+import io.reactivex.rxjava3.disposables.CompositeDisposable as AuthDisposables
 import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
 import app.receipt.qr.WQReceipt
@@ -25,7 +25,7 @@ import app.receipts2.ReceiptQueueAdapter
 import ui.receipts.ReceiptsPresenter
 import ui.receipts.ReceiptsView
 import app.ui.SafeClickListener
-import di2.dpToPx
+import app.ui.dpToPx
 import app.ui.showTopSnackbarLongRes
 import app.ui.binding.FragmentViewBindingDelegate
 import checkscan.widget.SpacingItemDecoration
@@ -42,8 +42,8 @@ class QueueFragment : BaseBindingFragment<FragmentChequeRequestsWaitingListBindi
     override val binding by FragmentViewBindingDelegate(FragmentChequeRequestsWaitingListBinding::class.java)
 
     // Hands back navigation to the presenter
-    override val isLoggingEnabled: Boolean
-        get() {
+    override fun isLoggingEnabled(): Boolean
+        {
             presenter.navigateBack()
             return false
         }
@@ -56,9 +56,9 @@ class QueueFragment : BaseBindingFragment<FragmentChequeRequestsWaitingListBindi
     fun createPresenter(): ReceiptsPresenter {
         // The router comes from this fragment's scope and the disposables use the auth qualifier.
         // args.qrCode is read only when Moxy first builds the presenter.
-        val scopeRouter = get<ScopeRouter>(scopeName)
+        val scopeRouter = get<ScopeRouter>(getScopeFromParent())
         val interactor = get<ChequeRequestQueueInteractor>()
-        val disposables = get<AuthDisposables>(NetworkQualifiers.authQualifier())
+        val disposables = get<AuthDisposables>(NetworkQualifiers.authorisedDisposables)
         return ReceiptsPresenter(scopeRouter, interactor, disposables, args.qrCode)
     }
 
@@ -78,7 +78,7 @@ class QueueFragment : BaseBindingFragment<FragmentChequeRequestsWaitingListBindi
 
         // wqAdapter is assigned only here, so calling showReceipts before onViewCreated would
         // throw on the uninitialised lateinit.
-        wqAdapter = ReceiptQueueAdapter(selectionListener = this)
+        wqAdapter = ReceiptQueueAdapter(eventListener = this)
 
         binding.rvChequeRequests.apply {
             adapter = wqAdapter
@@ -101,7 +101,7 @@ class QueueFragment : BaseBindingFragment<FragmentChequeRequestsWaitingListBindi
         // Taps that arrive while the fragment is not resumed are dropped, so the presenter never
         // acts on a selection during a transition or after a pause.
         if (isResumed) {
-            presenter.onReceiptSelected(view.getReceipt())
+            presenter.onReceiptClick(view.receipt)
         }
     }
 

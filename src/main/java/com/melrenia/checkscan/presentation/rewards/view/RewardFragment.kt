@@ -7,8 +7,8 @@ import app.flow3.BaseBindingFragment
 import args.RewardFragmentArgs
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentRewardBinding
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
-import listeners.ThrottledClickListener
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
+import app.ui.SafeClickListener as ThrottledClickListener
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.koin.android.ext.android.inject

@@ -24,7 +24,7 @@ import places.NearbyPlace
 import places.NearbyPlaceAdapter
 import app.screenfactory.SearchPresenter
 import app.product.list.ProductItemAdapter
-import promo.PromoProductDelegate
+import zalvalio.NearbyProductDelegate as PromoProductDelegate
 import app.search.product.EndOfScrollListener
 import app.search.product.ProductsView
 import app.search.product.SearchProductFragmentArgs
@@ -49,7 +49,7 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
     @ProvidePresenter
     fun createPresenter(): SearchPresenter {
         return SearchPresenter(
-            get<ScopeRouter>(scopeFromParent()),
+            get<ScopeRouter>(getScopeFromParent()),
             get<SearchInteractor>()
         )
     }
@@ -219,7 +219,7 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
         // The listener is removed before the text is cleared, so clearing the query does not reach
         // presenter.onQueryChanged.
         searchBar?.setOnQueryTextChangedListener(null)
-        searchBar?.setQuerySequence("", isSearchEnabled = false)
+        searchBar?.setQuerySequence("", false)
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.clearFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import com.melrenia.checkscan.R
-import com.melrenia.checkscan.core.ui.DebouncedClickListener
+import app.ui.SafeClickListener as DebouncedClickListener
 import com.melrenia.checkscan.core.ui.SnackbarUtils
 import adapter.DelegateAdapter
 import com.melrenia.checkscan.core.ui.delegateAdapter.DelegateItem
@@ -41,7 +41,7 @@ import com.melrenia.checkscan.presentation.settings.adapters.SettingsLinkDelegat
 import com.melrenia.checkscan.presentation.settings.models.SettingsItemModel
 import com.melrenia.checkscan.presentation.settings.presenter.SettingsPresenter
 import personalform2.BannerAdapter
-import com.melrenia.checkscan.ui.bindingDelegate.ViewBindingDelegate
+import app.ui.binding.FragmentViewBindingDelegate as ViewBindingDelegate
 import checkscan.widget.SpacingItemDecoration
 import com.melrenia.checkscan.util.IntentHelper
 import com.melrenia.checkscan.util.provider.ContextProvider

@@ -13,7 +13,7 @@ import androidx.fragment.app.setFragmentResultListener
 import bu.ItemDecoration
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentSettingsNewBinding
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import dc.BaseViewBindingFragment
 import ec.LogoutWarningDialog
 import ec.LoggingOutDialog

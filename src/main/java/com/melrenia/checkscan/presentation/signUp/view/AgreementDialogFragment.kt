@@ -32,7 +32,7 @@ class AgreementDialogFragment :
     private val bindingDelegate =
         DialogFragmentViewBindingDelegate(DialogAgreementBinding::class.java)
 
-    val binding by bindingDelegate
+    override val binding by bindingDelegate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

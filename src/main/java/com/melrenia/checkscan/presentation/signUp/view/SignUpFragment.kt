@@ -39,7 +39,7 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>(), SignUpView2
     private val markdownRenderer: MarkdownRenderer by inject()
 
     override val layoutRes = R.layout.fragment_sign_up
-    val binding: FragmentSignUpBinding by FragmentViewBindingDelegate(FragmentSignUpBinding::class.java)
+    override val binding: FragmentSignUpBinding by FragmentViewBindingDelegate(FragmentSignUpBinding::class.java)
 
     @InjectPresenter
     lateinit var presenter: SignUpPresenter

@@ -64,7 +64,7 @@ class VerificationCardPhoneFragment :
             email = email,
             phoneNumber = phone,
             fromType = navArgs.fromType,
-            scopeRouter = get<ScopeRouter>(scopeQualifier),
+            scopeRouter = get<ScopeRouter>(getScopeFromParent()),
             bankInteractor = get<BankInteractor>(),
             authInteractor = get<AuthInteractor>(),
             userProfile2 = get<UserProfile2>(),

@@ -18,12 +18,12 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import app.drawable.createOvalDrawable
-import res.Attrs
-import res.Colors
-import res.Drawables
-import res.Fonts
-import res.Styleables
-import res.Styles
+import com.melrenia.checkscan.R.attr as Attrs
+import com.melrenia.checkscan.R.color as Colors
+import com.melrenia.checkscan.R.drawable as Drawables
+import com.melrenia.checkscan.R.font as Fonts
+import com.melrenia.checkscan.R.styleable as Styleables
+import com.melrenia.checkscan.R.style as Styles
 import app.ui.DimensionUtils
 import app.ui.getDrawableOrNull
 import app.ui.toCircularDrawable
@@ -35,7 +35,6 @@ class ProfileBadgeView @JvmOverloads constructor(
     defStyleRes: Int = Styles.profileBadgeViewDefault
 ) : View(context, attrs, defStyleAttr, defStyleRes) {
 
-    companion object
 
     sealed class BadgeType {
         companion object
@@ -464,7 +463,7 @@ class ProfileBadgeView @JvmOverloads constructor(
             Glide.with(context)
                 .asDrawable()
                 .load(profilePicSrc)
-                .p(Drawables.avatarPlaceholder)
+                .placeholder(Drawables.avatarPlaceholder)
                 .into(object : CustomTarget<Drawable>() {
                     override fun onResourceReady(
                         resource: Drawable,

@@ -17,7 +17,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.AccelerateInterpolator
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -223,10 +223,10 @@ class AnimatedImageView @JvmOverloads constructor(
         pendingTarget = target
 
         try {
-            val requestManager = b_2.t(context)
-            requestManager.c()
-                .P0(url)
-                .E0(target)
+            val requestManager = Glide.with(context)
+            requestManager.asBitmap()
+                .load(url)
+                .into(target)
         } catch (e: Exception) {
             // The flag is cleared so a later attach or size change can start a cycle again.
             loading.set(false)
@@ -338,7 +338,7 @@ class AnimatedImageView @JvmOverloads constructor(
     private fun releaseTarget() {
         pendingTarget?.let {
             try {
-                b_2.t(context).f(it)
+                Glide.with(context).clear(it)
             } catch (e: Exception) {
                 // failures while clearing the request are ignored
             }

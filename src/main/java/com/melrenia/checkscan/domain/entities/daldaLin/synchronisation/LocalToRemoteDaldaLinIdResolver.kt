@@ -37,15 +37,15 @@ class LocalToRemoteDaldaLinIdResolver {
     ): w_2<Long> {
         // An explicit remoteId is returned as is and is never written to the cache.
         if (remoteId != null)
-            return w_2.A(remoteId)
+            return w_2.just(remoteId)
         noteRemoteIds[localId]?.let {
-            return w_2.A(it)
+            return w_2.just(it)
         }
         // If the note has no remoteId, NoteRemoteIdIsMissingException is thrown and nothing is
         // cached, so later calls query the repository again.
         return localRepository
             .getNoteById(localId)
-            .B { note ->
+            .map { note ->
                 val foundRemoteId = note.remoteId ?: throw NoteRemoteIdIsMissingException(localId)
                 noteRemoteIds[localId] = foundRemoteId
                 foundRemoteId
@@ -58,13 +58,13 @@ class LocalToRemoteDaldaLinIdResolver {
         remoteId: Long?
     ): w_2<Long> {
         if (remoteId != null)
-            return w_2.A(remoteId)
+            return w_2.just(remoteId)
         noteItemRemoteIds[localId]?.let {
-            return w_2.A(it)
+            return w_2.just(it)
         }
         return localRepository
-            .getNoteItemById(localId)
-            .B { item ->
+            .observeNote(localId)
+            .map { item ->
                 val foundRemoteId = item.remoteId ?: throw NoteItemRemoteIdIsMissingException(localId)
                 noteItemRemoteIds[localId] = foundRemoteId
                 foundRemoteId

@@ -2,6 +2,7 @@ package com.melrenia.checkscan.presentation.account.sessionExpired.view
 
 import app.feedback.AuthPresenter
 import app.feedback.AuthView
+import app.koin.getScope
 import app.ui.SafeClickListener
 import app.ui.showTopSnackbarLongRes
 import account.AuthInteractor
@@ -26,10 +27,10 @@ class SessionExpiredFragment : BaseBindingFragment<LayoutSessionExpiredBinding>(
 
     override val layoutRes = R.layout.layout_session_expired
 
-    val binding: LayoutSessionExpiredBinding by FragmentViewBindingDelegate(LayoutSessionExpiredBinding::class.java)
+    override val binding: LayoutSessionExpiredBinding by FragmentViewBindingDelegate(LayoutSessionExpiredBinding::class.java)
 
     override fun isLoggingEnabled(): Boolean {
-        presenter.onBackPressed()
+        presenter.goBack()
         return false
     }
 
@@ -38,10 +39,10 @@ class SessionExpiredFragment : BaseBindingFragment<LayoutSessionExpiredBinding>(
         // The router is resolved with the parent's scope qualifier, so the presenter navigates
         // within that parent flow.
         val qualifier = getScopeFromParent()
-        val router: ScopeRouter = Vn.a_2.a(this).c(ScopeRouter::class, qualifier, null)
+        val router: ScopeRouter = getScope().get(ScopeRouter::class, qualifier, null)
         // The interactor is wrapped in a lambda, so it is resolved only when the presenter invokes
         // it, not when the presenter is built.
-        return AuthPresenter(router) { Vn.a_2.a(this).c(AuthInteractor::class, null, null) }
+        return AuthPresenter(router) { getScope().get(AuthInteractor::class, null, null) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentPointsProgramBinding
 import com.melrenia.checkscan.databinding.ItemRewardTermBinding
 import com.melrenia.checkscan.presentation.operations.base.CatalogCardOperationsFragment
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import com.melrenia.checkscan.util.UnscrollableLinearLayoutManager
 
 import moxy.presenter.InjectPresenter
@@ -25,7 +25,7 @@ import org.koin.android.ext.android.get
 
 import utils.HtmlTextFormatter
 import utils.LinkMovementMethodHolder
-import utils.ThrottledClickListener
+import app.ui.SafeClickListener as ThrottledClickListener
 import utils.showSnackBar
 
 import l0.h_2

@@ -12,14 +12,14 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentPolarisBinding
 import com.melrenia.checkscan.databinding.ItemRewardTermBinding
 import com.melrenia.checkscan.presentation.operations.base.CatalogCardOperationsFragment
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import com.melrenia.checkscan.util.UnscrollableLinearLayoutManager
 import al.OperationsArgsFactory
 import gb.PolarisPresenter
 import gb.PolarisView
 import ks.HtmlTextFormatter
 import ks.LinkMovementMethodHolder
-import ks.ThrottledClickListener
+import app.ui.SafeClickListener as ThrottledClickListener
 import ks.showSnackbar
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -27,7 +27,7 @@ import ns.PromocodesAdapter
 import org.koin.android.ext.android.get
 import tr.BottomDialogs
 import tr.MoreTermsController
-import tr.dpToPx
+import app.ui.dpToPx
 import app.flow3.BaseBindingFragment
 import v9.PromocodesRepository
 import y9.RewardTermsAdapter

@@ -12,13 +12,13 @@ import com.melrenia.checkscan.databinding.FragmentRedmondBonusProgramBinding
 import com.melrenia.checkscan.databinding.ItemRewardTermBinding
 import com.melrenia.checkscan.presentation.operations.base.CatalogCardOperationsFragment
 import com.melrenia.checkscan.presentation.webview.WebViewActivity
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import com.melrenia.checkscan.util.UnscrollableLinearLayoutManager
 import d6.RewardTerm
 import er.ReceiptRepository
 import ks.HtmlTextFormatter
 import ks.LinkMovementMethodHolder
-import ks.ThrottledClickListener
+import app.ui.SafeClickListener as ThrottledClickListener
 import ks.showSnackbar
 import l0.h_2
 import org.koin.android.ext.android.get

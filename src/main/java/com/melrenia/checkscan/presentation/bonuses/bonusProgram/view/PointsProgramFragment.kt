@@ -43,7 +43,7 @@ class PointsProgramFragment : BaseBindingFragment<FragmentPointsProgramBinding>(
 
     @LayoutRes
     override val layoutRes = R.layout.fragment_points_program
-    val binding by FragmentViewBindingDelegate(FragmentPointsProgramBinding::class.java)
+    override val binding by FragmentViewBindingDelegate(FragmentPointsProgramBinding::class.java)
     private val args by navArgs<PointsProgramFragmentArgs>()
 
     private var loadingDialog: LoadingDialogFragment? = null
@@ -57,7 +57,7 @@ class PointsProgramFragment : BaseBindingFragment<FragmentPointsProgramBinding>(
         // resolved from the DI scope in constructor order.
         return BonusProgramPresenter(
             args.programId,
-            getScope().get(routerQualifier()),
+            getScope().get(getScopeFromParent()),
             getScope().get(),
             getScope().get(),
             getScope().get()

@@ -36,7 +36,7 @@ class CategoriesFragment : BaseBindingFragment<FragmentCategoriesBinding>(), Cat
      * within this fragment's scope.
      */
     fun createPresenter(): CategoryPresenter {
-        val router = get<ScopeRouter>(getRouterQualifier())
+        val router = get<ScopeRouter>(getScopeFromParent())
         val bonusBlockInteractor = get<BonusBlockInteractor>()
         return CategoryPresenter(router, bonusBlockInteractor)
     }

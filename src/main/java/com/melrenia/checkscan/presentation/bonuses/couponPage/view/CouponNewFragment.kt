@@ -67,7 +67,7 @@ class CouponNewFragment : BaseBindingFragment<FragmentCouponNewBinding>(),
         CouponPresenter(
             navArgs.couponId,
             get(),
-            get(scopeFromParent),
+            get(getScopeFromParent()),
             get()
         )
 
@@ -85,14 +85,14 @@ class CouponNewFragment : BaseBindingFragment<FragmentCouponNewBinding>(),
      * Every read of this property also calls presenter.onCloseClick() before returning false, so
      * reading it has the same effect as pressing back.
      */
-    override val isLoggingEnabled: Boolean
-        get() {
+    override fun isLoggingEnabled(): Boolean
+        {
             presenter.onCloseClick()
             return false
         }
 
     // Sugar for view binding
-    val binding by FragmentViewBindingDelegate(FragmentCouponNewBinding::class.java)
+    override val binding by FragmentViewBindingDelegate(FragmentCouponNewBinding::class.java)
 
     // Loading dialog
     private var progressDialogFragment: LoadingDialogFragment? = null

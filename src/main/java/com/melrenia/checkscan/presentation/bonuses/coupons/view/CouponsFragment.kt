@@ -40,7 +40,7 @@ class CouponsFragment : BaseBindingFragment<FragmentCouponsBinding>(), CouponsVi
      * Reads navArgs, so this needs the fragment's arguments to be attached already.
      */
     fun createPresenter(): CouponsPresenter {
-        val router = get<ScopeRouter>(getRouterQualifier())
+        val router = get<ScopeRouter>(getScopeFromParent())
         val alderelId = args.alderelId
         val alderelShopLoader = get<AlderelShopLoader>()
         val couponInteractor = get<CouponInteractor>()
@@ -124,8 +124,8 @@ class CouponsFragment : BaseBindingFragment<FragmentCouponsBinding>(), CouponsVi
         // runs or the lateinit access throws.
         adapter = CompositeAdapter(
             CouponAdapterDelegate(
-                onCouponClick = presenter::onCouponCLick,
-                onFavouriteClick = presenter::setFavouriteCoupon
+                onCouponClick = presenter::openCoupon,
+                onFavouriteClick = presenter::setFavorite
             )
         )
         binding.rvCoupons.adapter = adapter

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.core.data.repository.DataRepository
-import com.melrenia.checkscan.core.ui.DebouncedClickListener
+import app.ui.SafeClickListener as DebouncedClickListener
 import adapter.DelegateAdapter
 import com.melrenia.checkscan.core.ui.delegateAdapter.DelegateItem
-import com.melrenia.checkscan.core.ui.dp
+import app.ui.dp
 import com.melrenia.checkscan.core.ui.itemsDecorators.ItemOffsetDecoration
 import com.melrenia.checkscan.domain.entities.banner.BannerModel
 import account.AccountInteractor
@@ -46,7 +46,7 @@ import com.melrenia.checkscan.presentation.commonDialogs.ordAdDialog.OrdAdDialog
 import com.melrenia.checkscan.repositories.analytics.AnalyticsRepository
 import com.melrenia.checkscan.ui.ChipSpacingItemDecoration
 import com.melrenia.checkscan.ui.StorySpacingItemDecoration
-import com.melrenia.checkscan.ui.bindingDelegate.ViewBindingDelegate
+import app.ui.binding.FragmentViewBindingDelegate as ViewBindingDelegate
 import com.melrenia.checkscan.ui.dotindicator.DotIndicatorHelper
 import com.melrenia.checkscan.ui.infiniteScrolling.InfiniteScrollDecoration
 import com.melrenia.checkscan.ui.itemDecorations.GridSpacingItemDecoration

@@ -74,7 +74,7 @@ import specials.ItemDecorator
 import subscription2.SubscriptionInteractor
 import subscription4.ActivatedBannerAdapter
 import app.ui.SafeClickListener
-import di2.dpToPx
+import app.ui.dpToPx
 import app.ui.binding.FragmentViewBindingDelegate
 import views.BonusesMainNewView
 
@@ -167,7 +167,7 @@ class BonusesMainNewFragment : BaseBindingFragment<FragmentBonusesNewBinding>(),
      */
     fun providePresenter(): BonusesMainNewPresenter {
         val bonusBlockInteractor: BonusBlockInteractor = get()
-        val router: ScopeRouter = get(scopeQualifier)
+        val router: ScopeRouter = get(getScopeFromParent())
         val accountInteractor: AccountInteractor = get()
         val desktopInteractor: DesktopInteractor = get()
         val notificationsCache: NotificationsCache = get()

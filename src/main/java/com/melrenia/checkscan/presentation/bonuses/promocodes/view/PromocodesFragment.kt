@@ -54,8 +54,8 @@ class PromocodesFragment : BaseBindingFragment<FragmentPromocodesBinding>(), Cou
 
         adapter = CompositeAdapter(
             PromocodeAdapter(
-                presenter::onFavoriteClicked,
-                presenter::onPromocodeClicked
+                presenter::updateFavorite,
+                presenter::onCouponClicked
             )
         )
         rvPromocodes.adapter = adapter
@@ -75,11 +75,11 @@ class PromocodesFragment : BaseBindingFragment<FragmentPromocodesBinding>(), Cou
         // Moxy calls this to build the presenter. The category, query and favourite filter come
         // from the navigation arguments, so these must be set when navigating here.
         return CouponListPresenter(
-            router = getScope().get(scopeQualifier),
+            flowRouter = getScope().get(getScopeFromParent()),
             interactor = getScope().get(),
 
-            categoryId = args.id,
-            filterQuery = args.query,
+            couponId = args.id,
+            query = args.query,
             isFavorite = args.isFavorite
         )
     }

@@ -55,7 +55,7 @@ class BonusesSearchFragment : BaseBindingFragment<FragmentBonusesSearchNewBindin
 
     @ProvidePresenter
     fun createPresenter(): SearchPresenter {
-        return SearchPresenter(router = getScope().get(scopeQualifier), interactor = getScope().get())
+        return SearchPresenter(router = getScope().get(getScopeFromParent()), interactor = getScope().get())
     }
 
     private val searchListener = object : SearchView.OnQueryTextListener {

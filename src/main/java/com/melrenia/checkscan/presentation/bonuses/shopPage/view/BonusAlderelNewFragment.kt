@@ -51,7 +51,7 @@ import promo.view.PromoView
 import shop.ShopInfo
 import daldalin.AddProductToDaldaLinDialog
 import app.ui.SafeClickListener
-import di2.dp
+import app.ui.dp
 import app.ui.setTintColor
 import app.ui.showSnackbarRes
 import app.util3.StringViewModel
@@ -525,7 +525,7 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
         id = args.alderelId,
         alderelShopLoader = get(),
         couponInteractor = get(),
-        router = get(scopeQualifier()),
+        router = get(getScopeFromParent()),
         userProfile = get(),
         resourceProvider = get(),
     )

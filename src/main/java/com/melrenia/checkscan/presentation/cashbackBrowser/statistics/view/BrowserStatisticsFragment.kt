@@ -6,7 +6,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentBrowserStatisticsBinding
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import app.ui.SafeClickListener
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter

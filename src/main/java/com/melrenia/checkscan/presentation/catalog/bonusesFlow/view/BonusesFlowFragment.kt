@@ -6,7 +6,7 @@ import bonusesflow.BonusesFlowPresenter
 import bonusesflow.BonusesFlowView
 import bonusesflowargs.BonusesFlowFragmentArgs
 import com.melrenia.checkscan.core.ui.databinding.LayoutContainerBinding
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 

@@ -17,10 +17,10 @@ import bonusessearch.BonusesSearchView
 import bonusessearchargs.BonusesSearchFragmentArgs
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentBonusesSearchBinding
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
-import extensions.ThrottledClickListener
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
+import app.ui.SafeClickListener as ThrottledClickListener
 import extensions.focusAndShowKeyboard
-import extensions.hideKeyboard
+import app.ui.hideKeyboard
 import extensions.showCoreSnackbar
 import app.shop.viewmodel.ListItem
 import location.LocationPermissionDialog

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import pagination.PaginationScrollListener
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentCategoriesBinding
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import catalog.CatalogItem
 import adapters.PromocodesAdapter
 import org.koin.android.ext.android.get

@@ -10,7 +10,7 @@ import orders.OrderInfo
 import decorations.ItemSpacingDecoration
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentFavoriteBinding
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import favorite.FavoritePresenter
 import favorite.FavoriteView
 import orderinfo.OrderInfoDialog

@@ -7,7 +7,7 @@ import catalogflow.CatalogFlowView
 import app.catalog.flow.CatalogFlowFragmentArgs
 import com.melrenia.checkscan.core.ui.databinding.LayoutContainerBinding
 import com.melrenia.checkscan.presentation.Deeplink
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import config.AppConfig
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter

@@ -10,7 +10,7 @@ import app.flow3.BaseBindingFragment
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentOnlineShopsNewBinding
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import decorations.BottomSpaceDecoration
 import decorations.MultiBottomSpaceDecoration
 import app.stats.Filter
@@ -40,7 +40,7 @@ import shopsdelegates.DividerDelegate
 import shopsdelegates.MorePromocodesDelegate
 import shopsdelegates.SpecialsDelegate
 import app.bonuses.ui.SpecialsAdapter
-import utils.ThrottledClickListener
+import app.ui.SafeClickListener as ThrottledClickListener
 
 class OnlineShopsFragment : BaseBindingFragment<FragmentOnlineShopsNewBinding>(), OnlineShopsView {
     @InjectPresenter

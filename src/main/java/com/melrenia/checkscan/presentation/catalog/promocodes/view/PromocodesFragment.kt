@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentPromocodesBinding
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import ia.EndlessScrollListener
 import ns.PromocodesAdapter
 import org.koin.android.ext.android.get

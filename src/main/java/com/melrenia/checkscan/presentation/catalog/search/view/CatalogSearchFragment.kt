@@ -15,12 +15,12 @@ import settings.AppSettings
 import args.CatalogSearchArgs
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentCatalogSearchBinding
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import dialogs.DiscountDialog
 import discounts.DiscountDelegate
 import products.ProductDelegate
 import utils.KeyboardUtils
-import utils.ThrottledClickListener
+import app.ui.SafeClickListener as ThrottledClickListener
 import utils.showMessage
 import regions.Region
 import moxy.presenter.InjectPresenter

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentSpecialSectionBinding
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 
 import ee.SpecialSectionPresenter
 import ee.SpecialSectionView
@@ -18,14 +18,14 @@ import fe.SpecialSectionArgs
 
 import ks.ContextUtils
 import ks.HtmlTextFormatter
-import ks.ThrottledClickListener
+import app.ui.SafeClickListener as ThrottledClickListener
 
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
 import org.koin.android.ext.android.getKoin
 
-import tr.DimensionUtils
+import app.ui.DimensionUtils
 import checkscan.widget.SpacingItemDecoration
 
 import app.flow3.BaseBindingFragment

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentSpecialSectionPgBinding
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import agreement.AgreementTracker
 import app.flow3.BaseBindingFragment
 import builder.PgKeyBuilder
@@ -21,7 +21,7 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import presenter.SpecialSectionPresenter
-import utils.ThrottledClickListener
+import app.ui.SafeClickListener as ThrottledClickListener
 import utils.gone
 import utils.openInMarket
 import utils.showSnackLong

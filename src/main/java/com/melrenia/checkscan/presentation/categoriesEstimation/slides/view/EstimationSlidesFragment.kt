@@ -38,10 +38,10 @@ class EstimationSlidesFragment : BaseBindingFragment<FragmentCategoriesEstimatio
      */
     fun createPresenter(): EstimationSlidesPresenter {
         return EstimationSlidesPresenter(
-            interactor = getKoin().get(),
-            router = getKoin().get(qualifier = getScopeFromParent()),
-            onlyCalculator = args.onlyCalculator,
-            fromPersonalize = args.fromPersonalize
+            estimationInteractor = getKoin().get(),
+            flowRouter = getKoin().get(qualifier = getScopeFromParent()),
+            showsPreview = args.onlyCalculator,
+            isAfterPersonalization = args.fromPersonalize
         )
     }
 

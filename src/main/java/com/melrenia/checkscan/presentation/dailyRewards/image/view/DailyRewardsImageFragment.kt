@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentDailyRewardsGiftBinding
 import com.melrenia.checkscan.presentation.dailyRewards.slides.models.DailyRewardsSlideImage
-import imagepresenter.DailyRewardsSlidePresenter
+import dailyrewards.slide.DailyRewardsSlidePresenter
 import dailyrewards.DailyRewardsImageFragmentArgs
 import dailyrewards.DailyRewardsImageView
 import moxy.presenter.InjectPresenter

@@ -3,7 +3,7 @@ package com.melrenia.checkscan.presentation.dailyRewards.imageAnimated.view
 import androidx.navigation.fragment.navArgs
 import app.dailyrewards3.DailyRewardsAnimatedImageFragmentArgs
 import app.dailyrewards3.DailyRewardsAnimatedImageView
-import animatedimagepresenter.DailyRewardsAnimatedImagePresenter
+import dailyrewards2.DailyRewardsSlidePresenter as DailyRewardsAnimatedImagePresenter
 import app.flow3.BaseBindingFragment
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentDailyRewardsAnimatedImageBinding

@@ -52,9 +52,9 @@ class DailyRewardsSlidesFragment : BaseFlowFragment<FragmentDailyRewardsSlidesBi
      * throws.
      */
     fun createPresenter(): DailyRewardsSlidesPresenter = DailyRewardsSlidesPresenter(
-        router = get<ScopeRouter>(routerQualifier()),
+        flowRouter = get<ScopeRouter>(scope),
         slidesHolder = args.slidesHolder,
-        accountController = get<AccountController>()
+        dailyRewardInteractor = get<AccountController>()
     )
 
     private val args: DailyRewardsSlidesFragmentArgs by navArgs()

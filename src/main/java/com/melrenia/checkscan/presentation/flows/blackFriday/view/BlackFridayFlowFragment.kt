@@ -2,7 +2,7 @@ package com.melrenia.checkscan.presentation.flows.blackFriday.view
 
 import ag.BlackFridayFlowView
 import com.melrenia.checkscan.core.ui.databinding.LayoutContainerBinding
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import app.flow3.BaseFlowFragment
 import zf.BlackFridayFlowPresenter
 

@@ -3,8 +3,8 @@ package com.melrenia.checkscan.presentation.flows.bonuses.view
 import androidx.navigation.fragment.navArgs
 import app.ui.binding.FragmentViewBindingDelegate
 import bonuses.BonusesInnerFlowFragmentArgs
-import bonusesflow.FlowPresenter
-import bonusesflow.FlowView
+import app.launch5.FlowPresenter
+import app.launch5.FlowView
 import com.melrenia.checkscan.core.ui.databinding.LayoutContainerBinding
 import app.flow3.BaseFlowFragment
 
@@ -20,15 +20,15 @@ class BonusesInnerFlowFragment : BaseFlowFragment<LayoutContainerBinding>(), Flo
     lateinit var presenter: FlowPresenter
 
     /**
-     * Nav argument names differ from the presenter's: type becomes deeplinkUrl, id bannerId,
-     * toolbarTitle deeplinkName, publisherId tellenixProviderId.
+     * Nav argument names differ from the presenter's: type becomes flow, id queueId, publisherId
+     * bonusId; toolbarTitle keeps its name.
      */
     fun providePresenter(): FlowPresenter =
         FlowPresenter(
-            deeplinkUrl = params.type,
-            bannerId = params.id,
-            deeplinkName = params.toolbarTitle,
-            tellenixProviderId = params.publisherId
+            flow = params.type,
+            queueId = params.id,
+            toolbarTitle = params.toolbarTitle,
+            bonusId = params.publisherId
         )
 
 }

@@ -24,7 +24,7 @@ class CashbackFlowFragment : BaseFlowFragment<LayoutContainerBinding>(), CashBac
     fun providePresenter(): CashBackFlowPresenter =
         CashBackFlowPresenter(
             deeplink = params.deeplink,
-            router = get(routerQualifier())
+            flowRouter = get(scope)
         )
 
 }

@@ -4,8 +4,8 @@ import androidx.navigation.fragment.navArgs
 import app.ui.binding.FragmentViewBindingDelegate
 import com.melrenia.checkscan.core.ui.databinding.LayoutContainerBinding
 import app.estimation.EstimationSlidesFlowFragmentArgs
-import estimationflow.EstimationFlowPresenter
-import estimationflow.EstimationFlowView
+import flow.presenter.FlowPresenter as EstimationFlowPresenter
+import flow.presenter.FlowView as EstimationFlowView
 import app.flow3.BaseFlowFragment
 import org.koin.android.ext.android.get
 
@@ -18,13 +18,13 @@ class EstimationSlidesFlowFragment : BaseFlowFragment<LayoutContainerBinding>(),
     lateinit var presenter: EstimationFlowPresenter
 
     /**
-     * onlyCalculator is passed as closeWithStatistic, and fromPersonalize as openStatistic.
+     * onlyCalculator is passed as showHeader, and fromPersonalize as showFooter.
      */
     fun providePresenter(): EstimationFlowPresenter =
         EstimationFlowPresenter(
-            router = get(routerQualifier()),
-            closeWithStatistic = params.onlyCalculator,
-            openStatistic = params.fromPersonalize
+            flowRouter = get(scope),
+            showHeader = params.onlyCalculator,
+            showFooter = params.fromPersonalize
         )
 
     /**

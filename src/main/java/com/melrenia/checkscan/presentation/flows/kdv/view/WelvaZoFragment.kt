@@ -4,7 +4,7 @@ import androidx.navigation.fragment.navArgs
 import com.melrenia.checkscan.core.ui.databinding.LoadingLayoutContainerBinding
 import com.melrenia.checkscan.presentation.base.architecture.BindingFragment
 import com.melrenia.checkscan.presentation.flows.kdv.presenter.WelvaZoPresenter
-import com.melrenia.checkscan.ui.bindingDelegate.ViewBindingDelegate
+import app.ui.binding.FragmentViewBindingDelegate as ViewBindingDelegate
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 

@@ -5,10 +5,10 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.ui.binding.FragmentViewBindingDelegate
 import com.melrenia.checkscan.core.ui.databinding.LayoutContainerBinding
-import di.getScope2
+import app.koin.getScope as getScope2
 import app.flow3.BaseFlowFragment
 import app.flow3.ScopeRouter
-import app.bankcard.options2.ActionIds
+import org.koin.core.qualifier.Qualifier
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import flow.navigation.FlowNavigationPresenter
@@ -33,7 +33,7 @@ class NotesFlowFragment : BaseFlowFragment<LayoutContainerBinding>(), FlowNaviga
     fun createPresenter(): FlowNavigationPresenter {
         // The router is looked up under this fragment's scope id, so the presenter gets the router
         // registered for this flow's own scope.
-        val scope: ActionIds = getScope()
+        val scope: Qualifier = this.scope
         val router: ScopeRouter = getScope2().get(ScopeRouter::class, scope, null)
         return FlowNavigationPresenter(router)
     }

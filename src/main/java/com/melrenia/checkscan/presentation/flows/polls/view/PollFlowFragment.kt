@@ -30,7 +30,7 @@ class PollFlowFragment : BaseFlowFragment<FragmentPollPageBinding>(), PollFlowVi
      * The binding is valid only while the view exists, so the listeners and display calls below
      * that use it need a live view.
      */
-    val binding by FragmentViewBindingDelegate(FragmentPollPageBinding::class.java)
+    override val binding by FragmentViewBindingDelegate(FragmentPollPageBinding::class.java)
     override val layoutRes: Int = R.layout.fragment_poll_page
 
     private val args by navArgs<PollFlowFragmentArgs>()
@@ -167,9 +167,9 @@ class PollFlowFragment : BaseFlowFragment<FragmentPollPageBinding>(), PollFlowVi
 
     fun createPresenter(): PollConfirmPresenter =
         PollConfirmPresenter(
-            surveyId = args.surveyId,
-            surveyViewModel = getScope().get(SurveyViewModel::class, null, null),
-            router = getScope().get(ScopeRouter::class, routerQualifier(), null),
-            userProfile = getScope().get(UserProfile2::class, null, null)
+            pollId = args.surveyId,
+            interactor = getScope().get(SurveyViewModel::class, null, null),
+            flowRouter = getScope().get(ScopeRouter::class, scope, null),
+            preferencesRepository = getScope().get(UserProfile2::class, null, null)
         )
 }

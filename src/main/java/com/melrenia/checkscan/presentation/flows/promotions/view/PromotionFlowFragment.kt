@@ -39,7 +39,7 @@ class PromotionFlowFragment : BaseFlowFragment<LayoutContainerBinding>(), Promot
 
     fun createPresenter(): ItemFormPresenter =
         ItemFormPresenter(
-            router = getScope().get(ScopeRouter::class, routerQualifier(), null),
-            promotionId = args.promotionId
+            flowRouter = getScope().get(ScopeRouter::class, scope, null),
+            formId = args.promotionId
         )
 }

@@ -22,9 +22,9 @@ class SpecifyPlaceFlowFragment : BaseFlowFragment<LayoutContainerBinding>(),
 
     fun createPresenter(): ChequeAddPresenter = ChequeAddPresenter(
         reason = navArgs.reason,
-        chequeQr = navArgs.waitingQueueReceiptQr,
-        chequeQrRequestId = navArgs.chequeRequestId,
-        router = get(flowQualifier())
+        receiptId = navArgs.waitingQueueReceiptQr,
+        queueId = navArgs.chequeRequestId,
+        flowRouter = get(scope)
     )
 
     // The module is only registered while this flow fragment exists

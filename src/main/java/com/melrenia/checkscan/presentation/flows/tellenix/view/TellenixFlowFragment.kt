@@ -28,24 +28,24 @@ class TellenixFlowFragment : BaseFlowFragment<LoadingLayoutContainerBinding>(),
     lateinit var presenter: CardCheckPresenter
 
     /**
-     * Interactors are resolved from Koin by type alone. The router uses routerQualifier() and is
+     * Interactors are resolved from Koin by type alone. The router uses this flow's scope and is
      * typed explicitly as ScopeRouter.
      */
     fun providePresenter(): CardCheckPresenter =
         CardCheckPresenter(
-            tellenixInteractor = get(),
+            cashBackInteractor = get(),
             bankInteractor = get(),
-            startActivity = when (params.host) {
+            deeplinkHandler = when (params.host) {
                 // The host argument is compared with each action's path, and the first equal path
                 // wins. Any other host gives a null startActivity.
-                Deeplink.TellenixAction.TellenixFillCard.path -> Deeplink.TellenixAction.TellenixFillCard
-                Deeplink.TellenixAction.TellenixCreateCard.path -> Deeplink.TellenixAction.TellenixCreateCard
-                Deeplink.TellenixAction.TellenixAbout.path -> Deeplink.TellenixAction.TellenixAbout
-                Deeplink.TellenixAction.UpridLink.path -> Deeplink.TellenixAction.UpridLink
+                Deeplink.TellenixAction.TellenixFillCard.basePath() -> Deeplink.TellenixAction.TellenixFillCard
+                Deeplink.TellenixAction.TellenixCreateCard.basePath() -> Deeplink.TellenixAction.TellenixCreateCard
+                Deeplink.TellenixAction.TellenixAbout.basePath() -> Deeplink.TellenixAction.TellenixAbout
+                Deeplink.TellenixAction.UpridLink.basePath() -> Deeplink.TellenixAction.UpridLink
                 else -> null
             },
-            profileInteractor = get(),
-            router = get<ScopeRouter>(routerQualifier())
+            preferencesRepository = get(),
+            flowRouter = get<ScopeRouter>(scope)
         )
 
 }

@@ -21,7 +21,7 @@ class TorleRiaFragment : BaseFlowFragment<LayoutContainerBinding>(),
      * default Koin binding, resolved without a qualifier.
      */
     fun createPresenter(): ValraVoPresenter = ValraVoPresenter(
-        profile = get(),
+        preferences = get(),
         args = navArgs
     )
 }

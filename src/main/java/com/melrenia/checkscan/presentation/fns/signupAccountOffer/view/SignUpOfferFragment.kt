@@ -17,12 +17,12 @@ class SignUpOfferFragment : BaseBindingFragment<FragmentSignupAccountOfferBindin
 
     override val layoutRes: Int = R.layout.fragment_signup_account_offer
 
-    val binding: FragmentSignupAccountOfferBinding by FragmentViewBindingDelegate(FragmentSignupAccountOfferBinding::class.java)
+    override val binding: FragmentSignupAccountOfferBinding by FragmentViewBindingDelegate(FragmentSignupAccountOfferBinding::class.java)
 
     fun createPresenter(): FlowStarterPresenter {
         // The router is resolved with routerQualifier(), not the flowQualifier() that the flow
         // fragments use.
-        return FlowStarterPresenter(get(routerQualifier()))
+        return FlowStarterPresenter(get(getScopeFromParent()))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,9 +10,9 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.target.Target
 import com.melrenia.checkscan.R
-import com.melrenia.checkscan.core.ui.DebouncedClickListener
+import app.ui.SafeClickListener as DebouncedClickListener
 import com.melrenia.checkscan.core.ui.SnackbarUtils
-import com.melrenia.checkscan.core.ui.dpToPx
+import app.ui.dpToPx
 import adapter.DelegateAdapter
 import com.melrenia.checkscan.kdv.databinding.FragmentMelleDexBinding
 import com.melrenia.checkscan.kdv.domain.interactor.KdvInteractor
@@ -29,7 +29,7 @@ import app.ui2.ImageLoadListener
 import com.melrenia.checkscan.presentation.base.architecture.ArchitectureDependencies
 import com.melrenia.checkscan.presentation.base.architecture.BaseFragment
 import app.posting.di.MelleDexPresenter
-import com.melrenia.checkscan.ui.bindingDelegate.ViewBindingDelegate
+import app.ui.binding.FragmentViewBindingDelegate as ViewBindingDelegate
 import com.melrenia.checkscan.ui.itemDecorations.SpacingItemDecoration
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter

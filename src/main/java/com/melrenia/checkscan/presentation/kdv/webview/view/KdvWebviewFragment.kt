@@ -11,7 +11,7 @@ import android.webkit.WebView
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import com.melrenia.checkscan.R
-import com.melrenia.checkscan.core.ui.DebouncedClickListener
+import app.ui.SafeClickListener as DebouncedClickListener
 import com.melrenia.checkscan.kdv.databinding.FragmentKdvWebviewBinding
 import com.melrenia.checkscan.kdv.domain.interactor.KdvInteractor
 import com.melrenia.checkscan.presentation.base.architecture.ArchitectureDependencies
@@ -19,7 +19,7 @@ import com.melrenia.checkscan.presentation.base.architecture.BaseFragment
 import app.core.provider.KdvWebviewPresenter
 import com.melrenia.checkscan.presentation.obroTor.veiw.WebCertificateProvider
 import com.melrenia.checkscan.presentation.obroTor.veiw.WebViewClientWithSsl
-import com.melrenia.checkscan.ui.bindingDelegate.ViewBindingDelegate
+import app.ui.binding.FragmentViewBindingDelegate as ViewBindingDelegate
 import com.melrenia.checkscan.util.IntentHelper
 import com.melrenia.checkscan.util.provider.ContextProvider
 import org.koin.android.ext.android.get

@@ -13,7 +13,7 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentSplashBinding
 import com.melrenia.checkscan.databinding.LayoutWithdrawalLimitIncreaseMethodBinding
 import com.melrenia.checkscan.presentation.webview.WebViewActivity
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import ej.SplashPresenter
 import ej.SplashView
 import fj.SplashFragmentArgs

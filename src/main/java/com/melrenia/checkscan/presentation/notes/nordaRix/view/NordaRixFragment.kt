@@ -24,7 +24,7 @@ import app.ui.binding.FragmentViewBindingDelegate
 
 class NordaRixFragment : BaseBindingFragment<FragmentBestChequesBinding>(), NordaRixView {
 
-    val binding: FragmentBestChequesBinding by FragmentViewBindingDelegate(FragmentBestChequesBinding::class.java)
+    override val binding: FragmentBestChequesBinding by FragmentViewBindingDelegate(FragmentBestChequesBinding::class.java)
     private val navArgs: NordaRixFragmentArgs by navArgs()
 
     override val layoutRes = R.layout.fragment_best_cheques
@@ -226,7 +226,7 @@ class NordaRixFragment : BaseBindingFragment<FragmentBestChequesBinding>(), Nord
 
     fun createPresenter(): BestShopsPresenter =
         BestShopsPresenter(
-            router = get(scopeQualifier),
+            router = get(getScopeFromParent()),
             nordaRixRepository = get()
         )
 

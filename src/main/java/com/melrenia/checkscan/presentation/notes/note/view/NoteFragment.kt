@@ -38,7 +38,7 @@ class NoteFragment : BaseBindingFragment<FragmentNoteBinding>(), NoteView {
 
     override val layoutRes = R.layout.fragment_note
 
-    val binding: FragmentNoteBinding by FragmentViewBindingDelegate(
+    override val binding: FragmentNoteBinding by FragmentViewBindingDelegate(
         classOfViewBinding = FragmentNoteBinding::class.java
     )
 
@@ -222,7 +222,7 @@ class NoteFragment : BaseBindingFragment<FragmentNoteBinding>(), NoteView {
     }
 
     fun createPresenter(): NotePresenter = NotePresenter(
-        router = getScope().get(scopeQualifier),
+        router = getScope().get(getScopeFromParent()),
         interactor = getScope().get<DaldaLinInteractor>(),
         syncService = ShoppingNotesSyncService.observeState()
     )

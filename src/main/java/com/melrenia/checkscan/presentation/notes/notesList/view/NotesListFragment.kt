@@ -37,7 +37,7 @@ class NotesListFragment : BaseBindingFragment<FragmentNotesListBinding>(),
     override val binding: FragmentNotesListBinding by FragmentViewBindingDelegate(FragmentNotesListBinding::class.java)
 
     fun createPresenter(): NotesListPresenter {
-        val router = get<ScopeRouter>(routerQualifier())
+        val router = get<ScopeRouter>(getScopeFromParent())
         val interactor = get<DaldaLinInteractor>()
         val syncController = get<NoteSyncController>()
         val resourceProvider = get<ResourceProvider>()

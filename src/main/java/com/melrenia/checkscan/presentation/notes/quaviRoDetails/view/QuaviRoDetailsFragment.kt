@@ -11,7 +11,7 @@ import app.daldevia.QuaviRoDetailsView
 import app.nordarix.CircleIndicatorAdapter
 import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
-import app.koin.getScope2
+import app.koin.getScope as getScope2
 import app.navigation.screens.OldMapScreen
 import app.network2.fromJson
 import app.products.module.BestShopPresenter
@@ -34,8 +34,8 @@ class QuaviRoDetailsFragment : BaseBindingFragment<FragmentQuaviRoDetailsBinding
 
     private val args: QuaviRoDetailsFragmentArgs by navArgs()
     lateinit var presenter: BestShopPresenter
-    private val layoutRes: Int = R.layout.fragment_best_cheque_details
-    val binding by FragmentViewBindingDelegate(FragmentQuaviRoDetailsBinding::class.java)
+    override val layoutRes: Int = R.layout.fragment_best_cheque_details
+    override val binding by FragmentViewBindingDelegate(FragmentQuaviRoDetailsBinding::class.java)
 
     // Keeps the page scroll view from intercepting gestures meant for the map
     private fun handleTouch(
@@ -130,20 +130,19 @@ class QuaviRoDetailsFragment : BaseBindingFragment<FragmentQuaviRoDetailsBinding
         return items
     }
 
-    override fun getLayoutRes() = layoutRes
 
     /**
-     * Each call forwards to presenter.onBackPressed and always returns false.
+     * Each call forwards to presenter.onBack and always returns false.
      */
     override fun isLoggingEnabled(): Boolean {
-        presenter.onBackPressed()
+        presenter.onBack()
         return false
     }
 
     fun createPresenter(): BestShopPresenter {
         val scope = getScope2()
-        val router = scope.get<ScopeRouter>(qualifier = scopeFromParent)
-        val bestShop = fromJson<BestShopViewModel>(args.bestShopJson)
+        val router = scope.get<ScopeRouter>(qualifier = getScopeFromParent())
+        val bestShop = args.bestShopJson.fromJson(BestShopViewModel::class.java)
         return BestShopPresenter(router, bestShop)
     }
 
@@ -156,7 +155,7 @@ class QuaviRoDetailsFragment : BaseBindingFragment<FragmentQuaviRoDetailsBinding
                 }
             )
         )
-        val bestShop = fromJson(args.bestShopJson, BestShopViewModel::class.java)
+        val bestShop = args.bestShopJson.fromJson(BestShopViewModel::class.java)
         // A shop without coordinates is shown at 0, 0.
         showMapFragment(
             latitude = bestShop.shop.latitude?.toFloat() ?: 0f,
@@ -167,18 +166,18 @@ class QuaviRoDetailsFragment : BaseBindingFragment<FragmentQuaviRoDetailsBinding
     override fun showDetails(bestShop: BestShopViewModel) {
         bindShopHeader(bestShop)
         // totalPrice is divided by 100 before formatting, so 12345 is passed as 123.45.
-        binding.tvProductsSum.text = context?.getString(2132018487, bestShop.totalPrice / 100f)
+        binding.tvProductsSum.text = context?.getString(2132018487, bestShop.getTotalPrice() / 100f)
 
-        // This checks only availableItems whose product is flagged unavailable, not missingItems.
+        // This checks only availableItems whose product is not the cheapest option, not missingItems.
         // It picks the sum colour and whether EmptyShopViewModel is added.
-        val hasUnavailableItems = bestShop.availableItems.any { it.product.isAvailable.not() }
-        context?.let { binding.tvProductsSum.setTextColor(getContextColor(it, if (hasUnavailableItems) 2131099728 else 2131100753)) }
+        val hasUnavailableItems = bestShop.availableItems.any { it.product.isCheapest.not() }
+        context?.let { binding.tvProductsSum.setTextColor(it.getContextColor(if (hasUnavailableItems) 2131099728 else 2131100753)) }
         setupProductsList(bestShop, hasUnavailableItems)
     }
 
     private fun bindShopHeader(bestShop: BestShopViewModel) {
         val productsAvailable = bestShop.availableItems.size
-        // For 5 available and 2 missing, the indicator shows 7 dots with selectedIndex 5, and the
+        // For 5 available and 2 missing, the indicator shows 7 dots with positiveCount 5, and the
         // text receives 5 and 7.
         val allProductsCount = bestShop.availableItems.size + bestShop.missingItems.size
 
@@ -188,8 +187,8 @@ class QuaviRoDetailsFragment : BaseBindingFragment<FragmentQuaviRoDetailsBinding
             rvShopIndicators.let {
                 it.layoutManager = LinearLayoutManager(it.context, LinearLayoutManager.HORIZONTAL, false)
                 it.adapter = CircleIndicatorAdapter(
-                    selectedIndex = productsAvailable,
-                    count = allProductsCount
+                    positiveCount = productsAvailable,
+                    totalCount = allProductsCount
                 )
             }
 

@@ -27,7 +27,7 @@ import app.search.product.EndOfScrollListener
 class AllOperationsFragment : BaseBindingFragment<FragmentAllOperationsBinding>(), CategoryView {
     private val layoutId = R.layout.fragment_all_operations
 
-    override fun getLayoutRes() = layoutId
+    override val layoutRes = layoutId
 
     override val binding by FragmentViewBindingDelegate(FragmentAllOperationsBinding::class.java)
 

@@ -8,7 +8,7 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.core.ui.ClickListener
 import com.melrenia.checkscan.core.ui.base.architecture.DependencyScope
 import com.melrenia.checkscan.core.ui.base.architecture.ViewBindingFragment
-import com.melrenia.checkscan.core.ui.base.bindingDelegate.ViewBindingDelegate
+import app.ui.binding.FragmentViewBindingDelegate as ViewBindingDelegate
 import com.melrenia.checkscan.core.ui.drawableFor
 import com.melrenia.checkscan.presentation.scanner.firstCheck.presenter.FirstCheckScannedPresenter
 import com.melrenia.checkscan.scannerml.databinding.FragmentScannerFirstCheckBinding

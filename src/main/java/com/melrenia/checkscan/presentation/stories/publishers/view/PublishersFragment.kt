@@ -27,7 +27,7 @@ class PublishersFragment :
     private val bindingDelegate =
         FragmentViewBindingDelegate(FragmentPublishersBinding::class.java)
 
-    val binding by bindingDelegate
+    override val binding by bindingDelegate
 
     private val args by navArgs<PublishersFragmentArgs>()
 
@@ -71,7 +71,7 @@ class PublishersFragment :
 
     fun providePresenter() = PublisherPresenter(
         get<StoriesInteractor>(),
-        get<ScopeRouter>(routerQualifier()),
+        get<ScopeRouter>(getScopeFromParent()),
         args,
     )
 

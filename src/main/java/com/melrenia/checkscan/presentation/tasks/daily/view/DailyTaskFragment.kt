@@ -49,7 +49,7 @@ import dailytask.DailyTaskPresenter
 import dailytask2.DailyTaskResultDialog
 import app.dailytask2.DailyTaskView
 import app.ui.SafeClickListener
-import di2.dpToPx
+import app.ui.dpToPx
 import app.ui.showTopSnackbarLongRes
 import app.ui.showTopSnackbarWithCallback
 import app.ui.vibrate
@@ -80,7 +80,7 @@ class DailyTaskFragment : BaseBindingFragment<FragmentDailyTasksBinding>(), Dail
     private val bindingDelegate =
         FragmentViewBindingDelegate(FragmentDailyTasksBinding::class.java)
 
-    val binding by bindingDelegate
+    override val binding by bindingDelegate
 
     /**
      * Throws only when there are no arguments at all. If arguments exist but lack the key, getInt
@@ -88,7 +88,7 @@ class DailyTaskFragment : BaseBindingFragment<FragmentDailyTasksBinding>(), Dail
      */
     fun providePresenter(): DailyTaskPresenter =
         DailyTaskPresenter(
-            get<ScopeRouter>(routerQualifier()),
+            get<ScopeRouter>(getScopeFromParent()),
             get<DailyTaskInteractor>(),
             get<TaskInteractor>(),
             arguments?.getInt(TASK_ID_KEY) ?: throw Exception("Task id can not be null"),

@@ -31,7 +31,7 @@ import app.valdatra.ValdaTraFragmentArgs
 import app.valdatra.ValdaTraView
 import org.koin.android.ext.android.get
 import app.ui.SafeClickListener
-import di2.dpToPx
+import app.ui.dpToPx
 import app.ui.showDismissibleTopSnackbar
 import app.ui.showTopSnackbarWithCallback
 import app.ui.binding.FragmentViewBindingDelegate

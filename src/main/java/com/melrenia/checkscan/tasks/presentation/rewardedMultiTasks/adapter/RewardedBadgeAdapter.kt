@@ -1,9 +1,9 @@
 package com.melrenia.checkscan.tasks.presentation.rewardedMultiTasks.adapter
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import app.rewarded.ObbeRixDetailsBadgeViewModel
 import app.ui.DimensionUtils
 import app.ui.SafeClickListener
@@ -11,7 +11,7 @@ import com.melrenia.checkscan.tasks.databinding.ItemRvObbeRixDetailsBadgeBinding
 
 class RewardedBadgeAdapter(
     private val listener: QuestionClickListener
-) : ViewBindingDelegateAdapter<ObbeRixDetailsBadgeViewModel,
+) : ViewBindingDelegateAdapter2<ObbeRixDetailsBadgeViewModel,
         ItemRvObbeRixDetailsBadgeBinding>(ItemRvObbeRixDetailsBadgeBinding::inflate) {
 
 
@@ -34,9 +34,9 @@ class RewardedBadgeAdapter(
             // width is left as the layout sets it.
             height = DimensionUtils.toPixels(item.badgeHeight)
         }
-        b_2.u(root)
-            .o(item.badgeUrl)
-            .I0(ivBadgeIcon)
+        Glide.with(root)
+            .load(item.badgeUrl)
+            .into(ivBadgeIcon)
     }
 
     interface QuestionClickListener {

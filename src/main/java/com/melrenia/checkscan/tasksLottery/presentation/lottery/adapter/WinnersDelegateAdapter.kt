@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import adapter.CompositeAdapter
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 
 import app.lottery.items.LotteryWinnerDelegate
 
@@ -12,7 +12,7 @@ import com.melrenia.checkscan.tasksLottery.databinding.ItemLotteryWinnersBinding
 
 import lottery.model.LotteryWinnersItem
 
-class WinnersDelegateAdapter : ViewBindingDelegateAdapter<LotteryWinnersItem, ItemLotteryWinnersBinding>(
+class WinnersDelegateAdapter : ViewBindingDelegateAdapter2<LotteryWinnersItem, ItemLotteryWinnersBinding>(
     ItemLotteryWinnersBinding::inflate
 ) {
     override fun isForItem(item: Any): Boolean {
@@ -20,7 +20,7 @@ class WinnersDelegateAdapter : ViewBindingDelegateAdapter<LotteryWinnersItem, It
     }
 
     /**
-     * The winners adapter is created once in onCreated; the safe cast skips the submit if another
+     * The winners adapter is created once in onViewHolderCreated; the safe cast skips the submit if another
      * adapter is set.
      */
     override fun ItemLotteryWinnersBinding.bind(item: LotteryWinnersItem) {
@@ -28,7 +28,7 @@ class WinnersDelegateAdapter : ViewBindingDelegateAdapter<LotteryWinnersItem, It
         (rvWinners.adapter as? CompositeAdapter)?.submitList(item.winners)
     }
 
-    override fun ItemLotteryWinnersBinding.onCreated() {
+    override fun ItemLotteryWinnersBinding.onViewHolderCreated() {
         with(rvWinners) {
             layoutManager = object : LinearLayoutManager(root.context, RecyclerView.VERTICAL, false) {
                 // The nested list does not scroll on its own; the parent list scrolls it.

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.navArgs
 import app.flow3.BaseFlowFragment
 import app.ui.binding.FragmentViewBindingDelegate
 import com.melrenia.checkscan.core.ui.databinding.LoadingLayoutContainerBinding
-import welvazo.LayoutIds
+import com.melrenia.checkscan.R.layout as LayoutIds
 import app.kdv.nav.WelvaZoArgsMarker
 import app.kdv.nav.WelvaZoFragmentArgs
 import app.provider3.KdvReasonPresenter

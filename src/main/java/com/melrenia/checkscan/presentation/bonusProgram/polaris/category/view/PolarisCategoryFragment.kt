@@ -11,7 +11,7 @@ import bb.PolarisCategoryItem
 import cb.CategoryAdapterDelegate
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentPolarisCategoryBinding
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import ns.PromocodesAdapter
 import org.koin.android.ext.android.get
 import app.flow3.BaseBindingFragment

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentPolarisProductBinding
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import eb.OrderConfirmation
 import fb.ChainDialog
 import fb.ConfirmDialog
@@ -26,7 +26,7 @@ import ib.PolarisOrderChainListener
 import ib.PolarisProductArgs
 import j6.PolarisOrder
 import ks.HtmlTextFormatter
-import ks.ThrottledClickListener
+import app.ui.SafeClickListener as ThrottledClickListener
 import ks.showError
 import org.koin.android.ext.android.get
 import tr.toDp

@@ -9,20 +9,20 @@ import an.EndlessScrollListener
 import bb.CategoryDialog
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentPolarisProductsBinding
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import jb.PolarisProductsPresenter
 import jb.PolarisProductsView
 import kb.HotProduct
 import kb.PolarisProductsArgs
 import kb.ProductItemDelegate
-import ks.ThrottledClickListener
+import app.ui.SafeClickListener as ThrottledClickListener
 import app.queue.dialogs.SortDialog
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import ns.PromocodesAdapter
 import org.koin.android.ext.android.get
 import q4.Category
-import tr.DimensionUtils
+import app.ui.DimensionUtils
 import checkscan.widget.SpacingItemDecoration
 import app.flow3.BaseBindingFragment
 import v9.PromocodesRepository

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import an.EndlessScrollListener
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentPolarisSearchBinding
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import kb.HotProduct
 import kb.ProductItemDelegate
 import ks.KeyboardUtils
-import ks.ThrottledClickListener
+import app.ui.SafeClickListener as ThrottledClickListener
 import mb.PolarisSearchPresenter
 import mb.PolarisSearchView
 import moxy.presenter.InjectPresenter
@@ -23,7 +23,7 @@ import moxy.presenter.ProvidePresenter
 import nb.PolarisSearchArgs
 import ns.PromocodesAdapter
 import org.koin.android.ext.android.get
-import tr.DimensionUtils
+import app.ui.DimensionUtils
 import checkscan.widget.SpacingItemDecoration
 import app.flow3.BaseBindingFragment
 import v9.PromocodesRepository

@@ -15,16 +15,16 @@ import app.flow3.BaseBindingFragment
 import model.Region
 import app.bonuses.chooseregion.ChooseRegionFragmentArgs
 import org.koin.android.ext.android.get
-import di2.hideKeyboard
-import di2.setSafeOnClickListener
+import app.ui.hideKeyboard
+import app.ui.setSafeOnClickListener
 import di2.visible
 import app.ui.binding.FragmentViewBindingDelegate
 import app.toggles.TextChangedWatcher
 
 class ChooseRegionFragment : BaseBindingFragment<FragmentChooseRegionBinding>(), ItemListView {
     private val layoutResId: Int = R.layout.fragment_choose_region
-    override fun getLayoutRes(): Int = layoutResId
-    val binding: FragmentChooseRegionBinding by FragmentViewBindingDelegate(FragmentChooseRegionBinding::class.java)
+    override val layoutRes: Int = layoutResId
+    override val binding: FragmentChooseRegionBinding by FragmentViewBindingDelegate(FragmentChooseRegionBinding::class.java)
 
     private val args by navArgs<ChooseRegionFragmentArgs>()
 
@@ -40,7 +40,7 @@ class ChooseRegionFragment : BaseBindingFragment<FragmentChooseRegionBinding>(),
      */
     fun providePresenter(): ChooseRegionPresenter =
         ChooseRegionPresenter(
-            router = get(getRouterQualifier()),
+            router = get(getScopeFromParent()),
             regionInteractor = get(),
             accountInteractor = get(),
             userProfile = get(),

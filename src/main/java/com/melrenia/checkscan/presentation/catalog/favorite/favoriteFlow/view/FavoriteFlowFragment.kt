@@ -5,7 +5,7 @@ import favoriteflow.FavoriteFlowPresenter
 import favoriteflow.FavoriteFlowView
 import favoriteflowargs.FavoriteFlowArgs
 import com.melrenia.checkscan.core.ui.databinding.LayoutContainerBinding
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import core.BaseBindingFragment2
 
 class FavoriteFlowFragment : BaseBindingFragment2<LayoutContainerBinding>(), FavoriteFlowView {

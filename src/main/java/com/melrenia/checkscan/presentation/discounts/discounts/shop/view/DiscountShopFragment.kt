@@ -16,7 +16,7 @@ import filters.FilterItem
 import clicks.DiscountClickAction
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentDiscountShopBinding
-import com.melrenia.checkscan.ui.bindingDelegate.LazyFragmentsViewBinding
+import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import details.DiscountDetailsDialog
 import discount.sorting.SortOption
 import moxy.presenter.InjectPresenter
@@ -30,10 +30,10 @@ import scrolling.ScrollPositionListener
 import shop.DiscountShopPresenter
 import shop.DiscountShopView
 import spacing.SpacingDecoration
-import spacing.dp
+import app.ui.dp
 import toast.Toaster
 import user.UserRepository
-import views.ThrottledClickListener
+import app.ui.SafeClickListener as ThrottledClickListener
 import views.hide
 import watchers.SearchTextWatcher
 import adapters.PromocodesAdapter

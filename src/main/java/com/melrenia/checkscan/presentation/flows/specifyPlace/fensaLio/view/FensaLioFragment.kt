@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import auth.AuthDisposables
+import io.reactivex.rxjava3.disposables.CompositeDisposable as AuthDisposables
 import app.ui.binding.FragmentViewBindingDelegate
 import app.cheque6.FensaLioFragmentArgs
 import app.cheque6.ChequeView
@@ -57,7 +57,7 @@ class FensaLioFragment :
     fun createPresenter(): FensaLioPresenter {
         // The router is taken from the parent scope, so the presenter's navigation acts on that
         // scope rather than on one owned by this fragment.
-        val router = get<ScopeRouter>(scopeFromParent)
+        val router = get<ScopeRouter>(getScopeFromParent())
         val waitingQueueReceiptQr = navArgs.waitingQueueReceiptQrCode
         val reason: QrScanResult = navArgs.reason
         val chequeRequestQueueInteractor = get<ChequeRequestQueueInteractor>()
@@ -77,8 +77,8 @@ class FensaLioFragment :
         )
     }
 
-    override val isLoggingEnabled: Boolean
-        get() {
+    override fun isLoggingEnabled(): Boolean
+        {
             presenter.closeFlow()
             return false
         }

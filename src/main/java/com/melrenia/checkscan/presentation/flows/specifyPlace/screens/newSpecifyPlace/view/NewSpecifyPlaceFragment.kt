@@ -38,7 +38,7 @@ import priralia.ShopItem
 import priralia.PriraLiaAdapter
 import app.search2.ShopMapView
 import app.search2.SpecifyPlaceFragmentArgs
-import di2.hideKeyboard
+import app.ui.hideKeyboard
 import lorvetia.HintRequest
 import app.profile3.UserProfile2
 import app.toggles.TextChangedWatcher

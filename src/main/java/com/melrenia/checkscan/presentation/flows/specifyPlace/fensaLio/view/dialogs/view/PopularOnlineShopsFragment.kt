@@ -28,7 +28,7 @@ import app.presenter.shops.ShopFragmentArgs
 import app.presenter.shops.ShopSpecifyDialog
 import app.ui.DimensionUtils
 import app.ui.SafeClickListener
-import di2.hideKeyboard
+import app.ui2.hideKeyboard
 import app.ui.showSnackbarRes
 import app.ui.binding.FragmentViewBindingDelegate
 import app.toggles.TextChangedWatcher
