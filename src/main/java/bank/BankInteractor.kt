@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import app.api.ScanRepository
-import app.bank.BenefitsBlockResponse
+import app.landing7.BenefitsBlockResponse
 import app.bank.BonusBlockResponse
 import app.bank.CardLinkResponse
 import app.bank.CardStateResponse
 import app.bank.CodeRequest
-import bankdata.ConfirmCodeResult
+import app.bank.ConfirmPhoneResult as ConfirmCodeResult
 import app.bank.ConfirmPhoneResponse
 import app.bank.DivisionCodeRequest
 import app.bank.DocType
@@ -19,7 +19,7 @@ import app.bank.InnResponse
 import app.bank.LandingCardResponse
 import app.bank.PassportDataRequest
 import app.bank.PhoneRequest
-import app.bank.StepsBlockResponse
+import app.landing7.StepsBlockResponse
 import app.bank.UpridRequest
 import app.bank.UserInfoResponse
 import app.data.DataRepository
@@ -44,8 +44,10 @@ import app.di.scope.ResourceProvider
 import app.verification3.CardStateInfo
 import app.verification3.ContactMethod
 import app.verification3.Outcome
-import verification.Result
+import app.verification3.Result
 import app.verification3.VerificationStep
+import adapter.DiffItem
+import com.melrenia.checkscan.R
 
 class BankInteractor(
         private val bankRepository: DataRepository,
@@ -120,15 +122,15 @@ class BankInteractor(
          * Only status 200 counts as pending. Any other status needs a JSON error body with a text
          * key, because reading an absent key throws instead of returning null.
          */
-        override fun invoke(response: C_2<Any>) = if (response.b() == 200) {
+        override fun invoke(response: C_2<Any>) = if (response.code() == 200) {
             Outcome.Pending
         } else {
-            val errorText = JSONObject(response.e()?.H())["text"]
-            Outcome.Failure(errorText.toString())
+            val errorText = JSONObject(response.errorBody()?.string())["text"]
+            Outcome.Error(errorText.toString())
         }
     }
 
-    fun openLink(link: String) = bankRepository.getLabel().open(link)
+    fun openLink(link: String) = bankRepository.getLabel().onNext(link)
 
     fun setVerificationSkippable(isSkipped: Boolean) = verificationSubject.onNext(isSkipped)
 
@@ -144,7 +146,7 @@ class BankInteractor(
     fun checkVerificationCanBeSkipped(): Flow<Boolean> = flow {
         val canBeSkipped = false
         // A null summary fails the !! check and so also falls back to false.
-        val result = runCatching { accountRepository.loadSummary().a()!!.isValid }
+        val result = runCatching { accountRepository.loadSummary().body()!!.isValid }
         // Cancellation is rethrown so that stopping the collector is not turned into a false
         // emission.
         result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
@@ -167,12 +169,12 @@ class BankInteractor(
         override fun invoke(it: C_2<ConfirmPhoneResponse>): Single<ConfirmCodeResult> {
             // Only these four statuses produce a result. Any other status throws
             // IllegalStateException and ends the Single with an error.
-            return when (it.b()) {
+            return when (it.code()) {
                 // A successful response without a code length falls back to four digits.
-                HttpURLConnection.HTTP_OK -> Single.just(ConfirmCodeResult.Success(it.a()?.codeLength ?: 4))
-                HttpURLConnection.HTTP_NOT_ACCEPTABLE -> Single.just(ConfirmCodeResult.TimeError)
-                HttpURLConnection.HTTP_CONFLICT -> Single.just(ConfirmCodeResult.PhoneUsedError)
-                451 -> Single.just(ConfirmCodeResult.ContactSupportError)
+                HttpURLConnection.HTTP_OK -> Single.just(ConfirmCodeResult.Success(it.body()?.codeLength ?: 4))
+                HttpURLConnection.HTTP_NOT_ACCEPTABLE -> Single.just(ConfirmCodeResult.Timeout)
+                HttpURLConnection.HTTP_CONFLICT -> Single.just(ConfirmCodeResult.Error)
+                451 -> Single.just(ConfirmCodeResult.Pending)
                 else -> throw IllegalStateException()
             }
         }
@@ -192,9 +194,9 @@ class BankInteractor(
      * steps title, steps, warning, bonuses, legal.
      */
     private fun toUserProfile(landingCard: LandingCardResponse) = ListScreenModel(
-            imageUrl = landingCard.headerBlock?.logoUrl ?: "",
-            buttonText = landingCard.buttonBlock?.buttonText ?: "",
-            dataList = ArrayList<Any>().apply {
+            headerLogoUrl = landingCard.headerBlock?.logoUrl ?: "",
+            buttonTitle = landingCard.buttonBlock?.buttonText ?: "",
+            models = ArrayList<DiffItem>().apply {
                 landingCard.benefitsBlock?.banners?.map { toAddressModel(it) }?.let { addAll(it) }
                 // The steps title is added even without a steps block, as an empty title.
                 add(TitleItem(landingCard.stepsBlock?.title ?: ""))
@@ -203,7 +205,7 @@ class BankInteractor(
                 landingCard.warningBlock?.text?.let { add(TextViewModel(it, it)) }
                 // Once a bonuses block exists, its title, text, banners and bottom text are all
                 // required.
-                landingCard.bonusesBlock?.let { block ->
+                landingCard.bonusBlock?.let { block ->
                     add(TitleItem(block.title))
                     add(DescriptionItem(block.text))
                     addAll(block.banners.map(::toDocumentModel))
@@ -214,18 +216,18 @@ class BankInteractor(
     )
 
     private fun toAddressModel(banner: BenefitsBlockResponse.BannerResponse) = LogoTitleDescriptionItem(
-            imageUrl = banner.logoUrl,
+            logoUrl = banner.logoUrl,
             title = banner.title,
             description = banner.text
     )
 
     private fun toFieldModel(banner: StepsBlockResponse.BannerResponse) = LogoTitleItem(
-            imageUrl = banner.logoUrl,
+            logoUrl = banner.logoUrl,
             title = banner.text
     )
 
     private fun toDocumentModel(banner: BonusBlockResponse.BannerResponse) = LogoAmountItem(
-            imageUrl = banner.logoUrl,
+            logoUrl = banner.logoUrl,
             amount = banner.aspectRatio
     )
     fun isPhoneVerified(): Single<Boolean> = bankRepository.getSummary().map(PhoneVerifiedMapper)
@@ -240,7 +242,7 @@ class BankInteractor(
             title,
             subtitle,
             isSuccessBannerShown ?: true,
-            !isTokenize
+            !tokenize
     )
 
     fun clearCache() = bankRepository.getSecondaryFlow()

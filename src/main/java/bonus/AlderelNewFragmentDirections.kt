@@ -2,6 +2,7 @@ package bonus
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import com.melrenia.checkscan.R
 
 class AlderelNewFragmentDirections {
 

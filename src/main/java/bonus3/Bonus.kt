@@ -2,7 +2,7 @@ package bonus3
 
 import adapter.DiffItem
 import analytics.AnalyticsEvent
-import analytics.AnalyticsEvent.BonusesEventsGroup.Events.Source
+import analytics.AnalyticsEvent.BonusesEventsGroup.CardsEvent.CardType as Source
 import profit.ProfitType
 
 abstract class Bonus(
@@ -10,24 +10,24 @@ abstract class Bonus(
     val bonusType: ProfitType,
     private var enabled: Boolean?,
     private val flowTarget: AnalyticsEvent? = when (bonusType) {
-        ProfitType.Alderel -> AnalyticsEvent.BonusesEventsGroup.Events.Bonus(
+        ProfitType.Alderel -> AnalyticsEvent.BonusesEventsGroup.CardsEvent.ShownEvent(
             Source.Alderel,
             bonusId
         )
-        ProfitType.Coupon -> AnalyticsEvent.BonusesEventsGroup.Events.Bonus(
+        ProfitType.Coupon -> AnalyticsEvent.BonusesEventsGroup.CardsEvent.ShownEvent(
             Source.Coupon,
             bonusId
         )
         ProfitType.BonusProgram,
-        ProfitType.Redmond -> AnalyticsEvent.BonusesEventsGroup.Events.Bonus(
+        ProfitType.Redmond -> AnalyticsEvent.BonusesEventsGroup.CardsEvent.ShownEvent(
             Source.BonusProgram,
             bonusId
         )
-        ProfitType.Partner -> AnalyticsEvent.BonusesEventsGroup.Events.Bonus(
+        ProfitType.Partner -> AnalyticsEvent.BonusesEventsGroup.CardsEvent.ShownEvent(
             Source.Partner,
             bonusId
         )
-        ProfitType.DiscountShop -> AnalyticsEvent.DiscountsEvent.Events.DiscountShop(
+        ProfitType.DiscountShop -> AnalyticsEvent.DiscountsEvent.DiscountsShownEvent.DiscountsShopEvent(
             bonusId
         )
         else -> null

@@ -8,9 +8,9 @@ import cheque2.SaleRecord
  */
 fun SaleRecord.toModel(): ProductViewModel {
     return ProductViewModel(
-        id,
-        name,
-        price,
-        recId
+        getId(),
+        getName(),
+        getPrice(),
+        getRecId()
     )
 }

@@ -18,7 +18,7 @@ class DescribedBonus(
     /**
      * Null texts become "null" in this key, so null and the string "null" compare equal.
      */
-    override fun getContent(): Any = "$primaryText$secondaryText${null}$title$shortDescription"
+    override val content: Any get() = "$primaryText$secondaryText${null}$title$shortDescription"
 
     class Marker
 }

@@ -37,7 +37,7 @@ class BrandlinkPresenter(
         // The first load runs on attach. Every later load is triggered by a desktop Back action.
         loadOldLink()
         // Reload the link whenever the desktop reports a Back action
-        desktopInteractor.collectActions(presenterScope()) { action ->
+        desktopInteractor.collectActions(getDestroyScope()) { action ->
             if (action is DesktopInteractor.DesktopAction.Back) {
                 loadOldLink()
             }
@@ -46,10 +46,10 @@ class BrandlinkPresenter(
 
     private fun loadOldLink() {
         // Every load, including reloads, is registered under the same tag.
-        disposeOnDestroyByTag(
-            catalogInteractor.getLink(id, tab, target, campaignCode)
-                .O(Schedulers.c())
-                .G(AndroidSchedulers.mainThread())
+        (
+            catalogInteractor.getBonusDetails(id, tab, target, campaignCode)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy({ viewState?.close() }, {
                     // The image needs both the REG_REQUIRED state and a non-null URL. Otherwise
                     // the link is used as the title.
@@ -59,13 +59,13 @@ class BrandlinkPresenter(
                     } else {
                         viewState?.setTitle(it.link)
                     }
-                }),
-            "showOldLink"
+                })
+            ).disposeOnDestroy("showOldLink"
         )
     }
 
     fun onLoginClicked() {
-        AnalyticsEvent.Brandlink.Login.Click().send()
+        AnalyticsEvent.AccountEvent.ActionsEvent.GoToRegisterFromBrandlinkEvent().reportToAppMetrica()
         flowRouter.replaceCurrentScreen(AccountFlowScreen(reason = AuthState.LoginSignUp))
     }
 

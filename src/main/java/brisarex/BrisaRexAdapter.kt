@@ -1,6 +1,6 @@
 package brisarex
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.ui.SafeClickListener
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.tasks.databinding.ItemBrisaRexBlockBinding
@@ -8,7 +8,7 @@ import zentaro.BrisaRexBlockViewModel
 
 internal class BrisaRexAdapter(
   private val listener: ExchangeListener
-) : ViewBindingDelegateAdapter<BrisaRexBlockViewModel, ItemBrisaRexBlockBinding>(
+) : ViewBindingDelegateAdapter2<BrisaRexBlockViewModel, ItemBrisaRexBlockBinding>(
   ItemBrisaRexBlockBinding::inflate
 ) {
 
@@ -25,9 +25,9 @@ internal class BrisaRexAdapter(
     Glide.with(root)
       .load(item.pointsLogo)
       .into(ivPoints)
-    btnExchange.setText(item.button.buttonText)
+    btnExchange.setText(item.button.title)
     // The click is set on the whole row and reports the bound item's buttonId.
-    root.setOnClickListener(SafeClickListener { listener.onExchangeClick(item.button.buttonId) })
+    root.setOnClickListener(SafeClickListener { listener.onExchangeClick(item.button.url) })
     ivImage.setImageUrls(item.prizes)
   }
 }

@@ -17,18 +17,18 @@ internal class FileRequestBody(
 ) : RequestBody() {
 
     /**
-     * Declared length must equal the bytes j writes, which holds only while the file is unchanged
+     * Declared length must equal the bytes writeTo writes, which holds only while the file is unchanged
      * during upload.
      */
-    override fun a(): Long {
+    override fun contentLength(): Long {
         return file.length()
     }
 
-    override fun b(): MediaType? {
+    override fun contentType(): MediaType? {
         return mediaType
     }
 
-    override fun j(sink: BufferedSink) {
+    override fun writeTo(sink: BufferedSink) {
         val bufferSize = 2048
         val fileLength = file.length()
         val buffer = ByteArray(bufferSize)

@@ -13,7 +13,7 @@ import push.FcmTokenSource
 class DeviceInfoProvider internal constructor(
     private val appContext: Context,
     private val analyticsIds : DeviceIdProvider
-) : device.DeviceInfoProvider {
+) : checkscan.device.DeviceInfoProvider {
 
     /**
      * Emits a DeviceInfo built from one push token and one analytics device id.
@@ -21,9 +21,9 @@ class DeviceInfoProvider internal constructor(
     override fun getDeviceInfo() : Single<DeviceInfo> {
         // Decides which field gets the push token: firebasePushToken when Play Services are
         // available, huaweiToken otherwise.
-        val gmsAvailable = isPlayServicesAvailable(appContext)
+        val gmsAvailable = appContext.isPlayServicesAvailable()
 
-        val pushTokenObservable = Single.e<String> { emitter ->
+        val pushTokenObservable = Single.create<String> { emitter ->
             FcmTokenSource().fetchToken(appContext, emitter)
         }
 
@@ -31,22 +31,22 @@ class DeviceInfoProvider internal constructor(
 
         // Pairs hold the token first and the device id second, read below as it.first and
         // it.second.
-        return Single.W(pushTokenObservable, deviceIdObservable) { token, deviceId -> token to deviceId }
-                .G(Schedulers.c())
-            .B {
+        return Single.zip(pushTokenObservable, deviceIdObservable) { token, deviceId -> token to deviceId }
+                .observeOn(Schedulers.io())
+            .map {
 
             // At most one of huaweiToken and firebasePushToken is non-null, and both are null when
             // the token is blank.
             DeviceInfo(
-                version = "2.14.5.60",
-                platform = "Android",
+                appVersion = "2.14.5.60",
+                os = "Android",
                 osVersion = Build.VERSION.SDK_INT.toString(),
                 // Fallback value when Google services are unavailable or the token is blank
-                pushKitToken = (if (gmsAvailable && it.first.isNotBlank()) it.first else null) ?: "Gurl, I am Huawei. xoxo",
-                huaweiToken = if (!gmsAvailable && it.first.isNotBlank()) it.first else null,
+                token = (if (gmsAvailable && it.first.isNotBlank()) it.first else null) ?: "Gurl, I am Huawei. xoxo",
+                huaweiPushToken = if (!gmsAvailable && it.first.isNotBlank()) it.first else null,
                 firebasePushToken = if (gmsAvailable && it.first.isNotBlank()) it.first else null,
-                firebaseDeviceId = it.second,
-                appsFlyerData = AppsFlyerRequestBody("com.example.app", analyticsIds.getDeviceId() ?: "")
+                appMetricaDeviceId = it.second,
+                appsflyer = AppsFlyerRequestBody("com.example.app", analyticsIds.getDeviceId() ?: "")
             )
         }
     }

@@ -2,10 +2,11 @@ package flow
 
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
+import app.flow3.WebLinkView
 
 internal class ExitNavigator(
     private val flowRouter: ScopeRouter,
-) : BasePresenter<Any>() {
+) : BasePresenter<WebLinkView>() {
 
     fun close() {
         flowRouter.finishChain()

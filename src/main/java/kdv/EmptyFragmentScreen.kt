@@ -3,7 +3,7 @@ package kdv
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.data2.MelleDexFragment
-import screen.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 object EmptyFragmentScreen : LaunchScreen{
     override fun createFragment(factory: FragmentFactory): Fragment {

@@ -2,7 +2,7 @@ package kdv
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import screen.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 import app.kdv.KdvWebViewFragment
 
 /**

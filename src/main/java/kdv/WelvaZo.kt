@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentFactory
 import com.melrenia.checkscan.kdv.presentation.flow.kdv.KdvReason
 import com.melrenia.checkscan.kdv.presentation.flow.kdv.view.WelvaZoFragment
 import app.kdv.nav.WelvaZoFragmentDirections
-import screen.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 /**
  * Data class, so two screens with the same reason compare equal.
@@ -15,7 +15,7 @@ data class WelvaZo(private val reason: KdvReason) : LaunchScreen {
         return WelvaZoFragment().apply {
             // Reuses the navigation directions' argument bundle so the fragment receives reason
             // under its expected key.
-            arguments = WelvaZoFragmentDirections.fromReason(reason).arguments
+            arguments = WelvaZoFragmentDirections.actionToWelvaZo(reason).arguments
         }
     }
 }

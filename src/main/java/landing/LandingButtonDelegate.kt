@@ -15,7 +15,7 @@ class LandingButtonDelegate(private val listener: ButtonActionListener) :
 
     override fun isForItem(item: Any): Boolean = item is LandingButtonViewModel
 
-    override fun ItemLandingButtonBinding.onBind(item: LandingButtonViewModel) {
+    override fun ItemLandingButtonBinding.bind(item: LandingButtonViewModel) {
         with(btnAction) {
             setText(item.title)
             // The listener is set again on every bind, so a recycled button reports the url of the

@@ -10,7 +10,7 @@ class LandingCardDelegate : ViewBindingDelegateAdapter2<LandingSubscriptionCardV
 ) {
     override fun isForItem(item: Any): Boolean = item is LandingSubscriptionCardViewModel
 
-    override fun ItemLandingCardBinding.onBind(item: LandingSubscriptionCardViewModel) {
+    override fun ItemLandingCardBinding.bind(item: LandingSubscriptionCardViewModel) {
         // Each bind starts new Glide loads. Glide replaces any earlier request on the same
         // ImageView, so a recycled card shows this item's images.
         Glide.with(root.context).load(item.imgResPro).into(ivPro)

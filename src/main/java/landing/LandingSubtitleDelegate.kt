@@ -10,7 +10,7 @@ import landing2.LandingSubtitleViewModel
 class LandingSubtitleDelegate : ViewBindingDelegateAdapter2<LandingSubtitleViewModel, ItemLandingSubtitleBinding>(ItemLandingSubtitleBinding::inflate) {
     override fun isForItem(item: Any): Boolean = item is LandingSubtitleViewModel
 
-    override fun ItemLandingSubtitleBinding.onBind(item: LandingSubtitleViewModel) {
+    override fun ItemLandingSubtitleBinding.bind(item: LandingSubtitleViewModel) {
         tvSubtitle.setText(item.subtitle)
     }
 }

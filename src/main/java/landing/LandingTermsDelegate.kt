@@ -14,7 +14,7 @@ class LandingTermsDelegate : ViewBindingDelegateAdapter2<LandingTermsViewModel, 
 
     override fun isForItem(item: Any): Boolean = item is LandingTermsViewModel
 
-    override fun ItemLandingTermsBinding.onBind(item: LandingTermsViewModel) {
+    override fun ItemLandingTermsBinding.bind(item: LandingTermsViewModel) {
         tvTitle.setText(item.title)
         // The nested list gets a fresh layout manager and adapter on every bind. A recycled row
         // therefore never keeps the previous item's terms.

@@ -10,7 +10,7 @@ import landing2.LandingTitleViewModel
 class LandingTitleDelegate : ViewBindingDelegateAdapter2<LandingTitleViewModel, ItemLandingTitleBinding>(ItemLandingTitleBinding::inflate) {
     override fun isForItem(item: Any): Boolean = item is LandingTitleViewModel
 
-    override fun ItemLandingTitleBinding.onBind(
+    override fun ItemLandingTitleBinding.bind(
         item: LandingTitleViewModel
     ) {
         tvTitle.setText(item.title)

@@ -15,7 +15,7 @@ class LandingButtonViewModel(
         return title
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return "$title$url"
     }
 

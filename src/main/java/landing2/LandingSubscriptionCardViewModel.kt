@@ -14,7 +14,7 @@ class LandingSubscriptionCardViewModel(
         return imgResPro
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         // Content is the integer sum of both ids, for example 3 and 5 give 8.
         return imgResPlus + imgResPro
     }

@@ -14,7 +14,7 @@ class LandingSubtitleViewModel(
         return subtitle
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return subtitle
     }
 

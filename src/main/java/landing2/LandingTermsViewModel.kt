@@ -14,7 +14,7 @@ class LandingTermsViewModel(
         return title
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         // joinToString uses a ", " separator: title "T" with ["a", "b"] gives "Ta, b".
         return title + terms.joinToString()
     }

@@ -13,7 +13,7 @@ class LandingTitleViewModel(
         return title
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return title
     }
 

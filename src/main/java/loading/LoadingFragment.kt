@@ -24,6 +24,6 @@ class LoadingFragment : BaseFlowFragment<LoadingLayoutContainerBinding>(), Loadi
         return ScreenStatePresenter()
     }
 
-    private val binding by FragmentViewBindingDelegate(LoadingLayoutContainerBinding::class.java)
+    override val binding by FragmentViewBindingDelegate(LoadingLayoutContainerBinding::class.java)
 
 }

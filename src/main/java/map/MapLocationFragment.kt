@@ -22,7 +22,7 @@ import com.melrenia.checkscan.databinding.FragmentMapLocationBinding
 abstract class MapLocationFragment : BaseBindingFragment<FragmentMapLocationBinding>(),
     OnMapReadyCallback {
 
-    override val layoutId = R.layout.fragment_map_location
+    override val layoutRes = R.layout.fragment_map_location
 
     override val binding: FragmentMapLocationBinding by FragmentViewBindingDelegate(FragmentMapLocationBinding::class.java)
 

@@ -6,11 +6,11 @@ import app.navigation3.ScreenDirections
 class MapFragmentDirections {
 	companion object {
 		/**
-		 * Passes the coordinates unchanged to ScreenDirections.mapAction.
+		 * Passes the coordinates unchanged to ScreenDirections.map.
 		 */
 		fun actionToMap(
 			latitude: Float,
 			longitude: Float,
-		): NavDirections = ScreenDirections.mapAction(latitude, longitude)
+		): NavDirections = ScreenDirections.map(latitude, longitude)
 	}
 }

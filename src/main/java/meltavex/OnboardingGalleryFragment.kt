@@ -10,7 +10,7 @@ import app.ui.SafeClickListener
 import app.ui.binding.FragmentViewBindingDelegate
 import app.welcome.WelcomeViewModel
 import androidx.fragment.app.setFragmentResult
-import com.melrenia.checkscan.scannerml.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.scannerml.databinding.FragmentMeltaVexGalleryBinding
 import app.profile3.UserProfile2
 import moxy.presenter.InjectPresenter

@@ -31,7 +31,7 @@ class NotificationsFragment :
     BaseBindingFragment<FragmentNotificationsBinding>(),
     NotificationsView {
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.fragment_notifications
     }
 

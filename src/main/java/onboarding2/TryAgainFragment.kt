@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.flow3.BaseFlowFragment
 import app.onboarding2.OnboardingOneSlidePresenter
-import app.profile3.UserProfile
+import app.profile3.UserProfile2
 import app.ui.SafeClickListener
 import app.ui.binding.FragmentViewBindingDelegate
 import com.melrenia.checkscan.R
@@ -14,7 +14,7 @@ import onboarding7.OnboardingOneSlideInteractor
 import org.koin.android.ext.android.get
 
 class TryAgainFragment : BaseFlowFragment<FragmentOnboardingOneSliderHolderBinding>(), TryAgainView {
-    override val layoutresId = R.layout.fragment_onboarding_one_slider_holder
+    override val layoutRes = R.layout.fragment_onboarding_one_slider_holder
     override val binding by FragmentViewBindingDelegate(FragmentOnboardingOneSliderHolderBinding::class.java)
 
     /**
@@ -27,7 +27,7 @@ class TryAgainFragment : BaseFlowFragment<FragmentOnboardingOneSliderHolderBindi
      */
     fun createPresenter() = OnboardingOneSlidePresenter(
         get<OnboardingOneSlideInteractor>(),
-        get<UserProfile>()
+        get<UserProfile2>()
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

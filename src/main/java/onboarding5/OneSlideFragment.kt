@@ -28,7 +28,7 @@ class OneSlideFragment : BaseBindingFragment<FragmentOnboardingOneSlideBinding
         >(),
         OneSlideView {
 
-    override val layoutId = R.layout.fragment_onboarding_one_slide
+    override val layoutRes = R.layout.fragment_onboarding_one_slide
 
     override val binding: FragmentOnboardingOneSlideBinding
             by FragmentViewBindingDelegate(FragmentOnboardingOneSlideBinding::class.java)

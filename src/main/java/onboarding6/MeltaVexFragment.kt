@@ -6,18 +6,18 @@ import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
 import app.flow3.WebLinkView
 import app.home.SettingsPresenter
-import app.koin.getScope2
+import app.koin.getScope as getScope2
 import app.profile3.UserProfile2
 import app.ui.SafeClickListener
 import app.ui.binding.FragmentViewBindingDelegate
-import com.melrenia.checkscan.scannerml.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.scannerml.databinding.FragmentMeltaVexBinding
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
 class MeltaVexFragment : BaseBindingFragment<FragmentMeltaVexBinding>(), WebLinkView {
 
-    override val layoutId = R.layout.fragment_scanner_onboarding
+    override val layoutRes = R.layout.fragment_scanner_onboarding
     override val binding by FragmentViewBindingDelegate(FragmentMeltaVexBinding::class.java)
     @InjectPresenter
     lateinit var presenter: SettingsPresenter
@@ -30,8 +30,8 @@ class MeltaVexFragment : BaseBindingFragment<FragmentMeltaVexBinding>(), WebLink
         // The router comes from the parent's scope, so forward navigation happens in the flow
         // hosting this screen; the profile uses the default scope.
         return SettingsPresenter(
-                router = getScope2().get<ScopeRouter>(getScopeFromParent()),
-                userProfile = getScope2().get<UserProfile2>()
+                flowRouter = getScope2().get<ScopeRouter>(getScopeFromParent()),
+                settingsPreferences = getScope2().get<UserProfile2>()
         )
     }
 

@@ -30,8 +30,8 @@ class PromocodeAdapter(private val listener: PromocodeListener) :
 
     override fun ItemSelectPromocodeBinding.bind(item: PromocodeViewModel) {
         // Sent on every bind, so a row that is rebound or scrolled back into view reports again.
-        AnalyticsEvent.Promocode.Showcase(item.promocodeId).send()
-        root.tag = item.promocodeId
+        AnalyticsEvent.Promocode.Showcase(item.id).send()
+        root.tag = item.id
         tvShopName.text = item.shopName
         tvCategory.text = item.category
         tvSubcategory.text = item.subCategory

@@ -182,7 +182,7 @@ class TransferPhoneDialog :
             // thread.
             info.phoneOperatorIconUrl?.let { url ->
                 loadPhoneOperatorIcon(url)
-                    .y(Schedulers.c())
+                    .y(Schedulers.io())
                     .s(AndroidSchedulers.mainThread())
                     .subscribeBy(onSuccess = { icon ->
                         // Scale the operator icon to the height of one text line
@@ -251,7 +251,7 @@ class TransferPhoneDialog :
                             .replace("**", "</b>")
                         Glide.with(view.ivIcWithdrawMetro)
                             .load(withdrawal.iconUrl)
-                            .U0(DrawableTransitionOptions.n())
+                            .transition(DrawableTransitionOptions.withCrossFade())
                             .into(view.ivIcWithdrawMetro)
                         // For example, "Get **10%** off" becomes "Get <b>10%</b> off". Any other
                         // HTML in the title is rendered too.

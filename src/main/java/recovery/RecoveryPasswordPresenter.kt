@@ -35,8 +35,8 @@ class RecoveryPasswordPresenter(
     fun remindPassword(login: String) {
         if (validator.isValidEmail(login)) {
             val single = accountInteractor.resetPassword(login)
-                .O(Schedulers.c())
-                .G(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .o { _ ->
                     AccountEvent.RemindPassword.RemindStarted().reportToAppMetrica()
                     // The view may be detached by now; the updates are then skipped.

@@ -26,8 +26,8 @@ class ShopPresenter(
      * The opening event is sent before loading starts, so it is recorded even when the fetch
      * fails.
      */
-    override fun onFirstAttach() {
-        super.onFirstAttach()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         AnalyticsEvent.ShowcaseCheckscanEvent.Shop.ShopOpened(shopId).send()
         loadContent()
     }

@@ -9,14 +9,14 @@ class ValdaTraPresenter(
     private val reason: ValdaTraReason,
 ) : BasePresenter<ValdaTraFlowView>() {
 
-    override fun onFirstAttach() {
-        super.onFirstAttach()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
 
         // A local val guarantees the smart cast to Landing inside the viewAttached lambda.
         val reason = reason
         // Any other reason leaves navigation untouched here.
         if (reason is ValdaTraReason.Landing) {
-            viewAttached {
+            viewState.apply {
                 navigateTo(ValdaTraScreen(reason.partnerId))
             }
         }

@@ -12,5 +12,5 @@ import resource.asResource
  */
 class ClaimLotteryTicketUseCase(private val repository: IxvoBexRepository) {
     operator fun invoke(lotteryId: Int): Flow<Resource<ClaimResult>> =
-        flow { emit(repository.claimLotteryTicket(lotteryId)) }.asResource()
+        flow { emit(repository.claimTicket(lotteryId)) }.asResource()
 }

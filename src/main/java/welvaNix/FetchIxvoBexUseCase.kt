@@ -12,5 +12,5 @@ import resource.asResource
  */
 class FetchIxvoBexUseCase(private val repository: IxvoBexRepository) {
     operator fun invoke(lotteryId: Int): Flow<Resource<IxvoBex>> =
-        flow { emit(repository.fetchIxvoBex(lotteryId)) }.asResource()
+        flow { emit(repository.fetchDetails(lotteryId)) }.asResource()
 }

@@ -12,5 +12,5 @@ import subscription.SubscriptionExchange
  */
 class FetchPromocodeBenefitsUseCase(private val repository: IxvoBexRepository) {
     operator fun invoke(promotionId: Int): Flow<Resource<SubscriptionExchange>> =
-        flow { emit(repository.fetchPromocodeBenefits(promotionId)) }.asResource()
+        flow { emit(repository.fetchPromocodeBenefitsInfo(promotionId)) }.asResource()
 }

@@ -21,9 +21,9 @@ import account3.UserPolicy
 import account3.VerificationPropertiesResponse
 import network.model.ProfileCompletionResponse
 import network.model.ProfileFormResponse
-import remote.ApiModel
-import remote.ApiRequest
-import result.ApiResponse
+import okhttp3.ResponseBody as ApiModel
+import okhttp3.MultipartBody
+import retrofit2.Response as ApiResponse
 import app.verification3.ContactMethod
 import app.region.Region2
 
@@ -79,7 +79,7 @@ interface ScanRepository {
 
     fun fetchCategories(): Single<List<String>>
 
-    fun request(params: ApiRequest.Params): Single<ApiResponse<ApiModel>>
+    fun request(params: MultipartBody.Part): Single<ApiResponse<ApiModel>>
 
     /**
      * Suspending, so it must be called from a coroutine rather than subscribed to.

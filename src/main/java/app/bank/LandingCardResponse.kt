@@ -1,6 +1,9 @@
 package app.bank
 
 import com.google.gson.annotations.SerializedName
+import app.landing7.BenefitsBlockResponse
+import app.landing7.StepsBlockResponse
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -12,10 +15,10 @@ data class LandingCardResponse(
     val headerBlock: LogoBlockResponse?,
 
     @SerializedName("benefitsBlock")
-    val benefitsBlock: BenefitsBlockResponse?,
+    val benefitsBlock: @Contextual BenefitsBlockResponse?,
 
     @SerializedName("stepsBlock")
-    val stepsBlock: StepsBlockResponse?,
+    val stepsBlock: @Contextual StepsBlockResponse?,
 
     @SerializedName("warningBlock")
     val warningBlock: WarningBlockResponse?,

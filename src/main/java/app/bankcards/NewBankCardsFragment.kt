@@ -61,7 +61,7 @@ class NewBankCardsFragment : BaseBindingFragment<FragmentNewBankCardsBinding>(),
     }
 
     override fun showDescription(value: String) {
-        formatter.render(binding.tvDescription, value)
+        formatter.parseInTextView(value, binding.tvDescription)
     }
 
     private fun setupCards() {
@@ -79,7 +79,7 @@ class NewBankCardsFragment : BaseBindingFragment<FragmentNewBankCardsBinding>(),
             // presenter::onCardClick reads presenter here, so it must be set before onViewCreated.
             adapter = CompositeAdapter(
                 BankCardAdapter(
-                    onCardClick = presenter::onCardClick
+                    onClick = presenter::onCardClick
                 )
             ).also {
                 // Also keeps the adapter in the fragment field so showCards can submit lists.

@@ -2,8 +2,8 @@ package app.banners
 
 import app.banner.Banner
 import itemlist.ItemListHolder
-import reactive.Observable
-import subjects.Subject
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 internal class BannerCache(
     private val bannersRepository: ItemListHolder
@@ -12,14 +12,14 @@ internal class BannerCache(
     /**
      * Expiry is checked on every read, not when saving.
      */
-    fun getVisibleBanners() = bannersRepository.getItems().filter { !it.isExpired() }
+    fun getVisibleBanners() = bannersRepository.items.filter { !it.isExpired }
 
     fun saveBanners(banners: List<Banner>) {
-        bannersRepository.setItems(banners)
+        bannersRepository.items = banners
     }
 
     companion object {
-        private val bannersSubject: Subject<Banner> = Subject.create()
+        private val bannersSubject: PublishSubject<Banner> = PublishSubject.create()
 
         /**
          * Read-only view, shared by every instance.

@@ -10,7 +10,7 @@ import java.lang.reflect.Type
 
 class BannerStorage(
     private val preferences: UserProfile2,
-) : ItemListHolder<Banner> {
+) : ItemListHolder {
 
     private val bannersListTypeToken = lazy(BannerListTypeProvider)
 

@@ -30,7 +30,7 @@ class CardActivationFragment :
     BaseFlowFragment<FragmentCardActivationBinding>(),
     CardActivationView {
 
-    override val layoutId: Int = R.layout.fragment_card_activation
+    override val layoutRes: Int = R.layout.fragment_card_activation
     override val binding: FragmentCardActivationBinding by FragmentViewBindingDelegate(FragmentCardActivationBinding::class.java)
 
     /**

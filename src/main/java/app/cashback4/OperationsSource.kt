@@ -27,7 +27,7 @@ class OperationsSource constructor(
     fun getChequeOperations(taskId: Int): w_2<List<OperationsPage>> {
         return operationsRepository
             .getStepsByTask(taskId)
-            .B { operation ->
+            .map { operation ->
                 operation.map { operationPair ->
                     operationPair.toOperationsPage()
                 }
@@ -41,7 +41,7 @@ class OperationsSource constructor(
     fun getOperationsByPage(page: Int, taskId: Int): w_2<List<OperationsPage>> {
         return operationsRepository
             .loadPagedSteps(taskId, page, PAGE_PARTITION)
-            .B { operation ->
+            .map { operation ->
                 operation.toOperationsPages()
             }
     }
@@ -61,7 +61,7 @@ class OperationsSource constructor(
         // The argument order differs from loadPagedSteps: page comes first and cardId last.
         return operationsRepository
             .loadPagedStepsSince(page, PAGE_PARTITION, cardId)
-            .B { operation ->
+            .map { operation ->
                 operation.toOperationsPages()
             }
     }

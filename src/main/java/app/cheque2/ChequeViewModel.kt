@@ -5,8 +5,8 @@ import cheque2.Cheque
 
 class ChequeViewModel(val cheque: Cheque) : DiffItem {
     override fun id(): Int =
-        cheque.id()
+        cheque.id
 
     override val content: Any get() =
-        "${cheque.shop()} + ${cheque.isInfoDisplayed()} + ${cheque.needConfirmShop()}"
+        "${cheque.shop} + ${cheque.isInfoDisplayed} + ${cheque.needConfirmShop}"
 }

@@ -73,7 +73,7 @@ class ChequeRepository(
         // Each receipt the API returns becomes a ChequeRequestEntity, and they are inserted
         // locally in one batch.
         return chequeQueueAPI.getReceiptsV3()
-            .u { myNotReadCheques ->
+            .flatMapCompletable { myNotReadCheques ->
                 db.chequeRequestDao().insertCheques(myNotReadCheques.map { myNotReadCheque ->
                     ChequeRequestEntity(
                         myNotReadCheque

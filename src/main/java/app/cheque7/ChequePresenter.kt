@@ -64,10 +64,10 @@ class ChequePresenter(
 
         // The phone is normalized only after it has passed validation.
         chequeInteractor.postCheque(chequeId, newFullName, validator.normalizePhone(newPhone))
-                .K(Schedulers.c())
-                .B(AndroidSchedulers.mainThread())
-                .p { view?.setProgressVisible(true) }
-                .l { view?.setProgressVisible(false) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { view?.setProgressVisible(true) }
+                .doFinally { view?.setProgressVisible(false) }
                 .subscribeBy(
                         { view?.showSaveError() },
                         { view?.onSaveSuccess() }

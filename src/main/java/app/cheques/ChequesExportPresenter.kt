@@ -8,6 +8,7 @@ import account.FieldValidator
 import checkscan.widget.DateFormatter
 import cheques.model.ChequeInteractor
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Date
 
@@ -105,12 +106,11 @@ class ChequesExportPresenter(
         val officialNumber = email ?: return
 
         val exportTasks = chequesInteractor.exportCheques(fromDateStr, toDateStr, officialNumber , "EXCEL")
-            .K(Schedulers.c())
-            .B(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
         // first callback handles errors, second handles completion
-        addDisposable(gm.b_2.d(
-            exportTasks,
+        addDisposable(exportTasks.subscribeBy(
             { getView()?.showEmpty() },
             { getView()?.retry() }
         ))

@@ -29,27 +29,26 @@ class TransferBonusesPresenter(
     }
 
     private fun loadCode(bonusId: Long) {
-        loadView {
+        view?.apply {
             setLoadButtonEnabled(false)
             setLoading(true)
         }
         bonusesInteractor.observeCashbackBalance(bonusId)
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
-            .m { loadView { setLoading(false) } }
-            .M(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { view?.apply { setLoading(false) } }
+            .subscribe(
                 { bonuses ->
-                    loadView {
-                        // The value in minutes is treated as a count of seconds here and by the
-                        // countdown.
-                        renderTimeLeft(bonuses.minutes.toLong())
+                    view?.apply {
+                        // The expiry comes in seconds, for the label and for the countdown.
+                        renderTimeLeft(bonuses.expireTimeInSeconds.toLong())
                         showCode(bonuses.code)
                         setLoadButtonEnabled(false)
                     }
-                    startCountdown(bonuses.minutes)
+                    startCountdown(bonuses.expireTimeInSeconds)
                 },
                 {
-                    loadView {
+                    view?.apply {
                         setLoadButtonEnabled(true)
                         showLoadError()
                     }
@@ -61,30 +60,30 @@ class TransferBonusesPresenter(
         // For example, 125 gives 2 minutes and 5 seconds.
         val minutes = TimeUnit.SECONDS.toMinutes(seconds)
         val sec = seconds - TimeUnit.MINUTES.toSeconds(minutes)
-        loadView { showTimeLeft(minutes, sec) }
+        view?.apply { showTimeLeft(minutes, sec) }
     }
 
     // Ticks once a second and shows the remaining time until the code expires
     private fun startCountdown(seconds: Int) {
         // Stops an earlier countdown so a retry never leaves two timers writing the same text.
         countdownSubscription?.dispose()
-        countdownSubscription = Observable.I(1L, TimeUnit.SECONDS)
-            .X(seconds.toLong())
-            .u {
-                Observable.l<Long> { emitter ->
-                    emitter.c(it)
+        countdownSubscription = Observable.interval(1L, TimeUnit.SECONDS)
+            .take(seconds.toLong())
+            .flatMap {
+                Observable.create<Long> { emitter ->
+                    emitter.onNext(it)
                     emitter.onComplete()
                 }
             }
-            .L(AndroidSchedulers.mainThread())
-            .Q { timeConsumed ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { timeConsumed ->
                 val leftSeconds = seconds - timeConsumed - 1L
                 // With seconds = 90, timeConsumed 0 leaves 89. At timeConsumed 89 nothing is left,
                 // so the code is shown as expired and retry is enabled again.
                 if (leftSeconds > 0L) {
                     renderTimeLeft(leftSeconds)
                 } else {
-                    loadView {
+                    view?.apply {
                         setLoadButtonEnabled(true)
                         showCodeExpired()
                     }

@@ -37,7 +37,7 @@ class CodeCardDialog(
             }
         )
         // The title may hold HTML markup. Without a title, the layout's default text stays.
-        title?.also { binding.tvTitle.text = HtmlFormatter.format(it) }
+        title?.also { binding.tvTitle.text = HtmlFormatter.toSpanned(it) }
         badge?.also { binding.ivBadge.setImageDrawable(it) }
     }
 }

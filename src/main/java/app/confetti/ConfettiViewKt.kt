@@ -2,7 +2,7 @@ package app.confetti
 
 import android.animation.Animator
 import android.view.View
-import app.ui.CertResIds
+import com.melrenia.checkscan.R.raw as CertResIds
 import com.melrenia.checkscan.core.ui.databinding.ConfettiLayoutBinding
 
 fun ConfettiLayoutBinding.playConfetti() {
@@ -10,7 +10,7 @@ fun ConfettiLayoutBinding.playConfetti() {
     // hides it again.
     root.visibility = View.VISIBLE
     lottieConfetti.setAnimation(CertResIds.confetti)
-    lottieConfetti.g(object : Animator.AnimatorListener {
+    lottieConfetti.addAnimatorListener(object : Animator.AnimatorListener {
         override fun onAnimationStart(p0: Animator) {}
 
         // Hide the confetti overlay once the animation has finished
@@ -23,5 +23,5 @@ fun ConfettiLayoutBinding.playConfetti() {
         override fun onAnimationRepeat(p0: Animator) {}
 
     })
-    lottieConfetti.q()
+    lottieConfetti.playAnimation()
 }

@@ -34,7 +34,7 @@ import welvazo.R
 
 class MelleDexFragment : BaseBindingFragment<FragmentMelleDexBinding>(), MelleDexView {
 
-    override fun getLayoutRes(): Int = R.layout.fragment_kdv_landing
+    override val layoutRes: Int = R.layout.fragment_kdv_landing
 
     override fun isLoggingEnabled(): Boolean {
         presenter.onBackClick()
@@ -65,8 +65,8 @@ class MelleDexFragment : BaseBindingFragment<FragmentMelleDexBinding>(), MelleDe
         // The banner stays hidden behind ivLoading until BannerLoadListener receives a drawable.
         Glide.with(ivBanner)
             .load(data.headerLogoUrl)
-            .w0(BannerLoadListener(this))
-            .S0()
+            .listener(BannerLoadListener(this))
+            .preload()
 
         btnIssueCard.text = data.buttonTitle
         btnIssueCard.isEnabled = data.enabled

@@ -33,7 +33,7 @@ class QrHandFragment :
     private var datePicker: MaterialDatePicker<Long>? = null
     private var timePicker: DialogFragment? = null
 
-    override fun getLayoutRes(): Int = R.layout.fragment_qr_hand
+    override val layoutRes: Int = R.layout.fragment_qr_hand
 
     override fun isLoggingEnabled(): Boolean {
         presenter.goBack()
@@ -149,7 +149,7 @@ class QrHandFragment :
     override fun showDatePicker() {
         // Any picker still open is dismissed first, so at most one date picker is showing.
         datePicker?.dismiss()
-        val picker = DatePickerHelper.newInstance(listener = presenter)
+        val picker = DatePickerHelper.createPicker(listener = presenter)
         // The picker is only shown while the fragment is attached, but it is stored either way so
         // the next call can dismiss it.
         if (isAdded) {
@@ -164,7 +164,7 @@ class QrHandFragment :
     ) {
         timePicker?.dismiss()
         val picker =
-            InputTimePickerDialog.newInstance(hour, minute)
+            InputTimePickerDialog.create(hour, minute)
         if (isAdded) {
             picker.show(childFragmentManager, "QrHandTimePicker")
         }

@@ -59,7 +59,7 @@ class ShareCardController (
 
         // URI.create throws on a malformed image link, before any request or loading callback
         // runs. toASCIIString percent-encodes non-ASCII characters for Uri.parse, e.g. "/café.png"
-        // becomes "/caf%C3%A9.png". The loading callback is set to true in o and false in m. On
+        // becomes "/caf%C3%A9.png". The loading callback is set to true in doOnSubscribe and false in doFinally. On
         // error only fallback runs. On success the short link is passed to linkBuilder.
         return shareRepository.createShortLink(
             payload = cardLinkSuffix,
@@ -67,10 +67,10 @@ class ShareCardController (
             description = shareDescription,
             imageUri = Uri.parse(asciiImageLink)
         )
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
-            .o { handleLoadingDialog(true) }
-            .m { handleLoadingDialog(false) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { handleLoadingDialog(true) }
+            .doFinally { handleLoadingDialog(false) }
             .subscribeBy(
                 onError = { fallback() },
                 onSuccess = {

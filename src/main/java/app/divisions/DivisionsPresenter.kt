@@ -13,13 +13,13 @@ class DivisionsPresenter(
 
     private fun loadDivisions() {
         val divisions = bankInteractor.divisionsSubject
-            .V(Schedulers.c())
-            .L(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
         addDisposable(divisions.subscribeBy(
             onNext = {
-                attachedView()?.showCodes(it)
-                attachedView()?.setConfirmEnabled(it.any { code -> code.isChecked })
+                view?.showCodes(it)
+                view?.setConfirmEnabled(it.any { code -> code.isChecked })
             }
         ))
     }
@@ -29,7 +29,7 @@ class DivisionsPresenter(
             ?.takeIf { it.isNotEmpty() }
             ?.first { it.isChecked }
             ?.let { bankInteractor.setDivisionName(it.divisionCode) }
-            ?.let { attachedView()?.close() }
+            ?.let { view?.close() }
     }
 
     fun toggleDivision(code: String) {

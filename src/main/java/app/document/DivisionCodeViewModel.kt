@@ -13,7 +13,7 @@ data class DivisionCodeViewModel(
     /**
      * Если чекбокс у подкода выбран.
      */
-    val checked: Boolean,
+    val isChecked: Boolean,
 ) : DiffItem {
     /**
      * Отдать уникальный id.
@@ -23,5 +23,5 @@ data class DivisionCodeViewModel(
     /**
      * Отдать содержимое объекта для сравнения.
      */
-    override val content: String get() = "$divisionCode$checked"
+    override val content: String get() = "$divisionCode$isChecked"
 }

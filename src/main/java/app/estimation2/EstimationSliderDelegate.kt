@@ -36,12 +36,12 @@ class EstimationSliderDelegate(private val listener: SliderListener) :
 
         Glide.with(root)
             .load(item.logoUrl)
-            .q()
+            .fitCenter()
             .into(ivLogo)
 
         Glide.with(root)
             .load(R.drawable.ic_question_mark)
-            .q()
+            .fitCenter()
             .into(ivQuestion)
 
         tvTitle.setText(item.title)

@@ -18,20 +18,19 @@ class AuthPresenter(
         // Success opens the login/sign-up screen and failure shows a load error. Any returned
         // subscription is tied to the presenter's destroy.
         getAuthInteractor()
-            .logOut2()
-            .O(Schedulers.c())
-            .G(MainThreadScheduler.mainThread())
-            .o {
+            .logOut()
+            .subscribeOn(Schedulers.io())
+            .observeOn(MainThreadScheduler.mainThread())
+            .doOnSubscribe {
                 AnalyticsEvent.AccountEvent.Analytics.AnalyticsOpenEvent().reportToAppMetrica()
                 // The view may be detached, so these calls are skipped when getView() is null.
                 getView()?.setLoading(true)
             }
-            .m {
+            .doFinally {
                 getView()?.setLoading(false)
             }
             .let {
-                subscribeSingle(
-                    it,
+                it.subscribeSingle(
                     { flowRouter.navigateTo(LoginSignUpScreen()) },
                     { getView()?.showLoadError() }
                 )

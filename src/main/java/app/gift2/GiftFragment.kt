@@ -8,11 +8,11 @@ import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
 import app.gift.interactor.GiftInteractor
 import image.ImageOptions
-import app.koin.getScope2
+import app.koin.getScope as getScope2
 import app.ui.SafeClickListener
 import app.ui.binding.FragmentViewBindingDelegate
 import com.bumptech.glide.Glide
-import com.melrenia.checkscan.gift.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.gift.databinding.FragmentGiftBinding
 import giftinfo.GiftInfo
 

@@ -18,7 +18,7 @@ import app.cheque.month.MonthPickerPresenter
 import app.sections.SectionsAdapter
 import app.statistics.StatisticsInteractor
 import app.ui.SafeClickListener
-import app.util3.ViewPagerUtils
+import app.util3.enlargeTouchSlop
 import app.ui.binding.FragmentViewBindingDelegate
 
 class CostStatisticsFragment : BaseBindingFragment<FragmentCostStatisticsBinding>(), MonthsView {
@@ -130,7 +130,7 @@ class CostStatisticsFragment : BaseBindingFragment<FragmentCostStatisticsBinding
     private fun setupPager(months: List<MonthViewModel>) {
         binding.apply {
             vpStatistics.apply {
-                ViewPagerUtils.enlargeTouchSlop(vpStatistics)
+                enlargeTouchSlop(vpStatistics)
                 // Pages change only through month selection, which keeps pager and strip in step.
                 isUserInputEnabled = false
                 // The pager reads the adapter's own list, so showMonths must call setItems before

@@ -13,6 +13,6 @@ data class MonthViewModel(
 ): DiffItem {
     override val content: Long
         get() = name
-    override val id: Long
-        get() = name
+    override fun id(): Long
+        = name
 }

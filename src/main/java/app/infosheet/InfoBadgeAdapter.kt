@@ -1,6 +1,6 @@
 package app.infosheet
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.infosheet.InfoBadgeViewModel.InfoTextBlockViewModel
@@ -11,7 +11,7 @@ import com.melrenia.checkscan.shared.infoBottomSheet.databinding.ItemInfoBadgeBi
  * Binds an InfoBadgeViewModel row. Tapping the row passes that badge's HTML blocks to the
  * presenter given here.
  */
-class InfoBadgeAdapter(private val listener: HtmlTextsPresenter) : ViewBindingDelegateAdapter<InfoBadgeViewModel, ItemInfoBadgeBinding>(
+class InfoBadgeAdapter(private val listener: HtmlTextsPresenter) : ViewBindingDelegateAdapter2<InfoBadgeViewModel, ItemInfoBadgeBinding>(
     InfoBadgeInflater
 ) {
 
@@ -21,7 +21,7 @@ class InfoBadgeAdapter(private val listener: HtmlTextsPresenter) : ViewBindingDe
 
     override fun isForItem(item: Any): Boolean = item is InfoBadgeViewModel
 
-    override fun ItemInfoBadgeBinding.onBind(item: InfoBadgeViewModel) {
+    override fun ItemInfoBadgeBinding.bind(item: InfoBadgeViewModel) {
         tvTitle.text = item.text
         // The listener is set on each bind, so a recycled row opens the blocks of the item it
         // currently shows.

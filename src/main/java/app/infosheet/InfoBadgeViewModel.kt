@@ -12,13 +12,13 @@ data class InfoBadgeViewModel(
      */
     override fun id(): Any = "info_badge_button"
 
-    override fun getContent(): Any = text + htmlTexts.joinToString()
+    override val content: Any get() = text + htmlTexts.joinToString()
 
     data class InfoTextBlockViewModel(
         val text: String
     ) : DiffItem
     {
         override fun id(): Any = text
-        override fun getContent(): Any = text
+        override val content: Any get() = text
     }
 }

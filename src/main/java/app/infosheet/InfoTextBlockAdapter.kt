@@ -1,19 +1,19 @@
 package app.infosheet
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.html.HtmlFormatter
 import app.links.CatchingLinkMovementMethod
 import com.melrenia.checkscan.shared.infoBottomSheet.databinding.ItemInfoTextBlockBinding
 
-class InfoTextBlockAdapter : ViewBindingDelegateAdapter<InfoBadgeViewModel.InfoTextBlockViewModel, ItemInfoTextBlockBinding>(
+class InfoTextBlockAdapter : ViewBindingDelegateAdapter2<InfoBadgeViewModel.InfoTextBlockViewModel, ItemInfoTextBlockBinding>(
     InfoTextBlockInflater
 ) {
 
     override fun isForItem(item: Any): Boolean = item is InfoBadgeViewModel.InfoTextBlockViewModel
 
-    override fun ItemInfoTextBlockBinding.onBind(item: InfoBadgeViewModel.InfoTextBlockViewModel) {
+    override fun ItemInfoTextBlockBinding.bind(item: InfoBadgeViewModel.InfoTextBlockViewModel) {
         // Trimming drops leading and trailing whitespace from the spanned text, so the block has
         // no blank edges.
         tvTextBlock.text = HtmlFormatter.instance.toSpanned(item.text).trim()

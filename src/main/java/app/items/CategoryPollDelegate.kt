@@ -1,6 +1,6 @@
 package app.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import android.view.View
 import app.ui.getBindingColor
 import app.ui.getBindingDrawable
@@ -11,7 +11,7 @@ import viewmodel.model.CategoryGoodsViewModel
 class CategoryPollDelegate(
     private val onCategoryClick: (key: String, state: Int) -> Unit,
     private val selectedKey: String?
-) : ViewBindingDelegateAdapter<CategoryGoodsViewModel, ItemCatalogPollBinding>(
+) : ViewBindingDelegateAdapter2<CategoryGoodsViewModel, ItemCatalogPollBinding>(
     ItemCatalogPollBinding::inflate
 ) {
     override fun isForItem(item: Any): Boolean {

@@ -1,6 +1,6 @@
 package app.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import android.view.View
 import android.widget.CheckBox
 import com.bumptech.glide.Glide
@@ -11,7 +11,7 @@ import viewmodel.model.CategoryGoodsViewModel
 class SurveyCardDelegate(
     private val showCheckbox: Boolean,
     private val onCategoryClick: (key: String, state: Int) -> Unit
-) : ViewBindingDelegateAdapter<CategoryGoodsViewModel, ItemSurveyInCardGridBinding>(
+) : ViewBindingDelegateAdapter2<CategoryGoodsViewModel, ItemSurveyInCardGridBinding>(
     ItemSurveyInCardGridBinding::inflate
 ) {
     override fun isForItem(item: Any): Boolean {

@@ -22,8 +22,8 @@ import app.ui.SafeClickListener
 
 import com.melrenia.checkscan.kdv.databinding.FragmentKdvWebviewBinding
 
-import welvazo.LayoutIds
-import welvazo.StringIds
+import com.melrenia.checkscan.R.layout as LayoutIds
+import com.melrenia.checkscan.R.string as StringIds
 
 import org.koin.android.ext.android.get
 
@@ -31,7 +31,7 @@ class KdvWebViewFragment() : BaseBindingFragment<FragmentKdvWebviewBinding>(), K
 
     override val binding: FragmentKdvWebviewBinding by FragmentViewBindingDelegate(FragmentKdvWebviewBinding::class.java)
 
-    override val layoutId: Int = LayoutIds.fragment_kdv_webview
+    override val layoutRes: Int = LayoutIds.fragment_kdv_webview
 
     private val rawCertificateTrust = RawCertificateTrust(get())
     /**
@@ -97,7 +97,7 @@ class KdvWebViewFragment() : BaseBindingFragment<FragmentKdvWebviewBinding>(), K
             }
 
             topWebView.webViewClient = object : TrustFallbackWebViewClient(
-                rawCertificateTrust.trustManagerFactory
+                rawCertificateTrust.getTrustManagerFactory()
             ) {
                 // Fires for every URL committed to history, including redirects, so the presenter
                 // sees each one before super runs.
@@ -126,7 +126,7 @@ class KdvWebViewFragment() : BaseBindingFragment<FragmentKdvWebviewBinding>(), K
                     presenter.onCloseClick()
                 }),
             )
-            toolbar.tvTitle.text = getString(StringIds.title)
+            toolbar.tvTitle.text = getString(StringIds.kdv_webview_toolbar_title)
             incldTryAgainError.btnTryAgain.setOnClickListener(SafeClickListener(onSafeClick = {
                 presenter.reload()
             }))

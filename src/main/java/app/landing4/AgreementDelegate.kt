@@ -1,6 +1,6 @@
 package app.landing4
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.landing5.LandingAgreementViewModel
 import app.landing5.LandingCallbacks
 import app.ui.SafeClickListener
@@ -10,12 +10,12 @@ import io.noties.markwon.Markwon
 class AgreementDelegate(
     private val markwon: Markwon,
     private val listener: LandingCallbacks,
-) : ViewBindingDelegateAdapter<LandingAgreementViewModel, ItemRvLandingAgreementBinding>(
+) : ViewBindingDelegateAdapter2<LandingAgreementViewModel, ItemRvLandingAgreementBinding>(
         ItemRvLandingAgreementBinding::inflate,
     ) {
     override fun isForItem(item: Any): Boolean = item is LandingAgreementViewModel
 
-    override fun ItemRvLandingAgreementBinding.onBind(item: LandingAgreementViewModel) {
+    override fun ItemRvLandingAgreementBinding.bind(item: LandingAgreementViewModel) {
         cbAgreement.isChecked = item.isSelected
         // The title is Markdown, rendered by Markwon straight into the checkbox text.
         markwon.setMarkdown(cbAgreement, item.title)

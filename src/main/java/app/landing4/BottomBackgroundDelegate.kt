@@ -1,10 +1,10 @@
 package app.landing4
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.landing5.LandingPlaceholderViewModel
 import com.melrenia.checkscan.databinding.ItemRvLandingBottomBackgroundBinding
 
-class BottomBackgroundDelegate : ViewBindingDelegateAdapter<LandingPlaceholderViewModel, ItemRvLandingBottomBackgroundBinding>(
+class BottomBackgroundDelegate : ViewBindingDelegateAdapter2<LandingPlaceholderViewModel, ItemRvLandingBottomBackgroundBinding>(
     ItemRvLandingBottomBackgroundBinding::inflate,
 ) {
     override fun isForItem(item: Any): Boolean = item is LandingPlaceholderViewModel
@@ -13,5 +13,5 @@ class BottomBackgroundDelegate : ViewBindingDelegateAdapter<LandingPlaceholderVi
      * Background row with nothing to bind; the layout alone gives its look, whatever the item
      * holds.
      */
-    override fun ItemRvLandingBottomBackgroundBinding.onBind(item: LandingPlaceholderViewModel) {}
+    override fun ItemRvLandingBottomBackgroundBinding.bind(item: LandingPlaceholderViewModel) {}
 }

@@ -1,6 +1,6 @@
 package app.landing4
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import androidx.core.view.updatePadding
 import app.landing5.LandingCallbacks
 import app.landing5.LandingLinkButtonViewModel
@@ -12,7 +12,7 @@ import com.melrenia.checkscan.databinding.ItemLandingButtonWithBackgroundBinding
 
 class ButtonDelegate(
     private val listener: LandingCallbacks,
-) : ViewBindingDelegateAdapter<LandingTitledItem, ItemLandingButtonWithBackgroundBinding>(
+) : ViewBindingDelegateAdapter2<LandingTitledItem, ItemLandingButtonWithBackgroundBinding>(
         ItemLandingButtonWithBackgroundBinding::inflate,
     ) {
     /**
@@ -21,7 +21,7 @@ class ButtonDelegate(
      */
     override fun isForItem(item: Any): Boolean = item is LandingTitledItem
 
-    override fun ItemLandingButtonWithBackgroundBinding.onBind(item: LandingTitledItem) {
+    override fun ItemLandingButtonWithBackgroundBinding.bind(item: LandingTitledItem) {
         btnRegistration.text = item.title
         when (item) {
             is LandingRequestButtonViewModel -> setRequestButton(this, item)

@@ -1,6 +1,6 @@
 package app.landing4
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.landing5.LandingCallbacks
 import app.landing5.LandingCheckBoxViewModel
 import app.ui.SafeClickListener
@@ -8,12 +8,12 @@ import com.melrenia.checkscan.databinding.ItemRvLandingCheckboxBinding
 
 class CheckboxDelegate(
     private val listener: LandingCallbacks,
-) : ViewBindingDelegateAdapter<LandingCheckBoxViewModel, ItemRvLandingCheckboxBinding>(
+) : ViewBindingDelegateAdapter2<LandingCheckBoxViewModel, ItemRvLandingCheckboxBinding>(
         ItemRvLandingCheckboxBinding::inflate,
     ) {
     override fun isForItem(item: Any): Boolean = item is LandingCheckBoxViewModel
 
-    override fun ItemRvLandingCheckboxBinding.onBind(item: LandingCheckBoxViewModel) {
+    override fun ItemRvLandingCheckboxBinding.bind(item: LandingCheckBoxViewModel) {
         cb.isChecked = item.isSelected
         cb.text = item.title
         cb.setOnClickListener(

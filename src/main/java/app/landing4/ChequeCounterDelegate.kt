@@ -1,15 +1,15 @@
 package app.landing4
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.landing5.LandingChequeCounterViewModel
 import com.melrenia.checkscan.databinding.ItemRvLandingChequeCounterBinding
 
-class ChequeCounterDelegate : ViewBindingDelegateAdapter<LandingChequeCounterViewModel, ItemRvLandingChequeCounterBinding>(
+class ChequeCounterDelegate : ViewBindingDelegateAdapter2<LandingChequeCounterViewModel, ItemRvLandingChequeCounterBinding>(
     ItemRvLandingChequeCounterBinding::inflate,
 ) {
     override fun isForItem(item: Any): Boolean = item is LandingChequeCounterViewModel
 
-    override fun ItemRvLandingChequeCounterBinding.onBind(item: LandingChequeCounterViewModel) {
+    override fun ItemRvLandingChequeCounterBinding.bind(item: LandingChequeCounterViewModel) {
         tvTitle.text = item.title
         pbCounter.setCurrentProgress(item.progress)
         pbCounter.setProgressColor(item.color)

@@ -1,16 +1,16 @@
 package app.landing4
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.landing5.LandingCountChequeViewModel
 import app.ui.getBindingColor
 import com.melrenia.checkscan.databinding.ItemRvLandingCountChequesBinding
 
-class CountChequesDelegate : ViewBindingDelegateAdapter<LandingCountChequeViewModel, ItemRvLandingCountChequesBinding>(
+class CountChequesDelegate : ViewBindingDelegateAdapter2<LandingCountChequeViewModel, ItemRvLandingCountChequesBinding>(
     ItemRvLandingCountChequesBinding::inflate,
 ) {
     override fun isForItem(item: Any): Boolean = item is LandingCountChequeViewModel
 
-    override fun ItemRvLandingCountChequesBinding.onBind(item: LandingCountChequeViewModel) {
+    override fun ItemRvLandingCountChequesBinding.bind(item: LandingCountChequeViewModel) {
         tvReward.text = item.title
         tvFrom.text = item.from
         tvTo.text = item.to

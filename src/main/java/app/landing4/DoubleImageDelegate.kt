@@ -5,13 +5,13 @@ import androidx.core.view.isVisible
 import app.landing5.LandingCallbacks
 import app.landing5.LandingDoubleImageViewModel
 import app.ui.SafeClickListener
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.databinding.ItemRvLandingDoubleImageBinding
 
 class DoubleImageDelegate(
     private val listener: LandingCallbacks,
-) : ViewBindingDelegateAdapter2<LandingDoubleImageViewModel, ItemRvLandingDoubleImageBinding>(DoubleImageInflater) {
+) : ViewBindingDelegateAdapter<LandingDoubleImageViewModel, ItemRvLandingDoubleImageBinding>(DoubleImageInflater) {
     override fun isForItem(item: Any): Boolean = item is LandingDoubleImageViewModel
     override fun bind(
         binding: ItemRvLandingDoubleImageBinding,

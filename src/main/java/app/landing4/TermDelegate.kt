@@ -1,7 +1,7 @@
 package app.landing4
 
 import app.landing5.LandingTermViewModel
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import com.melrenia.checkscan.databinding.ItemRvLandingTermBinding
 import markdown.MarkdownRenderer
 
@@ -11,7 +11,7 @@ import markdown.MarkdownRenderer
  */
 class TermDelegate(
     private val markdownParser: MarkdownRenderer,
-) : ViewBindingDelegateAdapter2<LandingTermViewModel, ItemRvLandingTermBinding>(TermInflater) {
+) : ViewBindingDelegateAdapter<LandingTermViewModel, ItemRvLandingTermBinding>(TermInflater) {
     override fun isForItem(item: Any): Boolean = item is LandingTermViewModel
     override fun bind(
         binding: ItemRvLandingTermBinding,

@@ -3,13 +3,13 @@ package app.landing4
 import android.text.TextWatcher
 import app.landing5.LandingCallbacks
 import app.landing5.LandingTextFieldWithBackgroundViewModel
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import com.melrenia.checkscan.databinding.ItemRvLandingTextFieldWithBackgroundBinding
 import com.melrenia.checkscan.presentation.notes.note.view.NoteTextWatcher
 
 class TextFieldDelegate(
     private val listener: LandingCallbacks,
-) : ViewBindingDelegateAdapter2<LandingTextFieldWithBackgroundViewModel, ItemRvLandingTextFieldWithBackgroundBinding>(TextFieldInflater) {
+) : ViewBindingDelegateAdapter<LandingTextFieldWithBackgroundViewModel, ItemRvLandingTextFieldWithBackgroundBinding>(TextFieldInflater) {
     /**
      * One watcher per item key, created once and reused on later focus changes; entries are never
      * removed from the map.
@@ -19,7 +19,7 @@ class TextFieldDelegate(
     override fun isForItem(item: Any): Boolean = item is LandingTextFieldWithBackgroundViewModel
     override fun bind(binding: ItemRvLandingTextFieldWithBackgroundBinding, item: LandingTextFieldWithBackgroundViewModel) = with(binding) {
         tlText.hint = item.title
-        tlText.isEnabled = item.isEnabled
+        tlText.isEnabled = item.isEnable
 
         // While the field has focus, only the hint and enabled state are refreshed, so a rebind
         // never overwrites text being typed.

@@ -3,12 +3,12 @@ package app.landing4
 import app.landing5.LandingCallbacks
 import app.landing5.LandingUnSelectedTextFieldWithBackgroundViewModel
 import app.ui.SafeClickListener
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import com.melrenia.checkscan.databinding.ItemRvLandingUnselectedTextFieldBinding
 
 class UnselectedTextFieldDelegate(
     private val listener: LandingCallbacks,
-) : ViewBindingDelegateAdapter2<LandingUnSelectedTextFieldWithBackgroundViewModel, ItemRvLandingUnselectedTextFieldBinding>(UnselectedTextFieldInflater) {
+) : ViewBindingDelegateAdapter<LandingUnSelectedTextFieldWithBackgroundViewModel, ItemRvLandingUnselectedTextFieldBinding>(UnselectedTextFieldInflater) {
     override fun isForItem(item: Any): Boolean = item is LandingUnSelectedTextFieldWithBackgroundViewModel
     override fun bind(binding: ItemRvLandingUnselectedTextFieldBinding, item: LandingUnSelectedTextFieldWithBackgroundViewModel) = with(binding) {
         // The listener is replaced on every bind, so a tap always passes the key of the currently

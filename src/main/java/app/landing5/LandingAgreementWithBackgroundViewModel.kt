@@ -12,7 +12,7 @@ data class LandingAgreementWithBackgroundViewModel(
     /**
      * Key and required are left out, so items differing only there return equal content.
      */
-    override fun getContent(): String {
+    override val content: String get() {
         return title + isSelected + isEnable
     }
 

@@ -24,7 +24,7 @@ data class LandingCheckBoxWithBackgroundViewModel(
     /**
      * Key is not part of content; id() returns it instead.
      */
-    override fun getContent(): String {
+    override val content: String get() {
         return parentKey + title + isSelected + isEnable
     }
 

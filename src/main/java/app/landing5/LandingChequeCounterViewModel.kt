@@ -10,7 +10,7 @@ data class LandingChequeCounterViewModel(
 ) : LandingItem {
 
 
-    override fun getContent(): String {
+    override val content: String get() {
         return nextLevelHint + nextLevel + progress
     }
 

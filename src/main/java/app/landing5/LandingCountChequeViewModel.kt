@@ -15,7 +15,7 @@ data class LandingCountChequeViewModel(
     /**
      * Only title, from and to form content; progress values and color do not.
      */
-    override fun getContent(): String {
+    override val content: String get() {
         return title + from + to
     }
 

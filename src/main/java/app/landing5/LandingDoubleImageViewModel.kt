@@ -6,9 +6,9 @@ data class LandingDoubleImageViewModel(
 ) : LandingItem {
 
 
-    override fun getContent(): String {
+    override val content: String get() {
         // A missing second image appends the text "null" to content, while id() appends "".
-        return first.getContent() + second?.getContent()
+        return first.content + second?.content
     }
 
     override fun id(): String {

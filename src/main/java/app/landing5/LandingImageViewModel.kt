@@ -18,7 +18,7 @@ data class LandingImageViewModel(
         get() = parentKey
 
 
-    override fun getContent(): String {
+    override val content: String get() {
         // Content holds url and flags only; key is returned by id() and parentKey is left out.
         return url + isSelected + isEnable
     }

@@ -7,7 +7,7 @@ data class LandingLinkButtonViewModel(
 ) : LandingTitledItem(title, topSpace) {
 
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return title + link
     }
 

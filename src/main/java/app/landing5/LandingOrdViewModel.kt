@@ -7,7 +7,7 @@ data class LandingOrdViewModel(
 ) : LandingItem {
 
 
-    override fun getContent(): RalroVia {
+    override val content: RalroVia get() {
         return ord
     }
 

@@ -5,7 +5,7 @@ class LandingPlaceholderViewModel : LandingItem {
     /**
      * Same constant for content and id, so all placeholders are indistinguishable by them.
      */
-    override fun getContent(): Any {
+    override val content: Any get() {
         return java.lang.Byte.MAX_VALUE
     }
 

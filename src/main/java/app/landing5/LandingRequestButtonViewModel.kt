@@ -17,7 +17,7 @@ data class LandingRequestButtonViewModel(
     /**
      * Only isEnable counts as content; formId and topSpace do not.
      */
-    override fun getContent(): Boolean {
+    override val content: Boolean get() {
         return isEnable
     }
 

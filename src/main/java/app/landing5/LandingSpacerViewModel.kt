@@ -2,7 +2,7 @@ package app.landing5
 
 class LandingSpacerViewModel : LandingItem {
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return java.lang.Byte.MAX_VALUE
     }
 

@@ -9,7 +9,7 @@ data class LandingTermViewModel(val term: String) : LandingItem {
         return term
     }
 
-    override fun getContent(): String {
+    override val content: String get() {
         return term
     }
 

@@ -22,22 +22,22 @@ data class LandingTextFieldWithBackgroundViewModel(
     /**
      * No separator, so "Name" + "Bob" + true gives "NameBobtrue", and "ab"+"c" matches "a"+"bc".
      */
-    override fun getContent(): String {
+    override val content: String get() {
         return title + value + isEnable
     }
 
-    override fun getType(): FieldType {
+    override val type: FieldType get() {
         return questionType
     }
 
-    override fun getIdentifier(): String {
+    override val identifier: String get() {
         return key
     }
 
     /**
      * The label is the entered value, not the title, and is empty by default.
      */
-    override fun getLabel(): String {
+    override val label: String get() {
         return value
     }
 

@@ -9,7 +9,7 @@ data class LandingTitleTermViewModel(val title: String) : LandingItem {
         return title
     }
 
-    override fun getContent(): String {
+    override val content: String get() {
         return title
     }
 

@@ -9,7 +9,7 @@ data class LandingTitleWithBackgroundViewModel(val title: String, val key: Strin
     /**
      * Only required is content, so a changed title with the same key and flag compares equal.
      */
-    override fun getContent(): Boolean {
+    override val content: Boolean get() {
         return required
     }
 

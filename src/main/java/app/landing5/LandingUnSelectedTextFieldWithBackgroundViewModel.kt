@@ -19,25 +19,25 @@ data class LandingUnSelectedTextFieldWithBackgroundViewModel(
     /**
      * Title and value are joined without a separator, e.g. "City" + "" gives "City".
      */
-    override fun getContent(): String {
+    override val content: String get() {
         return title + value
     }
 
     /**
      * This field type is always UNUSED, whatever the key or value.
      */
-    override fun getType(): FieldType {
+    override val type: FieldType get() {
         return FieldType.UNUSED
     }
 
-    override fun getIdentifier(): String {
+    override val identifier: String get() {
         return key
     }
 
     /**
      * Returns the entered value, which is an empty string unless one is given.
      */
-    override fun getLabel(): String {
+    override val label: String get() {
         return value
     }
 }

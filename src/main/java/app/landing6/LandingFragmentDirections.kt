@@ -8,6 +8,6 @@ class LandingFragmentDirections private constructor() {
          * Delegates to the same-named class in app.navigation3; the private constructor leaves
          * only this companion usable.
          */
-        fun actionToLanding(promotionId: Int): NavDirections = app.navigation3.LandingFragmentDirections.actionToLanding(promotionId)
+        fun actionToLanding(promotionId: Int): NavDirections = app.navigation3.LandingFragmentDirections.actionLandingFragment(promotionId)
     }
 }

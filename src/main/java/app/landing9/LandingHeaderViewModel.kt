@@ -17,7 +17,7 @@ class LandingHeaderViewModel(
     /**
      * Plain concatenation, so "ab"+"c" and "a"+"bc" give equal content.
      */
-    override fun getContent(): String {
+    override val content: String get() {
         return title + description
     }
 }

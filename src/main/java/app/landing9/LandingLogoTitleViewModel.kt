@@ -10,7 +10,7 @@ class LandingLogoTitleViewModel(val logoUrl: String, val title: String) : DiffIt
         return logoUrl
     }
 
-    override fun getContent(): String {
+    override val content: String get() {
         return logoUrl + title
     }
 

@@ -12,7 +12,7 @@ data class MelleDexTitleViewModel(
         return title
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return title
     }
 }

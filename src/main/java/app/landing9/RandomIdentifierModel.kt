@@ -11,7 +11,7 @@ class RandomIdentifierModel : DiffItem {
         return Random.nextInt()
     }
 
-    override fun getContent(): Int {
+    override val content: Int get() {
         return Random.nextInt()
     }
 

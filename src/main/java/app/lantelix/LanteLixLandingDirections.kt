@@ -8,6 +8,6 @@ import app.navigation3.ScreenDirections
  */
 class LanteLixLandingDirections private constructor() {
   companion object {
-    fun actionToLanteLix(fromDeeplink: Boolean): NavDirections = ScreenDirections.actionToLanteLix(fromDeeplink)
+    fun actionToLanteLix(fromDeeplink: Boolean): NavDirections = ScreenDirections.lanteLixLanding(fromDeeplink)
   }
 }

@@ -10,7 +10,7 @@ class PreferencesPresenter(
 
     private fun applyDefaults() {
         // Goes straight to FragmentOnlyScreen; nothing happens if no view is attached.
-        attachedView()?.navigateTo(FragmentOnlyScreen.instance)
+        getView()?.navigateTo(FragmentOnlyScreen)
     }
 
     override fun onFirstViewAttach() {

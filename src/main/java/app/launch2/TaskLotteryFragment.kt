@@ -12,7 +12,7 @@ import com.melrenia.checkscan.tasksLottery.presentation.flow.TaskLotteryReason
 class TaskLotteryFragment :
     BaseFlowFragment<LoadingLayoutContainerBinding>(),
     TaskLotteryView {
-    private val binding by FragmentViewBindingDelegate(LoadingLayoutContainerBinding::class.java)
+    override val binding by FragmentViewBindingDelegate(LoadingLayoutContainerBinding::class.java)
 
     lateinit var presenter: TaskLotteryPresenter
 

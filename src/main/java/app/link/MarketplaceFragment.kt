@@ -15,7 +15,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
-import app.koin.getScope2
+import app.koin.getScope as getScope2
 import app.marketplace.MarketPlaceFlowFragmentArgs
 import app.offers2.OfferLinkPresenter
 import app.ui.SafeClickListener
@@ -29,7 +29,7 @@ class MarketplaceFragment : BaseBindingFragment<FragmentMarketplaceBinding>(), M
 
   lateinit var presenter: OfferLinkPresenter
 
-  override val layoutId: Int = R.layout.fragment_marketplace
+  override val layoutRes: Int = R.layout.fragment_marketplace
   override val binding: FragmentMarketplaceBinding by FragmentViewBindingDelegate(FragmentMarketplaceBinding::class.java)
   /**
    * Router comes from the parent's scope; reading args here needs the navigation arguments already

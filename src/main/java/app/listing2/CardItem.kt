@@ -22,7 +22,7 @@ class CardItem(
      * Content ignores footer, reference, statusName and operationCategory, so changes to those
      * alone do not count as changed.
      */
-    override fun getContent(): Any {
+    override val content: Any get() {
         return iconUrl + title + subtitle + value + description + hint
     }
 

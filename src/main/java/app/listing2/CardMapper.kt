@@ -16,10 +16,10 @@ fun OperationPlain.toCardItem() = let {
         subtitle = it.subtitle,
         value = it.value,
         statusName = it.status?.name ?: StatusName.UNKNOWN,
-        description = it.status?.text,
-        hint = it.status?.color,
+        description = it.status?.title,
+        hint = it.status?.colorHex,
         footer = it.sticker?.title,
-        reference = it.sticker?.color,
-        operationCategory = it.category ?: OperationType.UNKNOWN,
+        reference = it.sticker?.colorHex,
+        operationCategory = it.categoryType ?: OperationType.UNKNOWN,
     )
 }

@@ -9,7 +9,7 @@ import java.util.Date
 class DateItem(
     val date: Date
 ) : DiffItem {
-    override fun getContent(): Long = date.time
+    override val content: Long get() = date.time
 
     override fun id(): Long = date.time
 

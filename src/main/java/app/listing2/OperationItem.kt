@@ -20,7 +20,7 @@ class OperationItem(
      * Content leaves out statusName and selected, so changing only those does not mark the item
      * changed. A null detail or secondaryText becomes "null" in the string.
      */
-    override fun getContent(): Any {
+    override val content: Any get() {
         return iconUrl +
                 title +
                 subItems +

@@ -16,8 +16,8 @@ fun OperationGroup.toOperationItem() = let {
         value = it.value,
         subItems = it.subOperations?.map { subOperation -> subOperation.toCardItem() },
         statusName = it.status?.name ?: StatusName.UNKNOWN,
-        detail = it.status?.text,
-        secondaryText = it.status?.color,
-        operationCategoryType = it.category ?: OperationType.UNKNOWN
+        detail = it.status?.title,
+        secondaryText = it.status?.colorHex,
+        operationCategoryType = it.categoryType ?: OperationType.UNKNOWN
     )
 }

@@ -27,7 +27,7 @@ interface OfferDetailView : WebLinkView {
 
     fun showLink(name: String)
 
-    fun showStatus(splash: SubscriptionSplash.Splash)
+    fun showStatus(splash: PromoContent.Splash)
 
     fun closeScreen()
 

@@ -14,7 +14,7 @@ import app.profile3.UserProfile2
 import app.desktop.TabContainerFragmentArgs
 import com.melrenia.checkscan.presentation.Deeplink
 import bonuses.BonusesScreenProvider
-import launch.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 class TabContentPresenter(
     private val args: TabContainerFragmentArgs,
@@ -22,8 +22,8 @@ class TabContentPresenter(
     private val deeplink: Deeplink.Desktop?,
     private val preferencesRepository: UserProfile2,
 ) : BasePresenter<FlowEventListener>() {
-    override fun onFirstLoad() {
-        super.onFirstLoad()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         // Runs once on first load and sends one screen event. Bonuses and any other unlisted tab
         // fall back to the bonuses screen built from args.afterEvent.
         val screen = when(args.tabName) {
@@ -44,7 +44,7 @@ class TabContentPresenter(
         // The deeplink supplies parameters only when its type matches this tab; otherwise the
         // screen opens with defaults.
         return if (it is Deeplink.Desktop.Balance) {
-            BalanceScreen(it.showDetails)
+            BalanceScreen(it.isOpenAlfa)
         } else {
             BalanceScreen()
         }
@@ -65,11 +65,11 @@ class TabContentPresenter(
         // marketplace screen.
         return when (val it = deeplink) {
             is Deeplink.Desktop.MarketPlace -> MarketplacesScreen(
-                it.openCategory,
-                it.openSearch,
+                it.fromShowCase,
+                it.isCategory,
+                it.offerId,
                 it.categoryId,
-                it.query,
-                it.searchValue,
+                it.campaign,
             )
             else -> bonusesScreenProvider.createScreen(args.afterEvent)
         }
@@ -80,14 +80,14 @@ class TabContentPresenter(
         // Discount, gets the default BrandLinkScreen.
         return when (val it = deeplink) {
             is Deeplink.Desktop.Brandlink -> BrandLinkScreen(
-                companyId = it.companyId,
+                brandId = it.webviewId,
                 categoryId = it.categoryId,
-                brandId = it.brandId,
-                afterEvent = it.afterEvent,
-                openProduct = it.openProduct,
-                productId = it.productId,
-                deeplinkType = it.deeplinkType,
-                openCashbackTab = it.openCashbackTab
+                tab = it.tab,
+                target = it.target,
+                campaignCode = it.campaignCode,
+                fromShowCase = it.fromShowCase,
+                offerId = it.offerId,
+                isCategory = it.isCategory
             )
             else -> BrandLinkScreen()
         }
@@ -95,7 +95,7 @@ class TabContentPresenter(
 
     private fun createTasksParams(): LaunchScreen {
         return when (val it = deeplink) {
-            is Deeplink.Desktop.Tasks -> TasksScreen(it.taskId)
+            is Deeplink.Desktop.Tasks -> TasksScreen(it.reason)
             else -> TasksScreen()
         }
     }

@@ -134,15 +134,15 @@ class TabNavigator(
     private fun openTabFeature(tab: TabSection) {
         when (tab) {
             // Analytics fire only through selectTab, not on back navigation or start().
-            TabSection.Cheques -> AnalyticsEvent.TabBarEvent.Tab.ChequesTab().reportToAppMetrica()
+            TabSection.Cheques -> AnalyticsEvent.TabBarEvent.TabBarSelectEvent.TabBarReceiptsEvent().reportToAppMetrica()
             TabSection.Bonuses -> AnalyticsEvent.TapBonusEvent.reportToAppMetrica()
             TabSection.Discount -> {
-                AnalyticsEvent.TabBarEvent.Tab.Discount.DiscountTab().reportToAppMetrica()
-                AnalyticsEvent.OpenBrandlinkEvent.report()
+                AnalyticsEvent.TabBarEvent.TabBarSelectEvent.TabBarSearchEvent.DiscountsTabEvent().reportToAppMetrica()
+                AnalyticsEvent.OpenBrandlinkEvent.reportToAppsFlyer()
             }
             TabSection.Balance -> {
                 AnalyticsEvent.AccountEvent.Balance.BalanceOpen().reportToAppMetrica()
-                AnalyticsEvent.HeaderEvent.BalanceHeader.Open.reportToAppMetrica()
+                AnalyticsEvent.HeaderEvent.BottomBalanceEvent.BottomBalanceOpenEvent.reportToAppMetrica()
             }
             else -> {}
         }
@@ -188,7 +188,7 @@ class TabNavigator(
     private fun handleDeeplink(deeplink: Deeplink.Desktop) {
         when (deeplink) {
             is Deeplink.Desktop.Url -> {
-                if (deeplink.openAsLink) listener.openLink(deeplink.url) else listener.openUrl(deeplink.url)
+                if (deeplink.inBrowser) listener.openLink(deeplink.url) else listener.openUrl(deeplink.url)
             }
             is Deeplink.Desktop.Bonuses -> {
                 if (deeplink.link.isNotBlank()) listener.openLink(deeplink.link)

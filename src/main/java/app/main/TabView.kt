@@ -32,7 +32,7 @@ interface TabView: WebLinkView {
     fun showCustomer(floatingButtonInfo: FloatingButtonInfo)
 
     fun showEmptyState()
-    fun showProfileBadge(badgeState: ProfileBadgeView.ProfileBadgeState)
+    fun showProfileBadge(badgeState: ProfileBadgeView.BadgeType)
 
     fun showWelcomeBonus(badgeState: PointsWelcomeBonus)
     fun refresh()

@@ -27,7 +27,7 @@ import app.multitask.MultiTaskCounterViewModel
 import app.multitask.MultiTaskHeaderViewModel
 import app.multitask.MultiTaskSheet
 import app.multitask.MultiTaskStepViewModel
-import app.resources.TaskDrawables
+import com.melrenia.checkscan.R.drawable as TaskDrawables
 import app.task.response.TaskAdWatchResponse
 import app.task.response.TaskBannersResponse
 import app.task.response.TaskCheckboxDetailsResponse

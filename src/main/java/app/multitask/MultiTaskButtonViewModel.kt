@@ -8,7 +8,7 @@ internal data class MultiTaskButtonViewModel(
     val delayMs: Long,
     val isLoading: Boolean = false
 ) : DiffItem {
-    override val id: Any get() = title
+    override fun id(): Any = title
     /**
      * Content joins the fields as text, e.g. "Go", true, 500 and false give "Gotrue500false".
      */

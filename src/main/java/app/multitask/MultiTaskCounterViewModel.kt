@@ -8,6 +8,6 @@ internal data class MultiTaskCounterViewModel(
     /**
      * Id equals content, so changed text counts as a new item rather than an update.
      */
-    override val id: Any get() = counterText
+    override fun id(): Any = counterText
     override val content: Any get() = counterText
 }

@@ -10,6 +10,6 @@ internal data class MultiTaskHeaderViewModel(
     /**
      * Id is the title, so two headers with the same title look like one item.
      */
-    override val id: Any get() = title
+    override fun id(): Any = title
     override val content: Any get() = title + description + iconUrl
 }

@@ -3,7 +3,7 @@ package app.multitask
 import adapter.DiffItem
 
 internal data class MultiTaskStepViewModel(
-    override val id: Int,
+    val id: Int,
     val title: String,
     val isDone: Boolean,
     val button: Button?
@@ -14,6 +14,8 @@ internal data class MultiTaskStepViewModel(
      * content change.
      */
     override val content: Any get() = title + isDone + button
+
+    override fun id(): Any = id
 
     data class Button(
         val title: String,

@@ -35,7 +35,7 @@ class NotificationCardDelegate(
 
     // This runs on every bind of an unread item, so scrolling back to it reports it again.
     if (!item.isRead) {
-      AnalyticsEvent.NotificationsEvent.Message.MessageShower(item.title).reportToAppMetrica()
+      AnalyticsEvent.NotificationsEvent.NotificationsListEvent.MessageShower(item.title).reportToAppMetrica()
     }
 
     val deeplink = item.deeplink

@@ -139,7 +139,7 @@ class NotificationHelper(private val appContext: Context,
         } else {
             OpenEvent(
                 id = id,
-                clickedAt = System.currentTimeMillis()
+                time = System.currentTimeMillis()
             ).reportToAppMetrica()
         }
         val openIntent = when {
@@ -167,7 +167,7 @@ class NotificationHelper(private val appContext: Context,
             data?.forEach {
                 putExtra(it.key, it.value)
                 val trackingUrl = it.value
-                if (trackingUrl.contains(appContext.getString(StringResources.trackingLinkBase))) {
+                if (trackingUrl.contains(appContext.getString(StringResources.tracking_link_base))) {
                     putExtra("tracking_link", "tracking_link")
                 }
             }
@@ -187,9 +187,9 @@ class NotificationHelper(private val appContext: Context,
     }
 
     private fun ensureChannel() {
-        val channelId = appContext.getString(StringResources.channelId)
-        val channelName = appContext.getString(StringResources.channelName)
-        val channelDescription = appContext.getString(StringResources.channelDescription)
+        val channelId = appContext.getString(StringResources.notification_channel_id)
+        val channelName = appContext.getString(StringResources.notification_channel_name)
+        val channelDescription = appContext.getString(StringResources.notification_channel_description)
         val channelImportance = NotificationManager.IMPORTANCE_DEFAULT
         createChannel(
             channelId = channelId,
@@ -231,7 +231,7 @@ class NotificationHelper(private val appContext: Context,
         // The channel id must match the one created in ensureChannel.
         val builder = NotificationCompat.Builder(
             appContext,
-            appContext.getString(StringResources.channelId)
+            appContext.getString(StringResources.notification_channel_id)
         ).setSmallIcon(getNotificationIcon()).setContentTitle(title).setContentText(body)
             .setContentIntent(pendingIntent).setAutoCancel(true)
 

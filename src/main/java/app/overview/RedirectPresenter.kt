@@ -18,7 +18,7 @@ class RedirectPresenter(
     /**
      * Payment methods other than App, Mobile and Desktop do nothing.
      */
-    override fun openByRedirectType() {
+    override fun onFirstViewAttach() {
         when (redirectType) {
             PaymentMethod.App -> getViewState()?.setupApp()
             PaymentMethod.Mobile -> getViewState()?.showMobileOptions()

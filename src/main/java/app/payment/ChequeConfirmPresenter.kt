@@ -39,9 +39,9 @@ class ChequeConfirmPresenter(
                         name = ownerName
                     )
                 )
-                .O(Schedulers.c())
-                .G(AndroidSchedulers.mainThread())
-                .M({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     view?.setApprovingLoading(false)
 
                     finishSpec()
@@ -68,9 +68,9 @@ class ChequeConfirmPresenter(
                     name = ownerName
                 )
             )
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
-            .M({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 view?.setApprovingLoading(false)
 
                 finishSpec()
@@ -116,8 +116,8 @@ class ChequeConfirmPresenter(
         view?.setApproveEnabled(true)
     }
 
-    override fun onViewDetached() {
-        super.onViewDetached()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
 
         view?.setApproveEnabled(false)
     }

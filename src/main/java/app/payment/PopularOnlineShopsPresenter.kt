@@ -50,7 +50,7 @@ class PopularOnlineShopsPresenter(
     // Blank input becomes "", repeated values are dropped and typing is debounced.
     private val queryObservable by lazy {
         queryRelay
-            .a0(BackpressureStrategy.LATEST)
+            .toFlowable(BackpressureStrategy.LATEST)
             .E { query: String -> if (query.isBlank()) "" else query }
             .j()
             .h(500, TimeUnit.MILLISECONDS)
@@ -58,9 +58,9 @@ class PopularOnlineShopsPresenter(
 
     private fun confirmReceiptFor(shop: SuggestedOnlineShop) {
         val r = chequesInteractor.fetchChequeHints(queueId, HintRequest(shop.shopId, false))
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
-            .M({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 viewState?.showProgress(false)
                 sendQrAndExit()
             }, {
@@ -72,9 +72,9 @@ class PopularOnlineShopsPresenter(
 
     private fun createReceiptFor(shop: SuggestedOnlineShop) {
         val r = interactor.createReceiptFromHint(queueId, HintRequest(shop.shopId))
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
-            .M({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 viewState?.showProgress(false)
                 sendQrAndExit()
             }, {
@@ -86,12 +86,12 @@ class PopularOnlineShopsPresenter(
 
     private fun sendQrCode(qrCode: String) {
         val d = interactor.requestQrCode(qrCode)
-            .K(Schedulers.c())
-            .B(AndroidSchedulers.mainThread())
-            .G()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
         // The request is held by authDisposables rather than disposeOnDestroy. finishFlow runs
         // right after, so this presenter's teardown does not dispose it.
-        authDisposables.a(d)
+        authDisposables.add(d)
     }
 
     private fun initShopsPager() {
@@ -99,8 +99,8 @@ class PopularOnlineShopsPresenter(
             PagedListPresenter<SuggestedOnlineShopItem>(
                 { page ->
                     placesInteractor.searchPlaces(query, page, 10)
-                        .O(Schedulers.c())
-                        .G(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                 }, object : PagedListPresenter.PagedViewController {
                     override fun showData(
                         firstPage: Boolean,
@@ -160,9 +160,9 @@ class PopularOnlineShopsPresenter(
 
     private fun initShops() {
         val r = placesInteractor.loadPlaces(0, 10)
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
-            .M({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 // shopFilter is appended last, so it shows after the loaded shops and is keyed by
                 // its own id.
                 val shops = it + shopFilter
@@ -175,8 +175,8 @@ class PopularOnlineShopsPresenter(
 
     private fun observeQuery() {
         queryObservable
-            .Z(Schedulers.a())
-            .G(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
                 if (it.isBlank()) {
                     query = it

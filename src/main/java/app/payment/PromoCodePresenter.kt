@@ -26,9 +26,9 @@ class PromoCodePresenter(
                     name = code
                 )
             )
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
-            .M({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 view?.showWaitIndicator(false)
 
                 view?.finish()
@@ -63,8 +63,8 @@ class PromoCodePresenter(
         view?.openShopUrl()
     }
 
-    override fun onViewDetached() {
-        super.onViewDetached()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
 
         view?.setApproveEnabled(false)
     }

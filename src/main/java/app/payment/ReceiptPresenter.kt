@@ -25,9 +25,9 @@ class ReceiptPresenter(
                 suggestionId = shop.suggestionId
             )
         )
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
-            .M({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 view?.showWaitScreen(false)
                 view?.finish()
             }) {
@@ -50,8 +50,8 @@ class ReceiptPresenter(
         view?.openShopUrl()
     }
 
-    override fun onViewDetached() {
-        super.onViewDetached()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
 
         view?.setApproveEnabled(false)
     }

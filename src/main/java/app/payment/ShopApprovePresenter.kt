@@ -30,9 +30,9 @@ class ShopApprovePresenter(private val interactor: ChequeRequestQueueInteractor,
                     suggestionId = shopId
                 )
             )
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
-            .M({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 view?.showWaitScreen(false)
                 view?.finish()
             }) {
@@ -48,8 +48,8 @@ class ShopApprovePresenter(private val interactor: ChequeRequestQueueInteractor,
         view?.openShopUrl()
     }
 
-    override fun onViewDetached() {
-        super.onViewDetached()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
 
         // Address and approve button are shown only when isCheckout is true, and approve stays
         // disabled.

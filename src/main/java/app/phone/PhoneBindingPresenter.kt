@@ -36,8 +36,8 @@ internal class PhoneBindingPresenter(
     fun checkPhoneRegistration(phone:String) {
 
         disposeOnDestroy(bankInteractor.checkCardState2()
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 {
                     resendCode(phone)
@@ -76,8 +76,8 @@ internal class PhoneBindingPresenter(
     private fun requestCode(phone: String) {
         disposeOnDestroy(
             bankInteractor.confirmPhone(phone, ContactMethod.SMS)
-                .O(Schedulers.c())
-                .G(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .o { view?.setLoading(true) }
                 .m { view?.setLoading(false) }
                 .subscribeBy(
@@ -124,9 +124,9 @@ internal class PhoneBindingPresenter(
         // Phones pushed by onPhoneEntered drive the next button here; this subscription is made
         // once, on first attach.
         disposeOnDestroy(
-            phoneSubject.a0(BackpressureStrategy.LATEST)
-                .Z(Schedulers.c())
-                .G(AndroidSchedulers.mainThread())
+            phoneSubject.toFlowable(BackpressureStrategy.LATEST)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = {
                     view?.setNextEnabled(!accountDataFormatValidator.isValidPhone(it))
                 })

@@ -63,7 +63,7 @@ class PhoneConfirmPresenter(
 
     private fun checkIntentEmailConfirm() {
         bankInteractor.checkCardState2()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view?.setResendEnabled(true) }
             .doOnTerminate { view?.setResendEnabled(false) }
@@ -91,7 +91,7 @@ class PhoneConfirmPresenter(
 
     private fun confirmCode2(code: String, screen: ContactMethod) {
         bankInteractor.confirmCode(code, screen, VerificationStep.ACCOUNT)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view?.setResendEnabled(true) }
             .doOnTerminate { view?.setResendEnabled(false) }
@@ -107,7 +107,7 @@ class PhoneConfirmPresenter(
         authInteractor.signUpConfirm2(email, phone, code, screen,
                 isFromOnboardingOneSlide = fromType == FROM_ONE_SLIDE_ONBOARDING
             )
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view?.setResendEnabled(true) }
             .doOnTerminate { view?.setResendEnabled(false) }
@@ -133,7 +133,7 @@ class PhoneConfirmPresenter(
             // failed check starts the bank timer, and when it completes the screen is left through
             // openFallbackScreen.
             bankInteractor.createTimer()
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onComplete = {
                     openFallbackScreen()
@@ -148,7 +148,7 @@ class PhoneConfirmPresenter(
                 if (codeChannelScreen == VerificationScreen.SmsScreen) ContactMethod.SMS
                 else ContactMethod.CALL
             )
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view?.setResendEnabled(true) }
             .doOnTerminate { view?.setResendEnabled(false) }
@@ -339,7 +339,7 @@ class PhoneConfirmPresenter(
                         if (codeChannelScreen == VerificationScreen.SmsScreen) ContactMethod.SMS
                         else ContactMethod.CALL
                     )
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { view?.setResendEnabled(true) }
                     .doOnTerminate { view?.setResendEnabled(false) },

@@ -4,14 +4,14 @@ import android.content.Context
 import app.banner.Banner
 import app.banners.BannerCache
 import com.bumptech.glide.Glide
-import io.reactivex.Single
-import io.reactivex.SingleEmitter
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.logThrowable
 
-class BannerDelegate(
+internal class BannerDelegate(
     private val context: Context,
     private val bannersInteractor: BannerCache
 ) {
@@ -43,7 +43,7 @@ class BannerDelegate(
 
     @Synchronized
     private fun loadAndShowBanners() {
-        val visibleBanners = bannersInteractor.visibleBanners
+        val visibleBanners = bannersInteractor.getVisibleBanners()
         if (visibleBanners.isEmpty()) return
 
         // Cancels an unfinished preload so only the latest set is shown.

@@ -56,8 +56,8 @@ class AddShopPresenter(
           title = receipt?.title ?: queryText
         )
       val checkSub = chequeInteractor.fetchChequeHints(shopId, confirmShopRequest)
-        .O(Schedulers.c())
-        .G(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
           { hints ->
             viewState?.showLoading(false)
@@ -90,8 +90,8 @@ class AddShopPresenter(
           title = receipt?.title ?: queryText
         )
       val checkSub = interactor.createReceiptFromHint(shopId, confirmShopRequest)
-        .O(Schedulers.c())
-        .G(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
           { hints ->
             viewState?.showLoading(false)
@@ -114,10 +114,10 @@ class AddShopPresenter(
     // Kept in authDisposables, not unsubscribeOnDestroy, so polling continues after this presenter
     // is destroyed. Errors are ignored.
     val disposable = interactor.requestQrCode(waitingQueueReceiptQr)
-      .K(Schedulers.c())
-      .B(AndroidSchedulers.mainThread())
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribe({}, NoOpThrowableHandler)
-    authDisposables.a(disposable)
+    authDisposables.add(disposable)
   }
 
 

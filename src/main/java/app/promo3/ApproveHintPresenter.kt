@@ -36,10 +36,10 @@ class ApproveHintPresenter(
    */
   private fun subscribeWaitingQueue() {
     val disposable = interactor.requestQrCode(waitingQueueReceiptQr)
-      .K(Schedulers.c())
-      .B(AndroidSchedulers.mainThread())
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribe()
-    authDisposables.a(disposable)
+    authDisposables.add(disposable)
   }
 
   fun showShopDetails(addressShop: Shop) {
@@ -76,8 +76,8 @@ class ApproveHintPresenter(
     // The flag is negated here: false sends the request through the queue interactor.
     if (!useChequesInteractor) {
       val checkSub = interactor.createReceiptFromHint(shopId, receipt)
-        .O(Schedulers.c())
-        .G(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
           { hints ->
             viewState?.showLoading(false)
@@ -107,8 +107,8 @@ class ApproveHintPresenter(
           title = currentShop.name
         )
       val checkSub = chequesInteractor.fetchChequeHints(shopId, confirmShopRequest)
-        .O(Schedulers.c())
-        .G(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
           { hints ->
             viewState?.showLoading(false)

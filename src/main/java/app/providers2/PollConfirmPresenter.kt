@@ -46,7 +46,7 @@ class PollConfirmPresenter(
         view?.setSubmitEnabled(true)
 
         interactor.checkAnswer(pollId)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
                 // Runs after both success and error.
@@ -74,7 +74,7 @@ class PollConfirmPresenter(
 
     fun sendCode() {
         interactor.sendCode4()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 when (response.codeResponse) {
@@ -143,7 +143,7 @@ class PollConfirmPresenter(
     private fun loadPolls() {
         if (pollId == null) {
             interactor.getPolls()
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     code = it.description
@@ -168,7 +168,7 @@ class PollConfirmPresenter(
                 .disposeOnDestroy()
         } else {
             interactor.getPollsById(pollId)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     code = it.description
@@ -213,7 +213,7 @@ class PollConfirmPresenter(
     }
 
     private fun observeCodeVisibility() {
-        interactor.statusObserve.subscribeOn(Schedulers.c())
+        interactor.statusObserve.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 codeVisible = it
@@ -223,7 +223,7 @@ class PollConfirmPresenter(
 
     private fun observeSurveyChanges() {
         interactor.surveyObserve
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // A repeat survey only marks the interactor finished and leaves submit visibility
@@ -243,7 +243,7 @@ class PollConfirmPresenter(
     }
 
     private fun observeCodePublished() {
-        interactor.codeObserve.subscribeOn(Schedulers.c())
+        interactor.codeObserve.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Only a code of exactly 4 characters shows the end state. Any other length hides

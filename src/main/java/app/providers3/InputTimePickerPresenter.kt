@@ -18,8 +18,8 @@ class InputTimePickerPresenter(private val hour: Int, private val minute: Int) :
         val minutes: Int? = null,
     )
 
-    override fun onAttach() {
-        super.onAttach()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         observeTimeState()
         showCurrentTime()
     }

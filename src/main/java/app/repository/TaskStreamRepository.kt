@@ -3,7 +3,7 @@ package app.repository
 import app.receipt.QrInfoRequest
 import app.receipt.qr.QrInfoResponse
 import io.reactivex.Single
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 
 interface TaskStreamRepository {
     /**

@@ -1,6 +1,6 @@
 package app.repository2
 
-import app.api.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.api2.OnlineShopApi
 import app.api2.ShortLinkApi
 import app.response.AffiliationState

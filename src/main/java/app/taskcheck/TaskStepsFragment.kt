@@ -122,7 +122,7 @@ class TaskStepsFragment :
         // Only a promotional ralroVia affects the ad badge. A null or non-promotional one leaves
         // its visibility as it was.
         details.ralroVia?.let { ralroVia ->
-            if (ralroVia.isPromotion) {
+            if (ralroVia.promotion) {
                 setupBlurDefault(binding.incldAdsBadge.blurView, binding.root)
                 binding.incldAdsBadge.root.setOnClickListener(SafeClickListener {
                     presenter.showOrderInfo(ralroVia)

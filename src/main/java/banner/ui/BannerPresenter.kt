@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.banner.PromoContent
 import app.ui.base.BaseBottomSheetDialog
-import app.presenters.BannerDialog
+import app.ui.dialog2.BannerGeneralDialog as BannerDialog
 import cheques.presenter.ChequeBottomSheet
 
 internal class BannerPresenter : BannerDisplay {

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import kdv.categorybonus.CategoryBonuses
-import qo.ApiResponse
+import retrofit2.Response as ApiResponse
 
 /**
  * Adapts ShopBlockApi calls to HomeRepository. Most list methods return only the page content and
@@ -40,8 +40,8 @@ class BonusesBlocksRepositoryImpl(
         page: Int,
         size: Int
     ): Single<List<PromocodeResponse>> = bonusesApi.getPromocodes(
-        groupId = groupId,
-        categories = categoryId,
+        areaId = groupId,
+        categoryId = categoryId,
         page = page,
         size = size
     ).map { it.content }
@@ -54,20 +54,20 @@ class BonusesBlocksRepositoryImpl(
      * total of 37 gives (37, up to 10 items).
      */
     override fun fetchSummaryItems(userId: Int?): Single<Pair<Int, List<PromocodeResponse>>> =
-        bonusesApi.getHistoryPromocodes(userId, page = 0, size = 10).map { Pair(it.totalElements, it.content) }
+        bonusesApi.getPromocodeHistory(userId, page = 0, size = 10).map { Pair(it.totalElements, it.content) }
 
     /**
      * Same endpoint as fetchPageOfItems, but keeps totalElements for paging.
      */
     override fun fetchResultsPage(page: Int, size: Int, userId: Int): Single<PaginationResponse<CategoryBonuses>> =
-        bonusesApi.getCategories(page, size, userId)
-            .map { PaginationResponse(it.content.map { type -> type.toEntity() }, total = it.totalElements) }
+        bonusesApi.getExperimentCategories(userId, page, size)
+            .map { PaginationResponse(it.content.map { type -> type.toCategory() }, totalElements = it.totalElements) }
 
     override fun fetchPageOfItems(page: Int, size: Int, detailId: Int): Single<List<CategoryBonuses>> =
-        bonusesApi.getCategories(page, size, detailId).map { res -> res.content.map { it.toEntity() } }
+        bonusesApi.getExperimentCategories(detailId, page, size).map { res -> res.content.map { it.toCategory() } }
 
     override fun fetchItemsByCategory(typeId: Int?, page: Int, size: Int): Single<List<PromocodeResponse>> =
-        bonusesApi.getHistoryPromocodes(typeId, page, size).map { it.content }
+        bonusesApi.getPromocodeHistory(typeId, page, size).map { it.content }
 
     override fun fetchRecordsFiltered(
         categoryId: Int?,
@@ -76,29 +76,29 @@ class BonusesBlocksRepositoryImpl(
         size: Int,
         userId: Int
     ): Single<List<OnlineShopResponse>> = bonusesApi.getOnlineShops(
-        userId = userId,
-        regionIds = regionId,
+        areaId = userId,
+        selectionId = regionId,
         categoryId = categoryId,
         page = page,
         size = size
     ).map { it.content }
 
     override fun fetchRecords(userId: Int?, page: Int, size: Int): Single<List<OnlineShopResponse>> =
-        bonusesApi.getFavoriteShops(userId, page, size).map { it.content }
+        bonusesApi.getFavoriteOnlineShops(userId, page, size).map { it.content }
 
 
 
     override fun fetchRecordsByParent(userId: Int?, page: Int, size: Int): Single<List<OnlineShopResponse>> =
-        bonusesApi.getHistoryShops(userId, page, size).map { it.content }
+        bonusesApi.getOnlineShopsHistory(userId, page, size).map { it.content }
 
     override fun searchRecords(
         query: String,
         filterId: Int?,
         page: Int,
         size: Int
-    ): Single<List<OnlineShopResponse>> = bonusesApi.fetchShopByQuery(
+    ): Single<List<OnlineShopResponse>> = bonusesApi.searchOnlineShops(
         query = query,
-        userId = filterId,
+        areaId = filterId,
         page = page,
         size = size
     ).map { it.content }
@@ -108,9 +108,9 @@ class BonusesBlocksRepositoryImpl(
         filterId: Int?,
         page: Int,
         size: Int
-    ): Single<List<PromocodeResponse>> = bonusesApi.getPromocodesByQuery(
+    ): Single<List<PromocodeResponse>> = bonusesApi.searchPromocodes(
         query = query,
-        categories = filterId,
+        areaId = filterId,
         page = page,
         size = size
     ).map { it.content }
@@ -134,28 +134,28 @@ class BonusesBlocksRepositoryImpl(
     }
 
     override fun fetchFavouritesPreviewByPage(limit: Int, offset: Int): Flow<PaginationResponse<OnlineShopResponse>> = flow {
-        val result = bonusesApi.getFavouritesPreview(limit = limit, offset = offset)
+        val result = bonusesApi.getFavoriteOnlineShopsPreview(areaId = limit, page = offset)
         emit(result)
     }
 
     override fun fetchBannerByKind(count: Int, kind: BannerPlacement, userId: Int?): Single<ApiResponse<List<BannerResponse>>> =
-        bonusesApi.getBannersRx(kind, count, userId)
+        bonusesApi.getBanners(kind, count, userId)
 
     /**
      * Placement is fixed to BOTTOM_SHEET and no user id is sent.
      */
     override suspend fun fetchBannerList(count: Int): ApiResponse<List<BannerResponse>> =
-        bonusesApi.getBanners(BannerPlacement.BOTTOM_SHEET, count, null)
+        bonusesApi.fetchBanners(BannerPlacement.BOTTOM_SHEET, count, null)
 
     /**
      * Cold flow: the request runs again on every collection and emits exactly one value.
      */
     override fun updateFavoriteStatusShop(state: Boolean, id: Int): Flow<Boolean> = flow {
 
-        val response = bonusesApi.updateFavoriteShop(FavoriteRequest(id, state))
+        val response = bonusesApi.updateFavoriteOnlineShop(FavoriteRequest(id, state))
         // Any code from 200 through 300 inclusive counts as success. Only this check decides the
         // emitted value; a thrown error is not caught here.
-        val success = response.code in 200..300
+        val success = response.code() in 200..300
 
         // On failure the previous favorite state is reported back
         val resultIsFavorite = if (success) state else !state

@@ -38,8 +38,8 @@ class ReceiptsViewModel(
     private fun transferReceipts(fullReceiptList: List<FullInfoReceipt>): Disposable {
         return bridalioRepository
             .sendAnswers(fullReceiptList)
-            .O(a_2.c())
-            .L()
+            .subscribeOn(a_2.io())
+            .subscribe()
     }
 
     fun getUserByPhone(phone: String): Single<RequestID> {
@@ -69,29 +69,29 @@ class ReceiptsViewModel(
             ELECTRONIC,
             "Bearer $authToken",
         )
-            .O(a_2.c())
-            .M({ receipts ->
+            .subscribeOn(a_2.io())
+            .subscribe({ receipts ->
                 preferencesRepository.setAutoLogin(true)
                 // An empty result starts no per-receipt chain, so nothing is sent and no progress
                 // event fires.
                 if (receipts.receipts.isNotEmpty()) {
                     // Stops any earlier per-receipt chain before a new one replaces it.
                     subscription?.dispose()
-                    subscription = Observable.F(receipts.receipts)
-                        .V(a_2.c())
-                        .u { receipt ->
+                    subscription = Observable.fromIterable(receipts.receipts)
+                        .subscribeOn(a_2.io())
+                        .flatMap { receipt ->
                             bridalioRepository.observeSteps(
                                 receipt,
                                 "Bearer $authToken",
-                            ).V(a_2.a())
+                            ).subscribeOn(a_2.computation())
                         }
-                        .S({ fullReceipt ->
+                        .subscribe({ fullReceipt ->
                             loaded++
                             fullReceiptList.add(fullReceipt)
                         }, {
                             total++
                         }, {
-                            AnalyticsEvent.NalogEvent.ReceiptsLoading.Progress(total/receipts.receipts.size).send()
+                            AnalyticsEvent.NalogEvent.SentReceiptsEvent.ReceiptPercentEvent(total/receipts.receipts.size).reportToAppMetrica()
                             // Sends everything gathered in fullReceiptList once the per-receipt
                             // stream completes.
                             transferReceipts(fullReceiptList)

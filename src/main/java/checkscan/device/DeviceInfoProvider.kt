@@ -1,12 +1,12 @@
 package checkscan.device
 
 import com.melrenia.checkscan.model.DeviceInfo
-import rx.Single
+import io.reactivex.rxjava3.core.Single
 
 interface DeviceInfoProvider {
 
     /**
      * As an Rx Single, it gives one DeviceInfo or an error to each subscriber.
      */
-    val deviceInfo: Single<DeviceInfo>
+    fun getDeviceInfo(): Single<DeviceInfo>
 }

@@ -1,6 +1,6 @@
 package data.repository
 
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import app.stats.Filter
 import app.stats.Statistics
 

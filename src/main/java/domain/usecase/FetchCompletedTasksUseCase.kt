@@ -1,8 +1,8 @@
 package domain.usecase
 
 import app.bonus.Task2
-import app.resource.Resource
-import app.resource.asResource
+import resource.Resource
+import resource.asResource
 import db.dao.BonusDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -1,6 +1,6 @@
 package faq.adapters
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 
 import androidx.core.view.isInvisible
 
@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 
 import com.melrenia.checkscan.databinding.ItemInstructionBinding
 
-class InstructionAdapter : ViewBindingDelegateAdapter<InstructionItem, ItemInstructionBinding>(
+class InstructionAdapter : ViewBindingDelegateAdapter2<InstructionItem, ItemInstructionBinding>(
     ItemInstructionBinding::inflate
 ) {
     override fun isForItem(item: Any): Boolean {

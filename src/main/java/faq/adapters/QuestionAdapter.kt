@@ -1,6 +1,6 @@
 package faq.adapters
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 
 import androidx.core.view.isVisible
 
@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.ItemQuestionBinding
 
-class QuestionAdapter : ViewBindingDelegateAdapter<QuestionItem, ItemQuestionBinding>(
+class QuestionAdapter : ViewBindingDelegateAdapter2<QuestionItem, ItemQuestionBinding>(
     ItemQuestionBinding::inflate
 ) {
     override fun isForItem(item: Any): Boolean {

@@ -16,7 +16,7 @@ class FlowPresenter(
     /**
      * Opens the estimation slides once the view is ready, passing the header and footer flags.
      */
-    override fun onViewReady() {
+    override fun onFirstViewAttach() {
         viewState?.navigateTo(EstimationSlidesScreen(showHeader, showFooter))
     }
 }

@@ -13,5 +13,5 @@ data class LotteryButtonViewModel(
      */
     override fun id(): Any = leftText
 
-    override fun getContent(): Any = "$leftText$centerLogoUrl$rightText$isEnabled"
+    override val content: Any get() = "$leftText$centerLogoUrl$rightText$isEnabled"
 }

@@ -12,5 +12,5 @@ data class LotteryCounterViewModel(
      */
     override fun id(): Any = counter
 
-    override fun getContent(): Any = "$counter$progress$logoUrl"
+    override val content: Any get() = "$counter$progress$logoUrl"
 }

@@ -10,5 +10,5 @@ data class LotteryDescriptionViewModel(
      */
     override fun id(): Any = text
 
-    override fun getContent(): Any = text
+    override val content: Any get() = text
 }

@@ -10,5 +10,5 @@ data class LotteryLinkViewModel(
      */
     override fun id(): Any = link
 
-    override fun getContent(): Any = link
+    override val content: Any get() = link
 }

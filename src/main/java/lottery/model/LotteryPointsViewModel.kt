@@ -12,5 +12,5 @@ data class LotteryPointsViewModel(
      */
     override fun id(): Any = "$title$points"
 
-    override fun getContent(): Any = "$title$points$logoUrl"
+    override val content: Any get() = "$title$points$logoUrl"
 }

@@ -13,7 +13,7 @@ data class LotteryResultViewModel(
     /**
      * A null button adds the text "null"; a present Button adds its data-class toString.
      */
-    override fun getContent(): Any = "$title$description$logoUrl$button"
+    override val content: Any get() = "$title$description$logoUrl$button"
 
     data class Button(
         val title: String,

@@ -1,6 +1,6 @@
 package nearby.rows
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.SafeClickListener
@@ -10,7 +10,7 @@ import com.melrenia.checkscan.model.ProductItem
 
 class NearbyProductAdapter(
     private val onClick: (ProductItem) -> Unit
-) : ViewBindingDelegateAdapter<NearbyProductItem, RecyclerViewProductNearbyRowBinding>(
+) : ViewBindingDelegateAdapter2<NearbyProductItem, RecyclerViewProductNearbyRowBinding>(
     NearbyRowInflater
 ) {
 
@@ -28,8 +28,8 @@ class NearbyProductAdapter(
             2132018487,
             (item.product.price / 100f)
         )
-        suggestedProductShopAddress.text = item.product.shop.text
-        productAddedDate.text = DateFormatter.formatDateRelative(item.product.datetime)
+        suggestedProductShopAddress.text = item.product.shop.description
+        productAddedDate.text = DateFormatter.formatRelativeDateString(item.product.datetime)
 
         // The listener is set again on every bind, so a recycled row reports the item it currently
         // shows.

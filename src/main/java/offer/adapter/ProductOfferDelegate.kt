@@ -17,7 +17,7 @@ class ProductOfferDelegate(
 ): ViewBindingDelegateAdapter2<ProductOfferItem, ItemProductOfferBinding>(ItemProductOfferBinding::inflate) {
     override fun isForItem(item: Any) = item is ProductOfferItem
 
-    override fun ItemProductOfferBinding.onBind(item: ProductOfferItem) {
+    override fun ItemProductOfferBinding.bind(item: ProductOfferItem) {
         val productCard = item.productOffer
 
         // The cart state depends on whether productUrl is present, both here and again for

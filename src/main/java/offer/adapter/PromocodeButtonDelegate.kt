@@ -11,14 +11,14 @@ class PromocodeButtonDelegate(
 
     override fun isForItem(item: Any) = item is ButtonItem
 
-    override fun ItemButtonOfferBinding.onBind(item: ButtonItem) {
+    override fun ItemButtonOfferBinding.bind(item: ButtonItem) {
 
         val button = btnOrderPromocode
         button.text = item.button.text
         // The listener reads the promocode from the item captured at this bind, and each rebind
         // replaces it.
         button.setOnClickListener(SafeClickListener {
-            onGetPromocodeClicked(item.button.promocode)
+            onGetPromocodeClicked(item.button.url)
         })
         // The root view carries the bound item so the item can be read back from the view alone.
         root.tag = item

@@ -18,10 +18,10 @@ class FilterChipAdapter(private val listener: OnFilterSelectedListener): ViewBin
         // carries over.
         if (item.isSelected) {
             tvChip.isSelected = true
-            root.background = ContextCompat.getDrawable(root.context, ChipBackgrounds.selected)
+            root.background = ContextCompat.getDrawable(root.context, ChipBackgrounds.bg_chip_selected)
         } else {
             tvChip.isSelected = false
-            root.background = ContextCompat.getDrawable(root.context, ChipBackgrounds.unselected)
+            root.background = ContextCompat.getDrawable(root.context, ChipBackgrounds.bg_chip_unselected)
         }
 
         // A new listener is set on every bind, so a click reports the id of the item bound last.

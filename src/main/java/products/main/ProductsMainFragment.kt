@@ -41,7 +41,7 @@ internal class ProductsMainFragment : BaseBindingFragment<FragmentMainProductsBi
     }
 
 
-    override val layoutRes: Int = LayoutIds.mainProducts
+    override val layoutRes: Int = LayoutIds.fragment_main_products
 
     private fun setupPager() {
         // Rebuilt with new child fragments on every onViewCreated, because the adapter is tied to
@@ -51,9 +51,9 @@ internal class ProductsMainFragment : BaseBindingFragment<FragmentMainProductsBi
 
         // List order is tab order: selections at 0, products at 1. Titles and pages both read this
         // list by position.
-        fragmentList.add(Pair(StringIds.selectionsTab, SelectionsFragment.newInstance()))
+        fragmentList.add(Pair(StringIds.selections_tab, SelectionsFragment.create()))
         fragmentList.add(Pair(
-            StringIds.productsTab, ProductsFragment.newInstance()
+            StringIds.products_tab, ProductsFragment.newInstance()
         ))
 
         pagerAdapter = ProductsPagerAdapter(

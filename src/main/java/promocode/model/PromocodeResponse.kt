@@ -21,7 +21,7 @@ data class PromocodeResponse(
      * the discount, bottom.text the subcategory.
      */
     fun toDomain() = PromocodeViewModel(
-        promocodeId = id,
+        id = id,
         logoUrl = logoUrl,
         shopName = title,
         category = text,

@@ -13,7 +13,7 @@ class AddressViewHolder(
         val addressComponents: MutableList<String> = mutableListOf()
         address.city?.let { addressComponents += it }
         address.street?.let { addressComponents += it }
-        address.house?.let { addressComponents += it }
+        address.build?.let { addressComponents += it }
 
         // Only the parts that are present are joined, in order: city and house alone give "city,
         // house". If all three are null the result is blank, so fullName is shown instead.

@@ -25,7 +25,7 @@ class SpecialInfiniteAdapter(
     /**
      * This is the real item count, while getItemCount may report Int.MAX_VALUE for looping.
      */
-    override fun count(): Int {
+    override val count: Int get() {
         return currentList.size
     }
 
@@ -86,7 +86,7 @@ class SpecialInfiniteAdapter(
             // imageUrl wins; drawableRes is loaded only when imageUrl is null.
             Glide.with(binding.ivPicture)
                 .load(item.imageUrl?: item.drawableRes)
-                .U0(ImageOptions.defaultOptions())
+                .transition(ImageOptions.defaultOptions())
                 .into(binding.ivPicture)
         }
     }

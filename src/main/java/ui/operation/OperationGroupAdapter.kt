@@ -84,13 +84,13 @@ class OperationGroupAdapter : ViewBindingDelegateAdapter2<OperationItem, ItemGro
             adapter = BindingListAdapter(
                 R.layout.item_plain_operation,
                 item.subItems ?: emptyList(),
-                bindingFactory = PlainBindingFactory,
-                binder = PlainOperationBinder
+                provideBinding = PlainBindingFactory,
+                attachView = PlainOperationBinder
             )
         }
         Glide.with(ivIcon)
             .load(item.iconUrl)
-            .U0(ImageOptions.defaults())
+            .transition(ImageOptions.defaults())
             .into(ivIcon)
     }
 }

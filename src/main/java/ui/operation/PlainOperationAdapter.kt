@@ -53,7 +53,7 @@ class PlainOperationAdapter : ViewBindingDelegateAdapter2<CardItem, ItemPlainOpe
         }
         Glide.with(ivIcon)
             .load(item.iconUrl)
-            .U0(ImageOptions.defaults())
+            .transition(ImageOptions.defaults())
             .into(ivIcon)
     }
 }

@@ -61,7 +61,7 @@ object PlainOperationBinder : Function3<ItemPlainOperationBinding, CardItem, Int
         // Loading into the view replaces its earlier request, so a reused row shows no stale icon.
         Glide.with(ivIcon)
             .load(item.iconUrl)
-            .U0(ImageOptions.defaults())
+            .transition(ImageOptions.defaults())
             .into(ivIcon)
     }
 }

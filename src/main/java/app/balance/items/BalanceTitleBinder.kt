@@ -4,7 +4,7 @@ import adapter.ViewBindingDelegateAdapter2
 import app.promo.model.TitleOnlyViewModel
 import com.melrenia.checkscan.databinding.ItemRvBalanceTitleBinding
 
-class BalanceTitleBinder :
+internal class BalanceTitleBinder :
     ViewBindingDelegateAdapter2<TitleOnlyViewModel, ItemRvBalanceTitleBinding>(ItemRvBalanceTitleBinding::inflate) {
 
     /**

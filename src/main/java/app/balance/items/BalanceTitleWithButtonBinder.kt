@@ -6,7 +6,7 @@ import app.promo.model.TitleButtonViewModel
 import app.ui.setSafeOnClickListener
 import com.melrenia.checkscan.databinding.ItemRvBalanceTitleWithButtonBinding
 
-class BalanceTitleWithButtonBinder(
+internal class BalanceTitleWithButtonBinder(
     private val clickListener: EmptyCallback
 ) : ViewBindingDelegateAdapter2<TitleButtonViewModel, ItemRvBalanceTitleWithButtonBinding>(ItemRvBalanceTitleWithButtonBinding::inflate) {
 

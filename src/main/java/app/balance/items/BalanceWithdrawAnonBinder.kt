@@ -8,7 +8,7 @@ import app.ui.setSafeOnClickListener
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.databinding.ItemRvBalanceWithdrawAnonBinding
 
-class BalanceWithdrawAnonBinder(
+internal class BalanceWithdrawAnonBinder(
     private val clickListener: DetailsCallback
 ) : ViewBindingDelegateAdapter2<TitleEventViewModel, ItemRvBalanceWithdrawAnonBinding>(ItemRvBalanceWithdrawAnonBinding::inflate) {
 

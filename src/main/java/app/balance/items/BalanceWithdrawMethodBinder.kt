@@ -9,7 +9,7 @@ import app.ui.setSafeOnClickListener
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.databinding.ItemRvBalanceWithdrawMethodBinding
 
-class BalanceWithdrawMethodBinder(
+internal class BalanceWithdrawMethodBinder(
     private val clickListener: DetailsCallback
 ) : ViewBindingDelegateAdapter2<PromoBannerViewModel, ItemRvBalanceWithdrawMethodBinding>(ItemRvBalanceWithdrawMethodBinding::inflate) {
 

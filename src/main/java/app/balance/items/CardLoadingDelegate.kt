@@ -7,7 +7,7 @@ import app.promo.model.PlaceholderViewModel
 /**
  * Делегат плейсхолдера
  */
-class CardLoadingDelegate : ViewBindingDelegateAdapter<PlaceholderViewModel, ItemRvBalanceCardLoadingBinding>(
+internal class CardLoadingDelegate : ViewBindingDelegateAdapter<PlaceholderViewModel, ItemRvBalanceCardLoadingBinding>(
     viewBindingInflater = ItemRvBalanceCardLoadingBinding::inflate
 ) {
 

@@ -20,7 +20,7 @@ import com.melrenia.checkscan.databinding.ItemAlfaCreditBalanceBannerTermBinding
 import com.melrenia.checkscan.databinding.ItemRvBalancePromoBannerBinding
 import ui.adapter.BindingListAdapter
 
-class PromoBannerAdapter(val listener: ListCallback) : ViewBindingDelegateAdapter2<BalanceTermPromoBannerViewModel, ItemRvBalancePromoBannerBinding>(
+internal class PromoBannerAdapter(val listener: ListCallback) : ViewBindingDelegateAdapter2<BalanceTermPromoBannerViewModel, ItemRvBalancePromoBannerBinding>(
     ItemRvBalancePromoBannerBinding::inflate) {
     override fun isForItem(item: Any) = item is BalanceTermPromoBannerViewModel
 

@@ -26,7 +26,7 @@ import app.withdrawal.items.WithdrawalTitleDelegate
 /**
  * Делегат для списка доступных способов вывода
  */
-class WithdrawMethodsDelegate(
+internal class WithdrawMethodsDelegate(
     private val listener: ScanComponent
 ) : ViewBindingDelegateAdapter<MethodsListViewModel, ItemRvBalanceWithdrawMethodsBinding>(
     viewBindingInflater = ItemRvBalanceWithdrawMethodsBinding::inflate

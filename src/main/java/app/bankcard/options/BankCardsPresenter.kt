@@ -16,11 +16,11 @@ class BankCardsPresenter(
 ) : BasePresenter<BankCardsView>() {
 
     fun close() {
-        flowRouter.finishFlow()
+        flowRouter.finishChain()
     }
 
     fun onCardSelected(card: BankInfo.Card) {
-        view.showCard(card)
+        view?.showCard(card)
     }
 
     fun showBankCardOptions() {
@@ -29,30 +29,29 @@ class BankCardsPresenter(
         // Keeps only banks whose first option has this cardId, and takes the first of those. If
         // none match, firstOrError fails, so the error branch runs.
         cashBackInteractor.getBonusOffers()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view?.setLoading(false) }
             .flatMapObservable { banks -> Observable.fromIterable(banks.banks) }
             .filter { bank ->
-                bank.options[0].cardId == cardId
+                bank.options[0].id == cardId
             }
             .firstOrError()
             .subscribe(
                 { bank ->
-                    view.showBankCards(bank)
+                    view?.showBankCards(bank)
                 },
                 {
-                    logThrowable(
-                        throwable = it,
-                        tag = "BankCardsPresenter",
+                    it.logThrowable(
+                        logTag = "BankCardsPresenter",
                         message = "Error while loading info about options of bank cards"
                     )
                     // Any failure shows the error and then finishes the whole flow.
-                    view.showError()
+                    view?.showError()
                     close()
                 }
             )
-            .apply { disposeOnDestroy(this) }
+            .disposeOnDestroy()
     }
 
     companion object

@@ -1,6 +1,6 @@
 package app.cheque.adapter
 
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import android.graphics.Color
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -14,7 +14,7 @@ import com.melrenia.checkscan.databinding.ItemChequeBinding
 class ChequeAdapter(
         private val onClick: (Int) -> Unit,
         private val onLongClick: (Int, String, Int, String) -> Unit
-) : ViewBindingDelegateAdapter2<ChequeViewModel, ItemChequeBinding>(ItemChequeBinding::inflate){
+) : ViewBindingDelegateAdapter<ChequeViewModel, ItemChequeBinding>(ItemChequeBinding::inflate){
 
     override fun isForItem(item: Any): Boolean = item is ChequeViewModel
 

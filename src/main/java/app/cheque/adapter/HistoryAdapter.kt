@@ -1,6 +1,6 @@
 package app.cheque.adapter
 
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import app.cheque2.ProductViewModel
 import app.ui.SafeClickListener
 import app.util3.NumberFormats
@@ -10,7 +10,7 @@ import com.melrenia.checkscan.databinding.ItemRvHistoryBinding
 
 class HistoryAdapter(
         private val onClick: (ProductViewModel) -> Unit
-) : ViewBindingDelegateAdapter2<ProductViewModel, ItemRvHistoryBinding>(ItemRvHistoryBinding::inflate){
+) : ViewBindingDelegateAdapter<ProductViewModel, ItemRvHistoryBinding>(ItemRvHistoryBinding::inflate){
 
     override fun isForItem(item: Any): Boolean = item is ProductViewModel
 

@@ -1,11 +1,11 @@
 package app.cheque.adapter
 
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import android.view.View
 import app.cheque2.LoadingViewModel
 import com.melrenia.checkscan.databinding.ItemInformerBinding
 
-class InformerAdapter : ViewBindingDelegateAdapter2<LoadingViewModel, ItemInformerBinding>(ItemInformerBinding::inflate){
+class InformerAdapter : ViewBindingDelegateAdapter<LoadingViewModel, ItemInformerBinding>(ItemInformerBinding::inflate){
     override fun isForItem(item: Any) = item is LoadingViewModel
 
     override fun bind(binding: ItemInformerBinding, item: LoadingViewModel) {

@@ -14,7 +14,7 @@ class HeaderItemDelegate
     override fun ItemHeaderRvSearchProductsBinding.bind(
         item: HeaderViewModel
     ) {
-        // title is resolved through text() instead of being assigned directly.
-        tvHeader.text = item.title.text()
+        // The shown text is the HeaderTitle entry's own title string.
+        tvHeader.text = item.title.title
     }
 }

@@ -1,6 +1,6 @@
 package app.cheque.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import android.view.View
 import app.stats.CategoryExpense
 import com.melrenia.checkscan.R
@@ -9,7 +9,7 @@ import model.listitems.CategoryExpenseItem
 
 class CategoryExpenseDelegate(
     private val onCategoryExpenseClicked: (CategoryExpense) -> Unit
-) : ViewBindingDelegateAdapter<CategoryExpenseItem, ItemCategoryInChequeBinding>(
+) : ViewBindingDelegateAdapter2<CategoryExpenseItem, ItemCategoryInChequeBinding>(
     ItemCategoryInChequeBinding::inflate
 ) {
     override fun isForItem(item: Any): Boolean {

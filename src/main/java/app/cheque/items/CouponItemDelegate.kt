@@ -1,6 +1,6 @@
 package app.cheque.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import android.graphics.Color
 import android.graphics.PorterDuff
 import app.ui.SafeClickListener
@@ -10,11 +10,11 @@ import bonus3.DescribedBonus
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.ItemCarouselCouponsBinding
-import image.ImageOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 class CouponItemDelegate(
     private val onClick: (Long) -> Unit
-) : ViewBindingDelegateAdapter<DescribedBonus, ItemCarouselCouponsBinding>(ItemCarouselCouponsBinding::inflate) {
+) : ViewBindingDelegateAdapter2<DescribedBonus, ItemCarouselCouponsBinding>(ItemCarouselCouponsBinding::inflate) {
 
     override fun isForItem(item: Any): Boolean {
         return item is DescribedBonus
@@ -24,7 +24,7 @@ class CouponItemDelegate(
         // primaryText is loaded as the logo image source.
         Glide.with(ivLogoCoupon)
             .load(item.primaryText)
-            .U0(ImageOptions.defaultOptions())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(ivLogoCoupon)
 
         root.context.let { context ->

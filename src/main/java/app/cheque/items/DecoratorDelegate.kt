@@ -1,10 +1,10 @@
 package app.cheque.items
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import com.melrenia.checkscan.databinding.ItemDecoratorBinding
 import model.listitems.DashSeparatorItem
 
-class DecoratorDelegate : ViewBindingDelegateAdapter<DashSeparatorItem, ItemDecoratorBinding>(
+class DecoratorDelegate : ViewBindingDelegateAdapter2<DashSeparatorItem, ItemDecoratorBinding>(
     ItemDecoratorBinding::inflate
 ) {
     override fun isForItem(item: Any): Boolean {

@@ -21,10 +21,10 @@ class QrChequePresenter(
         viewState?.showLoading(isLoading = true)
         // Confirms the shop for this receipt; only on success is the QR code queued, the list
         // refreshed and the dialog dismissed.
-        chequesInteractor.fetchChequeHints(recId = recId, request = HintRequest(confirmShop = true))
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
-            .M(
+        chequesInteractor.fetchChequeHints(chequeId = recId, hintRequest = HintRequest(confirmShop = true))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     viewState?.showLoading(isLoading = false)
                     subscribeToQrCheque(qrCode)
@@ -33,14 +33,14 @@ class QrChequePresenter(
                 },
                 {}
             )
-            .also { disposeOnDestroy(it) }
+            .also { it.disposeOnDestroy() }
     }
 
     private fun subscribeToQrCheque(qrCode: String) {
         chequesQueueInteractor.requestQrCode(qrCode)
-            .K(Schedulers.c())
-            .B(AndroidSchedulers.mainThread())
-            .G()
-            .also {authDisposables.a(it)}
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
+            .also {authDisposables.add(it)}
     }
 }

@@ -7,7 +7,7 @@ object DailyTaskLoadingItem : Task2 {
     /**
      * Both members compute a new value on each call instead of storing one.
      */
-    override val content: Any get() = Random.Default.d()
+    override val content: Any get() = Random.Default.nextInt()
 
-    override fun id(): Any = Random.Default.d()
+    override fun id(): Any = Random.Default.nextInt()
 }

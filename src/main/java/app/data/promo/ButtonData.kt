@@ -15,8 +15,8 @@ data class ButtonData(
      */
     fun toButtonModel(): ButtonSheetBanner =
         ButtonSheetBanner(
-            color = Color.parseColor(titleColor),
-            text = title,
+            titleColor = Color.parseColor(titleColor),
+            title = title,
             backgroundColor = backgroundColor?.let { Color.parseColor(it) },
         )
 }

@@ -21,7 +21,7 @@ class DivisionCodeAdapter(
             setOnClickListener(SafeClickListener { onCLick(item.divisionCode) })
             // Checked state is taken from the model, so a tap's visual toggle is overwritten on
             // the next bind.
-            isChecked = item.checked
+            isChecked = item.isChecked
             text = item.divisionCode
         }
     }

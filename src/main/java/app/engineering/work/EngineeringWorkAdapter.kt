@@ -1,9 +1,9 @@
 package app.engineering.work
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import com.melrenia.checkscan.databinding.ItemEngineeringWorkRvBinding
 
-class EngineeringWorkAdapter : ViewBindingDelegateAdapter<InfoViewModel, ItemEngineeringWorkRvBinding>(
+class EngineeringWorkAdapter : ViewBindingDelegateAdapter2<InfoViewModel, ItemEngineeringWorkRvBinding>(
     ItemEngineeringWorkRvBinding::inflate
 ) {
 

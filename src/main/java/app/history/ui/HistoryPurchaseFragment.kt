@@ -57,9 +57,9 @@ class HistoryPurchaseFragment : BaseFlowFragment<FragmentHistoryPurchaseBinding>
             // Same button that ChartGesturePresenter receives.
             val graphCloser = imgStartGraph
 
-            // Tapping repeats the Q call made during setup, redraws and hides the button.
+            // Tapping repeats the moveViewToX call made during setup, redraws and hides the button.
             graphCloser.setOnClickListener(SafeClickListener {
-                costChart.Q(costChart.data.m())
+                costChart.moveViewToX(costChart.data.xMax)
                 costChart.invalidate()
                 graphCloser.visibility = View.GONE
             })
@@ -78,7 +78,7 @@ class HistoryPurchaseFragment : BaseFlowFragment<FragmentHistoryPurchaseBinding>
 
             Glide.with(requireContext())
                 .load(data.image)
-                .p(R.drawable.ic_default_store)
+                .error(R.drawable.ic_default_store)
                 .into(imgProduct)
 
             // The chart is styled before data is attached.
@@ -90,10 +90,10 @@ class HistoryPurchaseFragment : BaseFlowFragment<FragmentHistoryPurchaseBinding>
             // this only to data already set, hence after the assignment above.
             costChart.setVisibleXRangeMaximum(30f)
 
-            costChart.Q(costChart.data.m())
+            costChart.moveViewToX(costChart.data.xMax)
 
-            // Passes 1.2 times o(); for example, 50 gives 60.
-            costChart.axisLeft.D(costChart.data.o() * 0.20f + costChart.data.o())
+            // Passes 1.2 times yMax; for example, 50 gives 60.
+            costChart.axisLeft.axisMaximum = costChart.data.yMax * 0.20f + costChart.data.yMax
             // Redraws with the new data and axis values.
             costChart.invalidate()
         }

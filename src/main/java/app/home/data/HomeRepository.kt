@@ -7,7 +7,7 @@ import app.data.promo.BannerResponse
 import app.data.promo.OnlineShopResponse
 import app.data.promo.PromocodeResponse
 import app.flow4.Flow3
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 import reactive.Completable
 import reactive.Single
 import subjects.BehaviorSubject

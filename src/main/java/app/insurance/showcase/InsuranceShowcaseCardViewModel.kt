@@ -24,5 +24,5 @@ data class InsuranceShowcaseCardViewModel(
      * Button is a data class, so its fields join the string through toString. A null deadline
      * appears as "null".
      */
-    override fun content(): Any = logoUrl + title + subtitle + button + badgeUrl + dateDeadline
+    override val content: Any get() = logoUrl + title + subtitle + button + badgeUrl + dateDeadline
 }

@@ -15,5 +15,5 @@ data class InsuranceShowcaseDescriptionViewModel(
      */
     override fun id(): Any = description
 
-    override fun content(): Any = description + title + iconUrl + helpInfoHidden
+    override val content: Any get() = description + title + iconUrl + helpInfoHidden
 }

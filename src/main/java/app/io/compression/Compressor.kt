@@ -24,7 +24,7 @@ class Compressor(private val resetOnCompress: Boolean) : Closeable {
     private val deflaterSink = DeflaterSink(deflated as Sink, deflater)
 
     private fun Buffer.endsWithTrailer(trailer: ByteString): Boolean {
-        return rangeEquals(size - trailer.G(), trailer)
+        return rangeEquals(size - trailer.size, trailer)
     }
 
     fun compress(buffer: Buffer) {
@@ -40,9 +40,9 @@ class Compressor(private val resetOnCompress: Boolean) : Closeable {
 
         if (deflated.endsWithTrailer(DeflateTrailer.emptyBlock)) {
             // Drops the last four trailer bytes, keeping its first byte.
-            deflated.m0().use { it.o(deflated.size - 4) }
+            deflated.readAndWriteUnsafe().use { it.resizeBuffer(deflated.size - 4) }
         } else {
-            deflated.t0(0)
+            deflated.writeByte(0)
         }
 
         buffer.write(deflated, deflated.size)

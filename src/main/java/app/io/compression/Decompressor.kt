@@ -29,14 +29,14 @@ class Decompressor(private val noContextTakeover: Boolean) : Closeable {
             // Clears the dictionary and the bytesRead count, so each payload stands alone.
             inflater.reset()
         }
-        source.S(buffer)
-        source.w(0x0000ffff)
+        source.writeAll(buffer)
+        source.writeInt(0x0000ffff)
 
         // Decompress 'source' into 'buffer'.
         val totalSourceBytes = inflater.bytesRead + source.size
         // One read may stop before the input is used up, so reading repeats until it is.
         do {
-            inflaterSource.a(buffer, Long.MAX_VALUE)
+            inflaterSource.readOrInflate(buffer, Long.MAX_VALUE)
         } while (inflater.bytesRead < totalSourceBytes)
     }
 

@@ -9,6 +9,6 @@ class WelvaZoFragmentDirections {
         /**
          * Delegates to WelvaZoDirections, so both entry points build the same action for a reason.
          */
-        fun actionToWelvaZo(reason: KdvReason): NavDirections = WelvaZoDirections.actionToWelvaZo(reason)
+        fun actionToWelvaZo(reason: KdvReason): NavDirections = WelvaZoDirections.welvaZo(reason)
     }
 }

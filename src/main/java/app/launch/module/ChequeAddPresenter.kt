@@ -22,10 +22,10 @@ class ChequeAddPresenter(
     private fun openFensaLio() {
         view?.navigateTo(
             FensaLioScreen(
-                waitingQueueReceiptId = receiptId
+                waitingQueueReceiptQr = receiptId
                     ?: throw IllegalArgumentException("Argument waitingQueueReceiptId cannot be null\nif reason is Screens.SpecifyReason.FensaLio"),
                 reason = reason,
-                queueId = queueId,
+                fromId = queueId,
             )
         )
     }

@@ -21,7 +21,7 @@ class AuthScreenPresenter(
                 AuthState.LoginSignUp -> LoginSignUpScreen(
                     inviteCode = args.inviteCode,
                     afterEvent = args.afterEvent,
-                    signUpCase = args.signUpCase
+                    signUpCase = args.case
                 )
                 AuthState.SignUpAccountOffer -> SignUpOfferScreen
                 AuthState.UnauthorizedState -> SessionExpiredScreen

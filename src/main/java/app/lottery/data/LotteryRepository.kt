@@ -1,7 +1,7 @@
 package app.lottery.data
 
 import io.reactivex.rxjava3.core.Single
-import api.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.landing3.LandingConfirmResponse
 import app.landing3.LandingPageResponse
 import landing.answers.LandingAnswers

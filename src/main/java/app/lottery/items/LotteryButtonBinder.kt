@@ -1,12 +1,12 @@
 package app.lottery.items
 
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import androidx.core.content.ContextCompat
 import app.ui.SafeClickListener
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.tasksLottery.databinding.ItemLotteryButtonBinding
 import lottery.model.LotteryButtonViewModel
-import lottery.resources.LotteryColors
+import com.melrenia.checkscan.R
 
 /**
  * Binds a button row. A click calls listener.onButtonClick() with no item data, so the listener
@@ -14,11 +14,11 @@ import lottery.resources.LotteryColors
  */
 class LotteryButtonBinder(
     private val listener: ButtonActionListener
-) : ViewBindingDelegateAdapter2<LotteryButtonViewModel, ItemLotteryButtonBinding>(ItemLotteryButtonBinding::inflate) {
+) : ViewBindingDelegateAdapter<LotteryButtonViewModel, ItemLotteryButtonBinding>(ItemLotteryButtonBinding::inflate) {
 
     override fun isForItem(item: Any): Boolean = item is LotteryButtonViewModel
 
-    override fun onBind(binding: ItemLotteryButtonBinding, item: LotteryButtonViewModel) {
+    override fun bind(binding: ItemLotteryButtonBinding, item: LotteryButtonViewModel) {
         binding.root.isEnabled = item.isEnabled
         binding.tvTitle.text = item.leftText
         binding.tvPoints.text = item.rightText
@@ -26,11 +26,11 @@ class LotteryButtonBinder(
         // Both branches set the colour on both texts, so a recycled row never keeps the previous
         // item's enabled or disabled look.
         if (item.isEnabled) {
-            binding.tvTitle.setTextColor(ContextCompat.getColor(binding.root.context, LotteryColors.enabled))
-            binding.tvPoints.setTextColor(ContextCompat.getColor(binding.root.context, LotteryColors.enabled))
+            binding.tvTitle.setTextColor(ContextCompat.getColor(binding.root.context, R.color.text_enabled))
+            binding.tvPoints.setTextColor(ContextCompat.getColor(binding.root.context, R.color.text_enabled))
         } else {
-            binding.tvTitle.setTextColor(ContextCompat.getColor(binding.root.context, LotteryColors.disabled))
-            binding.tvPoints.setTextColor(ContextCompat.getColor(binding.root.context, LotteryColors.disabled))
+            binding.tvTitle.setTextColor(ContextCompat.getColor(binding.root.context, R.color.text_disabled))
+            binding.tvPoints.setTextColor(ContextCompat.getColor(binding.root.context, R.color.text_disabled))
         }
 
         binding.root.setOnClickListener(

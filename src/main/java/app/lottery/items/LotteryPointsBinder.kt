@@ -1,19 +1,19 @@
 package app.lottery.items
 
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.tasksLottery.databinding.ItemLotteryPointsBinding
 import lottery.model.LotteryPointsViewModel
 
 class LotteryPointsBinder() :
-    ViewBindingDelegateAdapter2<LotteryPointsViewModel, ItemLotteryPointsBinding>(ItemLotteryPointsBinding::inflate) {
+    ViewBindingDelegateAdapter<LotteryPointsViewModel, ItemLotteryPointsBinding>(ItemLotteryPointsBinding::inflate) {
 
     override fun isForItem(item: Any): Boolean = item is LotteryPointsViewModel
 
     /**
      * Title and points are shown as given. The logo loads asynchronously into ivPoints.
      */
-    override fun onBind(binding: ItemLotteryPointsBinding, item: LotteryPointsViewModel) {
+    override fun bind(binding: ItemLotteryPointsBinding, item: LotteryPointsViewModel) {
         binding.tvTitle.text = item.title
         binding.tvPoints.text = item.points
         Glide

@@ -1,6 +1,6 @@
 package app.lottery.items
 
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import android.view.View
 import app.ui.SafeClickListener
 import com.bumptech.glide.Glide
@@ -12,16 +12,16 @@ class LotteryResultBinder(
     private val listener: ResultActionListener,
     private val markwon: MarkdownRenderer
 ) :
-    ViewBindingDelegateAdapter2<LotteryResultViewModel, ItemLotteryResultBinding>(
+    ViewBindingDelegateAdapter<LotteryResultViewModel, ItemLotteryResultBinding>(
         ItemLotteryResultBinding::inflate
     ) {
 
     override fun isForItem(item: Any): Boolean = item is LotteryResultViewModel
 
-    override fun onBind(binding: ItemLotteryResultBinding, item: LotteryResultViewModel) {
+    override fun bind(binding: ItemLotteryResultBinding, item: LotteryResultViewModel) {
         binding.tvTitle.text = item.title
         // The description is rendered as markdown, not set as plain text.
-        markwon.render(binding.tvDescription, item.description)
+        markwon.parseInTextView(item.description, binding.tvDescription)
 
         Glide
             .with(binding.root)
@@ -30,9 +30,9 @@ class LotteryResultBinder(
         // With a button, its text is shown and a click passes its action string to the listener.
         // With a null button, the action view is hidden.
         item.button?.let { button ->
-            binding.btnAction.text = button.text
+            binding.btnAction.text = button.title
             binding.btnAction.setOnClickListener(SafeClickListener {
-                listener.onResultAction(button.action)
+                listener.onResultAction(button.url)
             })
         } ?: run {
             binding.btnAction.visibility = View.GONE

@@ -1,43 +1,43 @@
 package app.lottery.items
 
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.ui.SafeClickListener
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.tasksLottery.databinding.ItemLotteryStepBinding
 import lottery.model.LotteryStepItem
-import lottery.resources.LotteryDrawables
+import com.melrenia.checkscan.R
 
 class LotteryStepBinder(
     private val listener: StepListener
-) : ViewBindingDelegateAdapter2<LotteryStepItem, ItemLotteryStepBinding>(ItemLotteryStepBinding::inflate) {
+) : ViewBindingDelegateAdapter<LotteryStepItem, ItemLotteryStepBinding>(ItemLotteryStepBinding::inflate) {
 
     override fun isForItem(item: Any): Boolean = item is LotteryStepItem
 
     /**
      * The tick icon and background are both chosen by isDone.
      */
-    override fun onBind(binding: ItemLotteryStepBinding, item: LotteryStepItem) {
+    override fun bind(binding: ItemLotteryStepBinding, item: LotteryStepItem) {
         binding.tvTitle.text = item.title
         // Both branches set the tick and the background, so a recycled row always matches this
         // item's isDone and never keeps the previous step's state.
         if (item.isDone) {
             Glide
                 .with(binding.root.context)
-                .load(LotteryDrawables.doneTick)
+                .load(R.drawable.ic_tick_success)
                 .into(binding.ivTick)
             binding.stepContainer.background =
-                ContextCompat.getDrawable(binding.root.context, LotteryDrawables.doneBackground)
+                ContextCompat.getDrawable(binding.root.context, R.drawable.bg_completed_step)
         } else {
             Glide
                 .with(binding.root.context)
-                .load(LotteryDrawables.pendingTick)
+                .load(R.drawable.ic_tick_pending)
                 .into(binding.ivTick)
             binding.stepContainer.background =
                 ContextCompat.getDrawable(
                     binding.root.context,
-                    LotteryDrawables.pendingBackground
+                    R.drawable.bg_uncompleted_step
                 )
         }
 

@@ -1,11 +1,11 @@
 package app.lottery.items
 
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import com.melrenia.checkscan.tasksLottery.databinding.ItemLotteryTimerBinding
 import lottery.model.LotteryTimerItem
 
 class LotteryTimerBinder() :
-    ViewBindingDelegateAdapter2<LotteryTimerItem, ItemLotteryTimerBinding>(ItemLotteryTimerBinding::inflate) {
+    ViewBindingDelegateAdapter<LotteryTimerItem, ItemLotteryTimerBinding>(ItemLotteryTimerBinding::inflate) {
 
     override fun isForItem(item: Any): Boolean = item is LotteryTimerItem
 
@@ -13,7 +13,7 @@ class LotteryTimerBinder() :
      * The timer text is shown as given. Nothing here updates it, so it changes only when the row
      * is bound again.
      */
-    override fun onBind(binding: ItemLotteryTimerBinding, item: LotteryTimerItem) {
+    override fun bind(binding: ItemLotteryTimerBinding, item: LotteryTimerItem) {
         binding.tvTitle.text = item.title
         binding.tvTimer.text = item.timer
     }

@@ -16,7 +16,7 @@ data class FinishedIxvoBexViewModel(
     /**
      * prizeUrl is left out, so changing only prizeUrl leaves the content unchanged.
      */
-    override fun getContent(): Any = title + description + ticketPointsUrl + button + id + points + pointsTitle
+    override val content: Any get() = title + description + ticketPointsUrl + button + id + points + pointsTitle
 
     /**
      * Identity is the id alone; all other fields count as content.

@@ -1,6 +1,6 @@
 package app.lottery.model2
 
-import app.lottery.logo.LotteryLogo
+import com.melrenia.checkscan.R
 
 data class LotteryError(
     val logoUrl: Any?,
@@ -11,7 +11,7 @@ data class LotteryError(
 
     companion object {
         private val GENERIC_ERROR = LotteryError(
-            logoUrl = LotteryLogo.ERROR,
+            logoUrl = R.drawable.ic_lottery_error,
             title = "Упс! Ошибка",
             description = "Попробуйте позже",
             buttonTitle = "ОК",

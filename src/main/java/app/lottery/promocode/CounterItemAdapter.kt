@@ -1,6 +1,6 @@
 package app.lottery.promocode
 
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import app.promotions.CounterIxvoBexViewModel
 import app.ui.SafeClickListener
 import com.bumptech.glide.Glide
@@ -10,8 +10,8 @@ import com.melrenia.checkscan.tasksLottery.databinding.ItemCounterIxvoBexBinding
  * Binds counter lottery rows. A tap on a row hands its title and id to the listener.
  */
 class CounterItemAdapter(private val listener: CounterClickListener) :
-    ViewBindingDelegateAdapter2<CounterIxvoBexViewModel, ItemCounterIxvoBexBinding>(
-        bindingInflater = { layoutInflater, parent, attachToParent ->
+    ViewBindingDelegateAdapter<CounterIxvoBexViewModel, ItemCounterIxvoBexBinding>(
+        viewBindingInflater = { layoutInflater, parent, attachToParent ->
             ItemCounterIxvoBexBinding.inflate(layoutInflater, parent, attachToParent)
         }
     ) {

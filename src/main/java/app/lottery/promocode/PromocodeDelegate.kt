@@ -1,6 +1,6 @@
 package app.lottery.promocode
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import app.promotions.PromocodeViewModel
 import app.ui.SafeClickListener
 import com.bumptech.glide.Glide
@@ -8,7 +8,7 @@ import com.melrenia.checkscan.tasksLottery.databinding.ItemVerticalLotteryPromoc
 
 class PromocodeDelegate(
     private val listener: PromocodeItemAdapter.PromocodeListener
-) : ViewBindingDelegateAdapter<PromocodeViewModel, ItemVerticalLotteryPromocodeBinding>(
+) : ViewBindingDelegateAdapter2<PromocodeViewModel, ItemVerticalLotteryPromocodeBinding>(
     ItemVerticalLotteryPromocodeBinding::inflate
 ) {
     /**

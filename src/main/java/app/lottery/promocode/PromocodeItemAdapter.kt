@@ -1,11 +1,11 @@
 package app.lottery.promocode
 
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import androidx.core.content.ContextCompat
 import app.promotions.PromocodeViewModel
 import app.ui.SafeClickListener
 import com.bumptech.glide.Glide
-import com.melrenia.checkscan.tasksLottery.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.tasksLottery.databinding.ItemLotteryPromocodeBinding
 
 /**
@@ -13,8 +13,8 @@ import com.melrenia.checkscan.tasksLottery.databinding.ItemLotteryPromocodeBindi
  */
 class PromocodeItemAdapter(
     private val listener: PromocodeClickListener
-) : ViewBindingDelegateAdapter2<PromocodeViewModel, ItemLotteryPromocodeBinding>(
-    bindingInflater = { layoutInflater, parent, attachToParent ->
+) : ViewBindingDelegateAdapter<PromocodeViewModel, ItemLotteryPromocodeBinding>(
+    viewBindingInflater = { layoutInflater, parent, attachToParent ->
         ItemLotteryPromocodeBinding.inflate(layoutInflater, parent, attachToParent)
     }
 ) {

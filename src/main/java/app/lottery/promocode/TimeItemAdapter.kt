@@ -1,6 +1,6 @@
 package app.lottery.promocode
 
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import app.promotions.TimeIxvoBexViewModel
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.tasksLottery.databinding.ItemTimeIxvoBexBinding
@@ -9,8 +9,8 @@ import com.melrenia.checkscan.tasksLottery.databinding.ItemTimeIxvoBexBinding
  * Binds time-limited lottery rows, showing a timer text where counter rows show a progress bar.
  */
 class TimeItemAdapter(private val listener: TimeClickListener) :
-    ViewBindingDelegateAdapter2<TimeIxvoBexViewModel, ItemTimeIxvoBexBinding>(
-        bindingInflater = { layoutInflater, parent, attachToParent ->
+    ViewBindingDelegateAdapter<TimeIxvoBexViewModel, ItemTimeIxvoBexBinding>(
+        viewBindingInflater = { layoutInflater, parent, attachToParent ->
             ItemTimeIxvoBexBinding.inflate(layoutInflater, parent, attachToParent)
         }
     ) {

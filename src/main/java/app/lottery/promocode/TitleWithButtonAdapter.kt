@@ -1,6 +1,6 @@
 package app.lottery.promocode
 
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import androidx.core.view.isVisible
 import app.promotions.TitleWithButtonViewModel
 import app.ui.SafeClickListener
@@ -11,8 +11,8 @@ import com.melrenia.checkscan.tasksLottery.databinding.ItemTitleWithButtonBindin
  */
 class TitleWithButtonAdapter(
     private val listener: ButtonClickListener
-) : ViewBindingDelegateAdapter2<TitleWithButtonViewModel, ItemTitleWithButtonBinding>(
-    bindingInflater = { layoutInflater, parent, attachToParent ->
+) : ViewBindingDelegateAdapter<TitleWithButtonViewModel, ItemTitleWithButtonBinding>(
+    viewBindingInflater = { layoutInflater, parent, attachToParent ->
         ItemTitleWithButtonBinding.inflate(layoutInflater, parent, attachToParent)
     }
 ) {
@@ -34,7 +34,7 @@ class TitleWithButtonAdapter(
             binding.btnAction.text = item.button.text
             binding.btnAction.setOnClickListener(
                 SafeClickListener {
-                    listener.onButtonClick(item.button.action)
+                    listener.onButtonClick(item.button.url)
                 }
             )
         }

@@ -3,7 +3,7 @@ package app.lottery.sheets
 import android.content.Context
 import android.os.Bundle
 import app.lottery.model2.LotteryError
-import app.ui.ColorFlag
+import com.melrenia.checkscan.R
 import app.ui.SafeClickListener
 import app.ui.base.BaseBottomSheetDialog
 import app.ui.binding.BottomSheetViewBindingDelegate
@@ -25,11 +25,11 @@ class LotteryErrorSheet(
         binding.tvTitle.text = error.title
         binding.tvDescription.text = error.description
         
-        // A null logo URL falls back to ColorFlag.PLACEHOLDER, so Glide always gets something to
+        // A null logo URL falls back to R.drawable.placeholder, so Glide always gets something to
         // load.
         Glide
             .with(context)
-            .load(error.logoUrl ?: ColorFlag.PLACEHOLDER)
+            .load(error.logoUrl ?: R.drawable.placeholder)
             .into(binding.ivLogo)
         
         binding.btnOk.text = error.buttonTitle

@@ -8,7 +8,7 @@ import app.ui.base.BaseBottomSheetDialog
 import app.ui.binding.BottomSheetViewBindingDelegate
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.tasksLottery.databinding.BottomSheetLotteryParticipationBinding
-import lotteryresources.ActionIds
+import com.melrenia.checkscan.R
 
 /**
  * Bottom sheet for a LotteryParticipation result, laid out like the error sheet; its single button
@@ -25,11 +25,11 @@ class LotteryParticipationSheet(
         binding.tvTitle.text = lotteryParticipation.title
         binding.tvDescription.text = lotteryParticipation.description
         
-        // A null logoUrl loads ActionIds.PLACEHOLDER instead, so the logo view is never left
+        // A null logoUrl loads R.drawable.placeholder instead, so the logo view is never left
         // without a source.
         Glide
             .with(context)
-            .load(lotteryParticipation.logoUrl ?: ActionIds.PLACEHOLDER)
+            .load(lotteryParticipation.logoUrl ?: R.drawable.placeholder)
             .into(binding.ivLogo)
         
         binding.btnOk.text = lotteryParticipation.buttonTitle

@@ -12,16 +12,15 @@ import app.ui.binding.FragmentViewBindingDelegate
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.tasksLottery.databinding.DialogPointWelcomeBonusBinding
 import com.melrenia.checkscan.tasksLottery.presentation.exchange.dialogs.models.PointsWelcomeBonus
-import lotteryresources.LayoutIds
-import lotteryresources.ThemeIds
+import com.melrenia.checkscan.R
 
-class PointsWelcomeBonusDialog : BaseDialogFragment<DialogPointWelcomeBonusBinding>(LayoutIds.DIALOG_POINT_WELCOME_BONUS) {
+class PointsWelcomeBonusDialog : BaseDialogFragment<DialogPointWelcomeBonusBinding>(R.layout.dialog_point_welcome_bonus) {
     override val binding: DialogPointWelcomeBonusBinding by FragmentViewBindingDelegate(DialogPointWelcomeBonusBinding::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setStyle only takes effect before the dialog is built, which is why it runs in onCreate.
-        setStyle(STYLE_NO_TITLE, ThemeIds.DIALOG)
+        setStyle(STYLE_NO_TITLE, R.style.LotteryDialog)
     }
 
     override fun onStart() {

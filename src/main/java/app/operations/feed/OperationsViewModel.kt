@@ -1,7 +1,7 @@
 package app.operations.feed
 
-import app.data.OperationsRepository
-import app.profile.UserProfile
+import app.shop.api.CatalogApi as OperationsRepository
+import app.profile3.UserProfile
 import app.realtime.ActionSource
 
 class OperationsViewModel(
@@ -14,6 +14,6 @@ class OperationsViewModel(
      * Reads socketService.actions on first access, not when the view model is built.
      */
     private val operationActions by lazy {
-        socketService.actions
+        socketService.getActions()
     }
 }

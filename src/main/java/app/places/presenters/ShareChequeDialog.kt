@@ -234,12 +234,12 @@ class ShareChequeDialog(
      */
     private fun startShare(sharingIntent: w_2<Intent>) {
         showLoading()
-        disposables.a(
+        disposables.add(
             sharingIntent
-                .O(Schedulers.a())
-                .G(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .m { hideLoading() }
-                .M({
+                .subscribe({
                     // The chooser lets the user pick the target app each time.
                     context.startActivity(
                         Intent.createChooser(
@@ -284,7 +284,7 @@ class ShareChequeDialog(
     }
 
     override fun dismiss() {
-        disposables.d()
+        disposables.clear()
         super.dismiss()
     }
 

@@ -22,7 +22,7 @@ class PollPreviewPresenter(
     private fun loadPollPreview() {
         pollId?.let {
             val single = interactor.getPollPreview(it)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             // Both callbacks reach the view: one reports null, the other the loaded preview. The
             // subscription is tracked so the presenter can dispose it.

@@ -11,10 +11,10 @@ import app.ui.base.BaseAnimatedDialogFragment
 import app.ui.binding.DialogFragmentViewBindingDelegate
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.DialogChequePersonalInfoBinding
-import org.koin.core.component.get
+import org.koin.android.ext.android.get
 import ru.tinkoff.decoro.MaskImpl
-import ru.tinkoff.decoro.watchers.c
-import vo.PhoneMaskBuilder
+import ru.tinkoff.decoro.parser.PhoneNumberUnderscoreSlotsParser
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 
 class ChequePersonalInfoDialog : BaseAnimatedDialogFragment<DialogChequePersonalInfoBinding>(
     R.layout.dialog_cheque_personal_info
@@ -37,7 +37,7 @@ class ChequePersonalInfoDialog : BaseAnimatedDialogFragment<DialogChequePersonal
         binding.btnPost.setOnClickListener(SafeClickListener {
             val name = binding.etName.text?.toString().orEmpty()
             val phone = binding.etTransferDestination.text?.toString().orEmpty()
-            presenter.saveCheque(name = name, destination = phone)
+            presenter.saveCheque(fullName = name, phone = phone)
         })
 
         // Each field's callback also reads the other field, so validateFields always gets both
@@ -45,17 +45,17 @@ class ChequePersonalInfoDialog : BaseAnimatedDialogFragment<DialogChequePersonal
         binding.etName.addTextChangedCallbacks { text, _, _, _ ->
             val name = text.toString()
             val phone = binding.etTransferDestination.text?.toString().orEmpty()
-            presenter.validateFields(name = name, phone = phone)
+            presenter.validateFields(fullName = name, phone = phone)
         }
 
         binding.etTransferDestination.apply {
             // The saved phone is set before the text callback is added, so filling it in here does
             // not trigger validation.
             setText(arguments?.getString("PHONE_KEY").orEmpty())
-            c(MaskImpl.b(PhoneMaskBuilder().build(context.getString(R.string.phone_mask)))).c(this)
+            MaskFormatWatcher(MaskImpl.createTerminated(PhoneNumberUnderscoreSlotsParser().parseSlots(context.getString(R.string.phone_mask)))).installOn(this)
             addTextChangedCallbacks { text, _, _, _ ->
                 val name = binding.etName.text?.toString().orEmpty()
-                presenter.validateFields(name = name, phone = text.toString())
+                presenter.validateFields(fullName = name, phone = text.toString())
             }
         }
 
@@ -99,8 +99,8 @@ class ChequePersonalInfoDialog : BaseAnimatedDialogFragment<DialogChequePersonal
         // returns 0.
         return ChequePresenter(
             chequeId = arguments?.getInt("ID_KEY") ?: -1,
-            interactor = get(),
-            fieldValidator = get()
+            chequeInteractor = get(),
+            validator = get()
         )
     }
 

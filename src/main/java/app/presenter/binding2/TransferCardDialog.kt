@@ -3,7 +3,7 @@ package app.presenter.binding2
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import Zn.get
+import org.koin.android.ext.android.get
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -109,7 +109,7 @@ class TransferCardDialog : BaseAnimatedDialogFragment<DialogTransferCashbackBind
         // Without an icon URL the destination field gets no drawable.
         info.bankIconUrl?.let { iconUrl ->
             loadPhoneOperatorIcon(iconUrl)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onSuccess = { bitmap ->
                     // Icon is scaled to the text line height, keeping its aspect ratio
@@ -232,8 +232,8 @@ class TransferCardDialog : BaseAnimatedDialogFragment<DialogTransferCashbackBind
                 adapter = BindingListAdapter(
                     R.layout.layout_coupon_promocodes,
                     promocodes,
-                    onItemClick = { withdrawalToGift: WithdrawalPromo ->
-                        presenter.onPromocodeClicked(withdrawalToGift.programId)
+                    onItemClickListener = { withdrawalToGift: WithdrawalPromo ->
+                        presenter.onPromocodeClicked(withdrawalToGift.program_id)
                     },
                     { view: View -> LayoutCouponPromocodesBinding.bind(view) },
                     { viewBinding: LayoutCouponPromocodesBinding, data: WithdrawalPromo, pos: Int ->
@@ -241,8 +241,8 @@ class TransferCardDialog : BaseAnimatedDialogFragment<DialogTransferCashbackBind
                             // The first "**" opens the bold tag, the remaining ones close it
                             val title = data.title.replaceFirst("**", "<b>").replace("**", "</b>")
                             Glide.with(ivIcWithdrawMetro)
-                                .load(data.iconUrl)
-                                .apply(DrawableTransitionOptions.n())
+                                .load(data.icon_url)
+                                .transition(DrawableTransitionOptions.withCrossFade())
                                 .into(ivIcWithdrawMetro)
                             tvWithdrawShop.text = HtmlCompat.fromHtml(title, HtmlCompat.FROM_HTML_MODE_LEGACY)
                         }
@@ -251,7 +251,7 @@ class TransferCardDialog : BaseAnimatedDialogFragment<DialogTransferCashbackBind
         }
     }
 
-    override fun setSumValidity(valid: Boolean) {
+    override fun showSumValidity(valid: Boolean) {
         binding.btnTransfer.isEnabled = valid
     }
 
@@ -264,10 +264,10 @@ class TransferCardDialog : BaseAnimatedDialogFragment<DialogTransferCashbackBind
         if (context != null) {
             resultDialog = CouponTransferDialog(
                 context = requireContext(),
-                promoStatus = 1,
-                progress = percents,
-                brickText = "",
-                body = ""
+                mode = 1,
+                transferId = percents,
+                promoCode = "",
+                message = ""
             )
             resultDialog!!.show()
         }

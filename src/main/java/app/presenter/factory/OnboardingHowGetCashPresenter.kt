@@ -25,9 +25,9 @@ class OnboardingHowGetCashPresenter(
         }
     }
 
-    override fun showCashValue() {
-        super.showCashValue()
-        withView {
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        viewState.apply {
             showPlaceholder(onboardingHowGetCashInteractor.itemAt(cashId))
         }
     }

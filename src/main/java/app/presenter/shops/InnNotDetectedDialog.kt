@@ -13,10 +13,11 @@ import checkscan.chequequeue.ChequeRequestQueueInteractor
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.DialogShopInnNotDetectedBinding
 import app.di5.ScopedComponentProvider
-import imageanimation.AnimatedImageHelper
+import app.koin.getScope
+import imageanimation.loopVectorAnimation
 import app.payment.PromoCodePresenter
 import app.ui.addTextChangedCallbacks
-import di2.hideKeyboard
+import app.ui2.hideKeyboard
 import app.ui.showSnackbarRes
 import lorvetia.UnknownShopResult
 import app.ui.binding.DialogFragmentViewBindingDelegate
@@ -41,11 +42,11 @@ class InnNotDetectedDialog : BaseAnimatedDialogFragment<DialogShopInnNotDetected
     fun createPresenter(): PromoCodePresenter {
         // Resolve the interactor from the dialog's own scope if it has one, otherwise from the root scope
         val self: Any = this
-        val component = if (self is ScopedComponentProvider) self.scope else diContainer().scopeRegistry().rootScope()
+        val component = if (self is ScopedComponentProvider) self.scope else getScope()
         // The receipt id falls back to -1 when the argument is absent.
         return PromoCodePresenter(
             interactor = component.get(ChequeRequestQueueInteractor::class, null, null) as ChequeRequestQueueInteractor,
-            receiptQueueId = arguments?.getInt("RECEIPT_ID") ?: -1
+            shopId = arguments?.getInt("RECEIPT_ID") ?: -1
         )
     }
 
@@ -104,11 +105,11 @@ class InnNotDetectedDialog : BaseAnimatedDialogFragment<DialogShopInnNotDetected
             // The keyboard is hidden before approving, as on the IME Done action, so both approve
             // paths behave alike.
             hideKeyboard(container)
-            presenter.approve()
+            presenter.onApprove()
         }
 
         btnSendError.setOnClickListener {
-            presenter.sendError()
+            presenter.close()
         }
     }
 
@@ -124,7 +125,7 @@ class InnNotDetectedDialog : BaseAnimatedDialogFragment<DialogShopInnNotDetected
                 // actions return false and keep it.
                 EditorInfo.IME_ACTION_DONE -> {
                     hideKeyboard(binding.container)
-                    presenter.approve()
+                    presenter.onApprove()
                     true
                 }
 
@@ -156,7 +157,7 @@ class InnNotDetectedDialog : BaseAnimatedDialogFragment<DialogShopInnNotDetected
             if (isShow) {
                 root.isVisible = true
                 // The loop is started on each show; hiding only changes visibility.
-                AnimatedImageHelper.loopVectorAnimation(
+                loopVectorAnimation(
                     context = root.context,
                     drawableResId = R.drawable.ic_animated_lava_25px,
                     imageView = ivWaitPlaceholder

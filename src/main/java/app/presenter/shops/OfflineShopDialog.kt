@@ -16,11 +16,11 @@ import app.ui.binding.DialogFragmentViewBindingDelegate
 import app.ui.showSnackbarRes
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.DialogChooseOfflineShopBinding
-import imageanimation.AnimatedImageHelper
+import imageanimation.loopVectorAnimation
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
-import org.koin.core.component.get
-import lorvetia.ShortHintRequest
+import org.koin.android.ext.android.get
+import lorvetia.HintRequest as ShortHintRequest
 import lorvetia.UnknownShopResult
 
 /**
@@ -53,8 +53,8 @@ class OfflineShopDialog : BaseAnimatedDialogFragment<DialogChooseOfflineShopBind
         binding.rvShops.let { rv ->
             val offlineItems = shopResult?.shops?.map { OfflineShopItem(it) } ?: emptyList()
             adapter = OfflineShopAdapter(
-                    items = offlineItems,
-                    progress = { isEnabled ->
+                    shops = offlineItems,
+                    enableButton = { isEnabled ->
                         presenter.setProgressVisible(isEnabled)
                     }
             )
@@ -119,9 +119,9 @@ class OfflineShopDialog : BaseAnimatedDialogFragment<DialogChooseOfflineShopBind
     // Otherwise the dialog closes, and it returns a ShortHintRequest first only if SPECIFY_ADDRESS
     // was set.
     private fun onApproveClick(isApproveVisible: Boolean, view: View) {
-        adapter?.getSelectedShop()?.let {
+        adapter?.selectedShop?.let {
             if (isApproveVisible) {
-                presenter.approve(it.suggestionId)
+                presenter.onApprove(it.suggestionId)
             } else {
                 if (arguments?.getBoolean(SPECIFY_ADDRESS) == true) {
                     setFragmentResult(CHOOSE_OFFLINE_REQUEST_KEY, bundleOf(CHOOSE_OFFLINE_REQUEST_KEY to ShortHintRequest(
@@ -138,7 +138,7 @@ class OfflineShopDialog : BaseAnimatedDialogFragment<DialogChooseOfflineShopBind
         with(binding.incldWaitScreen) {
             if (show) {
                 root.visibility = View.VISIBLE
-                AnimatedImageHelper.loopVectorAnimation(root.context, R.drawable.anim_progress_vector, ivWaitPlaceholder)
+                loopVectorAnimation(root.context, R.drawable.anim_progress_vector, ivWaitPlaceholder)
             } else {
                 root.visibility = View.GONE
             }

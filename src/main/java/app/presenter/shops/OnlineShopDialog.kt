@@ -15,10 +15,10 @@ import app.ui.binding.DialogFragmentViewBindingDelegate
 import app.ui.showSnackbarRes
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.DialogChooseOnlineShopBinding
-import imageanimation.AnimatedImageHelper
+import imageanimation.loopVectorAnimation
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
-import org.koin.core.component.get
+import org.koin.android.ext.android.get
 import lorvetia.UnknownShopResult
 
 /**
@@ -49,8 +49,8 @@ class OnlineShopDialog : BaseAnimatedDialogFragment<DialogChooseOnlineShopBindin
         binding.rvOnlineShops.let { rv ->
             val offlineItems = shopResult?.shops?.map { OfflineShopItem(it) } ?: emptyList()
             adapter = OnlineShopAdapter(
-                    items = offlineItems,
-                    progress = { isEnabled ->
+                    shops = offlineItems,
+                    enableButton = { isEnabled ->
                         presenter.setProgressVisible(isEnabled)
                     }
             )
@@ -74,8 +74,8 @@ class OnlineShopDialog : BaseAnimatedDialogFragment<DialogChooseOnlineShopBindin
     // Ignored until a shop is selected. Also ignored if clicked before setupShopList has built the
     // adapter.
     private fun onApproveClick(view: View) {
-        adapter?.getSelectedShop()?.let {
-            presenter.createReceipt2(it)
+        adapter?.selectedShop?.let {
+            presenter.createReceipt(it)
         }
     }
 
@@ -123,7 +123,7 @@ class OnlineShopDialog : BaseAnimatedDialogFragment<DialogChooseOnlineShopBindin
         with(binding.incldWaitLayout) {
             if (show) {
                 root.visibility = View.VISIBLE
-                AnimatedImageHelper.loopVectorAnimation(root.context, R.drawable.anim_progress_vector, ivWaitPlaceholder)
+                loopVectorAnimation(root.context, R.drawable.anim_progress_vector, ivWaitPlaceholder)
             } else {
                 root.visibility = View.GONE
             }

@@ -48,7 +48,7 @@ class ShopSpecifyDialog(
             // The keyboard is hidden before confirm, so it does not cover any result the presenter
             // shows.
             it.hideKeyboard()
-            presenter.confirm()
+            presenter.onConfirm()
         }
     }
 
@@ -111,10 +111,10 @@ class ShopSpecifyDialog(
      * shopId is passed to the presenter as its chequeId.
      */
     fun createPresenter(): ChequeConfirmPresenter = ChequeConfirmPresenter(
-        queueInteractor = get(),
+        interactor = get(),
         chequeInteractor = get(),
-        chequeId = shopId,
-        isEditMode = isEditMode,
-        onFinish = finishSpec
+        shopId = shopId,
+        isCheque = isEditMode,
+        finishSpec = finishSpec
     )
 }

@@ -148,8 +148,8 @@ class ProductsPresenter(
         flowRouter.replaceCurrentScreen(ProductsFlowScreen(ProductsReason.Product(productId)))
     }
 
-    override fun onFirstAttach() {
-        super.onFirstAttach()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         view?.showLoading(true)
         loadInitial()
     }

@@ -68,9 +68,9 @@ class BonusShopCardAdapter(
 
                 // The promotion label is visible and selected only for promotions, but its text is
                 // always set.
-                binding.tvOfd.isVisible = ralroVia.isPromotion
+                binding.tvOfd.isVisible = ralroVia.promotion
                 binding.tvOfd.text = ralroVia.promotionText
-                binding.tvOfd.isSelected = ralroVia.isPromotion
+                binding.tvOfd.isSelected = ralroVia.promotion
 
                 binding.tvOfd.setOnClickListener(
                     SafeClickListener {

@@ -1,7 +1,7 @@
 package app.task.api
 
 import alfa.OnboardingCardScreenResponse
-import app.flow4.Flow3
+import kotlinx.coroutines.flow.Flow as Flow3
 
 interface TaskApi {
 

@@ -12,8 +12,8 @@ data class FullTermsResponse(
      */
     fun toFullTerms() : InfoBadgeViewModel {
         return InfoBadgeViewModel(
-            title = title,
-            textBlocks = textBlocks.map {
+            text = title,
+            htmlTexts = textBlocks.map {
                 InfoBadgeViewModel.InfoTextBlockViewModel(it)
             }
         )

@@ -73,7 +73,7 @@ data class TaskSimpleWithRewardedSubtasksDetailsResponse(
      * subtitle counter if present, then one step per subtask in response order.
      */
     fun toTaskDetails() = ObbeRixSheet(
-        pages = listOf(
+        items = listOf(
             buildHeader(),
         ) + listOfNotNull(fullTerms?.toFullTerms()) + listOfNotNull(
             buildSubtitle(),
@@ -87,7 +87,7 @@ data class TaskSimpleWithRewardedSubtasksDetailsResponse(
         iconUrl = logoUrl,
     )
 
-    private fun buildSubtitle() = subtitle?.let { ObbeRixCounterViewModel(title = it) }
+    private fun buildSubtitle() = subtitle?.let { ObbeRixCounterViewModel(counterText = it) }
 
     /**
      * Both steps are built from actionButton. Its actionState decides which one is set, so at most
@@ -95,29 +95,29 @@ data class TaskSimpleWithRewardedSubtasksDetailsResponse(
      */
     private fun buildSubtask(subtaskResponse: SubtaskResponse) = ObbeRixStepViewModel(
         id = subtaskResponse.id,
-        description = subtaskResponse.text,
-        completed = subtaskResponse.completed,
-        actionStep = subtaskResponse.actionButton
+        title = subtaskResponse.text,
+        isDone = subtaskResponse.completed,
+        actionButton = subtaskResponse.actionButton
             ?.takeIf { it.actionState == SubtaskResponse.ActionState.ACTION }
             ?.let { buildButton(it) },
-        claimStep = subtaskResponse
+        claimButton = subtaskResponse
             .actionButton
             ?.takeIf { it.actionState == SubtaskResponse.ActionState.CLAIM }
             ?.let { buildButton(it) },
-        more = subtaskResponse.badgeUrls.mapIndexed { index, iconUrl ->
+        badges = subtaskResponse.badgeUrls.mapIndexed { index, iconUrl ->
             ObbeRixDetailsBadgeViewModel(
-                iconUrl = iconUrl,
-                moreUrl = if (index == 0) subtaskResponse.aboutUrl else null,
-                iconSize = 32,
+                badgeUrl = iconUrl,
+                deeplink = if (index == 0) subtaskResponse.aboutUrl else null,
+                badgeHeight = 32,
             )
         },
-        proofText = subtaskResponse.rewardClaimedText,
+        rewardSubtitle = subtaskResponse.rewardClaimedText,
     )
 
     /**
      * A missing registrationRequired is read as false.
      */
-    private fun buildButton(button: SubtaskResponse.ButtonResponse) = ObbeRixStepViewModel.Button2(
+    private fun buildButton(button: SubtaskResponse.ButtonResponse) = ObbeRixStepViewModel.Button(
         title = button.text,
         registrationRequired = button.registrationRequired ?: false,
         enabled = button.enabled

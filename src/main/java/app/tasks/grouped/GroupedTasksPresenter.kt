@@ -1,6 +1,6 @@
 package app.tasks.grouped
 
-import analytics.AnalyticsEvent.Tasks.Showcase.TasksShowcaseEvent
+import analytics.AnalyticsEvent.TasksShowcaseEvent
 import app.bonus.Item
 import app.bonus.TaskError
 import app.bonus.TaskSuccess
@@ -67,10 +67,10 @@ class GroupedTasksPresenter(
             }
             // Reload the whole list when claiming fails
             .catch { fetchContent() }
-        launchInPresenter(flow)
+        flow.launchInPresenter()
     }
 
-    override fun onTaskSwiped(position: Int, direction: TasksReason) {
+    override fun onDirectionClick(position: Int, direction: TasksReason) {
         // The swipe is reported before navigating away.
         TasksShowcaseEvent.TaskSwipe(position).reportToAppMetrica()
         flowRouter.replaceCurrentScreen(TasksFlowScreen(direction))

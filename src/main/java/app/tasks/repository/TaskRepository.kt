@@ -1,13 +1,13 @@
 package app.tasks.repository
 
-import reactive.Observable
-import reactive.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import app.receipts.FullInfoReceipt
 import app.receipts.ListReceiptsResponse
 import app.receipts.ReceiptsResponse
 import app.receipts.RequestID
-import model.ApiModel
-import api.ApiResponse
+import okhttp3.ResponseBody as ApiModel
+import retrofit2.Response as ApiResponse
 
 /**
  * URL and task calls are exposed as Rx Single or Observable streams.

@@ -1,6 +1,6 @@
 package app.tasks.source
 
-import api.ApiResponse
+import retrofit2.Response as ApiResponse
 import reward.weekly.model.WeeklyRewardResponse
 
 interface TaskDataSource {

@@ -8,8 +8,8 @@ class TasksStateFragment : BasePresenter<ChildContainerContract>() {
     /**
      * Asks for PhoneChangeScreen on every resume; nothing happens while no view is attached.
      */
-    override fun onResume() {
-        super.onResume()
+    override fun attachView(view: ChildContainerContract) {
+        super.attachView(view)
 
         val phoneChangeScreen = PhoneChangeScreen()
         view?.navigateTo(phoneChangeScreen)

@@ -32,13 +32,13 @@ class ButtonBlockAdapter(
         binding.tvTitle.setText(item.title)
         binding.btnAction.setText(item.button.text)
         // GONE frees the button's space as well as hiding it.
-        binding.btnAction.visibility = if (item.button.isVisible) View.VISIBLE else View.GONE
+        binding.btnAction.visibility = if (item.button.isButtonVisible) View.VISIBLE else View.GONE
         binding.btnAction.setLoading(item.button.isLoading)
         binding.btnAction.isEnabled = item.button.isEnabled
         // Each bind replaces the listener, so a recycled view reports the item it currently shows.
         binding.btnAction.setOnClickListener (SafeClickListener {
-            // The isSuccess argument receives button.isSelected.
-            listener.onButtonClick(item.subtaskId, item.button.isSelected)
+            // The second argument says whether the subtask needs a registered user.
+            listener.onButtonClick(item.subtaskId, item.button.isRegistrationRequired)
         })
 
         // Both branches set the icon and the background, so a recycled view never keeps the

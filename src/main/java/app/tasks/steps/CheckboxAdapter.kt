@@ -27,7 +27,7 @@ class CheckboxAdapter(
         // Checked state always comes from the model. Setting isChecked does not fire the click
         // listener below.
         binding.cbAgreement.isChecked = item.isSelected
-        binding.cbAgreement.isEnabled = item.isEnabled
+        binding.cbAgreement.isEnabled = item.enabled
         // The item text is HTML and is shown as spans.
         binding.cbAgreement.text = HtmlFormatter.toSpanned(item.text)
         // Lets links in the spanned text be tapped.

@@ -18,14 +18,14 @@ class CheckboxBlockAdapter(
     ItemRvCheckboxTaskStepsCheckboxBlockBinding::inflate) {
 
     interface CheckboxBlockListener {
-        fun onButtonClick(subtaskId: Int, isSuccess: Boolean)
+        fun onCheckboxButtonClick(subtaskId: Int, requiresLogin: Boolean)
     }
 
     /**
      * The nested list's adapter and layout manager are created here. Bind only submits lists to
      * them.
      */
-    override fun initialize(binding: ItemRvCheckboxTaskStepsCheckboxBlockBinding) {
+    override fun onViewHolderCreated(binding: ItemRvCheckboxTaskStepsCheckboxBlockBinding) {
         with(binding.rvContent) {
             adapter = CompositeAdapter(CheckboxAdapter(checkboxListener))
             layoutManager = LinearLayoutManager(binding.root.context)
@@ -49,13 +49,13 @@ class CheckboxBlockAdapter(
         val adapter = (binding.rvContent.adapter as? CompositeAdapter)
         adapter?.submitList(item.checkboxes)
 
-        binding.btnAction.visibility = if (item.button.isVisible) View.VISIBLE else View.GONE
+        binding.btnAction.visibility = if (item.button.isButtonVisible) View.VISIBLE else View.GONE
         binding.btnAction.setText(item.button.text)
         binding.btnAction.setLoading(item.button.isLoading)
         // The button is enabled only when every checkbox is selected
         binding.btnAction.isEnabled = item.button.isEnabled && !item.checkboxes.any { !it.isSelected }
         binding.btnAction.setOnClickListener(SafeClickListener {
-            buttonListener.onButtonClick(item.subtaskId, item.button.isSelected)
+            buttonListener.onCheckboxButtonClick(item.subtaskId, item.button.isRegistrationRequired)
         })
         // A null description hides the text view, and setText(null) leaves it empty.
         binding.tvDecription.visibility = if (item.description != null) View.VISIBLE else View.GONE

@@ -7,7 +7,7 @@ import com.melrenia.checkscan.tasks.databinding.ItemRvCheckboxTaskStepsHeaderBin
 
 class CheckboxTaskStepsHeaderDelegate : ViewBindingDelegateAdapter2<CheckboxTaskHeader, ItemRvCheckboxTaskStepsHeaderBinding>(ItemRvCheckboxTaskStepsHeaderBinding::inflate) {
 
-    override fun isForViewType(item: Any): Boolean {
+    override fun isForItem(item: Any): Boolean {
         return item is CheckboxTaskHeader
     }
 

@@ -10,7 +10,7 @@ import app.bonus.WideBonusPointsViewModel
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.tasks.databinding.ItemWideBonusPointsBinding
-import imageanimation.AnimatedImageHelper
+import imageanimation.showLoopingVectorAnimation
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -44,7 +44,7 @@ class BonusPointsAdapter(
             // The whole card, not btnAction, receives the click.
             root.setOnClickListener(
                 SafeClickListener {
-                    listener.onBonusItemClick(item.id, item.type)
+                    listener.onBonusTypeClick(item.id, item.type)
                 }
             )
             btnSecondary.isVisible = item.secondaryButton != null
@@ -109,7 +109,7 @@ class BonusPointsAdapter(
                 }.apply {
                     ivBadge.layoutParams = this
                 }
-                AnimatedImageHelper.showLoopingVectorAnimation(ivBadge, R.drawable.ic_badge_available_animated)
+                ivBadge.showLoopingVectorAnimation(R.drawable.ic_badge_available_animated)
                 timerContainer.isVisible = false
                 root.isEnabled = true
                 btnAction.isVisible = true

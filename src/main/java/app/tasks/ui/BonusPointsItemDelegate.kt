@@ -1,7 +1,7 @@
 package app.tasks.ui
 
 import adapter.ViewBindingDelegateAdapter
-import app.bonus.BonusViewModel
+import app.bonus.BonusPointsViewModel as BonusViewModel
 import app.bonus.BonusPointsViewModel.BonusState
 import app.bonus.BonusPointsViewModel.BonusType
 import app.ui.SafeClickListener
@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.tasks.databinding.ItemBonusPointsBinding
-import imageanimation.AnimatedImageHelper
+import imageanimation.showLoopingVectorAnimation
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +28,7 @@ class BonusPointsItemDelegate(
 ) {
 
     interface Listener {
-        fun onActionClick(id: Int, type: BonusType)
+        fun onBonusTypeClick(id: Int, type: BonusType)
     }
 
     override fun isForItem(item: Any): Boolean {
@@ -59,7 +59,7 @@ class BonusPointsItemDelegate(
             // The whole card takes the click, not just btnAction.
             root.setOnClickListener(
                 SafeClickListener(
-                    onSafeClick = { listener.onActionClick(item.id, item.type) })
+                    onSafeClick = { listener.onBonusTypeClick(item.id, item.type) })
             )
         } else {
             btnAction.visibility = View.GONE
@@ -95,8 +95,7 @@ class BonusPointsItemDelegate(
                 margins.topMargin = 2.dpToPx()
                 margins.marginEnd = 3.dpToPx()
                 ivBadge.layoutParams = margins
-                AnimatedImageHelper.showLoopingVectorAnimation(
-                    ivBadge,
+                ivBadge.showLoopingVectorAnimation(
                     R.drawable.anim_tasks_gift
                 )
                 tvTimer.visibility = View.GONE

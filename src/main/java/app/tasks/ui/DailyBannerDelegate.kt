@@ -2,7 +2,7 @@ package app.tasks.ui
 
 import adapter.ViewBindingDelegateAdapter
 import app.bonus.TaskCard
-import app.drawable.ShapeDrawables
+import app.drawable.createRoundRectDrawable
 import app.ui.DimensionUtils
 import app.ui.SafeClickListener
 import androidx.core.content.ContextCompat
@@ -47,14 +47,14 @@ class DailyBannerDelegate(
                     width = DimensionUtils.toPx(12)
                     height = DimensionUtils.toPx(12)
                 }
-                binding.root.context.loopVectorAnimation(R.drawable.anim_loading, it)
+                loopVectorAnimation(binding.root.context, R.drawable.anim_loading, it)
             }
         }
 
         Glide.with(binding.root.context)
             .load(item.bannerUrl)
             .placeholder(
-                ShapeDrawables.createRoundRectDrawable(
+                createRoundRectDrawable(
                     DimensionUtils.dpToPxFloat(16f),
                     ContextCompat.getColor(binding.root.context, R.color.skeleton_shimmer),
                 )

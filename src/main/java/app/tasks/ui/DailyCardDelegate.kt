@@ -2,7 +2,7 @@ package app.tasks.ui
 
 import adapter.ViewBindingDelegateAdapter
 import app.bonus.TaskIconItem
-import app.drawable.ShapeDrawables
+import app.drawable.createOvalDrawable
 import app.taskcard.PositionClickListener
 import app.ui.SafeClickListener
 import androidx.core.content.ContextCompat
@@ -30,7 +30,7 @@ class DailyCardDelegate(
         Glide.with(binding.root)
             .load(item.iconUrl)
             .placeholder(
-                ShapeDrawables.createOvalDrawable(ContextCompat.getColor(binding.root.context, R.color.skeleton_shimmer))
+                createOvalDrawable(ContextCompat.getColor(binding.root.context, R.color.skeleton_shimmer))
             )
             .into(binding.ivLogo)
 

@@ -2,7 +2,7 @@ package app.tasks.ui
 
 import adapter.ViewBindingDelegateAdapter
 import app.bonus.TaskBannerViewModel
-import app.drawable.ShapeDrawables
+import app.drawable.createRoundRectDrawable
 import app.order.RalroVia
 import app.ui.DimensionUtils
 import app.ui.SafeClickListener
@@ -30,7 +30,7 @@ class TaskBannerDelegate(
         // Both branches set the blur view's visibility because recycled holders keep the previous
         // item's state.
         item.ralroVia?.let { ralroVia ->
-            binding.incldAdsBadge.blurView.isVisible = ralroVia.isPromotion
+            binding.incldAdsBadge.blurView.isVisible = ralroVia.promotion
             binding.incldAdsBadge.root.setOnClickListener(SafeClickListener {
                 listener.onAdsBadgeClicked(ralroVia)
             })
@@ -42,7 +42,7 @@ class TaskBannerDelegate(
         Glide.with(binding.root.context)
             .load(item.bannerUrl)
             .placeholder(
-                ShapeDrawables.createRoundRectDrawable(
+                createRoundRectDrawable(
                     DimensionUtils.dpToPxFloat(16f),
                     ContextCompat.getColor(binding.root.context, R.color.skeleton_shimmer),
                 )

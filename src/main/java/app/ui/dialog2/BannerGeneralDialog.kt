@@ -99,7 +99,7 @@ class BannerGeneralDialog(
 
         // Without ralroVia the ad badge keeps its layout defaults and has no click handler.
         ralroVia?.let { info ->
-            binding.incldAdsBadge.root.isGone = !info.isPromotion
+            binding.incldAdsBadge.root.isGone = !info.promotion
 
             binding.incldAdsBadge.root.setOnClickListener(
                 SafeClickListener { onOrdClicked.invoke(info) }

@@ -3,7 +3,7 @@ package app.ui.settings
 import adapter.ViewBindingDelegateAdapter
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.drawable.ShapeDrawables
+import app.drawable.createOvalDrawable
 import app.prize.util.SettingsHeaderViewModel as HeaderModel
 import app.ui.SafeClickListener
 import com.bumptech.glide.Glide
@@ -56,7 +56,7 @@ class SettingsHeaderAdapter(
                 .asBitmap()
                 .dontAnimate()
                 .placeholder(
-                    ShapeDrawables.createOvalDrawable(
+                    createOvalDrawable(
                         ContextCompat.getColor(
                             binding.root.context,
                             R.color.transparent_dark

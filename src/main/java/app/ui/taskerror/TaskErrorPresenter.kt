@@ -5,7 +5,7 @@ import app.bonus.TaskError
 import app.flow3.BasePresenter
 import app.task.error.TaskErrorView
 
-internal class TaskErrorPresenter(private val taskError: TaskError) :
+class TaskErrorPresenter(private val taskError: TaskError) :
     BasePresenter<TaskErrorView>() {
 
     /**

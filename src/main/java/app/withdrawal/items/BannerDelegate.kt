@@ -2,7 +2,6 @@ package app.withdrawal.items
 
 import androidx.core.content.ContextCompat
 import app.block.WithdrawalCommonBannerViewModel
-import app.drawable.ShapeDrawables
 import app.ui.DimensionUtils
 import app.ui.SafeClickListener
 import adapter.ViewBindingDelegateAdapter

@@ -3,7 +3,6 @@ package app.withdrawal.items
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.block.WithdrawalCardInfoViewModel
-import app.drawable.ShapeDrawables
 import app.ui.DimensionUtils
 import app.ui.SafeClickListener
 import adapter.ViewBindingDelegateAdapter

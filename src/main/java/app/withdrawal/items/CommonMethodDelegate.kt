@@ -4,7 +4,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.block.WithdrawalCommonMethodViewModel
-import app.drawable.ShapeDrawables
 import app.ui.SafeClickListener
 import adapter.ViewBindingDelegateAdapter
 import com.bumptech.glide.Glide

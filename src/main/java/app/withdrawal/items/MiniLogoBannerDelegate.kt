@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import adapter.ViewBindingDelegateAdapter2
 import app.block.WithdrawalMiniLogoBannerViewModel
-import app.drawable.ShapeDrawables
+import app.drawable.createRoundRectDrawable
 import app.ui.SafeClickListener
 import app.ui.dp
 import app.ui.toPx
@@ -67,8 +67,8 @@ class MiniLogoBannerDelegate(
         Glide.with(root)
             .load(item.logoUrl)
             .placeholder(
-                ShapeDrawables.roundedRect(
-                    cornerRadiusPx = 4f.toPx(),
+                createRoundRectDrawable(
+                    radius = 4f.toPx(),
                     color = ContextCompat.getColor(root.context, R.color.control_secondary_button_bg)
                 )
             )

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import adapter.ViewBindingDelegateAdapter2
 import app.block.WithdrawalHeaderLogoBannerViewModel
-import app.drawable.ShapeDrawables
+import app.drawable.createRoundRectDrawable
 import app.ui.SafeClickListener
 import app.ui.dp
 import app.ui.toPx
@@ -54,8 +54,8 @@ class WithdrawalHeaderLogoBannerDelegate(
         Glide.with(root)
             .load(item.logoUrl)
             .placeholder(
-                ShapeDrawables.roundedRect(
-                    cornerRadiusPx = 7f.toPx(),
+                createRoundRectDrawable(
+                    radius = 7f.toPx(),
                     color = ContextCompat.getColor(root.context, R.color.control_secondary_button_bg)
                 )
             )

@@ -39,7 +39,7 @@ class CashbackBrowserActivity : Activity() {
             "market.yandex" in url -> Uri.parse("checkscan://online_shop?id=727")
             "letu" in url -> Uri.parse("checkscan://online_shop?id=55")
             "goldapple" in url -> Uri.parse("checkscan://online_shop?id=694")
-            else -> Uri.parse(getString(ShopLinks.SHOP_URL, url))
+            else -> Uri.parse(getString(ShopLinks.shop_url, url))
         }
     }
 

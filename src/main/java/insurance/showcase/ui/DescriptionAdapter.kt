@@ -4,13 +4,13 @@ import adapter.ViewBindingDelegateAdapter2
 import androidx.core.view.isVisible
 import app.insurance.showcase.InsuranceShowcaseDescriptionViewModel
 import com.bumptech.glide.Glide
-import com.melrenia.checkscan.insuranceShowcase.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.insuranceShowcase.databinding.ItemInsuranceShowcaseDescriptionBinding
 
 class DescriptionAdapter(
     private val listener: ExpandListener
 ) : ViewBindingDelegateAdapter2<InsuranceShowcaseDescriptionViewModel, ItemInsuranceShowcaseDescriptionBinding>(
-    bindingInflater = ItemInsuranceShowcaseDescriptionBinding::inflate,
+    viewBindingInflater = ItemInsuranceShowcaseDescriptionBinding::inflate,
 ) {
 
     override fun isForItem(item: Any): Boolean =
@@ -21,7 +21,7 @@ class DescriptionAdapter(
         tvDescription.text = item.description
         // Both branches set the arrow and visibility, because recycled views must not keep the
         // previous item's expanded state.
-        if (item.isHelpInfoHidden) {
+        if (item.helpInfoHidden) {
             Glide.with(root.context)
                 .load(R.drawable.ic_arrow_down)
                 .into(ivArrow)

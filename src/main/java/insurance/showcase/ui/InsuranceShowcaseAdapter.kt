@@ -2,13 +2,13 @@ package insurance.showcase.ui
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.insurance.showcase.InsuranceShowcaseCardViewModel
 import app.ui.SafeClickListener
 import com.bumptech.glide.Glide
-import com.melrenia.checkscan.insuranceShowcase.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.insuranceShowcase.databinding.ItemInsuranceShowcaseCardBinding
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -17,8 +17,8 @@ class InsuranceShowcaseAdapter(
     private val listener: ActionListener,
     private val timeSource: (Int) -> StateFlow<Long>,
     coroutineScope: CoroutineScope,
-) : ViewBindingDelegateAdapter<InsuranceShowcaseCardViewModel, ItemInsuranceShowcaseCardBinding>(
-    bindingInflater = ItemInsuranceShowcaseCardBinding::inflate,
+) : ViewBindingDelegateAdapter2<InsuranceShowcaseCardViewModel, ItemInsuranceShowcaseCardBinding>(
+    viewBindingInflater = ItemInsuranceShowcaseCardBinding::inflate,
     viewCoroutineScope = coroutineScope
 ) {
 

@@ -1,6 +1,6 @@
 package kdv.landing.adapters
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.kdv.databinding.ItemRvMelleDexBenefitsBlockBinding
 import app.landing9.LandingHeaderViewModel
@@ -8,7 +8,7 @@ import app.landing9.LandingHeaderViewModel
 /**
  * Shows a LandingHeaderViewModel as the benefits block: logo, title and description.
  */
-class BenefitsBlockAdapter : ViewBindingDelegateAdapter<LandingHeaderViewModel, ItemRvMelleDexBenefitsBlockBinding>(
+class BenefitsBlockAdapter : ViewBindingDelegateAdapter2<LandingHeaderViewModel, ItemRvMelleDexBenefitsBlockBinding>(
     ItemRvMelleDexBenefitsBlockBinding::inflate
 ) {
 

@@ -1,6 +1,6 @@
 package kdv.landing.adapters
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.kdv.databinding.ItemRvMelleDexStepsBinding
 import app.landing9.LandingLogoTitleViewModel
@@ -8,7 +8,7 @@ import app.landing9.LandingLogoTitleViewModel
 /**
  * Shows one landing step: a number image and a title.
  */
-class LandingStepsAdapter : ViewBindingDelegateAdapter<LandingLogoTitleViewModel, ItemRvMelleDexStepsBinding>(
+class LandingStepsAdapter : ViewBindingDelegateAdapter2<LandingLogoTitleViewModel, ItemRvMelleDexStepsBinding>(
     ItemRvMelleDexStepsBinding::inflate
 ) {
 

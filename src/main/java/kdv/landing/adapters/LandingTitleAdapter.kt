@@ -1,13 +1,13 @@
 package kdv.landing.adapters
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import com.melrenia.checkscan.kdv.databinding.ItemRvMelleDexTitleBinding
 import app.landing9.MelleDexTitleViewModel
 
 /**
  * Shows a landing section title.
  */
-class LandingTitleAdapter : ViewBindingDelegateAdapter<MelleDexTitleViewModel, ItemRvMelleDexTitleBinding>(
+class LandingTitleAdapter : ViewBindingDelegateAdapter2<MelleDexTitleViewModel, ItemRvMelleDexTitleBinding>(
     ItemRvMelleDexTitleBinding::inflate
 ) {
 

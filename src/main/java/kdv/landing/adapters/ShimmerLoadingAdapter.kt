@@ -1,13 +1,13 @@
 package kdv.landing.adapters
 
-import adapter.ViewBindingDelegateAdapter
+import adapter.ViewBindingDelegateAdapter2
 import com.melrenia.checkscan.kdv.databinding.ItemRvKdvShimmerLoadingBinding
 import app.landing9.RandomIdentifierModel
 
 /**
  * Placeholder row shown while data loads.
  */
-class ShimmerLoadingAdapter : ViewBindingDelegateAdapter<RandomIdentifierModel, ItemRvKdvShimmerLoadingBinding>(
+class ShimmerLoadingAdapter : ViewBindingDelegateAdapter2<RandomIdentifierModel, ItemRvKdvShimmerLoadingBinding>(
     ItemRvKdvShimmerLoadingBinding::inflate
 ) {
 

@@ -7,7 +7,7 @@ import com.melrenia.checkscan.valdaTra.databinding.ItemRvValdaTraBenefitsBlockBi
 
 internal class LandingBenefitsAdapter :
     ViewBindingDelegateAdapter2<OfferItemModel, ItemRvValdaTraBenefitsBlockBinding>(
-        bindingInflater = ItemRvValdaTraBenefitsBlockBinding::inflate
+        viewBindingInflater = ItemRvValdaTraBenefitsBlockBinding::inflate
     ) {
 
     /**

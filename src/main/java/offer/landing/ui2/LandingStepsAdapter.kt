@@ -7,7 +7,7 @@ import com.melrenia.checkscan.valdaTra.databinding.ItemRvValdaTraStepsBinding
 
 internal class LandingStepsAdapter :
     ViewBindingDelegateAdapter2<OfferLogoTitleModel, ItemRvValdaTraStepsBinding>(
-        bindingInflater = ItemRvValdaTraStepsBinding::inflate
+        viewBindingInflater = ItemRvValdaTraStepsBinding::inflate
     ) {
 
     /**

@@ -6,7 +6,7 @@ import com.melrenia.checkscan.valdaTra.databinding.ItemRvValdaTraTitleBinding
 
 internal class LandingTitleAdapter :
     ViewBindingDelegateAdapter2<ValdaTraTitleViewModel, ItemRvValdaTraTitleBinding>(
-        bindingInflater = ItemRvValdaTraTitleBinding::inflate
+        viewBindingInflater = ItemRvValdaTraTitleBinding::inflate
     ) {
 
     /**

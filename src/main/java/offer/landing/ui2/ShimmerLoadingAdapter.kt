@@ -6,7 +6,7 @@ import com.melrenia.checkscan.valdaTra.databinding.ItemRvOfferShimmerLoadingBind
 
 class ShimmerLoadingAdapter :
     ViewBindingDelegateAdapter2<RandomIdItem, ItemRvOfferShimmerLoadingBinding>(
-        bindingInflater = ItemRvOfferShimmerLoadingBinding::inflate
+        viewBindingInflater = ItemRvOfferShimmerLoadingBinding::inflate
     ) {
 
     /**

@@ -15,8 +15,8 @@ class MaskedInputEditText(context: Context, attrs: AttributeSet) :
 
     init {
         val a = context.obtainStyledAttributes(attrs, MaskStyleable.MaskedEditText)
-        if (a.hasValue(MaskStyleable.maskIndex)) {
-            val maskString = a.getString(MaskStyleable.maskIndex)
+        if (a.hasValue(MaskStyleable.MaskedEditText_mask)) {
+            val maskString = a.getString(MaskStyleable.MaskedEditText_mask)
             // A missing or empty mask attribute leaves the field without a mask.
             if (!maskString.isNullOrEmpty()) {
                 setMask(maskString)

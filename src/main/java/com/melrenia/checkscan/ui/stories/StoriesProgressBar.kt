@@ -36,8 +36,8 @@ class StoriesProgressBar(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.item_story_progress_bar, this)
-        this.frontProgress = findViewById(R.id.front_progress)
-        this.maxProgress = findViewById(R.id.max_progress)
+        this.frontProgress = findViewById<View>(R.id.front_progress)!!
+        this.maxProgress = findViewById<View>(R.id.max_progress)!!
         this.currentProgress = 0f
         outlineProvider = RoundedOutlineProvider()
         clipToOutline = true

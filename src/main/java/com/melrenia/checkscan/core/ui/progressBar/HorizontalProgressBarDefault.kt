@@ -13,14 +13,14 @@ class HorizontalProgressBarDefault @JvmOverloads constructor(context: Context, a
    private val backgroundPaint: Paint by lazy {
       Paint().apply {
          style = Paint.Style.FILL_AND_STROKE
-         color = getViewColor(AppColors.trackBackground)
+         color = getViewColor(AppColors.light_blue)
          isAntiAlias = true
       }
    }
    private val progressPaint: Paint by lazy {
       Paint().apply {
          style = Paint.Style.FILL_AND_STROKE
-         color = getViewColor(AppColors.progress)
+         color = getViewColor(AppColors.readilyBlue)
          isAntiAlias = true
       }
    }

@@ -24,14 +24,14 @@ class HorizontalStepProgressbar @JvmOverloads constructor(
    private val backgroundPaint: Paint by lazy {
       Paint().apply {
          style = Paint.Style.FILL_AND_STROKE
-         color = getViewColor(AppColors.trackBackground)
+         color = getViewColor(AppColors.light_blue)
          isAntiAlias = true
       }
    }
    private val progressPaint: Paint by lazy {
       Paint().apply {
          style = Paint.Style.FILL_AND_STROKE
-         color = getViewColor(AppColors.progress)
+         color = getViewColor(AppColors.readilyBlue)
          isAntiAlias = true
       }
    }
@@ -39,16 +39,16 @@ class HorizontalStepProgressbar @JvmOverloads constructor(
       TextPaint().apply {
          textSize = DimensionUtils.sp(16).toFloat()
          isAntiAlias = true
-         color = getViewColor(AppColors.titleText)
-         typeface = ResourcesCompat.getFont(context, FontRes.title)
+         color = getViewColor(AppColors.blueCharcoal)
+         typeface = ResourcesCompat.getFont(context, FontRes.roboto_medium)
       }
    }
    private val subTextPaint: TextPaint by lazy {
       TextPaint().apply {
          textSize = DimensionUtils.sp(12).toFloat()
          isAntiAlias = true
-         color = getViewColor(AppColors.subtitleText)
-         typeface = ResourcesCompat.getFont(context, FontRes.subtitle)
+         color = getViewColor(AppColors.shuttleGray)
+         typeface = ResourcesCompat.getFont(context, FontRes.roboto_reg)
       }
    }
    /**

@@ -20,7 +20,7 @@ class ImageProgressBar @JvmOverloads constructor(
    context: Context,
    attrs: AttributeSet? = null,
    defStyleAttr: Int = Attrs.imageProgressBarStyle,
-   defStyleRes: Int = Styles.imageProgressBar
+   defStyleRes: Int = Styles.Widget_ImageProgressBar
 ) : View(context, attrs, defStyleAttr, defStyleRes) {
    private var strokeWidth = DimensionUtils.dp(8).toFloat()
    /**
@@ -57,7 +57,7 @@ class ImageProgressBar @JvmOverloads constructor(
             attributeSet,
             ProgressBarAttrs.ImageProgressBar,
             Attrs.imageProgressBarStyle,
-            Styles.imageProgressBar
+            Styles.Widget_ImageProgressBar
          ).apply {
             strokeWidth = getDimension(
                ProgressBarAttrs.ImageProgressBar_strokeWidth,
@@ -70,7 +70,7 @@ class ImageProgressBar @JvmOverloads constructor(
             progressPaint.apply {
                color = getColor(
                   ProgressBarAttrs.ImageProgressBar_progressColor,
-                  context.getContextColor(AppColors.progress)
+                  context.getContextColor(AppColors.readilyBlue)
                )
                // Both paints share the stroke width, so the progress arc lies exactly on the ring.
                strokeWidth = this@ImageProgressBar.strokeWidth
@@ -79,7 +79,7 @@ class ImageProgressBar @JvmOverloads constructor(
             backgroundPaint.apply {
                color = getColor(
                   ProgressBarAttrs.ImageProgressBar_backgroundColor,
-                  context.getContextColor(AppColors.ringBackground)
+                  context.getContextColor(AppColors.ring_background)
                )
                strokeWidth = this@ImageProgressBar.strokeWidth
             }

@@ -30,7 +30,7 @@ class ScaledProgressBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = AttrIds.scaledProgressBarStyle,
-    defStyleRes: Int = StyleIds.ScaledProgressBar
+    defStyleRes: Int = StyleIds.Widget_ScaledProgressBar
 ) : View(context, attrs, defStyleAttr, defStyleRes) {
 
     private val indicatorPaint by lazy {
@@ -64,7 +64,7 @@ class ScaledProgressBar @JvmOverloads constructor(
             attrs,
             ProgressBarAttrs.ScaleProgressBar,
             AttrIds.scaledProgressBarStyle,
-            StyleIds.ScaledProgressBar
+            StyleIds.Widget_ScaledProgressBar
         )
         scale = attributes.getInt(ProgressBarAttrs.ScaleProgressBar_scaleValue, 0)
         maxScale = attributes.getInt(ProgressBarAttrs.ScaleProgressBar_maxScaleValue, 7)
@@ -73,11 +73,11 @@ class ScaledProgressBar @JvmOverloads constructor(
         progressIndicatorPaint.color =
             attributes.getColor(
                 ProgressBarAttrs.ScaleProgressBar_progressIndicatorColor,
-                context.getContextColor(AppColors.scaleProgress)
+                context.getContextColor(AppColors.scale_progress)
             )
         indicatorPaint.color = attributes.getColor(
             ProgressBarAttrs.ScaleProgressBar_indicatorColor,
-            context.getContextColor(AppColors.scaleIndicator)
+            context.getContextColor(AppColors.scale_indicator)
         )
         attributes.recycle()
     }

@@ -40,8 +40,8 @@ class SlidesProgressBar(context: Context, private val position: Int, val storyId
 
     init {
         LayoutInflater.from(context).inflate(LayoutIds.slides_progress_bar, this)
-        frontProgress = findViewById(ViewIds.front_progress)
-        maxProgress = findViewById(ViewIds.max_progress)
+        frontProgress = findViewById<View>(ViewIds.front_progress)!!
+        maxProgress = findViewById<View>(ViewIds.max_progress)!!
         outlineProvider = RoundOutlineProvider()
         // Clips both children to the 4px rounded outline.
         clipToOutline = true
@@ -118,7 +118,7 @@ class SlidesProgressBar(context: Context, private val position: Int, val storyId
      * This method cancels the pending animation without callbacks.
      */
     fun setMaxWithoutCallback() {
-        maxProgress.setBackgroundResource(AppColors.slideProgressMax)
+        maxProgress.setBackgroundResource(AppColors.slide_progress_max)
         maxProgress.visibility = VISIBLE
         // Unlike cancelCurrentAnimation, this keeps the reference in currentAnimation.
         currentAnimation?.apply {

@@ -149,7 +149,7 @@ class SlidesProgressView(context: Context, attrs: AttributeSet?) : LinearLayout(
     private fun initAttributes(context: Context, attrs: AttributeSet?) {
         context.theme.obtainStyledAttributes(
             attrs,
-            ProgressBarAttrs.slideView, 0, 0
+            ProgressBarAttrs.SlidesProgressView, 0, 0
         ).apply {
             recycle()
         }

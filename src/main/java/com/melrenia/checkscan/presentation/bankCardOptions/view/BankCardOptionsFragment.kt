@@ -4,7 +4,7 @@ import analytics.AccountEvent
 import app.banks.model.BankInfo
 import app.bankcard.options.BankCardsPresenter
 import app.bankcard.options.BankCardsView
-import app.bankcard.options2.BankCardOptionsArgs
+import app.bankcard.options2.BankCardOptionsFragmentArgs as BankCardOptionsArgs
 import app.cashback4.CashBackInteractor
 import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
@@ -58,9 +58,9 @@ class BankCardOptionsFragment : BaseBindingFragment<FragmentBankCardOptionsBindi
         // The router comes from this fragment's scope, and bankId comes from the navigation
         // arguments.
         return BankCardsPresenter(
-            _router = get<ScopeRouter>(getScopeFromParent()),
+            flowRouter = get<ScopeRouter>(getScopeFromParent()),
             cashBackInteractor = get<CashBackInteractor>(),
-            bankId = args.bankId
+            cardId = args.bankId
         )
     }
 
@@ -88,11 +88,11 @@ class BankCardOptionsFragment : BaseBindingFragment<FragmentBankCardOptionsBindi
         }
     }
 
-    private fun bankOptionsAdapter(cardOptions: List<BankInfo.Card>): BindingListAdapter<ItemBankOptionBinding, BankInfo.Card> {
+    private fun bankOptionsAdapter(cardOptions: List<BankInfo.Card>): BindingListAdapter<BankInfo.Card, ItemBankOptionBinding> {
         return BindingListAdapter(
-            layoutRes = R.layout.item_bank_option,
-            viewBinder = ItemBankOptionBinding::bind,
-            bindFun = { view, card, position ->
+            itemLayout = R.layout.item_bank_option,
+            provideBinding = ItemBankOptionBinding::bind,
+            attachView = { view, card, position ->
                 with(view) {
                     tvBankOptionName.text = HtmlFormatter.toSpanned(card.name)
                     // Rows are recycled, so both branches must set the button's visibility, or a
@@ -102,8 +102,8 @@ class BankCardOptionsFragment : BaseBindingFragment<FragmentBankCardOptionsBindi
                         btnDescription.setOnClickListener {
                             TextPopupDialog(
                                 context = root.context,
-                                title = card.popup.title,
-                                text = card.popup.text
+                                title = it.title,
+                                text = it.text
                             ).show()
                         }
                     } ?: run {
@@ -114,7 +114,7 @@ class BankCardOptionsFragment : BaseBindingFragment<FragmentBankCardOptionsBindi
                     // every bind sets both.
                     card.preview?.imageUrl?.let {
                         Glide.with(root)
-                            .load(card.preview.imageUrl)
+                            .load(it)
                             .placeholder(R.drawable.bg_bank_card_placeholder)
                             .into(ivCardPreview)
                         ivCardPreview.isVisible = true
@@ -124,7 +124,7 @@ class BankCardOptionsFragment : BaseBindingFragment<FragmentBankCardOptionsBindi
                             HtmlFormatter.toSpanned(card.preview?.title ?: "")
                         // A card with no preview colour gets a white tint.
                         ivCardBackground.setColorFilter(
-                            card.preview?.color?.let { Color.parseColor(card.preview.color) }
+                            card.preview?.color?.let { Color.parseColor(it) }
                                 ?: root.getViewColor(R.color.white)
                         )
                         // isInvisible keeps the image's layout space while the custom preview is
@@ -138,14 +138,14 @@ class BankCardOptionsFragment : BaseBindingFragment<FragmentBankCardOptionsBindi
                             LinearLayoutManager(rvCardDescription.context)
                         rvCardDescription.adapter =
                             BindingListAdapter(
-                                layoutRes = R.layout.item_bank_card_terms,
-                                viewBinder = ItemBankCardTermsBinding::bind,
-                                bindFun = { termView, term, _ ->
+                                itemLayout = R.layout.item_bank_card_terms,
+                                provideBinding = ItemBankCardTermsBinding::bind,
+                                attachView = { termView, term, _ ->
                                     termView.tvCardTermTitle.text = HtmlFormatter.toSpanned(term.title ?: "")
                                     termView.tvCardTermText.text =
                                         HtmlFormatter.toSpanned(term.description ?: "")
                                 },
-                                items = card.terms
+                                defaultItems = it
                             )
                         rvCardDescription.isVisible = true
                     } ?: run {
@@ -159,7 +159,7 @@ class BankCardOptionsFragment : BaseBindingFragment<FragmentBankCardOptionsBindi
                     btnOrderCard.setOnClickListener { presenter.onCardSelected(card) }
                 }
             },
-            items = cardOptions
+            defaultItems = cardOptions
         )
     }
 
@@ -187,9 +187,9 @@ class BankCardOptionsFragment : BaseBindingFragment<FragmentBankCardOptionsBindi
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            // The click lambda only reads isLoggingEnabled, and that getter is what calls
+            // The click lambda only calls isLoggingEnabled, and that call is what runs
             // presenter.close(), so tapping back closes the screen through the presenter.
-            toolbar.ivBtnBack.setOnClickListener(SafeClickListener{ isLoggingEnabled })
+            toolbar.ivBtnBack.setOnClickListener(SafeClickListener{ isLoggingEnabled() })
         }
 
         // Loading starts only after the back listener is set, once for each created view.

@@ -254,7 +254,7 @@ class ChequesFragment :
         // The end-of-list callback goes through presenter.resetPaginator.
         addOnScrollListener(
             EndOfScrollListener(
-                linearLayoutManager = mLayoutManager,
+                rvLayoutManager = mLayoutManager,
             ) { presenter.resetPaginator() },
         )
         layoutManager = mLayoutManager
@@ -263,8 +263,8 @@ class ChequesFragment :
         chequesAdapter = CompositeAdapter(
             InformerAdapter(),
             ChequeAdapter(
-                onChequeClick = { presenter.onChequeClick(it) },
-                onStoreClick = { termId, shopName, sum, shopAddress ->
+                onClick = { presenter.onChequeClick(it) },
+                onLongClick = { termId, shopName, sum, shopAddress ->
                     showSumDialog(termId, shopName, sum)
                     if (shopAddress != null) {
                         presenter.processQrCode(shopAddress)
@@ -371,11 +371,11 @@ class ChequesFragment :
                 false,
             )
             sortAdapter = BindingListAdapter(
-                layoutRes = R.layout.item_sort_cheque,
-                items = sorts,
-                onItemClick = { onSortClick(it) },
-                bindingFactory = ItemSortChequeBinding::bind,
-                bindingHandler = sortItemBinder,
+                itemLayout = R.layout.item_sort_cheque,
+                defaultItems = sorts,
+                onItemClickListener = { onSortClick(it) },
+                provideBinding = ItemSortChequeBinding::bind,
+                attachView = sortItemBinder,
             )
             adapter = sortAdapter
         }
@@ -515,9 +515,9 @@ class ChequesFragment :
             approveDialog = LanveDexDialog(
                 context = it,
                 qrInfo = qrInfo,
-                receipt = cheque,
-                onFensaLio = { presenter.reloadCheques() },
-                onGoToCheque = { position -> presenter.openChequeByPosition(position) },
+                cheque = cheque,
+                refresh = { presenter.reloadCheques() },
+                onEditReceipt = { position -> presenter.openChequeByPosition(position) },
             ).also { dialog ->
                 dialog.setOnDismissListener {
                     // Fires on every dismissal, whether from a dialog action, onPause or a later

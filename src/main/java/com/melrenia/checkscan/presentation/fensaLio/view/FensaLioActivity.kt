@@ -22,7 +22,7 @@ import butterknife.OnClick
 
 import com.google.gson.Gson
 import com.melrenia.checkscan.R
-import com.melrenia.checkscan.ViewIds
+import com.melrenia.checkscan.R.id as ViewIds
 import com.melrenia.checkscan.model.Product
 import com.melrenia.checkscan.model.ShopPlace
 import com.melrenia.checkscan.domain.analytics.tracking.events.cheque.screen.ScreenOpenTracker

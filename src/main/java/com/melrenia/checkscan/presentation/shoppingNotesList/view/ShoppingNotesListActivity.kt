@@ -20,7 +20,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 import com.melrenia.checkscan.R
-import com.melrenia.checkscan.AppResources.ViewIds
+import com.melrenia.checkscan.R.id as ViewIds
 import com.melrenia.checkscan.domain.analytics.events.shopping.notes.list.ProductAddedToNewListEvent
 import com.melrenia.checkscan.domain.analytics.events.shopping.notes.list.ProductOpenedEvent
 import com.melrenia.checkscan.model.Product

@@ -62,17 +62,17 @@ class VerificationCardPhoneFragment :
         val phone = navArgs.phone
         return PhoneConfirmPresenter(
             email = email,
-            phoneNumber = phone,
+            phone = phone,
             fromType = navArgs.fromType,
-            scopeRouter = get<ScopeRouter>(getScopeFromParent()),
+            router = get<ScopeRouter>(getScopeFromParent()),
             bankInteractor = get<BankInteractor>(),
             authInteractor = get<AuthInteractor>(),
-            userProfile2 = get<UserProfile2>(),
-            codeLength = navArgs.codeLength,
-            promoCodeId = navArgs.promoId,
-            profileTracker = get<ProfileTracker>(),
-            flowType = navArgs.afterEvent,
-            checkData = navArgs.destinationUrl,
+            preferencesRepository = get<UserProfile2>(),
+            step = navArgs.codeLength,
+            promoId = navArgs.promoId,
+            analyticsRepository = get<ProfileTracker>(),
+            afterEvent = navArgs.afterEvent,
+            extraText = navArgs.destinationUrl,
             personalFormInteractor = get<PersonalFormInteractor>(),
             onboardingOneSlideInteractor = get<OnboardingOneSlideInteractor>(),
             desktopInteractor = get<DesktopInteractor>()
@@ -333,8 +333,8 @@ class VerificationCardPhoneFragment :
         otpFieldsController?.clear()
         otpFieldsController = OtpInputHelper(
             context = requireContext(),
-            onOtpChanged = presenter::sendCode,
-            inputs = codeViews
+            onCodeComplete = presenter::sendCode,
+            fields = codeViews
         ).apply { attachListeners() }
     }
 

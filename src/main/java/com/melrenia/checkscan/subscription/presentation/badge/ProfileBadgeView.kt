@@ -32,7 +32,7 @@ class ProfileBadgeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = Attrs.profileBadgeViewStyle,
-    defStyleRes: Int = Styles.profileBadgeViewDefault
+    defStyleRes: Int = Styles.Widget_ProfileBadgeView
 ) : View(context, attrs, defStyleAttr, defStyleRes) {
 
 
@@ -93,7 +93,7 @@ class ProfileBadgeView @JvmOverloads constructor(
     private val defaultAvatar: Drawable = createOvalDrawable(
         ContextCompat.getColor(
             context,
-            Colors.defaultAvatarBackground
+            Colors.default_avatar_background
         )
     )
 
@@ -105,7 +105,7 @@ class ProfileBadgeView @JvmOverloads constructor(
     private val textPaint: TextPaint = TextPaint().apply {
         textSize = DimensionUtils.dpToPx(16f)
         isAntiAlias = true
-        typeface = ResourcesCompat.getFont(context, Fonts.badgeFont)
+        typeface = ResourcesCompat.getFont(context, Fonts.roboto_medium)
     }
 
     private var profilePicDrawable: Drawable? = null
@@ -119,7 +119,7 @@ class ProfileBadgeView @JvmOverloads constructor(
     private val iconBounds: Rect = Rect()
     private val icon: Drawable? = ContextCompat.getDrawable(
         context,
-        Drawables.subscriptionIcon
+        Drawables.ic_subscription
     )
 
     private val defaultAvatarBounds: Rect = Rect()
@@ -133,7 +133,7 @@ class ProfileBadgeView @JvmOverloads constructor(
             attrs,
             Styleables.ProfileBadgeView,
             Attrs.profileBadgeViewStyle,
-            Styles.profileBadgeViewDefault
+            Styles.Widget_ProfileBadgeView
         )
 
         profilePicDrawable =
@@ -162,7 +162,7 @@ class ProfileBadgeView @JvmOverloads constructor(
                 // badgeType is a mutable property, so Kotlin cannot smart-cast it and an explicit
                 // cast is needed.
                 val badge = badgeType as BadgeType.OnlyProfilePic
-                setProfilePic(badge.avatarUrl ?: Drawables.avatarPlaceholder)
+                setProfilePic(badge.avatarUrl ?: Drawables.avatar_placeholder)
             }
 
             is BadgeType.Subscription -> {
@@ -463,7 +463,7 @@ class ProfileBadgeView @JvmOverloads constructor(
             Glide.with(context)
                 .asDrawable()
                 .load(profilePicSrc)
-                .placeholder(Drawables.avatarPlaceholder)
+                .placeholder(Drawables.avatar_placeholder)
                 .into(object : CustomTarget<Drawable>() {
                     override fun onResourceReady(
                         resource: Drawable,

@@ -19,7 +19,7 @@ import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
 import app.bonuses.domain.BonusBlockInteractor
 import browser.openCustomTabsUrl
-import com.melrenia.checkscan.bonuses.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.bonuses.databinding.FragmentBonusesNewBinding
 import com.melrenia.checkscan.presentation.settings.main.dialogs.PromocodeSuccessContent
 import com.melrenia.checkscan.presentation.settings.main.dialogs.SettingsPromocodeSuccessBottomSheet
@@ -76,7 +76,7 @@ import subscription4.ActivatedBannerAdapter
 import app.ui.SafeClickListener
 import app.ui.dpToPx
 import app.ui.binding.FragmentViewBindingDelegate
-import views.BonusesMainNewView
+import app.bonuses2.ProfileView as BonusesMainNewView
 
 class BonusesMainNewFragment : BaseBindingFragment<FragmentBonusesNewBinding>(), BonusesMainNewView {
 

@@ -39,7 +39,7 @@ class NoteFragment : BaseBindingFragment<FragmentNoteBinding>(), NoteView {
     override val layoutRes = R.layout.fragment_note
 
     override val binding: FragmentNoteBinding by FragmentViewBindingDelegate(
-        classOfViewBinding = FragmentNoteBinding::class.java
+        VBClazz = FragmentNoteBinding::class.java
     )
 
     private val navArgs: NoteFragmentArgs by navArgs()
@@ -96,8 +96,8 @@ class NoteFragment : BaseBindingFragment<FragmentNoteBinding>(), NoteView {
         binding.rvIndicators.run {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = CircleIndicatorAdapter(
-                activeCount = activeCount,
-                allCount = allCount
+                positiveCount = activeCount,
+                totalCount = allCount
             )
         }
     }
@@ -133,13 +133,13 @@ class NoteFragment : BaseBindingFragment<FragmentNoteBinding>(), NoteView {
                 layoutManager = LinearLayoutManager(context)
                 adapter = CompositeAdapter(
                     NoteProductDelegate(
-                        onIncrementClick = { productId ->
+                        onProductIncrement = { productId ->
                             presenter.incrementProduct(productId)
                         },
-                        onDecrementClick = { productId ->
+                        onProductDecrement = { productId ->
                             presenter.decrementProduct(productId)
                         },
-                        onProductCheck = { productId ->
+                        onProductChecked = { productId ->
                             presenter.onProductChecked(productId)
                         }
                     ),
@@ -222,9 +222,9 @@ class NoteFragment : BaseBindingFragment<FragmentNoteBinding>(), NoteView {
     }
 
     fun createPresenter(): NotePresenter = NotePresenter(
-        router = getScope().get(getScopeFromParent()),
-        interactor = getScope().get<DaldaLinInteractor>(),
-        syncService = ShoppingNotesSyncService.observeState()
+        flowRouter = getScope().get(getScopeFromParent()),
+        notesInteractor = getScope().get<DaldaLinInteractor>(),
+        synchronizationStateObservable = ShoppingNotesSyncService.observeState()
     )
 
     override fun showEmptyState() {

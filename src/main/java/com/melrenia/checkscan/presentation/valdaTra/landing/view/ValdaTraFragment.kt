@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.target.Target
-import com.melrenia.checkscan.valdaTra.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.valdaTra.databinding.FragmentValdaTraBinding
 import adapter.CompositeAdapter
 import decoration.SpacingItemDecoration
