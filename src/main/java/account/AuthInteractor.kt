@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.koin.core.component.KoinComponent
 
-class AuthInteractor(
+class AuthInteractor internal constructor(
     private val authRepository: DetailRepository,
     private val preferences: UserProfile2,
     private val validator: FieldValidator,

@@ -1,6 +1,6 @@
 package alfa
 
 /**
- * The Alfa card benefit calculator info; the app reads none of its fields.
+ * The Alfa card benefit calculator info, as the categories estimation screen reads it.
  */
-class BalanceBenefitCalculatorResponse
+typealias BalanceBenefitCalculatorResponse = remote.EstimationResponse

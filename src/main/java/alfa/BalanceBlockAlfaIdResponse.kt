@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson does not enforce Kotlin nullability, so even title can arrive null.
  */
-internal data class BalanceBlockAlfaIdResponse(
+data class BalanceBlockAlfaIdResponse(
     @SerializedName("title")
     val title: String,
     @SerializedName("text")

@@ -2,7 +2,7 @@ package alfa
 
 import com.google.gson.annotations.SerializedName
 
-internal data class BalanceBlockBankVerificationResponse(
+data class BalanceBlockBankVerificationResponse(
     @SerializedName("title")
     val title: String?,
     @SerializedName("text")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Primitive Long: a missing virtualCardId reads as 0, not null.
  */
-internal data class BalanceBlockCardManagementResponse(
+data class BalanceBlockCardManagementResponse(
     @SerializedName("virtualCardId")
     val virtualCardId: Long,
     @SerializedName("balance")

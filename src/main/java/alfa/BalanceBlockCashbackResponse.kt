@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only balance is declared non-null; accrual and the transfer button may be absent.
  */
-internal data class BalanceBlockCashbackResponse(
+data class BalanceBlockCashbackResponse(
     @SerializedName("balance")
     val balance: BalanceResponse,
     @SerializedName("accrual")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * logoUrl is the only non-null field; every text may be absent.
  */
-internal data class BalanceBlockPromotionResponse(
+data class BalanceBlockPromotionResponse(
     @SerializedName("logoUrl")
     val logoUrl: String,
     @SerializedName("leftText")

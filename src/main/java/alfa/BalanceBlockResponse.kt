@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * id is a primitive Long, so a missing id reads as 0.
  */
-internal data class BalanceBlockResponse(
+data class BalanceBlockResponse(
     @SerializedName("id")
     val id: Long,
     @SerializedName("type")

@@ -39,7 +39,7 @@ data class BalanceTransferShowcaseResponse(
      * Builds the screen in a fixed order: the balance block (if any), the title, the preview
      * blocks by ascending sort, then the "show all" button when it is active.
      */
-    fun createShowcase(blockTitle: String): MethodsListViewModel {
+    internal fun createShowcase(blockTitle: String): MethodsListViewModel {
         val previewBlockItems =
             blocks.filterNot { it.type == BlockResponse.BlockType.NOT_SUPPORTED }
                 .filter { it.isPreview }

@@ -10,7 +10,7 @@ import app.flow3.WebLinkView
 import app.order.RalroVia
 import app.util3.StringViewModel
 import promo.view.PromoView
-import shop.ShopInfo
+import app.shop.ShopInfo
 
 /**
  * Screen contract for the coupons list. It also carries the WebLinkView and ShareCardHandler

@@ -38,7 +38,7 @@ class BrideVikInteractor(
             val brideVikResponse = brideVikRepository.fetchData().body()!!
             val mainBanner = brideVikResponse.content
             if (mainBanner != null && brideVikResponse.status == WeeklyRewardResponse.WeeklyRewardStatus.AVAILABLE) {
-                preferencesRepository.setRetryCount(mainBanner.counter.current)
+                preferencesRepository.setRetryCount(mainBanner.counter.currentValue)
                 mainBanner.toUiModel()
             } else {
                 null
@@ -96,27 +96,27 @@ class BrideVikInteractor(
 
     private fun WeeklyRewardContentResponse.toUiModel(): WeeklyScanRewardViewModel {
         return WeeklyScanRewardViewModel(
-            this.counter.current,
-            this.counter.total,
-            this.counter.current
-                .toFloat() / this.counter.total * PROGRESS_SCALE,
+            this.counter.currentValue,
+            this.counter.maxValue,
+            this.counter.currentValue
+                .toFloat() / this.counter.maxValue * PROGRESS_SCALE,
             // color resource ids: completed / in progress
-            if (this.counter.current == this.counter.total) 2131099725 else 2131100650,
+            if (this.counter.currentValue == this.counter.maxValue) 2131099725 else 2131100650,
             this.mainBanner.title,
             this.mainBanner.text ?: "",
-            this.counter.description,
+            this.counter.label,
             this.rulesButton.text,
-            this.rulesButton.link
+            this.rulesButton.url
         )
     }
 
     private fun WeeklyRewardResponse.toBannerModel(): ScanResultBanner? {
-        val postBanner = this.content?.postBanner
+        val postBanner = this.content?.rewardBanner
         // All three conditions must hold; otherwise no post-scan banner is produced.
         return if (this.content != null && postBanner != null && this.status == WeeklyRewardResponse.WeeklyRewardStatus.AVAILABLE) {
             ScanResultBanner(
-                this.content.counter.current,
-                if (this.content.counter.current == this.content.counter.total) R.drawable.ch_1_8 else R.drawable.ch_2_8,
+                this.content.counter.currentValue,
+                if (this.content.counter.currentValue == this.content.counter.maxValue) R.drawable.ch_1_8 else R.drawable.ch_2_8,
                 postBanner.title,
                 postBanner.text
             )

@@ -15,7 +15,7 @@ public class ContentModule extends PresenterBinder<ScannerInfoFragment> {
 
     @Override
     public List<PresenterField<ScannerInfoFragment>> getPresenterFields() {
-        List<PresenterField<ScannerInfoFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super ScannerInfoFragment>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterBinding());
         return bindings;
     }

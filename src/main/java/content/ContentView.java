@@ -4,7 +4,7 @@ import adapter.DiffItem;
 
 import java.util.List;
 
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
@@ -12,7 +12,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy;
  * Queues showItems as a ShowContent command before the view check, so the call can be replayed to
  * a view attached later.
  */
-public class ContentView extends MvpViewState<ScannerInfoView> implements ScannerInfoView {
+public class ContentView extends WebLinkViewState<ScannerInfoView> implements ScannerInfoView {
     @Override
     public void showItems(List<? extends DiffItem> list) {
             ShowContent command = new ShowContent(list);

@@ -26,7 +26,7 @@ class ScannerInfoFragment :
     ScannerInfoView {
 
     private val viewBindingDelegate = FragmentViewBindingDelegate(FragmentScannerInfoBinding::class.java)
-    val binding by viewBindingDelegate
+    override val binding by viewBindingDelegate
 
     override val layoutRes = R.layout.fragment_scanner_info
 

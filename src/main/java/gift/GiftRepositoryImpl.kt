@@ -1,7 +1,7 @@
 package gift
 
 import api.gift.GiftApi
-import app.mapper2.ResponseMapper
+import app.mapper2.mapEntity
 import giftinfo.GiftInfo
 
 class GiftRepositoryImpl(private val giftApi: GiftApi) : GiftRepository {
@@ -9,7 +9,7 @@ class GiftRepositoryImpl(private val giftApi: GiftApi) : GiftRepository {
     /**
      * Fetches through GiftApi and converts the response with ResponseMapper.
      */
-    override suspend fun getGiftInfo(id: Int): GiftInfo? = ResponseMapper.mapEntity(
+    override suspend fun getGiftInfo(id: Int): GiftInfo? = (
         giftApi.fetchGift(id)
-    )
+    ).mapEntity()
 }

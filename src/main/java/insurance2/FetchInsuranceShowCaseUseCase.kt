@@ -1,6 +1,6 @@
 package insurance2
 
-import Vm.h
+import kotlinx.coroutines.flow.flow
 import profile.ProfileLoader
 import resource.asResource
 
@@ -11,7 +11,7 @@ class FetchInsuranceShowCaseUseCase(
     private val repository: ProfileLoader
 ) {
     // Emits the showcase loaded from the repository once, wrapped as a resource flow
-    operator fun invoke() = h.C {
+    operator fun invoke() = flow {
         emit(repository.load())
     }.asResource()
 }

@@ -4,7 +4,7 @@ import adapter.ViewBindingDelegateAdapter2
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.tasksLottery.databinding.ItemFinishedIxvoBexBinding
-import app.lottery.model.FinishedIxvoBex
+import app.lottery.model.FinishedIxvoBexViewModel as FinishedIxvoBex
 import app.ui.SafeClickListener
 
 class FinishedIxvoBexDelegate(private val listener: OnActionListener) :

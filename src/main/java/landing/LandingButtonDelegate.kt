@@ -16,7 +16,7 @@ class LandingButtonDelegate(private val listener: ButtonActionListener) :
     override fun isForItem(item: Any): Boolean = item is LandingButtonViewModel
 
     override fun ItemLandingButtonBinding.bind(item: LandingButtonViewModel) {
-        with(btnAction) {
+        with(btnRegistration) {
             setText(item.title)
             // The listener is set again on every bind, so a recycled button reports the url of the
             // item now bound.

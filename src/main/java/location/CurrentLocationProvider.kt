@@ -10,13 +10,13 @@ import app.api2.PingApi
 import app.data.models.Location2
 import app.map2.MapView2
 import app.profile3.UserProfile2
-import app.ui.PermissionChecks
+import app.ui.isLocationGranted
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
  * Publishes the current location from the last known fix, a one-shot GPS fix, the IP lookup or the
@@ -43,9 +43,9 @@ class CurrentLocationProvider(
         moveCamera(55.7558, 37.6173)
     }
 
-    override val region: MapView2.Region2 = MapView2.Region2(1109, "Москва")
-    override val latitude: Double get() = preferences.balance
-    override val longitude: Double get() = preferences.rating
+    override val region: MapView2.Region = MapView2.Region(1109, "Москва")
+    override val latitude: Double get() = preferences.rating
+    override val longitude: Double get() = preferences.balance
 
     override fun moveCamera(lat: Double, lon: Double) {
         preferences.rating = lat
@@ -56,7 +56,7 @@ class CurrentLocationProvider(
     override fun observeLocations(): Observable<Location2> {
         // Without location permission every call starts an IP lookup. With permission the lookup
         // runs only on the first call, while the client is still null.
-        if (!PermissionChecks.hasLocationPermission(appContext)) {
+        if (!isLocationGranted(appContext)) {
             fetchLocationByIp()
         } else if (fusedLocationClient == null) {
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(appContext)

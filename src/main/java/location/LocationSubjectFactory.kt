@@ -1,7 +1,7 @@
 package location
 
 import app.data.models.Location2
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
  * Passed to lazy. Each call returns a new subject with no initial value.

@@ -88,7 +88,7 @@ abstract class MapLocationFragment : BaseBindingFragment<FragmentMapLocationBind
         savedInstanceState: Bundle?
     ): View {
         // The layout root must be a ConstraintLayout, or this cast throws.
-        val view = inflater.inflate(layoutId, container, false) as ConstraintLayout
+        val view = inflater.inflate(layoutRes, container, false) as ConstraintLayout
         val ctx = context
         // Without a context no MapView is created. Every later mapView call is null-safe, so the
         // map simply never loads.
@@ -115,7 +115,7 @@ abstract class MapLocationFragment : BaseBindingFragment<FragmentMapLocationBind
             constraints.connect(newMapView.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
 
             // The map ends above the tab bar
-            val tabBarId = view.findViewById<View>(R.id.tabBar).id
+            val tabBarId = view.findViewById<View>(R.id.tabBar)!!.id
             constraints.connect(newMapView.id, ConstraintSet.BOTTOM, tabBarId, ConstraintSet.TOP)
 
             constraints.applyTo(view)
@@ -189,7 +189,7 @@ abstract class MapLocationFragment : BaseBindingFragment<FragmentMapLocationBind
         if (isAdded) {
             // Request code 1 must match the check in onRequestPermissionsResult, which turns
             // my-location on after a later grant.
-            val canApply = requestLocationPermission(this, 1)
+            val canApply = requestLocationPermission(1)
             map.isMyLocationEnabled = canApply
         }
 

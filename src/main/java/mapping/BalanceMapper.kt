@@ -13,8 +13,8 @@ import app.shop.model.ProductsTitleViewModel
 import app.shop.model.ShopHeaderViewModel
 
 internal fun CashbackRulesResponse.toAccount() = ConditionsViewModel(
-    title = content.text,
-    text = content.htmlText,
+    text = content.title,
+    htmlText = content.text,
 )
 
 /**
@@ -22,15 +22,15 @@ internal fun CashbackRulesResponse.toAccount() = ConditionsViewModel(
  */
 internal fun SelectionOfferResponse.toCard() = ProductViewModel(
     id = content.id,
-    coverUrl = content.coverUrl,
-    label = content.badges.firstOrNull()?.text.orEmpty(),
-    header = content.title,
+    imageUrl = content.coverUrl,
+    badgeText = content.badges.firstOrNull()?.text.orEmpty(),
+    title = content.title,
     badgeColor = content.badges.firstOrNull()?.color,
 )
 
 internal fun MerchantSelectionResponse.toBalance() = ShopHeaderViewModel(
     title = content.title,
-    subTitle = content.iconUrl,
+    iconUrl = content.logoUrl,
 )
 
 /**
@@ -38,8 +38,8 @@ internal fun MerchantSelectionResponse.toBalance() = ShopHeaderViewModel(
  */
 internal fun LoyaltyProgramResponse2.toCategory() = ProductCashbacksViewModel(
     title = content.title,
-    message = content.progressMessage.orEmpty(),
-    items = content.levels.buildPercentItems(content.totalAmountSpent)
+    subtitle = content.progressMessage.orEmpty(),
+    cashbacks = content.levels.buildPercentItems(content.totalAmountSpent)
 )
 
 private fun List<LoyaltyProgramResponse2.LoyaltyProgramContent.LoyaltyLevel>.buildPercentItems(currentSpent: Int): List<ProductCashbackViewModel> {
@@ -49,8 +49,8 @@ private fun List<LoyaltyProgramResponse2.LoyaltyProgramContent.LoyaltyLevel>.bui
         val percent = currentSpent * 100 / item.totalAmountSpent
         val model = ProductCashbackViewModel(
             title = "${item.rewardAmount} ₽",
-            subTitle = "${item.totalAmountSpent} ₽",
-            percentFilled = if (previousFilled) percent else 0
+            subtitle = "${item.totalAmountSpent} ₽",
+            progress = if (previousFilled) percent else 0
         )
         // Every later level shows 0 after the first level whose computed percent is under 100.
         previousFilled = percent >= 100

@@ -31,43 +31,43 @@ internal fun OfferPreviewResponse.toItem() = ProductViewModel(
     id,
     coverUrl,
     badges.firstOrNull()?.text.orEmpty(),
-    header = title,
+    title = title,
     badgeColor = badges.firstOrNull()?.color,
 )
 
 /**
- * A non-null backgroundUrl selects the promo layout; otherwise the plain selection layout is used.
+ * A non-null coverUrl selects the promo layout; otherwise the plain selection layout is used.
  */
 internal fun MixedOffersSelectionResponse.toOperationBlock(): DiffItem =
-    if (content.backgroundUrl != null) {
+    if (content.coverUrl != null) {
         PromoSelectionViewModel(
-            totalAmount = content.totalAmount,
-            backgroundUrl = content.backgroundUrl,
-            backgroundColor = content.backgroundColor,
-            iconUrl = content.promoIconUrl,
+            id = content.id,
+            backgroundUrl = content.coverUrl,
+            backgroundColor = content.borderColor,
+            promoIconUrl = content.logoUrl,
             title = content.title,
-            isExpanded = !content.collapsed,
-            offers = content.offers.map { it.toItem() }.limitItems(content.totalAmount)
+            isCollapsed = !content.expanded,
+            products = content.offers.map { it.toItem() }.limitItems(content.id)
         )
     } else {
         SelectionViewModel(
-            totalAmount = content.totalAmount,
+            id = content.id,
             title = content.title,
-            isExpanded = !content.collapsed,
-            offers = content.offers.map { it.toItem() }.limitItems(content.totalAmount),
-            textColor = null,
+            isCollapsed = !content.expanded,
+            products = content.offers.map { it.toItem() }.limitItems(content.id),
+            shopIconUrl = null,
         )
     }
 
 /**
  * No offers are removed. With seven or more offers, a trailing "more" button is added that carries
- * totalAmount, not the list size. For example, 7 offers with totalAmount 40 give 8 items and a
- * button count of 40. Fewer than seven are returned unchanged.
+ * the selection id, not the list size. For example, 7 offers in selection 40 give 8 items and a
+ * button for selection 40. Fewer than seven are returned unchanged.
  */
 private fun List<DiffItem>.limitItems(count: Int) = if (size >= 7) {
     plus(
         MoreProductButtonViewModel(
-            count = count,
+            selectionId = count,
         )
     )
 } else {
@@ -75,23 +75,23 @@ private fun List<DiffItem>.limitItems(count: Int) = if (size >= 7) {
 }
 
 internal fun MerchantOffersSelectionResponse.toOperation(): DiffItem =
-    if (content.backgroundUrl != null) {
+    if (content.coverUrl != null) {
         PromoSelectionViewModel(
-            totalAmount = content.totalAmount,
-            backgroundUrl = content.backgroundUrl,
-            backgroundColor = content.backgroundColor,
-            iconUrl = content.promoIconUrl,
+            id = content.id,
+            backgroundUrl = content.coverUrl,
+            backgroundColor = content.borderColor,
+            promoIconUrl = content.logoUrl,
             title = content.title,
-            isExpanded = !content.collapsed,
-            offers = content.offers.map { it.toItem() }.limitItems(content.totalAmount)
+            isCollapsed = !content.expanded,
+            products = content.offers.map { it.toItem() }.limitItems(content.id)
         )
     } else {
         SelectionViewModel(
-            totalAmount = content.totalAmount,
+            id = content.id,
             title = content.title,
-            isExpanded = !content.collapsed,
-            offers = content.offers.map { it.toItem() }.limitItems(content.totalAmount),
-            textColor = content.merchant?.logoUrl,
+            isCollapsed = !content.expanded,
+            products = content.offers.map { it.toItem() }.limitItems(content.id),
+            shopIconUrl = content.merchant?.logoUrl,
         )
     }
 
@@ -102,6 +102,6 @@ internal fun List<ProductsCategoryResponse>.toStepList() = mapIndexed { index, c
     FilterViewModel(
         id = category.id,
         title = category.title,
-        isCurrent = index == 0,
+        isSelected = index == 0,
     )
 }

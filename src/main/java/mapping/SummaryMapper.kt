@@ -16,15 +16,15 @@ import app.shop.model.ProductTextBlockViewModel
 
 internal fun CashbackResponse.toAccountInfo() = ProductCashbackValueViewModel(
     title = content.title,
-    value = content.value,
+    value = content.valueText,
     suffix = content.suffix,
     prefix = content.prefix,
 )
 
 internal fun LoyaltyProgramResponse.toDetails() = ProductCashbacksViewModel(
     title = content.title,
-    message = content.progressMessage.orEmpty(),
-    items = content.levels.buildCategoryItems(content.totalAmountSpent),
+    subtitle = content.progressMessage.orEmpty(),
+    cashbacks = content.levels.buildCategoryItems(content.totalAmountSpent),
 )
 
 /**
@@ -38,8 +38,8 @@ private fun List<LoyaltyProgramResponse.Content.Level>.buildCategoryItems(curren
         val percent = currentSpent * 100 / item.totalAmountSpent
         val model = ProductCashbackViewModel(
             title = "${item.rewardAmount} ₽",
-            subTitle = "за ${item.totalAmountSpent} ₽",
-            percentFilled = if (previousFilled) percent else 0,
+            subtitle = "за ${item.totalAmountSpent} ₽",
+            progress = if (previousFilled) percent else 0,
         )
         // This uses the computed percent, not the shown one. Once a level is under 100, the next
         // level shows 0.
@@ -50,19 +50,19 @@ private fun List<LoyaltyProgramResponse.Content.Level>.buildCategoryItems(curren
 
 internal fun OfferConditionsListResponse.toTransactionList() = ProductOfferConditionsViewModel(
     title = content.title,
-    items = content.conditions.map {
+    conditions = content.conditions.map {
         ProductOfferConditionViewModel(
-            text = it.text,
+            condition = it.text,
         )
     },
 )
 
 internal fun MerchantsListResponse.toHistoryItems() = ProductShopsViewModel(
     content.title,
-    items = content.merchants.map {
+    shops = content.merchants.map {
         ProductShopViewModel(
             id = it.id,
-            iconLink = it.logoUrl,
+            logo = it.logoUrl,
             title = it.title,
         )
     },
@@ -70,5 +70,5 @@ internal fun MerchantsListResponse.toHistoryItems() = ProductShopsViewModel(
 
 internal fun TextBlockResponse.toLimits() = ProductTextBlockViewModel(
     title = content.title,
-    text = content.htmlText,
+    htmlText = content.text,
 )

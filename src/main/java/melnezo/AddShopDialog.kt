@@ -17,7 +17,8 @@ import checkscan.chequequeue.ChequeRequestQueueInteractor
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.DialogAddShopBinding
 import com.melrenia.checkscan.model.Shop
-import disposables.AuthDisposables
+import io.reactivex.rxjava3.disposables.CompositeDisposable as AuthDisposables
+import org.koin.core.annotation.KoinInternalApi
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import app.promo3.AddShopPresenter
@@ -41,15 +42,16 @@ class AddShopDialog(
     lateinit var presenter: AddShopPresenter
 
     @ProvidePresenter
+    @OptIn(KoinInternalApi::class)
     fun providePresenter(): AddShopPresenter {
         // Uses the dialog's own scope when it provides one. Otherwise it falls back to the
         // component scope.
-        val scope = (this as? ScopedComponentProvider)?.getScope() ?: getComponent().f().b()
+        val scope = (this as? ScopedComponentProvider)?.scope ?: getComponent().scopeRegistry.rootScope
 
         return AddShopPresenter(
-            scope.c(ChequeRequestQueueInteractor::class, null, null),
-            scope.c(ChequeInteractor::class, null, null),
-            scope.c(
+            scope.get(ChequeRequestQueueInteractor::class, null, null),
+            scope.get(ChequeInteractor::class, null, null),
+            scope.get(
                 AuthDisposables::class,
                 NetworkQualifiers.authorisedDisposables,
                 null
@@ -77,14 +79,14 @@ class AddShopDialog(
         }
 
         binding.dialogContainer.setOnClickListener {
-            hideKeyboard(it)
+            it.hideKeyboard()
         }
 
         binding.btnApprove.setOnClickListener {
             // The keyboard is hidden before submitting. Whether the button can be pressed at all
             // is controlled through setApproveEnabled.
-            hideKeyboard(it)
-            presenter.submitReceipt()
+            it.hideKeyboard()
+            presenter.addShop()
         }
     }
 
@@ -93,14 +95,14 @@ class AddShopDialog(
 
         // Every edit is forwarded as a string, including one that clears the field to empty.
         etName.addTextChangedCallbacks { s, _, _, _ ->
-            presenter.onQueryChanged(s.toString())
+            presenter.onRightPartClick(s.toString())
         }
 
         // Only the Done action is consumed. Returning false leaves other IME actions to their
         // default handling.
         etName.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                hideKeyboard(binding.root)
+                binding.root.hideKeyboard()
                 return@setOnEditorActionListener true
             }
             false
@@ -133,7 +135,7 @@ class AddShopDialog(
         window?.decorView?.let {
             // The decor view is used as the snackbar anchor. Nothing is shown when the window is
             // null.
-            showSnackbarRes(it, 2132017524)
+            it.showSnackbarRes(2132017524)
         }
     }
 

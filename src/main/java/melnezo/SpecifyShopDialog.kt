@@ -18,7 +18,8 @@ import cheques.model.ChequeInteractor
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.melrenia.checkscan.databinding.DialogSpecifyShopByAddressBinding
 import com.melrenia.checkscan.model.Shop
-import disposables.AuthDisposables
+import io.reactivex.rxjava3.disposables.CompositeDisposable as AuthDisposables
+import org.koin.core.annotation.KoinInternalApi
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import priralia.ShopItem
@@ -47,15 +48,16 @@ class SpecifyShopDialog(
     lateinit var presenter: ApproveHintPresenter
 
     @ProvidePresenter
+    @OptIn(KoinInternalApi::class)
     fun providePresenter(): ApproveHintPresenter {
         // Uses the dialog's own scope when it provides one. Otherwise it falls back to the
         // component scope.
-        val scope = (this as? ScopedComponentProvider)?.getScope() ?: getComponent().f().b()
+        val scope = (this as? ScopedComponentProvider)?.scope ?: getComponent().scopeRegistry.rootScope
 
         return ApproveHintPresenter(
-            scope.c(ChequeRequestQueueInteractor::class, null, null),
-            scope.c(ChequeInteractor::class, null, null),
-            scope.c(AuthDisposables::class, NetworkQualifiers.authorisedDisposables, null),
+            scope.get(ChequeRequestQueueInteractor::class, null, null),
+            scope.get(ChequeInteractor::class, null, null),
+            scope.get(AuthDisposables::class, NetworkQualifiers.authorisedDisposables, null),
             position,
             waitingQueueReceiptQr,
             selectedAddress,
@@ -144,7 +146,7 @@ class SpecifyShopDialog(
 
     override fun applyDialogTheme() {
         window?.decorView?.let {
-            showSnackbarRes(it, 2132017524)
+            it.showSnackbarRes(2132017524)
         }
     }
 
@@ -209,7 +211,7 @@ class SpecifyShopDialog(
 
             // The approve listener is attached only here, after a shop has been selected.
             btnApprove.setOnClickListener {
-                presenter.approveHint2()
+                presenter.approveHint()
             }
         }
     }

@@ -74,12 +74,12 @@ class CheckboxTaskDetailsPresenter(
      */
     private fun onCheckboxChecked(e: CheckboxTaskViewModel) {
         val p = state.value ?: return
-        if (!e.selected && e.enableAllCheckboxes) {
+        if (!e.isSelected && e.enableAllCheckboxes) {
             state.update {
                 it?.copy(
                     items = p.items.map { g ->
                         if (g is CheckboxTaskViewModel) {
-                            g.copy(selected = true)
+                            g.copy(isSelected = true)
                         } else {
                             g
                         }
@@ -91,7 +91,7 @@ class CheckboxTaskDetailsPresenter(
                 it?.copy(
                     items = p.items.map { g ->
                         if (g is CheckboxTaskViewModel && e.id == g.id) {
-                            g.copy(selected = !g.selected)
+                            g.copy(isSelected = !g.isSelected)
                         } else {
                             g
                         }
@@ -112,11 +112,11 @@ class CheckboxTaskDetailsPresenter(
     }
 
     fun loadContent() {
-        subscribe(fetchCheckboxDetailsUseCase.invoke(taskId).onEach {
+        fetchCheckboxDetailsUseCase.invoke(taskId).onEach {
             when (it) {
                 is Resource.ResourceSuccess -> {
-                    view.showErrorView(false)
-                    view.showLoading(false)
+                    view?.showErrorView(false)
+                    view?.showLoading(false)
                     // The whole sheet is replaced, so local checkbox choices and button loading
                     // flags are reset to the fetched values.
                     state.update { s -> it.data }
@@ -124,15 +124,15 @@ class CheckboxTaskDetailsPresenter(
 
                 is Resource.Failure -> {
                     view?.showLoading(false)
-                    view.showErrorView(true)
+                    view?.showErrorView(true)
                 }
 
                 Resource.Loading -> {
-                    view.showErrorView(false)
-                    view.showLoading(true)
+                    view?.showErrorView(false)
+                    view?.showLoading(true)
                 }
             }
-        })
+        }.launchInPresenter()
     }
 
     fun onBackClicked() {
@@ -149,11 +149,11 @@ class CheckboxTaskDetailsPresenter(
             flowRouter.replaceCurrentScreen(
                 AccountFlowScreen(
                     reason = AuthState.LoginSignUp,
-                    signUpCase = SignUpCase.ToCompleteTask
+                    case = SignUpCase.ToCompleteTask
                 )
             )
         } else {
-            subscribe(fetchCheckboxTaskActionUseCase.invoke(taskId).onEach {
+            fetchCheckboxTaskActionUseCase.invoke(taskId).onEach {
                 when (it) {
                     Resource.Loading -> {
                         updateActivateFlag(true)
@@ -173,7 +173,7 @@ class CheckboxTaskDetailsPresenter(
                         updateActivateFlag(false)
                     }
                 }
-            })
+            }.launchInPresenter()
         }
     }
 
@@ -186,7 +186,7 @@ class CheckboxTaskDetailsPresenter(
      * view, and the interactor refetches its content.
      */
     override fun onReward() {
-        subscribe(claimCheckboxTaskUseCase.invoke(taskId).onEach {
+        claimCheckboxTaskUseCase.invoke(taskId).onEach {
             when (it) {
                 Resource.Loading -> {
                     updateRewardFlag(true)
@@ -206,7 +206,7 @@ class CheckboxTaskDetailsPresenter(
                     view?.showNetworkError()
                 }
             }
-        })
+        }.launchInPresenter()
     }
 
     override fun onAgreementClick(item: CheckboxTaskViewModel) {
@@ -216,11 +216,11 @@ class CheckboxTaskDetailsPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // Null is skipped so nothing renders before the first load.
-        subscribe(state.onEach { state ->
+        state.onEach { state ->
             if (state != null) {
                 view?.showDetails(state)
             }
-        })
+        }.launchInPresenter()
         loadContent()
     }
 
@@ -235,7 +235,7 @@ class CheckboxTaskDetailsPresenter(
                         if (item is CheckboxTaskButtonViewModel &&
                             ButtonAction.Activate == item.id
                         ) {
-                            item.copy(loading = loading)
+                            item.copy(isLoading = loading)
                         } else {
                             item
                         }
@@ -253,7 +253,7 @@ class CheckboxTaskDetailsPresenter(
                         if (item is CheckboxTaskButtonViewModel &&
                             ButtonAction.Reward == item.id
                         ) {
-                            item.copy(loading = loading)
+                            item.copy(isLoading = loading)
                         } else {
                             item
                         }
@@ -270,14 +270,14 @@ class CheckboxTaskDetailsPresenter(
     private fun refreshActivateEnabled() {
         val p = state.value ?: return
         val checkboxTasks = p.items.filterIsInstance<CheckboxTaskViewModel>()
-        val enableActivate = checkboxTasks.all { it.selected }
+        val enableActivate = checkboxTasks.all { it.isSelected }
         state.update {
             it?.copy(
                 items = p.items.map { item ->
                     if (item is CheckboxTaskButtonViewModel &&
                         ButtonAction.Activate == item.id
                     ) {
-                        item.copy(enabled = enableActivate)
+                        item.copy(isEnabled = enableActivate)
                     } else {
                         item
                     }

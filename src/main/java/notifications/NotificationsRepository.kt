@@ -1,6 +1,6 @@
 package notifications
 
-import app.notification.NotificationItem
+import notification.Notification as NotificationItem
 import io.reactivex.Completable
 import io.reactivex.Single
 

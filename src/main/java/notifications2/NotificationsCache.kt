@@ -2,19 +2,19 @@ package notifications2
 
 import adapter.DiffItem
 
-import async.AsyncResult
+import io.reactivex.Single as AsyncResult
 
 import app.notification.NotificationItem
-import app.notification.NotificationMapper
+import app.notification.toNotificationViewModel
 import app.notification.NotificationTitle
 import app.notification.NotificationViewModel
 
-import repository.NotificationsRepository
+import notifications.NotificationsRepository
 
 import app.spacing.VerticalSpaceViewModel
 
-import streams.asValueStream
-import streams.mutableValueStream
+import kotlinx.coroutines.flow.asStateFlow as asValueStream
+import kotlinx.coroutines.flow.MutableStateFlow as mutableValueStream
 
 /**
  * Collects notifications across pages and publishes whether any are unread.
@@ -30,7 +30,7 @@ class NotificationsCache(private val notificationsRepository: NotificationsRepos
     // Section titles are inserted only once across all loaded pages
     fun loadNotifications(offset: Int, limit: Int): AsyncResult<List<DiffItem>> {
         return notificationsRepository.getNotifications(offset, limit).map { list ->
-            val viewModels = list.map { NotificationMapper.toNotificationViewModel(it) }
+            val viewModels = list.map { it.toNotificationViewModel() }
             this.notifications.addAll(viewModels)
             val items: MutableList<DiffItem> = viewModels.toMutableList()
             // Raw-list index equals the items index, because nothing has been inserted yet.
@@ -58,11 +58,11 @@ class NotificationsCache(private val notificationsRepository: NotificationsRepos
 
     fun markAsRead(readNotificationsIDs: List<Int>, selectedState: Boolean) : AsyncResult<Boolean> {
         // Re-queries unread state after marking, so unreadState follows the repository.
-        return notificationsRepository.markAsRead(readNotificationsIDs, selectedState).andThen(checkUnreadNotifications())
+        return notificationsRepository.getNotificationsByIds(readNotificationsIDs, selectedState).andThen(checkUnreadNotifications())
     }
 
     fun checkUnreadNotifications() : AsyncResult<Boolean> {
-        return notificationsRepository.hasUnreadNotifications().doOnResult {
+        return notificationsRepository.countNotifications().doOnSuccess {
                 newState -> unreadState.value = newState
         }
     }

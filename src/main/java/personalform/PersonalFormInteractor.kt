@@ -7,7 +7,7 @@ import app.onboarding4.AfterOnboardingWarning
 import app.region.Region2
 import account3.UpdateCityResult
 import checkscan.widget.DateFormatter
-import fn.DateParser
+import kotlinx.datetime.LocalDate as DateParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -52,8 +52,8 @@ class PersonalFormInteractor(
 
     fun getIsValid(): StateFlow<Boolean> = validState.asStateFlow()
 
-    val profile: AfterOnboardingWarning?
-        get() = profileState.value
+    fun getProfile(): AfterOnboardingWarning? =
+        profileState.value
 
     fun updateTextField(blockKey: String, key: String, value: String) {
         blocksState.update { blocks ->
@@ -197,7 +197,7 @@ class PersonalFormInteractor(
                 }
                 val item = items[itemIndex] as PersonalFormSingleChoiceChipViewModel
 
-                val oldQuestions = item.chips.firstOrNull { it.isSelected }?.subQuestions
+                val oldQuestions = item.chips.firstOrNull { it.selected }?.subQuestions
                     ?: emptyList()
 
                 val chips = item.chips.map {
@@ -234,7 +234,7 @@ class PersonalFormInteractor(
             // MutableStateFlow.update may run this lambda more than once if the state changes
             // concurrently, so the session refresh and the profile warning assignment can repeat.
             val session = accountRepository.refreshSession(isUserLoggedIn)
-            profileState.value = session.incompleteWarning?.toIncompleteWarning()
+            profileState.value = session.getIncompleteWarning()?.toIncompleteWarning()
             val fields = session.buildItems()
             fields
         }
@@ -248,7 +248,7 @@ class PersonalFormInteractor(
                     if (item is PersonalFormDropDownViewModel)
                         item.selectedOption?.let { applyDropDownSelection(it) }
                     if (item is PersonalFormSingleChoiceChipViewModel) {
-                        val chip = item.chips.firstOrNull { it.isSelected }
+                        val chip = item.chips.firstOrNull { it.selected }
                         if (chip != null) applyChipSelection(chip)
                     }
 
@@ -373,7 +373,7 @@ class PersonalFormInteractor(
             validState.value = false
 
             // Settings and task content refresh only on success, before the outcome is emitted.
-            settingsInteractor.refreshSettings()
+            settingsInteractor.updateScreen()
             taskInteractor.fetchContent()
         }
 

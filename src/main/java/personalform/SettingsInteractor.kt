@@ -3,17 +3,17 @@ package personalform
 import adapter.DiffItem
 import app.api.ScanRepository
 import app.network2.toJson
-import app.prize.util.ActivatedPromocodeBlockModel
-import app.prize.util.BannerModel
-import app.prize.util.InviteCodeModel
-import app.prize.util.OptionsListModel
-import app.prize.util.PrivacyPolicyModel
+import app.prize.util.SettingsActivatedPromocodeBlockViewModel as ActivatedPromocodeBlockModel
+import app.prize.util.SettingsBannerViewModel as BannerModel
+import app.prize.util.SettingsInviteCodeViewModel as InviteCodeModel
+import app.prize.util.SettingsOptionsListViewModel as OptionsListModel
+import app.prize.util.SettingsPrivatePolicyViewModel as PrivacyPolicyModel
 import app.prize.util.PromocodeBlockViewModel
 import app.profile.PromocodeBlockResponse
 import app.profile.UserProfileInfoResponse.PrivacyPolicyBlock
 import app.profile3.UserProfile2
 import app.rewards.api.RewardsApi
-import app.settings.banner.SettingsBannerPlaceholder
+import app.settings.banner.SettingsBannerPlaceholderViewModel as SettingsBannerPlaceholder
 import app.ui.placeholder.PlaceholderItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -21,14 +21,14 @@ import kotlinx.coroutines.flow.update
 import subscription.data.SubscriptionRepository
 import subscription.response.SubscriptionProfileBannerResponse.LargeBannerResponse
 
-internal class SettingsInteractor(
+class SettingsInteractor(
     private val subscriptionRepository: SubscriptionRepository,
     private val accountRepository: ScanRepository,
     private val settingsRepository: RewardsApi,
     private val preferencesRepository: UserProfile2,
 ) {
 
-    private val mutableItems = MutableStateFlow(settingsRepository.getDefaultItems())
+    private val mutableItems = MutableStateFlow(settingsRepository.getRewards())
     val items = mutableItems.asStateFlow()
 
     /**
@@ -80,7 +80,7 @@ internal class SettingsInteractor(
             mutableItems.update {
                 // Starting from the default items rather than the current list means repeated
                 // refreshes never duplicate banners.
-                val items = settingsRepository.getDefaultItems()
+                val items = settingsRepository.getRewards()
 
                 val index = items.indexOfFirst { it is SettingsBannerPlaceholder }
 
@@ -108,9 +108,9 @@ internal class SettingsInteractor(
     private fun toSubscriptionItem(model: LargeBannerResponse): BannerModel {
         return BannerModel(
             title = model.title,
-            value = model.text,
-            iconUrl = model.logoUrl,
-            url = model.url
+            subtitle = model.text,
+            bannerUrl = model.logoUrl,
+            deeplink = model.url
         )
     }
 
@@ -133,10 +133,10 @@ internal class SettingsInteractor(
     }
 
     private fun toSettingItem(model: PromocodeBlockResponse): DiffItem {
-        return if (model.isActivated) {
+        return if (model.activated) {
             ActivatedPromocodeBlockModel(
                 title = model.title,
-                buttonText = model.buttonTitle
+                text = model.buttonTitle
             )
         } else {
             PromocodeBlockViewModel(
@@ -163,11 +163,11 @@ internal class SettingsInteractor(
         mutableItems.update { items ->
             items.map { item ->
                 when (item) {
-                    is PromocodeBlockViewModel -> item.copy(accountLogin = value)
+                    is PromocodeBlockViewModel -> item.copy(value = value)
                     else -> item
                 }
             }
         }
 
-    fun clear() = mutableItems.update { settingsRepository.getDefaultItems() }
+    fun clear() = mutableItems.update { settingsRepository.getRewards() }
 }

@@ -17,7 +17,7 @@ import app.multitask.MultiTaskSheet
 import app.multitask.MultiTaskStepViewModel
 import app.order.RalroVia
 import app.profile3.UserProfile2
-import app.resource.Resource
+import resource.Resource
 import delegates.ButtonItemDelegate
 import delegates.StepItemDelegate
 import app.tasks.ui.TaskDetailsBadgeAdapter
@@ -51,7 +51,7 @@ class MultiTaskDetailsPresenter(
      * Success handles the returned event and then reloads the sheet.
      */
     override fun onClaimClicked() {
-        launchInPresenter(interactor.claimMultiTaskReward(taskId).onEach {
+        interactor.claimMultiTaskReward(taskId).onEach {
             when (it) {
                 is Resource.Failure -> {
                     updateFirstActionFlag(false)
@@ -59,19 +59,19 @@ class MultiTaskDetailsPresenter(
                 }
                 is Resource.Loading -> updateFirstActionFlag(true)
 
-                is Resource.Success -> {
+                is Resource.ResourceSuccess -> {
                     it.data?.let { event -> handleEvent(event) }
                     loadContent()
                 }
             }
-        })
+        }.launchInPresenter()
     }
 
     fun isPreferenceEnabled() = preferencesRepository.isActive()
 
     fun loadContent() {
         // On Success, the fetched sheet replaces the whole state, even if it is null.
-        launchInPresenter(interactor.fetchMultiTaskDetails(taskId).onEach {
+        interactor.fetchMultiTaskDetails(taskId).onEach {
             when (it) {
                 is Resource.Failure -> {
                     currentView()?.setRefreshing(true)
@@ -81,13 +81,13 @@ class MultiTaskDetailsPresenter(
                     currentView()?.setLoading(true)
                     currentView()?.setRefreshing(false)
                 }
-                is Resource.Success -> {
+                is Resource.ResourceSuccess -> {
                     currentView()?.setRefreshing(false)
                     currentView()?.setLoading(false)
                     contentState.update { _ -> it.data }
                 }
             }
-        })
+        }.launchInPresenter()
     }
 
     fun navigateBack() {
@@ -102,9 +102,9 @@ class MultiTaskDetailsPresenter(
         super.onFirstViewAttach()
         // Redraws the sheet on every new content value, including the loading-flag copies made by
         // the helpers below.
-        launchInPresenter(contentState.onEach {
+        contentState.onEach {
             if (it != null) currentView()?.showShopData(it)
-        })
+        }.launchInPresenter()
     }
 
     fun showOrderInfo(ralroVia: RalroVia) {
@@ -115,7 +115,7 @@ class MultiTaskDetailsPresenter(
     override fun onStepClicked(step: Int) {
         // Sent on every click, before the action's outcome is known.
         AnalyticsEvent.TasksShowcaseEvent.MultiTask.SubTask.Clicked(taskId, step).send()
-        launchInPresenter(
+        run {
             interactor.getRewardedSubTaskMultiTaskAction(taskId, step).onEach {
                 when (it) {
                     is Resource.Failure -> {
@@ -124,7 +124,7 @@ class MultiTaskDetailsPresenter(
                     }
                     is Resource.Loading -> updateSubTaskFlag(true, step)
 
-                    is Resource.Success -> {
+                    is Resource.ResourceSuccess -> {
                         updateSubTaskFlag(false, step)
                         it.data.url?.let { url ->  currentView()?.openUrlExternal(url) }
 
@@ -139,7 +139,7 @@ class MultiTaskDetailsPresenter(
                     }
                 }
             }
-        )
+        }.launchInPresenter()
     }
 
 

@@ -90,14 +90,14 @@ class RecoveryPasswordPresenter(
         // While a subscription is active, a tap sends no analytics and fetches no link.
         if (!hasActiveSubscription()) {
             AccountEvent.Support.AnalyticsCloseEvent().reportToAppMetrica()
-            launchInPresenter(accountInteractor.fetchSupportLink(AppSection.PASSWORD_RECOVERY).onEach { result ->
+            accountInteractor.fetchSupportLink(AppSection.PASSWORD_RECOVERY).onEach { result ->
                 when (result) {
                     // Loading is ignored; only success or failure reaches the view.
                     Resource.Loading -> Unit
                     is Resource.ResourceSuccess -> view?.openUrlExternal(result.data)
                     is Resource.Failure -> view?.close()
                 }
-            })
+            }.launchInPresenter()
         }
     }
 

@@ -37,7 +37,7 @@ class ShopPresenter(
     }
 
     fun loadContent() {
-        launchInPresenter(
+        run {
             fetchShopDetailsUseCase.invoke(shopId, fullDetails).onEach {
                 // Each flow emission updates the view. The dialog stays cancelable while loading
                 // or after a failure and becomes non-cancelable once data arrives.
@@ -68,7 +68,7 @@ class ShopPresenter(
                     }
                 }
             }
-        )
+        }.launchInPresenter()
     }
 
     fun onBackClick() {

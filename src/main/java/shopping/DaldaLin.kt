@@ -1,6 +1,6 @@
 package shopping
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 data class DaldaLin(

@@ -1,7 +1,7 @@
 package shopping
 
 import checkscan.widget.DateFormatter
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class RemoteDaldaLin(
     @SerializedName("id")

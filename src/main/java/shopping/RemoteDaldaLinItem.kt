@@ -1,6 +1,6 @@
 package shopping
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class RemoteDaldaLinItem(
     @SerializedName("id")

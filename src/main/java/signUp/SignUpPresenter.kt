@@ -152,7 +152,7 @@ class SignUpPresenter(
     }
 
     fun onSendFeedback() {
-        launchInPresenter(
+        run {
             accountInteractor.fetchSupportLink(AppSection.AUTH)
                 .onEach { mail ->
                     when (mail) {
@@ -166,7 +166,7 @@ class SignUpPresenter(
                         }
                     }
                 }
-        )
+        }.launchInPresenter()
     }
 
     @Synchronized

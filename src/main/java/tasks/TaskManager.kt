@@ -6,8 +6,8 @@ import app.sync.NoteMergeSync
 import app.sync.NoteUploadSync
 import app.sync.task.DaldaLinLocalIdTask
 import app.sync.task.DaldaLinTask
-import observables.Observable
-import subjects.EventSubject
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 
 /**
  * Process-wide registry holding at most one pending and one running task per note id. Ids are
@@ -21,7 +21,7 @@ class TaskManager private constructor() {
 
     @Synchronized
     fun addTask(newTask: DaldaLinTask) {
-        val id: Long = newTask.getNoteId()
+        val id: Long = newTask.getNoteIdValue()
         // A second task for a note that already has one pending is folded into it, so the id is
         // emitted only once.
         val oldTask: DaldaLinTask? = pendingTasks.get(id)
@@ -54,17 +54,17 @@ class TaskManager private constructor() {
     @Synchronized
     fun finishTask(task: DaldaLinTask) {
         Log.d(TAG, "Task $task finished")
-        runningTasks.remove(task.getNoteId())
+        runningTasks.remove(task.getNoteIdValue())
         // A task queued while this one ran stayed pending. Re-emit its id so it can be taken now
         // that the note is free.
-        if (containsTask(task.getNoteId())) {
-            idSubject.onNext(task.getNoteId())
+        if (containsTask(task.getNoteIdValue())) {
+            idSubject.onNext(task.getNoteIdValue())
         }
     }
 
     @Synchronized
     fun returnTask(oldTask: DaldaLinTask) {
-        val id: Long = oldTask.getNoteId()
+        val id: Long = oldTask.getNoteIdValue()
         // Work was queued for the note while this task ran. Combine the two so the note keeps a
         // single pending task.
         val newTask = pendingTasks.get(id)
@@ -84,7 +84,7 @@ class TaskManager private constructor() {
         var mergedTask: DaldaLinTask?
         if (oldTask is DaldaLinLocalIdTask) {
             mergedTask = if (newTask is DaldaLinLocalIdTask) {
-                NoteMergeSync(oldTask.getNoteId())
+                NoteMergeSync(oldTask.getNoteIdValue())
             } else if (newTask is NoteUploadSync) {
                 oldTask
             } else {
@@ -109,9 +109,9 @@ class TaskManager private constructor() {
             mergedTask = newTask
         }
         if (mergedTask != null) {
-            pendingTasks.put(oldTask.getNoteId(), mergedTask)
+            pendingTasks.put(oldTask.getNoteIdValue(), mergedTask)
         } else {
-            pendingTasks.remove(oldTask.getNoteId())
+            pendingTasks.remove(oldTask.getNoteIdValue())
         }
         val resultString = if (mergedTask != null) mergedTask.toString() else "deletion of task"
         Log.d(TAG, "New task $newTask merged with old task $oldTask resulting $resultString")

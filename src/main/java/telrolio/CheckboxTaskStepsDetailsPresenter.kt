@@ -11,7 +11,7 @@ import app.checkboxtask.viewmodel.CheckboxTaskSheet
 import app.checkscan.usecase.ClaimCheckboxTaskStepsUseCase
 import app.checkscan.usecase.FetchTelroLioDetailsUseCase
 import app.checkscan.usecase.FetchTelroLioSubtaskUseCase
-import app.core.Resource
+import resource.Resource
 import app.dailytask.TaskInteractor
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter

@@ -7,7 +7,7 @@ import moxy.viewstate.MvpViewState;
 public class FeedbackPresenterProvider extends ViewStateProvider {
 
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Returns a new FeedbackViewRouter on every call.
         return new FeedbackViewRouter();
     }

@@ -1,11 +1,11 @@
 package app.actions;
 
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public class FeedbackViewRouter extends MvpViewState<ActionView> implements ActionView {
+public class FeedbackViewRouter extends WebLinkViewState<ActionView> implements ActionView {
 
     public class OpenFeedbackCommand extends ViewCommand<ActionView> {
         OpenFeedbackCommand() {
@@ -14,7 +14,7 @@ public class FeedbackViewRouter extends MvpViewState<ActionView> implements Acti
         }
 
         @Override
-        public void a(ActionView actionView) {
+        public void apply(ActionView actionView) {
             // Despite its name, this command replays onAccept.
             actionView.onAccept();
         }
@@ -26,7 +26,7 @@ public class FeedbackViewRouter extends MvpViewState<ActionView> implements Acti
         }
 
         @Override
-        public void a(ActionView actionView) {
+        public void apply(ActionView actionView) {
             // Despite its name, this command replays onDecline.
             actionView.onDecline();
         }
@@ -35,27 +35,27 @@ public class FeedbackViewRouter extends MvpViewState<ActionView> implements Acti
     @Override
     public void onAccept() {
         OpenFeedbackCommand command = new OpenFeedbackCommand();
-        // Same order as the other methods: b.b, then the Cc() check, the view loop and b.a.
-        b.b(command);
-        if (Cc()) {
+        // Same order as the other methods: b.b, then the hasNotView() check, the view loop and b.a.
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (ActionView viewInstance : c) {
+        for (ActionView viewInstance : views) {
             viewInstance.onAccept();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void onDecline() {
         OpenMarketUrlCommand command = new OpenMarketUrlCommand();
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (ActionView viewInstance : c) {
+        for (ActionView viewInstance : views) {
             viewInstance.onDecline();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 }

@@ -10,7 +10,7 @@ import alfa.BalanceBlockCashbackResponse
 import alfa.BalanceBlockPromotionResponse
 import alfa.BalanceBlockResponse
 import alfa.BalanceBlockTransferResponse
-import subscription.response.SubscriptionProfileBannerResponse.MiniBannerResponse as BalanceCommonBannerResponse
+import alfa.BalanceCommonBannerResponse
 import alfa.BalanceHidableBannerResponse
 import alfa.BalanceMiniLogoBlockResponse
 import alfa.BalanceOnboardingCardResponse

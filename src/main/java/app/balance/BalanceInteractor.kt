@@ -1,7 +1,7 @@
 package app.balance
 
 import adapter.DiffItem
-import alfa.ActionIds
+import alfa.BalanceAlfaIdLinkResponse
 import alfa.BalancePromotionRequest
 import app.bank.AlphaLinkResponse
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -33,14 +33,14 @@ import supportlink.SupportLinkFetcher
 import app.operations.OperationGroup
 import app.operations.OperationPlain
 import app.operations.OperationResponse
-import app.preferences.PreferencesRepository
+import app.profile3.UserProfile2
 import app.profile.AppSection
 import app.promo.model.AccrualItem
 import app.promo.model.AccrualViewModel
 import app.promo.model.BalanceCardManagementViewModel
 import app.promo.model.BalanceTermPromoBannerViewModel
-import app.promo.model.BannerViewModel
-import app.promo.model.ButtonEvent
+import app.promo.model.ImageViewModel
+import app.promo.model.ClickEvent
 import app.promo.model.EmptyViewModel
 import app.promo.model.GroupOperationViewModel
 import app.promo.model.HeaderViewModel
@@ -50,25 +50,25 @@ import app.promo.model.MinByteProvider
 import app.promo.model.MinByteProvider2
 import app.promo.model.MinByteProvider3
 import app.promo.model.MinByteProvider4
-import app.promo.model.OperationTag
+import app.promo.model.TitleButtonViewModel
 import app.promo.model.PlaceholderViewModel
 import app.promo.model.PromoBanner
-import app.promo.model.PromotionViewModel
+import app.promo.model.BalanceHeaderViewModel
 import app.promo.model.Result
 import app.promo.model.SummaryItem
 import app.promo.model.TitleDescriptionViewModel
 import app.promo.model.TitleOnlyViewModel
-import app.promo.model.TransferAction
-import app.promo.model.TransferFooterViewModel
-import app.promo.model.TransferInfoViewModel
-import app.promo.model.TransferRegistrationViewModel
-import app.promo.model.TransferRowViewModel
+import app.promo.model.Event
+import app.promo.model.ImageLink
+import app.promo.model.DescriptionViewModel
+import app.promo.model.TitleEventViewModel
+import app.promo.model.PromoBannerViewModel
 import app.promo.model.TwoButtonViewModel
-import app.promocode.model.PromocodeDetails
+import app.promocode.model.SelectPromocodeSheet
 import app.promocode.model.PromocodeResult
 import app.promocode.model.PromocodeViewModel
-import app.resource.Resource
-import app.resource.wrap
+import resource.Resource
+import resource.wrap
 import app.util3.ColorUtils
 import desktop.DesktopInteractor
 import kotlinx.coroutines.CancellationException
@@ -93,7 +93,7 @@ class BalanceInteractor(
     private val repository: TransferApi,
     private val resourceProvider: ResourceProvider,
     private val desktopInteractor: DesktopInteractor,
-    preferencesRepository: PreferencesRepository,
+    preferencesRepository: UserProfile2,
     dispatcherIo: CoroutineDispatcher
 ) {
 
@@ -103,12 +103,12 @@ class BalanceInteractor(
     }
 
     class AuthAlfaIdFlow(
-        private val source: Flow<ActionIds>,
+        private val source: Flow<BalanceAlfaIdLinkResponse>,
         private val interactor: BalanceInteractor
     ) : Flow<Result> {
         override suspend fun collect(collector: FlowCollector<Result>) {
             source.collect { ids ->
-                collector.emit(interactor.mapAction(ids))
+                collector.emit(interactor.mapAlphaLink(ids))
             }
         }
     }
@@ -140,14 +140,14 @@ class BalanceInteractor(
             val loadedPage: List<DiffItem> = runCatching {
                 val request = BalancePromotionRequest(
                     page = pageNumber + 1,
-                    cardsPerPage = 4
+                    size = 4
                 )
-                val promotions = interactor.transferApi.fetchPage(
+                val promotions = interactor.repository.fetchPage(
                     request,
                     refresh
                 )
                 // Missing data throws here and the page is treated as empty.
-                interactor.toPromotionItems(promotions.data!!)
+                interactor.mapPromotions(promotions.body()!!)
             }.onFailure { error ->
                 if (error is CancellationException) throw error
             }.getOrDefault(emptyList<DiffItem>())
@@ -216,14 +216,14 @@ class BalanceInteractor(
     )
 
     /**
-     * Every emission from refreshAll puts the placeholders back. Every preference emission starts
-     * a forced reload of all blocks.
+     * Every emission from refreshAll puts the placeholders back. Every balance emission starts a
+     * forced reload of all blocks.
      */
     init {
-        repository.refreshAll()
+        repository.refreshAll
             .onEach { balanceItemsState.value = balanceItems }
             .launchIn(scope)
-        preferencesRepository.observePreferences()
+        preferencesRepository.observeBalance()
             .onEach { fetchBalanceBlocks(true) }
             .launchIn(scope)
     }
@@ -269,7 +269,7 @@ class BalanceInteractor(
      * A non-blank url is a success. Otherwise a banner is built from title, description and button
      * text, with each missing value shown as "".
      */
-    private fun mapAlphaLink(link: AlphaLinkResponse): Result {
+    private fun mapAlphaLink(link: BalanceAlfaIdLinkResponse): Result {
         val url = link.data.url
         if (url != null && !url.isBlank()) {
             return Result.Success(url)
@@ -278,7 +278,7 @@ class BalanceInteractor(
             PromoBanner(
                 link.data.title ?: "",
                 link.data.description ?: "",
-                PromoBanner.PromoButton(link.data.button?.title ?: ""),
+                PromoBanner.Button(link.data.button?.title ?: ""),
             )
         )
     }
@@ -304,12 +304,12 @@ class BalanceInteractor(
         // are concatenated in that order. A block whose fetch fails adds nothing, so the other
         // blocks still show.
         val items = blocks
-            .filter { it.blockType != null }
+            .filter { it.type != null }
             .mapNotNull { block ->
-                block.blockType?.let { type ->
+                block.type?.let { type ->
                     fetchBlock(
                         blockType = type,
-                        balanceId = block.balanceId,
+                        balanceId = block.id,
                         title = block.title ?: "",
                         force = force
                     )
@@ -350,7 +350,7 @@ class BalanceInteractor(
      * Replaces only the header, in place, with a non-forced fetch. With no header it does nothing.
      * A failed fetch keeps the old header.
      */
-    private suspend fun updateBalanceBlock() {
+    suspend fun updateBalance() {
         val list = balanceItemsState.value.toMutableList()
         val header = list.firstOrNull { it is HeaderViewModel } ?: return
         val index = list.indexOfFirst { it.id() == header.id() }
@@ -384,11 +384,11 @@ class BalanceInteractor(
             items.filterNot { it is BalanceTermPromoBannerViewModel }
         }
         runCatching {
-            repository.markRead(bannerId)
+            repository.cancelOrder(bannerId)
         }
     }
 
-    private suspend fun fetchAlfaIdBlock(force: Boolean): List<DiffItem> {
+    suspend fun fetchAlfaIdBlock(force: Boolean = false): List<DiffItem> {
         return try {
             mapAlfaIdBlock(repository.fetchSettings(force).body()!!)
         } catch (e: CancellationException) {
@@ -440,7 +440,7 @@ class BalanceInteractor(
         force: Boolean
     ) {
         scope.launch {
-            val body = repository.fetchPromotions(BalancePromotionRequest(page + 1, 4), force).body()
+            val body = repository.fetchPage(BalancePromotionRequest(page + 1, 4), force).body()
                 ?: return@launch
             val promotions = mapPromotions(body)
             balanceItemsState.update { items ->
@@ -463,7 +463,7 @@ class BalanceInteractor(
             val result = mapOperationsResponse(operations).toMutableList()
             // The tag row goes first and a spacer goes last. A failed fetch drops the whole block,
             // tag included.
-            result.add(0, OperationTag(title, resourceProvider.getString(2132017298)))
+            result.add(0, TitleButtonViewModel(title, resourceProvider.getString(2132017298)))
             result.add(EmptyViewModel())
             result
         } catch (e: CancellationException) {
@@ -520,9 +520,9 @@ class BalanceInteractor(
             // Side effect: the withdrawal screen state is filled from the same response. A failed
             // fetch leaves the previous screen untouched.
             withdrawalMethodsState.update {
-                it.copy(showcase.title.title, showcase.methods)
+                it.copy(showcase.meta.title, showcase.blockItems)
             }
-            listOf(showcase.toBlock(title))
+            listOf(showcase.createShowcase(title))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -536,16 +536,16 @@ class BalanceInteractor(
                 .fetchLocations()
                 .map {
                     // Reports that the banner was shown
-                    AnalyticsEvent.Balance.TermBanner.Shown(it.id).send()
+                    AnalyticsEvent.CreditBannerEvent.CreditBannerBalanceEvent.ShowsEvent(it.id).reportToAppMetrica()
                     BalanceTermPromoBannerViewModel(
                         it.id,
                         it.title,
-                        it.subtitle,
-                        it.tags,
-                        it.background.url,
-                        it.label?.text,
-                        it.legalUrl,
-                        if (it.ralroVia?.enabled == true) it.ralroVia?.toRalroVia() else null
+                        it.url,
+                        it.terms,
+                        it.mainButton.title,
+                        it.secondButton?.title,
+                        it.logoUrl,
+                        if (it.ralroVia?.promotion == true) it.ralroVia?.toDomain() else null
                     )
                 }
         } catch (e: CancellationException) {
@@ -573,7 +573,7 @@ class BalanceInteractor(
             repository
                 .fetchNotifications()
                 .body()!!
-                .map { HidableBannerViewModel(it.bannerId, it.logoUrl, it.url) }
+                .map { HidableBannerViewModel(it.id, it.logoUrl, it.url) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -595,20 +595,20 @@ class BalanceInteractor(
     fun supportLinkFlow(): Flow<Resource<String>> =
         wrap(
             flow {
-                emit(supportLinkRepository.fetchLink(AppSection.BALANCE))
+                emit(supportLinkRepository.fetchSupportLink(AppSection.BALANCE))
             }
         )
 
     fun userFlow(): Flow<String> {
-        return repository.observeUser().map { it.name }
+        return repository.observeUser().map { it.link ?: "" }
     }
 
-    fun fetchPromocodeDetails(promocodeId: Int): Flow<Resource<PromocodeDetails>> {
-        return repository.observePromocode(promocodeId)
+    fun fetchPromocodeDetails(promocodeId: Int): Flow<Resource<SelectPromocodeSheet>> {
+        return repository.observeDetails(promocodeId)
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    fun fetchTransferPromocodesByPage(
+    fun fetchPromocodes(
         id: Int,
         page: Int,
         size: Int = 10
@@ -618,13 +618,13 @@ class BalanceInteractor(
                 promotionsState.update { current ->
                     val merged = current.toMutableList()
                     merged.addAll(items)
-                    merged.distinctBy { it.promocodeId }
+                    merged.distinctBy { it.id }
                 }
             }
     }
 
     fun observeWithdrawalCards(): Flow<Resource<List<WithdrawalCardInfoViewModel>>> {
-        return repository.observeDetails()
+        return repository.observeHistory()
     }
 
     /**
@@ -633,10 +633,10 @@ class BalanceInteractor(
      */
     fun hideHidableBanner(bannerId: Int) {
         scope.launch {
-            repository.hideBanner(bannerId)
+            repository.markRead(bannerId)
         }
         balanceItemsState.update { items ->
-            items.filterNot { it is HidableBannerViewModel && it.bannerId == bannerId }
+            items.filterNot { it is HidableBannerViewModel && it.id == bannerId }
         }
     }
 
@@ -653,7 +653,7 @@ class BalanceInteractor(
     }
 
     fun openUrl(url: String): Flow<Unit> {
-        return repository.cancelOrder(url)
+        return repository.deleteDraft(url)
     }
 
     fun observePromocodes(): StateFlow<List<PromocodeViewModel>> {
@@ -671,7 +671,7 @@ class BalanceInteractor(
     fun observeAlfaTransferCashback(): Flow<PromoBanner> = flow {
         val response = repository.fetchAlfaTransferCashback()
         if (response.status == ResultStatus.SUCCESS) {
-            updateBalanceBlock()
+            updateBalance()
         }
         emit(mapAlfaTransferCashback(response))
     }
@@ -682,15 +682,15 @@ class BalanceInteractor(
 
     fun showPromotionDetails(promotionId: String, invoke: (PromoBanner) -> Unit) {
         val item = balanceItemsState.value.firstOrNull { it.id() == promotionId }
-        val promo = item as? PromotionViewModel
+        val promo = item as? LogoWarningViewModel
         // Nothing is shown for a promotion that is missing or has a blank url. The url is passed
         // as the banner description.
-        if (promo != null && !promo.url.isBlank()) {
+        if (promo != null && !promo.warning.isBlank()) {
             invoke(
                 PromoBanner(
                     promo.title,
-                    promo.url,
-                    PromoBanner.PromoButton(
+                    promo.warning,
+                    PromoBanner.Button(
                         resourceProvider.getString(2132017302)
                     )
                 )
@@ -721,7 +721,7 @@ class BalanceInteractor(
     private suspend fun fetchPromotions(title: String, force: Boolean): List<DiffItem> {
         return try {
             // The first page is number 0, size 4. launchBannerRefresh continues from this page.
-            val promotions = repository.fetchPromotions(BalancePromotionRequest(0, 4), force).body()!!
+            val promotions = repository.fetchPage(BalancePromotionRequest(0, 4), force).body()!!
             val list = mutableListOf<DiffItem>(TitleOnlyViewModel(title = title))
             list.addAll(mapPromotionsBlock(promotions, force))
             list
@@ -732,9 +732,9 @@ class BalanceInteractor(
         }
     }
 
-    private fun mapCashback(accrual: BalanceBlockCashbackResponse.AccrualResponse): HeaderViewModel.CashBackViewModel {
-        return HeaderViewModel.CashBackViewModel(
-            accrual.title,
+    private fun mapCashback(accrual: BalanceBlockCashbackResponse.AccrualResponse): BalanceHeaderViewModel.WaysCashBackViewModel {
+        return BalanceHeaderViewModel.WaysCashBackViewModel(
+            accrual.logoUrl,
             accrual.text,
             parseColor(accrual.textColor),
             parseColor(accrual.backgroundColor)
@@ -748,22 +748,22 @@ class BalanceInteractor(
     private fun mapCashbackBlock(cashback: BalanceBlockCashbackResponse): List<DiffItem> {
         return listOf(
             HeaderViewModel(
-                cashback.balance.sum,
-                cashback.balance.pendingSum,
-                cashback.balance.title ?: "",
+                cashback.balance.topText,
+                cashback.balance.text,
+                cashback.balance.bottomText ?: "",
                 cashback.accrual?.let { mapCashback(it) },
-                cashback.transferButton?.text ?: "",
-                cashback.accrual?.let { AccrualItem(it.info.title, it.info.text) }
+                cashback.apiBankAlfaTransferButton?.text ?: "",
+                cashback.accrual?.let { AccrualItem(it.bottomSheet.title, it.bottomSheet.text) }
             )
         )
     }
 
-    private fun mapBannerItem(banner: BannerResponse): BannerViewModel {
-        return BannerViewModel(banner.logoUrl, banner.url ?: "")
+    private fun mapBannerItem(banner: BannerResponse): ImageViewModel {
+        return ImageViewModel(banner.logoUrl, banner.url ?: "")
     }
 
-    private fun mapPromotion(promo: BalanceBlockPromotionResponse): PromotionViewModel {
-        return PromotionViewModel(
+    private fun mapPromotion(promo: BalanceBlockPromotionResponse): LogoWarningViewModel {
+        return LogoWarningViewModel(
             promo.logoUrl,
             promo.leftText ?: "",
             promo.rightText ?: "",
@@ -777,57 +777,58 @@ class BalanceInteractor(
         return PromoBanner(
             data.title,
             data.description ?: "",
-            PromoBanner.PromoButton(data.button.title, data.button.link),
-            secondButton?.let { PromoBanner.PromoButton(it.title, it.link) }
+            PromoBanner.Button(data.button.title, data.button.link),
+            secondButton?.let { PromoBanner.Button(it.title, it.link) }
         )
     }
 
     private fun mapTransferBlock(transfer: BalanceBlockTransferResponse): List<DiffItem> {
         val list = mutableListOf<DiffItem>()
-        val registration = transfer.registration
+        val registration = transfer.registrationCell
         // A registration prompt replaces all other rows. Otherwise the rows come in this order:
-        // header, links, balances, infos, notes. A spacer always ends the block.
+        // phone, common cells, cards, compact banners, common banners. A spacer always ends the
+        // block.
         if (registration != null) {
             list.add(
-                TransferRegistrationViewModel(
+                TitleEventViewModel(
                     registration.title,
-                    TransferAction.Link(registration.url),
-                    registration.buttonText,
+                    Event.CommonEvent(registration.url),
+                    registration.logoUrl,
                 )
             )
         } else {
-            transfer.header?.let {
-                list.add(TransferRowViewModel(it.title, it.subtitle, it.iconUrl, TransferAction.None))
+            transfer.phone?.let {
+                list.add(PromoBannerViewModel(it.title, it.text, it.logoUrl, Event.CloseEvent))
             }
             list.addAll(
-                transfer.links.orEmpty().map {
-                    TransferRowViewModel(it.title, it.subtitle, it.iconUrl, TransferAction.Link(it.url))
+                transfer.commonCells.orEmpty().map {
+                    PromoBannerViewModel(it.title, it.text, it.logoUrl, Event.CommonEvent(it.url))
                 }
             )
             list.addAll(
-                transfer.balances.orEmpty().map {
-                    TransferRowViewModel(
+                transfer.cards.orEmpty().map {
+                    PromoBannerViewModel(
                         it.title,
-                        it.subtitle,
-                        it.iconUrl,
-                        if (it.type == BalanceBlockTransferResponse.Balance.Type.TRANSFERABLE) {
-                            // A transferable balance with no amount carries Long.MIN_VALUE. A
-                            // non-transferable one with no url links to "".
-                            TransferAction.Transfer(it.amount ?: Long.MIN_VALUE)
+                        it.text,
+                        it.logoUrl,
+                        if (it.status == BalanceBlockTransferResponse.CardResponse.CardStatus.TRANSFERABLE) {
+                            // A transferable card with no id carries Long.MIN_VALUE. A card to
+                            // attach with no url links to "".
+                            Event.TransferCardEvent(it.id ?: Long.MIN_VALUE)
                         } else {
-                            TransferAction.Link(it.url ?: "")
+                            Event.CommonEvent(it.url ?: "")
                         }
                     )
                 }
             )
             list.addAll(
-                transfer.infos.orEmpty().map {
-                    TransferInfoViewModel(it.title, it.text, it.subtitle, it.iconUrl)
+                transfer.compactBanners.orEmpty().map {
+                    ImageLinkViewModel(it.logoUrl, it.title, it.text, it.url)
                 }
             )
             list.addAll(
-                transfer.notes.orEmpty().map {
-                    TransferFooterViewModel(it.title, it.url)
+                transfer.commonBanners.orEmpty().map {
+                    ImageLink(it.logoUrl, it.url)
                 }
             )
         }
@@ -855,50 +856,50 @@ class BalanceInteractor(
         SummaryItem(
             c.id,
             c.title,
-            c.amount,
             c.subtitle,
-            c.sticker?.text ?: "",
-            c.date,
-            parseColor(c.sticker?.color),
+            c.value,
+            c.sticker?.title ?: "",
+            c.iconUrl,
+            parseColor(c.sticker?.colorHex),
         )
 
     private fun mapOperation(c: OperationGroup) =
         GroupOperationViewModel(
             c.id,
-            c.date,
+            c.iconUrl,
             c.title,
-            c.subtitle,
+            c.value,
             c.subOperations?.map { mapOperationTag(it) },
-            c.sticker?.text ?: "",
-            parseColor(c.sticker?.color),
+            c.sticker?.title ?: "",
+            parseColor(c.sticker?.colorHex),
         )
 
     private fun mapOperationTag(d: OperationPlain) =
         SummaryItem(
             d.id,
             d.title,
-            d.amount,
             d.subtitle,
-            d.sticker?.text ?: "",
-            d.date,
-            parseColor(d.sticker?.color),
+            d.value,
+            d.sticker?.title ?: "",
+            d.iconUrl,
+            parseColor(d.sticker?.colorHex),
         )
 
     private fun mapAlfaIdBlock(alfaId: BalanceBlockAlfaIdResponse): List<DiffItem> {
-        val button = alfaId.button
+        val button = alfaId.mainButton
         return listOf<DiffItem>(
             if (button != null) {
                 TwoButtonViewModel(
                     alfaId.title,
-                    alfaId.description ?: "",
-                    button.title,
+                    alfaId.text ?: "",
+                    button.text,
                     "",
-                    ButtonEvent.Dismiss,
+                    ClickEvent.DismissEvent,
                 )
             } else {
                 TitleDescriptionViewModel(
                     alfaId.title,
-                    alfaId.description ?: ""
+                    alfaId.text ?: ""
                 )
             }
         )
@@ -906,43 +907,43 @@ class BalanceInteractor(
 
     private fun mapVerificationBlock(f: BalanceBlockBankVerificationResponse): List<DiffItem> {
         val list = mutableListOf<DiffItem>()
-        // With no buttons, an image takes priority over title and description. With at least one
-        // button, a missing one gets "" as title and NoOp as event.
-        val item = if (f.firstButton == null && f.secondButton == null) {
-            f.image?.let { ImageLinkViewModel(f.title ?: "", it.url) }
-                ?: TitleDescriptionViewModel(f.title ?: "", f.description ?: "")
+        // With no buttons, a warning takes priority over the text. With at least one button, a
+        // missing one gets "" as title and NoOp as event.
+        val item = if (f.mainButton == null && f.secondButton == null) {
+            f.warning?.let { DescriptionViewModel(f.title ?: "", it.text) }
+                ?: TitleDescriptionViewModel(f.title ?: "", f.text ?: "")
         } else {
             TwoButtonViewModel(
                 f.title ?: "",
-                f.description ?: "",
-                f.firstButton?.title ?: "",
-                f.secondButton?.title ?: "",
-                f.firstButton?.let { mapButtonEvent(it) } ?: ButtonEvent.NoOp,
-                f.secondButton?.let { mapButtonEvent(it) } ?: ButtonEvent.NoOp
+                f.text ?: "",
+                f.mainButton?.text ?: "",
+                f.secondButton?.text ?: "",
+                f.mainButton?.let { mapButtonEvent(it) } ?: ClickEvent.NoOpEvent,
+                f.secondButton?.let { mapButtonEvent(it) } ?: ClickEvent.NoOpEvent
             )
         }
         list.add(item)
         return list
     }
 
-    private fun mapButtonEvent(b: BalanceBlockBankVerificationResponse.Button): ButtonEvent {
-        // Only a button with an event and blank or missing text becomes AlfaVerificationEvent. A
-        // button with no event but non-blank text becomes CommonEvent. Everything else is NoOp.
+    private fun mapButtonEvent(b: BalanceBlockBankVerificationResponse.ButtonResponse): ClickEvent {
+        // Only a button with an event and blank or missing url becomes AlfaVerificationEvent. A
+        // button with no event but non-blank url becomes CommonEvent. Everything else is NoOp.
         val event = b.event
-        if (!b.text.isNullOrBlank() || event == null) {
+        if (!b.url.isNullOrBlank() || event == null) {
             if (event == null) {
-                val text = b.text
+                val text = b.url
                 if (!text.isNullOrBlank()) {
-                    return ButtonEvent.CommonEvent(text, false)
+                    return ClickEvent.CommonEvent(text, false)
                 }
             }
-            return ButtonEvent.NoOp
+            return ClickEvent.NoOpEvent
         }
-        return ButtonEvent.AlfaVerificationEvent(
-            if (event.url.firstOrNull() != '/') event.url else event.url.replace("/", ""),
+        return ClickEvent.AlfaVerificationEvent(
+            if (event.path.firstOrNull() != '/') event.path else event.path.replace("/", ""),
             event.type,
-            event.options ?: "",
-            event.needRefresh,
+            event.request ?: "",
+            event.refresh,
         )
     }
 

@@ -15,7 +15,7 @@ public class PresenterModule extends PresenterBinder<BalanceFragment> {
 
     @Override
     public List<PresenterField<BalanceFragment>> getPresenterFields() {
-        List<PresenterField<BalanceFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super BalanceFragment>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterBinding());
         return bindings;
     }

@@ -6,7 +6,7 @@ import app.block.WithdrawalCardInfoViewModel;
 import app.order.RalroVia;
 import app.promo.model.AccrualInfo;
 import app.promo.model.PriceBlock;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import screen.action.ScreenAction;
 
@@ -24,7 +24,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * view attached later; moving the check up would drop it. Command class names and tags often
  * differ from the method they replay, so match them by their apply body.
  */
-public class TransferViewProxy extends MvpViewState<BalanceView> implements BalanceView {
+public class TransferViewProxy extends WebLinkViewState<BalanceView> implements BalanceView {
 
     @Override
     public void showAlert(AlertModel model) {

@@ -76,10 +76,10 @@ class NewBankCardsFragment : BaseBindingFragment<FragmentNewBankCardsBinding>(),
                 )
             }
             // Inside with(), a bare adapter means the RecyclerView's adapter.
-            // presenter::onCardClick reads presenter here, so it must be set before onViewCreated.
+            // presenter::openDetails reads presenter here, so it must be set before onViewCreated.
             adapter = CompositeAdapter(
                 BankCardAdapter(
-                    onClick = presenter::onCardClick
+                    onClick = presenter::openDetails
                 )
             ).also {
                 // Also keeps the adapter in the fragment field so showCards can submit lists.

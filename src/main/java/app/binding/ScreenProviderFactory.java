@@ -16,7 +16,7 @@ public class ScreenProviderFactory extends ViewStateProvider
      * Each call returns a new CreateCardViewProxy; nothing is reused between calls.
      */
     @Override
-    public MvpViewState<? extends MvpView> a()
+    public MvpViewState<? extends MvpView> getViewState()
     {
         return new CreateCardViewProxy();
     }

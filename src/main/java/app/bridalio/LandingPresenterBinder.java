@@ -17,8 +17,8 @@ import moxy.PresenterBinder;
 public class LandingPresenterBinder extends PresenterBinder<BridalioWebFragment> {
 
     @Override
-    public List<PresenterField<BridalioWebFragment>> a() {
-        List<PresenterField<BridalioWebFragment>> list = new ArrayList<>(1);
+    public List<PresenterField<? super BridalioWebFragment>> getPresenterFields() {
+        List<PresenterField<? super BridalioWebFragment>> list = new ArrayList<>(1);
 
         list.add(new LandingPresenterBinding());
 
@@ -33,14 +33,14 @@ public class LandingPresenterBinder extends PresenterBinder<BridalioWebFragment>
         }
 
         @Override
-        public void a(BridalioWebFragment target, MvpPresenter presenter) {
+        public void bind(BridalioWebFragment target, MvpPresenter presenter) {
             // The cast throws ClassCastException if the presenter passed in is not an
             // BridalioPresenter.
             target.presenter = (BridalioPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(BridalioWebFragment target) {
+        public MvpPresenter<?> providePresenter(BridalioWebFragment target) {
             // The fragment creates its own presenter.
             return target.createPresenter();
         }

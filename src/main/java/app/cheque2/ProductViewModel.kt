@@ -1,7 +1,7 @@
 package app.cheque2
 
 import adapter.DiffItem
-import cheque2.Point2
+import cheque2.Point
 
 data class ProductViewModel(
     private var id: Int,
@@ -10,7 +10,7 @@ data class ProductViewModel(
     var cost: Double,
     var changedCost: String,
     var percent: String,
-    var points: List<Point2>,
+    var points: List<Point>,
     var shopImage: String
 ) : DiffItem {
     override fun id(): Int = id

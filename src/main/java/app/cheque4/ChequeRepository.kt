@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Completable as b_2
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single as w_2
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import app.api2.ReceiptQueueApi
 import com.google.gson.Gson
 import com.melrenia.checkscan.data.db.CheckscanDatabase
@@ -16,6 +17,8 @@ import api.response.ChequeResponse
 import lorvetia.HintRequest
 import lorvetia.UnknownShopResult
 
+private fun CheckscanDatabase.chequeRequestDao() = getGeofenceZoneDao()
+
 class ChequeRepository(
     private val db: CheckscanDatabase,
     private val chequeQueueAPI: ReceiptQueueApi
@@ -26,20 +29,20 @@ class ChequeRepository(
         hintRequest: HintRequest,
     ): w_2<ChequeResponse> {
         return chequeQueueAPI.postReceiptHint(
-            receiptId = receiptId,
+            receiptQueueId = receiptId,
             hintRequest = hintRequest,
         )
     }
 
     override fun observeTaskList(unknownCount: Int): w_2<UnknownShopResult> {
         return chequeQueueAPI.getReceiptHint(
-            unknownCount = unknownCount,
+            qrCode = unknownCount,
         )
     }
 
     override fun getTaskHistory(): Flowable<List<WQReceipt>> {
         return db.chequeRequestDao().getAllCheques()
-            .E { cheques -> cheques.map { model -> model.toEntity() } }
+            .map { cheques -> cheques.map { model -> model.toDomain() } }
     }
 
     override fun listTaskTypes(): w_2<List<ChequeRequestEntity>> {
@@ -85,7 +88,7 @@ class ChequeRepository(
     override fun observeTaskEvents(qrCode: String): w_2<Pair<QrInfoRequest, QrInfoResponse?>> {
         // The request and the response are both parsed back from stored JSON. The response is
         // nullable because Gson returns null for null JSON.
-        return db.chequeRequestDao().getChequeByQrCode(qrCode).B { chequeEntity ->
+        return db.chequeRequestDao().getChequeByQrCode(qrCode).map { chequeEntity ->
             Pair(
                 Gson().fromJson(
                     chequeEntity.requestJson,
@@ -102,12 +105,12 @@ class ChequeRepository(
     }
 
     override fun observeTaskStatus(id: Long): Flow<ChequeRequestEntity> {
-        return db.chequeRequestDao().getChequeById(id)
+        return db.chequeRequestDao().getChequeById(id).filterNotNull()
     }
 
     override fun findTaskByCode(qrCode: String): b_2 {
         // The remote queue delete and the local delete for the same qrCode are chained into one
         // returned operation.
-        return chequeQueueAPI.deleteReceiptQueue(qrCode).c(db.chequeRequestDao().deleteChequeByQrCode(qrCode))
+        return chequeQueueAPI.deleteReceiptQueue(qrCode).andThen(db.chequeRequestDao().deleteChequeByQrCode(qrCode))
     }
 }

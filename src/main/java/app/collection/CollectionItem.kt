@@ -1,6 +1,6 @@
 package app.collection
 
-import app.hike.HikeFixed
+import app.collection.HikeFixed
 import app.order.RalroVia
 
 /**

@@ -1,13 +1,13 @@
 package app.content2;
 
-import app.promo2.CardInfo;
+import app.promo2.FragmentCardInfo;
 import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.ViewCommand;
 import app.flow3.WebLinkViewState;
 
 public class ContentViewProxy extends WebLinkViewState<OnboardingCardSlideView> implements OnboardingCardSlideView {
 	@Override
-	public void bind(CardInfo content) {
+	public void bind(FragmentCardInfo content) {
 		ShowContentCommand cmd = new ShowContentCommand(content);
 		// begin runs before the detached check, so the command reaches viewCommands even with no
 		// view attached. end runs only after delivery to attached views.
@@ -22,9 +22,9 @@ public class ContentViewProxy extends WebLinkViewState<OnboardingCardSlideView> 
 	}
 
 	public class ShowContentCommand extends ViewCommand<OnboardingCardSlideView> {
-		public final CardInfo content;
+		public final FragmentCardInfo content;
 
-		ShowContentCommand(CardInfo content) {
+		ShowContentCommand(FragmentCardInfo content) {
 			super("showContent", SkipStrategy.class);
 			this.content = content;
 		}

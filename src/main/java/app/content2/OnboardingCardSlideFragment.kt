@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import app.flow3.BaseBindingFragment
 import app.koin.getScope as getScope2
 import app.list.OnBoardingCardSlidePresenter
-import app.promo2.CardInfo
+import app.promo2.FragmentCardInfo as CardInfo
 import app.ui.SafeClickListener
 import app.ui.binding.FragmentViewBindingDelegate
 import com.bumptech.glide.Glide

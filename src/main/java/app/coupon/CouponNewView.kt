@@ -1,7 +1,7 @@
 package app.coupon
 
 import android.text.Spanned
-import app.cashback.HotItemButton
+import app.response.HotItemButton
 import app.cashback.HotItemViewModel
 import app.coupon.model2.CouponInfo
 import app.dialogs2.ShareCardHandler

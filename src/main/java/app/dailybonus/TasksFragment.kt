@@ -44,7 +44,7 @@ import app.ui.dp
 import app.ui.showTopSnackbarLongRes
 import adapter.CompositeAdapter
 import com.melrenia.checkscan.presentation.tasks.dialogs.success.view.TaskSuccessBottomSheet
-import com.melrenia.checkscan.tasks.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.tasks.databinding.FragmentTasksBinding
 import com.melrenia.checkscan.tasks.presentation.adResult.DailyBonusPoints
 import com.melrenia.checkscan.tasks.presentation.flows.TasksReason

@@ -8,7 +8,7 @@ import app.ui.SafeClickListener
 import app.ui.base.BaseAnimatedDialogFragment
 import app.ui.binding.DialogFragmentViewBindingDelegate
 import com.bumptech.glide.Glide
-import com.melrenia.checkscan.tasks.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.tasks.databinding.DialogDailyTaskNoAttemptsBinding
 import com.melrenia.checkscan.tasks.presentation.dailyTask.model.DailyTaskNoAttempts
 import dailytask.noattempts.DailyTaskNoAttemptsPresenter

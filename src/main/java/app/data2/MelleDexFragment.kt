@@ -30,7 +30,7 @@ import kdv.landing.adapters.BenefitsBlockAdapter
 import kdv.landing.adapters.LandingStepsAdapter
 import kdv.landing.adapters.LandingTitleAdapter
 import kdv.landing.adapters.ShimmerLoadingAdapter
-import welvazo.R
+import com.melrenia.checkscan.R
 
 class MelleDexFragment : BaseBindingFragment<FragmentMelleDexBinding>(), MelleDexView {
 

@@ -34,7 +34,7 @@ import checkboxtask.model.CheckboxTaskDescriptionViewModel
 import checkboxtask.model.CheckboxTaskHeaderViewModel
 import checkboxtask.model.CheckboxTaskSheet
 import com.melrenia.checkscan.presentation.tasks.dialogs.success.view.TaskSuccessBottomSheet
-import com.melrenia.checkscan.tasks.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.tasks.databinding.FragmentCheckboxTaskDetailsBinding
 import modules.CheckboxTaskDetailsPresenter
 import tasks.adapters.CheckboxTaskAdapter

@@ -1,7 +1,7 @@
 package app.di7
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable as AuthDisposables
-import app.profile.UserProfile
+import profile.UserProfile
 import progress.ProgressNavigator
 import app.repository.TaskRepository
 import app.repository.TaskStreamRepository

@@ -1,6 +1,6 @@
 package app.di7
 
-import app.remoteapi.PromocodeApiV2
+import app.api2.PromocodeApi2 as PromocodeApiV2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda

@@ -1,7 +1,7 @@
 package app.di7
 
 import api.tasks.TaskApi
-import app.profile.UserProfile
+import app.profile3.UserProfile2
 import cheques.model.ChequeInteractor
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -11,6 +11,6 @@ internal class SessionManagerFactory : Lambda<ChequeInteractor>(2), (Scope, Para
     override fun invoke(scopeHolder: Scope, parameters: ParametersHolder): ChequeInteractor {
         // TaskApi here is api.tasks.TaskApi, not the app.task.api.TaskApi that RetryHandlerFactory
         // binds; UserProfile follows it.
-        return ChequeInteractor(scopeHolder.get(TaskApi::class, null, null), scopeHolder.get(UserProfile::class, null, null))
+        return ChequeInteractor(scopeHolder.get(TaskApi::class, null, null), scopeHolder.get(UserProfile2::class, null, null))
     }
 }

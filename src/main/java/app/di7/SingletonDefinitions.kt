@@ -1,5 +1,7 @@
 package app.di7
 
+import app.bonuses.domain.MainBlocksStore
+import lottery.LotteryUpdater
 import org.koin.dsl.ModuleDeclaration
 import org.koin.dsl.onClose
 
@@ -46,15 +48,9 @@ val singletonDefinitions: ModuleDeclaration = {
     single { ApiFactory.INSTANCE.invoke(this, it) }
     single { ApiServiceDefinition.invoke(this, it) }
     single { ApiServiceFactory.INSTANCE.invoke(this, it) }
-    single { BonusesApiFactory.INSTANCE.invoke(this, it) }
-    single { ClientFactoryDefinition.invoke(this, it) }
     single { BrandLinkApiProvider().invoke(this, it) }
-    single { ClientServiceDefinition.invoke(this, it) }
-    single { CommonApiDefinition.invoke(this, it) }
-    single { CommonApiProvider().invoke(this, it) }
     single { ConfigProviderDefinition.invoke(this, it) }
     single { ExpensesApiDefinition.invoke(this, it) }
-    single { GatewayDefinition.invoke(this, it) }
     single { LocationApiDefinition.invoke(this, it) }
     single { MainApiProvider().invoke(this, it) }
     single { OfdServiceDefinition.invoke(this, it) }
@@ -72,8 +68,6 @@ val singletonDefinitions: ModuleDeclaration = {
     single { WebViewApiProvider().invoke(this, it) }
 
     // Repositories and data sources.
-    single { AnalyticsFactory.INSTANCE.invoke(this, it) }
-    single { ApiClientFactory.INSTANCE.invoke(this, it) }
     single { ApiWrapperFactory().invoke(this, it) }
     single { CatalogApiDefinition.invoke(this, it) }
     single { CheckscanRepositoryDefinition.invoke(this, it) }
@@ -84,20 +78,15 @@ val singletonDefinitions: ModuleDeclaration = {
     single { PairServiceDefinition.invoke(this, it) }
     single { PartnersRepositoryDefinition.invoke(this, it) }
     single { ProviderFactory.INSTANCE.invoke(this, it) }
-    single { RepoBindingFactory().invoke(this, it) }
     single { RepositoryDefinition.invoke(this, it) }
     single { ResponseHandlerFactory().invoke(this, it) }
     single { RetryHandlerFactory().invoke(this, it) }
-    single { ScanStatisticsFactory.INSTANCE.invoke(this, it) }
     single { SecondWrapperDefinition.invoke(this, it) }
     single { ServiceFactory.INSTANCE.invoke(this, it) }
     single { ServiceWrapperDefinition.invoke(this, it) }
-    single { SherpaServiceDefinition.invoke(this, it) }
     single { SyncEngineDefinition.invoke(this, it) }
     single { TaskItemStoreDefinition.invoke(this, it) }
     single { TaskRepositoryDefinition.invoke(this, it) }
-    single { ThreeDependencyDefinition.invoke(this, it) }
-    single { TransferApiDefinition.invoke(this, it) }
     single { TripleServiceDefinition.invoke(this, it) }
     single { V2WrapperDefinition.invoke(this, it) }
     single { ValdaTraRepoFactory().invoke(this, it) }
@@ -105,6 +94,8 @@ val singletonDefinitions: ModuleDeclaration = {
 
     // Stores, holders and helpers.
     single { BannerCacheDefinition.invoke(this, it) }
+    single { MainBlocksStore() }
+    single { LotteryUpdater() }
     single { DefaultConfigFactory().invoke(this, it) }
     single { EmptyFactory.INSTANCE.invoke(this, it) }
     single { EmptyHolderFactory().invoke(this, it) }
@@ -127,16 +118,12 @@ val singletonDefinitions: ModuleDeclaration = {
     single { FetchCompletedTasksUseCaseDefinition.invoke(this, it) }
     single { FetchTelroLioDetailsDefinition.invoke(this, it) }
     single { FetchTelroLioSubtaskDefinition.invoke(this, it) }
-    single { SingleDependencyDefinition.invoke(this, it) }
 
     // Interactors and presenters.
     single { CheckScanPresenterFactory.INSTANCE.invoke(this, it) }
     single { ContentRepositoryDefinition.invoke(this, it) }
     single { AggregateDependenciesDefinition.invoke(this, it) }
-    single { CheckScanViewModelFactory().invoke(this, it) }
-    single { BalanceInteractorDefinition.invoke(this, it) }
     single { CheckDataFactory.INSTANCE.invoke(this, it) }
-    single { SyncServiceDefinition.invoke(this, it) }
     single { CheckDataStoreFactory.INSTANCE.invoke(this, it) }
     single { CompositeServiceDefinition.invoke(this, it) }
     single { ConfigRepositoryFactory.INSTANCE.invoke(this, it) }
@@ -152,7 +139,28 @@ val singletonDefinitions: ModuleDeclaration = {
     single { ScanSessionFactory.INSTANCE.invoke(this, it) }
     single { SearchViewModelDefinition.invoke(this, it) }
     single { SessionManagerFactory().invoke(this, it) }
-    single { SseClientFactory().invoke(this, it) }
     single { TrackingServiceFactory().invoke(this, it) }
     single { TripleDependencyDefinition.invoke(this, it) }
 }
+
+/*
+ * Definitions of this package not listed above:
+ * - AnalyticsFactory: builds storage.ApiStorage (ApiStorageImpl over StorageApi), three types that exist nowhere and that nothing asks for.
+ * - ApiClientFactory: ProductsApi (app.api2) exists nowhere.
+ * - BalanceInteractorDefinition: BalanceInteractor's preferencesRepository type (app.preferences.PreferencesRepository) exists nowhere.
+ * - BonusesApiFactory: app.api2.BonusesApi exists nowhere.
+ * - CheckScanViewModelFactory: ChequeRequestQueueInteractor's constructor names types that exist nowhere (repository.ChequeRequestQueueRepository, ...).
+ * - ClientFactoryDefinition: bonuses.BonusesApi exists nowhere.
+ * - ClientServiceDefinition: creates app.api2.ApiResponse, which exists nowhere and nothing asks for.
+ * - CommonApiDefinition: creates app.api2.CommonApi, which exists nowhere and nothing asks for.
+ * - CommonApiProvider: creates app.remoteapi.CommonApi, which exists nowhere and nothing asks for.
+ * - GatewayDefinition: creates app.api2.BankApi, which exists nowhere and nothing asks for.
+ * - RepoBindingFactory: bonuses.api.BonusesApi exists nowhere.
+ * - ScanStatisticsFactory: analytics.AnalyticsRepository and AnalyticsRepositoryImpl exist nowhere.
+ * - SherpaServiceDefinition: lottery.LotteryApiImpl and app.api2.LotteryService exist nowhere.
+ * - SingleDependencyDefinition: app.balance.SendSbpTransferUseCase exists nowhere.
+ * - SseClientFactory: EmailStore's parameter type (app.preferences.UserPreferences) exists nowhere.
+ * - SyncServiceDefinition: a second BonusBlockInteractor with another version's six constructor arguments; CheckDataFactory provides it.
+ * - ThreeDependencyDefinition: rewards.RewardsApiImpl exists nowhere.
+ * - TransferApiDefinition: bonuses.BonusesApi exists nowhere.
+ */

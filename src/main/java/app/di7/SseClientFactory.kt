@@ -1,6 +1,6 @@
 package app.di7
 
-import app.profile.UserProfile
+import profile.UserProfile
 import app.user.prefs.EmailStore
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

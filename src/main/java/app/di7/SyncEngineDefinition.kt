@@ -1,6 +1,6 @@
 package app.di7
 
-import app.api2.CouponsApi
+import app.api2.CouponOldApi
 import app.api2.PromocodeApi2
 import app.repository2.CouponsRepositoryImpl
 import data.remote.ProductApi
@@ -15,7 +15,7 @@ object SyncEngineDefinition : Lambda<ProductApi>(2), Function2<Scope, Parameters
         // first, then CouponsApi.
         return CouponsRepositoryImpl(
             p1.get(PromocodeApi2::class, null, null) as PromocodeApi2,
-            p1.get(CouponsApi::class, null, null) as CouponsApi
+            p1.get(CouponOldApi::class, null, null) as CouponOldApi
         )
     }
 }

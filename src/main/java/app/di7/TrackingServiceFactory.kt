@@ -1,6 +1,6 @@
 package app.di7
 
-import app.profile.UserProfile
+import app.profile3.UserProfile
 import app.tasks.source.TaskDataSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

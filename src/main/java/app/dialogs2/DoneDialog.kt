@@ -26,7 +26,6 @@ class DoneDialog(
         with(binding) {
             ivIcon.setImageDrawable(
                 getBindingDrawable(
-                    binding,
                     if (isSuccess) R.drawable.ic_done_gradient else R.drawable.ic_error
                 )
             )

@@ -25,7 +25,6 @@ class ResultDialog(
         with(binding) {
             ivIcon.setImageDrawable(
                 getBindingDrawable(
-                    binding,
                     if (isSuccess) R.drawable.ic_done else R.drawable.ic_error
                 )
             )

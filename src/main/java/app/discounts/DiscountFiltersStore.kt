@@ -14,7 +14,7 @@ class DiscountFiltersStore(
      */
     private val filtersMap = HashMap<Long, List<MainFilter>>()
 
-    override fun loadItems(sectionId: Long): Single<List<MainFilter>> = Single.just(filtersMap[sectionId])
+    override fun loadItems(sectionId: Long): Single<List<MainFilter>> = Single.just(filtersMap[sectionId]!!)
 
     override fun saveItems(sectionId: Long, newList: List<MainFilter>) {
         filtersMap[sectionId] = newList

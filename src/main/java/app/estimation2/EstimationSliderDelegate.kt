@@ -62,7 +62,7 @@ class EstimationSliderDelegate(private val listener: SliderListener) :
                 .setOnDismissListener {
                     ImageViewCompat.setImageTintList(
                         binding.ivQuestion,
-                        ColorStateList.valueOf(getBindingColor(binding, R.color.icon_primary))
+                        ColorStateList.valueOf(binding.getBindingColor(R.color.icon_primary))
                     )
                 }
                 .build()
@@ -73,7 +73,7 @@ class EstimationSliderDelegate(private val listener: SliderListener) :
 
             ImageViewCompat.setImageTintList(
                 binding.ivQuestion,
-                ColorStateList.valueOf(getBindingColor(binding, R.color.control_highlight))
+                ColorStateList.valueOf(binding.getBindingColor(R.color.control_highlight))
             )
 
             tooltip.show(it)
@@ -115,7 +115,7 @@ class EstimationSliderDelegate(private val listener: SliderListener) :
 
             if (floatValue != null) {
                 delegate.listener.onSliderValueChanged(item.id, value, floatValue)
-                binding.tvSum.setText(NumberFormatter.formatCurrency(floatValue))
+                binding.tvSum.setText(NumberFormatter.formatCurrency(floatValue.toDouble()))
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.experiments
 
+import experiments.ExperimentsProvider
+
 /**
  * The provider is supplied at construction and stays private to this holder.
  */

@@ -149,7 +149,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> :
         // Ignored when detached. On failure the snackbar appears only if the view still exists.
         val ctx = context ?: return
         ctx.openUrl(url) {
-            view?.showTopSnackbarLongRes(StringIds.openUrlError)
+            view?.showTopSnackbarLongRes(StringIds.open_url_error)
         }
     }
 

@@ -36,7 +36,7 @@ abstract class BaseFlowFragment<VB : ViewBinding> : BaseBindingFragment<VB>(), F
     private var stateSaved = false
     private var koinModule: Module? = null
 
-    private val flowLayoutRes: Int = LayoutIds.fragmentFlow
+    private val flowLayoutRes: Int = LayoutIds.fragment_flow
 
     // Fragment currently shown in the flow container
     private fun findChildFlow(): BaseBindingFragment<*>? {

@@ -2,7 +2,7 @@ package app.fragments
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import launch.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 import torridor.TorriDorFragment
 
 object PrimaryFragmentProvider : LaunchScreen {

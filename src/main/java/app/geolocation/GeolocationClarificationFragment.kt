@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import app.flow3.BaseBindingFragment
-import app.region.Region
+import app.region.Region2 as Region
 import app.suggestcity.LocationPresenter
 import app.suggestcity.LocationView
 import app.ui.SafeClickListener
@@ -35,15 +35,15 @@ class GeolocationClarificationFragment :
         // are unqualified.
         val scopeName = getScopeFromParent()
         return LocationPresenter(
-            router = get(qualifier = scopeName),
-            regionInteractor = get(),
+            flowRouter = get(qualifier = scopeName),
+            catalogInteractor = get(),
             accountInteractor = get(),
-            userProfile = get(),
-            profileTracker = get()
+            preferencesRepository = get(),
+            analyticsRepository = get()
         )
     }
 
-    val binding by FragmentViewBindingDelegate(FragmentClarificationGeolocationBinding::class.java)
+    override val binding by FragmentViewBindingDelegate(FragmentClarificationGeolocationBinding::class.java)
 
     /**
      * Registered as a property initializer because AndroidX only allows registration before the

@@ -22,7 +22,7 @@ class GeolocationSuccessFragment :
     WebLinkView {
     override val layoutRes: Int = R.layout.fragment_success_geolocation
 
-    val binding by FragmentViewBindingDelegate(FragmentSuccessGeolocationBinding::class.java)
+    override val binding by FragmentViewBindingDelegate(FragmentSuccessGeolocationBinding::class.java)
 
     @InjectPresenter
     lateinit var presenter: StartupPresenter
@@ -32,8 +32,8 @@ class GeolocationSuccessFragment :
         // The router comes from the parent's scope name, as on the clarification screen.
         val scopeName = getScopeFromParent()
         return StartupPresenter(
-            router = get(qualifier = scopeName),
-            userProfile = get()
+            flowRouter = get(qualifier = scopeName),
+            preferencesRepository = get()
         )
     }
 

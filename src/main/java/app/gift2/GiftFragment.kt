@@ -26,7 +26,7 @@ class GiftFragment : BaseBindingFragment<FragmentGiftBinding>(), GiftView {
     /**
      * Back handling is handed to the presenter's close action, then false is returned.
      */
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.onCloseClicked()
         return false
     }
@@ -38,7 +38,7 @@ class GiftFragment : BaseBindingFragment<FragmentGiftBinding>(), GiftView {
     fun providePresenter(): GiftPresenter {
         val giftId = requireArguments().getInt(GIFT_KEY)
         val giftInteractor = getScope2().get<GiftInteractor>()
-        val scopeRouter = getScope2().get<ScopeRouter>(scopeFromParent)
+        val scopeRouter = getScope2().get<ScopeRouter>(getScopeFromParent())
 
         return GiftPresenter(giftId, giftInteractor, scopeRouter)
     }
@@ -50,7 +50,7 @@ class GiftFragment : BaseBindingFragment<FragmentGiftBinding>(), GiftView {
 
             Glide.with(requireContext())
                 .load(info.logoUrl)
-                .apply(ImageOptions.defaultOptions())
+                .transition(ImageOptions.defaultOptions())
                 .into(ivImage)
 
             // Each button is made visible only when the info carries it. Both buttons open the

@@ -13,16 +13,17 @@ class StartupPresenter(private val preferences: UserProfile2) : BasePresenter<Au
      * Branch order matters: read receipts on an unblocked profile win over email verification.
      * highContrast is set on every path before branching.
      */
-    override fun navigateNext() {
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         preferences.highContrast = true
-        if (preferences.isReadReceipts && !preferences.isBlocked) {
+        if (preferences.isReadReceipts && !preferences.isBlocked()) {
             // maintenance is set only on this first branch.
             preferences.maintenance = true
-            attachedView()?.navigateTo(BareFragmentScreen2.instance)
+            getView()?.navigateTo(BareFragmentScreen2)
         } else if (preferences.isEmailVerified) {
-            attachedView()?.navigateTo(DesktopFlowScreen.instance)
+            getView()?.navigateTo(DesktopFlowScreen)
         } else {
-            attachedView()?.navigateTo(PbFragmentScreen.instance)
+            getView()?.navigateTo(PbFragmentScreen)
         }
     }
 }

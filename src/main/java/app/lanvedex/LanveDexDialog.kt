@@ -33,11 +33,11 @@ class LanveDexDialog(
 
     fun createPresenter(): QrChequePresenter =
         QrChequePresenter(
-            chequeInteractor = get(),
-            chequeQueueInteractor = get(),
-            disposables = get(qualifier = NetworkQualifiers.instance.authorisedDisposables),
-            qrInfo.request.qrString,
-            onRefresh = { refresh() }
+            chequesInteractor = get(),
+            chequesQueueInteractor = get(),
+            authDisposables = get(qualifier = NetworkQualifiers.authorisedDisposables),
+            qrCode = qrInfo.qrInfoRequest.qrCode,
+            refresh = { refresh() }
         )
 
     override val binding: DialogLanveDexBinding
@@ -69,7 +69,7 @@ class LanveDexDialog(
 
     private fun bindData() {
         with(binding) {
-            tvShopName.text = qrInfo.response.shop?.name
+            tvShopName.text = qrInfo.qrInfoResponse.shop?.name
             tvChequeDate.text =
                 context.getString(R.string.string_cheque_date,
                     DateFormatter
@@ -78,12 +78,12 @@ class LanveDexDialog(
                 context.getString(R.string.string_cheque_sum, cheque.sum)
 
             // an address equal to the string "null" is hidden
-            if (qrInfo.response.shop?.cityAddress != "null") {
-                tvShopAddress.text = qrInfo.response.shop?.cityAddress
+            if (qrInfo.qrInfoResponse.shop?.cityAddress != "null") {
+                tvShopAddress.text = qrInfo.qrInfoResponse.shop?.cityAddress
             } else tvShopAddress.visibility = View.GONE
 
             tvChequeNumber.text =
-                context.getString(R.string.string_cheque_number, "${qrInfo.response.chequeId}")
+                context.getString(R.string.string_cheque_number, "${qrInfo.qrInfoResponse.id}")
         }
     }
 
@@ -91,14 +91,14 @@ class LanveDexDialog(
         with(binding) {
             btnAccept.setOnClickListener(SafeClickListener {
                 // Without a cheque id the tap does nothing and the dialog stays open.
-                qrInfo.response.chequeId?.let {
+                qrInfo.qrInfoResponse.id?.let {
                     presenter.confirmShop(it)
                 }
             })
 
             btnEdit.setOnClickListener(SafeClickListener {
                 // The edit callback needs a recId, but the dialog is dismissed either way.
-                cheque.recId?.let {
+                cheque.receivedChequeId?.let {
                     onEditReceipt(it)
                 }
                 dismiss()

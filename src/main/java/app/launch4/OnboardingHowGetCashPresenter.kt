@@ -30,7 +30,7 @@ class OnboardingHowGetCashPresenter(
 
     private val slides by lazy {
         List<SlideProgressBarInfo>(slidesCount) {
-            SlideProgressBarInfo(it, it, slideTime)
+            SlideProgressBarInfo(it, it.toLong(), slideTime)
         }
     }
 
@@ -80,7 +80,7 @@ class OnboardingHowGetCashPresenter(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        launchInPresenter(
+        run {
             currentPage.onStart {
                 // onStart runs before the first value, so the slides are laid out before
                 // goToSlide(0).
@@ -88,8 +88,8 @@ class OnboardingHowGetCashPresenter(
             }.onEach {
                 view?.goToSlide(it)
             }
-        )
-        launchInPresenter(
+        }.launchInPresenter()
+        run {
             interactor.eventFlow.onEach {
                 when (it) {
                     // Any side other than Left advances.
@@ -97,7 +97,7 @@ class OnboardingHowGetCashPresenter(
                     else -> nextPage()
                 }
             }
-        )
+        }.launchInPresenter()
     }
 
 }

@@ -28,8 +28,8 @@ class FlowPresenter(
     private val bonusId: Long,
 ) : BasePresenter<FlowView>() {
 
-    override fun openFlow() {
-        super.openFlow()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         when (flow) {
             CATEGORY_FLOW -> showCategoryFlow()
             SELECTION_FLOW -> showBonusSelection()
@@ -42,6 +42,7 @@ class FlowPresenter(
             STORIES -> showStories()
             HOW_GET_CASHBACK_SLIDES -> showCashbackSlides()
             FAVORITE_PREVIEWS -> showFavoritePreviews()
+            NOT_IMPLEMENTED -> Unit
         }
     }
 
@@ -56,16 +57,16 @@ class FlowPresenter(
 
     private fun showCoupon() {
         // Both search events are sent before navigating, even when no view is attached.
-        SearchParams(queueId).send()
-        SearchItem(queueId).send()
-        view?.navigateTo(CouponNewScreen(queueId))
+        SearchParams(queueId).reportToAppMetrica()
+        SearchItem(queueId).reportToAppMetrica()
+        view?.navigateTo(CouponNewScreen(queueId.toLong()))
     }
 
     private fun showCouponSearch() {
         // Same steps as showCoupon; both flows land on CouponNewScreen.
-        SearchParams(queueId).send()
-        SearchItem(queueId).send()
-        view?.navigateTo(CouponNewScreen(queueId))
+        SearchParams(queueId).reportToAppMetrica()
+        SearchItem(queueId).reportToAppMetrica()
+        view?.navigateTo(CouponNewScreen(queueId.toLong()))
     }
 
 
@@ -90,7 +91,7 @@ class FlowPresenter(
     }
 
     private fun showOnlineShop() {
-        view?.navigateTo((AlderelNewScreen(queueId)))
+        view?.navigateTo((AlderelNewScreen(queueId.toLong())))
     }
 
     private fun showSpecials() {

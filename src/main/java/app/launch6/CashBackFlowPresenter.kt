@@ -11,9 +11,9 @@ import app.navigation.screens.OperationsScreen
 import app.navigation.screens.PromoSelectCardScreen
 import app.navigation.screens.SelectPromocodeScreen
 import app.navigation.screens.StartPollScreen
-import com.melrenia.checkscan.presentation.DesktopFlowScreen
+import com.melrenia.checkscan.presentation.DesktopFlowScreen2 as DesktopFlowScreen
 import com.melrenia.checkscan.presentation.Deeplink
-import redcard.CreateCardReason.RegisterToCreate
+import launch.LaunchSource.RegisterToCreate
 
 /**
  * Sends one cash-back deeplink to its first screen, once, when the view first attaches.
@@ -32,31 +32,31 @@ class CashBackFlowPresenter(
         viewState?.navigateTo(CreateCardNumberScreen(RegisterToCreate))
       }
       is Deeplink.CashBackFlow.TransferShowcasePromos -> {
-        viewState?.navigateTo(PromoSelectCardScreen(deeplink.cashback, deeplink.selectedCard))
+        viewState?.navigateTo(PromoSelectCardScreen(deeplink.id, deeplink.onboardingKey))
       }
       is Deeplink.CashBackFlow.TransferShowcasePromocodes -> {
-        viewState?.navigateTo(SelectPromocodeScreen(deeplink.promocode))
+        viewState?.navigateTo(SelectPromocodeScreen(deeplink.id))
       }
       is Deeplink.CashBackFlow.Balance -> {
         // Balance leaves this flow for the desktop flow and passes the deeplink's cashback along.
-        flowRouter.pushScreen(DesktopFlowScreen(Deeplink.Desktop.Balance(deeplink.cashback)))
+        flowRouter.pushScreen(DesktopFlowScreen(Deeplink.Desktop.Balance(deeplink.isOpenAlfa)))
       }
       Deeplink.CashBackFlow.BankCards -> viewState?.navigateTo(IdleScreen)
-      is Deeplink.CashBackFlow.BankCardOptions -> viewState?.navigateTo(BankCardOptionsScreen(deeplink.selectedCard))
+      is Deeplink.CashBackFlow.BankCardOptions -> viewState?.navigateTo(BankCardOptionsScreen(deeplink.bankId))
       Deeplink.CashBackFlow.Operations -> viewState?.navigateTo(OperationsScreen(0))
-      // any other cash-back deeplink opens the balance on the desktop
-      else -> {
-        // Every case not listed here also opens the desktop balance, but with no cashback value.
-        flowRouter.pushScreen(DesktopFlowScreen(Deeplink.Desktop.Balance()))
-      }
       is Deeplink.CashBackFlow.AddScreenshotCashback -> {
-        viewState?.navigateTo(AddScreenshotScreen(deeplink.tabDelivery))
+        viewState?.navigateTo(AddScreenshotScreen(deeplink.purchaseId))
       }
       is Deeplink.CashBackFlow.AlnoTor -> {
         viewState?.navigateTo(AlnoTorScreen(deeplink.chequeId))
       }
       is Deeplink.CashBackFlow.Poll -> {
-        viewState?.navigateTo(StartPollScreen(deeplink.pollId))
+        viewState?.navigateTo(StartPollScreen(deeplink.id))
+      }
+      // any other cash-back deeplink opens the balance on the desktop
+      else -> {
+        // Every case not listed here also opens the desktop balance, but with no cashback value.
+        flowRouter.pushScreen(DesktopFlowScreen(Deeplink.Desktop.Balance()))
       }
     }
   }

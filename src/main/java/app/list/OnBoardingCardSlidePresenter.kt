@@ -5,7 +5,7 @@ import app.content2.OnboardingCardSlideView
 import app.flow3.BasePresenter
 import app.onboarding3.OnboardingCardSlidesInteractor
 import app.promo2.ButtonEvent
-import app.promo2.CardInfo
+import app.promo2.FragmentCardInfo as CardInfo
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
@@ -24,10 +24,10 @@ class OnBoardingCardSlidePresenter(
         AnalyticsEvent.OnboardingCard.Slides.Event.SHOWN.report()
         // Updates with no card matching cardId are dropped, so the view keeps its last binding; a
         // matching card rebinds on every update.
-        launchInPresenter(
+        run {
             onboardingCardSlidesInteractor.observeSlides()
-                .mapNotNull { slides: List<CardInfo> -> slides.find { it.cardId == cardId } }
+                .mapNotNull { slides: List<CardInfo> -> slides.find { it.id == cardId } }
                 .onEach { viewState?.bind(it) }
-        )
+        }.launchInPresenter()
     }
 }

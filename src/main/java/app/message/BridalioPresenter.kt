@@ -30,9 +30,9 @@ class BridalioPresenter(
      */
     fun getUrl() {
         bridalioInteractor.getServiceUrl()
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
-            .M({ url ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ url ->
                 view?.showUrl(
                     url.replace("<body>", "")
                         .replace("</body>", "")
@@ -48,14 +48,14 @@ class BridalioPresenter(
      */
     private fun bindUser(phone: String) {
         bridalioInteractor.getUserByPhone(phone)
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
-            .M({}, { view?.showErrorMessage(R.string.common_error) })
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({}, { view?.showErrorMessage(R.string.common_error) })
             .disposeOnDestroy()
     }
 
     fun signInWithToken(token: String) {
-        bridalioInteractor.loadReceipts(token).disposeOnTerminate()
+        bridalioInteractor.loadReceipts(token).disposeOnTermination()
     }
 
     fun navigateBack() {

@@ -55,7 +55,7 @@ class ShopMapPresenter(
     // With no toponym in the response, no dialog is shown and the progress indicator is left as it
     // is.
     address?.let {
-      viewState?.showChooseShopMapDialog(address, bizList, searchRadius, waitingQueueReceiptQr, shopFilter = shopFilter, bizOnly = bizOnly)
+      viewState?.showChooseShopMapDialog(address, bizList.filterNotNull(), searchRadius, waitingQueueReceiptQr, hintRequest = shopFilter, shouldConfirm = bizOnly)
       viewState?.setProgress(false)
     }
   }
@@ -131,7 +131,7 @@ class ShopMapPresenter(
       viewState?.setRouteVisible(false)
     }
     this.query = query
-    queryRelay.c(query)
+    queryRelay.onNext(query)
   }
 
   fun showMapControls() {
@@ -162,10 +162,10 @@ class ShopMapPresenter(
    * text.
    */
   fun updateLocation() {
-    catalogInteractor.region
-        .V(Schedulers.c())
-        .L(AndroidSchedulers.mainThread())
-        .R({
+    catalogInteractor.getRegions()
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe({
           currentLocation = it
           restoreCurrentLocation()
           showCurrentLocation()
@@ -209,11 +209,11 @@ class ShopMapPresenter(
         it.showPlacemark(location)
         it.showChooseShopMapDialog(
             chosen.shop,
-            items,
+            items.filterNotNull(),
             searchRadius,
             waitingQueueReceiptQr,
-            shopFilter = shopFilter,
-            bizOnly = bizOnly
+            hintRequest = shopFilter,
+            shouldConfirm = bizOnly
         )
       }
     }
@@ -238,12 +238,12 @@ class ShopMapPresenter(
 
   private val queryObservable: Flowable<String> by lazy {
     queryRelay
-        .a0(
+        .toFlowable(
             BackpressureStrategy.LATEST
         )
-        .E { query: String -> if (query.isBlank()) "" else query }
-        .j()
-        .h(
+        .map { query: String -> if (query.isBlank()) "" else query }
+        .distinctUntilChanged()
+        .debounce(
             500,
             TimeUnit.MILLISECONDS
         )
@@ -271,8 +271,8 @@ class ShopMapPresenter(
 
   private fun subscribeToQueries() {
     queryObservable
-        .Z(Schedulers.a())
-        .G(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.computation())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribeBy { query ->
           if (query.isBlank()) {
             if (query.isEmpty()) {

@@ -15,7 +15,7 @@ interface NoteView : WebLinkView {
     fun showList(items: List<NoteProductViewModel>, showButtons: Boolean)
     fun showItem(item: NoteViewModel)
     fun showDetails(note: NoteViewModel)
-    fun setButtonsState(visible: Boolean, autoSum: Boolean)
+    fun setButtonsState(enable: Boolean, loading: Boolean)
     fun showError()
 
     fun showEmptyState()

@@ -10,8 +10,8 @@ import app.notifications2.NotificationCardDelegate.NotificationCardListener
 import notifications2.NotificationsCache
 import app.order.RalroVia
 import app.profile3.UserProfile2
-import rxextensions.subscribeWithErrorHandler
-import rxthreads.BackgroundScheduler
+import io.reactivex.rxjava3.kotlin.subscribeBy as subscribeWithErrorHandler
+import io.reactivex.rxjava3.schedulers.Schedulers as BackgroundScheduler
 import app.scheduler.MainThreadScheduler
 import app.util3.PagedListPresenter
 import app.util3.fillPlaceholders
@@ -27,13 +27,13 @@ class NotificationsPresenter(
 
     fun initPaginator() {
         loader = PagedListPresenter(
-            loader = { page ->
+            pageRequestFactory = { page ->
                 notificationsInteractor
                     .loadNotifications(page, 15)
                     .subscribeOn(BackgroundScheduler.io())
                     .observeOn(MainThreadScheduler.mainThread())
             },
-            controller = PaginatorCallback({ viewState() })
+            viewController = PaginatorCallback({ getViewState() })
         )
 
         loader?.refresh2()
@@ -56,24 +56,24 @@ class NotificationsPresenter(
         ralroVia?.ordToken?.let {
             OrdEvent.Details(it).reportToAppMetrica()
         }
-        ralroVia?.let { viewState()?.showNotification(it) }
+        ralroVia?.let { getViewState()?.showNotification(it) }
     }
 
     override fun onGoClicked(isDirect: Boolean, deeplink: String) {
-        if (isDirect) viewState()?.navigateToDeeplink(deeplink) else openDeeplink(deeplink)
+        if (isDirect) getViewState()?.navigateToDeeplink(deeplink) else openDeeplink(deeplink)
     }
 
     private fun openDeeplink(deeplink: String) {
         NotificationsEvent.Action.OpenDeeplink(deeplink).reportToAppMetrica()
         // Links with a user placeholder are opened only after the stored user data is filled in
-        if (deeplink.contains("{user_id}")) openDeeplinkWithUser(deeplink) else viewState()?.openUrlInApp(
+        if (deeplink.contains("{user_id}")) openDeeplinkWithUser(deeplink) else getViewState()?.openUrlInApp(
             deeplink
         )
     }
 
     private fun openDeeplinkWithUser(deeplink: String) {
         if (preferencesRepository.middleName.isNotEmpty()) {
-            viewState()?.openUrlInApp(
+            getViewState()?.openUrlInApp(
                 deeplink.fillPlaceholders(
                     login = preferencesRepository.lastLogin,
                     password = preferencesRepository.middleName,
@@ -90,7 +90,7 @@ class NotificationsPresenter(
                     .asSequence()
                     .filterIndexed { index, _ -> (index >= 0) && (index <= lastPosition) }
                     .filter { it is NotificationViewModel && !it.isRead }
-                    .mapNotNull { if (it is NotificationViewModel) it.notificationId else null }
+                    .mapNotNull { if (it is NotificationViewModel) it.id else null }
                     .toList()
                     .takeIf { it.isNotEmpty() }
                     ?.let { notificationsInteractor.markAsRead(it, true) }

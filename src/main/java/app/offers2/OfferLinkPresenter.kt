@@ -74,14 +74,14 @@ class OfferLinkPresenter(
         info.subscribeBy(
             { router.finishChain() },
             { d ->
-                attachedView()?.apply {
+                getView()?.apply {
                     loadMarketplaceUrl(
-                        url = url,
-                        referer = showcaseCampaignUrl,
+                        link = url,
+                        baseLink = showcaseCampaignUrl,
                         token = preferences.token,
                         osVersion = d.osVersion,
                         appVersion = d.appVersion,
-                        phoneNumber = "${preferences.lastLogin}"
+                        userId = "${preferences.lastLogin}"
                     )
                 }
             }
@@ -112,14 +112,14 @@ class OfferLinkPresenter(
         info.subscribeBy(
             { router.finishChain() },
             {
-                attachedView()?.apply {
+                getView()?.apply {
                     loadMarketplaceUrl(
-                        url = url,
-                        referer = showcaseCampaignUrl,
+                        link = url,
+                        baseLink = showcaseCampaignUrl,
                         token = preferences.token,
                         osVersion = it.osVersion,
                         appVersion = it.appVersion,
-                        phoneNumber = "${preferences.lastLogin}"
+                        userId = "${preferences.lastLogin}"
                     )
                 }
             }
@@ -144,9 +144,9 @@ class OfferLinkPresenter(
         // Users who are not following get the sign-up prompt and no link load.
         if (preferences.isFollowing) {
             loadLink()
-            attachedView()?.showSignUpPrompt(false)
+            getView()?.showSignUpPrompt(false)
         } else {
-            attachedView()?.showSignUpPrompt(true)
+            getView()?.showSignUpPrompt(true)
         }
     }
 

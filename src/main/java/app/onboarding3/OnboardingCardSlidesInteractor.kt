@@ -2,7 +2,7 @@ package app.onboarding3
 
 import alfa.OnboardingCardScreenResponse
 import app.promo2.ButtonEvent
-import app.promo2.CardInfo
+import app.promo2.FragmentCardInfo as CardInfo
 import app.task.api.TaskApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -27,13 +27,13 @@ class OnboardingCardSlidesInteractor(
      * Card id is the slide's position, 0 to n-1, and missing fields become empty strings.
      */
     private fun buildCard(response: OnboardingCardScreenResponse, index: Int, isLast: Boolean): CardInfo = CardInfo(
-        id = index,
+        id = index.toLong(),
         imageUrl = response.imageUrl.orEmpty(),
         title = response.title.orEmpty(),
-        body = response.text.orEmpty(),
-        button = response.buttonTitle.orEmpty(),
+        description = response.text.orEmpty(),
+        buttonTitle = response.buttonTitle.orEmpty(),
         buttonEvent = if (isLast)
-            ButtonEvent.OpenLink(response.buttonUrl.orEmpty())
+            ButtonEvent.Finally(response.buttonUrl.orEmpty())
         else ButtonEvent.NoAction
     )
 

@@ -275,9 +275,9 @@ class PopularOnlineShopsPresenter(
         initShops()
         // Every state change redraws the whole list. The order follows insertion order of the maps
         // built by associateBy.
-        launchInPresenter(shopsState.onEach {
+        shopsState.onEach {
             viewState?.setItems(it.values.toList())
-        })
+        }.launchInPresenter()
     }
 
     fun proceedToReceipt() {

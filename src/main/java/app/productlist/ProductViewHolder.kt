@@ -13,7 +13,7 @@ class ProductViewHolder(
 
     fun bind(product: Product) {
         binding.tvName.text =  product.productName
-        binding.tvDate.text = "Куплено " + DateFormatter.formatDate(product.datetime)
+        binding.tvDate.text = "Куплено " + DateFormatter.formatDateOnlyString(product.datetime)
         // Price is held in hundredths and divided by 100 for the ruble placeholder, so 12345 shows
         // as 123.45.
         binding.tvPrice.text = String.format(

@@ -75,7 +75,7 @@ class AddShopPresenter(
             CrashReporter.recordException(CrashlyticsException.AddShopConfirm(msg))
           }
         )
-      unsubscribeOnDestroy(checkSub)
+      addDisposable(checkSub)
     } else {
       val confirmShopRequest =
         HintRequest(
@@ -106,7 +106,7 @@ class AddShopPresenter(
             CrashReporter.recordException(CrashlyticsException.AddShopConfirm(msg))
           }
         )
-      unsubscribeOnDestroy(checkSub)
+      addDisposable(checkSub)
     }
   }
 

@@ -91,7 +91,7 @@ class ApproveHintPresenter(
             Log.e("MAP_DIALOG_APPROVE1", "${error.message} $shopId")
           }
         )
-      unsubscribeOnDestroy(checkSub)
+      addDisposable(checkSub)
     } else {
       // This branch builds a fresh request, so the receipt from above and its hintId are not sent.
       val confirmShopRequest =
@@ -122,7 +122,7 @@ class ApproveHintPresenter(
             Log.e("MAP_DIALOG_APPROVE2", "${error.message} ${error.cause}")
           }
         )
-      unsubscribeOnDestroy(checkSub)
+      addDisposable(checkSub)
     }
   }
 

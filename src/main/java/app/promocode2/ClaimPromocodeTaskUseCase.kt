@@ -1,8 +1,8 @@
 package app.promocode2
 
 import app.bonus.Item
-import app.core.Resource
-import app.core.asResource
+import resource.Resource
+import resource.asResource
 import db.dao.BonusDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -8,19 +8,19 @@ import kdv.KdvWebviewScreen
 
 internal class KdvReasonPresenter(private val reason: KdvReason) : BasePresenter<WelvaZoArgsMarker>() {
 
-    override fun onViewAttached() {
-        super.onViewAttached()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         // Landing is matched by identity and Webview by type; the Webview payload is not passed
         // on.
         when (reason) {
             KdvReason.Landing -> {
                 // view() may return null; in that case this branch skips navigation and nothing is
                 // retried.
-                view()?.navigateTo(EmptyFragmentScreen)
+                getView()?.navigateTo(EmptyFragmentScreen)
             }
 
             is KdvReason.Webview -> {
-                view()?.navigateTo(KdvWebviewScreen())
+                getView()?.navigateTo(KdvWebviewScreen())
             }
         }
     }

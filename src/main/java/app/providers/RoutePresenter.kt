@@ -2,14 +2,14 @@ package app.providers
 
 import app.flow3.BasePresenter
 import calendar.datepicker.DatePickerView
-import route.RoutePoint
+import calendar.model.RoutePoint
 
 /**
  * Sets the view title on attach only when keepRoute is false.
  */
 class RoutePresenter(private val keepRoute: Boolean) : BasePresenter<DatePickerView>() {
 
-    override fun onViewAttached() {
+    override fun onFirstViewAttach() {
         if (!keepRoute) getView()?.applyTitle()
     }
 

@@ -25,14 +25,14 @@ class InputTimePickerPresenter(private val hour: Int, private val minute: Int) :
     }
 
     private fun observeTimeState() {
-        launchInPresenter(
+        run {
             state.onEach {
                 val isHourValid = isHourInRange(it.hour)
                 val isMinuteInRange = isMinuteInRange(it.minutes)
                 // Select stays disabled while either field is null or outside 0-23 and 0-59.
                 view?.setSelectEnabled(isHourValid && isMinuteInRange)
             }
-        )
+        }.launchInPresenter()
 
     }
 

@@ -28,7 +28,7 @@ class PublisherPresenter(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        launchInPresenter(
+        run {
             storiesInteractor.getPublishersFlow()
                 .distinctUntilChanged(KeySetComparator)
                 .map { list ->
@@ -47,21 +47,21 @@ class PublisherPresenter(
                     // Runs after showPublishers so the selected page already exists.
                     if (publisherId != Long.MIN_VALUE) updateSelection()
                 }
-        )
+        }.launchInPresenter()
 
-        launchInPresenter(
+        run {
             storiesInteractor.getPageChangesFlow()
                 .onEach { position ->
                     viewState?.setPublisherSelected(position, attachWatermark = true)
                 }
-        )
+        }.launchInPresenter()
 
-        launchInPresenter(
+        run {
             storiesInteractor.getFinishEventsFlow()
                 .onEach {
                     router.finishChain()
                 }
-        )
+        }.launchInPresenter()
     }
 
     private fun updateSelection() {

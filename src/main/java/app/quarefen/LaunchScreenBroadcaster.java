@@ -1,12 +1,12 @@
 package app.quarefen;
 
-import viewstate.ViewCommand;
-import viewstate.ViewDispatcher;
-import strategy.AddToEndStrategy2;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import launch.LaunchScreen;
 
 public class LaunchScreenBroadcaster
-        extends ViewDispatcher<ValdaTraFlowView>
+        extends MvpViewState<ValdaTraFlowView>
         implements ValdaTraFlowView
 {
 
@@ -16,17 +16,17 @@ public class LaunchScreenBroadcaster
         // The varargs array is passed on as is, so the command holds the caller's array and later
         // changes to it show when apply() runs.
         SetLaunchScreensCommand command = new SetLaunchScreensCommand(splash);
-        EventBus.beginEvent(command);
+        viewCommands.beforeApply(command);
 
         // While blocked, no attached view is called and the method returns before endEvent.
-        if (isBlocked())
+        if (hasNotView())
             return;
 
         for (ValdaTraFlowView view : views) {
             view.setLaunchScreens(splash);
         }
 
-        EventBus.endEvent(command);
+        viewCommands.afterApply(command);
     }
 
     public class SetLaunchScreensCommand
@@ -36,7 +36,7 @@ public class LaunchScreenBroadcaster
 
         SetLaunchScreensCommand(LaunchScreen[] screens)
         {
-            super("setLaunchScreen", AddToEndStrategy2.class);
+            super("setLaunchScreen", AddToEndSingleStrategy.class);
             this.screens = screens;
         }
 

@@ -12,6 +12,6 @@ class ValdaTraFlowFragmentDirections private constructor() {
   companion object {
 
     fun actionToValdaTra(reason: ValdaTraReason): NavDirections =
-        NavigationDirections.actionToValdaTra(reason = reason)
+        NavigationDirections.valdaTraFlow(reason = reason)
   }
 }

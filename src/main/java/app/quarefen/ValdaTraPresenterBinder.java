@@ -6,17 +6,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import valdatra.ValdaTraPresenter;
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 
 /**
  * Connects the fragment to its ValdaTraPresenter through a single binding named "presenter".
  */
 public class ValdaTraPresenterBinder
-        extends MvpBinder<ValdaTraFlowFragment>
+        extends PresenterBinder<ValdaTraFlowFragment>
 {
 
-    public class PresenterBinding extends binding.PresenterBinding<ValdaTraFlowFragment> {
+    public class PresenterBinding extends binding.PresenterField<ValdaTraFlowFragment> {
 
         public PresenterBinding() {
             super("presenter", null, ValdaTraPresenter.class);
@@ -30,16 +30,16 @@ public class ValdaTraPresenterBinder
         }
 
         @Override
-        public Presenter<?> getPresenter(ValdaTraFlowFragment targetObject)
+        public MvpPresenter<?> providePresenter(ValdaTraFlowFragment targetObject)
         {
             return targetObject.createPresenter();
         }
     }
 
     @Override
-    public List<binding.PresenterBinding<ValdaTraFlowFragment>> createBindings() {
+    public List<binding.PresenterField<ValdaTraFlowFragment>> createBindings() {
         // Capacity 1 matches the single binding added below.
-        List<binding.PresenterBinding<ValdaTraFlowFragment>> result = new ArrayList<>(1);
+        List<binding.PresenterField<ValdaTraFlowFragment>> result = new ArrayList<>(1);
         result.add(new PresenterBinding());
         return result;
     }

@@ -26,7 +26,7 @@ class ReceiptViewHolder(
 
     fun bind(receipt: WQReceipt) {
         binding.tvSum.text = String.format(binding.root.resources.getString(R.string.cheque_request_sum), receipt.sum)
-        binding.tvDateTime.text = DateFormatter.formatDateOrTime(receipt.date)
+        binding.tvDateTime.text = DateFormatter.formatDateTimeString(receipt.date)
 
         // The listener receives the holder rather than the receipt. It then reads receipt, which
         // is assigned at the end of this method before any click is handled.

@@ -17,7 +17,7 @@ class ItemFormPresenter(
      */
     fun openForm() {
 
-        AnalyticsEvent.PromoEvent.FormOpenedEvent(
+        AnalyticsEvent.PromoEvent.PromoFormEvent(
             formId,
             AnalyticsEvent.BonusesTab.OpenForm
         ).reportToAppMetrica()

@@ -8,7 +8,7 @@ import moxy.viewstate.MvpViewState;
 public class RegistrationPresenterFactory extends ViewStateProvider {
 
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new LaunchScreenViewProxy();
     }
 }

@@ -5,9 +5,9 @@ import app.data.local.ChequeRequestEntity
 import app.receipt.QrInfoRequest
 import app.receipt.qr.QrInfoResponse
 import app.receipt.qr.WQReceipt
-import io.reactivex.Completable
-import io.reactivex.Flowable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import kotlin.Pair
 import kotlinx.coroutines.flow.Flow
 import lorvetia.HintRequest

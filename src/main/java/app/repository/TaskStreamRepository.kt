@@ -2,7 +2,7 @@ package app.repository
 
 import app.receipt.QrInfoRequest
 import app.receipt.qr.QrInfoResponse
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response as ApiResponse
 
 interface TaskStreamRepository {

@@ -13,13 +13,13 @@ class AdvantageRepositoryImpl(
     private val api: OnboardingApi
 ) : ItemsSource {
 
-    override suspend fun getBeforeRegistrationSlides(): List<OnboardingSlideResponse> {
+    override suspend fun fetchItems(): List<OnboardingSlideResponse> {
         return api.getInitialOnboardingSlides().filter {
             !(it is NotSupportedOnboardingSlide)
         }
     }
 
-    override suspend fun getAfterRegistrationSlides(): List<OnboardingSlideResponse> {
+    override suspend fun fetchFavorites(): List<OnboardingSlideResponse> {
         return api.getProfileOnboardingSlides().filter {
             !(it is NotSupportedOnboardingSlide)
         }

@@ -17,9 +17,9 @@ import app.response.PromocodesResponse
 import app.shortlink.ShortLinkRequest
 import app.shortlink.ShortLinkResponse
 import data.remote.ScanApi
-import io.reactivex.Completable
-import io.reactivex.Single
-import io.reactivex.SingleSource
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
 
 /**
  * Adapts OnlineShopApi and ShortLinkApi to ScanApi. Most methods pass the call through unchanged;
@@ -59,7 +59,7 @@ class AlderelRepositoryImpl(
     ): Single<AffiliationState> {
         // HTTP statuses become AffiliationState values, so a 404 or 422 still succeeds. Failures
         // from the call itself still arrive as errors.
-        return alderelApi.checkLink(link, regionId, limit, offset)
+        return alderelApi.checkCashbackLink(link, regionId, limit, offset)
         .flatMap(CheckLinkMapper)
     }
 
@@ -79,7 +79,7 @@ class AlderelRepositoryImpl(
      * Callers get only shortLinkUrl; the rest of ShortLinkResponse is dropped.
      */
     override fun getToken(url: String): Single<String> {
-        return linkApi.getShortLinkUrl(ShortLinkRequest(url))
+        return linkApi.createShortLink(ShortLinkRequest(url))
             .map(ShortLinkUrlMapper)
     }
 
@@ -106,11 +106,11 @@ class AlderelRepositoryImpl(
             return Single.create { emitter ->
                 when (response.code()) {
                     404 -> {
-                        emitter.onSuccess(AffiliationState.Hidden.instance)
+                        emitter.onSuccess(AffiliationState.Hidden)
                     }
 
                     422 -> {
-                        emitter.onSuccess(AffiliationState.Disabled.instance)
+                        emitter.onSuccess(AffiliationState.Disabled)
                     }
 
                     200 -> {
@@ -143,8 +143,8 @@ class AlderelRepositoryImpl(
                                             sign != null -> {
                                                 emitter.onSuccess(
                                                     AffiliationState.Affiliated(
-                                                        amount = "$value $sign",
-                                                        logo = product.logoUrl
+                                                        displayValue = "$value $sign",
+                                                        logoUrl = product.logoUrl
                                                     )
                                                 )
                                                 true
@@ -162,12 +162,12 @@ class AlderelRepositoryImpl(
                         }
                         when {
                             !sent -> {
-                                emitter.onSuccess(AffiliationState.Unavailable.instance)
+                                emitter.onSuccess(AffiliationState.Unavailable)
                             }
                         }
                     }
 
-                    else -> emitter.onSuccess(AffiliationState.Unavailable.instance)
+                    else -> emitter.onSuccess(AffiliationState.Unavailable)
                 }
             }
         }

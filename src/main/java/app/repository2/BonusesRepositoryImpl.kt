@@ -5,7 +5,7 @@ import app.bonus.model.BonusProgram
 import app.bonus.model.BonusProgramTerm
 import app.bonus.model.TransferCode
 import data.remote.DetailApi
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Forwards each DetailApi call to BonusApi one-to-one, always passing id as programId.
@@ -15,7 +15,7 @@ class BonusesRepositoryImpl(
 ) : DetailApi {
 
     override fun getCount(id: Long): Single<Int> {
-        return bonusesApi.getBonusBalance(programId = id)
+        return bonusesApi.getBonusBalance(id = id)
     }
 
     override fun getName(id: Long): Single<String> {
@@ -27,17 +27,17 @@ class BonusesRepositoryImpl(
     }
 
     /**
-     * pageNumber and pageSize go through unchanged as page and size. Whether paging starts at zero
+     * pageNumber and pageSize go through unchanged as skip and limit. Whether paging starts at zero
      * or one is decided by BonusApi.
      */
     override fun getHistoryPage(
         id: Long, pageNumber: Int, pageSize: Int
     ): Single<List<BonusProgramTerm>> {
-        return bonusesApi.getBonusTerms(programId = id, page = pageNumber, size = pageSize)
+        return bonusesApi.getBonusTerms(id = id, limit = pageSize, skip = pageNumber)
     }
 
     override fun getSummary(id: Long): Single<BonusProgram> {
-        return bonusesApi.getBonusCard(programId = id)
+        return bonusesApi.getBonusCard(id = id)
     }
 
 }

@@ -4,7 +4,7 @@ import app.api2.WebViewApi
 import app.brandlink.BrandlinkResponse
 import app.filters.model.MainFilter
 import data.remote.ShopApi
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 class CatalogFiltersRepositoryImpl(
     private val catalogApi: WebViewApi
@@ -19,14 +19,14 @@ class CatalogFiltersRepositoryImpl(
     override fun getShopInfo(
         pageNumber: Int, pageSize: Int, id: String?, role: String?, type: String?
     ): Single<BrandlinkResponse> {
-        // Parameters are renamed on the way: id becomes tenantId, role becomes url, and type
-        // becomes sectionId.
+        // Parameters are renamed on the way: id becomes tab, role becomes target, and type
+        // becomes campaignCode.
         return catalogApi.getWebViewSection(
-            page = pageNumber,
-            size = pageSize,
-            sectionId = type,
-            tenantId = id,
-            url = role
+            areaId = pageNumber,
+            webViewType = pageSize,
+            campaignCode = type,
+            tab = id,
+            target = role
         )
     }
 
@@ -38,7 +38,7 @@ class CatalogFiltersRepositoryImpl(
     }
 
     override fun getShopItems(sectionId: Int): Single<List<MainFilter>> {
-        return Single.just(filtersMap[sectionId])
+        return Single.just(filtersMap[sectionId]!!)
     }
 
 }

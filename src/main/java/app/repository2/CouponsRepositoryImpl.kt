@@ -9,8 +9,8 @@ import app.response.DescriptionResponse
 import app.response.HotItemResponse
 import app.response.HotItemsResponse
 import data.remote.ProductApi
-import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Adapts PromocodeApi2 to ProductApi. Every call goes directly to couponsApi; only the hot-items

@@ -5,7 +5,7 @@ import app.bonus.model.RegionRequest
 import app.data.models.Location2
 import app.region.Region2
 import data.remote.SearchApi
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 class RegionsRepositoryImpl(
     private val regionsApi: RegionsApi

@@ -17,6 +17,6 @@ class RequestsFlowDirections private constructor() {
             scan: Boolean,
             fromId: Long,
             fromType: String
-        ): NavDirections = NavigationDirections.actionRequestsFlow(qrCode, web, scan, fromId, fromType)
+        ): NavDirections = NavigationDirections.requestsFlow(qrCode, web, scan, fromId, fromType)
     }
 }

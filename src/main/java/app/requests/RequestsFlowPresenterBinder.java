@@ -19,8 +19,8 @@ import moxy.PresenterBinder;
 public class RequestsFlowPresenterBinder extends PresenterBinder<RequestsFlowFragment> {
 
     @Override
-    public List<PresenterField<RequestsFlowFragment>> a() {
-        List<PresenterField<RequestsFlowFragment>> list = new ArrayList<>(1);
+    public List<PresenterField<? super RequestsFlowFragment>> getPresenterFields() {
+        List<PresenterField<? super RequestsFlowFragment>> list = new ArrayList<>(1);
 
         list.add(new RequestsFlowPresenterBinding());
 
@@ -35,14 +35,14 @@ public class RequestsFlowPresenterBinder extends PresenterBinder<RequestsFlowFra
         }
 
         @Override
-        public void a(RequestsFlowFragment target, MvpPresenter presenter) {
+        public void bind(RequestsFlowFragment target, MvpPresenter presenter) {
             // The cast throws ClassCastException if the presenter passed in is not a
             // DocumentPresenter.
             target.presenter = (DocumentPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(RequestsFlowFragment target) {
+        public MvpPresenter<?> providePresenter(RequestsFlowFragment target) {
             // The fragment creates its own presenter, so the binding holds no presenter state.
             return target.createPresenter();
         }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class HotItemsResponse(
     @SerializedName("content")
-    private var content: List<HotItemResponse>,
+    var content: List<HotItemResponse>,
 
     @SerializedName("empty")
     private var empty: Boolean,

@@ -4,19 +4,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import recovery.RecoveryPasswordPresenter;
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 
 /**
  * Connects RestorePasswordFragment to its RecoveryPasswordPresenter through a single binding named
  * "presenter".
  */
 public class RestorePasswordPresenterBinder
-        extends MvpBinder<RestorePasswordFragment>
+        extends PresenterBinder<RestorePasswordFragment>
 {
 
     public class PresenterBinding
-            extends binding.PresenterBinding<RestorePasswordFragment>
+            extends binding.PresenterField<RestorePasswordFragment>
     {
 
         public PresenterBinding() {
@@ -31,16 +31,16 @@ public class RestorePasswordPresenterBinder
         }
 
         @Override
-        public Presenter<?> getPresenter(RestorePasswordFragment targetObject)
+        public MvpPresenter<?> providePresenter(RestorePasswordFragment targetObject)
         {
             return targetObject.createPresenter();
         }
     }
 
     @Override
-    public List<binding.PresenterBinding<RestorePasswordFragment>> createBindings() {
+    public List<binding.PresenterField<RestorePasswordFragment>> createBindings() {
         // Capacity 1 matches the single binding added below.
-        List<binding.PresenterBinding<RestorePasswordFragment>> result = new ArrayList<>(1);
+        List<binding.PresenterField<RestorePasswordFragment>> result = new ArrayList<>(1);
         result.add(new PresenterBinding());
         return result;
     }

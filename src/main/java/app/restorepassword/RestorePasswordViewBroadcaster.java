@@ -1,16 +1,16 @@
 package app.restorepassword;
 
-import viewstate.ViewCommand;
-import viewstate.ViewDispatcher;
-import strategy.AddToEndStrategy;
-import strategy.AddToEndStrategy2;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Dispatcher for StoriesOverlayView. Every method captures its arguments in a command, announces
  * it on EventBus, then calls the same method on each attached view unless dispatching is blocked.
  */
 public class RestorePasswordViewBroadcaster
-        extends ViewDispatcher<StoriesOverlayView>
+        extends MvpViewState<StoriesOverlayView>
         implements StoriesOverlayView
 {
 
@@ -22,17 +22,17 @@ public class RestorePasswordViewBroadcaster
     public void showLoading()
     {
         ShowBackendErrorCommand command = new ShowBackendErrorCommand();
-        EventBus.beginEvent(command);
+        viewCommands.beforeApply(command);
 
         // While blocked, no attached view is called and the method returns before endEvent.
-        if (isBlocked())
+        if (hasNotView())
             return;
 
         for (StoriesOverlayView view : views) {
             view.showLoading();
         }
 
-        EventBus.endEvent(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -41,64 +41,64 @@ public class RestorePasswordViewBroadcaster
         // The boolean is stored in the command so that apply() passes the same value when the
         // command is applied later.
         ShowIncorrectEmailCommand command = new ShowIncorrectEmailCommand(correct);
-        EventBus.beginEvent(command);
+        viewCommands.beforeApply(command);
 
-        if (isBlocked())
+        if (hasNotView())
             return;
 
         for (StoriesOverlayView view : views) {
             view.setNextButtonEnabled(correct);
         }
 
-        EventBus.endEvent(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showError()
     {
         StartRestoreProgressCommand command = new StartRestoreProgressCommand();
-        EventBus.beginEvent(command);
+        viewCommands.beforeApply(command);
 
-        if (isBlocked())
+        if (hasNotView())
             return;
 
         for (StoriesOverlayView view : views) {
             view.showError();
         }
 
-        EventBus.endEvent(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setSkipVisible(boolean allowed)
     {
         SetRecoveryAllowedCommand command = new SetRecoveryAllowedCommand(allowed);
-        EventBus.beginEvent(command);
+        viewCommands.beforeApply(command);
 
-        if (isBlocked())
+        if (hasNotView())
             return;
 
         for (StoriesOverlayView view : views) {
             view.setSkipVisible(allowed);
         }
 
-        EventBus.endEvent(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void close()
     {
         ShowNetworkErrorCommand command = new ShowNetworkErrorCommand();
-        EventBus.beginEvent(command);
+        viewCommands.beforeApply(command);
 
-        if (isBlocked())
+        if (hasNotView())
             return;
 
         for (StoriesOverlayView view : views) {
             view.close();
         }
 
-        EventBus.endEvent(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -107,9 +107,9 @@ public class RestorePasswordViewBroadcaster
         // This is the only command here built with AddToEndStrategy2; all the others use
         // AddToEndStrategy.
         OpenUrlInCustomTabCommand command = new OpenUrlInCustomTabCommand(url);
-        EventBus.beginEvent(command);
+        viewCommands.beforeApply(command);
 
-        if (isBlocked())
+        if (hasNotView())
             return;
 
         // Each attached view receives the URL, so with several views attached the call is made
@@ -118,7 +118,7 @@ public class RestorePasswordViewBroadcaster
             view.openUrlExternal(url);
         }
 
-        EventBus.endEvent(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -126,48 +126,48 @@ public class RestorePasswordViewBroadcaster
     {
         // The command keeps the same email string and passes it unchanged to every view.
         ShowPasswordEmailSentCommand command = new ShowPasswordEmailSentCommand(email);
-        EventBus.beginEvent(command);
+        viewCommands.beforeApply(command);
 
-        if (isBlocked())
+        if (hasNotView())
             return;
 
         for (StoriesOverlayView view : views) {
             view.showMessage(email);
         }
 
-        EventBus.endEvent(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void navigateNext()
     {
         ShowNoSuchUserCommand command = new ShowNoSuchUserCommand();
-        EventBus.beginEvent(command);
+        viewCommands.beforeApply(command);
 
-        if (isBlocked())
+        if (hasNotView())
             return;
 
         for (StoriesOverlayView view : views) {
             view.navigateNext();
         }
 
-        EventBus.endEvent(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showDialog()
     {
         FinishRestoreProgressCommand command = new FinishRestoreProgressCommand();
-        EventBus.beginEvent(command);
+        viewCommands.beforeApply(command);
 
-        if (isBlocked())
+        if (hasNotView())
             return;
 
         for (StoriesOverlayView view : views) {
             view.showDialog();
         }
 
-        EventBus.endEvent(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -315,7 +315,7 @@ public class RestorePasswordViewBroadcaster
         {
             // AddToEndStrategy2 is passed here in place of the AddToEndStrategy used by the other
             // commands.
-            super("openUrlInCustomTab", AddToEndStrategy2.class);
+            super("openUrlInCustomTab", AddToEndSingleStrategy.class);
             this.url = url;
         }
 

@@ -7,9 +7,9 @@ import com.melrenia.checkscan.presentation.dailyRewards.slides.models.DailyRewar
 class DailyRewardsSlidePresenter(
     private val slide: DailyRewardsSlideDays,
 ) : BasePresenter<DailyRewardsSlideView>() {
-    override fun onAttach() {
-        super.onAttach()
+    override fun attachView(view: DailyRewardsSlideView) {
+        super.attachView(view)
         // Nothing is shown while no view is attached; the slide is pushed on every attach.
-        view()?.showSlide(slide)
+        getView()?.showSlide(slide)
     }
 }

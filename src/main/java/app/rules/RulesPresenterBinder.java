@@ -14,8 +14,8 @@ import moxy.presenter.PresenterField;
  */
 public class RulesPresenterBinder extends PresenterBinder<EngineeringWorksFragment> {
     @Override
-    public List<PresenterField<EngineeringWorksFragment>> a() {
-        List<PresenterField<EngineeringWorksFragment>> bindings = new ArrayList<>(1);
+    public List<PresenterField<? super EngineeringWorksFragment>> getPresenterFields() {
+        List<PresenterField<? super EngineeringWorksFragment>> bindings = new ArrayList<>(1);
         bindings.add(new RulesPresenterField());
         return bindings;
     }
@@ -26,13 +26,13 @@ public class RulesPresenterBinder extends PresenterBinder<EngineeringWorksFragme
         }
 
         @Override
-        public void a(EngineeringWorksFragment target, MvpPresenter presenter) {
+        public void bind(EngineeringWorksFragment target, MvpPresenter presenter) {
             // Throws ClassCastException if presenter is not a BottomBlockPresenter.
             target.presenter = (BottomBlockPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(EngineeringWorksFragment target) {
+        public MvpPresenter<?> providePresenter(EngineeringWorksFragment target) {
             // Calls createPresenter on every invocation. No instance is kept here.
             return target.createPresenter();
         }

@@ -13,17 +13,17 @@ public class RulesViewProxy extends MvpViewState<EngineeringWorksView> implement
         // Follows the same order as the other proxies: b.b first, then the views in c unless Cc()
         // is true, then b.a.
         SetRulesCommand command = new SetRulesCommand(items);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (EngineeringWorksView view : c) {
+        for (EngineeringWorksView view : views) {
             view.showItems(items);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
 
@@ -38,7 +38,7 @@ public class RulesViewProxy extends MvpViewState<EngineeringWorksView> implement
         }
 
         @Override
-        public void a(EngineeringWorksView view) {
+        public void apply(EngineeringWorksView view) {
             view.showItems(rules);
         }
     }

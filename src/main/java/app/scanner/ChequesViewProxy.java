@@ -18,16 +18,16 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
     public void showCameraPermissionDenied() {
         // The command class used here is declared at the end of the file.
         ShowLoadButtonCommand command = new ShowLoadButtonCommand();
-        b.b(command);
+        viewCommands.beforeApply(command);
         // In every method below, the command goes to b.b before the Cc() check. A true result
         // returns early, so no view is called and b.a is skipped.
-        if (Cc()) return;
+        if (hasNotView()) return;
         Iterator it =
             this.c.iterator();
         while (it.hasNext()) {
             ((ScannerView) it.next()).showCameraPermissionDenied();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -35,14 +35,14 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
         // The command keeps the caller's list reference. Later changes to that list are visible
         // when a() runs.
         SetChequesCommand command = new SetChequesCommand(cheques);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
         Iterator it =
             this.c.iterator();
         while (it.hasNext()) {
             ((ScannerView) it.next()).showScanResults(cheques);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class SetChequesCommand extends ViewCommand<ScannerView> {
@@ -63,14 +63,14 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
     public void showEmptyState() {
         // No arguments are captured, so a() just calls showEmptyState again.
         OpenGalleryCommand command = new OpenGalleryCommand();
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
         Iterator it =
             this.c.iterator();
         while (it.hasNext()) {
             ((ScannerView) it.next()).showEmptyState();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class OpenGalleryCommand extends ViewCommand<ScannerView> {
@@ -88,14 +88,14 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
     public void showScanCode(String text) {
         // The text is stored as given, with no null or empty check.
         ShowLastChequeInfoCommand command = new ShowLastChequeInfoCommand(text);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
         Iterator it =
             this.c.iterator();
         while (it.hasNext()) {
             ((ScannerView) it.next()).showScanCode(text);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowLastChequeInfoCommand extends ViewCommand<ScannerView> {
@@ -117,14 +117,14 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
         // The String and the int are stored as chequeNumber and index. a() passes them back to
         // showScanError in the same order.
         ShowLastChequeInfoAtCommand command = new ShowLastChequeInfoAtCommand(info, id);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
         Iterator it =
             this.c.iterator();
         while (it.hasNext()) {
             ((ScannerView) it.next()).showScanError(info, id);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowLastChequeInfoAtCommand extends ViewCommand<ScannerView> {
@@ -147,14 +147,14 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
     public void setFlashlightEnabled(boolean enabled) {
         // The flag is stored unchanged and passed back to setFlashlightEnabled by a().
         ShowChequesListVisibleCommand command = new ShowChequesListVisibleCommand(enabled);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
         Iterator it =
             this.c.iterator();
         while (it.hasNext()) {
             ((ScannerView) it.next()).setFlashlightEnabled(enabled);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowChequesListVisibleCommand extends ViewCommand<ScannerView> {
@@ -175,14 +175,14 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
     public void setProgressVisible(boolean visible) {
         // The flag is stored unchanged and passed back to setProgressVisible by a().
         ShowMessageVisibilityCommand command = new ShowMessageVisibilityCommand(visible);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
         Iterator it =
             this.c.iterator();
         while (it.hasNext()) {
             ((ScannerView) it.next()).setProgressVisible(visible);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowMessageVisibilityCommand extends ViewCommand<ScannerView> {
@@ -203,14 +203,14 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
     public void setScanningEnabled(boolean enabled) {
         // The flag is stored unchanged and passed back to setScanningEnabled by a().
         ShowErrorMessageCommand command = new ShowErrorMessageCommand(enabled);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
         Iterator it =
             this.c.iterator();
         while (it.hasNext()) {
             ((ScannerView) it.next()).setScanningEnabled(enabled);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowErrorMessageCommand extends ViewCommand<ScannerView> {
@@ -231,14 +231,14 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
     public void showTitle(String title) {
         // The title String is kept as given and passed back to showTitle by a().
         SetLoadButtonTextCommand command = new SetLoadButtonTextCommand(title);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
         Iterator it =
             this.c.iterator();
         while (it.hasNext()) {
             ((ScannerView) it.next()).showTitle(title);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class SetLoadButtonTextCommand extends ViewCommand<ScannerView> {
@@ -259,14 +259,14 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
     public void showLoading() {
         // This command carries no state, so repeating it only calls showLoading.
         VibrateCommand command = new VibrateCommand();
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
         Iterator it =
             this.c.iterator();
         while (it.hasNext()) {
             ((ScannerView) it.next()).showLoading();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class VibrateCommand extends ViewCommand<ScannerView> {
@@ -284,14 +284,14 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
     public void showRetry() {
         // This command carries no state, so repeating it only calls showRetry.
         ShowBrandlinkButtonCommand command = new ShowBrandlinkButtonCommand();
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
         Iterator it =
             this.c.iterator();
         while (it.hasNext()) {
             ((ScannerView) it.next()).showRetry();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowBrandlinkButtonCommand extends ViewCommand<ScannerView> {

@@ -14,7 +14,7 @@ import moxy.PresenterBinder;
 
 public class ScannerPresenterProvider extends PresenterBinder<ScannerFragment> {
     @Override
-    public List<PresenterField<ScannerFragment>> a() {
+    public List<PresenterField<? super ScannerFragment>> getPresenterFields() {
         // Capacity 1 matches the single binding added below.
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(new ScannerPresenterBinding());
@@ -29,13 +29,13 @@ public class ScannerPresenterProvider extends PresenterBinder<ScannerFragment> {
         }
 
         @Override
-        public void a(ScannerFragment scannerFragment, MvpPresenter presenter) {
+        public void bind(ScannerFragment scannerFragment, MvpPresenter presenter) {
             // The cast throws ClassCastException if the presenter is not a ScannerPresenter.
             scannerFragment.presenter = (ScannerPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(ScannerFragment scannerFragment) {
+        public MvpPresenter<?> providePresenter(ScannerFragment scannerFragment) {
             // The presenter instance comes from the fragment's setupResultList call.
             return scannerFragment.setupResultList();
         }

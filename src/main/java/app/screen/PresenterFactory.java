@@ -9,7 +9,7 @@ import moxy.ViewStateProvider;
 
 public class PresenterFactory extends ViewStateProvider {
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Builds a new NordaRixListDispatcher on every call; no instance is kept or reused here.
         return new NordaRixListDispatcher();
     }

@@ -13,7 +13,7 @@ public class ScreenRouter extends ViewStateProvider {
      * Returns a new LaunchScreenView on every call; nothing is shared between calls.
      */
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new LaunchScreenView();
     }
 

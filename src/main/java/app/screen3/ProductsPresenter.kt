@@ -18,8 +18,8 @@ class ProductsPresenter(
             // This when has no else branch, so each new ProductsReason subtype needs its own
             // screen here.
             val screen = when (reason) {
-                is ProductsReason.Product -> ProductScreen(reason.productId)
-                is ProductsReason.Shop -> ShopScreen(reason.shopId, reason.merchant)
+                is ProductsReason.Product -> ProductScreen(reason.id)
+                is ProductsReason.Shop -> ShopScreen(reason.id, reason.isMerchant)
             }
             it.navigateTo(screen)
         }

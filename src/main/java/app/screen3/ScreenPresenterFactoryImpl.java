@@ -8,7 +8,7 @@ import moxy.viewstate.MvpViewState;
 
 public class ScreenPresenterFactoryImpl extends ViewStateProvider {
   @Override
-  public MvpViewState<? extends MvpView> a() {
+  public MvpViewState<? extends MvpView> getViewState() {
     // A new LaunchScreenView on every call; nothing is cached.
     return new LaunchScreenView();
   }

@@ -12,8 +12,8 @@ import com.melrenia.checkscan.model.Shop
 import products.headers.HeaderItem
 import app.receipt.search.SearchInteractor
 import app.receipt.search.SearchInteractor.SearchItemType
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.data.models.Location2
 import app.util3.PagedListPresenter
 import app.util3.PagedListPresenter.PagedViewController

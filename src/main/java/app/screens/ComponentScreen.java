@@ -1,19 +1,19 @@
 package app.screens;
 
-import app.viewstate.ViewDispatcher;
+import moxy.viewstate.MvpViewState;
 
 import bonus.ShopEventBroadcaster;
 
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
 
-public class ComponentScreen extends NavigationBase {
+public class ComponentScreen extends moxy.ViewStateProvider {
 
     public ComponentScreen() {
     }
 
     @Override
-    public ViewDispatcher<? extends CouponScreen> getViewState() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Returns a new dispatcher on every call; nothing here caches it.
         return new ShopEventBroadcaster();
     }

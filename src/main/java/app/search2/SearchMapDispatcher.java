@@ -1,10 +1,10 @@
 package app.search2;
 
 import app.data.models.Location2;
-import app.strategy.AddToEndStrategy;
-import app.strategy.AddToEndStrategy2;
-import app.viewstate.ViewCommand;
-import app.viewstate.ViewDispatcher;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.MvpViewState;
 import priralia.ShopItem;
 import lorvetia.HintRequest;
 
@@ -22,15 +22,15 @@ import java.util.List;
  * same method on every attached view. Command class and tag names often differ from the method
  * names, so find a command by the method its apply calls.
  */
-public class SearchMapDispatcher extends ViewDispatcher<ShopMapView> implements ShopMapView {
+public class SearchMapDispatcher extends MvpViewState<ShopMapView> implements ShopMapView {
     @Override
     public void searchAt(Point point, SearchType type, Session.SearchListener listener) {
         SearchByPointCommand command = new SearchByPointCommand(point, type, listener);
 
         // beforeApply runs before the view check, so the command reaches commands even with no
         // view attached. In that case no view is called and afterApply never runs.
-        commands.beforeApply(command);
-        if (hasNoViews()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
@@ -38,15 +38,15 @@ public class SearchMapDispatcher extends ViewDispatcher<ShopMapView> implements 
             view.searchAt(point, type, listener);
         }
 
-        commands.afterApply(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void moveCamera(Location2 zoomView, float zoom) {
         ZoomingCommand command = new ZoomingCommand(zoomView, zoom);
 
-        commands.beforeApply(command);
-        if (hasNoViews()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
@@ -54,7 +54,7 @@ public class SearchMapDispatcher extends ViewDispatcher<ShopMapView> implements 
             view.moveCamera(zoomView, zoom);
         }
 
-        commands.afterApply(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -64,8 +64,8 @@ public class SearchMapDispatcher extends ViewDispatcher<ShopMapView> implements 
         ShowChooseShopMapDialogCommand command = new ShowChooseShopMapDialogCommand(
                 originalShop, suggestedShops, position, title, showOriginalShop, hintRequest, animate);
 
-        commands.beforeApply(command);
-        if (hasNoViews()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
@@ -73,7 +73,7 @@ public class SearchMapDispatcher extends ViewDispatcher<ShopMapView> implements 
             view.showChooseShopMapDialog(originalShop, suggestedShops, position, title, showOriginalShop, hintRequest, animate);
         }
 
-        commands.afterApply(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -81,8 +81,8 @@ public class SearchMapDispatcher extends ViewDispatcher<ShopMapView> implements 
         // setLoading maps to ShowSearchResultLayoutCommand with the tag "showSearchResultLayout".
         ShowSearchResultLayoutCommand command = new ShowSearchResultLayoutCommand(loading);
 
-        commands.beforeApply(command);
-        if (hasNoViews()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
@@ -90,7 +90,7 @@ public class SearchMapDispatcher extends ViewDispatcher<ShopMapView> implements 
             view.setLoading(loading);
         }
 
-        commands.afterApply(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -98,8 +98,8 @@ public class SearchMapDispatcher extends ViewDispatcher<ShopMapView> implements 
         // setProgress maps to ShowLoadingCommand with the tag "showLoading".
         ShowLoadingCommand command = new ShowLoadingCommand(show);
 
-        commands.beforeApply(command);
-        if (hasNoViews()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
@@ -107,7 +107,7 @@ public class SearchMapDispatcher extends ViewDispatcher<ShopMapView> implements 
             view.setProgress(show);
         }
 
-        commands.afterApply(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -115,8 +115,8 @@ public class SearchMapDispatcher extends ViewDispatcher<ShopMapView> implements 
         // showPlacemark maps to FocusCommand with the tag "onFocus".
         FocusCommand command = new FocusCommand(focusedView);
 
-        commands.beforeApply(command);
-        if (hasNoViews()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
@@ -124,7 +124,7 @@ public class SearchMapDispatcher extends ViewDispatcher<ShopMapView> implements 
             view.showPlacemark(focusedView);
         }
 
-        commands.afterApply(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -132,8 +132,8 @@ public class SearchMapDispatcher extends ViewDispatcher<ShopMapView> implements 
         // movePlacemark maps to AddPlaceMarkCommand with the tag "addPlaceMark".
         AddPlaceMarkCommand command = new AddPlaceMarkCommand(location2);
 
-        commands.beforeApply(command);
-        if (hasNoViews()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
@@ -141,7 +141,7 @@ public class SearchMapDispatcher extends ViewDispatcher<ShopMapView> implements 
             view.movePlacemark(location2);
         }
 
-        commands.afterApply(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -150,8 +150,8 @@ public class SearchMapDispatcher extends ViewDispatcher<ShopMapView> implements 
         // command is held. Every apply calls addInputListener again with it.
         AddInputListenerCommand command = new AddInputListenerCommand(input);
 
-        commands.beforeApply(command);
-        if (hasNoViews()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
@@ -159,7 +159,7 @@ public class SearchMapDispatcher extends ViewDispatcher<ShopMapView> implements 
             view.addInputListener(input);
         }
 
-        commands.afterApply(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -168,8 +168,8 @@ public class SearchMapDispatcher extends ViewDispatcher<ShopMapView> implements 
         // the visible flag unchanged.
         ChangeSearchBackgroundCommand command = new ChangeSearchBackgroundCommand(visible);
 
-        commands.beforeApply(command);
-        if (hasNoViews()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
@@ -177,15 +177,15 @@ public class SearchMapDispatcher extends ViewDispatcher<ShopMapView> implements 
             view.setMapVisible(visible);
         }
 
-        commands.afterApply(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void searchQuery(String query, int resultPageSize, Geometry geometry, Session.SearchListener listener) {
         SearchByQueryCommand command = new SearchByQueryCommand(query, resultPageSize, geometry, listener);
 
-        commands.beforeApply(command);
-        if (hasNoViews()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
@@ -193,15 +193,15 @@ public class SearchMapDispatcher extends ViewDispatcher<ShopMapView> implements 
             view.searchQuery(query, resultPageSize, geometry, listener);
         }
 
-        commands.afterApply(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void clearMap() {
         CleanSearchCommand command = new CleanSearchCommand();
 
-        commands.beforeApply(command);
-        if (hasNoViews()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
@@ -209,7 +209,7 @@ public class SearchMapDispatcher extends ViewDispatcher<ShopMapView> implements 
             view.clearMap();
         }
 
-        commands.afterApply(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -218,8 +218,8 @@ public class SearchMapDispatcher extends ViewDispatcher<ShopMapView> implements 
         // visible flag unchanged.
         ShowSearchNotFoundCommand command = new ShowSearchNotFoundCommand(visible);
 
-        commands.beforeApply(command);
-        if (hasNoViews()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
@@ -227,7 +227,7 @@ public class SearchMapDispatcher extends ViewDispatcher<ShopMapView> implements 
             view.setRouteVisible(visible);
         }
 
-        commands.afterApply(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -235,8 +235,8 @@ public class SearchMapDispatcher extends ViewDispatcher<ShopMapView> implements 
         // showPlacemarks maps to SetSuggestionsCommand with the tag "setSuggestions".
         SetSuggestionsCommand command = new SetSuggestionsCommand(suggestedShops);
 
-        commands.beforeApply(command);
-        if (hasNoViews()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
@@ -244,7 +244,7 @@ public class SearchMapDispatcher extends ViewDispatcher<ShopMapView> implements 
             view.showPlacemarks(suggestedShops);
         }
 
-        commands.afterApply(command);
+        viewCommands.afterApply(command);
     }
 
     public class AddInputListenerCommand extends ViewCommand<ShopMapView> {
@@ -407,7 +407,7 @@ public class SearchMapDispatcher extends ViewDispatcher<ShopMapView> implements 
         ShowChooseShopMapDialogCommand(Shop originalShop, List<ShopItem> suggestedShops, int position, String title, boolean showOriginalShop, HintRequest hintRequest, boolean animate) {
             // This is the only command here that uses AddToEndStrategy2. Every other command in
             // this class uses AddToEndStrategy.
-            super("showChooseShopMapDialog", AddToEndStrategy2.class);
+            super("showChooseShopMapDialog", AddToEndSingleStrategy.class);
             this.originalShop = originalShop;
             this.suggestedShops = suggestedShops;
             this.position = position;

@@ -1,9 +1,9 @@
 package app.search2;
 
-import app.binding.PresenterBinding;
+import moxy.presenter.PresenterField;
 import app.misc.ShopMapPresenter;
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 
 import com.melrenia.checkscan.presentation.flows.specifyPlace.screens.newSpecifyPlace.view.NewSpecifyPlaceFragment;
 
@@ -14,28 +14,28 @@ import java.util.List;
  * The single binding injects a ShopMapPresenter into NewSpecifyPlaceFragment.presenter. The
  * fragment's own createPresenter builds it.
  */
-public class SearchPresenterBinder extends MvpBinder<NewSpecifyPlaceFragment> {
+public class SearchPresenterBinder extends PresenterBinder<NewSpecifyPlaceFragment> {
     @Override
-    public List<PresenterBinding<NewSpecifyPlaceFragment>> getPresenterBindings() {
-        List<PresenterBinding<NewSpecifyPlaceFragment>> presenterBindings = new ArrayList<>(1);
+    public List<PresenterField<? super NewSpecifyPlaceFragment>> getPresenterFields() {
+        List<PresenterField<? super NewSpecifyPlaceFragment>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new SearchPresenterBinding());
         return presenterBindings;
     }
 
-    public class SearchPresenterBinding extends PresenterBinding<NewSpecifyPlaceFragment> {
+    public class SearchPresenterBinding extends PresenterField<NewSpecifyPlaceFragment> {
         public SearchPresenterBinding() {
             // The tag is "presenter" and the second argument is left null.
             super("presenter", null, ShopMapPresenter.class);
         }
 
         @Override
-        public void bind(NewSpecifyPlaceFragment newSpecifyPlaceFragment, Presenter presenter) {
+        public void bind(NewSpecifyPlaceFragment newSpecifyPlaceFragment, MvpPresenter presenter) {
             // This throws ClassCastException if the presenter given is not a ShopMapPresenter.
             newSpecifyPlaceFragment.presenter = (ShopMapPresenter)presenter;
         }
 
         @Override
-        public Presenter<?> providePresenter(NewSpecifyPlaceFragment newSpecifyPlaceFragment) {
+        public MvpPresenter<?> providePresenter(NewSpecifyPlaceFragment newSpecifyPlaceFragment) {
             return newSpecifyPlaceFragment.createPresenter();
         }
     }

@@ -16,7 +16,7 @@ import androidx.fragment.app.setFragmentResultListener
 import app.browser.CustomTabsLauncher
 import app.codecard.CodeCardDialog
 import app.decoration.ItemSpacingDecoration
-import app.decoration.SpaceItemDecoration
+import app.ui.decoration.SpaceItemDecoration
 import app.flow3.BaseBindingFragment
 import app.model.ScanType
 import app.prize.util.MinByteProvider
@@ -112,7 +112,7 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>(), Setting
         get(),
         get(),
         get(),
-        get(routerQualifier()),
+        get(getScopeFromParent()),
         get(),
         get(),
         get(),
@@ -150,7 +150,7 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>(), Setting
                 ItemSpacingDecoration(
                     itemSpacing = 16,
                     spacingFrom = adapter?.state
-                        ?.firstIndexOf(MinByteProvider::class.java)
+                        ?.data?.indexOfFirst { it is MinByteProvider }
                         ?: Int.MIN_VALUE,
                 ),
             )

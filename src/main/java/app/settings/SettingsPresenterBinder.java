@@ -11,9 +11,9 @@ import moxy.PresenterBinder;
 public class SettingsPresenterBinder extends PresenterBinder<SettingsFragment> {
 
     @Override
-    public List<PresenterField<SettingsFragment>> a() {
+    public List<PresenterField<? super SettingsFragment>> getPresenterFields() {
         // Capacity 1 matches the single binding added below.
-        List<PresenterField<SettingsFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super SettingsFragment>> bindings = new ArrayList<>(1);
         bindings.add(new SettingsPresenterBinding());
         return bindings;
     }
@@ -27,13 +27,13 @@ public class SettingsPresenterBinder extends PresenterBinder<SettingsFragment> {
         }
 
         @Override
-        public void a(SettingsFragment target, MvpPresenter presenter) {
+        public void bind(SettingsFragment target, MvpPresenter presenter) {
             // A presenter of any other type throws ClassCastException here.
             target.presenter = (SettingsPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(SettingsFragment target) {
+        public MvpPresenter<?> providePresenter(SettingsFragment target) {
             return target.createPresenter();
         }
     }

@@ -22,14 +22,14 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         // The code string is stored as given; null or empty values are not checked and reach both
         // the views and the stored call.
         CopyInviteCodeCall command = new CopyInviteCodeCall(code);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (SettingsView view : c) {
+        for (SettingsView view : views) {
             view.copyInviteCode(code);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -37,14 +37,14 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         // openFaq is stored under the tag "showFaqPage", and replaying it calls openFaq with the
         // same url.
         ShowFaqPageCall command = new ShowFaqPageCall(link);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (SettingsView view : c) {
+        for (SettingsView view : views) {
             view.openFaq(link);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -52,27 +52,27 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         // pickAvatar travels as RequestGalleryCall with the tag "requestGallery"; keep the two in
         // step if the view method is renamed.
         RequestGalleryCall command = new RequestGalleryCall();
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (SettingsView view : c) {
+        for (SettingsView view : views) {
             view.pickAvatar();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void openUrl(String link) {
         OpenUrlCall command = new OpenUrlCall(link);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (SettingsView view : c) {
+        for (SettingsView view : views) {
             view.openUrl(link);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -80,27 +80,27 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         // openUrlInApp and openUrl use separate call types and tags, so a replay of one never runs
         // the other.
         OpenCustomTabCall command = new OpenCustomTabCall(link);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (SettingsView view : c) {
+        for (SettingsView view : views) {
             view.openUrlInApp(link);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showLogOutDialog() {
         ShowWarningLogoutDialogCall command = new ShowWarningLogoutDialogCall();
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (SettingsView view : c) {
+        for (SettingsView view : views) {
             view.showLogOutDialog();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -108,14 +108,14 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         // showProfileDialog is carried by ShowCodeCardDialogCall under the tag
         // "showCodeCardDialog".
         ShowCodeCardDialogCall command = new ShowCodeCardDialogCall(code);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (SettingsView view : c) {
+        for (SettingsView view : views) {
             view.showProfileDialog(code);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -123,14 +123,14 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         // The list is held by reference, not copied; changes made to it after this call appear on
         // replay.
         ShowScreenCall command = new ShowScreenCall(screens);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (SettingsView view : c) {
+        for (SettingsView view : views) {
             view.showSettingsItems(screens);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -138,27 +138,27 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         // Showing and hiding the logging-out dialog use separate call types, so each is replayed
         // on its own.
         ShowLoadingDialogCall command = new ShowLoadingDialogCall();
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (SettingsView view : c) {
+        for (SettingsView view : views) {
             view.showLoggingOutDialog();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void hideLoggingOutDialog() {
         DismissLoadingDialogCall command = new DismissLoadingDialogCall();
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (SettingsView view : c) {
+        for (SettingsView view : views) {
             view.hideLoggingOutDialog();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -166,53 +166,53 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         // clearDialogResult is carried by DismissLogoutWarningDialogCall under the tag
         // "dismissLogoutWarningDialog".
         DismissLogoutWarningDialogCall command = new DismissLogoutWarningDialogCall();
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (SettingsView view : c) {
+        for (SettingsView view : views) {
             view.clearDialogResult();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showDeleteAccountError() {
         ShowErrorDeleteAccountCall command = new ShowErrorDeleteAccountCall();
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (SettingsView view : c) {
+        for (SettingsView view : views) {
             view.showDeleteAccountError();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showDeleteAccountDialog() {
         ShowWarningDeleteAccountCall command = new ShowWarningDeleteAccountCall();
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (SettingsView view : c) {
+        for (SettingsView view : views) {
             view.showDeleteAccountDialog();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showLogoutError() {
         ShowUnSuccessLogOutCall command = new ShowUnSuccessLogOutCall();
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (SettingsView view : c) {
+        for (SettingsView view : views) {
             view.showLogoutError();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -220,82 +220,82 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         // clearTwoButtonsResult is carried by DismissDeleteWarningDialogCall under the tag
         // "dismissDeleteWarningDialog".
         DismissDeleteWarningDialogCall command = new DismissDeleteWarningDialogCall();
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (SettingsView view : c) {
+        for (SettingsView view : views) {
             view.clearTwoButtonsResult();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showInfoToast() {
         // showInfoToast is sent as ShowLargeFileCall under the tag "showLargeFile".
         ShowLargeFileCall command = new ShowLargeFileCall();
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (SettingsView view : c) {
+        for (SettingsView view : views) {
             view.showInfoToast();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showPromocodeError(AlertData error) {
         ShowPromocodeErrorCall command = new ShowPromocodeErrorCall(error);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (SettingsView view : c) {
+        for (SettingsView view : views) {
             view.showPromocodeError(error);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showPromocodeSuccess(PromocodeSuccessContent successDialog) {
         ShowPromocodeSuccessCall command = new ShowPromocodeSuccessCall(successDialog);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (SettingsView view : c) {
+        for (SettingsView view : views) {
             view.showPromocodeSuccess(successDialog);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void shareReferralLink(String link) {
         ShareReferralLinkCall command = new ShareReferralLinkCall(link);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (SettingsView view : c) {
+        for (SettingsView view : views) {
             view.shareReferralLink(link);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showError() {
         // showError is sent as ShowNetworkErrorCall under the tag "showNetworkError".
         ShowNetworkErrorCall command = new ShowNetworkErrorCall();
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (SettingsView view : c) {
+        for (SettingsView view : views) {
             view.showError();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -313,7 +313,7 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.showSettingsItems(screens);
         }
     }
@@ -328,7 +328,7 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.pickAvatar();
         }
     }
@@ -340,7 +340,7 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.showError();
         }
     }
@@ -352,7 +352,7 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.showInfoToast();
         }
     }
@@ -367,7 +367,7 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.showProfileDialog(code);
         }
     }
@@ -386,7 +386,7 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.copyInviteCode(inviteCode);
         }
     }
@@ -401,7 +401,7 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.shareReferralLink(link);
         }
     }
@@ -416,7 +416,7 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.openFaq(url);
         }
     }
@@ -428,7 +428,7 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.showLogOutDialog();
         }
     }
@@ -440,7 +440,7 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.showDeleteAccountDialog();
         }
     }
@@ -452,7 +452,7 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.showLoggingOutDialog();
         }
     }
@@ -464,7 +464,7 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.hideLoggingOutDialog();
         }
     }
@@ -476,7 +476,7 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.showLogoutError();
         }
     }
@@ -488,7 +488,7 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.clearDialogResult();
         }
     }
@@ -500,7 +500,7 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.showDeleteAccountError();
         }
     }
@@ -512,7 +512,7 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.clearTwoButtonsResult();
         }
     }
@@ -527,7 +527,7 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.openUrlInApp(url);
         }
     }
@@ -546,7 +546,7 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.showPromocodeError(error);
         }
     }
@@ -561,7 +561,7 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.showPromocodeSuccess(successDialog);
         }
     }
@@ -579,7 +579,7 @@ public class SettingsViewDispatcher extends MvpViewState<SettingsView> implement
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.openUrl(url);
         }
     }

@@ -17,8 +17,8 @@ import moxy.presenter.PresenterField;
  */
 public class TaskDetailsPresenterProvider extends PresenterBinder<TaskDetailsFragment> {
     @Override
-    public List<PresenterField<TaskDetailsFragment>> a() {
-        List<PresenterField<TaskDetailsFragment>> result = new ArrayList<>(1);
+    public List<PresenterField<? super TaskDetailsFragment>> getPresenterFields() {
+        List<PresenterField<? super TaskDetailsFragment>> result = new ArrayList<>(1);
         result.add(new TaskDetailsPresenterBinding());
         return result;
     }
@@ -33,14 +33,14 @@ public class TaskDetailsPresenterProvider extends PresenterBinder<TaskDetailsFra
         }
 
         @Override
-        public void a(TaskDetailsFragment object, MvpPresenter presenter) {
+        public void bind(TaskDetailsFragment object, MvpPresenter presenter) {
             // Any presenter that is not a TaskDetailsPresenter throws ClassCastException. The
             // fragment's presenter field has to stay public for this cross-package write.
             object.presenter = (TaskDetailsPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(TaskDetailsFragment object) {
+        public MvpPresenter<?> providePresenter(TaskDetailsFragment object) {
             return object.createPresenter();
         }
     }

@@ -22,17 +22,17 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
     @Override
     public void setFirstToggle(boolean isLoading) {
         ShowActionLoadingCommand aCommand = new ShowActionLoadingCommand(isLoading);
-        b.b(aCommand);
+        viewCommands.beforeApply(aCommand);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (SettingsView aViewState : c) {
+        for (SettingsView aViewState : views) {
             aViewState.setFirstToggle(isLoading);
         }
 
-        b.a(aCommand);
+        viewCommands.afterApply(aCommand);
     }
 
     /**
@@ -47,7 +47,7 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.setFirstToggle(loading);
         }
     }
@@ -55,17 +55,17 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
     @Override
     public void setSecondToggle(boolean isLoading) {
         ShowClaimButtonLoadingCommand aCommand = new ShowClaimButtonLoadingCommand(isLoading);
-        b.b(aCommand);
+        viewCommands.beforeApply(aCommand);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (SettingsView aViewState : c) {
+        for (SettingsView aViewState : views) {
             aViewState.setSecondToggle(isLoading);
         }
 
-        b.a(aCommand);
+        viewCommands.afterApply(aCommand);
     }
 
     /**
@@ -81,7 +81,7 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.setSecondToggle(claimLoading);
         }
     }
@@ -89,17 +89,17 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
     @Override
     public void setLoading(boolean loading) {
         ShowLoadingCommand aCommand = new ShowLoadingCommand(loading);
-        b.b(aCommand);
+        viewCommands.beforeApply(aCommand);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (SettingsView aViewState : c) {
+        for (SettingsView aViewState : views) {
             aViewState.setLoading(loading);
         }
 
-        b.a(aCommand);
+        viewCommands.afterApply(aCommand);
     }
 
     public class ShowLoadingCommand extends ViewCommand<SettingsView> {
@@ -111,7 +111,7 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.setLoading(loading);
         }
     }
@@ -119,17 +119,17 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
     @Override
     public void showEmpty() {
         ShowErrorCommand aCommand = new ShowErrorCommand();
-        b.b(aCommand);
+        viewCommands.beforeApply(aCommand);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (SettingsView aViewState : c) {
+        for (SettingsView aViewState : views) {
             aViewState.showEmpty();
         }
 
-        b.a(aCommand);
+        viewCommands.afterApply(aCommand);
     }
 
     /**
@@ -142,7 +142,7 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.showEmpty();
         }
     }
@@ -150,17 +150,17 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
     @Override
     public void showDetails(TaskDetails details) {
         ShowDetailsCommand aCommand = new ShowDetailsCommand(details);
-        b.b(aCommand);
+        viewCommands.beforeApply(aCommand);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (SettingsView aViewState : c) {
+        for (SettingsView aViewState : views) {
             aViewState.showDetails(details);
         }
 
-        b.a(aCommand);
+        viewCommands.afterApply(aCommand);
     }
 
     public class ShowDetailsCommand extends ViewCommand<SettingsView> {
@@ -176,7 +176,7 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.showDetails(details);
         }
     }
@@ -184,17 +184,17 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
     @Override
     public void showType(TaskError error) {
         ShowTaskErrorCommand aCommand = new ShowTaskErrorCommand(error);
-        b.b(aCommand);
+        viewCommands.beforeApply(aCommand);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (SettingsView aViewState : c) {
+        for (SettingsView aViewState : views) {
             aViewState.showType(error);
         }
 
-        b.a(aCommand);
+        viewCommands.afterApply(aCommand);
     }
 
     public class ShowTaskErrorCommand extends ViewCommand<SettingsView> {
@@ -210,7 +210,7 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.showType(error);
         }
     }
@@ -218,17 +218,17 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
     @Override
     public void showItem(RalroVia info) {
         ShowRalroViaDialogCommand aCommand = new ShowRalroViaDialogCommand(info);
-        b.b(aCommand);
+        viewCommands.beforeApply(aCommand);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (SettingsView aViewState : c) {
+        for (SettingsView aViewState : views) {
             aViewState.showItem(info);
         }
 
-        b.a(aCommand);
+        viewCommands.afterApply(aCommand);
     }
 
     /**
@@ -244,7 +244,7 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.showItem(info);
         }
     }
@@ -252,17 +252,17 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
     @Override
     public void showStatus(int status, TaskSuccess taskInfo) {
         ShowTaskSuccessCommand aCommand = new ShowTaskSuccessCommand(status, taskInfo);
-        b.b(aCommand);
+        viewCommands.beforeApply(aCommand);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (SettingsView aViewState : c) {
+        for (SettingsView aViewState : views) {
             aViewState.showStatus(status, taskInfo);
         }
 
-        b.a(aCommand);
+        viewCommands.afterApply(aCommand);
     }
 
     public class ShowTaskSuccessCommand extends ViewCommand<SettingsView> {
@@ -280,7 +280,7 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.showStatus(taskResult, taskInfo);
         }
     }
@@ -288,17 +288,17 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
     @Override
     public void openUrlInApp(String targetUrl) {
         OpenUrlCommand aCommand = new OpenUrlCommand(targetUrl);
-        b.b(aCommand);
+        viewCommands.beforeApply(aCommand);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (SettingsView aViewState : c) {
+        for (SettingsView aViewState : views) {
             aViewState.openUrlInApp(targetUrl);
         }
 
-        b.a(aCommand);
+        viewCommands.afterApply(aCommand);
     }
 
     /**
@@ -314,7 +314,7 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.openUrlInApp(url);
         }
     }
@@ -322,17 +322,17 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
     @Override
     public void showList(List<InfoBadgeViewModel.InfoTextBlockViewModel> bobo) {
         ShowInfoBottomSheetCommand aCommand = new ShowInfoBottomSheetCommand(bobo);
-        b.b(aCommand);
+        viewCommands.beforeApply(aCommand);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (SettingsView aViewState : c) {
+        for (SettingsView aViewState : views) {
             aViewState.showList(bobo);
         }
 
-        b.a(aCommand);
+        viewCommands.afterApply(aCommand);
     }
 
     public class ShowInfoBottomSheetCommand extends ViewCommand<SettingsView> {
@@ -348,7 +348,7 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.showList(items);
         }
     }
@@ -356,17 +356,17 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
     @Override
     public void setEnabled(boolean enabled) {
         ShowErrorStateCommand aCommand = new ShowErrorStateCommand(enabled);
-        b.b(aCommand);
+        viewCommands.beforeApply(aCommand);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (SettingsView aViewState : c) {
+        for (SettingsView aViewState : views) {
             aViewState.setEnabled(enabled);
         }
 
-        b.a(aCommand);
+        viewCommands.afterApply(aCommand);
     }
 
     /**
@@ -382,7 +382,7 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.setEnabled(errorState);
         }
     }
@@ -390,17 +390,17 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
     @Override
     public void openUrlExternal(String targetUrl) {
         OpenUrlInCustomTabCommand aCommand = new OpenUrlInCustomTabCommand(targetUrl);
-        b.b(aCommand);
+        viewCommands.beforeApply(aCommand);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (SettingsView aViewState : c) {
+        for (SettingsView aViewState : views) {
             aViewState.openUrlExternal(targetUrl);
         }
 
-        b.a(aCommand);
+        viewCommands.afterApply(aCommand);
     }
 
     public class OpenUrlInCustomTabCommand extends ViewCommand<SettingsView> {
@@ -412,7 +412,7 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
         }
 
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.openUrlExternal(url);
         }
     }

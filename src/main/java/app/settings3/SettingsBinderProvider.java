@@ -1,16 +1,16 @@
 package app.settings3;
 
-import viewstate.ViewDispatcher;
+import moxy.viewstate.MvpViewState;
 
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
 import loginsignup.SettingsPresenter;
 
 public class SettingsBinderProvider
-        extends NavigationBase
+        extends moxy.ViewStateProvider
 {
     @Override
-    public ViewDispatcher<? extends CouponScreen> createDispatcher() {
+    public MvpViewState<? extends MvpView> createDispatcher() {
         // Each call creates a new SettingsPresenter and returns it as the dispatcher.
         return new SettingsPresenter();
     }

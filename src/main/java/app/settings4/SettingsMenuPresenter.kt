@@ -66,6 +66,6 @@ class SettingsMenuPresenter(
     }
 
     fun openNextScreen() {
-        flowRouter.appRouter(ScannerScreen())
+        flowRouter.replaceCurrentScreen(ScannerScreen())
     }
 }

@@ -5,8 +5,8 @@ import com.bumptech.glide.request.RequestOptions
 import adapter.ViewBindingDelegateAdapter2
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.G_2
-import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as G_2
+import com.bumptech.glide.load.resource.bitmap.CenterInside as l_2
 import com.melrenia.checkscan.databinding.ItemCardPopularOnlineShopBinding
 import app.ui.DimensionUtils
 import app.ui.SafeClickListener
@@ -26,10 +26,10 @@ class SuggestedShopsAdapter(private val listener: SuggestedShopListener) :
         // G_2 receives 10 dp converted to pixels, so the value scales with screen density.
         Glide.with(ivShopImage)
             .load(item.shop.shopLogoUrl)
-            .U0(DrawableTransitionOptions.n())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .apply(
                 RequestOptions()
-                .u0(
+                .transform(
                     l_2(),
                     G_2(DimensionUtils.dpToPx(10))
                 )

@@ -15,7 +15,7 @@ data class ShopViewModel(
     @SerializedName("build") var build: String?
 ) {
     fun distanceMeters(): Float {
-        val reqLoc = AppPreferences.getInstance().createLocationRequest()
+        val reqLoc = AppPreferences.instance.createLocationRequest()
         // Returns -1 as a marker for missing coordinates, and formatAddress checks for exactly
         // that value.
         if (longitude == null || latitude == null) return -1f

@@ -1,13 +1,13 @@
 package app.shopping;
 
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
 
-import viewstate.ViewDispatcher;
+import moxy.viewstate.MvpViewState;
 
-public class DaldaLinFactory extends NavigationBase {
+public class DaldaLinFactory extends moxy.ViewStateProvider {
     @Override
-    public ViewDispatcher<? extends CouponScreen> getViewState() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Each call returns a fresh proxy, so no proxy state is shared between callers.
         return new DaldaLinViewProxy();
     }

@@ -2,13 +2,13 @@ package app.shopping;
 
 import cheque2.Cheque;
 
-import viewstate.ViewCommand;
-import viewstate.ViewDispatcher;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.MvpViewState;
 
-import strategy.AddToEndStrategy2;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
 // Records each view call as a command and forwards it to every attached view.
-public class DaldaLinViewProxy extends ViewDispatcher<ChequeShareView> implements ChequeShareView {
+public class DaldaLinViewProxy extends MvpViewState<ChequeShareView> implements ChequeShareView {
 
   @Override
   public void onShareError() {
@@ -71,7 +71,7 @@ public class DaldaLinViewProxy extends ViewDispatcher<ChequeShareView> implement
     public final Cheque attributes;
 
     ShareAsEvent(ChequeShareView.ShareFormat state, Cheque attributes) {
-      super("shareAs", AddToEndStrategy2.class);
+      super("shareAs", AddToEndSingleStrategy.class);
       this.state = state;
       this.attributes = attributes;
     }
@@ -86,7 +86,7 @@ public class DaldaLinViewProxy extends ViewDispatcher<ChequeShareView> implement
     public final boolean loading;
 
     ShowLoadingEvent(boolean loading) {
-      super("showLoading", AddToEndStrategy2.class);
+      super("showLoading", AddToEndSingleStrategy.class);
       this.loading = loading;
     }
 
@@ -101,7 +101,7 @@ public class DaldaLinViewProxy extends ViewDispatcher<ChequeShareView> implement
    */
   public class ShowCouldntCreateEvent extends ViewCommand<ChequeShareView> {
     ShowCouldntCreateEvent() {
-      super("showCouldntCreateDaldaLin", AddToEndStrategy2.class);
+      super("showCouldntCreateDaldaLin", AddToEndSingleStrategy.class);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class DaldaLinViewProxy extends ViewDispatcher<ChequeShareView> implement
      * apply calls onShareSuccess. The tag passed to super is not the method name.
      */
     ShowCreatedEvent() {
-      super("showDaldaLinCreated", AddToEndStrategy2.class);
+      super("showDaldaLinCreated", AddToEndSingleStrategy.class);
     }
 
     @Override

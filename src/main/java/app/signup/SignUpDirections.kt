@@ -10,6 +10,6 @@ class SignUpDirections private constructor() {
          * Passes all three arguments unchanged to the auth graph's sign-up action.
          */
         fun actionToSignUp(inviteCode: String, case: SignUpCase, afterEvent: String): NavDirections =
-            AuthDirections.actions.actionToSignUp(inviteCode, case, afterEvent)
+            AuthDirections.actionSignUp(inviteCode, case, afterEvent)
     }
 }

@@ -11,8 +11,8 @@ import moxy.presenter.PresenterField;
 
 public class SignUpPresenterProvider extends PresenterBinder<SignUpFragment> {
     @Override
-    public List<PresenterField<SignUpFragment>> a() {
-        ArrayList<PresenterField<SignUpFragment>> presenterBindings = new ArrayList<>(1);
+    public List<PresenterField<? super SignUpFragment>> getPresenterFields() {
+        ArrayList<PresenterField<? super SignUpFragment>> presenterBindings = new ArrayList<>(1);
         // The list always holds exactly one binding, so its capacity is set to 1.
         presenterBindings.add(new SignUpPresenterBinding());
         return presenterBindings;
@@ -28,12 +28,12 @@ public class SignUpPresenterProvider extends PresenterBinder<SignUpFragment> {
         }
 
         @Override
-        public void a(SignUpFragment target, MvpPresenter presenter) {
+        public void bind(SignUpFragment target, MvpPresenter presenter) {
             target.presenter = (SignUpPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(SignUpFragment target) {
+        public MvpPresenter<?> providePresenter(SignUpFragment target) {
             // The target creates its own presenter.
             return target.createPresenter();
         }

@@ -20,17 +20,17 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
 
         ShowInvalidPhoneErrorEvent showInvalidPhoneErrorEvent = new ShowInvalidPhoneErrorEvent();
         // b.b gets the event before the Cc() check, so it receives it even when no view is called.
-        b.b(showInvalidPhoneErrorEvent);
+        viewCommands.beforeApply(showInvalidPhoneErrorEvent);
 
-        if (Cc())
+        if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : c) {
+        for (SignUpView signUpViewEvent : views) {
             signUpViewEvent.showLoading();
         }
 
         // Reached only after every view in c ran showLoading.
-        b.a(showInvalidPhoneErrorEvent);
+        viewCommands.afterApply(showInvalidPhoneErrorEvent);
     }
 
     @Override
@@ -38,16 +38,16 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
 
         // Carries valid and replays setEmailValid with the same flag.
         ShowIncorrectEmailEvent showIncorrectEmailEvent = new ShowIncorrectEmailEvent(valid);
-        b.b(showIncorrectEmailEvent);
+        viewCommands.beforeApply(showIncorrectEmailEvent);
 
-        if (Cc())
+        if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : c) {
+        for (SignUpView signUpViewEvent : views) {
             signUpViewEvent.setEmailValid(valid);
         }
 
-        b.a(showIncorrectEmailEvent);
+        viewCommands.afterApply(showIncorrectEmailEvent);
     }
 
     @Override
@@ -55,16 +55,16 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
 
         // Replays showSignUpForm.
         ShowProviderErrorEvent showProviderErrorEvent = new ShowProviderErrorEvent();
-        b.b(showProviderErrorEvent);
+        viewCommands.beforeApply(showProviderErrorEvent);
 
-        if (Cc())
+        if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : c) {
+        for (SignUpView signUpViewEvent : views) {
             signUpViewEvent.showSignUpForm();
         }
 
-        b.a(showProviderErrorEvent);
+        viewCommands.afterApply(showProviderErrorEvent);
     }
 
     @Override
@@ -73,16 +73,16 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         // Holds the caller's list by reference, not a copy, so later edits to it show up when the
         // event is replayed. A null list is passed on unchecked.
         ShowAgreementsEvent showAgreementsEvent = new ShowAgreementsEvent(divisionCodeList);
-        b.b(showAgreementsEvent);
+        viewCommands.beforeApply(showAgreementsEvent);
 
-        if (Cc())
+        if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : c) {
+        for (SignUpView signUpViewEvent : views) {
             signUpViewEvent.showDivisionCodes(divisionCodeList);
         }
 
-        b.a(showAgreementsEvent);
+        viewCommands.afterApply(showAgreementsEvent);
     }
 
     @Override
@@ -90,16 +90,16 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
 
         // The flag is stored as visible and replays setPasswordVisible.
         ShowIncorrectPhoneEvent showIncorrectPhoneEvent = new ShowIncorrectPhoneEvent(visible);
-        b.b(showIncorrectPhoneEvent);
+        viewCommands.beforeApply(showIncorrectPhoneEvent);
 
-        if (Cc())
+        if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : c) {
+        for (SignUpView signUpViewEvent : views) {
             signUpViewEvent.setPasswordVisible(visible);
         }
 
-        b.a(showIncorrectPhoneEvent);
+        viewCommands.afterApply(showIncorrectPhoneEvent);
     }
 
     @Override
@@ -107,16 +107,16 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
 
         // Replays navigateBack.
         ShowTimesNotExpiredEvent showTimesNotExpiredEvent = new ShowTimesNotExpiredEvent();
-        b.b(showTimesNotExpiredEvent);
+        viewCommands.beforeApply(showTimesNotExpiredEvent);
 
-        if (Cc())
+        if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : c) {
+        for (SignUpView signUpViewEvent : views) {
             signUpViewEvent.navigateBack();
         }
 
-        b.a(showTimesNotExpiredEvent);
+        viewCommands.afterApply(showTimesNotExpiredEvent);
     }
 
     @Override
@@ -124,16 +124,16 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
 
         // A null inviteCode is stored and passed on as is.
         ShowFieldInviteCodeEvent showFieldInviteCodeEvent = new ShowFieldInviteCodeEvent(inviteCode);
-        b.b(showFieldInviteCodeEvent);
+        viewCommands.beforeApply(showFieldInviteCodeEvent);
 
-        if (Cc())
+        if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : c) {
+        for (SignUpView signUpViewEvent : views) {
             signUpViewEvent.showInviteCode(inviteCode);
         }
 
-        b.a(showFieldInviteCodeEvent);
+        viewCommands.afterApply(showFieldInviteCodeEvent);
     }
 
     @Override
@@ -141,16 +141,16 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
 
         // Replays showTerms.
         ShowAccountAlreadyExistsEvent showAccountAlreadyExistsEvent = new ShowAccountAlreadyExistsEvent();
-        b.b(showAccountAlreadyExistsEvent);
+        viewCommands.beforeApply(showAccountAlreadyExistsEvent);
 
-        if (Cc())
+        if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : c) {
+        for (SignUpView signUpViewEvent : views) {
             signUpViewEvent.showTerms();
         }
 
-        b.a(showAccountAlreadyExistsEvent);
+        viewCommands.afterApply(showAccountAlreadyExistsEvent);
     }
 
     @Override
@@ -158,16 +158,16 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
 
         // Replays setTermsAccepted with accepted.
         ShowPromoCodeCheckedEvent showPromoCodeCheckedEvent = new ShowPromoCodeCheckedEvent(accepted);
-        b.b(showPromoCodeCheckedEvent);
+        viewCommands.beforeApply(showPromoCodeCheckedEvent);
 
-        if (Cc())
+        if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : c) {
+        for (SignUpView signUpViewEvent : views) {
             signUpViewEvent.setTermsAccepted(accepted);
         }
 
-        b.a(showPromoCodeCheckedEvent);
+        viewCommands.afterApply(showPromoCodeCheckedEvent);
     }
 
     @Override
@@ -175,16 +175,16 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
 
         // Replays setSubmitEnabled, not showLoading.
         ShowLoadingEvent showLoadingEvent = new ShowLoadingEvent(enabled);
-        b.b(showLoadingEvent);
+        viewCommands.beforeApply(showLoadingEvent);
 
-        if (Cc())
+        if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : c) {
+        for (SignUpView signUpViewEvent : views) {
             signUpViewEvent.setSubmitEnabled(enabled);
         }
 
-        b.a(showLoadingEvent);
+        viewCommands.afterApply(showLoadingEvent);
     }
 
     @Override
@@ -192,16 +192,16 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
 
         // Replays setNameValid with valid.
         ShowPromoCodeCheckingEvent showPromoCodeCheckingEvent = new ShowPromoCodeCheckingEvent(valid);
-        b.b(showPromoCodeCheckingEvent);
+        viewCommands.beforeApply(showPromoCodeCheckingEvent);
 
-        if (Cc())
+        if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : c) {
+        for (SignUpView signUpViewEvent : views) {
             signUpViewEvent.setNameValid(valid);
         }
 
-        b.a(showPromoCodeCheckingEvent);
+        viewCommands.afterApply(showPromoCodeCheckingEvent);
     }
 
     @Override
@@ -209,16 +209,16 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
 
         // Replays setPhoneValid with valid.
         ShowPromoCodeInvalidEvent showPromoCodeInvalidEvent = new ShowPromoCodeInvalidEvent(valid);
-        b.b(showPromoCodeInvalidEvent);
+        viewCommands.beforeApply(showPromoCodeInvalidEvent);
 
-        if (Cc())
+        if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : c) {
+        for (SignUpView signUpViewEvent : views) {
             signUpViewEvent.setPhoneValid(valid);
         }
 
-        b.a(showPromoCodeInvalidEvent);
+        viewCommands.afterApply(showPromoCodeInvalidEvent);
     }
 
     @Override
@@ -226,16 +226,16 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
 
         // Replays showMessage. Unlike most events that carry an argument, it passes C.d_2.class.
         ShowAgreementBottomSheetEvent showAgreementBottomSheetEvent = new ShowAgreementBottomSheetEvent(message);
-        b.b(showAgreementBottomSheetEvent);
+        viewCommands.beforeApply(showAgreementBottomSheetEvent);
 
-        if (Cc())
+        if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : c) {
+        for (SignUpView signUpViewEvent : views) {
             signUpViewEvent.showMessage(message);
         }
 
-        b.a(showAgreementBottomSheetEvent);
+        viewCommands.afterApply(showAgreementBottomSheetEvent);
     }
 
     @Override
@@ -243,16 +243,16 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
 
         // Replays hideLoading.
         ShowNetworkErrorEvent showNetworkErrorEvent = new ShowNetworkErrorEvent();
-        b.b(showNetworkErrorEvent);
+        viewCommands.beforeApply(showNetworkErrorEvent);
 
-        if (Cc())
+        if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : c) {
+        for (SignUpView signUpViewEvent : views) {
             signUpViewEvent.hideLoading();
         }
 
-        b.a(showNetworkErrorEvent);
+        viewCommands.afterApply(showNetworkErrorEvent);
     }
 
     @Override
@@ -260,16 +260,16 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
 
         // Replays setLoginEnabled with enabled.
         SetSignUpAllowedEvent setSignUpAllowedEvent = new SetSignUpAllowedEvent(enabled);
-        b.b(setSignUpAllowedEvent);
+        viewCommands.beforeApply(setSignUpAllowedEvent);
 
-        if (Cc())
+        if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : c) {
+        for (SignUpView signUpViewEvent : views) {
             signUpViewEvent.setLoginEnabled(enabled);
         }
 
-        b.a(setSignUpAllowedEvent);
+        viewCommands.afterApply(setSignUpAllowedEvent);
     }
 
     @Override
@@ -277,16 +277,16 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
 
         // Passes C.d_2.class, like showMessage, even though it carries an argument.
         OpenUrlInCustomTabEvent openUrlInCustomTabEvent = new OpenUrlInCustomTabEvent(url);
-        b.b(openUrlInCustomTabEvent);
+        viewCommands.beforeApply(openUrlInCustomTabEvent);
 
-        if (Cc())
+        if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : c) {
+        for (SignUpView signUpViewEvent : views) {
             signUpViewEvent.openUrlExternal(url);
         }
 
-        b.a(openUrlInCustomTabEvent);
+        viewCommands.afterApply(openUrlInCustomTabEvent);
     }
 
     /**

@@ -10,7 +10,7 @@ import moxy.viewstate.MvpViewState;
 public class SlidesPresenterBinder extends ViewStateProvider {
 
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new SlidesViewProxy();
     }
 }

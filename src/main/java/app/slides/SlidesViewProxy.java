@@ -16,115 +16,115 @@ public class SlidesViewProxy extends MvpViewState<EstimationSlidesView> implemen
     @Override
     public void setPreviousButtonVisible(boolean visible) {
         showDotsIndicatorCommand command = new showDotsIndicatorCommand(visible);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
         // When Cc() is true, the views are not called and b.a never receives the command, although
         // b.b already has it.
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (EstimationSlidesView view : c) {
+        for (EstimationSlidesView view : views) {
             view.setPreviousButtonVisible(visible);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setSlidesType(CategoriesEstimationInteractor.ScreenCommand callback) {
         ShowSlidesCommand command = new ShowSlidesCommand(callback);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (EstimationSlidesView view : c) {
+        for (EstimationSlidesView view : views) {
             view.setSlidesType(callback);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setProgressVisible(boolean loading) {
         showLoadingCommand command = new showLoadingCommand(loading);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (EstimationSlidesView view : c) {
+        for (EstimationSlidesView view : views) {
             view.setProgressVisible(loading);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setContentVisible(boolean error) {
         showErrorCommand command = new showErrorCommand(error);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (EstimationSlidesView view : c) {
+        for (EstimationSlidesView view : views) {
             view.setContentVisible(error);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void openUrlExternal(String url) {
         openUrlInCustomTabCommand command = new openUrlInCustomTabCommand(url);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (EstimationSlidesView view : c) {
+        for (EstimationSlidesView view : views) {
             view.openUrlExternal(url);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setNextButtonVisible(boolean flag) {
         enableSwipingCommand command = new enableSwipingCommand(flag);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (EstimationSlidesView view : c) {
+        for (EstimationSlidesView view : views) {
             view.setNextButtonVisible(flag);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setErrorState(int position) {
         slideTransitionCommand command = new slideTransitionCommand(position);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (EstimationSlidesView view : c) {
+        for (EstimationSlidesView view : views) {
             view.setErrorState(position);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -140,7 +140,7 @@ public class SlidesViewProxy extends MvpViewState<EstimationSlidesView> implemen
         }
 
         @Override
-        public void a(EstimationSlidesView view) {
+        public void apply(EstimationSlidesView view) {
             view.setSlidesType(callback);
         }
     }
@@ -157,7 +157,7 @@ public class SlidesViewProxy extends MvpViewState<EstimationSlidesView> implemen
         }
 
         @Override
-        public void a(EstimationSlidesView view) {
+        public void apply(EstimationSlidesView view) {
             view.setPreviousButtonVisible(visible);
         }
     }
@@ -174,7 +174,7 @@ public class SlidesViewProxy extends MvpViewState<EstimationSlidesView> implemen
         }
 
         @Override
-        public void a(EstimationSlidesView view) {
+        public void apply(EstimationSlidesView view) {
             view.setErrorState(position);
         }
     }
@@ -191,7 +191,7 @@ public class SlidesViewProxy extends MvpViewState<EstimationSlidesView> implemen
         }
 
         @Override
-        public void a(EstimationSlidesView view) {
+        public void apply(EstimationSlidesView view) {
             view.setNextButtonVisible(enabled);
         }
     }
@@ -208,7 +208,7 @@ public class SlidesViewProxy extends MvpViewState<EstimationSlidesView> implemen
         }
 
         @Override
-        public void a(EstimationSlidesView view) {
+        public void apply(EstimationSlidesView view) {
             view.setProgressVisible(loading);
         }
     }
@@ -225,7 +225,7 @@ public class SlidesViewProxy extends MvpViewState<EstimationSlidesView> implemen
         }
 
         @Override
-        public void a(EstimationSlidesView view) {
+        public void apply(EstimationSlidesView view) {
             view.setContentVisible(error);
         }
     }
@@ -242,7 +242,7 @@ public class SlidesViewProxy extends MvpViewState<EstimationSlidesView> implemen
         }
 
         @Override
-        public void a(EstimationSlidesView view) {
+        public void apply(EstimationSlidesView view) {
             view.openUrlExternal(url);
         }
     }

@@ -1,8 +1,8 @@
 package app.slides2;
 
-import app.strategy.AlwaysApplyStrategy;
-import app.viewstate.ViewCommand;
-import app.viewstate.ViewDispatcher;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.MvpViewState;
 
 import com.melrenia.checkscan.core.ui.slides.SlideProgressBarInfo;
 
@@ -12,15 +12,15 @@ import java.util.List;
  * Each view call is wrapped as a command and handed to commands, then forwarded to every attached
  * view.
  */
-public class SlidesDispatcher extends ViewDispatcher<BonusesHowGetCashView> implements BonusesHowGetCashView {
+public class SlidesDispatcher extends MvpViewState<BonusesHowGetCashView> implements BonusesHowGetCashView {
     @Override
     public void showSlides(List<SlideProgressBarInfo> slides) {
         InitProgressBarSliderCommand command = new InitProgressBarSliderCommand(slides);
 
         // beforeApply runs before the view check, so the command reaches commands even when no
         // view is attached. In that case afterApply is skipped.
-        commands.beforeApply(command);
-        if (hasNoViews()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
@@ -28,15 +28,15 @@ public class SlidesDispatcher extends ViewDispatcher<BonusesHowGetCashView> impl
             view.showSlides(slides);
         }
 
-        commands.afterApply(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void goToSlide(int page) {
         SetPageCommand command = new SetPageCommand(page);
 
-        commands.beforeApply(command);
-        if (hasNoViews()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
@@ -44,14 +44,14 @@ public class SlidesDispatcher extends ViewDispatcher<BonusesHowGetCashView> impl
             view.goToSlide(page);
         }
 
-        commands.afterApply(command);
+        viewCommands.afterApply(command);
     }
 
     public class SetPageCommand extends ViewCommand<BonusesHowGetCashView> {
         public final int page;
 
         SetPageCommand(int page) {
-            super("setPage", AlwaysApplyStrategy.class);
+            super("setPage", AddToEndSingleStrategy.class);
             this.page = page;
         }
 
@@ -69,7 +69,7 @@ public class SlidesDispatcher extends ViewDispatcher<BonusesHowGetCashView> impl
         public final List<SlideProgressBarInfo> slides;
 
         InitProgressBarSliderCommand(List<SlideProgressBarInfo> slides) {
-            super("initProgressBarSlider", AlwaysApplyStrategy.class);
+            super("initProgressBarSlider", AddToEndSingleStrategy.class);
             this.slides = slides;
         }
 

@@ -25,7 +25,7 @@ class DateSortDialog(context: Context, private val sortFunction: (ChequeSortOrde
         adapter = BindingListAdapter(
             R.layout.item_sort_dialog,
             listOf(ChequeSortOrder.PURCHASE_DATE, ChequeSortOrder.SCAN_DATE),
-            viewBinder = { ItemSortDialogBinding.bind(it) }
+            provideBinding = { ItemSortDialogBinding.bind(it) }
         ) { view, item, _ ->
             with(view) {
                 tvCategoryName.text = item.titleSort

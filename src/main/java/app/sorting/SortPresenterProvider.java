@@ -15,8 +15,8 @@ import moxy.presenter.PresenterField;
 public class SortPresenterProvider extends PresenterBinder<SumSortDialog> {
 
     @Override
-    public List<PresenterField<SumSortDialog>> getPresenterFields() {
-        List<PresenterField<SumSortDialog>> bindings = new ArrayList<>(1);
+    public List<PresenterField<? super SumSortDialog>> getPresenterFields() {
+        List<PresenterField<? super SumSortDialog>> bindings = new ArrayList<>(1);
         bindings.add(new SortPresenterBinder());
         return bindings;
     }

@@ -16,7 +16,7 @@ data class VerticalSpaceViewModel(
 
     // Новый случайный идентификатор при каждом обращении.
     override fun id(): Any
-        = Random.Default.d()
+        = Random.Default.nextInt()
 
     /**
      * Content is the height alone, so two spacers of equal height have equal content.

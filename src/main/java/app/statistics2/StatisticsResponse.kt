@@ -17,8 +17,8 @@ data class StatisticsResponse(
      * A null list stays null in the domain instead of becoming empty, so callers must handle null.
      */
     fun toDomain() = Statistics(
-        categoriesExpenses = categories?.map { it.toDomain() },
-        weekdaysExpenses = weekdays?.map { it.toDomain() },
-        retailerExpenses = retailers?.map { it.toDomain() }
+        categories = categories?.map { it.toDomain() },
+        weekdays = weekdays?.map { it.toDomain() },
+        retailers = retailers?.map { it.toDomain() }
     )
 }

@@ -1,5 +1,6 @@
 package app.stories3
 
+import app.promo.response.StoriesResponse
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

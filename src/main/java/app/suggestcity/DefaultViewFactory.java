@@ -7,7 +7,7 @@ import moxy.ViewStateProvider;
 
 public class DefaultViewFactory extends ViewStateProvider {
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // The raw cast returns an Object-typed proxy as a_2<? extends h>, unchecked.
         return (MvpViewState<? extends MvpView>) (MvpViewState) new NoOpViewProxy();
     }

@@ -7,7 +7,7 @@ import moxy.ViewStateProvider;
 
 public class SuggestCityFactory extends ViewStateProvider {
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Builds a new proxy on every call; nothing is cached here.
         return new SuggestCityViewProxy();
     }

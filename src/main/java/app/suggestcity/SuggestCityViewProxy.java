@@ -32,15 +32,15 @@ public class SuggestCityViewProxy extends MvpViewState<LocationView> implements 
     public void showButtonLoading(boolean show) {
         ShowButtonLoadingCommand command = new ShowButtonLoadingCommand(show);
         // Handed to b.b before the Cc() check, so this happens even when the loop is skipped.
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (LocationView action : c) {
+        for (LocationView action : views) {
             action.showButtonLoading(show);
         }
         // Reached only after every view in c was called, and never when Cc() is true.
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowSuggestCityCommand extends ViewCommand<LocationView> {
@@ -61,14 +61,14 @@ public class SuggestCityViewProxy extends MvpViewState<LocationView> implements 
     @Override
     public void showSuggestCity(Region2 city) {
         ShowSuggestCityCommand command = new ShowSuggestCityCommand(city);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (LocationView action : c) {
+        for (LocationView action : views) {
             action.showSuggestCity(city);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowDefaultErrorCommand extends ViewCommand<LocationView> {
@@ -86,14 +86,14 @@ public class SuggestCityViewProxy extends MvpViewState<LocationView> implements 
     @Override
     public void showDefaultError() {
         ShowDefaultErrorCommand command = new ShowDefaultErrorCommand();
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (LocationView action : c) {
+        for (LocationView action : views) {
             action.showDefaultError();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowLoadingCommand extends ViewCommand<LocationView> {
@@ -113,13 +113,13 @@ public class SuggestCityViewProxy extends MvpViewState<LocationView> implements 
     @Override
     public void showLoading(boolean show) {
         ShowLoadingCommand command = new ShowLoadingCommand(show);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (LocationView action : c) {
+        for (LocationView action : views) {
             action.showLoading(show);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 }

@@ -13,9 +13,9 @@ class NoteDownloadSync internal constructor(id: Long) : DaldaLinTask(id) {
                          remoteRepository: NoteApi): Single<ExecutionResult> {
         return localRepository.getNoteById(noteId)
                 .flatMap { localNote ->
-                    resolver.fetchRemoteNote(noteId, localRepository, localNote.remoteId)
+                    resolver.getNoteRemoteId(noteId, localRepository, localNote.remoteId)
                             .flatMap { remoteId ->
-                                executeResponse(remoteRepository.getRecentNotes(remoteId)) {
+                                handleResponse(remoteRepository.getRecentNotes(remoteId)) {
                                     // Deletion sits in the response callback, after both remote
                                     // calls.
                                     localRepository.deleteNote(localNote)

@@ -16,18 +16,18 @@ class NoteMergeSync internal constructor(id: Long) : DaldaLinTask(id) {
                          remoteRepository: NoteApi): Single<ExecutionResult> {
         return localRepository.getNoteById(noteId)
                 .flatMap { localNote ->
-                    resolver.fetchRemoteNote(noteId, localRepository, localNote.remoteId)
+                    resolver.getNoteRemoteId(noteId, localRepository, localNote.remoteId)
                             .flatMap { remoteId ->
                                 localNote.remoteId = remoteId
                                 // remoteId is set on localNote first, so both the request object
                                 // and the note built from the reply carry it.
-                                executeResponse(remoteRepository.getItemsByNote(RemoteDaldaLin(localNote))) { serverNote ->
+                                handleResponse(remoteRepository.getItemsByNote(RemoteDaldaLin(localNote))) { serverNote ->
                                     val note: DaldaLin = serverNote.toDaldaLin(localNote)
                                     // Resolved before marking and saving, so the saved note holds
                                     // the result.
-                                    resolver.resolve(note)
+                                    resolver.cacheNoteRemoteIds(note)
                                     // Only counts as synced when no further task is pending for this note
-                                    note.isSynced = !TaskManager.getInstance().containsTask(noteId)
+                                    note.isSynced = !TaskManager.instance.containsTask(noteId)
 
                                     localRepository.saveDaldaLin(note).subscribe()
                                 }

@@ -17,13 +17,13 @@ class NoteUploadSync internal constructor(id: Long) : DaldaLinTask(id) {
                          remoteRepository: NoteApi): Single<ExecutionResult> {
         return localRepository.getNoteById(noteId)
                 .flatMap { localNote ->
-                    executeResponse(remoteRepository.getItemsByCategory(RemoteDaldaLin(localNote))) { serverNote ->
+                    handleResponse(remoteRepository.getItemsByCategory(RemoteDaldaLin(localNote))) { serverNote ->
                         val note: DaldaLin = serverNote.toDaldaLin(localNote)
                         // resolve runs before the synced flag is set and the note saved, so
                         // whatever it changes is stored.
-                        resolver.resolve(note)
+                        resolver.cacheNoteRemoteIds(note)
                         // Only counts as synced when no further task is pending for this note
-                        note.isSynced = !TaskManager.getInstance().containsTask(noteId)
+                        note.isSynced = !TaskManager.instance.containsTask(noteId)
 
                         localRepository.saveDaldaLin(note).subscribe()
                     }

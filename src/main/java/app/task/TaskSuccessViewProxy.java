@@ -1,12 +1,12 @@
 package app.task;
 
-import viewstate.ViewCommand;
-import viewstate.ViewDispatcher;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.MvpViewState;
 
-import strategy.AddToEndStrategy2;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
 // Records each view call as a command and forwards it to every attached view.
-public class TaskSuccessViewProxy extends ViewDispatcher<TaskSuccessView> implements TaskSuccessView {
+public class TaskSuccessViewProxy extends MvpViewState<TaskSuccessView> implements TaskSuccessView {
 
   @Override
   public void dismissDialog() {
@@ -68,7 +68,7 @@ public class TaskSuccessViewProxy extends ViewDispatcher<TaskSuccessView> implem
    */
   public class ShowConfettiEvent extends ViewCommand<TaskSuccessView> {
     ShowConfettiEvent() {
-      super("showConfetti", AddToEndStrategy2.class);
+      super("showConfetti", AddToEndSingleStrategy.class);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class TaskSuccessViewProxy extends ViewDispatcher<TaskSuccessView> implem
 
   public class VibrateEvent extends ViewCommand<TaskSuccessView> {
     VibrateEvent() {
-      super("vibrate", AddToEndStrategy2.class);
+      super("vibrate", AddToEndSingleStrategy.class);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class TaskSuccessViewProxy extends ViewDispatcher<TaskSuccessView> implem
 
   public class DismissDialogEvent extends ViewCommand<TaskSuccessView> {
     DismissDialogEvent() {
-      super("dismissDialog", AddToEndStrategy2.class);
+      super("dismissDialog", AddToEndSingleStrategy.class);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class TaskSuccessViewProxy extends ViewDispatcher<TaskSuccessView> implem
     public final String url;
 
     OpenUrlEvent(String url) {
-      super("openUrlInCustomTab", AddToEndStrategy2.class);
+      super("openUrlInCustomTab", AddToEndSingleStrategy.class);
       // Keeping the url lets apply reopen the same address later.
       this.url = url;
     }

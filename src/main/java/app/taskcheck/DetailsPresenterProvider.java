@@ -11,9 +11,9 @@ import moxy.presenter.PresenterField;
 
 public class DetailsPresenterProvider extends PresenterBinder<TaskStepsFragment> {
     @Override
-    public List<PresenterField<TaskStepsFragment>> a() {
+    public List<PresenterField<? super TaskStepsFragment>> getPresenterFields() {
         // Builds a new one-entry list on every call; the capacity of 1 matches the single binding.
-        List<PresenterField<TaskStepsFragment>> result = new ArrayList<>(1);
+        List<PresenterField<? super TaskStepsFragment>> result = new ArrayList<>(1);
         result.add(new PresenterBinding());
         return result;
     }
@@ -28,7 +28,7 @@ public class DetailsPresenterProvider extends PresenterBinder<TaskStepsFragment>
          * CheckboxTaskStepsDetailsPresenter.
          */
         @Override
-        public void a(TaskStepsFragment target, MvpPresenter presenter) {
+        public void bind(TaskStepsFragment target, MvpPresenter presenter) {
             target.presenter = (CheckboxTaskStepsDetailsPresenter) presenter;
         }
 
@@ -36,7 +36,7 @@ public class DetailsPresenterProvider extends PresenterBinder<TaskStepsFragment>
          * Creating the presenter is left to the fragment's createPresenter().
          */
         @Override
-        public MvpPresenter<?> d(TaskStepsFragment target) {
+        public MvpPresenter<?> providePresenter(TaskStepsFragment target) {
             return target.createPresenter();
         }
     }

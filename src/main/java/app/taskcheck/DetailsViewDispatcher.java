@@ -23,8 +23,8 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
         // Order matters: b.b receives the command even when Cc() returns true, and that early
         // return skips both the views and b.a.
         ShowDetailsCommand command = new ShowDetailsCommand(details);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
         // The raw iterator is cast per element, so every entry of c must be a TaskStepsView or a
@@ -37,14 +37,14 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
         }
         // b.a runs only after every view has handled the call; an exception thrown by a view skips
         // it.
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showLoading(boolean isLoading) {
         ShowLoadingCommand command = new ShowLoadingCommand(isLoading);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
         Iterator iterator = this.c.iterator();
@@ -52,14 +52,14 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
             TaskStepsView viewState = (TaskStepsView)iterator.next();
             viewState.showLoading(isLoading);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showGenericError() {
         ShowErrorCommand command = new ShowErrorCommand();
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
         Iterator iterator = this.c.iterator();
@@ -67,14 +67,14 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
             TaskStepsView viewState = (TaskStepsView)iterator.next();
             viewState.showGenericError();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showErrorDialog(TaskError error) {
         ShowTaskErrorCommand command = new ShowTaskErrorCommand(error);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
         Iterator iterator = this.c.iterator();
@@ -82,14 +82,14 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
             TaskStepsView viewState = (TaskStepsView)iterator.next();
             viewState.showErrorDialog(error);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showOrderInfo(RalroVia orderInfo) {
         ShowRalroViaDialogCommand command = new ShowRalroViaDialogCommand(orderInfo);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
         Iterator iterator = this.c.iterator();
@@ -97,14 +97,14 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
             TaskStepsView viewState = (TaskStepsView)iterator.next();
             viewState.showOrderInfo(orderInfo);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showSuccess(int orderId, TaskSuccess taskSuccess) {
         ShowTaskSuccessCommand command = new ShowTaskSuccessCommand(orderId, taskSuccess);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
         Iterator iterator = this.c.iterator();
@@ -112,14 +112,14 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
             TaskStepsView viewState = (TaskStepsView)iterator.next();
             viewState.showSuccess(orderId, taskSuccess);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showHtmlTexts(List<InfoBadgeViewModel.InfoTextBlockViewModel> items) {
         ShowInfoBottomSheetCommand command = new ShowInfoBottomSheetCommand(items);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
         Iterator iterator = this.c.iterator();
@@ -127,14 +127,14 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
             TaskStepsView viewState = (TaskStepsView)iterator.next();
             viewState.showHtmlTexts(items);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showErrorState(boolean isInError) {
         ShowErrorStateCommand command = new ShowErrorStateCommand(isInError);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
         Iterator iterator = this.c.iterator();
@@ -142,14 +142,14 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
             TaskStepsView viewState = (TaskStepsView)iterator.next();
             viewState.showErrorState(isInError);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void openUrlInCustomTab(String url) {
         OpenUrlInCustomTabCommand command = new OpenUrlInCustomTabCommand(url);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
         Iterator iterator = this.c.iterator();
@@ -157,7 +157,7 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
             TaskStepsView viewState = (TaskStepsView)iterator.next();
             viewState.openUrlInCustomTab(url);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
 
@@ -175,7 +175,7 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
         }
 
         @Override
-        public void a(TaskStepsView view) {
+        public void apply(TaskStepsView view) {
             view.showDetails(details);
         }
     }
@@ -189,7 +189,7 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
         }
 
         @Override
-        public void a(TaskStepsView view) {
+        public void apply(TaskStepsView view) {
             view.showLoading(this.isLoading);
         }
     }
@@ -202,7 +202,7 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
         }
 
         @Override
-        public void a(TaskStepsView view) {
+        public void apply(TaskStepsView view) {
             view.showGenericError();
         }
     }
@@ -217,7 +217,7 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
         }
 
         @Override
-        public void a(TaskStepsView view) {
+        public void apply(TaskStepsView view) {
             view.showErrorState(this.isInError);
         }
     }
@@ -232,7 +232,7 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
         }
 
         @Override
-        public void a(TaskStepsView view) {
+        public void apply(TaskStepsView view) {
             view.showOrderInfo(this.orderInfo);
         }
     }
@@ -249,7 +249,7 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
         }
 
         @Override
-        public void a(TaskStepsView view) {
+        public void apply(TaskStepsView view) {
             view.showSuccess(this.orderId, this.taskSuccess);
         }
     }
@@ -263,7 +263,7 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
         }
 
         @Override
-        public void a(TaskStepsView view) {
+        public void apply(TaskStepsView view) {
             view.showErrorDialog(this.error);
         }
     }
@@ -280,7 +280,7 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
         }
 
         @Override
-        public void a(TaskStepsView view) {
+        public void apply(TaskStepsView view) {
             view.showHtmlTexts(this.items);
         }
     }
@@ -295,7 +295,7 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
         }
 
         @Override
-        public void a(TaskStepsView view) {
+        public void apply(TaskStepsView view) {
             view.openUrlInCustomTab(this.url);
         }
     }

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapter.CompositeAdapter
-import app.bonus.TaskBadge
+import app.bonus.TaskDetailsBadgeViewModel as TaskBadge
 import app.bonus.TaskError
 import app.bonus.TaskSuccess
 import telrolio.CheckboxTaskStepsDetailsPresenter
@@ -59,7 +59,7 @@ class TaskStepsFragment :
     override val layoutRes = R.layout.fragment_checkbox_task_steps_details
 
     override val binding by FragmentViewBindingDelegate(
-        viewBindingClass = FragmentCheckboxTaskStepsDetailsBinding::class.java
+        VBClazz = FragmentCheckboxTaskStepsDetailsBinding::class.java
     )
 
     /**
@@ -80,7 +80,7 @@ class TaskStepsFragment :
             // The presenter serves as the click handler for every delegate. CheckboxBlockAdapter
             // takes it for both of its parameters.
             adapter = CompositeAdapter(
-                delegates = arrayOf(
+                adapters = *arrayOf(
                     CheckboxTaskStepsHeaderDelegate(),
                     DescriptionAdapter(),
                     TaskDetailsBadgeAdapter(presenter),
@@ -108,12 +108,12 @@ class TaskStepsFragment :
 
         return CheckboxTaskStepsDetailsPresenter(
             taskId,
-            getScope.get(),
-            getScope.get(),
-            getScope.get(),
-            getScope.get(),
-            getScope.get(),
-            getScope.get(scopeFromParent())
+            getScope().get(),
+            getScope().get(),
+            getScope().get(),
+            getScope().get(),
+            getScope().get(),
+            getScope().get(getScopeFromParent())
         )
     }
 
@@ -123,7 +123,7 @@ class TaskStepsFragment :
         // its visibility as it was.
         details.ralroVia?.let { ralroVia ->
             if (ralroVia.promotion) {
-                setupBlurDefault(binding.incldAdsBadge.blurView, binding.root)
+                binding.incldAdsBadge.blurView.setupBlurDefault(binding.root)
                 binding.incldAdsBadge.root.setOnClickListener(SafeClickListener {
                     presenter.showOrderInfo(ralroVia)
                 })

@@ -8,7 +8,7 @@ import moxy.viewstate.MvpViewState;
 
 public class FlowPresenterFactoryProvider extends ViewStateProvider {
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Returns a new LaunchScreenViewImpl on every call; nothing is cached here.
         return new LaunchScreenViewImpl();
     }

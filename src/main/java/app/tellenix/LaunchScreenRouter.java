@@ -31,15 +31,15 @@ public class LaunchScreenRouter extends MvpViewState<TellenixFlowNavigation> imp
         SetLaunchScreenCommand command = new SetLaunchScreenCommand(launchScreens);
         // The command reaches b before the Cc() check, so it is recorded even when no view is
         // called.
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
         // Calls every view in c directly, then passes the same command to b.a.
-        for (TellenixFlowNavigation viewInstance : c) {
+        for (TellenixFlowNavigation viewInstance : views) {
             viewInstance.setLaunchScreen(launchScreens);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
 

@@ -16,9 +16,9 @@ import moxy.presenter.PresenterField;
 public class TellenixFlowPresenterProvider extends PresenterBinder<TellenixFlowFragment> {
 
     @Override
-    public List<PresenterField<TellenixFlowFragment>> a() {
+    public List<PresenterField<? super TellenixFlowFragment>> getPresenterFields() {
         // Capacity 1 matches the single binding added below.
-        List<PresenterField<TellenixFlowFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super TellenixFlowFragment>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterBinding());
         return bindings;
     }
@@ -31,13 +31,13 @@ public class TellenixFlowPresenterProvider extends PresenterBinder<TellenixFlowF
         }
 
         @Override
-        public MvpPresenter<?> d(TellenixFlowFragment fragment) {
+        public MvpPresenter<?> providePresenter(TellenixFlowFragment fragment) {
             // The fragment builds its own presenter instance.
             return fragment.createPresenter();
         }
 
         @Override
-        public void a(TellenixFlowFragment fragment, MvpPresenter cardCheckPresenter) {
+        public void bind(TellenixFlowFragment fragment, MvpPresenter cardCheckPresenter) {
             // The cast throws ClassCastException if the value is not a CardCheckPresenter.
             fragment.presenter = (CardCheckPresenter) cardCheckPresenter;
         }

@@ -7,9 +7,9 @@ import app.navigation.screens.OfferCardScreen
 class ToggleEventPresenter(
     private val enabled: Boolean,
 ) : BasePresenter<IssueCardFlowTarget>() {
-    override fun onAttach() {
-        super.onAttach()
+    override fun attachView(view: IssueCardFlowTarget) {
+        super.attachView(view)
         // Navigates on every attach, so each reattach navigates again.
-        view()?.navigateTo(OfferCardScreen(enabled))
+        getView()?.navigateTo(OfferCardScreen(enabled))
     }
 }

@@ -16,8 +16,8 @@ import moxy.presenter.PresenterField;
 public class TransferPresenterProvider extends PresenterBinder<WithdrawalMethodsFragment> {
 
     @Override
-    public List<PresenterField<WithdrawalMethodsFragment>> getPresenterFields() {
-        List<PresenterField<WithdrawalMethodsFragment>> bindings = new ArrayList<>(1);
+    public List<PresenterField<? super WithdrawalMethodsFragment>> getPresenterFields() {
+        List<PresenterField<? super WithdrawalMethodsFragment>> bindings = new ArrayList<>(1);
         bindings.add(new TransferPresenterBinder());
         return bindings;
     }

@@ -10,7 +10,7 @@ import app.block.WithdrawalHeaderLogoBannerViewModel
 import app.block.WithdrawalHeaderLogoBannersViewModel
 import app.block.WithdrawalListItem
 import app.flow3.ScopeRouter
-import app.profile3.UserProfile2
+import app.profile3.UserProfile as UserProfile2
 import app.ui.SafeClickListener
 import app.ui.binding.FragmentViewBindingDelegate
 import app.ui.dialog.BaseDialogFragment
@@ -52,7 +52,7 @@ class WithdrawalMethodsFragment : BaseDialogFragment<FragmentWithdrawalMethodsBi
         val balanceInteractor: BalanceInteractor = get()
         // The router comes from the scope named by scopeQualifier, unlike the balance and profile
         // dependencies.
-        val router: ScopeRouter = get(scopeQualifier)
+        val router: ScopeRouter = get(getScopeFromParent())
         val userProfile: UserProfile2 = get()
         return WithdrawalMethodsPresenter(balanceInteractor, userProfile, router)
     }
@@ -60,7 +60,7 @@ class WithdrawalMethodsFragment : BaseDialogFragment<FragmentWithdrawalMethodsBi
     /**
      * Back press and the toolbar back button both close the flow through the presenter.
      */
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.closeFlow()
         return false
     }
@@ -76,10 +76,10 @@ class WithdrawalMethodsFragment : BaseDialogFragment<FragmentWithdrawalMethodsBi
             BannerDelegate(presenter),
             WithdrawalHeaderDelegate(presenter),
             WithdrawalHeaderLogoBannerDelegate(
-                presenter = presenter
+                listener = presenter
             ),
             WithdrawalHeaderLogoBannerDelegate(
-                presenter = presenter
+                listener = presenter
             ),
             WithdrawalTitleDelegate()
         ).also {

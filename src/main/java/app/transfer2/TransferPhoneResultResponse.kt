@@ -26,9 +26,9 @@ data class TransferPhoneResultResponse(
                 else -> TransferPhoneResult.TransferPhoneStatus.Fail
             },
             dateTime = dateTime,
-            value = valueText,
+            valueText = valueText,
             message = message,
-            bottomSheet = bottomSheet?.toBottomSheet()
+            sheetResult = bottomSheet?.toBottomSheet()
         )
     }
 
@@ -54,7 +54,7 @@ data class TransferPhoneResultResponse(
                 title = title,
                 text = text,
                 mainButton = mainButton.toButton(),
-                secondButton = secondButton?.toButton()
+                secondaryButton = secondButton?.toButton()
             )
         }
 
@@ -67,10 +67,10 @@ data class TransferPhoneResultResponse(
             @SerializedName("url")
             var url: String?,
         ) {
-            fun toButton(): TransferPhoneResult.SheetResult.Button2 {
-                return TransferPhoneResult.SheetResult.Button2(
-                    text = text,
-                    url = url
+            fun toButton(): TransferPhoneResult.SheetResult.Button {
+                return TransferPhoneResult.SheetResult.Button(
+                    title = text,
+                    deeplink = url
                 )
             }
         }

@@ -6,7 +6,7 @@ import transfer.sbp.viewmodel.BankViewModel
 import transfer.sbp.viewmodel.BanksViewModel
 import transfer.sbp.viewmodel.ButtonViewModel
 import transfer.sbp.viewmodel.ContentViewModel
-import app.promo.model.DescriptionViewModel
+import transfer.sbp.viewmodel.DescriptionViewModel
 import transfer.sbp.viewmodel.LimitsViewModel
 import transfer.sbp.viewmodel.PhoneViewModel
 import transfer.sbp.viewmodel.PrivacyPolicyViewModel
@@ -60,8 +60,8 @@ data class TransferSBPResponse(
                     sum / 100.0,
                     minimalSumInKopeikas / 100.0,
                     maximumSumInKopeikas / 100.0,
-                    error = sum > maximumSumInKopeikas || sum < minimalSumInKopeikas,
-                    errorText = if (sum > maximumSumInKopeikas || sum < minimalSumInKopeikas) {
+                    isError = sum > maximumSumInKopeikas || sum < minimalSumInKopeikas,
+                    errorMessage = if (sum > maximumSumInKopeikas || sum < minimalSumInKopeikas) {
                         "Неверная сумма"
                     } else {
                         // A sum equal to either limit is valid, so no error text.

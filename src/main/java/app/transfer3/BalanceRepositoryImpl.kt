@@ -1,22 +1,22 @@
 package app.transfer3
 
-import alfa.AccountSummaryResponse
+import alfa.AlfaTransferCashbackResponse
 import alfa.BalanceBlockAlfaIdResponse
 import alfa.BalanceBlockBankVerificationResponse
 import alfa.BalanceBlockCardManagementResponse
 import alfa.BalanceBlockCashbackResponse
 import alfa.BalanceBlockResponse
 import alfa.BalanceBlockTransferResponse
-import alfa.BalanceCategory
+import alfa.BalanceCommonBannerResponse
 import alfa.BalanceHidableBannerResponse
-import alfa.BalanceLinkResponse
+import alfa.BalanceAlfaIdLinkResponse
 import alfa.BalanceMiniLogoBlockResponse
 import alfa.BalancePromotionRequest
-import alfa.BalancePromotionResponse
+import alfa.BalanceBlockPromotionResponse
 import alfa.BalanceTransferShowcaseResponse
 import alfa.BannerResponse
 import alfa.HttpMethod
-import alfa.ProfileResponse
+import alfa.BalanceBenefitCalculatorResponse
 import alfa.UserCardTransferRequestBody
 import app.api2.BalanceApi
 import app.bank.AlphaLinkResponse
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.flow
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 import promocode.model.PromocodeSelectRequestBody
 import resource.Resource
 import resource.asResourceFlow
@@ -54,7 +54,7 @@ public class BalanceRepositoryImpl(
     public override val refreshAll: SharedFlow<Unit> = mutableEvents
 
     public override suspend fun fetchTransactions(refresh: Boolean): ApiResponse<List<BalanceBlockResponse>> =
-        balanceApi.getBlocks(refresh)
+        balanceApi.getBalanceBlocks(refresh)
     public override suspend fun fetchOffers(refresh: Boolean): ApiResponse<List<BannerResponse>> =
         balanceApi.getBanners(refresh)
     /**
@@ -63,106 +63,105 @@ public class BalanceRepositoryImpl(
     public override suspend fun fetchPage(
         request: BalancePromotionRequest,
         refresh: Boolean,
-    ): ApiResponse<PaginationResponse<BalancePromotionResponse>> =
-        balanceApi.getPromotions(request.page, request.pageSize, refresh)
+    ): ApiResponse<PaginationResponse<BalanceBlockPromotionResponse>> =
+        balanceApi.getPromotionBlocks(request.page, request.size, refresh)
 
-    public override suspend fun fetchStatus(refresh: Boolean): ApiResponse<BalanceBlockCashbackResponse> =
+    public override suspend fun fetchStatus(refresh: Boolean): ApiResponse<BalanceBlockCashbackResponse?> =
         balanceApi.getCashbackBlock(refresh)
     public override suspend fun markRead(offerId: Int) {
-        balanceApi.markRead(offerId)
+        balanceApi.hideBalanceBanner(offerId)
     }
     public override suspend fun fetchNotifications(): ApiResponse<List<BalanceHidableBannerResponse>> =
         balanceApi.getHidableBanners()
 
     public override suspend fun fetchProfile(refresh: Boolean): ApiResponse<BalanceBlockCardManagementResponse> =
         balanceApi.getCardManagementBlock(refresh)
-    public override suspend fun fetchLimits(refresh: Boolean): ApiResponse<BalanceBlockBankVerificationResponse> =
-        balanceApi.getBankVerificationBlock(refresh)
+    public override suspend fun fetchLimits(refresh: Boolean): ApiResponse<BalanceBlockBankVerificationResponse?> =
+        balanceApi.getVerificationBlock(refresh)
     public override suspend fun fetchDetails(refresh: Boolean): ApiResponse<PaginationResponse<OperationResponse>> =
         balanceApi.getOperations(refresh)
-    public override suspend fun fetchCategories(): ApiResponse<List<BalanceCategory>> =
-        balanceApi.getCategories()
+    public override suspend fun fetchCategories(): ApiResponse<List<BalanceCommonBannerResponse>> =
+        balanceApi.getCommonBanners()
 
-    public override suspend fun fetchAccountSummary(): ApiResponse<AccountSummaryResponse> =
-        balanceApi.getAccountSummary()
+    public override suspend fun fetchAccountSummary(): ApiResponse<BalanceBenefitCalculatorResponse?> =
+        balanceApi.getBenefitCalculatorInfo()
 
     public override suspend fun fetchUserInfo(refresh: Boolean): ApiResponse<BalanceBlockTransferResponse> =
-        balanceApi.getTransferBlock(refresh)
+        balanceApi.getBalanceBlockTransfer(refresh)
     /**
-     * This overload returns ProfileResponse directly, not ApiResponse, so errors surface as
-     * exceptions.
+     * This returns the response directly, not ApiResponse, so errors surface as exceptions.
      */
-    public override suspend fun fetchProfile(): ProfileResponse =
-        balanceApi.getProfile()
+    public override suspend fun fetchAlfaTransferCashback(): AlfaTransferCashbackResponse =
+        balanceApi.postAlfaTransfer()
     public override suspend fun fetchSession(): ApiResponse<BalanceTransferShowcaseResponse> =
         balanceApi.getTransferShowcase()
-    public override suspend fun fetchSettings(refresh: Boolean): ApiResponse<BalanceBlockAlfaIdResponse> =
+    public override suspend fun fetchSettings(refresh: Boolean): ApiResponse<BalanceBlockAlfaIdResponse?> =
         balanceApi.getAlfaIdBlock(refresh)
     public override suspend fun fetchBanners(): ApiResponse<List<BalanceMiniLogoBlockResponse>> =
-        balanceApi.getMiniLogoBlocks()
+        balanceApi.getMiniLogoBanners()
     public override suspend fun fetchPromoTransferShowcase(id: Int, alias: String?): PromoTransferShowcaseResponse =
-        balanceApi.getPromoTransferShowcase(id, alias)
+        balanceApi.getPromoShowcase(id, alias)
 
     /**
      * The flow is cold, so the request runs on each collection, not when this method is called.
      * Failures reach the collector unwrapped, unlike the asResourceFlow variants below.
      */
-    public override fun fetchControlCardLink(): Flow<AlphaLinkResponse> = flow {
-        emit(balanceApi.getControlCardLink())
+    public override fun observeUser(): Flow<AlphaLinkResponse> = flow {
+        emit(balanceApi.getProfileLink())
     }
 
-    public override fun fetchAlfaIdLink(): Flow<BalanceLinkResponse> = flow {
+    public override fun observeAlphaLink(): Flow<BalanceAlfaIdLinkResponse> = flow {
         emit(balanceApi.getAlfaIdLink())
     }
 
     /**
      * asResourceFlow wraps the emitted list or any thrown error into Resource for the caller.
      */
-    public override fun fetchUserCards(): Flow<Resource<List<WithdrawalCardInfoViewModel>>> =
+    public override fun observeHistory(): Flow<Resource<List<WithdrawalCardInfoViewModel>>> =
         flow {
-            val response = balanceApi.getUserCards()
-            emit(response.validCards)
+            val response = balanceApi.getShowcaseCards()
+            emit(response.getValidCards())
         }.asResourceFlow()
 
-    public override fun transferToCard(cardInfoId: Long): Flow<Resource<PromoBanner>> = flow {
-        val response = balanceApi.transferToCard(UserCardTransferRequestBody(cardInfoId))
-        emit(response.toResult())
+    public override fun observeEntity(cardInfoId: Long): Flow<Resource<PromoBanner>> = flow {
+        val response = balanceApi.postShowcaseCards(UserCardTransferRequestBody(cardInfoId))
+        emit(response.toDomain())
     }.asResourceFlow()
 
     /**
      * Any method other than GET is sent as a POST with requestBody. For GET, requestBody is not
      * sent.
      */
-    public override fun sendEvent(type: HttpMethod, url: String, requestBody: String): Flow<Unit> = flow {
+    public override fun submitForm(type: HttpMethod, url: String, requestBody: String): Flow<Unit> = flow {
         if (type == HttpMethod.GET) {
-            balanceApi.sendGetRequest(url)
+            balanceApi.getByUrl(url)
         } else {
-            balanceApi.sendPostRequest(url, requestBody)
+            balanceApi.postToUrlWithBody(url, requestBody)
         }
         // Unit is emitted only after the request returns. If the call throws, the flow ends with
         // no emission.
         emit(Unit)
     }
 
-    public override fun sendPostEvent(url: String): Flow<Unit> = flow {
-        balanceApi.sendPostEvent(url)
+    public override fun deleteDraft(url: String): Flow<Unit> = flow {
+        balanceApi.postToUrl(url)
         emit(Unit)
     }
 
-    public override fun fetchTransferPromocodeInfo(operationId: Int): Flow<Resource<SelectPromocodeSheet>> = flow {
-        val response = balanceApi.getTransferPromocodeInfo(operationId)
+    public override fun observeDetails(operationId: Int): Flow<Resource<SelectPromocodeSheet>> = flow {
+        val response = balanceApi.getTransferPromocode(operationId)
         emit(response.toDomain())
     }.asResourceFlow()
 
-    public override fun fetchTransferPromocodes(transferId: Int, trackingId: Int, tabIndex: Int): Flow<List<PromocodeViewModel>> = flow {
+    public override fun observeShowcase(transferId: Int, trackingId: Int, tabIndex: Int): Flow<List<PromocodeViewModel>> = flow {
         val response = balanceApi.getTransferPromocodes(transferId, trackingId, tabIndex)
         // Items keep server order. An empty items list emits an empty list.
-        emit(response.items.map { it.toDomain() })
+        emit(response.content.map { it.toDomain() })
     }
 
-    public override fun selectTransferPromocode(transferId: Int): Flow<Resource<PromocodeResult>> = flow {
+    public override fun observeOrder(transferId: Int): Flow<Resource<PromocodeResult>> = flow {
         val response = balanceApi.selectTransferPromocode(PromocodeSelectRequestBody(transferId))
-        emit(response.toDomain())
+        emit(response.toResult())
     }.asResourceFlow()
 
     /**

@@ -8,7 +8,7 @@ import app.transfer2.TransferPhoneInfoResponse
 import app.transfer2.TransferPhoneRequest
 import app.transfer2.TransferPhoneResultResponse
 import checkscan.data.remote.DataRepository
-import reactive.SingleResult
+import io.reactivex.rxjava3.core.Single as SingleResult
 import transfer.sbp.viewmodel.ContentViewModel
 
 /**

@@ -8,7 +8,7 @@ import moxy.ViewStateProvider;
 public class TransferPresenterFactory extends ViewStateProvider {
 
 	@Override
-	public MvpViewState<? extends MvpView> a() {
+	public MvpViewState<? extends MvpView> getViewState() {
 		return new TransferViewProxy();
 	}
 

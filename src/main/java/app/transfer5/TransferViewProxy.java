@@ -18,14 +18,14 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 	@Override
 	public void setTransferLoading(boolean active) {
 		ShowTransferringMoneyCommand cmd = new ShowTransferringMoneyCommand(active);
-		b.b(cmd);
-		if (Cc()) {
+		viewCommands.beforeApply(cmd);
+		if (hasNotView()) {
 			return;
 		}
-		for (TransferMoneyView v : c) {
+		for (TransferMoneyView v : views) {
 			v.setTransferLoading(active);
 		}
-		b.a(cmd);
+		viewCommands.afterApply(cmd);
 	}
 
 	/**
@@ -57,14 +57,14 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 		// The first argument lands in recipient and the second in amount. Replay passes them back
 		// in that order, so the view gets them as first sent.
 		ShowApproveTransferDialogCommand cmd = new ShowApproveTransferDialogCommand(transferSourceValue, destinationCardNumber);
-		b.b(cmd);
-		if (Cc()) {
+		viewCommands.beforeApply(cmd);
+		if (hasNotView()) {
 			return;
 		}
-		for (TransferMoneyView v : c) {
+		for (TransferMoneyView v : views) {
 			v.showTransferSuccess(transferSourceValue, destinationCardNumber);
 		}
-		b.a(cmd);
+		viewCommands.afterApply(cmd);
 	}
 
 	public class ShowApproveTransferDialogCommand extends ViewCommand<TransferMoneyView> {
@@ -88,14 +88,14 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 	@Override
 	public void setInfoLoading(boolean loading) {
 		ShowLoadingInfoCommand cmd = new ShowLoadingInfoCommand(loading); 
-		b.b(cmd);
-		if (Cc()) {
+		viewCommands.beforeApply(cmd);
+		if (hasNotView()) {
 			return;
 		}
-		for (TransferMoneyView v : c) {
+		for (TransferMoneyView v : views) {
 			v.setInfoLoading(loading);
 		}
-		b.a(cmd);
+		viewCommands.afterApply(cmd);
 	}
 
 	public class ShowLoadingInfoCommand extends ViewCommand<TransferMoneyView> {
@@ -117,14 +117,14 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 	@Override
 	public void showInvalidSum() {
 		ShowInvalidTransferSumErrorCommand cmd = new ShowInvalidTransferSumErrorCommand();
-		b.b(cmd);
-		if (Cc()) {
+		viewCommands.beforeApply(cmd);
+		if (hasNotView()) {
 			return;
 		}
-		for (TransferMoneyView v : c) {
+		for (TransferMoneyView v : views) {
 			v.showInvalidSum();
 		}
-		b.a(cmd);
+		viewCommands.afterApply(cmd);
 	}
 
 	public class ShowInvalidTransferSumErrorCommand extends ViewCommand<TransferMoneyView> {
@@ -144,14 +144,14 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 	@Override
 	public void showLimits(TransferCardInfo infoCard) {
 		ShowInfoCommand cmd = new ShowInfoCommand(infoCard);
-		b.b(cmd);
-		if (Cc()) {
+		viewCommands.beforeApply(cmd);
+		if (hasNotView()) {
 			return;
 		}
-		for (TransferMoneyView v : c) {
+		for (TransferMoneyView v : views) {
 			v.showLimits(infoCard);
 		}
-		b.a(cmd);
+		viewCommands.afterApply(cmd);
 	}
 
 	public class ShowInfoCommand extends ViewCommand<TransferMoneyView> {
@@ -174,14 +174,14 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 	public void showTransferError(String errorMessage) {
 		// A null message is stored and forwarded unchanged; nothing here checks it.
 		ShowTransferMoneyErrorCommand cmd = new ShowTransferMoneyErrorCommand(errorMessage);
-		b.b(cmd);
-		if (Cc()) {
+		viewCommands.beforeApply(cmd);
+		if (hasNotView()) {
 			return;
 		}
-		for (TransferMoneyView v : c) {
+		for (TransferMoneyView v : views) {
 			v.showTransferError(errorMessage);
 		}
-		b.a(cmd);
+		viewCommands.afterApply(cmd);
 	}
 
 	public class ShowTransferMoneyErrorCommand extends ViewCommand<TransferMoneyView> {
@@ -205,14 +205,14 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 		// min is stored and replayed as given, with no range check here; couponId below is handled
 		// the same way.
 		ShowMinTransferSumNotReachedCommand cmd = new ShowMinTransferSumNotReachedCommand(min);
-		b.b(cmd);
-		if (Cc()) {
+		viewCommands.beforeApply(cmd);
+		if (hasNotView()) {
 			return;
 		}
-		for (TransferMoneyView v : c) {
+		for (TransferMoneyView v : views) {
 			v.showMinLimit(min);
 		}
-		b.a(cmd);
+		viewCommands.afterApply(cmd);
 	}
 
 	public class ShowMinTransferSumNotReachedCommand extends ViewCommand<TransferMoneyView> {
@@ -234,14 +234,14 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 	@Override
 	public void showAmountValid() {
 		HideErrorsCommand cmd = new HideErrorsCommand();
-		b.b(cmd);
-		if (Cc()) {
+		viewCommands.beforeApply(cmd);
+		if (hasNotView()) {
 			return;
 		}
-		for (TransferMoneyView v : c) {
+		for (TransferMoneyView v : views) {
 			v.showAmountValid();
 		}
-		b.a(cmd);
+		viewCommands.afterApply(cmd);
 	}
 
 	public class HideErrorsCommand extends ViewCommand<TransferMoneyView> {
@@ -261,14 +261,14 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 	@Override
 	public void setInfoError(boolean shown) {
 		ShowErrorInfoNotLoadedCommand cmd = new ShowErrorInfoNotLoadedCommand(shown);
-		b.b(cmd);
-		if (Cc()) {
+		viewCommands.beforeApply(cmd);
+		if (hasNotView()) {
 			return;
 		}
-		for (TransferMoneyView v : c) {
+		for (TransferMoneyView v : views) {
 			v.setInfoError(shown);
 		}
-		b.a(cmd);
+		viewCommands.afterApply(cmd);
 	}
 
 	public class ShowErrorInfoNotLoadedCommand extends ViewCommand<TransferMoneyView> {
@@ -290,14 +290,14 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 	@Override
 	public void showCards(List<WithdrawalPromo> promocodes) {
 		ShowPromocodesCommand cmd = new ShowPromocodesCommand(promocodes);
-		b.b(cmd);
-		if (Cc()) {
+		viewCommands.beforeApply(cmd);
+		if (hasNotView()) {
 			return;
 		}
-		for (TransferMoneyView v : c) {
+		for (TransferMoneyView v : views) {
 			v.showCards(promocodes);
 		}
-		b.a(cmd);
+		viewCommands.afterApply(cmd);
 	}
 
 	public class ShowPromocodesCommand extends ViewCommand<TransferMoneyView> {
@@ -321,14 +321,14 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 	@Override
 	public void showSumValidity(boolean enabled) {
 		SetTransferEnabledCommand cmd = new SetTransferEnabledCommand(enabled);
-		b.b(cmd);
-		if (Cc()) {
+		viewCommands.beforeApply(cmd);
+		if (hasNotView()) {
 			return;
 		}
-		for (TransferMoneyView v : c) {
+		for (TransferMoneyView v : views) {
 			v.showSumValidity(enabled);
 		}
-		b.a(cmd);
+		viewCommands.afterApply(cmd);
 	}
 
 	public class SetTransferEnabledCommand extends ViewCommand<TransferMoneyView> {
@@ -350,14 +350,14 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 	@Override
 	public void showProgressValue(int couponId) {
 		StartTransferToCouponCommand cmd = new StartTransferToCouponCommand(couponId);
-		b.b(cmd);
-		if (Cc()) {
+		viewCommands.beforeApply(cmd);
+		if (hasNotView()) {
 			return;
 		}
-		for (TransferMoneyView v : c) {
+		for (TransferMoneyView v : views) {
 			v.showProgressValue(couponId);
 		}
-		b.a(cmd);
+		viewCommands.afterApply(cmd);
 	}
 
 	public class StartTransferToCouponCommand extends ViewCommand<TransferMoneyView> {
@@ -379,14 +379,14 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 	@Override
 	public void showMaxLimit() {
 		ShowMaxTransferSumExceededCommand cmd = new ShowMaxTransferSumExceededCommand();
-		b.b(cmd);
-		if (Cc()) {
+		viewCommands.beforeApply(cmd);
+		if (hasNotView()) {
 			return;
 		}
-		for (TransferMoneyView v : c) {
+		for (TransferMoneyView v : views) {
 			v.showMaxLimit();
 		}
-		b.a(cmd);
+		viewCommands.afterApply(cmd);
 	}
 
 	public class ShowMaxTransferSumExceededCommand extends ViewCommand<TransferMoneyView> {

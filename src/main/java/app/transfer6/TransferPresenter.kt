@@ -5,8 +5,8 @@ import app.banks.model.TransferResultMetro
 import app.cashback4.CashBackInteractor
 import app.flow3.BasePresenter
 
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class TransferPresenter(
     private val interactor: CashBackInteractor,

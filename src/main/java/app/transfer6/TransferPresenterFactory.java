@@ -7,7 +7,7 @@ import moxy.ViewStateProvider;
 
 public class TransferPresenterFactory extends ViewStateProvider {
     @Override // z.l_2
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new TransferViewProxy();
     }
 }

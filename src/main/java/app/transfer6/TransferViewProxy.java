@@ -15,7 +15,7 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         }
 
         @Override // B.b_2
-        public void a(TransferView view) {
+        public void apply(TransferView view) {
             view.showError();
         }
     }
@@ -31,7 +31,7 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         }
 
         @Override // B.b_2
-        public void a(TransferView view) {
+        public void apply(TransferView view) {
             view.showInfo(this.info, this.text);
         }
     }
@@ -45,7 +45,7 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         }
 
         @Override // B.b_2
-        public void a(TransferView view) {
+        public void apply(TransferView view) {
             view.setLoading(this.loading);
         }
     }
@@ -59,7 +59,7 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         }
 
         @Override // B.b_2
-        public void a(TransferView view) {
+        public void apply(TransferView view) {
             view.openUrlInApp(this.url);
         }
     }
@@ -73,7 +73,7 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         }
 
         @Override // B.b_2
-        public void a(TransferView view) {
+        public void apply(TransferView view) {
             view.showCode(this.code);
         }
     }
@@ -87,7 +87,7 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         }
 
         @Override // B.b_2
-        public void a(TransferView view) {
+        public void apply(TransferView view) {
             view.showTransferResult(this.result);
         }
     }
@@ -95,92 +95,92 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
     @Override // app.transfer6.TransferView
     public void setSubmitting(boolean z) {
         ShowTransferringEvent showTransferringEvent = new ShowTransferringEvent(z);
-        b.b(showTransferringEvent);
-        if (Cc()) {
+        viewCommands.beforeApply(showTransferringEvent);
+        if (hasNotView()) {
             return;
         }
         for (TransferView transferView : this.c) {
             transferView.setSubmitting(z);
         }
-        b.a(showTransferringEvent);
+        viewCommands.afterApply(showTransferringEvent);
     }
 
     @Override // app.transfer6.TransferView
     public void setLoading(boolean z) {
         ShowLoadingInfoEvent showLoadingInfoEvent = new ShowLoadingInfoEvent(z);
-        b.b(showLoadingInfoEvent);
-        if (Cc()) {
+        viewCommands.beforeApply(showLoadingInfoEvent);
+        if (hasNotView()) {
             return;
         }
         for (TransferView transferView : this.c) {
             transferView.setLoading(z);
         }
-        b.a(showLoadingInfoEvent);
+        viewCommands.afterApply(showLoadingInfoEvent);
     }
 
     @Override // app.transfer6.TransferView
     public void showCode(String str) {
         ShowPopupCopiedEvent showPopupCopiedEvent = new ShowPopupCopiedEvent(str);
-        b.b(showPopupCopiedEvent);
-        if (Cc()) {
+        viewCommands.beforeApply(showPopupCopiedEvent);
+        if (hasNotView()) {
             return;
         }
         for (TransferView transferView : this.c) {
             transferView.showCode(str);
         }
-        b.a(showPopupCopiedEvent);
+        viewCommands.afterApply(showPopupCopiedEvent);
     }
 
     @Override // app.transfer6.TransferView
     public void showInfo(PromocodeInfo.FullInfo fullInfo, String str) {
         ShowInfoEvent showInfoEvent = new ShowInfoEvent(fullInfo, str);
-        b.b(showInfoEvent);
-        if (Cc()) {
+        viewCommands.beforeApply(showInfoEvent);
+        if (hasNotView()) {
             return;
         }
         for (TransferView transferView : this.c) {
             transferView.showInfo(fullInfo, str);
         }
-        b.a(showInfoEvent);
+        viewCommands.afterApply(showInfoEvent);
     }
 
     @Override // app.transfer6.TransferView
     public void showError() {
         ShowErrorInfoEvent showErrorInfoEvent = new ShowErrorInfoEvent();
-        b.b(showErrorInfoEvent);
-        if (Cc()) {
+        viewCommands.beforeApply(showErrorInfoEvent);
+        if (hasNotView()) {
             return;
         }
         for (TransferView transferView : this.c) {
             transferView.showError();
         }
-        b.a(showErrorInfoEvent);
+        viewCommands.afterApply(showErrorInfoEvent);
     }
 
     @Override // app.transfer6.TransferView
     public void showTransferResult(MoneyTransferResult transferResult) {
         ShowTransferSuccessEvent showTransferSuccessEvent = new ShowTransferSuccessEvent(transferResult);
-        b.b(showTransferSuccessEvent);
-        if (Cc()) {
+        viewCommands.beforeApply(showTransferSuccessEvent);
+        if (hasNotView()) {
             return;
         }
         for (TransferView transferView : this.c) {
             transferView.showTransferResult(transferResult);
         }
-        b.a(showTransferSuccessEvent);
+        viewCommands.afterApply(showTransferSuccessEvent);
     }
 
     @Override // app.transfer6.TransferView
     public void openUrlInApp(String str) {
         OpenUrlEvent openUrlEvent = new OpenUrlEvent(str);
-        b.b(openUrlEvent);
-        if (Cc()) {
+        viewCommands.beforeApply(openUrlEvent);
+        if (hasNotView()) {
             return;
         }
         for (TransferView transferView : this.c) {
             transferView.openUrlInApp(str);
         }
-        b.a(openUrlEvent);
+        viewCommands.afterApply(openUrlEvent);
     }
 
     public class ShowTransferringEvent extends ViewCommand<TransferView> {
@@ -192,7 +192,7 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         }
 
         @Override // B.b_2
-        public void a(TransferView view) {
+        public void apply(TransferView view) {
             view.setSubmitting(this.submitting);
         }
     }

@@ -23,110 +23,110 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         final ShowTransferringMoneyCommand command = new ShowTransferringMoneyCommand(transferring);
         // b.b gets the command before the Cc() check, so it sees every call, including those that
         // return early.
-        b.b(command);
+        viewCommands.beforeApply(command);
         // When Cc() is true, no view in c is called and b.a is skipped; only b.b has seen the
         // command.
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
         // An empty c skips the loop, but b.a still runs.
-        for (TransferView view : c) {
+        for (TransferView view : views) {
             view.setTransferLoading(transferring);
         }
 
         // Runs after the loop, so b.a gets the command only once every view in c has been called.
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setLoadingState(boolean reload) {
         final ShowLoadingInfoCommand command = new ShowLoadingInfoCommand(reload);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
-        for (TransferView view : c) {
+        for (TransferView view : views) {
             view.setLoadingState(reload);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showInvalidSum() {
         final ShowInvalidTransferSumErrorCommand command = new ShowInvalidTransferSumErrorCommand();
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
-        for (TransferView view : c) {
+        for (TransferView view : views) {
             view.showInvalidSum();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showTransferError(String message) {
         final ShowTransferMoneyErrorCommand command = new ShowTransferMoneyErrorCommand(message);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
-        for (TransferView view : c) {
+        for (TransferView view : views) {
             view.showTransferError(message);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showTransferErrorInfo(TransferPhoneResult.SheetResult result) {
         final ShowTransferFailedBottomSheetCommand command = new ShowTransferFailedBottomSheetCommand(result);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
-        for (TransferView view : c) {
+        for (TransferView view : views) {
             view.showTransferErrorInfo(result);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showAmountValid() {
         final HideErrorsCommand command = new HideErrorsCommand();
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
-        for (TransferView view : c) {
+        for (TransferView view : views) {
             view.showAmountValid();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showAmountInvalid() {
         final ShowWrongTransferSumCommand command = new ShowWrongTransferSumCommand();
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
-        for (TransferView view : c) {
+        for (TransferView view : views) {
             view.showAmountInvalid();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -134,76 +134,76 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         // reload becomes showErrorBlock and initial becomes showLimits; a(v) passes them back in
         // that order, so swapping the arguments changes what the view receives.
         final ShowErrorInfoNotLoadedCommand command = new ShowErrorInfoNotLoadedCommand(reload, initial);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
-        for (TransferView view : c) {
+        for (TransferView view : views) {
             view.showLimitsError(reload, initial);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showTransferSuccess(String message) {
         final ShowTransferMoneySuccessCommand command = new ShowTransferMoneySuccessCommand(message);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
-        for (TransferView view : c) {
+        for (TransferView view : views) {
             view.showTransferSuccess(message);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showLimits(TransferPhoneInfo info) {
         final ShowInfoCommand command = new ShowInfoCommand(info);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
-        for (TransferView view : c) {
+        for (TransferView view : views) {
             view.showLimits(info);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showCashBackOptions(List<WithdrawalPromo> promocodes) {
         final ShowPromocodesCommand command = new ShowPromocodesCommand(promocodes);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
-        for (TransferView view : c) {
+        for (TransferView view : views) {
             view.showCashBackOptions(promocodes);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setSubmitEnabled(boolean enabled) {
         final SetTransferEnabledCommand command = new SetTransferEnabledCommand(enabled);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
-        for (TransferView view : c) {
+        for (TransferView view : views) {
             view.setSubmitEnabled(enabled);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -211,16 +211,16 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         // goalId is stored in the field named progress and handed back unchanged to
         // setSliderProgress.
         final StartTransferToCouponCommand command = new StartTransferToCouponCommand(goalId);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
-        for (TransferView view : c) {
+        for (TransferView view : views) {
             view.setSliderProgress(goalId);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
 

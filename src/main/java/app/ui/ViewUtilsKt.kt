@@ -11,11 +11,9 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import kotlin.jvm.functions.Function4
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
-import kotlin.jvm.functions.Function1
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun formatAmount(expenses: Long): String {

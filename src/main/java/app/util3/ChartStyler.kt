@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.charts.LineChart
 import com.melrenia.checkscan.ui.graph.MarkerView
-import n0.l_2
-import o0.e_2
+import com.github.mikephil.charting.data.LineDataSet as l_2
+import com.github.mikephil.charting.formatter.ValueFormatter as e_2
 import com.melrenia.checkscan.R
 
 class ChartStyler(
@@ -19,31 +19,31 @@ class ChartStyler(
      */
     fun styleLineChart(lineChart: LineChart): LineChart {
         lineChart.run {
-            axisRight.g(false)
-            axisLeft.g(false)
+            axisRight.isEnabled = false
+            axisLeft.isEnabled = false
 
             marker = MarkerView(context).apply {
-                chartView = lineChart
+                setChartView(lineChart)
             }
 
             xAxis.run {
-                K(object : e_2() {
-                    override fun f(value: Float): String {
+                valueFormatter = object : e_2() {
+                    override fun getFormattedValue(value: Float): String {
                         // x values start at 1, so x = 1 maps to labels[0]. toInt truncates, so 2.7
                         // maps to labels[1]. An x below 1 or above labels.size is out of range.
                         return labels[value.toInt() - 1]
                     }
-                })
-                H(10)
-                G(2f)
-                h(ContextCompat.getColor(context, R.color.black))
-                O(m0.h.a_2.BOTTOM)
-                F(false)
-                E(false)
+                }
+                labelCount = 10
+                granularity = 2f
+                textColor = ContextCompat.getColor(context, R.color.black)
+                position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
+                setDrawGridLines(false)
+                setDrawAxisLine(false)
             }
 
-            description.g(false)
-            legend.g(false)
+            description.isEnabled = false
+            legend.isEnabled = false
 
             setPinchZoom(false)
             setScaleEnabled(false)
@@ -57,15 +57,15 @@ class ChartStyler(
      */
     fun styleDataSet(lineDataSet: l_2): l_2 {
         lineDataSet.run {
-            Q0(ContextCompat.getColor(context, R.color.slate_blue))
-            d1(ContextCompat.getDrawable(context, R.drawable.gradient_fill_chart))
-            g1(l_2.a_2.CUBIC_BEZIER)
-            e1(1f)
-            S0(true)
-            Z0(false)
-            f1(false)
-            R0(false)
-            c1(true)
+            setColor(ContextCompat.getColor(context, R.color.slate_blue))
+            setFillDrawable(ContextCompat.getDrawable(context, R.drawable.gradient_fill_chart))
+            mode = l_2.Mode.CUBIC_BEZIER
+            setLineWidth(1f)
+            setHighlightEnabled(true)
+            setDrawHorizontalHighlightIndicator(false)
+            setDrawCircles(false)
+            setDrawValues(false)
+            setDrawFilled(true)
         }
         return lineDataSet
     }

@@ -17,9 +17,9 @@ public class ValdaTraPresenterProvider extends PresenterBinder<ValdaTraFragment>
      * Moxy reads this list to find which fields of the fragment receive a presenter.
      */
     @Override
-    public List<PresenterField<ValdaTraFragment>> getPresenterFields() {
+    public List<PresenterField<? super ValdaTraFragment>> getPresenterFields() {
         // Sized for the one presenter field this fragment declares.
-        List<PresenterField<ValdaTraFragment>> presenterBindings = new ArrayList<>(1);
+        List<PresenterField<? super ValdaTraFragment>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new ValdaTraPresenterBinding());
         return presenterBindings;
     }

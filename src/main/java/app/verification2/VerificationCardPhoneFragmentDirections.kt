@@ -39,6 +39,6 @@ public class VerificationCardPhoneFragmentDirections private constructor() {
        */
       promoId: Int = 0,
       afterEvent: String = "",
-    ): NavDirections = ScreenDirections.actionToVerificationCardPhone(email, phone, fromType, codeLength, destinationUrl, promoId, afterEvent)
+    ): NavDirections = ScreenDirections.verificationPhoneCard(email, phone, fromType, codeLength, destinationUrl, promoId, afterEvent)
   }
 }

@@ -1,11 +1,11 @@
 package app.verification2;
 
-import app.binding.PresenterBinding;
+import moxy.presenter.PresenterField;
 import app.phoneverify.PhoneConfirmPresenter;
 import com.melrenia.checkscan.presentation.verificationCardPhone.view.VerificationCardPhoneFragment;
 
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,18 +14,18 @@ import java.util.List;
  * Supplies the single presenter binding for VerificationCardPhoneFragment. The list's capacity of
  * one matches that one entry.
  */
-public class VerificationCardPhoneModule extends MvpBinder<VerificationCardPhoneFragment> {
+public class VerificationCardPhoneModule extends PresenterBinder<VerificationCardPhoneFragment> {
 
   @Override
-  public List<PresenterBinding<VerificationCardPhoneFragment>> createBindings() {
-    List<PresenterBinding<VerificationCardPhoneFragment>> bindings = new ArrayList<>(1);
+  public List<PresenterField<? super VerificationCardPhoneFragment>> createBindings() {
+    List<PresenterField<? super VerificationCardPhoneFragment>> bindings = new ArrayList<>(1);
 
     bindings.add(new VerificationPresenterBinding());
 
     return bindings;
   }
 
-  public class VerificationPresenterBinding extends PresenterBinding<VerificationCardPhoneFragment> {
+  public class VerificationPresenterBinding extends PresenterField<VerificationCardPhoneFragment> {
     public VerificationPresenterBinding() {
       // Binds under the name "presenter" to PhoneConfirmPresenter. bind casts to that class, so a
       // presenter of any other type fails there with a ClassCastException.
@@ -33,7 +33,7 @@ public class VerificationCardPhoneModule extends MvpBinder<VerificationCardPhone
     }
 
     @Override
-    public void bind(VerificationCardPhoneFragment target, Presenter presenter) {
+    public void bind(VerificationCardPhoneFragment target, MvpPresenter presenter) {
       target.presenter = (PhoneConfirmPresenter)presenter;
     }
 

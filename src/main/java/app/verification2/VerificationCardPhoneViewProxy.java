@@ -1,240 +1,240 @@
 package app.verification2;
 
-import app.strategy.AddToEndStrategy;
-import app.strategy.AddToEndStrategy2;
-import app.viewstate.ViewCommand;
-import app.viewstate.ViewDispatcher;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Every VerificationCardPhoneView call is wrapped in a command, passed to viewCommands, then
  * forwarded to each attached view. apply on the command repeats the same call with the same
  * arguments, so a view can receive it again later.
  */
-public class VerificationCardPhoneViewProxy extends ViewDispatcher<VerificationCardPhoneView> implements VerificationCardPhoneView {
+public class VerificationCardPhoneViewProxy extends MvpViewState<VerificationCardPhoneView> implements VerificationCardPhoneView {
   @Override
   public void showPhoneNumber(String phone) {
     SetCodeFromSmsCommand cmd = new SetCodeFromSmsCommand(phone);
     // begin is called before the detached check, so the command reaches viewCommands even when no
     // view is attached. end is reached only after every attached view has received the call. The
     // same order holds in every method below.
-    viewCommands.begin(cmd);
-    if (isDetached()) {
+    viewCommands.beforeApply(cmd);
+    if (hasNotView()) {
       return;
     }
     for ( VerificationCardPhoneView v : views ) {
       v.showPhoneNumber(phone);
     }
-    viewCommands.end(cmd);
+    viewCommands.afterApply(cmd);
   }
 
   @Override
   public void hideKeyboard() {
     ShowInvalidPhoneErrorCommand cmd = new ShowInvalidPhoneErrorCommand();
-    viewCommands.begin(cmd);
-    if (isDetached()) {
+    viewCommands.beforeApply(cmd);
+    if (hasNotView()) {
       return;
     }
     for ( VerificationCardPhoneView v : views ) {
       v.hideKeyboard();
     }
-    viewCommands.end(cmd);
+    viewCommands.afterApply(cmd);
   }
 
   @Override
   public void showProgress() {
     ShowProviderErrorCommand cmd = new ShowProviderErrorCommand();
-    viewCommands.begin(cmd);
-    if (isDetached()) {
+    viewCommands.beforeApply(cmd);
+    if (hasNotView()) {
       return;
     }
     for ( VerificationCardPhoneView v : views ) {
       v.showProgress();
     }
-    viewCommands.end(cmd);
+    viewCommands.afterApply(cmd);
   }
 
   @Override
   public void showResendTimer() {
     ShowErrorCodeCommand cmd = new ShowErrorCodeCommand();
-    viewCommands.begin(cmd);
-    if (isDetached()) {
+    viewCommands.beforeApply(cmd);
+    if (hasNotView()) {
       return;
     }
     for ( VerificationCardPhoneView v : views ) {
       v.showResendTimer();
     }
-    viewCommands.end(cmd);
+    viewCommands.afterApply(cmd);
   }
 
   @Override
   public void clearCodeInput() {
     ShowMiddleCodeCommand cmd = new ShowMiddleCodeCommand();
-    viewCommands.begin(cmd);
-    if (isDetached()) {
+    viewCommands.beforeApply(cmd);
+    if (hasNotView()) {
       return;
     }
     for ( VerificationCardPhoneView v : views ) {
       v.clearCodeInput();
     }
-    viewCommands.end(cmd);
+    viewCommands.afterApply(cmd);
   }
 
   @Override
   public void hideProgress() {
     UpdateTextFieldCommand cmd = new UpdateTextFieldCommand();
-    viewCommands.begin(cmd);
-    if (isDetached()) {
+    viewCommands.beforeApply(cmd);
+    if (hasNotView()) {
       return;
     }
     for ( VerificationCardPhoneView v : views ) {
       v.hideProgress();
     }
-    viewCommands.end(cmd);
+    viewCommands.afterApply(cmd);
   }
 
   @Override
   public void showCode(String code) {
     ShowSendSmsCodeCommand cmd = new ShowSendSmsCodeCommand(code);
-    viewCommands.begin(cmd);
-    if (isDetached()) {
+    viewCommands.beforeApply(cmd);
+    if (hasNotView()) {
       return;
     }
     for ( VerificationCardPhoneView v : views ) {
       v.showCode(code);
     }
-    viewCommands.end(cmd);
+    viewCommands.afterApply(cmd);
   }
 
   @Override
   public void setResendEnabled(boolean enabled) {
     ShowLoadingCommand cmd = new ShowLoadingCommand(enabled);
-    viewCommands.begin(cmd);
-    if (isDetached()) {
+    viewCommands.beforeApply(cmd);
+    if (hasNotView()) {
       return;
     }
     for ( VerificationCardPhoneView v : views ) {
       v.setResendEnabled(enabled);
     }
-    viewCommands.end(cmd);
+    viewCommands.afterApply(cmd);
   }
 
   @Override
   public void navigateBack() {
     ShowTimeForRepeatCodeCommand cmd = new ShowTimeForRepeatCodeCommand();
-    viewCommands.begin(cmd);
-    if (isDetached()) {
+    viewCommands.beforeApply(cmd);
+    if (hasNotView()) {
       return;
     }
     for ( VerificationCardPhoneView v : views ) {
       v.navigateBack();
     }
-    viewCommands.end(cmd);
+    viewCommands.afterApply(cmd);
   }
 
   @Override
   public void showCodeInputError(String number, int count) {
     // Both arguments are captured in the command, so a replay passes the same number and count.
     SetCaseCallCommand cmd = new SetCaseCallCommand(number, count);
-    viewCommands.begin(cmd);
-    if (isDetached()) {
+    viewCommands.beforeApply(cmd);
+    if (hasNotView()) {
       return;
     }
     for ( VerificationCardPhoneView v : views ) {
       v.showCodeInputError(number, count);
     }
-    viewCommands.end(cmd);
+    viewCommands.afterApply(cmd);
   }
 
   @Override
   public void showSuccess() {
     ShowRepeatCallAgainCommand cmd = new ShowRepeatCallAgainCommand();
-    viewCommands.begin(cmd);
-    if (isDetached()) {
+    viewCommands.beforeApply(cmd);
+    if (hasNotView()) {
       return;
     }
     for ( VerificationCardPhoneView v : views ) {
       v.showSuccess();
     }
-    viewCommands.end(cmd);
+    viewCommands.afterApply(cmd);
   }
 
   @Override
   public void finishScreen() {
     ShowSendSmsAgainCommand cmd = new ShowSendSmsAgainCommand();
-    viewCommands.begin(cmd);
-    if (isDetached()) {
+    viewCommands.beforeApply(cmd);
+    if (hasNotView()) {
       return;
     }
     for ( VerificationCardPhoneView v : views ) {
       v.finishScreen();
     }
-    viewCommands.end(cmd);
+    viewCommands.afterApply(cmd);
   }
 
   @Override
   public void hideError() {
     ShowEngineeringDialogCommand cmd = new ShowEngineeringDialogCommand();
-    viewCommands.begin(cmd);
-    if (isDetached()) {
+    viewCommands.beforeApply(cmd);
+    if (hasNotView()) {
       return;
     }
     for ( VerificationCardPhoneView v : views ) {
       v.hideError();
     }
-    viewCommands.end(cmd);
+    viewCommands.afterApply(cmd);
   }
 
   @Override
   public void showSmsSent() {
     ShowShortCodeCommand cmd = new ShowShortCodeCommand();
-    viewCommands.begin(cmd);
-    if (isDetached()) {
+    viewCommands.beforeApply(cmd);
+    if (hasNotView()) {
       return;
     }
     for ( VerificationCardPhoneView v : views ) {
       v.showSmsSent();
     }
-    viewCommands.end(cmd);
+    viewCommands.afterApply(cmd);
   }
 
   @Override
   public void openUrlExternal(String url) {
     OpenUrlInCustomTabCommand cmd = new OpenUrlInCustomTabCommand(url);
-    viewCommands.begin(cmd);
-    if (isDetached()) {
+    viewCommands.beforeApply(cmd);
+    if (hasNotView()) {
       return;
     }
     for ( VerificationCardPhoneView v : views ) {
       v.openUrlExternal(url);
     }
-    viewCommands.end(cmd);
+    viewCommands.afterApply(cmd);
   }
 
   @Override
   public void resetTimer() {
     ShowLongCodeCommand cmd = new ShowLongCodeCommand();
-    viewCommands.begin(cmd);
-    if (isDetached()) {
+    viewCommands.beforeApply(cmd);
+    if (hasNotView()) {
       return;
     }
     for ( VerificationCardPhoneView v : views ) {
       v.resetTimer();
     }
-    viewCommands.end(cmd);
+    viewCommands.afterApply(cmd);
   }
 
   @Override
   public void setButtonsState(boolean webShowing, boolean formShowing, boolean showInput) {
     // The three flags are stored in call order and handed back in that order by apply.
     ShowErrorCommand cmd = new ShowErrorCommand(webShowing, formShowing, showInput);
-    viewCommands.begin(cmd);
-    if (isDetached()) {
+    viewCommands.beforeApply(cmd);
+    if (hasNotView()) {
       return;
     }
     for ( VerificationCardPhoneView v : views ) {
       v.setButtonsState(webShowing, formShowing, showInput);
     }
-    viewCommands.end(cmd);
+    viewCommands.afterApply(cmd);
   }
 
   public class SetCodeFromSmsCommand extends ViewCommand<VerificationCardPhoneView> {
@@ -244,7 +244,7 @@ public class VerificationCardPhoneViewProxy extends ViewDispatcher<VerificationC
     public final String code;
 
     SetCodeFromSmsCommand(String code) {
-      super("setCodeFromSms", AddToEndStrategy2.class);
+      super("setCodeFromSms", AddToEndSingleStrategy.class);
       this.code = code;
     }
 
@@ -256,7 +256,7 @@ public class VerificationCardPhoneViewProxy extends ViewDispatcher<VerificationC
 
   public class ShowInvalidPhoneErrorCommand extends ViewCommand<VerificationCardPhoneView> {
     ShowInvalidPhoneErrorCommand() {
-      super("showInvalidPhoneError", AddToEndStrategy2.class);
+      super("showInvalidPhoneError", AddToEndSingleStrategy.class);
     }
 
     @Override
@@ -267,7 +267,7 @@ public class VerificationCardPhoneViewProxy extends ViewDispatcher<VerificationC
 
   public class ShowProviderErrorCommand extends ViewCommand<VerificationCardPhoneView> {
     ShowProviderErrorCommand() {
-      super("showProviderError", AddToEndStrategy2.class);
+      super("showProviderError", AddToEndSingleStrategy.class);
     }
 
     @Override
@@ -278,7 +278,7 @@ public class VerificationCardPhoneViewProxy extends ViewDispatcher<VerificationC
 
   public class ShowErrorCodeCommand extends ViewCommand<VerificationCardPhoneView> {
     ShowErrorCodeCommand() {
-      super("showErrorCode", AddToEndStrategy2.class);
+      super("showErrorCode", AddToEndSingleStrategy.class);
     }
 
     @Override
@@ -289,7 +289,7 @@ public class VerificationCardPhoneViewProxy extends ViewDispatcher<VerificationC
 
   public class ShowMiddleCodeCommand extends ViewCommand<VerificationCardPhoneView> {
     ShowMiddleCodeCommand() {
-      super("showMiddleCode", AddToEndStrategy2.class);
+      super("showMiddleCode", AddToEndSingleStrategy.class);
     }
 
     @Override
@@ -300,7 +300,7 @@ public class VerificationCardPhoneViewProxy extends ViewDispatcher<VerificationC
 
   public class UpdateTextFieldCommand extends ViewCommand<VerificationCardPhoneView> {
     UpdateTextFieldCommand() {
-      super("updateTextField", AddToEndStrategy2.class);
+      super("updateTextField", AddToEndSingleStrategy.class);
     }
 
     @Override
@@ -313,7 +313,7 @@ public class VerificationCardPhoneViewProxy extends ViewDispatcher<VerificationC
     public final String code;
 
     ShowSendSmsCodeCommand(String code) {
-      super("showSendSmsCode", AddToEndStrategy2.class);
+      super("showSendSmsCode", AddToEndSingleStrategy.class);
       this.code = code;
     }
 
@@ -330,7 +330,7 @@ public class VerificationCardPhoneViewProxy extends ViewDispatcher<VerificationC
     public final boolean loading;
 
     ShowLoadingCommand(boolean loading) {
-      super("showLoading", AddToEndStrategy2.class);
+      super("showLoading", AddToEndSingleStrategy.class);
       this.loading = loading;
     }
 
@@ -358,7 +358,7 @@ public class VerificationCardPhoneViewProxy extends ViewDispatcher<VerificationC
     public final int count;
 
     SetCaseCallCommand(String number, int count) {
-      super("setCaseCall", AddToEndStrategy2.class);
+      super("setCaseCall", AddToEndSingleStrategy.class);
       this.number = number;
       this.count = count;
     }
@@ -371,7 +371,7 @@ public class VerificationCardPhoneViewProxy extends ViewDispatcher<VerificationC
 
   public class ShowRepeatCallAgainCommand extends ViewCommand<VerificationCardPhoneView> {
     ShowRepeatCallAgainCommand() {
-      super("showRepeatCallAgain", AddToEndStrategy2.class);
+      super("showRepeatCallAgain", AddToEndSingleStrategy.class);
     }
 
     @Override
@@ -382,7 +382,7 @@ public class VerificationCardPhoneViewProxy extends ViewDispatcher<VerificationC
 
   public class ShowSendSmsAgainCommand extends ViewCommand<VerificationCardPhoneView> {
     ShowSendSmsAgainCommand() {
-      super("showSendSmsAgain", AddToEndStrategy2.class);
+      super("showSendSmsAgain", AddToEndSingleStrategy.class);
     }
 
     @Override
@@ -393,7 +393,7 @@ public class VerificationCardPhoneViewProxy extends ViewDispatcher<VerificationC
 
   public class ShowEngineeringDialogCommand extends ViewCommand<VerificationCardPhoneView> {
     ShowEngineeringDialogCommand() {
-      super("showEngineeringDialog", AddToEndStrategy2.class);
+      super("showEngineeringDialog", AddToEndSingleStrategy.class);
     }
 
     @Override
@@ -404,7 +404,7 @@ public class VerificationCardPhoneViewProxy extends ViewDispatcher<VerificationC
 
   public class ShowLongCodeCommand extends ViewCommand<VerificationCardPhoneView> {
     ShowLongCodeCommand() {
-      super("showLongCode", AddToEndStrategy2.class);
+      super("showLongCode", AddToEndSingleStrategy.class);
     }
 
     @Override
@@ -415,7 +415,7 @@ public class VerificationCardPhoneViewProxy extends ViewDispatcher<VerificationC
 
   public class ShowShortCodeCommand extends ViewCommand<VerificationCardPhoneView> {
     ShowShortCodeCommand() {
-      super("showShortCode", AddToEndStrategy2.class);
+      super("showShortCode", AddToEndSingleStrategy.class);
     }
 
     @Override
@@ -431,7 +431,7 @@ public class VerificationCardPhoneViewProxy extends ViewDispatcher<VerificationC
     public final String url;
 
     OpenUrlInCustomTabCommand(String url) {
-      super("openUrlInCustomTab", AddToEndStrategy2.class);
+      super("openUrlInCustomTab", AddToEndSingleStrategy.class);
       this.url = url;
     }
 
@@ -452,7 +452,7 @@ public class VerificationCardPhoneViewProxy extends ViewDispatcher<VerificationC
     public final boolean showDialog;
 
     ShowErrorCommand(boolean showProgress, boolean showRetry, boolean showDialog) {
-      super("showError", AddToEndStrategy2.class);
+      super("showError", AddToEndSingleStrategy.class);
       this.showProgress = showProgress;
       this.showRetry = showRetry;
       this.showDialog = showDialog;

@@ -8,7 +8,7 @@ import moxy.viewstate.MvpViewState;
 
 public class DetailsScreenFactory extends ViewStateProvider {
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // The raw cast is needed because PlaceholderPresenter's type argument is Object, not a
         // subtype of h.
         return (MvpViewState<? extends MvpView>) (MvpViewState) new PlaceholderPresenter();

@@ -28,12 +28,10 @@ class WithdrawalMethodsPresenter(
         super.onFirstViewAttach()
         // Each emission replaces both the title and the whole method list. Emissions that arrive
         // with no view attached are dropped.
-        launchInPresenter(
             balanceInteractor.getWithdrawalMethods().onEach { screen ->
                 viewState?.showTitle(screen.toolbarTitle)
                 viewState?.showMethods(screen.methods)
-            },
-        )
+            }.launchInPresenter()
     }
 
     /**

@@ -37,18 +37,18 @@ class BridalioRepository(private val bridalioApi: ReceiptService) : TaskReposito
         SampleDate(
             limit = limit.toInt(),
             offset = offset.toInt(),
-            timestampFrom = dateFrom,
-            timestampTo = dateTo,
-            type = orderBy
+            dateFrom = dateFrom,
+            dateTo = dateTo,
+            orderBy = orderBy
         ),
-        authToken = authToken
+        bearer = authToken
     )
 
     /**
      * Keeps only the status and message from the bind response.
      */
     override fun loadDetails(phone: String) =
-        bridalioApi.bindUser(UserIdentifier(phone)).map { RequestID(it.status, it.message) }
+        bridalioApi.bindEChecks(UserIdentifier(phone)).map { RequestID(it.status, it.message) }
 
-    override fun getUrl() = bridalioApi.getUrl()
+    override val url get() = bridalioApi.getUrl()
 }

@@ -105,7 +105,7 @@ class ReceiptsViewModel(
     }
 
     fun getServiceUrl(): Single<String> {
-        return bridalioRepository.getUrl()
+        return bridalioRepository.url
     }
 
     fun setAnalyticsEnabled(isEnabled: Boolean) {

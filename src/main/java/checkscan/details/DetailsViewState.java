@@ -14,76 +14,76 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every method follows one order. It wraps the arguments in a command and hands it to b.b. It
- * stops if Cc() is true, otherwise it calls each view in c. Only after all views are called does
+ * stops if hasNotView() is true, otherwise it calls each view in c. Only after all views are called does
  * it pass the command to b.a.
  */
 public class DetailsViewState extends MvpViewState<DetailsView> implements DetailsView {
     @Override
     public void showDetails(ObbeRixSheet showDetailsEvent) {
         ShowDetailsCommand command = new ShowDetailsCommand(showDetailsEvent);
-        // This runs before the Cc() check, so b gets the command even when no view is called and
+        // This runs before the hasNotView() check, so b gets the command even when no view is called and
         // b.a is skipped.
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
         // If a view throws here, the loop stops and b.a never runs for this command.
-        for (DetailsView v : c) {
+        for (DetailsView v : views) {
             v.showDetails(showDetailsEvent);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showLoading(boolean show) {
         ShowLoadingCommand command = new ShowLoadingCommand(show);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (DetailsView v : c) {
+        for (DetailsView v : views) {
             v.showLoading(show);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showError() {
         ShowErrorCommand command = new ShowErrorCommand();
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (DetailsView v : c) {
+        for (DetailsView v : views) {
             v.showError();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showTaskError(TaskError error) {
         ShowTaskErrorCommand command = new ShowTaskErrorCommand(error);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (DetailsView v : c) {
+        for (DetailsView v : views) {
             v.showTaskError(error);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showRalroViaDialog(RalroVia ordHyperInfo) {
         ShowRalroViaDialogCommand command = new ShowRalroViaDialogCommand(ordHyperInfo);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (DetailsView v : c) {
+        for (DetailsView v : views) {
             v.showRalroViaDialog(ordHyperInfo);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -92,14 +92,14 @@ public class DetailsViewState extends MvpViewState<DetailsView> implements Detai
     @Override
     public void showTaskSuccess(int index, TaskSuccess item) {
         ShowTaskSuccessCommand command = new ShowTaskSuccessCommand(index, item);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (DetailsView v : c) {
+        for (DetailsView v : views) {
             v.showTaskSuccess(index, item);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -107,40 +107,40 @@ public class DetailsViewState extends MvpViewState<DetailsView> implements Detai
         // The list is kept by reference, so later changes to it show up when the command's a()
         // runs.
         ShowInfoBottomSheetCommand command = new ShowInfoBottomSheetCommand(items);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (DetailsView v : c) {
+        for (DetailsView v : views) {
             v.showInfoBottomSheet(items);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showErrorState(boolean show) {
         ShowErrorStateCommand command = new ShowErrorStateCommand(show);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (DetailsView v : c) {
+        for (DetailsView v : views) {
             v.showErrorState(show);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void openUrlInCustomTab(String url) {
         OpenUrlInCustomTabCommand command = new OpenUrlInCustomTabCommand(url);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (DetailsView v : c) {
+        for (DetailsView v : views) {
             v.openUrlInCustomTab(url);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -157,7 +157,7 @@ public class DetailsViewState extends MvpViewState<DetailsView> implements Detai
         }
 
         @Override
-        public void a(DetailsView viewDispatcher) {
+        public void apply(DetailsView viewDispatcher) {
             viewDispatcher.showDetails(sheet);
         }
     }
@@ -171,7 +171,7 @@ public class DetailsViewState extends MvpViewState<DetailsView> implements Detai
         }
 
         @Override
-        public void a(DetailsView viewDispatcher) {
+        public void apply(DetailsView viewDispatcher) {
             viewDispatcher.showLoading(loading);
         }
     }
@@ -185,7 +185,7 @@ public class DetailsViewState extends MvpViewState<DetailsView> implements Detai
         }
 
         @Override
-        public void a(DetailsView viewDispatcher) {
+        public void apply(DetailsView viewDispatcher) {
             viewDispatcher.showError();
         }
     }
@@ -199,7 +199,7 @@ public class DetailsViewState extends MvpViewState<DetailsView> implements Detai
         }
 
         @Override
-        public void a(DetailsView viewDispatcher) {
+        public void apply(DetailsView viewDispatcher) {
             viewDispatcher.showErrorState(error);
         }
     }
@@ -213,7 +213,7 @@ public class DetailsViewState extends MvpViewState<DetailsView> implements Detai
         }
 
         @Override
-        public void a(DetailsView viewDispatcher) {
+        public void apply(DetailsView viewDispatcher) {
             viewDispatcher.showRalroViaDialog(ralroVia);
         }
     }
@@ -232,7 +232,7 @@ public class DetailsViewState extends MvpViewState<DetailsView> implements Detai
         }
 
         @Override
-        public void a(DetailsView viewDispatcher) {
+        public void apply(DetailsView viewDispatcher) {
             viewDispatcher.showTaskSuccess(index, task);
         }
     }
@@ -246,7 +246,7 @@ public class DetailsViewState extends MvpViewState<DetailsView> implements Detai
         }
 
         @Override
-        public void a(DetailsView viewDispatcher) {
+        public void apply(DetailsView viewDispatcher) {
             viewDispatcher.showTaskError(error);
         }
     }
@@ -260,7 +260,7 @@ public class DetailsViewState extends MvpViewState<DetailsView> implements Detai
         }
 
         @Override
-        public void a(DetailsView viewDispatcher) {
+        public void apply(DetailsView viewDispatcher) {
             viewDispatcher.showInfoBottomSheet(items);
         }
     }
@@ -277,7 +277,7 @@ public class DetailsViewState extends MvpViewState<DetailsView> implements Detai
         }
 
         @Override
-        public void a(DetailsView viewDispatcher) {
+        public void apply(DetailsView viewDispatcher) {
             viewDispatcher.openUrlInCustomTab(url);
         }
     }

@@ -14,8 +14,8 @@ import moxy.presenter.PresenterField;
  */
 public class FragmentBinder extends PresenterBinder<DetailsFragment> {
     @Override
-    public List<PresenterField<DetailsFragment>> a() {
-        List<PresenterField<DetailsFragment>> res = new ArrayList<>(1);
+    public List<PresenterField<? super DetailsFragment>> getPresenterFields() {
+        List<PresenterField<? super DetailsFragment>> res = new ArrayList<>(1);
         res.add(new PresenterBinding());
         return res;
     }
@@ -26,12 +26,12 @@ public class FragmentBinder extends PresenterBinder<DetailsFragment> {
          * Throws ClassCastException unless the presenter is a ObbeRixDetailsPresenter.
          */
         @Override
-        public void a(DetailsFragment target, MvpPresenter presenter) {
+        public void bind(DetailsFragment target, MvpPresenter presenter) {
             target.presenter = (ObbeRixDetailsPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(DetailsFragment target) {
+        public MvpPresenter<?> providePresenter(DetailsFragment target) {
             return target.createPresenter();
         }
 

@@ -14,8 +14,8 @@ import moxy.presenter.PresenterField;
  */
 public class FragmentBinder extends PresenterBinder<RewardsFragment> {
     @Override
-    public List<PresenterField<RewardsFragment>> a() {
-        List<PresenterField<RewardsFragment>> res = new ArrayList<>(1);
+    public List<PresenterField<? super RewardsFragment>> getPresenterFields() {
+        List<PresenterField<? super RewardsFragment>> res = new ArrayList<>(1);
         res.add(new PresenterBinding());
         return res;
     }
@@ -26,12 +26,12 @@ public class FragmentBinder extends PresenterBinder<RewardsFragment> {
          * Throws ClassCastException unless the presenter is a FinishedLotteryPresenter.
          */
         @Override
-        public void a(RewardsFragment target, MvpPresenter presenter) {
+        public void bind(RewardsFragment target, MvpPresenter presenter) {
             target.presenter = (FinishedLotteryPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(RewardsFragment target) {
+        public MvpPresenter<?> providePresenter(RewardsFragment target) {
             return target.createPresenter();
         }
 

@@ -3,27 +3,27 @@ package checkscan.rewards;
 import adapter.DiffItem;
 
 import java.util.List;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Same order in every method: build the command, pass it to b.b, stop if Cc() is true, otherwise
+ * Same order in every method: build the command, pass it to b.b, stop if hasNotView() is true, otherwise
  * call each view in c and then b.a.
  */
-public class RewardsViewState extends MvpViewState<RewardsView> implements RewardsView {
+public class RewardsViewState extends WebLinkViewState<RewardsView> implements RewardsView {
     @Override
     public void showLoading(boolean show) {
         ShowLoadingCommand command = new ShowLoadingCommand(show);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (RewardsView v : c) {
+        for (RewardsView v : views) {
             v.showLoading(show);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -31,40 +31,40 @@ public class RewardsViewState extends MvpViewState<RewardsView> implements Rewar
         // The list is captured by reference, not copied, so later changes to it show up in the
         // command's a().
         ShowContentCommand command = new ShowContentCommand(items);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (RewardsView v : c) {
+        for (RewardsView v : views) {
             v.showContent(items);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showError(boolean visible) {
         ShowErrorCommand command = new ShowErrorCommand(visible);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (RewardsView v : c) {
+        for (RewardsView v : views) {
             v.showError(visible);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void openUrl(String url) {
         OpenUrlCommand command = new OpenUrlCommand(url);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (RewardsView v : c) {
+        for (RewardsView v : views) {
             v.openUrl(url);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -79,7 +79,7 @@ public class RewardsViewState extends MvpViewState<RewardsView> implements Rewar
         }
 
         @Override
-        public void a(RewardsView viewDispatcher) {
+        public void apply(RewardsView viewDispatcher) {
             viewDispatcher.showContent(items);
         }
     }
@@ -93,7 +93,7 @@ public class RewardsViewState extends MvpViewState<RewardsView> implements Rewar
         }
 
         @Override
-        public void a(RewardsView viewDispatcher) {
+        public void apply(RewardsView viewDispatcher) {
             viewDispatcher.showLoading(loading);
         }
     }
@@ -110,7 +110,7 @@ public class RewardsViewState extends MvpViewState<RewardsView> implements Rewar
         }
 
         @Override
-        public void a(RewardsView viewDispatcher) {
+        public void apply(RewardsView viewDispatcher) {
             viewDispatcher.showError(error);
         }
     }
@@ -124,7 +124,7 @@ public class RewardsViewState extends MvpViewState<RewardsView> implements Rewar
         }
 
         @Override
-        public void a(RewardsView viewDispatcher) {
+        public void apply(RewardsView viewDispatcher) {
             viewDispatcher.openUrl(url);
         }
     }

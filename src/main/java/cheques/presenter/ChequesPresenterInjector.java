@@ -12,9 +12,9 @@ import moxy.presenter.PresenterField;
 // Binds the fragment's "presenter" field to a ChequesPresenter instance
 public class ChequesPresenterInjector extends PresenterBinder<ChequesFragment> {
     @Override
-    public List<PresenterField<ChequesFragment>> a() {
+    public List<PresenterField<? super ChequesFragment>> getPresenterFields() {
         // Capacity 1 matches the single binding this fragment has.
-        List<PresenterField<ChequesFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super ChequesFragment>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterFieldInjector());
         return bindings;
     }
@@ -26,13 +26,13 @@ public class ChequesPresenterInjector extends PresenterBinder<ChequesFragment> {
         }
 
         @Override
-        public void a(ChequesFragment target, MvpPresenter presenter) {
+        public void bind(ChequesFragment target, MvpPresenter presenter) {
             // The cast throws ClassCastException for anything other than a ChequesPresenter.
             target.presenter = (ChequesPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(ChequesFragment target) {
+        public MvpPresenter<?> providePresenter(ChequesFragment target) {
             return target.getPresenter();
         }
     }

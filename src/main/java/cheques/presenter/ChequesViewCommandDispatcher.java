@@ -18,108 +18,108 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 // Each call is recorded as a command and replayed to every attached view
 public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> implements ChequesView {
     /**
-     * Every method here follows the same order: build a new command, hand it to b.b, stop if Cc()
+     * Every method here follows the same order: build a new command, hand it to b.b, stop if hasNotView()
      * is true, call each view in c, then hand the same command to b.a. Keep this order when adding
      * a method, or views attached later and views attached now will see different calls.
      */
     @Override
     public void openDeeplink(String deeplink) {
         OpenDeeplinkCommand command = new OpenDeeplinkCommand(deeplink);
-        // b.b gets the command before the Cc() check, so it sees every call, including those that
+        // b.b gets the command before the hasNotView() check, so it sees every call, including those that
         // return early.
-        b.b(command);
+        viewCommands.beforeApply(command);
         // no attached views: the command stays queued for later
-        if(Cc()) {
+        if(hasNotView()) {
             return;
         }
         // Attached views get the call with the original arguments, not through command.a(), so the
         // two paths must stay equivalent.
-        for (ChequesView view : c) {
+        for (ChequesView view : views) {
             view.openDeeplink(deeplink);
         }
         // Reached only after every view in c has returned; if a view throws, b.a is skipped even
         // though b.b already ran.
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showVerificationDialog() {
         // A new command object is built on every call, so repeated calls are not merged here.
         ShowVerificationDialogCommand command = new ShowVerificationDialogCommand();
-        b.b(command);
-        if(Cc()) {
+        viewCommands.beforeApply(command);
+        if(hasNotView()) {
             return;
         }
-        for (ChequesView view : c) {
+        for (ChequesView view : views) {
             view.showVerificationDialog();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void updateChequeQueueCount(int count) {
         // count is passed through unchecked; zero or negative values reach the views unchanged.
         UpdateChequeQueueCountCommand command = new UpdateChequeQueueCountCommand(count);
-        b.b(command);
-        if(Cc()) {
+        viewCommands.beforeApply(command);
+        if(hasNotView()) {
             return;
         }
-        for (ChequesView view : c) {
+        for (ChequesView view : views) {
             view.updateChequeQueueCount(count);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showExpenses(long periodId) {
         ShowExpensesCommand command = new ShowExpensesCommand(periodId);
-        b.b(command);
-        if(Cc()) {
+        viewCommands.beforeApply(command);
+        if(hasNotView()) {
             return;
         }
-        for (ChequesView view : c) {
+        for (ChequesView view : views) {
             view.showExpenses(periodId);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showUnauthorized() {
         ShowUnauthorizedCommand command = new ShowUnauthorizedCommand();
-        b.b(command);
-        if(Cc()) {
+        viewCommands.beforeApply(command);
+        if(hasNotView()) {
             return;
         }
-        for (ChequesView view : c) {
+        for (ChequesView view : views) {
             view.showUnauthorized();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showOrdAdDialog(RalroVia ad) {
         ShowOrdAdDialogCommand command = new ShowOrdAdDialogCommand(ad);
-        b.b(command);
-        if(Cc()) {
+        viewCommands.beforeApply(command);
+        if(hasNotView()) {
             return;
         }
-        for (ChequesView view : c) {
+        for (ChequesView view : views) {
             view.showOrdAdDialog(ad);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showNoChequesForSelectedFilter(boolean show) {
         ShowNoChequesForSelectedFilterCommand command = new ShowNoChequesForSelectedFilterCommand(show);
-        b.b(command);
-        if(Cc()) {
+        viewCommands.beforeApply(command);
+        if(hasNotView()) {
             return;
         }
-        for (ChequesView view : c) {
+        for (ChequesView view : views) {
             view.showNoChequesForSelectedFilter(show);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -127,92 +127,92 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
         // The list reference itself is stored, so later changes to it by the caller also appear
         // when this command is replayed.
         ShowSortsCommand command = new ShowSortsCommand(sorts);
-        b.b(command);
-        if(Cc()) {
+        viewCommands.beforeApply(command);
+        if(hasNotView()) {
             return;
         }
-        for (ChequesView view : c) {
+        for (ChequesView view : views) {
             view.showSorts(sorts);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void refreshSorts(List<? extends FilterType> sorts) {
         RefreshSortsCommand command = new RefreshSortsCommand(sorts);
-        b.b(command);
-        if(Cc()) {
+        viewCommands.beforeApply(command);
+        if(hasNotView()) {
             return;
         }
-        for (ChequesView view : c) {
+        for (ChequesView view : views) {
             view.refreshSorts(sorts);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showError() {
         ShowErrorCommand command = new ShowErrorCommand();
-        b.b(command);
-        if(Cc()) {
+        viewCommands.beforeApply(command);
+        if(hasNotView()) {
             return;
         }
-        for (ChequesView view : c) {
+        for (ChequesView view : views) {
             view.showError();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showCouldntDeleteCheque() {
         ShowCouldntDeleteChequeCommand command = new ShowCouldntDeleteChequeCommand();
-        b.b(command);
-        if(Cc()) {
+        viewCommands.beforeApply(command);
+        if(hasNotView()) {
             return;
         }
-        for (ChequesView view : c) {
+        for (ChequesView view : views) {
             view.showCouldntDeleteCheque();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showMiniBanner(String title, String text, RalroVia ralroVia) {
         ShowMiniBannerCommand command = new ShowMiniBannerCommand(title, text, ralroVia);
-        b.b(command);
-        if(Cc()) {
+        viewCommands.beforeApply(command);
+        if(hasNotView()) {
             return;
         }
-        for (ChequesView view : c) {
+        for (ChequesView view : views) {
             view.showMiniBanner(title, text, ralroVia);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void openUrl(String url) {
         OpenUrlCommand command = new OpenUrlCommand(url);
-        b.b(command);
-        if(Cc()) {
+        viewCommands.beforeApply(command);
+        if(hasNotView()) {
             return;
         }
-        for (ChequesView view : c) {
+        for (ChequesView view : views) {
             view.openUrl(url);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showLoadingElectrocheques(boolean show) {
         ShowLoadingElectrochequesCommand command = new ShowLoadingElectrochequesCommand(show);
-        b.b(command);
-        if(Cc()) {
+        viewCommands.beforeApply(command);
+        if(hasNotView()) {
             return;
         }
-        for (ChequesView view : c) {
+        for (ChequesView view : views) {
             view.showLoadingElectrocheques(show);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -220,40 +220,40 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
         // As with the sorts, the caller's list is kept by reference; editing it afterwards changes
         // what a replay shows.
         ShowChequesCommand command = new ShowChequesCommand(cheques, fixOowStatus);
-        b.b(command);
-        if(Cc()) {
+        viewCommands.beforeApply(command);
+        if(hasNotView()) {
             return;
         }
-        for (ChequesView view : c) {
+        for (ChequesView view : views) {
             view.showCheques(cheques, fixOowStatus);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showBannerIgnored() {
         ShowBannerIgnoredCommand command = new ShowBannerIgnoredCommand();
-        b.b(command);
-        if(Cc()) {
+        viewCommands.beforeApply(command);
+        if(hasNotView()) {
             return;
         }
-        for (ChequesView view : c) {
+        for (ChequesView view : views) {
             view.showBannerIgnored();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showLanveDexDialog(QrInfo qrInfo, WQReceipt wqReceipt) {
         ShowLanveDexDialogCommand command = new ShowLanveDexDialogCommand(qrInfo, wqReceipt);
-        b.b(command);
-        if(Cc()) {
+        viewCommands.beforeApply(command);
+        if(hasNotView()) {
             return;
         }
-        for (ChequesView view : c) {
+        for (ChequesView view : views) {
             view.showLanveDexDialog(qrInfo, wqReceipt);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -261,14 +261,14 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
         // progress is passed on with no range check, and text and spannableText are both kept as
         // given.
         ShowAlfaProgressChequesCommand command = new ShowAlfaProgressChequesCommand(text, spannableText, progress, visible);
-        b.b(command);
-        if(Cc()) {
+        viewCommands.beforeApply(command);
+        if(hasNotView()) {
             return;
         }
-        for (ChequesView view : c) {
+        for (ChequesView view : views) {
             view.showAlfaProgressCheques(text, spannableText, progress, visible);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -276,40 +276,40 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
         // Date is mutable and held by reference, so changing startDate or endDate after this call
         // alters later replays.
         ShowDateRangeCommand command = new ShowDateRangeCommand(startDate, endDate, selected);
-        b.b(command);
-        if(Cc()) {
+        viewCommands.beforeApply(command);
+        if(hasNotView()) {
             return;
         }
-        for (ChequesView view : c) {
+        for (ChequesView view : views) {
             view.showDateRange(startDate, endDate, selected);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showBanner(Banner banner) {
         ShowBannerCommand command = new ShowBannerCommand(banner);
-        b.b(command);
-        if(Cc()) {
+        viewCommands.beforeApply(command);
+        if(hasNotView()) {
             return;
         }
-        for (ChequesView view : c) {
+        for (ChequesView view : views) {
             view.showBanner(banner);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showDeselectDateButton(boolean show) {
         ShowDeselectDateButtonCommand command = new ShowDeselectDateButtonCommand(show);
-        b.b(command);
-        if(Cc()) {
+        viewCommands.beforeApply(command);
+        if(hasNotView()) {
             return;
         }
-        for (ChequesView view : c) {
+        for (ChequesView view : views) {
             view.showDeselectDateButton(show);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -324,7 +324,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
             super("showVerificationDialog", OneExecutionStateStrategy.class);
         }
         @Override
-        public void a(ChequesView mvpView) {
+        public void apply(ChequesView mvpView) {
             mvpView.showVerificationDialog();
         }
     }
@@ -339,7 +339,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
             this.show = show;
         }
         @Override
-        public void a(ChequesView mvpView) {
+        public void apply(ChequesView mvpView) {
             mvpView.showLoadingElectrocheques(show);
         }
     }
@@ -354,7 +354,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
             this.periodId = periodId;
         }
         @Override
-        public void a(ChequesView mvpView) {
+        public void apply(ChequesView mvpView) {
             mvpView.showExpenses(periodId);
         }
     }
@@ -372,7 +372,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
             this.visible = visible;
         }
         @Override
-        public void a(ChequesView mvpView) {
+        public void apply(ChequesView mvpView) {
             mvpView.showAlfaProgressCheques(text, spannableText, progress, visible);
         }
     }
@@ -390,7 +390,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
             this.fixOowStatus = fixOowStatus;
         }
         @Override
-        public void a(ChequesView mvpView) {
+        public void apply(ChequesView mvpView) {
             mvpView.showCheques(cheques, fixOowStatus);
         }
     }
@@ -405,7 +405,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
             this.url = url;
         }
         @Override
-        public void a(ChequesView mvpView) {
+        public void apply(ChequesView mvpView) {
             mvpView.openUrl(url);
         }
     }
@@ -415,7 +415,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
             super("showBannerIgnored", AddToEndSingleStrategy.class);
         }
         @Override
-        public void a(ChequesView mvpView) {
+        public void apply(ChequesView mvpView) {
             mvpView.showBannerIgnored();
         }
     }
@@ -427,7 +427,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
             this.sorts = sorts;
         }
         @Override
-        public void a(ChequesView mvpView) {
+        public void apply(ChequesView mvpView) {
             mvpView.refreshSorts(sorts);
         }
     }
@@ -439,7 +439,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
             this.sorts = sorts;
         }
         @Override
-        public void a(ChequesView mvpView) {
+        public void apply(ChequesView mvpView) {
             mvpView.showSorts(sorts);
         }
     }
@@ -451,7 +451,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
             this.count = count;
         }
         @Override
-        public void a(ChequesView mvpView) {
+        public void apply(ChequesView mvpView) {
             mvpView.updateChequeQueueCount(count);
         }
     }
@@ -461,7 +461,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
             super("showCouldntDeleteCheque", OneExecutionStateStrategy.class);
         }
         @Override
-        public void a(ChequesView mvpView) {
+        public void apply(ChequesView mvpView) {
             mvpView.showCouldntDeleteCheque();
         }
     }
@@ -476,7 +476,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
             this.deeplink = deeplink;
         }
         @Override
-        public void a(ChequesView mvpView) {
+        public void apply(ChequesView mvpView) {
             mvpView.openDeeplink(deeplink);
         }
     }
@@ -494,7 +494,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
             this.addressInfo = addressInfo;
         }
         @Override
-        public void a(ChequesView mvpView) {
+        public void apply(ChequesView mvpView) {
             mvpView.showLanveDexDialog(address, addressInfo);
         }
     }
@@ -506,7 +506,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
             this.banner = banner;
         }
         @Override
-        public void a(ChequesView mvpView) {
+        public void apply(ChequesView mvpView) {
             mvpView.showBanner(banner);
         }
     }
@@ -526,7 +526,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
             this.ralroVia = ralroVia;
         }
         @Override
-        public void a(ChequesView mvpView) {
+        public void apply(ChequesView mvpView) {
             mvpView.showMiniBanner(title, text, ralroVia);
         }
     }
@@ -538,7 +538,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
             this.show = show;
         }
         @Override
-        public void a(ChequesView mvpView) {
+        public void apply(ChequesView mvpView) {
             mvpView.showNoChequesForSelectedFilter(show);
         }
     }
@@ -550,7 +550,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
             this.show = show;
         }
         @Override
-        public void a(ChequesView mvpView) {
+        public void apply(ChequesView mvpView) {
             mvpView.showDeselectDateButton(show);
         }
     }
@@ -560,7 +560,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
             super("showError", AddToEndSingleStrategy.class);
         }
         @Override
-        public void a(ChequesView mvpView) {
+        public void apply(ChequesView mvpView) {
             mvpView.showError();
         }
     }
@@ -579,7 +579,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
             this.selected = selected;
         }
         @Override
-        public void a(ChequesView mvpView) {
+        public void apply(ChequesView mvpView) {
             mvpView.showDateRange(startDate, endDate, selected);
         }
     }
@@ -595,7 +595,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
             this.ad = ad;
         }
         @Override
-        public void a(ChequesView mvpView) {
+        public void apply(ChequesView mvpView) {
             mvpView.showOrdAdDialog(ad);
         }
     }
@@ -605,7 +605,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
             super("showUnauthorized", AddToEndSingleStrategy.class);
         }
         @Override
-        public void a(ChequesView mvpView) {
+        public void apply(ChequesView mvpView) {
             mvpView.showUnauthorized();
         }
     }

@@ -3,7 +3,7 @@ package data.remote
 import app.bonus.model.BonusProgram
 import app.bonus.model.BonusProgramTerm
 import app.bonus.model.TransferCode
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Every call is keyed by transactionId alone.

@@ -12,5 +12,5 @@ class InsuranceShowcaseRepositoryImpl(
     /**
      * Maps the fetched showcase to the domain model, passing in the stored isReminded flag.
      */
-    override suspend fun getInsuranceShowcase(): InsuranceShowcase = api.getInsuranceShowcase().toDomain(preferencesRepository.isReminded())
+    override suspend fun load(): InsuranceShowcase = api.insuranceShowcase().toDomain(preferencesRepository.isReminded())
 }

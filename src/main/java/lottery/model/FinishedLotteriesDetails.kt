@@ -1,6 +1,6 @@
 package lottery.model
 
-import app.lottery.model.FinishedIxvoBex
+import app.lottery.model.FinishedIxvoBexViewModel as FinishedIxvoBex
 
 /**
  * Wrapper that holds the finished lottery details as a single value.

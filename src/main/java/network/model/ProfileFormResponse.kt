@@ -114,7 +114,7 @@ class ProfileFormResponse {
             return PersonalFormBannerViewModel(
                 text = text,
                 badge = badge.toBadge(),
-                url = url,
+                deeplink = url,
                 backgroundColor = backgroundColoral,
                 textColor = textColoral
             )
@@ -298,23 +298,23 @@ class ProfileFormResponse {
             private var hint: HintResponse? = null
 
             /**
-             * text and textLabel both start from the stored value, or an empty string.
-             * placeholder, errorMessage and checkRegex are all null when no hint was sent. Every
-             * question type starts with isValid false.
+             * value and oldValue both start from the stored value, or an empty string.
+             * hint, errorMessage and regex are all null when no hint was sent. Every
+             * question type starts with isError false.
              */
             override fun toQuestion(blockKey: String): PersonalFormViewModel {
                 return PersonalFormPlainTextFieldViewModel(
                     key = this@TextQuestionResponse.getKey(),
                     title = this@TextQuestionResponse.getTitle(),
-                    text = this@TextQuestionResponse.value.orEmpty(),
-                    textLabel = this@TextQuestionResponse.value.orEmpty(),
-                    placeholder = this@TextQuestionResponse.hint?.getText(),
-                    isValid = false,
+                    value = this@TextQuestionResponse.value.orEmpty(),
+                    oldValue = this@TextQuestionResponse.value.orEmpty(),
+                    hint = this@TextQuestionResponse.hint?.getText(),
+                    isError = false,
                     isRequired = this@TextQuestionResponse.isRequired(),
-                    isSkip = this@TextQuestionResponse.isSkip(),
+                    skip = this@TextQuestionResponse.isSkip(),
                     blockKey = blockKey,
                     errorMessage = this@TextQuestionResponse.hint?.getErrorText(),
-                    checkRegex = this@TextQuestionResponse.hint?.getRegex()
+                    regex = this@TextQuestionResponse.hint?.getRegex()
                 )
             }
 
@@ -381,23 +381,23 @@ class ProfileFormResponse {
             override fun toQuestion(blockKey: String): PersonalFormViewModel {
                 return PersonalFormSingleChoiceChipViewModel(
                     title = this.getTitle(),
-                    errorText = this.getKey(),
-                    isValid = false,
+                    key = this.getKey(),
+                    isError = false,
                     isRequired = this@SingleChoiceQuestionResponse.isRequired(),
-                    options = options.map {
+                    chips = options.map {
                         PersonalFormChipViewModel(
-                            text = it.getTitle(),
+                            title = it.getTitle(),
                             blockKey = blockKey,
-                            errorText = this@SingleChoiceQuestionResponse.getKey(),
+                            parentKey = this@SingleChoiceQuestionResponse.getKey(),
                             key = it.getKey(),
-                            isChecked = it.isSelected(),
-                            getSubQuestions = it.getSubQuestions()?.map { it.toQuestion(blockKey) }
+                            selected = it.isSelected(),
+                            subQuestions = it.getSubQuestions()?.map { it.toQuestion(blockKey) }
                                 .orEmpty()
                         )
                     },
-                    selectedKey = options.firstOrNull { it.isSelected() }?.getKey().orEmpty(),
-                    isSkip = this@SingleChoiceQuestionResponse.isSkip(),
-                    text = options.firstOrNull { it.isSelected() }?.getKey().orEmpty()
+                    oldValue = options.firstOrNull { it.isSelected() }?.getKey().orEmpty(),
+                    skip = this@SingleChoiceQuestionResponse.isSkip(),
+                    value = options.firstOrNull { it.isSelected() }?.getKey().orEmpty()
 
                 )
             }
@@ -494,18 +494,18 @@ class ProfileFormResponse {
 
 
             override fun toQuestion(blockKey: String): PersonalFormViewModel {
-                // The local value shadows the field, so text and textLabel get the same non-null
+                // The local value shadows the field, so value and oldValue get the same non-null
                 // string.
                 val value = this.value.orEmpty()
                 return PersonalFormPhoneTextViewModel(
                     key = this@PhoneEditQuestionResponse.getKey(),
-                    isValid = false,
+                    isError = false,
                     isRequired = this@PhoneEditQuestionResponse.isRequired(),
-                    text = value,
-                    textLabel = value,
-                    isSkip = this@PhoneEditQuestionResponse.isSkip(),
-                    drawableStartRes = 2131231356,
-                    hint = this@PhoneEditQuestionResponse.getTitle()
+                    value = value,
+                    oldValue = value,
+                    skip = this@PhoneEditQuestionResponse.isSkip(),
+                    icon = 2131231356,
+                    title = this@PhoneEditQuestionResponse.getTitle()
                 )
             }
 
@@ -564,12 +564,12 @@ class ProfileFormResponse {
                 return PersonalFormEmailTextViewModel(
                     key = this@EmailEditQuestionResponse.getKey(),
                     isRequired = this@EmailEditQuestionResponse.isRequired(),
-                    text = this@EmailEditQuestionResponse.value.orEmpty(),
-                    textLabel = this@EmailEditQuestionResponse.value.orEmpty(),
-                    isValid = false,
-                    isSkip = this@EmailEditQuestionResponse.isSkip(),
-                    hint = this@EmailEditQuestionResponse.getTitle(),
-                    drawableStartRes = 2131231356
+                    value = this@EmailEditQuestionResponse.value.orEmpty(),
+                    oldValue = this@EmailEditQuestionResponse.value.orEmpty(),
+                    isError = false,
+                    skip = this@EmailEditQuestionResponse.isSkip(),
+                    title = this@EmailEditQuestionResponse.getTitle(),
+                    icon = 2131231356
                 )
             }
 
@@ -637,14 +637,14 @@ class ProfileFormResponse {
                     options = options.map { it.toOption(blockKey, parentKey) },
                     title = title,
                     selectedOption = selected,
-                    text = hint?.getText(),
-                    iconRes = 2131231240,
-                    errorText = key,
-                    isValid = false,
+                    hint = hint?.getText(),
+                    icon = 2131231240,
+                    key = key,
+                    isError = false,
                     isRequired = this@DropDownQuestionResponse.isRequired(),
-                    textLabel = selected?.getTitle().orEmpty(),
-                    hint = selected?.getTitle().orEmpty(),
-                    isSkip = this@DropDownQuestionResponse.isSkip()
+                    value = selected?.title.orEmpty(),
+                    oldValue = selected?.title.orEmpty(),
+                    skip = this@DropDownQuestionResponse.isSkip()
                 )
             }
 
@@ -704,11 +704,11 @@ class ProfileFormResponse {
                 fun toOption(blockKey: String, parentKey: String): PersonalFormDropDownViewModel.Option {
                     return PersonalFormDropDownViewModel.Option(
                         title = title,
-                        isChecked = selected,
+                        selected = selected,
                         key = key,
                         blockKey = blockKey,
-                        errorText = parentKey,
-                        getSubQuestions = subQuestions?.map { it.toQuestion(blockKey) }.orEmpty()
+                        parentKey = parentKey,
+                        subQuestions = subQuestions?.map { it.toQuestion(blockKey) }.orEmpty()
                     )
                 }
 
@@ -759,14 +759,14 @@ class ProfileFormResponse {
 
             override fun toQuestion(blockKey: String): PersonalFormViewModel {
                 return PersonalFormCityTextViewModel(
-                    title = this@AreaQuestionResponse.getKey(),
-                    isValid = false,
-                    required = this@AreaQuestionResponse.isRequired(),
-                    label = this@AreaQuestionResponse.getTitle(),
+                    key = this@AreaQuestionResponse.getKey(),
+                    isError = false,
+                    isRequired = this@AreaQuestionResponse.isRequired(),
+                    title = this@AreaQuestionResponse.getTitle(),
                     icon = 2131231240,
-                    hint = value.orEmpty(),
-                    cityName = value.orEmpty(),
-                    isSkip = this@AreaQuestionResponse.isSkip()
+                    value = value.orEmpty(),
+                    oldValue = value.orEmpty(),
+                    skip = this@AreaQuestionResponse.isSkip()
                 )
             }
 

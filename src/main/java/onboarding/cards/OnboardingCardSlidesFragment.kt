@@ -37,8 +37,8 @@ class OnboardingCardSlidesFragment :
      */
     @ProvidePresenter
     fun providePresenter() = OnboardingCardSlidesPresenter(
-        interactor = get<OnboardingCardSlidesInteractor>(),
-        router = get<ScopeRouter>(qualifier = getScopeFromParent())
+        onboardingCardSlidesInteractor = get<OnboardingCardSlidesInteractor>(),
+        flowRouter = get<ScopeRouter>(qualifier = getScopeFromParent())
     )
 
     override fun showCards(data: List<Fragment>) {
@@ -84,6 +84,6 @@ class OnboardingCardSlidesFragment :
         })
 
         // Binds the dots indicator to the cards pager
-        dotsIndicator.f(vpCards)
+        dotsIndicator.attachTo(vpCards)
     }
 }

@@ -20,13 +20,13 @@ import app.personalization.adapters.ShopItemAdapter
 import app.personalization.adapters.ShopPreviewAdapter
 import app.personalization.shops.PersonalizationShopsPresenter
 import app.personalization2.PersonalizationInteractor
-import app.profile3.UserProfile
+import app.profile3.UserProfile2
 import app.ui.SafeClickListener
 import app.ui.addLoadMoreListener
 import app.ui.binding.FragmentViewBindingDelegate
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.personalization.databinding.FragmentPersonalizationShopsBinding
-import personalization.ItemShopViewModel
+import personalization.PersonalizationItemShopViewModel as ItemShopViewModel
 import personalization.SpacerViewModel
 
 internal class PersonalizationShopsFragment :
@@ -41,9 +41,9 @@ internal class PersonalizationShopsFragment :
      */
     fun createPresenter(): PersonalizationShopsPresenter {
         val interactor: PersonalizationInteractor = getScope().get()
-        val router: ScopeRouter = getScope().get(parentScopeQualifier())
+        val router: ScopeRouter = getScope().get(getScopeFromParent())
         val resourceProvider: ResourceProvider = getScope().get()
-        val profile : UserProfile = getScope().get()
+        val profile : UserProfile2 = getScope().get()
         val categoriesEstimationInteractor : CategoriesEstimationInteractor = getScope().get()
 
         return PersonalizationShopsPresenter(interactor, router, resourceProvider,
@@ -67,7 +67,7 @@ internal class PersonalizationShopsFragment :
                     return when (this@PersonalizationShopsFragment.adapter?.getItem(position)) {
 
                         is ItemShopViewModel,
-                        SpacerViewModel.instance -> 1
+                        SpacerViewModel -> 1
 
                         else -> 3
                     }
@@ -82,7 +82,7 @@ internal class PersonalizationShopsFragment :
                     CategoriesProgressAdapter(),
                     CategoriesDescriptionAdapter(),
                     ShopPreviewAdapter(),
-                    ShopItemAdapter(presenter::onItemClick),
+                    ShopItemAdapter(presenter::toggleShopFavourite),
                     PersonalizationButtonAdapter(presenter::onSkipClick)
             ).also { this@PersonalizationShopsFragment.adapter = it }
 
@@ -90,7 +90,7 @@ internal class PersonalizationShopsFragment :
             // changes.
             itemAnimator = null
 
-            addLoadMoreListener(15, presenter::loadNextPage)
+            addLoadMoreListener(15, presenter::releasePaginator)
         }
     }
 

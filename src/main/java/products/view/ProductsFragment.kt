@@ -24,7 +24,7 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.products.databinding.FragmentProductsBinding
 import org.koin.android.ext.android.get
 import products.filter.FilterGroupDelegate
-import products.headers.ProductsHeaderDelegate
+import products.list.ProductsAdapter
 import products.main.LoadingStateHolder
 import ui.products2.ProductsAnonAdapter
 import usecases.FetchProductsUseCase
@@ -48,7 +48,7 @@ class ProductsFragment : BaseBindingFragment<FragmentProductsBinding>(), Product
         get<FetchProductsUseCase>(),
         get<UserProfile2>(),
         get<LoadingStateHolder>(),
-        get<ScopeRouter>(getScopeQualifier())
+        get<ScopeRouter>(getParentScope())
     )
 
     override fun onResume() {
@@ -93,7 +93,7 @@ class ProductsFragment : BaseBindingFragment<FragmentProductsBinding>(), Product
         adapter = ItemAdapter(
             ProductsAnonAdapter(presenter),
             FilterGroupDelegate(presenter),
-            ProductsHeaderDelegate(presenter)
+            ProductsAdapter(presenter)
         )
         rv.adapter = adapter
         rv.itemAnimator = null

@@ -7,8 +7,8 @@ import resource.Resource
 import promocode.task.ui.BadgeDelegate
 import promocode.task.ui.PromoTaskButtonDelegate
 import desktop.DesktopInteractor
-import infosheet.HtmlTexts
-import infosheet.HtmlTextsDelegate
+import app.infosheet.InfoBadgeViewModel as HtmlTexts
+import app.infosheet.InfoBadgeAdapter as HtmlTextsDelegate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -55,7 +55,7 @@ class PromocodeTaskDetailsPresenter(
 
     fun loadContent() {
         launchIn(
-            fetchPromocodeTaskUseCase.execute(taskId)
+            fetchPromocodeTaskUseCase(taskId)
                 .onEach { loadable: Resource<PromocodeTaskDetails?> ->
                     when (loadable) {
                         is Resource.Loading -> {
@@ -88,12 +88,12 @@ class PromocodeTaskDetailsPresenter(
     }
 
     fun goBack() {
-        flowRouter.back()
+        flowRouter.exit()
     }
 
     override fun onReward() {
         launchIn(
-            claimPromocodeTaskUseCase.execute(taskId)
+            claimPromocodeTaskUseCase(taskId)
                 .onEach { resource: Resource<Item?> ->
                     when (resource) {
                         is Resource.Loading -> {
@@ -117,7 +117,7 @@ class PromocodeTaskDetailsPresenter(
                                 dispatchCheckEvent(data)
                             }
                             desktopInteractor.send(DesktopInteractor.DesktopAction.Refresh)
-                            flowRouter.back()
+                            flowRouter.exit()
                         }
                     }
                 }
@@ -130,7 +130,7 @@ class PromocodeTaskDetailsPresenter(
      */
     override fun onActivate(url: String, positionInAdapter: Int, positionInList: Boolean) {
         launchIn(
-            fetchPromocodeCodeUseCase.execute(taskId, positionInAdapter, positionInList)
+            fetchPromocodeCodeUseCase(taskId, positionInAdapter, positionInList)
                 .onEach { resource: Resource<ActivatedPromocode> ->
                     when (resource) {
                         is Resource.Loading -> {
@@ -195,7 +195,7 @@ class PromocodeTaskDetailsPresenter(
                 val items1 = items.toMutableList()
                 val viewModel = items1[index] as? PromocodeTaskButtonViewModel
                 viewModel?.let {
-                    items1[index] = it.copy(loading = loading)
+                    items1[index] = it.copy(isLoading = loading)
                     contentState.update { current -> current?.copy(items = items1) }
                 }
             }
@@ -215,7 +215,7 @@ class PromocodeTaskDetailsPresenter(
                 val items1 = items.toMutableList()
                 val viewModel = items[index] as? PromocodeTaskButtonViewModel
                 viewModel?.let {
-                    items1[index] = it.copy(loading = loading)
+                    items1[index] = it.copy(isLoading = loading)
                     contentState.update { current -> current?.copy(items = items1) }
                 }
             }

@@ -149,21 +149,21 @@ class ScannerPresenter(
     }
 
     override fun onQrDecoded(qrCodes: Flow<List<String>>) {
-        launchInPresenter(qrCodes.onEach {
+        qrCodes.onEach {
             // An empty decode result is handled the same way as a decode error. After catch, the
             // flow ends.
             if (it.isEmpty()) showSomeSecondsErrorMessage()
             else onQrCodesFound(it)
         }.catch {
             showSomeSecondsErrorMessage()
-        })
+        }.launchInPresenter()
     }
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         if (!firstLaunch) view?.showTitle(resourceProvider.getString(R.string.scanner_indication_title))
 
-        launchInPresenter(
+        run {
             (scannedQrs as Flow<List<String>>).distinctUntilChanged()
                 .onEach { qrs ->
                     if (qrs.isNotEmpty()) {
@@ -186,7 +186,7 @@ class ScannerPresenter(
                         }
                     }
                 }
-        )
+        }.launchInPresenter()
 
         // This emits only when updateHasMultipleQrs has seen more than one code.
         val showResults = (hasMultipleQrs as Flow<Boolean>).distinctUntilChanged()
@@ -197,11 +197,11 @@ class ScannerPresenter(
                 scannedQrs.value.map { ChequeViewModel(buildChequeInfo(it)) }.reversed()
             }
 
-        launchInPresenter(
+        run {
             showResults.onEach {
                 view?.showScanResults(it)
             }
-        )
+        }.launchInPresenter()
 
         if (preferences.isFollowing) view?.showRetry()
     }

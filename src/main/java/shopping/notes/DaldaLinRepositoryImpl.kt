@@ -1,8 +1,8 @@
 package shopping.notes
 
-import io.reactivex.Completable
-import io.reactivex.Flowable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import app.data.dao.DaldaLinDao
 import app.data.local.DaldaLinEntity
 import app.data.local.DaldaLinProductEntity
@@ -22,7 +22,7 @@ class DaldaLinRepositoryImpl(
     override fun getNoteById(id: Long): Single<DaldaLin> {
         // The note is looked up by id and mapped to the domain model; the result comes from the
         // DAO's getNoteById.
-        return daldaLinDao.getNoteById(noteId = id).flatMapSingle {
+        return daldaLinDao.getNoteById(id = id).flatMapSingle {
             Single.just(it.toDomain())
         }
     }
@@ -60,11 +60,11 @@ class DaldaLinRepositoryImpl(
     override fun checkNoteSync(daldaLinItem: DaldaLinItem): Single<Pair<Boolean, Long>> {
         return daldaLinDao.insertProduct(
             DaldaLinProductEntity(
-                productId = daldaLinItem.id ?: 0,
+                id = daldaLinItem.id ?: 0,
                 remoteId = daldaLinItem.remoteId,
                 noteId = daldaLinItem.noteId,
                 name = daldaLinItem.name,
-                checked = if (daldaLinItem.isChecked) 1 else 0,
+                isChecked = if (daldaLinItem.isChecked) 1 else 0,
                 quantity = daldaLinItem.quantity,
                 categoryId = daldaLinItem.catId
             )
@@ -99,22 +99,22 @@ class DaldaLinRepositoryImpl(
         return daldaLinDao.insertNote(
             note.run {
                 DaldaLinEntity(
-                    noteId = id ?: 0,
+                    id = id ?: 0,
                     remoteId = remoteId,
-                    title = name,
-                    date = createTime,
-                    synced = if (isSynced) 1 else 0,
-                    checked = if (isDeleted) 1 else 0
+                    name = name,
+                    createDate = createTime,
+                    isSynced = if (isSynced) 1 else 0,
+                    isDeleted = if (isDeleted) 1 else 0
                 )
             }
         ).flatMap { noteId ->
             val productEntities = note.items.map { item ->
                 DaldaLinProductEntity(
-                    productId = item.id ?: 0,
+                    id = item.id ?: 0,
                     remoteId = item.remoteId,
                     noteId = noteId,
                     name = item.name,
-                    checked = if (item.isChecked) 1 else 0,
+                    isChecked = if (item.isChecked) 1 else 0,
                     quantity = item.quantity,
                     categoryId = item.catId
                 )

@@ -2,9 +2,9 @@ package shopping.notes
 
 import app.api2.DaldaLinApi
 import data.notes.NoteApi
-import io.reactivex.Single
-import model.ApiModel
-import network.ApiResponse
+import io.reactivex.rxjava3.core.Single
+import okhttp3.ResponseBody as ApiModel
+import retrofit2.Response as ApiResponse
 import shopping.RemoteDaldaLin
 import shopping.RemoteDaldaLinItem
 

@@ -1,6 +1,6 @@
 package shopping.notes
 
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 import com.melrenia.checkscan.CheckScanApplication
 import com.melrenia.checkscan.services.ShoppingNotesSyncService
 import data.notes.NoteSyncController
@@ -9,22 +9,22 @@ class ShoppingNotesSyncController : NoteSyncController {
 
     override fun startSync() {
         // This stops the service if one is running; otherwise it does nothing.
-        ShoppingNotesSyncService.controller.service?.stopSelf()
+        ShoppingNotesSyncService.ServiceController.getService()?.stopSelf()
     }
 
     override fun stopSync() {
         // A running service syncs directly; without one, the service is started instead.
-        ShoppingNotesSyncService.controller.service?.let { it.startSync() } ?: retrySync()
+        ShoppingNotesSyncService.ServiceController.getService()?.let { it.startSync() } ?: retrySync()
     }
 
     override fun getSyncState(): Observable<ShoppingNotesSyncService.SyncState> {
-        return ShoppingNotesSyncService.controller.observeState()
+        return ShoppingNotesSyncService.ServiceController.state
     }
 
     override fun retrySync() {
-        ShoppingNotesSyncService.controller.apply {
+        ShoppingNotesSyncService.ServiceController.apply {
             // The service is started only when none is running.
-            if (service == null) start(CheckScanApplication.Companion.getAppContext())
+            if (getService() == null) start(CheckScanApplication.Companion.getAppContext())
         }
     }
 }

@@ -5,7 +5,7 @@ import analytics.AnalyticsEvent.Balance.Support.CloseEvent
 import analytics.AnalyticsEvent.CreditBannerEvent
 import app.balance.BalanceInteractor
 import app.balance2.BalanceView
-import app.core.Resource
+import resource.Resource
 import app.flow3.ScopeRouter
 import app.navigation.screens.DefaultFragmentScreen
 import app.navigation.screens.OperationsScreen
@@ -56,7 +56,7 @@ class BalancePresenter(
 
     // Blocks reach the screen only through this stream, so the fetches above and on refresh update
     // the view indirectly.
-    interactor.observeBalanceItems()
+    interactor.observeBalanceCards()
       .onEach { items ->
         view?.showContent(items)
       }
@@ -76,7 +76,7 @@ class BalancePresenter(
     // a fully wired screen.
     if (openManagementOnStart)
     {
-      onManagementClick()
+      showLoading()
     }
 
   }
@@ -99,15 +99,15 @@ class BalancePresenter(
     interactor.hideHidableBanner(itemId)
   }
 
-  override fun onPromoBannerHideClicked(index: Int) {
-    CreditBannerEvent.Action.Hide(index).reportToAppMetrica()
+  override fun onItemRemoved(index: Int) {
+    CreditBannerEvent.CreditBannerBalanceEvent.HideEvent(index).reportToAppMetrica()
     destroyScope.launch {
       interactor.onHidePromoBanner(index)
     }
   }
 
   override fun onItemUpdated(index: Int, url: String) {
-    CreditBannerEvent.Action.Click(index).reportToAppMetrica()
+    CreditBannerEvent.CreditBannerBalanceEvent.ClickEvent(index).reportToAppMetrica()
     view?.openUrlInApp(url)
   }
 
@@ -142,11 +142,11 @@ class BalancePresenter(
     flowRouter.navigateTo(OperationsScreen(0))
   }
 
-  override fun handleVerificationEvent(
+  override fun onAlfaVerification(
     type: HttpMethod,
     url: String,
     options: String,
-    isFinalStep: Boolean,
+    needRefresh: Boolean,
   ) = interactor.openDeepLink(type, url, options)
     .onStart {
       view?.setLoading(true)
@@ -154,7 +154,7 @@ class BalancePresenter(
     .onEach {
       // Only the final verification step reloads the balance blocks; earlier steps leave them as
       // they are.
-      if (isFinalStep)
+      if (needRefresh)
         interactor.fetchBalanceBlocks()
     }
     .catch {
@@ -175,7 +175,7 @@ class BalancePresenter(
     view?.openUrlInApp(url)
   }
 
-  override fun onManagementClick() {
+  override fun showLoading() {
     interactor.userFlow()
       .onStart {
         view?.setLoading(true)
@@ -206,7 +206,7 @@ class BalancePresenter(
     destroyScope.launch {
       // This suspends until the fetch returns, so the refresh indicator hides only after the new
       // blocks are requested.
-      interactor.fetchBalanceBlocks(isRefreshing = true)
+      interactor.fetchBalanceBlocks(force = true)
       view?.hideRefreshing()
 
     }
@@ -222,8 +222,8 @@ class BalancePresenter(
     view?.showMessage(data)
   }
 
-  override fun fetchAlfaIdLink() {
-    interactor.observeTransferShowcase()
+  override fun onDismiss() {
+    interactor.observeAlphaLink()
       .onStart {
         view?.setLoading(true)
       }
@@ -268,7 +268,7 @@ class BalancePresenter(
     view?.openUrlInApp(url)
   }
 
-  override fun onExternalUrlClick(url: String) {
+  override fun onActionClicked(url: String) {
     view?.openUrlExternal(url)
   }
 
@@ -286,7 +286,7 @@ class BalancePresenter(
   }
 
   private fun newAlternativeTransfer() {
-    interactor.fetchHistory().onEach {
+    interactor.observeWithdrawalCards().onEach {
       when (it) {
         is Resource.Failure -> view?.showError()
         Resource.Loading -> view?.setLoading(true)

@@ -11,7 +11,7 @@ public class MailScreenFactory extends ViewStateProvider {
      * Each call builds a new TransferViewProxy; nothing here caches or reuses an instance.
      */
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new TransferViewProxy();
     }
 }

@@ -1,6 +1,7 @@
 package app.balance.presenter
 
 import app.balance.items.HidableBannerAdapter
+import app.callbacks.ActionCallback
 import app.balance.items.SubscriptionBannerAdapter
 import app.callbacks.DetailsCallback
 import app.callbacks.EmptyCallback
@@ -10,7 +11,6 @@ import app.callbacks.LoadingCallback
 import app.callbacks.MessageCallback
 import app.callbacks.ProfileCallback
 import app.callbacks.RefreshCallback
-import app.callbacks.ShopAppDialogs
 import app.callbacks.TitleCallback
 import app.promo.model.ClickEvent
 import app.promo.model.Event
@@ -24,7 +24,7 @@ import screen.action.ScreenActionListener
  * to dialogs, adapters, delegates and event models alike.
  */
 interface ScanComponent :
-    ShopAppDialogs,
+    ActionCallback,
     ErrorCallback,
     DetailsCallback,
     ProfileCallback,
@@ -40,5 +40,5 @@ interface ScanComponent :
     LoadingCallback,
     BalanceBlockDelegate.BalanceBlockListener,
     MoreMethodsButtonDelegate.MoreMethodsListener,
-    Event.Handler2,
+    Event.Handler,
     ScreenActionListener

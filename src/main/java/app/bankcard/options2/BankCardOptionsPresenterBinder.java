@@ -16,8 +16,8 @@ import moxy.presenter.PresenterField;
  */
 public class BankCardOptionsPresenterBinder extends PresenterBinder<BankCardOptionsFragment> {
     @Override
-    public List<PresenterField<BankCardOptionsFragment>> a() {
-        List<PresenterField<BankCardOptionsFragment>> result = new ArrayList(1);
+    public List<PresenterField<? super BankCardOptionsFragment>> getPresenterFields() {
+        List<PresenterField<? super BankCardOptionsFragment>> result = new ArrayList(1);
         result.add(new BankCardPresenterBinding());
         return result;
     }
@@ -29,13 +29,13 @@ public class BankCardOptionsPresenterBinder extends PresenterBinder<BankCardOpti
         }
 
         @Override
-        public void a(BankCardOptionsFragment instance, MvpPresenter presenter) {
+        public void bind(BankCardOptionsFragment instance, MvpPresenter presenter) {
             // Throws ClassCastException unless the supplied presenter is a BankCardsPresenter.
             instance.presenter = (BankCardsPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(BankCardOptionsFragment instance) {
+        public MvpPresenter<?> providePresenter(BankCardOptionsFragment instance) {
             // The fragment builds its own presenter; this binding only delegates.
             return instance.createPresenter();
         }

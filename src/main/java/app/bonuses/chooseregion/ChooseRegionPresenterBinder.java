@@ -15,9 +15,9 @@ import moxy.presenter.PresenterField;
 public class ChooseRegionPresenterBinder extends PresenterBinder<ChooseRegionFragment> {
 
     @Override
-    public List<PresenterField<ChooseRegionFragment>> a() {
+    public List<PresenterField<? super ChooseRegionFragment>> getPresenterFields() {
         // One binding, so the list is sized for exactly one entry.
-        List<PresenterField<ChooseRegionFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super ChooseRegionFragment>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterBinding());
         return bindings;
     }
@@ -31,13 +31,13 @@ public class ChooseRegionPresenterBinder extends PresenterBinder<ChooseRegionFra
         }
 
         @Override
-        public void a(ChooseRegionFragment target, MvpPresenter presenter) {
+        public void bind(ChooseRegionFragment target, MvpPresenter presenter) {
             // A presenter of any other type causes a ClassCastException.
             target.presenter = (ChooseRegionPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(ChooseRegionFragment target) {
+        public MvpPresenter<?> providePresenter(ChooseRegionFragment target) {
             return target.createPresenter();
         }
     }

@@ -8,7 +8,7 @@ import moxy.viewstate.MvpViewState;
 
 public class DialogProvider extends ViewStateProvider {
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Returns a new FavoritePreviewsViewProxy on every call. No instance is cached or shared.
         return new FavoritePreviewsViewProxy();
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.order.RalroVia;
 import app.region.Region2;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
@@ -12,24 +12,24 @@ import specialsmodel.SpecialsContent.SpecialViewModel;
 
 /**
  * Every BonusesView call here follows one order. It wraps the arguments in a command and hands it
- * to b.b. If Cc() is true it stops there. Otherwise it calls each view in c and then hands the
+ * to b.b. If hasNotView() is true it stops there. Otherwise it calls each view in c and then hands the
  * same command to b.a.
  */
-public class ForwardingView extends MvpViewState<BonusesView> implements BonusesView {
+public class ForwardingView extends WebLinkViewState<BonusesView> implements BonusesView {
 
     @Override
     public void onFirstToggle(boolean isShow) {
         ShowLoadingPage command = new ShowLoadingPage(isShow);
-        b.b(command);
-        // When Cc() is true, no view in c is called and b.a never receives this command, even
+        viewCommands.beforeApply(command);
+        // When hasNotView() is true, no view in c is called and b.a never receives this command, even
         // though b.b already has it.
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
-        for (BonusesView view : c) {
+        for (BonusesView view : views) {
             view.onFirstToggle(isShow);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -47,7 +47,7 @@ public class ForwardingView extends MvpViewState<BonusesView> implements Bonuses
         }
 
         @Override
-        public void a(BonusesView viewState) {
+        public void apply(BonusesView viewState) {
             viewState.onFirstToggle(isShow);
         }
     }
@@ -55,14 +55,14 @@ public class ForwardingView extends MvpViewState<BonusesView> implements Bonuses
     @Override
     public void onSecondToggle(boolean isShow) {
         ShowCouldntLoadPage command = new ShowCouldntLoadPage(isShow);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (BonusesView view : c) {
+        for (BonusesView view : views) {
             view.onSecondToggle(isShow);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowCouldntLoadPage extends ViewCommand<BonusesView> {
@@ -75,7 +75,7 @@ public class ForwardingView extends MvpViewState<BonusesView> implements Bonuses
         }
 
         @Override
-        public void a(BonusesView viewState) {
+        public void apply(BonusesView viewState) {
             viewState.onSecondToggle(isShow);
         }
     }
@@ -83,14 +83,14 @@ public class ForwardingView extends MvpViewState<BonusesView> implements Bonuses
     @Override
     public void showOrderInfo(RalroVia ralroVia) {
         ShowAdInfoDialog command = new ShowAdInfoDialog(ralroVia);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (BonusesView view : c) {
+        for (BonusesView view : views) {
             view.showOrderInfo(ralroVia);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowAdInfoDialog extends ViewCommand<BonusesView> {
@@ -105,7 +105,7 @@ public class ForwardingView extends MvpViewState<BonusesView> implements Bonuses
         }
 
         @Override
-        public void a(BonusesView viewState) {
+        public void apply(BonusesView viewState) {
             viewState.showOrderInfo(ralroVia);
         }
     }
@@ -114,14 +114,14 @@ public class ForwardingView extends MvpViewState<BonusesView> implements Bonuses
     public void showSpecials(Region2 coupons,
                              List<SpecialViewModel> bonuses) {
         ShowSpecials command = new ShowSpecials(coupons, bonuses);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (BonusesView view : c) {
+        for (BonusesView view : views) {
             view.showSpecials(coupons, bonuses);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowSpecials extends ViewCommand<BonusesView> {
@@ -140,7 +140,7 @@ public class ForwardingView extends MvpViewState<BonusesView> implements Bonuses
         }
 
         @Override
-        public void a(BonusesView viewState) {
+        public void apply(BonusesView viewState) {
             viewState.showSpecials(coupons, specials);
         }
     }
@@ -148,14 +148,14 @@ public class ForwardingView extends MvpViewState<BonusesView> implements Bonuses
     @Override
     public void openUrlInApp(String url) {
         OpenUrl command = new OpenUrl(url);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (BonusesView view : c) {
+        for (BonusesView view : views) {
             view.openUrlInApp(url);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class OpenUrl extends ViewCommand<BonusesView> {
@@ -171,7 +171,7 @@ public class ForwardingView extends MvpViewState<BonusesView> implements Bonuses
         }
 
         @Override
-        public void a(BonusesView viewState) {
+        public void apply(BonusesView viewState) {
             viewState.openUrlInApp(jsonResole);
         }
     }

@@ -11,7 +11,7 @@ public class ViewFactory extends ViewStateProvider {
      * Each call to a builds a new ForwardingView; no instance is reused.
      */
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new ForwardingView();
     }
 

@@ -28,7 +28,7 @@ class CardActivateButtonAdapter(
         // Loading is applied only while the button is enabled. A disabled button keeps the loading
         // state it last had.
         if (item.isEnabled) {
-            btnActivate.loading = item.isLoading
+            btnActivate.setLoading(item.isLoading)
         }
         // The listener is set again on each bind. The click carries no item data.
         btnActivate.setOnClickListener(SafeClickListener {

@@ -32,7 +32,7 @@ class DivisionCodeDialog(
             if((this as Any) is ScopedComponentProvider) DivisionsPresenter(
                     (this as ScopedComponentProvider).scope.get<BankInteractor>()
             )else  DivisionsPresenter(
-                    this.component.scopeRegistry().rootScope().get<BankInteractor>()
+                    org.koin.core.context.GlobalContext.get().get<BankInteractor>()
             )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,7 +60,7 @@ class DivisionCodeDialog(
     private fun initCodesList() {
         adapter = CompositeAdapter(
                 DivisionCodeAdapter(
-                     presenter::onCheckBoxClick))
+                     presenter::toggleDivision))
 
         binding.rvCodes.adapter = adapter
     }

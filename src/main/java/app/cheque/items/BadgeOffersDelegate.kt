@@ -23,7 +23,7 @@ class BadgeOffersDelegate(
     /**
      * Loads each icon URL into a 26x26dp image; the position argument is ignored.
      */
-    private val imageBinder: (ItemImageViewBinding, String, Int) -> Unit = { view, item, _ ->
+    private val imageBinder: (ItemImageViewBinding, String?, Int) -> Unit = { view, item, _ ->
         Glide
             .with(view.root)
             .load(item)

@@ -6,7 +6,7 @@ import app.history.MonthsView
 import app.scheduler.MainThreadScheduler
 import app.statistics.StatisticsInteractor
 import app.util3.PagedListPresenter
-import schedulers.BackgroundSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Calendar
 import java.text.SimpleDateFormat
 import logging.logThrowable
@@ -104,11 +104,11 @@ class MonthPickerPresenter(val interactor: StatisticsInteractor) : BasePresenter
                         }
                     }.filter { !it.futureMonth }
                 }
-                .subscribeOn(BackgroundSchedulers.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadScheduler.mainThread())
         }, MonthsPageCallback { viewState })
         // Loads the first page, which is what reaches showMonths.
-        paginator?.refresh()
+        paginator?.refresh2()
     }
 
     fun refresh3(){
@@ -118,13 +118,13 @@ class MonthPickerPresenter(val interactor: StatisticsInteractor) : BasePresenter
     }
 
     /**
-     * Null until onViewReady, so refresh3 before that only shows loading.
+     * Null until onFirstViewAttach, so refresh3 before that only shows loading.
      */
     private var paginator : PagedListPresenter<MonthViewModel>? = null
     var selectedMonth : String? = null
 
-    override fun onViewReady() {
-        super.onViewReady()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         initMonthsPaginator()
     }
 }

@@ -10,7 +10,7 @@ import app.presenter.factory.OnboardingHowGetCashPresenter
 import app.swipe.SwipeHandler
 import app.ui.binding.FragmentViewBindingDelegate
 import app.ui.getBindingDrawable
-import com.melrenia.checkscan.bonusesHowGetCash.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.bonusesHowGetCash.databinding.FragmentPageBinding
 import onboarding9.PageContent
 

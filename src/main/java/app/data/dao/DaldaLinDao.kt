@@ -8,10 +8,10 @@ import androidx.room.Transaction
 import app.data.local.DaldaLinEntity
 import app.data.local.DaldaLinProductEntity
 import app.data.local.DaldaLinWithProducts
-import io.reactivex.Completable
-import io.reactivex.Flowable
-import io.reactivex.Maybe
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface DaldaLinDao {
@@ -31,25 +31,25 @@ interface DaldaLinDao {
 
     @Transaction
     @Query("SELECT * FROM shopping_notes")
-    fun getAllNotes(): Single<List<DaldaLinWithProducts>?>
+    fun getAllNotes(): Single<List<DaldaLinWithProducts>>
 
     /**
      * The Flowable emits again after every change to the queried tables.
      */
     @Transaction
     @Query("SELECT * FROM shopping_notes")
-    fun loadAllNotes(): Flowable<List<DaldaLinWithProducts>?>
+    fun loadAllNotes(): Flowable<List<DaldaLinWithProducts>>
 
     /**
      * Maybe completes without a value when no note has this id.
      */
     @Transaction // Specifies this is an atomic operation
     @Query("SELECT * FROM shopping_notes WHERE id = :id LIMIT 1")
-    fun getNoteById(id: Long): Maybe<DaldaLinWithProducts?>
+    fun getNoteById(id: Long): Maybe<DaldaLinWithProducts>
 
     @Transaction // Specifies this is an atomic operation
     @Query("SELECT * FROM shopping_note_products WHERE id = :id")
-    fun getProductById(id: Long): Single<DaldaLinProductEntity?>
+    fun getProductById(id: Long): Single<DaldaLinProductEntity>
 
     @Transaction
     @Query("DELETE FROM shopping_notes WHERE id = :id")

@@ -6,11 +6,11 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import app.data.local.CategoryEntity
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 /** Product category DAO. */
 @Dao
-internal abstract class ProductCategoryDao {
+abstract class ProductCategoryDao {
     /**
      * Replaces [CategoryEntity] in the DB.
      * This method deletes existing rows in the DB.

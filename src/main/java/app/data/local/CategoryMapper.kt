@@ -5,6 +5,6 @@ import app.stats.Category
 /**
  * Keeps row order; an empty list maps to an empty list.
  */
-fun List<CategoryModel>.toDomainList(): List<Category> {
+fun List<CategoryEntity>.toDomainList(): List<Category> {
     return map { it.toDomain() }
 }

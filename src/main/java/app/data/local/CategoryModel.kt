@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 import app.stats.Category
 
 @Entity(tableName = "product_categories")
-data class CategoryModel(
+data class CategoryEntity(
     @PrimaryKey
     @ColumnInfo(name = "id")
     var id: Int,

@@ -4,19 +4,19 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import app.network2.fromJsonWithType
-import app.network2.getDefaultGson
+import app.network2.defaultGson
 import app.receipt.QrInfoRequest
 import app.receipt.qr.QrInfoResponse
 import app.receipt.qr.ReceiptStatus
 import app.receipt.qr.WQReceipt
-import typeinfo.a_2
+import typeinfo.TypeToken
 import ofd.ChequeInQueue
 
 /**
  * The primary key is qrCode, not id, so the table holds at most one row per QR code.
  */
 @Entity(tableName = "cheque_requests")
-data class ChequeRequestModel(
+data class ChequeRequestEntity(
     @ColumnInfo(name = "id")
     var id: Long,
     @PrimaryKey
@@ -32,7 +32,7 @@ data class ChequeRequestModel(
     constructor(chequeRequest: ChequeInQueue) : this(
         id = chequeRequest.id,
         qrCode = chequeRequest.qrCode,
-        status = ReceiptStatus.fromResponseCode(chequeRequest.responseCode).name,
+        status = ReceiptStatus.fromHttpCode(chequeRequest.responseCode).name,
         requestJson = chequeRequest.requestJson,
         responseJson = chequeRequest.responseJson
     )
@@ -42,8 +42,8 @@ data class ChequeRequestModel(
      * null.
      */
     fun toDomain(): WQReceipt {
-        val request = getDefaultGson().fromJson<QrInfoRequest>(requestJson, ChequeRequestTypeToken().d())
-        val response = responseJson?.let { fromJsonWithType<QrInfoResponse>(getDefaultGson(), it, ChequeResponseTypeToken().d()) }
+        val request = defaultGson.fromJson<QrInfoRequest>(requestJson, ChequeRequestTypeToken().type)
+        val response = responseJson?.let { defaultGson.fromJsonWithType<QrInfoResponse>(it, ChequeResponseTypeToken().type) }
 
         // Sum and date come from the stored request JSON, not from separate columns.
         return WQReceipt(
@@ -51,12 +51,12 @@ data class ChequeRequestModel(
             status = ReceiptStatus.fromName(status),
             sum = request.totalSum,
             date = request.datetime,
-            qr = if (qrCode != request.qrCode) qrCode else request.qrCode,
-            receipt = response?.id
+            qrCode = if (qrCode != request.qrCode) qrCode else request.qrCode,
+            receivedChequeId = response?.id
         )
     }
 
-    class ChequeRequestTypeToken : a_2<QrInfoRequest>() {}
+    class ChequeRequestTypeToken : TypeToken<QrInfoRequest>() {}
 
-    class ChequeResponseTypeToken : a_2<QrInfoResponse>() {}
+    class ChequeResponseTypeToken : TypeToken<QrInfoResponse>() {}
 }

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * An id of 0 lets Room generate one on insert. The flags are Int columns, and 1 reads as true.
  */
 @Entity(tableName = "shopping_notes")
-data class DaldaLinModel(
+data class DaldaLinEntity(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "id")
     var id: Long,

@@ -14,13 +14,13 @@ import shopping.DaldaLinItem
     tableName = "shopping_note_products",
     foreignKeys = [
         ForeignKey(
-            entity = DaldaLinModel::class,
+            entity = DaldaLinEntity::class,
             parentColumns = arrayOf("id"),
             childColumns = arrayOf("note_id"),
             onDelete = ForeignKey.CASCADE,
         )]
 )
-data class DaldaLinProductModel(
+data class DaldaLinProductEntity(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "id")
     var id: Long,

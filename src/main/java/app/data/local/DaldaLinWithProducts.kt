@@ -8,13 +8,13 @@ import shopping.DaldaLin
  * Room fills products with every product row whose note_id equals note.id.
  */
 data class DaldaLinWithProducts(
-    @Embedded val note: DaldaLinModel,
+    @Embedded val note: DaldaLinEntity,
     @Relation(
-        entity = DaldaLinProductModel::class,
+        entity = DaldaLinProductEntity::class,
         parentColumn = "id",
         entityColumn = "note_id"
     )
-    var products: List<DaldaLinProductModel>
+    var products: List<DaldaLinProductEntity>
 ) {
     fun toDomain() = DaldaLin(
         id = note.id,

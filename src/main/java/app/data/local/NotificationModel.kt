@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * stored. All deeplink, button, logo, ord and aspectRatio columns may be null.
  */
 @Entity(tableName = "notifications")
-data class NotificationModel(
+data class NotificationEntity(
     @PrimaryKey
     @ColumnInfo(name = "id")
     var id: Int,

@@ -40,20 +40,20 @@ data class BannerResponse(
             bottomText = bottomText,
             bottomTextColor = bottomTextColor?.let { Color.parseColor(it) },
             button = mainButton?.toButtonModel(),
-            xxx = "",
+            expireDate = "",
             id = id,
             // hours to milliseconds, one hour when not set
-            checkInterval = (showIntervalHours?.toLong() ?: 1) * 3_600_000,
-            imageUrl = imageUrl,
-            descriptionColor = descriptionColor?.let { Color.parseColor(it) },
-            mainButton = secondButton?.toButtonModel(),
-            description = description,
+            intervalShowing = (showIntervalHours?.toLong() ?: 1) * 3_600_000,
+            logoUrl = imageUrl,
+            middleTextColor = descriptionColor?.let { Color.parseColor(it) },
+            secondaryButton = secondButton?.toButtonModel(),
+            subtitle = description,
             title = title,
             titleColor = titleColor?.let { Color.parseColor(it) },
             topText = topText,
             topTextColor = topTextColor?.let { Color.parseColor(it) },
             ralroVia = ralroVia?.toDomain(),
-            url = url ?: ""
+            deeplink = url ?: ""
         )
 
     /**
@@ -64,7 +64,7 @@ data class BannerResponse(
             id = id,
             imageUrl = imageUrl,
             title = title,
-            url = url ?: "",
+            deeplink = url ?: "",
             ralroVia = if (ralroVia?.promotion == true) ralroVia.toDomain() else null
         )
 
@@ -77,7 +77,7 @@ data class BannerResponse(
             title = title,
             description = description ?: "",
             imageUrl = imageUrl,
-            displayUrl = url ?: "",
+            deeplink = url ?: "",
             button = mainButton?.toButtonModel(),
             ralroVia = ralroVia?.toDomain()
         )

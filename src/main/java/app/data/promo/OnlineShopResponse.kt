@@ -26,23 +26,23 @@ data class OnlineShopResponse(
      */
     private fun buildShop() = CollectionItem(
         id = id,
-        logoUrl = logoUrl ?: "",
+        logo = logoUrl ?: "",
         isFavorite = isFavorite,
         profit = CollectionItem.Profit(
             title = profit?.title,
             value = profit?.value,
             hike = profit?.hike?.toModel()
         ),
-        adult = adult,
+        isAdult = adult,
         ralroVia = RalroVia(
             promotionText = ralroVia?.promotionText ?: "",
             promotion = ralroVia?.promotion ?: false,
-            token = ralroVia?.ordToken ?: "",
+            ordToken = ralroVia?.ordToken ?: "",
             title = ralroVia?.title ?: "",
             description = ralroVia?.description ?: ""
         ),
         hikeFixed = profit?.hikeFixed?.let { response ->
-            HikeFixed(response.newValue ?: "", response.powercode?.toPowercode())
+            HikeFixed(response.getNewValue() ?: "", response.getPowercode()?.toPowercode())
         }
     )
 

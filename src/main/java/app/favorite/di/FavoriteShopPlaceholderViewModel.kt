@@ -8,7 +8,7 @@ import app.ui.placeholder.PlaceholderItem
 data class FavoriteShopPlaceholderViewModel(
     override val key: Int
 ) : PlaceholderItem(
-    id,
+    key,
     80,
     10,
     16

@@ -17,15 +17,15 @@ fun <T : Any> KClass<T>.getJavaObjectType() : Class<T> {
   }
   // Primitive classes are replaced by their boxed counterparts
   return when (jClass.name) {
-    "boolean" -> java.lang.Boolean::class.java
-    "char" -> java.lang.Character::class.java
-    "byte" -> java.lang.Byte::class.java
-    "short" -> java.lang.Short::class.java
-    "int" -> java.lang.Integer::class.java
-    "float" -> java.lang.Float::class.java
-    "long" -> java.lang.Long::class.java
-    "double" -> java.lang.Double::class.java
-    "void" -> java.lang.Void::class.java
+    "boolean" -> Class.forName("java.lang.Boolean")
+    "char" -> Class.forName("java.lang.Character")
+    "byte" -> Class.forName("java.lang.Byte")
+    "short" -> Class.forName("java.lang.Short")
+    "int" -> Class.forName("java.lang.Integer")
+    "float" -> Class.forName("java.lang.Float")
+    "long" -> Class.forName("java.lang.Long")
+    "double" -> Class.forName("java.lang.Double")
+    "void" -> Class.forName("java.lang.Void")
     else -> jClass
   } as Class<T>
 }

@@ -2,15 +2,16 @@ package app.list.callback
 
 import app.coupon.CouponNewView
 import app.util3.PagedListPresenter
+import app.cashback.HotItemViewModel
 
 class ViewStateListCallback(
   private val getViewState: () -> CouponNewView?
-) : PagedListPresenter.PagedViewController {
+) : PagedListPresenter.PagedViewController<HotItemViewModel> {
   /**
-   * Empty pages are dropped and refresh is ignored; the data reaches the view only when
+   * Empty pages are dropped and reset is ignored; the data reaches the view only when
    * getViewState returns non-null.
    */
-  override fun showData(refresh: Boolean, data: List<*>) {
+  override fun showData(reset: Boolean, data: List<HotItemViewModel>) {
     if(data.isNotEmpty()) {
       getViewState
         .invoke()
@@ -21,31 +22,31 @@ class ViewStateListCallback(
   /**
    * The remaining callbacks do nothing.
    */
-  override fun showEmptyList(show: Boolean) {
+  override fun showEmptyState(visible: Boolean) {
 
   }
 
-  override fun showLoadMoreStub(show: Boolean) {
+  override fun setLoadMoreLoading(isLoadingMore: Boolean) {
 
   }
 
-  override fun showLoading(show: Boolean) {
+  override fun setLoading(isLoading: Boolean) {
 
   }
 
-  override fun showRefreshing(show: Boolean) {
+  override fun setRefreshing(isRefreshing: Boolean) {
 
   }
 
-  override fun showMoreLoadFailed(show: Boolean, error: Throwable?) {
+  override fun showEmptyError(visible: Boolean, error: Throwable?) {
 
   }
 
-  override fun showFullLoadFailed(error: Throwable) {
+  override fun showLoadMoreError(error: Throwable) {
 
   }
 
-  override fun resetState() {
+  override fun showNoMore() {
 
   }
 }

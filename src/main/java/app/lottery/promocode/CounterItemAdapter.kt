@@ -47,7 +47,7 @@ class CounterItemAdapter(private val listener: CounterClickListener) :
 
         binding.tvLeft.text = item.button.leftText
         Glide.with(binding.root.context)
-            .load(item.button.coinUrl)
+            .load(item.button.logoUrl)
             .into(binding.ivButtonCoin)
         binding.tvRight.text = item.button.rightText
 

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.melrenia.checkscan.tasksLottery.databinding.ItemVerticalLotteryPromocodeBinding
 
 class PromocodeDelegate(
-    private val listener: PromocodeItemAdapter.PromocodeListener
+    private val listener: PromocodeItemAdapter.PromocodeClickListener
 ) : ViewBindingDelegateAdapter2<PromocodeViewModel, ItemVerticalLotteryPromocodeBinding>(
     ItemVerticalLotteryPromocodeBinding::inflate
 ) {
@@ -27,11 +27,11 @@ class PromocodeDelegate(
         tvTitle.text = item.title
         tvDescription.text = item.description
 
-        tvLeft.text = item.button.text
+        tvLeft.text = item.button.leftText
         Glide.with(root.context)
-            .load(item.button.iconUrl)
+            .load(item.button.logoUrl)
             .into(ivButtonCoin)
-        btnAction.setOnClickListener(SafeClickListener { listener.onActionClick(item.id) })
+        btnAction.setOnClickListener(SafeClickListener { listener.onPromocodeClick(item.id) })
         // A disabled button does not fire the listener set just above.
         btnAction.isEnabled = item.button.enabled
         tvRight.text = item.button.rightText

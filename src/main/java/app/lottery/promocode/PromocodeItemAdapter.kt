@@ -37,7 +37,7 @@ class PromocodeItemAdapter(
 
         binding.tvLeft.text = item.button.leftText
         Glide.with(binding.root.context)
-            .load(item.button.coinUrl)
+            .load(item.button.logoUrl)
             .into(binding.ivButtonCoin)
 
         // The click handler is reset on each bind for the current item. The disabled state set

@@ -43,7 +43,7 @@ class TimeItemAdapter(private val listener: TimeClickListener) :
 
         binding.tvLeft.text = item.button.leftText
         Glide.with(binding.root.context)
-            .load(item.button.coinUrl)
+            .load(item.button.logoUrl)
             .into(binding.ivButtonCoin)
         binding.tvRight.text = item.button.rightText
     }

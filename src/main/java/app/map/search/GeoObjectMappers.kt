@@ -36,18 +36,18 @@ fun GeoObject.toPlace(): Shop {
     val shopName = name
 
     return Shop(
-        id = 0,
-        title = shopName ,
-        street = fullStreet,
-        number = number,
-        loc = location,
-        city = city,
-        address = "",
-        detail = ""
+        0,
+        shopName ,
+        fullStreet,
+        number,
+        location,
+        city,
+        "",
+        ""
     ).apply {
-        this.region = region
+        setRegion(region)
         // Replaces the empty detail set in the constructor with the country, which may be null.
-        this.detail = country
+        setDetail(country)
         this.kind = if ( biz == null ) Shop.AddressKind.GEO else Shop.AddressKind.BIZ
     }
 }

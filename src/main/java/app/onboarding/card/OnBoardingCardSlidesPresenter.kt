@@ -6,7 +6,7 @@ import app.content2.OnboardingCardSlideFragment
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import app.onboarding3.OnboardingCardSlidesInteractor
-import app.promo2.CardSlideEvent
+import app.promo2.ButtonEvent as CardSlideEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
@@ -31,7 +31,7 @@ class OnboardingCardSlidesPresenter(
 
         launchInPresenter(
             onboardingCardSlidesInteractor.observeSlides()
-                .map { it.map { OnboardingCardSlideFragment.newInstance(it.cardId) } }
+                .map { it.map { OnboardingCardSlideFragment.newInstance(it.id) } }
                 .onEach { viewState?.showCards(it) }
                 .combine(cardIndex.filterNotNull()) { fragments, index -> Pair(fragments, index) }
                 .onEach { changeViewStateByPos(it) }
@@ -51,7 +51,7 @@ class OnboardingCardSlidesPresenter(
         when (event) {
             // Advances one card; this can move past the last index.
             CardSlideEvent.NoAction -> cardIndex.update { it?.plus(1) }
-            is CardSlideEvent.OpenLink -> {
+            is CardSlideEvent.Finally -> {
                 // A blank link ends the onboarding flow instead of opening a page.
                 if (event.link.isNotBlank()) {
                     OnboardingEvent.OpenLink.reportToAppMetrica()

@@ -4,7 +4,7 @@ import app.core.RxUtils
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import app.navigation.screens.PollFlowScreen
-import viewmodel.model.SurveyViewModel
+import app.survey.SurveyInteractor as SurveyViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import survey2.SurveyListener
@@ -21,7 +21,7 @@ class PollPreviewPresenter(
      */
     private fun loadPollPreview() {
         pollId?.let {
-            val single = interactor.getPollPreview(it)
+            val single = interactor.fetchPollRaw(it)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             // Both callbacks reach the view: one reports null, the other the loaded preview. The
@@ -40,7 +40,7 @@ class PollPreviewPresenter(
         // Replaces this preview rather than stacking on it.
         flowRouter.replaceCurrentScreen(
             PollFlowScreen(
-                preview = pollId
+                idPoll = pollId
             )
         )
     }

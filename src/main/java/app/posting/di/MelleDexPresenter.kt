@@ -32,7 +32,7 @@ class MelleDexPresenter(
 
         // A null landing and a thrown error both end in showError; catch comes after onEach, so it
         // also handles failures in showContent.
-        launchInPresenter(
+        run {
             interactor.subscribeOnLanding()
                 .onEach {
                     if (it != null) {
@@ -44,6 +44,6 @@ class MelleDexPresenter(
                 .catch {
                     viewState?.showError()
                 }
-        )
+        }.launchInPresenter()
     }
 }

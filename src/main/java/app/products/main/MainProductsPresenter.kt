@@ -1,7 +1,7 @@
 package app.products.main
 
 import app.flow3.BasePresenter
-import app.flow4.collectAsJob
+import kotlinx.coroutines.flow.onEach
 import products.main.LoadingStateHolder
 import products.main.ProductsMainView
 
@@ -12,8 +12,8 @@ class MainProductsPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // Subscribed once, on first attach; states arriving while viewState is null are dropped.
-        launchInPresenter(placeholderState.loadingState.collectAsJob {
+        placeholderState.isLoaded.onEach {
             viewState?.showPlaceholder(it)
-        })
+        }.launchInPresenter()
     }
 }

@@ -3,7 +3,7 @@ package app.promo.model
 /**
  * Each event calls exactly one Handler method, chosen by its own type.
  */
-internal interface Event {
+interface Event {
 
     fun handle(handler: Handler)
 

@@ -3,7 +3,7 @@ package app.promo.model
 /**
  * Each result calls exactly one ResultHandler method.
  */
-internal interface Result {
+interface Result {
 
     fun handle(handler: ResultHandler)
 

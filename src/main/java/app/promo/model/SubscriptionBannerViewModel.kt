@@ -2,7 +2,7 @@ package app.promo.model
 
 import adapter.DiffItem
 
-internal data class SubscriptionBannerViewModel(
+data class SubscriptionBannerViewModel(
     val id: Int,
     val title: String,
     val description: String,

@@ -29,10 +29,10 @@ class PromoCardAdapter(
      */
     override fun onViewHolderCreated(binding: ItemRvPromoSelectCardBinding) {
         binding.rvPromoBlocks.adapter = CompositeAdapter(
-            delegates = arrayOf(
+            *arrayOf(
                 PromoSelectCardHeaderAdapter(),
                 PromoConditionAdapter(),
-                PromoSelectCard(),
+                PromoSelectCardTagAdapter(),
                 PromoButtonAdapter(listener),
                 PromoDescriptionAdapter(),
             )
@@ -54,12 +54,12 @@ class PromoCardAdapter(
         // submitted.
         val adapter = binding.rvPromoBlocks.adapter as? CompositeAdapter
 
-        adapter?.submitList(item.cards)
+        adapter?.submitList(item.card)
 
         item.badge?.let { badge ->
 
             Glide.with(binding.root.context)
-                .load(badge.url)
+                .load(badge.logoUrl)
                 .placeholder(createOvalDrawable(
                     color = ContextCompat.getColor(binding.root.context, R.color.promo_select_background_badge_placeholder),
                 )).into(binding.ivBadge)
@@ -72,7 +72,7 @@ class PromoCardAdapter(
             // parseColor throws on an unparsable colour string; runCatching falls back to white
             // instead of crashing the bind.
             binding.mcvPromo.strokeColor = runCatching {
-                Color.parseColor(badge.borderColor)
+                Color.parseColor(badge.strokeColor)
             }.getOrElse {
                 Color.WHITE
             }

@@ -2,7 +2,7 @@ package app.promo.select
 
 import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import androidx.core.content.ContextCompat
-import app.drawable.ShapeDrawables
+import app.drawable.createRoundRectDrawable
 import app.ui.dpToPx
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -33,7 +33,7 @@ class PromoSelectCardHeaderAdapter :
         Glide.with(root)
             .load(item.logoUrl)
             .placeholder(
-                ShapeDrawables.createRoundRectDrawable(
+                createRoundRectDrawable(
                     4f.dpToPx,
                     ContextCompat.getColor(root.context, R.color.gray_100)
                 )

@@ -4,12 +4,12 @@ import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.block.WithdrawalMiniLogoTransferBannerViewModel
-import app.drawable.ShapeDrawables
+import app.drawable.createRoundRectDrawable
 import app.ui.SafeClickListener
 import app.ui.dpToPx
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.k
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.ItemPromoSelectTransferBannerBinding
@@ -53,14 +53,14 @@ class PromoSelectTransferBannerAdapter(
         Glide.with(root)
             .load(item.logoUrl)
             .placeholder(
-                ShapeDrawables.createRoundRectDrawable(
+                createRoundRectDrawable(
                     4f.dpToPx,
                     ContextCompat.getColor(root.context, R.color.gray_100)
                 )
             )
             .apply(
                 RequestOptions()
-                    .transform(k(), RoundedCorners(4.dpToPx))
+                    .transform(CenterCrop(), RoundedCorners(4.dpToPx))
             )
             .into(ivLogo)
     }

@@ -251,11 +251,11 @@ class ChequesPresenter(
     }
 
     private fun loadMiniChequeBanner() {
-        launchInPresenter(
+        run {
             chequeInteractor.getChequesBanner().onEach {
                 viewState?.showMiniChequeBanner(it.title, it.link, it.text)
             }.catchWithLog("chequeInteractor.getChequesBanner()")
-        )
+        }.launchInPresenter()
     }
 
     private fun loadNextPage(page: Int) {
@@ -266,10 +266,10 @@ class ChequesPresenter(
         val dateTo = periodEnd?.let { DateFormatter.formatServerDateVer2(it) }
         val dateFrom = periodStart?.let { DateFormatter.formatServerDateVer2(it) }
         val sumFrom = minSum
-        launchInPresenter(
+        run {
             chequeInteractor.fetchCheques(page, dateFrom, dateTo, maxSum, sumFrom, sortTerm)
                 .catchWithLog("fetchChequesByPage")
-        )
+        }.launchInPresenter()
     }
 
     /**

@@ -9,12 +9,12 @@ import app.navigation3.QrCodeScannerDirections
  */
 public class QueueDirections private constructor() {
   public companion object {
-    public fun toQueue(qrCode: String?): NavDirections = QrCodeScannerDirections.toQueue(qrCode)
+    public fun toQueue(qrCode: String?): NavDirections = QrCodeScannerDirections.actionQrCodeQueue(qrCode)
 
     public fun toQueueFilter(
       fromWeb: OriginSource,
       receiptId: Long,
       fromType: String
-    ): NavDirections = QrCodeScannerDirections.toQueueFilter(fromWeb, receiptId, fromType)
+    ): NavDirections = QrCodeScannerDirections.actionScannerNew(fromWeb, receiptId, fromType)
   }
 }

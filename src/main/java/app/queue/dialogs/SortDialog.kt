@@ -38,9 +38,9 @@ class SortDialog(
         with(binding.rvDateFilters) {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = BindingListAdapter<SortOrder, ItemSortDialogBinding>(
-                layout = R.layout.item_sort_dialog,
-                data = listOf(SortOrder.SORT_BY_DATE, SortOrder.SORT_BY_CREATION),
-                binding = { ItemSortDialogBinding.bind(it) },
+                itemLayout = R.layout.item_sort_dialog,
+                defaultItems = listOf(SortOrder.SORT_BY_DATE, SortOrder.SORT_BY_CREATION),
+                provideBinding = { ItemSortDialogBinding.bind(it) },
             ) { view, item, _ ->
                 view.tvCategoryName.apply {
                     text = item.title

@@ -4,7 +4,7 @@ import adapter.ViewBindingDelegateAdapter
 import androidx.core.view.isVisible
 import com.melrenia.checkscan.scannerml.databinding.ItemRvScannerInfoDescriptionBinding
 import scanner.viewmodel.ScannerInfoDescriptionViewModel
-import markdown.MarkdownRenderer
+import io.noties.markwon.Markwon as MarkdownRenderer
 
 class ScannerInfoDescriptionAdapter(private val markwon: MarkdownRenderer) : ViewBindingDelegateAdapter<ScannerInfoDescriptionViewModel, ItemRvScannerInfoDescriptionBinding>(ItemRvScannerInfoDescriptionBinding::inflate) {
     override fun isForItem(item: Any): Boolean = item is ScannerInfoDescriptionViewModel

@@ -16,7 +16,7 @@ public class EntryScreenProvider extends ViewStateProvider
      * Each call builds a new ValdaTraViewProxy; no instance is kept here.
      */
     @Override
-    public MvpViewState<? extends MvpView> a()
+    public MvpViewState<? extends MvpView> getViewState()
     {
         return new ValdaTraViewProxy();
     }

@@ -31,11 +31,11 @@ import cheques.model.ChequeInteractor.ReportStatus
 import com.melrenia.checkscan.model.IconGroup
 import com.melrenia.checkscan.model.Product
 import com.melrenia.checkscan.presentation.alnoTor.view.AlnoTorView
-import io.reactivex.Flowable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 import model.listitems.CategoryExpenseItem
 import model.listitems.DashSeparatorItem
 import model.listitems.DisplayItem

@@ -9,7 +9,7 @@ import moxy.ViewStateProvider;
 
 public class ScreenModuleProvider extends ViewStateProvider {
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Returns a new AlnoTorViewDispatcher on every call.
         return new AlnoTorViewDispatcher();
     }

@@ -1,14 +1,14 @@
 package app.screen.order;
 
 import app.launch2.LaunchScreenDispatcher;
-import app.mvp.ViewDispatcher;
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
+import moxy.viewstate.MvpViewState;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
 
-public class OrderScreenFactory extends NavigationBase
+public class OrderScreenFactory extends moxy.ViewStateProvider
 {
     @Override
-    public ViewDispatcher<? extends CouponScreen> createDispatcher()
+    public MvpViewState<? extends MvpView> createDispatcher()
     {
         // Returns a new LaunchScreenDispatcher on every call; nothing is cached.
         return new LaunchScreenDispatcher();

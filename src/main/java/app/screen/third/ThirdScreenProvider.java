@@ -16,7 +16,7 @@ public class ThirdScreenProvider extends ViewStateProvider
      * Every call yields a new AgreementViewProxy; no instance is held here.
      */
     @Override
-    public MvpViewState<? extends MvpView> a()
+    public MvpViewState<? extends MvpView> getViewState()
     {
         return new AgreementViewProxy();
     }

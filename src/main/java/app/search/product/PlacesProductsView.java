@@ -43,14 +43,14 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
         // may return early, so b.b runs even when no view is called. b.a runs only after all views
         // in c have received the call.
         ShowPlacesCommand command = new ShowPlacesCommand(places);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (ProductsView view : c) {
+        for (ProductsView view : views) {
             view.showHistory(places);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -71,14 +71,14 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
     @Override
     public void hideLoading() {
         ShowNoMorePlacesCommand command = new ShowNoMorePlacesCommand();
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (ProductsView view : c) {
+        for (ProductsView view : views) {
             view.hideLoading();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowLoadingYetAnotherPageOfPlacesCommand extends ViewCommand<ProductsView> {
@@ -99,14 +99,14 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
     public void setSearchEnabled(boolean loadingMore) {
         // The flag is stored unchanged, so every view and any later replay get the same value.
         ShowLoadingYetAnotherPageOfPlacesCommand command = new ShowLoadingYetAnotherPageOfPlacesCommand(loadingMore);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (ProductsView view : c) {
+        for (ProductsView view : views) {
             view.setSearchEnabled(loadingMore);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class HideProductsCommand extends ViewCommand<ProductsView> {
@@ -123,14 +123,14 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
     @Override
     public void showEmptyState() {
         HideProductsCommand command = new HideProductsCommand();
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (ProductsView view : c) {
+        for (ProductsView view : views) {
             view.showEmptyState();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowProductsCommand extends ViewCommand<ProductsView> {
@@ -154,14 +154,14 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
     @Override
     public void showProducts(List<? extends DiffItem> products) {
         ShowProductsCommand command = new ShowProductsCommand(products);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (ProductsView view : c) {
+        for (ProductsView view : views) {
             view.showProducts(products);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class HidePlacesCommand extends ViewCommand<ProductsView> {
@@ -178,14 +178,14 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
     @Override
     public void clearSearchInput() {
         HidePlacesCommand command = new HidePlacesCommand();
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (ProductsView view : c) {
+        for (ProductsView view : views) {
             view.clearSearchInput();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowNoPlacesCommand extends ViewCommand<ProductsView> {
@@ -206,14 +206,14 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
     public void setRefreshing(boolean empty) {
         // setRefreshing gets whatever value is stored in the field named empty.
         ShowNoPlacesCommand command = new ShowNoPlacesCommand(empty);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (ProductsView view : c) {
+        for (ProductsView view : views) {
             view.setRefreshing(empty);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowRefreshingProductsCommand extends ViewCommand<ProductsView> {
@@ -233,14 +233,14 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
     @Override
     public void setFilterVisible(boolean refreshing) {
         ShowRefreshingProductsCommand command = new ShowRefreshingProductsCommand(refreshing);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (ProductsView view : c) {
+        for (ProductsView view : views) {
             view.setFilterVisible(refreshing);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowNoProductsCommand extends ViewCommand<ProductsView> {
@@ -260,14 +260,14 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
     @Override
     public void setPromoVisible(boolean empty) {
         ShowNoProductsCommand command = new ShowNoProductsCommand(empty);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (ProductsView view : c) {
+        for (ProductsView view : views) {
             view.setPromoVisible(empty);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowNoMoreProductsCommand extends ViewCommand<ProductsView> {
@@ -286,14 +286,14 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
         // Like hideLoading, this builds a command tagged with C.e_2.class that carries no
         // arguments.
         ShowNoMoreProductsCommand command = new ShowNoMoreProductsCommand();
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (ProductsView view : c) {
+        for (ProductsView view : views) {
             view.showNoInternet();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowRefreshingPlacesCommand extends ViewCommand<ProductsView> {
@@ -313,14 +313,14 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
     @Override
     public void setButtonEnabled(boolean refreshing) {
         ShowRefreshingPlacesCommand command = new ShowRefreshingPlacesCommand(refreshing);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (ProductsView view : c) {
+        for (ProductsView view : views) {
             view.setButtonEnabled(refreshing);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowLoadingYetAnotherPageOfProductsCommand extends ViewCommand<ProductsView> {
@@ -340,14 +340,14 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
     @Override
     public void setEmptyVisible(boolean loadingMore) {
         ShowLoadingYetAnotherPageOfProductsCommand command = new ShowLoadingYetAnotherPageOfProductsCommand(loadingMore);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (ProductsView view : c) {
+        for (ProductsView view : views) {
             view.setEmptyVisible(loadingMore);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowCouldntLoadMoreProductsCommand extends ViewCommand<ProductsView> {
@@ -366,14 +366,14 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
         // Like hideLoading, this builds a command tagged with C.e_2.class that carries no
         // arguments.
         ShowCouldntLoadMoreProductsCommand command = new ShowCouldntLoadMoreProductsCommand();
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (ProductsView view : c) {
+        for (ProductsView view : views) {
             view.showScanner();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowLoadingProductsCommand extends ViewCommand<ProductsView> {
@@ -393,14 +393,14 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
     @Override
     public void setCartVisible(boolean loading) {
         ShowLoadingProductsCommand command = new ShowLoadingProductsCommand(loading);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (ProductsView view : c) {
+        for (ProductsView view : views) {
             view.setCartVisible(loading);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowLoadingPlacesCommand extends ViewCommand<ProductsView> {
@@ -420,14 +420,14 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
     @Override
     public void setLoadingVisible(boolean loading) {
         ShowLoadingPlacesCommand command = new ShowLoadingPlacesCommand(loading);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (ProductsView view : c) {
+        for (ProductsView view : views) {
             view.setLoadingVisible(loading);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowCouldntLoadMorePlacesCommand extends ViewCommand<ProductsView> {
@@ -446,13 +446,13 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
         // Like hideLoading, this builds a command tagged with C.e_2.class that carries no
         // arguments.
         ShowCouldntLoadMorePlacesCommand command = new ShowCouldntLoadMorePlacesCommand();
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (ProductsView view : c) {
+        for (ProductsView view : views) {
             view.showSuggestions();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 }

@@ -71,6 +71,6 @@ class SearchDirections private constructor() {
             ActionProductPage(productJson, isPromo)
 
         fun actionToProfileReason(reason: ProfileReason): NavDirections =
-            ScreenDirections.actionToProfileReason(reason)
+            ScreenDirections.profile(reason)
     }
 }

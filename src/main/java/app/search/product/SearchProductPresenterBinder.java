@@ -19,8 +19,8 @@ import moxy.PresenterBinder;
 public class SearchProductPresenterBinder extends PresenterBinder<SearchProductFragment> {
 
     @Override
-    public List<PresenterField<SearchProductFragment>> a() {
-        List<PresenterField<SearchProductFragment>> list = new ArrayList<>(1);
+    public List<PresenterField<? super SearchProductFragment>> getPresenterFields() {
+        List<PresenterField<? super SearchProductFragment>> list = new ArrayList<>(1);
 
         list.add(new SearchProductPresenterBinding());
 
@@ -35,14 +35,14 @@ public class SearchProductPresenterBinder extends PresenterBinder<SearchProductF
         }
 
         @Override
-        public void a(SearchProductFragment target, MvpPresenter presenter) {
+        public void bind(SearchProductFragment target, MvpPresenter presenter) {
             // The cast throws ClassCastException if the presenter passed in is not a
             // SearchPresenter.
             target.presenter = (SearchPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(SearchProductFragment target) {
+        public MvpPresenter<?> providePresenter(SearchProductFragment target) {
             // The fragment creates its own presenter, so the binding holds no presenter state.
             return target.createPresenter();
         }

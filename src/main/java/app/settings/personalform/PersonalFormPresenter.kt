@@ -11,9 +11,9 @@ import app.profile3.UserProfile2
 import app.ui.callbacks.MainScreenCallbacks
 import com.melrenia.checkscan.presentation.DesktopFlowScreen
 import com.melrenia.checkscan.presentation.profile.reason.ProfileReason
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.onEach

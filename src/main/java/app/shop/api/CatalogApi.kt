@@ -3,7 +3,7 @@ package app.shop.api
 import app.data.models.PaginationResponse
 import app.operations.OperationCategory
 import app.operations.OperationResponse
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 interface CatalogApi {
 

@@ -8,9 +8,9 @@ import app.banks.model.PromocodeInfo
 import app.banks.model.TransferResultMetro
 import app.screenshot.ScreenshotAction
 import app.transfer4.UserBankCard
-import io.reactivex.Completable
-import io.reactivex.Single
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import purchase.PurchaseAddScreenshotInfo
 
 /**

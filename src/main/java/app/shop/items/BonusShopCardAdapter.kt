@@ -37,20 +37,20 @@ class BonusShopCardAdapter(
 
                     if (hike.newValue != null) {
                         binding.tvValue.text = buildDiffSpannable(
-                            null,
+                            "",
                             hike.newValue,
-                            profit.valueText.orEmpty()
+                            profit.value.orEmpty()
                         )
                     } else {
-                        binding.tvValue.text = profit.valueText
+                        binding.tvValue.text = profit.value
                     }
                 } ?: run {
-                    binding.tvValue.text = profit.valueText
+                    binding.tvValue.text = profit.value
                 }
 
                 // The power-code icon shows only when hotStatus is exactly true. A null anywhere
                 // in the chain hides it.
-                if (profit.hike?.powercode?.hotStatus == true) {
+                if (profit.hike?.powercode?.hot == true) {
                     binding.ivPowerCode.visibility = View.VISIBLE
                 } else {
                     binding.ivPowerCode.visibility = View.GONE
@@ -59,11 +59,11 @@ class BonusShopCardAdapter(
 
                 btnFave.setOnClickListener {
                     // collectionId is passed as the shop id for both favorite and open.
-                    shopsClickListener.onShopFavoriteChanged(collectionId, !isFavorite)
+                    shopsClickListener.onShopFavoriteChanged(id, !isFavorite)
                 }
 
                 root.setOnClickListener {
-                    shopsClickListener.onShopClick(collectionId)
+                    shopsClickListener.onShopClick(id)
                 }
 
                 // The promotion label is visible and selected only for promotions, but its text is

@@ -20,7 +20,7 @@ class BonusesShopCardDelegate(
     override fun BonusesShopCardItemWithHikeBinding.bind(item: ShopContent.LoadingContent) {
         val shop = item.data
 
-        btnFave.isSelected = shop.isFavorite()
+        btnFave.isSelected = shop.isFavorite
 
         Glide.with(ivLogo)
             .load(shop.logo)
@@ -32,22 +32,22 @@ class BonusesShopCardDelegate(
         // A null hikeFixed sets empty text, so a reused view does not keep an old hike.
         tvHike.text = shop.hikeFixed?.text ?: ""
         // Hidden unless hotStatus is true; a null at any step counts as false.
-        ivPowerCode.isVisible = shop.hikeFixed?.powercode?.hotStatus ?: false
+        ivPowerCode.isVisible = shop.hikeFixed?.powercode?.hot ?: false
 
         btnFave.setOnClickListener {
             // Sends the inverse of the current favourite state. The button's selected state
             // changes only on the next bind.
-            shopsClickListener.onShopFavoriteChanged(shop.collectionId, shop.isFavorite().not())
+            shopsClickListener.onShopFavoriteChanged(shop.id, shop.isFavorite.not())
         }
         root.setOnClickListener {
-            shopsClickListener.onShopClick(shop.collectionId)
+            shopsClickListener.onShopClick(shop.id)
         }
 
         tvOfd.apply {
-            isVisible = shop.ralroVia.visible
-            text = shop.ralroVia.text
+            isVisible = shop.ralroVia.promotion
+            text = shop.ralroVia.promotionText
             // Selected exactly when visible.
-            isSelected = shop.ralroVia.visible
+            isSelected = shop.ralroVia.promotion
             setOnClickListener(SafeClickListener(onSafeClick = {
                 shopsClickListener.onOfdClicked(shop.ralroVia)
             }))

@@ -17,13 +17,13 @@ class BonusesTitleDelegate(
     }
 
     override fun BonusesTitleItemBinding.bind(item: TitleBonusesViewModel) {
-        tvTitle.text = item.titleBonuses.name
+        tvTitle.text = item.titleBonuses.title
         // Visibility ignores the callback, so the button can show with no click listener.
         btnCheckMore.isVisible = showCheckMoreButton
         // onCheckMoreClick is a private val, so the null check lets it be called directly below.
         if (onCheckMoreClick != null) {
             btnCheckMore.setOnClickListener {
-                onCheckMoreClick.invoke(item.titleBonuses.id, item.titleBonuses.name)
+                onCheckMoreClick.invoke(item.titleBonuses.id, item.titleBonuses.title)
             }
         }
     }

@@ -29,8 +29,8 @@ class ChipListAdapter(
     override fun onViewHolderCreated(binding: ItemRvRecyclerViewBinding) {
         with(binding.rvContent) {
             val flexboxLayoutManager = FlexboxLayoutManager(context).apply {
-                T(0)
-                V(0)
+                flexDirection = 0
+                justifyContent = 0
             }
             layoutManager = flexboxLayoutManager
             adapter = chipAdapter

@@ -15,7 +15,7 @@ class ShopItemDelegate : ViewBindingDelegateAdapter2<LoaderShopItem, ItemRvLoade
      */
     override fun isForItem(item: Any): Boolean = item is LoaderShopItem
 
-    override fun ItemRvLoaderShopItemBinding.bindItem(item: LoaderShopItem) {
+    override fun ItemRvLoaderShopItemBinding.bind(item: LoaderShopItem) {
         // The loader item carries no data to bind
     }
 

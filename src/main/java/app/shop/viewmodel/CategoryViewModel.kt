@@ -7,7 +7,7 @@ import kdv.categorybonus.CategoryBonuses
  */
 class CategoryViewModel(val category: CategoryBonuses) : ListItem {
     override fun id(): Any
-        = category.categoryId
+        = category.id
     override val content: Any
         get() = category
 }

@@ -7,16 +7,16 @@ import app.collection.CollectionItem
  * reports the same id.
  */
 sealed class ShopContent(val item: CollectionItem) : ListItem {
-    class LoadingContent(private val data: CollectionItem) : ShopContent(data) {
+    class LoadingContent(val data: CollectionItem) : ShopContent(data) {
         override fun id(): Any
-            = data.collectionId
+            = data.id
         override val content: Any
             get() = item
     }
 
-    class DataContent(private val data: CollectionItem) : ShopContent(data) {
+    class DataContent(val data: CollectionItem) : ShopContent(data) {
         override fun id(): Any
-            = data.collectionId
+            = data.id
         override val content: Any
             get() = item
     }

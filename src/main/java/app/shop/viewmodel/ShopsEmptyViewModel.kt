@@ -1,11 +1,11 @@
 package app.shop.viewmodel
 
-data class ShopsEmptyViewModel(
+class ShopsEmptyViewModel : ListItem {
     override fun id(): Int = Int.MIN_VALUE
-) : ListItem {
+
     /**
      * Content mirrors id, so two instances differ only by their id.
      */
     override val content: Int
-        get() = id
+        get() = id()
 }

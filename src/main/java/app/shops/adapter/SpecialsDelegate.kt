@@ -52,7 +52,7 @@ class SpecialsDelegate(
         rvSpecials.addOnItemTouchListener(touchListener)
         // The passed decoration goes first at index 0; the 16-pixel spacing follows at index 1.
         rvSpecials.addItemDecoration(itemDecorator, 0)
-        rvSpecials.addItemDecoration(SpacingItemDecoration(16, 0), 1)
+        rvSpecials.addItemDecoration(SpacingItemDecoration(16, true), 1)
         rvSpecials.setItemViewCacheSize(3)
         // Runs only at holder creation, so a rebind keeps the current scroll position.
         rvSpecials.scrollToPosition(initialPosition)

@@ -1,10 +1,10 @@
 package app.signup.offer;
 
 import app.flow3.WebLinkView;
-import app.mvp.ViewDispatcher;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Adds no members; WebLinkView is implemented with no overrides.
  */
-public class EmptyRenderer extends ViewDispatcher<Object> implements WebLinkView {
+public class EmptyRenderer extends MvpViewState<Object> implements WebLinkView {
 }

@@ -2,27 +2,27 @@ package app.signup.offer;
 
 import app.flow.FlowStarterPresenter;
 import app.mvp.binding.PresenterBinding;
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 import com.melrenia.checkscan.presentation.fns.signupAccountOffer.view.SignUpOfferFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SignUpOfferMemberBinder extends MvpBinder<SignUpOfferFragment> {
+public class SignUpOfferMemberBinder extends PresenterBinder<SignUpOfferFragment> {
 
     @Override
-    public List<PresenterBinding<SignUpOfferFragment>> getMemberBindings() {
+    public List<PresenterField<? super SignUpOfferFragment>> getMemberBindings() {
 
         // Capacity 1: this fragment has exactly one presenter binding.
-        List<PresenterBinding<SignUpOfferFragment>> binders = new ArrayList<>(1);
+        List<PresenterField<? super SignUpOfferFragment>> binders = new ArrayList<>(1);
 
         binders.add(new PresenterMemberBinding());
 
         return binders;
     }
 
-    public class PresenterMemberBinding extends PresenterBinding<SignUpOfferFragment> {
+    public class PresenterMemberBinding extends PresenterField<SignUpOfferFragment> {
         public PresenterMemberBinding() {
             // Binds the field named "presenter", passing null as the second argument and
             // FlowStarterPresenter as the expected class.
@@ -36,7 +36,7 @@ public class SignUpOfferMemberBinder extends MvpBinder<SignUpOfferFragment> {
         }
 
         @Override
-        public Presenter<?> getPresenter(SignUpOfferFragment target) {
+        public MvpPresenter<?> providePresenter(SignUpOfferFragment target) {
             // Creation is left to the fragment's own createPresenter.
             return target.createPresenter();
         }

@@ -4,8 +4,8 @@ import android.util.Log
 import com.melrenia.checkscan.domain.entities.daldaLin.synchronisation.LocalToRemoteDaldaLinIdResolver
 import data.notes.NoteApi
 import data.notes.NoteRepository
-import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import logging.logThrowable
 import retrofit2.HttpException
 import retrofit2.Response
@@ -14,7 +14,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-abstract class DaldaLinTask(private val noteId: Long) {
+abstract class DaldaLinTask(protected val noteId: Long) {
 
     abstract fun execute(noteRepository: NoteRepository, noteApi: NoteApi): Single<ExecutionResult>
 
@@ -43,7 +43,7 @@ abstract class DaldaLinTask(private val noteId: Long) {
      * note stays unchecked and the call completes with nothing done.
      */
     protected fun completeLocalSync(localId: Long, localRepository: NoteRepository): Completable =
-        if (!TaskManager.getInstance().containsTask(localId)) {
+        if (!TaskManager.instance.containsTask(localId)) {
             localRepository.setNoteChecked(localId, true)
         } else {
             Completable.complete()

@@ -2,36 +2,36 @@ package app.tasks.contract;
 
 import app.cheques.ChequesExportPresenter;
 import com.melrenia.checkscan.presentation.cheques.exportCheques.view.ChequesExportFragment;
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 
 /**
  * Binds the single presenter field of ChequesExportFragment.
  */
-public class ChequesExportStateProvider extends MvpBinder<ChequesExportFragment> {
+public class ChequesExportStateProvider extends PresenterBinder<ChequesExportFragment> {
     @java.lang.Override
-    public java.util.List<binding.PresenterBinding<ChequesExportFragment>> getPresenterFields() {
+    public java.util.List<binding.PresenterField<ChequesExportFragment>> getPresenterFields() {
         // Capacity 1 matches the one binding added below.
-        final java.util.List<binding.PresenterBinding<ChequesExportFragment>> result = new java.util.ArrayList<>(1);
+        final java.util.List<binding.PresenterField<ChequesExportFragment>> result = new java.util.ArrayList<>(1);
 
         result.add(new ChequesExportPresenterBinding());
 
         return result;
     }
 
-    public class ChequesExportPresenterBinding extends binding.PresenterBinding<ChequesExportFragment> {
+    public class ChequesExportPresenterBinding extends binding.PresenterField<ChequesExportFragment> {
         public ChequesExportPresenterBinding() {
             super("presenter", null, ChequesExportPresenter.class);
         }
 
         @java.lang.Override
-        public void bind(ChequesExportFragment target, Presenter presenter) {
+        public void bind(ChequesExportFragment target, MvpPresenter presenter) {
             // The cast throws ClassCastException if the supplied presenter is of another type.
             target.presenter = (ChequesExportPresenter) presenter;
         }
 
         @java.lang.Override
-        public Presenter<?> providePresenter(ChequesExportFragment target) {
+        public MvpPresenter<?> providePresenter(ChequesExportFragment target) {
             // The fragment itself builds its presenter.
             return target.createPresenter();
         }

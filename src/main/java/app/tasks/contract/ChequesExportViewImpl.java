@@ -1,14 +1,14 @@
 package app.tasks.contract;
 
-import strategy.AddToEndStrategy;
-import strategy.OneExecutionStrategy;
-import viewstate.ViewCommand;
-import viewstate.ViewDispatcher;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Dispatches TasksContract calls to attached views and records each one as a command.
  */
-public class ChequesExportViewImpl extends ViewDispatcher<TasksContract> implements TasksContract {
+public class ChequesExportViewImpl extends MvpViewState<TasksContract> implements TasksContract {
 
     @Override
     public void setProgressVisible(boolean visible) {
@@ -18,7 +18,7 @@ public class ChequesExportViewImpl extends ViewDispatcher<TasksContract> impleme
         // Recorded even when no view is attached. afterApply runs only after at least one view got
         // the call.
         viewCommands.beforeApply(command);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -35,7 +35,7 @@ public class ChequesExportViewImpl extends ViewDispatcher<TasksContract> impleme
         // AddToEndStrategy.
         ShowDoneDialogCommand command = new ShowDoneDialogCommand();
         viewCommands.beforeApply(command);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -51,7 +51,7 @@ public class ChequesExportViewImpl extends ViewDispatcher<TasksContract> impleme
         // SetDateRangeTextCommand carries the title and replays showTitle.
         SetDateRangeTextCommand command = new SetDateRangeTextCommand(title);
         viewCommands.beforeApply(command);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -66,7 +66,7 @@ public class ChequesExportViewImpl extends ViewDispatcher<TasksContract> impleme
         // ShowInvalidDateErrorCommand replays setRefreshing with the same flag.
         ShowInvalidDateErrorCommand command = new ShowInvalidDateErrorCommand(refreshing);
         viewCommands.beforeApply(command);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -82,7 +82,7 @@ public class ChequesExportViewImpl extends ViewDispatcher<TasksContract> impleme
         ShowEnableButtonCommand command = new ShowEnableButtonCommand(isEnabled);
         viewCommands.beforeApply(command);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -98,7 +98,7 @@ public class ChequesExportViewImpl extends ViewDispatcher<TasksContract> impleme
         ShowFailDialogCommand command = new ShowFailDialogCommand();
         viewCommands.beforeApply(command);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -113,7 +113,7 @@ public class ChequesExportViewImpl extends ViewDispatcher<TasksContract> impleme
         // AssignUserEmailCommand keeps the message in its email field and replays showMessage.
         AssignUserEmailCommand command = new AssignUserEmailCommand(message);
         viewCommands.beforeApply(command);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -195,7 +195,7 @@ public class ChequesExportViewImpl extends ViewDispatcher<TasksContract> impleme
 
     public class ShowDoneDialogCommand extends ViewCommand<TasksContract> {
         ShowDoneDialogCommand() {
-            super("showDoneDialog", OneExecutionStrategy.class);
+            super("showDoneDialog", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -206,7 +206,7 @@ public class ChequesExportViewImpl extends ViewDispatcher<TasksContract> impleme
 
     public class ShowFailDialogCommand extends ViewCommand<TasksContract> {
         ShowFailDialogCommand() {
-            super("showFailDialog", OneExecutionStrategy.class);
+            super("showFailDialog", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -1,18 +1,18 @@
 package app.tasks.loading;
 
 import launch.LaunchScreen;
-import strategy.OneExecutionStrategy;
-import viewstate.ViewCommand;
-import viewstate.ViewDispatcher;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.MvpViewState;
 
-public class LaunchScreenViewImpl extends ViewDispatcher<TasksLoadingView> implements TasksLoadingView {
+public class LaunchScreenViewImpl extends MvpViewState<TasksLoadingView> implements TasksLoadingView {
     @Override
     public void navigateTo(LaunchScreen... navigateTo) {
         // The varargs array is kept by reference, so the command replays the same array to views.
         SetLaunchScreenCommand command = new SetLaunchScreenCommand(navigateTo);
         viewCommands.beforeApply(command);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -28,7 +28,7 @@ public class LaunchScreenViewImpl extends ViewDispatcher<TasksLoadingView> imple
         SetLaunchScreenCommand(LaunchScreen[] screens) {
             // Uses OneExecutionStrategy, unlike the AddToEndStrategy used for most other commands
             // here.
-            super("setLaunchScreen", OneExecutionStrategy.class);
+            super("setLaunchScreen", OneExecutionStateStrategy.class);
             this.screens = screens;
         }
 

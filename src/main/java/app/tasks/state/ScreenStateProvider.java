@@ -1,17 +1,17 @@
 package app.tasks.state;
 
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
 import ordercard.LaunchScreenViewState;
-import viewstate.ViewDispatcher;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Supplies a new LaunchScreenViewState on every getViewState call.
  */
-public class ScreenStateProvider extends NavigationBase {
+public class ScreenStateProvider extends moxy.ViewStateProvider {
 
     @Override
-    public ViewDispatcher<? extends CouponScreen> getViewState() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new LaunchScreenViewState();
     }
 

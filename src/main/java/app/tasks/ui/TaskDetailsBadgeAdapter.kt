@@ -2,7 +2,7 @@ package app.tasks.ui
 
 import adapter.ViewBindingDelegateAdapter2
 import androidx.core.view.isVisible
-import app.bonus.TaskBadge
+import app.bonus.TaskDetailsBadgeViewModel as TaskBadge
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.tasks.databinding.ItemRvTaskDetailsBadgeBinding
 import app.ui.SafeClickListener

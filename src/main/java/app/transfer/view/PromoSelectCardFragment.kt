@@ -44,8 +44,8 @@ class PromoSelectCardFragment : BaseDialogFragment<FragmentPromoSelectCardBindin
     override val binding: FragmentPromoSelectCardBinding by
             FragmentViewBindingDelegate(FragmentPromoSelectCardBinding::class.java)
 
-    override val isLoggingEnabled: Boolean
-        get() = run {
+    override fun isLoggingEnabled(): Boolean
+        = run {
             presenter.onBackClicked()
             false
         }
@@ -65,11 +65,11 @@ class PromoSelectCardFragment : BaseDialogFragment<FragmentPromoSelectCardBindin
         // the default lookup.
         return PromoSelectCardPresenter(
                 promoId = promoId,
-                promoTitle = promoTitle,
-                interactor = get(),
+                promoName = promoTitle,
+                promoSelectCardInteractor = get(),
                 balanceInteractor = get(),
-                router = get(getNavScopeQualifier()),
-                profile = get(),
+                flowRouter = get(getScopeFromParent()),
+                preferencesRepository = get(),
         )
     }
 

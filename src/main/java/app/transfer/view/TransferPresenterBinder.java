@@ -12,8 +12,8 @@ import moxy.presenter.PresenterField;
 public class TransferPresenterBinder extends PresenterBinder<PromoSelectCardFragment> {
 
 	@Override
-	public List<PresenterField<PromoSelectCardFragment>> a() {
-		List<PresenterField<PromoSelectCardFragment>> bindings = new ArrayList<>(1);
+	public List<PresenterField<? super PromoSelectCardFragment>> getPresenterFields() {
+		List<PresenterField<? super PromoSelectCardFragment>> bindings = new ArrayList<>(1);
 		bindings.add(new PresenterBinding());
 		return bindings;
 	}
@@ -27,12 +27,12 @@ public class TransferPresenterBinder extends PresenterBinder<PromoSelectCardFrag
 		}
 
 		@Override
-		public void a(PromoSelectCardFragment target, MvpPresenter presenter) {
+		public void bind(PromoSelectCardFragment target, MvpPresenter presenter) {
 			target.presenter = (PromoSelectCardPresenter) presenter;
 		}
 
 		@Override
-		public MvpPresenter<?> d(PromoSelectCardFragment target) {
+		public MvpPresenter<?> providePresenter(PromoSelectCardFragment target) {
 			return target.providePresenter();
 		}
 	}

@@ -22,12 +22,12 @@ public class TransferViewProxy extends MvpViewState<PromoSelectCardView> impleme
 		// Every method here follows the same order. b.b(command) runs before the Cc() check, so it
 		// is reached even when no child is called.
 		ShowAlertBeforeWithdrawCommand command = new ShowAlertBeforeWithdrawCommand(action);
-		b.b(command);
+		viewCommands.beforeApply(command);
 		// Returning early also skips b.a(command), so b.a is reached only after every child in c
 		// has been called.
-		if (Cc()) { return; }
-		for (PromoSelectCardView child : c) { child.showAlert(action); }
-		b.a(command);
+		if (hasNotView()) { return; }
+		for (PromoSelectCardView child : views) { child.showAlert(action); }
+		viewCommands.afterApply(command);
 	}
 
 	@Override
@@ -35,10 +35,10 @@ public class TransferViewProxy extends MvpViewState<PromoSelectCardView> impleme
 		// Each command's a(view) calls back into the same view method with the same arguments,
 		// here showTimer. Keep each method paired with its own command class.
 		StartBankCardTransferCommand command = new StartBankCardTransferCommand(timeOffsetMillis);
-		b.b(command);
-		if (Cc()) { return; }
-		for (PromoSelectCardView child : c) { child.showTimer(timeOffsetMillis); }
-		b.a(command);
+		viewCommands.beforeApply(command);
+		if (hasNotView()) { return; }
+		for (PromoSelectCardView child : views) { child.showTimer(timeOffsetMillis); }
+		viewCommands.afterApply(command);
 	}
 
 	@Override
@@ -46,37 +46,37 @@ public class TransferViewProxy extends MvpViewState<PromoSelectCardView> impleme
 		// The command stores the same list and callback references. A change to cards after this
 		// call is what a(view) later passes on.
 		ShowWithdrawalCardsCommand command = new ShowWithdrawalCardsCommand(cards, action);
-		b.b(command);
-		if (Cc()) { return; }
-		for (PromoSelectCardView child : c) { child.showCards(cards, action); }
-		b.a(command);
+		viewCommands.beforeApply(command);
+		if (hasNotView()) { return; }
+		for (PromoSelectCardView child : views) { child.showCards(cards, action); }
+		viewCommands.afterApply(command);
 	}
 
 	@Override
 	public void showInfo(String phone, boolean isPhoneSaved) {
 		StartSbpTransferCommand command = new StartSbpTransferCommand(phone, isPhoneSaved);
-		b.b(command);
-		if (Cc()) { return; }
-		for (PromoSelectCardView child : c) { child.showInfo(phone, isPhoneSaved); }
-		b.a(command);
+		viewCommands.beforeApply(command);
+		if (hasNotView()) { return; }
+		for (PromoSelectCardView child : views) { child.showInfo(phone, isPhoneSaved); }
+		viewCommands.afterApply(command);
 	}
 
 	@Override
 	public void showError(boolean show) {
 		ShowErrorCommand command = new ShowErrorCommand(show);
-		b.b(command);
-		if (Cc()) { return; }
-		for (PromoSelectCardView child : c) { child.showError(show); }
-		b.a(command);
+		viewCommands.beforeApply(command);
+		if (hasNotView()) { return; }
+		for (PromoSelectCardView child : views) { child.showError(show); }
+		viewCommands.afterApply(command);
 	}
 
 	@Override
 	public void showMessage(PromoBanner info) {
 		ShowInfoDialogCommand command = new ShowInfoDialogCommand(info);
-		b.b(command);
-		if (Cc()) { return; }
-		for (PromoSelectCardView child : c) { child.showMessage(info); }
-		b.a(command);
+		viewCommands.beforeApply(command);
+		if (hasNotView()) { return; }
+		for (PromoSelectCardView child : views) { child.showMessage(info); }
+		viewCommands.afterApply(command);
 	}
 
 	@Override
@@ -85,19 +85,19 @@ public class TransferViewProxy extends MvpViewState<PromoSelectCardView> impleme
 		// showError(boolean) pairs with ShowErrorCommand. Swapping them changes which overload
 		// a(view) calls.
 		ShowSomethingWrongCommand command = new ShowSomethingWrongCommand();
-		b.b(command);
-		if (Cc()) { return; }
-		for (PromoSelectCardView child : c) { child.showError(); }
-		b.a(command);
+		viewCommands.beforeApply(command);
+		if (hasNotView()) { return; }
+		for (PromoSelectCardView child : views) { child.showError(); }
+		viewCommands.afterApply(command);
 	}
 
 	@Override
 	public void setTitle(String title) {
 		SetToolbarTitleCommand command = new SetToolbarTitleCommand(title);
-		b.b(command);
-		if (Cc()) { return; }
-		for (PromoSelectCardView child : c) { child.setTitle(title); }
-		b.a(command);
+		viewCommands.beforeApply(command);
+		if (hasNotView()) { return; }
+		for (PromoSelectCardView child : views) { child.setTitle(title); }
+		viewCommands.afterApply(command);
 	}
 
 	@Override
@@ -105,46 +105,46 @@ public class TransferViewProxy extends MvpViewState<PromoSelectCardView> impleme
 		// openUrlInApp pairs with OpenUrlCommand, and openUrl pairs with OpenCustomTabCommand.
 		// Crossing them sends the url to the other view method.
 		OpenUrlCommand command = new OpenUrlCommand(url);
-		b.b(command);
-		if (Cc()) { return; }
-		for (PromoSelectCardView child : c) { child.openUrlInApp(url); }
-		b.a(command);
+		viewCommands.beforeApply(command);
+		if (hasNotView()) { return; }
+		for (PromoSelectCardView child : views) { child.openUrlInApp(url); }
+		viewCommands.afterApply(command);
 	}
 
 	@Override
 	public void setLoading(boolean loading) {
 		HandleLoadingCommand command = new HandleLoadingCommand(loading);
-		b.b(command);
-		if (Cc()) { return; }
-		for (PromoSelectCardView child : c) { child.setLoading(loading); }
-		b.a(command);
+		viewCommands.beforeApply(command);
+		if (hasNotView()) { return; }
+		for (PromoSelectCardView child : views) { child.setLoading(loading); }
+		viewCommands.afterApply(command);
 	}
 
 	@Override
 	public void openUrl(String url) {
 		OpenCustomTabCommand command = new OpenCustomTabCommand(url);
-		b.b(command);
-		if (Cc()) { return; }
-		for (PromoSelectCardView child : c) { child.openUrl(url); }
-		b.a(command);
+		viewCommands.beforeApply(command);
+		if (hasNotView()) { return; }
+		for (PromoSelectCardView child : views) { child.openUrl(url); }
+		viewCommands.afterApply(command);
 	}
 
 	@Override
 	public void showUrl(String pageUrl) {
 		ShowBankPageDialogCommand command = new ShowBankPageDialogCommand(pageUrl);
-		b.b(command);
-		if (Cc()) { return; }
-		for (PromoSelectCardView child : c) { child.showUrl(pageUrl); }
-		b.a(command);
+		viewCommands.beforeApply(command);
+		if (hasNotView()) { return; }
+		for (PromoSelectCardView child : views) { child.showUrl(pageUrl); }
+		viewCommands.afterApply(command);
 	}
 
 	@Override
 	public void showItems(List<? extends DiffItem> items) {
 		ShowItemsCommand command = new ShowItemsCommand(items);
-		b.b(command);
-		if (Cc()) { return; }
-		for (PromoSelectCardView child : c) { child.showItems(items); }
-		b.a(command);
+		viewCommands.beforeApply(command);
+		if (hasNotView()) { return; }
+		for (PromoSelectCardView child : views) { child.showItems(items); }
+		viewCommands.afterApply(command);
 	}
 
 	@Override
@@ -152,10 +152,10 @@ public class TransferViewProxy extends MvpViewState<PromoSelectCardView> impleme
 		// showSpinner is wrapped in StartGalviRiaCommand, whose a(view) calls only
 		// showSpinner.
 		StartGalviRiaCommand command = new StartGalviRiaCommand();
-		b.b(command);
-		if (Cc()) { return; }
-		for (PromoSelectCardView child : c) { child.showSpinner(); }
-		b.a(command);
+		viewCommands.beforeApply(command);
+		if (hasNotView()) { return; }
+		for (PromoSelectCardView child : views) { child.showSpinner(); }
+		viewCommands.afterApply(command);
 	}
 
 	/**
@@ -173,7 +173,7 @@ public class TransferViewProxy extends MvpViewState<PromoSelectCardView> impleme
 		}
 
 		@Override
-		public void a(PromoSelectCardView view) {
+		public void apply(PromoSelectCardView view) {
 			view.showItems(items);
 		}
 	}
@@ -187,7 +187,7 @@ public class TransferViewProxy extends MvpViewState<PromoSelectCardView> impleme
 		}
 
 		@Override
-		public void a(PromoSelectCardView view) {
+		public void apply(PromoSelectCardView view) {
 			view.setTitle(title);
 		}
 	}
@@ -201,7 +201,7 @@ public class TransferViewProxy extends MvpViewState<PromoSelectCardView> impleme
 		}
 
 		@Override
-		public void a(PromoSelectCardView view) {
+		public void apply(PromoSelectCardView view) {
 			view.showError(show);
 		}
 	}
@@ -218,7 +218,7 @@ public class TransferViewProxy extends MvpViewState<PromoSelectCardView> impleme
 		}
 
 		@Override
-		public void a(PromoSelectCardView view) {
+		public void apply(PromoSelectCardView view) {
 			view.showTimer(timeOffsetMillis);
 		}
 	}
@@ -229,7 +229,7 @@ public class TransferViewProxy extends MvpViewState<PromoSelectCardView> impleme
 		}
 
 		@Override
-		public void a(PromoSelectCardView view) {
+		public void apply(PromoSelectCardView view) {
 			view.showSpinner();
 		}
 	}
@@ -248,7 +248,7 @@ public class TransferViewProxy extends MvpViewState<PromoSelectCardView> impleme
 		}
 
 		@Override
-		public void a(PromoSelectCardView view) {
+		public void apply(PromoSelectCardView view) {
 			view.showInfo(phone, isPhoneSaved);
 		}
 	}
@@ -262,7 +262,7 @@ public class TransferViewProxy extends MvpViewState<PromoSelectCardView> impleme
 		}
 
 		@Override
-		public void a(PromoSelectCardView view) {
+		public void apply(PromoSelectCardView view) {
 			view.setLoading(loading);
 		}
 	}
@@ -281,7 +281,7 @@ public class TransferViewProxy extends MvpViewState<PromoSelectCardView> impleme
 		}
 
 		@Override
-		public void a(PromoSelectCardView view) {
+		public void apply(PromoSelectCardView view) {
 			view.showCards(cards, callback);
 		}
 	}
@@ -295,7 +295,7 @@ public class TransferViewProxy extends MvpViewState<PromoSelectCardView> impleme
 		}
 
 		@Override
-		public void a(PromoSelectCardView view) {
+		public void apply(PromoSelectCardView view) {
 			view.openUrl(url);
 		}
 	}
@@ -309,7 +309,7 @@ public class TransferViewProxy extends MvpViewState<PromoSelectCardView> impleme
 		}
 
 		@Override
-		public void a(PromoSelectCardView view) {
+		public void apply(PromoSelectCardView view) {
 			view.showMessage(info);
 		}
 	}
@@ -323,7 +323,7 @@ public class TransferViewProxy extends MvpViewState<PromoSelectCardView> impleme
 		}
 
 		@Override
-		public void a(PromoSelectCardView view) {
+		public void apply(PromoSelectCardView view) {
 			view.showError();
 		}
 	}
@@ -337,7 +337,7 @@ public class TransferViewProxy extends MvpViewState<PromoSelectCardView> impleme
 		}
 
 		@Override
-		public void a(PromoSelectCardView view) {
+		public void apply(PromoSelectCardView view) {
 			view.showUrl(pageUrl);
 		}
 	}
@@ -351,7 +351,7 @@ public class TransferViewProxy extends MvpViewState<PromoSelectCardView> impleme
 		}
 
 		@Override
-		public void a(PromoSelectCardView view) {
+		public void apply(PromoSelectCardView view) {
 			view.showAlert(action);
 		}
 	}
@@ -365,7 +365,7 @@ public class TransferViewProxy extends MvpViewState<PromoSelectCardView> impleme
 		}
 
 		@Override
-		public void a(PromoSelectCardView view) {
+		public void apply(PromoSelectCardView view) {
 			view.openUrlInApp(url);
 		}
 	}

@@ -13,8 +13,8 @@ import moxy.presenter.PresenterField;
 public class FragmentBinder extends PresenterBinder<ContainerFragment> {
 
     @Override
-    public List<PresenterField<ContainerFragment>> a() {
-        List<PresenterField<ContainerFragment>> res = new ArrayList<>(1);
+    public List<PresenterField<? super ContainerFragment>> getPresenterFields() {
+        List<PresenterField<? super ContainerFragment>> res = new ArrayList<>(1);
         res.add(new PresenterBinding());
         return res;
     }
@@ -25,12 +25,12 @@ public class FragmentBinder extends PresenterBinder<ContainerFragment> {
          * Throws ClassCastException unless the presenter is a ContainerPresenter.
          */
         @Override
-        public void a(ContainerFragment target, MvpPresenter presenter) {
+        public void bind(ContainerFragment target, MvpPresenter presenter) {
             target.presenter = (ContainerPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(ContainerFragment target) {
+        public MvpPresenter<?> providePresenter(ContainerFragment target) {
             return target.createPresenter();
         }
 

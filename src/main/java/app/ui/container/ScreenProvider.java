@@ -11,7 +11,7 @@ import moxy.viewstate.MvpViewState;
  */
 public class ScreenProvider extends ViewStateProvider {
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new LaunchScreenDispatcher();
     }
 }

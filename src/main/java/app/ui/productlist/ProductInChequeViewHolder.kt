@@ -29,7 +29,7 @@ internal class ProductInChequeViewHolder(private val binding: RvProductInChequeR
             (productInCheque.price / 100.0f)
         )
         if (productInCheque.datetime != null) {
-            binding.productDatetime.text = DateFormatter.formatDate(productInCheque.datetime)
+            binding.productDatetime.text = DateFormatter.formatDateTimeString(productInCheque.datetime)
         }
     }
 }

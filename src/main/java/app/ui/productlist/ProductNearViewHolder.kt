@@ -21,8 +21,8 @@ internal class ProductNearViewHolder(
             CheckScanApplication.app.resources.getString(R.string.placeholder_ruble_price),
             (productNear.price / 100.0f)
         )
-        binding.suggestedProductShopAddress.text = productNear.shop.address
+        binding.suggestedProductShopAddress.text = productNear.shop.streetAddress
         // datetime is formatted with no null check here, unlike the date in the cheque row.
-        binding.productAddedDate.text = DateFormatter.formatDate(productNear.datetime)
+        binding.productAddedDate.text = DateFormatter.formatDateTimeString(productNear.datetime)
     }
 }

@@ -19,7 +19,7 @@ internal class PromoProductViewHolder(
         // The end date goes through formatExpirationDate, not formatDate as the other rows use.
         binding.tvExpireDate.text =
             DateFormatter.formatExpirationDate(promoProductNear.dateEnd)
-        binding.tvShopAddress.text = promoProductNear.shop.address
+        binding.tvShopAddress.text = promoProductNear.shop.streetAddress
         // Price is kept in hundredths of a ruble
         binding.tvPrice.text = String.format(
             CheckScanApplication.app.resources.getString(R.string.placeholder_ruble_price),

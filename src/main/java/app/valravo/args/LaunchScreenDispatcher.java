@@ -12,17 +12,17 @@ public class LaunchScreenDispatcher extends MvpViewState<ValraVoView> implements
         LaunchScreenCommand aCommand = new LaunchScreenCommand(args);
         // The command goes to b.b before the Cc() check. So it has been handed over even when the
         // loop and b.a are skipped.
-        b.b(aCommand);
+        viewCommands.beforeApply(aCommand);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ValraVoView aViewState : c) {
+        for (ValraVoView aViewState : views) {
             aViewState.navigateTo(args);
         }
 
-        b.a(aCommand);
+        viewCommands.afterApply(aCommand);
     }
 
     public class LaunchScreenCommand extends ViewCommand<ValraVoView> {
@@ -36,7 +36,7 @@ public class LaunchScreenDispatcher extends MvpViewState<ValraVoView> implements
         }
 
         @Override
-        public void a(ValraVoView view) {
+        public void apply(ValraVoView view) {
             view.navigateTo(args);
         }
     }

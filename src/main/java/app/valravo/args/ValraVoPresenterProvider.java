@@ -17,8 +17,8 @@ import moxy.presenter.PresenterField;
  */
 public class ValraVoPresenterProvider extends PresenterBinder<ValraVoFragment> {
     @Override
-    public List<PresenterField<ValraVoFragment>> a() {
-        List<PresenterField<ValraVoFragment>> result = new ArrayList<>(1);
+    public List<PresenterField<? super ValraVoFragment>> getPresenterFields() {
+        List<PresenterField<? super ValraVoFragment>> result = new ArrayList<>(1);
         result.add(new ChequePresenterBinding());
         return result;
     }
@@ -33,14 +33,14 @@ public class ValraVoPresenterProvider extends PresenterBinder<ValraVoFragment> {
         }
 
         @Override
-        public void a(ValraVoFragment object, MvpPresenter presenter) {
+        public void bind(ValraVoFragment object, MvpPresenter presenter) {
             // A presenter that is not a NoteOpenPresenter makes this cast throw
             // ClassCastException.
             object.presenter = (NoteOpenPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(ValraVoFragment object) {
+        public MvpPresenter<?> providePresenter(ValraVoFragment object) {
             return object.createPresenter();
         }
     }

@@ -8,7 +8,7 @@ import moxy.viewstate.MvpViewState;
 
 public class LaunchFlowModule extends ViewStateProvider {
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // A new ActionIds is created on every call, and nothing is cached here.
         return new ActionIds();
     }

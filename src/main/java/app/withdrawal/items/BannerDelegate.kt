@@ -3,6 +3,7 @@ package app.withdrawal.items
 import androidx.core.content.ContextCompat
 import app.block.WithdrawalCommonBannerViewModel
 import app.ui.DimensionUtils
+import app.drawable.createRoundRectDrawable
 import app.ui.SafeClickListener
 import adapter.ViewBindingDelegateAdapter
 import com.bumptech.glide.Glide
@@ -12,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.ItemWithdrawalCommonBannerBinding
 import screen.action.ScreenActionListener
-import screen.action.WithdrawEvent
+import screen.action.ScreenAction as WithdrawEvent
 
 class BannerDelegate(private val listener: ScreenActionListener) :
     ViewBindingDelegateAdapter<WithdrawalCommonBannerViewModel, ItemWithdrawalCommonBannerBinding>(
@@ -29,8 +30,7 @@ class BannerDelegate(private val listener: ScreenActionListener) :
         Glide.with(binding.root)
             .load(item.bannerUrl)
             .placeholder(
-                ShapeDrawables
-                    .createRoundRectDrawable(
+                createRoundRectDrawable(
                         DimensionUtils.toPx(8f),
                         ContextCompat.getColor(binding.root.context, R.color.gray_ddda)
                     )

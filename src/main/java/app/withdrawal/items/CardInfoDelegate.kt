@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.block.WithdrawalCardInfoViewModel
 import app.ui.DimensionUtils
+import app.drawable.createRoundRectDrawable
 import app.ui.SafeClickListener
 import adapter.ViewBindingDelegateAdapter
 import com.bumptech.glide.Glide
@@ -12,7 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.ItemWithdrawalCardInfoBinding
-import screen.action.WithdrawEvent
+import screen.action.ScreenAction as WithdrawEvent
 
 class CardInfoDelegate(
     private val onEvent: (WithdrawEvent) -> Unit
@@ -34,8 +35,7 @@ class CardInfoDelegate(
         Glide.with(binding.root.context)
             .load(item.logoUrl)
             .placeholder(
-                ShapeDrawables
-                    .createRoundRectDrawable(
+                createRoundRectDrawable(
                         DimensionUtils.toPx(4f),
                         ContextCompat.getColor(binding.root.context, R.color.gray_ddda)
                     )

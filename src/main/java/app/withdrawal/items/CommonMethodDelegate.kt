@@ -6,11 +6,12 @@ import androidx.core.view.isVisible
 import app.block.WithdrawalCommonMethodViewModel
 import app.ui.SafeClickListener
 import adapter.ViewBindingDelegateAdapter
+import app.drawable.createOvalDrawable
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.ItemWithdrawalCommonMethodBinding
 import screen.action.ScreenActionListener
-import screen.action.WithdrawEvent
+import screen.action.ScreenAction as WithdrawEvent
 
 class CommonMethodDelegate(private val listener: ScreenActionListener) :
     ViewBindingDelegateAdapter<WithdrawalCommonMethodViewModel, ItemWithdrawalCommonMethodBinding>(
@@ -38,8 +39,7 @@ class CommonMethodDelegate(private val listener: ScreenActionListener) :
         // loading.
         Glide.with(binding.root)
             .load(item.iconUrl)
-            .placeholder(ShapeDrawables
-                .createOvalDrawable(ContextCompat.getColor(binding.root.context, R.color.gray_ddda))
+            .placeholder(createOvalDrawable(ContextCompat.getColor(binding.root.context, R.color.gray_ddda))
             )
             .circleCrop()
             .into(binding.ivLogo)

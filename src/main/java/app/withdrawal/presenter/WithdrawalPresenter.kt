@@ -8,7 +8,7 @@ import app.util3.FlowHandling
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import screen.action.WithdrawEvent
+import screen.action.ScreenAction as WithdrawEvent
 import resource.Resource
 
 abstract class WithdrawalPresenter<V : DialogView>(
@@ -43,7 +43,7 @@ abstract class WithdrawalPresenter<V : DialogView>(
                     view?.showInfo(event.title, false)
                 } else view?.showSpinner()
             }
-            is WithdrawEvent.SbpPhone -> view?.showInfo(event.title, true)
+            is WithdrawEvent.SBPPhone -> view?.showInfo(event.title, true)
             is WithdrawEvent.SendEventRequest -> sendButtonEvent(
                 event.eventRequest,
                 event.needRefresh
@@ -68,21 +68,19 @@ abstract class WithdrawalPresenter<V : DialogView>(
     }
 
     private fun onTransferCardClicked(id: Long) {
-        val flow = balanceInteractor.fetchTransferDetails(id)
+        val flow = balanceInteractor.observeBalanceDetail(id)
             .onEach { res ->
                 when (res) {
                     is Resource.Failure -> view?.showError()
                     // Loading emissions are ignored; no progress indicator is shown.
                     Resource.Loading -> Unit
-                    is Resource.Success -> view?.showMessage(res.data)
+                    is Resource.ResourceSuccess -> view?.showMessage(res.data)
                 }
             }
             .catch { view?.setLoading(false) }
-        launchInPresenter(
             FlowHandling.withErrorHandler(flow, "onTransferClick") {
                 view?.showError()
-            }
-        )
+            }.launchInPresenter()
     }
 
     private fun sendButtonEvent(eventRequest: String, fetchAlfaId: Boolean) {
@@ -95,6 +93,6 @@ abstract class WithdrawalPresenter<V : DialogView>(
                 }
             }
             .catch { view?.setLoading(false) }
-        launchInPresenter(FlowHandling.withErrorLogging(flow, tag = "sendButtonEvent"))
+        FlowHandling.withErrorLogging(flow, tag = "sendButtonEvent").launchInPresenter()
     }
 }

@@ -1,22 +1,22 @@
 package checkscan.data.remote
 
-import alfa.AccountSummaryResponse
+import alfa.AlfaTransferCashbackResponse
 import alfa.BalanceBlockAlfaIdResponse
 import alfa.BalanceBlockBankVerificationResponse
 import alfa.BalanceBlockCashbackResponse
 import alfa.BalanceBlockPromotionResponse
 import alfa.BalanceBlockResponse
 import alfa.BalanceBlockTransferResponse
-import alfa.BalanceCardManagementResponse
-import alfa.BalanceCategoryResponse
+import alfa.BalanceBlockCardManagementResponse
+import alfa.BalanceCommonBannerResponse
 import alfa.BalanceHidableBannerResponse
 import alfa.BalanceMiniLogoBlockResponse
 import alfa.BalancePromotionRequest
-import alfa.BalanceStatusResponse
+import alfa.BalanceAlfaIdLinkResponse
 import alfa.BalanceTransferShowcaseResponse
 import alfa.BannerResponse
 import alfa.HttpMethod
-import alfa.ProfileResponse
+import alfa.BalanceBenefitCalculatorResponse
 import app.bank.AlphaLinkResponse
 import app.block.WithdrawalCardInfoViewModel
 import app.data.models.PaginationResponse
@@ -30,7 +30,7 @@ import app.promocode.model.SelectPromocodeSheet
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Response as C_2
 import resource.Resource
-import Vm.B_2
+import kotlinx.coroutines.flow.SharedFlow as B_2
 
 interface TransferApi {
 
@@ -48,9 +48,9 @@ interface TransferApi {
 
     suspend fun fetchTransactions(force: Boolean): C_2<List<BalanceBlockResponse>>
 
-    suspend fun fetchProfile(force: Boolean): C_2<BalanceCardManagementResponse>
+    suspend fun fetchProfile(force: Boolean): C_2<BalanceBlockCardManagementResponse>
 
-    suspend fun fetchStatus(force: Boolean): C_2<BalanceBlockCashbackResponse>
+    suspend fun fetchStatus(force: Boolean): C_2<BalanceBlockCashbackResponse?>
 
     suspend fun fetchUserInfo(force: Boolean): C_2<BalanceBlockTransferResponse>
 
@@ -58,9 +58,9 @@ interface TransferApi {
 
     suspend fun fetchOffers(force: Boolean): C_2<List<BannerResponse>>
 
-    suspend fun fetchLimits(force: Boolean): C_2<BalanceBlockBankVerificationResponse>
+    suspend fun fetchLimits(force: Boolean): C_2<BalanceBlockBankVerificationResponse?>
 
-    suspend fun fetchAccountSummary(): C_2<AccountSummaryResponse>
+    suspend fun fetchAccountSummary(): C_2<BalanceBenefitCalculatorResponse?>
 
     suspend fun fetchPage(
         request: BalancePromotionRequest,
@@ -69,24 +69,21 @@ interface TransferApi {
 
     fun clearSession()
 
-    /**
-     * Nullable result: callers must handle a missing profile.
-     */
-    suspend fun getProfile(): ProfileResponse?
+    suspend fun fetchAlfaTransferCashback(): AlfaTransferCashbackResponse
 
     suspend fun fetchSession(): C_2<BalanceTransferShowcaseResponse>
 
-    suspend fun fetchSettings(force: Boolean): C_2<BalanceBlockAlfaIdResponse>
+    suspend fun fetchSettings(force: Boolean): C_2<BalanceBlockAlfaIdResponse?>
 
-    suspend fun fetchCategories(): C_2<List<BalanceCategoryResponse>>
+    suspend fun fetchCategories(): C_2<List<BalanceCommonBannerResponse>>
 
     suspend fun fetchBanners(): C_2<List<BalanceMiniLogoBlockResponse>>
 
-    fun observeStatus(): Flow<BalanceStatusResponse>
+    fun observeAlphaLink(): Flow<BalanceAlfaIdLinkResponse>
 
     fun observeHistory(): Flow<Resource<List<WithdrawalCardInfoViewModel>>>
 
-    fun refreshAll(): B_2<Unit>
+    val refreshAll: B_2<Unit>
 
     fun deleteDraft(id: String): Flow<Unit>
 

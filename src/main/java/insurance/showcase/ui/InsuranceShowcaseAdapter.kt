@@ -2,7 +2,7 @@ package insurance.showcase.ui
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.insurance.showcase.InsuranceShowcaseCardViewModel
@@ -17,9 +17,9 @@ class InsuranceShowcaseAdapter(
     private val listener: ActionListener,
     private val timeSource: (Int) -> StateFlow<Long>,
     coroutineScope: CoroutineScope,
-) : ViewBindingDelegateAdapter2<InsuranceShowcaseCardViewModel, ItemInsuranceShowcaseCardBinding>(
+) : ViewBindingDelegateAdapter<InsuranceShowcaseCardViewModel, ItemInsuranceShowcaseCardBinding>(
     viewBindingInflater = ItemInsuranceShowcaseCardBinding::inflate,
-    viewCoroutineScope = coroutineScope
+    coroutineScope = coroutineScope
 ) {
 
     override fun isForItem(item: Any): Boolean =
@@ -28,11 +28,11 @@ class InsuranceShowcaseAdapter(
     /**
      * Called per bound item; the Long values from this flow arrive in bindValue.
      */
-    override fun InsuranceShowcaseCardViewModel.getValueFlow(): StateFlow<Long> {
-        return timeSource.invoke(cardId)
+    override fun getValueFlow(item: InsuranceShowcaseCardViewModel): StateFlow<Long> {
+        return timeSource.invoke(item.id)
     }
 
-    override fun ItemInsuranceShowcaseCardBinding.bind(item: InsuranceShowcaseCardViewModel) {
+    override fun bind(binding: ItemInsuranceShowcaseCardBinding, item: InsuranceShowcaseCardViewModel): Unit = with(binding) {
         tvTitle.text = item.title
         tvSubtitle.text = item.subtitle
 
@@ -56,16 +56,16 @@ class InsuranceShowcaseAdapter(
             .load(item.badgeUrl)
             .into(ivBadge)
 
-        btnAction.text = item.button.text
+        btnAction.text = item.button.title
         // Replaced on every bind so a recycled view fires the current item's action.
         btnAction.setOnClickListener(
             SafeClickListener {
-                listener.onAction(item.button.action)
+                listener.onAction(item.button.url)
             }
         )
     }
 
-    override fun ItemInsuranceShowcaseCardBinding.bindValue(timestamp: Long) {
+    override fun bindValue(binding: ItemInsuranceShowcaseCardBinding, timestamp: Long): Unit = with(binding) {
         tvDeadline.text = formatDeadline(timestamp)
     }
 

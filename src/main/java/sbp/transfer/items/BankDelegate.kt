@@ -45,6 +45,6 @@ class BankDelegate(
         Glide.with(root).load(item.logoUrl).into(ivLogo)
         // The click handler is replaced on each bind so it reports this item's bankId, not the one
         // the row showed before.
-        root.setOnClickListener(SafeClickListener { listener.onBankSelected(item.bankId) })
+        root.setOnClickListener(SafeClickListener { listener.onBankSelected(item.id) })
     }
 }

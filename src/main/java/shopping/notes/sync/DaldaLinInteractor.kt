@@ -1,8 +1,8 @@
 package shopping.notes.sync
 
-import rx.Completable
-import rx.Flowable
-import rx.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import app.note.sync.NoteSyncCreate
 import app.note.sync.NoteSyncUpdate
 import app.sync.NoteDownloadSync
@@ -21,7 +21,7 @@ class DaldaLinInteractor(
     private val dbRepository: NoteRepository
 ) {
 
-    private val eventBus = TaskManager.getInstance()
+    private val eventBus = TaskManager.instance
 
     fun createNote(name: String): Single<DaldaLin> {
         val note = DaldaLin(null, null, name, System.currentTimeMillis(), false, false)
@@ -84,9 +84,9 @@ class DaldaLinInteractor(
             .id
             ?.let {
                 app.note.sync.NoteDownloadSync(
-                    noteId = noteId,
-                    noteItemId = it,
-                    remoteId = noteItem.remoteId
+                    localId = noteId,
+                    remoteId = it,
+                    remoteNoteId = noteItem.remoteId
                 )
             }
             ?.also(eventBus::addTask)

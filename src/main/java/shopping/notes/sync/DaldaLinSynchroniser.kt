@@ -1,7 +1,7 @@
 package shopping.notes.sync
 
-import rx.Completable
-import rx.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import android.util.Log
 import app.sync.task.DaldaLinTask
 import data.notes.NoteApi
@@ -20,7 +20,7 @@ class DaldaLinSynchroniser(
 ) {
 
 
-    private val eventBus = TaskManager.getInstance()
+    private val eventBus = TaskManager.instance
 
     fun synchroniseNotes(): Completable {
         return Single.zip(
@@ -30,7 +30,7 @@ class DaldaLinSynchroniser(
                 .map {
                     // The resolver is cleared and refilled from the stored notes before merging,
                     // so it holds no remote ids from earlier runs.
-                    DaldaLinTask.getResolver().let { resolver ->
+                    DaldaLinTask.resolver.let { resolver ->
                         resolver.clear()
                         for (note in it) {
                             resolver.cacheNoteRemoteIds(note)

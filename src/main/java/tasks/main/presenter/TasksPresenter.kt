@@ -10,7 +10,7 @@ import app.bonus.TaskCard
 import app.bonus.TaskError
 import app.bonus.TaskSuccess
 import app.bonus.WideBonusPointsViewModel
-import app.core.Resource
+import resource.Resource
 import app.dailybonus.TasksView
 import app.dailytask.TaskInteractor
 import app.flow3.BasePresenter
@@ -139,7 +139,7 @@ internal class TasksPresenter(
     ) {
         interactor.sendAdWatched(taskUid, source).onEach { result ->
             when (result) {
-                is Resource.Success -> {
+                is Resource.ResourceSuccess -> {
                     // Content is refetched on any success, even when no bonus points came back;
                     // the dialog and event need non-null data.
                     interactor.fetchContent()
@@ -223,7 +223,7 @@ internal class TasksPresenter(
         interactor.claimReward(taskId)
             .onEach { result ->
                 when (result) {
-                    is Resource.Success -> {
+                    is Resource.ResourceSuccess -> {
                         val data = result.data
                         // Failures, loading and a null payload produce no UI feedback.
                         if (data != null) {
@@ -308,7 +308,7 @@ internal class TasksPresenter(
         interactor.observeTasks()
             .onEach { result ->
                 when (result) {
-                    is Resource.Success -> {
+                    is Resource.ResourceSuccess -> {
                         val tasksList = result.data
                         // Reported on every successful emission that contains a TaskCard, so it
                         // can repeat.

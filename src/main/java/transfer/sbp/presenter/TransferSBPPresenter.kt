@@ -37,28 +37,28 @@ class TransferSBPPresenter(
 
         // Each emission replaces the whole state, so a new upstream value drops any local bank
         // selection or amount edits.
-        launchInPresenter(
+        run {
             fetchSBPTransferInfoUseCase.observeTransferInfo(cashbackEnabled).onEach { resource ->
                 state.update { resource }
             }
-        )
-        launchInPresenter(
+        }.launchInPresenter()
+        run {
             state.onEach { currentResource ->
                 when (currentResource) {
                     is Resource.Failure -> getView()?.showError()
                     Resource.Loading -> getView()?.setLoading(show = true)
-                    is Resource.Success -> {
+                    is Resource.ResourceSuccess -> {
                         getView()?.setLoading(show = false)
                         getView()?.showOffer(currentResource.data)
                     }
                 }
             }
-        )
+        }.launchInPresenter()
     }
 
     override fun onBankSelected(id: String) {
         // Selecting a bank before content has loaded is ignored.
-        val currentState = (state.value as? Resource.Success<ContentViewModel>) ?: return
+        val currentState = (state.value as? Resource.ResourceSuccess<ContentViewModel>) ?: return
         val currentData = currentState.data
         // Only banks whose id equals the given id stay selected; an unknown id clears every
         // selection.
@@ -79,7 +79,7 @@ class TransferSBPPresenter(
     }
 
     override fun onAmountChanged(amount: Double?) {
-        val currentState = (state.value as? Resource.Success<ContentViewModel>) ?: return
+        val currentState = (state.value as? Resource.ResourceSuccess<ContentViewModel>) ?: return
         val currentData = currentState.data
         state.update { oldState ->
             val newItems = currentData.items.map { item ->
@@ -110,7 +110,7 @@ class TransferSBPPresenter(
 
     // The button is enabled only for a valid amount and a selected bank
     private fun refreshSubmitState() {
-        val currentState = (state.value as? Resource.Success<ContentViewModel>) ?: return
+        val currentState = (state.value as? Resource.ResourceSuccess<ContentViewModel>) ?: return
         val currentData = currentState.data
 
         val amountItem = currentData.items.filterIsInstance<AmountInputViewModel>().firstOrNull()
@@ -140,12 +140,12 @@ class TransferSBPPresenter(
     }
 
     override fun onTransferClick() {
-        val currentState = (state.value as? Resource.Success<ContentViewModel>) ?: return
+        val currentState = (state.value as? Resource.ResourceSuccess<ContentViewModel>) ?: return
         // The transfer is skipped without feedback when no phone or amount item exists.
         val phone = currentState.data.items.filterIsInstance<PhoneViewModel>().firstOrNull()?.phone ?: return
         val amount = currentState.data.items.filterIsInstance<AmountInputViewModel>().firstOrNull()?.amount ?: return
 
-        launchInPresenter(
+        run {
             sendSBPTransferUseCase.sendSbpTransfer(
                 cashbackEnabled = cashbackEnabled,
                 recipientPhoneNumber = phone,
@@ -154,10 +154,10 @@ class TransferSBPPresenter(
                 when (resource) {
                     Resource.Loading -> setAllCashbackFlags(isEnabled = true)
                     is Resource.Failure -> setAllCashbackFlags(isEnabled = false)
-                    is Resource.Success -> showSendResult(amount = amount.toString(), result = resource.data)
+                    is Resource.ResourceSuccess -> showSendResult(amount = amount.toString(), result = resource.data)
                 }
             }
-        )
+        }.launchInPresenter()
     }
 
     private fun showSendResult(amount: String, result: TransferPhoneResult) {
@@ -187,7 +187,7 @@ class TransferSBPPresenter(
      * Despite the name, this only sets the enabled flag of button items.
      */
     private fun setAllCashbackFlags(isEnabled: Boolean) {
-        val currentState = (state.value as? Resource.Success<ContentViewModel>) ?: return
+        val currentState = (state.value as? Resource.ResourceSuccess<ContentViewModel>) ?: return
         val currentData = currentState.data
 
         state.update { oldState ->

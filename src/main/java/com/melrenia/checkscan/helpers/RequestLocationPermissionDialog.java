@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.k;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ public class RequestLocationPermissionDialog extends DialogFragment {
      * The code travels in the arguments rather than a field so it survives fragment recreation.
      * ActivityCompat later hands it back to the activity as the request code.
      */
-    public static void show(k fragmentManager, int permissionCode) {
+    public static void show(FragmentManager fragmentManager, int permissionCode) {
         RequestLocationPermissionDialog dialogFragment = new RequestLocationPermissionDialog();
 
         Bundle args = new Bundle();

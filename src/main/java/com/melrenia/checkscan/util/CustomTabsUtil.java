@@ -58,15 +58,15 @@ public class CustomTabsUtil {
     }
 
     private static void initBuilder(CustomTabsIntent.Builder builder) {
-        builder.a();
+        builder.enableUrlBarHiding();
     }
 
     private static void applyToolbarColor(Context context, CustomTabsIntent.Builder builder) {
-        builder.a(ContextCompat.getColor(context, R.color.colorPrimary));
+        builder.setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary));
     }
 
     private static void applySecondaryColor(Context context, CustomTabsIntent.Builder builder) {
-        builder.b(ContextCompat.getColor(context, R.color.colorPrimaryDark));
+        builder.setSecondaryToolbarColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
     }
 
     private static void applyCloseIcon(Context context, CustomTabsIntent.Builder builder) {
@@ -75,12 +75,12 @@ public class CustomTabsUtil {
     }
 
     private static void enableTitleDisplay(CustomTabsIntent.Builder builder) {
-        builder.a(true);
+        builder.setShowTitle(true);
     }
 
     private static void applyTransitionAnimations(Context context, CustomTabsIntent.Builder builder) {
-        builder.a(context, R.anim.fade_in, R.anim.fade_out);
-        builder.b(context, R.anim.fade_in, R.anim.fade_out);
+        builder.setStartAnimations(context, R.anim.fade_in, R.anim.fade_out);
+        builder.setExitAnimations(context, R.anim.fade_in, R.anim.fade_out);
     }
 
     private static void addShareAction(Context context, CustomTabsIntent.Builder builder, String url) {
@@ -96,7 +96,7 @@ public class CustomTabsUtil {
     }
 
     private static void addDefaultOptions(CustomTabsIntent.Builder builder) {
-        builder.b();
+        builder.addDefaultShareMenuItem();
     }
 
     private static void addCopyAction(Context context, CustomTabsIntent.Builder builder) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import net.cachapa.expandablelayout.ExpandableLayout;
 
 import java.util.HashMap;
 
@@ -138,7 +139,6 @@ public final class ExpandableSlidingLayout extends ExpandableLayout {
         }
     }
 
-    @Override
     public View findCachedView(int id) {
         // The map is built lazily on the first lookup.
         if (this.viewCache == null) {

@@ -59,7 +59,7 @@ public class CustomTabsUtil {
                 // alert user that the url can't be opened
                 Toast.makeText(
                         context,
-                        context.getString(R.string.openUrlError, url),
+                        context.getString(R.string.custom_tabs_no_activity_exception, url),
                         Toast.LENGTH_LONG
                 ).show();
             }
@@ -67,8 +67,8 @@ public class CustomTabsUtil {
     }
 
     private static void setTransitionAnimations(Context context, CustomTabsIntent.Builder customTabsIntentBuilder) {
-        int animEnterRes = R.anim.enterAnimation;
-        int animExitRes = R.anim.exitAnimation;
+        int animEnterRes = R.anim.fade_in;
+        int animExitRes = R.anim.fade_out;
         // The same enter/exit pair is used for opening and closing, so both transitions play the
         // same animations.
         customTabsIntentBuilder.setStartAnimations(context, animEnterRes, animExitRes);
@@ -98,7 +98,7 @@ public class CustomTabsUtil {
     }
 
     private static void setCloseButtonIcon(Context context, CustomTabsIntent.Builder builder) {
-        Bitmap image = BitmapFactory.decodeResource(context.getResources(), R.drawable.closeIcon);
+        Bitmap image = BitmapFactory.decodeResource(context.getResources(), R.drawable.close);
         builder.setCloseButtonIcon(image);
     }
 
@@ -110,16 +110,16 @@ public class CustomTabsUtil {
      * Sets toolbar color
      */
     private static void setToolbarColor(Context context, CustomTabsIntent.Builder builder) {
-        builder.setToolbarColor(ContextCompat.getColor(context, R.color.toolbarColor));
+        builder.setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary));
     }
 
     private static void setSecondaryToolbarColor(Context context, CustomTabsIntent.Builder builder) {
         // The secondary toolbar deliberately shares the main toolbar color.
-        builder.setSecondaryToolbarColor(ContextCompat.getColor(context, R.color.toolbarColor));
+        builder.setSecondaryToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary));
     }
 
     private static void addShareActionButton(Context context, CustomTabsIntent.Builder builder, String url) {
-        Bitmap image = BitmapFactory.decodeResource(context.getResources(), R.drawable.shareIcon);
+        Bitmap image = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_share);
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.putExtra(Intent.EXTRA_TEXT, url);
         shareIntent.setType("text/plain");

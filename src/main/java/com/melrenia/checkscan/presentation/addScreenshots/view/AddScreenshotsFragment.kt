@@ -171,10 +171,10 @@ class AddScreenshotsFragment : BaseBindingFragment<FragmentAddScreenshotsBinding
                 .load(uri)
                 .listener(object : DrawableRequestListener {
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning false leaves the event unconsumed. With submit() there is no

@@ -314,16 +314,16 @@ class AlnoTorFragment : BaseBindingFragment<FragmentAlnoTorBinding>(), AlnoTorVi
     }
 
     fun createPresenter(): AlnoTorPresenter = AlnoTorPresenter(
-        getScope2(this).get(ScopeRouter::class, getScopeFromParent(), null),
-        getScope2(this).get(ChequeInteractor::class, null, null),
-        getScope2(this).get(OperationsSource::class, null, null),
-        getScope2(this).get(AccountInteractor::class, null, null),
+        getScope2().get(ScopeRouter::class, getScopeFromParent(), null),
+        getScope2().get(ChequeInteractor::class, null, null),
+        getScope2().get(OperationsSource::class, null, null),
+        getScope2().get(AccountInteractor::class, null, null),
         args.chequeId,
         args.chequeJson,
-        getScope2(this).get(UserProfile2::class, null, null),
-        getScope2(this).get(ChequeRequestQueueInteractor::class, null, null),
-        getScope2(this).get(BonusBlockInteractor::class, null, null),
-        getScope2(this).get(AuthDisposables::class, NetworkQualifiers.authorisedDisposables, null),
+        getScope2().get(UserProfile2::class, null, null),
+        getScope2().get(ChequeRequestQueueInteractor::class, null, null),
+        getScope2().get(BonusBlockInteractor::class, null, null),
+        getScope2().get(AuthDisposables::class, NetworkQualifiers.authorisedDisposables, null),
     )
 
     override fun showCheque(cheque: Cheque) {
@@ -401,7 +401,7 @@ class AlnoTorFragment : BaseBindingFragment<FragmentAlnoTorBinding>(), AlnoTorVi
             if (visible) {
                 root.isVisible = true
                 // The animation starts on every call with visible true, not only on the first one.
-                root.context.loopVectorAnimation(R.drawable.anim_magnifier, ivWaitPlaceholder)
+                loopVectorAnimation(root.context, R.drawable.anim_magnifier, ivWaitPlaceholder)
             } else {
                 root.isVisible = false
             }

@@ -126,8 +126,8 @@ class FavoriteFragment: BaseBindingFragment<FragmentFavoriteBinding>(), PromoCod
             // Falls back to Int.MIN_VALUE when the adapter or its state is missing. This keeps the
             // array at two entries.
             val indexes = intArrayOf(
-                shopsAdapter?.state?.viewTypeOf(ShopContent::class.java) ?: Int.MIN_VALUE,
-                shopsAdapter?.state?.viewTypeOf(AdultPreviewViewModel::class.java) ?: Int.MIN_VALUE,
+                shopsAdapter?.state?.getAdapterIndexOfType(ShopContent::class.java) ?: Int.MIN_VALUE,
+                shopsAdapter?.state?.getAdapterIndexOfType(AdultPreviewViewModel::class.java) ?: Int.MIN_VALUE,
             )
             addItemDecoration(WithdrawalListItem(8, indexes), 0)
         }

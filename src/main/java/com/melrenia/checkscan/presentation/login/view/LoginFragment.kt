@@ -12,7 +12,6 @@ import com.melrenia.checkscan.databinding.FragmentLogInBinding
 import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
 import ui.dialog2.IosOneButtonDialog
-import keyboard.KeyboardUtils
 import app.ui.base.LoadingDialogFragment
 import loginsignup.LoginFragmentArgs
 import loginsignup.LoginView
@@ -69,7 +68,7 @@ class LoginFragment :
             get(),
             get(),
             args.afterEvent,
-            args.signUpCase,
+            args.case,
             get()
         )
     }
@@ -122,7 +121,7 @@ class LoginFragment :
                     presenter.login(login, password)
                 }
                 // The keyboard is hidden even when readCredentials skipped the login.
-                KeyboardUtils.hideKeyboard(it)
+                it.hideKeyboard()
             })
             btnFeedback.setOnClickListener(SafeClickListener {
                 presenter.onSendFeedback()
@@ -139,7 +138,7 @@ class LoginFragment :
     }
 
     override fun showLoginForm() {
-        view?.let { showTopSnackbarLongRes(it, R.string.set_up_your_signup_information_manually) }
+        view?.let { it.showTopSnackbarLongRes(R.string.set_up_your_signup_information_manually) }
     }
 
     override fun showDialog(title: String, description: String, buttonTitle: String) {
@@ -230,6 +229,6 @@ class LoginFragment :
     }
 
     override fun showNextStep() {
-        view?.let { showTopSnackbarLongRes(it, R.string.new_order_awaiting_shop_selection_message) }
+        view?.let { it.showTopSnackbarLongRes(R.string.new_order_awaiting_shop_selection_message) }
     }
 }

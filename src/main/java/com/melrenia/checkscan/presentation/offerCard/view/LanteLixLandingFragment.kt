@@ -14,9 +14,9 @@ import com.bumptech.glide.request.target.Target
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentLanteLixLandingBinding
 import decoration.SpacingItemDecoration
-import delegateAdapter.CompositeDelegateAdapter
+import adapter.CompositeAdapter as CompositeDelegateAdapter
 import app.rules.EngineeringWorksFragment
-import imageLoading.SimpleRequestListener
+import imageloading.DrawableRequestListener as SimpleRequestListener
 import app.list.delegates.BlueHintDelegate
 import app.list.delegates.DescriptionDelegate
 import app.list.delegates.LandingTitleDelegate
@@ -129,12 +129,12 @@ class LanteLixLandingFragment : BaseBindingFragment<FragmentLanteLixLandingBindi
         binding.run {
             Glide.with(ivBanner)
                 .load(data.headerLogoUrl)
-                .w0(object : SimpleRequestListener {
+                .listener(object : SimpleRequestListener {
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // With no drawable, the banner stays hidden and the loading image stays
@@ -153,7 +153,7 @@ class LanteLixLandingFragment : BaseBindingFragment<FragmentLanteLixLandingBindi
                         return false
                     }
                 })
-                .S0()
+                .submit()
 
             btnIssueCard.text = data.buttonTitle
             layoutButtonIssueCard.visibility = View.VISIBLE
@@ -177,7 +177,7 @@ class LanteLixLandingFragment : BaseBindingFragment<FragmentLanteLixLandingBindi
 
         val noOffersDialog = EngineeringWorksFragment(presenter::onBackClick)
 
-        noOffersDialog.showFullDialog()
+        showFullDialog(noOffersDialog)
 
         dialog = noOffersDialog
     }

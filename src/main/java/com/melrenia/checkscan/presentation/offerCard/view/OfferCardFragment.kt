@@ -137,7 +137,7 @@ class OfferCardFragment : BaseBindingFragment<FragmentOfferCardBinding>(), Offer
             tvHeader.text = data.header
             Glide.with(requireContext())
                 .load(data.bannerUrl)
-                .a0(R.drawable.ic_card)
+                .placeholder(R.drawable.ic_card)
                 .into(ivBanner)
             tvTitle.text = data.title
             btnIssueCard.text = data.buttonText

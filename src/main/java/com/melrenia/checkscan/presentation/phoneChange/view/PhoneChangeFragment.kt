@@ -40,7 +40,7 @@ class PhoneChangeFragment : BaseBindingFragment<FragmentPhoneBinding>(), PhoneBi
             loadingDialog = LoadingDialogFragment
                 .newInstance()
                 .also {
-                    showDialog(it)
+                    showFullDialog(it)
                 }
         }
     }

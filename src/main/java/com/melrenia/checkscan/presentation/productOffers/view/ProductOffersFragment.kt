@@ -108,7 +108,7 @@ class ProductOffersFragment :
      * Until setupRecycler has stored the adapter, updates are dropped.
      */
     override fun showOffers(replace: Boolean, data: List<Any>) {
-        adapter?.submitList(data)
+        adapter?.submitList(data.filterIsInstance<adapter.DiffItem>())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ import com.melrenia.checkscan.databinding.FragmentProductPageBinding
 import com.melrenia.checkscan.model.ProductItem
 import productsearch.ProductSearchUseCase
 import daldalin.AddProductToDaldaLinDialog
-import typeinfo.a_2
+import com.google.gson.reflect.TypeToken
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -51,9 +51,9 @@ open class ProductPageFragment: BaseBindingFragment<FragmentProductPageBinding>(
     fun createPresenter(): ProductsNearPresenter {
         val router = get<ScopeRouter>(getScopeFromParent())
         val searchUseCase = get<ProductSearchUseCase>()
-        val product = defaultGson.m<ProductItem>(
+        val product = defaultGson.fromJson<ProductItem>(
             args.productJson,
-            object : a_2<ProductItem?>() {}.d()
+            object : TypeToken<ProductItem?>() {}.type
         )
         val isPromo = args.isPromo
         return ProductsNearPresenter(router, searchUseCase, product, isPromo)
@@ -218,7 +218,7 @@ open class ProductPageFragment: BaseBindingFragment<FragmentProductPageBinding>(
             }))
             // The same product JSON is parsed again here, separately from the instance given to
             // the presenter.
-            val shop = defaultGson.m<ProductItem>(args.productJson, object : a_2<ProductItem?>() {}.d()).shop
+            val shop = defaultGson.fromJson<ProductItem>(args.productJson, object : TypeToken<ProductItem?>() {}.type).shop
             // The map is shown only for shops that have a location and whose type is not "ONLINE".
             // Otherwise the map and its touch overlay are hidden.
             if (shop.location != null && shop.type != "ONLINE") {

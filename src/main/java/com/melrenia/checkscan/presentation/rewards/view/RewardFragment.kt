@@ -45,7 +45,7 @@ class RewardFragment : BaseBindingFragment<FragmentRewardBinding>(), RewardView 
     override fun showTitleAndProfit(title: String, profit: String) {
         binding.tvTitle.text = title
         binding.tvProfit.text = profit
-        binding.lottieConfetti.s()
+        binding.lottieConfetti.playAnimation()
     }
 
     /**

@@ -20,7 +20,7 @@ import app.ui.binding.FragmentViewBindingDelegate
 import app.ui.showTopSnackbarLongRes
 import app.ui.showTopSnackbarRes
 import app.util3.PhoneMaskWatcher
-import app.util3.ShopAppDialogs
+import app.ui.hideKeyboard
 import account.AccountInteractor
 import account.AuthInteractor
 import account.FieldValidator
@@ -46,7 +46,7 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>(), SignUpView2
 
     @ProvidePresenter
     fun createPresenter(): SignUpPresenter {
-        val router: ScopeRouter = get(parentScope)
+        val router: ScopeRouter = get(getScopeFromParent())
         val authInteractor: AuthInteractor = get()
         val accountInteractor: AccountInteractor = get()
         val cashBackInteractor: CashBackInteractor = get()
@@ -60,7 +60,7 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>(), SignUpView2
             fieldValidator,
             navArgs.inviteCode,
             navArgs.afterEvent,
-            navArgs.signUpCase,
+            navArgs.case,
         )
     }
 
@@ -100,10 +100,10 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>(), SignUpView2
         binding.etPhone.addTextChangedListener(
             PhoneMaskWatcher(
                 mask = "+# (###) ### ##-##",
-                avoidValidReactionMask = true
-            ) {
+                autoFormat = true,
+                textChanged = {
                 presenter.validatePhone(it.toString())
-            }
+            })
         )
 
         binding.etEmail.addTextChangedListener(FieldTextWatcher(ContactMethod.Email))
@@ -116,12 +116,12 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>(), SignUpView2
             getEmail()?.let { userEmail ->
                 getPhone()?.let { userPhone ->
                     getPromoCode()?.let { promoCode ->
-                        presenter.signUp(userEmail, userPhone, promoCode)
+                        presenter.sendSmsCode(userEmail, userPhone, promoCode)
                     }
                 }
             }
 
-            ShopAppDialogs.hideKeyboard(it)
+            it.hideKeyboard()
         })
         binding.btnCancel.setOnClickListener(SafeClickListener { isLoggingEnabled() })
 
@@ -130,7 +130,7 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>(), SignUpView2
         })
 
         binding.btnFeedback.setOnClickListener(SafeClickListener {
-            presenter.sendFeedback()
+            presenter.onSendFeedback()
         })
 
         setupViews()
@@ -148,7 +148,7 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>(), SignUpView2
     private fun setupViews() {
         setupAgreements()
 
-        markdownRenderer.render(binding.iAgreeReceivedElectrochequesViaLayout.cbIAgreeProgram, getString(R.string.signup_checkbox_agree_participate))
+        markdownRenderer.parseInTextView(getString(R.string.signup_checkbox_agree_participate), binding.iAgreeReceivedElectrochequesViaLayout.cbIAgreeProgram)
     }
 
     private fun setupAgreements() {
@@ -156,8 +156,8 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>(), SignUpView2
         // so new lists can be submitted to it.
         binding.rvAgreements.adapter = CompositeAdapter(
             AgreementDelegate(
-                onToggle = presenter::onAgreementClick,
-                onOpenLink = presenter::onAgreementLinkClick
+                onClick = presenter::toggleAgreement,
+                onLinkClick = presenter::openLink
             ),
             AgreementButtonDelegate(presenter)
         ).also { agreementsAdapter = it }
@@ -225,11 +225,11 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>(), SignUpView2
     }
 
     override fun showLoading() {
-        view?.let { showTopSnackbarLongRes(it, R.string.recovery_password_title) }
+        view?.let { it.showTopSnackbarLongRes(R.string.recovery_password_title) }
     }
 
     override fun hideLoading() {
-        view?.let { showTopSnackbarRes(it, R.string.common_ok_button) }
+        view?.let { it.showTopSnackbarRes(R.string.common_ok_button) }
     }
 
     override fun setLoginEnabled(enabled: Boolean) {
@@ -277,13 +277,13 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>(), SignUpView2
     override fun showMessage(url: String) {
         // Any open link dialog is dismissed before a new one is shown, so only one is visible.
         linkDialog?.dismiss()
-        val dialog = AgreementDialogFragment.factory.create(url)
+        val dialog = AgreementDialogFragment.newInstance(url)
         showFullDialog(dialog)
         linkDialog = dialog
     }
 
     override fun navigateBack() {
-        view?.let { showTopSnackbarLongRes(it, R.string.title_events) }
+        view?.let { it.showTopSnackbarLongRes(R.string.title_events) }
     }
 
     override fun showDivisionCodes(data: List<DiffItem>) {
@@ -301,11 +301,11 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>(), SignUpView2
     }
 
     override fun showTerms() {
-        view?.let { showTopSnackbarRes(it, R.string.signup_prevent_registration) }
+        view?.let { it.showTopSnackbarRes(R.string.signup_prevent_registration) }
     }
 
     override fun showSignUpForm() {
-        view?.let { showTopSnackbarLongRes(it, R.string.toast_checking_query) }
+        view?.let { it.showTopSnackbarLongRes(R.string.toast_checking_query) }
     }
 
     override fun setTermsAccepted(accepted: Boolean) {

@@ -30,6 +30,7 @@ import app.sms.SmsBroadcastReceiver
 import app.sms.SmsRetrieverHelper
 import app.sms.SmsRetrieverProvider
 import timer.SimpleCountDownTimer
+import app.sms.SmsCodeCallback
 import app.ui.SafeClickListener
 import app.ui.showTopSnackbarLongRes
 import app.verification2.VerificationCardPhoneFragmentArgs
@@ -87,7 +88,7 @@ class VerificationCardPhoneFragment :
         retriever.startRetriever(requireActivity())
         smsReceiver = SmsReceiverImpl().apply {
             // Any code the receiver extracts goes to the presenter the same way as typed input.
-            setListener { otp -> submitOtp(otp) }
+            setCodeListener(object : SmsCodeCallback { override fun onCodeReceived(code: String) = submitOtp(code) })
         }
     }
 
@@ -127,13 +128,13 @@ class VerificationCardPhoneFragment :
                         presenter.formatTwoDigits(seconds)
                     )
                 },
-                presenter::showSendCodeAgain
+                presenter::onCallRequested
             ).start()
         }
     }
 
     override fun hideKeyboard() {
-        view?.let { showTopSnackbarLongRes(it, 2132017812) }
+        view?.let { it.showTopSnackbarLongRes(2132017812) }
     }
 
     override fun clearCodeInput() {
@@ -162,7 +163,7 @@ class VerificationCardPhoneFragment :
     }
 
     override fun showProgress() {
-        view?.let { showTopSnackbarLongRes(it, 2132017291) }
+        view?.let { it.showTopSnackbarLongRes(2132017291) }
     }
 
     /**
@@ -267,7 +268,7 @@ class VerificationCardPhoneFragment :
     }
 
     override fun showResendTimer() {
-        view?.let { showTopSnackbarLongRes(it, 2132017795) }
+        view?.let { it.showTopSnackbarLongRes(2132017795) }
     }
 
     /**
@@ -333,7 +334,7 @@ class VerificationCardPhoneFragment :
         otpFieldsController?.clear()
         otpFieldsController = OtpInputHelper(
             context = requireContext(),
-            onCodeComplete = presenter::sendCode,
+            onCodeComplete = presenter::onCodeEntered,
             fields = codeViews
         ).apply { attachListeners() }
     }

@@ -12,7 +12,7 @@ import app.promocode.model.PromocodeViewModel
 import app.promocode.model.SelectPromocodeApproveSheet
 import promocode3.PromocodeAdapter
 import app.promocode.view.ContentView
-import app.resource.Resource
+import resource.Resource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 
@@ -42,14 +42,14 @@ class SelectPromocodePresenter(
         // attaches. Cached promocodes come from observePromocodes.
         paginator = Paginator(
             request = {
-                launchInPresenter(
+                run {
                     balanceInteractor.fetchPromocodes(accountId, it)
                         .onEach {
                             view?.setRefreshing(false)
                         }.catch {
                             view?.setRefreshing(true)
                         }
-                )
+                }.launchInPresenter()
             },
             scope = destroyScope,
             callback = PaginatorCallback(),
@@ -69,7 +69,7 @@ class SelectPromocodePresenter(
     }
 
     override fun onApprove(promocodeId: Int) {
-        launchInPresenter(
+        run {
             balanceInteractor.fetchCashbackDetails(promocodeId).onEach { state ->
                 view?.setLoading(false)
                 // Loading is cleared on every emission first, so the spinner stays only while the
@@ -85,7 +85,7 @@ class SelectPromocodePresenter(
                     }
                 }
             }
-        )
+        }.launchInPresenter()
     }
 
     override fun onAdsClick(ralroVia: RalroVia) {
@@ -93,7 +93,7 @@ class SelectPromocodePresenter(
     }
 
     override fun onPromocodeClick(promocodeId: Int) {
-        launchInPresenter(
+        run {
             balanceInteractor.fetchPromocodeDetails(promocodeId).onEach { state ->
                 view?.setLoading(false)
                 when (state) {
@@ -106,7 +106,7 @@ class SelectPromocodePresenter(
                     }
                 }
             }
-        )
+        }.launchInPresenter()
     }
 
     override fun onConfirm(approveSheet: SelectPromocodeApproveSheet) {

@@ -71,8 +71,8 @@ class PointsProgramFragment : BaseBindingFragment<FragmentPointsProgramBinding>(
         // the view is created.
         shareCardBehavior = ShareCardController(
             binding.viewToolbar.btnShare,
-            onShareCardClick = { presenter.shareBonusProgram() },
-            onLoading = { presenter.setLoading(it) },
+            onShareButtonClicked = { presenter.shareBonusProgram() },
+            handleLoadingDialog = { presenter.setLoading(it) },
         )
 
         binding.viewToolbar.btnBack.setOnClickListener(SafeClickListener {  presenter.goBack() })
@@ -110,9 +110,9 @@ class PointsProgramFragment : BaseBindingFragment<FragmentPointsProgramBinding>(
             termsHeading.root.isVisible = true
 
             val termsListAdapter = BindingListAdapter(
-                layoutId = R.layout.item_reward_term,
-                items = terms,
-                bindingFactory = ItemRewardTermBinding::bind
+                itemLayout = R.layout.item_reward_term,
+                defaultItems = terms,
+                provideBinding = ItemRewardTermBinding::bind
             ) { div, term, position ->
                 div.tvTitle.text = HtmlFormatter.toSpanned(term.name)
                 div.tvBonus.text = HtmlFormatter.toSpanned(term.bonus)
@@ -196,7 +196,7 @@ class PointsProgramFragment : BaseBindingFragment<FragmentPointsProgramBinding>(
                 Glide
                     .with(ivLogo)
                     .load(logoUrl)
-                    .U0(ImageOptions.getDefault())
+                    .transition(ImageOptions.getDefault())
                     .into(ivLogo)
             }
 
@@ -300,7 +300,7 @@ class PointsProgramFragment : BaseBindingFragment<FragmentPointsProgramBinding>(
                 binding.btnWithdraw.context?.let { context ->
                     TransferBonusesDialog(
                         context = context,
-                        programId = transferId,
+                        transferId = transferId,
                         onDismiss = { presenter.observeBalance() }
                     ).show()
                 }

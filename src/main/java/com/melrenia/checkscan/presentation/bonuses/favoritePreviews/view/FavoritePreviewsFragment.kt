@@ -70,9 +70,9 @@ class FavoritePreviewsFragment : BaseBindingFragment<FragmentOnlineShopsNewBindi
         val decorationVerticalSpace = DimensionUtils.dpToPx(16)
         // When there is no adapter or no state, each type falls back to Int.MIN_VALUE.
         val itemViewTypes = listOf(
-            adapter?.getState()?.getViewType(AdultPreviewViewModel::class.java) ?: Int.MIN_VALUE,
-            adapter?.getState()?.getViewType(PreviewItem::class.java) ?: Int.MIN_VALUE,
-            adapter?.getState()?.getViewType(ShopContent::class.java) ?: Int.MIN_VALUE
+            adapter?.state?.getAdapterIndexOfType(AdultPreviewViewModel::class.java) ?: Int.MIN_VALUE,
+            adapter?.state?.getAdapterIndexOfType(PreviewItem::class.java) ?: Int.MIN_VALUE,
+            adapter?.state?.getAdapterIndexOfType(ShopContent::class.java) ?: Int.MIN_VALUE
         )
         rv.addItemDecoration(
             ViewTypeSpaceDecoration(decorationVerticalSpace, itemViewTypes),
@@ -83,10 +83,10 @@ class FavoritePreviewsFragment : BaseBindingFragment<FragmentOnlineShopsNewBindi
         if (rv.itemDecorationCount > 1) rv.removeItemDecorationAt(1)
         val dividerHeight = 8
         val listItemViewTypes = intArrayOf(
-            adapter?.getState()?.getViewType(ShopContent.DataContent::class.java) ?: Int.MIN_VALUE,
-            adapter?.getState()?.getViewType(ShopContent.LoadingContent::class.java) ?: Int.MIN_VALUE,
-            adapter?.getState()?.getViewType(AdultPreviewViewModel::class.java) ?: Int.MIN_VALUE,
-            adapter?.getState()?.getViewType(PreviewItem::class.java) ?: Int.MIN_VALUE,
+            adapter?.state?.getAdapterIndexOfType(ShopContent.DataContent::class.java) ?: Int.MIN_VALUE,
+            adapter?.state?.getAdapterIndexOfType(ShopContent.LoadingContent::class.java) ?: Int.MIN_VALUE,
+            adapter?.state?.getAdapterIndexOfType(AdultPreviewViewModel::class.java) ?: Int.MIN_VALUE,
+            adapter?.state?.getAdapterIndexOfType(PreviewItem::class.java) ?: Int.MIN_VALUE,
         )
         rv.addItemDecoration(
             ViewTypeDividerDecoration(

@@ -295,9 +295,9 @@ class BonusesMainNewFragment : BaseBindingFragment<FragmentBonusesNewBinding>(),
                     largeSpacing,
                     intArrayOf(
                         this@BonusesMainNewFragment.adapter
-                            ?.let { it.state.viewTypeOf(ShopItem.DefaultItem::class.java) } ?: Int.MIN_VALUE,
+                            ?.let { it.state.getAdapterIndexOfType(ShopItem.DefaultItem::class.java) } ?: Int.MIN_VALUE,
                         this@BonusesMainNewFragment.adapter
-                            ?.let { it.state.viewTypeOf(ShopItem.HotItem::class.java) } ?: Int.MIN_VALUE
+                            ?.let { it.state.getAdapterIndexOfType(ShopItem.HotItem::class.java) } ?: Int.MIN_VALUE
                     )
                 ),
                 0

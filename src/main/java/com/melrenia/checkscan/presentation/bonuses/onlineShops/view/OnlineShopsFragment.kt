@@ -45,7 +45,7 @@ class OnlineShopsFragment :
     BaseBindingFragment<FragmentOnlineShopsNewBinding>(),
     OnlineShopsView {
 
-    override val layout: Int = R.layout.fragment_online_velsatro_new
+    override val layoutRes: Int = R.layout.fragment_online_velsatro_new
 
     override val binding: FragmentOnlineShopsNewBinding by FragmentViewBindingDelegate(
         FragmentOnlineShopsNewBinding::class.java
@@ -102,12 +102,12 @@ class OnlineShopsFragment :
 
     fun providePresenter(): BonusesListPresenter {
         return BonusesListPresenter(
-            router = get<ScopeRouter>(parentScope),
-            parentId = args.id,
+            flowRouter = get<ScopeRouter>(getScopeFromParent()),
+            startIndex = args.id,
             interactor = get(),
             selectedFrom = args.selectedFrom,
-            onlineShopsReason = args.onlineShopsReason,
-            title = args.toolbar,
+            reason = args.onlineShopsReason,
+            toolbar = args.toolbar,
             resourceProvider = get()
         )
     }
@@ -127,7 +127,7 @@ class OnlineShopsFragment :
         // Cached so every CouponsDelegate built here shares one promocode adapter and its state.
         return promocodes ?: CompositeAdapter(
             PromocodeAdapter(
-                presenter::onFavoritePromocode,
+                presenter::toggleFavoritePromocode,
                 presenter::onPromocodeClicked
             )
         ).also { promocodes = it }
@@ -142,7 +142,7 @@ class OnlineShopsFragment :
                     touchListener,
                     ItemDecorator(),
                     presenter,
-                    presenter.pageCount
+                    presenter.getPageCount()
                 ).also { delegate ->
                     specialsDelegate = delegate
                 },

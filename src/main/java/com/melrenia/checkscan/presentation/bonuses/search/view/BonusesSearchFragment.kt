@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.presentation.bonuses.search.view
 
-import bonuses.search.BonusesSearchView
+import presentation.bonuses.search.BonusesSearchView
 import adapter.CompositeAdapter
 import adapter.ItemAdapter
 import android.os.Bundle
@@ -55,7 +55,7 @@ class BonusesSearchFragment : BaseBindingFragment<FragmentBonusesSearchNewBindin
 
     @ProvidePresenter
     fun createPresenter(): SearchPresenter {
-        return SearchPresenter(router = getScope().get(getScopeFromParent()), interactor = getScope().get())
+        return SearchPresenter(flowRouter = getScope().get(getScopeFromParent()), searchInteractor = getScope().get())
     }
 
     private val searchListener = object : SearchView.OnQueryTextListener {
@@ -75,7 +75,7 @@ class BonusesSearchFragment : BaseBindingFragment<FragmentBonusesSearchNewBindin
 
         prepareAdapter()
         binding.btnCancel.setOnClickListener(SafeClickListener {
-            presenter.onBackClick()
+            presenter.goBack()
         })
     }
 
@@ -101,7 +101,7 @@ class BonusesSearchFragment : BaseBindingFragment<FragmentBonusesSearchNewBindin
                     presenter::onChipClick
                 ),
                 ChipButtonAdapter(
-                    presenter::onBackClick
+                    presenter::goBack
                 )
             )
             this.delegateAdapter = adapter
@@ -118,7 +118,7 @@ class BonusesSearchFragment : BaseBindingFragment<FragmentBonusesSearchNewBindin
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // With no adapter yet, the item is null and falls through to the full width of 6.
-                val item = adapter?.getItemAt(position)
+                val item = adapter?.getItem(position)
                 return when (item) {
                     is PromocodeViewModel -> 3
                     is ShopTopMarketBaseViewModel -> 2
@@ -136,7 +136,7 @@ class BonusesSearchFragment : BaseBindingFragment<FragmentBonusesSearchNewBindin
 
             PromocodeAdapter(
                 presenter::onFavoritePromocode,
-                presenter::onPromocodeClicked
+                presenter::openCouponSearch
             ),
 
             BonusShopCardAdapter(
@@ -177,17 +177,17 @@ class BonusesSearchFragment : BaseBindingFragment<FragmentBonusesSearchNewBindin
             // This falls back to Int.MIN_VALUE when the adapter, its state or the view type is
             // null.
             val marketHalfIndex = this@BonusesSearchFragment.adapter?.state
-                ?.getViewType(ShopTopMarketDefaultViewModel::class.java)
+                ?.getAdapterIndexOfType(ShopTopMarketDefaultViewModel::class.java)
                 ?: Int.MIN_VALUE
             val marketWideIndex = this@BonusesSearchFragment.adapter?.state
-                ?.getViewType(ShopTopMarketHotViewModel::class.java)
+                ?.getAdapterIndexOfType(ShopTopMarketHotViewModel::class.java)
                 ?: Int.MIN_VALUE
 
             addItemDecoration(
                 ViewTypeSpacingDecoration(
                     8,
                     8,
-                    marketHalfIndex, marketWideIndex
+                    intArrayOf(marketHalfIndex, marketWideIndex)
                 ),
                 0
             )
@@ -196,7 +196,7 @@ class BonusesSearchFragment : BaseBindingFragment<FragmentBonusesSearchNewBindin
 
     private var resultDialog: OrdAdInfoDialog? = null
 
-    override fun showResultDialog(data: RalroVia) {
+    override fun showRalroVia(data: RalroVia) {
         // Any earlier dialog is dismissed so only one is shown. Nothing is shown while the
         // fragment has no context.
         resultDialog?.dismiss()
@@ -209,14 +209,14 @@ class BonusesSearchFragment : BaseBindingFragment<FragmentBonusesSearchNewBindin
         }
     }
 
-    override fun showSearchResults(data: List<ListItem>) {
+    override fun showItems(data: List<ListItem>) {
         adapter?.submitList(data)
         // Decorations are rebuilt after every submit because the view type indices they use depend
         // on the current data.
         updateDecorations()
     }
 
-    override fun showLoading(show: Boolean) {
+    override fun updateFavourite(show: Boolean) {
         context?.let {
             if (show) {
                 ResultDialog(it, true).show()
@@ -226,13 +226,13 @@ class BonusesSearchFragment : BaseBindingFragment<FragmentBonusesSearchNewBindin
         }
     }
 
-    override fun setUpSearchView(): Unit = with(binding) {
+    override fun showInitialState(): Unit = with(binding) {
 
         searchView.findViewById<View>(R.id.search_close_btn)
-            .setOnClickListener(SafeClickListener {
-                // The text is cleared through setQueryText so that no listener callback fires. The
+            ?.setOnClickListener(SafeClickListener {
+                // The text is cleared through setQuery so that no listener callback fires. The
                 // presenter is then told about the empty query exactly once.
-                setQueryText("")
+                setQuery("")
                 presenter.onQueryChanged("")
             })
 
@@ -250,7 +250,7 @@ class BonusesSearchFragment : BaseBindingFragment<FragmentBonusesSearchNewBindin
         }
     }
 
-    override fun setQueryText(query: String) {
+    override fun setQuery(query: String) {
         binding.searchView.apply {
             // The listener is detached during a programmatic setQuery. Otherwise onQueryTextChange
             // would fire and send the same text back to presenter.onQueryChanged.

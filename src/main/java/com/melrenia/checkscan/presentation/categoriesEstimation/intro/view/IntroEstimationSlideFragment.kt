@@ -38,7 +38,7 @@ internal class IntroEstimationSlideFragment :
             // pixels for the screen density, so at density 3 they are 48px.
             Glide.with(requireContext())
                 .load(slide.imageUrl)
-                .transition(DrawableTransitionOptions.n())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(RequestOptions().transform(RoundedCorners(DimensionUtils.dpToPx(16))))
                 .into(ivBanner)
             tvTitle.text = slide.title

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.clearFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import app.cheques.ChequesExportPresenter
-import app.chequesexport.ChequesExportView
+import app.tasks.contract.TasksContract as ChequesExportView
 import app.flow3.BaseFlowFragment
 import app.ui.SafeClickListener
 import app.ui.addTextChangedCallbacks
@@ -36,10 +36,10 @@ class ChequesExportFragment : BaseFlowFragment<FragmentChequesExportBinding>(), 
 
     fun createPresenter(): ChequesExportPresenter {
         return ChequesExportPresenter(
-            userProfile = getKoin().get(),
-            chequeInteractor = getKoin().get(),
-            fieldValidator = getKoin().get(),
-            router = getKoin().get(qualifier = this.getScope())
+            preferences = getKoin().get(),
+            chequesInteractor = getKoin().get(),
+            validator = getKoin().get(),
+            flowRouter = getKoin().get(qualifier = this.scope)
         )
     }
 
@@ -83,8 +83,8 @@ class ChequesExportFragment : BaseFlowFragment<FragmentChequesExportBinding>(), 
         doneDialog?.dismiss()
         DoneDialogFragment.newInstance(
             description = getString(R.string.export_cheques_dialog_tv_description),
-            doneButtonText = getString(R.string.export_cheques_dialog_btn_ok),
-            tag = "DONE_DIALOG_REQUEST_KEY"
+            buttonText = getString(R.string.export_cheques_dialog_btn_ok),
+            action = "DONE_DIALOG_REQUEST_KEY"
         ).also {
             showFullDialog(it)
             doneDialog = it
@@ -132,7 +132,7 @@ class ChequesExportFragment : BaseFlowFragment<FragmentChequesExportBinding>(), 
                 showDateRangePicker()
             })
             // Every change to the email field is forwarded to presenter.setCheckNumber.
-            etEmail.addTextChangedCallbacks(onTextChangedAfter = { text, _, _, _ ->
+            etEmail.addTextChangedCallbacks(onTextChanged = { text, _, _, _ ->
                 presenter.setCheckNumber(text.toString())
             })
         }

@@ -10,7 +10,7 @@ import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentNotesListBinding
-import delegateAdapter.CompositeDelegateAdapter
+import adapter.CompositeAdapter as CompositeDelegateAdapter
 import app.ui.dialog2.DialogUtils
 import app.notes.adapter.AddNoteButtonAdapter
 import app.notes.adapter.AddNoteButtonItem
@@ -60,7 +60,7 @@ class NotesListFragment : BaseBindingFragment<FragmentNotesListBinding>(),
                 // The click lambdas read presenter only when a click fires, so presenter must be
                 // assigned before the list can be tapped.
                 it.adapter = CompositeDelegateAdapter(
-                    AddNoteButtonAdapter { presenter.createNewNote(getString(R.string.shopping_note_default_name)) },
+                    AddNoteButtonAdapter { presenter.onNewNoteCreateClick(getString(R.string.shopping_note_default_name)) },
                     NoteAdapter({presenter.onNoteClick(it)}, {presenter.openNoteById(it)}),
                     TextAdapter()
                 )
@@ -125,9 +125,9 @@ class NotesListFragment : BaseBindingFragment<FragmentNotesListBinding>(),
         context?.let {
             DialogUtils.show(
                 context = it,
-                message = getString(R.string.products_note_delete_note),
-                runnable = { presenter.onDeleteNote(idNote) },
-                isCancelable = true
+                text = getString(R.string.products_note_delete_note),
+                onConfirm = { presenter.onNoteDeletionConfirmed(idNote) },
+                cancelable = true
             )
         }
     }
@@ -163,7 +163,7 @@ class NotesListFragment : BaseBindingFragment<FragmentNotesListBinding>(),
      * notes, then the add button. A null or empty group adds no header. For example, 2 active and
      * 0 archived notes give 4 items: header, note, note, button.
      */
-    override fun showNotes(active: List<NoteViewModel>?, archived: List<NoteViewModel>?) {
+    override fun showNotes(active: List<NoteViewModel>, archived: List<NoteViewModel>) {
         val items = mutableListOf<Any>()
         if (active != null && active.isNotEmpty()) {
             items.add(
@@ -182,6 +182,6 @@ class NotesListFragment : BaseBindingFragment<FragmentNotesListBinding>(),
         // The add button is always appended last, so the list is never empty, even when both
         // groups are null.
         items.add(AddNoteButtonItem())
-        (binding.rvNotes.adapter as CompositeDelegateAdapter).submitList(items)
+        (binding.rvNotes.adapter as CompositeDelegateAdapter).submitList(items.filterIsInstance<adapter.DiffItem>())
     }
 }

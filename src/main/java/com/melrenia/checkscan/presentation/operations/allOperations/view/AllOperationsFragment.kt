@@ -14,8 +14,9 @@ import com.melrenia.checkscan.databinding.FragmentAllOperationsBinding
 import ui.operation.DateOperationAdapter
 import ui.operation.OperationGroupAdapter
 import ui.operation.PlainOperationAdapter
-import di.koinScope
-import filter.FilterArgs
+import app.koin.getScope as koinScope
+import filter.AllOperationsFragmentArgs as FilterArgs
+import app.ui.binding.FragmentViewBindingDelegate
 import filters.FilterItem
 import filters.FiltersDialog
 import app.operations.OperationCategory
@@ -89,7 +90,7 @@ class AllOperationsFragment : BaseBindingFragment<FragmentAllOperationsBinding>(
         binding.rvOperations.layoutManager?.scrollToPosition(0)
     }
 
-    override fun showSelectedCategory(category: OperationCategory) {
+    override fun setSelectedCategory(category: OperationCategory) {
         binding.tvFilterName.text = category.name
         binding.btnRemoveFilter.run {
             visibility = View.VISIBLE
@@ -101,7 +102,7 @@ class AllOperationsFragment : BaseBindingFragment<FragmentAllOperationsBinding>(
      * The empty state reuses the try-again view with its own message and button text.
      * setErrorVisible changes only the message, so the button keeps whichever text it last had.
      */
-    override fun showEmptyOperations(isVisible: Boolean) {
+    override fun showError(isVisible: Boolean) {
         if (isVisible) {
             binding.rvOperations.visibility = View.GONE
             binding.viewTryAgain.root.visibility = View.VISIBLE
@@ -125,7 +126,7 @@ class AllOperationsFragment : BaseBindingFragment<FragmentAllOperationsBinding>(
         binding.toolbar.ivBtnBack.setOnClickListener(SafeClickListener { activity?.onBackPressed() })
     }
 
-    override fun showCategoriesLoaded(isVisible: Boolean) {
+    override fun setContentVisible(isVisible: Boolean) {
         if (isVisible) {
             binding.run {
                 btnChooseFilter.run {
@@ -155,7 +156,7 @@ class AllOperationsFragment : BaseBindingFragment<FragmentAllOperationsBinding>(
     override fun showOperations(isVisible: Boolean, data: List<Any>) {
         binding.rvOperations.isVisible = isVisible
         if (isVisible) {
-            adapter?.submitList(data)
+            adapter?.submitList(data.filterIsInstance<adapter.DiffItem>())
         }
     }
 

@@ -232,11 +232,11 @@ class LoadingSplashFragment :
 
     fun createPresenter(): LoadingSplashPresenter {
         return LoadingSplashPresenter(
-            visuals = get(scopeQualifier()),
-            profile = get(),
-            queueInteractor = get(),
-            splashRepository = get(),
-            resources = get(),
+            flowRouter = get(getScopeFromParent()),
+            preferencesRepository = get(),
+            chequeRequestQueueInteractor = get(),
+            bannersAfterScanInteractor = get(),
+            resourceProvider = get(),
             subscriptionInteractor = get(),
         )
     }

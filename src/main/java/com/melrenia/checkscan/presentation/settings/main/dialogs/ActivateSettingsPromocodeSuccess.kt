@@ -15,7 +15,7 @@ data class ActivateSettingsPromocodeSuccess(
     val description: String?,
     val okButton: Button,
     val aboutButton: Button?
-) : PromocodeContent {
+) : PromocodeSuccessContent {
 
     /**
      * Button title with an optional deeplink. A null deeplink carries no link target.

@@ -52,6 +52,7 @@ import app.ui.SafeClickListener
 import app.ui.dpToPx
 import app.ui.showTopSnackbarLongRes
 import app.ui.showTopSnackbarWithCallback
+import app.ui.binding.FragmentViewBindingDelegate
 import app.ui.vibrate
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.request.target.Target
@@ -108,9 +109,9 @@ class DailyTaskFragment : BaseBindingFragment<FragmentDailyTasksBinding>(), Dail
                 return false
             }
         }.apply {
-            U(1)
-            T(0)
-            V(2)
+            setFlexWrap(1)
+            setFlexDirection(0)
+            setJustifyContent(2)
         }
 
         rvContent.addItemDecoration(
@@ -173,8 +174,7 @@ class DailyTaskFragment : BaseBindingFragment<FragmentDailyTasksBinding>(), Dail
     }
 
     override fun showTasks() {
-        showTopSnackbarWithCallback(
-            binding.coordLayout,
+        binding.coordLayout.showTopSnackbarWithCallback(
             getString(R.string.daily_task_loading_error),
             getString(R.string.daily_task_loading_error_button)
         ) {
@@ -189,11 +189,11 @@ class DailyTaskFragment : BaseBindingFragment<FragmentDailyTasksBinding>(), Dail
     }
 
     override fun showLoading() {
-        view?.let { showTopSnackbarLongRes(it, R.string.loading) }
+        view?.let { it.showTopSnackbarLongRes(R.string.loading) }
     }
 
     override fun hideLoading() {
-        playConfetti(binding.incldConfetti)
+        binding.incldConfetti.playConfetti()
     }
 
     override fun showNoAttempts(noAttempts: DailyTaskNoAttempts) {
@@ -224,9 +224,9 @@ class DailyTaskFragment : BaseBindingFragment<FragmentDailyTasksBinding>(), Dail
             // The banner view stays hidden until BannerImageListener receives a drawable.
             screen.bannerUrl?.let { bannerUrl ->
                 Glide.with(ivBanner)
-                    .o(bannerUrl)
-                    .w0(BannerImageListener(binding))
-                    .S0()
+                    .load(bannerUrl)
+                    .listener(BannerImageListener(binding))
+                    .submit()
             }
 
             layoutButtonGetReward.isVisible = true
@@ -262,7 +262,7 @@ class DailyTaskFragment : BaseBindingFragment<FragmentDailyTasksBinding>(), Dail
 
         // A result from the no-attempts dialog closes this screen. The stored result is cleared
         // first.
-        setFragmentResultListener(DailyTaskNoAttemptsDialog.getRequestKey()) { requestKey, _ ->
+        setFragmentResultListener(DailyTaskNoAttemptsDialog.getDismissedKey()) { requestKey, _ ->
             clearFragmentResult(requestKey)
             presenter.onBackClick()
         }
@@ -277,10 +277,10 @@ class DailyTaskFragment : BaseBindingFragment<FragmentDailyTasksBinding>(), Dail
          * hand the drawable to its target.
          */
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean = resource?.let {
             binding.ivBanner.isVisible = true

@@ -15,7 +15,7 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.valdaTra.databinding.FragmentValdaTraBinding
 import adapter.CompositeAdapter
 import decoration.SpacingItemDecoration
-import imageloading.DefaultRequestListener
+import imageloading.SimpleRequestListener as DefaultRequestListener
 import offer.landing.ui2.LandingBenefitsAdapter
 import offer.landing.ui2.LandingStepsAdapter
 import offer.landing.ui2.LandingTitleAdapter
@@ -132,17 +132,17 @@ internal class ValdaTraFragment :
             // -1, which is never a real view type.
             val cardItemRule = SpacingItemDecoration.SpacingRule(
                 height = dpToPx(8),
-                itemTypePosition = this@ValdaTraFragment.adapter?.state?.viewTypeOf(OfferItemModel::class.java) ?: -1
+                itemTypePosition = this@ValdaTraFragment.adapter?.state?.getAdapterIndexOfType(OfferItemModel::class.java) ?: -1
             )
 
             val titleRule = SpacingItemDecoration.SpacingRule(
                 height = dpToPx(32),
-                itemTypePosition = this@ValdaTraFragment.adapter?.state?.viewTypeOf(ValdaTraTitleViewModel::class.java) ?: -1
+                itemTypePosition = this@ValdaTraFragment.adapter?.state?.getAdapterIndexOfType(ValdaTraTitleViewModel::class.java) ?: -1
             )
 
             val infoRule = SpacingItemDecoration.SpacingRule(
                 height = dpToPx(16),
-                itemTypePosition = this@ValdaTraFragment.adapter?.state?.viewTypeOf(OfferLogoTitleModel::class.java) ?: -1
+                itemTypePosition = this@ValdaTraFragment.adapter?.state?.getAdapterIndexOfType(OfferLogoTitleModel::class.java) ?: -1
             )
 
             // Spacing by item type: offer cards 8dp, landing titles 32dp, logo titles 16dp.
@@ -211,11 +211,11 @@ internal class ValdaTraFragment :
             return false
         }
 
-        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
             return super.onLoadFailed(e, model, target, isFirstResource)
         }
 
-        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             return showBanner(resource, model, target, dataSource, isFirstResource)
         }
     }

@@ -10,7 +10,7 @@ import app.kdv.nav.WelvaZoFragmentArgs
 import app.provider3.KdvReasonPresenter
 
 class WelvaZoFragment : BaseFlowFragment<LoadingLayoutContainerBinding>(), WelvaZoArgsMarker {
-    override val layoutRes: Int = LayoutIds.welvaZoLayout
+    override val layoutRes: Int = LayoutIds.loading_layout_container
     override val binding by FragmentViewBindingDelegate(LoadingLayoutContainerBinding::class.java)
 
     /**
