@@ -2,89 +2,89 @@ package contentlist;
 
 import java.util.List;
 
-import viewstate.ViewCommand;
-import viewstate.ViewDispatcher;
-import strategy.AddToEndStrategy;
-import strategy.AddToEndStrategy2;
+import moxy.viewstate.ViewCommand;
+import app.flow3.WebLinkViewState;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import adapter.DiffItem;
 
 /**
- * Each method wraps its view call in an EventBus command; when dispatch is blocked, only
- * beginCommand runs.
+ * Each method records its view call as a command in viewCommands; with no view attached, only
+ * beforeApply runs.
  */
-public class ContentViewDispatcher extends ViewDispatcher<SelectionsView> implements SelectionsView {
+public class ContentViewDispatcher extends WebLinkViewState<SelectionsView> implements SelectionsView {
 
     @Override
     public void showLoading(boolean visible) {
         ShowLoadingCall call = new ShowLoadingCall(visible);
-        EventBus.beginCommand(call);
+        viewCommands.beforeApply(call);
 
-        // beginCommand has already run when this returns early; endCommand runs only after the
+        // beforeApply has already run when this returns early; afterApply runs only after the
         // loop.
-        if (isDispatchBlocked()) return;
+        if (hasNotView()) return;
 
         for (SelectionsView view : views) {
             view.showLoading(visible);
         }
 
-        EventBus.endCommand(call);
+        viewCommands.afterApply(call);
     }
 
     @Override
     public void showItems(List<? extends DiffItem> items) {
         // The list is stored by reference in the command, not copied.
         ShowContentCall call = new ShowContentCall(items);
-        EventBus.beginCommand(call);
+        viewCommands.beforeApply(call);
 
-        if (isDispatchBlocked()) return;
+        if (hasNotView()) return;
 
         for (SelectionsView view : views) {
             view.showItems(items);
         }
 
-        EventBus.endCommand(call);
+        viewCommands.afterApply(call);
     }
 
     @Override
     public void showError(boolean visible) {
         ShowErrorCall call = new ShowErrorCall(visible);
-        EventBus.beginCommand(call);
+        viewCommands.beforeApply(call);
 
-        if (isDispatchBlocked()) return;
+        if (hasNotView()) return;
 
         for (SelectionsView view : views) {
             view.showError(visible);
         }
 
-        EventBus.endCommand(call);
+        viewCommands.afterApply(call);
     }
 
     @Override
     public void openUrlInApp(String url) {
         OpenUrlCall call = new OpenUrlCall(url);
-        EventBus.beginCommand(call);
+        viewCommands.beforeApply(call);
 
-        if (isDispatchBlocked()) return;
+        if (hasNotView()) return;
 
         for (SelectionsView view : views) {
             view.openUrlInApp(url);
         }
 
-        EventBus.endCommand(call);
+        viewCommands.afterApply(call);
     }
 
     @Override
     public void hideRefreshing() {
         TurnOffRefreshingCall call = new TurnOffRefreshingCall();
-        EventBus.beginCommand(call);
+        viewCommands.beforeApply(call);
 
-        if (isDispatchBlocked()) return;
+        if (hasNotView()) return;
 
         for (SelectionsView view : views) {
             view.hideRefreshing();
         }
 
-        EventBus.endCommand(call);
+        viewCommands.afterApply(call);
     }
 
     public class ShowContentCall extends ViewCommand<SelectionsView>{
@@ -141,7 +141,7 @@ public class ContentViewDispatcher extends ViewDispatcher<SelectionsView> implem
         TurnOffRefreshingCall() {
             // turnOffRefreshing and openUrl use AddToEndStrategy2, while the other commands in
             // this class use AddToEndStrategy.
-            super("turnOffRefreshing", AddToEndStrategy2.class);
+            super("turnOffRefreshing", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -155,7 +155,7 @@ public class ContentViewDispatcher extends ViewDispatcher<SelectionsView> implem
         public final String url;
 
         OpenUrlCall(String url) {
-            super("openUrl", AddToEndStrategy2.class);
+            super("openUrl", AddToEndSingleStrategy.class);
             this.url = url;
         }
 

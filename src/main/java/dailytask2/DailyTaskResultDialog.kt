@@ -11,7 +11,7 @@ import app.ui.base.BaseAnimatedDialogFragment
 import app.ui.binding.DialogFragmentViewBindingDelegate
 import app.ui.vibrate
 import com.bumptech.glide.Glide
-import com.melrenia.checkscan.tasks.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.tasks.databinding.DialogDailyTaskResultBinding
 import com.melrenia.checkscan.tasks.presentation.dailyTask.model.DailyTaskResult
 import dailytask.result.DailyTaskResultPresenter

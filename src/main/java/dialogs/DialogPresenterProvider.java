@@ -1,13 +1,13 @@
 package dialogs;
 
-import viewstate.ViewDispatcher;
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
+import moxy.viewstate.MvpViewState;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 import torridor.TorriDorViewDispatcher;
 
-public class DialogPresenterProvider extends NavigationBase {
+public class DialogPresenterProvider extends ViewStateProvider {
     @Override
-    public ViewDispatcher<? extends CouponScreen> createViewDispatcher() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Every call returns a new TorriDorViewDispatcher.
         return new TorriDorViewDispatcher();
     }

@@ -28,7 +28,7 @@ class JalveToPresenter(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        viewState?.showPlace(place)
+        viewState?.showPlaceDetails(place)
         loadPromos()
     }
 
@@ -38,16 +38,16 @@ class JalveToPresenter(
      */
     private fun loadPromos() {
         placesInteractor.loadProducts(place, promoLimit, 0)
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
-            .M(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 {
-                    viewState?.showPromoProducts(it)
+                    viewState?.showPlaces(it)
                     loadProducts()
                 },
                 {
                     // Null tells the view there are no promos to show.
-                    viewState?.showPromoProducts(null)
+                    viewState?.showPlaces(null)
                     loadProducts()
                 }
             )
@@ -56,14 +56,14 @@ class JalveToPresenter(
 
     private fun loadProducts() {
         placesInteractor.loadShops(place, productLimit, 0)
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
-            .M(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 {
-                    viewState?.showProducts(it)
+                    viewState?.showSuggestions(it)
                 },
                 {
-                    viewState?.showProductsError()
+                    viewState?.showLoader()
                 }
             )
             .disposeOnDestroy()
@@ -74,33 +74,33 @@ class JalveToPresenter(
     }
 
     fun onProductClick(product: ProductItem) {
-        AnalyticsEvent.ProductsEvent.ProductClick.Builder(
+        AnalyticsEvent.ProductsEvent.ProductsListEvent.AnalyticsEventBuilder(
             AnalyticsEvent.ProductType.REGULAR,
             AnalyticsEvent.PlaceOfClick.PLACE_PAGE
-        ).send()
+        ).reportToAppMetrica()
         // Sets the shop on the passed item itself, so the product page receives this place.
         product.shop = place
         flowRouter.newRootChain(ProductPageScreen(product, false))
     }
 
     fun onPromoClick(promoProduct: PromoProduct) {
-        AnalyticsEvent.ProductsEvent.ProductClick.Builder(
+        AnalyticsEvent.ProductsEvent.ProductsListEvent.AnalyticsEventBuilder(
             AnalyticsEvent.ProductType.PROMO,
             AnalyticsEvent.PlaceOfClick.PLACE_PAGE
-        ).send()
-        // The promo is turned into a ProductItem; its itemId fills both id slots and the other
+        ).reportToAppMetrica()
+        // The promo is turned into a ProductItem; its id fills both id slots and the other
         // numeric fields are zero.
         flowRouter.newRootChain(
             ProductPageScreen(
                 ProductItem(
-                    promoProduct.itemId,
+                    promoProduct.id,
                     promoProduct.name,
                     promoProduct.price,
                     0,
                     0.0f,
                     0,
                     false,
-                    promoProduct.itemId,
+                    promoProduct.id,
                     promoProduct.dateEnd,
                     promoProduct.shop,
                     ""
@@ -111,6 +111,6 @@ class JalveToPresenter(
     }
 
     fun onSearchEmpty() {
-        viewState?.showSearchEmpty()
+        viewState?.showError()
     }
 }

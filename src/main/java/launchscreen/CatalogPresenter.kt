@@ -30,9 +30,9 @@ class CatalogPresenter(
         // navigates nowhere.
         when (deeplink) {
             is Deeplink.Catalog.Alderel ->
-                openAlderel(deeplink.id)
+                openAlderel(deeplink.alderelId)
             is Deeplink.Catalog.Coupon ->
-                openCoupon(deeplink.id)
+                openCoupon(deeplink.couponId)
             is Deeplink.Catalog.OnlineShop ->
                 openOnlineShop(deeplink.id)
             is Deeplink.Catalog.Promocode ->
@@ -44,11 +44,11 @@ class CatalogPresenter(
             is Deeplink.Catalog.Specials ->
                 openSpecials()
             is Deeplink.Catalog.BonusProgram ->
-                openBonusProgram(deeplink.id)
+                openBonusProgram(deeplink.bonusProgramId)
             is Deeplink.Catalog.Selection ->
-                openSelection(deeplink.id, deeplink.title ?: "")
+                openSelection(deeplink.selectionId, deeplink.title ?: "")
             is Deeplink.Catalog.BonusesSearch ->
-                deeplink.searchText?.let { searchText ->
+                deeplink.query?.let { searchText ->
                     openBonusesSearch(searchText)
                 }
             is Deeplink.Catalog.OnlineShopsAllCategories ->
@@ -89,11 +89,11 @@ class CatalogPresenter(
     
     private fun openCategory(id: Int, text: String) {
         // Category and Selection open the same shop list screen and differ only by SelectionType.
-        view?.navigateTo(OnlineShopsScreen(id, text, false, null, SelectionType.Category))
+        view?.navigateTo(OnlineShopsScreen(id, text, false, AnalyticsEvent.SearchSource.Deeplink, SelectionType.Category))
     }
     
     private fun openSelection(id: Int, text: String) {
-        view?.navigateTo(OnlineShopsScreen(id, text, false, null, SelectionType.Selection))
+        view?.navigateTo(OnlineShopsScreen(id, text, false, AnalyticsEvent.SearchSource.Deeplink, SelectionType.Selection))
     }
     
     private fun openFavorites() {

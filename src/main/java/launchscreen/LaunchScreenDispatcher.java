@@ -1,11 +1,11 @@
 package launchscreen;
 
-import viewstate.ViewCommand;
-import viewstate.ViewDispatcher;
-import strategy.AddToEndStrategy2;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import launch.LaunchScreen;
 
-public class LaunchScreenDispatcher extends ViewDispatcher<CatalogView> implements CatalogView {
+public class LaunchScreenDispatcher extends MvpViewState<CatalogView> implements CatalogView {
     @Override
     public void navigateTo(LaunchScreen... screens) {
         // The varargs array is stored by reference, so later changes to it are seen when the
@@ -28,7 +28,7 @@ public class LaunchScreenDispatcher extends ViewDispatcher<CatalogView> implemen
         public final LaunchScreen[] screens;
 
         SetLaunchScreenCall(LaunchScreen[] screens) {
-            super("setLaunchScreen", AddToEndStrategy2.class);
+            super("setLaunchScreen", AddToEndSingleStrategy.class);
             this.screens = screens;
         }
 

@@ -1,15 +1,15 @@
 package launchscreen;
 
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
-import viewstate.ViewDispatcher;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Each call returns a new LaunchScreenDispatcher; no instance is shared between calls.
  */
-public class LaunchScreenProvider extends NavigationBase {
+public class LaunchScreenProvider extends ViewStateProvider {
     @Override
-    public ViewDispatcher<? extends CouponScreen> createDispatcher() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new LaunchScreenDispatcher();
     }
 }

@@ -26,7 +26,7 @@ class SignUpPresenter(
 	}
 
 	fun onSignUpClicked() {
-		AnalyticsEvent.AuthEvent.Actions.SignUpConfirmEvent.reportToAppMetrica()
+		AnalyticsEvent.AuthEvent.SignUpConfirmEvent.reportToAppMetrica()
 		flowRouter.pushScreen(DesktopFlowScreen)
 	}
 

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.promo3.AddShopPresenter;
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 
 /**
  * Supplies the single binding that fills the "presenter" field of AddShopDialog.
  */
-public class ScreenPresenterBinder extends MvpBinder<AddShopDialog> {
+public class ScreenPresenterBinder extends PresenterBinder<AddShopDialog> {
 
     @Override
     public List<app.binding.PresenterBinding<AddShopDialog>> getBindings() {
@@ -26,13 +26,13 @@ public class ScreenPresenterBinder extends MvpBinder<AddShopDialog> {
         }
 
         @Override
-        public void bind(AddShopDialog target, Presenter presenter) {
+        public void bind(AddShopDialog target, MvpPresenter presenter) {
             // A presenter of any type other than AddShopPresenter throws ClassCastException here.
             target.presenter = (AddShopPresenter) presenter;
         }
 
         @Override
-        public Presenter<?> getPresenter(AddShopDialog target) {
+        public MvpPresenter<?> getPresenter(AddShopDialog target) {
             // Creation is left to the dialog itself.
             return target.createPresenter();
         }

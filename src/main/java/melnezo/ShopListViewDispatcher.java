@@ -1,9 +1,9 @@
 package melnezo;
 
-import app.mvp.ViewCommand;
-import app.mvp.ViewDispatcher;
-import app.strategy.AddToEndStrategy;
-import app.strategy.DialogStrategy;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import com.melrenia.checkscan.model.Shop;
 import lorvetia.HintRequest;
 
@@ -12,7 +12,7 @@ import lorvetia.HintRequest;
  * viewCommands. Otherwise every attached view is called directly and the command is removed
  * afterwards.
  */
-public class ShopListViewDispatcher extends ViewDispatcher<SpecifyShopView> implements SpecifyShopView {
+public class ShopListViewDispatcher extends MvpViewState<SpecifyShopView> implements SpecifyShopView {
 
     @Override
     public void showNoShops(boolean z) {
@@ -185,7 +185,7 @@ public class ShopListViewDispatcher extends ViewDispatcher<SpecifyShopView> impl
         ShowAddShopDialogEvent(Shop shop2, int index2, String name2, HintRequest callback2, boolean flag2) {
             // The only command here that uses DialogStrategy instead of AddToEndStrategy. Its name
             // also differs from the method name openAddShop.
-            super("showAddShopDialog", DialogStrategy.class);
+            super("showAddShopDialog", OneExecutionStateStrategy.class);
             shop = shop2;
             index = index2;
             name = name2;

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.promo3.ApproveHintPresenter;
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 
 /**
  * Supplies the single binding that fills the "presenter" field of SpecifyShopDialog.
  */
-public class ShopPresenterBinder extends MvpBinder<SpecifyShopDialog> {
+public class ShopPresenterBinder extends PresenterBinder<SpecifyShopDialog> {
 
     @Override
     public List<app.binding.PresenterBinding<SpecifyShopDialog>> getBindings() {
@@ -26,14 +26,14 @@ public class ShopPresenterBinder extends MvpBinder<SpecifyShopDialog> {
         }
 
         @Override
-        public void bind(SpecifyShopDialog target, Presenter presenter) {
+        public void bind(SpecifyShopDialog target, MvpPresenter presenter) {
             // A presenter of any type other than ApproveHintPresenter throws ClassCastException
             // here.
             target.presenter = (ApproveHintPresenter) presenter;
         }
 
         @Override
-        public Presenter<?> getPresenter(SpecifyShopDialog target) {
+        public MvpPresenter<?> getPresenter(SpecifyShopDialog target) {
             // Creation is left to the dialog itself.
             return target.createPresenter();
         }

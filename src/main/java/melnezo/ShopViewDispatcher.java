@@ -1,15 +1,15 @@
 package melnezo;
 
-import app.mvp.ViewCommand;
-import app.mvp.ViewDispatcher;
-import app.strategy.AddToEndStrategy;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Every call is posted as a command first. While blocked, it returns with the command still in
  * viewCommands. Otherwise each attached view gets the call directly and the command is then
  * removed.
  */
-public class ShopViewDispatcher extends ViewDispatcher<AddShopView> implements AddShopView {
+public class ShopViewDispatcher extends MvpViewState<AddShopView> implements AddShopView {
 
     @Override
     public void showLoading(boolean isNeed) {

@@ -1,5 +1,6 @@
 package meltavex;
 
+import app.flow3.WebLinkViewState;
 import app.flow3.WebLinkView;
 import moxy.viewstate.MvpViewState;
 
@@ -7,5 +8,5 @@ import moxy.viewstate.MvpViewState;
  * Declares WebLinkView but adds no members; its Object type argument is why DetailsScreenFactory
  * casts through the raw type.
  */
-public class PlaceholderPresenter extends MvpViewState<Object> implements WebLinkView {
+public class PlaceholderPresenter extends WebLinkViewState<Object> implements WebLinkView {
 }

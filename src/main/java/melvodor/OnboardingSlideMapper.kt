@@ -23,12 +23,12 @@ fun OnboardingSlideResponse.toOnboardingSlide(
     is DefaultOnboardingSlideResponse -> {
         OnboardingOneSlideModel(
             title = title,
-            text = text,
+            description = text,
             imageUrl = imageUrl,
             canGoBack = canGoBack,
-            isConfettiShown = showConfetti ?: false,
-            mainButton = mainButton?.toOnboardingButton(),
-            secondaryButton = secondaryButton?.toOnboardingButton(),
+            showConfetti = showConfetti ?: false,
+            primaryAction = mainButton?.toOnboardingButton(),
+            secondaryAction = secondaryButton?.toOnboardingButton(),
             hasIndicator = hasIndicator,
             indicatorMaxNum = indicatorMaxNum,
             indicatorPageNumber = indicatorPageNumber,
@@ -40,17 +40,17 @@ fun OnboardingSlideResponse.toOnboardingSlide(
         // empty strings with no buttons, and slides is empty.
         OnboardingOneSlideModel(
             title = slides.firstOrNull()?.title ?: "",
-            text = slides.firstOrNull()?.text ?: "",
+            description = slides.firstOrNull()?.text ?: "",
             imageUrl = slides.firstOrNull()?.imageUrl ?: "",
             canGoBack = canGoBack,
-            isConfettiShown = showConfetti ?: false,
-            mainButton = slides.firstOrNull()?.mainButton?.toOnboardingButton(),
-            secondaryButton = slides.firstOrNull()?.secondaryButton?.toOnboardingButton(),
+            showConfetti = showConfetti ?: false,
+            primaryAction = slides.firstOrNull()?.mainButton?.toOnboardingButton(),
+            secondaryAction = slides.firstOrNull()?.secondaryButton?.toOnboardingButton(),
             hasIndicator = hasIndicator,
             indicatorMaxNum = indicatorMaxNum,
             indicatorPageNumber = indicatorPageNumber,
             indexOfSlide = indexOfSlide,
-            slides = slides.map {
+            subSlides = slides.map {
                 // Every sub-slide inherits the parent's indicator values, indexOfSlide, canGoBack
                 // and confetti flag. So with three sub-slides, all three share one indexOfSlide.
                 it.toSlideItem(
@@ -81,17 +81,17 @@ fun OnboardingSubSlideResponse.toSlideItem(
     showConfetti: Boolean?
 ): OnboardingOneSlideModel = OnboardingOneSlideModel(
     title = title,
-    text = text,
+    description = text,
     imageUrl = imageUrl,
     canGoBack = canGoBack,
-    isConfettiShown = showConfetti ?: false,
-    mainButton = mainButton?.toOnboardingButton(),
-    secondaryButton = secondaryButton?.toOnboardingButton(),
+    showConfetti = showConfetti ?: false,
+    primaryAction = mainButton?.toOnboardingButton(),
+    secondaryAction = secondaryButton?.toOnboardingButton(),
     hasIndicator = hasIndicator,
     indicatorMaxNum = indicatorMaxNum,
     indicatorPageNumber = indicatorPageNumber,
     indexOfSlide = indexOfSlide,
-    analyticsTag = experimentGroup to eventName
+    eventName = experimentGroup.orEmpty() to eventName.orEmpty()
 )
 
 /**
@@ -119,7 +119,7 @@ fun ButtonResponse.toOnboardingButton(): OnboardingOneSlideModel.Button = Onboar
         }
         else -> OnboardingOneSlideModel.Action.NotSupported
     },
-    eventName = eventName
+    event = eventName
 )
 
 /**
@@ -127,13 +127,13 @@ fun ButtonResponse.toOnboardingButton(): OnboardingOneSlideModel.Button = Onboar
  */
 fun ButtonResponse.AlertResponse.toAlert(): BankClientVerificationModel = BankClientVerificationModel (
     title = title,
-    imageUrl = imageUrl,
-    mainButton = mainButton.toAlertButton(),
+    logoUrl = imageUrl,
+    primaryButton = mainButton.toAlertButton(),
     secondaryButton = secondaryButton.toAlertButton()
 )
 
-fun ButtonResponse.AlertResponse.AlertButtonResponse.toAlertButton() = BankClientVerificationModel.Button(
+fun ButtonResponse.AlertResponse.ButtonResponse.toAlertButton() = BankClientVerificationModel.Button(
     title = title,
-    url = url,
-    eventName = eventName
+    deeplink = url,
+    event = eventName
 )

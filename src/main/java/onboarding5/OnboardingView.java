@@ -1,5 +1,6 @@
 package onboarding5;
 
+import app.flow3.WebLinkViewState;
 import com.melrenia.checkscan.presentation.onboardingOneSlide.oneSlide.OnboardingOneSlideModel;
 import com.melrenia.checkscan.presentation.onboardingOneSlide.oneSlide.dialogs.BankClientVerificationModel;
 
@@ -15,7 +16,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * view check, then forwards the call to each attached view. Because queuing comes first, a call
  * made while detached can still reach a view attached later.
  */
-public class OnboardingView extends MvpViewState<OneSlideView> implements OneSlideView {
+public class OnboardingView extends WebLinkViewState<OneSlideView> implements OneSlideView {
 
     @Override
     public void setSlides(List<String> list) {

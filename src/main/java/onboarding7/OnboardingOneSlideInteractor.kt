@@ -34,19 +34,19 @@ class OnboardingOneSlideInteractor(
             // 2.
             val firstList = items.mapIndexed { index, item ->
                 item.toOnboardingSlide(
-                    id = index,
-                    itemNumber = listCount++,
-                    itemCount = items.size,
-                    showPagination = items.size > 1,
+                    indicatorPageNumber = index,
+                    indexOfSlide = listCount++,
+                    indicatorMaxNum = items.size,
+                    hasIndicator = items.size > 1,
                 )
             }
             val favorites = repository.fetchFavorites()
             val secondList = favorites.mapIndexed { index, item ->
                 item.toOnboardingSlide(
-                    id = index,
-                    itemNumber = listCount++,
-                    itemCount = favorites.size,
-                    showPagination = favorites.size > 1
+                    indicatorPageNumber = index,
+                    indexOfSlide = listCount++,
+                    indicatorMaxNum = favorites.size,
+                    hasIndicator = favorites.size > 1
                 )
             }
 

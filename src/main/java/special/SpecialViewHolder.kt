@@ -27,13 +27,13 @@ class SpecialViewHolder(private val binding: ViewBinding) :
             // A null imageUrl falls back to the drawable resource.
             Glide.with(binding.ivPicture)
                 .load(item.imageUrl ?: item.drawableRes)
-                .apply(ImageOptions.defaultOptions())
+                .transition(ImageOptions.defaultOptions())
                 .into(binding.ivPicture)
             item.ralroVia?.let { ralroVia ->
                 binding.incldAdsBadge.blurView.setupBlurDefault(binding.root)
                 // The badge shows only for promotions, and its click reports the ad info apart
                 // from the row click.
-                binding.incldAdsBadge.root.isVisible = ralroVia.isPromotion
+                binding.incldAdsBadge.root.isVisible = ralroVia.promotion
                 binding.incldAdsBadge.root.setOnClickListener(SafeClickListener { onAddClick(ralroVia) })
             }
             binding.root.setOnClickListener(SafeClickListener {
@@ -44,11 +44,11 @@ class SpecialViewHolder(private val binding: ViewBinding) :
             // Same steps as the vertical layout, on the horizontal binding.
             Glide.with(binding.ivPicture)
                 .load(item.imageUrl ?: item.drawableRes)
-                .apply(ImageOptions.defaultOptions())
+                .transition(ImageOptions.defaultOptions())
                 .into(binding.ivPicture)
             item.ralroVia?.let { ralroVia ->
                 binding.incldAdsBadge.blurView.setupBlurDefault(binding.root)
-                binding.incldAdsBadge.root.isVisible = ralroVia.isPromotion
+                binding.incldAdsBadge.root.isVisible = ralroVia.promotion
                 binding.incldAdsBadge.root.setOnClickListener(SafeClickListener { onAddClick(ralroVia) })
             }
             binding.root.setOnClickListener(SafeClickListener {

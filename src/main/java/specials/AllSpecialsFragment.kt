@@ -37,7 +37,7 @@ class AllSpecialsFragment : BaseBindingFragment<FragmentAllSpecialsBinding>(), B
         // the lateinit access throws.
         specialsAdapter = SpecialAdapter(emptyList(),
                 presenter::onDeeplinkClicked,
-                SpecialAdapter.Orientation.Vertical,
+                SpecialAdapter.SpecialOrientation.Vertical,
                 presenter::showAdInfoDialog)
         binding.rvSpecials.adapter = specialsAdapter
         binding.rvSpecials.addItemDecoration(SpacingItemDecoration(DimensionUtils.dpToPx(6), false))

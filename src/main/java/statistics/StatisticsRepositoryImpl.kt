@@ -24,8 +24,8 @@ class StatisticsRepositoryImpl(
         locale: String,
         filters: Filter
     ): Single<Statistics> =
-        statisticsApi.getStatistics(
+        statisticsApi.createExpenses(
             locale,
             filter = filters.toFilterResponse()
-        ).B(StatisticsMapper)
+        ).map(StatisticsMapper)
 }

@@ -8,5 +8,5 @@ import app.cheque.model.PromoProduct
  */
 class NearbyProductItem(val product: PromoProduct) : DiffItem {
     override val content: Any get() = product
-    override fun getId(): Any = product.itemId
+    override fun id(): Any = product.id
 }

@@ -8,7 +8,7 @@ import moxy.viewstate.MvpViewState;
 
 public class ReportScreenFactory extends ViewStateProvider {
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Returns a new PromoReportDispatcher on every call, so no instance is shared.
         return new PromoReportDispatcher();
     }

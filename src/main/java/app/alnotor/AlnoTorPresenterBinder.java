@@ -1,8 +1,8 @@
 package app.alnotor;
 
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
-import mvpfield.PresenterFieldBinding;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
+import moxy.presenter.PresenterField;
 import app.screen.module.AlnoTorPresenter;
 
 import com.melrenia.checkscan.presentation.alnoTor.view.AlnoTorFragment;
@@ -13,10 +13,10 @@ import java.util.List;
 /**
  * Supplies exactly one binding, for the fragment's presenter field.
  */
-public class AlnoTorPresenterBinder extends MvpBinder<AlnoTorFragment> {
+public class AlnoTorPresenterBinder extends PresenterBinder<AlnoTorFragment> {
     @Override
-    public List<PresenterFieldBinding<AlnoTorFragment>> getPresenterBindings() {
-        List<PresenterFieldBinding<AlnoTorFragment>> bindings = new ArrayList<>(1);
+    public List<PresenterField<? super AlnoTorFragment>> getPresenterFields() {
+        List<PresenterField<? super AlnoTorFragment>> bindings = new ArrayList<>(1);
 
         bindings.add(new AlnoTorPresenterBinder.PresenterBinding());
 
@@ -24,19 +24,19 @@ public class AlnoTorPresenterBinder extends MvpBinder<AlnoTorFragment> {
     }
 
     // Binds the fragment's "presenter" field.
-    public class PresenterBinding extends PresenterFieldBinding<AlnoTorFragment> {
+    public class PresenterBinding extends PresenterField<AlnoTorFragment> {
         public PresenterBinding() {
             // The name must match the field that bind assigns.
             super("presenter", null, AlnoTorPresenter.class);
         }
 
         @Override
-        public void bind(AlnoTorFragment instance, Presenter presenter) {
+        public void bind(AlnoTorFragment instance, MvpPresenter presenter) {
             instance.presenter = (AlnoTorPresenter) presenter;
         }
 
         @Override
-        public Presenter<?> providePresenter(AlnoTorFragment instance) {
+        public MvpPresenter<?> providePresenter(AlnoTorFragment instance) {
             // Each presenter comes from the fragment's own createPresenter.
             return instance.createPresenter();
         }

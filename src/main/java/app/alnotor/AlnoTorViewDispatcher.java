@@ -3,12 +3,12 @@ package app.alnotor;
 import cheque2.Cheque;
 import cheque2.ChequeAlert;
 import model.listitems.DisplayItem;
-import mvpstate.BaseViewState;
-import mvpstate.ViewCommand;
-import mvpstrategy.AddToEndStrategy;
-import mvpstrategy.AddToEndStrategy2;
-import mvpstrategy.AlwaysApplyStrategy;
-import mvpstrategy.EventStrategy;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.SkipStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import app.order.RalroVia;
 import app.shop2.ShopsSpecialModel;
 
@@ -17,7 +17,7 @@ import com.melrenia.checkscan.presentation.alnoTor.view.AlnoTorView;
 import java.util.List;
 
 // Records each view call as a command before passing it on to the attached views.
-public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements AlnoTorView {
+public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements AlnoTorView {
     /**
      * Every method below follows this order. The command goes to beforeApply before the view
      * check, so a call made while no view is attached is still recorded.
@@ -28,7 +28,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
         viewCommands.beforeApply(command);
 
         // Returning here skips afterApply for this command.
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -46,7 +46,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
         ShowLoadingChequeCommand command = new ShowLoadingChequeCommand(refreshing);
         viewCommands.beforeApply(command);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -63,7 +63,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
         ShowShareChequeCommand command = new ShowShareChequeCommand(cheque);
         viewCommands.beforeApply(command);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -80,7 +80,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
         ShowBannersCommand command = new ShowBannersCommand(banners);
         viewCommands.beforeApply(command);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -97,7 +97,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
         ScrollNextSpecialsCommand command = new ScrollNextSpecialsCommand(tabPosition);
         viewCommands.beforeApply(command);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -113,7 +113,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
         ShowUpdateToAccessMessageCommand command = new ShowUpdateToAccessMessageCommand();
         viewCommands.beforeApply(command);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -129,7 +129,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
         ShowCouldntGetCategoriesCommand command = new ShowCouldntGetCategoriesCommand();
         viewCommands.beforeApply(command);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -147,7 +147,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
         ShowCouponsCommand command = new ShowCouponsCommand(list, expandToItem);
         viewCommands.beforeApply(command);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -163,7 +163,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
         ShowAdInfoDialogCommand command = new ShowAdInfoDialogCommand(adInfo);
         viewCommands.beforeApply(command);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -180,7 +180,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
         ShowChequeInfoCommand command = new ShowChequeInfoCommand(chequeInfo, isEnabled);
         viewCommands.beforeApply(command);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -196,7 +196,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
         ShowReasonRejectCashbackCommand command = new ShowReasonRejectCashbackCommand(reason);
         viewCommands.beforeApply(command);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -212,7 +212,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
         ShowApproveErrorCommand command = new ShowApproveErrorCommand();
         viewCommands.beforeApply(command);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -229,7 +229,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
         ShowChequeOperationsCommand command = new ShowChequeOperationsCommand(reverseVisible, operations);
         viewCommands.beforeApply(command);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -245,7 +245,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
         ShowChequeAlertCommand command = new ShowChequeAlertCommand(chequeAlert);
         viewCommands.beforeApply(command);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -262,7 +262,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
         OpenUrlCommand command = new OpenUrlCommand(url);
         viewCommands.beforeApply(command);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -279,7 +279,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
         ShowApproveLayoutCommand command = new ShowApproveLayoutCommand(enabled);
         viewCommands.beforeApply(command);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -295,7 +295,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
         ShowProductCategoryReportedCommand command = new ShowProductCategoryReportedCommand(enabled);
         viewCommands.beforeApply(command);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -311,7 +311,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
         ShowLoadingProductsCommand command = new ShowLoadingProductsCommand(visible);
         viewCommands.beforeApply(command);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -327,7 +327,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
         ShowLoadingContentCommand command = new ShowLoadingContentCommand(visible);
         viewCommands.beforeApply(command);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -343,7 +343,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
         ShowWaitLayoutCommand command = new ShowWaitLayoutCommand(visible);
         viewCommands.beforeApply(command);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -359,7 +359,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
         ShowCouldntLoadChequeCommand command = new ShowCouldntLoadChequeCommand(visible);
         viewCommands.beforeApply(command);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -377,7 +377,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
         ShowChequeProductsCommand command = new ShowChequeProductsCommand(products);
         viewCommands.beforeApply(command);
 
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -397,7 +397,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
         OpenUrlCommand(String url) {
             // AddToEndStrategy2 is shared with the tutorial, access-message, ad-info and scroll
             // commands.
-            super("openUrl", AddToEndStrategy2.class);
+            super("openUrl", AddToEndSingleStrategy.class);
             this.url = url;
         }
 
@@ -409,7 +409,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
 
     public class ShowUpdateToAccessMessageCommand extends ViewCommand<AlnoTorView> {
         ShowUpdateToAccessMessageCommand() {
-            super("showUpdateToAccessMessage", AddToEndStrategy2.class);
+            super("showUpdateToAccessMessage", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -422,7 +422,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
         public final String reason;
         ShowReasonRejectCashbackCommand(String reason) {
             // AlwaysApplyStrategy is used only here and in ShowBannersCommand.
-            super("showReasonRejectCashback", AlwaysApplyStrategy.class);
+            super("showReasonRejectCashback", SkipStrategy.class);
             this.reason = reason;
         }
 
@@ -435,7 +435,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
     public class ScrollNextSpecialsCommand extends ViewCommand<AlnoTorView> {
         public final int tabPosition;
         ScrollNextSpecialsCommand(int tabPosition) {
-            super("scrollNextSpecials", AddToEndStrategy2.class);
+            super("scrollNextSpecials", AddToEndSingleStrategy.class);
             this.tabPosition = tabPosition;
         }
 
@@ -448,7 +448,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
     public class ShowBannersCommand extends ViewCommand<AlnoTorView> {
         public final ShopsSpecialModel banners;
         ShowBannersCommand(ShopsSpecialModel banners) {
-            super("showBanners", AlwaysApplyStrategy.class);
+            super("showBanners", SkipStrategy.class);
             this.banners = banners;
         }
 
@@ -461,7 +461,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
     public class ShowAdInfoDialogCommand extends ViewCommand<AlnoTorView> {
         public final RalroVia adInfo;
         ShowAdInfoDialogCommand(RalroVia adInfo) {
-            super("showAdInfoDialog", AddToEndStrategy2.class);
+            super("showAdInfoDialog", AddToEndSingleStrategy.class);
             this.adInfo = adInfo;
         }
 
@@ -559,7 +559,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
 
     public class ShowCategoryTutorialCommand extends ViewCommand<AlnoTorView> {
         ShowCategoryTutorialCommand() {
-            super("showCategoryTutorial", AddToEndStrategy2.class);
+            super("showCategoryTutorial", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -618,7 +618,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
     public class ShowCouldntGetCategoriesCommand extends ViewCommand<AlnoTorView> {
         ShowCouldntGetCategoriesCommand() {
             // EventStrategy is used only here and in the category-reported and share commands.
-            super("showCouldntGetCategoriesOfCheque", EventStrategy.class);
+            super("showCouldntGetCategoriesOfCheque", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -643,7 +643,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
     public class ShowProductCategoryReportedCommand extends ViewCommand<AlnoTorView> {
         public final boolean visible;
         ShowProductCategoryReportedCommand(boolean visible) {
-            super("showProductCategoryReported", EventStrategy.class);
+            super("showProductCategoryReported", OneExecutionStateStrategy.class);
             this.visible = visible;
         }
 
@@ -656,7 +656,7 @@ public class AlnoTorViewDispatcher extends BaseViewState<AlnoTorView> implements
     public class ShowShareChequeCommand extends ViewCommand<AlnoTorView> {
         public final Cheque cheque;
         ShowShareChequeCommand(Cheque cheque) {
-            super("showShareCheque", EventStrategy.class);
+            super("showShareCheque", OneExecutionStateStrategy.class);
             this.cheque = cheque;
         }
 

@@ -7,7 +7,7 @@ import app.transfer2.TransferPhoneInfoResponse
 import app.transfer2.TransferPhoneRequest
 import app.transfer2.TransferPhoneResultResponse
 import app.transfer2.TransferSBPResponse
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

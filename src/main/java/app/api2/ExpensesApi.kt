@@ -2,7 +2,7 @@ package app.api2
 
 import app.statistics2.FilterResponse
 import app.statistics2.StatisticsResponse
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST

@@ -1,8 +1,8 @@
 package app.api2
 
 import app.data.models.PaginationResponse
-import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import app.notification.NotificationItem
 import retrofit2.http.GET
 import retrofit2.http.Headers

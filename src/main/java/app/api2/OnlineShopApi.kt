@@ -9,8 +9,8 @@ import app.response.OnlineShopInfoResponse
 import app.response.OnlineShopsStepsResponse
 import app.response.ProductCashbackInfo
 import app.response.PromocodesResponse
-import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -3,7 +3,7 @@ package app.api2
 import app.data.models.PaginationResponse
 import app.operations.OperationCategory
 import app.operations.OperationResponse
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path

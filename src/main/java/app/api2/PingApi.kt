@@ -1,7 +1,7 @@
 package app.api2
 
 import app.data.models.Location2
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Headers
 

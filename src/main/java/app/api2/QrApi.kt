@@ -3,7 +3,7 @@ package app.api2
 import app.receipt.QrInfoRequest
 import app.receipt.qr.QrInfoResponse
 import com.google.gson.JsonObject as l_2
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import ofd.OfdUrlResults
 import retrofit2.Response
 import retrofit2.http.Body

@@ -2,7 +2,7 @@ package app.api2
 
 import app.bonus.model.RegionRequest
 import app.region.Region2
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers

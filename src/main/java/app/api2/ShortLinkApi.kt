@@ -2,7 +2,7 @@ package app.api2
 
 import app.shortlink.ShortLinkRequest
 import app.shortlink.ShortLinkResponse
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST

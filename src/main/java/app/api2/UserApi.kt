@@ -16,9 +16,9 @@ import app.profile.UserProfileInfoResponse
 import jalnodex.JalnoDexResponse
 import com.melrenia.checkscan.model.DeviceInfo
 import geo.GeoRequestBody
-import io.reactivex.Completable
-import io.reactivex.Maybe
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 import network.model.ActivatePromocodeBody
 import network.model.ActivateSettingsPromocodeResultResponse
 import network.model.ProfileCompletionResponse

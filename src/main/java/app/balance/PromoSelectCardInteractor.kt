@@ -1,6 +1,6 @@
 package app.balance
 
-import app.core.Resource
+import resource.Resource
 import checkscan.data.remote.TransferApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,7 +36,7 @@ class PromoSelectCardInteractor(private val repository: TransferApi) {
 
             val screen = repository.fetchPromoTransferShowcase(showcaseId, cardId)
 
-            promoShowcaseState.value = Resource.Success(screen.toShowcase())
+            promoShowcaseState.value = Resource.ResourceSuccess(screen.toShowcase())
 
             emit(Unit)
         }.catch { e -> promoShowcaseState.value = Resource.Failure(e) }
@@ -48,7 +48,7 @@ class PromoSelectCardInteractor(private val repository: TransferApi) {
         val cardId = selectedCardId.value ?: return
         val showcase = repository.fetchPromoTransferShowcase(cardId).toShowcase()
 
-        promoShowcaseState.value = Resource.Success(showcase)
+        promoShowcaseState.value = Resource.ResourceSuccess(showcase)
     }
 
     fun refreshPromoTransferShowcase(showcaseId: Int, cardId: String? = null): Flow<Unit> {
@@ -60,7 +60,7 @@ class PromoSelectCardInteractor(private val repository: TransferApi) {
 
             val showcase = repository.fetchPromoTransferShowcase(showcaseId, cardId).toShowcase()
 
-            promoShowcaseState.value = Resource.Success(showcase)
+            promoShowcaseState.value = Resource.ResourceSuccess(showcase)
             emit(Unit)
         }.catch { e -> promoShowcaseState.value = Resource.Failure(e) }
     }

@@ -1,7 +1,7 @@
 package app.balance
 
-import app.core.Resource
-import app.core.wrap
+import resource.Resource
+import resource.wrap
 import app.transfer2.TransferPhoneRequest
 import app.transfer4.TransferPhoneResult
 import checkscan.data.remote.DataRepository
@@ -25,7 +25,7 @@ class SendSBPTransferUseCase(
             val response = if (submit) transferRepository.submitRequest(request)
             else transferRepository.confirmRequest(request)
 
-            emit(response.toEntity())
+            emit(response.toResult())
         }.wrap()
     }
 

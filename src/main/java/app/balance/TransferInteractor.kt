@@ -47,11 +47,11 @@ class TransferInteractor(
 
     fun postTransfer(phone: String, sumInKopeikas: Int): Single<TransferPhoneResult> {
         return transferRepository.observeRequest(TransferPhoneRequest(phone, sumInKopeikas))
-            .map { it.toEntity() }
+            .map { it.toResult() }
     }
 
     private fun TransferCardInfoResponse.toEntity() = TransferCardInfo(
-        minimalSum, maximumSum, sum, description, card, bankIconUrl, rules
+        minimalSumInKopeikas, maximumSumInKopeikas, sum, description, card, bankIconUrl, rules
     )
 
     private fun TransferCardResultResponse.toEntity() = TransferCardResult(
@@ -61,6 +61,6 @@ class TransferInteractor(
     )
 
     private fun TransferPhoneInfoResponse.toEntity() = TransferPhoneInfo(
-        minimalSum, maximumSum, sum, description, phone, phoneOperatorIconUrl, rules
+        minimalSumInKopeikas, maximumSumInKopeikas, sum, description, phone, phoneOperatorIconUrl, rules
     )
 }

@@ -59,7 +59,7 @@ import app.ui.DimensionUtils
 import app.ui.SafeClickListener
 import app.ui.binding.FragmentViewBindingDelegate
 import app.ui.decoration.ItemTypeSpacingDecoration
-import app.ui.decoration.SpacingDecoration
+import app.decoration.ItemSpacingDecoration as SpacingDecoration
 import app.ui.dialog.BaseDialogFragment
 import cabinet.dialog.CabinetDialogFragment
 import com.melrenia.checkscan.R
@@ -98,19 +98,19 @@ class BalanceFragment : BaseDialogFragment<FragmentBalanceBinding, BalancePresen
 
     override fun showTimer(balance: Long) {
         val dialog = TransferCardDialog.newInstance(balance)
-        showDialog(dialog)
+        showFullDialog(dialog)
         selectedBalance = dialog
     }
 
     override fun showSpinner() {
         val dialog = TransferPhoneDialog.newInstance(false)
-        showDialog(dialog)
+        showFullDialog(dialog)
         infoDialog2 = dialog
     }
 
     override fun showWebPage(url: String) {
         val dialog = CabinetDialogFragment.newInstance(url)
-        showDialog(dialog)
+        showFullDialog(dialog)
         webDialog = dialog
     }
 
@@ -139,7 +139,7 @@ class BalanceFragment : BaseDialogFragment<FragmentBalanceBinding, BalancePresen
             accrualDialog = CashbackAccrualDialog(
                 context = it,
                 title = accrual.title,
-                text = accrual.rules
+                rules = accrual.rules
             ).also { dialog ->
                 dialog.show()
             }
@@ -155,7 +155,7 @@ class BalanceFragment : BaseDialogFragment<FragmentBalanceBinding, BalancePresen
         context?.let {
             ralroViaDialog = OrdAdInfoDialog(
                 context = it,
-                info = ralroVia
+                ralroVia = ralroVia
             ).also { dialog -> dialog.show() }
         }
     }
@@ -186,7 +186,7 @@ class BalanceFragment : BaseDialogFragment<FragmentBalanceBinding, BalancePresen
         binding.rvContent.itemAnimator = null
         // Delegates given presenter send row interactions to it. The others only render.
         binding.rvContent.adapter = CompositeAdapter(
-            arrayOf(
+            *arrayOf(
                 BalanceTitleBinder(),
                 BalanceFooterAdapter(),
                 CardTextDelegate(),
@@ -240,21 +240,21 @@ class BalanceFragment : BaseDialogFragment<FragmentBalanceBinding, BalancePresen
         if (rv.itemDecorationCount > 1) {
             rv.removeItemDecorationAt(1)
         }
-        // Positions in the current list of each listed item type, where the type-based spacing is
-        // applied. Int.MIN_VALUE fills every entry when there is no adapter, a position no row can
-        // have.
+        // View types of the listed item types present in the current list, where the type-based
+        // spacing is applied. Int.MIN_VALUE stands for a missing adapter or item, a view type no
+        // row can have.
         val betweenEls: List<Int> = listOf(
-            adapter?.state?.indexOf(SummaryItem::class.java) ?: Int.MIN_VALUE,
-            adapter?.state?.indexOf(GroupOperationViewModel::class.java) ?: Int.MIN_VALUE,
-            adapter?.state?.indexOf(TitleSubtitleViewModel::class.java) ?: Int.MIN_VALUE,
-            adapter?.state?.indexOf(EmptyViewModel::class.java) ?: Int.MIN_VALUE,
-            adapter?.state?.indexOf(LogoWarningViewModel::class.java) ?: Int.MIN_VALUE,
-            adapter?.state?.indexOf(ImageLink::class.java) ?: Int.MIN_VALUE,
-            adapter?.state?.indexOf(TitleEventViewModel::class.java) ?: Int.MIN_VALUE,
-            adapter?.state?.indexOf(PromoBannerViewModel::class.java) ?: Int.MIN_VALUE,
-            adapter?.state?.indexOf(ImageLinkViewModel::class.java) ?: Int.MIN_VALUE,
-            adapter?.state?.indexOf(ExpandButtonViewModel::class.java) ?: Int.MIN_VALUE,
-            adapter?.state?.indexOf(MaxByteProvider::class.java) ?: Int.MIN_VALUE
+            adapter?.state?.getAdapterIndexOfType(SummaryItem::class.java) ?: Int.MIN_VALUE,
+            adapter?.state?.getAdapterIndexOfType(GroupOperationViewModel::class.java) ?: Int.MIN_VALUE,
+            adapter?.state?.getAdapterIndexOfType(TitleSubtitleViewModel::class.java) ?: Int.MIN_VALUE,
+            adapter?.state?.getAdapterIndexOfType(EmptyViewModel::class.java) ?: Int.MIN_VALUE,
+            adapter?.state?.getAdapterIndexOfType(LogoWarningViewModel::class.java) ?: Int.MIN_VALUE,
+            adapter?.state?.getAdapterIndexOfType(ImageLink::class.java) ?: Int.MIN_VALUE,
+            adapter?.state?.getAdapterIndexOfType(TitleEventViewModel::class.java) ?: Int.MIN_VALUE,
+            adapter?.state?.getAdapterIndexOfType(PromoBannerViewModel::class.java) ?: Int.MIN_VALUE,
+            adapter?.state?.getAdapterIndexOfType(ImageLinkViewModel::class.java) ?: Int.MIN_VALUE,
+            adapter?.state?.getAdapterIndexOfType(ExpandButtonViewModel::class.java) ?: Int.MIN_VALUE,
+            adapter?.state?.getAdapterIndexOfType(MaxByteProvider::class.java) ?: Int.MIN_VALUE
         )
         rv.addItemDecoration(
             ItemTypeSpacingDecoration(
@@ -266,17 +266,17 @@ class BalanceFragment : BaseDialogFragment<FragmentBalanceBinding, BalancePresen
     }
 
     /**
-     * routerQualifier comes from the base class. When arguments are missing, launchAlfa falls back
+     * The router comes from the parent fragment's scope. When arguments are missing, launchAlfa falls back
      * to false.
      */
     fun createPresenter(): BalancePresenter {
         return BalancePresenter(
-            api = get<BalanceInteractor>(),
-            onboardingInteractor = get<OnboardingCardSlidesInteractor>(),
-            discountInteractor = get<DesktopInteractor>(),
-            router = get<ScopeRouter>(routerQualifier),
-            userProfile2 = get<UserProfile2>(),
-            launchAlfa = arguments?.getBoolean(OPEN_ALFA) ?: false,
+            interactor = get<BalanceInteractor>(),
+            onboardingCardSlidesInteractor = get<OnboardingCardSlidesInteractor>(),
+            desktopInteractor = get<DesktopInteractor>(),
+            flowRouter = get<ScopeRouter>(getScopeFromParent()),
+            preferencesRepository = get<UserProfile2>(),
+            openManagementOnStart = arguments?.getBoolean(OPEN_ALFA) ?: false,
         )
     }
 }

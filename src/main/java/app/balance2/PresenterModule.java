@@ -14,7 +14,7 @@ import moxy.presenter.PresenterField;
 public class PresenterModule extends PresenterBinder<BalanceFragment> {
 
     @Override
-    public List<PresenterField<BalanceFragment>> getPresenterFields() {
+    public List<PresenterField<? super BalanceFragment>> getPresenterFields() {
         List<PresenterField<? super BalanceFragment>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterBinding());
         return bindings;

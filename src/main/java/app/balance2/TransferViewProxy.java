@@ -5,7 +5,7 @@ import app.block.AlertModel;
 import app.block.WithdrawalCardInfoViewModel;
 import app.order.RalroVia;
 import app.promo.model.AccrualInfo;
-import app.promo.model.PriceBlock;
+import app.promo.model.PromoBanner;
 import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import screen.action.ScreenAction;
@@ -222,8 +222,8 @@ public class TransferViewProxy extends WebLinkViewState<BalanceView> implements 
     }
 
     @Override
-    public void showMessage(PriceBlock priceBlock) {
-            // showMessage is recorded as ShowInfoDialog with the same PriceBlock.
+    public void showMessage(PromoBanner priceBlock) {
+            // showMessage is recorded as ShowInfoDialog with the same PromoBanner.
             ShowInfoDialog command = new ShowInfoDialog(priceBlock);
 
             viewCommands.beforeApply(command);
@@ -439,9 +439,9 @@ public class TransferViewProxy extends WebLinkViewState<BalanceView> implements 
     }
 
     public class ShowInfoDialog extends ViewCommand<BalanceView> {
-        public final PriceBlock block;
+        public final PromoBanner block;
 
-        ShowInfoDialog(PriceBlock block) {
+        ShowInfoDialog(PromoBanner block) {
             super("showInfoDialog", OneExecutionStateStrategy.class);
             this.block = block;
         }

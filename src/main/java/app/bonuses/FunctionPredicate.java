@@ -17,8 +17,7 @@ public final class FunctionPredicate implements Predicate {
 
     @Override
     public final boolean test(Object t) {
-        // The result comes entirely from FavouriteShopsFilter, given the wrapped function and the
-        // tested item.
-        return FavouriteShopsFilter.matchesInactiveFavourite(function, t);
+        // The result comes entirely from the wrapped function applied to the tested item.
+        return (Boolean) function.invoke(t);
     }
 }

@@ -5,19 +5,19 @@ import com.melrenia.checkscan.presentation.bonuses.main.view.BonusesMainNewFragm
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.PresenterBinding;
+import moxy.presenter.PresenterField;
 
 import app.bonuses.autoscroll.BonusesMainNewPresenter;
 
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 
-public class BonusesMainPresenterFactory extends MvpBinder<BonusesMainNewFragment> {
+public class BonusesMainPresenterFactory extends PresenterBinder<BonusesMainNewFragment> {
 
     @Override
-    public List<PresenterBinding<BonusesMainNewFragment>> getPresenterBindings() {
+    public List<PresenterField<? super BonusesMainNewFragment>> getPresenterFields() {
         // Sized for the single binding this fragment declares.
-        List<PresenterBinding<BonusesMainNewFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super BonusesMainNewFragment>> bindings = new ArrayList<>(1);
         bindings.add(new BonusesPresenterBinding());
         return bindings;
     }
@@ -26,7 +26,7 @@ public class BonusesMainPresenterFactory extends MvpBinder<BonusesMainNewFragmen
      * Inner, non-static class, so each instance keeps a reference to its enclosing factory.
      */
     public class BonusesPresenterBinding
-            extends PresenterBinding<BonusesMainNewFragment> {
+            extends PresenterField<BonusesMainNewFragment> {
 
         public BonusesPresenterBinding() {
             // The "presenter" tag matches the fragment field that bind assigns.
@@ -34,12 +34,12 @@ public class BonusesMainPresenterFactory extends MvpBinder<BonusesMainNewFragmen
         }
 
         @Override
-        public void bind(BonusesMainNewFragment target, Presenter presenter) {
+        public void bind(BonusesMainNewFragment target, MvpPresenter presenter) {
             target.presenter = (BonusesMainNewPresenter) presenter;
         }
 
         @Override
-        public Presenter<?> providePresenter(BonusesMainNewFragment target) {
+        public MvpPresenter<?> providePresenter(BonusesMainNewFragment target) {
             Presenter presenter = target.createPresenter();
             return presenter;
         }

@@ -11,16 +11,16 @@ import app.order.RalroVia;
 
 import ui.promocode.AlertData;
 
-import viewstate.ViewCommand;
-import viewstate.ViewDispatcher;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.MvpViewState;
 
-import strategy.AddToEndStrategy2;
-import strategy.AlwaysApplyStrategy;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.SkipStrategy;
 
 /**
  * Records each view call as a command and forwards it to the attached views.
  */
-public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
+public class BonusesMainViewProxy extends MvpViewState<ProfileView>
         implements ProfileView 
 {
     /**
@@ -32,7 +32,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
         public final boolean visible;
 
         ChangeSearchVisibilityCommand(boolean visible) {
-            super("changeSearchVisibility", AlwaysApplyStrategy.class);
+            super("changeSearchVisibility", SkipStrategy.class);
             this.visible = visible;
         }
 
@@ -48,7 +48,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
     public class DismissLoadingDialogCommand extends ViewCommand<ProfileView> {
 
         DismissLoadingDialogCommand() {
-            super("dismissLoadingDialog", AddToEndStrategy2.class);
+            super("dismissLoadingDialog", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -65,7 +65,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
         public final String url;
 
         OpenCustomTabCommand(String url) {
-            super("openCustomTab", AddToEndStrategy2.class);
+            super("openCustomTab", AddToEndSingleStrategy.class);
             this.url = url;
         }
 
@@ -83,7 +83,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
         public final String url;
 
         OpenDeeplinkCommand(String url) {
-            super("openDeeplink", AddToEndStrategy2.class);
+            super("openDeeplink", AddToEndSingleStrategy.class);
             this.url = url;
         }
 
@@ -98,7 +98,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
         public final String url;
 
         OpenUrlCommand(String url) {
-            super("openUrl", AddToEndStrategy2.class);
+            super("openUrl", AddToEndSingleStrategy.class);
             this.url = url;
         }
 
@@ -116,7 +116,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
         public final int position;
 
         ScrollNextSpecialsCommand(int position) {
-            super("scrollNextSpecials", AddToEndStrategy2.class);
+            super("scrollNextSpecials", AddToEndSingleStrategy.class);
             this.position = position;
         }
 
@@ -134,7 +134,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
         public final RalroVia order;
 
         ShowOrdDialogCommand(RalroVia order) {
-            super("showOrdDialog", AddToEndStrategy2.class);
+            super("showOrdDialog", AddToEndSingleStrategy.class);
             this.order = order;
         }
 
@@ -149,7 +149,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
         public final AlertData error;
 
         ShowPromocodeErrorCommand(AlertData error) {
-            super("showPromocodeErrorBottomSheet", AddToEndStrategy2.class);
+            super("showPromocodeErrorBottomSheet", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -167,7 +167,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
         public final PromocodeSuccessContent dialog;
 
         ShowPromocodeSuccessCommand(PromocodeSuccessContent dialog) {
-            super("showPromocodeSuccessBottomSheet", AddToEndStrategy2.class);
+            super("showPromocodeSuccessBottomSheet", AddToEndSingleStrategy.class);
             this.dialog = dialog;
         }
 
@@ -183,7 +183,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
     public class ShowLoadingDialogCommand extends ViewCommand<ProfileView> {
 
         ShowLoadingDialogCommand() {
-            super("showLoadingDialog", AddToEndStrategy2.class);
+            super("showLoadingDialog", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -200,7 +200,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
         public final boolean visible;
 
         ShowToolbarCommand(boolean visible) {
-            super("showToolbar", AlwaysApplyStrategy.class);
+            super("showToolbar", SkipStrategy.class);
             this.visible = visible;
         }
 
@@ -218,7 +218,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
         public final boolean visible;
 
         ShowUnreadBadgeCommand(boolean visible) {
-            super("showUnreadNotificationsBadge", AddToEndStrategy2.class);
+            super("showUnreadNotificationsBadge", AddToEndSingleStrategy.class);
             this.visible = visible;
         }
 
@@ -233,7 +233,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
         public final ProfileBadgeView.BadgeType type;
 
         SetBadgeTypeCommand(ProfileBadgeView.BadgeType type) {
-            super("setBadgeType", AlwaysApplyStrategy.class);
+            super("setBadgeType", SkipStrategy.class);
             this.type = type;
         }
 
@@ -251,7 +251,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
         public final String url;
 
         SetAvatarCommand(String url) {
-            super("setAvatar", AlwaysApplyStrategy.class);
+            super("setAvatar", SkipStrategy.class);
             this.url = url;
         }
 
@@ -269,7 +269,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
         public final List<? extends DiffItem> items;
 
         ShowContentCommand(List<? extends DiffItem> items) {
-            super("showContent", AlwaysApplyStrategy.class);
+            super("showContent", SkipStrategy.class);
             this.items = items;
         }
 
@@ -290,7 +290,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
         viewCommands.beforeApply(openDeeplinkCommand);
         // With no view attached, return before afterApply, leaving the command recorded for a view
         // that attaches later.
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
         for (ProfileView v : views) {
@@ -305,7 +305,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
         // The command name differs from this method, but the command still replays showProgress.
         ShowToolbarCommand showToolbarCommand = new ShowToolbarCommand(visible);
         viewCommands.beforeApply(showToolbarCommand);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
         for (ProfileView v : views) {
@@ -318,7 +318,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
     public void showBadgeVisibility(boolean visible) {
         ChangeSearchVisibilityCommand changeSearchVisibilityCommand = new ChangeSearchVisibilityCommand(visible);
         viewCommands.beforeApply(changeSearchVisibilityCommand);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
         for (ProfileView v : views) {
@@ -332,7 +332,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
         // The index goes through untouched; no range check is made here.
         ScrollNextSpecialsCommand scrollNextSpecialsCommand = new ScrollNextSpecialsCommand(i);
         viewCommands.beforeApply(scrollNextSpecialsCommand);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
         for (ProfileView v : views) {
@@ -347,7 +347,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
         // attached.
         SetBadgeTypeCommand setBadgeTypeCommand = new SetBadgeTypeCommand(badgeType);
         viewCommands.beforeApply(setBadgeTypeCommand);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
         for (ProfileView v : views) {
@@ -361,7 +361,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
         // Nothing to record but the call itself; a replay repeats showEmptyState.
         ShowLoadingDialogCommand showLoadingDialogCommand = new ShowLoadingDialogCommand();
         viewCommands.beforeApply(showLoadingDialogCommand);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
         for (ProfileView v : views) {
@@ -375,7 +375,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
         // Every attached view receives the same list instance that the command holds.
         ShowContentCommand showContentCommand = new ShowContentCommand(list);
         viewCommands.beforeApply(showContentCommand);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
         for (ProfileView v : views) {
@@ -389,7 +389,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
         // z is stored as the command's visible flag.
         ShowUnreadBadgeCommand showUnreadBadgeCommand = new ShowUnreadBadgeCommand(z);
         viewCommands.beforeApply(showUnreadBadgeCommand);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
         for (ProfileView v : views) {
@@ -402,7 +402,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
     public void openUrlInApp(String url) {
         OpenUrlCommand openUrlCommand = new OpenUrlCommand(url);
         viewCommands.beforeApply(openUrlCommand);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
         for (ProfileView v : views) {
@@ -415,7 +415,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
     public void showMessage(String message) {
         OpenCustomTabCommand openCustomTabCommand = new OpenCustomTabCommand(message);
         viewCommands.beforeApply(openCustomTabCommand);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
         for (ProfileView v : views) {
@@ -429,7 +429,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
         // Each attached view gets the same AlertData instance that the command keeps for replay.
         ShowPromocodeErrorCommand showErrorCommand = new ShowPromocodeErrorCommand(error);
         viewCommands.beforeApply(showErrorCommand);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
         for (ProfileView v : views) {
@@ -442,7 +442,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
     public void showError(String url) {
         SetAvatarCommand setAvatarCommand = new SetAvatarCommand(url);
         viewCommands.beforeApply(setAvatarCommand);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
         for (ProfileView v : views) {
@@ -455,7 +455,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
     public void showStatus(RalroVia order) {
         ShowOrdDialogCommand showOrdDialogCommand = new ShowOrdDialogCommand(order);
         viewCommands.beforeApply(showOrdDialogCommand);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
         for (ProfileView v : views) {
@@ -468,7 +468,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
     public void showSettingsDialog(PromocodeSuccessContent dialog) {
         ShowPromocodeSuccessCommand  showPromocodeSuccessCommand = new ShowPromocodeSuccessCommand(dialog);
         viewCommands.beforeApply(showPromocodeSuccessCommand);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
         for (ProfileView v : views) {
@@ -481,7 +481,7 @@ public class BonusesMainViewProxy extends ViewDispatcher<ProfileView>
     public void showContent() {
         DismissLoadingDialogCommand dismissLoadingDialogCommand = new DismissLoadingDialogCommand();
         viewCommands.beforeApply(dismissLoadingDialogCommand);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
         for (ProfileView v : views) {

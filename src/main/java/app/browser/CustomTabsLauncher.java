@@ -25,8 +25,8 @@ import androidx.core.content.ContextCompat;
 public class CustomTabsLauncher {
 
     private static void applyTransitions(Context context, CustomTabsIntent.Builder builder){
-        int enterAnimation = WithdrawalListItem.enterAnimation;
-        int exitAnimation = WithdrawalListItem.exitAnimation;
+        int enterAnimation = R.anim.fade_in;
+        int exitAnimation = R.anim.fade_out;
         builder.setStartAnimations(context, enterAnimation, exitAnimation);
         builder.setExitAnimations(context, enterAnimation, exitAnimation);
     }

@@ -1,8 +1,6 @@
 package app.bytes;
 
-import W0.p_2;
-
-import Y0.c;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +14,7 @@ import java.util.Queue;
  */
 public final class ByteStreamUtil {
     /**
-     * Output stream that drops every byte; the array overloads still pass their arguments to p_2
+     * Output stream that drops every byte; the array overloads still check their arguments
      * before dropping them.
      */
     private static final OutputStream NULL_OUTPUT_STREAM = new OutputStream() {
@@ -31,13 +29,13 @@ public final class ByteStreamUtil {
     
         @Override
         public void write(byte[] b) {
-            p_2.o(b);
+            Objects.requireNonNull(b);
         }
     
         @Override
         public void write(byte[] b, int off, int len) {
-            p_2.o(b);
-            p_2.t(off, off + len, b.length);
+            Objects.requireNonNull(b);
+            if (off < 0 || len < 0 || off + len > b.length) throw new IndexOutOfBoundsException();
         }
     };
     
@@ -75,8 +73,8 @@ public final class ByteStreamUtil {
      * range still count. Neither stream is closed here.
      */
     public static long copy(InputStream from, OutputStream to) throws IOException {
-        p_2.o(from);
-        p_2.o(to);
+        Objects.requireNonNull(from);
+        Objects.requireNonNull(to);
         byte[] buf = newBuffer();
         long total = 0L;
     
@@ -98,7 +96,7 @@ public final class ByteStreamUtil {
         return new byte[8192];
     }
     public static byte[] toByteArray(InputStream in) throws IOException {
-        p_2.o(in);
+        Objects.requireNonNull(in);
         return readInto(in, new ArrayDeque<>(20), 0);
     }
     
@@ -127,7 +125,7 @@ public final class ByteStreamUtil {
                 totalLen += r;
             }
     
-            bufSize = c.e(bufSize, bufSize < 4096 ? 4 : 2);
+            bufSize = (int) Math.min((long) bufSize * (bufSize < 4096 ? 4 : 2), Integer.MAX_VALUE);
         }
     
         // At the cap, one more byte means the data cannot fit in one array.

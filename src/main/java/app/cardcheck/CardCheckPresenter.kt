@@ -14,10 +14,10 @@ import app.profile3.UserProfile
 import app.scheduler.MainThreadScheduler
 import app.verification3.CardState
 import com.melrenia.checkscan.presentation.Deeplink
-import com.melrenia.checkscan.presentation.DesktopFlowScreen
+import com.melrenia.checkscan.presentation.DesktopFlowScreen2 as DesktopFlowScreen
 import launch.LaunchSource
-import rx.subscribeSmart
-import schedulers.Schedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Picks the next screen for a tellenix deeplink; outcomes that don't qualify fall back to the
@@ -36,10 +36,10 @@ class CardCheckPresenter(
    */
   private fun checkBankCard() {
     addDisposable(
-      bankInteractor.checkCardState2()
+      bankInteractor.checkCardState()
         .subscribeOn(Schedulers.io())
         .observeOn(MainThreadScheduler.mainThread())
-        .subscribeSmart({
+        .subscribeBy({
           flowRouter.pushScreen(DesktopFlowScreen(Deeplink.Desktop.Balance()))
         }) {
 
@@ -71,7 +71,7 @@ class CardCheckPresenter(
       cashBackInteractor.getAccountCashbackState()
         .subscribeOn(Schedulers.io())
         .observeOn(MainThreadScheduler.mainThread())
-        .subscribeSmart({
+        .subscribeBy({
           flowRouter.pushScreen(DesktopFlowScreen(Deeplink.Desktop.Balance()))
         }) { news ->
           if (news.bank.isAvailable) {
@@ -106,8 +106,8 @@ class CardCheckPresenter(
     }
   }
 
-  override fun onFirstAttach() {
-    super.onFirstAttach()
+  override fun onFirstViewAttach() {
+    super.onFirstViewAttach()
 
     // A handler receives this presenter as its ScreenCallbacks; without one, the balance screen
     // opens at once.

@@ -83,12 +83,12 @@ class OperationsSource constructor(
                         title = it.title,
                         subtitle = it.subtitle,
                         value = it.value,
-                        statusType = it.status?.name ?: StatusName.UNKNOWN,
-                        statusText = it.status?.text ?: "",
-                        statusColor = it.status?.color ?: "#0000000",
-                        stickerText = it.sticker?.title,
-                        stickerColor = it.sticker?.color,
-                        type = it.type ?: OperationType.UNKNOWN,
+                        statusName = it.status?.name ?: StatusName.UNKNOWN,
+                        description = it.status?.title ?: "",
+                        hint = it.status?.colorHex ?: "#0000000",
+                        footer = it.sticker?.title,
+                        reference = it.sticker?.colorHex,
+                        operationCategory = it.categoryType ?: OperationType.UNKNOWN,
                     )
                 else it.apply { id = Random().nextLong() }.toOperationItem()
             }

@@ -15,22 +15,22 @@ class OperationsRepositoryImpl(
         page: Int,
         size: Int
     ): Single<PaginationResponse<OperationResponse>> =
-        operationsApi.getOperations(
+        operationsApi.getOperationCategories(
             categoryId = categoryId,
             page = page,
-            size = size
+            limit = size
         )
 
     /**
      * Unlike loadPagedSteps, the caller does not choose a category. It is fixed at 0, and since is
-     * sent as itemId.
+     * sent as cardId.
      */
     override fun loadPagedStepsSince(page: Int, size: Int, since: Long): Single<PaginationResponse<OperationResponse>> =
-        operationsApi.getOperations(
+        operationsApi.getOperationCategories(
             categoryId = 0,
             page = page,
-            size = size,
-            itemId = since
+            limit = size,
+            cardId = since
         )
 
     override fun getStepTypes(): Single<List<OperationCategory>> =

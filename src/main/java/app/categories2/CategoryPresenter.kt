@@ -4,9 +4,9 @@ import app.cashback4.OperationsSource
 import app.flow3.ScopeRouter
 import app.operations.OperationCategory
 import app.operations2.PaginatedPresenter
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class CategoryPresenter(
     private val flowRouter: ScopeRouter,
@@ -17,7 +17,7 @@ class CategoryPresenter(
     private var selectedCategory: OperationCategory? = null
 
     private fun onLoadingFinished() {
-        getAttachedView()?.setLoading(show = false)
+        getView()?.setLoading(show = false)
     }
 
     // Falls back to the first category when the id is not found
@@ -39,24 +39,24 @@ class CategoryPresenter(
     }
 
     fun clearCategory() {
-        getAttachedView()?.clearSelection()
+        getView()?.clearSelection()
         selectedCategory = null
         // The view selection is cleared before paging restarts, so the reloaded pages are
         // unfiltered.
         restartPagination()
-        getAttachedView()?.updateSelectionView()
+        getView()?.updateSelectionView()
     }
 
     fun selectCategory(category: OperationCategory) {
         selectedCategory = category
-        getAttachedView()?.setSelectedCategory(category)
+        getView()?.setSelectedCategory(category)
         restartPagination()
-        getAttachedView()?.updateSelectionView()
+        getView()?.updateSelectionView()
     }
 
     fun refreshCategories() {
         val localCategories = categories ?: return
-        getAttachedView()?.showCategories(localCategories)
+        getView()?.showCategories(localCategories)
     }
 
     private fun applySelection() {
@@ -67,30 +67,30 @@ class CategoryPresenter(
         // This runs only after selectCategoryById, which leaves a category set for a non-empty
         // list. A category with id 0 is not pushed to the view.
         if (selectedCategory?.id != 0) {
-            getAttachedView()?.setSelectedCategory(selectedCategory!!)
+            getView()?.setSelectedCategory(selectedCategory!!)
         }
     }
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        getAttachedView()?.setLoading(show = true)
+        getView()?.setLoading(show = true)
         // doFinally hides loading on both success and error. The categories must be stored before
         // selectCategoryById, which reads the field.
-        subscribe(
+        addDisposable(
             interactor.getOperationCategories()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { onLoadingFinished() }
             .subscribeBy(
                 onError = {
-                    getAttachedView()?.setContentVisible(isVisible = false)
-                    getAttachedView()?.setErrorVisible(isVisible = true)
+                    getView()?.setContentVisible(isVisible = false)
+                    getView()?.setErrorVisible(isVisible = true)
                 },
                 onSuccess = { categories ->
                     this@CategoryPresenter.categories = categories
                     selectCategoryById(categoryId)
-                    getAttachedView()?.setErrorVisible(isVisible = false)
-                    getAttachedView()?.setContentVisible(isVisible = true)
+                    getView()?.setErrorVisible(isVisible = false)
+                    getView()?.setContentVisible(isVisible = true)
                     applySelection()
                 }
             )

@@ -5,7 +5,7 @@ import app.api2.QrApi
 import app.receipt.QrInfoRequest
 import app.receipt.qr.QrInfoResponse
 import app.repository.TaskStreamRepository
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 
 /**

@@ -48,6 +48,7 @@ val singletonDefinitions: ModuleDeclaration = {
     single { ApiFactory.INSTANCE.invoke(this, it) }
     single { ApiServiceDefinition.invoke(this, it) }
     single { ApiServiceFactory.INSTANCE.invoke(this, it) }
+    single { ClientFactoryDefinition.invoke(this, it) }
     single { BrandLinkApiProvider().invoke(this, it) }
     single { ConfigProviderDefinition.invoke(this, it) }
     single { ExpensesApiDefinition.invoke(this, it) }
@@ -87,6 +88,7 @@ val singletonDefinitions: ModuleDeclaration = {
     single { SyncEngineDefinition.invoke(this, it) }
     single { TaskItemStoreDefinition.invoke(this, it) }
     single { TaskRepositoryDefinition.invoke(this, it) }
+    single { TransferApiDefinition.invoke(this, it) }
     single { TripleServiceDefinition.invoke(this, it) }
     single { V2WrapperDefinition.invoke(this, it) }
     single { ValdaTraRepoFactory().invoke(this, it) }
@@ -150,17 +152,15 @@ val singletonDefinitions: ModuleDeclaration = {
  * - BalanceInteractorDefinition: BalanceInteractor's preferencesRepository type (app.preferences.PreferencesRepository) exists nowhere.
  * - BonusesApiFactory: app.api2.BonusesApi exists nowhere.
  * - CheckScanViewModelFactory: ChequeRequestQueueInteractor's constructor names types that exist nowhere (repository.ChequeRequestQueueRepository, ...).
- * - ClientFactoryDefinition: bonuses.BonusesApi exists nowhere.
  * - ClientServiceDefinition: creates app.api2.ApiResponse, which exists nowhere and nothing asks for.
  * - CommonApiDefinition: creates app.api2.CommonApi, which exists nowhere and nothing asks for.
  * - CommonApiProvider: creates app.remoteapi.CommonApi, which exists nowhere and nothing asks for.
  * - GatewayDefinition: creates app.api2.BankApi, which exists nowhere and nothing asks for.
- * - RepoBindingFactory: bonuses.api.BonusesApi exists nowhere.
+ * - RepoBindingFactory: app.bonus.api.BonusesApi, the type BonusesBlockRepositoryImpl takes, exists nowhere.
  * - ScanStatisticsFactory: analytics.AnalyticsRepository and AnalyticsRepositoryImpl exist nowhere.
  * - SherpaServiceDefinition: lottery.LotteryApiImpl and app.api2.LotteryService exist nowhere.
  * - SingleDependencyDefinition: app.balance.SendSbpTransferUseCase exists nowhere.
  * - SseClientFactory: EmailStore's parameter type (app.preferences.UserPreferences) exists nowhere.
  * - SyncServiceDefinition: a second BonusBlockInteractor with another version's six constructor arguments; CheckDataFactory provides it.
  * - ThreeDependencyDefinition: rewards.RewardsApiImpl exists nowhere.
- * - TransferApiDefinition: bonuses.BonusesApi exists nowhere.
  */

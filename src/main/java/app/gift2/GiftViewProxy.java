@@ -1,5 +1,6 @@
 package app.gift2;
 
+import app.flow3.WebLinkViewState;
 import giftinfo.GiftInfo;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
@@ -7,7 +8,7 @@ import moxy.viewstate.ViewCommand;
 /**
  * Passes each call to the attached views and keeps it as a command for views that attach later.
  */
-public class GiftViewProxy extends MvpViewState<GiftView> implements GiftView {
+public class GiftViewProxy extends WebLinkViewState<GiftView> implements GiftView {
 
   @Override
   public void showGiftInfo(GiftInfo giftInfo) {
@@ -30,7 +31,7 @@ public class GiftViewProxy extends MvpViewState<GiftView> implements GiftView {
     ShowGiftInfoCommand(GiftInfo giftInfo) {
       // The giftInfo reference is stored as given, not copied, so later changes to it show on
       // replay.
-      super("showGiftInfo", strategy.QueuedStrategy.class);
+      super("showGiftInfo", moxy.viewstate.strategy.AddToEndStrategy.class);
       this.giftInfo = giftInfo;
     }
 
@@ -58,7 +59,7 @@ public class GiftViewProxy extends MvpViewState<GiftView> implements GiftView {
     public final boolean loading;
 
     ShowLoadingCommand(boolean loading) {
-      super("showLoading", strategy.QueuedStrategy.class);
+      super("showLoading", moxy.viewstate.strategy.AddToEndStrategy.class);
       this.loading = loading;
     }
 
@@ -86,7 +87,7 @@ public class GiftViewProxy extends MvpViewState<GiftView> implements GiftView {
     public final boolean error;
 
     ShowErrorCommand(boolean error) {
-      super("showError", strategy.QueuedStrategy.class);
+      super("showError", moxy.viewstate.strategy.AddToEndStrategy.class);
       this.error = error;
     }
 
@@ -114,7 +115,7 @@ public class GiftViewProxy extends MvpViewState<GiftView> implements GiftView {
 
     OpenUrlCommand(String url) {
       // The tag is the interface method name, openUrlInCustomTab, not the class name.
-      super("openUrlInCustomTab", strategy.AddToEndStrategy2.class);
+      super("openUrlInCustomTab", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
       this.url = url;
     }
 

@@ -28,7 +28,7 @@ public class MonthViewProxy extends MvpViewState<MonthsView> implements MonthsVi
     public final List<MonthViewModel> months;
 
     ShowMonthCommand(List<MonthViewModel> months) {
-      super("showMonth", strategy.QueuedStrategy.class);
+      super("showMonth", moxy.viewstate.strategy.AddToEndStrategy.class);
       // The list is kept as passed, not copied, so later edits to it show on replay.
       this.months = months;
     }
@@ -56,7 +56,7 @@ public class MonthViewProxy extends MvpViewState<MonthsView> implements MonthsVi
     public final boolean loadingMonth;
 
     ShowLoadMonthCommand(boolean loadingMonth) {
-      super("showLoadMonth", strategy.QueuedStrategy.class);
+      super("showLoadMonth", moxy.viewstate.strategy.AddToEndStrategy.class);
       // The loading argument is stored under the name loadingMonth.
       this.loadingMonth = loadingMonth;
     }

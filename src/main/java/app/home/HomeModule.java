@@ -12,7 +12,7 @@ public class HomeModule extends ViewStateProvider {
      * Each call to a returns a new HomeViewDispatcher, never a shared one.
      */
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new HomeViewDispatcher();
     }
 

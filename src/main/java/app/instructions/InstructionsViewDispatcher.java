@@ -15,37 +15,37 @@ public class InstructionsViewDispatcher extends MvpViewState<OnboardingView> imp
     public void showInstructions(List<InstructionItem> slides) {
         ShowInstructionsCommand command = new ShowInstructionsCommand(slides);
 
-        // Handed to b.b before the Cc() check, so this happens even when no view is called.
-        b.b(command);
+        // Handed to b.b before the hasNotView() check, so this happens even when no view is called.
+        viewCommands.beforeApply(command);
 
         // When true, views and b.a are skipped.
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (OnboardingView view : c) {
+        for (OnboardingView view : views) {
             view.showInstructions(slides);
         }
 
         // Runs only after every view in c has been called.
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void enableRegisteredButton(boolean allowed) {
         EnableRegisteredButtonCommand command = new EnableRegisteredButtonCommand(allowed);
 
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (OnboardingView view : c) {
+        for (OnboardingView view : views) {
             view.enableRegisteredButton(allowed);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -53,17 +53,17 @@ public class InstructionsViewDispatcher extends MvpViewState<OnboardingView> imp
         // The questions list is stored by reference, not copied.
         ShowQuestionsCommand command = new ShowQuestionsCommand(questions);
 
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (OnboardingView view : c) {
+        for (OnboardingView view : views) {
             view.showQuestions(questions);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -79,7 +79,7 @@ public class InstructionsViewDispatcher extends MvpViewState<OnboardingView> imp
         }
 
         @Override
-        public void a(OnboardingView onboardingView) {
+        public void apply(OnboardingView onboardingView) {
             onboardingView.showInstructions(this.slides);
         }
     }
@@ -94,7 +94,7 @@ public class InstructionsViewDispatcher extends MvpViewState<OnboardingView> imp
         }
 
         @Override
-        public void a(OnboardingView onboardingView) {
+        public void apply(OnboardingView onboardingView) {
             onboardingView.enableRegisteredButton(this.allowed);
         }
     }
@@ -109,7 +109,7 @@ public class InstructionsViewDispatcher extends MvpViewState<OnboardingView> imp
         }
 
         @Override
-        public void a(OnboardingView onboardingView) {
+        public void apply(OnboardingView onboardingView) {
             onboardingView.showQuestions(this.questions);
         }
     }

@@ -27,12 +27,12 @@ data class InsuranceShowcaseResponse(
          */
         fun toDomain(): InsuranceShowcaseCardViewModel {
             return InsuranceShowcaseCardViewModel(
-                offerId = offerId,
-                iconUrl = iconUrl,
+                id = offerId,
+                logoUrl = iconUrl,
                 title = title,
-                text = text,
+                subtitle = text,
                 badgeUrl = badgeUrl,
-                deadlineMillisecondsLeft = deadlineMillisecondsLeft,
+                dateDeadline = deadlineMillisecondsLeft,
                 button = InsuranceShowcaseCardViewModel.Button(
                     title = buttonText,
                     url = buttonUrl
@@ -48,10 +48,10 @@ data class InsuranceShowcaseResponse(
     ) {
 
         fun toDomain(experiment: Boolean) = InsuranceShowcaseDescriptionViewModel(
-            contentDescription = title,
+            title = title,
             iconUrl = iconUrl,
             description = text,
-            experiment = experiment
+            helpInfoHidden = experiment
         )
     }
 
@@ -61,7 +61,7 @@ data class InsuranceShowcaseResponse(
      */
     fun toDomain(experiment: Boolean): InsuranceShowcase {
         return InsuranceShowcase(
-            title = title,
+            toolbarTitle = title,
             items = listOfNotNull(helpInfo?.toDomain(experiment)) + insuranceItems.map { it.toDomain() }
         )
     }

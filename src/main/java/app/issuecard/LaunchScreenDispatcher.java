@@ -1,11 +1,12 @@
 package app.issuecard;
 
+import app.flow3.WebLinkViewState;
 import app.navigation.LaunchScreen;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public class LaunchScreenDispatcher extends MvpViewState<IssueCardFlowTarget> implements IssueCardFlowTarget {
+public class LaunchScreenDispatcher extends WebLinkViewState<IssueCardFlowTarget> implements IssueCardFlowTarget {
 
     @Override
     public void navigateTo(LaunchScreen... items) {

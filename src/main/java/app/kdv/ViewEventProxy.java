@@ -14,7 +14,7 @@ public class ViewEventProxy extends MvpViewState<PartnerView> implements Partner
         }
 
         @Override // B.b_2
-        public void a(PartnerView view) {
+        public void apply(PartnerView view) {
             view.hideToolbar();
         }
     }
@@ -28,7 +28,7 @@ public class ViewEventProxy extends MvpViewState<PartnerView> implements Partner
         }
 
         @Override // B.b_2
-        public void a(PartnerView view) {
+        public void apply(PartnerView view) {
             view.loadUrl(this.url);
         }
     }
@@ -42,7 +42,7 @@ public class ViewEventProxy extends MvpViewState<PartnerView> implements Partner
         }
 
         @Override // B.b_2
-        public void a(PartnerView view) {
+        public void apply(PartnerView view) {
             view.setTryAgainErrorVisible(this.visible);
         }
     }
@@ -56,7 +56,7 @@ public class ViewEventProxy extends MvpViewState<PartnerView> implements Partner
         }
 
         @Override // B.b_2
-        public void a(PartnerView view) {
+        public void apply(PartnerView view) {
             view.setLoadingVisible(this.visible);
         }
     }
@@ -70,7 +70,7 @@ public class ViewEventProxy extends MvpViewState<PartnerView> implements Partner
         }
 
         @Override // B.b_2
-        public void a(PartnerView view) {
+        public void apply(PartnerView view) {
             view.openUri(this.uri);
         }
     }
@@ -84,7 +84,7 @@ public class ViewEventProxy extends MvpViewState<PartnerView> implements Partner
         }
 
         @Override // B.b_2
-        public void a(PartnerView view) {
+        public void apply(PartnerView view) {
             view.copyToClipboard(this.text);
         }
     }
@@ -92,78 +92,78 @@ public class ViewEventProxy extends MvpViewState<PartnerView> implements Partner
     @Override // app.partnerweb.PartnerView
     public void loadUrl(String str) {
         SetUrlEvent setUrlEvent = new SetUrlEvent(str);
-        b.b(setUrlEvent);
-        if (Cc()) {
+        viewCommands.beforeApply(setUrlEvent);
+        if (hasNotView()) {
             return;
         }
         for (PartnerView partnerView : this.c) {
             partnerView.loadUrl(str);
         }
-        b.a(setUrlEvent);
+        viewCommands.afterApply(setUrlEvent);
     }
 
     @Override // app.partnerweb.PartnerView
     public void hideToolbar() {
         HideToolbarEvent hideToolbarEvent = new HideToolbarEvent();
-        b.b(hideToolbarEvent);
-        if (Cc()) {
+        viewCommands.beforeApply(hideToolbarEvent);
+        if (hasNotView()) {
             return;
         }
         for (PartnerView partnerView : this.c) {
             partnerView.hideToolbar();
         }
-        b.a(hideToolbarEvent);
+        viewCommands.afterApply(hideToolbarEvent);
     }
 
     @Override // app.partnerweb.PartnerView
     public void setTryAgainErrorVisible(boolean z) {
         ShowErrorEvent showErrorEvent = new ShowErrorEvent(z);
-        b.b(showErrorEvent);
-        if (Cc()) {
+        viewCommands.beforeApply(showErrorEvent);
+        if (hasNotView()) {
             return;
         }
         for (PartnerView partnerView : this.c) {
             partnerView.setTryAgainErrorVisible(z);
         }
-        b.a(showErrorEvent);
+        viewCommands.afterApply(showErrorEvent);
     }
 
     @Override // app.partnerweb.PartnerView
     public void setLoadingVisible(boolean z) {
         ShowSpinnerEvent showSpinnerEvent = new ShowSpinnerEvent(z);
-        b.b(showSpinnerEvent);
-        if (Cc()) {
+        viewCommands.beforeApply(showSpinnerEvent);
+        if (hasNotView()) {
             return;
         }
         for (PartnerView partnerView : this.c) {
             partnerView.setLoadingVisible(z);
         }
-        b.a(showSpinnerEvent);
+        viewCommands.afterApply(showSpinnerEvent);
     }
 
     @Override // app.partnerweb.PartnerView
     public void openUri(Uri uri) {
         OpenIntentEvent openIntentEvent = new OpenIntentEvent(uri);
-        b.b(openIntentEvent);
-        if (Cc()) {
+        viewCommands.beforeApply(openIntentEvent);
+        if (hasNotView()) {
             return;
         }
         for (PartnerView partnerView : this.c) {
             partnerView.openUri(uri);
         }
-        b.a(openIntentEvent);
+        viewCommands.afterApply(openIntentEvent);
     }
 
     @Override // app.partnerweb.PartnerView
     public void copyToClipboard(String str) {
         OpenCustomTabEvent openCustomTabEvent = new OpenCustomTabEvent(str);
-        b.b(openCustomTabEvent);
-        if (Cc()) {
+        viewCommands.beforeApply(openCustomTabEvent);
+        if (hasNotView()) {
             return;
         }
         for (PartnerView partnerView : this.c) {
             partnerView.copyToClipboard(str);
         }
-        b.a(openCustomTabEvent);
+        viewCommands.afterApply(openCustomTabEvent);
     }
 }

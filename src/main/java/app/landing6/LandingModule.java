@@ -2,8 +2,8 @@ package app.landing6;
 
 import app.binding.PresenterBinding;
 import app.detail.LandingPresenter;
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 import com.melrenia.checkscan.presentation.landing.view.LandingFragment;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.List;
  * Supplies the single presenter binding for LandingFragment. The list's capacity of one matches
  * that one entry.
  */
-public class LandingModule extends MvpBinder<LandingFragment> {
+public class LandingModule extends PresenterBinder<LandingFragment> {
 
   @Override
   public List<PresenterBinding<LandingFragment>> createBindings() {
@@ -31,12 +31,12 @@ public class LandingModule extends MvpBinder<LandingFragment> {
     }
 
     @Override
-    public void bind(LandingFragment target, Presenter presenter) {
+    public void bind(LandingFragment target, MvpPresenter presenter) {
       target.presenter = (LandingPresenter) presenter;
     }
 
     @Override
-    public Presenter<?> createPresenter(LandingFragment target) {
+    public MvpPresenter<?> createPresenter(LandingFragment target) {
       return target.createPresenter();
     }
   }

@@ -2,11 +2,11 @@ package app.landing6;
 
 import app.landing8.LandingPage;
 import app.order.RalroVia;
-import app.strategy.AddToEndStrategy;
-import app.strategy.AddToEndStrategy2;
-import app.strategy.AlwaysApplyStrategy;
-import app.viewstate.ViewCommand;
-import app.viewstate.ViewDispatcher;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.SkipStrategy;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.MvpViewState;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import feedback.UiState;
 
@@ -14,98 +14,98 @@ import feedback.UiState;
  * Each LandingView call is wrapped in a command, handed to viewCommands, then forwarded to every
  * attached view. apply on the command repeats the same call, so a view can receive it again later.
  */
-public class LandingViewProxy extends ViewDispatcher<LandingView> implements LandingView {
+public class LandingViewProxy extends MvpViewState<LandingView> implements LandingView {
   @Override
   public void showLoading() {
     ShowSynoZoDialogCommand cmd = new ShowSynoZoDialogCommand();
     // begin runs before the detached check, so the command reaches viewCommands even when no view
     // is attached. end is reached only after every attached view has received the call.
-    viewCommands.begin(cmd);
-    if (isDetached()) {
+    viewCommands.beforeApply(cmd);
+    if (hasNotView()) {
       return;
     }
     for ( LandingView v : views ) {
       v.showLoading();
     }
-    viewCommands.end(cmd);
+    viewCommands.afterApply(cmd);
   }
 
   @Override
   public void showPromotion(UiState result) {
     ShowPromoRegisterResultCommand cmd = new ShowPromoRegisterResultCommand(result);
-    viewCommands.begin(cmd);
-    if (isDetached()) {
+    viewCommands.beforeApply(cmd);
+    if (hasNotView()) {
       return;
     }
     for ( LandingView v : views ) {
       v.showPromotion(result);
     }
-    viewCommands.end(cmd);
+    viewCommands.afterApply(cmd);
   }
 
   @Override
   public void showMessage(String message) {
     OpenCustomTabCommand cmd = new OpenCustomTabCommand(message);
-    viewCommands.begin(cmd);
-    if (isDetached()) {
+    viewCommands.beforeApply(cmd);
+    if (hasNotView()) {
       return;
     }
     for ( LandingView v : views ) {
       v.showMessage(message);
     }
-    viewCommands.end(cmd);
+    viewCommands.afterApply(cmd);
   }
 
   @Override
   public void showDeals(LandingPage.LandingContent content) {
     ShowContentCommand cmd = new ShowContentCommand(content);
-    viewCommands.begin(cmd);
-    if (isDetached()) {
+    viewCommands.beforeApply(cmd);
+    if (hasNotView()) {
       return;
     }
     for ( LandingView v : views ) {
       v.showDeals(content);
     }
-    viewCommands.end(cmd);
+    viewCommands.afterApply(cmd);
   }
 
   @Override
   public void setDateSetListener(DatePickerDialog.OnDateSetListener listener) {
     ShowDatePickerCommand cmd = new ShowDatePickerCommand(listener);
-    viewCommands.begin(cmd);
-    if (isDetached()) {
+    viewCommands.beforeApply(cmd);
+    if (hasNotView()) {
       return;
     }
     for ( LandingView v : views ) {
       v.setDateSetListener(listener);
     }
-    viewCommands.end(cmd);
+    viewCommands.afterApply(cmd);
   }
 
   @Override
   public void showFilter(RalroVia ord) {
     ShowOfdDialogCommand cmd = new ShowOfdDialogCommand(ord);
-    viewCommands.begin(cmd);
-    if (isDetached()) {
+    viewCommands.beforeApply(cmd);
+    if (hasNotView()) {
       return;
     }
     for ( LandingView v : views ) {
       v.showFilter(ord);
     }
-    viewCommands.end(cmd);
+    viewCommands.afterApply(cmd);
   }
 
   @Override
   public void showError(String url) {
     ShowImageCommand cmd = new ShowImageCommand(url);
-    viewCommands.begin(cmd);
-    if (isDetached()) {
+    viewCommands.beforeApply(cmd);
+    if (hasNotView()) {
       return;
     }
     for ( LandingView v : views ) {
       v.showError(url);
     }
-    viewCommands.end(cmd);
+    viewCommands.afterApply(cmd);
   }
 
   public class ShowContentCommand extends ViewCommand<LandingView> {
@@ -114,7 +114,7 @@ public class LandingViewProxy extends ViewDispatcher<LandingView> implements Lan
     ShowContentCommand(LandingPage.LandingContent content) {
       // Uses AlwaysApplyStrategy, as ShowImageCommand does, while the other commands in this class
       // use an add-to-end strategy.
-      super("showContent", AlwaysApplyStrategy.class);
+      super("showContent", SkipStrategy.class);
       this.content = content;
     }
 
@@ -128,7 +128,7 @@ public class LandingViewProxy extends ViewDispatcher<LandingView> implements Lan
     public final String imageUrl;
 
     ShowImageCommand(String imageUrl) {
-      super("showImage", AlwaysApplyStrategy.class);
+      super("showImage", SkipStrategy.class);
       this.imageUrl = imageUrl;
     }
 
@@ -146,7 +146,7 @@ public class LandingViewProxy extends ViewDispatcher<LandingView> implements Lan
     public final DatePickerDialog.OnDateSetListener listener;
 
     ShowDatePickerCommand(DatePickerDialog.OnDateSetListener listener) {
-      super("showDatePicker", AddToEndStrategy2.class);
+      super("showDatePicker", AddToEndSingleStrategy.class);
       this.listener = listener;
     }
 
@@ -160,7 +160,7 @@ public class LandingViewProxy extends ViewDispatcher<LandingView> implements Lan
     public final UiState result;
 
     ShowPromoRegisterResultCommand(UiState result) {
-      super("showPromoRegisterResult", AddToEndStrategy2.class);
+      super("showPromoRegisterResult", AddToEndSingleStrategy.class);
       this.result = result;
     }
 
@@ -192,7 +192,7 @@ public class LandingViewProxy extends ViewDispatcher<LandingView> implements Lan
     public final String url;
 
     OpenCustomTabCommand(String url) {
-      super("openCustomTab", AddToEndStrategy2.class);
+      super("openCustomTab", AddToEndSingleStrategy.class);
       this.url = url;
     }
 
@@ -204,7 +204,7 @@ public class LandingViewProxy extends ViewDispatcher<LandingView> implements Lan
 
   public class ShowSynoZoDialogCommand extends ViewCommand<LandingView> {
     ShowSynoZoDialogCommand() {
-      super("showSynoZoDialog", AddToEndStrategy2.class);
+      super("showSynoZoDialog", AddToEndSingleStrategy.class);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class DataViewProxy extends MvpViewState<LanteLixLandingView>
 
     ShowDataCommand(ListScreenModel data) {
       // The model reference is kept as passed, so later changes to it appear on replay.
-      super("showData", strategy.AlwaysApplyStrategy.class);
+      super("showData", moxy.viewstate.strategy.SkipStrategy.class);
       this.data = data;
     }
 
@@ -56,7 +56,7 @@ public class DataViewProxy extends MvpViewState<LanteLixLandingView>
     /**
      * This command carries no arguments, so each replay repeats the same call.
      */
-    ShowSomeErrorCommand() {super("showSomeError", strategy.AddToEndStrategy2.class);}
+    ShowSomeErrorCommand() {super("showSomeError", moxy.viewstate.strategy.AddToEndSingleStrategy.class);}
 
     @Override
     public void apply(LanteLixLandingView view) {
@@ -80,7 +80,7 @@ public class DataViewProxy extends MvpViewState<LanteLixLandingView>
   public class ShowEngineeringDialogCommand extends ViewCommand<LanteLixLandingView> {
     ShowEngineeringDialogCommand() {
       // The tag matches the method name, as with the other commands here.
-      super("showEngineeringDialog", strategy.AddToEndStrategy2.class);
+      super("showEngineeringDialog", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
     }
 
     @Override

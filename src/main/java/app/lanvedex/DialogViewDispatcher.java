@@ -1,14 +1,15 @@
 package app.lanvedex;
 
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
- * Same order as the other dispatchers. Views in c are called, and b.a is reached, only when Cc()
+ * Same order as the other dispatchers. Views in c are called, and b.a is reached, only when hasNotView()
  * is false.
  */
-public class DialogViewDispatcher extends MvpViewState<LanveDexView> implements LanveDexView {
+public class DialogViewDispatcher extends WebLinkViewState<LanveDexView> implements LanveDexView {
 
     public class ShowLoadingEvent extends ViewCommand<LanveDexView> {
         public final boolean loading;
@@ -19,7 +20,7 @@ public class DialogViewDispatcher extends MvpViewState<LanveDexView> implements 
         }
         
         @Override
-        public void a(LanveDexView mvpView) {
+        public void apply(LanveDexView mvpView) {
             mvpView.showLoading(this.loading);
         }
     }
@@ -27,13 +28,13 @@ public class DialogViewDispatcher extends MvpViewState<LanveDexView> implements 
     @Override
     public void showLoading(boolean loading) {
         DialogViewDispatcher.ShowLoadingEvent event = new DialogViewDispatcher.ShowLoadingEvent(loading);
-        b.b(event);
-        if (!Cc()) {
-            for (LanveDexView view : c) {
+        viewCommands.beforeApply(event);
+        if (!hasNotView()) {
+            for (LanveDexView view : views) {
                 view.showLoading(loading);
             }
     
-            b.a(event);
+            viewCommands.afterApply(event);
         }
     }
     
@@ -46,20 +47,20 @@ public class DialogViewDispatcher extends MvpViewState<LanveDexView> implements 
         }
         
         @Override
-        public void a(LanveDexView mvpView) {
+        public void apply(LanveDexView mvpView) {
             mvpView.onDismiss();
         }
     }
     @Override
     public void onDismiss() {
         DialogViewDispatcher.DismissEvent event = new DialogViewDispatcher.DismissEvent();
-        b.b(event);
-        if (!Cc()) {
-            for (LanveDexView view : c) {
+        viewCommands.beforeApply(event);
+        if (!hasNotView()) {
+            for (LanveDexView view : views) {
                 view.onDismiss();
             }
     
-            b.a(event);
+            viewCommands.afterApply(event);
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.launch;
 
 import app.launch.model.LaunchScreen;
-import app.mvp.ViewCommand;
-import app.mvp.ViewDispatcher;
-import app.mvp.strategy.AddToEndStrategy2;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
-public class LaunchScreenBroadcaster extends ViewDispatcher<PreferencesView> implements PreferencesView {
+public class LaunchScreenBroadcaster extends MvpViewState<PreferencesView> implements PreferencesView {
     @Override
     public void setLaunchScreens(LaunchScreen... launchScreens) {
         // The varargs array is stored in the command as is, so later changes to it alter what the
@@ -29,7 +29,7 @@ public class LaunchScreenBroadcaster extends ViewDispatcher<PreferencesView> imp
         public final LaunchScreen[] launchScreens;
 
         SetLaunchScreenCommand(LaunchScreen[] launchScreens) {
-            super("setLaunchScreen", AddToEndStrategy2.class);
+            super("setLaunchScreen", AddToEndSingleStrategy.class);
             this.launchScreens = launchScreens;
         }
 

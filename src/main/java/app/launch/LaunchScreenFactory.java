@@ -1,12 +1,12 @@
 package app.launch;
 
-import app.mvp.ViewDispatcher;
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
+import moxy.viewstate.MvpViewState;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class LaunchScreenFactory extends NavigationBase {
+public class LaunchScreenFactory extends ViewStateProvider {
     @Override
-    public ViewDispatcher<? extends CouponScreen> createDispatcher() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Returns a new LaunchScreenBroadcaster on every call; nothing is cached.
         return new LaunchScreenBroadcaster();
     }

@@ -1,15 +1,15 @@
 package app.launch2;
 
 import launch.LaunchScreen;
-import strategy.AddToEndStrategy2;
-import viewstate.ViewCommand;
-import viewstate.ViewDispatcher;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Broadcasts navigation to attached views and also wraps each call as a command handed to
  * viewCommands.
  */
-public class LaunchScreenDispatcher extends ViewDispatcher<TaskLotteryView> implements TaskLotteryView {
+public class LaunchScreenDispatcher extends MvpViewState<TaskLotteryView> implements TaskLotteryView {
     @Override
     public void navigateTo(LaunchScreen... next) {
         SetLaunchScreenCommand setScreenCommand = new SetLaunchScreenCommand(next);
@@ -32,7 +32,7 @@ public class LaunchScreenDispatcher extends ViewDispatcher<TaskLotteryView> impl
         public final LaunchScreen[] screens;
 
         SetLaunchScreenCommand(LaunchScreen[] screens) {
-            super("setLaunchScreen", AddToEndStrategy2.class);
+            super("setLaunchScreen", AddToEndSingleStrategy.class);
             this.screens = screens;
         }
 

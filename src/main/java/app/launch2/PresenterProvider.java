@@ -1,7 +1,7 @@
 package app.launch2;
 
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 import app.screen.order.TaskLotteryPresenter;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Binds exactly one presenter into TaskLotteryFragment.
  */
-public class PresenterProvider extends MvpBinder<TaskLotteryFragment> {
+public class PresenterProvider extends PresenterBinder<TaskLotteryFragment> {
     @Override
     public List<binding.PresenterBinding<TaskLotteryFragment>> createPresenters() {
         List<binding.PresenterBinding<TaskLotteryFragment>> presenters = new ArrayList<>(1);
@@ -25,13 +25,13 @@ public class PresenterProvider extends MvpBinder<TaskLotteryFragment> {
         }
 
         @Override
-        public void setPresenter(TaskLotteryFragment instance, Presenter<?> presenter) {
+        public void setPresenter(TaskLotteryFragment instance, MvpPresenter<?> presenter) {
             // Throws ClassCastException if the presenter is not a TaskLotteryPresenter.
             instance.presenter = (TaskLotteryPresenter) presenter;
         }
 
         @Override
-        public Presenter<?> getPresenter(TaskLotteryFragment instance) {
+        public MvpPresenter<?> getPresenter(TaskLotteryFragment instance) {
             // Delegates to the fragment on every call; nothing is cached here.
             return instance.createPresenter();
         }

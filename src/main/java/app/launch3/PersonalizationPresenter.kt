@@ -3,7 +3,8 @@ package app.launch3
 import adapter.DiffItem
 import analytics.AnalyticsEvent
 import app.di.scope.ResourceProvider
-import app.extensions.withTag
+import app.util.withTag
+import com.melrenia.checkscan.R
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import app.navigation.screens.RdFragmentScreen
@@ -11,8 +12,8 @@ import app.personalization.categories.PersonalizationCategoriesView
 import app.personalization2.PersonalizationInteractor
 import kotlinx.coroutines.flow.onEach
 import app.promo.model.DescriptionViewModel
-import personalization.ItemViewModel
-import personalization.ProgressViewModel
+import personalization.PersonalizationItemViewModel as ItemViewModel
+import personalization.PersonalizationProgressViewModel as ProgressViewModel
 import app.promo.model.TitleViewModel
 
 class PersonalizationPresenter(
@@ -32,7 +33,7 @@ class PersonalizationPresenter(
 
         listOf(
             TitleViewModel(title),
-            DescriptionViewModel(description),
+            DescriptionViewModel("", description),
             ProgressViewModel(0, titleProgress)
         )
     }
@@ -53,8 +54,8 @@ class PersonalizationPresenter(
 
         AnalyticsEvent.Personalization.Categories.Opened.send()
 
-        launchInPresenter(personalizationInteractor.loadCategories(categories).withTag("personalizationInteractor.loadCategories()"))
-        launchInPresenter(personalizationInteractor.categoriesFlow.onEach(::updateContent).withTag("personalizationInteractor.categories"))
+        personalizationInteractor.loadCategories(categories).withTag("personalizationInteractor.loadCategories()").launchInPresenter()
+        personalizationInteractor.categoryItems.onEach(::updateContent).withTag("personalizationInteractor.categories").launchInPresenter()
     }
 
 
@@ -72,17 +73,17 @@ class PersonalizationPresenter(
 
 
     fun toggleItem(categoryId: Long) {
-        val actualCategories = personalizationInteractor.categoriesFlow.value.toMutableList()
+        val actualCategories = personalizationInteractor.categoryItems.value.toMutableList()
 
         // categoryId must belong to an ItemViewModel in the current list, or the -1 index fails
         // below.
-        val position = actualCategories.indexOfFirst { it.id == categoryId && it is ItemViewModel }
+        val position = actualCategories.indexOfFirst { it is ItemViewModel && it.id == categoryId }
 
         (actualCategories[position] as ItemViewModel).also {
-            actualCategories[position] = it.copy(selected = !it.selected)
+            actualCategories[position] = it.copy(isSelected = !it.isSelected)
         }
 
-        val count = actualCategories.count { it is ItemViewModel && it.selected }
+        val count = actualCategories.count { it is ItemViewModel && it.isSelected }
 
         val hasProgress = actualCategories.any { it is ProgressViewModel }
         val progressItem = createTitleItem(count)
@@ -98,7 +99,7 @@ class PersonalizationPresenter(
         }
 
         // The view is refreshed through categoriesFlow, not directly.
-        personalizationInteractor.setCategoriesState(newCategories)
+        personalizationInteractor.updateCategoryItems(newCategories)
     }
 
 

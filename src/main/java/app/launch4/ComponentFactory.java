@@ -1,17 +1,17 @@
 package app.launch4;
 
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 import app.slides2.SlidesDispatcher;
 
-import viewstate.ViewDispatcher;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Each call builds a new SlidesDispatcher, so callers never share one.
  */
-public class ComponentFactory extends NavigationBase {
+public class ComponentFactory extends ViewStateProvider {
     @Override
-    public ViewDispatcher<? extends CouponScreen> getViewState() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new SlidesDispatcher();
     }
 }

@@ -1,11 +1,11 @@
 package app.launch5;
 
 import app.launch.LaunchScreen;
-import app.strategy.AddToEndStrategy2;
-import app.viewstate.ViewCommand;
-import app.viewstate.ViewDispatcher;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.MvpViewState;
 
-public class LaunchScreenDispatcher extends ViewDispatcher<FlowView> implements FlowView {
+public class LaunchScreenDispatcher extends MvpViewState<FlowView> implements FlowView {
     @Override
     public void setLaunchScreen(LaunchScreen... screens) {
         // The varargs array is stored as is, so the command and the views share it. Changing the
@@ -28,7 +28,7 @@ public class LaunchScreenDispatcher extends ViewDispatcher<FlowView> implements 
         public final LaunchScreen[] launchScreens;
 
         SetLaunchScreenCommand(LaunchScreen[] launchScreens) {
-            super("setLaunchScreen", AddToEndStrategy2.class);
+            super("setLaunchScreen", AddToEndSingleStrategy.class);
             this.launchScreens = launchScreens;
         }
 

@@ -1,14 +1,14 @@
 package app.launch5;
 
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
-import app.viewstate.ViewDispatcher;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class LaunchScreenModule extends NavigationBase {
+public class LaunchScreenModule extends ViewStateProvider {
     @Override
-    public ViewDispatcher<? extends CouponScreen> createViewDispatcher() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Returns a new dispatcher on every call. This compiles only while FlowView is a
-        // CouponScreen.
+        // MvpView.
         return new LaunchScreenDispatcher();
     }
 }

@@ -9,7 +9,7 @@ public class LaunchScreenPresenterFactory extends ViewStateProvider {
 
 
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Each call to a() builds a new LaunchScreenViewProxy; no instance is shared.
         return new LaunchScreenViewProxy();
     }

@@ -1,26 +1,27 @@
 package app.launch6;
 
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 import screens.LaunchScreen;
 
-public class LaunchScreenViewProxy extends MvpViewState<CashBackFlowView> implements CashBackFlowView {
+public class LaunchScreenViewProxy extends WebLinkViewState<CashBackFlowView> implements CashBackFlowView {
 
     @Override
     public void navigateTo(LaunchScreen... launchScreen) {
         // Varargs arrive as one array, and the command keeps that same array, so a caller that
         // passes its own array and later changes it alters what a(v) forwards.
         final SetLaunchScreenCommand command = new SetLaunchScreenCommand(launchScreen);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (CashBackFlowView view : c) {
+        for (CashBackFlowView view : views) {
             view.navigateTo(launchScreen);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -36,7 +37,7 @@ public class LaunchScreenViewProxy extends MvpViewState<CashBackFlowView> implem
         }
 
         @Override
-        public void a(CashBackFlowView v) {
+        public void apply(CashBackFlowView v) {
             v.navigateTo(launchScreen);
         }
     }

@@ -1,11 +1,12 @@
 package app.launchscreen2;
 
+import app.flow3.WebLinkViewState;
 import launch.LaunchScreen;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public class LaunchScreenPresenter extends MvpViewState<DocumentView> implements DocumentView {
+public class LaunchScreenPresenter extends WebLinkViewState<DocumentView> implements DocumentView {
    public class SetLaunchScreenCommand extends ViewCommand<DocumentView> {
       /**
        * Holds the varargs array reference as received, so a(view) calls navigateTo with that same
@@ -19,7 +20,7 @@ public class LaunchScreenPresenter extends MvpViewState<DocumentView> implements
       }
 
       @Override
-      public void a(DocumentView view) {
+      public void apply(DocumentView view) {
          view.navigateTo(this.screens);
       }
 
@@ -28,14 +29,14 @@ public class LaunchScreenPresenter extends MvpViewState<DocumentView> implements
    @Override
    public void navigateTo(LaunchScreen... screens) {
       LaunchScreenPresenter.SetLaunchScreenCommand cmd = new LaunchScreenPresenter.SetLaunchScreenCommand(screens);
-      // Passed to b.b even if Cc() ends the call early; b.a is reached only after the loop over c.
-      b.b(cmd);
-      if (Cc()) {
+      // Passed to b.b even if hasNotView() ends the call early; b.a is reached only after the loop over c.
+      viewCommands.beforeApply(cmd);
+      if (hasNotView()) {
          return;
       }
-      for (DocumentView view : c) {
+      for (DocumentView view : views) {
          view.navigateTo(screens);
       }
-      b.a(cmd);
+      viewCommands.afterApply(cmd);
    }
 }

@@ -1,5 +1,6 @@
 package app.launchscreen3;
 
+import app.flow3.WebLinkViewState;
 import launch.LaunchScreen;
 
 import moxy.viewstate.MvpViewState;
@@ -9,7 +10,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 /**
  * Sends navigateTo to every view in c and wraps the call in a command tagged with C.d_2.class.
  */
-public class LaunchScreenView extends MvpViewState<ProductsFlowScreen> implements ProductsFlowScreen {
+public class LaunchScreenView extends WebLinkViewState<ProductsFlowScreen> implements ProductsFlowScreen {
     public class SetLaunchScreenCommand extends ViewCommand<ProductsFlowScreen> {
         public final LaunchScreen[] launchScreens;
 
@@ -22,23 +23,23 @@ public class LaunchScreenView extends MvpViewState<ProductsFlowScreen> implement
         }
 
         @Override
-        public void a(ProductsFlowScreen value) {
+        public void apply(ProductsFlowScreen value) {
             value.navigateTo(launchScreens);
         }
     }
 
     @Override
     public void navigateTo(LaunchScreen... launchScreens) {
-        // b.b runs before the Cc() early return. b.a runs only after all views in c have been
+        // b.b runs before the hasNotView() early return. b.a runs only after all views in c have been
         // called.
         SetLaunchScreenCommand command = new SetLaunchScreenCommand(launchScreens);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (ProductsFlowScreen view : c) {
+        for (ProductsFlowScreen view : views) {
             view.navigateTo(launchScreens);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 }

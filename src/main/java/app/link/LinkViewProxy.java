@@ -1,5 +1,6 @@
 package app.link;
 
+import app.flow3.WebLinkViewState;
 import java.util.Iterator;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
@@ -9,20 +10,20 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy;
  * Forwards each MarketplaceView call to every element of c. Each call also gets a command holding
  * its arguments, so a() can repeat that call on one view.
  */
-public class LinkViewProxy extends MvpViewState<MarketplaceView> implements MarketplaceView {
+public class LinkViewProxy extends WebLinkViewState<MarketplaceView> implements MarketplaceView {
     @Override
     public void loadMarketplaceUrl(String str, String str2, String str3, String str4, String str5, String str6) {
         LoadByNewLinkCommand command = new LoadByNewLinkCommand(str, str2, str3, str4, str5, str6);
-        b.b(command);
-        // When Cc() is true, nothing is forwarded and b.a is skipped. b.b has already received the
+        viewCommands.beforeApply(command);
+        // When hasNotView() is true, nothing is forwarded and b.a is skipped. b.b has already received the
         // command.
-        if (Cc()) return;
+        if (hasNotView()) return;
         Iterator<MarketplaceView> it =
             this.c.iterator();
         while (it.hasNext()) {
             it.next().loadMarketplaceUrl(str, str2, str3, str4, str5, str6);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class LoadByNewLinkCommand extends ViewCommand<MarketplaceView> {
@@ -49,7 +50,7 @@ public class LinkViewProxy extends MvpViewState<MarketplaceView> implements Mark
         }
 
         @Override
-        public void a(MarketplaceView marketplaceView) {
+        public void apply(MarketplaceView marketplaceView) {
             marketplaceView.loadMarketplaceUrl(this.url, this.title, this.subtitle, this.imageUrl, this.buttonText, this.footer);
         }
     }
@@ -57,14 +58,14 @@ public class LinkViewProxy extends MvpViewState<MarketplaceView> implements Mark
     @Override
     public void showSignUpPrompt(boolean userNotAuth) {
         ShowUserNotAuthCommand command = new ShowUserNotAuthCommand(userNotAuth);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
         Iterator<MarketplaceView> it =
             this.c.iterator();
         while (it.hasNext()) {
             it.next().showSignUpPrompt(userNotAuth);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowUserNotAuthCommand extends ViewCommand<MarketplaceView> {
@@ -79,7 +80,7 @@ public class LinkViewProxy extends MvpViewState<MarketplaceView> implements Mark
         }
 
         @Override
-        public void a(MarketplaceView marketplaceView) {
+        public void apply(MarketplaceView marketplaceView) {
             marketplaceView.showSignUpPrompt(this.notAuthorized);
         }
     }

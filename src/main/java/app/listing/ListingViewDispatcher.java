@@ -13,60 +13,60 @@ public class ListingViewDispatcher extends MvpViewState<PromoSelectView> impleme
 
     @Override
     public void showLoading(boolean loading) {
-        // Each method below follows the same order: b.b, then the Cc() check, then the views, then
+        // Each method below follows the same order: b.b, then the hasNotView() check, then the views, then
         // b.a.
         ShowLoadingCommand command = new ShowLoadingCommand(loading);
 
-        // The command reaches b.b before the Cc() check, so it is handed over even when no view
+        // The command reaches b.b before the hasNotView() check, so it is handed over even when no view
         // gets called.
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        // When Cc() is true, the views in c are skipped and b.a is not reached for this command.
-        if (Cc()) {
+        // When hasNotView() is true, the views in c are skipped and b.a is not reached for this command.
+        if (hasNotView()) {
             return;
         }
 
         // Every view in c gets exactly the arguments the command stored.
-        for (PromoSelectView view : c) {
+        for (PromoSelectView view : views) {
             view.showLoading(loading);
         }
 
         // Reached only after every attached view has received the call.
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showError(boolean show) {
         ShowErrorCommand command = new ShowErrorCommand(show);
 
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (PromoSelectView view : c) {
+        for (PromoSelectView view : views) {
             view.showError(show);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setToolbarTitle(String title) {
         SetToolbarTitleCommand command = new SetToolbarTitleCommand(title);
 
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (PromoSelectView view : c) {
+        for (PromoSelectView view : views) {
             view.setToolbarTitle(title);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -75,17 +75,17 @@ public class ListingViewDispatcher extends MvpViewState<PromoSelectView> impleme
         // base constructor.
         OpenUrlInCustomTabCommand command = new OpenUrlInCustomTabCommand(url);
 
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (PromoSelectView view : c) {
+        for (PromoSelectView view : views) {
             view.openUrlInCustomTab(url);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -94,17 +94,17 @@ public class ListingViewDispatcher extends MvpViewState<PromoSelectView> impleme
         // the list show when a() applies it.
         ShowItemsCommand command = new ShowItemsCommand(items);
 
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (PromoSelectView view : c) {
+        for (PromoSelectView view : views) {
             view.showItems(items);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -120,7 +120,7 @@ public class ListingViewDispatcher extends MvpViewState<PromoSelectView> impleme
         }
 
         @Override
-        public void a(PromoSelectView promoSelectView) {
+        public void apply(PromoSelectView promoSelectView) {
             promoSelectView.showLoading(this.loading);
         }
     }
@@ -135,7 +135,7 @@ public class ListingViewDispatcher extends MvpViewState<PromoSelectView> impleme
         }
 
         @Override
-        public void a(PromoSelectView promoSelectView) {
+        public void apply(PromoSelectView promoSelectView) {
             promoSelectView.showError(this.show);
         }
     }
@@ -150,7 +150,7 @@ public class ListingViewDispatcher extends MvpViewState<PromoSelectView> impleme
         }
 
         @Override
-        public void a(PromoSelectView promoSelectView) {
+        public void apply(PromoSelectView promoSelectView) {
             promoSelectView.setToolbarTitle(this.title);
         }
     }
@@ -165,7 +165,7 @@ public class ListingViewDispatcher extends MvpViewState<PromoSelectView> impleme
         }
 
         @Override
-        public void a(PromoSelectView promoSelectView) {
+        public void apply(PromoSelectView promoSelectView) {
             promoSelectView.openUrlInCustomTab(this.url);
         }
     }
@@ -180,7 +180,7 @@ public class ListingViewDispatcher extends MvpViewState<PromoSelectView> impleme
         }
 
         @Override
-        public void a(PromoSelectView promoSelectView) {
+        public void apply(PromoSelectView promoSelectView) {
             promoSelectView.showItems(this.items);
         }
     }

@@ -5,8 +5,8 @@ import app.flow3.WebLinkView
 interface LoginSignUpView : WebLinkView {
     fun showLoading()
     /**
-     * persentage is 20 when callers leave it out.
+     * padding is 20 when callers leave it out.
      */
-    fun showHeaderWithButtons(shouldShow: Boolean, card: String?, persentage: Int = 20)
-    fun showAlert(title: String, message: String)
+    fun showHeaderWithButtons(setEnabled: Boolean, description: String?, padding: Int = 20)
+    fun showAlert(title: String, description: String)
 }

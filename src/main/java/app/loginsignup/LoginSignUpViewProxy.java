@@ -1,57 +1,58 @@
 package app.loginsignup;
 
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
- * Same order as the slides proxy. The command goes to b.b first, Cc() may return before any view
+ * Same order as the slides proxy. The command goes to b.b first, hasNotView() may return before any view
  * is called, and b.a runs only after every view in c has been called.
  */
-public class LoginSignUpViewProxy extends MvpViewState<LoginSignUpView> implements LoginSignUpView {
+public class LoginSignUpViewProxy extends WebLinkViewState<LoginSignUpView> implements LoginSignUpView {
 
     @Override
     public void showAlert(String str, String str2) {
         // ShowPrivilegeHeaderCommand calls showAlert, with str as title and str2 as subtitle.
         ShowPrivilegeHeaderCommand command = new ShowPrivilegeHeaderCommand(str, str2);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (LoginSignUpView viewObject : c) {viewObject.showAlert(str, str2);}
+        for (LoginSignUpView viewObject : views) {viewObject.showAlert(str, str2);}
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showLoading() {
         // ShowSkipButtonCommand calls showLoading, which takes no arguments.
         ShowSkipButtonCommand command = new ShowSkipButtonCommand();
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (LoginSignUpView viewObject : c) {viewObject.showLoading();}
+        for (LoginSignUpView viewObject : views) {viewObject.showLoading();}
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showHeaderWithButtons(boolean z, String str, int i) {
         ShowHeaderWithButtonsCommand command = new ShowHeaderWithButtonsCommand(z, str, i);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (LoginSignUpView viewObject : c) {viewObject.showHeaderWithButtons(z, str, i);}
+        for (LoginSignUpView viewObject : views) {viewObject.showHeaderWithButtons(z, str, i);}
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowPrivilegeHeaderCommand extends ViewCommand<LoginSignUpView> {
@@ -68,7 +69,7 @@ public class LoginSignUpViewProxy extends MvpViewState<LoginSignUpView> implemen
         }
 
         @Override
-        public void a(LoginSignUpView v) {
+        public void apply(LoginSignUpView v) {
             v.showAlert(this.title, this.subtitle);
         }
     }
@@ -80,7 +81,7 @@ public class LoginSignUpViewProxy extends MvpViewState<LoginSignUpView> implemen
         }
 
         @Override
-        public void a(LoginSignUpView v) {
+        public void apply(LoginSignUpView v) {
             v.showLoading();
         }
     }
@@ -102,7 +103,7 @@ public class LoginSignUpViewProxy extends MvpViewState<LoginSignUpView> implemen
         }
 
         @Override
-        public void a(LoginSignUpView v) {
+        public void apply(LoginSignUpView v) {
             v.showHeaderWithButtons(this.visible, this.title, this.count);
         }
     }

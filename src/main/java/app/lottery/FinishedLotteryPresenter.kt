@@ -28,8 +28,8 @@ class FinishedLotteryPresenter(
         if (preferencesRepository.isFollowing) {
             flowRouter.newRootChain(ShowcaseScreen(id))
         } else {
-            viewOrNull()?.openUrlInApp(
-                url = ShowcasePresenter.Companion.lotteryUrl(id)
+            view?.openUrlInApp(
+                url = ShowcasePresenter.Companion.buildSignupUrl(id)
             )
         }
     }
@@ -40,39 +40,39 @@ class FinishedLotteryPresenter(
     fun loadContent() {
         // View calls are skipped while no view is attached; each emission sets both the refresh
         // and empty states.
-        launchInPresenter(
+        run {
             fetchFinishedLotteryUseCase().onEach { m ->
                 when (m) {
                     is Resource.Failure -> {
                         // A failure stops refreshing and shows the empty state.
-                        viewOrNull()?.setRefreshing(false)
-                        viewOrNull()?.setEmptyVisible(true)
+                        view?.setRefreshing(false)
+                        view?.setEmptyVisible(true)
                     }
 
                     is Resource.ResourceSuccess -> {
-                        viewOrNull()?.setRefreshing(false)
-                        viewOrNull()?.setEmptyVisible(false)
+                        view?.setRefreshing(false)
+                        view?.setEmptyVisible(false)
                         // Items reach the view only on success.
-                        viewOrNull()?.showItems(
+                        view?.showItems(
                             items = m.data.items
                         )
                     }
                     // The empty state is hidden while loading so it doesn't show alongside the
                     // spinner.
                     Resource.Loading -> {
-                        viewOrNull()?.setEmptyVisible(false)
-                        viewOrNull()?.setRefreshing(true)
+                        view?.setEmptyVisible(false)
+                        view?.setRefreshing(true)
                     }
                 }
             }
-        )
+        }.launchInPresenter()
     }
 
     /**
      * Content loads automatically only on the first start; later reloads need loadContent.
      */
-    override fun onFirstStart() {
-        super.onFirstStart()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         loadContent()
     }
 

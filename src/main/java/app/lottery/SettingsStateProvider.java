@@ -1,17 +1,17 @@
 package app.lottery;
 
 import checkscan.rewards.OrderListViewState;
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
-import viewstate.ViewDispatcher;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Supplies a new OrderListViewState on every getViewState call.
  */
-public class SettingsStateProvider extends NavigationBase {
+public class SettingsStateProvider extends ViewStateProvider {
 
     @Override
-    public ViewDispatcher<? extends CouponScreen> getViewState() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new OrderListViewState();
     }
 }

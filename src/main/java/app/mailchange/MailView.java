@@ -1,5 +1,6 @@
 package app.mailchange;
 
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
@@ -9,7 +10,7 @@ import moxy.viewstate.strategy.AddToEndStrategy;
  * views, so a call made while no view is attached is still kept and can be replayed when one
  * attaches.
  */
-public class MailView extends MvpViewState<MailChangeView> implements MailChangeView {
+public class MailView extends WebLinkViewState<MailChangeView> implements MailChangeView {
         @Override
     public void showCurrentMail(String mail) {
             ShowMailUser command = new ShowMailUser(mail);

@@ -10,7 +10,7 @@ public class MainCommandQueueProvider extends ViewStateProvider {
 
     // Creates a fresh view state for the screen.
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Each call builds a separate instance, so results never share state.
         return new ContainerScreenView();
     }

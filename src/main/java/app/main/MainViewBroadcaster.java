@@ -22,22 +22,22 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
     /**
      * Every overridden method follows the same steps. It builds a command from the arguments and
-     * hands it to b.b. It returns early if Cc() is true; otherwise it calls the same method on
+     * hands it to b.b. It returns early if hasNotView() is true; otherwise it calls the same method on
      * each element of c, then hands the same command to b.a. b.b gets the command even on the
      * early return. b.a gets it only after every element of c was called. If one view throws, the
      * rest of the loop and b.a are skipped. With c empty, b.a still runs.
      */
     @Override
     public void setBottomItem(TabSection section) {
-        // The command is built before the Cc() check, so it exists and reaches b.b whether or not
+        // The command is built before the hasNotView() check, so it exists and reaches b.b whether or not
         // any view is called now.
         SetBottomItemCommand command = new SetBottomItemCommand(section);
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.setBottomItem(section);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -60,7 +60,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
          * gets the same call, with the same values, that the elements of c received.
          */
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.setBottomItem(item);
         }
     }
@@ -68,12 +68,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
     @Override
     public void showUpdateAvailable() {
         ShowUpdateAvailableCommand command = new ShowUpdateAvailableCommand();
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.showUpdateAvailable();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowUpdateAvailableCommand extends ViewCommand<TabView> {
@@ -83,7 +83,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         }
 
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.showUpdateAvailable();
         }
     }
@@ -91,12 +91,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
     @Override
     public void setBottomSelectedIcon(TabSection item) {
         SetBottomSelectedIconCommand command = new SetBottomSelectedIconCommand(item);
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.setBottomSelectedIcon(item);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class SetBottomSelectedIconCommand extends ViewCommand<TabView> {
@@ -112,7 +112,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         }
 
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.setBottomSelectedIcon(icon);
         }
     }
@@ -120,12 +120,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
     @Override
     public void showUnreadNotificationsBadge(boolean hasUnreadNotifications) {
         ShowUnreadNotificationsBadgeCommand command = new ShowUnreadNotificationsBadgeCommand(hasUnreadNotifications);
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.showUnreadNotificationsBadge(hasUnreadNotifications);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowUnreadNotificationsBadgeCommand extends ViewCommand<TabView> {
@@ -138,7 +138,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         }
 
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.showUnreadNotificationsBadge(visible);
         }
     }
@@ -148,12 +148,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         // isError is stored in the field named visible and passed back unchanged by a(view). The
         // value matters, not the name.
         ShowNoInternetConnectionCommand command = new ShowNoInternetConnectionCommand(isError);
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.showNoInternetConnection(isError);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowNoInternetConnectionCommand extends ViewCommand<TabView> {
@@ -166,7 +166,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         }
 
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.showNoInternetConnection(visible);
         }
     }
@@ -176,12 +176,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         // tab and deeplink are stored together, so a(view) always delivers them as the pair given
         // in this call.
         SetTabCommand command = new SetTabCommand(tab, deeplink);
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.setTab(tab, deeplink);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class SetTabCommand extends ViewCommand<TabView> {
@@ -196,7 +196,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         }
 
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.setTab(tab, deeplink);
         }
     }
@@ -204,12 +204,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
     @Override
     public void setBadgeType(ProfileBadgeView.BadgeType badgeType) {
         SetBadgeTypeCommand command = new SetBadgeTypeCommand(badgeType);
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.setBadgeType(badgeType);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class SetBadgeTypeCommand extends ViewCommand<TabView> {
@@ -222,7 +222,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         }
 
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.setBadgeType(badgeType);
         }
     }
@@ -234,12 +234,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
     @Override
     public void setBottomTabs(List<? extends TabSection> tabs) {
         SetBottomTabsCommand command = new SetBottomTabsCommand(tabs);
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.setBottomTabs(tabs);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class SetBottomTabsCommand extends ViewCommand<TabView> {
@@ -256,7 +256,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         }
 
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.setBottomTabs(tabs);
         }
     }
@@ -264,12 +264,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
     @Override
     public void showWelcomePointsDialog(PointsWelcomeBonus bonus) {
         ShowWelcomePointsDialogCommand command = new ShowWelcomePointsDialogCommand(bonus);
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.showWelcomePointsDialog(bonus);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowWelcomePointsDialogCommand extends ViewCommand<TabView> {
@@ -282,7 +282,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         }
 
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.showWelcomePointsDialog(bonus);
         }
     }
@@ -290,12 +290,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
     @Override
     public void hideFloatingButton() {
         HideFloatingButtonCommand command = new HideFloatingButtonCommand();
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.hideFloatingButton();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class HideFloatingButtonCommand extends ViewCommand<TabView> {
@@ -305,7 +305,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         }
 
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.hideFloatingButton();
         }
     }
@@ -313,12 +313,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
     @Override
     public void showOrdAdDialog(RalroVia ad) {
         ShowOrdAdDialogCommand command = new ShowOrdAdDialogCommand(ad);
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.showOrdAdDialog(ad);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowOrdAdDialogCommand extends ViewCommand<TabView> {
@@ -331,7 +331,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         }
 
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.showOrdAdDialog(ad);
         }
     }
@@ -339,12 +339,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
     @Override
     public void setUpDiscountToolbar() {
         SetUpDiscountToolbarCommand command = new SetUpDiscountToolbarCommand();
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.setUpDiscountToolbar();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class SetUpDiscountToolbarCommand extends ViewCommand<TabView> {
@@ -354,7 +354,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         }
 
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.setUpDiscountToolbar();
         }
     }
@@ -364,12 +364,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         // No check is made on url here. Null, empty or malformed strings reach every view exactly
         // as given, both now and through a(view).
         OpenUrlCommand command = new OpenUrlCommand(url);
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.openUrl(url);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class OpenUrlCommand extends ViewCommand<TabView> {
@@ -382,7 +382,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         }
 
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.openUrl(url);
         }
     }
@@ -390,12 +390,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
     @Override
     public void showPushPermissionDialog() {
         ShowPushPermissionDialogCommand command = new ShowPushPermissionDialogCommand();
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.showPushPermissionDialog();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowPushPermissionDialogCommand extends ViewCommand<TabView> {
@@ -405,7 +405,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         }
 
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.showPushPermissionDialog();
         }
     }
@@ -413,12 +413,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
     @Override
     public void requestPushPermission() {
         RequestPushPermissionCommand command = new RequestPushPermissionCommand();
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.requestPushPermission();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class RequestPushPermissionCommand extends ViewCommand<TabView> {
@@ -428,7 +428,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         }
 
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.requestPushPermission();
         }
     }
@@ -436,12 +436,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
     @Override
     public void showScanButton(boolean visible) {
         ShowScanButtonCommand command = new ShowScanButtonCommand(visible);
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.showScanButton(visible);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowScanButtonCommand extends ViewCommand<TabView> {
@@ -454,7 +454,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         }
 
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.showScanButton(visible);
         }
     }
@@ -463,12 +463,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
     public void showTasksAnimatedBadge(boolean enabled) {
         // enabled is stored in the field named visible and passed back unchanged by a(view).
         ShowTasksAnimatedBadgeCommand command = new ShowTasksAnimatedBadgeCommand(enabled);
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.showTasksAnimatedBadge(enabled);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowTasksAnimatedBadgeCommand extends ViewCommand<TabView> {
@@ -481,7 +481,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         }
 
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.showTasksAnimatedBadge(visible);
         }
     }
@@ -490,12 +490,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
     public void showToolbar(boolean refreshing) {
         // refreshing is stored in the field named visible and passed back unchanged by a(view).
         ShowToolbarCommand command = new ShowToolbarCommand(refreshing);
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.showToolbar(refreshing);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowToolbarCommand extends ViewCommand<TabView> {
@@ -508,7 +508,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         }
 
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.showToolbar(visible);
         }
     }
@@ -517,12 +517,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
     public void setAvatar(String avatarUrl) {
         // avatarUrl is stored as given, including null or empty, and replayed unchanged.
         SetAvatarCommand command = new SetAvatarCommand(avatarUrl);
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.setAvatar(avatarUrl);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class SetAvatarCommand extends ViewCommand<TabView> {
@@ -535,7 +535,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         }
 
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.setAvatar(avatarUrl);
         }
     }
@@ -544,12 +544,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
     public void openUrlInCustomTab(String url) {
         // As with openUrl, the string is forwarded without checks to every view.
         OpenUrlInCustomTabCommand command = new OpenUrlInCustomTabCommand(url);
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.openUrlInCustomTab(url);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class OpenUrlInCustomTabCommand extends ViewCommand<TabView> {
@@ -562,7 +562,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         }
 
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.openUrlInCustomTab(url);
         }
     }
@@ -570,12 +570,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
     @Override
     public void setUpChequesToolbar() {
         SetUpChequesToolbarCommand command = new SetUpChequesToolbarCommand();
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.setUpChequesToolbar();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class SetUpChequesToolbarCommand extends ViewCommand<TabView> {
@@ -585,7 +585,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         }
 
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.setUpChequesToolbar();
         }
     }
@@ -593,12 +593,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
     @Override
     public void setUpDefaultToolbar() {
         SetUpDefaultToolbarCommand command = new SetUpDefaultToolbarCommand();
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.setUpDefaultToolbar();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class SetUpDefaultToolbarCommand extends ViewCommand<TabView> {
@@ -608,7 +608,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         }
 
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.setUpDefaultToolbar();
         }
     }
@@ -616,12 +616,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
     @Override
     public void showCoinAnim() {
         ShowCoinAnimCommand command = new ShowCoinAnimCommand();
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.showCoinAnim();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowCoinAnimCommand extends ViewCommand<TabView> {
@@ -631,7 +631,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         }
 
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.showCoinAnim();
         }
     }
@@ -639,12 +639,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
     @Override
     public void showWeeklyBannerDialog(ScanResultBanner weeklyBanner) {
         ShowWeeklyBannerDialogCommand command = new ShowWeeklyBannerDialogCommand(weeklyBanner);
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.showWeeklyBannerDialog(weeklyBanner);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowWeeklyBannerDialogCommand extends ViewCommand<TabView> {
@@ -657,7 +657,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         }
 
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.showWeeklyBannerDialog(banner);
         }
     }
@@ -667,12 +667,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         // timerMillisSeconds is stored unchanged as timeMillis with no range check. Zero or
         // negative values reach views as given, for example 0 stays 0.
         ShowBottomBannerCommand command = new ShowBottomBannerCommand(bottomSheetInfo, timerMillisSeconds);
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.showBottomBanner(bottomSheetInfo, timerMillisSeconds);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowBottomBannerCommand extends ViewCommand<TabView> {
@@ -691,7 +691,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         }
 
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.showBottomBanner(banner, timeMillis);
         }
     }
@@ -701,12 +701,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         // model is kept by reference. Changes to the FloatingButtonInfo object after this call are
         // seen by a later a(view).
         ShowFloatingButtonCommand command = new ShowFloatingButtonCommand(model);
-        b.b(command);
-        if (Cc()) return;
-        for (TabView v : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (TabView v : views) {
             v.showFloatingButton(model);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowFloatingButtonCommand extends ViewCommand<TabView> {
@@ -719,7 +719,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         }
 
         @Override
-        public void a(TabView view) {
+        public void apply(TabView view) {
             view.showFloatingButton(model);
         }
     }

@@ -13,12 +13,12 @@ public class MarketPlaceViewState extends MvpViewState<MarketPlaceFlowView> impl
         // The varargs array is stored as is. If a caller passes its own array and edits it later,
         // a(view) passes the edited contents.
         SetLaunchScreenCommand command = new SetLaunchScreenCommand(screens);
-        b.b(command);
-        if (Cc()) return;
-        for (MarketPlaceFlowView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (MarketPlaceFlowView view : views) {
             view.setLaunchScreen(screens);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class SetLaunchScreenCommand extends ViewCommand<MarketPlaceFlowView> {
@@ -32,7 +32,7 @@ public class MarketPlaceViewState extends MvpViewState<MarketPlaceFlowView> impl
         }
 
         @Override
-        public void a(MarketPlaceFlowView view) {
+        public void apply(MarketPlaceFlowView view) {
             view.setLaunchScreen(screens);
         }
     }

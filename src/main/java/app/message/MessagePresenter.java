@@ -1,5 +1,6 @@
 package app.message;
 
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
@@ -8,7 +9,7 @@ import moxy.viewstate.ViewCommand;
  * Each view call is stored as a command holding its argument, so the command's a(view) can repeat
  * that call on one view.
  */
-public class MessagePresenter extends MvpViewState<BridalioView> implements BridalioView {
+public class MessagePresenter extends WebLinkViewState<BridalioView> implements BridalioView {
    public class ShowToastCommand extends ViewCommand<BridalioView> {
       public final int code;
 
@@ -18,24 +19,24 @@ public class MessagePresenter extends MvpViewState<BridalioView> implements Brid
       }
 
       @Override
-      public void a(BridalioView view) {
+      public void apply(BridalioView view) {
          view.showErrorMessage(this.code);
       }
    }
 
    @Override
    public void showErrorMessage(int code) {
-      // The command reaches b.b before the Cc() check, so it gets there even when no view is
+      // The command reaches b.b before the hasNotView() check, so it gets there even when no view is
       // called; b.a runs only after every view in c has returned.
       ShowToastCommand command = new ShowToastCommand(code);
-      b.b(command);
-      if (Cc()) {
+      viewCommands.beforeApply(command);
+      if (hasNotView()) {
          return;
       }
-      for (BridalioView view : c) {
+      for (BridalioView view : views) {
          view.showErrorMessage(code);
       }
-      b.a(command);
+      viewCommands.afterApply(command);
    }
 
    public class LoadUrlCommand extends ViewCommand<BridalioView> {
@@ -47,22 +48,22 @@ public class MessagePresenter extends MvpViewState<BridalioView> implements Brid
       }
 
       @Override
-      public void a(BridalioView view) {
+      public void apply(BridalioView view) {
          view.showUrl(this.url);
       }
    }
 
    @Override
    public void showUrl(String url) {
-      // Same order as showErrorMessage: b.b, the Cc() check, the view loop, then b.a.
+      // Same order as showErrorMessage: b.b, the hasNotView() check, the view loop, then b.a.
       LoadUrlCommand command = new LoadUrlCommand(url);
-      b.b(command);
-      if (Cc()) {
+      viewCommands.beforeApply(command);
+      if (hasNotView()) {
          return;
       }
-      for (BridalioView view : c) {
+      for (BridalioView view : views) {
          view.showUrl(url);
       }
-      b.a(command);
+      viewCommands.afterApply(command);
    }
 }

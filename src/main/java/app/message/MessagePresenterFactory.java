@@ -7,7 +7,7 @@ import moxy.ViewStateProvider;
 
 public class MessagePresenterFactory extends ViewStateProvider {
   @Override
-  public MvpViewState<? extends MvpView> a() {
+  public MvpViewState<? extends MvpView> getViewState() {
     // Returns a new MessagePresenter on every call; nothing is cached here.
     return new MessagePresenter();
   }

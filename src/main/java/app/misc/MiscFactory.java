@@ -1,14 +1,14 @@
 package app.misc;
 
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 import app.search2.SearchMapDispatcher;
 
-import viewstate.ViewDispatcher;
+import moxy.viewstate.MvpViewState;
 
-public class MiscFactory extends NavigationBase {
+public class MiscFactory extends ViewStateProvider {
     @Override
-    public ViewDispatcher<? extends CouponScreen> getViewState() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Each call builds a new SearchMapDispatcher, so callers never share one.
         return new SearchMapDispatcher();
     }

@@ -6,7 +6,7 @@ import app.redirect.dialog.RedirectView
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import model.PaymentMethod
+import app.payment.PaymentMethod
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 

@@ -13,9 +13,9 @@ import moxy.presenter.PresenterField;
  */
 public class ParticipationPresenterBindings extends PresenterBinder<LotteryFragment> {
   @Override
-  public List<PresenterField<LotteryFragment>> getPresenterFields() {
+  public List<PresenterField<? super LotteryFragment>> getPresenterFields() {
     // Capacity 1, because exactly one presenter field is injected.
-    List<PresenterField<LotteryFragment>> bindings = new ArrayList<>(1);
+    List<PresenterField<? super LotteryFragment>> bindings = new ArrayList<>(1);
     bindings.add(new PresenterBinding());
     return bindings;
   }

@@ -34,7 +34,7 @@ public class ParticipationViewProxy extends MvpViewState<LotteryView> implements
 
     ShowParticipationDataCommand(IxvoBex data) {
       // The tag is "showData", the interface method name, not the command class name.
-      super("showData", strategy.AlwaysApplyStrategy.class);
+      super("showData", moxy.viewstate.strategy.AlwaysApplyStrategy.class);
       // The details reference is stored as given, so later changes to it show on replay.
       this.data = data;
     }

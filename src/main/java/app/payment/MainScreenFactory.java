@@ -8,7 +8,7 @@ import moxy.ViewStateProvider;
 
 public class MainScreenFactory extends ViewStateProvider {
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // A new AuthView is created for every call; none is reused.
         return new AuthView();
     }

@@ -8,7 +8,7 @@ import moxy.ViewStateProvider;
 
 public class SettingsScreenFactory extends ViewStateProvider {
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Returns a new ViewForwarder4 on every call; none is reused.
         return new ViewForwarder4();
     }

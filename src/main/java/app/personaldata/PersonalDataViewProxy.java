@@ -12,17 +12,17 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 public class PersonalDataViewProxy extends MvpViewState<PersonalDataView> implements PersonalDataView {
     @Override
     public void showSaveResult(boolean success) {
-        // b.b always gets the command first. If Cc() is true the method returns there, so no view
+        // b.b always gets the command first. If hasNotView() is true the method returns there, so no view
         // is called and b.a is not reached.
         ShowDataChangedCommand command = new ShowDataChangedCommand(success);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
         Iterator it =
             this.c.iterator();
         while (it.hasNext()) {
             ((PersonalDataView) it.next()).showSaveResult(success);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowDataChangedCommand extends ViewCommand<PersonalDataView> {
@@ -37,7 +37,7 @@ public class PersonalDataViewProxy extends MvpViewState<PersonalDataView> implem
         }
 
         @Override
-        public void a(PersonalDataView personalDataView) {
+        public void apply(PersonalDataView personalDataView) {
             personalDataView.showSaveResult(this.changed);
         }
     }
@@ -47,14 +47,14 @@ public class PersonalDataViewProxy extends MvpViewState<PersonalDataView> implem
         // The three names are Strings taken by position. The command must keep them as name,
         // surname, patronymic, or a() would show them swapped without any compile error.
         ShowPersonalDataCommand command = new ShowPersonalDataCommand(name, surname, patronymic);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
         Iterator it =
             this.c.iterator();
         while (it.hasNext()) {
             ((PersonalDataView) it.next()).showPersonalData(name, surname, patronymic);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowPersonalDataCommand extends ViewCommand<PersonalDataView> {
@@ -73,7 +73,7 @@ public class PersonalDataViewProxy extends MvpViewState<PersonalDataView> implem
         }
 
         @Override
-        public void a(PersonalDataView personalDataView) {
+        public void apply(PersonalDataView personalDataView) {
             personalDataView.showPersonalData(this.name, this.surname, this.patronymic);
         }
     }
@@ -82,14 +82,14 @@ public class PersonalDataViewProxy extends MvpViewState<PersonalDataView> implem
     public void showBirthDate(String selectedDate) {
         // The date is kept as the String given. It is not parsed or checked here.
         ShowSelectedDateCommand command = new ShowSelectedDateCommand(selectedDate);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
         Iterator it =
             this.c.iterator();
         while (it.hasNext()) {
             ((PersonalDataView) it.next()).showBirthDate(selectedDate);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowSelectedDateCommand extends ViewCommand<PersonalDataView> {
@@ -101,7 +101,7 @@ public class PersonalDataViewProxy extends MvpViewState<PersonalDataView> implem
         }
 
         @Override
-        public void a(PersonalDataView personalDataView) {
+        public void apply(PersonalDataView personalDataView) {
             personalDataView.showBirthDate(this.date);
         }
     }
@@ -110,14 +110,14 @@ public class PersonalDataViewProxy extends MvpViewState<PersonalDataView> implem
     public void hideLoading() {
         // This command carries no state, so repeating it only calls hideLoading again.
         ShowFinishCommand command = new ShowFinishCommand();
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
         Iterator it =
             this.c.iterator();
         while (it.hasNext()) {
             ((PersonalDataView) it.next()).hideLoading();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowFinishCommand extends ViewCommand<PersonalDataView> {
@@ -126,7 +126,7 @@ public class PersonalDataViewProxy extends MvpViewState<PersonalDataView> implem
         }
 
         @Override
-        public void a(PersonalDataView personalDataView) {
+        public void apply(PersonalDataView personalDataView) {
             personalDataView.hideLoading();
         }
     }
@@ -135,14 +135,14 @@ public class PersonalDataViewProxy extends MvpViewState<PersonalDataView> implem
     public void showDatePicker() {
         // This command carries no state, so repeating it only calls showDatePicker again.
         ShowDatePickerCommand command = new ShowDatePickerCommand();
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
         Iterator it =
             this.c.iterator();
         while (it.hasNext()) {
             ((PersonalDataView) it.next()).showDatePicker();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowDatePickerCommand extends ViewCommand<PersonalDataView> {
@@ -151,7 +151,7 @@ public class PersonalDataViewProxy extends MvpViewState<PersonalDataView> implem
         }
 
         @Override
-        public void a(PersonalDataView personalDataView) {
+        public void apply(PersonalDataView personalDataView) {
             personalDataView.showDatePicker();
         }
     }

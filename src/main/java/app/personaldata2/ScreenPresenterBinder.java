@@ -15,8 +15,8 @@ import moxy.presenter.PresenterField;
 public class ScreenPresenterBinder extends PresenterBinder<PersonalDataFragment> {
 
   @Override
-  public List<PresenterField<PersonalDataFragment>> a() {
-    List<PresenterField<PersonalDataFragment>> fields = new ArrayList<>(1);
+  public List<PresenterField<? super PersonalDataFragment>> getPresenterFields() {
+    List<PresenterField<? super PersonalDataFragment>> fields = new ArrayList<>(1);
     fields.add(new PresenterBinding());
     return fields;
   }
@@ -27,13 +27,13 @@ public class ScreenPresenterBinder extends PresenterBinder<PersonalDataFragment>
     }
 
     @Override
-    public void a(PersonalDataFragment fragment, MvpPresenter presenter) {
+    public void bind(PersonalDataFragment fragment, MvpPresenter presenter) {
       // Throws ClassCastException if the presenter is not a PersonalDataPresenter.
       fragment.presenter = (PersonalDataPresenter) presenter;
     }
 
     @Override
-    public MvpPresenter<?> d(PersonalDataFragment fragment) {
+    public MvpPresenter<?> providePresenter(PersonalDataFragment fragment) {
       // The fragment supplies the presenter through createPresenter().
       return fragment.createPresenter();
     }

@@ -2,8 +2,8 @@ package app.personalization2
 
 import adapter.DiffItem
 import personalization.DividerViewModel
-import personalization.ItemShopViewModel
-import personalization.ItemViewModel
+import personalization.PersonalizationItemShopViewModel as ItemShopViewModel
+import personalization.PersonalizationItemViewModel as ItemViewModel
 import app.personalization.PersonalizationCategoryResponse
 import app.personalization.PersonalizationShopResponse
 import personalization.SpacerViewModel
@@ -27,8 +27,8 @@ class PersonalizationInteractor(
     private val dispatcherIo: CoroutineDispatcher,
     private val preferencesRepository: UserProfile
 ) {
-    private val categoryLoaderItems = List(18) { DividerViewModel.instance }
-    private val shopLoaderItems = List(18) { SpacerViewModel.instance }
+    private val categoryLoaderItems = List(18) { DividerViewModel }
+    private val shopLoaderItems = List(18) { SpacerViewModel }
     /**
      * Read once at construction, so later column changes do not change the page size.
      */
@@ -73,7 +73,7 @@ class PersonalizationInteractor(
     ): Boolean {
         // формируем список из id выбранных категорий
         val ids = _categoryItems.value.filterIsInstance<ItemViewModel>()
-            .filter { it.selected }
+            .filter { it.isSelected }
             .map { it.id }
             .joinToString(separator = ",")
 
@@ -106,7 +106,7 @@ class PersonalizationInteractor(
     fun saveFavouritesShops(): Flow<Unit> = flow {
         // Only selected shops are saved. Each update runs in its own scope, not tied to the
         // collector.
-        val jobs = _shopItems.value.filterIsInstance<ItemShopViewModel>().filter { it.selected }.map { shop ->
+        val jobs = _shopItems.value.filterIsInstance<ItemShopViewModel>().filter { it.isSelected }.map { shop ->
             CoroutineScope(dispatcherIo).async {
                 repository.updateCategoryState(shop.id)
             }

@@ -14,16 +14,16 @@ public class PhoneViewDispatcher extends MvpViewState<PhoneBindingView> implemen
     @Override
     public void showUnavailable() {
         ShowUnEnableChangePhoneCommand command = new ShowUnEnableChangePhoneCommand();
-        // Recorded through b.b before the Cc() check, so it is kept even when no view is called
+        // Recorded through b.b before the hasNotView() check, so it is kept even when no view is called
         // now.
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (PhoneBindingView view : c) {
+        for (PhoneBindingView view : views) {
             view.showUnavailable();
         }
-        // Reached only after every view in c has been called, and never when Cc() returned true.
-        b.a(command);
+        // Reached only after every view in c has been called, and never when hasNotView() returned true.
+        viewCommands.afterApply(command);
     }
 
     public class ShowUnEnableChangePhoneCommand
@@ -37,7 +37,7 @@ public class PhoneViewDispatcher extends MvpViewState<PhoneBindingView> implemen
         }
 
         @Override
-        public void a(PhoneBindingView view) {
+        public void apply(PhoneBindingView view) {
             view.showUnavailable();
         };
     }
@@ -46,13 +46,13 @@ public class PhoneViewDispatcher extends MvpViewState<PhoneBindingView> implemen
     public void showError(String failMessage) {
         // failMessage is stored and forwarded unchanged, with no null check here.
         ShowFailServiceCommand command = new ShowFailServiceCommand(failMessage);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (PhoneBindingView view : c) {
+        for (PhoneBindingView view : views) {
             view.showError(failMessage);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowFailServiceCommand
@@ -66,7 +66,7 @@ public class PhoneViewDispatcher extends MvpViewState<PhoneBindingView> implemen
         }
 
         @Override
-        public void a(PhoneBindingView view) {
+        public void apply(PhoneBindingView view) {
             view.showError(failMessage);
         };
     }
@@ -76,13 +76,13 @@ public class PhoneViewDispatcher extends MvpViewState<PhoneBindingView> implemen
         // The incorrectPhone flag goes straight to setNextEnabled; no inversion happens in the
         // dispatcher or its command.
         ShowIncorrectPhoneMessageCommand command = new ShowIncorrectPhoneMessageCommand(incorrectPhone);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (PhoneBindingView view : c) {
+        for (PhoneBindingView view : views) {
             view.setNextEnabled(incorrectPhone);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowIncorrectPhoneMessageCommand
@@ -96,7 +96,7 @@ public class PhoneViewDispatcher extends MvpViewState<PhoneBindingView> implemen
         }
 
         @Override
-        public void a(PhoneBindingView view) {
+        public void apply(PhoneBindingView view) {
             view.setNextEnabled(incorrectPhone);
         };
     }
@@ -105,13 +105,13 @@ public class PhoneViewDispatcher extends MvpViewState<PhoneBindingView> implemen
     public void openNextScreen() {
         // The command stores nothing, so its replay calls openNextScreen with no arguments.
         ShowTimesNotExpiredCommand command = new ShowTimesNotExpiredCommand();
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (PhoneBindingView view : c) {
+        for (PhoneBindingView view : views) {
             view.openNextScreen();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowTimesNotExpiredCommand
@@ -122,7 +122,7 @@ public class PhoneViewDispatcher extends MvpViewState<PhoneBindingView> implemen
         }
 
         @Override
-        public void a(PhoneBindingView view) {
+        public void apply(PhoneBindingView view) {
             view.openNextScreen();
         };
     }
@@ -130,13 +130,13 @@ public class PhoneViewDispatcher extends MvpViewState<PhoneBindingView> implemen
     @Override
     public void setLoading(boolean loading) {
         ShowLoadingCommand command = new ShowLoadingCommand(loading);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (PhoneBindingView view : c) {
+        for (PhoneBindingView view : views) {
             view.setLoading(loading);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowLoadingCommand
@@ -152,7 +152,7 @@ public class PhoneViewDispatcher extends MvpViewState<PhoneBindingView> implemen
         }
 
         @Override
-        public void a(PhoneBindingView view) {
+        public void apply(PhoneBindingView view) {
             view.setLoading(loading);
         };
     }
@@ -160,13 +160,13 @@ public class PhoneViewDispatcher extends MvpViewState<PhoneBindingView> implemen
     @Override
     public void showPhone(String accountPhone) {
         ShowAccountPhoneCommand command = new ShowAccountPhoneCommand(accountPhone);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (PhoneBindingView view : c) {
+        for (PhoneBindingView view : views) {
             view.showPhone(accountPhone);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowAccountPhoneCommand
@@ -180,7 +180,7 @@ public class PhoneViewDispatcher extends MvpViewState<PhoneBindingView> implemen
         }
 
         @Override
-        public void a(PhoneBindingView view) {
+        public void apply(PhoneBindingView view) {
             view.showPhone(accountPhone);
         };
     }

@@ -1,6 +1,6 @@
 package app.places
 
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 import api.LotteryApi
 

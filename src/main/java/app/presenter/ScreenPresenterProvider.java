@@ -15,10 +15,10 @@ import moxy.presenter.PresenterField;
 public class ScreenPresenterProvider extends PresenterBinder<ContainerFragment>
 {
     @Override
-    public List<PresenterField<ContainerFragment>> a()
+    public List<PresenterField<? super ContainerFragment>> getPresenterFields()
     {
         // Sized for one entry, since only one binding is registered.
-        List<PresenterField<ContainerFragment>> result = new ArrayList<PresenterField<ContainerFragment>>(1);
+        List<PresenterField<? super ContainerFragment>> result = new ArrayList<PresenterField<? super ContainerFragment>>(1);
         result.add(new PresenterBinding());
         return result;
     }
@@ -36,7 +36,7 @@ public class ScreenPresenterProvider extends PresenterBinder<ContainerFragment>
         }
 
         @Override
-        public void a(
+        public void bind(
                 final ContainerFragment target,
                 final MvpPresenter presenter
         )
@@ -46,7 +46,7 @@ public class ScreenPresenterProvider extends PresenterBinder<ContainerFragment>
         }
 
         @Override
-        public MvpPresenter<?> d(final ContainerFragment target)
+        public MvpPresenter<?> providePresenter(final ContainerFragment target)
         {
             // The fragment creates the instance through createViewModel().
             return target.createViewModel();

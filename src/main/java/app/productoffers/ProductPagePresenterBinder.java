@@ -13,9 +13,9 @@ import moxy.PresenterBinder;
 public class ProductPagePresenterBinder extends PresenterBinder<ProductPageFragment> {
 
     @Override
-    public List<PresenterField<ProductPageFragment>> a() {
+    public List<PresenterField<? super ProductPageFragment>> getPresenterFields() {
          // Capacity 1 matches the single binding added below.
-         List<PresenterField<ProductPageFragment>> bindings = new ArrayList<>(1);
+         List<PresenterField<? super ProductPageFragment>> bindings = new ArrayList<>(1);
          bindings.add(new ProductPagePresenterBinding());
          return bindings;
     }
@@ -29,13 +29,13 @@ public class ProductPagePresenterBinder extends PresenterBinder<ProductPageFragm
         }
 
         @Override
-        public void a(ProductPageFragment target, MvpPresenter presenter) {
+        public void bind(ProductPageFragment target, MvpPresenter presenter) {
             // A presenter of any other type throws ClassCastException here.
             target.presenter = (ProductsNearPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(ProductPageFragment target) {
+        public MvpPresenter<?> providePresenter(ProductPageFragment target) {
             return target.createPresenter();
         }
     }

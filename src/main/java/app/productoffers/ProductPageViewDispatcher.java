@@ -10,7 +10,7 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Every view method keeps one order: build a call holding its arguments, pass it to b.b, return
- * early if Cc() is true, forward to each view in c, then pass the same call to b.a.
+ * early if hasNotView() is true, forward to each view in c, then pass the same call to b.a.
  */
 public class ProductPageViewDispatcher extends MvpViewState<ProductOffersView> implements ProductOffersView {
 
@@ -20,27 +20,27 @@ public class ProductPageViewDispatcher extends MvpViewState<ProductOffersView> i
         // "showCouldntLoadProducts"; its a(view) calls hideLoading, so a replay matches the direct
         // call.
         ShowCouldntLoadProductsCall command = new ShowCouldntLoadProductsCall();
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (ProductOffersView view : c) {
+        for (ProductOffersView view : views) {
             view.hideLoading();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showPromoProduct(ProductItem promoProduct) {
         ShowPromoProductCall command = new ShowPromoProductCall(promoProduct);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (ProductOffersView view : c) {
+        for (ProductOffersView view : views) {
             view.showPromoProduct(promoProduct);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -48,40 +48,40 @@ public class ProductPageViewDispatcher extends MvpViewState<ProductOffersView> i
         // The list is held by reference, not copied; changes made to it after this call appear
         // when the call is replayed.
         ShowSimilarProductsCall command = new ShowSimilarProductsCall(products);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (ProductOffersView view : c) {
+        for (ProductOffersView view : views) {
             view.showSimilarProducts(products);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void attachMoreProducts(List<ProductItem> products) {
         AttachMoreProductsCall command = new AttachMoreProductsCall(products);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (ProductOffersView view : c) {
+        for (ProductOffersView view : views) {
             view.attachMoreProducts(products);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showProduct(ProductItem product) {
         ShowProductCall command = new ShowProductCall(product);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (ProductOffersView view : c) {
+        for (ProductOffersView view : views) {
             view.showProduct(product);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -89,14 +89,14 @@ public class ProductPageViewDispatcher extends MvpViewState<ProductOffersView> i
         // isAdded is a primitive and is copied into the call, unlike product, which is kept by
         // reference.
         ShowAddToDaldaLinCall command = new ShowAddToDaldaLinCall(product, isAdded);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (ProductOffersView view : c) {
+        for (ProductOffersView view : views) {
             view.showAddToDaldaLinWindow(product, isAdded);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowProductCall extends ViewCommand<ProductOffersView> {
@@ -109,7 +109,7 @@ public class ProductPageViewDispatcher extends MvpViewState<ProductOffersView> i
         }
 
         @Override
-        public void a(ProductOffersView view) {
+        public void apply(ProductOffersView view) {
             view.showProduct(product);
         }
     }
@@ -124,7 +124,7 @@ public class ProductPageViewDispatcher extends MvpViewState<ProductOffersView> i
         }
 
         @Override
-        public void a(ProductOffersView view) {
+        public void apply(ProductOffersView view) {
             view.showPromoProduct(promoProduct);
         }
     }
@@ -141,7 +141,7 @@ public class ProductPageViewDispatcher extends MvpViewState<ProductOffersView> i
         }
 
         @Override
-        public void a(ProductOffersView view) {
+        public void apply(ProductOffersView view) {
             view.showSimilarProducts(products);
         }
     }
@@ -157,7 +157,7 @@ public class ProductPageViewDispatcher extends MvpViewState<ProductOffersView> i
         }
 
         @Override
-        public void a(ProductOffersView view) {
+        public void apply(ProductOffersView view) {
             view.attachMoreProducts(products);
         }
     }
@@ -169,7 +169,7 @@ public class ProductPageViewDispatcher extends MvpViewState<ProductOffersView> i
         }
 
         @Override
-        public void a(ProductOffersView view) {
+        public void apply(ProductOffersView view) {
             view.hideLoading();
         }
     }
@@ -187,7 +187,7 @@ public class ProductPageViewDispatcher extends MvpViewState<ProductOffersView> i
         }
 
         @Override
-        public void a(ProductOffersView view) {
+        public void apply(ProductOffersView view) {
             view.showAddToDaldaLinWindow(product, isAdded);
         }
     }

@@ -14,8 +14,8 @@ import moxy.presenter.PresenterField;
  */
 public class ProfilePresenterBinder extends PresenterBinder<ContainerFragment> {
     @Override
-    public List<PresenterField<ContainerFragment>> a() {
-        List<PresenterField<ContainerFragment>> result = new ArrayList(1);
+    public List<PresenterField<? super ContainerFragment>> getPresenterFields() {
+        List<PresenterField<? super ContainerFragment>> result = new ArrayList(1);
         result.add(new ProfilePresenterBinding());
         return result;
     }
@@ -27,12 +27,12 @@ public class ProfilePresenterBinder extends PresenterBinder<ContainerFragment> {
         }
 
         @Override
-        public void a(ContainerFragment instance, MvpPresenter presenter) {
+        public void bind(ContainerFragment instance, MvpPresenter presenter) {
             instance.presenter = (PreferencesPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(ContainerFragment instance) {
+        public MvpPresenter<?> providePresenter(ContainerFragment instance) {
             // The fragment decides how its presenter is constructed.
             return instance.createPresenter();
         }

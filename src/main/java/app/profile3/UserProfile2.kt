@@ -25,7 +25,7 @@ interface UserProfile2 : AuthSession {
 
     fun isVerified(): Boolean
 
-    fun setNotificationsEnabled(value: Boolean)
+    var notificationsEnabled: Boolean
 
     fun setBiometricsEnabled(value: Boolean)
 
@@ -47,7 +47,7 @@ interface UserProfile2 : AuthSession {
 
     fun setGenderId(value: Int)
 
-    fun setMiddleName(value: String)
+    var middleName: String
 
     fun getLastLoginTime(): Long
 
@@ -133,7 +133,7 @@ interface UserProfile2 : AuthSession {
 
     fun getInviteCode(): String
 
-    fun getBalance(): Double
+    var balance: Double
 
     fun hasSeenFilter(): Boolean
 
@@ -168,7 +168,7 @@ interface UserProfile2 : AuthSession {
 
     fun getFullName(): String
 
-    fun getLevel(): Int
+    var level: Int
 
     fun setPaymentAccount(value: String)
 
@@ -226,7 +226,7 @@ interface UserProfile2 : AuthSession {
 
     fun setLocationLongitude(value: Double)
 
-    fun getUserId(): Long
+    val userId: String
 
     fun setStatisticsHintShown(value: Boolean)
 
@@ -293,9 +293,155 @@ interface UserProfile2 : AuthSession {
 
     fun setLogin(value: String)
 
-    fun setCountry(value: String)
+    var country: String
 
     fun getNotificationCount(): Int
 
     fun setAnalyticsEnabled(value: Boolean)
+
+    // Members in the forms the app's classes use them.
+
+    var avatarPath: String
+    var rating: Double
+    val bannerRequestKey: Int
+    val columns: Int
+    var createdAt: Long
+    var currency: String
+    var darkMode: Boolean
+    val dob: Long
+    val firstName: String
+    var fontSize: Int
+    var highContrast: Boolean
+    val isActive: Boolean
+    val isAdmin: Boolean
+    val isAdultEnable: Boolean
+    val isBannersEnabled: Boolean
+    val isBetaTester: Boolean
+    val isCompleted: Boolean
+    var isEmailVerified: Boolean
+    val isFollowing: Boolean
+    val isGuest: Boolean
+    var isHidden: Boolean
+    val isNewUser: Boolean
+    val isOnline: Boolean
+    val isReadReceipts: Boolean
+    val isRemembered: Boolean
+    val isStaff: Boolean
+    val isSynced: Boolean
+    val language: String
+    val lastLogin: Long
+    var maintenance: Boolean
+    val nickname: String
+    var pageSize: Int
+    val phone: String
+    var postalCode: String
+    val primaryKey: Int
+    val referrer: String
+    val rowCount: Int
+    var sessionStart: Long
+    var setupReminders: Boolean
+    var signature: String
+    val splashShowCalendar: String
+    var tagline: String
+    var theme: String
+    var timeZone: String
+    val website: String
+
+    fun getAccountId(): Long
+
+    fun getCity(): String
+
+    fun getDateFormat(): String
+
+    fun getEmail2(): String
+
+    fun getLastName(): String
+
+    fun getUpdatedAt(): Long
+
+    fun isDirty(): Boolean
+
+    fun isLoggedIn(): Boolean
+
+    fun isReminded(): Boolean
+
+    fun save(value: String)
+
+    fun savePhone(value: String)
+
+    fun saveToken(value: String)
+
+    fun setAutoLogin(value: Boolean)
+
+    fun setAutoSave(value: Boolean)
+
+    fun setBannerTestEnabled(value: Boolean)
+
+    fun setBio(value: String)
+
+    fun setBridalioStarted(value: Boolean)
+
+    fun setCitySelected(value: Boolean)
+
+    fun setCompact(value: Boolean)
+
+    fun setCookies(value: Boolean)
+
+    fun setDebug(value: Boolean)
+
+    fun setDisplayName(value: String)
+
+    fun setEmail2(value: String)
+
+    fun setEnabled(value: Boolean)
+
+    fun setExpiresAt(value: Long)
+
+    fun setFeatureList(value: String)
+
+    fun setFeaturesDivisional(value: String)
+
+    fun setFloatingButtonId(value: Long)
+
+    fun setFloatingDkEnabled(value: Boolean)
+
+    fun setGuest(value: Boolean)
+
+    fun setIsFirstInterest(value: String)
+
+    fun setLastSync(value: Long)
+
+    fun setMapTestEnabled(value: Boolean)
+
+    fun setNeedsActivation(value: Boolean)
+
+    fun setOffersEnabled(value: Boolean)
+
+    fun setOnboardingTestEnabled(value: Boolean)
+
+    fun setPremiumEnabled(value: Boolean)
+
+    fun setPrivate(value: Boolean)
+
+    fun setProfileTestEnabled(value: Boolean)
+
+    fun setReminders(value: Boolean)
+
+    fun setScanTestEnabled(value: Boolean)
+
+    fun setSearchable(value: Boolean)
+
+    fun setShopTestEnabled(value: Boolean)
+
+    fun setShowEmail(value: Boolean)
+
+    fun setStreet(value: String)
+
+    fun setTasksTestEnabled(value: Boolean)
+
+    fun setTestGroupEnabled(value: Boolean)
+
+    fun setUnreadCount(value: Int)
+
+    fun setWebsite(value: String)
 }

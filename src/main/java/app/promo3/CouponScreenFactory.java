@@ -9,7 +9,7 @@ import moxy.ViewStateProvider;
 public class CouponScreenFactory extends ViewStateProvider {
 
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Each call to a() returns a new ShopListViewDispatcher; no instance is shared.
         return new ShopListViewDispatcher();
     }

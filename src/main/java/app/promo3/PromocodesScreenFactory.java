@@ -9,7 +9,7 @@ import moxy.ViewStateProvider;
 public class PromocodesScreenFactory extends ViewStateProvider {
 
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Each call to a() returns a new ShopViewDispatcher; no instance is shared.
         return new ShopViewDispatcher();
     }

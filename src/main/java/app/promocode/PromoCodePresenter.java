@@ -20,18 +20,18 @@ public class PromoCodePresenter extends MvpViewState<LotteryShowcaseView> implem
     public void showErrorDialog(LotteryError showcaseError) {
 
         ShowErrorBottomSheetEvent showErrorBottomSheetEvent = new ShowErrorBottomSheetEvent(showcaseError);
-        // b.b gets the event before the Cc() check, so it receives it even when no view is called.
-        b.b(showErrorBottomSheetEvent);
+        // b.b gets the event before the hasNotView() check, so it receives it even when no view is called.
+        viewCommands.beforeApply(showErrorBottomSheetEvent);
 
-        if (Cc())
+        if (hasNotView())
             return;
 
-        for (LotteryShowcaseView lotteryShowcaseView : c) {
+        for (LotteryShowcaseView lotteryShowcaseView : views) {
             lotteryShowcaseView.showErrorDialog(showcaseError);
         }
 
         // Reached only after every view in c got showErrorDialog.
-        b.a(showErrorBottomSheetEvent);
+        viewCommands.afterApply(showErrorBottomSheetEvent);
 
     }
 
@@ -40,16 +40,16 @@ public class PromoCodePresenter extends MvpViewState<LotteryShowcaseView> implem
 
         // All three strings are stored as given. Nulls pass through unchecked.
         ShowToolbarEvent showToolbarEvent = new ShowToolbarEvent(title, cta, subtitle);
-        b.b(showToolbarEvent);
+        viewCommands.beforeApply(showToolbarEvent);
 
-        if (Cc())
+        if (hasNotView())
             return;
 
-        for (LotteryShowcaseView lotteryShowcaseView : c) {
+        for (LotteryShowcaseView lotteryShowcaseView : views) {
             lotteryShowcaseView.showTitleAndAction(title, cta, subtitle);
         }
 
-        b.a(showToolbarEvent);
+        viewCommands.afterApply(showToolbarEvent);
 
     }
 
@@ -58,16 +58,16 @@ public class PromoCodePresenter extends MvpViewState<LotteryShowcaseView> implem
 
         // The tag showPromocodeBenefitsBottomSheet replays showSubscriptionDialog.
         ShowPromocodeBenefitsEvent showPromocodeBenefitsEvent = new ShowPromocodeBenefitsEvent(subscriptionExchange);
-        b.b(showPromocodeBenefitsEvent);
+        viewCommands.beforeApply(showPromocodeBenefitsEvent);
 
-        if (Cc())
+        if (hasNotView())
             return;
 
-        for (LotteryShowcaseView lotteryShowcaseView : c) {
+        for (LotteryShowcaseView lotteryShowcaseView : views) {
             lotteryShowcaseView.showSubscriptionDialog(subscriptionExchange);
         }
 
-        b.a(showPromocodeBenefitsEvent);
+        viewCommands.afterApply(showPromocodeBenefitsEvent);
 
     }
 
@@ -75,16 +75,16 @@ public class PromoCodePresenter extends MvpViewState<LotteryShowcaseView> implem
     public void showLoading(boolean loading) {
 
         ShowLoadingEvent showLoadingEvent = new ShowLoadingEvent(loading);
-        b.b(showLoadingEvent);
+        viewCommands.beforeApply(showLoadingEvent);
 
-        if (Cc())
+        if (hasNotView())
             return;
 
-        for (LotteryShowcaseView lotteryShowcaseView : c) {
+        for (LotteryShowcaseView lotteryShowcaseView : views) {
             lotteryShowcaseView.showLoading(loading);
         }
 
-        b.a(showLoadingEvent);
+        viewCommands.afterApply(showLoadingEvent);
 
     }
 
@@ -94,16 +94,16 @@ public class PromoCodePresenter extends MvpViewState<LotteryShowcaseView> implem
         // The list is held by reference, so changes made to it after this call appear when the
         // event is replayed.
         ShowContentEvent showContentEvent = new ShowContentEvent(list);
-        b.b(showContentEvent);
+        viewCommands.beforeApply(showContentEvent);
 
-        if (Cc())
+        if (hasNotView())
             return;
 
-        for (LotteryShowcaseView lotteryShowcaseView : c) {
+        for (LotteryShowcaseView lotteryShowcaseView : views) {
             lotteryShowcaseView.showItems(list);
         }
 
-        b.a(showContentEvent);
+        viewCommands.afterApply(showContentEvent);
 
     }
 
@@ -111,16 +111,16 @@ public class PromoCodePresenter extends MvpViewState<LotteryShowcaseView> implem
     public void showErrorView(boolean visible) {
 
         ShowErrorEvent showErrorEvent = new ShowErrorEvent(visible);
-        b.b(showErrorEvent);
+        viewCommands.beforeApply(showErrorEvent);
 
-        if (Cc())
+        if (hasNotView())
             return;
 
-        for (LotteryShowcaseView lotteryShowcaseView : c) {
+        for (LotteryShowcaseView lotteryShowcaseView : views) {
             lotteryShowcaseView.showErrorView(visible);
         }
 
-        b.a(showErrorEvent);
+        viewCommands.afterApply(showErrorEvent);
 
     }
 
@@ -130,16 +130,16 @@ public class PromoCodePresenter extends MvpViewState<LotteryShowcaseView> implem
         // openUrlInApp and openUrlExternal use separate events with separate tags. Keep each event
         // paired with its own method.
         OpenUrlEvent openUrlEvent = new OpenUrlEvent(url);
-        b.b(openUrlEvent);
+        viewCommands.beforeApply(openUrlEvent);
 
-        if (Cc())
+        if (hasNotView())
             return;
 
-        for (LotteryShowcaseView lotteryShowcaseView : c) {
+        for (LotteryShowcaseView lotteryShowcaseView : views) {
             lotteryShowcaseView.openUrlInApp(url);
         }
 
-        b.a(openUrlEvent);
+        viewCommands.afterApply(openUrlEvent);
 
     }
 
@@ -147,16 +147,16 @@ public class PromoCodePresenter extends MvpViewState<LotteryShowcaseView> implem
     public void openUrlExternal(String url) {
 
         OpenUrlInCustomTabEvent openUrlInCustomTabEvent = new OpenUrlInCustomTabEvent(url);
-        b.b(openUrlInCustomTabEvent);
+        viewCommands.beforeApply(openUrlInCustomTabEvent);
 
-        if (Cc())
+        if (hasNotView())
             return;
 
-        for (LotteryShowcaseView lotteryShowcaseView : c) {
+        for (LotteryShowcaseView lotteryShowcaseView : views) {
             lotteryShowcaseView.openUrlExternal(url);
         }
 
-        b.a(openUrlInCustomTabEvent);
+        viewCommands.afterApply(openUrlInCustomTabEvent);
 
     }
 
@@ -173,7 +173,7 @@ public class PromoCodePresenter extends MvpViewState<LotteryShowcaseView> implem
         }
 
         @Override
-        public void a(LotteryShowcaseView lotteryShowcaseView) {
+        public void apply(LotteryShowcaseView lotteryShowcaseView) {
             lotteryShowcaseView.showItems(items);
         }
     }
@@ -187,7 +187,7 @@ public class PromoCodePresenter extends MvpViewState<LotteryShowcaseView> implem
         }
 
         @Override
-        public void a(LotteryShowcaseView lotteryShowcaseView) {
+        public void apply(LotteryShowcaseView lotteryShowcaseView) {
             lotteryShowcaseView.showLoading(loading);
         }
     }
@@ -203,7 +203,7 @@ public class PromoCodePresenter extends MvpViewState<LotteryShowcaseView> implem
         }
 
         @Override
-        public void a(LotteryShowcaseView lotteryShowcaseView) {
+        public void apply(LotteryShowcaseView lotteryShowcaseView) {
             lotteryShowcaseView.showErrorView(visible);
         }
     }
@@ -221,7 +221,7 @@ public class PromoCodePresenter extends MvpViewState<LotteryShowcaseView> implem
         }
 
         @Override
-        public void a(LotteryShowcaseView lotteryShowcaseView) {
+        public void apply(LotteryShowcaseView lotteryShowcaseView) {
             lotteryShowcaseView.showTitleAndAction(title, cta, subtitle);
         }
     }
@@ -236,7 +236,7 @@ public class PromoCodePresenter extends MvpViewState<LotteryShowcaseView> implem
         }
 
         @Override
-        public void a(LotteryShowcaseView lotteryShowcaseView) {
+        public void apply(LotteryShowcaseView lotteryShowcaseView) {
             lotteryShowcaseView.showErrorDialog(error);
         }
     }
@@ -251,7 +251,7 @@ public class PromoCodePresenter extends MvpViewState<LotteryShowcaseView> implem
         }
 
         @Override
-        public void a(LotteryShowcaseView lotteryShowcaseView) {
+        public void apply(LotteryShowcaseView lotteryShowcaseView) {
             lotteryShowcaseView.showSubscriptionDialog(exchange);
         }
     }
@@ -266,7 +266,7 @@ public class PromoCodePresenter extends MvpViewState<LotteryShowcaseView> implem
         }
 
         @Override
-        public void a(LotteryShowcaseView lotteryShowcaseView) {
+        public void apply(LotteryShowcaseView lotteryShowcaseView) {
             lotteryShowcaseView.openUrlInApp(url);
         }
     }
@@ -282,7 +282,7 @@ public class PromoCodePresenter extends MvpViewState<LotteryShowcaseView> implem
         }
 
         @Override
-        public void a(LotteryShowcaseView lotteryShowcaseView) {
+        public void apply(LotteryShowcaseView lotteryShowcaseView) {
             lotteryShowcaseView.openUrlExternal(url);
         }
     }

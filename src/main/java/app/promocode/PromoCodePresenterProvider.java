@@ -14,9 +14,9 @@ import moxy.presenter.PresenterField;
 public class PromoCodePresenterProvider extends PresenterBinder<LotteryShowcaseFragment> {
 
     @Override
-    public List<PresenterField<LotteryShowcaseFragment>> a() {
+    public List<PresenterField<? super LotteryShowcaseFragment>> getPresenterFields() {
         // The list always holds exactly one binding, so its capacity is set to 1.
-        ArrayList<PresenterField<LotteryShowcaseFragment>> presenterBindings = new ArrayList<>(1);
+        ArrayList<PresenterField<? super LotteryShowcaseFragment>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new PromoCodePresenterBinding());
         return presenterBindings;
     }
@@ -31,12 +31,12 @@ public class PromoCodePresenterProvider extends PresenterBinder<LotteryShowcaseF
         }
 
         @Override
-        public void a(LotteryShowcaseFragment target, MvpPresenter presenter) {
+        public void bind(LotteryShowcaseFragment target, MvpPresenter presenter) {
             target.presenter = (ShowcasePresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(LotteryShowcaseFragment target) {
+        public MvpPresenter<?> providePresenter(LotteryShowcaseFragment target) {
             // The target creates its own presenter.
             return target.createPresenter();
         }

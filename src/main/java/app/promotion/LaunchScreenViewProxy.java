@@ -15,16 +15,16 @@ public class LaunchScreenViewProxy extends MvpViewState<PromotionFlowDirections>
     @Override
     public void navigateTo(LaunchScreen... launchScreenArr) {
         SetLaunchScreenCommand command = new SetLaunchScreenCommand(launchScreenArr);
-        b.b(command);
-        // When Cc() is true, the call ends after b.b. The views are not called and b.a is not
+        viewCommands.beforeApply(command);
+        // When hasNotView() is true, the call ends after b.b. The views are not called and b.a is not
         // reached.
-        if (Cc()) return;
+        if (hasNotView()) return;
         Iterator<PromotionFlowDirections> it =
             this.c.iterator();
         while (it.hasNext()) {
             it.next().navigateTo(launchScreenArr);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class SetLaunchScreenCommand extends ViewCommand<PromotionFlowDirections> {
@@ -40,7 +40,7 @@ public class LaunchScreenViewProxy extends MvpViewState<PromotionFlowDirections>
         }
 
         @Override
-        public void a(PromotionFlowDirections promotionFlowDirections) {
+        public void apply(PromotionFlowDirections promotionFlowDirections) {
             promotionFlowDirections.navigateTo(this.screens);
         }
     }

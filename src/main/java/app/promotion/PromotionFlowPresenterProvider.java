@@ -17,7 +17,7 @@ import moxy.PresenterBinder;
  */
 public class PromotionFlowPresenterProvider extends PresenterBinder<PromotionFlowFragment> {
     @Override
-    public List<PresenterField<PromotionFlowFragment>> a() {
+    public List<PresenterField<? super PromotionFlowFragment>> getPresenterFields() {
         // Capacity 1 matches the single binding added below.
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(new PromotionPresenterBinding());
@@ -32,13 +32,13 @@ public class PromotionFlowPresenterProvider extends PresenterBinder<PromotionFlo
         }
 
         @Override
-        public void a(PromotionFlowFragment promotionFlowFragment, MvpPresenter presenter) {
+        public void bind(PromotionFlowFragment promotionFlowFragment, MvpPresenter presenter) {
             // The cast throws ClassCastException if a presenter of any other type is passed in.
             promotionFlowFragment.presenter = (ItemFormPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(PromotionFlowFragment promotionFlowFragment) {
+        public MvpPresenter<?> providePresenter(PromotionFlowFragment promotionFlowFragment) {
             // The fragment builds its own presenter; this binding only asks for it.
             return promotionFlowFragment.createPresenter();
         }

@@ -9,7 +9,7 @@ import moxy.viewstate.MvpViewState;
 public class ComponentFactory extends ViewStateProvider {
 
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Returns a new NavigationViewState on every call.
         return new NavigationViewState();
     }

@@ -12,7 +12,7 @@ import moxy.viewstate.MvpViewState;
 public class AltScreenProvider extends ViewStateProvider {
 
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new PollFlowViewDispatcher();
     }
 }

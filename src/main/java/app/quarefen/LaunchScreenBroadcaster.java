@@ -1,17 +1,17 @@
 package app.quarefen;
 
 import moxy.viewstate.ViewCommand;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
-import launch.LaunchScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 
 public class LaunchScreenBroadcaster
-        extends MvpViewState<ValdaTraFlowView>
+        extends WebLinkViewState<ValdaTraFlowView>
         implements ValdaTraFlowView
 {
 
     @Override
-    public void setLaunchScreens(LaunchScreen... splash)
+    public void navigateTo(FragmentScreen... splash)
     {
         // The varargs array is passed on as is, so the command holds the caller's array and later
         // changes to it show when apply() runs.
@@ -23,7 +23,7 @@ public class LaunchScreenBroadcaster
             return;
 
         for (ValdaTraFlowView view : views) {
-            view.setLaunchScreens(splash);
+            view.navigateTo(splash);
         }
 
         viewCommands.afterApply(command);
@@ -32,9 +32,9 @@ public class LaunchScreenBroadcaster
     public class SetLaunchScreensCommand
             extends ViewCommand<ValdaTraFlowView>
     {
-        public final LaunchScreen[] screens;
+        public final FragmentScreen[] screens;
 
-        SetLaunchScreensCommand(LaunchScreen[] screens)
+        SetLaunchScreensCommand(FragmentScreen[] screens)
         {
             super("setLaunchScreen", AddToEndSingleStrategy.class);
             this.screens = screens;
@@ -43,7 +43,7 @@ public class LaunchScreenBroadcaster
         @Override
         public void apply(ValdaTraFlowView view)
         {
-            view.setLaunchScreens(screens);
+            view.navigateTo(screens);
         }
     }
 }

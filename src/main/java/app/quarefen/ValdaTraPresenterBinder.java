@@ -1,5 +1,6 @@
 package app.quarefen;
 
+import moxy.presenter.PresenterField;
 import com.melrenia.checkscan.presentation.flows.valdaTra.view.ValdaTraFlowFragment;
 
 import java.util.ArrayList;
@@ -16,14 +17,14 @@ public class ValdaTraPresenterBinder
         extends PresenterBinder<ValdaTraFlowFragment>
 {
 
-    public class PresenterBinding extends binding.PresenterField<ValdaTraFlowFragment> {
+    public class PresenterBinding extends PresenterField<ValdaTraFlowFragment> {
 
         public PresenterBinding() {
             super("presenter", null, ValdaTraPresenter.class);
         }
 
         @Override
-        public void bindPresenter(ValdaTraFlowFragment targetObject, Presenter presenter) {
+        public void bind(ValdaTraFlowFragment targetObject, MvpPresenter presenter) {
             // The cast throws ClassCastException if the presenter passed in is not an
             // ValdaTraPresenter.
             targetObject.presenter = (ValdaTraPresenter) presenter;
@@ -37,9 +38,9 @@ public class ValdaTraPresenterBinder
     }
 
     @Override
-    public List<binding.PresenterField<ValdaTraFlowFragment>> createBindings() {
+    public List<PresenterField<? super ValdaTraFlowFragment>> getPresenterFields() {
         // Capacity 1 matches the single binding added below.
-        List<binding.PresenterField<ValdaTraFlowFragment>> result = new ArrayList<>(1);
+        List<PresenterField<? super ValdaTraFlowFragment>> result = new ArrayList<>(1);
         result.add(new PresenterBinding());
         return result;
     }

@@ -4,7 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.transform.Transformation2;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
@@ -14,11 +15,11 @@ import java.security.MessageDigest;
  *
  * @param <T> The type of the data contained by the resource.
  */
-public final class IdentityTransformation<T> implements Transformation2<T> {
+public final class IdentityTransformation<T> implements Transformation<T> {
   /**
    * One shared instance serves every type, since transform never touches values of T.
    */
-  private static final Transformation2<?> INSTANCE = new IdentityTransformation<>();
+  private static final Transformation<?> INSTANCE = new IdentityTransformation<>();
 
   // Unchecked cast of the shared instance to the requested type.
   @NonNull
@@ -38,7 +39,7 @@ public final class IdentityTransformation<T> implements Transformation2<T> {
   /**
    * Writes nothing, so every instance adds the same empty input to the digest.
    */
-  @Override public void updateDigest(@NonNull MessageDigest messageDigest) {
+  @Override public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     // Do nothing.
   }
 

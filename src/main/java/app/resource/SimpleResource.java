@@ -3,6 +3,7 @@ package app.resource;
 import androidx.annotation.NonNull;
 
 import app.util2.Validator;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A resource that just holds a non-null object, reports a size of 1 and releases nothing on recycle.

@@ -1,5 +1,6 @@
 package app.restorepassword;
 
+import moxy.presenter.PresenterField;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +17,7 @@ public class RestorePasswordPresenterBinder
 {
 
     public class PresenterBinding
-            extends binding.PresenterField<RestorePasswordFragment>
+            extends PresenterField<RestorePasswordFragment>
     {
 
         public PresenterBinding() {
@@ -24,7 +25,7 @@ public class RestorePasswordPresenterBinder
         }
 
         @Override
-        public void bindPresenter(RestorePasswordFragment targetObject, Presenter presenter) {
+        public void bind(RestorePasswordFragment targetObject, MvpPresenter presenter) {
             // The cast throws ClassCastException if the presenter passed in is not a
             // RecoveryPasswordPresenter.
             targetObject.presenter = (RecoveryPasswordPresenter) presenter;
@@ -38,9 +39,9 @@ public class RestorePasswordPresenterBinder
     }
 
     @Override
-    public List<binding.PresenterField<RestorePasswordFragment>> createBindings() {
+    public List<PresenterField<? super RestorePasswordFragment>> getPresenterFields() {
         // Capacity 1 matches the single binding added below.
-        List<binding.PresenterField<RestorePasswordFragment>> result = new ArrayList<>(1);
+        List<PresenterField<? super RestorePasswordFragment>> result = new ArrayList<>(1);
         result.add(new PresenterBinding());
         return result;
     }

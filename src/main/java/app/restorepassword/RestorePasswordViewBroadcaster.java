@@ -1,7 +1,7 @@
 package app.restorepassword;
 
 import moxy.viewstate.ViewCommand;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
@@ -10,7 +10,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy;
  * it on EventBus, then calls the same method on each attached view unless dispatching is blocked.
  */
 public class RestorePasswordViewBroadcaster
-        extends MvpViewState<StoriesOverlayView>
+        extends WebLinkViewState<StoriesOverlayView>
         implements StoriesOverlayView
 {
 

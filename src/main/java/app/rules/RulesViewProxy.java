@@ -3,11 +3,11 @@ package app.rules;
 import java.util.List;
 
 import app.engineering.work.InfoViewModel;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public class RulesViewProxy extends MvpViewState<EngineeringWorksView> implements EngineeringWorksView {
+public class RulesViewProxy extends WebLinkViewState<EngineeringWorksView> implements EngineeringWorksView {
     @Override
     public void showItems(List<InfoViewModel> items) {
         // Follows the same order as the other proxies: b.b first, then the views in c unless Cc()

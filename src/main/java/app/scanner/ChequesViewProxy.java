@@ -4,7 +4,7 @@ import scanner.viewmodel.ChequeViewModel;
 
 import java.util.Iterator;
 import java.util.List;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Implements ScannerView by forwarding each call to every element of c. Each method has its own
  * command type whose a() repeats that one call on a single view.
  */
-public class ChequesViewProxy extends MvpViewState<ScannerView> implements ScannerView {
+public class ChequesViewProxy extends WebLinkViewState<ScannerView> implements ScannerView {
     @Override
     public void showCameraPermissionDenied() {
         // The command class used here is declared at the end of the file.
@@ -23,7 +23,7 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
         // returns early, so no view is called and b.a is skipped.
         if (hasNotView()) return;
         Iterator it =
-            this.c.iterator();
+            this.views.iterator();
         while (it.hasNext()) {
             ((ScannerView) it.next()).showCameraPermissionDenied();
         }
@@ -38,7 +38,7 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         Iterator it =
-            this.c.iterator();
+            this.views.iterator();
         while (it.hasNext()) {
             ((ScannerView) it.next()).showScanResults(cheques);
         }
@@ -54,7 +54,7 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
         }
 
         @Override
-        public void a(ScannerView scannerView) {
+        public void apply(ScannerView scannerView) {
             scannerView.showScanResults(this.cheques);
         }
     }
@@ -66,7 +66,7 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         Iterator it =
-            this.c.iterator();
+            this.views.iterator();
         while (it.hasNext()) {
             ((ScannerView) it.next()).showEmptyState();
         }
@@ -79,7 +79,7 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
         }
 
         @Override
-        public void a(ScannerView scannerView) {
+        public void apply(ScannerView scannerView) {
             scannerView.showEmptyState();
         }
     }
@@ -91,7 +91,7 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         Iterator it =
-            this.c.iterator();
+            this.views.iterator();
         while (it.hasNext()) {
             ((ScannerView) it.next()).showScanCode(text);
         }
@@ -107,7 +107,7 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
         }
 
         @Override
-        public void a(ScannerView scannerView) {
+        public void apply(ScannerView scannerView) {
             scannerView.showScanCode(this.info);
         }
     }
@@ -120,7 +120,7 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         Iterator it =
-            this.c.iterator();
+            this.views.iterator();
         while (it.hasNext()) {
             ((ScannerView) it.next()).showScanError(info, id);
         }
@@ -138,7 +138,7 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
         }
 
         @Override
-        public void a(ScannerView scannerView) {
+        public void apply(ScannerView scannerView) {
             scannerView.showScanError(this.chequeNumber, this.index);
         }
     }
@@ -150,7 +150,7 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         Iterator it =
-            this.c.iterator();
+            this.views.iterator();
         while (it.hasNext()) {
             ((ScannerView) it.next()).setFlashlightEnabled(enabled);
         }
@@ -166,7 +166,7 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
         }
 
         @Override
-        public void a(ScannerView scannerView) {
+        public void apply(ScannerView scannerView) {
             scannerView.setFlashlightEnabled(this.visible);
         }
     }
@@ -178,7 +178,7 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         Iterator it =
-            this.c.iterator();
+            this.views.iterator();
         while (it.hasNext()) {
             ((ScannerView) it.next()).setProgressVisible(visible);
         }
@@ -194,7 +194,7 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
         }
 
         @Override
-        public void a(ScannerView scannerView) {
+        public void apply(ScannerView scannerView) {
             scannerView.setProgressVisible(this.visible);
         }
     }
@@ -206,7 +206,7 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         Iterator it =
-            this.c.iterator();
+            this.views.iterator();
         while (it.hasNext()) {
             ((ScannerView) it.next()).setScanningEnabled(enabled);
         }
@@ -222,7 +222,7 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
         }
 
         @Override
-        public void a(ScannerView scannerView) {
+        public void apply(ScannerView scannerView) {
             scannerView.setScanningEnabled(this.visible);
         }
     }
@@ -234,7 +234,7 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         Iterator it =
-            this.c.iterator();
+            this.views.iterator();
         while (it.hasNext()) {
             ((ScannerView) it.next()).showTitle(title);
         }
@@ -250,7 +250,7 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
         }
 
         @Override
-        public void a(ScannerView scannerView) {
+        public void apply(ScannerView scannerView) {
             scannerView.showTitle(this.text);
         }
     }
@@ -262,7 +262,7 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         Iterator it =
-            this.c.iterator();
+            this.views.iterator();
         while (it.hasNext()) {
             ((ScannerView) it.next()).showLoading();
         }
@@ -275,7 +275,7 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
         }
 
         @Override
-        public void a(ScannerView scannerView) {
+        public void apply(ScannerView scannerView) {
             scannerView.showLoading();
         }
     }
@@ -287,7 +287,7 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         Iterator it =
-            this.c.iterator();
+            this.views.iterator();
         while (it.hasNext()) {
             ((ScannerView) it.next()).showRetry();
         }
@@ -300,7 +300,7 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
         }
 
         @Override
-        public void a(ScannerView scannerView) {
+        public void apply(ScannerView scannerView) {
             scannerView.showRetry();
         }
     }
@@ -315,7 +315,7 @@ public class ChequesViewProxy extends MvpViewState<ScannerView> implements Scann
         }
 
         @Override
-        public void a(ScannerView v) {
+        public void apply(ScannerView v) {
             v.showCameraPermissionDenied();
         }
     }

@@ -21,17 +21,17 @@ final class HandlerScheduler extends Scheduler {
 
 
   @Override
-  public Scheduler.c a() {
+  public Scheduler.Worker createWorker() {
     return new HandlerWorker(handler, async);
   }
 
   @Override
-  public Disposable c(Runnable run, long delay, TimeUnit unit) {
+  public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
     // Null checks come first, so a bad argument fails before any Message is obtained.
     if (run == null) throw new NullPointerException("run == null");
     if (unit == null) throw new NullPointerException("unit == null");
 
-    run = RxJavaPlugins.s(run);
+    run = RxJavaPlugins.onSchedule(run);
 
     ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
 
@@ -48,7 +48,7 @@ final class HandlerScheduler extends Scheduler {
   }
 
 
-  private static final class HandlerWorker extends Scheduler.c {
+  private static final class HandlerWorker extends Scheduler.Worker {
     private final Handler handler;
     private final boolean async;
 
@@ -61,7 +61,7 @@ final class HandlerScheduler extends Scheduler {
 
 
     @Override
-    public Disposable c(Runnable run, long delay, TimeUnit unit) {
+    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
       if (run == null) throw new NullPointerException("run == null");
       if (unit == null) throw new NullPointerException("unit == null");
 
@@ -70,7 +70,7 @@ final class HandlerScheduler extends Scheduler {
         return Disposable.disposed();
       }
 
-      run = RxJavaPlugins.s(run);
+      run = RxJavaPlugins.onSchedule(run);
 
 
       ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
@@ -103,7 +103,7 @@ final class HandlerScheduler extends Scheduler {
     }
 
     @Override
-    public boolean f() {
+    public boolean isDisposed() {
       return disposed;
     }
 
@@ -127,7 +127,7 @@ final class HandlerScheduler extends Scheduler {
       disposed = true;
     }
 
-    @Override public boolean f() {
+    @Override public boolean isDisposed() {
       return disposed;
     }
 
@@ -135,7 +135,7 @@ final class HandlerScheduler extends Scheduler {
       try {
         runnable.run();
       } catch (Throwable t) {
-        RxJavaPlugins.q(t);
+        RxJavaPlugins.onError(t);
       }
     }
   }

@@ -2,7 +2,7 @@ package app.screens2
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import app.launch.LaunchScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 import app.presenter3.LoadingFragment
 
 /**

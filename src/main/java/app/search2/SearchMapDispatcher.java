@@ -4,7 +4,7 @@ import app.data.models.Location2;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.ViewCommand;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import priralia.ShopItem;
 import lorvetia.HintRequest;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * same method on every attached view. Command class and tag names often differ from the method
  * names, so find a command by the method its apply calls.
  */
-public class SearchMapDispatcher extends MvpViewState<ShopMapView> implements ShopMapView {
+public class SearchMapDispatcher extends WebLinkViewState<ShopMapView> implements ShopMapView {
     @Override
     public void searchAt(Point point, SearchType type, Session.SearchListener listener) {
         SearchByPointCommand command = new SearchByPointCommand(point, type, listener);

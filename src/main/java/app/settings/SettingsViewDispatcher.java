@@ -1,6 +1,6 @@
 package app.settings;
 
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import adapter.DiffItem;
@@ -15,7 +15,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy;
  * early if Cc() is true, forward to every view in c, then pass the same call to b.a. On the early
  * return both the views and b.a are skipped, but b.b has already received the call.
  */
-public class SettingsViewDispatcher extends MvpViewState<SettingsView> implements SettingsView {
+public class SettingsViewDispatcher extends WebLinkViewState<SettingsView> implements SettingsView {
 
     @Override
     public void copyInviteCode(String code) {

@@ -10,7 +10,7 @@ public class SettingsBinderProvider
         extends moxy.ViewStateProvider
 {
     @Override
-    public MvpViewState<? extends MvpView> createDispatcher() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Each call creates a new SettingsPresenter and returns it as the dispatcher.
         return new SettingsPresenter();
     }

@@ -3,12 +3,12 @@ package app.shopping;
 import cheque2.Cheque;
 
 import moxy.viewstate.ViewCommand;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
 // Records each view call as a command and forwards it to every attached view.
-public class DaldaLinViewProxy extends MvpViewState<ChequeShareView> implements ChequeShareView {
+public class DaldaLinViewProxy extends WebLinkViewState<ChequeShareView> implements ChequeShareView {
 
   @Override
   public void onShareError() {

@@ -3,7 +3,7 @@ package app.signup;
 import adapter.DiffItem;
 
 import java.util.List;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * same event to b.a. Keep this order in any new method. An event's tag string and class name
  * differ from the method it replays, so renaming the method leaves the tag unchanged.
  */
-public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpView {
+public class SignUpViewState extends WebLinkViewState<SignUpView2> implements SignUpView2 {
 
     @Override
     public void showLoading() {
@@ -25,7 +25,7 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : views) {
+        for (SignUpView2 signUpViewEvent : views) {
             signUpViewEvent.showLoading();
         }
 
@@ -43,7 +43,7 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : views) {
+        for (SignUpView2 signUpViewEvent : views) {
             signUpViewEvent.setEmailValid(valid);
         }
 
@@ -60,7 +60,7 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : views) {
+        for (SignUpView2 signUpViewEvent : views) {
             signUpViewEvent.showSignUpForm();
         }
 
@@ -78,7 +78,7 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : views) {
+        for (SignUpView2 signUpViewEvent : views) {
             signUpViewEvent.showDivisionCodes(divisionCodeList);
         }
 
@@ -95,7 +95,7 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : views) {
+        for (SignUpView2 signUpViewEvent : views) {
             signUpViewEvent.setPasswordVisible(visible);
         }
 
@@ -112,7 +112,7 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : views) {
+        for (SignUpView2 signUpViewEvent : views) {
             signUpViewEvent.navigateBack();
         }
 
@@ -129,7 +129,7 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : views) {
+        for (SignUpView2 signUpViewEvent : views) {
             signUpViewEvent.showInviteCode(inviteCode);
         }
 
@@ -146,7 +146,7 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : views) {
+        for (SignUpView2 signUpViewEvent : views) {
             signUpViewEvent.showTerms();
         }
 
@@ -163,7 +163,7 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : views) {
+        for (SignUpView2 signUpViewEvent : views) {
             signUpViewEvent.setTermsAccepted(accepted);
         }
 
@@ -180,7 +180,7 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : views) {
+        for (SignUpView2 signUpViewEvent : views) {
             signUpViewEvent.setSubmitEnabled(enabled);
         }
 
@@ -197,7 +197,7 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : views) {
+        for (SignUpView2 signUpViewEvent : views) {
             signUpViewEvent.setNameValid(valid);
         }
 
@@ -214,7 +214,7 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : views) {
+        for (SignUpView2 signUpViewEvent : views) {
             signUpViewEvent.setPhoneValid(valid);
         }
 
@@ -231,7 +231,7 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : views) {
+        for (SignUpView2 signUpViewEvent : views) {
             signUpViewEvent.showMessage(message);
         }
 
@@ -248,7 +248,7 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : views) {
+        for (SignUpView2 signUpViewEvent : views) {
             signUpViewEvent.hideLoading();
         }
 
@@ -265,7 +265,7 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : views) {
+        for (SignUpView2 signUpViewEvent : views) {
             signUpViewEvent.setLoginEnabled(enabled);
         }
 
@@ -282,7 +282,7 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         if (hasNotView())
             return;
 
-        for (SignUpView signUpViewEvent : views) {
+        for (SignUpView2 signUpViewEvent : views) {
             signUpViewEvent.openUrlExternal(url);
         }
 
@@ -293,7 +293,7 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
      * Every event that stores a flag, the invite code or the list passes C.c.class. Every event
      * without arguments, and the message and url events, pass C.d_2.class.
      */
-    public class SetSignUpAllowedEvent extends ViewCommand<SignUpView> {
+    public class SetSignUpAllowedEvent extends ViewCommand<SignUpView2> {
         public final boolean enabled;
 
         SetSignUpAllowedEvent(boolean enabled) {
@@ -303,12 +303,12 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         }
 
         @Override
-        public void a(SignUpView signUpViewEvent) {
+        public void apply(SignUpView2 signUpViewEvent) {
             signUpViewEvent.setLoginEnabled(enabled);
         }
     }
 
-    public class ShowLoadingEvent extends ViewCommand<SignUpView> {
+    public class ShowLoadingEvent extends ViewCommand<SignUpView2> {
         public final boolean enabled;
 
         ShowLoadingEvent(boolean enabled) {
@@ -319,12 +319,12 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         }
 
         @Override
-        public void a(SignUpView signUpViewEvent) {
+        public void apply(SignUpView2 signUpViewEvent) {
             signUpViewEvent.setSubmitEnabled(enabled);
         }
     }
 
-    public class ShowAccountAlreadyExistsEvent extends ViewCommand<SignUpView> {
+    public class ShowAccountAlreadyExistsEvent extends ViewCommand<SignUpView2> {
 
         ShowAccountAlreadyExistsEvent() {
             // Replays showTerms.
@@ -332,12 +332,12 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         }
 
         @Override
-        public void a(SignUpView signUpViewEvent) {
+        public void apply(SignUpView2 signUpViewEvent) {
             signUpViewEvent.showTerms();
         }
     }
 
-    public class ShowNetworkErrorEvent extends ViewCommand<SignUpView> {
+    public class ShowNetworkErrorEvent extends ViewCommand<SignUpView2> {
 
         ShowNetworkErrorEvent() {
             // Replays hideLoading.
@@ -345,12 +345,12 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         }
 
         @Override
-        public void a(SignUpView signUpViewEvent) {
+        public void apply(SignUpView2 signUpViewEvent) {
             signUpViewEvent.hideLoading();
         }
     }
 
-    public class ShowIncorrectEmailEvent extends ViewCommand<SignUpView> {
+    public class ShowIncorrectEmailEvent extends ViewCommand<SignUpView2> {
         public final boolean valid;
 
         ShowIncorrectEmailEvent(boolean valid) {
@@ -360,12 +360,12 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         }
 
         @Override
-        public void a(SignUpView signUpViewEvent) {
+        public void apply(SignUpView2 signUpViewEvent) {
             signUpViewEvent.setEmailValid(valid);
         }
     }
 
-    public class ShowIncorrectPhoneEvent extends ViewCommand<SignUpView> {
+    public class ShowIncorrectPhoneEvent extends ViewCommand<SignUpView2> {
         public final boolean visible;
 
         ShowIncorrectPhoneEvent(boolean visible) {
@@ -375,12 +375,12 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         }
 
         @Override
-        public void a(SignUpView signUpViewEvent) {
+        public void apply(SignUpView2 signUpViewEvent) {
             signUpViewEvent.setPasswordVisible(visible);
         }
     }
 
-    public class ShowPromoCodeInvalidEvent extends ViewCommand<SignUpView> {
+    public class ShowPromoCodeInvalidEvent extends ViewCommand<SignUpView2> {
         public final boolean valid;
 
         ShowPromoCodeInvalidEvent(boolean valid) {
@@ -390,12 +390,12 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         }
 
         @Override
-        public void a(SignUpView signUpViewEvent) {
+        public void apply(SignUpView2 signUpViewEvent) {
             signUpViewEvent.setPhoneValid(valid);
         }
     }
 
-    public class ShowPromoCodeCheckedEvent extends ViewCommand<SignUpView> {
+    public class ShowPromoCodeCheckedEvent extends ViewCommand<SignUpView2> {
         public final boolean accepted;
 
         ShowPromoCodeCheckedEvent(boolean accepted) {
@@ -405,12 +405,12 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         }
 
         @Override
-        public void a(SignUpView signUpViewEvent) {
+        public void apply(SignUpView2 signUpViewEvent) {
             signUpViewEvent.setTermsAccepted(accepted);
         }
     }
 
-    public class ShowPromoCodeCheckingEvent extends ViewCommand<SignUpView> {
+    public class ShowPromoCodeCheckingEvent extends ViewCommand<SignUpView2> {
         public final boolean valid;
 
         ShowPromoCodeCheckingEvent(boolean valid) {
@@ -420,12 +420,12 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         }
 
         @Override
-        public void a(SignUpView signUpViewEvent) {
+        public void apply(SignUpView2 signUpViewEvent) {
             signUpViewEvent.setNameValid(valid);
         }
     }
 
-    public class ShowFieldInviteCodeEvent extends ViewCommand<SignUpView> {
+    public class ShowFieldInviteCodeEvent extends ViewCommand<SignUpView2> {
         public final String inviteCode;
 
         ShowFieldInviteCodeEvent(String inviteCode) {
@@ -434,12 +434,12 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         }
 
         @Override
-        public void a(SignUpView signUpViewEvent) {
+        public void apply(SignUpView2 signUpViewEvent) {
             signUpViewEvent.showInviteCode(inviteCode);
         }
     }
 
-    public class ShowTimesNotExpiredEvent extends ViewCommand<SignUpView> {
+    public class ShowTimesNotExpiredEvent extends ViewCommand<SignUpView2> {
 
         ShowTimesNotExpiredEvent() {
             // Replays navigateBack.
@@ -447,12 +447,12 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         }
 
         @Override
-        public void a(SignUpView signUpViewEvent) {
+        public void apply(SignUpView2 signUpViewEvent) {
             signUpViewEvent.navigateBack();
         }
     }
 
-    public class ShowAgreementsEvent extends ViewCommand<SignUpView> {
+    public class ShowAgreementsEvent extends ViewCommand<SignUpView2> {
         public final List<? extends DiffItem> agreements;
 
         ShowAgreementsEvent(List<? extends DiffItem> agreements) {
@@ -462,12 +462,12 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         }
 
         @Override
-        public void a(SignUpView signUpViewEvent) {
+        public void apply(SignUpView2 signUpViewEvent) {
             signUpViewEvent.showDivisionCodes(agreements);
         }
     }
 
-    public class ShowInvalidPhoneErrorEvent extends ViewCommand<SignUpView> {
+    public class ShowInvalidPhoneErrorEvent extends ViewCommand<SignUpView2> {
 
         ShowInvalidPhoneErrorEvent() {
             // Replays showLoading.
@@ -475,12 +475,12 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         }
 
         @Override
-        public void a(SignUpView signUpViewEvent) {
+        public void apply(SignUpView2 signUpViewEvent) {
             signUpViewEvent.showLoading();
         }
     }
 
-    public class ShowProviderErrorEvent extends ViewCommand<SignUpView> {
+    public class ShowProviderErrorEvent extends ViewCommand<SignUpView2> {
 
         ShowProviderErrorEvent() {
             // Replays showSignUpForm.
@@ -488,12 +488,12 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         }
 
         @Override
-        public void a(SignUpView signUpViewEvent) {
+        public void apply(SignUpView2 signUpViewEvent) {
             signUpViewEvent.showSignUpForm();
         }
     }
 
-    public class ShowAgreementBottomSheetEvent extends ViewCommand<SignUpView> {
+    public class ShowAgreementBottomSheetEvent extends ViewCommand<SignUpView2> {
         public final String message;
 
         ShowAgreementBottomSheetEvent(String message) {
@@ -503,12 +503,12 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         }
 
         @Override
-        public void a(SignUpView signUpViewEvent) {
+        public void apply(SignUpView2 signUpViewEvent) {
             signUpViewEvent.showMessage(message);
         }
     }
 
-    public class OpenUrlInCustomTabEvent extends ViewCommand<SignUpView> {
+    public class OpenUrlInCustomTabEvent extends ViewCommand<SignUpView2> {
         public final String url;
 
         OpenUrlInCustomTabEvent(String url) {
@@ -518,7 +518,7 @@ public class SignUpViewState extends MvpViewState<SignUpView> implements SignUpV
         }
 
         @Override
-        public void a(SignUpView signUpViewEvent) {
+        public void apply(SignUpView2 signUpViewEvent) {
             signUpViewEvent.openUrlExternal(url);
         }
     }

@@ -1,7 +1,7 @@
 package app.slides;
 
 import app.cardactivation.CategoriesEstimationInteractor;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * then to each view in c unless Cc() is true, and finally to b.a. New methods should keep this
  * order.
  */
-public class SlidesViewProxy extends MvpViewState<EstimationSlidesView> implements EstimationSlidesView {
+public class SlidesViewProxy extends WebLinkViewState<EstimationSlidesView> implements EstimationSlidesView {
 
     @Override
     public void setPreviousButtonVisible(boolean visible) {

@@ -2,7 +2,7 @@ package app.slides2;
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.ViewCommand;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 
 import com.melrenia.checkscan.core.ui.slides.SlideProgressBarInfo;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Each view call is wrapped as a command and handed to commands, then forwarded to every attached
  * view.
  */
-public class SlidesDispatcher extends MvpViewState<BonusesHowGetCashView> implements BonusesHowGetCashView {
+public class SlidesDispatcher extends WebLinkViewState<BonusesHowGetCashView> implements BonusesHowGetCashView {
     @Override
     public void showSlides(List<SlideProgressBarInfo> slides) {
         InitProgressBarSliderCommand command = new InitProgressBarSliderCommand(slides);

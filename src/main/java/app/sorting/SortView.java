@@ -1,13 +1,13 @@
 package app.sorting;
 
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Records each view call as a command and forwards it to the attached views.
  */
-public class SortView extends MvpViewState<SumSortView>
+public class SortView extends WebLinkViewState<SumSortView>
         implements SumSortView {
 
 

@@ -1,7 +1,7 @@
 package app.suggestcity;
 
 import app.region.Region2;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
@@ -10,7 +10,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Forwards LocationView calls to each view in c and wraps every call in a command that repeats it
  * through a.
  */
-public class SuggestCityViewProxy extends MvpViewState<LocationView> implements LocationView {
+public class SuggestCityViewProxy extends WebLinkViewState<LocationView> implements LocationView {
 
     public class ShowButtonLoadingCommand extends ViewCommand<LocationView> {
         public final boolean buttonLoading;
@@ -23,13 +23,13 @@ public class SuggestCityViewProxy extends MvpViewState<LocationView> implements 
         }
 
         @Override
-        public void a(LocationView mvpView) {
-            mvpView.showButtonLoading(this.buttonLoading);
+        public void apply(LocationView mvpView) {
+            mvpView.setLoading(this.buttonLoading);
         }
     }
 
     @Override
-    public void showButtonLoading(boolean show) {
+    public void setLoading(boolean show) {
         ShowButtonLoadingCommand command = new ShowButtonLoadingCommand(show);
         // Handed to b.b before the Cc() check, so this happens even when the loop is skipped.
         viewCommands.beforeApply(command);
@@ -37,7 +37,7 @@ public class SuggestCityViewProxy extends MvpViewState<LocationView> implements 
             return;
         }
         for (LocationView action : views) {
-            action.showButtonLoading(show);
+            action.setLoading(show);
         }
         // Reached only after every view in c was called, and never when Cc() is true.
         viewCommands.afterApply(command);
@@ -53,20 +53,20 @@ public class SuggestCityViewProxy extends MvpViewState<LocationView> implements 
         }
 
         @Override
-        public void a(LocationView mvpView) {
-            mvpView.showSuggestCity(this.city);
+        public void apply(LocationView mvpView) {
+            mvpView.showCity(this.city);
         }
     }
 
     @Override
-    public void showSuggestCity(Region2 city) {
+    public void showCity(Region2 city) {
         ShowSuggestCityCommand command = new ShowSuggestCityCommand(city);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (LocationView action : views) {
-            action.showSuggestCity(city);
+            action.showCity(city);
         }
         viewCommands.afterApply(command);
     }
@@ -78,20 +78,20 @@ public class SuggestCityViewProxy extends MvpViewState<LocationView> implements 
         }
 
         @Override
-        public void a(LocationView mvpView) {
-            mvpView.showDefaultError();
+        public void apply(LocationView mvpView) {
+            mvpView.showError();
         }
     }
 
     @Override
-    public void showDefaultError() {
+    public void showError() {
         ShowDefaultErrorCommand command = new ShowDefaultErrorCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (LocationView action : views) {
-            action.showDefaultError();
+            action.showError();
         }
         viewCommands.afterApply(command);
     }
@@ -105,20 +105,20 @@ public class SuggestCityViewProxy extends MvpViewState<LocationView> implements 
         }
 
         @Override
-        public void a(LocationView mvpView) {
-            mvpView.showLoading(this.loading);
+        public void apply(LocationView mvpView) {
+            mvpView.setProgress(this.loading);
         }
     }
 
     @Override
-    public void showLoading(boolean show) {
+    public void setProgress(boolean show) {
         ShowLoadingCommand command = new ShowLoadingCommand(show);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (LocationView action : views) {
-            action.showLoading(show);
+            action.setProgress(show);
         }
         viewCommands.afterApply(command);
     }

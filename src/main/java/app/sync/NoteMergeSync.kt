@@ -29,7 +29,7 @@ class NoteMergeSync internal constructor(id: Long) : DaldaLinTask(id) {
                                     // Only counts as synced when no further task is pending for this note
                                     note.isSynced = !TaskManager.instance.containsTask(noteId)
 
-                                    localRepository.saveDaldaLin(note).subscribe()
+                                    localRepository.saveNote(note).ignoreElement()
                                 }
                             }
                 }

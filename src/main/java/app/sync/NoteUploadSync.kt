@@ -25,7 +25,7 @@ class NoteUploadSync internal constructor(id: Long) : DaldaLinTask(id) {
                         // Only counts as synced when no further task is pending for this note
                         note.isSynced = !TaskManager.instance.containsTask(noteId)
 
-                        localRepository.saveDaldaLin(note).subscribe()
+                        localRepository.saveNote(note).ignoreElement()
                     }
                 }
     }

@@ -1,15 +1,15 @@
 package app.task;
 
 import moxy.viewstate.ViewCommand;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
 // Records each view call as a command and forwards it to every attached view.
-public class TaskSuccessViewProxy extends MvpViewState<TaskSuccessView> implements TaskSuccessView {
+public class TaskSuccessViewProxy extends WebLinkViewState<TaskSuccessView> implements TaskSuccessView {
 
   @Override
-  public void dismissDialog() {
+  public void dismiss() {
     DismissDialogEvent event = new DismissDialogEvent();
     // The event reaches viewCommands before the view check, so it is handed over with no view
     // attached. afterApply runs only after the views are called.
@@ -18,39 +18,39 @@ public class TaskSuccessViewProxy extends MvpViewState<TaskSuccessView> implemen
       return;
     }
     for (TaskSuccessView view : views) {
-      view.dismissDialog();
+      view.dismiss();
     }
     viewCommands.afterApply(event);
   }
 
   @Override
-  public void showConfetti() {
+  public void startAnimation() {
     ShowConfettiEvent event = new ShowConfettiEvent();
     viewCommands.beforeApply(event);
     if (hasNotView()) {
       return;
     }
     for (TaskSuccessView view : views) {
-      view.showConfetti();
+      view.startAnimation();
     }
     viewCommands.afterApply(event);
   }
 
   @Override
-  public void vibrate() {
+  public void showContent() {
     VibrateEvent event = new VibrateEvent();
     viewCommands.beforeApply(event);
     if (hasNotView()) {
       return;
     }
     for (TaskSuccessView view : views) {
-      view.vibrate();
+      view.showContent();
     }
     viewCommands.afterApply(event);
   }
 
   @Override
-  public void openUrlInCustomTab(String url) {
+  public void openUrlExternal(String url) {
     // The url is not checked. It is stored and forwarded exactly as given, null included.
     OpenUrlEvent event = new OpenUrlEvent(url);
     viewCommands.beforeApply(event);
@@ -58,7 +58,7 @@ public class TaskSuccessViewProxy extends MvpViewState<TaskSuccessView> implemen
       return;
     }
     for (TaskSuccessView view : views) {
-      view.openUrlInCustomTab(url);
+      view.openUrlExternal(url);
     }
     viewCommands.afterApply(event);
   }
@@ -73,7 +73,7 @@ public class TaskSuccessViewProxy extends MvpViewState<TaskSuccessView> implemen
 
     @Override
     public void apply(TaskSuccessView view) {
-      view.showConfetti();
+      view.startAnimation();
     }
   }
 
@@ -84,7 +84,7 @@ public class TaskSuccessViewProxy extends MvpViewState<TaskSuccessView> implemen
 
     @Override
     public void apply(TaskSuccessView view) {
-      view.vibrate();
+      view.showContent();
     }
   }
 
@@ -95,7 +95,7 @@ public class TaskSuccessViewProxy extends MvpViewState<TaskSuccessView> implemen
 
     @Override
     public void apply(TaskSuccessView view) {
-      view.dismissDialog();
+      view.dismiss();
     }
   }
 
@@ -110,7 +110,7 @@ public class TaskSuccessViewProxy extends MvpViewState<TaskSuccessView> implemen
 
     @Override
     public void apply(TaskSuccessView view) {
-      view.openUrlInCustomTab(url);
+      view.openUrlExternal(url);
     }
   }
 }

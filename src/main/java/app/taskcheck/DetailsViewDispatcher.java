@@ -8,7 +8,7 @@ import app.order.RalroVia;
 
 import java.util.Iterator;
 import java.util.List;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
@@ -17,7 +17,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Every view call becomes a command object, which goes to b.b first, then to each view in c, then
  * to b.a.
  */
-public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implements TaskStepsView {
+public class DetailsViewDispatcher extends WebLinkViewState<TaskStepsView> implements TaskStepsView {
     @Override
     public void showDetails(CheckboxTaskSheet details) {
         // Order matters: b.b receives the command even when Cc() returns true, and that early
@@ -29,7 +29,7 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
         }
         // The raw iterator is cast per element, so every entry of c must be a TaskStepsView or a
         // ClassCastException follows.
-        Iterator iterator = this.c.iterator();
+        Iterator iterator = this.views.iterator();
 
         while(iterator.hasNext()) {
             TaskStepsView viewState = (TaskStepsView)iterator.next();
@@ -47,7 +47,7 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
         if (hasNotView()) {
             return;
         }
-        Iterator iterator = this.c.iterator();
+        Iterator iterator = this.views.iterator();
         while(iterator.hasNext()) {
             TaskStepsView viewState = (TaskStepsView)iterator.next();
             viewState.showLoading(isLoading);
@@ -62,7 +62,7 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
         if (hasNotView()) {
             return;
         }
-        Iterator iterator = this.c.iterator();
+        Iterator iterator = this.views.iterator();
         while(iterator.hasNext()) {
             TaskStepsView viewState = (TaskStepsView)iterator.next();
             viewState.showGenericError();
@@ -77,7 +77,7 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
         if (hasNotView()) {
             return;
         }
-        Iterator iterator = this.c.iterator();
+        Iterator iterator = this.views.iterator();
         while(iterator.hasNext()) {
             TaskStepsView viewState = (TaskStepsView)iterator.next();
             viewState.showErrorDialog(error);
@@ -92,7 +92,7 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
         if (hasNotView()) {
             return;
         }
-        Iterator iterator = this.c.iterator();
+        Iterator iterator = this.views.iterator();
         while(iterator.hasNext()) {
             TaskStepsView viewState = (TaskStepsView)iterator.next();
             viewState.showOrderInfo(orderInfo);
@@ -107,7 +107,7 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
         if (hasNotView()) {
             return;
         }
-        Iterator iterator = this.c.iterator();
+        Iterator iterator = this.views.iterator();
         while(iterator.hasNext()) {
             TaskStepsView viewState = (TaskStepsView)iterator.next();
             viewState.showSuccess(orderId, taskSuccess);
@@ -122,7 +122,7 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
         if (hasNotView()) {
             return;
         }
-        Iterator iterator = this.c.iterator();
+        Iterator iterator = this.views.iterator();
         while(iterator.hasNext()) {
             TaskStepsView viewState = (TaskStepsView)iterator.next();
             viewState.showHtmlTexts(items);
@@ -137,7 +137,7 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
         if (hasNotView()) {
             return;
         }
-        Iterator iterator = this.c.iterator();
+        Iterator iterator = this.views.iterator();
         while(iterator.hasNext()) {
             TaskStepsView viewState = (TaskStepsView)iterator.next();
             viewState.showErrorState(isInError);
@@ -146,16 +146,16 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
     }
 
     @Override
-    public void openUrlInCustomTab(String url) {
+    public void openUrlExternal(String url) {
         OpenUrlInCustomTabCommand command = new OpenUrlInCustomTabCommand(url);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        Iterator iterator = this.c.iterator();
+        Iterator iterator = this.views.iterator();
         while(iterator.hasNext()) {
             TaskStepsView viewState = (TaskStepsView)iterator.next();
-            viewState.openUrlInCustomTab(url);
+            viewState.openUrlExternal(url);
         }
         viewCommands.afterApply(command);
     }
@@ -296,7 +296,7 @@ public class DetailsViewDispatcher extends MvpViewState<TaskStepsView> implement
 
         @Override
         public void apply(TaskStepsView view) {
-            view.openUrlInCustomTab(this.url);
+            view.openUrlExternal(this.url);
         }
     }
 }

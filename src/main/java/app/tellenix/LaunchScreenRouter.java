@@ -1,19 +1,19 @@
 package app.tellenix;
 
-import launch.LaunchScreen;
-import moxy.viewstate.MvpViewState;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public class LaunchScreenRouter extends MvpViewState<TellenixFlowNavigation> implements TellenixFlowNavigation {
+public class LaunchScreenRouter extends WebLinkViewState<TellenixFlowNavigation> implements TellenixFlowNavigation {
 
     /**
      * Keeps the screens array so the call can be replayed on a view later.
      */
     public class SetLaunchScreenCommand extends ViewCommand<TellenixFlowNavigation> {
-        public final LaunchScreen[] launchScreens;
+        public final FragmentScreen[] launchScreens;
 
-        SetLaunchScreenCommand(LaunchScreen[] launchScreens) {
+        SetLaunchScreenCommand(FragmentScreen[] launchScreens) {
             super("setLaunchScreen", OneExecutionStateStrategy.class);
             // The array reference is kept, not copied, so caller changes after the call show on
             // replay.
@@ -21,13 +21,13 @@ public class LaunchScreenRouter extends MvpViewState<TellenixFlowNavigation> imp
         }
 
         @Override
-        public void a(TellenixFlowNavigation tellenixFlowNavigation) {
-            tellenixFlowNavigation.setLaunchScreen(launchScreens);
+        public void apply(TellenixFlowNavigation tellenixFlowNavigation) {
+            tellenixFlowNavigation.navigateTo(launchScreens);
         }
     }
 
     @Override
-    public void setLaunchScreen(LaunchScreen... launchScreens) {
+    public void navigateTo(FragmentScreen... launchScreens) {
         SetLaunchScreenCommand command = new SetLaunchScreenCommand(launchScreens);
         // The command reaches b before the Cc() check, so it is recorded even when no view is
         // called.
@@ -37,7 +37,7 @@ public class LaunchScreenRouter extends MvpViewState<TellenixFlowNavigation> imp
         }
         // Calls every view in c directly, then passes the same command to b.a.
         for (TellenixFlowNavigation viewInstance : views) {
-            viewInstance.setLaunchScreen(launchScreens);
+            viewInstance.navigateTo(launchScreens);
         }
         viewCommands.afterApply(command);
     }

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
@@ -19,7 +19,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 /**
  * Records each view call as a command and forwards it to the attached views.
  */
-public class TransferView extends MvpViewState<WithdrawalMethodsView>
+public class TransferView extends WebLinkViewState<WithdrawalMethodsView>
         implements WithdrawalMethodsView {
 
     @Override

@@ -3,7 +3,7 @@ package app.transfer5;
 import app.transfer4.TransferCardInfo;
 import app.withdrawal.WithdrawalPromo;
 import java.util.List;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 
@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.AddToEndStrategy;
  * hands the command to b.a last. A new method must keep this order, since the early return skips
  * both the views and b.a.
  */
-public class TransferViewProxy extends MvpViewState<TransferMoneyView> implements TransferMoneyView {
+public class TransferViewProxy extends WebLinkViewState<TransferMoneyView> implements TransferMoneyView {
 
 	@Override
 	public void setTransferLoading(boolean active) {
@@ -46,7 +46,7 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 		}
 
 		@Override
-		public void a(TransferMoneyView t) {
+		public void apply(TransferMoneyView t) {
 			t.setTransferLoading(transferring);
 		}
 
@@ -79,7 +79,7 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 		}
 
 		@Override
-		public void a(TransferMoneyView t) {
+		public void apply(TransferMoneyView t) {
 			t.showTransferSuccess(recipient, amount);
 		}
 
@@ -108,7 +108,7 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 		}
 
 		@Override
-		public void a(TransferMoneyView t) {
+		public void apply(TransferMoneyView t) {
 			t.setInfoLoading(loading);
 		}
 		
@@ -135,7 +135,7 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 		}
 
 		@Override
-		public void a(TransferMoneyView t) {
+		public void apply(TransferMoneyView t) {
 			t.showInvalidSum();
 		}
 		
@@ -164,7 +164,7 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 		}
 
 		@Override
-		public void a(TransferMoneyView t) {
+		public void apply(TransferMoneyView t) {
 			t.showLimits(info);
 		}
 		
@@ -194,7 +194,7 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 		}
 		
 		@Override
-		public void a(TransferMoneyView t) {
+		public void apply(TransferMoneyView t) {
 			t.showTransferError(message);
 		}
 
@@ -225,7 +225,7 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 		}
 
 		@Override
-		public void a(TransferMoneyView t) {
+		public void apply(TransferMoneyView t) {
 			t.showMinLimit(minSum);
 		}
 		
@@ -252,7 +252,7 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 		}
 
 		@Override
-		public void a(TransferMoneyView t) {
+		public void apply(TransferMoneyView t) {
 			t.showAmountValid();
 		}
 
@@ -281,7 +281,7 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 		}
 
 		@Override
-		public void a(TransferMoneyView t) {
+		public void apply(TransferMoneyView t) {
 			t.setInfoError(notLoaded);
 		}
 
@@ -312,7 +312,7 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 		}
 
 		@Override
-		public void a(TransferMoneyView t) {
+		public void apply(TransferMoneyView t) {
 			t.showCards(promocodes);
 		}
 
@@ -341,7 +341,7 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 		}
 
 		@Override
-		public void a(TransferMoneyView t) {
+		public void apply(TransferMoneyView t) {
 			t.showSumValidity(enabled);
 		}
 		
@@ -370,7 +370,7 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 		}
 
 		@Override
-		public void a(TransferMoneyView t) {
+		public void apply(TransferMoneyView t) {
 			t.showProgressValue(couponId);
 		}
 		
@@ -397,7 +397,7 @@ public class TransferViewProxy extends MvpViewState<TransferMoneyView> implement
 		}
 
 		@Override
-		public void a(TransferMoneyView t) {
+		public void apply(TransferMoneyView t) {
 			t.showMaxLimit();
 		}
 

@@ -28,8 +28,8 @@ class TransferPresenter(
             }
             .subscribe({
                 // Kept so confirm can read the rule button URL later.
-                info = it.fullInfo
-                view?.showInfo(it.fullInfo, it.goToUrl)
+                info = it.full_info
+                view?.showInfo(it.full_info, it.go_to_url)
             }, {
                 view?.showError()
             })
@@ -65,7 +65,7 @@ class TransferPresenter(
 
     fun confirm() {
         view?.openUrlInApp(
-            info?.ruleButton?.goToUrl!!
+            info?.rule_button?.go_to_url!!
         )
     }
 

@@ -1,13 +1,13 @@
 package app.transfer6;
 
-import app.banks.model.MoneyTransferResult;
+import app.banks.model.TransferResultMetro;
 import app.banks.model.PromocodeInfo;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public class TransferViewProxy extends MvpViewState<TransferView> implements TransferView {
+public class TransferViewProxy extends WebLinkViewState<TransferView> implements TransferView {
 
     public class ShowErrorInfoEvent extends ViewCommand<TransferView> {
         ShowErrorInfoEvent() {
@@ -79,9 +79,9 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
     }
 
     public class ShowTransferSuccessEvent extends ViewCommand<TransferView> {
-        public final MoneyTransferResult result;
+        public final TransferResultMetro result;
 
-        ShowTransferSuccessEvent(MoneyTransferResult transferResult) {
+        ShowTransferSuccessEvent(TransferResultMetro transferResult) {
             super("showTransferMoneySuccess", AddToEndStrategy.class);
             this.result = transferResult;
         }
@@ -99,7 +99,7 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         if (hasNotView()) {
             return;
         }
-        for (TransferView transferView : this.c) {
+        for (TransferView transferView : this.views) {
             transferView.setSubmitting(z);
         }
         viewCommands.afterApply(showTransferringEvent);
@@ -112,7 +112,7 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         if (hasNotView()) {
             return;
         }
-        for (TransferView transferView : this.c) {
+        for (TransferView transferView : this.views) {
             transferView.setLoading(z);
         }
         viewCommands.afterApply(showLoadingInfoEvent);
@@ -125,7 +125,7 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         if (hasNotView()) {
             return;
         }
-        for (TransferView transferView : this.c) {
+        for (TransferView transferView : this.views) {
             transferView.showCode(str);
         }
         viewCommands.afterApply(showPopupCopiedEvent);
@@ -138,7 +138,7 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         if (hasNotView()) {
             return;
         }
-        for (TransferView transferView : this.c) {
+        for (TransferView transferView : this.views) {
             transferView.showInfo(fullInfo, str);
         }
         viewCommands.afterApply(showInfoEvent);
@@ -151,20 +151,20 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         if (hasNotView()) {
             return;
         }
-        for (TransferView transferView : this.c) {
+        for (TransferView transferView : this.views) {
             transferView.showError();
         }
         viewCommands.afterApply(showErrorInfoEvent);
     }
 
     @Override // app.transfer6.TransferView
-    public void showTransferResult(MoneyTransferResult transferResult) {
+    public void showTransferResult(TransferResultMetro transferResult) {
         ShowTransferSuccessEvent showTransferSuccessEvent = new ShowTransferSuccessEvent(transferResult);
         viewCommands.beforeApply(showTransferSuccessEvent);
         if (hasNotView()) {
             return;
         }
-        for (TransferView transferView : this.c) {
+        for (TransferView transferView : this.views) {
             transferView.showTransferResult(transferResult);
         }
         viewCommands.afterApply(showTransferSuccessEvent);
@@ -177,7 +177,7 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         if (hasNotView()) {
             return;
         }
-        for (TransferView transferView : this.c) {
+        for (TransferView transferView : this.views) {
             transferView.openUrlInApp(str);
         }
         viewCommands.afterApply(openUrlEvent);

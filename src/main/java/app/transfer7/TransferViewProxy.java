@@ -2,7 +2,7 @@ package app.transfer7;
 
 import java.util.List;
 
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 
 import app.transfer4.TransferPhoneInfo;
@@ -16,7 +16,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * keep one order: build the command, hand it to b.b, stop if Cc() is true, otherwise call each
  * view in c, then hand the same command to b.a.
  */
-public class TransferViewProxy extends MvpViewState<TransferView> implements TransferView {
+public class TransferViewProxy extends WebLinkViewState<TransferView> implements TransferView {
 
     @Override
     public void setTransferLoading(boolean transferring) {
@@ -237,7 +237,7 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         }
 
         @Override
-        public void a(TransferView v) {
+        public void apply(TransferView v) {
             v.setTransferLoading(transferring);
         }
     }
@@ -256,7 +256,7 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         }
 
         @Override
-        public void a(TransferView v) {
+        public void apply(TransferView v) {
             v.setLoadingState(loading);
         }
     }
@@ -275,7 +275,7 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         }
 
         @Override
-        public void a(TransferView v) {
+        public void apply(TransferView v) {
             v.showTransferError(message);
         }
     }
@@ -292,7 +292,7 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         }
 
         @Override
-        public void a(TransferView v) {
+        public void apply(TransferView v) {
             v.showTransferErrorInfo(result);
         }
     }
@@ -310,7 +310,7 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         }
 
         @Override
-        public void a(TransferView v) {
+        public void apply(TransferView v) {
             v.setSubmitEnabled(enabled);
         }
     }
@@ -325,7 +325,7 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         }
 
         @Override
-        public void a(TransferView v) {
+        public void apply(TransferView v) {
             v.showInvalidSum();
         }
     }
@@ -339,7 +339,7 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         }
 
         @Override
-        public void a(TransferView v) {
+        public void apply(TransferView v) {
             // Calls showAmountValid under the tag "hideErrors".
             v.showAmountValid();
         }
@@ -354,7 +354,7 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         }
 
         @Override
-        public void a(TransferView v) {
+        public void apply(TransferView v) {
             v.showAmountInvalid();
         }
     }
@@ -373,7 +373,7 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         }
 
         @Override
-        public void a(TransferView v) {
+        public void apply(TransferView v) {
             v.showLimitsError(showErrorBlock, showLimits);
         }
     }
@@ -393,7 +393,7 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         }
 
         @Override
-        public void a(TransferView v) {
+        public void apply(TransferView v) {
             v.setSliderProgress(progress);
         }
     }
@@ -412,7 +412,7 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         }
 
         @Override
-        public void a(TransferView v) {
+        public void apply(TransferView v) {
             v.showCashBackOptions(promocodes);
         }
     }
@@ -429,7 +429,7 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         }
 
         @Override
-        public void a(TransferView v) {
+        public void apply(TransferView v) {
             v.showLimits(info);
         }
     }
@@ -446,7 +446,7 @@ public class TransferViewProxy extends MvpViewState<TransferView> implements Tra
         }
 
         @Override
-        public void a(TransferView v) {
+        public void apply(TransferView v) {
             v.showTransferSuccess(message);
         }
     }

@@ -68,6 +68,8 @@ fun Int.toPx(): Int = DimensionUtils.dpToPxInt(this)
 
 fun Float.toPx(): Float = DimensionUtils.dpToPx(this)
 
+@JvmName("dpOf")
 fun dp(dp: Int): Int = DimensionUtils.dpToPxInt(dp)
 
+@JvmName("dpToPxOf")
 fun dpToPx(dp: Int): Int = DimensionUtils.dpToPxInt(dp)

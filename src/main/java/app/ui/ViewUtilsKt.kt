@@ -37,9 +37,9 @@ inline fun formatAmount(expenses: Long): String {
  * Each callback is optional; a null one is skipped for that event.
  */
 inline fun TextView.addTextChangedCallbacks(
-    beforeTextChanged: (Function4<CharSequence, Int, Int, Int, Unit>)? = null,
-    afterTextChanged: (Function1<Editable, Unit>)? = null,
-    onTextChanged: (Function4<CharSequence, Int, Int, Int, Unit>)? = null
+    noinline beforeTextChanged: (Function4<CharSequence, Int, Int, Int, Unit>)? = null,
+    noinline afterTextChanged: (Function1<Editable, Unit>)? = null,
+    noinline onTextChanged: (Function4<CharSequence, Int, Int, Int, Unit>)? = null
 ) = addTextChangedListener(object : TextWatcher {
     override fun afterTextChanged(s: Editable) {
         afterTextChanged?.invoke(s)

@@ -1,14 +1,14 @@
 package app.valdatra;
 
 import app.offer.model.ValdaTraModel;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.SingleStateStrategy;
 
 // Records view commands for ValdaTraView and replays them on every attached view.
-public class ValdaTraViewProxy extends MvpViewState<ValdaTraView>
+public class ValdaTraViewProxy extends WebLinkViewState<ValdaTraView>
         implements ValdaTraView {
 
     @Override

@@ -17,7 +17,7 @@ import java.util.List;
 public class VerificationCardPhoneModule extends PresenterBinder<VerificationCardPhoneFragment> {
 
   @Override
-  public List<PresenterField<? super VerificationCardPhoneFragment>> createBindings() {
+  public List<PresenterField<? super VerificationCardPhoneFragment>> getPresenterFields() {
     List<PresenterField<? super VerificationCardPhoneFragment>> bindings = new ArrayList<>(1);
 
     bindings.add(new VerificationPresenterBinding());
@@ -38,7 +38,7 @@ public class VerificationCardPhoneModule extends PresenterBinder<VerificationCar
     }
 
     @Override
-    public Presenter<?> createPresenter(VerificationCardPhoneFragment target) {
+    public MvpPresenter<?> providePresenter(VerificationCardPhoneFragment target) {
       return target.createPresenter();
     }
   }

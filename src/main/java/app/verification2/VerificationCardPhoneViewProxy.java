@@ -3,14 +3,14 @@ package app.verification2;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.ViewCommand;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 
 /**
  * Every VerificationCardPhoneView call is wrapped in a command, passed to viewCommands, then
  * forwarded to each attached view. apply on the command repeats the same call with the same
  * arguments, so a view can receive it again later.
  */
-public class VerificationCardPhoneViewProxy extends MvpViewState<VerificationCardPhoneView> implements VerificationCardPhoneView {
+public class VerificationCardPhoneViewProxy extends WebLinkViewState<VerificationCardPhoneView> implements VerificationCardPhoneView {
   @Override
   public void showPhoneNumber(String phone) {
     SetCodeFromSmsCommand cmd = new SetCodeFromSmsCommand(phone);

@@ -16,7 +16,7 @@ import app.promo.response.OnlineShopResponse
 import app.promo.response.PreviewOnlineShopResponse
 import app.stories3.StoriesPublisherResponse
 import kotlinx.coroutines.flow.Flow
-import qo.ApiResponse
+import retrofit2.Response as ApiResponse
 import subscription.response.SubscriptionBlockResponse
 
 /**
@@ -61,7 +61,7 @@ interface BonusBlocksRepository {
 
     suspend fun getOnlineShopByCategory(salePointId: Int, pageNum: Int): List<PreviewOnlineShopResponse>
 
-    suspend fun withdrawCashbackToAccount(): ApiResponse<Any>
+    suspend fun withdrawCashbackToAccount(): ApiResponse<Any?>
 
     suspend fun getCardInvolvedBannerOffer(): AlfaBannerInvolvementResponse
 

@@ -26,7 +26,7 @@ import app.profile3.UserProfile2
 import bonuses.api.BonusesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import qo.ApiResponse
+import retrofit2.Response as ApiResponse
 import subscription.response.SubscriptionBlockResponse
 
 class BonusBlocksRepositoryImpl(
@@ -48,7 +48,7 @@ class BonusBlocksRepositoryImpl(
     }
 
     override suspend fun activateCashback(): List<AdvantageResponse> {
-        return advantageNewApi.getAdvantage()
+        return advantageNewApi.getAdvantageSteps()
     }
 
     /**
@@ -75,7 +75,7 @@ class BonusBlocksRepositoryImpl(
     }
 
     override suspend fun getAccountStateInfo(): PromocodeBlockResponse {
-        return commonAccountApi.getFeaturesInfo()
+        return commonAccountApi.getActivateInfo()
     }
 
     /**
@@ -86,7 +86,7 @@ class BonusBlocksRepositoryImpl(
     }
 
     override suspend fun getCashbackStatus(): StepEarningBlockResponse {
-        return advantageNewApi.getState()
+        return advantageNewApi.getBnrEarning()
     }
 
     override suspend fun fetchSubGroupsOnlineShops(id: Int, pageNum: Int): Pair<List<OnlineShopResponse>, Int> {
@@ -104,7 +104,7 @@ class BonusBlocksRepositoryImpl(
     }
 
     override suspend fun getSubscriptionInfo(): SubscriptionBlockResponse {
-        return subscriptionApi.getLevel()
+        return subscriptionApi.getAdvantages()
     }
 
     /**
@@ -113,7 +113,7 @@ class BonusBlocksRepositoryImpl(
      */
     override fun sendPostEvent(url: String): Flow<Unit> {
         return flow {
-            commonAccountApi.openLinkOpenEvent(url)
+            commonAccountApi.postToUrl(url)
             emit(Unit)
         }
     }
@@ -135,8 +135,8 @@ class BonusBlocksRepositoryImpl(
      * Sends a CLAIM action and returns the ApiResponse unchanged, so callers check the outcome
      * themselves.
      */
-    override suspend fun withdrawCashbackToAccount(): ApiResponse<Any> {
-        return advantageNewApi.addToBalance(
+    override suspend fun withdrawCashbackToAccount(): ApiResponse<Any?> {
+        return advantageNewApi.sendAdvantageAction(
             AdvantageActionRequest(
                 action = AdvantageActionRequest.AdvantageAction.CLAIM
             )
@@ -144,7 +144,7 @@ class BonusBlocksRepositoryImpl(
     }
 
     override suspend fun getCardInvolvedBannerOffer(): AlfaBannerInvolvementResponse {
-        return bankApi.getClientInvolvementInfo()
+        return bankApi.getAlfaBannerInvolvement()!!
     }
 
     /**
@@ -160,7 +160,7 @@ class BonusBlocksRepositoryImpl(
     }
 
     override suspend fun getVirtualProfileInfo(): AlfaCardStateByClientResponse {
-        return bankApi.getAlfaCardActualDataBonusTab()
+        return bankApi.getAlfaClientState()
     }
 
     override suspend fun getOnlineShopStories(salePointId: Int): List<PreviewOnlineShopResponse> {

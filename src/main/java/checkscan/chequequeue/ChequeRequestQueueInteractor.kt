@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
-import analytics.Analytics
+import analytics.AnalyticsEvent
 import cheques.model.ChequeInteractor
 import com.google.gson.Gson
 import app.data.local.ChequeRequestEntity
@@ -23,18 +23,18 @@ import lorvetia.HintRequest
 import lorvetia.UnknownShopResult
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.network2.fromJsonWithType
-import json.getDefaultGson
+import app.network2.defaultGson
 import app.cheque5.FensaLioModel
 import api.response.ChequeResponse
-import profile.ProfileHolder
+import profile.UserProfile as ProfileHolder
 import retrofit2.Response
-import receipt.ChequeRequestStatus
-import receipt.QrInfoRequestResponse
+import app.receipt.qr.ReceiptStatus
+import app.receipt.qr.QrInfoResponse as QrInfoRequestResponse
 import app.receipt.qr.WQReceipt
-import repository.ChequeRequestQueueRepository
-import repository.QrRequestRepository
+import app.repository.TaskRepository as ChequeRequestQueueRepository
+import app.repository.TaskStreamRepository as QrRequestRepository
 import app.receipt.QrInfoRequest
-import retention.ChequeRetentionInteractor
+import progress.ProgressNavigator as ChequeRetentionInteractor
 import kotlin.time.Duration.Companion.seconds
 
 class ChequeRequestQueueInteractor(
@@ -57,15 +57,15 @@ class ChequeRequestQueueInteractor(
     fun requestReceiptByQr(request: QrInfoRequest): Completable {
 
         // Only numeric request numbers count toward retention: "123" counts, "12a" does not.
-        if (request.number.toLongOrNull() != null) {
-            retentionInteractor.counter()
+        if (request.fd.toLongOrNull() != null) {
+            retentionInteractor.advance()
         }
         // The inserted row's id ties the later status and result saves to this request.
-        return chequeRequestQueueRepository.insertRequest(request)
+        return chequeRequestQueueRepository.countTasks(request)
             .flatMapCompletable { modelId -> tryReceiveCheque(modelId, request) }
             .doOnComplete {
                 // Request errors become a saved result, so this also fires after a failed fetch.
-                chequeInteractor.chequesUpdated.onNext(Unit)
+                chequeInteractor.getUpdateSignal().onNext(Unit)
             }
     }
 
@@ -87,7 +87,7 @@ class ChequeRequestQueueInteractor(
         }
     }
 
-    fun resetRequests(): Completable = chequeRequestQueueRepository.resetRequests()
+    fun resetRequests(): Completable = chequeRequestQueueRepository.getCurrentTask()
 
     fun addRequest(request: QrInfoRequest) {
         // update can rerun this lambda on a concurrent change, so it builds a new list rather than
@@ -105,9 +105,9 @@ class ChequeRequestQueueInteractor(
 
     fun createReceiptFromHint(id: Int, hintRequest: HintRequest): Single<ChequeResponse> {
         // Both update channels are signalled, only when the receipt was created.
-        return chequeRequestQueueRepository.createReceiptFromHint(id, hintRequest).doOnSuccess {
-            chequeInteractor.chequesUpdated.onNext(Unit)
-            chequeInteractor.notifyChequesUpdatedSubject()
+        return chequeRequestQueueRepository.submitTaskAnswer(id, hintRequest).doOnSuccess {
+            chequeInteractor.getUpdateSignal().onNext(Unit)
+            chequeInteractor.notifyChequesUpdated()
         }
 
     }
@@ -117,32 +117,32 @@ class ChequeRequestQueueInteractor(
      * saved.
      */
     fun getChequeByRequestId(requestId: Long): Flow<FensaLioModel> =
-        chequeRequestQueueRepository.observeRequest(requestId).map { entity ->
+        chequeRequestQueueRepository.observeTaskStatus(requestId).map { entity ->
             FensaLioModel(
-                requestId = entity.id.toInt(),
-                requestEntity = getDefaultGson().fromJson<QrInfoRequest>(
+                id = entity.id.toInt(),
+                qrInfoRequestStr = defaultGson.fromJson<QrInfoRequest>(
                     entity.requestJson,
                     object : TypeToken<QrInfoRequest>() {}.type
                 ),
-                serverResponse = entity.responseJson?.let {
-                    getDefaultGson().fromJsonWithType<QrInfoRequestResponse>(
+                qrInfoResponseStr = entity.responseJson?.let {
+                    defaultGson.fromJsonWithType<QrInfoRequestResponse>(
                         it,
                         object : TypeToken<QrInfoRequestResponse>() {}.type
                     )
                 },
-                cheque = entity.toDomain()
+                wqReceipt = entity.toDomain()
             )
         }
 
     fun observeTaskInfo(): StateFlow<List<QrInfoRequest>> = requests
 
-    fun getChequeById(id: Int): Single<UnknownShopResult> = chequeRequestQueueRepository.getChequeById(id)
+    fun getChequeById(id: Int): Single<UnknownShopResult> = chequeRequestQueueRepository.observeTaskList(id)
 
     fun requestReceiptForWq(wqReceipt: WQReceipt): Single<Pair<QrInfoRequest, QrInfoRequestResponse>> {
-        return chequeRequestQueueRepository.getRequestWithResponse(wqReceipt.qrData)
+        return chequeRequestQueueRepository.observeTaskEvents(wqReceipt.qrCode)
     }
 
-    fun observeWqReceipts(): Flowable<List<WQReceipt>> = chequeRequestQueueRepository.observeWqReceipts()
+    fun observeWqReceipts(): Flowable<List<WQReceipt>> = chequeRequestQueueRepository.getTaskHistory()
 
     /**
      * Resets stored requests first, then retries every not-received request in parallel.
@@ -150,23 +150,23 @@ class ChequeRequestQueueInteractor(
     fun requestNotReceivedReceipts(): Disposable {
         return resetRequests()
             .andThen(
-                chequeRequestQueueRepository.getNotReceivedRequests()
+                chequeRequestQueueRepository.listTaskTypes()
                     .flatMapCompletable { cheques: List<ChequeRequestEntity> ->
                         Completable.merge(
                             cheques.map { cheque ->
                                 tryReceiveCheque(
                                     cheque.id,
-                                    getDefaultGson().fromJson<QrInfoRequest>(
+                                    defaultGson.fromJson<QrInfoRequest>(
                                         cheque.requestJson,
                                         object : TypeToken<QrInfoRequest>() {}.type
                                     )
-                                ).subscribeOn(Schedulers.c())
+                                ).subscribeOn(Schedulers.io())
                             }
                         )
                     }
             )
-            .subscribeOn(Schedulers.c())
-            .observeOn(Schedulers.e())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.single())
             .subscribeBy()
             .also {
                 // Held in both sets so clearing either one cancels the retries.
@@ -176,16 +176,16 @@ class ChequeRequestQueueInteractor(
     }
 
     fun requestQrCode(qrCode: String): Completable {
-        return chequeRequestQueueRepository.requestQrCode(qrCode)
+        return chequeRequestQueueRepository.findTaskByCode(qrCode)
     }
 
     /**
      * The status is rewritten before the stored request is reloaded and retried.
      */
     fun requestReceiptAgain(qrCode: String, status: String, requestId: Int): Completable {
-        return chequeRequestQueueRepository.updateStatus(qrCode, status)
+        return chequeRequestQueueRepository.checkTask(qrCode, status)
             .andThen(
-                chequeRequestQueueRepository.getRequestWithResponse(qrCode)
+                chequeRequestQueueRepository.observeTaskEvents(qrCode)
             )
             .flatMapCompletable { (request, _) ->
                 tryReceiveCheque(requestId.toLong(), request)
@@ -200,16 +200,16 @@ class ChequeRequestQueueInteractor(
         // A null response means the fetch or the save failed, so it is stored with no response
         // body.
         if (response == null) {
-            return chequeRequestQueueRepository.saveRequest(
+            return chequeRequestQueueRepository.submitTaskResult(
                 ChequeRequestEntity(modelId, request.qrCode, "FNS_NOT_RESPONDING", Gson().toJson(request))
             )
         }
         // The status name comes from the HTTP code, and a null body is stored as "null".
-        return chequeRequestQueueRepository.saveRequest(
+        return chequeRequestQueueRepository.submitTaskResult(
             ChequeRequestEntity(
                 modelId,
                 request.qrCode,
-                ChequeRequestStatus.fromCode(response.code()).name,
+                ReceiptStatus.fromHttpCode(response.code()).name,
                 Gson().toJson(request),
                 Gson().toJson(response.body())
             )
@@ -224,9 +224,9 @@ class ChequeRequestQueueInteractor(
         request: QrInfoRequest
     ): Completable {
         // Marks the row WAITING before the network call starts.
-        return chequeRequestQueueRepository.updateStatus(request.qrCode, "WAITING")
+        return chequeRequestQueueRepository.checkTask(request.qrCode, "WAITING")
             .andThen(
-                qrRequestRepository.requestCheque(request)
+                qrRequestRepository.observeTaskInfo(request)
                     .flatMapCompletable { response ->
                         handleResponse(response)
                         // handleResponse only has side effects, and the saved result does not
@@ -242,20 +242,20 @@ class ChequeRequestQueueInteractor(
         // Codes not listed here are only saved, with no other action.
         when (response.code()) {
             // For 204, clearQueue runs only when logged out, the reverse of retryIfNeeded.
-            204 -> if (!preferences.isLoggedIn) {
+            204 -> if (!preferences.isNotAnonymous) {
                 clearQueue()
             }
-            400 -> Analytics.Cheques.Queue.RequestError.track()
-            200, 510 -> if (body?.success == false) {
+            400 -> AnalyticsEvent.ChequesEvent.FensaLioEvent.CqFaultEvent.reportToAppMetrica()
+            200, 510 -> if (body?.fnsAccountValid == false) {
                 retryIfNeeded()
             }
             201 -> {
-                if (body?.success == false) {
+                if (body?.fnsAccountValid == false) {
                     retryIfNeeded()
                 }
-                chequeInteractor.notifyChequesUpdatedSubject()
+                chequeInteractor.notifyChequesUpdated()
             }
-            202 -> Analytics.Cheques.Queue.RequestError.track()
+            202 -> AnalyticsEvent.ChequesEvent.FensaLioEvent.CqFaultEvent.reportToAppMetrica()
         }
     }
 
@@ -263,7 +263,7 @@ class ChequeRequestQueueInteractor(
      * Only logged-in users count reported failures toward clearing the queue.
      */
     private fun retryIfNeeded() {
-        if (preferences.isLoggedIn) {
+        if (preferences.isNotAnonymous) {
             clearQueue()
         }
     }

@@ -7,7 +7,7 @@ import app.order.RalroVia;
 import app.rewarded.ObbeRixSheet;
 
 import java.util.List;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
@@ -17,9 +17,9 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * stops if hasNotView() is true, otherwise it calls each view in c. Only after all views are called does
  * it pass the command to b.a.
  */
-public class DetailsViewState extends MvpViewState<DetailsView> implements DetailsView {
+public class DetailsViewState extends WebLinkViewState<ProductView> implements ProductView {
     @Override
-    public void showDetails(ObbeRixSheet showDetailsEvent) {
+    public void showProductList(ObbeRixSheet showDetailsEvent) {
         ShowDetailsCommand command = new ShowDetailsCommand(showDetailsEvent);
         // This runs before the hasNotView() check, so b gets the command even when no view is called and
         // b.a is skipped.
@@ -28,60 +28,60 @@ public class DetailsViewState extends MvpViewState<DetailsView> implements Detai
             return;
         }
         // If a view throws here, the loop stops and b.a never runs for this command.
-        for (DetailsView v : views) {
-            v.showDetails(showDetailsEvent);
+        for (ProductView v : views) {
+            v.showProductList(showDetailsEvent);
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showLoading(boolean show) {
+    public void setLoading(boolean show) {
         ShowLoadingCommand command = new ShowLoadingCommand(show);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        for (DetailsView v : views) {
-            v.showLoading(show);
+        for (ProductView v : views) {
+            v.setLoading(show);
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showError() {
+    public void hideProgress() {
         ShowErrorCommand command = new ShowErrorCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        for (DetailsView v : views) {
-            v.showError();
+        for (ProductView v : views) {
+            v.hideProgress();
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showTaskError(TaskError error) {
+    public void showFilter(TaskError error) {
         ShowTaskErrorCommand command = new ShowTaskErrorCommand(error);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        for (DetailsView v : views) {
-            v.showTaskError(error);
+        for (ProductView v : views) {
+            v.showFilter(error);
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showRalroViaDialog(RalroVia ordHyperInfo) {
+    public void showBanner(RalroVia ordHyperInfo) {
         ShowRalroViaDialogCommand command = new ShowRalroViaDialogCommand(ordHyperInfo);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        for (DetailsView v : views) {
-            v.showRalroViaDialog(ordHyperInfo);
+        for (ProductView v : views) {
+            v.showBanner(ordHyperInfo);
         }
         viewCommands.afterApply(command);
     }
@@ -90,20 +90,20 @@ public class DetailsViewState extends MvpViewState<DetailsView> implements Detai
      * The index is passed through unchecked, both to the views and into the command.
      */
     @Override
-    public void showTaskSuccess(int index, TaskSuccess item) {
+    public void showItemAt(int index, TaskSuccess item) {
         ShowTaskSuccessCommand command = new ShowTaskSuccessCommand(index, item);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        for (DetailsView v : views) {
-            v.showTaskSuccess(index, item);
+        for (ProductView v : views) {
+            v.showItemAt(index, item);
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showInfoBottomSheet(List<InfoTextBlockViewModel> items) {
+    public void showHistory(List<InfoTextBlockViewModel> items) {
         // The list is kept by reference, so later changes to it show up when the command's a()
         // runs.
         ShowInfoBottomSheetCommand command = new ShowInfoBottomSheetCommand(items);
@@ -111,34 +111,34 @@ public class DetailsViewState extends MvpViewState<DetailsView> implements Detai
         if (hasNotView()) {
             return;
         }
-        for (DetailsView v : views) {
-            v.showInfoBottomSheet(items);
+        for (ProductView v : views) {
+            v.showHistory(items);
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showErrorState(boolean show) {
+    public void setEmptyState(boolean show) {
         ShowErrorStateCommand command = new ShowErrorStateCommand(show);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        for (DetailsView v : views) {
-            v.showErrorState(show);
+        for (ProductView v : views) {
+            v.setEmptyState(show);
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void openUrlInCustomTab(String url) {
+    public void openUrlExternal(String url) {
         OpenUrlInCustomTabCommand command = new OpenUrlInCustomTabCommand(url);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        for (DetailsView v : views) {
-            v.openUrlInCustomTab(url);
+        for (ProductView v : views) {
+            v.openUrlExternal(url);
         }
         viewCommands.afterApply(command);
     }
@@ -148,7 +148,7 @@ public class DetailsViewState extends MvpViewState<DetailsView> implements Detai
      * dialogs, errors, task results and URLs pass C.d_2.class. Match the group when adding a
      * command.
      */
-    public class ShowDetailsCommand extends ViewCommand<DetailsView> {
+    public class ShowDetailsCommand extends ViewCommand<ProductView> {
         public final ObbeRixSheet sheet;
 
         ShowDetailsCommand(ObbeRixSheet showDetailsEvent) {
@@ -157,12 +157,12 @@ public class DetailsViewState extends MvpViewState<DetailsView> implements Detai
         }
 
         @Override
-        public void apply(DetailsView viewDispatcher) {
-            viewDispatcher.showDetails(sheet);
+        public void apply(ProductView viewDispatcher) {
+            viewDispatcher.showProductList(sheet);
         }
     }
 
-    public class ShowLoadingCommand extends ViewCommand<DetailsView> {
+    public class ShowLoadingCommand extends ViewCommand<ProductView> {
         public final boolean loading;
 
         ShowLoadingCommand(boolean show) {
@@ -171,26 +171,26 @@ public class DetailsViewState extends MvpViewState<DetailsView> implements Detai
         }
 
         @Override
-        public void apply(DetailsView viewDispatcher) {
-            viewDispatcher.showLoading(loading);
+        public void apply(ProductView viewDispatcher) {
+            viewDispatcher.setLoading(loading);
         }
     }
 
     /**
      * Takes no arguments, so every instance calls showError() the same way.
      */
-    public class ShowErrorCommand extends ViewCommand<DetailsView> {
+    public class ShowErrorCommand extends ViewCommand<ProductView> {
         ShowErrorCommand() {
             super("showError", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(DetailsView viewDispatcher) {
-            viewDispatcher.showError();
+        public void apply(ProductView viewDispatcher) {
+            viewDispatcher.hideProgress();
         }
     }
 
-    public class ShowErrorStateCommand extends ViewCommand<DetailsView> {
+    public class ShowErrorStateCommand extends ViewCommand<ProductView> {
         public final boolean error;
 
         ShowErrorStateCommand(boolean show) {
@@ -199,12 +199,12 @@ public class DetailsViewState extends MvpViewState<DetailsView> implements Detai
         }
 
         @Override
-        public void apply(DetailsView viewDispatcher) {
-            viewDispatcher.showErrorState(error);
+        public void apply(ProductView viewDispatcher) {
+            viewDispatcher.setEmptyState(error);
         }
     }
 
-    public class ShowRalroViaDialogCommand extends ViewCommand<DetailsView> {
+    public class ShowRalroViaDialogCommand extends ViewCommand<ProductView> {
         public final RalroVia ralroVia;
 
         ShowRalroViaDialogCommand(RalroVia ralroVia) {
@@ -213,15 +213,15 @@ public class DetailsViewState extends MvpViewState<DetailsView> implements Detai
         }
 
         @Override
-        public void apply(DetailsView viewDispatcher) {
-            viewDispatcher.showRalroViaDialog(ralroVia);
+        public void apply(ProductView viewDispatcher) {
+            viewDispatcher.showBanner(ralroVia);
         }
     }
 
     /**
      * Stores the index and item as given and performs no range check.
      */
-    public class ShowTaskSuccessCommand extends ViewCommand<DetailsView> {
+    public class ShowTaskSuccessCommand extends ViewCommand<ProductView> {
         public final int index;
         public final TaskSuccess task;
 
@@ -232,12 +232,12 @@ public class DetailsViewState extends MvpViewState<DetailsView> implements Detai
         }
 
         @Override
-        public void apply(DetailsView viewDispatcher) {
-            viewDispatcher.showTaskSuccess(index, task);
+        public void apply(ProductView viewDispatcher) {
+            viewDispatcher.showItemAt(index, task);
         }
     }
 
-    public class ShowTaskErrorCommand extends ViewCommand<DetailsView> {
+    public class ShowTaskErrorCommand extends ViewCommand<ProductView> {
         public final TaskError error;
 
         ShowTaskErrorCommand(TaskError taskError) {
@@ -246,12 +246,12 @@ public class DetailsViewState extends MvpViewState<DetailsView> implements Detai
         }
 
         @Override
-        public void apply(DetailsView viewDispatcher) {
-            viewDispatcher.showTaskError(error);
+        public void apply(ProductView viewDispatcher) {
+            viewDispatcher.showFilter(error);
         }
     }
 
-    public class ShowInfoBottomSheetCommand extends ViewCommand<DetailsView> {
+    public class ShowInfoBottomSheetCommand extends ViewCommand<ProductView> {
         public final List<InfoTextBlockViewModel> items;
 
         ShowInfoBottomSheetCommand(List<InfoTextBlockViewModel> items) {
@@ -260,15 +260,15 @@ public class DetailsViewState extends MvpViewState<DetailsView> implements Detai
         }
 
         @Override
-        public void apply(DetailsView viewDispatcher) {
-            viewDispatcher.showInfoBottomSheet(items);
+        public void apply(ProductView viewDispatcher) {
+            viewDispatcher.showHistory(items);
         }
     }
 
     /**
      * The URL is stored and passed on unchanged; null is not rejected here.
      */
-    public class OpenUrlInCustomTabCommand extends ViewCommand<DetailsView> {
+    public class OpenUrlInCustomTabCommand extends ViewCommand<ProductView> {
         public final String url;
 
         OpenUrlInCustomTabCommand(String url) {
@@ -277,8 +277,8 @@ public class DetailsViewState extends MvpViewState<DetailsView> implements Detai
         }
 
         @Override
-        public void apply(DetailsView viewDispatcher) {
-            viewDispatcher.openUrlInCustomTab(url);
+        public void apply(ProductView viewDispatcher) {
+            viewDispatcher.openUrlExternal(url);
         }
     }
 }

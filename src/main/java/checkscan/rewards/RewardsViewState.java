@@ -14,20 +14,20 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  */
 public class RewardsViewState extends WebLinkViewState<RewardsView> implements RewardsView {
     @Override
-    public void showLoading(boolean show) {
+    public void setRefreshing(boolean show) {
         ShowLoadingCommand command = new ShowLoadingCommand(show);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (RewardsView v : views) {
-            v.showLoading(show);
+            v.setRefreshing(show);
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showContent(List<? extends DiffItem> items) {
+    public void showItems(List<? extends DiffItem> items) {
         // The list is captured by reference, not copied, so later changes to it show up in the
         // command's a().
         ShowContentCommand command = new ShowContentCommand(items);
@@ -36,33 +36,33 @@ public class RewardsViewState extends WebLinkViewState<RewardsView> implements R
             return;
         }
         for (RewardsView v : views) {
-            v.showContent(items);
+            v.showItems(items);
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showError(boolean visible) {
+    public void setEmptyVisible(boolean visible) {
         ShowErrorCommand command = new ShowErrorCommand(visible);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (RewardsView v : views) {
-            v.showError(visible);
+            v.setEmptyVisible(visible);
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void openUrl(String url) {
+    public void openUrlInApp(String url) {
         OpenUrlCommand command = new OpenUrlCommand(url);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (RewardsView v : views) {
-            v.openUrl(url);
+            v.openUrlInApp(url);
         }
         viewCommands.afterApply(command);
     }
@@ -80,7 +80,7 @@ public class RewardsViewState extends WebLinkViewState<RewardsView> implements R
 
         @Override
         public void apply(RewardsView viewDispatcher) {
-            viewDispatcher.showContent(items);
+            viewDispatcher.showItems(items);
         }
     }
 
@@ -94,7 +94,7 @@ public class RewardsViewState extends WebLinkViewState<RewardsView> implements R
 
         @Override
         public void apply(RewardsView viewDispatcher) {
-            viewDispatcher.showLoading(loading);
+            viewDispatcher.setRefreshing(loading);
         }
     }
 
@@ -111,7 +111,7 @@ public class RewardsViewState extends WebLinkViewState<RewardsView> implements R
 
         @Override
         public void apply(RewardsView viewDispatcher) {
-            viewDispatcher.showError(error);
+            viewDispatcher.setEmptyVisible(error);
         }
     }
 
@@ -125,7 +125,7 @@ public class RewardsViewState extends WebLinkViewState<RewardsView> implements R
 
         @Override
         public void apply(RewardsView viewDispatcher) {
-            viewDispatcher.openUrl(url);
+            viewDispatcher.openUrlInApp(url);
         }
     }
 }

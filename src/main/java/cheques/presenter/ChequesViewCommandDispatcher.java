@@ -10,13 +10,13 @@ import app.receipt.qr.WQReceipt;
 
 import java.util.Date;
 import java.util.List;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 // Each call is recorded as a command and replayed to every attached view
-public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> implements ChequesView {
+public class ChequesViewCommandDispatcher extends WebLinkViewState<ChequesView> implements ChequesView {
     /**
      * Every method here follows the same order: build a new command, hand it to b.b, stop if hasNotView()
      * is true, call each view in c, then hand the same command to b.a. Keep this order when adding
@@ -43,7 +43,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
     }
 
     @Override
-    public void showVerificationDialog() {
+    public void showVerificationSheet() {
         // A new command object is built on every call, so repeated calls are not merged here.
         ShowVerificationDialogCommand command = new ShowVerificationDialogCommand();
         viewCommands.beforeApply(command);
@@ -51,7 +51,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
             return;
         }
         for (ChequesView view : views) {
-            view.showVerificationDialog();
+            view.showVerificationSheet();
         }
         viewCommands.afterApply(command);
     }
@@ -71,53 +71,53 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
     }
 
     @Override
-    public void showExpenses(long periodId) {
+    public void showStatisticsSum(long periodId) {
         ShowExpensesCommand command = new ShowExpensesCommand(periodId);
         viewCommands.beforeApply(command);
         if(hasNotView()) {
             return;
         }
         for (ChequesView view : views) {
-            view.showExpenses(periodId);
+            view.showStatisticsSum(periodId);
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showUnauthorized() {
+    public void showSnackbarMessage() {
         ShowUnauthorizedCommand command = new ShowUnauthorizedCommand();
         viewCommands.beforeApply(command);
         if(hasNotView()) {
             return;
         }
         for (ChequesView view : views) {
-            view.showUnauthorized();
+            view.showSnackbarMessage();
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showOrdAdDialog(RalroVia ad) {
+    public void showRalroViaDialog(RalroVia ad) {
         ShowOrdAdDialogCommand command = new ShowOrdAdDialogCommand(ad);
         viewCommands.beforeApply(command);
         if(hasNotView()) {
             return;
         }
         for (ChequesView view : views) {
-            view.showOrdAdDialog(ad);
+            view.showRalroViaDialog(ad);
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showNoChequesForSelectedFilter(boolean show) {
+    public void setLoadingState(boolean show) {
         ShowNoChequesForSelectedFilterCommand command = new ShowNoChequesForSelectedFilterCommand(show);
         viewCommands.beforeApply(command);
         if(hasNotView()) {
             return;
         }
         for (ChequesView view : views) {
-            view.showNoChequesForSelectedFilter(show);
+            view.setLoadingState(show);
         }
         viewCommands.afterApply(command);
     }
@@ -138,85 +138,85 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
     }
 
     @Override
-    public void refreshSorts(List<? extends FilterType> sorts) {
+    public void updateSorts(List<? extends FilterType> sorts) {
         RefreshSortsCommand command = new RefreshSortsCommand(sorts);
         viewCommands.beforeApply(command);
         if(hasNotView()) {
             return;
         }
         for (ChequesView view : views) {
-            view.refreshSorts(sorts);
+            view.updateSorts(sorts);
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showError() {
+    public void showTopErrorSnackbar() {
         ShowErrorCommand command = new ShowErrorCommand();
         viewCommands.beforeApply(command);
         if(hasNotView()) {
             return;
         }
         for (ChequesView view : views) {
-            view.showError();
+            view.showTopErrorSnackbar();
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showCouldntDeleteCheque() {
+    public void showTopNotice() {
         ShowCouldntDeleteChequeCommand command = new ShowCouldntDeleteChequeCommand();
         viewCommands.beforeApply(command);
         if(hasNotView()) {
             return;
         }
         for (ChequesView view : views) {
-            view.showCouldntDeleteCheque();
+            view.showTopNotice();
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showMiniBanner(String title, String text, RalroVia ralroVia) {
+    public void showAdBanner(String title, String text, RalroVia ralroVia) {
         ShowMiniBannerCommand command = new ShowMiniBannerCommand(title, text, ralroVia);
         viewCommands.beforeApply(command);
         if(hasNotView()) {
             return;
         }
         for (ChequesView view : views) {
-            view.showMiniBanner(title, text, ralroVia);
+            view.showAdBanner(title, text, ralroVia);
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void openUrl(String url) {
+    public void openUrlInApp(String url) {
         OpenUrlCommand command = new OpenUrlCommand(url);
         viewCommands.beforeApply(command);
         if(hasNotView()) {
             return;
         }
         for (ChequesView view : views) {
-            view.openUrl(url);
+            view.openUrlInApp(url);
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showLoadingElectrocheques(boolean show) {
+    public void setElectrocheckVisible(boolean show) {
         ShowLoadingElectrochequesCommand command = new ShowLoadingElectrochequesCommand(show);
         viewCommands.beforeApply(command);
         if(hasNotView()) {
             return;
         }
         for (ChequesView view : views) {
-            view.showLoadingElectrocheques(show);
+            view.setElectrocheckVisible(show);
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showCheques(List<Object> cheques, boolean fixOowStatus) {
+    public void showCheques(List<?> cheques, boolean fixOowStatus) {
         // As with the sorts, the caller's list is kept by reference; editing it afterwards changes
         // what a replay shows.
         ShowChequesCommand command = new ShowChequesCommand(cheques, fixOowStatus);
@@ -231,27 +231,27 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
     }
 
     @Override
-    public void showBannerIgnored() {
+    public void showNoBanners() {
         ShowBannerIgnoredCommand command = new ShowBannerIgnoredCommand();
         viewCommands.beforeApply(command);
         if(hasNotView()) {
             return;
         }
         for (ChequesView view : views) {
-            view.showBannerIgnored();
+            view.showNoBanners();
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showLanveDexDialog(QrInfo qrInfo, WQReceipt wqReceipt) {
+    public void showApproveDialog(QrInfo qrInfo, WQReceipt wqReceipt) {
         ShowLanveDexDialogCommand command = new ShowLanveDexDialogCommand(qrInfo, wqReceipt);
         viewCommands.beforeApply(command);
         if(hasNotView()) {
             return;
         }
         for (ChequesView view : views) {
-            view.showLanveDexDialog(qrInfo, wqReceipt);
+            view.showApproveDialog(qrInfo, wqReceipt);
         }
         viewCommands.afterApply(command);
     }
@@ -272,7 +272,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
     }
 
     @Override
-    public void showDateRange(Date startDate, Date endDate, boolean selected) {
+    public void showSpentForMonth(Date startDate, Date endDate, boolean selected) {
         // Date is mutable and held by reference, so changing startDate or endDate after this call
         // alters later replays.
         ShowDateRangeCommand command = new ShowDateRangeCommand(startDate, endDate, selected);
@@ -281,7 +281,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
             return;
         }
         for (ChequesView view : views) {
-            view.showDateRange(startDate, endDate, selected);
+            view.showSpentForMonth(startDate, endDate, selected);
         }
         viewCommands.afterApply(command);
     }
@@ -300,14 +300,14 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
     }
 
     @Override
-    public void showDeselectDateButton(boolean show) {
+    public void setSortingEnabled(boolean show) {
         ShowDeselectDateButtonCommand command = new ShowDeselectDateButtonCommand(show);
         viewCommands.beforeApply(command);
         if(hasNotView()) {
             return;
         }
         for (ChequesView view : views) {
-            view.showDeselectDateButton(show);
+            view.setSortingEnabled(show);
         }
         viewCommands.afterApply(command);
     }
@@ -325,7 +325,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
         }
         @Override
         public void apply(ChequesView mvpView) {
-            mvpView.showVerificationDialog();
+            mvpView.showVerificationSheet();
         }
     }
 
@@ -340,7 +340,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
         }
         @Override
         public void apply(ChequesView mvpView) {
-            mvpView.showLoadingElectrocheques(show);
+            mvpView.setElectrocheckVisible(show);
         }
     }
 
@@ -355,7 +355,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
         }
         @Override
         public void apply(ChequesView mvpView) {
-            mvpView.showExpenses(periodId);
+            mvpView.showStatisticsSum(periodId);
         }
     }
 
@@ -382,9 +382,9 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
          * Kept by reference, not copied, so the replayed list is whatever the caller's list holds
          * at replay time.
          */
-        public final List<Object> cheques;
+        public final List<?> cheques;
         public final boolean fixOowStatus;
-        ShowChequesCommand(List<Object> cheques, boolean fixOowStatus) {
+        ShowChequesCommand(List<?> cheques, boolean fixOowStatus) {
             super("showCheques", AddToEndSingleStrategy.class);
             this.cheques = cheques;
             this.fixOowStatus = fixOowStatus;
@@ -406,7 +406,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
         }
         @Override
         public void apply(ChequesView mvpView) {
-            mvpView.openUrl(url);
+            mvpView.openUrlInApp(url);
         }
     }
 
@@ -416,7 +416,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
         }
         @Override
         public void apply(ChequesView mvpView) {
-            mvpView.showBannerIgnored();
+            mvpView.showNoBanners();
         }
     }
 
@@ -428,7 +428,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
         }
         @Override
         public void apply(ChequesView mvpView) {
-            mvpView.refreshSorts(sorts);
+            mvpView.updateSorts(sorts);
         }
     }
 
@@ -462,7 +462,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
         }
         @Override
         public void apply(ChequesView mvpView) {
-            mvpView.showCouldntDeleteCheque();
+            mvpView.showTopNotice();
         }
     }
 
@@ -495,7 +495,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
         }
         @Override
         public void apply(ChequesView mvpView) {
-            mvpView.showLanveDexDialog(address, addressInfo);
+            mvpView.showApproveDialog(address, addressInfo);
         }
     }
 
@@ -527,7 +527,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
         }
         @Override
         public void apply(ChequesView mvpView) {
-            mvpView.showMiniBanner(title, text, ralroVia);
+            mvpView.showAdBanner(title, text, ralroVia);
         }
     }
 
@@ -539,7 +539,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
         }
         @Override
         public void apply(ChequesView mvpView) {
-            mvpView.showNoChequesForSelectedFilter(show);
+            mvpView.setLoadingState(show);
         }
     }
 
@@ -551,7 +551,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
         }
         @Override
         public void apply(ChequesView mvpView) {
-            mvpView.showDeselectDateButton(show);
+            mvpView.setSortingEnabled(show);
         }
     }
 
@@ -561,7 +561,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
         }
         @Override
         public void apply(ChequesView mvpView) {
-            mvpView.showError();
+            mvpView.showTopErrorSnackbar();
         }
     }
 
@@ -580,7 +580,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
         }
         @Override
         public void apply(ChequesView mvpView) {
-            mvpView.showDateRange(startDate, endDate, selected);
+            mvpView.showSpentForMonth(startDate, endDate, selected);
         }
     }
 
@@ -596,7 +596,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
         }
         @Override
         public void apply(ChequesView mvpView) {
-            mvpView.showOrdAdDialog(ad);
+            mvpView.showRalroViaDialog(ad);
         }
     }
 
@@ -606,7 +606,7 @@ public class ChequesViewCommandDispatcher extends MvpViewState<ChequesView> impl
         }
         @Override
         public void apply(ChequesView mvpView) {
-            mvpView.showUnauthorized();
+            mvpView.showSnackbarMessage();
         }
     }
 }

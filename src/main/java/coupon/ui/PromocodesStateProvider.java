@@ -1,15 +1,15 @@
 package coupon.ui;
 
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
-import viewstate.ViewDispatcher;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Supplies a new PromocodesViewImpl on every getViewState call.
  */
-public class PromocodesStateProvider extends NavigationBase {
+public class PromocodesStateProvider extends ViewStateProvider {
   @Override
-  public ViewDispatcher<? extends CouponScreen> getViewState() {
+  public MvpViewState<? extends MvpView> getViewState() {
     return new PromocodesViewImpl();
   }
 }

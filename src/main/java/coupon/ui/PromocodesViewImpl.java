@@ -1,24 +1,24 @@
 package coupon.ui;
 
-import strategy.AddToEndStrategy;
-import strategy.OneExecutionStrategy;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import app.promocode3.PromocodeViewModel;
-import viewstate.ViewCommand;
-import viewstate.ViewDispatcher;
+import moxy.viewstate.ViewCommand;
+import app.flow3.WebLinkViewState;
 
 import java.util.List;
 
 /**
  * Forwards each call to every attached view and also records it as a command in viewCommands.
  */
-public class PromocodesViewImpl extends ViewDispatcher<CouponListView> implements CouponListView{
+public class PromocodesViewImpl extends WebLinkViewState<CouponListView> implements CouponListView{
     @Override
     public void setLoadingComplete(boolean hide) {
         HideLoadingCommand command = new HideLoadingCommand(hide);
         // Recorded before the view check, so calls made with no views attached still reach
         // viewCommands.
         viewCommands.beforeApply(command);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -33,7 +33,7 @@ public class PromocodesViewImpl extends ViewDispatcher<CouponListView> implement
     public void onUpdateDone() {
         SendPromocodesUpdateResultCommand command = new SendPromocodesUpdateResultCommand();
         viewCommands.beforeApply(command);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -47,7 +47,7 @@ public class PromocodesViewImpl extends ViewDispatcher<CouponListView> implement
     public void showCoupons(List<PromocodeViewModel> promocodes) {
         ShowPromocodesCommand command = new ShowPromocodesCommand(promocodes);
         viewCommands.beforeApply(command);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -90,7 +90,7 @@ public class PromocodesViewImpl extends ViewDispatcher<CouponListView> implement
     public class SendPromocodesUpdateResultCommand extends ViewCommand<CouponListView> {
 
         SendPromocodesUpdateResultCommand() {
-            super("sendPromocodesUpdateResult", OneExecutionStrategy.class);
+            super("sendPromocodesUpdateResult", OneExecutionStateStrategy.class);
         }
 
         @Override

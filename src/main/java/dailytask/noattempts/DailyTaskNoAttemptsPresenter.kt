@@ -20,6 +20,6 @@ class DailyTaskNoAttemptsPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         AnalyticsEvent.TasksShowcaseEvent.DailyTask.NoAttempts.Shown().send()
-        viewState?.showNoAttempts(noAttempts)
+        viewState?.showContent(noAttempts)
     }
 }

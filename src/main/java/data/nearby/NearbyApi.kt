@@ -2,7 +2,7 @@ package data.nearby
 
 import app.cheque.model.PromoProduct
 import com.melrenia.checkscan.model.ProductItem
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 interface NearbyApi {
     /**

@@ -5,8 +5,8 @@ import app.coupon.model.CouponInfoResponse
 import app.coupon.model.CouponStepsResponse
 import app.response.DescriptionResponse
 import app.response.HotItemResponse
-import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 interface ProductApi {
     fun getProduct(productId: Long): Single<DescriptionResponse>

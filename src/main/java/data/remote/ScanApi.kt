@@ -9,8 +9,8 @@ import app.response.OnlineShopCardButtonResponse
 import app.response.OnlineShopInfoResponse
 import app.response.OnlineShopsStepsResponse
 import app.response.PromocodesResponse
-import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Every call yields a Single, one value or one error, except saveItem, which gives only completion

@@ -2,7 +2,7 @@ package data.remote
 
 import app.data.models.Location2
 import app.region.Region2
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 interface SearchApi {
     fun getSearchFilter(): Single<Region2>

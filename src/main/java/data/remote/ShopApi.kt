@@ -2,7 +2,7 @@ package data.remote
 
 import app.brandlink.BrandlinkResponse
 import app.filters.model.MainFilter
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 interface ShopApi {
 

@@ -2,7 +2,7 @@ package feedback.ui
 
 import android.content.Intent
 import android.net.Uri
-import app.device.PackageManagerInfo
+import packageinfo.PackageManagerInfo
 import app.di.scope.ResourceProvider
 import app.flow3.BasePresenter
 import app.profile3.UserProfile2
@@ -20,10 +20,10 @@ class FeedbackPresenter(
      * These are bound references, so each call asks resourceProvider at that moment.
      */
     private val getStringFunction = resourceProvider::getString
-    private val getStringWithArgsFunction = resourceProvider::getStringWithArgs
+    private val getStringWithArgsFunction = resourceProvider::getFormattedString
 
     fun onCancelClicked() {
-        currentView()?.close()
+        getView()?.close()
     }
 
     /**
@@ -31,13 +31,13 @@ class FeedbackPresenter(
      */
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        currentView()?.showSocialLinks(buildSocialItems())
+        getView()?.showSocialLinks(buildSocialItems())
     }
 
 
     override fun onDelete() {
         val uri = Uri.parse(getStringFunction(R.string.feedback_vk_uri))
-        currentView()?.openVkPage(uri)
+        getView()?.openVkPage(uri)
     }
 
     override fun onOpen() {
@@ -46,7 +46,7 @@ class FeedbackPresenter(
         val user = preferencesRepository.middleName
         // email and user fill the format arguments of feedback_email_uri in that order.
         val uri = Uri.parse(getStringWithArgsFunction(R.string.feedback_email_uri, arrayOf(email, user)))
-        currentView()?.openEmail(uri)
+        getView()?.openEmail(uri)
     }
 
     override fun onShare() {
@@ -57,12 +57,12 @@ class FeedbackPresenter(
         // The checks run in order and the first available type decides. If neither is available,
         // fallBackUrl is parsed instead.
         val intent = when {
-            packageManager.isAvailable(getStringFunction(R.string.mime_type_scan_story)) -> Intent(Intent.ACTION_VIEW, uri)
-            packageManager.isAvailable(getStringFunction(R.string.mime_type_scan_story_browser)) -> Intent(Intent.ACTION_VIEW, uri)
+            packageManager.isInstalled(getStringFunction(R.string.mime_type_scan_story)) -> Intent(Intent.ACTION_VIEW, uri)
+            packageManager.isInstalled(getStringFunction(R.string.mime_type_scan_story_browser)) -> Intent(Intent.ACTION_VIEW, uri)
             else -> Intent(Intent.ACTION_VIEW, Uri.parse(fallBackUrl))
         }
         // fallBackUrl goes along so the view can open it when no activity resolves the intent.
-        currentView()?.openIntent(intent, fallBackUrl)
+        getView()?.openIntent(intent, fallBackUrl)
     }
 
     /**

@@ -955,13 +955,13 @@ class ProfileFormResponse {
         private var secondaryButton: ButtonResponse? = null
 
         /**
-         * A missing iconUrl becomes an empty imageUrl, while a missing button gives a null title
+         * A missing iconUrl becomes an empty iconUrl, while a missing button gives a null title
          * for that button. Button types are not passed on.
          */
         fun toIncompleteWarning() = AfterOnboardingWarning(
             title = title,
-            text = text,
-            imageUrl = iconUrl.orEmpty(),
+            description = text,
+            iconUrl = iconUrl.orEmpty(),
             mainButtonTitle = mainButton?.getTitle(),
             secondaryButtonTitle = secondaryButton?.getTitle()
         )

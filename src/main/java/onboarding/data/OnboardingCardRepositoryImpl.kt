@@ -5,14 +5,14 @@ import app.task.api.TaskApi
 import kotlinx.coroutines.flow.flow
 
 class OnboardingCardRepositoryImpl(private val api: BalanceApi) : TaskApi {
-    override fun removeOnboarding() = flow {
-        api.removeOnboarding()
+    override fun refresh() = flow {
+        api.deleteOnboarding()
         emit(Unit)
     }
 
-    override fun fetchSlides() = flow {
-        // When isShow is false, collectors get an empty list instead of screens.
-        emit(api.fetchSlides().run { if (isShow) screens else emptyList() })
+    override fun observeTasks() = flow {
+        // When show is false, collectors get an empty list instead of screens.
+        emit(api.getOnboardingCard().run { if (show) screens else emptyList() })
     }
 
 }

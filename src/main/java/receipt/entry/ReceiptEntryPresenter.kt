@@ -14,9 +14,9 @@ import app.navigation.screens.LoadingSplashScreen
 import calendar.util.CalendarUtils
 import checkscan.chequequeue.ChequeRequestQueueInteractor
 import checkscan.widget.DateFormatter
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -196,12 +196,12 @@ class ReceiptEntryPresenter(
         val selectedDate = runCatching { Date(calculatedDate.alternativeValue.toLong()) }.getOrNull() ?: return
         val fullQuery = buildReceiptQuery(selectedDate, sum.value, fn.value, fd.value, fp.value)
 
-        val chequeQr = ChequeQrParser.parse2(fullQuery).first
+        val chequeQr = ChequeQrParser.parse2(fullQuery).toChequeInfo()
 
         // The request is queued before the network call starts, and navigation does not wait for
         // that call.
         interactor.addRequest(chequeQr)
-        interactor.requestReceiptByQr2(chequeQr)
+        interactor.requestReceiptByQr(chequeQr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .let { it.subscribeBy().disposeOnTermination("onRequestCheque") }

@@ -23,10 +23,10 @@ import checkscan.widget.DateFormatter
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.presentation.Deeplink
 import com.melrenia.checkscan.presentation.DesktopFlowScreen2
-import io.reactivex.Completable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -69,18 +69,18 @@ class ScannerPresenter(
             .map { codeStr ->
                 val request = runCatching { ChequeQrParser.parse2(codeStr, args.fromId to args.fromType).toChequeInfo() }
                     .getOrNull()
-                request ?.let { chequeRequestQueueInteractor.requestReceiptByQr2(it) }
+                request ?.let { chequeRequestQueueInteractor.requestReceiptByQr(it) }
                     ?: Completable.complete()
             }
             .let { Completable.concat(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // onComplete runs once, after every request in this batch has finished.
-        disposeOnTermination(completable.subscribeBy(onComplete = {
+        completable.subscribeBy(onComplete = {
             SendChequeEvent().report()
             SendChequeEvent().reportSecondary()
             destroyScope.launch { subscriptionInteractor.refreshSubscription() }
-        }), "sendChequeRequest")
+        }).disposeOnTermination("sendChequeRequest")
     }
 
     private fun showSomeSecondsErrorMessage() {

@@ -45,7 +45,7 @@ internal class SseInteractor(
         when (it.error) {
             is SseWeeklyCounter -> brideVikInteractor.updateBanners()
 
-            is SseUpdateBonuses -> bonusBlocksUpdater.publish(BonusBlockEventBus.Event.Empty)
+            is SseUpdateBonuses -> bonusBlocksUpdater.publish(BonusBlockEventBus.BonusBlockEvent.Empty)
 
             is SseUpdateBalance -> balanceInteractor.updateBalance()
 
@@ -54,7 +54,7 @@ internal class SseInteractor(
             is SseUpdateTasks -> {
                 taskInteractor.fetchContent()
             }
-            is SseUpdateProfileIcon -> subscriptionInteractor.updateLoginBadge()
+            is SseUpdateProfileIcon -> subscriptionInteractor.updateBadgeState()
 
             is SseUpdateTransferPoints -> {
                 // Transfer points refresh the task content first, then notify the lottery.

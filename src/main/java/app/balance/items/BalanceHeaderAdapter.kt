@@ -3,7 +3,7 @@ package app.balance.items
 import adapter.ViewBindingDelegateAdapter2
 import androidx.core.view.isVisible
 import app.callbacks.ActionCallback
-import cheque.model.HeaderViewModel
+import app.promo.model.HeaderViewModel
 import app.ui.SafeClickListener
 import app.ui.setTintColor
 import com.bumptech.glide.Glide

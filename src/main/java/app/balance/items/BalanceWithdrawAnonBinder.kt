@@ -2,7 +2,7 @@ package app.balance.items
 
 import adapter.ViewBindingDelegateAdapter2
 import app.callbacks.DetailsCallback
-import app.promo.model.BalanceWithdrawEvent
+import app.promo.model.Event as BalanceWithdrawEvent
 import app.promo.model.TitleEventViewModel
 import app.ui.setSafeOnClickListener
 import com.bumptech.glide.Glide

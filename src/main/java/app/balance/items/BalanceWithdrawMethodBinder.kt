@@ -3,7 +3,7 @@ package app.balance.items
 import adapter.ViewBindingDelegateAdapter2
 import androidx.core.view.isVisible
 import app.callbacks.DetailsCallback
-import app.promo.model.BalanceWithdrawEvent
+import app.promo.model.Event as BalanceWithdrawEvent
 import app.promo.model.PromoBannerViewModel
 import app.ui.setSafeOnClickListener
 import com.bumptech.glide.Glide

@@ -20,7 +20,7 @@ class CashbackAdapter(private val clickListener: TitleCallback) :
     override fun bind(binding: ItemRvBalanceIncreaseCashbackBinding, item: LogoWarningViewModel) {
         // The id is kept in the tag for the listener set once in onViewHolderCreated, and it
         // reaches setTitle as a string.
-        binding.root.tag = item.id
+        binding.root.tag = item.id()
 
         binding.tvTitle.text = item.title
         // Blank descriptions, including whitespace-only ones, are hidden entirely so they take no

@@ -63,8 +63,8 @@ class GroupOperationAdapter : ViewBindingDelegateAdapter2<GroupOperationViewMode
         rvSuboperations.adapter = BindingListAdapter(
             R.layout.item_rv_balance_plain_operation,
             item.subOperations.orEmpty(),
-            binder = PlainOperationBinder.instance,
-            bindAction = PlainOperationItemBinder.instance
+            provideBinding = PlainOperationBinder.instance,
+            attachView = PlainOperationItemBinder.instance
         )
         // Glide ties the request to ivIcon, so rebinding a recycled row replaces any earlier load
         // into it.

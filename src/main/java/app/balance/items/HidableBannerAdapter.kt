@@ -2,7 +2,7 @@ package app.balance.items
 
 import adapter.ViewBindingDelegateAdapter
 import androidx.core.content.ContextCompat
-import app.drawable.ShapeDrawables
+import app.drawable.createRoundRectDrawable
 import app.promo.model.HidableBannerViewModel
 import app.ui.DimensionUtils
 import app.ui.SafeClickListener
@@ -40,7 +40,7 @@ class HidableBannerAdapter(private val listener: BannerListener) :
         Glide.with(binding.root.context)
             .load(item.bannerUrl)
             .placeholder(
-                ShapeDrawables.createRoundRectDrawable(
+                createRoundRectDrawable(
                     DimensionUtils.dpToPx(16f),
                     bgColor
                 )

@@ -27,7 +27,7 @@ class ManagementCardAdapter(private val clickListener: LoadingCallback) :
     override fun onViewHolderCreated(binding: ItemRvBalanceManagementCardBinding) {
         // Corner rounding with radius 16 does not depend on the item, so it runs once per holder
         // rather than on every bind.
-        setRoundedCorners(binding.root, 16)
+        binding.root.setRoundedCorners(16)
         // Every card triggers the same showLoading call, whichever item is bound.
         binding.root.setOnClickListener(SafeClickListener {
             clickListener.showLoading()

@@ -6,13 +6,12 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import app.block.WithdrawalMiniLogoBannerViewModel
-import app.drawable.ShapeDrawables
+import app.drawable.createRoundRectDrawable
 import app.ui.SafeClickListener
 import app.ui.dpToPx
-import app.ui.dpToPxF
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.G_2
-import com.bumptech.glide.load.resource.bitmap.k
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.ItemRvBalanceMiniLogoBannersBinding
@@ -58,13 +57,13 @@ class MiniLogoBannerAdapter(private val listener: ScreenActionListener) : ViewBi
 
         Glide.with(root)
             .load(item.logoUrl)
-            .f0(
-                ShapeDrawables.createRoundRectDrawable(
-                    4f.dpToPxF,
+            .placeholder(
+                createRoundRectDrawable(
+                    4f.dpToPx,
                     ContextCompat.getColor(root.context, R.color.line_primary)
                 )
             )
-            .a(RequestOptions().u0(k(), G_2(4.dpToPx)))
+            .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(4.dpToPx)))
             .into(ivLogo)
     }
 

@@ -9,10 +9,9 @@ import app.callbacks.ListCallback
 import app.promo.model.BalanceTermPromoBannerViewModel
 import app.ui.SafeClickListener
 import app.ui.dpToPx
-import app.ui.spacingPx
 import checkscan.widget.SpacingItemDecoration
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.G_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.melrenia.checkscan.R
@@ -34,7 +33,7 @@ internal class PromoBannerAdapter(val listener: ListCallback) : ViewBindingDeleg
                 Glide.with(root.context)
                     .load(it)
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .a(RequestOptions().q0(G_2(8.dpToPx)))
+                    .apply(RequestOptions().transform(RoundedCorners(8.dpToPx)))
             ) {
                 into(ivBanner)
                 ivBanner.isVisible = true
@@ -64,15 +63,15 @@ internal class PromoBannerAdapter(val listener: ListCallback) : ViewBindingDeleg
                 adapter = BindingListAdapter(
                     R.layout.item_alfa_credit_balance_banner_term,
                     it,
-                    bindingFactory = TermBindingFunction,
-                    onBind = TermTextBinder::bindTerm
+                    provideBinding = TermBindingFunction,
+                    attachView = TermTextBinder::bindTerm
                 )
                 // Decorations build up across binds, so the old one is dropped first to keep the
                 // spacing at 12 rather than adding to it.
                 if (itemDecorationCount > 0) {
                     removeItemDecorationAt(0)
                 }
-                addItemDecoration(SpacingItemDecoration(12.spacingPx, false))
+                addItemDecoration(SpacingItemDecoration(12.dpToPx, false))
                 isVisible = true
             }
         } ?: kotlin.run {
@@ -108,8 +107,8 @@ internal class PromoBannerAdapter(val listener: ListCallback) : ViewBindingDeleg
     override fun ItemRvBalancePromoBannerBinding.onViewHolderCreated() {
         val blurView = incldAdsBadge.blurView
 
-        blurView.c(root)
-        blurView.b(10f)
+        blurView.setupWith(root)
+        blurView.setBlurRadius(10f)
         blurView.outlineProvider = ViewOutlineProvider.BACKGROUND
         blurView.clipToOutline = true
     }

@@ -11,7 +11,7 @@ import adapter.ViewBindingDelegateAdapter
 /**
  * Adapter for subscription banner rows. Action clicks report the banner's url to the listener.
  */
-internal class SubscriptionBannerAdapter(
+class SubscriptionBannerAdapter(
     private val listener: Listener,
 ) : ViewBindingDelegateAdapter<SubscriptionBannerViewModel, ItemRvBonusesSubscriptionBannerBinding>(SubscriptionBannerInflater) {
 

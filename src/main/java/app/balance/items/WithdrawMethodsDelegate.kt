@@ -11,7 +11,7 @@ import app.block.WithdrawalHeaderLogoBannersViewModel
 import com.melrenia.checkscan.databinding.ItemRvBalanceWithdrawMethodsBinding
 import app.promo.model.MethodsListViewModel
 import app.balance.presenter.ScanComponent
-import di2.dpToPx
+import app.ui.dpToPx
 import app.withdrawal.items.BalanceBlockDelegate
 import app.withdrawal.items.BannerDelegate
 import app.withdrawal.items.CommonMethodDelegate
@@ -76,7 +76,7 @@ internal class WithdrawMethodsDelegate(
         private fun RecyclerView.shouldSpaceItem(position: Int): Boolean {
             // Header logo banners get no side insets and span the full width. A missing adapter or
             // item falls through to else, so it is spaced.
-            return when ((this.adapter as? CompositeAdapter)?.itemSource?.getItemOrNull(position)) {
+            return when ((this.adapter as? CompositeAdapter)?.state?.getItemOrNull(position)) {
                 is WithdrawalHeaderLogoBannerViewModel -> false
                 is WithdrawalHeaderLogoBannersViewModel -> false
                 else -> true

@@ -147,7 +147,7 @@ class BalancePresenter(
     url: String,
     options: String,
     needRefresh: Boolean,
-  ) = interactor.openDeepLink(type, url, options)
+  ) { interactor.openDeepLink(type, url, options)
     .onStart {
       view?.setLoading(true)
     }
@@ -161,7 +161,7 @@ class BalancePresenter(
       view?.setLoading(false)
     }
     .collectOrReport(name = "sendAlfaVerificationButtonEvent")
-    .launchInPresenter()
+    .launchInPresenter() }
 
   override fun onRefresh() {
     interactor.toggleExpandButton()
@@ -295,7 +295,7 @@ class BalancePresenter(
           when {
             // A single option opens its withdrawal directly
             data.size == 1 -> {
-              onAction(data.first().getWithdrawalEvent())
+              onAction(data.first().withdrawalEvent)
             }
 
             data.isEmpty() -> {

@@ -2,9 +2,9 @@ package app.balance.promoselect
 
 import app.balance.BalanceInteractor
 import app.balance.PromoSelectCardInteractor
-import app.core.Resource
+import resource.Resource
 import app.flow3.ScopeRouter
-import app.flow4.collectFlow
+import kotlinx.coroutines.flow.onEach as collectFlow
 import app.profile3.UserProfile2
 import app.transfer.view.PromoSelectCardView
 import app.withdrawal.presenter.WithdrawalPresenter
@@ -81,7 +81,7 @@ class PromoSelectCardPresenter(
     }
 
     fun onBackClicked() {
-        flowRouter.goBack()
+        flowRouter.exit()
     }
 
     /**
@@ -97,7 +97,7 @@ class PromoSelectCardPresenter(
      */
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        promoSelectCardInteractor.fetchPromoTransferShowcaseFlow(promoId, promoName)
+        promoSelectCardInteractor.fetchPromoTransferShowcase(promoId, promoName)
             .launchInPresenter()
         subscribeToContent()
     }

@@ -28,7 +28,7 @@ class BankCardsPresenter(
         view?.setLoading(true)
         // Keeps only banks whose first option has this cardId, and takes the first of those. If
         // none match, firstOrError fails, so the error branch runs.
-        cashBackInteractor.getBonusOffers()
+        cashBackInteractor.banksInfo
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view?.setLoading(false) }

@@ -1,12 +1,12 @@
 package app.bankcard.options;
 
-import app.mvp.ViewDispatcher;
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
+import moxy.viewstate.MvpViewState;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class OptionsScreenFactory extends NavigationBase {
+public class OptionsScreenFactory extends ViewStateProvider {
     @Override
-    public ViewDispatcher<? extends CouponScreen> createDispatcher() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Returns a new broadcaster on every call; instances are never reused.
         return new OptionsViewBroadcaster();
     }

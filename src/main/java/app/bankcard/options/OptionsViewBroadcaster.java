@@ -1,24 +1,24 @@
 package app.bankcard.options;
 
 import app.banks.model.BankInfo;
-import app.mvp.ViewCommand;
-import app.mvp.ViewDispatcher;
-import app.mvp.strategy.AddToEndStrategy;
+import moxy.viewstate.ViewCommand;
+import app.flow3.WebLinkViewState;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Sends each BankCardsView call to every attached view and records it as a command in
  * viewCommands.
  */
-public class OptionsViewBroadcaster extends ViewDispatcher<BankCardsView> implements BankCardsView {
+public class OptionsViewBroadcaster extends WebLinkViewState<BankCardsView> implements BankCardsView {
     @Override
     public void showCard(BankInfo.Card option) {
         OpenOptionCommand command = new OpenOptionCommand(option);
         // The command is started before the suspension check, so the call is recorded even when no
         // view receives it now.
-        viewCommands.start(command);
+        viewCommands.beforeApply(command);
 
         // While suspended, no view is called and finish is skipped, so the command stays started.
-        if (isSuspended()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -27,15 +27,15 @@ public class OptionsViewBroadcaster extends ViewDispatcher<BankCardsView> implem
         }
 
         // Finish only after every attached view has handled the call.
-        viewCommands.finish(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showError() {
         ShowBankCardErrorCommand command = new ShowBankCardErrorCommand();
-        viewCommands.start(command);
+        viewCommands.beforeApply(command);
 
-        if (isSuspended()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -43,15 +43,15 @@ public class OptionsViewBroadcaster extends ViewDispatcher<BankCardsView> implem
             view.showError();
         }
 
-        viewCommands.finish(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setLoading(boolean state) {
         ShowLoadingCommand command = new ShowLoadingCommand(state);
-        viewCommands.start(command);
+        viewCommands.beforeApply(command);
 
-        if (isSuspended()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -59,15 +59,15 @@ public class OptionsViewBroadcaster extends ViewDispatcher<BankCardsView> implem
             view.setLoading(state);
         }
 
-        viewCommands.finish(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showBankCards(BankInfo options) {
         ShowOptionsCommand command = new ShowOptionsCommand(options);
-        viewCommands.start(command);
+        viewCommands.beforeApply(command);
 
-        if (isSuspended()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -75,7 +75,7 @@ public class OptionsViewBroadcaster extends ViewDispatcher<BankCardsView> implem
             view.showBankCards(options);
         }
 
-        viewCommands.finish(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowLoadingCommand extends ViewCommand<BankCardsView> {

@@ -2,23 +2,23 @@ package app.banner.router;
 
 import app.banner.Banner;
 
-import strategy.AddToEndStrategy;
-import viewstate.ViewCommand;
-import viewstate.ViewDispatcher;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.MvpViewState;
 
 import java.util.List;
 
 /**
  * Sends each BannersView call to attached views and hands it to viewCommands as a command.
  */
-public class CommandRouter extends ViewDispatcher<BannersView> implements BannersView {
+public class CommandRouter extends MvpViewState<BannersView> implements BannersView {
     @Override
     public void openUrl(String deeplink) {
         OpenDeeplinkCommand openDeeplinkCommand = new OpenDeeplinkCommand(deeplink);
         // beforeApply runs before the no-view check, so the command is handed over even when
         // nothing is attached.
         viewCommands.beforeApply(openDeeplinkCommand);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -36,7 +36,7 @@ public class CommandRouter extends ViewDispatcher<BannersView> implements Banner
         // execute passes.
         ShowNextBannersCommand showNextBannersCommand = new ShowNextBannersCommand(banners);
         viewCommands.beforeApply(showNextBannersCommand);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -51,7 +51,7 @@ public class CommandRouter extends ViewDispatcher<BannersView> implements Banner
     public void close() {
         CloseCommand closeCommand = new CloseCommand();
         viewCommands.beforeApply(closeCommand);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -66,7 +66,7 @@ public class CommandRouter extends ViewDispatcher<BannersView> implements Banner
     public void showBanner(Banner banner) {
         ShowBannerCommand showBannerCommand = new ShowBannerCommand(banner);
         viewCommands.beforeApply(showBannerCommand);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 

@@ -1,14 +1,14 @@
 package app.banner.router;
 
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-import viewstate.ViewDispatcher;
+import moxy.viewstate.MvpViewState;
 
-public class ModuleProvider extends NavigationBase {
+public class ModuleProvider extends ViewStateProvider {
 
     @Override
-    public ViewDispatcher<? extends CouponScreen> createRouter() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // A new router is created on every call; none is shared.
         return new CommandRouter();
     }

@@ -65,14 +65,14 @@ class DailyBonusDialogFragment :
 
         with(binding) {
             tvTitle.text = dailyBonusPoints.title
-            tvDescription.text = dailyBonusPoints.description
+            tvDescription.text = dailyBonusPoints.subtitle
 
             Glide.with(requireContext())
-                .load(dailyBonusPoints.prizeImageUrl)
+                .load(dailyBonusPoints.imagePromotionCancel)
                 .into(ivPrize)
 
             Glide.with(requireContext())
-                .load(dailyBonusPoints.badgeImageUrl)
+                .load(dailyBonusPoints.imageCurrency)
                 .into(ivBadge)
 
             btnPositive.text = dailyBonusPoints.buttonText

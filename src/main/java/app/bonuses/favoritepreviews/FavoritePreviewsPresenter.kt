@@ -6,7 +6,7 @@ import app.favorites.view.FavoritePreviewsFragmentArgs
 import app.favorites.view.FavoritePreviewsView
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
-import app.flow4.collectFlow
+import kotlinx.coroutines.flow.onEach as collectFlow
 import app.navigation.screens.AlderelNewScreen
 import app.order.RalroVia
 import app.shop.items.ShopsClickListener
@@ -61,7 +61,7 @@ class FavoritePreviewsPresenter(
     }
 
     fun onBackClicked() {
-        flowRouter.goBack()
+        flowRouter.exit()
     }
 
     /**

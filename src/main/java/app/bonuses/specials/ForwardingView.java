@@ -8,7 +8,7 @@ import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
-import specialsmodel.SpecialsContent.SpecialViewModel;
+import app.banner.PromoContent.SpecialViewModel;
 
 /**
  * Every BonusesView call here follows one order. It wraps the arguments in a command and hands it

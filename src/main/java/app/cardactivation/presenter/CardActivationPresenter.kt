@@ -78,8 +78,8 @@ class CardActivationPresenter(
   override fun onFirstViewAttach() {
     super.onFirstViewAttach()
     // Each emission of content re-renders the whole card list.
-    launchInPresenter(cardActivationInteractor.content.onEach {
+    cardActivationInteractor.content.onEach {
       view?.showCards(it)
-    })
+    }.launchInPresenter()
   }
 }

@@ -20,16 +20,16 @@ class CardOptionsPresenter(
         listOf(
             HowGetCashbackViewModel(
                 title = resourceProvider.getString(R.string.bonus_step_1_title),
-                icon = resourceProvider.getDrawable(R.drawable.ic_number1)
+                drawable = resourceProvider.getDrawable(R.drawable.ic_number1)
             ),
             HowGetCashbackViewModel(
                 title = resourceProvider.getString(R.string.bonus_step_2_title),
                 description = resourceProvider.getString(R.string.bonus_step_2_text),
-                icon = resourceProvider.getDrawable(R.drawable.ic_number2)
+                drawable = resourceProvider.getDrawable(R.drawable.ic_number2)
             ),
             HowGetCashbackViewModel(
                 title = resourceProvider.getString(R.string.bonus_step_3_title),
-                icon = resourceProvider.getDrawable(R.drawable.ic_number3)
+                drawable = resourceProvider.getDrawable(R.drawable.ic_number3)
             )
         )
     }
@@ -38,8 +38,8 @@ class CardOptionsPresenter(
      * The steps are pushed only on the first attach; later attaches keep whatever the view already
      * shows.
      */
-    override fun onFirstAttach() {
-        super.onFirstAttach()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         view?.showData(options)
     }
 

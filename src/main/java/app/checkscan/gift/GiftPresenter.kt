@@ -24,28 +24,28 @@ class GiftPresenter(
     }
 
     fun fetchGift() {
-        launchInPresenter(
+        run {
             interactor.getGift(giftId)
                 .onEach { result ->
                     when (result) {
                         is Resource.Failure -> {
                             // Loading is hidden before the error is shown, and on Loading the
                             // error is hidden first, so the two states are never visible together.
-                            viewState()?.showLoading(false)
-                            viewState()?.showError(true)
+                            viewState?.showLoading(false)
+                            viewState?.showError(true)
                         }
                         Resource.Loading -> {
-                            viewState()?.showError(false)
-                            viewState()?.showLoading(true)
+                            viewState?.showError(false)
+                            viewState?.showLoading(true)
                         }
                         is Resource.ResourceSuccess -> {
-                            viewState()?.showLoading(false)
-                            viewState()?.showError(false)
-                            viewState()?.showGiftInfo(result.data)
+                            viewState?.showLoading(false)
+                            viewState?.showError(false)
+                            viewState?.showGiftInfo(result.data)
                         }
                     }
                 }
-        )
+        }.launchInPresenter()
     }
 
     fun showGiftCode(giftCode: String?) {
@@ -54,7 +54,7 @@ class GiftPresenter(
         flowRouter.pushScreen(DesktopFlowScreen)
         giftCode?.let {
             AnalyticsEvent.TasksShowcaseEvent.GiftEvent.Tapped(it).reportToAppMetrica()
-            viewState()?.openUrlExternal(it)
+            viewState?.openUrlExternal(it)
         }
     }
 

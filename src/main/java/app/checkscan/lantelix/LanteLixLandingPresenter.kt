@@ -25,18 +25,18 @@ class LanteLixLandingPresenter(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        launchInPresenter(
+        run {
             bankInteractor.observeProfile()
                 .onEach { profile ->
-                    viewState()?.showOffer(profile)
+                    viewState?.showOffer(profile)
                 }.handleErrors { throwable ->
                     if (throwable is SharedException) {
-                        viewState()?.showNoOffers()
+                        viewState?.showNoOffers()
                     } else {
-                        viewState()?.hideLoading()
+                        viewState?.hideLoading()
                     }
                 }
-        )
+        }.launchInPresenter()
     }
 
     fun onCashbackClicked() {

@@ -3,16 +3,16 @@ package app.checkscan.ui
 import app.bank.SharedException
 import app.flow3.BasePresenter
 import bank.BankInteractor
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class BankReplenishPresenter(
     private val bankInteractor: BankInteractor
 ) : BasePresenter<BankReplenishView>() {
 
-    override fun onFirstLoad() {
-        super.onFirstLoad()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         loadReplenishLink()
     }
 
@@ -20,7 +20,7 @@ class BankReplenishPresenter(
         // The counter is read once, before subscribing, and passed to the link request.
         val counter = bankInteractor.getCounter()
         // A SharedException only shows the no-connection state; no fallback page is opened for it.
-        unsubscribeOnDestroy(
+        addDisposable(
             bankInteractor.getReplenishLink(counter)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

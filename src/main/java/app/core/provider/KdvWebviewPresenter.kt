@@ -19,18 +19,18 @@ class KdvWebviewPresenter(
     }
 
     private fun initWebview() {
-        launchInPresenter(
+        run {
             kdvWebViewInteractor.subscribeOnWebviewLink()
             .onEach {
                     // A null link means none is available, so the retry error is shown instead.
                     url -> if (url != null) {
-                        kdvView?.loadUrl(url)
-                    } else kdvView?.setTryAgainErrorVisible(true)
+                        view?.loadUrl(url)
+                    } else view?.setTryAgainErrorVisible(true)
             }
             .catch {
-                kdvView?.setTryAgainErrorVisible(true)
+                view?.setTryAgainErrorVisible(true)
             }
-        )
+        }.launchInPresenter()
     }
 
     fun onCloseClick() {
@@ -38,7 +38,7 @@ class KdvWebviewPresenter(
     }
 
     fun onHandleRedirectLink(link: String) {
-        launchInPresenter(
+        run {
             kdvWebViewInteractor.handleLink(link).onEach {
                 shouldClose ->
                 if (shouldClose) {
@@ -47,7 +47,7 @@ class KdvWebviewPresenter(
                     flowRouter.exit()
                 }
             }
-        )
+        }.launchInPresenter()
     }
 
     fun handleUri(uri: Uri?) : Boolean {
@@ -55,18 +55,18 @@ class KdvWebviewPresenter(
         // InAppAction hides the toolbar and shows loading.
         return when (val action = kdvWebViewInteractor.resolveLink(uri)) {
             WebViewLinkInteractor.LinkAction.NoAction -> false
-            is WebViewLinkInteractor.LinkAction.IntentAction -> {
-                kdvView?.openUri(action.url)
+            is WebViewLinkInteractor.LinkAction.Intent -> {
+                view?.openUri(action.getUrl())
                 true
             }
-            is WebViewLinkInteractor.LinkAction.CustomTabAction -> {
-                kdvView?.copyToClipboard(action.url)
+            is WebViewLinkInteractor.LinkAction.CustomTab -> {
+                view?.copyToClipboard(action.getUrl())
                 true
             }
             WebViewLinkInteractor.LinkAction.DismissAction -> true
             WebViewLinkInteractor.LinkAction.InAppAction -> {
-                kdvView?.hideToolbar()
-                kdvView?.setLoadingVisible(true)
+                view?.hideToolbar()
+                view?.setLoadingVisible(true)
                 false
             }
         }
@@ -75,7 +75,7 @@ class KdvWebviewPresenter(
     fun reload() {
         // Hide the error first; the new subscription then shows either the page or the error
         // again.
-        kdvView?.setTryAgainErrorVisible(false)
+        view?.setTryAgainErrorVisible(false)
         initWebview()
     }
 }

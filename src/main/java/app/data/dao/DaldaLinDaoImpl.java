@@ -68,7 +68,7 @@ public final class DaldaLinDaoImpl implements DaldaLinDao {
           statement.bindText(4, entity.getName());
         }
         // is_checked is stored as an integer, not as a boolean column.
-        statement.bindLong(5, entity.getIsChecked());
+        statement.bindLong(5, entity.isChecked());
         statement.bindDouble(6, entity.getQuantity());
         statement.bindLong(7, entity.getCategoryId());
       }
@@ -99,9 +99,9 @@ public final class DaldaLinDaoImpl implements DaldaLinDao {
         } else {
           statement.bindText(3, entity.getName());
         }
-        statement.bindLong(4, entity.getCreatedDate());
-        statement.bindLong(5, entity.getIsSynced());
-        statement.bindLong(6, entity.getIsDeleted());
+        statement.bindLong(4, entity.getCreateDate());
+        statement.bindLong(5, entity.isSynced());
+        statement.bindLong(6, entity.isDeleted());
       }
 
       @Override

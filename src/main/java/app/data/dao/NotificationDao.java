@@ -47,7 +47,7 @@ public final class NotificationDao implements app.data.dao.SpareDao {
         // Booleans are stored as integers: true becomes 1 and false becomes 0.
         final int _tmp = entity.isRead() ? 1 : 0;
         statement.bindLong(5, _tmp);
-        final int _tmp_1 = entity.isAgreementRequired() ? 1 : 0;
+        final int _tmp_1 = entity.getAgreementRequired() ? 1 : 0;
         statement.bindLong(6, _tmp_1);
         if (entity.getDeeplink() == null) {
           statement.bindNull(7);

@@ -95,20 +95,20 @@ public final class PurchaseDaoImpl implements PurchaseDao {
       protected void bind(@NonNull final SQLiteStatement statement,
           @NonNull final PurchaseSubmitInfoModel value) {
         statement.bindLong(1, value.getPurchaseId());
-        if (value.getSubmitTitle() == null) {
+        if (value.getTitle() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindText(2, value.getSubmitTitle());
+          statement.bindText(2, value.getTitle());
         }
-        if (value.getSubmitText() == null) {
+        if (value.getText() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindText(3, value.getSubmitText());
+          statement.bindText(3, value.getText());
         }
-        if (value.getSubmitButtonText() == null) {
+        if (value.getButtonText() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindText(4, value.getSubmitButtonText());
+          statement.bindText(4, value.getButtonText());
         }
       }
 
@@ -150,15 +150,15 @@ public final class PurchaseDaoImpl implements PurchaseDao {
       protected void bind(@NonNull final SQLiteStatement statement,
           @NonNull final PurchaseShopImageInfoModel value) {
         statement.bindLong(1, value.getPurchaseId());
-        if (value.getShopTitle() == null) {
+        if (value.getTitle() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindText(2, value.getShopTitle());
+          statement.bindText(2, value.getTitle());
         }
-        if (value.getShopText() == null) {
+        if (value.getText() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindText(3, value.getShopText());
+          statement.bindText(3, value.getText());
         }
         if (value.getExampleImageUrl() == null) {
           statement.bindNull(4);

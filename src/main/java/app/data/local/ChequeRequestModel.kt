@@ -9,7 +9,7 @@ import app.receipt.QrInfoRequest
 import app.receipt.qr.QrInfoResponse
 import app.receipt.qr.ReceiptStatus
 import app.receipt.qr.WQReceipt
-import typeinfo.TypeToken
+import com.google.gson.reflect.TypeToken
 import ofd.ChequeInQueue
 
 /**

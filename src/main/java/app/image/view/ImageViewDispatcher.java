@@ -1,5 +1,6 @@
 package app.image.view;
 
+import app.flow3.WebLinkViewState;
 import adapter.DiffItem;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 /**
  * Records each view command and forwards it to the attached views.
  */
-public class ImageViewDispatcher extends MvpViewState<TaskSuccessView> implements TaskSuccessView {
+public class ImageViewDispatcher extends WebLinkViewState<TaskSuccessView> implements TaskSuccessView {
 
     public class ShowLoadingEvent extends ViewCommand<TaskSuccessView> {
         /**
@@ -26,7 +27,7 @@ public class ImageViewDispatcher extends MvpViewState<TaskSuccessView> implement
         }
 
         @Override
-        public void a(TaskSuccessView v) {
+        public void apply(TaskSuccessView v) {
             v.setProgressVisible(loading);
         }
     }
@@ -44,7 +45,7 @@ public class ImageViewDispatcher extends MvpViewState<TaskSuccessView> implement
         }
 
         @Override
-        public void a(TaskSuccessView v) {
+        public void apply(TaskSuccessView v) {
             v.setButtonEnabled(error);
         }
     }
@@ -62,7 +63,7 @@ public class ImageViewDispatcher extends MvpViewState<TaskSuccessView> implement
         }
 
         @Override
-        public void a(TaskSuccessView v) {
+        public void apply(TaskSuccessView v) {
             v.showTasks(contents);
         }
     }
@@ -79,7 +80,7 @@ public class ImageViewDispatcher extends MvpViewState<TaskSuccessView> implement
         }
 
         @Override
-        public void a(TaskSuccessView v) {
+        public void apply(TaskSuccessView v) {
             v.openUrlInApp(url);
         }
     }
@@ -93,91 +94,91 @@ public class ImageViewDispatcher extends MvpViewState<TaskSuccessView> implement
         }
 
         @Override
-        public void a(TaskSuccessView v) {
+        public void apply(TaskSuccessView v) {
             v.showDeeplink(imageUrl);
         }
     }
 
     /**
-     * Every command here builds its event, passes it to b.b, stops if Cc() is true, calls each
+     * Every command here builds its event, passes it to b.b, stops if hasNotView() is true, calls each
      * attached view, and finally passes the event to b.a.
      */
     @Override
     public void showTasks(List<? extends DiffItem> content) {
         ShowImageContentEvent event = new ShowImageContentEvent(content);
-        b.b(event);
+        viewCommands.beforeApply(event);
         // This early return skips both the views and b.a after b.b has already received the event.
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (TaskSuccessView v : c) {
+        for (TaskSuccessView v : views) {
             v.showTasks(content);
         }
 
         // Not reached if any view throws during the loop.
-        b.a(event);
+        viewCommands.afterApply(event);
     }
 
     @Override
     public void showDeeplink(String deepLink) {
         ShowImageEvent event = new ShowImageEvent(deepLink);
-        b.b(event);
-        if (Cc()) {
+        viewCommands.beforeApply(event);
+        if (hasNotView()) {
             return;
         }
 
-        for (TaskSuccessView v : c) {
+        for (TaskSuccessView v : views) {
             v.showDeeplink(deepLink);
         }
 
-        b.a(event);
+        viewCommands.afterApply(event);
     }
 
     @Override
     public void setProgressVisible(boolean enabled) {
         // A separate event is created for each call, even when the value repeats.
         ShowLoadingEvent event = new ShowLoadingEvent(enabled);
-        b.b(event);
-        if (Cc()) {
+        viewCommands.beforeApply(event);
+        if (hasNotView()) {
             return;
         }
 
-        for (TaskSuccessView v : c) {
+        for (TaskSuccessView v : views) {
             v.setProgressVisible(enabled);
         }
 
-        b.a(event);
+        viewCommands.afterApply(event);
     }
 
     @Override
     public void setButtonEnabled(boolean enabled) {
         ShowErrorEvent event = new ShowErrorEvent(enabled);
-        b.b(event);
-        if (Cc()) {
+        viewCommands.beforeApply(event);
+        if (hasNotView()) {
             return;
         }
 
-        for (TaskSuccessView v : c) {
+        for (TaskSuccessView v : views) {
             v.setButtonEnabled(enabled);
         }
 
-        b.a(event);
+        viewCommands.afterApply(event);
     }
 
     @Override
     public void openUrlInApp(String url) {
         OpenUrlEvent event = new OpenUrlEvent(url);
-        b.b(event);
+        viewCommands.beforeApply(event);
         // b.b has already received the event at this point, whether or not the views are called.
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (TaskSuccessView v : c) {
+        for (TaskSuccessView v : views) {
             v.openUrlInApp(url);
         }
 
-        b.a(event);
+        viewCommands.afterApply(event);
     }
 }

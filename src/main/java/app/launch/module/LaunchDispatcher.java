@@ -1,5 +1,6 @@
 package app.launch.module;
 
+import app.flow3.WebLinkViewState;
 import launch.LaunchScreen;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
@@ -8,7 +9,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 /**
  * Records each view command and forwards it to the attached views.
  */
-public class LaunchDispatcher extends MvpViewState<ChequeAddView> implements ChequeAddView {
+public class LaunchDispatcher extends WebLinkViewState<ChequeAddView> implements ChequeAddView {
 
     public class SetLaunchEvent extends ViewCommand<ChequeAddView> {
         /**
@@ -23,7 +24,7 @@ public class LaunchDispatcher extends MvpViewState<ChequeAddView> implements Che
         }
 
         @Override
-        public void a(ChequeAddView v) {
+        public void apply(ChequeAddView v) {
             v.navigateTo(args);
         }
     }
@@ -31,17 +32,17 @@ public class LaunchDispatcher extends MvpViewState<ChequeAddView> implements Che
     @Override
     public void navigateTo(LaunchScreen... screens) {
         SetLaunchEvent event = new SetLaunchEvent(screens);
-        // The event reaches b.b before the Cc() check. If Cc() is true, neither the views nor b.a
+        // The event reaches b.b before the hasNotView() check. If hasNotView() is true, neither the views nor b.a
         // see it.
-        b.b(event);
-        if (Cc()) {
+        viewCommands.beforeApply(event);
+        if (hasNotView()) {
             return;
         }
 
-        for (ChequeAddView v : c) {
+        for (ChequeAddView v : views) {
             v.navigateTo(screens);
         }
 
-        b.a(event);
+        viewCommands.afterApply(event);
     }
 }

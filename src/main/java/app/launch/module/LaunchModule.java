@@ -6,7 +6,7 @@ import moxy.viewstate.MvpViewState;
 
 public class LaunchModule extends ViewStateProvider {
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Returns a new LaunchDispatcher on every call.
         return new LaunchDispatcher();
     }

@@ -1,5 +1,6 @@
 package app.launch.screen;
 
+import app.flow3.WebLinkViewState;
 import launch.LaunchScreen;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
@@ -8,7 +9,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 /**
  * Records each view command and forwards it to the attached views.
  */
-public class LaunchScreenDispatcher extends MvpViewState<AuthScreenView> implements AuthScreenView {
+public class LaunchScreenDispatcher extends WebLinkViewState<AuthScreenView> implements AuthScreenView {
 
     public class SetLaunchScreenEvent extends ViewCommand<AuthScreenView> {
         /**
@@ -22,25 +23,25 @@ public class LaunchScreenDispatcher extends MvpViewState<AuthScreenView> impleme
         }
 
         @Override
-        public void a(AuthScreenView v) {
+        public void apply(AuthScreenView v) {
             v.navigateTo(args);
         }
     }
 
     @Override
     public void navigateTo(LaunchScreen... screens) {
-        // The event goes to b.b before Cc() is checked. b.a runs only if every view returns
+        // The event goes to b.b before hasNotView() is checked. b.a runs only if every view returns
         // normally.
         SetLaunchScreenEvent event = new SetLaunchScreenEvent(screens);
-        b.b(event);
-        if (Cc()) {
+        viewCommands.beforeApply(event);
+        if (hasNotView()) {
             return;
         }
 
-        for (AuthScreenView v : c) {
+        for (AuthScreenView v : views) {
             v.navigateTo(screens);
         }
 
-        b.a(event);
+        viewCommands.afterApply(event);
     }
 }

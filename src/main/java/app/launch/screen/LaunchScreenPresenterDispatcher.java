@@ -1,5 +1,6 @@
 package app.launch.screen;
 
+import app.flow3.WebLinkViewState;
 import launch.LaunchScreen;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
@@ -8,7 +9,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 /**
  * Records each view command and forwards it to the attached views.
  */
-public class LaunchScreenPresenterDispatcher extends MvpViewState<AuthSecondaryView> implements AuthSecondaryView {
+public class LaunchScreenPresenterDispatcher extends WebLinkViewState<AuthSecondaryView> implements AuthSecondaryView {
 
     public class SetLaunchScreenPresenterEvent extends ViewCommand<AuthSecondaryView> {
         /**
@@ -23,7 +24,7 @@ public class LaunchScreenPresenterDispatcher extends MvpViewState<AuthSecondaryV
         }
 
         @Override
-        public void a(AuthSecondaryView v) {
+        public void apply(AuthSecondaryView v) {
             v.navigateTo(args);
         }
     }
@@ -31,17 +32,17 @@ public class LaunchScreenPresenterDispatcher extends MvpViewState<AuthSecondaryV
     @Override
     public void navigateTo(LaunchScreen... screens) {
         SetLaunchScreenPresenterEvent event = new SetLaunchScreenPresenterEvent(screens);
-        // The event is handed to b.b even when Cc() then stops forwarding. b.a follows only a
+        // The event is handed to b.b even when hasNotView() then stops forwarding. b.a follows only a
         // completed loop.
-        b.b(event);
-        if (Cc()) {
+        viewCommands.beforeApply(event);
+        if (hasNotView()) {
             return;
         }
 
-        for (AuthSecondaryView v : c) {
+        for (AuthSecondaryView v : views) {
             v.navigateTo(screens);
         }
 
-        b.a(event);
+        viewCommands.afterApply(event);
     }
 }

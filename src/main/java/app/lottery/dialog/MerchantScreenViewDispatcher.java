@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Follows the same steps as the LotteryScreenView dispatcher. Each call builds a command with its
- * arguments and passes it to b.b. It forwards to the views in c and then to b.a only when Cc() is
+ * arguments and passes it to b.b. It forwards to the views in c and then to b.a only when hasNotView() is
  * false.
  */
 public class MerchantScreenViewDispatcher
@@ -20,70 +20,70 @@ public class MerchantScreenViewDispatcher
     @Override
     public void setConfirmEnabled(boolean enabled) {
         SetConfirmEnabledCommand command = new SetConfirmEnabledCommand(enabled);
-        b.b(command);
-        if (Cc()) return;
-        for (LotteryDialogView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (LotteryDialogView view : views) {
             view.setConfirmEnabled(enabled);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void dismissDialog() {
         // SetMerchantScrollListenerCommand takes no arguments and repeats dismissDialog.
         SetMerchantScrollListenerCommand command = new SetMerchantScrollListenerCommand();
-        b.b(command);
-        if (Cc()) return;
-        for (LotteryDialogView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (LotteryDialogView view : views) {
             view.dismissDialog();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setCancelable(boolean loading) {
         // ShowLoadingCommand here repeats setCancelable with the same flag.
         ShowLoadingCommand command = new ShowLoadingCommand(loading);
-        b.b(command);
-        if (Cc()) return;
-        for (LotteryDialogView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (LotteryDialogView view : views) {
             view.setCancelable(loading);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showItems(List<? extends DiffItem> items) {
         ShowContentCommand command = new ShowContentCommand(items);
-        b.b(command);
-        if (Cc()) return;
-        for (LotteryDialogView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (LotteryDialogView view : views) {
             view.showItems(items);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setProgressVisible(boolean progressBarFlag) {
         // ShowErrorCommand holds the progress flag and repeats setProgressVisible.
         ShowErrorCommand command = new ShowErrorCommand(progressBarFlag);
-        b.b(command);
-        if (Cc()) return;
-        for (LotteryDialogView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (LotteryDialogView view : views) {
             view.setProgressVisible(progressBarFlag);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showLabels(String imageUrl, String caption) {
         ShowImageCommand command = new ShowImageCommand(imageUrl, caption);
-        b.b(command);
-        if (Cc()) return;
-        for (LotteryDialogView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (LotteryDialogView view : views) {
             view.showLabels(imageUrl, caption);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -91,46 +91,46 @@ public class MerchantScreenViewDispatcher
         // This ShowInfoBottomSheetCommand holds a String and repeats showSubtitle. It is a
         // separate class from the one of the same name in OrderDetailsViewDispatcher.
         ShowInfoBottomSheetCommand command = new ShowInfoBottomSheetCommand(info);
-        b.b(command);
-        if (Cc()) return;
-        for (LotteryDialogView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (LotteryDialogView view : views) {
             view.showSubtitle(info);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showUrl(String title) {
         // SetToolbarTitleCommand repeats showUrl with the given title.
         SetToolbarTitleCommand command = new SetToolbarTitleCommand(title);
-        b.b(command);
-        if (Cc()) return;
-        for (LotteryDialogView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (LotteryDialogView view : views) {
             view.showUrl(title);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void openUrlInApp(String url) {
         OpenUrlCommand command = new OpenUrlCommand(url);
-        b.b(command);
-        if (Cc()) return;
-        for (LotteryDialogView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (LotteryDialogView view : views) {
             view.openUrlInApp(url);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setButtonVisible(boolean visible) {
         ShowScanButtonCommand command = new ShowScanButtonCommand(visible);
-        b.b(command);
-        if (Cc()) return;
-        for (LotteryDialogView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (LotteryDialogView view : views) {
             view.setButtonVisible(visible);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -147,7 +147,7 @@ public class MerchantScreenViewDispatcher
         }
 
         @Override
-        public void a(LotteryDialogView target) {
+        public void apply(LotteryDialogView target) {
             target.showItems(items);
         }
     }
@@ -162,7 +162,7 @@ public class MerchantScreenViewDispatcher
         }
 
         @Override
-        public void a(LotteryDialogView target) {
+        public void apply(LotteryDialogView target) {
             target.setCancelable(loading);
         }
     }
@@ -177,7 +177,7 @@ public class MerchantScreenViewDispatcher
         }
 
         @Override
-        public void a(LotteryDialogView target) {
+        public void apply(LotteryDialogView target) {
             target.setProgressVisible(error);
         }
     }
@@ -192,7 +192,7 @@ public class MerchantScreenViewDispatcher
         }
 
         @Override
-        public void a(LotteryDialogView target) {
+        public void apply(LotteryDialogView target) {
             target.showUrl(title);
         }
     }
@@ -209,7 +209,7 @@ public class MerchantScreenViewDispatcher
         }
 
         @Override
-        public void a(LotteryDialogView target) {
+        public void apply(LotteryDialogView target) {
             target.setConfirmEnabled(enabled);
         }
     }
@@ -229,7 +229,7 @@ public class MerchantScreenViewDispatcher
         }
 
         @Override
-        public void a(LotteryDialogView target) {
+        public void apply(LotteryDialogView target) {
             target.showLabels(imageUrl, caption);
         }
     }
@@ -241,7 +241,7 @@ public class MerchantScreenViewDispatcher
         }
 
         @Override
-        public void a(LotteryDialogView target) {
+        public void apply(LotteryDialogView target) {
             target.dismissDialog();
         }
     }
@@ -256,7 +256,7 @@ public class MerchantScreenViewDispatcher
         }
 
         @Override
-        public void a(LotteryDialogView target) {
+        public void apply(LotteryDialogView target) {
             target.setButtonVisible(visible);
         }
     }
@@ -271,7 +271,7 @@ public class MerchantScreenViewDispatcher
         }
 
         @Override
-        public void a(LotteryDialogView target) {
+        public void apply(LotteryDialogView target) {
             target.showSubtitle(info);
         }
     }
@@ -286,7 +286,7 @@ public class MerchantScreenViewDispatcher
         }
 
         @Override
-        public void a(LotteryDialogView target) {
+        public void apply(LotteryDialogView target) {
             target.openUrlInApp(url);
         }
     }

@@ -21,51 +21,51 @@ public class OrderDetailsViewDispatcher
         implements LotteryScreenView {
     @Override
     public void setRefreshing(boolean refreshing) {
-        // The command goes to b.b before the Cc() check, so it is handed over even when no view
+        // The command goes to b.b before the hasNotView() check, so it is handed over even when no view
         // gets the call. b.a runs only after every view in c has been called. It is skipped if
-        // Cc() returns true or if a view throws.
+        // hasNotView() returns true or if a view throws.
         ShowLoadingCommand command = new ShowLoadingCommand(refreshing);
-        b.b(command);
-        if (Cc()) return;
-        for (LotteryScreenView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (LotteryScreenView view : views) {
             view.setRefreshing(refreshing);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showEmptyState() {
         // ShowErrorCommand takes no arguments and repeats showEmptyState.
         ShowErrorCommand command = new ShowErrorCommand();
-        b.b(command);
-        if (Cc()) return;
-        for (LotteryScreenView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (LotteryScreenView view : views) {
             view.showEmptyState();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showMessage(TaskError taskError) {
         ShowTaskErrorCommand command = new ShowTaskErrorCommand(taskError);
-        b.b(command);
-        if (Cc()) return;
-        for (LotteryScreenView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (LotteryScreenView view : views) {
             view.showMessage(taskError);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showPrize(RalroVia ralroVia) {
         // ShowRalroViaDialogCommand repeats showPrize with the same RalroVia.
         ShowRalroViaDialogCommand command = new ShowRalroViaDialogCommand(ralroVia);
-        b.b(command);
-        if (Cc()) return;
-        for (LotteryScreenView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (LotteryScreenView view : views) {
             view.showPrize(ralroVia);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -73,23 +73,23 @@ public class OrderDetailsViewDispatcher
         // Both the code and the TaskSuccess are stored, so a repeat calls updateTicket with the
         // same pair.
         ShowTaskSuccessCommand command = new ShowTaskSuccessCommand(resultCode, result);
-        b.b(command);
-        if (Cc()) return;
-        for (LotteryScreenView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (LotteryScreenView view : views) {
             view.updateTicket(resultCode, result);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void openUrlInApp(String url) {
         OpenUrlCommand command = new OpenUrlCommand(url);
-        b.b(command);
-        if (Cc()) return;
-        for (LotteryScreenView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (LotteryScreenView view : views) {
             view.openUrlInApp(url);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -97,47 +97,47 @@ public class OrderDetailsViewDispatcher
         // The list reference is stored as given. Changes made to that list after this call are
         // therefore seen when the command is applied again.
         ShowInfoBottomSheetCommand command = new ShowInfoBottomSheetCommand(items);
-        b.b(command);
-        if (Cc()) return;
-        for (LotteryScreenView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (LotteryScreenView view : views) {
             view.showHistory(items);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setLoadingVisible(boolean errorState) {
         // ShowErrorStateCommand repeats setLoadingVisible and passes the flag through unchanged.
         ShowErrorStateCommand command = new ShowErrorStateCommand(errorState);
-        b.b(command);
-        if (Cc()) return;
-        for (LotteryScreenView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (LotteryScreenView view : views) {
             view.setLoadingVisible(errorState);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showDialog(PromocodeTaskDetails details) {
         ShowDetailsCommand command = new ShowDetailsCommand(details);
-        b.b(command);
-        if (Cc()) return;
-        for (LotteryScreenView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (LotteryScreenView view : views) {
             view.showDialog(details);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showTitle(String promocode) {
         // ShowPromocodeCopiedCommand repeats showTitle with the given string.
         ShowPromocodeCopiedCommand command = new ShowPromocodeCopiedCommand(promocode);
-        b.b(command);
-        if (Cc()) return;
-        for (LotteryScreenView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (LotteryScreenView view : views) {
             view.showTitle(promocode);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -145,12 +145,12 @@ public class OrderDetailsViewDispatcher
         // OpenUrlInCustomTabCommand repeats openUrlExternal, while OpenUrlCommand repeats
         // openUrlInApp. Keep the pairing when adding URL calls.
         OpenUrlInCustomTabCommand command = new OpenUrlInCustomTabCommand(url);
-        b.b(command);
-        if (Cc()) return;
-        for (LotteryScreenView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (LotteryScreenView view : views) {
             view.openUrlExternal(url);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -167,7 +167,7 @@ public class OrderDetailsViewDispatcher
         }
 
         @Override
-        public void a(LotteryScreenView target) {
+        public void apply(LotteryScreenView target) {
             target.showDialog(details);
         }
     }
@@ -182,7 +182,7 @@ public class OrderDetailsViewDispatcher
         }
 
         @Override
-        public void a(LotteryScreenView target) {
+        public void apply(LotteryScreenView target) {
             target.setRefreshing(loading);
         }
     }
@@ -194,7 +194,7 @@ public class OrderDetailsViewDispatcher
         }
 
         @Override
-        public void a(LotteryScreenView target) {
+        public void apply(LotteryScreenView target) {
             target.showEmptyState();
         }
     }
@@ -209,7 +209,7 @@ public class OrderDetailsViewDispatcher
         }
 
         @Override
-        public void a(LotteryScreenView target) {
+        public void apply(LotteryScreenView target) {
             target.setLoadingVisible(errorState);
         }
     }
@@ -224,7 +224,7 @@ public class OrderDetailsViewDispatcher
         }
 
         @Override
-        public void a(LotteryScreenView target) {
+        public void apply(LotteryScreenView target) {
             target.showPrize(ralroVia);
         }
     }
@@ -241,7 +241,7 @@ public class OrderDetailsViewDispatcher
         }
 
         @Override
-        public void a(LotteryScreenView target) {
+        public void apply(LotteryScreenView target) {
             target.updateTicket(resultCode, result);
         }
     }
@@ -256,7 +256,7 @@ public class OrderDetailsViewDispatcher
         }
 
         @Override
-        public void a(LotteryScreenView target) {
+        public void apply(LotteryScreenView target) {
             target.showMessage(error);
         }
     }
@@ -271,7 +271,7 @@ public class OrderDetailsViewDispatcher
         }
 
         @Override
-        public void a(LotteryScreenView target) {
+        public void apply(LotteryScreenView target) {
             target.showTitle(promocode);
         }
     }
@@ -286,7 +286,7 @@ public class OrderDetailsViewDispatcher
         }
 
         @Override
-        public void a(LotteryScreenView target) {
+        public void apply(LotteryScreenView target) {
             target.showHistory(items);
         }
     }
@@ -301,7 +301,7 @@ public class OrderDetailsViewDispatcher
         }
 
         @Override
-        public void a(LotteryScreenView target) {
+        public void apply(LotteryScreenView target) {
             target.openUrlInApp(url);
         }
     }
@@ -316,7 +316,7 @@ public class OrderDetailsViewDispatcher
         }
 
         @Override
-        public void a(LotteryScreenView target) {
+        public void apply(LotteryScreenView target) {
             target.openUrlExternal(url);
         }
     }

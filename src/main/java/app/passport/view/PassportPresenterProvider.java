@@ -15,10 +15,10 @@ import moxy.presenter.PresenterField;
 public class PassportPresenterProvider extends PresenterBinder<UpridFragment>
 {
     @Override
-    public List<PresenterField<UpridFragment>> a()
+    public List<PresenterField<? super UpridFragment>> getPresenterFields()
     {
         // Sized for one entry, since only one binding is registered.
-        List<PresenterField<UpridFragment>> result = new ArrayList<PresenterField<UpridFragment>>(1);
+        List<PresenterField<? super UpridFragment>> result = new ArrayList<PresenterField<? super UpridFragment>>(1);
         result.add(new PresenterBinding());
         return result;
     }
@@ -36,7 +36,7 @@ public class PassportPresenterProvider extends PresenterBinder<UpridFragment>
         }
 
         @Override
-        public void a(
+        public void bind(
                 final UpridFragment target,
                 final MvpPresenter presenter
         )
@@ -46,7 +46,7 @@ public class PassportPresenterProvider extends PresenterBinder<UpridFragment>
         }
 
         @Override
-        public MvpPresenter<?> d(final UpridFragment target)
+        public MvpPresenter<?> providePresenter(final UpridFragment target)
         {
             // The fragment creates the instance through createPresenter().
             return target.createPresenter();

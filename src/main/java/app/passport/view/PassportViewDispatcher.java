@@ -19,7 +19,7 @@ public class PassportViewDispatcher
                 DocumentsView
 {
     /**
-     * Every method here keeps one order: build the command, hand it to b.b, return early if Cc()
+     * Every method here keeps one order: build the command, hand it to b.b, return early if hasNotView()
      * is true, call each view in c, then hand the same command to b.a. New methods should keep
      * this order so both calls on b receive every command that reaches the views.
      */
@@ -29,19 +29,19 @@ public class PassportViewDispatcher
         // The first argument becomes nationality and the second lastName. Swapping them would make
         // the command's a() pass different values than the views received below.
         AvailableFieldsEvent command = new AvailableFieldsEvent(flag, secondFlag);
-        b.b(command);
-        // When Cc() is true, no view is called and b.a never receives the command; only b.b has
+        viewCommands.beforeApply(command);
+        // When hasNotView() is true, no view is called and b.a never receives the command; only b.b has
         // seen it.
-        if(Cc())
+        if(hasNotView())
         {
             return;
         }
 
         // With c empty, no view runs but b.a still receives the command. An exception thrown by a
         // view skips the later views and b.a.
-        for(DocumentsView viewController : c)
+        for(DocumentsView viewController : views)
             viewController.setAvailableFields(flag, secondFlag);
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -49,31 +49,31 @@ public class PassportViewDispatcher
     {
         // The string goes into the command as given, null included, with no check.
         UpridErrorEvent command = new UpridErrorEvent(s);
-        b.b(command);
-        if(Cc())
+        viewCommands.beforeApply(command);
+        if(hasNotView())
         {
             return;
         }
 
-        for(DocumentsView viewController : c)
+        for(DocumentsView viewController : views)
             viewController.showUpridError(s);
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showDivisionCodeDialog()
     {
-        // Commands without arguments follow the same b.b, Cc(), views, b.a sequence.
+        // Commands without arguments follow the same b.b, hasNotView(), views, b.a sequence.
         DivisionCodeDialogEvent command = new DivisionCodeDialogEvent();
-        b.b(command);
-        if(Cc())
+        viewCommands.beforeApply(command);
+        if(hasNotView())
         {
             return;
         }
 
-        for(DocumentsView viewController : c)
+        for(DocumentsView viewController : views)
             viewController.showDivisionCodeDialog();
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -81,15 +81,15 @@ public class PassportViewDispatcher
     {
         // The flag passes through unchanged; a false value is forwarded the same way as true.
         PassportDataErrorEvent command = new PassportDataErrorEvent(flag);
-        b.b(command);
-        if(Cc())
+        viewCommands.beforeApply(command);
+        if(hasNotView())
         {
             return;
         }
 
-        for(DocumentsView viewController : c)
+        for(DocumentsView viewController : views)
             viewController.showPassportDataError(flag);
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -98,15 +98,15 @@ public class PassportViewDispatcher
         // The IdentifierType is stored by reference in the command, as is every object argument
         // here.
         DocumentTypeEvent command = new DocumentTypeEvent(identifierType);
-        b.b(command);
-        if(Cc())
+        viewCommands.beforeApply(command);
+        if(hasNotView())
         {
             return;
         }
 
-        for(DocumentsView viewController : c)
+        for(DocumentsView viewController : views)
             viewController.setDocumentType(identifierType);
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -115,45 +115,45 @@ public class PassportViewDispatcher
         // Nothing prevents repeated calls; each one builds a new command and notifies the views
         // again.
         UpridSuccessfulEvent command = new UpridSuccessfulEvent();
-        b.b(command);
-        if(Cc())
+        viewCommands.beforeApply(command);
+        if(hasNotView())
         {
             return;
         }
 
-        for(DocumentsView viewController : c)
+        for(DocumentsView viewController : views)
             viewController.sendUpridSuccessfulEvent();
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showSecondDocumentError(final boolean flag)
     {
         SecondDocumentErrorEvent command = new SecondDocumentErrorEvent(flag);
-        b.b(command);
-        if(Cc())
+        viewCommands.beforeApply(command);
+        if(hasNotView())
         {
             return;
         }
 
-        for(DocumentsView viewController : c)
+        for(DocumentsView viewController : views)
             viewController.showSecondDocumentError(flag);
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setButtonEnabled(final boolean flag)
     {
         ButtonEnabledEvent command = new ButtonEnabledEvent(flag);
-        b.b(command);
-        if(Cc())
+        viewCommands.beforeApply(command);
+        if(hasNotView())
         {
             return;
         }
 
-        for(DocumentsView viewController : c)
+        for(DocumentsView viewController : views)
             viewController.setButtonEnabled(flag);
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -161,60 +161,60 @@ public class PassportViewDispatcher
     {
         // showLoading(false) takes the same path, so b.b and b.a see both true and false calls.
         LoadingEvent command = new LoadingEvent(flag);
-        b.b(command);
-        if(Cc())
+        viewCommands.beforeApply(command);
+        if(hasNotView())
         {
             return;
         }
 
-        for(DocumentsView viewController : c)
+        for(DocumentsView viewController : views)
             viewController.showLoading(flag);
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showNameError(final boolean flag)
     {
         NameErrorEvent command = new NameErrorEvent(flag);
-        b.b(command);
-        if(Cc())
+        viewCommands.beforeApply(command);
+        if(hasNotView())
         {
             return;
         }
 
-        for(DocumentsView viewController : c)
+        for(DocumentsView viewController : views)
             viewController.showNameError(flag);
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showSurnameError(final boolean flag)
     {
         SurnameErrorEvent command = new SurnameErrorEvent(flag);
-        b.b(command);
-        if(Cc())
+        viewCommands.beforeApply(command);
+        if(hasNotView())
         {
             return;
         }
 
-        for(DocumentsView viewController : c)
+        for(DocumentsView viewController : views)
             viewController.showSurnameError(flag);
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showMiddleNameError(final boolean flag)
     {
         MiddleNameErrorEvent command = new MiddleNameErrorEvent(flag);
-        b.b(command);
-        if(Cc())
+        viewCommands.beforeApply(command);
+        if(hasNotView())
         {
             return;
         }
 
-        for(DocumentsView viewController : c)
+        for(DocumentsView viewController : views)
             viewController.showMiddleNameError(flag);
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -226,75 +226,75 @@ public class PassportViewDispatcher
         // The flag and field are kept together, so the command's a() repeats the call for the same
         // PersonalDataField.
         SymbolYoEvent command = new SymbolYoEvent(flag, personalDataField);
-        b.b(command);
-        if(Cc())
+        viewCommands.beforeApply(command);
+        if(hasNotView())
         {
             return;
         }
 
-        for(DocumentsView viewController : c)
+        for(DocumentsView viewController : views)
             viewController.showSymbolYo(flag, personalDataField);
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showPassportDateError(final boolean flag)
     {
         PassportDateErrorEvent command = new PassportDateErrorEvent(flag);
-        b.b(command);
-        if(Cc())
+        viewCommands.beforeApply(command);
+        if(hasNotView())
         {
             return;
         }
 
-        for(DocumentsView viewController : c)
+        for(DocumentsView viewController : views)
             viewController.showPassportDateError(flag);
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showSomeError()
     {
         SomeErrorEvent command = new SomeErrorEvent();
-        b.b(command);
-        if(Cc())
+        viewCommands.beforeApply(command);
+        if(hasNotView())
         {
             return;
         }
 
-        for(DocumentsView viewController : c)
+        for(DocumentsView viewController : views)
             viewController.showSomeError();
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showDivisionCodeField()
     {
         DivisionCodeFieldEvent command = new DivisionCodeFieldEvent();
-        b.b(command);
-        if(Cc())
+        viewCommands.beforeApply(command);
+        if(hasNotView())
         {
             return;
         }
 
-        for(DocumentsView viewController : c)
+        for(DocumentsView viewController : views)
             viewController.showDivisionCodeField();
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showBirthdayError(final boolean flag)
     {
         BirthdayErrorEvent command = new BirthdayErrorEvent(flag);
-        b.b(command);
-        if(Cc())
+        viewCommands.beforeApply(command);
+        if(hasNotView())
         {
             return;
         }
 
-        for(DocumentsView viewController : c)
+        for(DocumentsView viewController : views)
             viewController.showBirthdayError(flag);
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -305,30 +305,30 @@ public class PassportViewDispatcher
     {
         // Both values are captured, so the command's a() passes the same flag and string.
         InnDialogEvent command = new InnDialogEvent(flag, s);
-        b.b(command);
-        if(Cc())
+        viewCommands.beforeApply(command);
+        if(hasNotView())
         {
             return;
         }
 
-        for(DocumentsView viewController : c)
+        for(DocumentsView viewController : views)
             viewController.showInnDialog(flag, s);
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showEngineeringDialog()
     {
         EngineeringDialogEvent command = new EngineeringDialogEvent();
-        b.b(command);
-        if(Cc())
+        viewCommands.beforeApply(command);
+        if(hasNotView())
         {
             return;
         }
 
-        for(DocumentsView viewController : c)
+        for(DocumentsView viewController : views)
             viewController.showEngineeringDialog();
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -336,15 +336,15 @@ public class PassportViewDispatcher
     {
         // The string reaches the views and the command unchanged, null or empty included.
         DocumentsFieldEvent command = new DocumentsFieldEvent(s);
-        b.b(command);
-        if(Cc())
+        viewCommands.beforeApply(command);
+        if(hasNotView())
         {
             return;
         }
 
-        for(DocumentsView viewController : c)
+        for(DocumentsView viewController : views)
             viewController.showDocumentsField(s);
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -352,15 +352,15 @@ public class PassportViewDispatcher
     {
         // The same IdentifierType instance goes to the views and into the command.
         ChangeSecondDocumentDialogEvent command = new ChangeSecondDocumentDialogEvent(identifierType);
-        b.b(command);
-        if(Cc())
+        viewCommands.beforeApply(command);
+        if(hasNotView())
         {
             return;
         }
 
-        for(DocumentsView viewController : c)
+        for(DocumentsView viewController : views)
             viewController.showDialogChangeSecondDocument(identifierType);
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -385,7 +385,7 @@ public class PassportViewDispatcher
         }
 
         @Override
-        public void a(DocumentsView viewController)
+        public void apply(DocumentsView viewController)
         {
             viewController.showSurnameError(flag);
         }
@@ -402,7 +402,7 @@ public class PassportViewDispatcher
         }
 
         @Override
-        public void a(DocumentsView viewController)
+        public void apply(DocumentsView viewController)
         {
             viewController.showNameError(flag);
         }
@@ -419,7 +419,7 @@ public class PassportViewDispatcher
         }
 
         @Override
-        public void a(DocumentsView viewController)
+        public void apply(DocumentsView viewController)
         {
             viewController.showMiddleNameError(flag);
         }
@@ -436,7 +436,7 @@ public class PassportViewDispatcher
         }
 
         @Override
-        public void a(DocumentsView viewController)
+        public void apply(DocumentsView viewController)
         {
             viewController.showBirthdayError(flag);
         }
@@ -453,7 +453,7 @@ public class PassportViewDispatcher
         }
 
         @Override
-        public void a(DocumentsView viewController)
+        public void apply(DocumentsView viewController)
         {
             viewController.showPassportDataError(flag);
         }
@@ -470,7 +470,7 @@ public class PassportViewDispatcher
         }
 
         @Override
-        public void a(DocumentsView viewController)
+        public void apply(DocumentsView viewController)
         {
             viewController.setButtonEnabled(flag);
         }
@@ -487,7 +487,7 @@ public class PassportViewDispatcher
         }
 
         @Override
-        public void a(DocumentsView viewController)
+        public void apply(DocumentsView viewController)
         {
             viewController.showSecondDocumentError(flag);
         }
@@ -504,7 +504,7 @@ public class PassportViewDispatcher
         }
 
         @Override
-        public void a(DocumentsView viewController)
+        public void apply(DocumentsView viewController)
         {
             viewController.showPassportDateError(flag);
         }
@@ -526,7 +526,7 @@ public class PassportViewDispatcher
         }
 
         @Override
-        public void a(DocumentsView viewController)
+        public void apply(DocumentsView viewController)
         {
             viewController.showDialogChangeSecondDocument(identifierType);
         }
@@ -543,7 +543,7 @@ public class PassportViewDispatcher
         }
 
         @Override
-        public void a(DocumentsView viewController)
+        public void apply(DocumentsView viewController)
         {
             viewController.showLoading(flag);
         }
@@ -560,7 +560,7 @@ public class PassportViewDispatcher
         }
 
         @Override
-        public void a(DocumentsView viewController)
+        public void apply(DocumentsView viewController)
         {
             viewController.showSomeError();
         }
@@ -586,7 +586,7 @@ public class PassportViewDispatcher
         }
 
         @Override
-        public void a(DocumentsView viewController)
+        public void apply(DocumentsView viewController)
         {
             viewController.showSymbolYo(flag, option);
         }
@@ -609,7 +609,7 @@ public class PassportViewDispatcher
         }
 
         @Override
-        public void a(DocumentsView viewController)
+        public void apply(DocumentsView viewController)
         {
             viewController.showInnDialog(flag, inn);
         }
@@ -626,7 +626,7 @@ public class PassportViewDispatcher
         }
 
         @Override
-        public void a(DocumentsView viewController)
+        public void apply(DocumentsView viewController)
         {
             viewController.showDocumentsField(documentsField);
         }
@@ -643,7 +643,7 @@ public class PassportViewDispatcher
         }
 
         @Override
-        public void a(DocumentsView viewController)
+        public void apply(DocumentsView viewController)
         {
             viewController.setDocumentType(identifierType);
         }
@@ -663,7 +663,7 @@ public class PassportViewDispatcher
         }
 
         @Override
-        public void a(DocumentsView viewController)
+        public void apply(DocumentsView viewController)
         {
             viewController.showUpridError(message);
         }
@@ -689,7 +689,7 @@ public class PassportViewDispatcher
         }
 
         @Override
-        public void a(DocumentsView viewController)
+        public void apply(DocumentsView viewController)
         {
             viewController.setAvailableFields(nationality, lastName);
         }
@@ -703,7 +703,7 @@ public class PassportViewDispatcher
         }
 
         @Override
-        public void a(DocumentsView viewController)
+        public void apply(DocumentsView viewController)
         {
             viewController.showDivisionCodeDialog();
         }
@@ -717,7 +717,7 @@ public class PassportViewDispatcher
         }
 
         @Override
-        public void a(DocumentsView viewController)
+        public void apply(DocumentsView viewController)
         {
             viewController.showDivisionCodeField();
         }
@@ -731,7 +731,7 @@ public class PassportViewDispatcher
         }
 
         @Override
-        public void a(DocumentsView viewController)
+        public void apply(DocumentsView viewController)
         {
             viewController.showEngineeringDialog();
         }
@@ -745,7 +745,7 @@ public class PassportViewDispatcher
         }
 
         @Override
-        public void a(DocumentsView viewController)
+        public void apply(DocumentsView viewController)
         {
             viewController.sendUpridSuccessfulEvent();
         }

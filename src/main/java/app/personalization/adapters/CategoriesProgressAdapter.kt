@@ -2,7 +2,7 @@ package app.personalization.adapters
 
 import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import com.melrenia.checkscan.personalization.databinding.ItemRvCategoriesProgressBinding
-import personalization.ProgressViewModel
+import personalization.PersonalizationProgressViewModel as ProgressViewModel
 
 class CategoriesProgressAdapter : ViewBindingDelegateAdapter<ProgressViewModel, ItemRvCategoriesProgressBinding>(
     ItemRvCategoriesProgressBinding::inflate

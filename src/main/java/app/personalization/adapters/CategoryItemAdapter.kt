@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import app.ui.SafeClickListener
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.personalization.databinding.ItemRvCategoriesItemCategoryBinding
-import personalization.ItemViewModel
+import personalization.PersonalizationItemViewModel as ItemViewModel
 
 class CategoryItemAdapter(
     private val onItemClick: (Long) -> Unit

@@ -3,7 +3,7 @@ package app.personalization.adapters
 import adapter.ViewBindingDelegateAdapter2 as ViewBindingDelegateAdapter
 import app.ui.SafeClickListener
 import com.melrenia.checkscan.personalization.databinding.ItemRvPersonalizationButtonBinding
-import personalization.ButtonViewModel
+import personalization.PersonalizationButtonViewModel as ButtonViewModel
 
 /**
  * Shows a ButtonViewModel as one action button. A click reports no item data, only that the button

@@ -7,7 +7,7 @@ import app.ui.SafeClickListener
 import app.ui.setBackgroundStroke
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.personalization.databinding.ItemRvShopBinding
-import personalization.ItemShopViewModel
+import personalization.PersonalizationItemShopViewModel as ItemShopViewModel
 
 class ShopItemAdapter(
     private val onClick: (Long) -> Unit

@@ -23,7 +23,7 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.personalization.databinding.FragmentPersonalizationCategoriesBinding
 import org.koin.android.ext.android.get
 import personalization.DividerViewModel
-import personalization.ItemViewModel
+import personalization.PersonalizationItemViewModel as ItemViewModel
 
 class PersonalizationCategoriesFragment : BaseBindingFragment<FragmentPersonalizationCategoriesBinding>(),
     PersonalizationCategoriesView {

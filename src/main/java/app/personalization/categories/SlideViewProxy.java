@@ -7,7 +7,7 @@ import java.util.List;
 import viewstate.ViewCommand;
 import viewstate.ViewDispatcher;
 
-import strategy.AlwaysApplyStrategy;
+import moxy.viewstate.strategy.AlwaysApplyStrategy;
 
 /**
  * Records each view call as a command and forwards it to the attached views.

@@ -17,7 +17,7 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.presentation.DesktopFlowScreen
 import com.melrenia.checkscan.presentation.loginSignUp.SignUpCase
 import kotlinx.coroutines.async
-import personalization.ButtonViewModel
+import personalization.PersonalizationButtonViewModel as ButtonViewModel
 import app.promo.model.DescriptionViewModel
 import personalization.PersonalizationItemShopViewModel
 import app.promo.model.TitleViewModel

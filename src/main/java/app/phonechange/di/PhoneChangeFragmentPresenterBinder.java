@@ -16,8 +16,8 @@ import moxy.PresenterBinder;
 public class PhoneChangeFragmentPresenterBinder extends PresenterBinder<PhoneChangeFragment> {
 
     @Override
-    public List<PresenterField<PhoneChangeFragment>> a() {
-        List<PresenterField<PhoneChangeFragment>> binders = new ArrayList<>(1);
+    public List<PresenterField<? super PhoneChangeFragment>> getPresenterFields() {
+        List<PresenterField<? super PhoneChangeFragment>> binders = new ArrayList<>(1);
         binders.add(new PhoneChangePresenterBinding());
         return binders;
     }
@@ -33,13 +33,13 @@ public class PhoneChangeFragmentPresenterBinder extends PresenterBinder<PhoneCha
         }
 
         @Override
-        public void a(PhoneChangeFragment target, MvpPresenter presenter) {
+        public void bind(PhoneChangeFragment target, MvpPresenter presenter) {
             // Throws ClassCastException if given anything other than a PhoneBindingPresenter.
             target.phoneChangePresenter = (PhoneBindingPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(PhoneChangeFragment target) {
+        public MvpPresenter<?> providePresenter(PhoneChangeFragment target) {
             // The presenter instance comes from the fragment itself.
             return target.createPresenter();
         }

@@ -24,22 +24,22 @@ public class PlacePagePresenterBinding extends PresenterBinder<PlacePageFragment
         }
 
         @Override
-        public void a(PlacePageFragment screen, MvpPresenter presenter) {
+        public void bind(PlacePageFragment screen, MvpPresenter presenter) {
             // This cast throws ClassCastException if the presenter is not a
             // JalveToPresenter.
             screen.presenter = (JalveToPresenter)presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(PlacePageFragment screen) {
+        public MvpPresenter<?> providePresenter(PlacePageFragment screen) {
             return screen.createPresenter();
         }
     }
 
     @Override
-    public List<PresenterField<PlacePageFragment>> a() {
+    public List<PresenterField<? super PlacePageFragment>> getPresenterFields() {
         // The capacity is 1 because exactly one binding is added.
-        List<PresenterField<PlacePageFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super PlacePageFragment>> bindings = new ArrayList<>(1);
         bindings.add(new PlacePresenterBinding());
 
         return bindings;

@@ -31,7 +31,7 @@ public class PlacePageViewDispatcher extends MvpViewState<PlaceView> implements 
         }
 
         @Override
-        public void a(PlaceView v) {
+        public void apply(PlaceView v) {
             v.showPlaceDetails(place);
         }
     }
@@ -49,7 +49,7 @@ public class PlacePageViewDispatcher extends MvpViewState<PlaceView> implements 
         }
 
         @Override
-        public void a(PlaceView v) {
+        public void apply(PlaceView v) {
             v.showSuggestions(products);
         }
     }
@@ -66,7 +66,7 @@ public class PlacePageViewDispatcher extends MvpViewState<PlaceView> implements 
         }
 
         @Override
-        public void a(PlaceView v) {
+        public void apply(PlaceView v) {
             v.showPlaces(promoProducts);
         }
     }
@@ -80,7 +80,7 @@ public class PlacePageViewDispatcher extends MvpViewState<PlaceView> implements 
         }
 
         @Override
-        public void a(PlaceView v) {
+        public void apply(PlaceView v) {
             v.showLoader();
         }
     }
@@ -90,93 +90,93 @@ public class PlacePageViewDispatcher extends MvpViewState<PlaceView> implements 
         }
 
         @Override
-        public void a(PlaceView v) {
+        public void apply(PlaceView v) {
             v.showError();
         }
     }
 
     /**
-     * Every command follows the same order: build the event, pass it to b.b, stop if Cc() is true,
+     * Every command follows the same order: build the event, pass it to b.b, stop if hasNotView() is true,
      * call each attached view, then pass it to b.a.
      */
     @Override
     public void showPlaceDetails(Shop place) {
         ShowPlaceEvent event = new ShowPlaceEvent(place);
-        b.b(event);
+        viewCommands.beforeApply(event);
         // This early return skips both the views and b.a, although b.b has already received the
         // event.
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (PlaceView v : c) {
+        for (PlaceView v : views) {
             v.showPlaceDetails(place);
         }
 
         // Not reached if any view throws inside the loop.
-        b.a(event);
+        viewCommands.afterApply(event);
     }
 
     @Override
     public void showSuggestions(List<ProductItem> products) {
         ShowProductsOfPlaceEvent event = new ShowProductsOfPlaceEvent(products);
-        b.b(event);
-        if (Cc()) {
+        viewCommands.beforeApply(event);
+        if (hasNotView()) {
             return;
         }
 
-        for (PlaceView v : c) {
+        for (PlaceView v : views) {
             v.showSuggestions(products);
         }
 
         // Same ordering as showPlaceDetails. The list is passed through, never copied.
-        b.a(event);
+        viewCommands.afterApply(event);
     }
 
     @Override
     public void showPlaces(List<PromoProduct> promoProducts) {
         ShowPromoProductsEvent event = new ShowPromoProductsEvent(promoProducts);
-        b.b(event);
-        if (Cc()) {
+        viewCommands.beforeApply(event);
+        if (hasNotView()) {
             return;
         }
 
-        for (PlaceView v : c) {
+        for (PlaceView v : views) {
             v.showPlaces(promoProducts);
         }
 
-        b.a(event);
+        viewCommands.afterApply(event);
     }
 
     @Override
     public void showLoader() {
         ShowCouldntLoadProductsEvent event = new ShowCouldntLoadProductsEvent();
-        b.b(event);
+        viewCommands.beforeApply(event);
         // b.b has already received the event when this check runs.
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (PlaceView v : c) {
+        for (PlaceView v : views) {
             v.showLoader();
         }
 
         // Runs only after all attached views have been called without throwing.
-        b.a(event);
+        viewCommands.afterApply(event);
     }
 
     @Override
     public void showError() {
         ShowReportPlaceMistakeEvent event = new ShowReportPlaceMistakeEvent();
-        b.b(event);
-        if (Cc()) {
+        viewCommands.beforeApply(event);
+        if (hasNotView()) {
             return;
         }
 
-        for (PlaceView v : c) {
+        for (PlaceView v : views) {
             v.showError();
         }
 
-        b.a(event);
+        viewCommands.afterApply(event);
     }
 }

@@ -15,9 +15,9 @@ import moxy.presenter.PresenterField;
 public class PointsProgramPresenterBinder extends PresenterBinder<PointsProgramFragment> {
 
     @Override
-    public List<PresenterField<PointsProgramFragment>> a() {
+    public List<PresenterField<? super PointsProgramFragment>> getPresenterFields() {
         // Capacity 1 matches the single binding added below.
-        List<PresenterField<PointsProgramFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super PointsProgramFragment>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterBinding());
         return bindings;
     }
@@ -31,14 +31,14 @@ public class PointsProgramPresenterBinder extends PresenterBinder<PointsProgramF
         }
 
         @Override
-        public void a(PointsProgramFragment target, MvpPresenter presenter) {
+        public void bind(PointsProgramFragment target, MvpPresenter presenter) {
             // Any presenter that is not a BonusProgramPresenter makes this cast throw
             // ClassCastException.
             target.presenter = (BonusProgramPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(PointsProgramFragment target) {
+        public MvpPresenter<?> providePresenter(PointsProgramFragment target) {
             return target.createPresenter();
         }
     }

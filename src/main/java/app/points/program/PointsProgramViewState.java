@@ -13,53 +13,53 @@ public class PointsProgramViewState extends MvpViewState<PointsProgramView> impl
 
     /**
      * Every method here keeps one order. The command goes to b.b first, so it is handed over even
-     * when Cc() returns true and no view is called. b.a gets it only after each view in c has run.
+     * when hasNotView() returns true and no view is called. b.a gets it only after each view in c has run.
      * Moving either call changes what b.b and b.a see.
      */
     @Override
     public void updateBalance(int amount) {
         UpdateBalanceCommand command = new UpdateBalanceCommand(amount);
-        b.b(command);
+        viewCommands.beforeApply(command);
         // Returning here skips both the views and b.a.
-        if (Cc()) return;
+        if (hasNotView()) return;
         // If a view throws, the loop stops and b.a is never reached for this command.
-        for (PointsProgramView view : c) {
+        for (PointsProgramView view : views) {
             view.updateBalance(amount);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showLoadingProgram(boolean toShow) {
         ShowLoadingProgramCommand command = new ShowLoadingProgramCommand(toShow);
-        b.b(command);
-        if (Cc()) return;
-        for (PointsProgramView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (PointsProgramView view : views) {
             view.showLoadingProgram(toShow);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showCouldntGetTerms() {
         ShowCouldntGetTermsCommand command = new ShowCouldntGetTermsCommand();
-        b.b(command);
-        if (Cc()) return;
-        for (PointsProgramView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (PointsProgramView view : views) {
             view.showCouldntGetTerms();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showTerms(List<BonusProgramTerm> terms) {
         ShowTermsCommand command = new ShowTermsCommand(terms);
-        b.b(command);
-        if (Cc()) return;
-        for (PointsProgramView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (PointsProgramView view : views) {
             view.showTerms(terms);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
@@ -69,100 +69,100 @@ public class PointsProgramViewState extends MvpViewState<PointsProgramView> impl
         // by position only.
         ShowProgramCommand command = new ShowProgramCommand(bonusProgramPointsAmount, redirectUrl,
                 imageUrl, description, userBalanceMessage);
-        b.b(command);
-        if (Cc()) return;
-        for (PointsProgramView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (PointsProgramView view : views) {
             view.showProgram(bonusProgramPointsAmount, redirectUrl, imageUrl, description, userBalanceMessage);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showLoadingDialog(boolean show) {
         ShowLoadingDialogCommand command = new ShowLoadingDialogCommand(show);
-        b.b(command);
-        if (Cc()) return;
-        for (PointsProgramView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (PointsProgramView view : views) {
             view.showLoadingDialog(show);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showCouldntLoadProgram() {
         ShowCouldntLoadProgramCommand command = new ShowCouldntLoadProgramCommand();
-        b.b(command);
-        if (Cc()) return;
-        for (PointsProgramView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (PointsProgramView view : views) {
             view.showCouldntLoadProgram();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showUpdatingBalance() {
         ShowUpdatingBalanceCommand command = new ShowUpdatingBalanceCommand();
-        b.b(command);
-        if (Cc()) return;
-        for (PointsProgramView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (PointsProgramView view : views) {
             view.showUpdatingBalance();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showCouldntUpdateBalance() {
         ShowCouldntUpdateBalanceCommand command = new ShowCouldntUpdateBalanceCommand();
-        b.b(command);
-        if (Cc()) return;
-        for (PointsProgramView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (PointsProgramView view : views) {
             view.showCouldntUpdateBalance();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showAgreement(String bonusAgreementUrl) {
         ShowAgreementCommand command = new ShowAgreementCommand(bonusAgreementUrl);
-        b.b(command);
-        if (Cc()) return;
-        for (PointsProgramView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (PointsProgramView view : views) {
             view.showAgreement(bonusAgreementUrl);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showCouldntGetAgreement() {
         ShowCouldntGetAgreementCommand command = new ShowCouldntGetAgreementCommand();
-        b.b(command);
-        if (Cc()) return;
-        for (PointsProgramView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (PointsProgramView view : views) {
             view.showCouldntGetAgreement();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void shareCard(String title, String message, String imageUrl, String link) {
         ShareCardCommand command = new ShareCardCommand(title, message, imageUrl, link);
-        b.b(command);
-        if (Cc()) return;
-        for (PointsProgramView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (PointsProgramView view : views) {
             view.shareCard(title, message, imageUrl, link);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void enableTransfer(boolean transfer, long pointsAmount) {
         EnableTransferCommand command = new EnableTransferCommand(transfer, pointsAmount);
-        b.b(command);
-        if (Cc()) return;
-        for (PointsProgramView view : c) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (PointsProgramView view : views) {
             view.enableTransfer(transfer, pointsAmount);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -184,7 +184,7 @@ public class PointsProgramViewState extends MvpViewState<PointsProgramView> impl
         }
 
         @Override
-        public void a(PointsProgramView view) {
+        public void apply(PointsProgramView view) {
             view.updateBalance(amount);
         }
     }
@@ -199,7 +199,7 @@ public class PointsProgramViewState extends MvpViewState<PointsProgramView> impl
         }
 
         @Override
-        public void a(PointsProgramView view) {
+        public void apply(PointsProgramView view) {
             view.showLoadingProgram(toShow);
         }
     }
@@ -211,7 +211,7 @@ public class PointsProgramViewState extends MvpViewState<PointsProgramView> impl
         }
 
         @Override
-        public void a(PointsProgramView view) {
+        public void apply(PointsProgramView view) {
             view.showCouldntGetTerms();
         }
     }
@@ -230,7 +230,7 @@ public class PointsProgramViewState extends MvpViewState<PointsProgramView> impl
         }
 
         @Override
-        public void a(PointsProgramView view) {
+        public void apply(PointsProgramView view) {
             view.showTerms(terms);
         }
     }
@@ -260,7 +260,7 @@ public class PointsProgramViewState extends MvpViewState<PointsProgramView> impl
         }
 
         @Override
-        public void a(PointsProgramView view) {
+        public void apply(PointsProgramView view) {
             view.showProgram(points, programName, title, description, imageUrl);
         }
     }
@@ -275,7 +275,7 @@ public class PointsProgramViewState extends MvpViewState<PointsProgramView> impl
         }
 
         @Override
-        public void a(PointsProgramView view) {
+        public void apply(PointsProgramView view) {
             view.showLoadingDialog(show);
         }
     }
@@ -287,7 +287,7 @@ public class PointsProgramViewState extends MvpViewState<PointsProgramView> impl
         }
 
         @Override
-        public void a(PointsProgramView view) {
+        public void apply(PointsProgramView view) {
             view.showCouldntLoadProgram();
         }
     }
@@ -299,7 +299,7 @@ public class PointsProgramViewState extends MvpViewState<PointsProgramView> impl
         }
 
         @Override
-        public void a(PointsProgramView view) {
+        public void apply(PointsProgramView view) {
             view.showCouldntUpdateBalance();
         }
     }
@@ -311,7 +311,7 @@ public class PointsProgramViewState extends MvpViewState<PointsProgramView> impl
         }
 
         @Override
-        public void a(PointsProgramView view) {
+        public void apply(PointsProgramView view) {
             view.showUpdatingBalance();
         }
     }
@@ -326,7 +326,7 @@ public class PointsProgramViewState extends MvpViewState<PointsProgramView> impl
         }
 
         @Override
-        public void a(PointsProgramView view) {
+        public void apply(PointsProgramView view) {
             view.showAgreement(agreementUrl);
         }
     }
@@ -338,7 +338,7 @@ public class PointsProgramViewState extends MvpViewState<PointsProgramView> impl
         }
 
         @Override
-        public void a(PointsProgramView view) {
+        public void apply(PointsProgramView view) {
             view.showCouldntGetAgreement();
         }
     }
@@ -364,7 +364,7 @@ public class PointsProgramViewState extends MvpViewState<PointsProgramView> impl
         }
 
         @Override
-        public void a(PointsProgramView view) {
+        public void apply(PointsProgramView view) {
             view.shareCard(title, body, footer, url);
         }
     }
@@ -384,7 +384,7 @@ public class PointsProgramViewState extends MvpViewState<PointsProgramView> impl
         }
 
         @Override
-        public void a(PointsProgramView view) {
+        public void apply(PointsProgramView view) {
             view.enableTransfer(transfer, pointsAmount);
         }
     }

@@ -23,22 +23,22 @@ public class PresenterBindingModule extends PresenterBinder<TransferCardDialog> 
         }
 
         @Override
-        public void a(TransferCardDialog screen, MvpPresenter presenter) {
+        public void bind(TransferCardDialog screen, MvpPresenter presenter) {
             // This cast throws ClassCastException if any presenter other than a
             // TransferMoneyPresenter is passed in.
             screen.presenter = (TransferMoneyPresenter)presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(TransferCardDialog screen) {
+        public MvpPresenter<?> providePresenter(TransferCardDialog screen) {
             return screen.createPresenter();
         }
     }
 
     @Override
-    public List<PresenterField<TransferCardDialog>> a() {
+    public List<PresenterField<? super TransferCardDialog>> getPresenterFields() {
         // The capacity is 1 because exactly one binding is added.
-        List<PresenterField<TransferCardDialog>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super TransferCardDialog>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterBinding());
 
         return bindings;

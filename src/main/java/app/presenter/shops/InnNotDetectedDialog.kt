@@ -159,8 +159,8 @@ class InnNotDetectedDialog : BaseAnimatedDialogFragment<DialogShopInnNotDetected
                 // The loop is started on each show; hiding only changes visibility.
                 loopVectorAnimation(
                     context = root.context,
-                    drawableResId = R.drawable.ic_animated_lava_25px,
-                    imageView = ivWaitPlaceholder
+                    resId = R.drawable.ic_animated_lava_25px,
+                    view = ivWaitPlaceholder
                 )
             } else {
                 root.isVisible = false

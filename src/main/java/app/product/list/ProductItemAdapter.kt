@@ -1,6 +1,6 @@
 package app.product.list
 
-import adapter.ViewBindingDelegateAdapter2
+import adapter.ViewBindingDelegateAdapter as ViewBindingDelegateAdapter2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.cheque.model.ProductInCheque
@@ -26,7 +26,7 @@ class ProductItemAdapter(
 
     override fun isForItem(item: Any) = item is ProductItem
 
-    override fun bindItem(binding: RvProductInChequeRowBinding, item: ProductItem) {
+    override fun bind(binding: RvProductInChequeRowBinding, item: ProductItem) {
         binding.productName.text = item.product.name
         // Sum is stored in hundredths, so 12345 is shown as 123.45 through the resource's format
         // placeholder.
@@ -37,7 +37,7 @@ class ProductItemAdapter(
 
         // With a null datetime the field is not written at all on this bind.
         item.product.datetime?.let {
-            binding.productDatetime.text = DateFormatter.formatDateOrTime(it)
+            binding.productDatetime.text = DateFormatter.formatDateTimeString(it)
         }
         // The listener is replaced on every bind, so a click always reports the product bound
         // last.

@@ -8,7 +8,7 @@ import moxy.viewstate.MvpViewState;
 
 public class ProductsModule extends ViewStateProvider {
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Returns a new QuaviRoDetailsViewProxy on every call.
         return new QuaviRoDetailsViewProxy();
     }

@@ -10,7 +10,7 @@ import moxy.ViewStateProvider;
  */
 public class ProfileModule extends ViewStateProvider {
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new SearchProductsDispatcher();
     }
 }

@@ -9,20 +9,20 @@ public class LaunchScreenDispatcher extends MvpViewState<ProfileReasonView> impl
 
     @Override
     public void navigateTo(LaunchScreen... args) {
-        // The command reaches b.b before the Cc() check. Only the loop over c and the call to b.a
-        // are skipped when Cc() is true.
+        // The command reaches b.b before the hasNotView() check. Only the loop over c and the call to b.a
+        // are skipped when hasNotView() is true.
         LaunchScreenCommand aCommand = new LaunchScreenCommand(args);
-        b.b(aCommand);
+        viewCommands.beforeApply(aCommand);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ProfileReasonView aViewState : c) {
+        for (ProfileReasonView aViewState : views) {
             aViewState.navigateTo(args);
         }
 
-        b.a(aCommand);
+        viewCommands.afterApply(aCommand);
     }
 
     public class LaunchScreenCommand extends ViewCommand<ProfileReasonView> {
@@ -37,7 +37,7 @@ public class LaunchScreenDispatcher extends MvpViewState<ProfileReasonView> impl
 
 
         @Override
-        public void a(ProfileReasonView view) {
+        public void apply(ProfileReasonView view) {
             view.navigateTo(args);
         }
     }

@@ -6,7 +6,7 @@ import moxy.viewstate.MvpViewState;
 
 public class LaunchScreenModule extends ViewStateProvider {
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // This is the LaunchScreenDispatcher from app.profile.reason, not the class of the same
         // name in app.valravo.args. A new one is returned on every call.
         return new LaunchScreenDispatcher();

@@ -16,8 +16,8 @@ import moxy.presenter.PresenterField;
  */
 public class PromocodesViewBinder extends PresenterBinder<PromocodesFragment> {
     @Override
-    public List<PresenterField<PromocodesFragment>> a() {
-        List<PresenterField<PromocodesFragment>> res = new ArrayList<>(1);
+    public List<PresenterField<? super PromocodesFragment>> getPresenterFields() {
+        List<PresenterField<? super PromocodesFragment>> res = new ArrayList<>(1);
         res.add(new PresenterBinding());
         return res;
     }
@@ -29,7 +29,7 @@ public class PromocodesViewBinder extends PresenterBinder<PromocodesFragment> {
          * class named in the constructor.
          */
         @Override
-        public void a(PromocodesFragment target, MvpPresenter presenter) {
+        public void bind(PromocodesFragment target, MvpPresenter presenter) {
             target.presenter = (CouponListPresenter) presenter;
         }
 
@@ -37,7 +37,7 @@ public class PromocodesViewBinder extends PresenterBinder<PromocodesFragment> {
          * The fragment builds its own presenter, and this binding passes it on unchanged.
          */
         @Override
-        public MvpPresenter<?> d(PromocodesFragment target) {
+        public MvpPresenter<?> providePresenter(PromocodesFragment target) {
             return target.createPresenter();
         }
 

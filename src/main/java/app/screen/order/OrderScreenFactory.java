@@ -8,7 +8,7 @@ import moxy.viewstate.MvpViewState;
 public class OrderScreenFactory extends moxy.ViewStateProvider
 {
     @Override
-    public MvpViewState<? extends MvpView> createDispatcher()
+    public MvpViewState<? extends MvpView> getViewState()
     {
         // Returns a new LaunchScreenDispatcher on every call; nothing is cached.
         return new LaunchScreenDispatcher();

@@ -5,7 +5,7 @@ import java.util.List;
 import adapter.DiffItem;
 import places.NearbyPlace;
 
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.SingleStateStrategy;
@@ -14,7 +14,7 @@ import moxy.viewstate.strategy.SingleStateStrategy;
  * Every ProductsView method is sent to each view in c and also wrapped in a command that holds its
  * arguments, so the call can be applied again through the command's a().
  */
-public class PlacesProductsView extends MvpViewState<ProductsView> implements ProductsView {
+public class PlacesProductsView extends WebLinkViewState<ProductsView> implements ProductsView {
     /**
      * A command's tag string does not decide what it does. Only its a() picks the view method, and
      * here that method is showHistory.
@@ -32,7 +32,7 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
         }
 
         @Override
-        public void a(ProductsView value) {
+        public void apply(ProductsView value) {
             value.showHistory(places);
         }
     }
@@ -63,7 +63,7 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
         }
 
         @Override
-        public void a(ProductsView value) {
+        public void apply(ProductsView value) {
             value.hideLoading();
         }
     }
@@ -90,7 +90,7 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
         }
 
         @Override
-        public void a(ProductsView value) {
+        public void apply(ProductsView value) {
             value.setSearchEnabled(loadingMore);
         }
     }
@@ -115,7 +115,7 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
         }
 
         @Override
-        public void a(ProductsView value) {
+        public void apply(ProductsView value) {
             value.showEmptyState();
         }
     }
@@ -146,7 +146,7 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
         }
 
         @Override
-        public void a(ProductsView value) {
+        public void apply(ProductsView value) {
             value.showProducts(products);
         }
     }
@@ -170,7 +170,7 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
         }
 
         @Override
-        public void a(ProductsView value) {
+        public void apply(ProductsView value) {
             value.clearSearchInput();
         }
     }
@@ -197,7 +197,7 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
         }
 
         @Override
-        public void a(ProductsView value) {
+        public void apply(ProductsView value) {
             value.setRefreshing(empty);
         }
     }
@@ -225,7 +225,7 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
         }
 
         @Override
-        public void a(ProductsView value) {
+        public void apply(ProductsView value) {
             value.setFilterVisible(refreshing);
         }
     }
@@ -252,7 +252,7 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
         }
 
         @Override
-        public void a(ProductsView value) {
+        public void apply(ProductsView value) {
             value.setPromoVisible(empty);
         }
     }
@@ -276,7 +276,7 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
         }
 
         @Override
-        public void a(ProductsView value) {
+        public void apply(ProductsView value) {
             value.showNoInternet();
         }
     }
@@ -305,7 +305,7 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
         }
 
         @Override
-        public void a(ProductsView value) {
+        public void apply(ProductsView value) {
             value.setButtonEnabled(refreshing);
         }
     }
@@ -332,7 +332,7 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
         }
 
         @Override
-        public void a(ProductsView value) {
+        public void apply(ProductsView value) {
             value.setEmptyVisible(loadingMore);
         }
     }
@@ -356,7 +356,7 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
         }
 
         @Override
-        public void a(ProductsView value) {
+        public void apply(ProductsView value) {
             value.showScanner();
         }
     }
@@ -385,7 +385,7 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
         }
 
         @Override
-        public void a(ProductsView value) {
+        public void apply(ProductsView value) {
             value.setCartVisible(loading);
         }
     }
@@ -412,7 +412,7 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
         }
 
         @Override
-        public void a(ProductsView value) {
+        public void apply(ProductsView value) {
             value.setLoadingVisible(loading);
         }
     }
@@ -436,7 +436,7 @@ public class PlacesProductsView extends MvpViewState<ProductsView> implements Pr
         }
 
         @Override
-        public void a(ProductsView value) {
+        public void apply(ProductsView value) {
             value.showSuggestions();
         }
     }

@@ -1,10 +1,10 @@
 package app.signup.offer;
 
 import app.flow3.WebLinkView;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 
 /**
  * Adds no members; WebLinkView is implemented with no overrides.
  */
-public class EmptyRenderer extends MvpViewState<Object> implements WebLinkView {
+public class EmptyRenderer extends WebLinkViewState<WebLinkView> implements WebLinkView {
 }

@@ -1,7 +1,8 @@
 package app.signup.offer;
 
+import moxy.presenter.PresenterField;
 import app.flow.FlowStarterPresenter;
-import app.mvp.binding.PresenterBinding;
+import moxy.presenter.PresenterField;
 import moxy.PresenterBinder;
 import moxy.MvpPresenter;
 import com.melrenia.checkscan.presentation.fns.signupAccountOffer.view.SignUpOfferFragment;
@@ -12,7 +13,7 @@ import java.util.List;
 public class SignUpOfferMemberBinder extends PresenterBinder<SignUpOfferFragment> {
 
     @Override
-    public List<PresenterField<? super SignUpOfferFragment>> getMemberBindings() {
+    public List<PresenterField<? super SignUpOfferFragment>> getPresenterFields() {
 
         // Capacity 1: this fragment has exactly one presenter binding.
         List<PresenterField<? super SignUpOfferFragment>> binders = new ArrayList<>(1);
@@ -30,7 +31,7 @@ public class SignUpOfferMemberBinder extends PresenterBinder<SignUpOfferFragment
         }
 
         @Override
-        public void setPresenter(SignUpOfferFragment target, Presenter presenter) {
+        public void bind(SignUpOfferFragment target, MvpPresenter presenter) {
             // Unchecked downcast; a presenter of any other type throws ClassCastException here.
             target.presenter = (FlowStarterPresenter) presenter;
         }

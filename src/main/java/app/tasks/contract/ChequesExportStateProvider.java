@@ -1,5 +1,6 @@
 package app.tasks.contract;
 
+import moxy.presenter.PresenterField;
 import app.cheques.ChequesExportPresenter;
 import com.melrenia.checkscan.presentation.cheques.exportCheques.view.ChequesExportFragment;
 import moxy.PresenterBinder;
@@ -10,16 +11,16 @@ import moxy.MvpPresenter;
  */
 public class ChequesExportStateProvider extends PresenterBinder<ChequesExportFragment> {
     @java.lang.Override
-    public java.util.List<binding.PresenterField<ChequesExportFragment>> getPresenterFields() {
+    public java.util.List<PresenterField<? super ChequesExportFragment>> getPresenterFields() {
         // Capacity 1 matches the one binding added below.
-        final java.util.List<binding.PresenterField<ChequesExportFragment>> result = new java.util.ArrayList<>(1);
+        final java.util.List<PresenterField<? super ChequesExportFragment>> result = new java.util.ArrayList<>(1);
 
         result.add(new ChequesExportPresenterBinding());
 
         return result;
     }
 
-    public class ChequesExportPresenterBinding extends binding.PresenterField<ChequesExportFragment> {
+    public class ChequesExportPresenterBinding extends PresenterField<ChequesExportFragment> {
         public ChequesExportPresenterBinding() {
             super("presenter", null, ChequesExportPresenter.class);
         }

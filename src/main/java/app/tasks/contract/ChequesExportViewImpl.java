@@ -3,12 +3,12 @@ package app.tasks.contract;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.ViewCommand;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 
 /**
  * Dispatches TasksContract calls to attached views and records each one as a command.
  */
-public class ChequesExportViewImpl extends MvpViewState<TasksContract> implements TasksContract {
+public class ChequesExportViewImpl extends WebLinkViewState<TasksContract> implements TasksContract {
 
     @Override
     public void setProgressVisible(boolean visible) {

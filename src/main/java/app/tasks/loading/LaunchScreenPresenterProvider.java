@@ -1,5 +1,6 @@
 package app.tasks.loading;
 
+import moxy.presenter.PresenterField;
 import app.tasks.TasksPresenter;
 import moxy.PresenterBinder;
 import moxy.MvpPresenter;
@@ -12,15 +13,15 @@ import java.util.List;
  */
 public class LaunchScreenPresenterProvider extends PresenterBinder<TasksLoadingFragment> {
     @Override
-    public List<binding.PresenterField<TasksLoadingFragment>> getPresenterFields() {
-        final List<binding.PresenterField<TasksLoadingFragment>> result = new ArrayList<>(1);
+    public List<PresenterField<? super TasksLoadingFragment>> getPresenterFields() {
+        final List<PresenterField<? super TasksLoadingFragment>> result = new ArrayList<>(1);
 
         result.add(new TasksPresenterBinding());
 
         return result;
     }
 
-    public class TasksPresenterBinding extends binding.PresenterField<TasksLoadingFragment> {
+    public class TasksPresenterBinding extends PresenterField<TasksLoadingFragment> {
         public TasksPresenterBinding() {
             super("presenter", null, TasksPresenter.class);
         }

@@ -1,13 +1,13 @@
 package app.tasks.loading;
 
-import launch.LaunchScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.ViewCommand;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 
-public class LaunchScreenViewImpl extends MvpViewState<TasksLoadingView> implements TasksLoadingView {
+public class LaunchScreenViewImpl extends WebLinkViewState<TasksLoadingView> implements TasksLoadingView {
     @Override
-    public void navigateTo(LaunchScreen... navigateTo) {
+    public void navigateTo(FragmentScreen... navigateTo) {
         // The varargs array is kept by reference, so the command replays the same array to views.
         SetLaunchScreenCommand command = new SetLaunchScreenCommand(navigateTo);
         viewCommands.beforeApply(command);
@@ -23,9 +23,9 @@ public class LaunchScreenViewImpl extends MvpViewState<TasksLoadingView> impleme
     }
 
     public class SetLaunchScreenCommand extends ViewCommand<TasksLoadingView> {
-        public final LaunchScreen[] screens;
+        public final FragmentScreen[] screens;
 
-        SetLaunchScreenCommand(LaunchScreen[] screens) {
+        SetLaunchScreenCommand(FragmentScreen[] screens) {
             // Uses OneExecutionStrategy, unlike the AddToEndStrategy used for most other commands
             // here.
             super("setLaunchScreen", OneExecutionStateStrategy.class);

@@ -10,13 +10,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 // Each call is wrapped in a command and passed on to every attached view.
-public class TransferViewProxy extends MvpViewState<PromoSelectCardView> implements PromoSelectCardView {
+public class TransferViewProxy extends WebLinkViewState<PromoSelectCardView> implements PromoSelectCardView {
 	@Override
 	public void showAlert(AlertModel action) {
 		// Every method here follows the same order. b.b(command) runs before the Cc() check, so it

@@ -1,6 +1,6 @@
 package app.ui.pager
 
-import com.melrenia.checkscan.ui.dotindicator.BaseDotsIndicator
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
 
 internal abstract class DotsIndicatorAttacher<Attachable : Any, Adapter : Any> {
 

@@ -1,14 +1,14 @@
 package app.valravo.args;
 
-import launch.LaunchScreen;
-import moxy.viewstate.MvpViewState;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public class LaunchScreenDispatcher extends MvpViewState<ValraVoView> implements ValraVoView {
+public class LaunchScreenDispatcher extends WebLinkViewState<ValraVoView> implements ValraVoView {
 
     @Override
-    public void navigateTo(LaunchScreen... args) {
+    public void navigateTo(FragmentScreen... args) {
         LaunchScreenCommand aCommand = new LaunchScreenCommand(args);
         // The command goes to b.b before the Cc() check. So it has been handed over even when the
         // loop and b.a are skipped.
@@ -26,9 +26,9 @@ public class LaunchScreenDispatcher extends MvpViewState<ValraVoView> implements
     }
 
     public class LaunchScreenCommand extends ViewCommand<ValraVoView> {
-        public final LaunchScreen[] args;
+        public final FragmentScreen[] args;
 
-        LaunchScreenCommand(LaunchScreen[] args) {
+        LaunchScreenCommand(FragmentScreen[] args) {
             super("setLaunchScreen", OneExecutionStateStrategy.class);
             // The caller's array itself is kept, not a copy. It is empty when navigateTo was
             // called with no arguments.

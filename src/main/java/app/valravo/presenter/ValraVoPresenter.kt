@@ -23,7 +23,7 @@ class ValraVoPresenter(
         // isNullOrBlank treats null, empty and whitespace-only alike, so all three take the stored
         // value.
         val phone = if (args.phone.isNullOrBlank()) {
-            preferences.language
+            preferences.getContactPhone()
         } else {
             args.phone
         }
@@ -32,7 +32,7 @@ class ValraVoPresenter(
         val uid = args.afterEvent
         val url = args.destinationUrl
         // Every other argument is passed on unchanged, nulls included.
-        view.navigateTo(VerificationNumberCard(phone = phone, type = type, email = email, afterEvent = uid, destinationUrl = url))
+        view.navigateTo(VerificationNumberCard(phone = phone, fromType = type, email = email, afterEvent = uid, destinationUrl = url))
     }
 
 }

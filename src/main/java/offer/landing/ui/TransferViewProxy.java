@@ -1,5 +1,6 @@
 package offer.landing.ui;
 
+import app.flow3.WebLinkViewState;
 import app.transfer4.TransferPhoneResult;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
@@ -8,29 +9,29 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import transfer.sbp.viewmodel.ContentViewModel;
 
 /**
- * Every view method here keeps the same order: build a command, pass it to b.b, return if Cc() is
+ * Every view method here keeps the same order: build a command, pass it to b.b, return if hasNotView() is
  * true, call the method on each view in c, then pass the same command to b.a.
  */
-public class TransferViewProxy extends MvpViewState<ValdaTraView> implements ValdaTraView {
+public class TransferViewProxy extends WebLinkViewState<ValdaTraView> implements ValdaTraView {
     @Override
     
     public void setTitle(String errorMessage) {
-        // The command reaches b.b before the Cc() check, so b gets it even when the method returns
+        // The command reaches b.b before the hasNotView() check, so b gets it even when the method returns
         // early and no view is called.
         ShowTransferErrorCommand command = new ShowTransferErrorCommand(errorMessage);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ValdaTraView view : c) {
+        for (ValdaTraView view : views) {
             view.setTitle(errorMessage);
         }
 
-        // Reached only when Cc() is false and no view in c threw; an exception from a view skips
+        // Reached only when hasNotView() is false and no view in c threw; an exception from a view skips
         // this step.
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -49,7 +50,7 @@ public class TransferViewProxy extends MvpViewState<ValdaTraView> implements Val
         }
 
         @Override
-        public void a(ValdaTraView target) {
+        public void apply(ValdaTraView target) {
             target.setTitle(errorMessage);
         }
     }
@@ -58,17 +59,17 @@ public class TransferViewProxy extends MvpViewState<ValdaTraView> implements Val
     
     public void showItems(TransferPhoneResult.SheetResult failure) {
         ShowTransferFailedCommand command = new ShowTransferFailedCommand(failure);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ValdaTraView view : c) {
+        for (ValdaTraView view : views) {
             view.showItems(failure);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowTransferFailedCommand extends ViewCommand<ValdaTraView> {
@@ -81,7 +82,7 @@ public class TransferViewProxy extends MvpViewState<ValdaTraView> implements Val
         }
 
         @Override
-        public void a(ValdaTraView target) {
+        public void apply(ValdaTraView target) {
             target.showItems(failure);
         }
     }
@@ -90,17 +91,17 @@ public class TransferViewProxy extends MvpViewState<ValdaTraView> implements Val
     
     public void showOffer(ContentViewModel viewModel) {
         ShowContentCommand command = new ShowContentCommand(viewModel);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ValdaTraView view : c) {
+        for (ValdaTraView view : views) {
             view.showOffer(viewModel);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowContentCommand extends ViewCommand<ValdaTraView> {
@@ -114,7 +115,7 @@ public class TransferViewProxy extends MvpViewState<ValdaTraView> implements Val
         }
 
         @Override
-        public void a(ValdaTraView target) {
+        public void apply(ValdaTraView target) {
             target.showOffer(viewModel);
         }
     }
@@ -123,17 +124,17 @@ public class TransferViewProxy extends MvpViewState<ValdaTraView> implements Val
     
     public void setLoading(boolean visible) {
         ShowLoadingCommand command = new ShowLoadingCommand(visible);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ValdaTraView view : c) {
+        for (ValdaTraView view : views) {
             view.setLoading(visible);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowLoadingCommand extends ViewCommand<ValdaTraView> {
@@ -146,7 +147,7 @@ public class TransferViewProxy extends MvpViewState<ValdaTraView> implements Val
         }
 
         @Override
-        public void a(ValdaTraView target) {
+        public void apply(ValdaTraView target) {
             target.setLoading(visible);
         }
     }
@@ -155,17 +156,17 @@ public class TransferViewProxy extends MvpViewState<ValdaTraView> implements Val
     
     public void showError() {
         DismissDialogCommand command = new DismissDialogCommand();
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ValdaTraView view : c) {
+        for (ValdaTraView view : views) {
             view.showError();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -177,7 +178,7 @@ public class TransferViewProxy extends MvpViewState<ValdaTraView> implements Val
         }
 
         @Override
-        public void a(ValdaTraView target) {
+        public void apply(ValdaTraView target) {
             target.showError();
         }
     }
@@ -186,17 +187,17 @@ public class TransferViewProxy extends MvpViewState<ValdaTraView> implements Val
     
     public void showMessage(String successMessage) {
         ShowTransferSuccessCommand command = new ShowTransferSuccessCommand(successMessage);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ValdaTraView view : c) {
+        for (ValdaTraView view : views) {
             view.showMessage(successMessage);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowTransferSuccessCommand extends ViewCommand<ValdaTraView> {
@@ -209,7 +210,7 @@ public class TransferViewProxy extends MvpViewState<ValdaTraView> implements Val
         }
 
         @Override
-        public void a(ValdaTraView target) {
+        public void apply(ValdaTraView target) {
             target.showMessage(successMessage);
         }
     }

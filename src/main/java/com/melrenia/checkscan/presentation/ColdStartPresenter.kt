@@ -89,7 +89,7 @@ class ColdStartPresenter(
      * Updates current launch count.
      */
     var launchCount: Int
-        get() = preferencesRepository.rowCount
+        get() = preferencesRepository.level
         set(value) {
             preferencesRepository.level = value
         }
@@ -159,7 +159,7 @@ class ColdStartPresenter(
     }
 
     fun incrementLaunchCount() {
-        preferencesRepository.level = preferencesRepository.rowCount + 1
+        preferencesRepository.level = preferencesRepository.level + 1
     }
 
     /**

@@ -17,7 +17,7 @@ import app.ui.decoration.TypeDotDecoration
 import feedback.UiState
 import formatter.MoneyFormatter
 import java.util.Calendar
-import landing.LandingPresenter
+import app.detail.LandingPresenter
 import landingdata.LandingInteractor
 import app.landing4.AgreementDelegate
 import app.landing4.BottomBackgroundDelegate
@@ -141,8 +141,8 @@ class LandingFragment : BaseBindingFragment<FragmentLandingBinding>(),
         context?.let { ctx ->
             resultDialog = PromoResultDialog(
                 context = ctx,
-                uiState = result,
-                promotionId = navArgs.promotionId
+                result = result,
+                promoId = navArgs.promotionId
             )
             resultDialog?.show()
         }

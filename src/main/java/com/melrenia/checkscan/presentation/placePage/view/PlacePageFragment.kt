@@ -18,7 +18,7 @@ import app.place.page.PlacePageFragmentArgs
 import app.place.page.PlaceView
 import app.places.PlacesUseCase
 import app.flow3.ScopeRouter
-import network.getDefaultGson
+import app.network2.defaultGson
 import app.productlist.ProductListAdapter
 import app.ui.SafeClickListener
 import app.ui.binding.FragmentViewBindingDelegate
@@ -183,8 +183,8 @@ class PlacePageFragment : BaseBindingFragment<FragmentPlacePageBinding>(),
         ) {
             context?.let {
                 CustomTabsLauncher.openUrl(
-                    ctx = it,
-                    fallbackUrl = CheckScanApplication.app.getString(R.string.api_error_contact_url)
+                    it,
+                    CheckScanApplication.app.getString(R.string.api_error_contact_url)
                 )
             }
         }
@@ -282,7 +282,7 @@ class PlacePageFragment : BaseBindingFragment<FragmentPlacePageBinding>(),
 
         initProductsList()
 
-        val gson = getDefaultGson()
+        val gson = defaultGson
         val place = gson.fromJson<Shop>(args.placeJson, object : TypeToken<Shop>() {}.type)
 
         with(binding) {
@@ -323,7 +323,7 @@ class PlacePageFragment : BaseBindingFragment<FragmentPlacePageBinding>(),
     fun createPresenter(): JalveToPresenter {
         val router = get<ScopeRouter>(getScopeFromParent())
         val cases = get<PlacesUseCase>()
-        val gson = getDefaultGson()
+        val gson = defaultGson
         // Parsed separately from onViewCreated, so the presenter and the view each get their own
         // Shop instance.
         val place = gson.fromJson<Shop>(args.placeJson, object : TypeToken<Shop>() {}.type)

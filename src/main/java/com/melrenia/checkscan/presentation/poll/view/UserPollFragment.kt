@@ -17,7 +17,7 @@ import org.koin.android.ext.android.get
 import survey2.SurveyListener
 import survey2.UserPollFragmentArgs
 import app.poll.preview.PollPreviewPresenter
-import viewmodel.model.SurveyViewModel
+import app.survey.SurveyInteractor as SurveyViewModel
 import survey.SurveyPreviewResponse
 import app.ui.SafeClickListener
 

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import app.qrscanner.QrDetector
 import com.melrenia.checkscan.R
@@ -66,7 +67,7 @@ internal class PickGalleryPictureToCropBehavior(
         val bitmap: Bitmap = BitmapFactory.decodeFile(imageUri?.path)
         // Only failures while building the flow are caught here. Errors raised later, during
         // collection, reach the listener's collector instead.
-        detector.detect(bitmap)
+        detector.detect(bitmap).map { it.orEmpty() }
     } catch (ex: Throwable) {
         flow { emit(emptyList()) }
     }
@@ -77,7 +78,7 @@ internal class PickGalleryPictureToCropBehavior(
 
         // When loadScaledBitmap returns null, the original uri is cropped directly. Otherwise the
         // bitmap is first written to a cache file and that file is cropped.
-        val bitmap = loadScaledBitmap(uri, context)
+        val bitmap = uri.loadScaledBitmap(context)
         if (bitmap == null) {
             startCrop(fragment, uri)
         } else {
@@ -130,10 +131,10 @@ internal class PickGalleryPictureToCropBehavior(
         val uCropOptions = UCrop.Options().apply {
             setToolbarColor(ContextCompat.getColor(context, R.color.crop_toolbar))
             setStatusBarColor(ContextCompat.getColor(context, R.color.crop_status_bar))
-            setActiveControlsWidgetColor(ContextCompat.getColor(context, R.color.crop_toolbar))
+            setActiveWidgetColor(ContextCompat.getColor(context, R.color.crop_toolbar))
             setToolbarTitle(fragment.getString(R.string.crop_title))
         }
-        crop.withOptions(uCropOptions).start(context, intentActivityResult)
+        intentActivityResult.launch(crop.withOptions(uCropOptions).getIntent(context))
     }
 
     // Launch failures are ignored

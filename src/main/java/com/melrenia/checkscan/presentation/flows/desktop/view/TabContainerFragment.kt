@@ -51,7 +51,7 @@ class TabContainerFragment : BaseBindingFragment<LayoutContainerBinding>(), Flow
     protected val scopeName get() = named(fragmentScopeName)
 
     override fun handleUiEvent(screen: FragmentScreen) {
-        applyScreens(navigatorHolder, screen)
+        navigatorHolder.applyScreens(screen)
     }
 
     override fun isLoggingEnabled(): Boolean {

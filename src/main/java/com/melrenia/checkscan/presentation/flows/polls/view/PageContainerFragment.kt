@@ -30,7 +30,7 @@ import com.melrenia.checkscan.databinding.LayoutPollContainerBinding
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import app.items.CategoryPollDelegate
 import app.items.SurveyCardDelegate
-import network.getDefaultGson
+import app.network2.defaultGson
 import org.koin.android.ext.android.get
 import poll.Poll
 import app.network.PollsResponse
@@ -60,7 +60,7 @@ class PageContainerFragment : BaseBindingFragment<LayoutPollContainerBinding>(),
 
     fun createPresenter(): AccountFormPresenter {
         // The page is parsed from the JSON passed as a navigation argument.
-        val poll = getDefaultGson().fromJson<Poll>(args.pageJson, object : TypeToken<Poll>() {}.type)
+        val poll = defaultGson.fromJson<Poll>(args.pageJson, object : TypeToken<Poll>() {}.type)
 
         val repo = get<SurveyViewModel>()
 

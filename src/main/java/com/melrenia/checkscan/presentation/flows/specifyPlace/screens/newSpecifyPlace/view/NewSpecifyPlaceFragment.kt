@@ -25,7 +25,7 @@ import com.yandex.mapkit.search.SearchType
 import com.yandex.mapkit.search.Session
 import app.ui.binding.FragmentViewBindingDelegate
 import app.data.models.Location2
-import json.getDefaultGson
+import app.network2.defaultGson
 import app.map.MapController
 import app.map.SearchManagerHolder
 import app.map.YandexMapController
@@ -70,7 +70,7 @@ internal class NewSpecifyPlaceFragment : BaseBindingFragment<FragmentNewSpecifyP
         val address = args.waitingQueueReceiptQr?.let {
             // The anonymous TypeToken subclass carries the generic type for Gson. With no argument
             // the address stays null, and malformed JSON throws here.
-            getDefaultGson().fromJson<HintRequest>(it, object : TypeToken<HintRequest>() {}.type)
+            defaultGson.fromJson<HintRequest>(it, object : TypeToken<HintRequest>() {}.type)
         }
         val regionInteractor = get<RegionInteractor>()
         val userProfile = get<UserProfile2>()
