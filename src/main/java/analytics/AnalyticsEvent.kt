@@ -8,6 +8,7 @@ import app.analytics.FirebaseAnalyticsLogger
 import com.appsflyer.AppsFlyerLib
 import com.google.gson.Gson
 import io.appmetrica.analytics.AppMetrica
+import io.appmetrica.analytics.AppMetrica as AppMetricaSdk
 import logging.logThrowable
 
 /**
@@ -82,7 +83,7 @@ open class AnalyticsEvent(
             // the Firebase mirror is skipped for that event. Gson writes a bare Any() as {}, enums
             // by name and Int map keys as strings. Example: CardShopButtonEvent(12) arrives as
             // {"Card_shop":{"12":"Button"}}.
-            AppMetrica.reportEvent(eventName, gson.toJson(eventAttributes))
+            AppMetricaSdk.reportEvent(eventName, gson.toJson(eventAttributes))
             // Named events are reported to AppMetrica only
             val isNamed = this is NamedEvent
             // The check uses the runtime class, so every subclass of a NamedEvent, at any depth,
@@ -124,6 +125,42 @@ open class AnalyticsEvent(
             }
         }
     }
+
+    /**
+     * The same AppMetrica report, under the other names the callers use.
+     */
+    fun send() = reportToAppMetrica()
+
+    fun report() = reportToAppMetrica()
+
+    fun sendEvent() = reportToAppMetrica()
+
+    operator fun invoke() = reportToAppMetrica()
+
+    /**
+     * The AppsFlyer report.
+     */
+    fun reportSecondary() = reportToAppsFlyer()
+
+    /**
+     * The AppMetrica report, then the flat String and List values as a parameter bundle.
+     */
+    fun reportWithParams() {
+        reportToAppMetrica()
+        trackUserLocation()
+    }
+
+    /**
+     * Reports to AppMetrica only the first time this event name is sent while the process lives.
+     */
+    fun sendOnce() {
+        if (sentOnce.add(eventName)) reportToAppMetrica()
+    }
+
+    /**
+     * The event itself, for callers that read it through an event property.
+     */
+    val event: AnalyticsEvent get() = this
 
     open class AccountEvent(attributes: Map<String, Any>) : AnalyticsEvent("Account", attributes) {
         open class ActionsEvent(attributes: Any) : AccountEvent(mapOf("Actions" to attributes)) {
@@ -248,6 +285,73 @@ open class AnalyticsEvent(
             class RemindPasswordFailToConnectEvent : RemindPasswordEvent("REMIND_PASSWORD_FAIL_TO_CONNECT")
             class NotRememberPasswordClickedEvent : RemindPasswordEvent("NOT_REMEMBER_PASSWORD_CLICKED")
             class RemindPasswordSuccessEvent : RemindPasswordEvent("REMIND_PASSWORD_SUCCESS")
+        }
+
+        /**
+         * The account events below are reported under the names the screens use. Each one sends the
+         * keys of the matching event above, so a report lands in the same branch.
+         */
+        object Analytics {
+            class AnalyticsOpenEvent : PopupEvent("LOG_OUT_CLICKED")
+            class AnalyticsCloseEvent : PopupEvent("LOG_IN_CLICKED")
+        }
+
+        object Balance {
+            class BalanceOpen : AccountEvent(mapOf("Balance" to "Open"))
+        }
+
+        open class BonusesEvent(attributes: Any) : AccountEvent(mapOf("Bonuses" to attributes)) {
+            class ShownEvent : BonusesEvent("Shown")
+            class StartEvent : BonusesEvent("Start")
+            class SkipEvent : BonusesEvent("Skip")
+        }
+
+        object BonusesEventsGroup {
+            object CityEvent {
+                object PROMOCODE_FOCUS : PromocodeMainScreenEvent("StartInteraction")
+            }
+        }
+
+        object Progress {
+            object FirstStep : AnalyticsEvent.ChequesEvent.FensaLioEvent("Add_1_check")
+            object SecondStep : AnalyticsEvent.ChequesEvent.FensaLioEvent("Add_3_checks")
+        }
+
+        object PromocodeEvent {
+            object Input : PromocodeMainScreenEvent("CodeChanged")
+            class PromocodeEntered(code: String) : PromocodeMainScreenEvent(mapOf("Activate" to code))
+            object PromocodeShown : PromocodeMainScreenEvent("Show")
+        }
+
+        object RatingEvent : AccountEvent(mapOf("Partners" to Any()))
+
+        object Registration {
+            object Success : RegisterEvent("ACCOUNT_REGISTER_SUCCESSFUL_REGISTER")
+        }
+
+        object RemindPassword {
+            class RemindStarted : RemindPasswordEvent("NOT_REMEMBER_PASSWORD_CLICKED")
+            class RemindSuccess : RemindPasswordEvent("REMIND_PASSWORD_SUCCESS")
+            class RemindFailed : RemindPasswordEvent("REMIND_PASSWORD_FAILED")
+            class RemindError : RemindPasswordEvent("REMIND_PASSWORD_FAIL_TO_CONNECT")
+        }
+
+        object SettingsEvent {
+            class AnalyticsOpenEvent : PopupEvent("LOG_OUT_CLICKED")
+            class AnalyticsCloseEvent : PopupEvent("SEND_FEEDBACK_CLICKED")
+        }
+
+        open class SignUpEvent(attributes: Any) : AccountEvent(mapOf("Sign up" to attributes)) {
+            object Success : SignUpEvent("SIGN_UP_SUCCESS")
+            object Failure : SignUpEvent("SIGN_UP_FAILURE")
+        }
+
+        open class SmsEvent(attributes: Any) : AccountEvent(mapOf("Sms" to attributes)) {
+            class SmsCodeRequestEvent : SmsEvent("SMS_CODE_REQUEST")
+        }
+
+        object Support {
+            class AnalyticsCloseEvent : PopupEvent("SEND_FEEDBACK_CLICKED")
         }
     }
 
@@ -393,6 +497,56 @@ open class AnalyticsEvent(
             class TapCardButtonBannerCtaEvent(cardId: Long) : OfferCardEvent(mapOf("Tap_card_button_banner_cta" to cardId))
             open class OfferCardUnFaveEvent(id: Int) : OfferCardEvent(mapOf("UnFave" to id))
         }
+
+        object AccountEvent {
+            class ProductBonusEvent(id: Int) : OfferCardEvent.OfferCardSelectedFromEvent(mapOf("Deeplink" to id))
+        }
+
+        object ActionIds {
+            class CategoryViewEvent(categoryId: Int) : MainScreenEvent.MainScreenCategoryEvent(mapOf("Category_from_the list" to categoryId))
+        }
+
+        object AuthEvent {
+            class ShopBonusEvent(id: Int) : CardShopEvent.CardShopItemEvent.CardShopSelectedFromEvent(id, "Deeplink")
+        }
+
+        object CardOptionsEvent {
+            class ConfirmEvent(cardId: Long) : OfferCardEvent(mapOf("Tap_card_button_banner_cta" to cardId))
+            class SkipEvent(cardId: Long) : OfferCardEvent(mapOf("Card_button_banner_close" to cardId))
+        }
+
+        object Click {
+            object Toggle {
+                class Favorite(id: Int) : AnalyticsEvent.FavoriteEvent.FavoriteShopEvent(mapOf("tap" to id))
+            }
+        }
+
+        object Favorite {
+            class Add(id: Int) : CouponCardEvent.CouponCardFaveEvent(id)
+            class Remove(id: Int) : CouponCardEvent.CouponCardUnFaveEvent(id)
+
+            object Preview {
+                object Click {
+                    class Shop(id: Int) : OfferCardEvent.OfferCardSelectedFromEvent(mapOf("Favorites" to id))
+                }
+            }
+        }
+
+        object Favorites {
+            class Added(id: Int) : CouponCardEvent.CouponCardFaveEvent(id)
+            class Removed(id: Int) : CouponCardEvent.CouponCardUnFaveEvent(id)
+
+            object Toggle {
+                class Shop(id: Int) : CardShopEvent.CardShopItemEvent.CardShopSelectedFromEvent(id, "Favorites")
+            }
+        }
+
+        object Search {
+            object Query {
+                class ChipClick(suggest: String) : MainScreenEvent.MainScreenSearchEvent(mapOf("suggest" to suggest))
+                class Typed(text: String) : MainScreenEvent.MainScreenSearchEvent(mapOf("text" to text))
+            }
+        }
     }
 
     /**
@@ -416,6 +570,8 @@ open class AnalyticsEvent(
         }
 
         open class UrlInterceptEvent(url: String) : BonusesEventsGroup(mapOf("UrlIntercept" to url))
+
+        class DeeplinkOpened(url: String) : UrlInterceptEvent(url)
     }
 
     open class ChequesEvent(attributes: Map<String, Any>) : AnalyticsEvent("Cheques event", attributes) {
@@ -477,6 +633,41 @@ open class AnalyticsEvent(
             object FinishScrollEvent : PriceHistoryEvent("Finish_scroll")
             object GoToCardEvent : PriceHistoryEvent("Go_to_card")
         }
+
+        object Badge {
+            object Offers {
+                class Click(count: Int) : AbstractChequeDetailEvent.AbstractCheapItemsEvent(mapOf("Open" to count))
+            }
+
+            class GoToUrl(url: String) : AbstractChequeDetailEvent(mapOf("CHEQUE_PROMOCODE_CLICKED" to url))
+        }
+
+        object BonusesEventsGroup {
+            object ProductClick : PriceHistoryEvent("Go_to_card")
+            object LastPage : PriceHistoryEvent("Finish_scroll")
+            object Empty : ChequesListEvent("EMPTY_LIST")
+        }
+
+        object ChequeList {
+            class ChequeClick : ChequesListEvent("CHEQUE_CLICKED")
+        }
+
+        object Coupons {
+            class CouponEvent(bonusId: Long) : ChequeDetailEvent(mapOf("Open bonus" to mapOf("BONUS_ID" to bonusId)))
+        }
+
+        object HelpEvent {
+            class ClickEvent : ChequesQueueEvent("CQ_QUEST_MARK_CLICK")
+        }
+
+        object ProductOffers {
+            object Product {
+                class ProductSelectedEvent(productName: String) : AbstractChequeDetailEvent.AbstractCheapItemsEvent(mapOf("AddProduct" to productName))
+                class ProductUrlClickedEvent(url: String) : AbstractChequeDetailEvent.AbstractCheapItemsEvent(mapOf("OpenLink" to url))
+            }
+
+            class DeepLinkOpenedEvent(deepLink: String) : AbstractChequeDetailEvent(mapOf("CHEAP_ITEMS_PROMOCODE_CLICKED" to deepLink))
+        }
     }
 
     /**
@@ -495,6 +686,8 @@ open class AnalyticsEvent(
         open class ScannerEvent(attributes: Any) : ChequesBannerEvent(mapOf("Scanner" to attributes)) {
             object GoToBrandlinkEvent : ScannerEvent("go_to_brandlink")
         }
+
+        object ClickEvent : ScannerEvent("go_to_brandlink")
     }
 
     open class CityEvent(attributes: Map<String, Any>) : NamedEvent("City", attributes) {
@@ -508,6 +701,19 @@ open class AnalyticsEvent(
             sealed class SuggestShowEvent(attributes: Any) : SuggestEvent(mapOf("Show" to attributes)) {
                 class ChoosenDefaultEvent : SuggestShowEvent("choosen default")
                 class SuccessEvent : SuggestShowEvent("Success")
+            }
+        }
+
+        object AccountEvent {
+            object ConfirmEvent {
+                class ConfirmCity : SuggestEvent.SuggestActionEvent("Ok")
+                class LocationClick : SuggestEvent.SuggestActionEvent("Change")
+                class StartupFinish : SuggestEvent.SuggestActionEvent("ContinueAfterChange")
+            }
+
+            object LocationEvent {
+                class CityFail : SuggestEvent.SuggestShowEvent("choosen default")
+                class CitySuccess : SuggestEvent.SuggestShowEvent("Success")
             }
         }
     }
@@ -593,6 +799,26 @@ open class AnalyticsEvent(
 
             object SentFormEvent : UprIdEvent("SentForm")
             object SubmitTappedEvent : UprIdEvent("SubmitTapped")
+        }
+
+        object CodeConfirm {
+            object Sms : BankAlfaEvent(mapOf("phone_verified_SMS_success" to Unit))
+            object Call : BankAlfaEvent(mapOf("phone_verified_callback_success" to Unit))
+        }
+
+        object CreateCard {
+            object E_LOGIN : CreateEvent("NoPhone")
+            object E_ENTER_CORRECT_PHONE : CreateEvent("HasPhone")
+            object E_ENTER_WRONG_PHONE : CreateEvent("HasBadPhone")
+            object REGISTER : CreateEvent("ChangePhone")
+            object ISSUE : CreateEvent("ButtonActivate")
+        }
+
+        object ObroTor {
+            object Opened : BankAlfaEvent(mapOf("iframe_create_card" to Unit))
+            object CONTINUE_ISSUE : BankAlfaEvent(mapOf("Created" to Unit))
+            object BACK_TO_CHECKSCAN : BankAlfaEvent(mapOf("Denied" to Unit))
+            object REGISTER_USER_CONFLICT : BankAlfaEvent(mapOf("HasAlfa" to Unit))
         }
     }
 
@@ -780,6 +1006,11 @@ open class AnalyticsEvent(
                 override fun toString() = "Offer(id=$id)"
             }
         }
+
+        object Navigation {
+            class OfferOpened(id: String) : ShowcaseDeeplinkEvent(mapOf("Offer" to id))
+            class CategoryOpened(id: String) : ShowcaseDeeplinkEvent(mapOf("Category" to id))
+        }
     }
 
     sealed class DiscountsEvent(attributes: Map<String, Any>) : NamedEvent("Discounts", attributes) {
@@ -819,6 +1050,13 @@ open class AnalyticsEvent(
             class PushOpenEvent(id: Int, userId: Long) : PushNotificationEvent(id, "Open" to userId)
             class PushReceivedEvent(id: Int, userId: Long) : PushNotificationEvent(id, "Received" to userId)
         }
+
+        object Action {
+            /**
+             * A tap on a notification's default action. The tap time is paired with the "Default" key.
+             */
+            class Default(id: Int, clickedAt: Long) : PushNotificationEvent(id, "Default" to clickedAt)
+        }
     }
 
     open class NotificationsEvent(attributes: Map<String, Any>) : AnalyticsEvent("Notifications", attributes) {
@@ -830,12 +1068,21 @@ open class AnalyticsEvent(
              */
             open class MessageShower(title: String) : NotificationsListEvent(mapOf("Shown" to title))
         }
+
+        object Action {
+            class OpenDeeplink(url: String) : NotificationsListEvent.GoToUrlEvent(url)
+        }
     }
 
     open class ValdaTraEvent(attributes: Map<String, Any>) : AnalyticsEvent("ValdaTra", attributes) {
         open class LandingEvent(attributes: Any) : ValdaTraEvent(mapOf("Landing" to attributes)) {
             class ValdaTraButtonEvent(partnerId: String) : LandingEvent(mapOf("Button" to partnerId))
             class ValdaTraOpenEvent(partnerId: String) : LandingEvent(mapOf("Open" to partnerId))
+        }
+
+        object Landing {
+            class IssueCardClick(partnerId: String) : LandingEvent(mapOf("Button" to partnerId))
+            class Open(partnerId: String) : LandingEvent(mapOf("Open" to partnerId))
         }
     }
 
@@ -849,6 +1096,11 @@ open class AnalyticsEvent(
 
     open class OnboardingProfileFriendEvent(attributes: Map<String, Any>) : AnalyticsEvent("Onboarding_profile&friend", attributes) {
         open class OnboardingProfileFriendGroupEvent(testGroup: String, event: String) : OnboardingProfileFriendEvent(mapOf(testGroup to event))
+
+        /**
+         * The account type is the test group key and the shared link its value.
+         */
+        class Invite(accountType: Any, deepLink: String) : OnboardingProfileFriendGroupEvent(accountType.toString(), deepLink)
     }
 
     /**
@@ -862,6 +1114,13 @@ open class AnalyticsEvent(
              * group, with an empty bundle.
              */
             open class OnboardingCardSlideEvent(cardName: String, group: String) : OnboardingNewCardSlideEvent(mapOf(group to cardName))
+        }
+
+        object Slide {
+            /**
+             * section becomes the group key and eventName the card name.
+             */
+            class Viewed(section: String, eventName: String) : OnboardingNewCardSlideEvent.OnboardingCardSlideEvent(eventName, section)
         }
     }
 
@@ -918,6 +1177,22 @@ open class AnalyticsEvent(
         open class SplashOrdSkipEvent(ordToken: String) : OrdEvent(mapOf("Splash_$ordToken" to "skip"))
         open class WelcomeOrdEvent(ordToken: String) : OrdEvent(mapOf("Welcome_$ordToken" to String()))
         open class WelcomeOrdSkipEvent(ordToken: String) : OrdEvent(mapOf("Welcome_$ordToken" to "skip"))
+
+        class Details(ordToken: String) : NotificationOrdEvent(ordToken)
+        class LinkOpened(ordToken: String) : CheckEvent(ordToken)
+        class InfoClicked(ordToken: String) : CheckDescriptionEvent(ordToken)
+        class MainButtonClick(ordToken: String) : PopupBannerOrdEvent(ordToken)
+        class SubButtonClick(ordToken: String) : OrdEvent(mapOf("PopupBanner_$ordToken" to "skip"))
+        /**
+         * The bonuses list and the specials screen share the "Bonuses_" key. Opening the order info
+         * sends "description", a click on the marked item or its link sends an empty value.
+         */
+        open class Order(ordToken: String) : OrdEvent(mapOf("Bonuses_$ordToken" to "description"))
+        open class Deeplink(source: String) : OrdEvent(mapOf("Bonuses_$source" to String()))
+
+        object LanteLixEvent {
+            object CashbackOffer : AccountEvent.CashBackEvent("CB_CLICKED")
+        }
     }
 
     open class OtherEvents(attributes: Map<String, Any>) : AnalyticsEvent("Other events", attributes) {
@@ -939,6 +1214,16 @@ open class AnalyticsEvent(
             class ShoppingListNewListEvent : ShoppingListsEvent("SL_NEW_LIST")
             class ShoppingListRemovedEvent : ShoppingListsEvent("SL_REMOVED")
             class ShoppingListShareClickedEvent : ShoppingListsEvent("SL_SHARE_CLICKED")
+        }
+
+        object Links {
+            class Deeplink(deeplink: String) : BannersEvent(mapOf("BUTTON_PRESSED" to mapOf("button_action" to deeplink)))
+        }
+
+        object NoteEvents {
+            class NoteCreated : ShoppingListsEvent("SL_NEW_LIST")
+            class NoteDeleted : ShoppingListsEvent("SL_REMOVED")
+            class NoteOpened : ShoppingListsEvent("SL_CLICKED")
         }
     }
 
@@ -964,6 +1249,12 @@ open class AnalyticsEvent(
             object PhoneConfirmLandingEvent : PhoneConfirmSuccessEvent("Landing")
             object RegistrationEvent : PhoneConfirmSuccessEvent("Registration")
         }
+
+        object AccountEvent {
+            object Registration : PhoneConfirmSuccessEvent("Registration")
+            object PhoneChange : PhoneConfirmSuccessEvent("ChangeNumber")
+            object PromotionRegistration : PhoneConfirmSuccessEvent("Landing")
+        }
     }
 
     open class PopupBannerEvent(attributes: Map<String, Any>) : NamedEvent("PopupBanner", attributes) {
@@ -977,6 +1268,14 @@ open class AnalyticsEvent(
                 class OnLaunchAcceptEvent(id: Int) : OnLaunchPopupEvent(id, "Accept")
                 class OnLaunchShowsEvent(id: Int) : OnLaunchPopupEvent(id, "Shows")
                 class OnLaunchSkipEvent(id: Int) : OnLaunchPopupEvent(id, "Skip")
+            }
+        }
+
+        object Banner {
+            object BottomSheet {
+                class Shown(id: Int) : OnLaunchEvent.OnLaunchPopupEvent(id, "Shows")
+                class MainButtonClick(id: Int) : OnLaunchEvent.OnLaunchPopupEvent(id, "Accept")
+                class SubButtonClick(id: Int) : OnLaunchEvent.OnLaunchPopupEvent(id, "Skip")
             }
         }
     }
@@ -1009,6 +1308,34 @@ open class AnalyticsEvent(
             class SpPlaceClickedEvent : SearchProductsEvent("SP_PLACE_CLICKED")
             class SearchAddressClickedEvent : SearchProductsEvent("SEARCH_ADDRESS_CLICKED")
         }
+
+        object AddToNote {
+            class AddToNoteEvent(productType: ProductType) : ProductsListEvent(mapOf("ADD_PRODUCT_BUTTON_CLICKED" to mapOf("TYPE_OF_PRODUCT" to productType)))
+        }
+
+        object AddressEvent {
+            class AddressNotFound : SearchProductsEvent("CHOOSE_MAP_LOCATION_FAILED")
+            class AddressSearchSubmitted : SearchProductsEvent("SEARCH_ADDRESS_CLICKED")
+        }
+
+        object Builders {
+            class AnalyticsEventBuilder(typeOfProduct: ProductType, placeOfClick: PlaceOfClick) : ProductsListEvent(mapOf("NEARBY_PRODUCT_CLICKED" to mapOf("TYPE_OF_PRODUCT" to typeOfProduct, "PLACE_OF_CLICK" to placeOfClick)))
+        }
+
+        object CategoryEvent {
+            class CategoryOpenedEvent : ProductsEvent(mapOf("Category" to "CATEGORY_OPENED"))
+        }
+
+        object Events {
+            class ShopOpen : SearchProductsEvent("SP_PLACE_CLICKED")
+            class ChequeProductOpen : SearchProductsEvent("SP_ITEM_FROM_CHEQUE_CLICKED")
+            class PlacesLoading : SearchProductsEvent("SP_NO_PLACES")
+            class ProductsLoading : SearchProductsEvent("SP_NO_PRODUCTS")
+        }
+
+        object Promo {
+            class PlaceEvent(pageOfAppearance: PlaceOfClick) : ProductsListEvent(mapOf("PROMO_PRODUCT_APPEARED" to mapOf("PAGE_OF_APPEARANCE" to pageOfAppearance)))
+        }
     }
 
     enum class ProductType {
@@ -1021,6 +1348,8 @@ open class AnalyticsEvent(
          * Example: (3, OpenForm) gives {"Forms":{"3":"OpenForm"}}. The enum goes in by name.
          */
         open class PromoFormEvent(id: Int, type: BonusesTab) : PromoEvent(mapOf("Forms" to mapOf(id to type.name)))
+
+        class Progress(id: Int, type: BonusesTab) : PromoFormEvent(id, type)
     }
 
     enum class BonusesTab {
@@ -1035,6 +1364,16 @@ open class AnalyticsEvent(
         }
 
         class PromocodeSumTappedEvent(attributes: Any) : PromocodeEvent(mapOf("SumTapped" to attributes))
+
+        class CouponSelected(amount: Int) : PromocodeEvent(mapOf("SumTapped" to amount))
+
+        object TransferResult {
+            class Success : PromocodeSubmitEvent("Ok")
+            /**
+             * A missing message is sent as an empty string.
+             */
+            class Failure(message: String?) : PromocodeSubmitEvent(mapOf("Fail" to (message ?: "")))
+        }
     }
 
     /**
@@ -1046,6 +1385,9 @@ open class AnalyticsEvent(
         open class ClickBlockEvent : PromocodeShowcaseEvent("Click_block")
         open class ClickPromocodeEvent(promoCodeId: Int) : PromocodeShowcaseEvent(mapOf("Click_promocode" to promoCodeId))
         open class ShowPromocodeEvent(promoCodeId: Int) : PromocodeShowcaseEvent(mapOf("Show_promocode" to promoCodeId))
+
+        class Opened : PromocodeShowcaseEvent("Click_block")
+        class Selected(promoCodeId: Int) : PromocodeShowcaseEvent(mapOf("Click_promocode" to promoCodeId))
     }
 
     open class RefEvent(attributes: Map<String, Any>) : AnalyticsEvent("Ref", attributes) {
@@ -1054,6 +1396,10 @@ open class AnalyticsEvent(
          */
         object CopyRefEvent : RefEvent(mapOf("copy_ref" to emptyMap<String, Any>()))
         object ShareEvent : RefEvent(mapOf("share" to emptyMap<String, Any>()))
+
+        object Share : RefEvent(mapOf("share" to emptyMap<String, Any>()))
+        object ReferralLinkEvent : RefEvent(mapOf("share" to emptyMap<String, Any>()))
+        object InviteCodeCopy : RefEvent(mapOf("copy_ref" to emptyMap<String, Any>()))
     }
 
     open class CqAddedEvent(attributes: Map<String, Any>) : AnalyticsEvent("CQ_ADDED", attributes)
@@ -1075,6 +1421,15 @@ open class AnalyticsEvent(
             object OpenLandingEvent : YarcheEvent("open_landing")
             object OpenWebviewEvent : YarcheEvent("open_webview")
         }
+
+        object Group {
+            object Open : YarcheEvent("open_landing")
+            object Start : YarcheEvent("open_webview")
+        }
+
+        object PartnerCampaign {
+            object Tapped : YarcheEvent("Issue_card")
+        }
     }
 
     open class ShowcaseCheckscanEvent(attributes: Map<String, Any>) : AnalyticsEvent("Showcase Checkscan", attributes) {
@@ -1084,6 +1439,16 @@ open class AnalyticsEvent(
             class ShowcaseSelectionsEvent(placeId: Int) : ShowcaseEvent(mapOf("Selections" to placeId))
             class SelectionsOpenedEvent : ShowcaseEvent("SelectionsOpened")
             class SelectionsScrollEndEvent : ShowcaseEvent("SelectionsScrollEnd")
+        }
+
+        class EmptyHint : ShowcaseEvent("SelectionsScrollEnd")
+
+        object Screen {
+            class Opened : ShowcaseEvent("GoodsOpened")
+        }
+
+        object Shop {
+            class ShopOpened(shopId: Int) : ShowcaseEvent(mapOf("Selections" to shopId))
         }
     }
 
@@ -1125,6 +1490,12 @@ open class AnalyticsEvent(
 
             sealed class TabBarSearchEvent(attributes: Any) : TabBarSelectEvent(mapOf("Search" to attributes)) {
                 class DiscountsTabEvent : TabBarSearchEvent("Discounts")
+            }
+        }
+
+        object Links {
+            object Url {
+                class UrlOpen(url: String) : TabBarSelectEvent.TabBarReceiptsEvent(mapOf("Banner" to url))
             }
         }
     }
@@ -1212,10 +1583,342 @@ open class AnalyticsEvent(
                 open class TasksItemSuccessEvent(id: Int) : TasksItemEvent(id, "Success")
             }
         }
+
+        /**
+         * A tap on a task's action button.
+         */
+        constructor(taskId: Int) : this(mapOf("Tasks" to mapOf(taskId to "Button action")))
+
+        object AdBonusClick : DailyAdvertisingEvent("Clicks")
+        class AdSettingsEnabled : DailyBonusEvent.DailyBonusBannerEvent.DailyBonusBannerShowsEvent()
+        object DailyBonusClick : DailyBonusEvent.DailyBonusBlockEvent("Clicks")
+        object DailyBonusShown : DailyAdvertisingEvent("Success")
+        class DailyTaskClick : DailyBonusEvent.DailyBonusBannerEvent.DailyBonusBannerClicksEvent()
+        class DeeplinkClicked(deeplink: String) : TasksBannerEvent.TasksBannerDeeplinkEvent.TasksBannerDeeplinkClicksEvent(deeplink)
+        class DeeplinkOpened(deeplink: String) : TasksBannerEvent.TasksBannerDeeplinkEvent.TasksBannerDeeplinkShowsEvent(deeplink)
+        class ErrorGetTask(taskId: Int) : TasksEvent.TasksItemEvent.TasksFailEvent(taskId)
+        object ExchangeClick : NewCurrencyEvent.NewCurrencyButtonExchangeEvent("Tap")
+        class ScreenOpened : TasksShowsEvent.ShowsEvent()
+        class TaskClick(position: Int) : TasksEvent.TasksItemEvent.TasksClicksEvent(position)
+        class TaskPositionClick(position: Int) : TasksEvent.TasksItemEvent.TasksClicksEvent(position)
+        class TaskSwipe(id: Int) : TasksEvent.TasksItemEvent(id, "Swipe")
+
+        object DailyTask {
+            object NoAttempts {
+                class Shown : DailyBonusEvent.DailyBonusFailEvent.DailyBonusFailShowsEvent()
+            }
+        }
+
+        object DailyTaskEvent {
+            object ResultEvent {
+                class ButtonClickEvent : DailyBonusEvent.DailyBonusSuccessEvent.DailyBonusSuccessTransferButtonEvent()
+                class ResultShownEvent : DailyBonusEvent.DailyBonusSuccessEvent.DailyBonusSuccessShowsEvent()
+            }
+        }
+
+        object GiftEvent {
+            class Shown : FlocktoryScreenEvent.FlocktoryShowsEvent()
+            class Tapped(url: String) : FlocktoryScreenEvent.FlocktoryClicksEvent(url)
+        }
+
+        object LotteryResult {
+            object Winner {
+                class Event(id: Int, title: String) : NewCurrencyEvent.GetTicketEvent.GetTicketSuccessEvent(id, title)
+            }
+        }
+
+        object MultiTask {
+            object SubTask {
+                class Clicked(taskId: Int, step: Int) : TasksEvent.TasksItemEvent.TasksButtonSubtaskEvent(taskId, step)
+            }
+        }
     }
 
     object TellenixUpridSentFormEvent : AnalyticsEvent("TELLENIX_UPRID_SENT_FORM", emptyMap())
 
+    /**
+     * Events reported under the names the screens use. Each one sends the keys of the matching
+     * event above, so a report lands in the same branch as that event.
+     */
+    object AppMetrica {
+        object Auth {
+            class LoggedIn : AccountEvent.LogInEvent("SUCCESSFUL_LOGIN")
+            class Created : AccountEvent.LogInEvent("REGISTER_NEW_PROFILE_CLICKED")
+        }
+    }
+
+    object AppsFlyerLogin : AnalyticsEvent("LOGIN_APP", emptyMap())
+
+    object Balance {
+        object Support {
+            class CloseEvent : AccountEvent.PopupEvent("SEND_FEEDBACK_CLICKED")
+        }
+    }
+
+    object CatalogEvent {
+        object SearchEvent {
+            class ChequeOpenedEvent : ProductsEvent.SearchProductsEvent("SP_ITEM_FROM_CHEQUE_CLICKED")
+            class ChequeSearchEvent(query: String) : ChequesEvent.ChequesListEvent("Search" to query)
+        }
+    }
+
+    object Cheques {
+        object Account {
+            class Event : ChequesEvent.FensaLioEvent("CHEQUE_ACTIVITY_OPENED")
+        }
+
+        object Retry {
+            class Event : ChequesEvent.ChequesQueueEvent("CQ_TRY_AGAIN")
+        }
+    }
+
+    object InformerEvent {
+        object Banner {
+            class Click(id: Int, close: Boolean) : ChequesBannerEvent.ChequesTopBannerEvent(mapOf("TopBanner" to mapOf((if (close) "Close" else "Accept") to id)))
+        }
+    }
+
+    object Notes {
+        object Note {
+            class NoteRemoved : OtherEvents.ShoppingListsEvent("SL_REMOVED")
+            class NoteShared : OtherEvents.ShoppingListsEvent("SL_SHARE_CLICKED")
+            class ProductAdded : OtherEvents.ShoppingListsEvent("SL_NEW_ITEM")
+            class ProductChecked : OtherEvents.ShoppingListsEvent("SL_ITEM_CHECKED")
+            class ProductRemoved : OtherEvents.ShoppingListsEvent("SL_ITEM_REMOVED")
+            class ProductUnchecked : OtherEvents.ShoppingListsEvent("SL_ITEM_UNCHECKED")
+        }
+    }
+
+    object ObroTor {
+        object Redirect {
+            object Home : TellenixEvent.BankAlfaEvent(mapOf("UserClose" to Unit))
+            object Legacy : TellenixEvent.BankAlfaEvent(mapOf("AnketaError" to Unit))
+            object Retry : TellenixEvent.BankAlfaEvent(mapOf("WaitPlastic" to Unit))
+            object Tryagain : TellenixEvent.BankAlfaEvent(mapOf("TryAgain" to Unit))
+        }
+    }
+
+    object OnboardingCard {
+        object Slides {
+            object Event {
+                object SHOWN : OnboardingEvent.Onboarding10RubEvent("start")
+            }
+        }
+    }
+
+    object Ord {
+        class OrdBadgeClick(ordToken: String) : OrdEvent.Order(ordToken)
+        class OrdTokenClick(ordToken: String) : OrdEvent.Deeplink(ordToken)
+    }
+
+    object PassportFormEvents {
+        object FieldEvents {
+            object Continue : TellenixEvent.UprIdEvent("SentForm")
+            object SecondDocumentEntered : TellenixEvent.UprIdEvent("AutoINN")
+            object Submit : TellenixEvent.UprIdEvent("SubmitTapped")
+
+            object Birthday {
+                class Age(years: Int) : TellenixEvent.UprIdEvent.BirthdayEvent(mapOf("Years" to years))
+                class Value(time: String) : TellenixEvent.UprIdEvent.BirthdayEvent(mapOf("Time" to time))
+            }
+
+            object MiddleName {
+                class Length(count: Int) : TellenixEvent.UprIdEvent.PatronymicEvent(mapOf("Count" to count))
+                class Value(time: String) : TellenixEvent.UprIdEvent.PatronymicEvent(mapOf("Time" to time))
+            }
+
+            object Name {
+                class Length(count: Int) : TellenixEvent.UprIdEvent.FirstNameEvent(mapOf("Count" to count))
+                class Value(time: String) : TellenixEvent.UprIdEvent.FirstNameEvent(mapOf("Time" to time))
+            }
+
+            object PassportCode {
+                class Value(time: String) : TellenixEvent.UprIdEvent.DivisionCodeEvent(mapOf("Time" to time))
+            }
+
+            object PassportDate {
+                class Value(time: String) : TellenixEvent.UprIdEvent.PassportDateEvent(mapOf("Time" to time))
+            }
+
+            object PassportNumber {
+                class Value(time: String) : TellenixEvent.UprIdEvent.PassportEvent(mapOf("Time" to time))
+            }
+
+            object SecondDocument {
+                object Inn {
+                    class Value(time: String) : TellenixEvent.UprIdEvent.SecondDocumentEvent.InnEvent(mapOf("Time" to time))
+                }
+            }
+
+            object Surname {
+                class Length(count: Int) : TellenixEvent.UprIdEvent.LastNameEvent(mapOf("Count" to count))
+                class Value(time: String) : TellenixEvent.UprIdEvent.LastNameEvent(mapOf("Time" to time))
+            }
+        }
+    }
+
+    object Personalization {
+        object Categories {
+            object Opened : PersonalizationEvent.PersonalizationOnboardingEvent(mapOf("show" to Any()))
+        }
+
+        object Shops {
+            object Personalize {
+                object Continue : PersonalizationEvent.PersonalizationOnboardingEvent.PersonalizationShopsEvent(mapOf("selected" to Any()))
+                object Skip : PersonalizationEvent.PersonalizationOnboardingEvent.PersonalizationShopsEvent(mapOf("skip" to Any()))
+            }
+        }
+    }
+
+    /**
+     * Shop choices in the bonuses list. The catalog section events go to the Card_shop branch and
+     * the special events to the Offer_card branch, as the pair sent for one choice elsewhere.
+     */
+    object Promo {
+        object Catalog {
+            object Section {
+                object Opened {
+                    class BonusesOpened(id: Int) : BonusesEvent.CardShopEvent.CardShopItemEvent.CardShopSelectedFromEvent.SelectedFromBonusesEvent(id)
+                    class CategoryOpened(id: Int) : BonusesEvent.CardShopEvent.CardShopItemEvent.CardShopSelectedFromEvent.SelectedFromCategoryEvent(id)
+                }
+            }
+        }
+
+        object Favorites {
+            class AddToFavorites(id: Int) : BonusesEvent.OfferCardEvent.OfferCardFaveEvent(id)
+            class RemoveFromFavorites(id: Int) : BonusesEvent.OfferCardEvent.OfferCardUnFaveEvent(id)
+        }
+
+        object Selection {
+            class ItemSelected(id: Int) : BonusesEvent.OfferCardEvent.OfferCardSelectedFromEvent.SelectedFromListEvent(id)
+
+            object Top {
+                class TopSelected(cardId: Int) : BonusesEvent.MainScreenEvent.MainScreenTopEvent(mapOf("Top_from_the_list" to cardId))
+            }
+        }
+
+        object Special {
+            object Event {
+                class SpecialBonuses(id: Int) : BonusesEvent.OfferCardEvent.OfferCardSelectedFromEvent.SelectedFromBonusesEvent(id)
+                class SpecialClick(id: Int) : BonusesEvent.MainScreenEvent.MainScreenSpecialsEvent.SpecialsGoToDeeplinkEvent(id)
+                class SpecialOpened(id: Int) : BonusesEvent.OfferCardEvent.OfferCardSelectedFromEvent.SelectedFromCategoryEvent(id)
+            }
+        }
+    }
+
+    object Promocode {
+        class Showcase(promoCodeId: Int) : PromocodeShowcaseEvent.ShowPromocodeEvent(promoCodeId)
+    }
+
+    object Push {
+        object NotificationEvent {
+            /**
+             * A notification with a title or body was shown. The time is paired with the
+             * "Displayed" key.
+             */
+            class Displayed(notificationId: Int, time: Long) : AnalyticsEvent.NotificationEvent.PushNotificationEvent(notificationId, "Displayed" to time)
+        }
+    }
+
+    object ReplenishmentEvent {
+        object BackEvent {
+            class BackClickEvent(time: String) : TellenixEvent.BalanceEvent.TopupEvent(mapOf("Closed " to time))
+        }
+    }
+
+    object Scanner {
+        object ChequeRequest {
+            class SendChequeEvent : AnalyticsEvent.ChequesEvent.ChequesQueueEvent("CQ_ADDED")
+        }
+
+        object ChequesEvent {
+            class CloseEvent : AnalyticsEvent.ChequesEvent.FensaLioEvent("QR_CODE_READ_CANCELLED")
+            class ManualEntryEvent : AnalyticsEvent.ChequesEvent.FensaLioEvent("QR_MANUAL_ACTIVITY")
+            class RetryEvent : AnalyticsEvent.ChequesEvent.ChequesQueueEvent("CQ_TRY_AGAIN")
+        }
+    }
+
+    object Screen {
+        class View(screenName: String) : ScreenEvent(mapOf("Appeared" to screenName))
+    }
+
+    object ScreenEvents {
+        class TellenixUpridScreen(screenName: String) : ScreenEvent(mapOf("Appeared" to screenName))
+    }
+
+    object Settings {
+        object EmptyPromocode {
+            object Closed : AccountEvent.PromocodeMainScreenEvent("OkBottom")
+            object Shown : AccountEvent.PromocodeMainScreenEvent("ShowBottom")
+        }
+
+        object PromocodeError {
+            object Closed : AccountEvent.FakePromocodeEvent("OkBottom")
+            object Shown : AccountEvent.FakePromocodeEvent("ShowBottom")
+        }
+    }
+
+    object Showcase {
+        object Product {
+            class ShowcaseProduct(productId: Int) : ShowcaseCheckscanEvent.ShowcaseEvent(mapOf("Goods" to productId))
+        }
+
+        object Screen {
+            class Opened : ShowcaseCheckscanEvent.ShowcaseEvent("SelectionsOpened")
+        }
+    }
+
+    /**
+     * A story image stands where the publisher stands in StoriesEvent.
+     */
+    object Stories {
+        object Image {
+            class Shown(imageId: Long) : StoriesEvent.PublisherEvent.PublisherShowsStoriesEvent(imageId)
+            class Started(imageId: Long) : StoriesEvent.PublisherEvent.PublisherOpenEvent(imageId)
+
+            object Button {
+                class Clicked(imageId: Long, storyId: Long) : StoriesEvent.PublisherEvent.PublisherStoriesEvent.StoryEvent.StoryGoToDeeplinkEvent(imageId, storyId)
+                class Viewed(imageId: Long, storyId: Long) : StoriesEvent.PublisherEvent.PublisherStoriesEvent.StoryEvent.StoryShowEvent(imageId, storyId)
+            }
+        }
+    }
+
+    object Tasks {
+        object Completed {
+            object Clicks {
+                class TaskDirection(position: Int) : AnalyticsEvent.TasksShowcaseEvent.TasksEvent.TasksItemEvent(position, "Direction")
+                class TaskPositionClick(position: Int) : AnalyticsEvent.TasksShowcaseEvent.TasksEvent.TasksItemEvent.TasksClicksEvent(position)
+            }
+        }
+
+        object Daily {
+            object Actions {
+                class TaskSelected : AnalyticsEvent.TasksShowcaseEvent.DailyBonusEvent.DailyBonusBannerEvent.DailyBonusBannerClicksEvent()
+            }
+        }
+
+        object Dialogs {
+            object Success {
+                class Shown(taskId: Int) : AnalyticsEvent.TasksShowcaseEvent.TasksEvent.TasksItemEvent.TasksItemSuccessEvent(taskId)
+            }
+        }
+
+        object Showcase {
+            object TasksShowcaseEvent {
+                class SubTaskClick(taskId: Int, position: Int) : AnalyticsEvent.TasksShowcaseEvent.TasksEvent.TasksItemEvent.TasksButtonSubtaskEvent(taskId, position)
+            }
+        }
+
+        object TasksShowcaseEvent {
+            object ItemClicked {
+                class Event(id: Int, title: String) : AnalyticsEvent.TasksShowcaseEvent.NewCurrencyEvent.GetTicketEvent.GetTicketButtonGetEvent(id, title)
+            }
+
+            object PromocodeClicked {
+                class Event(id: Int) : AnalyticsEvent.TasksShowcaseEvent.NewCurrencyEvent.GetProEvent.GetProButtonGetEvent(id)
+            }
+        }
+    }
     companion object TrackerAccess {
         /**
          * by lazy defaults to synchronized initialization. A single Gson, created on the first
@@ -1227,5 +1930,10 @@ open class AnalyticsEvent(
          * events.
          */
         private val analytics: AnalyticsLogger? by lazy { FirebaseAnalyticsLogger() }
+
+        /**
+         * Event names already sent through sendOnce in this process.
+         */
+        private val sentOnce: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
     }
 }

@@ -13,7 +13,7 @@ import app.settings4.SettingsMenuPresenter
 import app.ui.SafeClickListener
 import app.ui.binding.FragmentViewBindingDelegate
 import app.ui.decoration.SpaceItemDecoration
-import com.melrenia.checkscan.scannerml.R
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.scannerml.databinding.FragmentScannerInfoBinding
 import markdown.MarkdownRenderer
 import moxy.presenter.InjectPresenter
@@ -60,12 +60,12 @@ class ScannerInfoFragment :
     }
 
     /**
-     * Moxy calls this to build the presenter; the router is looked up with routerQualifier().
+     * Moxy calls this to build the presenter; the router is looked up in the parent fragment's scope.
      */
     @ProvidePresenter
     fun createPresenter(): SettingsMenuPresenter {
         return SettingsMenuPresenter(
-            flowRouter = get<ScopeRouter>(routerQualifier()),
+            flowRouter = get<ScopeRouter>(getScopeFromParent()),
             resourceProvider = get<ResourceProvider>(),
         )
     }

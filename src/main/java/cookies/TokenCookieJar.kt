@@ -7,16 +7,16 @@ import okhttp3.HttpUrl
 
 class TokenCookieJar(private val tokenRepository: AuthSession) : CookieJar {
 
-    override fun a(url: HttpUrl, cookies: List<l_2>) {}
+    override fun saveFromResponse(url: HttpUrl, cookies: List<l_2>) {}
 
-    override fun b(url: HttpUrl): List<l_2> {
+    override fun loadForRequest(url: HttpUrl): List<l_2> {
         val cookies = ArrayList<l_2>()
 
         // A blank token adds no cookie, so the request then carries an empty list.
-        tokenRepository.getToken()
+        tokenRepository.token
             .takeIf { it.isNotBlank() }
             ?.let {
-                l_2.j.c(url, it)
+                l_2.parse(url, it)
             }
             ?.let(cookies::add)
 

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.tasks.databinding.ItemRvMultiTaskStepBinding
 import app.multitask.MultiTaskStepViewModel
-import resources.R
+import com.melrenia.checkscan.R
 import app.ui.SafeClickListener
 
 class StepItemDelegate(private val listener: StepActionListener) : ViewBindingDelegateAdapter2<MultiTaskStepViewModel,

@@ -1,11 +1,13 @@
 package launchscreen;
 
+import app.flow3.WebLinkViewState;
+
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import launch.LaunchScreen;
 
-public class LaunchScreenDispatcher extends MvpViewState<CatalogView> implements CatalogView {
+public class LaunchScreenDispatcher extends WebLinkViewState<CatalogView> implements CatalogView {
     @Override
     public void navigateTo(LaunchScreen... screens) {
         // The varargs array is stored by reference, so later changes to it are seen when the

@@ -5,8 +5,8 @@ import app.flow3.WebLinkView;
 import moxy.viewstate.MvpViewState;
 
 /**
- * Declares WebLinkView but adds no members; its Object type argument is why DetailsScreenFactory
+ * Declares WebLinkView but adds no members; DetailsScreenFactory
  * casts through the raw type.
  */
-public class PlaceholderPresenter extends WebLinkViewState<Object> implements WebLinkView {
+public class PlaceholderPresenter extends WebLinkViewState<WebLinkView> implements WebLinkView {
 }

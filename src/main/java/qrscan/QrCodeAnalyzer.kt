@@ -27,7 +27,7 @@ class QrCodeAnalyzer(
    */
   private var buffer: ByteBuffer? = null
 
-  private fun ImageProxy.toInputImage(image: Image) = InputImage.c(
+  private fun ImageProxy.toInputImage(image: Image) = InputImage.fromMediaImage(
         image,
         this.imageInfo.rotationDegrees
       )
@@ -35,15 +35,15 @@ class QrCodeAnalyzer(
   @SuppressLint("UnsafeOptInUsageError", "UnsafeOptInUsageError")
   override fun analyze(imageProxy: ImageProxy) {
     imageProxy.image?.also { mediaImage ->
-      val mlScanner = BarcodeScanning.a(
+      val mlScanner = BarcodeScanning.getClient(
             BarcodeScannerOptions.Builder()
-              .b(256)
-              .a()
+              .setBarcodeFormats(256)
+              .build()
           )
 
       // If conversion throws, the input is built from the media image. Null values from c() are
       // dropped before filtering, so the listener may get an empty list.
-      mlScanner.r0(
+      mlScanner.process(
             runCatching {
               val bufferData = ImageBufferConverter.convert(imageProxy, buffer)
               if (buffer !== bufferData.buffer) {
@@ -55,7 +55,7 @@ class QrCodeAnalyzer(
               if (bufferData.format.code == ImageFormat.YUV_420_888) {
                 imageProxy.toInputImage(mediaImage)
               } else {
-                InputImage.b(
+                InputImage.fromByteBuffer(
                       bufferData.buffer,
                       imageProxy.width,
                       imageProxy.height,
@@ -70,7 +70,7 @@ class QrCodeAnalyzer(
           .addOnSuccessListener { barcodesList ->
             onQrCodesDetected.onQrCodesFound(
                   barcodesList
-                    .mapNotNull { it.c() }
+                    .mapNotNull { it.rawValue }
                     .filter(filterPredicate)
                 )
           }.addOnCompleteListener {

@@ -25,12 +25,12 @@ class SubscriptionInteractor(
      * Built once on first use and then reused by every later update for a user who is not
      * following. Equal start and end colours give a single-colour fill.
      */
-    private val loginBadge: ProfileBadgeView.BadgeType.TitleGradientBadge by lazy {
-        ProfileBadgeView.BadgeType.TitleGradientBadge(
+    private val loginBadge: ProfileBadgeView.BadgeType.Anon by lazy {
+        ProfileBadgeView.BadgeType.Anon(
             title = "Войти",
-            iconLeftResource = -1,
-            gradientStartColor = Color.parseColor("#3085FF"),
-            gradientEndColor = Color.parseColor("#3085FF")
+            titleColor = -1,
+            startGradientColor = Color.parseColor("#3085FF"),
+            endGradientColor = Color.parseColor("#3085FF")
         )
     }
 
@@ -51,8 +51,8 @@ class SubscriptionInteractor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            badgeStateFlow.value = ProfileBadgeView.BadgeType.OnlyProfilePicBadge(
-                profilePicPath = preferences.dateFormat
+            badgeStateFlow.value = ProfileBadgeView.BadgeType.OnlyProfilePic(
+                avatarUrl = preferences.getDateFormat()
             )
         }
     }
@@ -82,7 +82,7 @@ class SubscriptionInteractor(
         }
     }
 
-    private fun getLoginBadge(): ProfileBadgeView.BadgeType.TitleGradientBadge {
+    private fun getLoginBadge(): ProfileBadgeView.BadgeType.Anon {
         return loginBadge
     }
 }

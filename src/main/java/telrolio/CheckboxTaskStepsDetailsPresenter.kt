@@ -29,6 +29,7 @@ import app.taskcheck.TaskStepsView
 import com.melrenia.checkscan.presentation.loginSignUp.SignUpCase
 import desktop.DesktopInteractor
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onEach
 
@@ -218,7 +219,7 @@ class CheckboxTaskStepsDetailsPresenter(
             flowRouter.replaceCurrentScreen(
                 AccountFlowScreen(
                     AuthState.LoginSignUp,
-                    signUpCase = SignUpCase.ToCompleteTask
+                    case = SignUpCase.ToCompleteTask
                 )
             )
             return
@@ -270,7 +271,7 @@ class CheckboxTaskStepsDetailsPresenter(
             flowRouter.replaceCurrentScreen(
                 AccountFlowScreen(
                     AuthState.LoginSignUp,
-                    signUpCase = SignUpCase.ToCompleteTask
+                    case = SignUpCase.ToCompleteTask
                 )
             )
             return
@@ -324,4 +325,9 @@ class CheckboxTaskStepsDetailsPresenter(
         updateStepItem(item)
     }
 
+
+    /**
+     * Collects in the presenter's scope, which ends with the presenter.
+     */
+    private fun <T> Flow<T>.launchInScope() = launchInPresenter()
 }

@@ -3,7 +3,7 @@ package app.alnotor;
 import cheque2.Cheque;
 import cheque2.ChequeAlert;
 import model.listitems.DisplayItem;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
@@ -17,13 +17,13 @@ import com.melrenia.checkscan.presentation.alnoTor.view.AlnoTorView;
 import java.util.List;
 
 // Records each view call as a command before passing it on to the attached views.
-public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements AlnoTorView {
+public class AlnoTorViewDispatcher extends WebLinkViewState<AlnoTorView> implements AlnoTorView {
     /**
      * Every method below follows this order. The command goes to beforeApply before the view
      * check, so a call made while no view is attached is still recorded.
      */
     @Override
-    public void showCategoryTutorial() {
+    public void showContent() {
         ShowCategoryTutorialCommand command = new ShowCategoryTutorialCommand();
         viewCommands.beforeApply(command);
 
@@ -34,14 +34,14 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
 
         // Every attached view receives the same call in the iteration order of views.
         for (AlnoTorView cmd : this.views) {
-            cmd.showCategoryTutorial();
+            cmd.showContent();
         }
 
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showLoadingCheque(boolean refreshing) {
+    public void setSwipeRefreshing(boolean refreshing) {
         // The refreshing flag ends up in the command field named visible.
         ShowLoadingChequeCommand command = new ShowLoadingChequeCommand(refreshing);
         viewCommands.beforeApply(command);
@@ -51,14 +51,14 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
         }
 
         for (AlnoTorView cmd : this.views) {
-            cmd.showLoadingCheque(refreshing);
+            cmd.setSwipeRefreshing(refreshing);
         }
 
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showShareCheque(Cheque cheque) {
+    public void showCheque(Cheque cheque) {
         // The command keeps the same Cheque reference that was passed in.
         ShowShareChequeCommand command = new ShowShareChequeCommand(cheque);
         viewCommands.beforeApply(command);
@@ -68,14 +68,14 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
         }
 
         for (AlnoTorView cmd : this.views) {
-            cmd.showShareCheque(cheque);
+            cmd.showCheque(cheque);
         }
 
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showBanners(ShopsSpecialModel banners) {
+    public void showChequeMenu(ShopsSpecialModel banners) {
         // The banners model is held by reference and is not checked for null.
         ShowBannersCommand command = new ShowBannersCommand(banners);
         viewCommands.beforeApply(command);
@@ -85,14 +85,14 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
         }
 
         for (AlnoTorView cmd : this.views) {
-            cmd.showBanners(banners);
+            cmd.showChequeMenu(banners);
         }
 
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void scrollNextSpecials(int tabPosition) {
+    public void setTabPosition(int tabPosition) {
         // tabPosition is passed on with no range check.
         ScrollNextSpecialsCommand command = new ScrollNextSpecialsCommand(tabPosition);
         viewCommands.beforeApply(command);
@@ -102,14 +102,14 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
         }
 
         for (AlnoTorView cmd : this.views) {
-            cmd.scrollNextSpecials(tabPosition);
+            cmd.setTabPosition(tabPosition);
         }
 
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showUpdateToAccessMessage() {
+    public void showChequeDeleted() {
         ShowUpdateToAccessMessageCommand command = new ShowUpdateToAccessMessageCommand();
         viewCommands.beforeApply(command);
 
@@ -118,14 +118,14 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
         }
 
         for (AlnoTorView cmd : this.views) {
-            cmd.showUpdateToAccessMessage();
+            cmd.showChequeDeleted();
         }
 
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showCouldntGetCategoriesOfCheque() {
+    public void showError() {
         ShowCouldntGetCategoriesCommand command = new ShowCouldntGetCategoriesCommand();
         viewCommands.beforeApply(command);
 
@@ -134,14 +134,14 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
         }
 
         for (AlnoTorView cmd : this.views) {
-            cmd.showCouldntGetCategoriesOfCheque();
+            cmd.showError();
         }
 
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showCoupons(List<Object> list, Integer expandToItem) {
+    public void showChequeList(List<?> list, Integer expandToItem) {
         // expandToItem is an Integer and may be null. It is stored as position and handed to the
         // view unchanged, null included.
         ShowCouponsCommand command = new ShowCouponsCommand(list, expandToItem);
@@ -152,14 +152,14 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
         }
 
         for (AlnoTorView cmd : this.views) {
-            cmd.showCoupons(list, expandToItem);
+            cmd.showChequeList(list, expandToItem);
         }
 
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showAdInfoDialog(RalroVia adInfo) {
+    public void showChequeSummary(RalroVia adInfo) {
         ShowAdInfoDialogCommand command = new ShowAdInfoDialogCommand(adInfo);
         viewCommands.beforeApply(command);
 
@@ -168,14 +168,14 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
         }
 
         for (AlnoTorView cmd : this.views) {
-            cmd.showAdInfoDialog(adInfo);
+            cmd.showChequeSummary(adInfo);
         }
 
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showChequeInfo(Cheque chequeInfo, boolean isEnabled) {
+    public void showChequeStatus(Cheque chequeInfo, boolean isEnabled) {
         // Both arguments are kept together in one command, so they are applied as a pair.
         ShowChequeInfoCommand command = new ShowChequeInfoCommand(chequeInfo, isEnabled);
         viewCommands.beforeApply(command);
@@ -185,14 +185,14 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
         }
 
         for (AlnoTorView cmd : this.views) {
-            cmd.showChequeInfo(chequeInfo, isEnabled);
+            cmd.showChequeStatus(chequeInfo, isEnabled);
         }
 
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showReasonRejectCashback(String reason) {
+    public void showMessage(String reason) {
         ShowReasonRejectCashbackCommand command = new ShowReasonRejectCashbackCommand(reason);
         viewCommands.beforeApply(command);
 
@@ -201,14 +201,14 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
         }
 
         for (AlnoTorView cmd : this.views) {
-            cmd.showReasonRejectCashback(reason);
+            cmd.showMessage(reason);
         }
 
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showApproveError() {
+    public void hideContent() {
         ShowApproveErrorCommand command = new ShowApproveErrorCommand();
         viewCommands.beforeApply(command);
 
@@ -217,14 +217,14 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
         }
 
         for (AlnoTorView cmd : this.views) {
-            cmd.showApproveError();
+            cmd.hideContent();
         }
 
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showChequeOperations(boolean reverseVisible, List<Object> operations) {
+    public void showChequeOperations(boolean reverseVisible, List<?> operations) {
         // reverseVisible is stored in the command field named visible.
         ShowChequeOperationsCommand command = new ShowChequeOperationsCommand(reverseVisible, operations);
         viewCommands.beforeApply(command);
@@ -257,7 +257,7 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
     }
 
     @Override
-    public void openUrl(String url) {
+    public void openUrlInApp(String url) {
         // url is passed through without validation.
         OpenUrlCommand command = new OpenUrlCommand(url);
         viewCommands.beforeApply(command);
@@ -267,14 +267,14 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
         }
 
         for (AlnoTorView cmd : this.views) {
-            cmd.openUrl(url);
+            cmd.openUrlInApp(url);
         }
 
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showApproveLayout(boolean enabled) {
+    public void setSaveEnabled(boolean enabled) {
         // enabled is stored in the command field named visible.
         ShowApproveLayoutCommand command = new ShowApproveLayoutCommand(enabled);
         viewCommands.beforeApply(command);
@@ -284,14 +284,14 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
         }
 
         for (AlnoTorView cmd : this.views) {
-            cmd.showApproveLayout(enabled);
+            cmd.setSaveEnabled(enabled);
         }
 
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showProductCategoryReported(boolean enabled) {
+    public void setFavoriteChecked(boolean enabled) {
         ShowProductCategoryReportedCommand command = new ShowProductCategoryReportedCommand(enabled);
         viewCommands.beforeApply(command);
 
@@ -300,14 +300,14 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
         }
 
         for (AlnoTorView cmd : this.views) {
-            cmd.showProductCategoryReported(enabled);
+            cmd.setFavoriteChecked(enabled);
         }
 
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showLoadingProducts(boolean visible) {
+    public void setBackVisible(boolean visible) {
         ShowLoadingProductsCommand command = new ShowLoadingProductsCommand(visible);
         viewCommands.beforeApply(command);
 
@@ -316,14 +316,14 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
         }
 
         for (AlnoTorView cmd : this.views) {
-            cmd.showLoadingProducts(visible);
+            cmd.setBackVisible(visible);
         }
 
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showLoadingContent(boolean visible) {
+    public void setLoadingVisible(boolean visible) {
         ShowLoadingContentCommand command = new ShowLoadingContentCommand(visible);
         viewCommands.beforeApply(command);
 
@@ -332,14 +332,14 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
         }
 
         for (AlnoTorView cmd : this.views) {
-            cmd.showLoadingContent(visible);
+            cmd.setLoadingVisible(visible);
         }
 
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showWaitLayout(boolean visible) {
+    public void setEditMode(boolean visible) {
         ShowWaitLayoutCommand command = new ShowWaitLayoutCommand(visible);
         viewCommands.beforeApply(command);
 
@@ -348,14 +348,14 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
         }
 
         for (AlnoTorView cmd : this.views) {
-            cmd.showWaitLayout(visible);
+            cmd.setEditMode(visible);
         }
 
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showCouldntLoadCheque(boolean visible) {
+    public void setEmptyVisible(boolean visible) {
         ShowCouldntLoadChequeCommand command = new ShowCouldntLoadChequeCommand(visible);
         viewCommands.beforeApply(command);
 
@@ -364,14 +364,14 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
         }
 
         for (AlnoTorView cmd : this.views) {
-            cmd.showCouldntLoadCheque(visible);
+            cmd.setEmptyVisible(visible);
         }
 
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showChequeProducts(List<? extends DisplayItem> products) {
+    public void showCategories(List<? extends DisplayItem> products) {
         // The list is stored by reference, so changes made to it after this call are seen by any
         // later apply.
         ShowChequeProductsCommand command = new ShowChequeProductsCommand(products);
@@ -382,7 +382,7 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
         }
 
         for (AlnoTorView cmd : this.views) {
-            cmd.showChequeProducts(products);
+            cmd.showCategories(products);
         }
 
         viewCommands.afterApply(command);
@@ -403,7 +403,7 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
 
         @Override
         public void apply(AlnoTorView view) {
-            view.openUrl(url);
+            view.openUrlInApp(url);
         }
     }
 
@@ -414,7 +414,7 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
 
         @Override
         public void apply(AlnoTorView view) {
-            view.showUpdateToAccessMessage();
+            view.showChequeDeleted();
         }
     }
 
@@ -428,7 +428,7 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
 
         @Override
         public void apply(AlnoTorView view) {
-            view.showReasonRejectCashback(reason);
+            view.showMessage(reason);
         }
     }
 
@@ -441,7 +441,7 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
 
         @Override
         public void apply(AlnoTorView view) {
-            view.scrollNextSpecials(tabPosition);
+            view.setTabPosition(tabPosition);
         }
     }
 
@@ -454,7 +454,7 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
 
         @Override
         public void apply(AlnoTorView view) {
-            view.showBanners(banners);
+            view.showChequeMenu(banners);
         }
     }
 
@@ -467,7 +467,7 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
 
         @Override
         public void apply(AlnoTorView view) {
-            view.showAdInfoDialog(adInfo);
+            view.showChequeSummary(adInfo);
         }
     }
 
@@ -482,7 +482,7 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
 
         @Override
         public void apply(AlnoTorView view) {
-            view.showLoadingContent(visible);
+            view.setLoadingVisible(visible);
         }
     }
 
@@ -493,7 +493,7 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
 
         @Override
         public void apply(AlnoTorView view) {
-            view.showApproveError();
+            view.hideContent();
         }
     }
 
@@ -506,7 +506,7 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
 
         @Override
         public void apply(AlnoTorView view) {
-            view.showWaitLayout(visible);
+            view.setEditMode(visible);
         }
     }
 
@@ -519,7 +519,7 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
 
         @Override
         public void apply(AlnoTorView view) {
-            view.showApproveLayout(visible);
+            view.setSaveEnabled(visible);
         }
     }
 
@@ -541,11 +541,11 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
      */
     public class ShowChequeOperationsCommand extends ViewCommand<AlnoTorView> {
         public final boolean visible;
-        public final List<Object> operations;
+        public final List<?> operations;
         /**
          * operations is kept as the caller's list, not a copy.
          */
-        ShowChequeOperationsCommand(boolean visible, List<Object> operations) {
+        ShowChequeOperationsCommand(boolean visible, List<?> operations) {
             super("showChequeOperations", AddToEndStrategy.class);
             this.visible = visible;
             this.operations = operations;
@@ -564,7 +564,7 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
 
         @Override
         public void apply(AlnoTorView view) {
-            view.showCategoryTutorial();
+            view.showContent();
         }
     }
 
@@ -572,9 +572,9 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
         /**
          * position holds the expandToItem argument and may be null.
          */
-        public final List<Object> coupons;
+        public final List<?> coupons;
         public final Integer position;
-        ShowCouponsCommand(List<Object> coupons, Integer position) {
+        ShowCouponsCommand(List<?> coupons, Integer position) {
             super("showCoupons", AddToEndStrategy.class);
             this.coupons = coupons;
             this.position = position;
@@ -582,7 +582,7 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
 
         @Override
         public void apply(AlnoTorView view) {
-            view.showCoupons(coupons, position);
+            view.showChequeList(coupons, position);
         }
     }
 
@@ -595,7 +595,7 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
 
         @Override
         public void apply(AlnoTorView view) {
-            view.showChequeProducts(products);
+            view.showCategories(products);
         }
     }
 
@@ -608,7 +608,7 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
 
         @Override
         public void apply(AlnoTorView view) {
-            view.showLoadingProducts(visible);
+            view.setBackVisible(visible);
         }
     }
 
@@ -623,7 +623,7 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
 
         @Override
         public void apply(AlnoTorView view) {
-            view.showCouldntGetCategoriesOfCheque();
+            view.showError();
         }
     }
 
@@ -636,7 +636,7 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
 
         @Override
         public void apply(AlnoTorView view) {
-            view.showCouldntLoadCheque(visible);
+            view.setEmptyVisible(visible);
         }
     }
 
@@ -649,7 +649,7 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
 
         @Override
         public void apply(AlnoTorView view) {
-            view.showProductCategoryReported(visible);
+            view.setFavoriteChecked(visible);
         }
     }
 
@@ -662,7 +662,7 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
 
         @Override
         public void apply(AlnoTorView view) {
-            view.showShareCheque(cheque);
+            view.showCheque(cheque);
         }
     }
 
@@ -677,7 +677,7 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
 
         @Override
         public void apply(AlnoTorView view) {
-            view.showChequeInfo(chequeInfo, enabled);
+            view.showChequeStatus(chequeInfo, enabled);
         }
     }
 
@@ -693,7 +693,7 @@ public class AlnoTorViewDispatcher extends MvpViewState<AlnoTorView> implements 
 
         @Override
         public void apply(AlnoTorView view) {
-            view.showLoadingCheque(visible);
+            view.setSwipeRefreshing(visible);
         }
     }
 }

@@ -40,7 +40,7 @@ public class BonusesMainPresenterFactory extends PresenterBinder<BonusesMainNewF
 
         @Override
         public MvpPresenter<?> providePresenter(BonusesMainNewFragment target) {
-            Presenter presenter = target.createPresenter();
+            MvpPresenter<?> presenter = target.createPresenter();
             return presenter;
         }
     }

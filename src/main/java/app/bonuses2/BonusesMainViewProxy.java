@@ -12,7 +12,7 @@ import app.order.RalroVia;
 import ui.promocode.AlertData;
 
 import moxy.viewstate.ViewCommand;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
@@ -20,12 +20,12 @@ import moxy.viewstate.strategy.SkipStrategy;
 /**
  * Records each view call as a command and forwards it to the attached views.
  */
-public class BonusesMainViewProxy extends MvpViewState<ProfileView>
+public class BonusesMainViewProxy extends WebLinkViewState<ProfileView>
         implements ProfileView 
 {
     /**
-     * Replays showBadgeVisibility(visible). AlwaysApplyStrategy is used here and by showToolbar,
-     * setBadgeType, setAvatar and showContent; every other command uses AddToEndStrategy2.
+     * Replays showBadgeVisibility(visible). SkipStrategy is used here and by showToolbar,
+     * setBadgeType, setAvatar and showContent; every other command uses AddToEndSingleStrategy.
      */
     public class ChangeSearchVisibilityCommand extends ViewCommand<ProfileView> {
 
@@ -188,7 +188,7 @@ public class BonusesMainViewProxy extends MvpViewState<ProfileView>
 
         @Override
         public void apply(ProfileView v) {
-            v.showEmptyState();
+            v.showMyWallet();
         }
     }
 
@@ -257,7 +257,7 @@ public class BonusesMainViewProxy extends MvpViewState<ProfileView>
 
         @Override
         public void apply(ProfileView v) {
-            v.showError(url);
+            v.showImage(url);
         }
     }
 
@@ -357,7 +357,7 @@ public class BonusesMainViewProxy extends MvpViewState<ProfileView>
     }
 
     @Override
-    public void showEmptyState() {
+    public void showMyWallet() {
         // Nothing to record but the call itself; a replay repeats showEmptyState.
         ShowLoadingDialogCommand showLoadingDialogCommand = new ShowLoadingDialogCommand();
         viewCommands.beforeApply(showLoadingDialogCommand);
@@ -365,7 +365,7 @@ public class BonusesMainViewProxy extends MvpViewState<ProfileView>
             return;
         }
         for (ProfileView v : views) {
-            v.showEmptyState();
+            v.showMyWallet();
         }
         viewCommands.afterApply(showLoadingDialogCommand);
     }
@@ -439,14 +439,14 @@ public class BonusesMainViewProxy extends MvpViewState<ProfileView>
     }
 
     @Override
-    public void showError(String url) {
+    public void showImage(String url) {
         SetAvatarCommand setAvatarCommand = new SetAvatarCommand(url);
         viewCommands.beforeApply(setAvatarCommand);
         if (hasNotView()) {
             return;
         }
         for (ProfileView v : views) {
-            v.showError(url);
+            v.showImage(url);
         }
         viewCommands.afterApply(setAvatarCommand);
     }

@@ -173,4 +173,7 @@ abstract class BasePresenter<V : WebLinkView> : Presenter<V>() {
     protected fun <T> Flow<T>.launchInPresenter(): Job =
         catch { }
         .launchIn(getDestroyScope())
+
+    /** The same, in the call form that most presenters use. */
+    protected fun <T> launchInPresenter(flow: Flow<T>): Job = flow.launchInPresenter()
 }

@@ -37,7 +37,7 @@ class MonthAdapter(
         months[position].selectItem = false
         if (findViewAt(position) != null) {
             findViewAt(position)?.apply {
-                findViewById<TextView>(R.id.tvMonth).apply {
+                findViewById<TextView>(R.id.tvMonth)?.apply {
                     setTextColor(Color.parseColor("#000000"))
                 }
             }
@@ -81,7 +81,7 @@ class MonthAdapter(
         }
 
         findViewAt(position)?.apply {
-            findViewById<TextView>(R.id.tvMonth).apply {
+            findViewById<TextView>(R.id.tvMonth)?.apply {
                 setTextColor(Color.parseColor("#3085ff"))
             }
         }

@@ -16,7 +16,7 @@ class InfoTextBlockAdapter : ViewBindingDelegateAdapter2<InfoBadgeViewModel.Info
     override fun ItemInfoTextBlockBinding.bind(item: InfoBadgeViewModel.InfoTextBlockViewModel) {
         // Trimming drops leading and trailing whitespace from the spanned text, so the block has
         // no blank edges.
-        tvTextBlock.text = HtmlFormatter.instance.toSpanned(item.text).trim()
+        tvTextBlock.text = HtmlFormatter.toSpanned(item.text).trim()
         // Without a movement method, link spans in the text do not react to taps.
         tvTextBlock.movementMethod = CatchingLinkMovementMethod
     }

@@ -1,5 +1,7 @@
 package app.launch2;
 
+import app.flow3.WebLinkViewState;
+
 import launch.LaunchScreen;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.ViewCommand;
@@ -9,7 +11,7 @@ import moxy.viewstate.MvpViewState;
  * Broadcasts navigation to attached views and also wraps each call as a command handed to
  * viewCommands.
  */
-public class LaunchScreenDispatcher extends MvpViewState<TaskLotteryView> implements TaskLotteryView {
+public class LaunchScreenDispatcher extends WebLinkViewState<TaskLotteryView> implements TaskLotteryView {
     @Override
     public void navigateTo(LaunchScreen... next) {
         SetLaunchScreenCommand setScreenCommand = new SetLaunchScreenCommand(next);

@@ -51,9 +51,9 @@ class TabContentPresenter(
     }
 
     private fun createDiscountParams(): LaunchScreen {
-        // When isRemembered() is true, DefaultFlowScreen is shown and a Brandlink deeplink is
+        // When isRemembered is true, DefaultFlowScreen is shown and a Brandlink deeplink is
         // ignored.
-        return if (preferencesRepository.isRemembered()) {
+        return if (preferencesRepository.isRemembered) {
             DefaultFlowScreen
         } else {
             createBrandlinkParams()

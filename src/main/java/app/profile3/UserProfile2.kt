@@ -23,7 +23,7 @@ interface UserProfile2 : AuthSession {
 
     fun setOnboardingShown(value: Boolean)
 
-    fun isVerified(): Boolean
+    val isVerified: Boolean
 
     var notificationsEnabled: Boolean
 
@@ -328,6 +328,10 @@ interface UserProfile2 : AuthSession {
     val isRemembered: Boolean
     val isStaff: Boolean
     val isSynced: Boolean
+    val isTermsAccepted: Boolean
+    val isLocked: Boolean
+    val isDeleted: Boolean
+    val isSuspended: Boolean
     val language: String
     val lastLogin: Long
     var maintenance: Boolean
@@ -424,6 +428,8 @@ interface UserProfile2 : AuthSession {
     fun setPrivate(value: Boolean)
 
     fun setProfileTestEnabled(value: Boolean)
+
+    fun setPublic(value: Boolean)
 
     fun setReminders(value: Boolean)
 

@@ -13,7 +13,8 @@ import profile.UserProfile as StoredProfile
  * launch count, splash and informer caches, experiment flags...) is read and written through it,
  * so both views of the user share one value. The members that have no counterpart there are kept
  * in this store's own file, one key per name: a getter and a setter of the same name (x, getX,
- * setX, isX) share that key.
+ * setX, isX) share that key, and so do the two pairs that one caller reads and writes as one flag
+ * (isVerified and setPublic in DesktopPresenter, isDebugMode and setDebug in ChequeInteractor).
  */
 class UserProfilePreferences(
     context: Context,
@@ -44,7 +45,6 @@ class UserProfilePreferences(
     private var darkThemeEnabled: Boolean by booleanPreference("dark_theme_enabled", false)
     private var dataMigrated: Boolean by booleanPreference("data_migrated", false)
     private var dataSaverEnabled: Boolean by booleanPreference("data_saver_enabled", false)
-    private var debug: Boolean by booleanPreference("debug", false)
     private var debugMode: Boolean by booleanPreference("debug_mode", false)
     private var deviceId: String by stringPreference("device_id", "")
     private var dirty: Boolean by booleanPreference("dirty", false)
@@ -147,6 +147,10 @@ class UserProfilePreferences(
     override fun setEmail(value: String) { profile.avatarUser = value }
 
     override fun setPhone(value: String) { profile.fnsPhone = value }
+
+    override var notificationsEnabled: Boolean
+        get() = profile.isAdultEnable
+        set(value) { profile.isAdultEnable = value }
 
     override fun setFirstName(value: String) { profile.pollsCalendarJson = value }
 
@@ -385,9 +389,11 @@ class UserProfilePreferences(
 
     override fun isDataSaverEnabled(): Boolean = dataSaverEnabled
 
-    override fun setDebug(value: Boolean) { debug = value }
-
     override fun isDebugMode(): Boolean = debugMode
+
+    override fun setDebug(value: Boolean) { debugMode = value }
+
+    override val isDeleted: Boolean by booleanPreference("deleted", false)
 
     override fun setDeviceId(value: String) { deviceId = value }
 
@@ -475,6 +481,8 @@ class UserProfilePreferences(
 
     override fun setLocationPermissionAsked(value: Boolean) { locationPermissionAsked = value }
 
+    override val isLocked: Boolean by booleanPreference("locked", false)
+
     override fun setLoggedIn(value: Boolean) { loggedIn = value }
 
     override fun isLoggedIn(): Boolean = loggedIn
@@ -498,8 +506,6 @@ class UserProfilePreferences(
     override val nickname: String get() = nicknamePref
 
     override fun getNotificationCount(): Int = notificationCount
-
-    override var notificationsEnabled: Boolean by booleanPreference("notifications_enabled", false)
 
     override fun isOfflineMode(): Boolean = offlineMode
 
@@ -603,7 +609,11 @@ class UserProfilePreferences(
 
     override fun setStreet(value: String) { street = value }
 
+    override val isSuspended: Boolean by booleanPreference("suspended", false)
+
     override val isSynced: Boolean by booleanPreference("synced", false)
+
+    override val isTermsAccepted: Boolean by booleanPreference("terms_accepted", false)
 
     override fun isTestEnvironment(): Boolean = testEnvironment
 
@@ -617,7 +627,9 @@ class UserProfilePreferences(
 
     override val userId: String by stringPreference("user_id", "")
 
-    override fun isVerified(): Boolean = verified
+    override val isVerified: Boolean get() = verified
+
+    override fun setPublic(value: Boolean) { verified = value }
 
     override fun setVibrationEnabled(value: Boolean) { vibrationEnabled = value }
 

@@ -11,7 +11,7 @@ import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import app.navigation.screens.DefaultFragmentScreen2
 import app.navigation.screens.LoadingSplashScreen
-import calendar.util.CalendarUtils
+import calendar.util.isSameDay
 import checkscan.chequequeue.ChequeRequestQueueInteractor
 import checkscan.widget.DateFormatter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -46,11 +46,11 @@ class ReceiptEntryPresenter(
 
     // Order: date, sum, fn, fd, fp
     private val receiptFields = MutableStateFlow(listOf(
-            FieldsState(FieldType.NoOpFieldType, isRequired = false),
-            FieldsState(FieldType.BlankFieldType, correctExpression = Regex("^\\d+[,|.]\\d{2}$")),
-            FieldsState(FieldType.ClearFieldType, correctExpression = Regex("^\\d{16}")),
-            FieldsState(FieldType.ErrorFieldType, correctExpression = Regex("^\\d{3,10}")),
-            FieldsState(FieldType.RequiredFieldType, correctExpression = Regex("^\\d{8,10}"))
+            FieldsState(FieldType.NoOpFieldType, isWillBeFocused = false),
+            FieldsState(FieldType.BlankFieldType, regex = Regex("^\\d+[,|.]\\d{2}$")),
+            FieldsState(FieldType.ClearFieldType, regex = Regex("^\\d{16}")),
+            FieldsState(FieldType.ErrorFieldType, regex = Regex("^\\d{3,10}")),
+            FieldsState(FieldType.RequiredFieldType, regex = Regex("^\\d{8,10}"))
     ))
 
     override fun onFirstViewAttach() {
@@ -61,11 +61,11 @@ class ReceiptEntryPresenter(
                 val submitEnabled = receiptFields.none { item -> item.isBlank || item.isInvalid }
                 view?.setSubmitEnabled(submitEnabled)
             }
-            .launchInPresenterScope()
+            .launchInPresenter()
     }
 
     override fun setChanged(showEmptyState: Boolean) {
-        view?.showDateTimeError(dateEmptyError, showEmptyState)
+        view?.handleDateError(dateEmptyError, showEmptyState)
     }
 
     override fun setFocused(showEmptyState: Boolean) {
@@ -94,7 +94,7 @@ class ReceiptEntryPresenter(
         view?.showFdError(fdInvalidError, showEmptyState)
     }
 
-    override fun setFdEmptyState(showEmptyState: Boolean) {
+    override fun setError(showEmptyState: Boolean) {
         view?.showFdError(fdEmptyError, showEmptyState)
     }
 
@@ -114,7 +114,7 @@ class ReceiptEntryPresenter(
         // value is still updated below.
         runCatching { DateFormatter.formatDateRelative(time, true) }.onSuccess {
             view?.setDateTime(it)
-            view?.focusCheckSum()
+            view?.changeFocusAndShowKeyboard()
         }
 
         // Stores the picked moment as milliseconds since the epoch in string form, the form
@@ -131,7 +131,7 @@ class ReceiptEntryPresenter(
         val currentCalendar = Calendar.getInstance()
         val timePickerHours: Int
         val timePickerMinutes: Int
-        if (CalendarUtils.isSameDay(currentCalendar, selectCalendar)) {
+        if (currentCalendar.isSameDay(selectCalendar)) {
             timePickerHours = currentCalendar.get(Calendar.HOUR_OF_DAY)
             timePickerMinutes = currentCalendar.get(Calendar.MINUTE)
         } else {
@@ -149,7 +149,7 @@ class ReceiptEntryPresenter(
         runCatching { calendar.apply { time = Date(checkNotNull(dateItem?.toLong())) } }
 
         view?.showDatePicker()
-        view?.handleDateError(isShown = false)
+        view?.handleDateError(show = false)
         view?.showDateTimeHint(true)
     }
 

@@ -79,7 +79,7 @@ class ScannerPresenter(
         completable.subscribeBy(onComplete = {
             SendChequeEvent().report()
             SendChequeEvent().reportSecondary()
-            destroyScope.launch { subscriptionInteractor.refreshSubscription() }
+            destroyScope.launch { subscriptionInteractor.updateBadgeState() }
         }).disposeOnTermination("sendChequeRequest")
     }
 
@@ -214,7 +214,7 @@ class ScannerPresenter(
         // returns an empty string.
         val date = runCatching { DateFormatter.formatDateTime(cheque.toDate()!!) }.getOrNull()
 
-        val sum = cheque.sumFloat
+        val sum = cheque.getSumFloat()
 
         // The text is built only when both the date and the sum are known; otherwise the result is
         // empty.

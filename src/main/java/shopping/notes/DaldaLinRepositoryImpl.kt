@@ -22,7 +22,7 @@ class DaldaLinRepositoryImpl(
     override fun getNoteById(id: Long): Single<DaldaLin> {
         // The note is looked up by id and mapped to the domain model; the result comes from the
         // DAO's getNoteById.
-        return daldaLinDao.getNoteById(id = id).flatMapSingle {
+        return daldaLinDao.getNoteById(id = id).toSingle().flatMap {
             Single.just(it.toDomain())
         }
     }
@@ -133,7 +133,7 @@ class DaldaLinRepositoryImpl(
                 .map {
                     daldaLinDao.deleteProductById(noteId)
                 }
-                .flatMapSingle {
+                .toSingle().flatMap {
                     insertNoteWithItems(daldaLin)
                 }
                 .flatMap { Single.just(Pair(false, noteId)) }

@@ -13,7 +13,7 @@ class PromocodeTaskButtonAdapter(
 
     override fun ItemRvPromocodeTaskButtonBinding.bind(item: CheckboxTaskButtonViewModel) {
         btnClaimReward.text = item.title
-        btnClaimReward.isLoading = item.isLoading
+        btnClaimReward.setLoading(item.isLoading)
         btnClaimReward.isEnabled = item.isEnabled
         // Each bind replaces the listener, so a recycled view always acts on the id of the item it
         // currently shows.

@@ -4,14 +4,14 @@ import app.banner.Banner;
 
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.ViewCommand;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 
 import java.util.List;
 
 /**
  * Sends each BannersView call to attached views and hands it to viewCommands as a command.
  */
-public class CommandRouter extends MvpViewState<BannersView> implements BannersView {
+public class CommandRouter extends WebLinkViewState<BannersView> implements BannersView {
     @Override
     public void openUrl(String deeplink) {
         OpenDeeplinkCommand openDeeplinkCommand = new OpenDeeplinkCommand(deeplink);
@@ -33,7 +33,7 @@ public class CommandRouter extends MvpViewState<BannersView> implements BannersV
     @Override
     public void showMoreBanners(List<Banner> banners) {
         // The command keeps the caller's list reference; changing the list later changes what
-        // execute passes.
+        // apply passes.
         ShowNextBannersCommand showNextBannersCommand = new ShowNextBannersCommand(banners);
         viewCommands.beforeApply(showNextBannersCommand);
         if (hasNotView()) {
@@ -87,7 +87,7 @@ public class CommandRouter extends MvpViewState<BannersView> implements BannersV
         }
 
         @Override
-        public void execute(BannersView viewState) {
+        public void apply(BannersView viewState) {
             viewState.showBanner(this.banner);
         }
     }
@@ -101,7 +101,7 @@ public class CommandRouter extends MvpViewState<BannersView> implements BannersV
         }
 
         @Override
-        public void execute(BannersView viewState) {
+        public void apply(BannersView viewState) {
             viewState.openUrl(this.deeplink);
         }
     }
@@ -112,7 +112,7 @@ public class CommandRouter extends MvpViewState<BannersView> implements BannersV
         }
 
         @Override
-        public void execute(BannersView viewState) {
+        public void apply(BannersView viewState) {
             viewState.close();
         }
     }
@@ -127,7 +127,7 @@ public class CommandRouter extends MvpViewState<BannersView> implements BannersV
         }
 
         @Override
-        public void execute(BannersView viewState) {
+        public void apply(BannersView viewState) {
             viewState.showMoreBanners(this.banners);
         }
     }

@@ -8,7 +8,7 @@ import com.melrenia.checkscan.ui.infiniteScrolling.ProminentLayoutManager
 import adapter.ViewBindingDelegateAdapter
 import app.banner3.SpecialsViewModel
 import app.callbacks2.IndexListener
-import app.decoration.SpaceItemDecoration
+import app.ui.decoration.SpaceItemDecoration
 
 class SpecialsDelegate(
     private val listener: SpecialsAdapter.SpecialsListener,

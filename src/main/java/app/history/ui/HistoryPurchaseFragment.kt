@@ -29,7 +29,7 @@ class HistoryPurchaseFragment : BaseFlowFragment<FragmentHistoryPurchaseBinding>
 
     lateinit var presenter: HistoryPurchasePresenter
 
-    companion object
+    companion object {}
 
     override val layoutRes: Int = R.layout.fragment_history_purchase
 
@@ -69,7 +69,7 @@ class HistoryPurchaseFragment : BaseFlowFragment<FragmentHistoryPurchaseBinding>
             tvDescription.text = data.name
             tvCost.text = getString(
                 R.string.history_graph_cost,
-                NumberFormats.instance.format(data.cost)
+                NumberFormats.format.format(data.cost)
             )
             tvDate.text = resources.getString(
                 R.string.graph_date_underline,

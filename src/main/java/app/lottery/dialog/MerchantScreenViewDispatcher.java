@@ -1,5 +1,7 @@
 package app.lottery.dialog;
 
+import app.flow3.WebLinkViewState;
+
 import adapter.DiffItem;
 
 import java.util.List;

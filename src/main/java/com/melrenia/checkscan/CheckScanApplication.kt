@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.net.ConnectivityManager
 import app.di7.ServiceModule
+import app.di7.startDefinitions
 import app.navigation.navigationModule
 import com.evernote.android.job.JobManager
 import com.evernote.android.job.JobManagerCreateException
@@ -42,6 +43,7 @@ open class CheckScanApplication : Application() {
                 coreModule,
                 deeplinkModule,
                 ServiceModule.singletonModule,
+                startDefinitions,
             )
         }
         jobSchedulingEnabled = try {

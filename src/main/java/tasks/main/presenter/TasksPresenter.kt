@@ -298,7 +298,7 @@ internal class TasksPresenter(
             .reportToAppMetrica()
 
         fetchAdOrderUseCase
-            .fetchAdOrders()
+            .invoke()
             .onEach {
                 // The default networks are shown until this fetch emits; each emission replaces
                 // the list.

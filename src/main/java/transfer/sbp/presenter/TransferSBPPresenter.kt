@@ -13,6 +13,7 @@ import resource.Resource
 import app.transfer4.TransferPhoneResult
 import app.balance.SbpTransferInfoUseCase
 import app.balance.SendSbpTransferUseCase
+import app.balance.sendSbpTransfer
 import offer.landing.ui.ValdaTraView
 import transfer.sbp.viewmodel.AmountInputViewModel
 import transfer.sbp.viewmodel.BanksViewModel
@@ -46,9 +47,9 @@ class TransferSBPPresenter(
             state.onEach { currentResource ->
                 when (currentResource) {
                     is Resource.Failure -> getView()?.showError()
-                    Resource.Loading -> getView()?.setLoading(show = true)
+                    Resource.Loading -> getView()?.setLoading(isLoading = true)
                     is Resource.ResourceSuccess -> {
-                        getView()?.setLoading(show = false)
+                        getView()?.setLoading(isLoading = false)
                         getView()?.showOffer(currentResource.data)
                     }
                 }
@@ -67,7 +68,7 @@ class TransferSBPPresenter(
                 when (item) {
                     is BanksViewModel ->
                         item.copy(banks = item.banks.map { bank ->
-                            bank.copy(isSelected = bank.bankId == id)
+                            bank.copy(isSelected = bank.id == id)
                         })
                     else -> item
                 }

@@ -72,13 +72,13 @@ class ChequesFragment :
 
     @ProvidePresenter
     fun createPresenter(): ChequesPresenter {
-        val router = get<ScopeRouter>(getOpenScopeFromParentFlowOrApp())
+        val router = get<ScopeRouter>(getScopeFromParent())
         val chequeInteractor = get<ChequeInteractor>()
         val chequeRequestQueueInteractor = get<ChequeRequestQueueInteractor>()
         val statisticsInteractor = get<StatisticsInteractor>()
         val repositoryHolder = get<ChequeRepositoryHolder>()
         val electrocheckCountInteractor = get<ReceiptsViewModel>()
-        val disposables = get<AuthDisposables>(NetworkQualifiers.getAuthorisedDisposables())
+        val disposables = get<AuthDisposables>(NetworkQualifiers.authorisedDisposables)
         val userProfile = get<UserProfile2>()
         val desktopInteractor = get<DesktopInteractor>()
         return ChequesPresenter(
@@ -438,7 +438,7 @@ class ChequesFragment :
         // With no ralroVia, the badge keeps whatever visibility and listener it had before.
         ralroVia?.let { info ->
             incldAdsBadge.blurView.setupBlurDefault(root)
-            incldAdsBadge.root.isVisible = info.isPromotion
+            incldAdsBadge.root.isVisible = info.promotion
             incldAdsBadge.root.setOnClickListener {
                 presenter.showOrderInfo(info)
             }
@@ -450,9 +450,9 @@ class ChequesFragment :
         // nothing is shown.
         datePickerDialog?.dismiss()
         context?.let { safeContext ->
-            datePickerDialog = LightDatePickerDialog(safeContext) { from, to ->
+            datePickerDialog = LightDatePickerDialog(safeContext, { from, to ->
                 presenter.applyDateFilter(from.timeInMillis, to.timeInMillis)
-            }
+            })
             datePickerDialog?.show()
         }
     }
@@ -522,7 +522,7 @@ class ChequesFragment :
                 dialog.setOnDismissListener {
                     // Fires on every dismissal, whether from a dialog action, onPause or a later
                     // replacement.
-                    presenter.processQrCode(cheque.qrData)
+                    presenter.processQrCode(cheque.qrCode)
                 }
                 // Not shown when the activity is finishing or already gone, because a null
                 // activity gives null, not false.
@@ -566,10 +566,10 @@ class ChequesFragment :
         sum: Int,
     ) {
         context?.let {
-            DialogUtils.showBottomSumDialog(
+            DialogUtils.show(
                 it,
                 getString(R.string.alert_store_delete_body_text, name, sum / 100f),
-            ) { presenter.removeCheque(termId) }
+                onConfirm = { presenter.removeCheque(termId) })
         }
     }
 }

@@ -333,7 +333,7 @@ class DesktopFlowFragment :
         binding.ivBellRedDot.isVisible = false
     }
 
-    override fun showChequesTitle() {
+    override fun hideKeyboard() {
         binding.toolbarContent.isVisible = true
         setTitle(getString(R.string.title_my_cheques_tab))
         binding.ivMainToolbar.isVisible = false

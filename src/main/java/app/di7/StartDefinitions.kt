@@ -1,0 +1,94 @@
+package app.di7
+
+import account2.AccountRepositoryImpl
+import account2.AuthStoreProvider
+import app.account.network.CheckscanApi
+import app.api.DetailRepository
+import app.api.ScanRepository
+import app.api2.AnonymousUserApi
+import app.api2.HistoryProductApi
+import app.api2.NoticeApi
+import app.api2.QrApi
+import app.api2.ReceiptApi
+import app.banners2.BannerStorage
+import app.dailytask.TaskInteractor
+import app.di.scope.AndroidResourceProvider
+import app.di.scope.ResourceProvider
+import app.home.data.HomeRepository
+import app.map2.MapView2
+import app.prefs.AppPreferences
+import app.profile3.UserProfile
+import app.profile3.UserProfile2
+import app.profile3.UserProfilePreferences
+import app.splash.SplashRepository
+import bonuses.blocks.BonusesBlocksRepositoryImpl
+import chat.ChatScreenProvider
+import com.melrenia.checkscan.data.db.CheckscanDatabase
+import itemlist.ItemListHolder
+import location.CurrentLocationProvider
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.binds
+import org.koin.dsl.module
+import packageinfo.PackageManagerInfo
+import personalform.PersonalFormInteractor
+import personalform.SettingsInteractor
+import progress.ProgressNavigator
+import subscription.data.SubscriptionRepository
+import subscription.data.SubscriptionRepositoryImpl
+import subscription2.SubscriptionInteractor
+import supportlink.SupportLinkFetcher
+import supportlink.SupportLinkRepositoryImpl
+import checkscan.device.DeviceInfoProvider as DeviceInfo
+import devicedata.DeviceInfoProvider as DeviceInfoImpl
+import profile.UserProfile as StoredProfile
+
+/**
+ * The app-wide types that the start (ColdStartPresenter, AuthInteractor, AccountInteractor and the
+ * desktop) resolves and that no other module of the app defines: the user's stored profile, the
+ * account and anonymous-user repositories, the Retrofit interfaces among them (built from the main
+ * client, ServiceModule.retrofitI, like the app's other API definitions), the database and its
+ * shopping-list DAO, and the interactors built from these. Each is one instance for the whole
+ * container.
+ */
+val startDefinitions: Module = module {
+    // The user's stored state: AppPreferences, and the profile view over it.
+    single<StoredProfile> { AppPreferences.instance }
+    single { UserProfilePreferences(androidContext(), get()) } binds arrayOf(UserProfile2::class, UserProfile::class)
+
+    // Retrofit interfaces.
+    single { ServiceModule.retrofitI(this).create(AnonymousUserApi::class.java) }
+    single { ServiceModule.retrofitI(this).create(ReceiptApi::class.java) }
+    single { ServiceModule.retrofitI(this).create(NoticeApi::class.java) }
+    single { ServiceModule.retrofitI(this).create(QrApi::class.java) }
+    single { ServiceModule.retrofitI(this).create(HistoryProductApi::class.java) }
+    single { ServiceModule.retrofitI(this).create(CheckscanApi::class.java) }
+
+    // Repositories and stores.
+    single<ScanRepository> { AccountRepositoryImpl(get(), get(), get()) }
+    single<DetailRepository> { AuthStoreProvider(get()) }
+    single<HomeRepository> { BonusesBlocksRepositoryImpl(get(), get()) }
+    single<SubscriptionRepository> { SubscriptionRepositoryImpl(get(), get()) }
+    single<SupportLinkFetcher> { SupportLinkRepositoryImpl(get()) }
+    single<ItemListHolder> { BannerStorage(get()) }
+    single<MapView2> { CurrentLocationProvider(get(), get(), androidContext()) }
+    single<ResourceProvider> { AndroidResourceProvider(androidContext()) }
+    single<DeviceInfo> { DeviceInfoImpl(androidContext(), get()) }
+    single { PackageManagerInfo(androidContext().packageManager) }
+    single { CheckscanDatabase.instance }
+    single { get<CheckscanDatabase>().getPromoDao() }
+    single { SplashRepository(get(), get(), androidContext()) }
+
+    // Interactors.
+    single { TaskInteractor(get(), get()) }
+    single { SubscriptionInteractor(get(), get()) }
+    single { SettingsInteractor(get(), get(), get(), get()) }
+    single { PersonalFormInteractor(get(), get(), get()) }
+    single { ProgressNavigator(get()) }
+
+    // The support chat shows the app's own name (its label in the manifest) for the agent.
+    single {
+        val context = androidContext()
+        ChatScreenProvider(get(), context.applicationInfo.loadLabel(context.packageManager).toString())
+    }
+}

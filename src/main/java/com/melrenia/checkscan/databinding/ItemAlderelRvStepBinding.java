@@ -1,0 +1,69 @@
+package com.melrenia.checkscan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.melrenia.checkscan.R;
+
+/**
+ * Holds the views of item_alderel_rv_step, with a ConstraintLayout as root. Once bind returns,
+ * every field is non-null.
+ */
+public final class ItemAlderelRvStepBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView tvStep;
+
+  private ItemAlderelRvStepBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvStep) {
+    this.rootView = rootView;
+    this.tvStep = tvStep;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemAlderelRvStepBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemAlderelRvStepBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_alderel_rv_step, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemAlderelRvStepBinding bind(@NonNull View rootView) {
+    // The first view missing in lookup order is the one named in the exception.
+    int id;
+    missingId: {
+      id = R.id.tvStep;
+      TextView tvStep = ViewBindings.findChildViewById(rootView, id);
+      if (tvStep == null) {
+        break missingId;
+      }
+
+      return new ItemAlderelRvStepBinding((ConstraintLayout) rootView, tvStep);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.melrenia.checkscan.torriDor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.melrenia.checkscan.R;
+
+/**
+ * Holds the views of item_landing_subtitle, with a ConstraintLayout as root. Once bind returns,
+ * every field is non-null.
+ */
+public final class ItemLandingSubtitleBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView tvSubtitle;
+
+  private ItemLandingSubtitleBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView tvSubtitle) {
+    this.rootView = rootView;
+    this.tvSubtitle = tvSubtitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemLandingSubtitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLandingSubtitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_landing_subtitle, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemLandingSubtitleBinding bind(@NonNull View rootView) {
+    // The first view missing in lookup order is the one named in the exception.
+    int id;
+    missingId: {
+      id = R.id.tv_subtitle;
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubtitle == null) {
+        break missingId;
+      }
+
+      return new ItemLandingSubtitleBinding((ConstraintLayout) rootView, tvSubtitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,81 @@
+package com.melrenia.checkscan.torriDor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.melrenia.checkscan.R;
+
+/**
+ * Holds the views of item_landing_terms, with a ConstraintLayout as root. Once bind returns, every
+ * field is non-null.
+ */
+public final class ItemLandingTermsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvTerms;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ItemLandingTermsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView rvTerms,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.rvTerms = rvTerms;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemLandingTermsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLandingTermsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_landing_terms, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemLandingTermsBinding bind(@NonNull View rootView) {
+    // The first view missing in lookup order is the one named in the exception.
+    int id;
+    missingId: {
+      id = R.id.rv_terms;
+      RecyclerView rvTerms = ViewBindings.findChildViewById(rootView, id);
+      if (rvTerms == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ItemLandingTermsBinding((ConstraintLayout) rootView, rvTerms, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
