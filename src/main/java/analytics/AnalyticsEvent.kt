@@ -135,6 +135,10 @@ open class AnalyticsEvent(
 
     fun sendEvent() = reportToAppMetrica()
 
+    fun log() = reportToAppMetrica()
+
+    fun track() = reportToAppMetrica()
+
     operator fun invoke() = reportToAppMetrica()
 
     /**

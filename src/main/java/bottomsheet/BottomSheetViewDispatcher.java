@@ -1,9 +1,9 @@
 package bottomsheet;
 
-import viewstate.ViewCommand;
-import viewstate.ViewDispatcher;
-import strategy.AddToEndStrategy;
-import strategy.AddToEndStrategy2;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import app.lottery.model2.LotteryError;
 import app.lottery.model2.LotteryExchangeSuccess;
 
@@ -11,27 +11,27 @@ import app.lottery.model2.LotteryExchangeSuccess;
  * Dispatch order matches the other dispatchers: build the command, beforeCommand, skip check, call
  * each view, afterCommand.
  */
-public class BottomSheetViewDispatcher extends ViewDispatcher<BottomSheetView> implements BottomSheetView {
+public class BottomSheetViewDispatcher extends MvpViewState<BottomSheetView> implements BottomSheetView {
 
     @Override
     public void showErrorBottomSheet(LotteryError error) {
         ShowErrorBottomSheetCommand cmd = new ShowErrorBottomSheetCommand(error);
-        EventBus.beforeCommand(cmd);
+        viewCommands.beforeApply(cmd);
         // If skipped, no view is called and afterCommand is not reached for this command.
-        if (shouldSkip()) {
+        if (hasNotView()) {
             return;
         }
         for (BottomSheetView v : views) {
             v.showErrorBottomSheet(error);
         }
-        EventBus.afterCommand(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class ShowErrorBottomSheetCommand extends ViewCommand<BottomSheetView> {
         public final LotteryError error;
 
         ShowErrorBottomSheetCommand(LotteryError error) {
-            super("showErrorBottomSheet", AddToEndStrategy2.class);
+            super("showErrorBottomSheet", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -47,21 +47,21 @@ public class BottomSheetViewDispatcher extends ViewDispatcher<BottomSheetView> i
     @Override
     public void showSuccess(LotteryExchangeSuccess success) {
         ShowSuccessCommand cmd = new ShowSuccessCommand(success);
-        EventBus.beforeCommand(cmd);
-        if (shouldSkip()) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) {
             return;
         }
         for (BottomSheetView v : views) {
             v.showSuccess(success);
         }
-        EventBus.afterCommand(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class ShowSuccessCommand extends ViewCommand<BottomSheetView> {
         public final LotteryExchangeSuccess success;
 
         ShowSuccessCommand(LotteryExchangeSuccess success) {
-            super("showSuccess", AddToEndStrategy2.class);
+            super("showSuccess", AddToEndSingleStrategy.class);
             this.success = success;
         }
 
@@ -74,14 +74,14 @@ public class BottomSheetViewDispatcher extends ViewDispatcher<BottomSheetView> i
     @Override
     public void dismissSheet() {
         DismissSheetCommand cmd = new DismissSheetCommand();
-        EventBus.beforeCommand(cmd);
-        if (shouldSkip()) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) {
             return;
         }
         for (BottomSheetView v : views) {
             v.dismissSheet();
         }
-        EventBus.afterCommand(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     /**
@@ -89,7 +89,7 @@ public class BottomSheetViewDispatcher extends ViewDispatcher<BottomSheetView> i
      */
     public class DismissSheetCommand extends ViewCommand<BottomSheetView> {
         DismissSheetCommand() {
-            super("dismissSheet", AddToEndStrategy2.class);
+            super("dismissSheet", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -101,21 +101,21 @@ public class BottomSheetViewDispatcher extends ViewDispatcher<BottomSheetView> i
     @Override
     public void openUrl(String url) {
         OpenUrlCommand cmd = new OpenUrlCommand(url);
-        EventBus.beforeCommand(cmd);
-        if (shouldSkip()) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) {
             return;
         }
         for (BottomSheetView v : views) {
             v.openUrl(url);
         }
-        EventBus.afterCommand(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class OpenUrlCommand extends ViewCommand<BottomSheetView> {
         public final String url;
 
         OpenUrlCommand(String url) {
-            super("openUrl", AddToEndStrategy2.class);
+            super("openUrl", AddToEndSingleStrategy.class);
             this.url = url;
         }
 
@@ -128,14 +128,14 @@ public class BottomSheetViewDispatcher extends ViewDispatcher<BottomSheetView> i
     @Override
     public void disableButton() {
         DisableButtonCommand cmd = new DisableButtonCommand();
-        EventBus.beforeCommand(cmd);
-        if (shouldSkip()) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) {
             return;
         }
         for (BottomSheetView v : views) {
             v.disableButton();
         }
-        EventBus.afterCommand(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class DisableButtonCommand extends ViewCommand<BottomSheetView> {

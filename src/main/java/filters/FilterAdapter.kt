@@ -121,11 +121,11 @@ class FilterAdapter(
                 // A fresh layout manager and adapter are built on every bind.
                 layoutManager = LinearLayoutManager(context)
                 adapter = BindingListAdapter(
-                    layoutResId = R.layout.item_filter_basic,
-                    inflate = { ItemFilterBasicBinding.bind(it) },
-                    value = category.subFilters,
-                    onItemClick = { subcat -> onClickListener(subcat) },
-                    bind = { view, subcat, _ ->
+                    itemLayout = R.layout.item_filter_basic,
+                    provideBinding = { ItemFilterBasicBinding.bind(it) },
+                    defaultItems = category.subFilters,
+                    onItemClickListener = { subcat -> onClickListener(subcat) },
+                    attachView = { view, subcat, _ ->
                         view.tvName.text = subcat.name
                     },
                 )

@@ -25,7 +25,7 @@ class IxriRenFragment : BaseBindingFragment<FragmentIxriRenBinding>(),
     override val layoutRes = R.layout.fragment_electrocheques_onboarding
 
     fun createPresenter(): OnboardingPresenter {
-        return OnboardingPresenter(get(qualifier = routerQualifier()), get(), get())
+        return OnboardingPresenter(get(qualifier = getScopeFromParent()), get(), get())
     }
 
     /**

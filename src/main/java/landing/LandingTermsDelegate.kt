@@ -3,7 +3,7 @@ package landing
 import adapter.ViewBindingDelegateAdapter2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.injection.TermsProvider
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.torriDor.databinding.ItemLandingTermBinding
 import com.melrenia.checkscan.torriDor.databinding.ItemLandingTermsBinding
 import landing2.LandingTermsViewModel
@@ -21,10 +21,10 @@ class LandingTermsDelegate : ViewBindingDelegateAdapter2<LandingTermsViewModel, 
         with(rvTerms) {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = BindingListAdapter(
-                layoutRes = TermsProvider.itemLandingTerm,
-                items = item.terms,
-                bindingFactory = { view -> ItemLandingTermBinding.bind(view) },
-                bindAction = { view, term: String, _ ->
+                itemLayout = R.layout.item_landing_term,
+                defaultItems = item.terms,
+                provideBinding = { view -> ItemLandingTermBinding.bind(view) },
+                attachView = { view, term: String, _ ->
                     view.tvTerm1.setText(term)
                 }
             )

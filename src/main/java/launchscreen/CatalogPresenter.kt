@@ -24,8 +24,8 @@ class CatalogPresenter(
      * Navigation runs here because before attach view is null and every navigateTo call would be
      * skipped.
      */
-    override fun onViewAttached() {
-        super.onViewAttached()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         // A missing title becomes an empty string. A BonusesSearch link without search text
         // navigates nowhere.
         when (deeplink) {

@@ -51,13 +51,13 @@ class OneSlideFragment : BaseBindingFragment<FragmentOnboardingOneSlideBinding
                 }
             } ?: throw Exception("OnboadringOneSlideModel can not be null")
         // Every dependency but the model comes from the Koin scope. Only the last one is resolved
-        // with scopeQualifier.
+        // with getScopeFromParent().
         return OnboardingOneSlidePresenter(
                 getScope().get(),
                 model,
                 getScope().get(),
                 getScope().get(),
-                getScope().get(scopeQualifier)
+                getScope().get(getScopeFromParent())
         )
     }
 
@@ -198,7 +198,7 @@ class OneSlideFragment : BaseBindingFragment<FragmentOnboardingOneSlideBinding
         // The previous dialog is dismissed first, so at most one verification dialog is shown at a
         // time.
         dialog?.dismiss()
-        dialog = BankClientVerificationDialog.factory.newInstance(bankClientVerificationModel)
+        dialog = BankClientVerificationDialog.newInstance(bankClientVerificationModel)
         dialog?.let { showDialog(it) }
     }
 
@@ -255,7 +255,7 @@ class OneSlideFragment : BaseBindingFragment<FragmentOnboardingOneSlideBinding
         }
     }
 
-    override fun showToast(message: String) {
+    fun showToast(message: String) {
         // A fragment with no context skips the toast silently.
         context?.let {
             Toast.makeText(it, message, Toast.LENGTH_LONG).show()

@@ -8,7 +8,7 @@ import com.melrenia.checkscan.core.ui.databinding.LayoutContainerBinding
 class ChildContainerFragment : BaseFlowFragment<LayoutContainerBinding>(),
     ChildContainerContract {
 
-    private val binding: LayoutContainerBinding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
+    override val binding: LayoutContainerBinding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
 
     /**
      * Reading child before it is assigned throws UninitializedPropertyAccessException.

@@ -7,20 +7,20 @@ import com.melrenia.checkscan.presentation.affiliation.view.PrisaLorFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
-import app.registry3.binding.PresenterBinding;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
+import moxy.presenter.PresenterField;
 
-public class PrisaLorPresenterBinder extends MvpBinder<PrisaLorFragment> {
+public class PrisaLorPresenterBinder extends PresenterBinder<PrisaLorFragment> {
     @Override
-    public List<PresenterBinding<PrisaLorFragment>> getPresenterBindings() {
+    public List<PresenterField<? super PrisaLorFragment>> getPresenterFields() {
         // Exactly one binding is added, so the list is sized for one entry.
-        List<PresenterBinding<PrisaLorFragment>> result = new ArrayList<>(1);
+        List<PresenterField<? super PrisaLorFragment>> result = new ArrayList<>(1);
         result.add(new AffiliationPresenterBinding());
         return result;
     }
 
-    public class AffiliationPresenterBinding extends PresenterBinding<PrisaLorFragment> {
+    public class AffiliationPresenterBinding extends PresenterField<PrisaLorFragment> {
 
         public AffiliationPresenterBinding() {
             // The binding is created for the presenter field with AlderelCodePresenter as its
@@ -29,14 +29,14 @@ public class PrisaLorPresenterBinder extends MvpBinder<PrisaLorFragment> {
         }
 
         @Override
-        public void setPresenter(PrisaLorFragment target, Presenter presenter) {
+        public void bind(PrisaLorFragment target, MvpPresenter presenter) {
             // The cast holds only if the presenter handed in is an AlderelCodePresenter, the class
             // named in the constructor.
             target.presenter = (AlderelCodePresenter) presenter;
         }
 
         @Override
-        public Presenter<?> getPresenter(PrisaLorFragment target) {
+        public MvpPresenter<?> providePresenter(PrisaLorFragment target) {
             // The fragment creates the presenter itself.
             return target.providePresenter();
         }

@@ -1,6 +1,11 @@
 package prisalor;
 
 import app.response.AffiliationState;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
+import app.flow3.WebLinkViewState;
 
 /**
  * Each PrisaLorView call is wrapped in a command, handed to viewCommands, then forwarded
@@ -8,16 +13,16 @@ import app.response.AffiliationState;
  * the same argument. Keep that pairing when adding methods, or apply would repeat a different call
  * than the one forwarded live.
  */
-public class PrisaLorViewState extends app.registry3.viewstate.ViewDispatcher<PrisaLorView> implements PrisaLorView {
+public class PrisaLorViewState extends WebLinkViewState<PrisaLorView> implements PrisaLorView {
 
     /**
      * Commands without arguments store nothing, so apply just repeats the view call.
      */
-    public class ClearInputCommand extends app.registry3.viewstate.ViewCommand<PrisaLorView> {
+    public class ClearInputCommand extends ViewCommand<PrisaLorView> {
         ClearInputCommand() {
             // The strategy class is passed to viewCommands with the command. The setter-style
             // commands use AddToEndStrategy, the others OneTimeStrategy.
-            super("clearInput", app.registry3.strategy.AddToEndStrategy.class);
+            super("clearInput", AddToEndStrategy.class);
         }
 
         @Override
@@ -26,14 +31,14 @@ public class PrisaLorViewState extends app.registry3.viewstate.ViewDispatcher<Pr
         }
     }
 
-    public class EnableCheckButtonCommand extends app.registry3.viewstate.ViewCommand<PrisaLorView> {
+    public class EnableCheckButtonCommand extends ViewCommand<PrisaLorView> {
         /**
          * Captured at creation so apply passes the same value as the live call.
          */
         public final boolean enabled;
 
         EnableCheckButtonCommand(boolean enabled) {
-            super("enableCheckButton", app.registry3.strategy.AddToEndStrategy.class);
+            super("enableCheckButton", AddToEndStrategy.class);
             this.enabled = enabled;
         }
 
@@ -43,10 +48,10 @@ public class PrisaLorViewState extends app.registry3.viewstate.ViewDispatcher<Pr
         }
     }
 
-    public class PasteFromClipboardCommand extends app.registry3.viewstate.ViewCommand<PrisaLorView> {
+    public class PasteFromClipboardCommand extends ViewCommand<PrisaLorView> {
         PasteFromClipboardCommand() {
             // OneTimeStrategy, unlike the AddToEndStrategy used by the setter-style commands.
-            super("pasteFromClipboard", app.registry3.strategy.OneTimeStrategy.class);
+            super("pasteFromClipboard", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -55,11 +60,11 @@ public class PrisaLorViewState extends app.registry3.viewstate.ViewDispatcher<Pr
         }
     }
 
-    public class SetLinkCheckingLoadingCommand extends app.registry3.viewstate.ViewCommand<PrisaLorView> {
+    public class SetLinkCheckingLoadingCommand extends ViewCommand<PrisaLorView> {
         public final boolean loading;
 
         SetLinkCheckingLoadingCommand(boolean loading) {
-            super("setLinkCheckingLoading", app.registry3.strategy.AddToEndStrategy.class);
+            super("setLinkCheckingLoading", AddToEndStrategy.class);
             this.loading = loading;
         }
 
@@ -69,9 +74,9 @@ public class PrisaLorViewState extends app.registry3.viewstate.ViewDispatcher<Pr
         }
     }
 
-    public class SetNoErrorCommand extends app.registry3.viewstate.ViewCommand<PrisaLorView> {
+    public class SetNoErrorCommand extends ViewCommand<PrisaLorView> {
         SetNoErrorCommand() {
-            super("setNoError", app.registry3.strategy.AddToEndStrategy.class);
+            super("setNoError", AddToEndStrategy.class);
         }
 
         @Override
@@ -80,11 +85,11 @@ public class PrisaLorViewState extends app.registry3.viewstate.ViewDispatcher<Pr
         }
     }
 
-    public class ShowClearButtonCommand extends app.registry3.viewstate.ViewCommand<PrisaLorView> {
+    public class ShowClearButtonCommand extends ViewCommand<PrisaLorView> {
         public final boolean clearable;
 
         ShowClearButtonCommand(boolean clearable) {
-            super("showClearButton", app.registry3.strategy.AddToEndStrategy.class);
+            super("showClearButton", AddToEndStrategy.class);
             this.clearable = clearable;
         }
 
@@ -94,9 +99,9 @@ public class PrisaLorViewState extends app.registry3.viewstate.ViewDispatcher<Pr
         }
     }
 
-    public class ShowHowToCopyDialogCommand extends app.registry3.viewstate.ViewCommand<PrisaLorView> {
+    public class ShowHowToCopyDialogCommand extends ViewCommand<PrisaLorView> {
         ShowHowToCopyDialogCommand() {
-            super("showHowToCopyDialog", app.registry3.strategy.OneTimeStrategy.class);
+            super("showHowToCopyDialog", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -105,9 +110,9 @@ public class PrisaLorViewState extends app.registry3.viewstate.ViewDispatcher<Pr
         }
     }
 
-    public class ShowNotFoundErrorCommand extends app.registry3.viewstate.ViewCommand<PrisaLorView> {
+    public class ShowNotFoundErrorCommand extends ViewCommand<PrisaLorView> {
         ShowNotFoundErrorCommand() {
-            super("showNotFoundError", app.registry3.strategy.OneTimeStrategy.class);
+            super("showNotFoundError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -116,9 +121,9 @@ public class PrisaLorViewState extends app.registry3.viewstate.ViewDispatcher<Pr
         }
     }
 
-    public class ShowNotValidLinkErrorCommand extends app.registry3.viewstate.ViewCommand<PrisaLorView> {
+    public class ShowNotValidLinkErrorCommand extends ViewCommand<PrisaLorView> {
         ShowNotValidLinkErrorCommand() {
-            super("showNotValidLinkError", app.registry3.strategy.OneTimeStrategy.class);
+            super("showNotValidLinkError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -127,11 +132,11 @@ public class PrisaLorViewState extends app.registry3.viewstate.ViewDispatcher<Pr
         }
     }
 
-    public class ShowResultDialogCommand extends app.registry3.viewstate.ViewCommand<PrisaLorView> {
+    public class ShowResultDialogCommand extends ViewCommand<PrisaLorView> {
         public final AffiliationState result;
 
         ShowResultDialogCommand(AffiliationState result) {
-            super("showResultDialog", app.registry3.strategy.OneTimeStrategy.class);
+            super("showResultDialog", OneExecutionStateStrategy.class);
             this.result = result;
         }
 
@@ -141,9 +146,9 @@ public class PrisaLorViewState extends app.registry3.viewstate.ViewDispatcher<Pr
         }
     }
 
-    public class ShowUnexpectedErrorCommand extends app.registry3.viewstate.ViewCommand<PrisaLorView> {
+    public class ShowUnexpectedErrorCommand extends ViewCommand<PrisaLorView> {
         ShowUnexpectedErrorCommand() {
-            super("showUnexpectedError", app.registry3.strategy.OneTimeStrategy.class);
+            super("showUnexpectedError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -159,7 +164,7 @@ public class PrisaLorViewState extends app.registry3.viewstate.ViewDispatcher<Pr
         // view is attached.
         viewCommands.beforeApply(command);
         // With no views, nothing is forwarded and afterApply is skipped.
-        if (!hasNoViews()) {
+        if (!hasNotView()) {
             // Every attached view receives the same argument, in the iteration order of views.
             for (PrisaLorView viewCall : views) {
                 viewCall.setCheckboxChecked(enabled);
@@ -174,7 +179,7 @@ public class PrisaLorViewState extends app.registry3.viewstate.ViewDispatcher<Pr
         // Same record, forward, then afterApply order as setCheckboxChecked.
         ShowNotFoundErrorCommand command = new ShowNotFoundErrorCommand();
         viewCommands.beforeApply(command);
-        if (!hasNoViews()) {
+        if (!hasNotView()) {
             for (PrisaLorView viewCall : views) {
                 viewCall.dismiss();
             }
@@ -186,7 +191,7 @@ public class PrisaLorViewState extends app.registry3.viewstate.ViewDispatcher<Pr
     public void showError() {
         ShowHowToCopyDialogCommand command = new ShowHowToCopyDialogCommand();
         viewCommands.beforeApply(command);
-        if (!hasNoViews()) {
+        if (!hasNotView()) {
             for (PrisaLorView viewCall : views) {
                 viewCall.showError();
             }
@@ -198,7 +203,7 @@ public class PrisaLorViewState extends app.registry3.viewstate.ViewDispatcher<Pr
     public void showEmpty() {
         ShowNotValidLinkErrorCommand command = new ShowNotValidLinkErrorCommand();
         viewCommands.beforeApply(command);
-        if (!hasNoViews()) {
+        if (!hasNotView()) {
             for (PrisaLorView viewCall : views) {
                 viewCall.showEmpty();
             }
@@ -210,7 +215,7 @@ public class PrisaLorViewState extends app.registry3.viewstate.ViewDispatcher<Pr
     public void navigateBack() {
         ClearInputCommand command = new ClearInputCommand();
         viewCommands.beforeApply(command);
-        if (!hasNoViews()) {
+        if (!hasNotView()) {
             for (PrisaLorView viewCall : views) {
                 viewCall.navigateBack();
             }
@@ -222,7 +227,7 @@ public class PrisaLorViewState extends app.registry3.viewstate.ViewDispatcher<Pr
     public void setProgressVisible(boolean clearable) {
         ShowClearButtonCommand command = new ShowClearButtonCommand(clearable);
         viewCommands.beforeApply(command);
-        if (!hasNoViews()) {
+        if (!hasNotView()) {
             for (PrisaLorView viewCall : views) {
                 viewCall.setProgressVisible(clearable);
             }
@@ -234,7 +239,7 @@ public class PrisaLorViewState extends app.registry3.viewstate.ViewDispatcher<Pr
     public void showRetry() {
         SetNoErrorCommand command = new SetNoErrorCommand();
         viewCommands.beforeApply(command);
-        if (!hasNoViews()) {
+        if (!hasNotView()) {
             for (PrisaLorView viewCall : views) {
                 viewCall.showRetry();
             }
@@ -248,7 +253,7 @@ public class PrisaLorViewState extends app.registry3.viewstate.ViewDispatcher<Pr
         // unchanged.
         SetLinkCheckingLoadingCommand command = new SetLinkCheckingLoadingCommand(enabled);
         viewCommands.beforeApply(command);
-        if (!hasNoViews()) {
+        if (!hasNotView()) {
             for (PrisaLorView viewCall : views) {
                 viewCall.setButtonEnabled(enabled);
             }
@@ -260,7 +265,7 @@ public class PrisaLorViewState extends app.registry3.viewstate.ViewDispatcher<Pr
     public void hideLoading() {
         ShowUnexpectedErrorCommand command = new ShowUnexpectedErrorCommand();
         viewCommands.beforeApply(command);
-        if (!hasNoViews()) {
+        if (!hasNotView()) {
             for (PrisaLorView viewCall : views) {
                 viewCall.hideLoading();
             }
@@ -272,7 +277,7 @@ public class PrisaLorViewState extends app.registry3.viewstate.ViewDispatcher<Pr
     public void showLoading() {
         PasteFromClipboardCommand command = new PasteFromClipboardCommand();
         viewCommands.beforeApply(command);
-        if (!hasNoViews()) {
+        if (!hasNotView()) {
             for (PrisaLorView viewCall : views) {
                 viewCall.showLoading();
             }
@@ -285,7 +290,7 @@ public class PrisaLorViewState extends app.registry3.viewstate.ViewDispatcher<Pr
         // result is stored and forwarded exactly as given, with no null check.
         ShowResultDialogCommand command = new ShowResultDialogCommand(result);
         viewCommands.beforeApply(command);
-        if (!hasNoViews()) {
+        if (!hasNotView()) {
             for (PrisaLorView viewCall : views) {
                 viewCall.showAffiliation(result);
             }

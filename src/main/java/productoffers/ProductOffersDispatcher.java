@@ -2,28 +2,29 @@ package productoffers;
 
 import java.util.List;
 
-import viewstate.ViewCommand;
-import viewstate.ViewDispatcher;
-import strategy.AddToEndStrategy;
-import strategy.AddToEndStrategy2;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import com.melrenia.checkscan.model.ProductItem;
+import app.flow3.WebLinkViewState;
 
 /**
  * Every method begins a command, returns early if dispatch is blocked without reaching endCommand,
  * and otherwise calls each attached view and then ends the command.
  */
-public class ProductOffersDispatcher extends ViewDispatcher<ProductOffersView> implements ProductOffersView {
+public class ProductOffersDispatcher extends WebLinkViewState<ProductOffersView> implements ProductOffersView {
     @Override
     public void showItemsCount(int itemsCount) {
         // itemsCount is stored in the field named title, so showItemsCount(5) is replayed as
         // showItemsCount(5).
         SetToolbarTitleCall call = new SetToolbarTitleCall(itemsCount);
-        EventBus.beginCommand(call);
-        if (isDispatchBlocked()) return;
+        viewCommands.beforeApply(call);
+        if (hasNotView()) return;
         for (ProductOffersView view : views) {
             view.showItemsCount(itemsCount);
         }
-        EventBus.endCommand(call);
+        viewCommands.afterApply(call);
     }
 
     @Override
@@ -31,47 +32,47 @@ public class ProductOffersDispatcher extends ViewDispatcher<ProductOffersView> i
         // showRefreshing is carried by ShowNoOffersCall, tagged "showNoOffersFound", whose apply
         // calls showRefreshing.
         ShowNoOffersCall call = new ShowNoOffersCall(refreshing);
-        EventBus.beginCommand(call);
-        if (isDispatchBlocked()) return;
+        viewCommands.beforeApply(call);
+        if (hasNotView()) return;
         for (ProductOffersView view : views) {
             view.showRefreshing(refreshing);
         }
-        EventBus.endCommand(call);
+        viewCommands.afterApply(call);
     }
 
     @Override
     public void showProduct(ProductItem productItem) {
         ShowProductCall call = new ShowProductCall(productItem);
-        EventBus.beginCommand(call);
-        if (isDispatchBlocked()) return;
+        viewCommands.beforeApply(call);
+        if (hasNotView()) return;
         for (ProductOffersView view : views) {
             view.showProduct(productItem);
         }
-        EventBus.endCommand(call);
+        viewCommands.afterApply(call);
     }
 
     @Override
     public void showProgress(boolean show) {
         // showProgress is carried by ShowRefreshProgressCall, tagged "showRefreshLoadingProgress".
         ShowRefreshProgressCall call = new ShowRefreshProgressCall(show);
-        EventBus.beginCommand(call);
-        if (isDispatchBlocked()) return;
+        viewCommands.beforeApply(call);
+        if (hasNotView()) return;
         for (ProductOffersView view : views) {
             view.showProgress(show);
         }
-        EventBus.endCommand(call);
+        viewCommands.afterApply(call);
     }
 
     @Override
     public void showLoadError(boolean retry, Throwable error) {
         // The constructor takes retry first and then error, the same order as showLoadError.
         ShowLoadErrorCall call = new ShowLoadErrorCall(retry, error);
-        EventBus.beginCommand(call);
-        if (isDispatchBlocked()) return;
+        viewCommands.beforeApply(call);
+        if (hasNotView()) return;
         for (ProductOffersView view : views) {
             view.showLoadError(retry, error);
         }
-        EventBus.endCommand(call);
+        viewCommands.afterApply(call);
     }
 
     @Override
@@ -79,25 +80,25 @@ public class ProductOffersDispatcher extends ViewDispatcher<ProductOffersView> i
         // showPlaceholder is carried by ShowNextPageProgressCall, tagged
         // "showNextPageLoadingProgress", whose apply calls showPlaceholder.
         ShowNextPageProgressCall call = new ShowNextPageProgressCall(show);
-        EventBus.beginCommand(call);
-        if (isDispatchBlocked()) return;
+        viewCommands.beforeApply(call);
+        if (hasNotView()) return;
         for (ProductOffersView view : views) {
             view.showPlaceholder(show);
         }
-        EventBus.endCommand(call);
+        viewCommands.afterApply(call);
     }
 
     @Override
-    public void showOffers(boolean firstPage, List<Object> items) {
+    public void showOffers(boolean firstPage, List<?> items) {
         // The items list is stored by reference, so changes made to it after this call are seen
         // when the command is applied.
         ShowPageOffersCall call = new ShowPageOffersCall(firstPage, items);
-        EventBus.beginCommand(call);
-        if (isDispatchBlocked()) return;
+        viewCommands.beforeApply(call);
+        if (hasNotView()) return;
         for (ProductOffersView view : views) {
             view.showOffers(firstPage, items);
         }
-        EventBus.endCommand(call);
+        viewCommands.afterApply(call);
     }
 
     @Override
@@ -105,12 +106,12 @@ public class ProductOffersDispatcher extends ViewDispatcher<ProductOffersView> i
         // This is the only command in this class that uses AddToEndStrategy2; all the others use
         // AddToEndStrategy.
         OpenUrlCall call = new OpenUrlCall(url);
-        EventBus.beginCommand(call);
-        if (isDispatchBlocked()) return;
+        viewCommands.beforeApply(call);
+        if (hasNotView()) return;
         for (ProductOffersView view : views) {
             view.openUrlInApp(url);
         }
-        EventBus.endCommand(call);
+        viewCommands.afterApply(call);
     }
 
     public class ShowProductCall extends ViewCommand<ProductOffersView> {
@@ -193,9 +194,9 @@ public class ProductOffersDispatcher extends ViewDispatcher<ProductOffersView> i
 
     public class ShowPageOffersCall extends ViewCommand<ProductOffersView> {
         public final boolean firstPage;
-        public final List<Object> items;
+        public final List<?> items;
 
-        ShowPageOffersCall(boolean firstPage, List<Object> items) {
+        ShowPageOffersCall(boolean firstPage, List<?> items) {
             super("showCurrentPageProductOffers", AddToEndStrategy.class);
             this.firstPage = firstPage;
             this.items = items;
@@ -225,7 +226,7 @@ public class ProductOffersDispatcher extends ViewDispatcher<ProductOffersView> i
         public final String url;
 
         OpenUrlCall(String url) {
-            super("openUrl", AddToEndStrategy2.class);
+            super("openUrl", AddToEndSingleStrategy.class);
             this.url = url;
         }
 

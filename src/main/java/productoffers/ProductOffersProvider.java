@@ -1,15 +1,15 @@
 package productoffers;
 
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
-import viewstate.ViewDispatcher;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Each call returns a new ProductOffersDispatcher.
  */
-public class ProductOffersProvider extends NavigationBase {
+public class ProductOffersProvider extends ViewStateProvider {
     @Override
-    public ViewDispatcher<? extends CouponScreen> createDispatcher() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new ProductOffersDispatcher();
     }
 }

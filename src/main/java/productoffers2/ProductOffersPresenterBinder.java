@@ -1,8 +1,8 @@
 package productoffers2;
 
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
-import binding.PresenterBinding;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
+import moxy.presenter.PresenterField;
 import com.melrenia.checkscan.presentation.productOffers.view.ProductOffersFragment;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,30 +11,30 @@ import productoffers.ProductOffersPresenter;
 /**
  * Binds one ProductOffersPresenter into ProductOffersFragment.presenter.
  */
-public class ProductOffersPresenterBinder extends MvpBinder<ProductOffersFragment> {
+public class ProductOffersPresenterBinder extends PresenterBinder<ProductOffersFragment> {
     @Override
-    public List<PresenterBinding<ProductOffersFragment>> getPresenterBindings() {
+    public List<PresenterField<? super ProductOffersFragment>> getPresenterFields() {
         // Capacity 1 fits the single binding. Each call returns a fresh list.
-        List<PresenterBinding<ProductOffersFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super ProductOffersFragment>> bindings = new ArrayList<>(1);
         bindings.add(new ProductOffersPresenterBinding());
         return bindings;
     }
 
-    public class ProductOffersPresenterBinding extends PresenterBinding<ProductOffersFragment> {
+    public class ProductOffersPresenterBinding extends PresenterField<ProductOffersFragment> {
         public ProductOffersPresenterBinding() {
             // The name "presenter" matches the field assigned in setPresenter.
             super("presenter", null, ProductOffersPresenter.class);
         }
 
         @Override
-        public void setPresenter(ProductOffersFragment target, Presenter presenter) {
+        public void bind(ProductOffersFragment target, MvpPresenter presenter) {
             // Any presenter other than a ProductOffersPresenter fails here with
             // ClassCastException.
             target.presenter = (ProductOffersPresenter) presenter;
         }
 
         @Override
-        public Presenter<?> getPresenter(ProductOffersFragment target) {
+        public MvpPresenter<?> providePresenter(ProductOffersFragment target) {
             // Creation is left to the fragment's createPresenter.
             return target.createPresenter();
         }

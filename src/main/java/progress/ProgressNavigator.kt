@@ -6,9 +6,9 @@ import profile.UserProfile
 class ProgressNavigator(private val preferencesRepository: UserProfile) {
 
     public fun advance() {
-        preferencesRepository.retryCount = preferencesRepository.fontSize + 1
+        preferencesRepository.scannedChequesCountOnDevice = preferencesRepository.scannedChequesCountOnDevice + 1
         // Only the values 1, 2 and 4 send an analytics event; any other value sends none.
-        when(preferencesRepository.fontSize) {
+        when(preferencesRepository.scannedChequesCountOnDevice) {
             1 -> AnalyticsEvent.AccountEvent.Progress.FirstStep.invoke()
             2 -> AnalyticsEvent.AccountEvent.Progress.SecondStep.invoke()
             4 -> AnalyticsEvent.Add5ChecksEvent.invoke()

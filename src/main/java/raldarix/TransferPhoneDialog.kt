@@ -10,13 +10,14 @@ import app.ui.binding.DialogFragmentViewBindingDelegate
 import app.ui.base.BaseAnimatedDialogFragment
 import com.bumptech.glide.request.transition.Transition
 import ui.adapter.BindingListAdapter
-import Zn.get
-import Zn.inject
+import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
@@ -111,7 +112,7 @@ class TransferPhoneDialog :
      * With dailyLimit the button reloads data instead of submitting, and the description is
      * replaced. Otherwise the description is left as is.
      */
-    override fun showErrorInfoNotLoaded(dailyLimit: Boolean, isCriticalError: Boolean) {
+    override fun showLimitsError(dailyLimit: Boolean, isCriticalError: Boolean) {
         with(binding) {
             with(btnTransfer) {
                 if (dailyLimit) {
@@ -159,7 +160,7 @@ class TransferPhoneDialog :
         }
     }
 
-    override fun showInfo(info: TransferPhoneInfo) {
+    override fun showLimits(info: TransferPhoneInfo) {
         with(binding) {
             tvDescription.isVisible = true
             tvDescription.text = info.descriptionMarkdown
@@ -182,8 +183,8 @@ class TransferPhoneDialog :
             // thread.
             info.phoneOperatorIconUrl?.let { url ->
                 loadPhoneOperatorIcon(url)
-                    .y(Schedulers.io())
-                    .s(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onSuccess = { icon ->
                         // Scale the operator icon to the height of one text line
                         val lineHeight = binding.etPhone.lineHeight
@@ -315,7 +316,7 @@ class TransferPhoneDialog :
     private fun loadPhoneOperatorIcon(url: String): Maybe<Bitmap> {
         return Maybe.create<Bitmap> { emitter ->
             Glide.with(binding.etPhone)
-                .c()
+                .asBitmap()
                 .load(url)
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
@@ -335,6 +336,13 @@ class TransferPhoneDialog :
                 })
         }
     }
+
+    private fun MarkdownRenderer.setMarkdown(textView: TextView, text: String) =
+        parseInTextView(text, textView)
+
+    private val WithdrawalPromo.programId: Int get() = program_id
+
+    private val WithdrawalPromo.iconUrl: String get() = icon_url
 
     companion object {
 

@@ -7,9 +7,9 @@ import app.bonus.TaskSuccess
 import app.dailytask.TaskInteractor
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
-import app.flow4.MutableStateFlow
-import app.flow4.onEach
-import app.flow4.update
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
 import app.infosheet.InfoBadgeAdapter
 import app.infosheet.InfoBadgeViewModel
 import app.multitask.MultiTaskButtonViewModel
@@ -67,7 +67,7 @@ class MultiTaskDetailsPresenter(
         }.launchInPresenter()
     }
 
-    fun isPreferenceEnabled() = preferencesRepository.isActive()
+    fun isPreferenceEnabled() = preferencesRepository.isActive
 
     fun loadContent() {
         // On Success, the fetched sheet replaces the whole state, even if it is null.
@@ -165,7 +165,7 @@ class MultiTaskDetailsPresenter(
         val dataCopy = currentItems.toMutableList()
 
         (dataCopy[index] as? MultiTaskButtonViewModel)?.let {
-            dataCopy[index] = it.copy(loading = flag)
+            dataCopy[index] = it.copy(isLoading = flag)
             contentState.update { currentContent ->
                 currentContent?.copy(items = dataCopy)
             }
@@ -179,11 +179,16 @@ class MultiTaskDetailsPresenter(
         val currentItems = contentState.value?.items ?: return
         val dataCopy = currentItems.map { oldItem ->
             if (oldItem is MultiTaskStepViewModel && oldItem.id == stepId) {
-                oldItem.copy(button = oldItem.button?.copy(loading = flag))
+                oldItem.copy(button = oldItem.button?.copy(isLoading = flag))
             } else oldItem
         }
         contentState.update {
             it?.copy(items = dataCopy)
         }
     }
+
+    /**
+     * The attached view, or null while none is attached.
+     */
+    private fun currentView(): ShopView? = getView()
 }

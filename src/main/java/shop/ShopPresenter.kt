@@ -5,7 +5,7 @@ import ui.products2.ProductsAnonAdapter.ProductClickListener
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import kotlinx.coroutines.flow.onEach
-import products.ProductsAdapter.OnProductClickListener
+import products.list.ProductsAdapter.ProductItemListener as OnProductClickListener
 import resource.Resource
 import app.navigation.screens2.ProductScreen
 import ui.shop.products.ShopConditionsAdapter.OnShopConditionClickListener

@@ -36,9 +36,9 @@ class AllSpecialsFragment : BaseBindingFragment<FragmentAllSpecialsBinding>(), B
         // The bound references read presenter now, so presenter must be set before this runs or
         // the lateinit access throws.
         specialsAdapter = SpecialAdapter(emptyList(),
-                presenter::onDeeplinkClicked,
+                presenter::openDeeplink,
                 SpecialAdapter.SpecialOrientation.Vertical,
-                presenter::showAdInfoDialog)
+                presenter::openOrderInfo)
         binding.rvSpecials.adapter = specialsAdapter
         binding.rvSpecials.addItemDecoration(SpacingItemDecoration(DimensionUtils.dpToPx(6), false))
     }
@@ -61,7 +61,7 @@ class AllSpecialsFragment : BaseBindingFragment<FragmentAllSpecialsBinding>(), B
         return layoutId
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.goBack()
         return false
     }

@@ -39,4 +39,9 @@ class SuccessFragment: BaseBindingFragment<FragmentSuccessBinding>(), WebLinkVie
             btnCloseSuccess.setOnClickListener(SafeClickListener { presenter.close() })
         }
     }
+
+    /**
+     * The scope of the flow that hosts this screen.
+     */
+    private fun flowQualifier() = getScopeFromParent()
 }

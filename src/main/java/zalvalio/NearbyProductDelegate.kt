@@ -21,7 +21,7 @@ class NearbyProductDelegate(
     override fun bind(binding: RvPromoProductNearbyBinding, item: NearbyProductItem) = with(binding) {
         tvName.text = item.product.name
         tvExpireDate.text = DateFormatter.formatExpirationDate(item.product.dateEnd)
-        tvShopAddress.text = item.product.shop.address
+        tvShopAddress.text = item.product.shop.cityAddress
         // price is stored in kopecks
         tvPrice.text = root.context.getString(R.string.product_card_price, item.product.price / 100f)
         // The listener is set again on each bind, so a recycled row reports the product it shows

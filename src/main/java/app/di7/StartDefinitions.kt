@@ -11,21 +11,32 @@ import app.api2.NoticeApi
 import app.api2.QrApi
 import app.api2.ReceiptApi
 import app.banners2.BannerStorage
+import app.cashback4.CashBackInteractor
 import app.dailytask.TaskInteractor
 import app.di.scope.AndroidResourceProvider
 import app.di.scope.ResourceProvider
 import app.home.data.HomeRepository
 import app.map2.MapView2
+import app.network2.ConnectivityMonitor
+import app.network2.NetworkMonitor
 import app.prefs.AppPreferences
 import app.profile3.UserProfile
 import app.profile3.UserProfile2
 import app.profile3.UserProfilePreferences
+import app.settings.promocode.ActivatePromocodeUseCase
 import app.splash.SplashRepository
+import app.statistics.StatisticsInteractor
+import app.welcome.interactor.WelcomeBannersInteractor
+import banner.ui.BannerDisplay
+import banner.ui.BannerPresenter
+import bonuses.BonusesScreenProvider
 import bonuses.blocks.BonusesBlocksRepositoryImpl
+import bridalio.receipts.ReceiptsViewModel
 import chat.ChatScreenProvider
 import com.melrenia.checkscan.data.db.CheckscanDatabase
 import itemlist.ItemListHolder
 import location.CurrentLocationProvider
+import notifications2.NotificationsCache
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.binds
@@ -48,8 +59,8 @@ import profile.UserProfile as StoredProfile
  * desktop) resolves and that no other module of the app defines: the user's stored profile, the
  * account and anonymous-user repositories, the Retrofit interfaces among them (built from the main
  * client, ServiceModule.retrofitI, like the app's other API definitions), the database and its
- * shopping-list DAO, and the interactors built from these. Each is one instance for the whole
- * container.
+ * shopping-list DAO, the interactors built from these and the desktop's screen helpers. Each is
+ * one instance for the whole container.
  */
 val startDefinitions: Module = module {
     // The user's stored state: AppPreferences, and the profile view over it.
@@ -85,6 +96,17 @@ val startDefinitions: Module = module {
     single { SettingsInteractor(get(), get(), get(), get()) }
     single { PersonalFormInteractor(get(), get(), get()) }
     single { ProgressNavigator(get()) }
+    single { CashBackInteractor(get(), get(), get()) }
+    single { WelcomeBannersInteractor(get(), get()) }
+    single { StatisticsInteractor(get()) }
+    single { ReceiptsViewModel(get(), get(), get()) }
+    single { ActivatePromocodeUseCase(get()) }
+    single { NotificationsCache(get()) }
+
+    // The desktop's screen helpers.
+    single { BonusesScreenProvider() }
+    single<BannerDisplay> { BannerPresenter() }
+    single<NetworkMonitor> { ConnectivityMonitor(androidContext(), get(NetworkQualifiers.dispatcherIo)) }
 
     // The support chat shows the app's own name (its label in the manifest) for the agent.
     single {

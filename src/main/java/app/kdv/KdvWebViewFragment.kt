@@ -43,7 +43,7 @@ class KdvWebViewFragment() : BaseBindingFragment<FragmentKdvWebviewBinding>(), K
     fun createPresenter(): KdvWebviewPresenter {
         return KdvWebviewPresenter(
             get(),
-            get(scopeQualifier),
+            get(getScopeFromParent()),
         )
     }
 

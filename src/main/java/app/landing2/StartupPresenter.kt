@@ -3,7 +3,7 @@ package app.landing2
 import app.flow3.BasePresenter
 import app.launch.screen.AuthSecondaryView
 import app.navigation.screens.BareFragmentScreen2
-import app.navigation.screens.PbFragmentScreen
+import app.navigation.screens.GeolocationClarificationScreen
 import app.profile3.UserProfile2
 import com.melrenia.checkscan.presentation.DesktopFlowScreen
 
@@ -23,7 +23,7 @@ class StartupPresenter(private val preferences: UserProfile2) : BasePresenter<Au
         } else if (preferences.isEmailVerified) {
             getView()?.navigateTo(DesktopFlowScreen)
         } else {
-            getView()?.navigateTo(PbFragmentScreen)
+            getView()?.navigateTo(GeolocationClarificationScreen)
         }
     }
 }

@@ -7,7 +7,7 @@ import app.landing5.LandingLinkButtonViewModel
 import app.landing5.LandingRequestButtonViewModel
 import app.landing5.LandingTitledItem
 import app.ui.SafeClickListener
-import app.ui.toPixels
+import app.ui.toPx as toPixels
 import com.melrenia.checkscan.databinding.ItemLandingButtonWithBackgroundBinding
 
 class ButtonDelegate(

@@ -7,7 +7,7 @@ import app.util.withTag
 import com.melrenia.checkscan.R
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
-import app.navigation.screens.RdFragmentScreen
+import app.navigation.screens.PersonalizationShopsScreen
 import app.personalization.categories.PersonalizationCategoriesView
 import app.personalization2.PersonalizationInteractor
 import kotlinx.coroutines.flow.onEach
@@ -103,5 +103,5 @@ class PersonalizationPresenter(
     }
 
 
-    fun navigateToDefault() = router.navigateTo(RdFragmentScreen())
+    fun navigateToDefault() = router.navigateTo(PersonalizationShopsScreen())
 }

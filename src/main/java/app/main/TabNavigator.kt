@@ -191,7 +191,7 @@ class TabNavigator(
                 if (deeplink.inBrowser) listener.openLink(deeplink.url) else listener.openUrl(deeplink.url)
             }
             is Deeplink.Desktop.Bonuses -> {
-                if (deeplink.link.isNotBlank()) listener.openLink(deeplink.link)
+                if (deeplink.afterEvent.isNotBlank()) listener.openLink(deeplink.afterEvent)
             }
             is Deeplink.Desktop.MarketPlace -> {
                 openMarketPlace()

@@ -227,8 +227,8 @@ class ShopMapPresenter(
     viewState?.moveCamera(currentLocation, 1F)
   }
 
-  override fun onViewAttached() {
-    super.onViewAttached()
+  override fun onFirstViewAttach() {
+    super.onFirstViewAttach()
     // The tap listener is added on every attach.
     viewState?.addInputListener(mapTapListener)
     subscribeToQueries()

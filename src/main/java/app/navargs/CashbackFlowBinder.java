@@ -6,36 +6,36 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.launch6.CashBackFlowPresenter;
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 
 /**
  * Supplies the single binding that fills the "presenter" field of CashbackFlowFragment.
  */
-public class CashbackFlowBinder extends MvpBinder<CashbackFlowFragment> {
+public class CashbackFlowBinder extends PresenterBinder<CashbackFlowFragment> {
 
     @Override
-    public List<app.binding.PresenterBinding<CashbackFlowFragment>> getBindings() {
-        List<app.binding.PresenterBinding<CashbackFlowFragment>> thisEqualCashBackFlowPresenterAnd = new ArrayList<>(1);
+    public List<moxy.presenter.PresenterField<? super CashbackFlowFragment>> getPresenterFields() {
+        List<moxy.presenter.PresenterField<? super CashbackFlowFragment>> thisEqualCashBackFlowPresenterAnd = new ArrayList<>(1);
         thisEqualCashBackFlowPresenterAnd.add(new PresenterBinding());
         return thisEqualCashBackFlowPresenterAnd;
     }
 
-    public class PresenterBinding extends app.binding.PresenterBinding<CashbackFlowFragment> {
+    public class PresenterBinding extends moxy.presenter.PresenterField<CashbackFlowFragment> {
 
         public PresenterBinding() {
             super("presenter", null, CashBackFlowPresenter.class);
         }
 
         @Override
-        public void bind(CashbackFlowFragment target, Presenter presenter) {
+        public void bind(CashbackFlowFragment target, MvpPresenter presenter) {
             // The cast fails with ClassCastException unless the presenter is a
             // CashBackFlowPresenter.
             target.presenter = (CashBackFlowPresenter) presenter;
         }
 
         @Override
-        public Presenter<?> getPresenter(CashbackFlowFragment target) {
+        public MvpPresenter<?> providePresenter(CashbackFlowFragment target) {
             // Creation is left to the fragment itself.
             return target.createPresenter();
         }

@@ -18,8 +18,8 @@ import moxy.presenter.PresenterField;
 public class PageContainerPresenterBinder extends PresenterBinder<PageContainerFragment> {
 
     @Override
-    public List<PresenterField<PageContainerFragment>> a() {
-        List<PresenterField<PageContainerFragment>> bindings = new ArrayList<>(1);
+    public List<PresenterField<? super PageContainerFragment>> getPresenterFields() {
+        List<PresenterField<? super PageContainerFragment>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterBinding());
         return bindings;
     }
@@ -34,12 +34,12 @@ public class PageContainerPresenterBinder extends PresenterBinder<PageContainerF
         }
 
         @Override
-        public void a(PageContainerFragment target, MvpPresenter presenter) {
+        public void bind(PageContainerFragment target, MvpPresenter presenter) {
             target.presenter = (AccountFormPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(PageContainerFragment target) {
+        public MvpPresenter<?> providePresenter(PageContainerFragment target) {
             // The fragment builds its own presenter here rather than receiving one.
             return target.createPresenter();
         }

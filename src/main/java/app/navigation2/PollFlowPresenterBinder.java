@@ -16,8 +16,8 @@ import moxy.presenter.PresenterField;
  */
 public class PollFlowPresenterBinder extends PresenterBinder<PollFlowFragment> {
     @Override
-    public List<PresenterField<PollFlowFragment>> a() {
-        List<PresenterField<PollFlowFragment>> presenterBindings = new ArrayList<>(1);
+    public List<PresenterField<? super PollFlowFragment>> getPresenterFields() {
+        List<PresenterField<? super PollFlowFragment>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new PresenterBinding());
         return presenterBindings;
     }
@@ -32,12 +32,12 @@ public class PollFlowPresenterBinder extends PresenterBinder<PollFlowFragment> {
         }
 
         @Override
-        public void a(PollFlowFragment pollFlowFragment, MvpPresenter presenter) {
+        public void bind(PollFlowFragment pollFlowFragment, MvpPresenter presenter) {
             pollFlowFragment.presenter = (PollConfirmPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(PollFlowFragment pollFlowFragment) {
+        public MvpPresenter<?> providePresenter(PollFlowFragment pollFlowFragment) {
             // The fragment creates its own presenter.
             return pollFlowFragment.createPresenter();
         }

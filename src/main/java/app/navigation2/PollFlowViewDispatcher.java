@@ -4,22 +4,25 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import poll.Poll;
+import app.flow3.WebLinkViewState;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Forwards each PollFlowView call to every view in c and wraps it in a command whose a(view)
  * repeats the call. Order in every method: b.b first, then the views and b.a only while Cc() is
  * false. An exception from a view skips b.a.
  */
-public class PollFlowViewDispatcher extends MvpViewState<PollFlowView> implements PollFlowView {
+public class PollFlowViewDispatcher extends WebLinkViewState<PollFlowView> implements PollFlowView {
     @Override
     public void setSubmitEnabled(boolean enabled) {
         ShowLoadNextPageCommand command = new ShowLoadNextPageCommand(enabled);
-        b.b(command);
-        if (!Cc()) {
-            for (PollFlowView view : c) {
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (PollFlowView view : views) {
                 view.setSubmitEnabled(enabled);
             }
-            b.a(command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -35,7 +38,7 @@ public class PollFlowViewDispatcher extends MvpViewState<PollFlowView> implement
         }
 
         @Override
-        public void a(PollFlowView view) {
+        public void apply(PollFlowView view) {
             view.setSubmitEnabled(this.enabled);
         }
     }
@@ -43,12 +46,12 @@ public class PollFlowViewDispatcher extends MvpViewState<PollFlowView> implement
     @Override
     public void showPollId(String pollId) {
         ShowMistakeUsersCommand command = new ShowMistakeUsersCommand(pollId);
-        b.b(command);
-        if (!Cc()) {
-            for (PollFlowView view : c) {
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (PollFlowView view : views) {
                 view.showPollId(pollId);
             }
-            b.a(command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -64,7 +67,7 @@ public class PollFlowViewDispatcher extends MvpViewState<PollFlowView> implement
         }
 
         @Override
-        public void a(PollFlowView view) {
+        public void apply(PollFlowView view) {
             view.showPollId(this.pollId);
         }
     }
@@ -72,12 +75,12 @@ public class PollFlowViewDispatcher extends MvpViewState<PollFlowView> implement
     @Override
     public void showPollStart() {
         ShowMailBusyCommand command = new ShowMailBusyCommand();
-        b.b(command);
-        if (!Cc()) {
-            for (PollFlowView view : c) {
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (PollFlowView view : views) {
                 view.showPollStart();
             }
-            b.a(command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -90,7 +93,7 @@ public class PollFlowViewDispatcher extends MvpViewState<PollFlowView> implement
         }
 
         @Override
-        public void a(PollFlowView view) {
+        public void apply(PollFlowView view) {
             view.showPollStart();
         }
     }
@@ -98,12 +101,12 @@ public class PollFlowViewDispatcher extends MvpViewState<PollFlowView> implement
     @Override
     public void showPollEnd() {
         SendCodeCommand command = new SendCodeCommand();
-        b.b(command);
-        if (!Cc()) {
-            for (PollFlowView view : c) {
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (PollFlowView view : views) {
                 view.showPollEnd();
             }
-            b.a(command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -116,7 +119,7 @@ public class PollFlowViewDispatcher extends MvpViewState<PollFlowView> implement
         }
 
         @Override
-        public void a(PollFlowView view) {
+        public void apply(PollFlowView view) {
             view.showPollEnd();
         }
     }
@@ -124,12 +127,12 @@ public class PollFlowViewDispatcher extends MvpViewState<PollFlowView> implement
     @Override
     public void showPollEmpty() {
         ShowUpdateRequestNotNeedCommand command = new ShowUpdateRequestNotNeedCommand();
-        b.b(command);
-        if (!Cc()) {
-            for (PollFlowView view : c) {
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (PollFlowView view : views) {
                 view.showPollEmpty();
             }
-            b.a(command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -142,7 +145,7 @@ public class PollFlowViewDispatcher extends MvpViewState<PollFlowView> implement
         }
 
         @Override
-        public void a(PollFlowView view) {
+        public void apply(PollFlowView view) {
             view.showPollEmpty();
         }
     }
@@ -150,12 +153,12 @@ public class PollFlowViewDispatcher extends MvpViewState<PollFlowView> implement
     @Override
     public void setPollVisible(boolean visible) {
         DoEnableButtonCommand command = new DoEnableButtonCommand(visible);
-        b.b(command);
-        if (!Cc()) {
-            for (PollFlowView view : c) {
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (PollFlowView view : views) {
                 view.setPollVisible(visible);
             }
-            b.a(command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -171,7 +174,7 @@ public class PollFlowViewDispatcher extends MvpViewState<PollFlowView> implement
         }
 
         @Override
-        public void a(PollFlowView view) {
+        public void apply(PollFlowView view) {
             view.setPollVisible(this.visible);
         }
     }
@@ -179,12 +182,12 @@ public class PollFlowViewDispatcher extends MvpViewState<PollFlowView> implement
     @Override
     public void showPollError() {
         HappenedTroubleCommand command = new HappenedTroubleCommand();
-        b.b(command);
-        if (!Cc()) {
-            for (PollFlowView view : c) {
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (PollFlowView view : views) {
                 view.showPollError();
             }
-            b.a(command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -197,7 +200,7 @@ public class PollFlowViewDispatcher extends MvpViewState<PollFlowView> implement
         }
 
         @Override
-        public void a(PollFlowView view) {
+        public void apply(PollFlowView view) {
             view.showPollError();
         }
     }
@@ -205,12 +208,12 @@ public class PollFlowViewDispatcher extends MvpViewState<PollFlowView> implement
     @Override
     public void hidePollProgress() {
         ShowWrongAnswerCommand command = new ShowWrongAnswerCommand();
-        b.b(command);
-        if (!Cc()) {
-            for (PollFlowView view : c) {
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (PollFlowView view : views) {
                 view.hidePollProgress();
             }
-            b.a(command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -223,7 +226,7 @@ public class PollFlowViewDispatcher extends MvpViewState<PollFlowView> implement
         }
 
         @Override
-        public void a(PollFlowView view) {
+        public void apply(PollFlowView view) {
             view.hidePollProgress();
         }
     }
@@ -231,12 +234,12 @@ public class PollFlowViewDispatcher extends MvpViewState<PollFlowView> implement
     @Override
     public void showPollPage(int pageIndex, int pagesCount, Poll currentPage) {
         SetPageCommand command = new SetPageCommand(pageIndex, pagesCount, currentPage);
-        b.b(command);
-        if (!Cc()) {
-            for (PollFlowView view : c) {
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (PollFlowView view : views) {
                 view.showPollPage(pageIndex, pagesCount, currentPage);
             }
-            b.a(command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -256,8 +259,35 @@ public class PollFlowViewDispatcher extends MvpViewState<PollFlowView> implement
         }
 
         @Override
-        public void a(PollFlowView view) {
+        public void apply(PollFlowView view) {
             view.showPollPage(this.pageIndex, this.pageCount, this.pageData);
+        }
+    }
+
+    @Override
+    public void navigateTo(FragmentScreen... screens) {
+        NavigateToCommand command = new NavigateToCommand(screens);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (PollFlowView view : views) {
+            view.navigateTo(screens);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    public class NavigateToCommand extends ViewCommand<PollFlowView> {
+        public final FragmentScreen[] screens;
+
+        NavigateToCommand(FragmentScreen[] screens) {
+            super("navigateTo", OneExecutionStateStrategy.class);
+            this.screens = screens;
+        }
+
+        @Override
+        public void apply(PollFlowView view) {
+            view.navigateTo(screens);
         }
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
+import app.flow3.WebLinkViewState;
 
 /**
  * Forwards each PollSurveyView call to every view in c and also wraps the call in a command. Each
@@ -13,19 +14,19 @@ import moxy.viewstate.strategy.AddToEndStrategy;
  * method follows one order: hand the command to b.b, then, only while Cc() is false, call the
  * views and hand the same command to b.a.
  */
-public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements PollSurveyView {
+public class PollViewDispatcher extends WebLinkViewState<PollSurveyView> implements PollSurveyView {
     @Override
     public void showProgressStep(int step) {
         ShowDatePickerCommand command = new ShowDatePickerCommand(step);
         // b.b receives the command even when Cc() is true and no view is called.
-        b.b(command);
+        viewCommands.beforeApply(command);
         // b.a runs only after the loop finishes. If a view throws, the exception leaves the method
         // and b.a never sees this command, although b.b already has it.
-        if (!Cc()) {
-            for (PollSurveyView view : c) {
+        if (!hasNotView()) {
+            for (PollSurveyView view : views) {
                 view.showProgressStep(step);
             }
-            b.a(command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -43,7 +44,7 @@ public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements 
         }
 
         @Override
-        public void a(PollSurveyView view) {
+        public void apply(PollSurveyView view) {
             view.showProgressStep(step);
         }
     }
@@ -51,12 +52,12 @@ public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements 
     @Override
     public void showEmptyState() {
         BuildEnterCodeCommand command = new BuildEnterCodeCommand();
-        b.b(command);
-        if (!Cc()) {
-            for (PollSurveyView view : c) {
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (PollSurveyView view : views) {
                 view.showEmptyState();
             }
-            b.a(command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -69,7 +70,7 @@ public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements 
         }
 
         @Override
-        public void a(PollSurveyView view) {
+        public void apply(PollSurveyView view) {
             view.showEmptyState();
         }
     }
@@ -77,12 +78,12 @@ public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements 
     @Override
     public void showSurveyError(boolean flag, String firstText, String secondText) {
         BuildTextCommand command = new BuildTextCommand(flag, firstText, secondText);
-        b.b(command);
-        if (!Cc()) {
-            for (PollSurveyView view : c) {
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (PollSurveyView view : views) {
                 view.showSurveyError(flag, firstText, secondText);
             }
-            b.a(command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -102,7 +103,7 @@ public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements 
         }
 
         @Override
-        public void a(PollSurveyView view) {
+        public void apply(PollSurveyView view) {
             view.showSurveyError(this.flag, this.firstText, this.secondText);
         }
     }
@@ -110,12 +111,12 @@ public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements 
     @Override
     public void showSurveyOptions(boolean flag, String firstText, String secondText, String thirdText, List<PollsResponse.Question.Option> options) {
         BuildMultiChoiceBubbleCommand command = new BuildMultiChoiceBubbleCommand(flag, firstText, secondText, thirdText, options);
-        b.b(command);
-        if (!Cc()) {
-            for (PollSurveyView view : c) {
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (PollSurveyView view : views) {
                 view.showSurveyOptions(flag, firstText, secondText, thirdText, options);
             }
-            b.a(command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -140,7 +141,7 @@ public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements 
         }
 
         @Override
-        public void a(PollSurveyView view) {
+        public void apply(PollSurveyView view) {
             view.showSurveyOptions(this.flag, this.firstText, this.secondText, this.thirdText, this.options);
         }
     }
@@ -148,12 +149,12 @@ public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements 
     @Override
     public void showSurveyResults(boolean flag, String firstText, String secondText, String thirdText, List<PollsResponse.Question.Option> options) {
         BuildSingleChoiceCommand command = new BuildSingleChoiceCommand(flag, firstText, secondText, thirdText, options);
-        b.b(command);
-        if (!Cc()) {
-            for (PollSurveyView view : c) {
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (PollSurveyView view : views) {
                 view.showSurveyResults(flag, firstText, secondText, thirdText, options);
             }
-            b.a(command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -178,7 +179,7 @@ public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements 
         }
 
         @Override
-        public void a(PollSurveyView view) {
+        public void apply(PollSurveyView view) {
             view.showSurveyResults(this.flag, this.firstText, this.secondText, this.thirdText, this.options);
         }
     }
@@ -186,12 +187,12 @@ public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements 
     @Override
     public void showTitle(String title) {
         ShowSelectedDateCommand command = new ShowSelectedDateCommand(title);
-        b.b(command);
-        if (!Cc()) {
-            for (PollSurveyView view : c) {
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (PollSurveyView view : views) {
                 view.showTitle(title);
             }
-            b.a(command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -208,7 +209,7 @@ public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements 
         }
 
         @Override
-        public void a(PollSurveyView view) {
+        public void apply(PollSurveyView view) {
             view.showTitle(this.title);
         }
     }
@@ -216,12 +217,12 @@ public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements 
     @Override
     public void showSurveyMessage(boolean flag, String firstText, String secondText, String thirdText) {
         BuildEditMailCommand command = new BuildEditMailCommand(flag, firstText, secondText, thirdText);
-        b.b(command);
-        if (!Cc()) {
-            for (PollSurveyView view : c) {
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (PollSurveyView view : views) {
                 view.showSurveyMessage(flag, firstText, secondText, thirdText);
             }
-            b.a(command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -243,7 +244,7 @@ public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements 
         }
 
         @Override
-        public void a(PollSurveyView view) {
+        public void apply(PollSurveyView view) {
             view.showSurveyMessage(this.flag, this.firstText, this.secondText, this.thirdText);
         }
     }
@@ -251,12 +252,12 @@ public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements 
     @Override
     public void showSurveyAlert(boolean flag, String firstText, String secondText, String thirdText) {
         BuildEditDateCommand command = new BuildEditDateCommand(flag, firstText, secondText, thirdText);
-        b.b(command);
-        if (!Cc()) {
-            for (PollSurveyView view : c) {
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (PollSurveyView view : views) {
                 view.showSurveyAlert(flag, firstText, secondText, thirdText);
             }
-            b.a(command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -278,7 +279,7 @@ public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements 
         }
 
         @Override
-        public void a(PollSurveyView view) {
+        public void apply(PollSurveyView view) {
             view.showSurveyAlert(this.flag, this.firstText, this.secondText, this.thirdText);
         }
     }
@@ -286,12 +287,12 @@ public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements 
     @Override
     public void setNextEnabled(boolean enabled) {
         ShowIncorrectMailMessageCommand command = new ShowIncorrectMailMessageCommand(enabled);
-        b.b(command);
-        if (!Cc()) {
-            for (PollSurveyView view : c) {
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (PollSurveyView view : views) {
                 view.setNextEnabled(enabled);
             }
-            b.a(command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -307,7 +308,7 @@ public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements 
         }
 
         @Override
-        public void a(PollSurveyView view) {
+        public void apply(PollSurveyView view) {
             view.setNextEnabled(this.enabled);
         }
     }
@@ -315,12 +316,12 @@ public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements 
     @Override
     public void showLoading() {
         FieldCodeGoneCommand command = new FieldCodeGoneCommand();
-        b.b(command);
-        if (!Cc()) {
-            for (PollSurveyView view : c) {
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (PollSurveyView view : views) {
                 view.showLoading();
             }
-            b.a(command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -333,7 +334,7 @@ public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements 
         }
 
         @Override
-        public void a(PollSurveyView view) {
+        public void apply(PollSurveyView view) {
             view.showLoading();
         }
     }
@@ -341,12 +342,12 @@ public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements 
     @Override
     public void hideLoading() {
         ShowTimerForRepeatCodeCommand command = new ShowTimerForRepeatCodeCommand();
-        b.b(command);
-        if (!Cc()) {
-            for (PollSurveyView view : c) {
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (PollSurveyView view : views) {
                 view.hideLoading();
             }
-            b.a(command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -360,7 +361,7 @@ public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements 
         }
 
         @Override
-        public void a(PollSurveyView view) {
+        public void apply(PollSurveyView view) {
             view.hideLoading();
         }
     }
@@ -368,12 +369,12 @@ public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements 
     @Override
     public void showSurveyChoices(boolean flag, String firstText, String secondText, String thirdText, List<PollsResponse.Question.Option> options) {
         BuildMultiChoiceCommand command = new BuildMultiChoiceCommand(flag, firstText, secondText, thirdText, options);
-        b.b(command);
-        if (!Cc()) {
-            for (PollSurveyView view: c) {
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (PollSurveyView view: views) {
                 view.showSurveyChoices(flag, firstText, secondText, thirdText, options);
             }
-            b.a(command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -397,7 +398,7 @@ public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements 
         }
 
         @Override
-        public void a(PollSurveyView view) {
+        public void apply(PollSurveyView view) {
             view.showSurveyChoices(this.flag, this.firstText, this.secondText, this.thirdText, this.options);
         }
     }
@@ -405,12 +406,12 @@ public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements 
     @Override
     public void showSurveyList(boolean flag, String firstText, String secondText, List<PollsResponse.Question.Option> options) {
         BuildMultiChoiceImageCommand command = new BuildMultiChoiceImageCommand(flag, firstText, secondText, options);
-        b.b(command);
-        if (!Cc()) {
-            for (PollSurveyView view : c) {
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (PollSurveyView view : views) {
                 view.showSurveyList(flag, firstText, secondText, options);
             }
-            b.a(command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -432,7 +433,7 @@ public class PollViewDispatcher extends MvpViewState<PollSurveyView> implements 
         }
 
         @Override
-        public void a(PollSurveyView view) {
+        public void apply(PollSurveyView view) {
             view.showSurveyList(this.flag, this.firstText, this.secondText, this.options);
         }
     }

@@ -2,26 +2,26 @@ package app.nordarix;
 
 import java.util.List;
 
-import viewstate.ViewCommand;
-import viewstate.ViewDispatcher;
-import strategy.AlwaysApplyStrategy;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.strategy.SkipStrategy;
 import app.shop4.BestShopViewModel;
 
 /**
  * Forwards each NordaRixView call to every attached view, and brackets that call with EventBus
  * begin and end for a matching command.
  */
-public class NordaRixListDispatcher extends ViewDispatcher<NordaRixView> implements NordaRixView {
+public class NordaRixListDispatcher extends MvpViewState<NordaRixView> implements NordaRixView {
     @Override
     public void showLoading() {
         ShowListLoadingCall call = new ShowListLoadingCall();
-        EventBus.beginCommand(call);
+        viewCommands.beforeApply(call);
         // If blocked, beginCommand has run but no view is called and endCommand is skipped.
-        if (isDispatchBlocked()) return;
+        if (hasNotView()) return;
         for (NordaRixView view : views) {
             view.showLoading();
         }
-        EventBus.endCommand(call);
+        viewCommands.afterApply(call);
     }
 
     @Override
@@ -29,29 +29,29 @@ public class NordaRixListDispatcher extends ViewDispatcher<NordaRixView> impleme
         // hideLoading is carried by ShowErrorCall, tagged "showError", whose apply calls
         // hideLoading.
         ShowErrorCall call = new ShowErrorCall();
-        EventBus.beginCommand(call);
-        if (isDispatchBlocked()) return;
+        viewCommands.beforeApply(call);
+        if (hasNotView()) return;
         for (NordaRixView view : views) {
             view.hideLoading();
         }
-        EventBus.endCommand(call);
+        viewCommands.afterApply(call);
     }
 
     @Override
     public void showNordaRix(List<BestShopViewModel> bestShopViews) {
         ShowNordaRixCall call = new ShowNordaRixCall(bestShopViews);
-        EventBus.beginCommand(call);
-        if (isDispatchBlocked()) return;
+        viewCommands.beforeApply(call);
+        if (hasNotView()) return;
         for (NordaRixView view : views) {
             view.showNordaRix(bestShopViews);
         }
-        EventBus.endCommand(call);
+        viewCommands.afterApply(call);
     }
 
     public class ShowListLoadingCall extends ViewCommand<NordaRixView> {
         ShowListLoadingCall() {
             // All three commands here use AlwaysApplyStrategy.
-            super("showShopsListIsLoadingYet", AlwaysApplyStrategy.class);
+            super("showShopsListIsLoadingYet", SkipStrategy.class);
 
         }
         @Override
@@ -61,7 +61,7 @@ public class NordaRixListDispatcher extends ViewDispatcher<NordaRixView> impleme
     }
     public class ShowErrorCall extends ViewCommand<NordaRixView> {
         ShowErrorCall() {
-            super("showError", AlwaysApplyStrategy.class);
+            super("showError", SkipStrategy.class);
 
         }
         @Override
@@ -75,7 +75,7 @@ public class NordaRixListDispatcher extends ViewDispatcher<NordaRixView> impleme
          */
         public final List<BestShopViewModel> shops;
         ShowNordaRixCall(List<BestShopViewModel> nordaRix) {
-            super("showNordaRix", AlwaysApplyStrategy.class);
+            super("showNordaRix", SkipStrategy.class);
             this.shops = nordaRix;
         }
         @Override

@@ -5,37 +5,37 @@ import com.melrenia.checkscan.presentation.notes.nordaRix.view.NordaRixFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.PresenterBinding;
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.presenter.PresenterField;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 import app.screen.NordaRixPresenter;
 
-public class NordaRixPresenterProvider extends MvpBinder<NordaRixFragment> {
+public class NordaRixPresenterProvider extends PresenterBinder<NordaRixFragment> {
     @Override
-    public List<PresenterBinding<NordaRixFragment>> createBindings() {
+    public List<PresenterField<? super NordaRixFragment>> getPresenterFields() {
         // A capacity of 1 matches the single binding added below.
-        List<PresenterBinding<NordaRixFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super NordaRixFragment>> bindings = new ArrayList<>(1);
 
         bindings.add(new NordaRixPresenterBinding());
 
         return bindings;
     }
 
-    public class NordaRixPresenterBinding extends PresenterBinding<NordaRixFragment> {
+    public class NordaRixPresenterBinding extends PresenterField<NordaRixFragment> {
         public NordaRixPresenterBinding() {
             // The binding is registered under the tag "presenter" for NordaRixPresenter.
             super("presenter", null, NordaRixPresenter.class);
         }
 
         @Override
-        public void setPresenter(NordaRixFragment view, Presenter presenter) {
+        public void bind(NordaRixFragment view, MvpPresenter presenter) {
             // The cast throws ClassCastException if the presenter passed in is not a
             // NordaRixPresenter.
             view.presenter = (NordaRixPresenter) presenter;
         }
 
         @Override
-        public Presenter<?> providePresenter(NordaRixFragment view) {
+        public MvpPresenter<?> providePresenter(NordaRixFragment view) {
             // The fragment builds its own presenter.
             return view.createPresenter();
         }

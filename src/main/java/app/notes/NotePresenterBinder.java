@@ -13,9 +13,9 @@ import moxy.presenter.PresenterField;
 
 public class NotePresenterBinder extends PresenterBinder<NoteFragment> {
     @Override
-    public List<PresenterField<NoteFragment>> a() {
+    public List<PresenterField<? super NoteFragment>> getPresenterFields() {
         // Holds exactly one binder, for the "presenter" field, so the list is sized to 1.
-        List<PresenterField<NoteFragment>> binders = new ArrayList<>(1);
+        List<PresenterField<? super NoteFragment>> binders = new ArrayList<>(1);
         binders.add(new NotePresenterField());
         return binders;
     }
@@ -26,13 +26,13 @@ public class NotePresenterBinder extends PresenterBinder<NoteFragment> {
         }
 
         @Override
-            public void a(NoteFragment target, MvpPresenter presenter) {
+            public void bind(NoteFragment target, MvpPresenter presenter) {
             // Throws ClassCastException if the presenter passed in is not a NotePresenter.
             target.presenter = (NotePresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(NoteFragment target) {
+        public MvpPresenter<?> providePresenter(NoteFragment target) {
             // The presenter comes from the fragment itself.
             return target.createPresenter();
         }

@@ -8,31 +8,32 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
+import app.flow3.WebLinkViewState;
 
 /**
  * Every method follows one order: pass the command to b.b, return if Cc() is true, call each view
  * in c, then pass the command to b.a. Most commands here pass C.a_2. Those built for
  * showEmptyState, showItem and showInvalidNameError pass C.d_2.
  */
-public class NoteViewProxy extends MvpViewState<NoteView> implements NoteView {
+public class NoteViewProxy extends WebLinkViewState<NoteView> implements NoteView {
     @Override
     
     public void showEmptyState() {
         ShowLoadingNoteErrorCommand command = new ShowLoadingNoteErrorCommand();
         // b.b gets the command before the early return, so it is passed on even when no view is
         // called.
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (NoteView view : c) {
+        for (NoteView view : views) {
             view.showEmptyState();
         }
 
         // Skipped when Cc() returned true or a view in c threw.
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowLoadingNoteErrorCommand extends ViewCommand<NoteView> {
@@ -41,7 +42,7 @@ public class NoteViewProxy extends MvpViewState<NoteView> implements NoteView {
         }
 
         @Override
-        public void a(NoteView target) {
+        public void apply(NoteView target) {
             target.showEmptyState();
         }
     }
@@ -50,17 +51,17 @@ public class NoteViewProxy extends MvpViewState<NoteView> implements NoteView {
     
     public void showItem(NoteViewModel cheque) {
         ShowShareChequeCommand command = new ShowShareChequeCommand(cheque);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (NoteView view : c) {
+        for (NoteView view : views) {
             view.showItem(cheque);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowShareChequeCommand extends ViewCommand<NoteView> {
@@ -73,7 +74,7 @@ public class NoteViewProxy extends MvpViewState<NoteView> implements NoteView {
         }
 
         @Override
-        public void a(NoteView target) {
+        public void apply(NoteView target) {
             target.showItem(cheque);
         }
     }
@@ -84,17 +85,17 @@ public class NoteViewProxy extends MvpViewState<NoteView> implements NoteView {
         // Argument order is showCostInShops, then enabled, both here and in the replay call. Both
         // are boolean, so a swapped order would still compile.
         SetShowCostInShopsEnabledCommand command = new SetShowCostInShopsEnabledCommand(showCostInShops, enabled);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (NoteView view : c) {
+        for (NoteView view : views) {
             view.setButtonsState(showCostInShops, enabled);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class SetShowCostInShopsEnabledCommand extends ViewCommand<NoteView> {
@@ -110,7 +111,7 @@ public class NoteViewProxy extends MvpViewState<NoteView> implements NoteView {
         }
 
         @Override
-        public void a(NoteView target) {
+        public void apply(NoteView target) {
             target.setButtonsState(showCostInShops, enabled);
         }
     }
@@ -121,17 +122,17 @@ public class NoteViewProxy extends MvpViewState<NoteView> implements NoteView {
         // Stores the products list reference, not a copy. isDirty is fixed at the moment of the
         // call.
         ShowProductsListCommand command = new ShowProductsListCommand(products, isDirty);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (NoteView view : c) {
+        for (NoteView view : views) {
             view.showList(products, isDirty);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowProductsListCommand extends ViewCommand<NoteView> {
@@ -148,26 +149,26 @@ public class NoteViewProxy extends MvpViewState<NoteView> implements NoteView {
         }
 
         @Override
-        public void a(NoteView target) {
+        public void apply(NoteView target) {
             target.showList(products, isDirty);
         }
     }
 
     @Override
     
-    public void confirmClosingWithoutSaving() {
+    public void finishScreen() {
         ConfirmClosingCommand command = new ConfirmClosingCommand();
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (NoteView view : c) {
-            view.confirmClosingWithoutSaving();
+        for (NoteView view : views) {
+            view.finishScreen();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ConfirmClosingCommand extends ViewCommand<NoteView> {
@@ -176,26 +177,26 @@ public class NoteViewProxy extends MvpViewState<NoteView> implements NoteView {
         }
 
         @Override
-        public void a(NoteView target) {
-            target.confirmClosingWithoutSaving();
+        public void apply(NoteView target) {
+            target.finishScreen();
         }
     }
 
     @Override
     
-    public void showInvalidNameError() {
+    public void showError() {
         ShowInvalidNameErrorCommand command = new ShowInvalidNameErrorCommand();
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (NoteView view : c) {
-            view.showInvalidNameError();
+        for (NoteView view : views) {
+            view.showError();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowInvalidNameErrorCommand extends ViewCommand<NoteView> {
@@ -204,26 +205,26 @@ public class NoteViewProxy extends MvpViewState<NoteView> implements NoteView {
         }
 
         @Override
-        public void a(NoteView target) {
-            target.showInvalidNameError();
+        public void apply(NoteView target) {
+            target.showError();
         }
     }
 
     @Override
     
-    public void showLoadingNote(boolean show) {
+    public void setLoading(boolean show) {
         ShowLoadingNoteCommand command = new ShowLoadingNoteCommand(show);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (NoteView view : c) {
-            view.showLoadingNote(show);
+        for (NoteView view : views) {
+            view.setLoading(show);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowLoadingNoteCommand extends ViewCommand<NoteView> {
@@ -236,26 +237,26 @@ public class NoteViewProxy extends MvpViewState<NoteView> implements NoteView {
         }
 
         @Override
-        public void a(NoteView target) {
-            target.showLoadingNote(show);
+        public void apply(NoteView target) {
+            target.setLoading(show);
         }
     }
 
     @Override
     
-    public void showNote(NoteViewModel item) {
+    public void showDetails(NoteViewModel item) {
         ShowNoteCommand command = new ShowNoteCommand(item);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (NoteView view : c) {
-            view.showNote(item);
+        for (NoteView view : views) {
+            view.showDetails(item);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowNoteCommand extends ViewCommand<NoteView> {
@@ -268,28 +269,28 @@ public class NoteViewProxy extends MvpViewState<NoteView> implements NoteView {
         }
 
         @Override
-        public void a(NoteView target) {
-            target.showNote(item);
+        public void apply(NoteView target) {
+            target.showDetails(item);
         }
     }
 
     @Override
     
-    public void setIndicators(int countSelected, int countShown) {
+    public void setProgress(int countSelected, int countShown) {
         // countSelected comes first. Both are ints, so a swapped order would compile without
         // error.
         SetIndicatorsCommand command = new SetIndicatorsCommand(countSelected, countShown);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (NoteView view : c) {
-            view.setIndicators(countSelected, countShown);
+        for (NoteView view : views) {
+            view.setProgress(countSelected, countShown);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class SetIndicatorsCommand extends ViewCommand<NoteView> {
@@ -305,8 +306,8 @@ public class NoteViewProxy extends MvpViewState<NoteView> implements NoteView {
         }
 
         @Override
-        public void a(NoteView target) {
-            target.setIndicators(countSelected, countShown);
+        public void apply(NoteView target) {
+            target.setProgress(countSelected, countShown);
         }
     }
 }

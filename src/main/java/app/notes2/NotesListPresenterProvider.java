@@ -17,8 +17,8 @@ import moxy.presenter.PresenterField;
  */
 public class NotesListPresenterProvider extends PresenterBinder<NotesListFragment> {
     @Override
-    public List<PresenterField<NotesListFragment>> a() {
-        List<PresenterField<NotesListFragment>> result = new ArrayList<>(1);
+    public List<PresenterField<? super NotesListFragment>> getPresenterFields() {
+        List<PresenterField<? super NotesListFragment>> result = new ArrayList<>(1);
         result.add(new NotesListPresenterBinding());
         return result;
     }
@@ -33,14 +33,14 @@ public class NotesListPresenterProvider extends PresenterBinder<NotesListFragmen
         }
 
         @Override
-        public void a(NotesListFragment object, MvpPresenter presenter) {
+        public void bind(NotesListFragment object, MvpPresenter presenter) {
             // A presenter of any other type throws ClassCastException here. The presenter field
             // has to stay public because this class lives in another package.
             object.presenter = (NotesListPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(NotesListFragment object) {
+        public MvpPresenter<?> providePresenter(NotesListFragment object) {
             return object.createPresenter();
         }
     }

@@ -7,27 +7,28 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
+import app.flow3.WebLinkViewState;
 
 /**
  * Every method here keeps one order: build the command, pass it to b.b, return early if Cc() is
  * true, call the same method on each element of c, then pass the same command to b.a. New methods
  * should keep that order. If Cc() returns true, b.b has still run but b.a has not.
  */
-public class NotesListViewDispatcher extends MvpViewState<NotesListView> implements NotesListView {
+public class NotesListViewDispatcher extends WebLinkViewState<NotesListView> implements NotesListView {
     @Override
     public void showEmptyState() {
         HideCommand aCommand = new HideCommand();
-        b.b(aCommand);
+        viewCommands.beforeApply(aCommand);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (NotesListView aViewState : c) {
+        for (NotesListView aViewState : views) {
             aViewState.showEmptyState();
         }
 
-        b.a(aCommand);
+        viewCommands.afterApply(aCommand);
     }
 
     /**
@@ -41,7 +42,7 @@ public class NotesListViewDispatcher extends MvpViewState<NotesListView> impleme
         }
 
         @Override
-        public void a(NotesListView view) {
+        public void apply(NotesListView view) {
             view.showEmptyState();
         }
     }
@@ -49,17 +50,17 @@ public class NotesListViewDispatcher extends MvpViewState<NotesListView> impleme
     @Override
     public void showNotes(List<NoteViewModel> notes, List<NoteViewModel> archivedNotes) {
         ShowNotesListCommand aCommand = new ShowNotesListCommand(notes, archivedNotes);
-        b.b(aCommand);
+        viewCommands.beforeApply(aCommand);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (NotesListView aViewState : c) {
+        for (NotesListView aViewState : views) {
             aViewState.showNotes(notes, archivedNotes);
         }
 
-        b.a(aCommand);
+        viewCommands.afterApply(aCommand);
     }
 
     public class ShowNotesListCommand extends ViewCommand<NotesListView> {
@@ -75,7 +76,7 @@ public class NotesListViewDispatcher extends MvpViewState<NotesListView> impleme
         }
 
         @Override
-        public void a(NotesListView view) {
+        public void apply(NotesListView view) {
             view.showNotes(notes, archivedNotes);
         }
     }
@@ -83,17 +84,17 @@ public class NotesListViewDispatcher extends MvpViewState<NotesListView> impleme
     @Override
     public void showLoading() {
         ShowOfflineModeCommand aCommand = new ShowOfflineModeCommand();
-        b.b(aCommand);
+        viewCommands.beforeApply(aCommand);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (NotesListView aViewState : c) {
+        for (NotesListView aViewState : views) {
             aViewState.showLoading();
         }
 
-        b.a(aCommand);
+        viewCommands.afterApply(aCommand);
     }
 
     /**
@@ -105,7 +106,7 @@ public class NotesListViewDispatcher extends MvpViewState<NotesListView> impleme
         }
 
         @Override
-        public void a(NotesListView view) {
+        public void apply(NotesListView view) {
             view.showLoading();
         }
     }
@@ -113,17 +114,17 @@ public class NotesListViewDispatcher extends MvpViewState<NotesListView> impleme
     @Override
     public void hideLoading() {
         ShowNotesLoadingErrorCommand aCommand = new ShowNotesLoadingErrorCommand();
-        b.b(aCommand);
+        viewCommands.beforeApply(aCommand);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (NotesListView aViewState : c) {
+        for (NotesListView aViewState : views) {
             aViewState.hideLoading();
         }
 
-        b.a(aCommand);
+        viewCommands.afterApply(aCommand);
     }
 
     /**
@@ -135,7 +136,7 @@ public class NotesListViewDispatcher extends MvpViewState<NotesListView> impleme
         }
 
         @Override
-        public void a(NotesListView view) {
+        public void apply(NotesListView view) {
             view.hideLoading();
         }
     }
@@ -143,17 +144,17 @@ public class NotesListViewDispatcher extends MvpViewState<NotesListView> impleme
     @Override
     public void showRetry() {
         ShowRemovalErrorCommand aCommand = new ShowRemovalErrorCommand();
-        b.b(aCommand);
+        viewCommands.beforeApply(aCommand);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (NotesListView aViewState : c) {
+        for (NotesListView aViewState : views) {
             aViewState.showRetry();
         }
 
-        b.a(aCommand);
+        viewCommands.afterApply(aCommand);
     }
 
     /**
@@ -165,7 +166,7 @@ public class NotesListViewDispatcher extends MvpViewState<NotesListView> impleme
         }
 
         @Override
-        public void a(NotesListView view) {
+        public void apply(NotesListView view) {
             view.showRetry();
         }
     }
@@ -173,17 +174,17 @@ public class NotesListViewDispatcher extends MvpViewState<NotesListView> impleme
     @Override
     public void showNoteDeleted(long noteId) {
         ConfirmNoteDeletionCommand aCommand = new ConfirmNoteDeletionCommand(noteId);
-        b.b(aCommand);
+        viewCommands.beforeApply(aCommand);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (NotesListView aViewState : c) {
+        for (NotesListView aViewState : views) {
             aViewState.showNoteDeleted(noteId);
         }
 
-        b.a(aCommand);
+        viewCommands.afterApply(aCommand);
     }
 
     public class ConfirmNoteDeletionCommand extends ViewCommand<NotesListView> {
@@ -196,7 +197,7 @@ public class NotesListViewDispatcher extends MvpViewState<NotesListView> impleme
         }
 
         @Override
-        public void a(NotesListView view) {
+        public void apply(NotesListView view) {
             view.showNoteDeleted(noteId);
         }
     }
@@ -204,17 +205,17 @@ public class NotesListViewDispatcher extends MvpViewState<NotesListView> impleme
     @Override
     public void setRefreshing(boolean isRefreshing) {
         SetNotesInteractionsEnabledCommand aCommand = new SetNotesInteractionsEnabledCommand(isRefreshing);
-        b.b(aCommand);
+        viewCommands.beforeApply(aCommand);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (NotesListView aViewState : c) {
+        for (NotesListView aViewState : views) {
             aViewState.setRefreshing(isRefreshing);
         }
 
-        b.a(aCommand);
+        viewCommands.afterApply(aCommand);
     }
 
     /**
@@ -230,7 +231,7 @@ public class NotesListViewDispatcher extends MvpViewState<NotesListView> impleme
         }
 
         @Override
-        public void a(NotesListView view) {
+        public void apply(NotesListView view) {
             view.setRefreshing(enabled);
         }
     }
@@ -238,17 +239,17 @@ public class NotesListViewDispatcher extends MvpViewState<NotesListView> impleme
     @Override
     public void showAddNote() {
         StartSyncProgressCommand aCommand = new StartSyncProgressCommand();
-        b.b(aCommand);
+        viewCommands.beforeApply(aCommand);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (NotesListView aViewState : c) {
+        for (NotesListView aViewState : views) {
             aViewState.showAddNote();
         }
 
-        b.a(aCommand);
+        viewCommands.afterApply(aCommand);
     }
 
     /**
@@ -260,7 +261,7 @@ public class NotesListViewDispatcher extends MvpViewState<NotesListView> impleme
         }
 
         @Override
-        public void a(NotesListView view) {
+        public void apply(NotesListView view) {
             view.showAddNote();
         }
     }
@@ -268,17 +269,17 @@ public class NotesListViewDispatcher extends MvpViewState<NotesListView> impleme
     @Override
     public void showDeleteDialog() {
         ShowSyncErrorCommand aCommand = new ShowSyncErrorCommand();
-        b.b(aCommand);
+        viewCommands.beforeApply(aCommand);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (NotesListView aViewState : c) {
+        for (NotesListView aViewState : views) {
             aViewState.showDeleteDialog();
         }
 
-        b.a(aCommand);
+        viewCommands.afterApply(aCommand);
     }
 
     /**
@@ -290,7 +291,7 @@ public class NotesListViewDispatcher extends MvpViewState<NotesListView> impleme
         }
 
         @Override
-        public void a(NotesListView view) {
+        public void apply(NotesListView view) {
             view.showDeleteDialog();
         }
     }
@@ -298,17 +299,17 @@ public class NotesListViewDispatcher extends MvpViewState<NotesListView> impleme
     @Override
     public void showError() {
         ShowCreateNoteErrorCommand aCommand = new ShowCreateNoteErrorCommand();
-        b.b(aCommand);
+        viewCommands.beforeApply(aCommand);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (NotesListView aViewState : c) {
+        for (NotesListView aViewState : views) {
             aViewState.showError();
         }
 
-        b.a(aCommand);
+        viewCommands.afterApply(aCommand);
     }
 
     /**
@@ -320,7 +321,7 @@ public class NotesListViewDispatcher extends MvpViewState<NotesListView> impleme
         }
 
         @Override
-        public void a(NotesListView view) {
+        public void apply(NotesListView view) {
             view.showError();
         }
     }

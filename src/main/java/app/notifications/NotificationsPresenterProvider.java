@@ -6,7 +6,7 @@ import moxy.viewstate.MvpViewState;
 
 public class NotificationsPresenterProvider extends ViewStateProvider {
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Returns a new NotificationsViewRouter on every call.
         return new NotificationsViewRouter();
     }

@@ -8,12 +8,13 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
+import app.flow3.WebLinkViewState;
 
 /**
  * Each view call becomes a command handed to b; the command class names differ from the methods
  * they replay.
  */
-public class NotificationsViewRouter extends MvpViewState<NotificationsView> implements NotificationsView {
+public class NotificationsViewRouter extends WebLinkViewState<NotificationsView> implements NotificationsView {
 
     public class ShowNotificationsCommand extends ViewCommand<NotificationsView> {
         public final boolean visible;
@@ -29,7 +30,7 @@ public class NotificationsViewRouter extends MvpViewState<NotificationsView> imp
         }
 
         @Override
-        public void a(NotificationsView notificationsView) {
+        public void apply(NotificationsView notificationsView) {
             notificationsView.showItems(visible, notifications);
         }
     }
@@ -43,7 +44,7 @@ public class NotificationsViewRouter extends MvpViewState<NotificationsView> imp
         }
 
         @Override
-        public void a(NotificationsView notificationsView) {
+        public void apply(NotificationsView notificationsView) {
             // Replays showProgress, not an empty-state call.
             notificationsView.showProgress(visible);
         }
@@ -58,7 +59,7 @@ public class NotificationsViewRouter extends MvpViewState<NotificationsView> imp
         }
 
         @Override
-        public void a(NotificationsView notificationsView) {
+        public void apply(NotificationsView notificationsView) {
             // Replays showPageLoading.
             notificationsView.showPageLoading(visible);
         }
@@ -73,7 +74,7 @@ public class NotificationsViewRouter extends MvpViewState<NotificationsView> imp
         }
 
         @Override
-        public void a(NotificationsView notificationsView) {
+        public void apply(NotificationsView notificationsView) {
             // Replays showRefreshing.
             notificationsView.showRefreshing(visible);
         }
@@ -89,7 +90,7 @@ public class NotificationsViewRouter extends MvpViewState<NotificationsView> imp
         }
 
         @Override
-        public void a(NotificationsView notificationsView) {
+        public void apply(NotificationsView notificationsView) {
             // Replays showRetryProgress.
             notificationsView.showRetryProgress(visible);
         }
@@ -101,7 +102,7 @@ public class NotificationsViewRouter extends MvpViewState<NotificationsView> imp
         }
 
         @Override
-        public void a(NotificationsView notificationsView) {
+        public void apply(NotificationsView notificationsView) {
             // Replays showEmptyView and carries no state.
             notificationsView.showEmptyView();
         }
@@ -116,7 +117,7 @@ public class NotificationsViewRouter extends MvpViewState<NotificationsView> imp
         }
 
         @Override
-        public void a(NotificationsView notificationsView) {
+        public void apply(NotificationsView notificationsView) {
             // The agreementText field is passed on as the deeplink.
             notificationsView.navigateToDeeplink(agreementText);
         }
@@ -130,7 +131,7 @@ public class NotificationsViewRouter extends MvpViewState<NotificationsView> imp
         }
 
         @Override
-        public void a(NotificationsView notificationsView) {
+        public void apply(NotificationsView notificationsView) {
             // Replays showNotification with the stored RalroVia.
             notificationsView.showNotification(ralroVia);
         }
@@ -145,7 +146,7 @@ public class NotificationsViewRouter extends MvpViewState<NotificationsView> imp
         }
 
         @Override
-        public void a(NotificationsView webNotificationsView) {
+        public void apply(NotificationsView webNotificationsView) {
             // Replays openUrlInApp with the stored URL.
             webNotificationsView.openUrlInApp(url);
         }
@@ -156,124 +157,124 @@ public class NotificationsViewRouter extends MvpViewState<NotificationsView> imp
         ShowNotificationsCommand command = new ShowNotificationsCommand(visible, notifications);
         // Every method below follows one order: create the command, give it to b.b, stop if Cc()
         // is true, call each view in c, then give it to b.a.
-        b.b(command);
+        viewCommands.beforeApply(command);
         // When Cc() is true, no view is called and b.a is skipped, but b.b has already seen the
         // command.
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
-        for (NotificationsView viewInstance : c) {
+        for (NotificationsView viewInstance : views) {
             viewInstance.showItems(visible, notifications);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showRefreshing(boolean visible) {
         // showRefreshing is paired with ShowPageOfNotificationsProgressCommand.
         ShowPageOfNotificationsProgressCommand command = new ShowPageOfNotificationsProgressCommand(visible);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (NotificationsView viewInstance : c) {
+        for (NotificationsView viewInstance : views) {
             viewInstance.showRefreshing(visible);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showEmptyView() {
         ShowAllNotificationsLoadedCommand command = new ShowAllNotificationsLoadedCommand();
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (NotificationsView viewInstance : c) {
+        for (NotificationsView viewInstance : views) {
             viewInstance.showEmptyView();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showRetryProgress(boolean visible) {
         // showRetryProgress is paired with ShowRefreshNotificationsProgressCommand.
         ShowRefreshNotificationsProgressCommand command = new ShowRefreshNotificationsProgressCommand(visible);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (NotificationsView viewInstance : c) {
+        for (NotificationsView viewInstance : views) {
             viewInstance.showRetryProgress(visible);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showPageLoading(boolean visible) {
         // showPageLoading is paired with ShowEmptyNotificationsProgressCommand.
         ShowEmptyNotificationsProgressCommand command = new ShowEmptyNotificationsProgressCommand(visible);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (NotificationsView viewInstance : c) {
+        for (NotificationsView viewInstance : views) {
             viewInstance.showPageLoading(visible);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showNotification(RalroVia ralroVia) {
         ShowRalroViaDialogCommand command = new ShowRalroViaDialogCommand(ralroVia);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (NotificationsView viewInstance : c) {
+        for (NotificationsView viewInstance : views) {
             viewInstance.showNotification(ralroVia);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showProgress(boolean visible) {
         // showProgress is paired with ShowEmptyNotificationsCommand.
         ShowEmptyNotificationsCommand command = new ShowEmptyNotificationsCommand(visible);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (NotificationsView viewInstance : c) {
+        for (NotificationsView viewInstance : views) {
             viewInstance.showProgress(visible);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void openUrlInApp(String url) {
         OpenUrlCommand command = new OpenUrlCommand(url);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (NotificationsView viewInstance : c) {
+        for (NotificationsView viewInstance : views) {
             viewInstance.openUrlInApp(url);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void navigateToDeeplink(String deeplink) {
         // navigateToDeeplink is paired with ShowAgreementDialogCommand.
         ShowAgreementDialogCommand command = new ShowAgreementDialogCommand(deeplink);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (NotificationsView viewInstance : c) {
+        for (NotificationsView viewInstance : views) {
             viewInstance.navigateToDeeplink(deeplink);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 }

@@ -12,8 +12,8 @@ import moxy.presenter.PresenterField;
 public class OnboardingPresenterBinder extends PresenterBinder<OnboardingFragment> {
 
     @Override
-    public List<PresenterField<OnboardingFragment>> a() {
-        List<PresenterField<OnboardingFragment>> presenters = new ArrayList<>(1);
+    public List<PresenterField<? super OnboardingFragment>> getPresenterFields() {
+        List<PresenterField<? super OnboardingFragment>> presenters = new ArrayList<>(1);
         presenters.add(new PresenterBinding());
         return presenters;
     }
@@ -27,13 +27,13 @@ public class OnboardingPresenterBinder extends PresenterBinder<OnboardingFragmen
         }
 
         @Override
-        public void a(OnboardingFragment target, MvpPresenter presenter) {
+        public void bind(OnboardingFragment target, MvpPresenter presenter) {
             // Any other presenter type fails this cast with a ClassCastException.
             target.presenter = (PersonalFormPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(OnboardingFragment target) {
+        public MvpPresenter<?> providePresenter(OnboardingFragment target) {
             return target.createPresenter();
         }
     }

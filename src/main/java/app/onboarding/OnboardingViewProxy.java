@@ -10,90 +10,91 @@ import adapter.DiffItem;
 import app.onboarding4.AfterOnboardingWarning;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
+import app.flow3.WebLinkViewState;
 
 /**
  * Every view method follows one order: build the command, hand it to b.b, return if Cc() is true,
  * otherwise call each view in c, then hand the same command to b.a.
  */
-public class OnboardingViewProxy extends MvpViewState<OnboardingView> implements OnboardingView {
+public class OnboardingViewProxy extends WebLinkViewState<OnboardingView> implements OnboardingView {
 
     @Override
-    public void requestGeoPermission() {
+    public void showConfirmMail() {
         RequestGeoPermissionCommand command = new RequestGeoPermissionCommand();
-        b.b(command);
-        if (Cc()) { return; }
-        for (OnboardingView view : c) {
-            view.requestGeoPermission();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) { return; }
+        for (OnboardingView view : views) {
+            view.showConfirmMail();
         }
         // b.a runs only after every view in c has received the call, so an exception thrown by a
         // view skips it.
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
-    public void setButtonEnabled(boolean isEnabled) {
+    public void setSaveEnabled(boolean isEnabled) {
         SetButtonEnabledCommand command = new SetButtonEnabledCommand(isEnabled);
-        b.b(command);
-        if (Cc()) { return; }
-        for (OnboardingView view : c) {
-            view.setButtonEnabled(isEnabled);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) { return; }
+        for (OnboardingView view : views) {
+            view.setSaveEnabled(isEnabled);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
-    public void showSaveLoading(boolean isVisible) {
+    public void setLoading(boolean isVisible) {
         ShowSaveLoadingCommand command = new ShowSaveLoadingCommand(isVisible);
-        b.b(command);
-        if (Cc()) { return; }
-        for (OnboardingView view : c) {
-            view.showSaveLoading(isVisible);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) { return; }
+        for (OnboardingView view : views) {
+            view.setLoading(isVisible);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
-    public void showSaveError() {
+    public void showError() {
         ShowSaveErrorCommand command = new ShowSaveErrorCommand();
-        b.b(command);
-        if (Cc()) { return; }
-        for (OnboardingView view : c) {
-            view.showSaveError();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) { return; }
+        for (OnboardingView view : views) {
+            view.showError();
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
-    public void showOnboardingWarning(AfterOnboardingWarning warning) {
+    public void showWarning(AfterOnboardingWarning warning) {
         ShowOnboardingWarningCommand command = new ShowOnboardingWarningCommand(warning);
-        b.b(command);
-        if (Cc()) { return; }
-        for (OnboardingView view : c) {
-            view.showOnboardingWarning(warning);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) { return; }
+        for (OnboardingView view : views) {
+            view.showWarning(warning);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
-    public void openUrlInCustomTab(String url) {
+    public void openUrlInApp(String url) {
         OpenUrlInCustomTabCommand command = new OpenUrlInCustomTabCommand(url);
-        b.b(command);
-        if (Cc()) { return; }
-        for (OnboardingView view : c) {
-            view.openUrlInCustomTab(url);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) { return; }
+        for (OnboardingView view : views) {
+            view.openUrlInApp(url);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
-    public void showItems(List<? extends DiffItem> items) {
+    public void setItems(List<? extends DiffItem> items) {
         ShowItemsCommand command = new ShowItemsCommand(items);
-        b.b(command);
-        if (Cc()) { return; }
-        for (OnboardingView view : c) {
-            view.showItems(items);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) { return; }
+        for (OnboardingView view : views) {
+            view.setItems(items);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -115,8 +116,8 @@ public class OnboardingViewProxy extends MvpViewState<OnboardingView> implements
         }
 
         @Override
-        public void a(OnboardingView view) {
-            view.showItems(items);
+        public void apply(OnboardingView view) {
+            view.setItems(items);
         }
     }
 
@@ -129,8 +130,8 @@ public class OnboardingViewProxy extends MvpViewState<OnboardingView> implements
         }
 
         @Override
-        public void a(OnboardingView view) {
-            view.setButtonEnabled(isEnabled);
+        public void apply(OnboardingView view) {
+            view.setSaveEnabled(isEnabled);
         }
     }
 
@@ -140,8 +141,8 @@ public class OnboardingViewProxy extends MvpViewState<OnboardingView> implements
         }
 
         @Override
-        public void a(OnboardingView view) {
-            view.showSaveError();
+        public void apply(OnboardingView view) {
+            view.showError();
         }
     }
 
@@ -154,8 +155,8 @@ public class OnboardingViewProxy extends MvpViewState<OnboardingView> implements
         }
 
         @Override
-        public void a(OnboardingView view) {
-            view.showSaveLoading(isVisible);
+        public void apply(OnboardingView view) {
+            view.setLoading(isVisible);
         }
     }
 
@@ -168,8 +169,8 @@ public class OnboardingViewProxy extends MvpViewState<OnboardingView> implements
         }
 
         @Override
-        public void a(OnboardingView view) {
-            view.showOnboardingWarning(warning);
+        public void apply(OnboardingView view) {
+            view.showWarning(warning);
         }
     }
 
@@ -179,8 +180,8 @@ public class OnboardingViewProxy extends MvpViewState<OnboardingView> implements
         }
 
         @Override
-        public void a(OnboardingView view) {
-            view.requestGeoPermission();
+        public void apply(OnboardingView view) {
+            view.showConfirmMail();
         }
     }
 
@@ -193,8 +194,8 @@ public class OnboardingViewProxy extends MvpViewState<OnboardingView> implements
         }
 
         @Override
-        public void a(OnboardingView view) {
-            view.openUrlInCustomTab(url);
+        public void apply(OnboardingView view) {
+            view.openUrlInApp(url);
         }
     }
 }

@@ -12,8 +12,8 @@ import moxy.presenter.PresenterField;
 public class CatalogCardOperationsPresenterProvider extends PresenterBinder<CatalogCardOperationsFragment> {
 
     @Override
-    public List<PresenterField<CatalogCardOperationsFragment>> a() {
-        List<PresenterField<CatalogCardOperationsFragment>> list = new ArrayList<>(1);
+    public List<PresenterField<? super CatalogCardOperationsFragment>> getPresenterFields() {
+        List<PresenterField<? super CatalogCardOperationsFragment>> list = new ArrayList<>(1);
 
         list.add(new CatalogCardOperationsPresenterBinding());
 
@@ -28,12 +28,12 @@ public class CatalogCardOperationsPresenterProvider extends PresenterBinder<Cata
         }
 
         @Override
-        public void a(CatalogCardOperationsFragment catalogCardOperationsFragment, MvpPresenter presenter) {
+        public void bind(CatalogCardOperationsFragment catalogCardOperationsFragment, MvpPresenter presenter) {
             catalogCardOperationsFragment.presenter = (OperationsPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(CatalogCardOperationsFragment catalogCardOperationsFragment) {
+        public MvpPresenter<?> providePresenter(CatalogCardOperationsFragment catalogCardOperationsFragment) {
             return catalogCardOperationsFragment.createPresenter();
         }
     }

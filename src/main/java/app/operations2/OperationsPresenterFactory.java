@@ -7,7 +7,7 @@ import moxy.viewstate.MvpViewState;
 public class OperationsPresenterFactory extends ViewStateProvider {
 
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new OperationsViewDispatcher();
     }
 }

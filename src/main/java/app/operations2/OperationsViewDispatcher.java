@@ -4,119 +4,120 @@ import java.util.List;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
+import app.flow3.WebLinkViewState;
 
 // Records each view call as a command and forwards it to the attached views.
-public class OperationsViewDispatcher extends MvpViewState<OperationsView> implements OperationsView {
+public class OperationsViewDispatcher extends WebLinkViewState<OperationsView> implements OperationsView {
 
     @Override
-    public void showAllOperationsLoaded() {
+    public void hideLoadMore() {
         // The command carries no arguments, only the method name.
         ShowAllOperationsLoadedCommand command = new ShowAllOperationsLoadedCommand();
 
         // Every method here hands the command to b.b before the Cc() check, so it is passed on
         // even if no view is called.
-        b.b(command);
+        viewCommands.beforeApply(command);
 
         // When Cc() is true, views in c are skipped and b.a is not reached.
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (OperationsView view : c) {
-            view.showAllOperationsLoaded();
+        for (OperationsView view : views) {
+            view.hideLoadMore();
         }
 
         // b.a runs only after each attached view has been called.
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
-    public void showRefreshOperationsProgress(boolean visible) {
+    public void showRefreshing(boolean visible) {
         // Refresh, page and empty-state progress are separate flags, and each call records only
         // its own.
         ShowRefreshOperationsProgressCommand command = new ShowRefreshOperationsProgressCommand(visible);
 
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (OperationsView view : c) {
-            view.showRefreshOperationsProgress(visible);
+        for (OperationsView view : views) {
+            view.showRefreshing(visible);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
-    public void showPageOfOperationsProgress(boolean visible) {
+    public void showPagingLoading(boolean visible) {
         ShowPageOfOperationsProgressCommand command = new ShowPageOfOperationsProgressCommand(visible);
 
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (OperationsView view : c) {
-            view.showPageOfOperationsProgress(visible);
+        for (OperationsView view : views) {
+            view.showPagingLoading(visible);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
-    public void showEmptyOperations(boolean visible) {
+    public void showError(boolean visible) {
         ShowEmptyOperationsCommand command = new ShowEmptyOperationsCommand(visible);
 
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (OperationsView view : c) {
-            view.showEmptyOperations(visible);
+        for (OperationsView view : views) {
+            view.showError(visible);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
-    public void showOperations(boolean clean, List<Object> operations) {
+    public void showOperations(boolean clean, List<?> operations) {
         // The flag and the list are captured together so that a(view) repeats the exact pair; the
         // list is held by reference.
         ShowOperationsCommand command = new ShowOperationsCommand(clean, operations);
 
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (OperationsView view : c) {
+        for (OperationsView view : views) {
             view.showOperations(clean, operations);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     @Override
-    public void showEmptyOperationsProgress(boolean visible) {
+    public void showLoading(boolean visible) {
         ShowEmptyOperationsProgressCommand command = new ShowEmptyOperationsProgressCommand(visible);
 
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (OperationsView view : c) {
-            view.showEmptyOperationsProgress(visible);
+        for (OperationsView view : views) {
+            view.showLoading(visible);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -135,8 +136,8 @@ public class OperationsViewDispatcher extends MvpViewState<OperationsView> imple
         }
 
         @Override
-        public void a(OperationsView operationsView) {
-            operationsView.showEmptyOperations(this.show);
+        public void apply(OperationsView operationsView) {
+            operationsView.showError(this.show);
         }
     }
 
@@ -150,8 +151,8 @@ public class OperationsViewDispatcher extends MvpViewState<OperationsView> imple
         }
 
         @Override
-        public void a(OperationsView operationsView) {
-            operationsView.showEmptyOperationsProgress(this.show);
+        public void apply(OperationsView operationsView) {
+            operationsView.showLoading(this.show);
         }
     }
 
@@ -162,8 +163,8 @@ public class OperationsViewDispatcher extends MvpViewState<OperationsView> imple
         }
 
         @Override
-        public void a(OperationsView operationsView) {
-            operationsView.showAllOperationsLoaded();
+        public void apply(OperationsView operationsView) {
+            operationsView.hideLoadMore();
         }
     }
 
@@ -177,8 +178,8 @@ public class OperationsViewDispatcher extends MvpViewState<OperationsView> imple
         }
 
         @Override
-        public void a(OperationsView operationsView) {
-            operationsView.showRefreshOperationsProgress(this.show);
+        public void apply(OperationsView operationsView) {
+            operationsView.showRefreshing(this.show);
         }
     }
 
@@ -192,8 +193,8 @@ public class OperationsViewDispatcher extends MvpViewState<OperationsView> imple
         }
 
         @Override
-        public void a(OperationsView operationsView) {
-            operationsView.showPageOfOperationsProgress(this.show);
+        public void apply(OperationsView operationsView) {
+            operationsView.showPagingLoading(this.show);
         }
     }
 
@@ -203,16 +204,16 @@ public class OperationsViewDispatcher extends MvpViewState<OperationsView> imple
     public class ShowOperationsCommand extends ViewCommand<OperationsView> {
 
         public final boolean clean;
-        public final List<Object> operations;
+        public final List<?> operations;
 
-        ShowOperationsCommand(boolean clean, List<Object> operations) {
+        ShowOperationsCommand(boolean clean, List<?> operations) {
             super("showOperations", AddToEndStrategy.class);
             this.clean = clean;
             this.operations = operations;
         }
 
         @Override
-        public void a(OperationsView operationsView) {
+        public void apply(OperationsView operationsView) {
             operationsView.showOperations(this.clean, this.operations);
         }
     }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.onEach
 
 /**
  * Page requests for a list whose items arrive separately: requestFactory starts the load of a
- * page (0 is the first), and dataSource emits the whole list loaded so far. The list is handed to
- * viewController as it arrives; an empty list shows the empty view instead.
+ * page (0 is the first), and dataSource emits the whole list loaded so far. Each list is handed
+ * to viewController as it arrives; an empty list shows the empty view instead.
  *
- * A page after the first that brings no new items marks the end of the list, after which no
- * further pages are requested until refresh.
+ * The next page is asked for only once the previous one has added items, so repeated calls at the
+ * end of the list ask once, and a page that brings nothing ends the paging until refresh.
  */
 class Paginator<T>(
     private val requestFactory: (page: Int) -> Unit,
@@ -27,14 +27,17 @@ class Paginator<T>(
 
     private var currentPage = -1
     private var loadedCount = 0
-    private var isLoading = false
-    private var isEndReached = false
+
+    /**
+     * The number of items held when the last next page was asked for; -1 after a refresh.
+     */
+    private var lastRequestCount = -1
 
     init {
         dataSource
             .onEach { items ->
-                isLoading = false
-                if (currentPage > 0 && items.size <= loadedCount) isEndReached = true
+                // A shorter list is a new first page, so paging starts over from it.
+                if (items.size < loadedCount) lastRequestCount = -1
                 loadedCount = items.size
                 if (items.isEmpty()) {
                     viewController.showEmptyView(true)
@@ -46,14 +49,12 @@ class Paginator<T>(
     }
 
     /**
-     * Loads the first page again, forgetting the end of the list.
+     * Loads the first page again.
      */
     fun refresh() {
-        currentPage = -1
-        loadedCount = 0
-        isLoading = false
-        isEndReached = false
-        requestPage()
+        currentPage = 0
+        lastRequestCount = -1
+        requestFactory(currentPage)
     }
 
     /**
@@ -62,15 +63,11 @@ class Paginator<T>(
     fun restart() = refresh()
 
     /**
-     * Asks for the next page, unless a page is still loading or the end was reached.
+     * Asks for the next page, unless the page asked for last has not added any items yet.
      */
     fun reset() {
-        if (isLoading || isEndReached) return
-        requestPage()
-    }
-
-    private fun requestPage() {
-        isLoading = true
+        if (loadedCount <= lastRequestCount) return
+        lastRequestCount = loadedCount
         currentPage += 1
         requestFactory(currentPage)
     }

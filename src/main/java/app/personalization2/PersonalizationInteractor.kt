@@ -8,7 +8,7 @@ import app.personalization.PersonalizationCategoryResponse
 import app.personalization.PersonalizationShopResponse
 import personalization.SpacerViewModel
 import app.personalization.data.PersonalizationRepository
-import app.profile3.UserProfile
+import app.profile3.UserProfile2 as UserProfile
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -32,7 +32,7 @@ class PersonalizationInteractor(
     /**
      * Read once at construction, so later column changes do not change the page size.
      */
-    private val pageSize = preferencesRepository.getColumns()
+    private val pageSize = preferencesRepository.columns
 
     private val _categoryItems = MutableStateFlow<List<DiffItem>>(emptyList())
     val categoryItems: StateFlow<List<DiffItem>> = _categoryItems.asStateFlow()

@@ -16,6 +16,7 @@ import app.navigation.screens.VerificationScreen
 import app.verification.TorleRiaType
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -35,7 +36,7 @@ internal class PhoneBindingPresenter(
 
     fun checkPhoneRegistration(phone:String) {
 
-        disposeOnDestroy(bankInteractor.checkCardState2()
+        disposeOnDestroy(bankInteractor.checkCardState()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -56,14 +57,14 @@ internal class PhoneBindingPresenter(
     }
 
     fun onBackClicked() {
-        flowRouter.back()
+        flowRouter.exit()
     }
 
     /**
      * The phone is checked in the subscription set up in onFirstViewAttach, not here.
      */
     fun onPhoneEntered(phone: String) {
-        phoneSubject.c(phone)
+        phoneSubject.onNext(phone)
     }
 
     /**
@@ -78,8 +79,8 @@ internal class PhoneBindingPresenter(
             bankInteractor.confirmPhone(phone, ContactMethod.SMS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .o { view?.setLoading(true) }
-                .m { view?.setLoading(false) }
+                .doOnSubscribe { view?.setLoading(true) }
+                .doFinally { view?.setLoading(false) }
                 .subscribeBy(
                     { view?.showError(resourceProvider.getString(R.string.loading_letters_error)) },
                     {
@@ -87,7 +88,7 @@ internal class PhoneBindingPresenter(
                         // screen; Pending and Timeout lead to different screens, and unknown
                         // results show a generic error.
                         when (it) {
-                            is ConfirmPhoneResult.Success -> flowRouter.j(
+                            is ConfirmPhoneResult.Success -> flowRouter.navigateTo(
                                 VerificationScreen(
                                     phone,
                                     TorleRiaType.PHONE_CHANGE,
@@ -119,7 +120,7 @@ internal class PhoneBindingPresenter(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        view?.showPhone(preferencesRepository.getLanguage())
+        view?.showPhone(preferencesRepository.fnsPhone)
 
         // Phones pushed by onPhoneEntered drive the next button here; this subscription is made
         // once, on first attach.
@@ -134,4 +135,9 @@ internal class PhoneBindingPresenter(
     }
 
 
+    /**
+     * Disposed with the presenter; with a tag, a new subscription replaces the previous one.
+     */
+    private fun disposeOnDestroy(disposable: Disposable, tag: String? = null) =
+        disposable.disposeOnDestroy(tag)
 }

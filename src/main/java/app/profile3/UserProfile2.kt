@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Extends AuthSession, so every implementation also carries the mutable token. String getters
  * return non-null values, so Kotlin callers need no null checks.
  */
-interface UserProfile2 : AuthSession {
+interface UserProfile2 : AuthSession, UserProfile {
     fun setLastSyncTime(value: Long)
 
     fun hasActiveSubscription(): Boolean
@@ -319,7 +319,6 @@ interface UserProfile2 : AuthSession {
     val isBetaTester: Boolean
     val isCompleted: Boolean
     var isEmailVerified: Boolean
-    val isFollowing: Boolean
     val isGuest: Boolean
     var isHidden: Boolean
     val isNewUser: Boolean

@@ -4,7 +4,7 @@ import app.flow3.BasePresenter
 import app.kdv.nav.WelvaZoArgsMarker
 import com.melrenia.checkscan.kdv.presentation.flow.kdv.KdvReason
 import kdv.EmptyFragmentScreen
-import kdv.KdvWebviewScreen
+import kdv.KdvWebview as KdvWebviewScreen
 
 internal class KdvReasonPresenter(private val reason: KdvReason) : BasePresenter<WelvaZoArgsMarker>() {
 

@@ -27,7 +27,7 @@ import org.koin.core.component.get
 class CabinetDialogFragment : BaseAnimatedDialogFragment<DialogManagementAlfaBinding>(
     R.layout.dialog_management_alfa
 ), WebLinkView {
-    val binding: DialogManagementAlfaBinding by DialogFragmentViewBindingDelegate(DialogManagementAlfaBinding::class.java)
+    override val binding: DialogManagementAlfaBinding by DialogFragmentViewBindingDelegate(DialogManagementAlfaBinding::class.java)
     private val trustFactory = RawCertificateTrust(get<ResourceProvider>())
 
     private inner class CabinetWebViewClient(
@@ -111,7 +111,7 @@ class CabinetDialogFragment : BaseAnimatedDialogFragment<DialogManagementAlfaBin
                 "mobile"
             )
 
-            val trustManagerFactory = trustFactory.trustManagerFactory()
+            val trustManagerFactory = trustFactory.getTrustManagerFactory()
 
             webviewContent.webViewClient =
                 CabinetWebViewClient(

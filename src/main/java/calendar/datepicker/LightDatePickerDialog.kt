@@ -29,7 +29,7 @@ class LightDatePickerDialog(
     // UninitializedPropertyAccessException.
     lateinit var presenter: RoutePresenter
 
-    val binding by BottomSheetViewBindingDelegate(DialogLightDatePickerBinding::class.java, this)
+    override val binding by BottomSheetViewBindingDelegate(DialogLightDatePickerBinding::class.java, this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

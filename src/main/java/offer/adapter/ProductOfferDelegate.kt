@@ -23,7 +23,7 @@ class ProductOfferDelegate(
         // The cart state depends on whether productUrl is present, both here and again for
         // ivCartIcon below.
         if (productCard.productUrl != null)
-            rbCartIcon.e()
+            rbCartIcon.startRippleAnimation()
         else
             rbCartIcon.visibility = View.INVISIBLE
 

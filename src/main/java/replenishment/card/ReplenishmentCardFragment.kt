@@ -41,4 +41,8 @@ class ReplenishmentCardFragment: BaseBindingFragment<FragmentReplenismentCardBin
 	}
 
 
+	/**
+	 * The scope of the flow that hosts this screen.
+	 */
+	private fun flowQualifier() = getScopeFromParent()
 }

@@ -1,7 +1,7 @@
 package showcase.api
 
-import landing.IssueEventRequest
-import landing.IssueLinkResponse
+import app.landing7.KdvLinkRequest as IssueEventRequest
+import app.landing7.KdvWebviewResponse as IssueLinkResponse
 import app.landing7.LandingResponse
 import retrofit2.Response
 import retrofit2.http.Body

@@ -1,7 +1,7 @@
 package subscription.data
 
 import app.account.network.CheckscanApi
-import app.profile3.UserProfile
+import app.profile3.UserProfile2 as UserProfile
 import com.melrenia.checkscan.subscription.presentation.badge.ProfileBadgeView
 import subscription.response.CheckscanProInfo
 import subscription.response.SubscriptionProfileBannerResponse

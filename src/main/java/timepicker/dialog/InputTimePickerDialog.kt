@@ -174,7 +174,7 @@ class InputTimePickerDialog : BaseDialogFragment<DialogInputTimePickerBinding>(R
                 val newVal = "$removedStart$source$removedEnd"
                 val input = newVal.toInt()
                 if (newVal.length > 2) return ""
-                val hour = presenter.timeState.value.hour
+                val hour = presenter.getTimeStateFlow().value.hour
                 /*
                  * Максимум будет 59, если час меньше maxHour,
                  * иначе максимальное значение minutes

@@ -66,11 +66,11 @@ class OperationGroupAdapter : ViewBindingDelegateAdapter2<OperationItem, ItemGro
         // Callbacks write back to item.selected, keeping the model and the views in step after a
         // toggle.
         val toggle =
-            ExpandToggle(item.selected, ivExpand, doShow = {
+            ExpandToggle(item.selected, ivExpand, expand = {
                 item.selected = true
                 tvExpand.text = root.context.getString(R.string.label_hide)
                 rvSuboperations.visibility = View.VISIBLE
-            }, doHide = {
+            }, collapse = {
                 item.selected = false
                 tvExpand.text = root.context.getString(R.string.label_show_all)
                 rvSuboperations.visibility = View.GONE

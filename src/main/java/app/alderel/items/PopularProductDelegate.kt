@@ -24,7 +24,7 @@ class PopularProductDelegate(
     override fun ItemAlderelRvPopularProductBinding.bind(item: HotItemViewModel) {
         // Adult items show a gradient and the age-restriction text instead of the product. A tap
         // on the row only calls adultConfirmed.
-        if (item.isAdult) {
+        if (item.adult) {
             ivProduct.setImageResource(R.drawable.background_new_gradient)
             btnAdult.isVisible = true
             tvProductName.text = root.resources.getText(R.string.text_age_restriction)
@@ -104,7 +104,7 @@ class PopularProductDelegate(
             btnOrder.isVisible = false
             btnPlus.isVisible = false
         }
-        if (item.isButtonAddToList) {
+        if (item.buttonAddToList) {
             //добавить
             btnAddToList.run {
                 text = resources.getString(R.string.text_button_add)

@@ -28,7 +28,7 @@ class WeekScanRewardDelegate(
             setProgress(item.progress)
             // progressColor is a color resource id, which getColor resolves to a color value for
             // this context.
-            progressColor = ContextCompat.getColor(root.context, item.progressColor)
+            setProgressColor(ContextCompat.getColor(root.context, item.progressColor))
         }
         btnAction.text = item.buttonText
         // Set on every bind so the click captures this item's buttonLink, replacing the link of

@@ -15,7 +15,7 @@ data class PaginationResponse<CONTENT>(
     @c("size")
     private val size: Int = 0,
     @c("number")
-    private val number: Int = 0,
+    val number: Int = 0,
     @c("first")
     private val first: Boolean? = null,
     @c("last")

@@ -12,8 +12,8 @@ class ChequeAddPresenter(
     private val flowRouter: ScopeRouter,
 ) : BasePresenter<ChequeAddView>() {
 
-    override fun onViewAttached() {
-        super.onViewAttached()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         // Runs on every attach. A null receiptId throws IllegalArgumentException at that point,
         // not when the presenter is constructed.
         openFensaLio()

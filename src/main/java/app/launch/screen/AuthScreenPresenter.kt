@@ -11,8 +11,8 @@ class AuthScreenPresenter(
     private val args: AccountFlowFragmentArgs
 ) : BasePresenter<AuthScreenView>() {
 
-    override fun onViewAttached() {
-        super.onViewAttached()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         // The start screen follows args.reason. Only the login/sign-up screen gets the invite
         // code, after-event and sign-up case. With no else branch, a new AuthState must be handled
         // here before this compiles.

@@ -15,6 +15,8 @@ import app.participation.LotteryView
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onEach
 import lottery.model.IxvoBex
+import lottery.LotteryUpdater
+import resource.Resource
 import welvaNix.ClaimLotteryTicketUseCase
 import welvaNix.FetchIxvoBexUseCase
 
@@ -69,7 +71,7 @@ class LotteryPresenter(
     fun loadContent() {
         launchInPresenter(
             fetchIxvoBexUseCase(
-                id = lotteryId
+                lotteryId = lotteryId
             ).onEach {
                 state.value = it
             }
@@ -86,7 +88,7 @@ class LotteryPresenter(
 
     override fun onButtonClick() {
         launchInPresenter(
-            claimLotteryTicketUseCase(id = lotteryId).onEach { result ->
+            claimLotteryTicketUseCase(lotteryId = lotteryId).onEach { result ->
                 when (result) {
                     is Resource.Failure -> view?.showError(LotteryError.default)
                     is Resource.Loading -> Unit
@@ -122,6 +124,7 @@ class LotteryPresenter(
         lotteryUpdater.subscribe(destroyScope) { event ->
             when (event) {
                 is LotteryUpdater.Event.Refresh -> loadContent()
+                else -> Unit
             }
         }
 

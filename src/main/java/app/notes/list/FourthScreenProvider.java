@@ -12,7 +12,7 @@ import moxy.ViewStateProvider;
 public class FourthScreenProvider extends ViewStateProvider {
 
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new NotesListViewDispatcher();
     }
 }

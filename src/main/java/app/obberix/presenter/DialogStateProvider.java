@@ -1,17 +1,17 @@
 package app.obberix.presenter;
 
 import checkscan.details.OrderViewState;
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
-import viewstate.ViewDispatcher;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Supplies a new OrderViewState on every getViewState call.
  */
-public class DialogStateProvider extends NavigationBase {
+public class DialogStateProvider extends ViewStateProvider {
 
     @Override
-    public ViewDispatcher<? extends CouponScreen> getViewState() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new OrderViewState();
     }
 }

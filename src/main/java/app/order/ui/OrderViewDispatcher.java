@@ -10,26 +10,27 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleTagStrategy;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
+import app.flow3.WebLinkViewState;
 
 /**
  * Implements PromoCodesView by passing each call to every view in c, wrapped in a command whose a
  * method can replay it later.
  */
-public class OrderViewDispatcher extends MvpViewState<PromoCodesView> implements PromoCodesView {
+public class OrderViewDispatcher extends WebLinkViewState<PromoCodesView> implements PromoCodesView {
 
     @Override
     public void showFavorite(boolean favourite) {
         ShowFavouriteStatusChangedCommand command = new ShowFavouriteStatusChangedCommand(favourite);
         // The command reaches b.b before the Cc() check, so it is recorded even when the loop
         // below is skipped.
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (PromoCodesView view : c) {
+        for (PromoCodesView view : views) {
             view.showFavorite(favourite);
         }
         // b.a runs only after every view in c has been called, and never when Cc() returned true.
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -47,7 +48,7 @@ public class OrderViewDispatcher extends MvpViewState<PromoCodesView> implements
         }
 
         @Override
-        public void a(PromoCodesView view) {
+        public void apply(PromoCodesView view) {
             view.showFavorite(favourite);
         };
     }
@@ -55,13 +56,13 @@ public class OrderViewDispatcher extends MvpViewState<PromoCodesView> implements
     @Override
     public void showItems(List<? extends DiffItem> data) {
         ShowDataCommand command = new ShowDataCommand(data);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (PromoCodesView view : c) {
+        for (PromoCodesView view : views) {
             view.showItems(data);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowDataCommand
@@ -77,7 +78,7 @@ public class OrderViewDispatcher extends MvpViewState<PromoCodesView> implements
         }
 
         @Override
-        public void a(PromoCodesView view) {
+        public void apply(PromoCodesView view) {
             view.showItems(data);
         };
     }
@@ -85,13 +86,13 @@ public class OrderViewDispatcher extends MvpViewState<PromoCodesView> implements
     @Override
     public void showEmptyState(boolean noShops) {
         ShowNoShopsCommand command = new ShowNoShopsCommand(noShops);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (PromoCodesView view : c) {
+        for (PromoCodesView view : views) {
             view.showEmptyState(noShops);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowNoShopsCommand
@@ -105,7 +106,7 @@ public class OrderViewDispatcher extends MvpViewState<PromoCodesView> implements
         }
 
         @Override
-        public void a(PromoCodesView view) {
+        public void apply(PromoCodesView view) {
             view.showEmptyState(hasNoShops);
         };
     }
@@ -113,13 +114,13 @@ public class OrderViewDispatcher extends MvpViewState<PromoCodesView> implements
     @Override
     public void showList(List<? extends ListItem> promocodes) {
         ShowPromocodesCommand command = new ShowPromocodesCommand(promocodes);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (PromoCodesView view : c) {
+        for (PromoCodesView view : views) {
             view.showList(promocodes);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowPromocodesCommand
@@ -133,7 +134,7 @@ public class OrderViewDispatcher extends MvpViewState<PromoCodesView> implements
         }
 
         @Override
-        public void a(PromoCodesView view) {
+        public void apply(PromoCodesView view) {
             view.showList(promocodes);
         };
     }
@@ -142,13 +143,13 @@ public class OrderViewDispatcher extends MvpViewState<PromoCodesView> implements
     public void showDetails(RalroVia bottomSheet) {
         // bottomSheet is stored and forwarded as given; nothing here checks it for null.
         ShowOrdBottomSheetCommand command = new ShowOrdBottomSheetCommand(bottomSheet);
-        b.b(command);
-        if (Cc()) return;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
 
-        for (PromoCodesView view : c) {
+        for (PromoCodesView view : views) {
             view.showDetails(bottomSheet);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowOrdBottomSheetCommand
@@ -162,7 +163,7 @@ public class OrderViewDispatcher extends MvpViewState<PromoCodesView> implements
         }
 
         @Override
-        public void a(PromoCodesView view) {
+        public void apply(PromoCodesView view) {
             view.showDetails(bottomSheet);
         };
     }

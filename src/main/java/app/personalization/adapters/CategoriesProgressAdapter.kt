@@ -13,7 +13,7 @@ class CategoriesProgressAdapter : ViewBindingDelegateAdapter<ProgressViewModel, 
     override fun ItemRvCategoriesProgressBinding.onViewHolderCreated() {
         // This runs once per holder, not once per bind. Each bind then overwrites the current and
         // max progress values.
-        progressHorizontal.reset()
+        progressHorizontal.complete()
     }
 
     override fun ItemRvCategoriesProgressBinding.bind(item: ProgressViewModel) {

@@ -233,7 +233,7 @@ class TransferCardDialog : BaseAnimatedDialogFragment<DialogTransferCashbackBind
                     R.layout.layout_coupon_promocodes,
                     promocodes,
                     onItemClickListener = { withdrawalToGift: WithdrawalPromo ->
-                        presenter.onPromocodeClicked(withdrawalToGift.program_id)
+                        presenter.showProgress(withdrawalToGift.program_id)
                     },
                     { view: View -> LayoutCouponPromocodesBinding.bind(view) },
                     { viewBinding: LayoutCouponPromocodesBinding, data: WithdrawalPromo, pos: Int ->

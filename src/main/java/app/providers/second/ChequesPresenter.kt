@@ -8,8 +8,8 @@ import android.util.SparseArray
 import analytics.AnalyticsEvent
 import cheque2.Banner
 import cheque2.Cheque
-import app.cheque2.ChequeItem
-import app.cheque2.ChequeViewModel
+import app.cheque2.ChequeViewModel as ChequeItem
+import app.cheque2.ProductViewModel as ChequeViewModel
 import cheque2.ErrorCode
 import cheque2.Poll
 import app.flow3.BasePresenter
@@ -39,15 +39,16 @@ import cheques.model.ChequeInteractor
 import app.cheques.model.ChequeSortOrder
 import app.cheques.model.FilterType
 import cheques.presenter.ChequesView
-import cheques.presenter.TextSizeSpan
+import android.text.style.AbsoluteSizeSpan as TextSizeSpan
 import checkscan.chequequeue.ChequeRequestQueueInteractor
 import checkscan.widget.DateFormatter
 import desktop.DesktopInteractor
 import bridalio.receipts.ReceiptsViewModel
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import java.util.Calendar
@@ -175,11 +176,11 @@ class ChequesPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
-                viewState?.showAlfaChequesInProgress(
-                    it.isVisible,
-                    it.title.makeBoldPrefix(),
-                    it.current,
-                    it.total
+                viewState?.showAlfaProgressCheques(
+                    it.title,
+                    it.progressText.makeBoldPrefix(),
+                    it.progress,
+                    it.complete
                 )
             }).addTo("subscribeAlfaChequesInProgress")
 
@@ -253,7 +254,7 @@ class ChequesPresenter(
     private fun loadMiniChequeBanner() {
         run {
             chequeInteractor.getChequesBanner().onEach {
-                viewState?.showMiniChequeBanner(it.title, it.link, it.text)
+                viewState?.showAdBanner(it.imageUrl, it.url, it.ralroVia)
             }.catchWithLog("chequeInteractor.getChequesBanner()")
         }.launchInPresenter()
     }
@@ -295,7 +296,7 @@ class ChequesPresenter(
 
     private fun openUrlWithUserId(url: String) {
         preferencesRepository.userId.takeIf(String::isNotEmpty)?.let {
-            viewState?.openWebLink(url.fillPlaceholders(preferencesRepository.token, it, preferencesRepository.phone))
+            viewState?.openWebLink(fillPlaceholders(url, it.toLong(), preferencesRepository.getContactEmail(), preferencesRepository.phone))
         }
     }
 
@@ -410,7 +411,7 @@ class ChequesPresenter(
     }
 
     fun openFilterScreen() {
-        flowRouter.navigateTo(RequestsFlowScreen(isEditMode = false))
+        flowRouter.navigateTo(RequestsFlowScreen(toScan = false))
     }
 
     fun reloadCheques() {
@@ -443,6 +444,16 @@ class ChequesPresenter(
     fun openCamera() {
         flowRouter.newRootFlow(EmptyScreen)
     }
+
+    /**
+     * The action of the phone verification sheet.
+     */
+    fun onVerificationClick() = openOfferScreen()
+
+    /**
+     * The search chip of the sort row.
+     */
+    fun onSearchFilterClick() = openCamera()
 
     fun processQrCode(qrCode: String) {
         val disposable = chequeRequestQueueInteractor.sendQrCode(qrCode).subscribeOn(Schedulers.io())
@@ -598,6 +609,16 @@ class ChequesPresenter(
             onEmptyStateRequested()
         }
     }
+
+    /**
+     * Disposed with the presenter.
+     */
+    private fun Disposable.subscribeDisposable() = disposeOnDestroy()
+
+    /**
+     * Disposed with the presenter; a new subscription under the same key replaces the previous one.
+     */
+    private fun Disposable.addTo(key: String) = disposeOnDestroy(key)
 
     private companion object
 }

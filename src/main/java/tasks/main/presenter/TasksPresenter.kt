@@ -314,7 +314,7 @@ internal class TasksPresenter(
                         // can repeat.
                         trackAdSettingsEvent(tasksList.any { it is TaskCard })
                         viewState?.setTryAgainVisible(false)
-                        updateTaskStates(tasksList)
+                        updateTaskStates(tasksList.filterIsInstance<Task2>())
 
                         if (preferencesRepository.isActive) {
                             // For active profiles, done tasks are hidden and replaced by a single

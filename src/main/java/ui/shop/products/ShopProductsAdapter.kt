@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.shop.model.ProductsViewModel
 import app.ui.dpToPx
 import com.melrenia.checkscan.products.databinding.ItemShopProductsBinding
-import products.ProductAdapter
+import products.list.ProductsAdapter as ProductAdapter
 
 class ShopProductsAdapter(
-    private val listener: ProductAdapter.Listener
+    private val listener: ProductAdapter.ProductItemListener
 ) : ViewBindingDelegateAdapter2<ProductsViewModel, ItemShopProductsBinding>(
     ShopProductsBindingFactory
 ) {

@@ -99,7 +99,7 @@ class BankCardOptionsFragment : BaseBindingFragment<FragmentBankCardOptionsBindi
                     // reused row could keep the button from an earlier card.
                     card.popup?.let {
                         btnDescription.isVisible = true
-                        btnDescription.setOnClickListener {
+                        btnDescription.setOnClickListener { _ ->
                             TextPopupDialog(
                                 context = root.context,
                                 title = it.title,
@@ -143,7 +143,7 @@ class BankCardOptionsFragment : BaseBindingFragment<FragmentBankCardOptionsBindi
                                 attachView = { termView, term, _ ->
                                     termView.tvCardTermTitle.text = HtmlFormatter.toSpanned(term.title ?: "")
                                     termView.tvCardTermText.text =
-                                        HtmlFormatter.toSpanned(term.description ?: "")
+                                        HtmlFormatter.toSpanned(term.text ?: "")
                                 },
                                 defaultItems = it
                             )
@@ -166,7 +166,7 @@ class BankCardOptionsFragment : BaseBindingFragment<FragmentBankCardOptionsBindi
     override fun showCard(cardOptionInfo: BankInfo.Card) {
         // The event is reported even when the fragment has no context, and in that case no page is
         // opened.
-        AccountEvent.BankCardOptionEvent.CardEvent.CardOpened(cardId = cardOptionInfo.cardId)
+        AccountEvent.BankCardOptionEvent.CardEvent.CardOpened(cardId = cardOptionInfo.id)
             .reportToAppMetrica()
         context?.let {
             startActivity(

@@ -54,6 +54,7 @@ import com.melrenia.checkscan.databinding.ItemSortChequeBinding
 import desktop.DesktopInteractor
 import bridalio.receipts.ReceiptsViewModel
 import adapter.CompositeAdapter
+import adapter.DiffItem
 import ui.adapter.BindingListAdapter
 import java.util.Calendar
 import java.util.Date
@@ -406,7 +407,7 @@ class ChequesFragment :
     ) {
         // updateEmptyState receives the inverse, so showInformer true shows the list and false
         // shows the empty group.
-        chequesAdapter?.submitList(cheques)
+        chequesAdapter?.submitList(cheques.filterIsInstance<DiffItem>())
         updateEmptyState(!showInformer)
     }
 

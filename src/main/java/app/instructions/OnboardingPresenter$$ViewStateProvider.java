@@ -1,0 +1,5 @@
+// Moxy finds OnboardingPresenter's view state by this name: the tree's InstructionsPresenterFactory provides it.
+package app.instructions;
+
+public class OnboardingPresenter$$ViewStateProvider extends InstructionsPresenterFactory {
+}

@@ -1,0 +1,5 @@
+// Moxy finds EstimationSlidesPresenter's view state by this name: the tree's SlidesPresenterBinder provides it.
+package app.slides;
+
+public class EstimationSlidesPresenter$$ViewStateProvider extends SlidesPresenterBinder {
+}

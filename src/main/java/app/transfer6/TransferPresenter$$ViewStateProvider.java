@@ -1,0 +1,5 @@
+// Moxy finds TransferPresenter's view state by this name: the tree's TransferPresenterFactory provides it.
+package app.transfer6;
+
+public class TransferPresenter$$ViewStateProvider extends TransferPresenterFactory {
+}

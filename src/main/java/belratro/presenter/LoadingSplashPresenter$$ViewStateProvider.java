@@ -1,0 +1,5 @@
+// Moxy finds LoadingSplashPresenter's view state by this name: the tree's SecondScreenProvider provides it.
+package belratro.presenter;
+
+public class LoadingSplashPresenter$$ViewStateProvider extends SecondScreenProvider {
+}

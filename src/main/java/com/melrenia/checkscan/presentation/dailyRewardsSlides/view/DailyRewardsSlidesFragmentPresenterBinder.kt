@@ -1,0 +1,20 @@
+// Moxy presenter binder of DailyRewardsSlidesFragment: binds its @InjectPresenter field; the tree had none.
+package com.melrenia.checkscan.presentation.dailyRewardsSlides.view
+
+import dailyrewards.slides.DailyRewardsSlidesPresenter
+import moxy.MvpPresenter
+import moxy.PresenterBinder
+import moxy.presenter.PresenterField
+
+class DailyRewardsSlidesFragmentPresenterBinder : PresenterBinder<DailyRewardsSlidesFragment>() {
+
+    override fun getPresenterFields(): List<PresenterField<in DailyRewardsSlidesFragment>> = listOf(PresenterBinding())
+
+    inner class PresenterBinding : PresenterField<DailyRewardsSlidesFragment>("presenter", null, DailyRewardsSlidesPresenter::class.java) {
+        override fun bind(target: DailyRewardsSlidesFragment, presenter: MvpPresenter<*>) {
+            target.presenter = presenter as DailyRewardsSlidesPresenter
+        }
+
+        override fun providePresenter(target: DailyRewardsSlidesFragment): MvpPresenter<*> = target.createPresenter()
+    }
+}

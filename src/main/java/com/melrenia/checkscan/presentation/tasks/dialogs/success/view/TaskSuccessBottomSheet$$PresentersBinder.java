@@ -1,0 +1,5 @@
+// Moxy finds TaskSuccessBottomSheet's presenter binder by this name: the tree's TaskSuccessPresenters binds it.
+package com.melrenia.checkscan.presentation.tasks.dialogs.success.view;
+
+public class TaskSuccessBottomSheet$$PresentersBinder extends app.task.TaskSuccessPresenters {
+}

@@ -1,0 +1,5 @@
+// Moxy finds SpecifyShopDialog's presenter binder by this name: the tree's ShopPresenterBinder binds it.
+package melnezo;
+
+public class SpecifyShopDialog$$PresentersBinder extends ShopPresenterBinder {
+}

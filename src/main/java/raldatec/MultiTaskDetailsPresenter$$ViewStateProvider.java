@@ -1,0 +1,5 @@
+// Moxy finds MultiTaskDetailsPresenter's view state by this name: the tree's CardScreenProvider provides it.
+package raldatec;
+
+public class MultiTaskDetailsPresenter$$ViewStateProvider extends CardScreenProvider {
+}

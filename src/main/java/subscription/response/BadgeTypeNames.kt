@@ -1,0 +1,27 @@
+package subscription.response
+
+import com.melrenia.checkscan.subscription.presentation.badge.ProfileBadgeView
+import com.melrenia.checkscan.subscription.presentation.badge.ProfileBadgeView.BadgeType
+
+/*
+ * The profile badge kinds under the names the subscription response maps to.
+ */
+
+internal fun ProfileBadgeView.BadgeType.Companion.ImageSubscriptionBadge(
+    profilePicUrl: String?,
+    startColor: Int,
+    endColor: Int,
+): BadgeType = BadgeType.ImageSubscription(profilePicUrl, startColor, endColor)
+
+internal fun ProfileBadgeView.BadgeType.Companion.SubscriptionBadge(
+    profilePicUrl: String?,
+    text: String,
+    textColor: Int,
+    startColor: Int,
+    endColor: Int,
+    strokeColor: Int?,
+    strikethrough: Boolean,
+): BadgeType = BadgeType.Subscription(profilePicUrl, text, textColor, startColor, endColor, strokeColor, strikethrough)
+
+internal fun ProfileBadgeView.BadgeType.Companion.OnlyProfilePicBadge(profilePicUrl: String?): BadgeType =
+    BadgeType.OnlyProfilePic(profilePicUrl)
