@@ -123,7 +123,7 @@ class AccountInteractor(
 
     fun observeUserName(): Observable<String> = accountRepository.observeToken()
 
-    fun isAuthorized(): Boolean = preferences.isFollowing()
+    fun isAuthorized(): Boolean = preferences.isFollowing
 
     fun observeBalance(): Flow<Long> =
         createBalanceObservable().asFlow()
@@ -428,7 +428,7 @@ class AccountInteractor(
             ::Pair
         )
             .flatMapSingle { (_, isVisible) ->
-                if (isVisible && preferences.getToken().isNotBlank()) {
+                if (isVisible && preferences.token.isNotBlank()) {
                     accountRepository.fetchTimestamp()
                         .subscribeOn(Schedulers.io())
                         .map { it.toMinorUnits() }
@@ -444,7 +444,7 @@ class AccountInteractor(
     }
 
     fun getLanguage(): String {
-        return preferences.getLanguage()
+        return preferences.language
     }
 
     fun saveAccountInfo(

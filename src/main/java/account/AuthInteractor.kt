@@ -259,7 +259,7 @@ class AuthInteractor internal constructor(
         return accountInteractor.confirmEmailOrPhone(
             email = email,
             telephone = validator.normalizePhone(telNumber),
-            referralCode = preferences.lastName.takeIf { it.isNotBlank() },
+            referralCode = preferences.getLastName().takeIf { it.isNotBlank() },
             registration = when (preferences.pageSize) {
                 1 -> true
                 -1 -> null

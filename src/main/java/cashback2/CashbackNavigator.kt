@@ -2,12 +2,13 @@ package cashback2
 
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
+import app.flow3.WebLinkView
 import com.melrenia.checkscan.presentation.CashbackFlowScreen
 import com.melrenia.checkscan.presentation.Deeplink
 
 internal class CashbackNavigator(
     private val flowRouter: ScopeRouter,
-) : BasePresenter<Any>() {
+) : BasePresenter<WebLinkView>() {
 
     /**
      * This pushes the cashback flow onto this scope's router and opens it at the profile deeplink.

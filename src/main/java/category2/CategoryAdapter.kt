@@ -31,7 +31,7 @@ class CategoryAdapter(
         }
 
         Glide.with(ivCategory)
-            .load(item.category.imageUrl)
+            .load(item.category.url)
             .transition(ImageOptions.notAnimatedOptions())
             .fitCenter()
             .into(ivCategory)

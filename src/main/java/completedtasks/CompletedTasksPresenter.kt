@@ -103,7 +103,7 @@ class CompletedTasksPresenter(
     }
 
     fun isSettingEnabled(): Boolean {
-        return preferencesRepository.isActive()
+        return preferencesRepository.isActive
     }
 
     fun navigateBack() {

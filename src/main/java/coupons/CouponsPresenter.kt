@@ -6,9 +6,9 @@ import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import app.navigation.screens.CouponNewScreen
 import coupons2.CouponsView
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class CouponsPresenter(
     private val router: ScopeRouter,
@@ -21,7 +21,7 @@ class CouponsPresenter(
      * Loading runs automatically once. Later loads come from reload or from a successful
      * setFavorite.
      */
-    override fun onFirstLaunch() {
+    override fun onFirstViewAttach() {
         loadCoupons()
     }
 
@@ -34,7 +34,7 @@ class CouponsPresenter(
      * subscribe and off in doOnDispose.
      */
     fun loadCoupons() {
-        alderelPartnerInteractor.getPromocodes2(partnerId)
+        alderelPartnerInteractor.getPromocodes(partnerId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { viewState?.setLoading(true) }
@@ -58,7 +58,7 @@ class CouponsPresenter(
      * they are disabled with the requested value and nothing reloads.
      */
     fun setFavorite(couponId: Long, favorite: Boolean) {
-        couponsInteractor.setFavorite(couponId, favorite)
+        couponsInteractor.setCouponUsed(couponId, favorite)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(

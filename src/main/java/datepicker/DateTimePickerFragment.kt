@@ -22,12 +22,12 @@ class DateTimePickerFragment: BasePresenter<CalendarSpinnerView>(), DateTimePick
      */
     fun applySelectedDate() {
         currentDate?.let { date ->
-            viewState()?.onDateSelected(date)
+            getView()?.onDateSelected(date)
         }
     }
 
     fun resetPicker() {
-        viewState()?.dismissDialog()
+        getView()?.dismissDialog()
     }
 
 }

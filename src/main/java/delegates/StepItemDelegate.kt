@@ -42,12 +42,12 @@ class StepItemDelegate(private val listener: StepActionListener) : ViewBindingDe
 
         item.button?.let { button ->
             btnAction.run {
-                setText(button.text)
+                setText(button.title)
                 visibility = View.VISIBLE
                 isEnabled = button.enabled
                 // A disabled button's loading state is not updated on bind.
                 if (button.enabled) {
-                    setLoading(button.loading)
+                    setLoading(button.isLoading)
                 }
 
                 // Set on every bind rather than in onViewHolderCreated, because the callback

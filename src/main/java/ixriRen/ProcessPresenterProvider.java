@@ -11,9 +11,9 @@ import moxy.presenter.PresenterField;
 
 public class ProcessPresenterProvider extends PresenterBinder<IxriRenFragment> {
   @Override
-  public List<PresenterField<IxriRenFragment>> a() {
+  public List<PresenterField<? super IxriRenFragment>> getPresenterFields() {
     // Builds a new one-entry list on every call; the capacity of 1 matches the single binding.
-    List<PresenterField<IxriRenFragment>> result = new ArrayList<>(1);
+    List<PresenterField<? super IxriRenFragment>> result = new ArrayList<>(1);
     result.add(new PresenterBinding());
     return result;
   }
@@ -27,7 +27,7 @@ public class ProcessPresenterProvider extends PresenterBinder<IxriRenFragment> {
      * The cast throws ClassCastException for any presenter that is not an OnboardingPresenter.
      */
     @Override
-    public void a(IxriRenFragment target, MvpPresenter presenter) {
+    public void bind(IxriRenFragment target, MvpPresenter presenter) {
       target.presenter = (OnboardingPresenter) presenter;
     }
 
@@ -35,7 +35,7 @@ public class ProcessPresenterProvider extends PresenterBinder<IxriRenFragment> {
      * Creating the presenter is left to the fragment's createPresenter().
      */
     @Override
-    public MvpPresenter<?> d(IxriRenFragment target) {
+    public MvpPresenter<?> providePresenter(IxriRenFragment target) {
       return target.createPresenter();
     }
   }

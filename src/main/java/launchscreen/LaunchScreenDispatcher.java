@@ -5,11 +5,11 @@ import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
-import launch.LaunchScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 
 public class LaunchScreenDispatcher extends WebLinkViewState<CatalogView> implements CatalogView {
     @Override
-    public void navigateTo(LaunchScreen... screens) {
+    public void navigateTo(FragmentScreen... screens) {
         // The varargs array is stored by reference, so later changes to it are seen when the
         // command is applied.
         SetLaunchScreenCall call = new SetLaunchScreenCall(screens);
@@ -27,9 +27,9 @@ public class LaunchScreenDispatcher extends WebLinkViewState<CatalogView> implem
     }
 
     public class SetLaunchScreenCall extends ViewCommand<CatalogView> {
-        public final LaunchScreen[] screens;
+        public final FragmentScreen[] screens;
 
-        SetLaunchScreenCall(LaunchScreen[] screens) {
+        SetLaunchScreenCall(FragmentScreen[] screens) {
             super("setLaunchScreen", AddToEndSingleStrategy.class);
             this.screens = screens;
         }

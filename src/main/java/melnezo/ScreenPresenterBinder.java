@@ -1,5 +1,6 @@
 package melnezo;
 
+import moxy.presenter.PresenterField;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,13 +14,13 @@ import moxy.MvpPresenter;
 public class ScreenPresenterBinder extends PresenterBinder<AddShopDialog> {
 
     @Override
-    public List<app.binding.PresenterBinding<AddShopDialog>> getBindings() {
-        List<app.binding.PresenterBinding<AddShopDialog>> thisEqualAddShopPresenterAnd = new ArrayList<>(1);
+    public List<PresenterField<? super AddShopDialog>> getPresenterFields() {
+        List<PresenterField<? super AddShopDialog>> thisEqualAddShopPresenterAnd = new ArrayList<>(1);
         thisEqualAddShopPresenterAnd.add(new PresenterBinding());
         return thisEqualAddShopPresenterAnd;
     }
 
-    public class PresenterBinding extends app.binding.PresenterBinding<AddShopDialog> {
+    public class PresenterBinding extends PresenterField<AddShopDialog> {
 
         public PresenterBinding() {
             super("presenter", null, AddShopPresenter.class);
@@ -32,7 +33,7 @@ public class ScreenPresenterBinder extends PresenterBinder<AddShopDialog> {
         }
 
         @Override
-        public MvpPresenter<?> getPresenter(AddShopDialog target) {
+        public MvpPresenter<?> providePresenter(AddShopDialog target) {
             // Creation is left to the dialog itself.
             return target.createPresenter();
         }

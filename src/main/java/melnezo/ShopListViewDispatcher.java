@@ -1,5 +1,6 @@
 package melnezo;
 
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.strategy.AddToEndStrategy;
@@ -12,87 +13,87 @@ import lorvetia.HintRequest;
  * viewCommands. Otherwise every attached view is called directly and the command is removed
  * afterwards.
  */
-public class ShopListViewDispatcher extends MvpViewState<SpecifyShopView> implements SpecifyShopView {
+public class ShopListViewDispatcher extends WebLinkViewState<SpecifyShopView> implements SpecifyShopView {
 
     @Override
     public void showNoShops(boolean z) {
         ShowNoShopsEvent event = new ShowNoShopsEvent(z);
         // Posting comes first so the call survives while the dispatcher is blocked.
-        viewCommands.post(event);
-        if (isBlocked()) {
+        viewCommands.beforeApply(event);
+        if (hasNotView()) {
             return;
         }
         for (SpecifyShopView view : views) {
             view.showNoShops(z);
         }
         // Removed only after all views have received the call.
-        viewCommands.remove(event);
+        viewCommands.afterApply(event);
     }
 
     @Override
     public void showLoading(boolean isNeed) {
         ShowLoadingEvent event = new ShowLoadingEvent(isNeed);
-        viewCommands.post(event);
-        if (isBlocked()) {
+        viewCommands.beforeApply(event);
+        if (hasNotView()) {
             return;
         }
         for (SpecifyShopView view : views) {
             view.showLoading(isNeed);
         }
-        viewCommands.remove(event);
+        viewCommands.afterApply(event);
     }
 
     @Override
-    public void showApproveError() {
+    public void applyDialogTheme() {
         ShowApproveErrorEvent event = new ShowApproveErrorEvent();
-        viewCommands.post(event);
-        if (isBlocked()) {
+        viewCommands.beforeApply(event);
+        if (hasNotView()) {
             return;
         }
         for (SpecifyShopView view : views) {
-            view.showApproveError();
+            view.applyDialogTheme();
         }
-        viewCommands.remove(event);
+        viewCommands.afterApply(event);
     }
 
     @Override
     public void onDismiss() {
         OnDismissEvent event = new OnDismissEvent();
-        viewCommands.post(event);
-        if (isBlocked()) {
+        viewCommands.beforeApply(event);
+        if (hasNotView()) {
             return;
         }
         for (SpecifyShopView view : views) {
             view.onDismiss();
         }
-        viewCommands.remove(event);
+        viewCommands.afterApply(event);
     }
 
     @Override
     public void showSelectedShop(Shop shop) {
         ShowChosenShopEvent event = new ShowChosenShopEvent(shop);
-        viewCommands.post(event);
-        if (isBlocked()) {
+        viewCommands.beforeApply(event);
+        if (hasNotView()) {
             return;
         }
         for (SpecifyShopView view : views) {
             view.showSelectedShop(shop);
         }
-        viewCommands.remove(event);
+        viewCommands.afterApply(event);
     }
 
     @Override
     public void openAddShop(Shop shop, int index, String name, HintRequest callback, boolean flag) {
         // All five arguments are captured in the command so a later replay repeats the exact call.
         ShowAddShopDialogEvent event = new ShowAddShopDialogEvent(shop, index, name, callback, flag);
-        viewCommands.post(event);
-        if (isBlocked()) {
+        viewCommands.beforeApply(event);
+        if (hasNotView()) {
             return;
         }
         for (SpecifyShopView view : views) {
             view.openAddShop(shop, index, name, callback, flag);
         }
-        viewCommands.remove(event);
+        viewCommands.afterApply(event);
     }
 
 
@@ -123,7 +124,7 @@ public class ShopListViewDispatcher extends MvpViewState<SpecifyShopView> implem
 
         @Override
         public void apply(SpecifyShopView viewClass) {
-            viewClass.showApproveError();
+            viewClass.applyDialogTheme();
         }
     }
 

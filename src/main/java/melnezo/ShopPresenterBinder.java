@@ -1,5 +1,6 @@
 package melnezo;
 
+import moxy.presenter.PresenterField;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,13 +14,13 @@ import moxy.MvpPresenter;
 public class ShopPresenterBinder extends PresenterBinder<SpecifyShopDialog> {
 
     @Override
-    public List<app.binding.PresenterBinding<SpecifyShopDialog>> getBindings() {
-        List<app.binding.PresenterBinding<SpecifyShopDialog>> thisEqualApproveHintPresenterAnd = new ArrayList<>(1);
+    public List<PresenterField<? super SpecifyShopDialog>> getPresenterFields() {
+        List<PresenterField<? super SpecifyShopDialog>> thisEqualApproveHintPresenterAnd = new ArrayList<>(1);
         thisEqualApproveHintPresenterAnd.add(new PresenterBinding());
         return thisEqualApproveHintPresenterAnd;
     }
 
-    public class PresenterBinding extends app.binding.PresenterBinding<SpecifyShopDialog> {
+    public class PresenterBinding extends PresenterField<SpecifyShopDialog> {
 
         public PresenterBinding() {
             super("presenter", null, ApproveHintPresenter.class);
@@ -33,7 +34,7 @@ public class ShopPresenterBinder extends PresenterBinder<SpecifyShopDialog> {
         }
 
         @Override
-        public MvpPresenter<?> getPresenter(SpecifyShopDialog target) {
+        public MvpPresenter<?> providePresenter(SpecifyShopDialog target) {
             // Creation is left to the dialog itself.
             return target.createPresenter();
         }

@@ -1,5 +1,6 @@
 package melnezo;
 
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.strategy.AddToEndStrategy;
@@ -9,86 +10,86 @@ import moxy.viewstate.strategy.AddToEndStrategy;
  * viewCommands. Otherwise each attached view gets the call directly and the command is then
  * removed.
  */
-public class ShopViewDispatcher extends MvpViewState<AddShopView> implements AddShopView {
+public class ShopViewDispatcher extends WebLinkViewState<AddShopView> implements AddShopView {
 
     @Override
     public void showLoading(boolean isNeed) {
         ShowLoadingEvent event = new ShowLoadingEvent(isNeed);
         // Posting before the blocked check means the call is not lost while views cannot take it.
-        viewCommands.post(event);
-        if (isBlocked()) {
+        viewCommands.beforeApply(event);
+        if (hasNotView()) {
             return;
         }
         for (AddShopView view : views) {
             view.showLoading(isNeed);
         }
         // Removed only after every view has been called, so a blocked return leaves it in place.
-        viewCommands.remove(event);
+        viewCommands.afterApply(event);
     }
 
     @Override
     public void showNameError(boolean z) {
         ShowErrorNameEvent event = new ShowErrorNameEvent(z);
-        viewCommands.post(event);
-        if (isBlocked()) {
+        viewCommands.beforeApply(event);
+        if (hasNotView()) {
             return;
         }
         for (AddShopView view : views) {
             view.showNameError(z);
         }
-        viewCommands.remove(event);
+        viewCommands.afterApply(event);
     }
 
     @Override
     public void showShopTitle(String title) {
         ShowShopTitleEvent event = new ShowShopTitleEvent(title);
-        viewCommands.post(event);
-        if (isBlocked()) {
+        viewCommands.beforeApply(event);
+        if (hasNotView()) {
             return;
         }
         for (AddShopView view : views) {
             view.showShopTitle(title);
         }
-        viewCommands.remove(event);
+        viewCommands.afterApply(event);
     }
 
     @Override
-    public void showApproveError() {
+    public void applyDialogTheme() {
         ShowApproveErrorEvent event = new ShowApproveErrorEvent();
-        viewCommands.post(event);
-        if (isBlocked()) {
+        viewCommands.beforeApply(event);
+        if (hasNotView()) {
             return;
         }
         for (AddShopView view : views) {
-            view.showApproveError();
+            view.applyDialogTheme();
         }
-        viewCommands.remove(event);
+        viewCommands.afterApply(event);
     }
 
     @Override
     public void setApproveEnabled(boolean z) {
         EnableButtonEvent event = new EnableButtonEvent(z);
-        viewCommands.post(event);
-        if (isBlocked()) {
+        viewCommands.beforeApply(event);
+        if (hasNotView()) {
             return;
         }
         for (AddShopView view : views) {
             view.setApproveEnabled(z);
         }
-        viewCommands.remove(event);
+        viewCommands.afterApply(event);
     }
 
     @Override
     public void onDismiss() {
         OnDismissEvent event = new OnDismissEvent();
-        viewCommands.post(event);
-        if (isBlocked()) {
+        viewCommands.beforeApply(event);
+        if (hasNotView()) {
             return;
         }
         for (AddShopView view : views) {
             view.onDismiss();
         }
-        viewCommands.remove(event);
+        viewCommands.afterApply(event);
     }
 
     /**
@@ -152,7 +153,7 @@ public class ShopViewDispatcher extends MvpViewState<AddShopView> implements Add
 
         @Override
         public void apply(AddShopView viewClass) {
-            viewClass.showApproveError();
+            viewClass.applyDialogTheme();
         }
     }
 

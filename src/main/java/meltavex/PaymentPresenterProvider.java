@@ -11,9 +11,9 @@ import moxy.presenter.PresenterField;
 
 public class PaymentPresenterProvider extends PresenterBinder<OnboardingGalleryFragment> {
   @Override
-  public List<PresenterField<OnboardingGalleryFragment>> a() {
+  public List<PresenterField<? super OnboardingGalleryFragment>> getPresenterFields() {
     // Builds a new one-entry list on every call, sized for the single binding.
-    List<PresenterField<OnboardingGalleryFragment>> result = new ArrayList<>(1);
+    List<PresenterField<? super OnboardingGalleryFragment>> result = new ArrayList<>(1);
     result.add(new PresenterBinding());
     return result;
   }
@@ -27,7 +27,7 @@ public class PaymentPresenterProvider extends PresenterBinder<OnboardingGalleryF
      * The cast throws ClassCastException for any presenter that is not a WelcomeViewModel.
      */
     @Override
-    public void a(OnboardingGalleryFragment target, MvpPresenter presenter) {
+    public void bind(OnboardingGalleryFragment target, MvpPresenter presenter) {
       target.presenter = (WelcomeViewModel) presenter;
     }
 
@@ -35,7 +35,7 @@ public class PaymentPresenterProvider extends PresenterBinder<OnboardingGalleryF
      * Creating the presenter is left to the fragment's createPresenter().
      */
     @Override
-    public MvpPresenter<?> d(OnboardingGalleryFragment target) {
+    public MvpPresenter<?> providePresenter(OnboardingGalleryFragment target) {
       return target.createPresenter();
     }
   }

@@ -14,8 +14,8 @@ import moxy.presenter.PresenterField;
 public class OnboardingModule extends PresenterBinder<OneSlideFragment> {
 
     @Override
-    public List<PresenterField<OneSlideFragment>> getPresenterFields() {
-        List<PresenterField<OneSlideFragment>> bindings = new ArrayList<>(1);
+    public List<PresenterField<? super OneSlideFragment>> getPresenterFields() {
+        List<PresenterField<? super OneSlideFragment>> bindings = new ArrayList<>(1);
         bindings.add(new OnboardingModule.PresenterBinding());
         return bindings;
     }

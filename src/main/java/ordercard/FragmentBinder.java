@@ -14,8 +14,8 @@ import moxy.presenter.PresenterField;
  */
 public class FragmentBinder extends PresenterBinder<ChildContainerFragment> {
     @Override
-    public List<PresenterField<ChildContainerFragment>> a() {
-        List<PresenterField<ChildContainerFragment>> res = new ArrayList<>(1);
+    public List<PresenterField<? super ChildContainerFragment>> getPresenterFields() {
+        List<PresenterField<? super ChildContainerFragment>> res = new ArrayList<>(1);
         res.add(new PresenterBinding());
         return res;
     }
@@ -26,12 +26,12 @@ public class FragmentBinder extends PresenterBinder<ChildContainerFragment> {
          * Throws ClassCastException for any presenter that is not a TasksStatePresenter.
          */
         @Override
-        public void a(ChildContainerFragment target, MvpPresenter presenter) {
+        public void bind(ChildContainerFragment target, MvpPresenter presenter) {
             target.presenter = (TasksStatePresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(ChildContainerFragment target) {
+        public MvpPresenter<?> providePresenter(ChildContainerFragment target) {
             return target.createPresenter();
         }
 

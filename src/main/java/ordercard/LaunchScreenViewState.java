@@ -1,39 +1,40 @@
 package ordercard;
 
-import launch.LaunchScreen;
+import app.flow3.WebLinkViewState;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public class LaunchScreenViewState extends MvpViewState<ChildContainerContract> implements ChildContainerContract {
+public class LaunchScreenViewState extends WebLinkViewState<ChildContainerContract> implements ChildContainerContract {
     @Override
-    public void setLaunchScreen(LaunchScreen... screens) {
+    public void navigateTo(FragmentScreen... screens) {
         SetLaunchScreenCommand command = new SetLaunchScreenCommand(screens);
-        b.b(command);
-        if (Cc()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (ChildContainerContract v : c) {
-            v.setLaunchScreen(screens);
+        for (ChildContainerContract v : views) {
+            v.navigateTo(screens);
         }
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class SetLaunchScreenCommand extends ViewCommand<ChildContainerContract> {
-        public final LaunchScreen[] screens;
+        public final FragmentScreen[] screens;
 
         /**
          * Holds the array exactly as passed, not a copy. Later changes to its elements show up in
          * a().
          */
-        SetLaunchScreenCommand(LaunchScreen[] screens) {
+        SetLaunchScreenCommand(FragmentScreen[] screens) {
             super("setLaunchScreen", OneExecutionStateStrategy.class);
             this.screens = screens;
         }
 
         @Override
-        public void a(ChildContainerContract viewDispatcher) {
-            viewDispatcher.setLaunchScreen(screens);
+        public void apply(ChildContainerContract viewDispatcher) {
+            viewDispatcher.navigateTo(screens);
         }
     }
 }

@@ -60,6 +60,7 @@ interface UserProfile {
     var informersCalendarJson: String
     var pollsCalendarJson: String
     var weeklyRewardCounter: Int
+    var networkErrorAmount: Int
     var packagesToChecks: String
     var hasDailyTaskClaim: Boolean
     var profileFillDataItem: String

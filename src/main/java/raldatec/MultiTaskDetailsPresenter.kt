@@ -116,7 +116,7 @@ class MultiTaskDetailsPresenter(
         // Sent on every click, before the action's outcome is known.
         AnalyticsEvent.TasksShowcaseEvent.MultiTask.SubTask.Clicked(taskId, step).send()
         run {
-            interactor.getRewardedSubTaskMultiTaskAction(taskId, step).onEach {
+            interactor.getSubtaskActionUrl(taskId, step).onEach {
                 when (it) {
                     is Resource.Failure -> {
                         updateSubTaskFlag(false, step)
@@ -129,7 +129,7 @@ class MultiTaskDetailsPresenter(
                         it.data.url?.let { url ->  currentView()?.openUrlExternal(url) }
 
                         // Reload the whole sheet when the sub-task action asks for it
-                        if (it.data.isRefresh) {
+                        if (it.data.refresh) {
                             contentState.update {
                                 val result = interactor.fetchTaskDetailsSuspend(taskId)
                                 result

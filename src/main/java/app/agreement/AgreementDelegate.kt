@@ -4,7 +4,10 @@ import account3.Agreement
 import account3.AgreementType
 import adapter.ViewBindingDelegateAdapter2
 import com.melrenia.checkscan.databinding.ItemAgreementBinding
+import io.noties.markwon.AbstractMarkwonPlugin
 import io.noties.markwon.Markwon
+import io.noties.markwon.MarkwonConfiguration
+import io.noties.markwon.core.CorePlugin
 
 class AgreementDelegate(
     private val onClick: (AgreementType) -> Unit,
@@ -21,21 +24,21 @@ class AgreementDelegate(
      */
     override fun ItemAgreementBinding.bind(item: Agreement) {
         // Links inside the agreement text are routed to onLinkClick
-        val markdownRenderer = Markwon.a(root.context)
-            .a(zl.a_2.r())
-            .a(object : yl.a_2() {
-                override fun g(builder: yl.g.b_2) {
-                    super.g(builder)
-                    builder.i { _, destination -> onLinkClick(destination) }
+        val markdownRenderer = Markwon.builder(root.context)
+            .usePlugin(CorePlugin.create())
+            .usePlugin(object : AbstractMarkwonPlugin() {
+                override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
+                    super.configureConfiguration(builder)
+                    builder.linkResolver { _, destination -> onLinkClick(destination) }
                 }
             })
             .build()
         // The checkbox shows item.isAgreed; a click only reports the type, so the stored flag
         // changes only when a new item is bound.
-        cbAgreement.isChecked = item.isAgreed
+        cbAgreement.isChecked = item.agree
         cbAgreement.setOnClickListener {
             onClick(item.type)
         }
-        markdownRenderer.b(tvAgreement, item.value)
+        markdownRenderer.setMarkdown(tvAgreement, item.value)
     }
 }

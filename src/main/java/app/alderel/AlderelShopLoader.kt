@@ -235,7 +235,7 @@ class AlderelShopLoader(
 
     fun fetchLinkInfo(link: String, page: Int, pageSize: Int?): w_2<AffiliationState> {
         return alderelRepository
-            .searchItems(link, page, pageSize, preferencesRepository.getColumns())
+            .searchItems(link, page, pageSize, preferencesRepository.columns)
     }
 
     fun getCardButton(id: Long): w_2<CardButton> {

@@ -7,10 +7,11 @@ import app.bank.SharedException
 import app.createcard.CreateCardView
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
-import app.navigation.screens.LoginSignUp
+import app.navigation.screens.LoginSignUpScreen as LoginSignUp
 import app.navigation.screens.OfferCardScreen
 import app.navigation.screens.PlainFragmentScreen
 import app.navigation.screens.VerificationNumberCard
+import app.obrotor.ObroTorEvents as OnObroTorEventsListener
 import app.profile3.UserProfile
 import app.verification.TorleRiaType
 import app.verification3.CardState
@@ -164,7 +165,7 @@ class CreateCardPresenter(
                             VerificationNumberCard(
                                 phone,
                                 TorleRiaType.ISSUE_CARD,
-                                it.verificationResponse,
+                                it.codeLength,
                                 null
                             )
                         )
@@ -240,7 +241,7 @@ class CreateCardPresenter(
             // result goes to the error handler below.
             Single.zip(
                 bankInteractor.isPhoneVerified(),
-                bankInteractor.checkCardState2(),
+                bankInteractor.checkCardState(),
                 BiFunction<Boolean, CardStateInfo, Pair<Boolean, CardStateInfo>> { isVerificationNumber, CardStateInfo ->
                     isVerificationNumber to CardStateInfo
                 }
@@ -346,7 +347,7 @@ class CreateCardPresenter(
         bankInteractor.openLink(link)
         getView()?.finishScreen()
         flowRouter.newRootScreen(DesktopFlowScreen2(Deeplink.Desktop.Balance()))
-        getView()?.openUrlInApp(bankInteractor.getStringResource)
+        getView()?.openUrlInApp(bankInteractor.getStringResource())
     }
 
     companion object

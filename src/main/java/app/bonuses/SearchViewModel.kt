@@ -26,7 +26,7 @@ class SearchViewModel(
     /**
      * Read once at construction, so every search below uses the region set at that moment.
      */
-    private val regionId: Int = preferencesRepository.getColumns()
+    private val regionId: Int = preferencesRepository.columns
     private val hintsSubject = BehaviorSubject.createDefault<LoadState<DiffItem>>(LoadState.Initial())
     private val couponsSubject = BehaviorSubject.createDefault<LoadState<PromocodeViewModel>>(LoadState.Initial())
     private val shopsSubject = BehaviorSubject.createDefault<LoadState<ShopContent>>(LoadState.Initial())

@@ -193,7 +193,7 @@ class CategoriesEstimationInteractor(
     }
 
     suspend fun emitActivateCard() {
-        val isLoggedIn = preferencesRepository.isFollowing()
+        val isLoggedIn = preferencesRepository.isFollowing
         // This is null if the slides have not loaded, and the null is passed on in the event.
         val deeplink = estimation.value?.mainActionDestinationDeeplink
         if (isLoggedIn) {

@@ -46,4 +46,6 @@ class ScopeRouter(
     fun backTo(screen: Screen?) = executeCommands(BackTo(screen))
 
     fun exit() = executeCommands(Back())
+
+    fun goBack() = exit()
 }

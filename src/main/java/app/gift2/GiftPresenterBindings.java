@@ -13,9 +13,9 @@ import moxy.presenter.PresenterField;
  */
 public class GiftPresenterBindings extends PresenterBinder<GiftFragment> {
   @Override
-  public List<PresenterField<GiftFragment>> getPresenterFields() {
+  public List<PresenterField<? super GiftFragment>> getPresenterFields() {
     // There is only one presenter field, so the list is sized for exactly one binding.
-    List<PresenterField<GiftFragment>> bindings = new ArrayList<>(1);
+    List<PresenterField<? super GiftFragment>> bindings = new ArrayList<>(1);
     bindings.add(new PresenterBinding());
     return bindings;
   }

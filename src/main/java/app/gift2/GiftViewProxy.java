@@ -98,14 +98,14 @@ public class GiftViewProxy extends WebLinkViewState<GiftView> implements GiftVie
   }
 
   @Override
-  public void openUrlInCustomTab(String url) {
+  public void openUrlInApp(String url) {
     OpenUrlCommand openUrlCommand = new OpenUrlCommand(url);
     viewCommands.beforeApply(openUrlCommand);
     if (hasNotView()) {
       return;
     }
     for (GiftView view : views) {
-      view.openUrlInCustomTab(url);
+      view.openUrlInApp(url);
     }
     viewCommands.afterApply(openUrlCommand);
   }
@@ -121,7 +121,7 @@ public class GiftViewProxy extends WebLinkViewState<GiftView> implements GiftVie
 
     @Override
     public void apply(GiftView view) {
-      view.openUrlInCustomTab(url);
+      view.openUrlInApp(url);
     }
   }
 }

@@ -13,8 +13,8 @@ import moxy.presenter.PresenterField;
  */
 public class HistoryPresenterBindings extends PresenterBinder<CostStatisticsFragment> {
   @Override
-  public List<PresenterField<CostStatisticsFragment>> getPresenterFields() {
-    List<PresenterField<CostStatisticsFragment>> bindings = new ArrayList<>(1);
+  public List<PresenterField<? super CostStatisticsFragment>> getPresenterFields() {
+    List<PresenterField<? super CostStatisticsFragment>> bindings = new ArrayList<>(1);
     // Sized for the one presenter field this binder handles.
     bindings.add(new PresenterBinding());
     return bindings;

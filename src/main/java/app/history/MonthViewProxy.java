@@ -1,5 +1,6 @@
 package app.history;
 
+import app.flow3.WebLinkViewState;
 import java.util.List;
 
 import moxy.viewstate.MvpViewState;
@@ -8,9 +9,9 @@ import moxy.viewstate.ViewCommand;
 /**
  * Passes each call to the attached views and keeps it as a command for views that attach later.
  */
-public class MonthViewProxy extends MvpViewState<MonthsView> implements MonthsView {
+public class MonthViewProxy extends WebLinkViewState<MonthsView> implements MonthsView {
   @Override
-  public void showMonth(List<MonthViewModel> months) {
+  public void showMonths(List<MonthViewModel> months) {
     ShowMonthCommand event = new ShowMonthCommand(months);
     // Recorded first, so the months are kept while no view is attached.
     viewCommands.beforeApply(event);
@@ -19,7 +20,7 @@ public class MonthViewProxy extends MvpViewState<MonthsView> implements MonthsVi
       return;
     }
     for (MonthsView view : views) {
-      view.showMonth(months);
+      view.showMonths(months);
     }
     viewCommands.afterApply(event);
   }
@@ -35,19 +36,19 @@ public class MonthViewProxy extends MvpViewState<MonthsView> implements MonthsVi
 
     @Override
     public void apply(MonthsView view) {
-      view.showMonth(months);
+      view.showMonths(months);
     }
   }
 
   @Override
-  public void showLoadMonth(boolean loading) {
+  public void showLoading(boolean loading) {
     ShowLoadMonthCommand event = new ShowLoadMonthCommand(loading);
     viewCommands.beforeApply(event);
     if (hasNotView()) {
       return;
     }
     for (MonthsView view : views) {
-      view.showLoadMonth(loading);
+      view.showLoading(loading);
     }
     viewCommands.afterApply(event);
   }
@@ -63,7 +64,7 @@ public class MonthViewProxy extends MvpViewState<MonthsView> implements MonthsVi
 
     @Override
     public void apply(MonthsView view) {
-      view.showLoadMonth(loadingMonth);
+      view.showLoading(loadingMonth);
     }
   }
 }

@@ -1,5 +1,6 @@
 package app.instructions;
 
+import app.flow3.WebLinkViewState;
 import app.quiz.InstructionItem;
 import app.quiz.QuestionItem;
 
@@ -9,10 +10,10 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
 // Records each view call as a command and forwards it to the attached views.
-public class InstructionsViewDispatcher extends MvpViewState<OnboardingView> implements OnboardingView {
+public class InstructionsViewDispatcher extends WebLinkViewState<OnboardingView> implements OnboardingView {
 
     @Override
-    public void showInstructions(List<InstructionItem> slides) {
+    public void showSlides(List<InstructionItem> slides) {
         ShowInstructionsCommand command = new ShowInstructionsCommand(slides);
 
         // Handed to b.b before the hasNotView() check, so this happens even when no view is called.
@@ -24,7 +25,7 @@ public class InstructionsViewDispatcher extends MvpViewState<OnboardingView> imp
         }
 
         for (OnboardingView view : views) {
-            view.showInstructions(slides);
+            view.showSlides(slides);
         }
 
         // Runs only after every view in c has been called.
@@ -32,7 +33,7 @@ public class InstructionsViewDispatcher extends MvpViewState<OnboardingView> imp
     }
 
     @Override
-    public void enableRegisteredButton(boolean allowed) {
+    public void showPreference(boolean allowed) {
         EnableRegisteredButtonCommand command = new EnableRegisteredButtonCommand(allowed);
 
         viewCommands.beforeApply(command);
@@ -42,14 +43,14 @@ public class InstructionsViewDispatcher extends MvpViewState<OnboardingView> imp
         }
 
         for (OnboardingView view : views) {
-            view.enableRegisteredButton(allowed);
+            view.showPreference(allowed);
         }
 
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void showQuestions(List<QuestionItem> questions) {
+    public void showTips(List<QuestionItem> questions) {
         // The questions list is stored by reference, not copied.
         ShowQuestionsCommand command = new ShowQuestionsCommand(questions);
 
@@ -60,7 +61,7 @@ public class InstructionsViewDispatcher extends MvpViewState<OnboardingView> imp
         }
 
         for (OnboardingView view : views) {
-            view.showQuestions(questions);
+            view.showTips(questions);
         }
 
         viewCommands.afterApply(command);
@@ -80,7 +81,7 @@ public class InstructionsViewDispatcher extends MvpViewState<OnboardingView> imp
 
         @Override
         public void apply(OnboardingView onboardingView) {
-            onboardingView.showInstructions(this.slides);
+            onboardingView.showSlides(this.slides);
         }
     }
 
@@ -95,7 +96,7 @@ public class InstructionsViewDispatcher extends MvpViewState<OnboardingView> imp
 
         @Override
         public void apply(OnboardingView onboardingView) {
-            onboardingView.enableRegisteredButton(this.allowed);
+            onboardingView.showPreference(this.allowed);
         }
     }
 
@@ -110,7 +111,7 @@ public class InstructionsViewDispatcher extends MvpViewState<OnboardingView> imp
 
         @Override
         public void apply(OnboardingView onboardingView) {
-            onboardingView.showQuestions(this.questions);
+            onboardingView.showTips(this.questions);
         }
     }
 }

@@ -15,8 +15,8 @@ import java.util.List;
 public class IssueCardFlowBinder extends PresenterBinder<IssueCardFlowFragment> {
 
     @Override
-    public List<PresenterField<IssueCardFlowFragment>> getPresenterFields() {
-        List<PresenterField<IssueCardFlowFragment>> result = new ArrayList<>(1);
+    public List<PresenterField<? super IssueCardFlowFragment>> getPresenterFields() {
+        List<PresenterField<? super IssueCardFlowFragment>> result = new ArrayList<>(1);
 
         result.add(new IssueCardFlowBinder.IssueCardFlowPresenterBinding());
 

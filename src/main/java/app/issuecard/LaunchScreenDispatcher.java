@@ -1,7 +1,7 @@
 package app.issuecard;
 
 import app.flow3.WebLinkViewState;
-import app.navigation.LaunchScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
@@ -9,7 +9,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 public class LaunchScreenDispatcher extends WebLinkViewState<IssueCardFlowTarget> implements IssueCardFlowTarget {
 
     @Override
-    public void navigateTo(LaunchScreen... items) {
+    public void navigateTo(FragmentScreen... items) {
         SetLaunchScreenEvent event = new SetLaunchScreenEvent(items);
         // Recorded first so that, with no view attached, the navigation is kept and replayed on
         // attach.
@@ -26,9 +26,9 @@ public class LaunchScreenDispatcher extends WebLinkViewState<IssueCardFlowTarget
     }
 
     public class SetLaunchScreenEvent extends ViewCommand<IssueCardFlowTarget>{
-        public final LaunchScreen[] items;
+        public final FragmentScreen[] items;
 
-        SetLaunchScreenEvent(LaunchScreen[] items) {
+        SetLaunchScreenEvent(FragmentScreen[] items) {
             super("setLaunchScreen", OneExecutionStateStrategy.class);
             // The array is kept by reference; later changes to it show up on replay.
             this.items = items;

@@ -3,30 +3,30 @@ package app.kdv;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.provider.PartnerWebViewPresenter;
+import app.core.provider.KdvWebviewPresenter;
 import moxy.MvpPresenter;
 import moxy.presenter.PresenterField;
 
-public class PresenterBinding extends moxy.PresenterBinder<PartnerWebViewFragment> {
+public class PresenterBinding extends moxy.PresenterBinder<KdvWebViewFragment> {
     @Override // z.i_2
-    public List<PresenterField<PartnerWebViewFragment>> a() {
-        List<PresenterField<PartnerWebViewFragment>> arrayList = new ArrayList<>(1);
+    public List<PresenterField<? super KdvWebViewFragment>> getPresenterFields() {
+        List<PresenterField<? super KdvWebViewFragment>> arrayList = new ArrayList<>(1);
         arrayList.add(new PresenterBinder());
         return arrayList;
     }
 
-    public class PresenterBinder extends PresenterField<PartnerWebViewFragment> {
+    public class PresenterBinder extends PresenterField<KdvWebViewFragment> {
         public PresenterBinder() {
-            super("presenter", null, PartnerWebViewPresenter.class);
+            super("presenter", null, KdvWebviewPresenter.class);
         }
 
         @Override // A.a_2
-        public void a(PartnerWebViewFragment fragment, MvpPresenter presenter) {
-            fragment.presenter = (PartnerWebViewPresenter) presenter;
+        public void bind(KdvWebViewFragment fragment, MvpPresenter presenter) {
+            fragment.presenter = (KdvWebviewPresenter) presenter;
         }
 
         @Override // A.a_2
-        public MvpPresenter<?> d(PartnerWebViewFragment fragment) {
+        public MvpPresenter<?> providePresenter(KdvWebViewFragment fragment) {
             return fragment.createPresenter();
         }
     }

@@ -1,25 +1,26 @@
 package app.kdv;
 
+import app.flow3.WebLinkViewState;
 import android.net.Uri;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public class ViewEventProxy extends MvpViewState<PartnerView> implements PartnerView {
+public class ViewEventProxy extends WebLinkViewState<KdvView> implements KdvView {
 
-    public class HideToolbarEvent extends ViewCommand<PartnerView> {
+    public class HideToolbarEvent extends ViewCommand<KdvView> {
         HideToolbarEvent() {
             super("hideToolbar", AddToEndStrategy.class);
         }
 
         @Override // B.b_2
-        public void apply(PartnerView view) {
+        public void apply(KdvView view) {
             view.hideToolbar();
         }
     }
 
-    public class SetUrlEvent extends ViewCommand<PartnerView> {
+    public class SetUrlEvent extends ViewCommand<KdvView> {
         public final String url;
 
         SetUrlEvent(String str) {
@@ -28,12 +29,12 @@ public class ViewEventProxy extends MvpViewState<PartnerView> implements Partner
         }
 
         @Override // B.b_2
-        public void apply(PartnerView view) {
+        public void apply(KdvView view) {
             view.loadUrl(this.url);
         }
     }
 
-    public class ShowErrorEvent extends ViewCommand<PartnerView> {
+    public class ShowErrorEvent extends ViewCommand<KdvView> {
         public final boolean visible;
 
         ShowErrorEvent(boolean z) {
@@ -42,12 +43,12 @@ public class ViewEventProxy extends MvpViewState<PartnerView> implements Partner
         }
 
         @Override // B.b_2
-        public void apply(PartnerView view) {
+        public void apply(KdvView view) {
             view.setTryAgainErrorVisible(this.visible);
         }
     }
 
-    public class ShowSpinnerEvent extends ViewCommand<PartnerView> {
+    public class ShowSpinnerEvent extends ViewCommand<KdvView> {
         public final boolean visible;
 
         ShowSpinnerEvent(boolean z) {
@@ -56,12 +57,12 @@ public class ViewEventProxy extends MvpViewState<PartnerView> implements Partner
         }
 
         @Override // B.b_2
-        public void apply(PartnerView view) {
+        public void apply(KdvView view) {
             view.setLoadingVisible(this.visible);
         }
     }
 
-    public class OpenIntentEvent extends ViewCommand<PartnerView> {
+    public class OpenIntentEvent extends ViewCommand<KdvView> {
         public final Uri uri;
 
         OpenIntentEvent(Uri uri) {
@@ -70,12 +71,12 @@ public class ViewEventProxy extends MvpViewState<PartnerView> implements Partner
         }
 
         @Override // B.b_2
-        public void apply(PartnerView view) {
+        public void apply(KdvView view) {
             view.openUri(this.uri);
         }
     }
 
-    public class OpenCustomTabEvent extends ViewCommand<PartnerView> {
+    public class OpenCustomTabEvent extends ViewCommand<KdvView> {
         public final String text;
 
         OpenCustomTabEvent(String str) {
@@ -84,84 +85,84 @@ public class ViewEventProxy extends MvpViewState<PartnerView> implements Partner
         }
 
         @Override // B.b_2
-        public void apply(PartnerView view) {
+        public void apply(KdvView view) {
             view.copyToClipboard(this.text);
         }
     }
 
-    @Override // app.partnerweb.PartnerView
+    @Override // app.partnerweb.KdvView
     public void loadUrl(String str) {
         SetUrlEvent setUrlEvent = new SetUrlEvent(str);
         viewCommands.beforeApply(setUrlEvent);
         if (hasNotView()) {
             return;
         }
-        for (PartnerView partnerView : this.c) {
+        for (KdvView partnerView : views) {
             partnerView.loadUrl(str);
         }
         viewCommands.afterApply(setUrlEvent);
     }
 
-    @Override // app.partnerweb.PartnerView
+    @Override // app.partnerweb.KdvView
     public void hideToolbar() {
         HideToolbarEvent hideToolbarEvent = new HideToolbarEvent();
         viewCommands.beforeApply(hideToolbarEvent);
         if (hasNotView()) {
             return;
         }
-        for (PartnerView partnerView : this.c) {
+        for (KdvView partnerView : views) {
             partnerView.hideToolbar();
         }
         viewCommands.afterApply(hideToolbarEvent);
     }
 
-    @Override // app.partnerweb.PartnerView
+    @Override // app.partnerweb.KdvView
     public void setTryAgainErrorVisible(boolean z) {
         ShowErrorEvent showErrorEvent = new ShowErrorEvent(z);
         viewCommands.beforeApply(showErrorEvent);
         if (hasNotView()) {
             return;
         }
-        for (PartnerView partnerView : this.c) {
+        for (KdvView partnerView : views) {
             partnerView.setTryAgainErrorVisible(z);
         }
         viewCommands.afterApply(showErrorEvent);
     }
 
-    @Override // app.partnerweb.PartnerView
+    @Override // app.partnerweb.KdvView
     public void setLoadingVisible(boolean z) {
         ShowSpinnerEvent showSpinnerEvent = new ShowSpinnerEvent(z);
         viewCommands.beforeApply(showSpinnerEvent);
         if (hasNotView()) {
             return;
         }
-        for (PartnerView partnerView : this.c) {
+        for (KdvView partnerView : views) {
             partnerView.setLoadingVisible(z);
         }
         viewCommands.afterApply(showSpinnerEvent);
     }
 
-    @Override // app.partnerweb.PartnerView
+    @Override // app.partnerweb.KdvView
     public void openUri(Uri uri) {
         OpenIntentEvent openIntentEvent = new OpenIntentEvent(uri);
         viewCommands.beforeApply(openIntentEvent);
         if (hasNotView()) {
             return;
         }
-        for (PartnerView partnerView : this.c) {
+        for (KdvView partnerView : views) {
             partnerView.openUri(uri);
         }
         viewCommands.afterApply(openIntentEvent);
     }
 
-    @Override // app.partnerweb.PartnerView
+    @Override // app.partnerweb.KdvView
     public void copyToClipboard(String str) {
         OpenCustomTabEvent openCustomTabEvent = new OpenCustomTabEvent(str);
         viewCommands.beforeApply(openCustomTabEvent);
         if (hasNotView()) {
             return;
         }
-        for (PartnerView partnerView : this.c) {
+        for (KdvView partnerView : views) {
             partnerView.copyToClipboard(str);
         }
         viewCommands.afterApply(openCustomTabEvent);

@@ -1,6 +1,6 @@
 package app.landing6;
 
-import app.binding.PresenterBinding;
+import moxy.presenter.PresenterField;
 import app.detail.LandingPresenter;
 import moxy.PresenterBinder;
 import moxy.MvpPresenter;
@@ -16,13 +16,13 @@ import java.util.List;
 public class LandingModule extends PresenterBinder<LandingFragment> {
 
   @Override
-  public List<PresenterBinding<LandingFragment>> createBindings() {
-    List<PresenterBinding<LandingFragment>> bindings = new ArrayList<>(1);
+  public List<PresenterField<? super LandingFragment>> getPresenterFields() {
+    List<PresenterField<? super LandingFragment>> bindings = new ArrayList<>(1);
     bindings.add(new LandingPresenterBinding());
     return bindings;
   }
 
-  public class LandingPresenterBinding extends PresenterBinding<LandingFragment> {
+  public class LandingPresenterBinding extends PresenterField<LandingFragment> {
 
     public LandingPresenterBinding() {
       // Binds under the name "presenter" to LandingPresenter. bind casts to that class, so both
@@ -36,7 +36,7 @@ public class LandingModule extends PresenterBinder<LandingFragment> {
     }
 
     @Override
-    public MvpPresenter<?> createPresenter(LandingFragment target) {
+    public MvpPresenter<?> providePresenter(LandingFragment target) {
       return target.createPresenter();
     }
   }

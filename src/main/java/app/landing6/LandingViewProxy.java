@@ -1,5 +1,6 @@
 package app.landing6;
 
+import app.flow3.WebLinkViewState;
 import app.landing8.LandingPage;
 import app.order.RalroVia;
 import moxy.viewstate.strategy.AddToEndStrategy;
@@ -14,7 +15,7 @@ import feedback.UiState;
  * Each LandingView call is wrapped in a command, handed to viewCommands, then forwarded to every
  * attached view. apply on the command repeats the same call, so a view can receive it again later.
  */
-public class LandingViewProxy extends MvpViewState<LandingView> implements LandingView {
+public class LandingViewProxy extends WebLinkViewState<LandingView> implements LandingView {
   @Override
   public void showLoading() {
     ShowSynoZoDialogCommand cmd = new ShowSynoZoDialogCommand();

@@ -1,5 +1,6 @@
 package app.lantelix;
 
+import app.flow3.WebLinkViewState;
 import app.listitems.ListScreenModel;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
@@ -7,10 +8,10 @@ import moxy.viewstate.ViewCommand;
 /**
  * Passes each call to the attached views and keeps it as a command for views that attach later.
  */
-public class DataViewProxy extends MvpViewState<LanteLixLandingView>
+public class DataViewProxy extends WebLinkViewState<LanteLixLandingView>
     implements LanteLixLandingView {
   @Override
-  public void showData(ListScreenModel data) {
+  public void showOffer(ListScreenModel data) {
     ShowDataCommand event = new ShowDataCommand(data);
     // Recorded before the view check, so the data is kept while no view is attached.
     viewCommands.beforeApply(event);
@@ -19,7 +20,7 @@ public class DataViewProxy extends MvpViewState<LanteLixLandingView>
       return;
     }
     for (LanteLixLandingView view : views) {
-      view.showData(data);
+      view.showOffer(data);
     }
     viewCommands.afterApply(event);
   }
@@ -35,19 +36,19 @@ public class DataViewProxy extends MvpViewState<LanteLixLandingView>
 
     @Override
     public void apply(LanteLixLandingView view) {
-      view.showData(data);
+      view.showOffer(data);
     }
   }
 
   @Override
-  public void showSomeError() {
+  public void hideLoading() {
     ShowSomeErrorCommand event = new ShowSomeErrorCommand();
     viewCommands.beforeApply(event);
     if (hasNotView()) {
       return;
     }
     for (LanteLixLandingView view : views) {
-      view.showSomeError();
+      view.hideLoading();
     }
     viewCommands.afterApply(event);
   }
@@ -60,19 +61,19 @@ public class DataViewProxy extends MvpViewState<LanteLixLandingView>
 
     @Override
     public void apply(LanteLixLandingView view) {
-      view.showSomeError();
+      view.hideLoading();
     }
   }
 
   @Override
-  public void showEngineeringDialog() {
+  public void showNoOffers() {
     ShowEngineeringDialogCommand event = new ShowEngineeringDialogCommand();
     viewCommands.beforeApply(event);
     if (hasNotView()) {
       return;
     }
     for (LanteLixLandingView view : views) {
-      view.showEngineeringDialog();
+      view.showNoOffers();
     }
     viewCommands.afterApply(event);
   }
@@ -85,7 +86,7 @@ public class DataViewProxy extends MvpViewState<LanteLixLandingView>
 
     @Override
     public void apply(LanteLixLandingView view) {
-      view.showEngineeringDialog();
+      view.showNoOffers();
     }
   }
 }

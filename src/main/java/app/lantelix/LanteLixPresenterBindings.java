@@ -14,9 +14,9 @@ import moxy.presenter.PresenterField;
  */
 public class LanteLixPresenterBindings extends PresenterBinder<LanteLixLandingFragment> {
   @Override
-  public List<PresenterField<LanteLixLandingFragment>> getPresenterFields() {
+  public List<PresenterField<? super LanteLixLandingFragment>> getPresenterFields() {
     // Capacity 1 matches the single presenter field injected below.
-    List<PresenterField<LanteLixLandingFragment>> bindings = new ArrayList<>(1);
+    List<PresenterField<? super LanteLixLandingFragment>> bindings = new ArrayList<>(1);
     bindings.add(new PresenterBinding());
     return bindings;
   }

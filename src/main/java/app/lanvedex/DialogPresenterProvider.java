@@ -15,8 +15,8 @@ import moxy.presenter.PresenterField;
  */
 public class DialogPresenterProvider extends PresenterBinder<LanveDexDialog> {
     @Override
-    public List<PresenterField<LanveDexDialog>> a() {
-        List<PresenterField<LanveDexDialog>> bindings = new ArrayList<>(1);
+    public List<PresenterField<? super LanveDexDialog>> getPresenterFields() {
+        List<PresenterField<? super LanveDexDialog>> bindings = new ArrayList<>(1);
         bindings.add(new DialogPresenterProvider.PresenterBinding());
         return bindings;
     }
@@ -31,12 +31,12 @@ public class DialogPresenterProvider extends PresenterBinder<LanveDexDialog> {
         }
         
         @Override
-        public void a(LanveDexDialog delegateMvpView, MvpPresenter presenter) {
+        public void bind(LanveDexDialog delegateMvpView, MvpPresenter presenter) {
             delegateMvpView.presenter = (QrChequePresenter) presenter;
         }
         
         @Override
-        public MvpPresenter<?> d(LanveDexDialog delegateMvpView) {
+        public MvpPresenter<?> providePresenter(LanveDexDialog delegateMvpView) {
             return delegateMvpView.createPresenter();
         }
     }

@@ -1,41 +1,42 @@
 package app.launch;
 
-import app.launch.model.LaunchScreen;
+import app.flow3.WebLinkViewState;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
-public class LaunchScreenBroadcaster extends MvpViewState<PreferencesView> implements PreferencesView {
+public class LaunchScreenBroadcaster extends WebLinkViewState<PreferencesView> implements PreferencesView {
     @Override
-    public void setLaunchScreens(LaunchScreen... launchScreens) {
+    public void navigateTo(FragmentScreen... launchScreens) {
         // The varargs array is stored in the command as is, so later changes to it alter what the
         // command applies.
         SetLaunchScreenCommand command = new SetLaunchScreenCommand(launchScreens);
-        viewCommands.start(command);
+        viewCommands.beforeApply(command);
 
         // While suspended, no view is called and the command stays started but unfinished.
-        if (isSuspended()) {
+        if (hasNotView()) {
             return;
         }
 
         for (PreferencesView view : views) {
-            view.setLaunchScreens(launchScreens);
+            view.navigateTo(launchScreens);
         }
 
-        viewCommands.finish(command);
+        viewCommands.afterApply(command);
     }
 
     public class SetLaunchScreenCommand extends ViewCommand<PreferencesView> {
-        public final LaunchScreen[] launchScreens;
+        public final FragmentScreen[] launchScreens;
 
-        SetLaunchScreenCommand(LaunchScreen[] launchScreens) {
+        SetLaunchScreenCommand(FragmentScreen[] launchScreens) {
             super("setLaunchScreen", AddToEndSingleStrategy.class);
             this.launchScreens = launchScreens;
         }
 
         @Override
         public void apply(PreferencesView view) {
-            view.setLaunchScreens(launchScreens);
+            view.navigateTo(launchScreens);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.launch2;
 
 import app.flow3.WebLinkViewState;
 
-import launch.LaunchScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.MvpViewState;
@@ -13,12 +13,12 @@ import moxy.viewstate.MvpViewState;
  */
 public class LaunchScreenDispatcher extends WebLinkViewState<TaskLotteryView> implements TaskLotteryView {
     @Override
-    public void navigateTo(LaunchScreen... next) {
+    public void navigateTo(FragmentScreen... next) {
         SetLaunchScreenCommand setScreenCommand = new SetLaunchScreenCommand(next);
         // beforeApply runs before the no-view check, so the command is handed over even when
         // nothing is attached yet.
         viewCommands.beforeApply(setScreenCommand);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -31,15 +31,15 @@ public class LaunchScreenDispatcher extends WebLinkViewState<TaskLotteryView> im
     }
 
     public class SetLaunchScreenCommand extends ViewCommand<TaskLotteryView> {
-        public final LaunchScreen[] screens;
+        public final FragmentScreen[] screens;
 
-        SetLaunchScreenCommand(LaunchScreen[] screens) {
+        SetLaunchScreenCommand(FragmentScreen[] screens) {
             super("setLaunchScreen", AddToEndSingleStrategy.class);
             this.screens = screens;
         }
 
         @Override
-        public void execute(TaskLotteryView viewState) {
+        public void apply(TaskLotteryView viewState) {
             viewState.navigateTo(screens);
         }
     }

@@ -1,5 +1,6 @@
 package app.launch2;
 
+import moxy.presenter.PresenterField;
 import moxy.PresenterBinder;
 import moxy.MvpPresenter;
 import app.screen.order.TaskLotteryPresenter;
@@ -12,26 +13,26 @@ import java.util.List;
  */
 public class PresenterProvider extends PresenterBinder<TaskLotteryFragment> {
     @Override
-    public List<binding.PresenterBinding<TaskLotteryFragment>> createPresenters() {
-        List<binding.PresenterBinding<TaskLotteryFragment>> presenters = new ArrayList<>(1);
+    public List<PresenterField<? super TaskLotteryFragment>> getPresenterFields() {
+        List<PresenterField<? super TaskLotteryFragment>> presenters = new ArrayList<>(1);
         presenters.add(new LotteryPresenterBinding());
         return presenters;
     }
 
-    public class LotteryPresenterBinding extends binding.PresenterBinding<TaskLotteryFragment> {
+    public class LotteryPresenterBinding extends PresenterField<TaskLotteryFragment> {
         public LotteryPresenterBinding() {
             // Tag is "presenter"; the second argument is passed as null.
             super("presenter", null, TaskLotteryPresenter.class);
         }
 
         @Override
-        public void setPresenter(TaskLotteryFragment instance, MvpPresenter<?> presenter) {
+        public void bind(TaskLotteryFragment instance, MvpPresenter presenter) {
             // Throws ClassCastException if the presenter is not a TaskLotteryPresenter.
             instance.presenter = (TaskLotteryPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> getPresenter(TaskLotteryFragment instance) {
+        public MvpPresenter<?> providePresenter(TaskLotteryFragment instance) {
             // Delegates to the fragment on every call; nothing is cached here.
             return instance.createPresenter();
         }

@@ -1,40 +1,41 @@
 package app.launch5;
 
-import app.launch.LaunchScreen;
+import app.flow3.WebLinkViewState;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.MvpViewState;
 
-public class LaunchScreenDispatcher extends MvpViewState<FlowView> implements FlowView {
+public class LaunchScreenDispatcher extends WebLinkViewState<FlowView> implements FlowView {
     @Override
-    public void setLaunchScreen(LaunchScreen... screens) {
+    public void navigateTo(FragmentScreen... screens) {
         // The varargs array is stored as is, so the command and the views share it. Changing the
         // array afterwards alters what a later apply passes on.
         SetLaunchScreenCommand command = new SetLaunchScreenCommand(screens);
 
-        commands.beforeApply(command);
-        if (hasNoViews()) {
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
         for(final FlowView view : views) {
-            view.setLaunchScreen(screens);
+            view.navigateTo(screens);
         }
 
-        commands.afterApply(command);
+        viewCommands.afterApply(command);
     }
 
     public class SetLaunchScreenCommand extends ViewCommand<FlowView> {
-        public final LaunchScreen[] launchScreens;
+        public final FragmentScreen[] launchScreens;
 
-        SetLaunchScreenCommand(LaunchScreen[] launchScreens) {
+        SetLaunchScreenCommand(FragmentScreen[] launchScreens) {
             super("setLaunchScreen", AddToEndSingleStrategy.class);
             this.launchScreens = launchScreens;
         }
 
         @Override
         public void apply(FlowView mvpView) {
-            mvpView.setLaunchScreen(launchScreens);
+            mvpView.navigateTo(launchScreens);
         }
     }
 }

@@ -5,12 +5,12 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-import screens.LaunchScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 
 public class LaunchScreenViewProxy extends WebLinkViewState<CashBackFlowView> implements CashBackFlowView {
 
     @Override
-    public void navigateTo(LaunchScreen... launchScreen) {
+    public void navigateTo(FragmentScreen... launchScreen) {
         // Varargs arrive as one array, and the command keeps that same array, so a caller that
         // passes its own array and later changes it alters what a(v) forwards.
         final SetLaunchScreenCommand command = new SetLaunchScreenCommand(launchScreen);
@@ -29,9 +29,9 @@ public class LaunchScreenViewProxy extends WebLinkViewState<CashBackFlowView> im
      */
     public class SetLaunchScreenCommand extends ViewCommand<CashBackFlowView> {
 
-        public final LaunchScreen[] launchScreen;
+        public final FragmentScreen[] launchScreen;
 
-        SetLaunchScreenCommand(LaunchScreen[] launchScreen) {
+        SetLaunchScreenCommand(FragmentScreen[] launchScreen) {
             super("setLaunchScreen", OneExecutionStateStrategy.class);
             this.launchScreen = launchScreen;
         }

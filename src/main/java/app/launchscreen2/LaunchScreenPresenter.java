@@ -1,7 +1,7 @@
 package app.launchscreen2;
 
 import app.flow3.WebLinkViewState;
-import launch.LaunchScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
@@ -12,9 +12,9 @@ public class LaunchScreenPresenter extends WebLinkViewState<DocumentView> implem
        * Holds the varargs array reference as received, so a(view) calls navigateTo with that same
        * array.
        */
-      public final LaunchScreen[] screens;
+      public final FragmentScreen[] screens;
 
-      SetLaunchScreenCommand(LaunchScreen[] screens) {
+      SetLaunchScreenCommand(FragmentScreen[] screens) {
          super("setLaunchScreen", OneExecutionStateStrategy.class);
          this.screens = screens;
       }
@@ -27,7 +27,7 @@ public class LaunchScreenPresenter extends WebLinkViewState<DocumentView> implem
    }
 
    @Override
-   public void navigateTo(LaunchScreen... screens) {
+   public void navigateTo(FragmentScreen... screens) {
       LaunchScreenPresenter.SetLaunchScreenCommand cmd = new LaunchScreenPresenter.SetLaunchScreenCommand(screens);
       // Passed to b.b even if hasNotView() ends the call early; b.a is reached only after the loop over c.
       viewCommands.beforeApply(cmd);

@@ -17,8 +17,8 @@ import moxy.PresenterBinder;
 public class LaunchScreenPresenterBinder extends PresenterBinder<ProductsFlowFragment> {
 
     @Override
-    public List<PresenterField<ProductsFlowFragment>> a() {
-        List<PresenterField<ProductsFlowFragment>> list = new ArrayList<>(1);
+    public List<PresenterField<? super ProductsFlowFragment>> getPresenterFields() {
+        List<PresenterField<? super ProductsFlowFragment>> list = new ArrayList<>(1);
 
         list.add(new LaunchScreenPresenterBinding());
 
@@ -33,14 +33,14 @@ public class LaunchScreenPresenterBinder extends PresenterBinder<ProductsFlowFra
         }
 
         @Override
-        public void a(ProductsFlowFragment target, MvpPresenter presenter) {
+        public void bind(ProductsFlowFragment target, MvpPresenter presenter) {
             // The cast throws ClassCastException if the presenter passed in is not a
             // ProductsPresenter.
             target.presenter = (ProductsPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(ProductsFlowFragment target) {
+        public MvpPresenter<?> providePresenter(ProductsFlowFragment target) {
             // The fragment creates its own presenter.
             return target.createPresenter();
         }

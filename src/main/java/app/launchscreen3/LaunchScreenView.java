@@ -1,7 +1,7 @@
 package app.launchscreen3;
 
 import app.flow3.WebLinkViewState;
-import launch.LaunchScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
@@ -12,9 +12,9 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  */
 public class LaunchScreenView extends WebLinkViewState<ProductsFlowScreen> implements ProductsFlowScreen {
     public class SetLaunchScreenCommand extends ViewCommand<ProductsFlowScreen> {
-        public final LaunchScreen[] launchScreens;
+        public final FragmentScreen[] launchScreens;
 
-        SetLaunchScreenCommand(LaunchScreen[] launchScreenArr) {
+        SetLaunchScreenCommand(FragmentScreen[] launchScreenArr) {
             super("setLaunchScreen", OneExecutionStateStrategy.class);
             // Keeps the varargs array itself. If a caller passes an array and later changes it,
             // the replayed call sees those changes. A call with no arguments stores an empty
@@ -29,7 +29,7 @@ public class LaunchScreenView extends WebLinkViewState<ProductsFlowScreen> imple
     }
 
     @Override
-    public void navigateTo(LaunchScreen... launchScreens) {
+    public void navigateTo(FragmentScreen... launchScreens) {
         // b.b runs before the hasNotView() early return. b.a runs only after all views in c have been
         // called.
         SetLaunchScreenCommand command = new SetLaunchScreenCommand(launchScreens);

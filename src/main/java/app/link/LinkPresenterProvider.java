@@ -15,7 +15,7 @@ import moxy.PresenterBinder;
  */
 public class LinkPresenterProvider extends PresenterBinder<MarketplaceFragment> {
     @Override
-    public List<PresenterField<MarketplaceFragment>> a() {
+    public List<PresenterField<? super MarketplaceFragment>> getPresenterFields() {
         // Capacity 1 matches the single binding added below.
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(new LinkPresenterBinding());
@@ -30,13 +30,13 @@ public class LinkPresenterProvider extends PresenterBinder<MarketplaceFragment> 
         }
 
         @Override
-        public void a(MarketplaceFragment marketplaceFragment, MvpPresenter presenter) {
+        public void bind(MarketplaceFragment marketplaceFragment, MvpPresenter presenter) {
             // The cast throws ClassCastException for a presenter of another type.
             marketplaceFragment.presenter = (OfferLinkPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(MarketplaceFragment marketplaceFragment) {
+        public MvpPresenter<?> providePresenter(MarketplaceFragment marketplaceFragment) {
             // The presenter is created by the fragment itself.
             return marketplaceFragment.createPresenter();
         }

@@ -19,7 +19,7 @@ public class LinkViewProxy extends WebLinkViewState<MarketplaceView> implements 
         // command.
         if (hasNotView()) return;
         Iterator<MarketplaceView> it =
-            this.c.iterator();
+            this.views.iterator();
         while (it.hasNext()) {
             it.next().loadMarketplaceUrl(str, str2, str3, str4, str5, str6);
         }
@@ -61,7 +61,7 @@ public class LinkViewProxy extends WebLinkViewState<MarketplaceView> implements 
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         Iterator<MarketplaceView> it =
-            this.c.iterator();
+            this.views.iterator();
         while (it.hasNext()) {
             it.next().showSignUpPrompt(userNotAuth);
         }

@@ -15,8 +15,8 @@ public class ListingPresenterProvider extends PresenterBinder<ListingFragment> {
      * 1.
      */
     @Override
-    public List<PresenterField<ListingFragment>> a() {
-        List<PresenterField<ListingFragment>> list = new ArrayList<>(1);
+    public List<PresenterField<? super ListingFragment>> getPresenterFields() {
+        List<PresenterField<? super ListingFragment>> list = new ArrayList<>(1);
 
         list.add(new ListingPresenterBinding());
 
@@ -35,12 +35,12 @@ public class ListingPresenterProvider extends PresenterBinder<ListingFragment> {
          * InsuranceShowcasePresenter.
          */
         @Override
-        public void a(ListingFragment listingFragment, MvpPresenter presenter) {
+        public void bind(ListingFragment listingFragment, MvpPresenter presenter) {
             listingFragment.insuranceShowcasePresenter = (InsuranceShowcasePresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(ListingFragment listingFragment) {
+        public MvpPresenter<?> providePresenter(ListingFragment listingFragment) {
             return listingFragment.createPresenter();
         }
     }

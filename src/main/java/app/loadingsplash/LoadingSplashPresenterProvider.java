@@ -17,9 +17,9 @@ public class LoadingSplashPresenterProvider extends PresenterBinder<LoadingSplas
      * Moxy reads this list to find which fields of the fragment receive a presenter.
      */
     @Override
-    public List<PresenterField<LoadingSplashFragment>> getPresenterFields() {
+    public List<PresenterField<? super LoadingSplashFragment>> getPresenterFields() {
         // Sized for the one presenter field this fragment declares.
-        List<PresenterField<LoadingSplashFragment>> presenterBindings = new ArrayList<>(1);
+        List<PresenterField<? super LoadingSplashFragment>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new LoadingSplashPresenterBinding());
         return presenterBindings;
     }

@@ -1,5 +1,6 @@
 package app.loadingsplash;
 
+import app.flow3.WebLinkViewState;
 import app.banner.PromoContent;
 import app.order.RalroVia;
 import moxy.viewstate.MvpViewState;
@@ -10,7 +11,7 @@ import moxy.viewstate.strategy.SingleStateStrategy;
 import subscription3.SubscriptionSplash;
 
 // Records view commands for the loading splash view and replays them on every attached view.
-public class LoadingSplashViewProxy extends MvpViewState<OfferDetailView>
+public class LoadingSplashViewProxy extends WebLinkViewState<OfferDetailView>
         implements OfferDetailView {
 
     @Override

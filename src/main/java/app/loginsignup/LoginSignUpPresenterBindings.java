@@ -18,8 +18,8 @@ import moxy.presenter.PresenterField;
 public class LoginSignUpPresenterBindings extends PresenterBinder<LoginSignUpFragment> {
 
     @Override
-    public List<PresenterField<LoginSignUpFragment>> a() {
-        List<PresenterField<LoginSignUpFragment>> presenterBindings = new ArrayList<>(1);
+    public List<PresenterField<? super LoginSignUpFragment>> getPresenterFields() {
+        List<PresenterField<? super LoginSignUpFragment>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new LoginSignUpPresenterBinding());
         return presenterBindings;
     }
@@ -31,13 +31,13 @@ public class LoginSignUpPresenterBindings extends PresenterBinder<LoginSignUpFra
         }
 
         @Override
-        public void a(LoginSignUpFragment target, MvpPresenter presenter) {
+        public void bind(LoginSignUpFragment target, MvpPresenter presenter) {
             // The cast throws ClassCastException for any presenter that is not a SignUpPresenter.
             target.presenter = (SignUpPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(LoginSignUpFragment target) {
+        public MvpPresenter<?> providePresenter(LoginSignUpFragment target) {
             // The fragment supplies its own presenter through createPresenter.
             return target.createPresenter();
         }

@@ -11,8 +11,8 @@ import moxy.presenter.PresenterField;
 public class MailChangeModule extends PresenterBinder<MailChangeFragment> {
 
     @Override
-    public List<PresenterField<MailChangeFragment>> a() {
-        List<PresenterField<MailChangeFragment>> result = new ArrayList<>(1);
+    public List<PresenterField<? super MailChangeFragment>> getPresenterFields() {
+        List<PresenterField<? super MailChangeFragment>> result = new ArrayList<>(1);
 
         result.add(new MailChangePresenterBinding());
 
@@ -26,13 +26,13 @@ public class MailChangeModule extends PresenterBinder<MailChangeFragment> {
         }
 
         @Override
-        public MvpPresenter<?> d(MailChangeFragment delegateTarget) {
+        public MvpPresenter<?> providePresenter(MailChangeFragment delegateTarget) {
             // The fragment itself creates the presenter.
             return delegateTarget.createPresenter();
         }
 
         @Override
-        public void a(MailChangeFragment delegateTarget, MvpPresenter presenter) {
+        public void bind(MailChangeFragment delegateTarget, MvpPresenter presenter) {
             // The cast throws ClassCastException unless presenter is a MailChangePresenter; a null
             // presenter passes the cast and is stored.
             delegateTarget.presenter = (MailChangePresenter) presenter;

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import app.network2.NetworkMonitor
 import notifications2.NotificationsCache
 import app.order.RalroVia
-import preferences.PreferencesRepository
+import app.profile3.UserProfile2 as PreferencesRepository
 import resource.Resource
 import bridevik.BrideVikInteractor
 import app.navigation.screens.AccountFlowScreen

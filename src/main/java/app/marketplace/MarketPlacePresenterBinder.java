@@ -15,9 +15,9 @@ import moxy.presenter.PresenterField;
 public class MarketPlacePresenterBinder extends PresenterBinder<MarketPlaceFlowFragment> {
 
     @Override
-    public List<PresenterField<MarketPlaceFlowFragment>> a() {
+    public List<PresenterField<? super MarketPlaceFlowFragment>> getPresenterFields() {
         // Capacity 1 for the single binding.
-        List<PresenterField<MarketPlaceFlowFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super MarketPlaceFlowFragment>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterBinding());
         return bindings;
     }
@@ -31,12 +31,12 @@ public class MarketPlacePresenterBinder extends PresenterBinder<MarketPlaceFlowF
         }
 
         @Override
-        public void a(MarketPlaceFlowFragment target, MvpPresenter presenter) {
+        public void bind(MarketPlaceFlowFragment target, MvpPresenter presenter) {
             target.presenter = (PromotionResultPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(MarketPlaceFlowFragment target) {
+        public MvpPresenter<?> providePresenter(MarketPlaceFlowFragment target) {
             // A fresh createPresenter call each time d runs.
             return target.createPresenter();
         }

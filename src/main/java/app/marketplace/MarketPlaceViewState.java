@@ -1,22 +1,23 @@
 package app.marketplace;
 
+import app.flow3.WebLinkViewState;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 // Records each view call as a command and forwards it to the attached views, if any.
-public class MarketPlaceViewState extends MvpViewState<MarketPlaceFlowView> implements MarketPlaceFlowView {
+public class MarketPlaceViewState extends WebLinkViewState<MarketPlaceFlowView> implements MarketPlaceFlowView {
 
     @Override
-    public void setLaunchScreen(FragmentScreen... screens) {
+    public void navigateTo(FragmentScreen... screens) {
         // The varargs array is stored as is. If a caller passes its own array and edits it later,
         // a(view) passes the edited contents.
         SetLaunchScreenCommand command = new SetLaunchScreenCommand(screens);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (MarketPlaceFlowView view : views) {
-            view.setLaunchScreen(screens);
+            view.navigateTo(screens);
         }
         viewCommands.afterApply(command);
     }
@@ -33,7 +34,7 @@ public class MarketPlaceViewState extends MvpViewState<MarketPlaceFlowView> impl
 
         @Override
         public void apply(MarketPlaceFlowView view) {
-            view.setLaunchScreen(screens);
+            view.navigateTo(screens);
         }
     }
 }

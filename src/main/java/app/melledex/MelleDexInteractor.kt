@@ -1,10 +1,10 @@
 package app.melledex
 
-import app.flow4.Flow3
-import app.flow4.flow
-import app.landing7.BenefitsBlockResponse.BenefitsBannerResponse
+import kotlinx.coroutines.flow.Flow as Flow3
+import kotlinx.coroutines.flow.flow
+import app.landing7.BenefitsBlockResponse.BannerResponse as BenefitsBannerResponse
 import app.landing7.LandingResponse
-import app.landing7.StepsBlockResponse.StepsBannerResponse
+import app.landing7.StepsBlockResponse.BannerResponse as StepsBannerResponse
 import app.landing9.MelleDexTitleViewModel
 import app.landing9.LandingHeaderViewModel
 import app.landing9.LandingLogoTitleViewModel
@@ -21,7 +21,7 @@ class MelleDexInteractor(private val repository: RemoteApi) {
         val landing = try {
             val landing = repository.loadConfig()
             // A missing data body throws here, and the catch below turns that into null.
-            toLanding(landing.data!!)
+            toLanding(landing.body()!!)
         } catch (e: Throwable) {
             // Any failure emits null; cancellation is still propagated
             var value: LandingPageViewModel? = null
@@ -48,11 +48,11 @@ class MelleDexInteractor(private val repository: RemoteApi) {
      * Missing blocks fall back to empty text and a disabled button instead of failing.
      */
     private fun toLanding(response: LandingResponse) = LandingPageViewModel(
-        logoUrl = response.headerBlock?.logoUrl ?: "",
+        headerLogoUrl = response.headerBlock?.logoUrl ?: "",
         buttonTitle = response.buttonBlock?.mainButton?.title ?: "",
-        buttonEnabled = response.buttonBlock?.mainButton?.enabled ?: false,
-        termsLabel = response.legalBlock?.text ?: "",
-        sections = buildList {
+        enabled = response.buttonBlock?.mainButton?.isEnabled ?: false,
+        legalTitle = response.legalBlock?.text ?: "",
+        models = buildList {
             addAll(response.benefitsBlock?.banners?.map { toSection(it) } ?: emptyList())
             // The steps title is always added, even with no banners, so sections is never empty.
             add(MelleDexTitleViewModel(response.stepsBlock?.title ?: ""))

@@ -45,9 +45,9 @@ import lottery.model.LotteryPointsViewModel
 import lottery.model.LotteryResultViewModel
 import lottery.model.LotteryStepItem
 import lottery.model.LotteryTimerItem
-import lottery.model.LotteryTitleViewModel
+import lottery.model.LotteryTitleItem as LotteryTitleViewModel
 import lottery.model.LotteryWinnersItem
-import lotteryStatus.LotteryStatusUseCase
+import lottery.LotteryUpdater as LotteryStatusUseCase
 import welvaNix.ClaimLotteryTicketUseCase
 import welvaNix.FetchIxvoBexUseCase
 import markdown.MarkdownRenderer
@@ -90,7 +90,7 @@ internal class LotteryFragment :
         return LotteryPresenter(id, router, fetchDetailsUseCase, claimTicketUseCase, lotteryStatusUseCase)
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun isLoggingEnabled(): Boolean {
         presenter.goBack()
         // Back handling always goes to the presenter. This method never reports the event as
         // consumed itself.
@@ -249,10 +249,10 @@ internal class LotteryFragment :
                 .load(data.bannerUrl)
                 .listener(object : SimpleRequestListener<Drawable> {
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {
                         return if (resource == null) {
@@ -319,8 +319,16 @@ internal class LotteryFragment :
     }
 
     override fun playConfetti() {
-        binding.incldConfetti.let { playConfetti(it) }
+        binding.incldConfetti.let { it.playConfetti() }
     }
+
+    /**
+     * The scope of the flow that hosts this screen.
+     */
+    private val scopeFromParent get() = getScopeFromParent()
+
+    private fun showTopSnackbarWithCallback(view: View, title: String, buttonText: String, onAction: () -> Unit) =
+        view.showTopSnackbarWithCallback(title, buttonText, onAction)
 
     companion object {
         private const val ID_KEY = "ID_KEY"

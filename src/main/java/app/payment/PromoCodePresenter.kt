@@ -4,7 +4,7 @@ import checkscan.chequequeue.ChequeRequestQueueInteractor
 import app.flow3.BasePresenter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import shops.PromoCodeView
+import app.presenter.shops.InnNotDetectedView as PromoCodeView
 import lorvetia.HintRequest
 
 class PromoCodePresenter(
@@ -69,3 +69,7 @@ class PromoCodePresenter(
         view?.setApproveEnabled(false)
     }
 }
+
+private fun PromoCodeView.setNameError(show: Boolean) = showNameError(show)
+
+private fun PromoCodeView.openShopUrl() = openShopSite()

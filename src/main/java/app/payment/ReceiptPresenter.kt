@@ -4,7 +4,7 @@ import checkscan.chequequeue.ChequeRequestQueueInteractor
 import app.flow3.BasePresenter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import shops.ReceiptView
+import app.presenter.shops.OnlineShopView as ReceiptView
 import lorvetia.HintRequest
 import lorvetia.SuggestionShop
 

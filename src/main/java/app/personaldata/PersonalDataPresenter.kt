@@ -5,7 +5,7 @@ import account3.Gender
 import account3.UpdateDataResult
 import android.os.Build
 import androidx.annotation.RequiresApi
-import app.background.BackgroundSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers as BackgroundSchedulers
 import app.flow3.BasePresenter
 import app.profile4.ProfileStore
 import app.scheduler.MainThreadScheduler
@@ -50,14 +50,14 @@ class PersonalDataPresenter(
 
     private fun loadAccountData() {
         accountInteractor
-            .userProfile
+            .getUserProfile()
             .subscribeOn(BackgroundSchedulers.io())
             .observeOn(MainThreadScheduler.mainThread())
             .doOnSuccess {
                 viewState?.showPersonalData(
                     it.fullName,
                     formatBirthDate(it.birthDate),
-                    it.gender
+                    it.fGender
                 )
             }
             .subscribe()
@@ -111,7 +111,7 @@ class PersonalDataPresenter(
                     }
                 },
                 { viewState?.showSaveResult(false) })
-            ?.detach()
+            ?.disposeOnDestroy()
     }
 
     override fun onFirstViewAttach() {

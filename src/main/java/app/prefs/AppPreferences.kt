@@ -166,6 +166,8 @@ class AppPreferences private constructor(context: Context) :
 
     override var weeklyRewardCounter: Int by intPreference("WEEKLY_REWARD_COUNTER_KEY", 0)
 
+    override var networkErrorAmount: Int by intPreference("network_error_amount", 10)
+
     override var packagesToChecks: String by stringPreference("PACKAGES_TO_CHECK", "[]")
 
     override var hasDailyTaskClaim: Boolean by booleanPreference("HAS_DAILY_TASK_CLAIM", false)

@@ -28,11 +28,11 @@ import com.melrenia.checkscan.tasksLottery.databinding.FragmentLotteryShowcaseBi
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.koin.android.ext.android.get
-import res.LayoutIds
+import com.melrenia.checkscan.R.layout as LayoutIds
 import subscription.SubscriptionExchange
 
 class LotteryShowcaseFragment : BaseBindingFragment<FragmentLotteryShowcaseBinding>(), LotteryShowcaseView {
-    override val layoutId = LayoutIds.fragment_lottery_showcase
+    override val layoutRes = LayoutIds.fragment_lottery_showcase
     override val binding: FragmentLotteryShowcaseBinding by FragmentViewBindingDelegate(FragmentLotteryShowcaseBinding::class.java)
 
     @InjectPresenter
@@ -52,6 +52,11 @@ class LotteryShowcaseFragment : BaseBindingFragment<FragmentLotteryShowcaseBindi
             get()
         )
     }
+
+    /**
+     * The scope of the flow that hosts this screen.
+     */
+    private val routerQualifier get() = getScopeFromParent()
 
     private var adapter: ItemAdapter? = null
     private var errorDialog: LotteryErrorSheet? = null

@@ -9,11 +9,11 @@ class WebviewDeeplinkPresenter(private val deeplink: Deeplink.Webview) :
     BasePresenter<WebviewNavigation>() {
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        viewState()?.navigateTo(BrandLinkScreen(
-            brand = deeplink.brand,
-            title = deeplink.title,
-            showShare = deeplink.showShare,
-            url = deeplink.url
+        viewState?.navigateTo(BrandLinkScreen(
+            brandId = deeplink.id,
+            tab = deeplink.tab,
+            target = deeplink.target,
+            campaignCode = deeplink.campaignCode
         ))
     }
 }

@@ -15,10 +15,10 @@ import com.melrenia.checkscan.databinding.NewDialogDoneBinding
 
 // Позволяет показать уведомление с заданным текстом описания и кнопки
 class DoneDialogFragment : BaseAnimatedDialogFragment<NewDialogDoneBinding>(
-    layoutId = R.layout.new_dialog_done
+    layoutRes = R.layout.new_dialog_done
 ) {
 
-    val binding: NewDialogDoneBinding by DialogFragmentViewBindingDelegate(NewDialogDoneBinding::class.java)
+    override val binding: NewDialogDoneBinding by DialogFragmentViewBindingDelegate(NewDialogDoneBinding::class.java)
 
     private fun bindContent(icon: Int?, subDescription: String?) {
         binding.run {
@@ -51,8 +51,8 @@ class DoneDialogFragment : BaseAnimatedDialogFragment<NewDialogDoneBinding>(
                 // If a color lookup throws, the remaining color calls are skipped and the button
                 // keeps its layout colors.
                 runCatching {
-                    setBackgroundColor(getViewColor(this, background))
-                    setTextColor(getViewColor(this, R.color.kit__primary_background))
+                    setBackgroundColor(getViewColor(background))
+                    setTextColor(getViewColor(R.color.kit__primary_background))
                 }
             }
             tvDescription.text = description

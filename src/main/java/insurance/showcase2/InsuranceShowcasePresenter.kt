@@ -1,6 +1,6 @@
 package insurance.showcase2
 
-import app.core.Resource
+import resource.Resource
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import app.insurance.showcase.InsuranceShowcaseCardViewModel
@@ -49,7 +49,7 @@ class InsuranceShowcasePresenter(
         // renders it.
         fetchInsuranceShowCaseUseCase()
             .onEach { result -> _state.update { result } }
-            .handleEvent()
+            .launchInPresenter()
     }
 
     override fun onDestroy() {
@@ -79,7 +79,7 @@ class InsuranceShowcasePresenter(
                             .filterIsInstance<InsuranceShowcaseCardViewModel>()
                             .forEach { card ->
                                 card.dateDeadline?.let { deadline ->
-                                        getOrCreateCountdown(card.cardId, deadline)
+                                        getOrCreateCountdown(card.id, deadline)
                                 }
                             }
                         viewState?.setLoading(false)
@@ -87,11 +87,11 @@ class InsuranceShowcasePresenter(
                     }
                 }
             }
-            .handleEvent()
+            .launchInPresenter()
         // The use case's results replace the state wholesale; a Failure shows the empty state.
         fetchInsuranceShowCaseUseCase()
             .onEach { result -> _state.update { result } }
-            .handleEvent()
+            .launchInPresenter()
     }
 
     override fun onExpandChanged(expanded: Boolean) {

@@ -39,6 +39,8 @@ class PromocodeTaskDetailsPresenter(
     PromoTaskButtonDelegate.ButtonListener,
     HtmlTextsDelegate.HtmlTextsPresenter {
 
+    private fun <T> launchIn(flow: kotlinx.coroutines.flow.Flow<T>) = launchInPresenter(flow)
+
     /**
      * Null until the first successful load. The button and code helpers skip their updates while
      * it is null.
@@ -50,7 +52,7 @@ class PromocodeTaskDetailsPresenter(
     }
 
     fun isLoggedIn(): Boolean {
-        return preferencesRepository.isActive()
+        return preferencesRepository.isActive
     }
 
     fun loadContent() {

@@ -43,8 +43,8 @@ class InvolvementAdapter(
 
             tvDescription.text = banner.text
 
-            sumProgressView.maxProgress = max.toInt()
-            sumProgressView.currentProgress = current.toInt()
+            sumProgressView.setMaxProgress(max.toInt())
+            sumProgressView.setCurrentProgress(current.toInt())
 
             // The deeplink may be null and is passed to the listener unchanged.
             root.setOnClickListener(SafeClickListener {
@@ -85,8 +85,8 @@ class InvolvementAdapter(
 
             // Progress uses a fixed scale of 100, so current is read as a share of it. For
             // example, current 40 fills 40 of 100.
-            sumProgressView.maxProgress = 100
-            sumProgressView.currentProgress = current.toInt()
+            sumProgressView.setMaxProgress(100)
+            sumProgressView.setCurrentProgress(current.toInt())
 
             root.setOnClickListener(SafeClickListener {
                 listener.onItemClick(banner.deeplink)

@@ -10,7 +10,7 @@ import app.bank.SharedException
 import kotlinx.coroutines.flow.onEach
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
-import preferences.PreferencesRepository
+import app.profile3.UserProfile2 as PreferencesRepository
 import app.navigation.screens.CreateCardNumberScreen
 import app.navigation.screens.LoginSignUpScreen
 import util.handleErrors
@@ -55,7 +55,7 @@ class LanteLixLandingPresenter(
         ButtonActivateParams.reportToAppMetrica()
         // Following users go straight to card number creation, and everyone else goes to login or
         // sign-up. Both calls replace the chain root, so this landing is dropped.
-        if (preferencesRepository.isFollowing()) {
+        if (preferencesRepository.isFollowing) {
             router.newRootChain(CreateCardNumberScreen())
             return
         }

@@ -23,21 +23,21 @@ public class ImageViewModule extends PresenterBinder<ImageScreen> {
         }
 
         @Override
-        public void a(ImageScreen screen, MvpPresenter presenter) {
+        public void bind(ImageScreen screen, MvpPresenter presenter) {
             // This cast throws ClassCastException if the presenter is not a ProductPresenter.
             screen.presenter = (ProductPresenter)presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(ImageScreen screen) {
+        public MvpPresenter<?> providePresenter(ImageScreen screen) {
             return screen.createPresenter();
         }
     }
 
     @Override
-    public List<PresenterField<ImageScreen>> a() {
+    public List<PresenterField<? super ImageScreen>> getPresenterFields() {
         // The capacity is 1 because exactly one binding is added.
-        List<PresenterField<ImageScreen>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super ImageScreen>> bindings = new ArrayList<>(1);
         bindings.add(new ImagePresenterBinding());
 
         return bindings;

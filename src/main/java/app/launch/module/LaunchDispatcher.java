@@ -1,7 +1,7 @@
 package app.launch.module;
 
 import app.flow3.WebLinkViewState;
-import launch.LaunchScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
@@ -16,9 +16,9 @@ public class LaunchDispatcher extends WebLinkViewState<ChequeAddView> implements
          * Keeps the varargs array as passed, not a copy. A null array is stored and forwarded
          * unchanged.
          */
-        public final LaunchScreen[] args;
+        public final FragmentScreen[] args;
 
-        SetLaunchEvent(LaunchScreen[] args) {
+        SetLaunchEvent(FragmentScreen[] args) {
             super("setLaunchScreen", OneExecutionStateStrategy.class);
             this.args = args;
         }
@@ -30,7 +30,7 @@ public class LaunchDispatcher extends WebLinkViewState<ChequeAddView> implements
     }
 
     @Override
-    public void navigateTo(LaunchScreen... screens) {
+    public void navigateTo(FragmentScreen... screens) {
         SetLaunchEvent event = new SetLaunchEvent(screens);
         // The event reaches b.b before the hasNotView() check. If hasNotView() is true, neither the views nor b.a
         // see it.

@@ -1,7 +1,7 @@
 package app.launch.screen;
 
 import app.flow3.WebLinkViewState;
-import launch.LaunchScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
@@ -15,9 +15,9 @@ public class LaunchScreenDispatcher extends WebLinkViewState<AuthScreenView> imp
         /**
          * Keeps the caller's varargs array itself, not a copy, so a replay passes that same array.
          */
-        public final LaunchScreen[] args;
+        public final FragmentScreen[] args;
 
-        SetLaunchScreenEvent(LaunchScreen[] args) {
+        SetLaunchScreenEvent(FragmentScreen[] args) {
             super("setLaunchScreen", OneExecutionStateStrategy.class);
             this.args = args;
         }
@@ -29,7 +29,7 @@ public class LaunchScreenDispatcher extends WebLinkViewState<AuthScreenView> imp
     }
 
     @Override
-    public void navigateTo(LaunchScreen... screens) {
+    public void navigateTo(FragmentScreen... screens) {
         // The event goes to b.b before hasNotView() is checked. b.a runs only if every view returns
         // normally.
         SetLaunchScreenEvent event = new SetLaunchScreenEvent(screens);

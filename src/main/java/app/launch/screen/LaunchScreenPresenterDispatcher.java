@@ -1,7 +1,7 @@
 package app.launch.screen;
 
 import app.flow3.WebLinkViewState;
-import launch.LaunchScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
@@ -16,9 +16,9 @@ public class LaunchScreenPresenterDispatcher extends WebLinkViewState<AuthSecond
          * Holds the caller's varargs array by reference. Later changes to it show up when a()
          * passes it on.
          */
-        public final LaunchScreen[] args;
+        public final FragmentScreen[] args;
 
-        SetLaunchScreenPresenterEvent(LaunchScreen[] args) {
+        SetLaunchScreenPresenterEvent(FragmentScreen[] args) {
             super("setLaunchScreen", OneExecutionStateStrategy.class);
             this.args = args;
         }
@@ -30,7 +30,7 @@ public class LaunchScreenPresenterDispatcher extends WebLinkViewState<AuthSecond
     }
 
     @Override
-    public void navigateTo(LaunchScreen... screens) {
+    public void navigateTo(FragmentScreen... screens) {
         SetLaunchScreenPresenterEvent event = new SetLaunchScreenPresenterEvent(screens);
         // The event is handed to b.b even when hasNotView() then stops forwarding. b.a follows only a
         // completed loop.

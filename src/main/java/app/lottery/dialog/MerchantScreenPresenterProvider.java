@@ -15,8 +15,8 @@ import moxy.presenter.PresenterField;
  */
 public class MerchantScreenPresenterProvider extends PresenterBinder<MerchantScreen> {
     @Override
-    public List<PresenterField<MerchantScreen>> a() {
-        List<PresenterField<MerchantScreen>> list = new ArrayList<>(1);
+    public List<PresenterField<? super MerchantScreen>> getPresenterFields() {
+        List<PresenterField<? super MerchantScreen>> list = new ArrayList<>(1);
         list.add(new MerchantScreenPresenterBinder());
         return list;
     }
@@ -31,12 +31,12 @@ public class MerchantScreenPresenterProvider extends PresenterBinder<MerchantScr
          * Any presenter of another type makes this cast throw ClassCastException.
          */
         @Override
-        public void a(MerchantScreen target, MvpPresenter presenter) {
+        public void bind(MerchantScreen target, MvpPresenter presenter) {
             target.presenter = (ShopPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(MerchantScreen target) {
+        public MvpPresenter<?> providePresenter(MerchantScreen target) {
             return target.getPresenter();
         }
     }

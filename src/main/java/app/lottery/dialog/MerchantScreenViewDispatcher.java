@@ -17,7 +17,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * false.
  */
 public class MerchantScreenViewDispatcher
-        extends MvpViewState<LotteryDialogView>
+        extends WebLinkViewState<LotteryDialogView>
         implements LotteryDialogView {
     @Override
     public void setConfirmEnabled(boolean enabled) {

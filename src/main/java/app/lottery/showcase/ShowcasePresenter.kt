@@ -15,7 +15,7 @@ import lottery.model.Showcase
 import welvaNix.ClaimLotteryTicketUseCase
 import welvaNix.FetchPromocodeBenefitsUseCase
 import welvaNix.FetchShowcaseUseCase
-import preferences.PreferencesRepository
+import app.profile3.UserProfile2 as PreferencesRepository
 import updates.LotteryUpdater
 import app.bankcard.options2.ActionIds
 import kotlinx.coroutines.flow.onEach
@@ -142,7 +142,7 @@ class ShowcasePresenter(
     private fun openPromocodeOrSignup(id: Int) {
         // Users already following go straight to the action chain. Everyone else is sent through
         // signup, which is told to return to this raffle afterwards.
-        if (preferencesRepository.isFollowing()) {
+        if (preferencesRepository.isFollowing) {
             flowRouter.newRootChain(ActionIds(id))
         } else {
             view?.openUrlInApp(buildSignupUrl(id))

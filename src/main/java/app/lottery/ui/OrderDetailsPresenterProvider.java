@@ -15,8 +15,8 @@ import moxy.presenter.PresenterField;
  */
 public class OrderDetailsPresenterProvider extends PresenterBinder<LotteryScreen> {
     @Override
-    public List<PresenterField<LotteryScreen>> a() {
-        List<PresenterField<LotteryScreen>> list = new ArrayList<>(1);
+    public List<PresenterField<? super LotteryScreen>> getPresenterFields() {
+        List<PresenterField<? super LotteryScreen>> list = new ArrayList<>(1);
         list.add(new OrderDetailsPresenterBinder());
         return list;
     }
@@ -32,12 +32,12 @@ public class OrderDetailsPresenterProvider extends PresenterBinder<LotteryScreen
          * PromocodeTaskDetailsPresenter, the class passed to the constructor.
          */
         @Override
-        public void a(LotteryScreen target, MvpPresenter presenter) {
+        public void bind(LotteryScreen target, MvpPresenter presenter) {
             target.presenter = (PromocodeTaskDetailsPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(LotteryScreen target) {
+        public MvpPresenter<?> providePresenter(LotteryScreen target) {
             return target.getPresenter();
         }
     }

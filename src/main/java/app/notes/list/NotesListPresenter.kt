@@ -37,6 +37,8 @@ class NotesListPresenter(
     private val productName: String?,
 ) : BasePresenter<NotesListView>() {
 
+    private fun view(): NotesListView? = getView()
+
     /*** lists of unchecked and checked notes */
     private val uncheckedNotes = ArrayList<NoteViewModel>()
     // Both lists are cleared and refilled on every emission, then read by onNoteClick and by the

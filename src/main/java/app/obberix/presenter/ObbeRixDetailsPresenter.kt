@@ -152,7 +152,7 @@ class ObbeRixDetailsPresenter(
     }
 
     fun isUserLoggedIn(): Boolean {
-        return preferencesRepository.isActive()
+        return preferencesRepository.isActive
     }
 
     // Sets the loading state of every step's action button.

@@ -19,12 +19,12 @@ import app.shop.items.ShopsClickListener
 import app.shop.viewmodel.ListItem
 import app.shop.viewmodel.TitleBonusesViewModel
 import app.util3.subListClamped
-import subscribers.subscribeBy
-import schedulers.Schedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 import presentation.bonuses.PageLoadController
 import profit.TitleBonuses
 import result.Result
-import rx.Single
+import io.reactivex.rxjava3.core.Single
 
 class PromoCodesPresenter(
     private val flowRouter: ScopeRouter,

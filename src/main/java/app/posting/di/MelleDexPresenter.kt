@@ -5,7 +5,7 @@ import app.data2.MelleDexView
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import app.melledex.MelleDexInteractor
-import kdv.KdvWebviewScreen
+import kdv.KdvWebview as KdvWebviewScreen
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 

@@ -2,7 +2,7 @@ package app.products.module
 
 import app.daldevia.QuaviRoDetailsView
 import app.flow3.ScopeRouter
-import app.registry3.Presenter
+import app.flow3.BasePresenter as Presenter
 import app.shop4.BestShopViewModel
 
 class BestShopPresenter(
@@ -10,13 +10,13 @@ class BestShopPresenter(
     private val bestShop: BestShopViewModel
 ) : Presenter<QuaviRoDetailsView>() {
 
-    override fun onViewAttached() {
-        super.onViewAttached()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         view?.showDetails(bestShop)
     }
 
     fun onBack() {
-        flowRouter.goBack()
+        flowRouter.exit()
     }
 
     /**
@@ -32,10 +32,10 @@ class BestShopPresenter(
             if (savingsIndex >= 0) {
                 val temp = item.product
                 item.product = item.options[savingsIndex]
-                item.options[savingsIndex] = temp
+                item.options = item.options.toMutableList().also { it[savingsIndex] = temp }
             }
         }
-        view.showDetails(bestShop)
+        view?.showDetails(bestShop)
     }
 
     /**
@@ -54,8 +54,8 @@ class BestShopPresenter(
             if (optionIndex >= 0) {
                 val temp = product.product
                 product.product = product.options[optionIndex]
-                product.options[optionIndex] = temp
-                view.showDetails(bestShop)
+                product.options = product.options.toMutableList().also { it[optionIndex] = temp }
+                view?.showDetails(bestShop)
             }
         }
     }

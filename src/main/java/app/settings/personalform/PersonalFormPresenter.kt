@@ -101,7 +101,7 @@ class PersonalFormPresenter(
     override fun onFieldClick() {
         // City change needs a verified email; otherwise the confirm-mail prompt is shown and
         // reminders are switched on.
-        if (!preferencesRepository.isEmailVerified()) {
+        if (!preferencesRepository.isEmailVerified) {
             viewState?.showConfirmMail()
             preferencesRepository.setReminders(true)
         } else {

@@ -1,7 +1,7 @@
 package offer.landing.interactor
 
-import app.core.Resource
-import app.core.wrap
+import resource.Resource
+import resource.wrap
 import app.data.source.DataSource
 import app.landing.BenefitsBlockResponse
 import app.landing.LandingResponse
@@ -10,6 +10,7 @@ import app.offer.model.OfferItemModel
 import app.offer.model.ValdaTraModel
 import app.offer.model.ValdaTraTitleViewModel
 import app.offer.model.OfferLogoTitleModel
+import adapter.DiffItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
@@ -46,18 +47,18 @@ class ValdaTraInteractor(private val repository: DataSource) {
         }.wrap()
     }
 
-    private fun toOfferItem(banner: BenefitsBlockResponse.BenefitsBannerResponse): OfferItemModel {
+    private fun toOfferItem(banner: BenefitsBlockResponse.BannerResponse): OfferItemModel {
         return OfferItemModel(
             logoUrl = banner.logoUrl,
             title = banner.title,
-            text = banner.text
+            description = banner.text
         )
     }
 
     /**
      * The step banner's text fills the title field.
      */
-    private fun toOfferDetail(banner: StepsBlockResponse.StepsBannerResponse): OfferLogoTitleModel {
+    private fun toOfferDetail(banner: StepsBlockResponse.BannerResponse): OfferLogoTitleModel {
         return OfferLogoTitleModel(
             logoUrl = banner.logoUrl,
             title = banner.text
@@ -68,10 +69,10 @@ class ValdaTraInteractor(private val repository: DataSource) {
         // Missing blocks become empty strings or lists, and actionRead is true only when enabled
         // is exactly true.
         return ValdaTraModel(
-            headerLogo = landing.headerBlock?.logoUrl.orEmpty(),
-            actionLabel = landing.buttonBlock?.mainButton?.title.orEmpty(),
-            actionRead = landing.buttonBlock?.mainButton?.enabled == true,
-            items = mutableListOf<Any>().apply {
+            headerLogoUrl = landing.headerBlock?.logoUrl.orEmpty(),
+            buttonTitle = landing.buttonBlock?.mainButton?.title.orEmpty(),
+            enabled = landing.buttonBlock?.mainButton?.isEnabled == true,
+            models = mutableListOf<DiffItem>().apply {
                 // Row order is benefits, then one steps title row, then step details; the title
                 // row is added even when stepsBlock is null.
                 this += landing.benefitsBlock?.banners.orEmpty().map { toOfferItem(it) }

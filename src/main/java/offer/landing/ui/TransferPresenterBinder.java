@@ -10,9 +10,9 @@ import moxy.presenter.PresenterField;
 
 public class TransferPresenterBinder extends PresenterBinder<ActionIds> {
     @Override
-    public List<PresenterField<ActionIds>> a() {
+    public List<PresenterField<? super ActionIds>> getPresenterFields() {
         // Holds exactly one binder, for the "presenter" field, so the list is sized to 1.
-        List<PresenterField<ActionIds>> binders = new ArrayList<>(1);
+        List<PresenterField<? super ActionIds>> binders = new ArrayList<>(1);
         binders.add(new TransferPresenterField());
         return binders;
     }
@@ -23,13 +23,13 @@ public class TransferPresenterBinder extends PresenterBinder<ActionIds> {
         }
 
         @Override
-            public void a(ActionIds target, MvpPresenter presenter) {
+            public void bind(ActionIds target, MvpPresenter presenter) {
             // Throws ClassCastException if the presenter passed in is not a TransferSBPPresenter.
             target.presenter = (TransferSBPPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(ActionIds target) {
+        public MvpPresenter<?> providePresenter(ActionIds target) {
             // The presenter instance comes from the target itself, not from this binder.
             return target.createPresenter();
         }

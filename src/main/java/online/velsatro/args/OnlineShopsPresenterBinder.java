@@ -13,9 +13,9 @@ import moxy.presenter.PresenterField;
 
 public class OnlineShopsPresenterBinder extends PresenterBinder<OnlineShopsFragment> {
     @Override
-    public List<PresenterField<OnlineShopsFragment>> a() {
+    public List<PresenterField<? super OnlineShopsFragment>> getPresenterFields() {
         // Holds exactly one binder, for the field named "presenter", so the list is sized to 1.
-        List<PresenterField<OnlineShopsFragment>> binders = new ArrayList<>(1);
+        List<PresenterField<? super OnlineShopsFragment>> binders = new ArrayList<>(1);
         binders.add(new OnlineShopsPresenterField());
         return binders;
     }
@@ -26,13 +26,13 @@ public class OnlineShopsPresenterBinder extends PresenterBinder<OnlineShopsFragm
         }
 
         @Override
-            public void a(OnlineShopsFragment target, MvpPresenter presenter) {
+            public void bind(OnlineShopsFragment target, MvpPresenter presenter) {
             // Throws ClassCastException if the presenter passed in is not a BonusesListPresenter.
             target.presenter = (BonusesListPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> d(OnlineShopsFragment target) {
+        public MvpPresenter<?> providePresenter(OnlineShopsFragment target) {
             // The presenter instance comes from the fragment itself, not from this binder.
             return target.createPresenter();
         }

@@ -1,0 +1,8 @@
+package placeholders
+
+import app.bonuses.presentation.items.CategoriesPlaceholderItem
+
+/**
+ * Loading placeholder of the row of categories: draws CategoriesPlaceholderItem.
+ */
+class CategoriesPlaceholderDelegate : BonusesPlaceholderDelegate(CategoriesPlaceholderItem::class.java)
