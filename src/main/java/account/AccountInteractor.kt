@@ -178,7 +178,7 @@ class AccountInteractor(
      * counts only when exactly true, and null offersEnabled gives false.
      */
     fun getUserFeatures(): Single<UserFeaturesResponse> =
-        accountRepository.getUserFeatures().doOnSuccess {
+        accountRepository.fetchSettings().doOnSuccess {
             preferences.setOffersEnabled(it.experimentOfferCardButton ?: false)
             preferences.setTestGroupEnabled(it.experimentOnlineShopTutorial == TestGroup.TEST)
             // A null test group or featuresDivisional leaves the previously stored value
@@ -322,7 +322,7 @@ class AccountInteractor(
     }
 
     private fun sendDeviceInfo(): Completable {
-        return deviceInfoRepository.deviceInfo
+        return deviceInfoRepository.getDeviceInfo()
             .flatMapCompletable { deviceInfo ->
                 accountRepository.uploadReceipt(deviceInfo)
             }
@@ -478,10 +478,10 @@ class AccountInteractor(
         // All writes happen when the deferred Completable is subscribed, and it then completes at
         // once.
         preferences.saveToken(token).also {
-            preferences.setLogin(accountData.login)
-            preferences.setStreet(accountData.address ?: "")
-            preferences.setDeviceId(accountData.login)
-            preferences.setNeedsActivation(!accountData.isActivated)
+            preferences.setLogin(accountData.username)
+            preferences.setStreet(accountData.phone ?: "")
+            preferences.setDeviceId(accountData.username)
+            preferences.setNeedsActivation(!accountData.isAnonymousUsername)
             preferences.setGuest(false)
         }
         return Completable.complete()

@@ -109,8 +109,8 @@ internal class AccountRepositoryImpl(
         // Local city preferences change only after the server accepts the update; on failure the
         // stored city stays as it was.
         if (response.isSuccessful) {
-            preferencesRepository.setFontSize(region.id)
-            preferencesRepository.setTheme(region.name)
+            preferencesRepository.fontSize = region.id
+            preferencesRepository.theme = region.name
             preferencesRepository.setReminders(true)
         }
 
@@ -266,7 +266,7 @@ internal class AccountRepositoryImpl(
     override fun fetchLocale(withAdId: Boolean) = accountApi.getReferralLink(
         fromOnboarding = withAdId
     ).map { response ->
-        if (response.code() in 200 until 300) response.body() else ""
+        if (response.code() in 200 until 300) response.body().orEmpty() else ""
     }
 
     override fun isValid(id: String): w_2<Boolean> =

@@ -6,7 +6,7 @@ import app.flow3.WebLinkView
 import com.melrenia.checkscan.presentation.CashbackFlowScreen
 import com.melrenia.checkscan.presentation.Deeplink
 
-internal class CashbackNavigator(
+class CashbackNavigator(
     private val flowRouter: ScopeRouter,
 ) : BasePresenter<WebLinkView>() {
 

@@ -4,7 +4,7 @@ import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import app.flow3.WebLinkView
 
-internal class ExitNavigator(
+class ExitNavigator(
     private val flowRouter: ScopeRouter,
 ) : BasePresenter<WebLinkView>() {
 

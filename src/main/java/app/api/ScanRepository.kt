@@ -32,7 +32,7 @@ import app.region.Region2
  * method.
  */
 interface ScanRepository {
-    fun signUp(
+    fun submitTicket(
         login: String,
         password: String,
         name: String?,
@@ -41,98 +41,98 @@ interface ScanRepository {
         subscribe: Boolean,
         contactMethod: ContactMethod,
         confirmed: Boolean
-    ): Single<LogInResponse>
+    ): Single<SignUpV2Response>
 
-    fun getVerificationProperties(login: String, code: String): Single<VerificationPropertiesResponse>
+    suspend fun loadSummary(): ApiResponse<VerificationPropertiesResponse>
 
-    fun saveLogin(login: String)
+    fun deleteDraft(login: String)
 
-    fun observeLogin(): Observable<String>
+    fun observeToken(): Observable<String>
 
     /**
-     * Unlike signUp, subscribe is nullable here and there is no code or confirmed flag.
+     * Unlike submitTicket, subscribe is nullable here and there is no code or confirmed flag.
      */
-    fun logIn(
+    fun updateTicket(
         login: String,
         password: String,
         name: String?,
         agreed: Boolean?,
         subscribe: Boolean?,
         contactMethod: ContactMethod
-    ): Single<LogInResponse>
+    ): Single<SignUpV2Response>
 
     /**
-     * Wraps the profile in ApiResponse; the suspending getProfileInfo returns the bare response
+     * Wraps the profile in ApiResponse; the suspending clearCache returns the bare response
      * instead.
      */
-    fun fetchProfileInfo(): Single<ApiResponse<UserProfileInfoResponse>>
+    fun fetchLotteries(): Single<ApiResponse<UserProfileInfoResponse>>
 
-    fun signUpV2(login: String, password: String, code: String): Single<SignUpV2Response>
+    fun fetchDetails(login: String, password: String): Single<LogInResponse>
 
-    fun updateCategories(categories: List<String>): Completable
+    fun removeTickets(categories: List<String>): Completable
 
-    fun isAuthorized(): Single<Boolean>
+    fun isReady(): Single<Boolean>
 
-    fun sendGeo(body: GeoRequestBody): Completable
+    fun saveItem(body: GeoRequestBody): Completable
 
-    fun getAnalyticsReport(): Maybe<FirebaseAnalyticsReport>
+    fun observeState(): Maybe<FirebaseAnalyticsReport>
 
-    fun fetchCategories(): Single<List<String>>
+    fun fetchCodes(): Single<List<String>>
 
-    fun request(params: MultipartBody.Part): Single<ApiResponse<ApiModel>>
+    fun fetchHistory(params: MultipartBody.Part): Single<ApiResponse<ApiModel>>
 
     /**
-     * Suspending, so it must be called from a coroutine rather than subscribed to.
+     * Answers Supported when the check fails, so a failure reads as a supported version.
      */
-    suspend fun getSupportStatus(): ApiResponse<SupportStatus>
+    fun fetchItem(versionCode: Int): Single<SupportStatus>
 
-    fun getToken(forceRefresh: Boolean): Single<String>
+    fun fetchLocale(forceRefresh: Boolean): Single<String>
 
-    fun getUserFeatures(): Single<UserFeaturesResponse>
+    fun fetchSettings(): Single<UserFeaturesResponse>
 
-    fun getPolicies(): Single<List<UserPolicy>>
+    fun fetchNotifications(): Single<List<UserPolicy>>
 
-    fun sendDeviceInfo(deviceInfo: DeviceInfo): Completable
+    fun uploadReceipt(deviceInfo: DeviceInfo): Completable
 
-    fun isRegistered(): Single<Boolean>
+    fun isEnabled(): Single<Boolean>
 
     /**
      * The id comes wrapped in ApiResponse, so callers unwrap the result before using the Long.
      */
-    fun getUserId(): Single<ApiResponse<Long>>
+    fun fetchTimestamp(): Single<ApiResponse<Long>>
 
-    fun getAgreements(): Single<UserAgreements>
+    fun fetchBalance(): Single<UserAgreements>
 
-    fun updateData(id: Int): Single<UpdateDataResult>
-
-    /**
-     * Suspending, like getSupportStatus, getProfileInfo, updateRegion and submitProfileForm.
-     */
-    suspend fun getProfileCompletion(refresh: Boolean): ProfileCompletionResponse
-
-    fun loginFlow(): StateFlow<String>
-
-    fun updateCity(city: String): Single<UpdateCityResult>
-
-    fun observeAgreements(): Flow<UserAgreements>
-
-    suspend fun getProfileInfo(): UserProfileInfoResponse
-
-    fun updateName(name: String): Completable
-
-    fun checkLogin(login: String): Single<Boolean>
+    fun checkCode(birthDate: String, fullName: String, gender: String): Single<UpdateDataResult>
 
     /**
-     * Same result type as request, but selected by a string id instead of Params.
+     * Suspending, like loadSummary, clearCache, sendRequest and syncData.
      */
-    fun requestById(id: String): Single<ApiResponse<ApiModel>>
+    suspend fun refreshSession(refresh: Boolean): ProfileFormResponse
+
+    fun observeMessages(): StateFlow<String>
+
+    fun fetchStatus(city: String): Single<UpdateCityResult>
+
+    fun observeOrders(): Flow<UserAgreements>
+
+    suspend fun clearCache(): UserProfileInfoResponse
+
+    fun cancelTicket(name: String): Completable
+
+    fun isValid(login: String): Single<Boolean>
 
     /**
-     * Returns the same UpdateCityResult as updateCity, but suspends instead of returning a Single.
+     * Same result type as fetchHistory, but selected by a string id instead of a file part.
      */
-    suspend fun updateRegion(region: Region2): UpdateCityResult
+    fun fetchRecords(id: String): Single<ApiResponse<ApiModel>>
 
-    fun logOut(): Single<ApiResponse<Unit>>
+    /**
+     * Returns the same UpdateCityResult as fetchStatus, but suspends instead of returning a Single.
+     */
+    suspend fun sendRequest(region: Region2): UpdateCityResult
 
-    suspend fun submitProfileForm(fields: Map<String, String>, isFinal: Boolean): ProfileFormResponse
+    fun fetchLotteryResults(): Single<ApiResponse<Unit>>
+
+    suspend fun syncData(fields: Map<String, String>, isUserLoggedIn: Boolean): ProfileCompletionResponse
 }

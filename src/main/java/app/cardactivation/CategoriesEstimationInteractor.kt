@@ -208,7 +208,7 @@ class CategoriesEstimationInteractor(
     }
 
     fun acknowledgeOnboarding() {
-        preferencesRepository.setMaintenance(true)
+        preferencesRepository.maintenance = true
     }
 
     fun shouldShowCard(): Boolean {

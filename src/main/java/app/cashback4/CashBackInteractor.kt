@@ -58,9 +58,9 @@ class CashBackInteractor(
         if (buttonInfo.id != preferences.createdAt) {
             floatingButtonInfoState.value = FloatingButtonInfo(
                 id = buttonInfo.id,
-                url = buttonInfo.deeplink,
+                deeplink = buttonInfo.deeplink,
                 imageUrl = buttonInfo.imageUrl,
-                systemLocations = buttonInfo.locations.map { location ->
+                tabs = buttonInfo.locations.map { location ->
                     when (location) {
                         FloatingButtonResponse.FloatingButtonLocation.BONUSES -> TabSection.Bonuses
                         FloatingButtonResponse.FloatingButtonLocation.RECEIPTS -> TabSection.Cheques
@@ -93,9 +93,9 @@ class CashBackInteractor(
         val buttonInfo = cashbackRepository.loadTasksPage(preferences.rowCount).firstOrNull() ?: return
         floatingButtonInfoState.value = FloatingButtonInfo(
             id = buttonInfo.id,
-            url = buttonInfo.deeplink,
+            deeplink = buttonInfo.deeplink,
             imageUrl = buttonInfo.imageUrl,
-            systemLocations = buttonInfo.locations.map { location ->
+            tabs = buttonInfo.locations.map { location ->
                 when (location) {
                     FloatingButtonResponse.FloatingButtonLocation.BONUSES -> TabSection.Bonuses
                     FloatingButtonResponse.FloatingButtonLocation.RECEIPTS -> TabSection.Cheques
@@ -103,7 +103,7 @@ class CashBackInteractor(
                     FloatingButtonResponse.FloatingButtonLocation.BALANCE -> TabSection.Balance
                 }
             },
-            regRequired = buttonInfo.regRequired ?: false
+            regRequired = buttonInfo.isRegRequired ?: false
         )
         preferences.createdAt = buttonInfo.id
         // Recorded only after a button is published, so empty loads are retried.
@@ -116,20 +116,20 @@ class CashBackInteractor(
      * Queried again on each access, using the current columns preference.
      */
     val banksInfo get() = cashbackRepository.getTaskDetails(
-        campaignId = preferences.columns
+        id = preferences.columns
     )
 
     fun getFloatingButtonVisibility() = visibilitySubject
 
     fun getProgramStatus(programId: Int): Single<PromocodeInfo> =
-        cashbackRepository.getPromocodesInfo().B { list -> list.first { it.programId == programId } }
+        cashbackRepository.getPromocodesInfo().map { list -> list.first { it.program_id == programId } }
 
     val accountCashbackState: Single<IsExperimentLimitUser>
-        get() = accountRepository.fetchSettings().B { response ->
+        get() = accountRepository.fetchSettings().map { response ->
             IsExperimentLimitUser(
-                experimentPaymentSystems = AlfaBankFeatures(
-                    enableNewPromoLimitInCard = response.apiBankAlpha.experimentNewCreditBanner,
-                    enableNewPromoLimitInCardButton = response.apiBankAlpha.experimentOfferCardButton
+                alfaBank = AlfaBankFeatures(
+                    isTest = response.apiBankAlpha.isTest,
+                    minRegisterAmount = response.apiBankAlpha.minRegisterAmount
                 )
             )
         }
@@ -160,7 +160,7 @@ class CashBackInteractor(
     fun getCashbackRules(page: Int, rowCount: Int) = cashbackRepository.getTasksPage(page, rowCount)
 
     fun notifyToPhone() {
-        transactionTypeSubject.c(TransactionType.ToPhone)
+        transactionTypeSubject.onNext(TransactionType.ToPhone)
     }
 
     companion object {

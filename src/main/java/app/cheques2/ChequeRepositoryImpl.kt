@@ -170,13 +170,13 @@ class ChequeRepositoryImpl(
             preferencesRepository.tagline = bannersCalendar.toJson()
         }
         if (pollsCalendar != null) {
-            preferencesRepository.deviceId = pollsCalendar.toJson()
+            preferencesRepository.setFirstName(pollsCalendar.toJson())
         }
     }
 
     private fun readBannersCalendar(): BannersCalendar {
         val bannersCalendar: BannersCalendar? = getDefaultGson().fromJsonWithType<BannersCalendar>(
-            preferencesRepository.displayName,
+            preferencesRepository.tagline,
             object : TypeToken<BannersCalendar>() {}.type
         )
         // A calendar that is missing, unreadable, or stored for a different lastLogin is replaced

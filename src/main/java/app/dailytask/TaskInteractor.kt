@@ -85,7 +85,7 @@ class TaskInteractor(
 			val newData = (resource.data as List<Task2>).map { task ->
 				when (task) {
 					is SimpleTaskCardViewModel -> if (task.id == taskId)
-						task.copy(claimRewardLoading = isLoading)
+						task.copy(isClaimRewardLoading = isLoading)
 					else task
 					else -> task
 				}

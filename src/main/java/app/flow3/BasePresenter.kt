@@ -175,5 +175,6 @@ abstract class BasePresenter<V : WebLinkView> : Presenter<V>() {
         .launchIn(getDestroyScope())
 
     /** The same, in the call form that most presenters use. */
+    @JvmName("launchFlowInPresenter")
     protected fun <T> launchInPresenter(flow: Flow<T>): Job = flow.launchInPresenter()
 }

@@ -23,7 +23,7 @@ interface OfferDetailView : WebLinkView {
 
     fun showStartDate(dtRelease: Long)
 
-    fun showAd(partnerData: PromoContent)
+    fun showAd(partnerData: SubscriptionSplash)
 
     fun showLink(name: String)
 

@@ -2,7 +2,7 @@ package app.multitask
 
 import adapter.DiffItem
 
-internal data class MultiTaskButtonViewModel(
+data class MultiTaskButtonViewModel(
     val title: String,
     val isEnabled: Boolean,
     val delayMs: Long,

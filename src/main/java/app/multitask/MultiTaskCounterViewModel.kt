@@ -2,7 +2,7 @@ package app.multitask
 
 import adapter.DiffItem
 
-internal data class MultiTaskCounterViewModel(
+data class MultiTaskCounterViewModel(
     val counterText: String
 ) : DiffItem {
     /**

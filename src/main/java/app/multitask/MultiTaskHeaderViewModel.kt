@@ -2,7 +2,7 @@ package app.multitask
 
 import adapter.DiffItem
 
-internal data class MultiTaskHeaderViewModel(
+data class MultiTaskHeaderViewModel(
     val title: String,
     val description: String,
     val iconUrl: String

@@ -2,7 +2,7 @@ package app.multitask
 
 import adapter.DiffItem
 
-internal data class MultiTaskStepViewModel(
+data class MultiTaskStepViewModel(
     val id: Int,
     val title: String,
     val isDone: Boolean,

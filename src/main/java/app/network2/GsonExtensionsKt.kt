@@ -38,7 +38,7 @@ fun <T> Gson.fromJsonWith(json: String, classOfT: Class<T>): T? {
  * Converts [json] into an instance of [typeOfT].
  * Returns null when parsing fails.
  */
-fun <T> Gson.fromJsonWithType(json: String, typeOfT: Type): T? {
+fun <T> Gson.fromJsonWithType(json: String?, typeOfT: Type): T? {
     return try {
         // T is not checked against typeOfT, so a mismatch surfaces only where the result is used.
         fromJson<T>(json, typeOfT)

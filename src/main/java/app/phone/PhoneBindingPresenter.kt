@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * Checks card state, requests an SMS code for the phone, then navigates to verification or shows
  * why it cannot.
  */
-internal class PhoneBindingPresenter(
+class PhoneBindingPresenter(
     private val preferencesRepository: UserProfile,
     private val accountDataFormatValidator: FieldValidator,
     private val bankInteractor: BankInteractor,

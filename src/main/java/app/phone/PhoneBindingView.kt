@@ -5,7 +5,7 @@ import app.flow3.WebLinkView
 /**
  * Screen contract for phone binding, which also inherits the web link actions.
  */
-internal interface PhoneBindingView : WebLinkView {
+interface PhoneBindingView : WebLinkView {
 
     fun showUnavailable()
 

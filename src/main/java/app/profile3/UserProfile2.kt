@@ -344,7 +344,7 @@ interface UserProfile2 : AuthSession, UserProfile {
     var sessionStart: Long
     var setupReminders: Boolean
     var signature: String
-    val splashShowCalendar: String
+    var splashShowCalendar: String
     var tagline: String
     var theme: String
     var timeZone: String
@@ -449,4 +449,10 @@ interface UserProfile2 : AuthSession, UserProfile {
     fun setUnreadCount(value: Int)
 
     fun setWebsite(value: String)
+
+    /** Welcome banners are shown only while this is set. */
+    val isMuted: Boolean
+
+    /** The welcome banners' last-shown times, JSON of banner id to epoch milliseconds. */
+    var carrier: String
 }

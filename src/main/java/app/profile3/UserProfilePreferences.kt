@@ -87,7 +87,6 @@ class UserProfilePreferences(
     private var manualInputAllowed: Boolean by booleanPreference("manual_input_allowed", false)
     private var marketingAccepted: Boolean by booleanPreference("marketing_accepted", false)
     private var messagingToken: String by stringPreference("messaging_token", "")
-    private var needsActivation: Boolean by booleanPreference("needs_activation", false)
     private var newsSubscribed: Boolean by booleanPreference("news_subscribed", false)
     private var nicknamePref: String by stringPreference("nickname", "")
     private var notificationCount: Int by intPreference("notification_count", 0)
@@ -244,7 +243,9 @@ class UserProfilePreferences(
         get() = profile.splashesWithPreloadedImagesJsonCache
         set(value) { profile.splashesWithPreloadedImagesJsonCache = value }
 
-    override val splashShowCalendar: String get() = profile.splashesShowingCalendarJson
+    override var splashShowCalendar: String
+        get() = profile.splashesShowingCalendarJson
+        set(value) { profile.splashesShowingCalendarJson = value }
 
     override var tagline: String
         get() = profile.informersCalendarJson
@@ -495,7 +496,7 @@ class UserProfilePreferences(
 
     override fun getMessagingToken(): String = messagingToken
 
-    override fun setNeedsActivation(value: Boolean) { needsActivation = value }
+    override fun setNeedsActivation(value: Boolean) { profile.isNotAnonymous = value }
 
     override val isNewUser: Boolean by booleanPreference("new_user", false)
 
@@ -634,6 +635,12 @@ class UserProfilePreferences(
     override fun setVibrationEnabled(value: Boolean) { vibrationEnabled = value }
 
     override fun setWidgetAdded(value: Boolean) { widgetAdded = value }
+
+    override val isMuted: Boolean get() = profile.showWelcomeBanner
+
+    override var carrier: String
+        get() = profile.bannerJson
+        set(value) { profile.bannerJson = value }
 
     companion object {
         const val FILE_NAME = "checkscan_user_profile"

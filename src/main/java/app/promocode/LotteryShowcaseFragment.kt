@@ -169,7 +169,7 @@ class LotteryShowcaseFragment : BaseBindingFragment<FragmentLotteryShowcaseBindi
         }
     }
 
-    override fun showTitleAndAction(title: String, buttonTitle: String, actionUrl: String) = with(binding) {
+    override fun showTitleAndAction(title: String, buttonTitle: String, actionUrl: String): Unit = with(binding) {
         toolbar.tvTitle.text = title
         toolbar.btnAction.apply {
             text = buttonTitle

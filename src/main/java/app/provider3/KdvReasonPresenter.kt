@@ -6,7 +6,7 @@ import com.melrenia.checkscan.kdv.presentation.flow.kdv.KdvReason
 import kdv.EmptyFragmentScreen
 import kdv.KdvWebview as KdvWebviewScreen
 
-internal class KdvReasonPresenter(private val reason: KdvReason) : BasePresenter<WelvaZoArgsMarker>() {
+class KdvReasonPresenter(private val reason: KdvReason) : BasePresenter<WelvaZoArgsMarker>() {
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()

@@ -62,7 +62,7 @@ class SplashRepository(
                 .load(imageUrl)
                 .listener(GlideSplashCallback(emitter))
                 .timeout(3000)
-                .n(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .preload()
         }
     }
@@ -78,7 +78,7 @@ class SplashRepository(
                 ?: SplashShowCalendar(0, emptyList())
 
             val all = defaultGson
-                .fromJson<List<PromoContent.Splash>>(preferencesRepository.nickname, SplashListTypeToken().type)
+                .fromJson<List<PromoContent.Splash>>(preferencesRepository.signature, SplashListTypeToken().type)
 
             model.splashesIds = all.map { item -> item.id }
 
@@ -98,7 +98,7 @@ class SplashRepository(
 
             // The advanced position is saved before lookup, so the next call shows the following
             // splash.
-            preferencesRepository.middleName = model.toJson()
+            preferencesRepository.splashShowCalendar = model.toJson()
 
             val shownPosition = model.splashesIds[numberToShow]
 
@@ -110,7 +110,7 @@ class SplashRepository(
         // Any fetch, parse or preload error is swallowed, so callers always see completion.
         return bonusesBlocksRepository.fetchBannerByKind(preferencesRepository.bannerRequestKey, BannerPlacement.SPLASH)
             .flatMapCompletable { bannersResponse ->
-                val banners = bannersResponse.a().orEmpty()
+                val banners = bannersResponse.body().orEmpty()
 
                 val compactModels: List<PromoContent.Splash> = banners.mapNotNull { banner ->
                     if (banner.imageUrl.isNullOrBlank()) null else banner.toCompactModel()

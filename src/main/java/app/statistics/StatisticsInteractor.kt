@@ -3,7 +3,7 @@ package app.statistics
 import io.reactivex.rxjava3.core.Single as w_2
 import app.stats.Filter
 import app.stats.Statistics
-import app.util3.LocaleResolver
+import app.util3.LocaleHelper as LocaleResolver
 import com.melrenia.checkscan.CheckScanApplication
 import data.repository.DocumentRepository
 import java.util.Calendar
@@ -16,7 +16,7 @@ class StatisticsInteractor constructor(
      * Tag is language and country joined by an underscore, as in "en_US".
      */
     private fun localeTag(): String {
-        val l = LocaleResolver().resolve(CheckScanApplication.appContext())
+        val l = LocaleResolver().localeFor(CheckScanApplication.appContext())
         return "${l.language}_${l.country}"
     }
 

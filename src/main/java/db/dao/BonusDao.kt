@@ -4,11 +4,11 @@ import app.bonus.Item
 import app.bonus.Task2
 import app.bonus.TaskDetails
 import app.bonus.TaskGroup
-import app.bonusstatus.BonusStatus
-import app.checkboxtask.model.CheckboxTaskSheet
+import checkboxtask.model.CheckboxTaskSheet as BonusStatus
+import app.checkboxtask.viewmodel.CheckboxTaskSheet
 import app.dailytask.model.DailyClaimRewardResult
 import app.dailytask.model.DailyTaskScreen
-import app.dailyclaim.DailyClaimRequest
+import app.dailytask.request.AdWatchedRequest as DailyClaimRequest
 import app.multitask.MultiTaskSheet
 import app.rewarded.ObbeRixSheet
 import app.task.response.TaskAdOrderResponse

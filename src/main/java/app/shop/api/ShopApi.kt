@@ -1,6 +1,6 @@
 package app.shop.api
 
-import answers.Answer
+import okhttp3.MultipartBody.Part as Answer
 import app.banks.model.BanksInfo
 import app.banks.model.CampaignType
 import app.banks.model.FloatingButtonResponse

@@ -32,7 +32,7 @@ class WelcomeBannersInteractor(
             .getOrDefault(emptyList())
 
         for (banner in banners) {
-            val rawTimestamps: String? = preferences.bio
+            val rawTimestamps: String? = preferences.carrier
             val gson = Gson()
             // Last time each banner was shown, keyed by banner id
             val type = object : TypeToken<HashMap<String, Long>>() {}.type

@@ -34,7 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.*
 import brisarex.BrisaRexAdapter
 
-internal class TasksPresenter(
+class TasksPresenter(
     private val flowRouter: ScopeRouter,
     private val interactor: TaskInteractor,
     private val desktopInteractor: DesktopInteractor,
@@ -156,6 +156,11 @@ internal class TasksPresenter(
         }
             .launchInPresenter()
     }
+
+    /**
+     * An ad watched from the showcase's ad button, which belongs to no task.
+     */
+    fun onAdWatched(source: String) = sendAdWatched(source = source)
 
     private fun subscribeOnEvents() {
         desktopInteractor.collectActions(destroyScope) { action ->

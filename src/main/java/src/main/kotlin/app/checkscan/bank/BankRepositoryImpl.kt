@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.api2.VirtualCardApi
 import retrofit2.Response as C_2
-import registration.BankRegistrationResult
+import app.verification3.Result as BankRegistrationResult
 import app.data.DataRepository
 
 class BankRepositoryImpl(private val api: VirtualCardApi) : DataRepository {
@@ -50,7 +50,7 @@ class BankRepositoryImpl(private val api: VirtualCardApi) : DataRepository {
 
 
     override fun getTitle(): w_2<BankRegistrationResult<String>> {
-        return api.registerAlpha().t(RegisterAlphaMapper)
+        return api.registerAlpha().flatMap(RegisterAlphaMapper)
     }
 
     override fun getStatus(uprid: UpridRequest): w_2<C_2<Any>> =
@@ -59,7 +59,7 @@ class BankRepositoryImpl(private val api: VirtualCardApi) : DataRepository {
     override fun getSummary(): w_2<UserInfoResponse> =
         api.getUserInfo()
 
-    override fun filter(passportData: PassportDataRequest): w_2<InnResponse> =
+    override fun queryItems(passportData: PassportDataRequest): w_2<InnResponse> =
         api.searchInn(passportData)
 
     override fun getNames(divisionCode: DivisionCodeRequest): w_2<List<String>> =
@@ -69,7 +69,7 @@ class BankRepositoryImpl(private val api: VirtualCardApi) : DataRepository {
     /**
      * The API call runs only when the flow is collected, and runs again on each new collection.
      */
-    override fun descriptionAlphaCardNew(): Flow<LandingCardResponse> = flow {
+    override fun getUpdates(): Flow<LandingCardResponse> = flow {
         emit(api.getDescriptionAlphaCardNew())
     }
 
@@ -78,29 +78,37 @@ class BankRepositoryImpl(private val api: VirtualCardApi) : DataRepository {
 
     private val alphaLinkSubject = BehaviorSubject.createDefault(String())
 
-    override fun observeAlphaLink(): BehaviorSubject<String> = alphaLinkSubject
+    override fun getLabel(): BehaviorSubject<String> = alphaLinkSubject
 
     override fun getByKey(link: String): w_2<String> {
         return api.alfaRegisterComplete(AlfaRegisterCompletedRequestBody(link))
-            .B(AlfaLinkMapper)
+            .map(AlfaLinkMapper)
     }
 
     private val linkSubject = BehaviorSubject.createDefault(String())
 
 }
 
+// The bank API calls under the names this repository uses.
+
+private fun VirtualCardApi.registerAlpha() = registerAlfaClient()
+
+private suspend fun VirtualCardApi.getDescriptionAlphaCardNew() = getLandingInfo()
+
+private fun VirtualCardApi.alfaRegisterComplete(body: AlfaRegisterCompletedRequestBody) = postRegisterCompleted(body)
+
 private object RegisterAlphaMapper :
     (C_2<AlphaLinkResponse>) -> w_2<BankRegistrationResult<String>> {
     override fun invoke(response: C_2<AlphaLinkResponse>): w_2<BankRegistrationResult<String>> {
         // Only HTTP 200 can succeed, and a 200 whose link is null or blank still becomes Error, so
         // a Success never carries an unusable link.
-        return when (response.b()) {
+        return when (response.code()) {
             HTTP_OK -> {
-                val link = response.a()?.link
+                val link = response.body()?.link
                 if (link.isNullOrBlank()) {
-                    w_2.A(BankRegistrationResult.Error())
+                    w_2.just(BankRegistrationResult.Error())
                 } else {
-                    w_2.A(BankRegistrationResult.Success(link))
+                    w_2.just(BankRegistrationResult.Success(link))
                 }
             }
 
@@ -110,12 +118,12 @@ private object RegisterAlphaMapper :
             HTTP_FORBIDDEN,
             HTTP_NOT_ACCEPTABLE,
             HTTP_UNAVAILABLE -> {
-                val body = response.e()?.H()
-                val error = body?.let { fromJsonOrNull(it, BankRegistrationErrorResponse::class.java) }
-                w_2.A(BankRegistrationResult.Error(error?.text))
+                val body = response.errorBody()?.string()
+                val error = body?.let { it.fromJsonOrNull(BankRegistrationErrorResponse::class.java) }
+                w_2.just(BankRegistrationResult.Error(error?.text))
             }
 
-            else -> w_2.A(BankRegistrationResult.Error())
+            else -> w_2.just(BankRegistrationResult.Error())
         }
     }
 }
@@ -125,6 +133,6 @@ private object RegisterAlphaMapper :
  */
 private object AlfaLinkMapper : (AlfaRegisterCompleteResponse) -> String {
     override fun invoke(response: AlfaRegisterCompleteResponse): String {
-        return response.link
+        return checkNotNull(response.link)
     }
 }

@@ -165,7 +165,7 @@ class BonusesMainNewFragment : BaseBindingFragment<FragmentBonusesNewBinding>(),
      * here, unlike the order of the lookups above. The router comes from the scope qualifier, and
      * everything else is resolved without one.
      */
-    fun providePresenter(): BonusesMainNewPresenter {
+    fun createPresenter(): BonusesMainNewPresenter {
         val bonusBlockInteractor: BonusBlockInteractor = get()
         val router: ScopeRouter = get(getScopeFromParent())
         val accountInteractor: AccountInteractor = get()
@@ -389,11 +389,11 @@ class BonusesMainNewFragment : BaseBindingFragment<FragmentBonusesNewBinding>(),
         }
     }
 
-    override fun showError(url: String) {
+    override fun showImage(url: String) {
         binding.includeSearchWithBadges.btnProfile.setProfilePic(url)
     }
 
-    override fun showEmptyState() {
+    override fun showMyWallet() {
         // Any previous loading dialog is dismissed first, so at most one is tracked and shown.
         loadingDialog?.dismiss()
         loadingDialog = LoadingDialogFragment.newInstance().also {
@@ -402,7 +402,7 @@ class BonusesMainNewFragment : BaseBindingFragment<FragmentBonusesNewBinding>(),
     }
 
     override fun showContent() {
-        // Leaves the dismissed dialog in the field, and a later showEmptyState dismisses it again
+        // Leaves the dismissed dialog in the field, and a later showMyWallet dismisses it again
         // before replacing it.
         loadingDialog?.dismiss()
     }
