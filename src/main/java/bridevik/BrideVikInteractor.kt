@@ -80,7 +80,7 @@ class BrideVikInteractor(
         }
         val bannerModel = brideVikUi?.first
         if (bannerModel != null) {
-            val level = preferencesRepository.level
+            val level = preferencesRepository.getRetryCount()
             // Emits only when the count rises past the stored level, e.g. level 3 and counter 4
             // emits, but counter 3 does not.
             if (bannerModel.counter > level) {

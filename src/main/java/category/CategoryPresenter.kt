@@ -10,7 +10,7 @@ import app.navigation.screens.OnlineShopsScreen
 import app.scheduler.MainThreadScheduler
 import app.shop.viewmodel.ListItem
 import app.util3.PagedListPresenter
-import schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import selectiontype.SelectionType
 
 /**

@@ -29,7 +29,7 @@ class DesktopInteractor {
     suspend fun send(s: DesktopAction) {
         actions.emit(s)
     }
-    suspend fun sendAll(actions: Array<DesktopAction>) {
+    suspend fun sendAll(vararg actions: DesktopAction) {
         actions.forEach { send(it) }
     }
 

@@ -1,8 +1,8 @@
 package notifications
 
 import notification.Notification as NotificationItem
-import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * The user's in-app notifications on the server; app.notifications.data.NotificationRepository

@@ -2,7 +2,7 @@ package notifications2
 
 import adapter.DiffItem
 
-import io.reactivex.Single as AsyncResult
+import io.reactivex.rxjava3.core.Single as AsyncResult
 
 import app.notification.NotificationItem
 import app.notification.toNotificationViewModel

@@ -8,13 +8,13 @@ import app.map2.MapView2
 import app.shop4.toProductViewModel
 import app.data.models.Location2
 import app.profile3.UserProfile2
-import reactive.Observable
-import reactive.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import regions.Region
 import data.remote.SearchApi
 import data.remote.ShopApi
 import checkboxtask.store.TaskItemStore
-import subjects.Subject
+import io.reactivex.rxjava3.subjects.PublishSubject as Subject
 import api.tasks.TaskApi
 import util.safeSubList
 

@@ -39,6 +39,7 @@ fun <T> Flow<T>.toResourceFlow(): Flow<Resource<T>> = asResource()
 fun <T> Flow<T>.wrap(): Flow<Resource<T>> = asResource()
 
 /** Same as [asResource], for [flow]. */
+@JvmName("wrapFlow")
 fun <T> wrap(flow: Flow<T>): Flow<Resource<T>> = flow.asResource()
 
 /** Same as [asResource]. */

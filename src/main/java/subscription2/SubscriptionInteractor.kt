@@ -82,6 +82,7 @@ class SubscriptionInteractor(
         }
     }
 
+    @JvmName("loginBadgeOrAnon")
     private fun getLoginBadge(): ProfileBadgeView.BadgeType.Anon {
         return loginBadge
     }

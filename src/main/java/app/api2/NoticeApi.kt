@@ -3,7 +3,7 @@ package app.api2
 import app.data.models.PaginationResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import app.notification.NotificationItem
+import notification.Notification as NotificationItem
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.PUT

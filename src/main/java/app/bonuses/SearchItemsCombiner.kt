@@ -21,9 +21,9 @@ object SearchItemsCombiner : Function3<LoadState<DiffItem>, LoadState<PromocodeV
         couponsState: LoadState<PromocodeViewModel>,
         shopsState: LoadState<ShopContent>
     ): List<ListItem> {
-        val hints: List<DiffItem> = hintsState.data
-        val coupons: List<PromocodeViewModel> = couponsState.data
-        val shops: List<ShopContent> = shopsState.data
+        val hints: List<DiffItem> = hintsState.items
+        val coupons: List<PromocodeViewModel> = couponsState.items
+        val shops: List<ShopContent> = shopsState.items
 
         val items = mutableListOf<ListItem>()
 

@@ -3,6 +3,7 @@ package app.bonuses2
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.melrenia.checkscan.R
 import analytics.AnalyticsEvent.SearchSource
 import app.banner3.SeeAllType
 import app.navigation3.OfferDirections
@@ -318,7 +319,7 @@ class AppNavDirections private constructor() {
      * from a class here.
      */
     fun actionPublisherBonuses(publisherId: Long): NavDirections =
-        OfferDirections.factory.actionPublisherBonuses(publisherId)
+        OfferDirections.factory.createPointsProgram(publisherId)
 
     fun actionPromocodes(
       id: Int,

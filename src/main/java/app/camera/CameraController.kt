@@ -236,7 +236,7 @@ class CameraController(
         } else {
             Toast.makeText(
                 previewView.context,
-                previewView.context.getString(ScannerStrings.analyzerUnavailable),
+                previewView.context.getString(ScannerStrings.analyzer_unavailable),
                 Toast.LENGTH_SHORT
             ).show()
         }

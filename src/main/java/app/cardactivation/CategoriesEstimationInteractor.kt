@@ -10,7 +10,7 @@ import app.estimation.model.EstimationAlternativeSlideContent
 import app.estimation.model.EstimationBottomBlock
 import app.estimation.model.EstimationCategoryViewModel
 import app.estimation.model.EstimationDescriptionViewModel
-import models.EstimationHeader
+import app.estimation.model.IntroData as EstimationHeader
 import app.estimation.model.EstimationItem
 import app.estimation.model.EstimationSlideContent
 import app.profile3.UserProfile2
@@ -106,7 +106,7 @@ class CategoriesEstimationInteractor(
 
         val descriptionItem = EstimationDescriptionViewModel(
             title = response.estimation.title.text,
-            text = response.estimation.title.subtitle
+            description = response.estimation.title.subtitle
         )
 
         val allItems: List<EstimationItem> = listOf(descriptionItem) + categoryItems
@@ -114,7 +114,7 @@ class CategoriesEstimationInteractor(
         val bottom = EstimationBottomBlock(
             cashback = NumberFormatter.formatCurrency(0.0),
             cashbackHint = response.estimation.bottom.cashbackHint,
-            text = response.estimation.bottom.description,
+            description = response.estimation.bottom.description,
             secondaryButtonText = response.estimation.bottom.secondaryButton.text,
             mainButtonText = response.estimation.bottom.mainButton.text,
             maxCashbackValue = response.estimation.bottom.maxCashbackValue / 100.0,
@@ -132,7 +132,7 @@ class CategoriesEstimationInteractor(
                 description = it.description,
                 mainButtonText = it.mainButton.text,
                 secondaryButtonText = it.secondaryButton.text,
-                imageUrl = it.logoUrl
+                logoUrl = it.logoUrl
             )
         }
 

@@ -46,7 +46,7 @@ class CardCheckPresenter(
           // Card states not listed here match else and leave the current screen unchanged.
           when (it.state) {
             CardState.NOT_REGISTERED, CardState.API_BANK_NOT_REGISTERED -> {
-              view?.navigateTo(CreateCardNumberScreen(source = LaunchSource.Deeplink))
+              view?.navigateTo(CreateCardNumberScreen(fromType = LaunchSource.Deeplink))
             }
             CardState.NO_UPRID, CardState.FIRST_WRONG_UPRID, CardState.WRONG_UPRID -> {
               view?.navigateTo(ShellFragmentScreen)
@@ -68,13 +68,13 @@ class CardCheckPresenter(
     // The first callback also opens the balance screen, so the action runs only when the bank is
     // available.
     addDisposable(
-      cashBackInteractor.getAccountCashbackState()
+      cashBackInteractor.accountCashbackState
         .subscribeOn(Schedulers.io())
         .observeOn(MainThreadScheduler.mainThread())
         .subscribeBy({
           flowRouter.pushScreen(DesktopFlowScreen(Deeplink.Desktop.Balance()))
         }) { news ->
-          if (news.bank.isAvailable) {
+          if (news.alfaBank.isTest) {
             action()
           } else {
             flowRouter.pushScreen(DesktopFlowScreen(Deeplink.Desktop.Balance()))
@@ -87,7 +87,7 @@ class CardCheckPresenter(
     checkCashBackExpiry {
       // Following users go straight to card number entry; others are sent to login or sign-up.
       if (preferencesRepository.isFollowing) {
-        view?.navigateTo(CreateCardNumberScreen(source = LaunchSource.Deeplink))
+        view?.navigateTo(CreateCardNumberScreen(fromType = LaunchSource.Deeplink))
       } else {
         view?.navigateTo(LoginSignUpScreen())
       }
@@ -112,7 +112,7 @@ class CardCheckPresenter(
     // A handler receives this presenter as its ScreenCallbacks; without one, the balance screen
     // opens at once.
     deeplinkHandler?.let {
-      it.handle(this)
+      it.perform(this)
     } ?: flowRouter.pushScreen(DesktopFlowScreen(Deeplink.Desktop.Balance()))
   }
 

@@ -37,7 +37,7 @@ class HelpUploadScreenshotDialog(
     }
 
     override fun showHelpText(data: String) {
-        interactor.b(binding.tvHelpScreenshots, data)
+        interactor.setMarkdown(binding.tvHelpScreenshots, data)
     }
 
     override fun close() {

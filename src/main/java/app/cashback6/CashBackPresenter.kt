@@ -7,7 +7,7 @@ import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import app.navigation.screens.BankCardOptionsScreen
 import app.scheduler.MainThreadScheduler
-import app.scheduler.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.scheduler.subscribeBy
 
 class CashBackPresenter(

@@ -100,7 +100,7 @@ class TasksFragment : BaseBindingFragment<FragmentTasksBinding>(), TasksView {
     companion object {
         private const val REASON_KEY = "REASON_KEY"
 
-        fun newInstance(reason: TasksReason): TasksFragment {
+        fun newInstance(reason: TasksReason?): TasksFragment {
             return TasksFragment().apply {
                 arguments = bundleOf(
                     REASON_KEY to reason

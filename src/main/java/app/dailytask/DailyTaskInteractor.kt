@@ -3,7 +3,7 @@ package app.dailytask
 import app.dailytask.model.DailyTaskEmptyItem
 import app.dailytask.model.DailyTaskLoadingItem
 import app.dailytask.model.DailyTaskScreen
-import app.dailytask.repository.DailyTaskRepository
+import db.dao.BonusDao as DailyTaskRepository
 import app.profile3.UserProfile
 import resource.Resource
 import com.melrenia.checkscan.tasks.presentation.dailyTask.model.DailyTaskResult
@@ -42,7 +42,7 @@ class DailyTaskInteractor constructor(
         Resource.ResourceSuccess(
             DailyTaskScreen(
                 null,
-                DailyTaskScreen.DailyTaskHeader("", false),
+                DailyTaskScreen.Button("", false),
                 null,
                 (0..10).map {
                     // 0..10 is inclusive, giving 11 items: index 0 loading, indexes 1 to 10 empty.
@@ -59,7 +59,7 @@ class DailyTaskInteractor constructor(
      * final or empty result.
      */
     private val rewardInProgress =
-        MutableStateFlow(preferencesRepository.isPremium)
+        MutableStateFlow(preferencesRepository.isPremium())
 
     // Any uncaught failure in the scope is published as the screen state
     private inner class DailyTaskExceptionHandler :
@@ -91,7 +91,7 @@ class DailyTaskInteractor constructor(
             val result = repository.getBonusRecord(reward)
             emit(
                 if (result.banner != null) RewardState.FinalReward(result.banner)
-                else if (result.isSuccess) RewardState.RewardEmpty
+                else if (result.success) RewardState.RewardEmpty
                 else RewardState.RewardLoading
             )
         }

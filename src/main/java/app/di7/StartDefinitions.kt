@@ -10,6 +10,7 @@ import app.api2.HistoryProductApi
 import app.api2.NoticeApi
 import app.api2.QrApi
 import app.api2.ReceiptApi
+import app.api2.AdvantagesApi
 import app.banners2.BannerStorage
 import app.cashback4.CashBackInteractor
 import app.dailytask.TaskInteractor
@@ -20,12 +21,13 @@ import app.map2.MapView2
 import app.network2.ConnectivityMonitor
 import app.network2.NetworkMonitor
 import app.prefs.AppPreferences
-import app.profile3.UserProfile
 import app.profile3.UserProfile2
 import app.profile3.UserProfilePreferences
 import app.settings.promocode.ActivatePromocodeUseCase
 import app.splash.SplashRepository
 import app.statistics.StatisticsInteractor
+import app.tasks.source.TaskDataSource
+import app.tasks.source.WeeklyRewardDataSource
 import app.welcome.interactor.WelcomeBannersInteractor
 import banner.ui.BannerDisplay
 import banner.ui.BannerPresenter
@@ -39,7 +41,6 @@ import location.CurrentLocationProvider
 import notifications2.NotificationsCache
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
-import org.koin.dsl.binds
 import org.koin.dsl.module
 import packageinfo.PackageManagerInfo
 import personalform.PersonalFormInteractor
@@ -50,6 +51,8 @@ import subscription.data.SubscriptionRepositoryImpl
 import subscription2.SubscriptionInteractor
 import supportlink.SupportLinkFetcher
 import supportlink.SupportLinkRepositoryImpl
+import welcome.SetWelcomeRewardWasShownUseCase
+import welcome.ShowWelcomeRewardUseCase
 import checkscan.device.DeviceInfoProvider as DeviceInfo
 import devicedata.DeviceInfoProvider as DeviceInfoImpl
 import profile.UserProfile as StoredProfile
@@ -65,7 +68,7 @@ import profile.UserProfile as StoredProfile
 val startDefinitions: Module = module {
     // The user's stored state: AppPreferences, and the profile view over it.
     single<StoredProfile> { AppPreferences.instance }
-    single { UserProfilePreferences(androidContext(), get()) } binds arrayOf(UserProfile2::class, UserProfile::class)
+    single<UserProfile2> { UserProfilePreferences(androidContext(), get()) }
 
     // Retrofit interfaces.
     single { ServiceModule.retrofitI(this).create(AnonymousUserApi::class.java) }
@@ -74,6 +77,7 @@ val startDefinitions: Module = module {
     single { ServiceModule.retrofitI(this).create(QrApi::class.java) }
     single { ServiceModule.retrofitI(this).create(HistoryProductApi::class.java) }
     single { ServiceModule.retrofitI(this).create(CheckscanApi::class.java) }
+    single { ServiceModule.retrofitI(this).create(AdvantagesApi::class.java) }
 
     // Repositories and stores.
     single<ScanRepository> { AccountRepositoryImpl(get(), get(), get()) }
@@ -89,6 +93,7 @@ val startDefinitions: Module = module {
     single { CheckscanDatabase.instance }
     single { get<CheckscanDatabase>().getPromoDao() }
     single { SplashRepository(get(), get(), androidContext()) }
+    single<TaskDataSource> { WeeklyRewardDataSource(get()) }
 
     // Interactors.
     single { TaskInteractor(get(), get()) }
@@ -102,6 +107,8 @@ val startDefinitions: Module = module {
     single { ReceiptsViewModel(get(), get(), get()) }
     single { ActivatePromocodeUseCase(get()) }
     single { NotificationsCache(get()) }
+    single { ShowWelcomeRewardUseCase(get()) }
+    single { SetWelcomeRewardWasShownUseCase(get()) }
 
     // The desktop's screen helpers.
     single { BonusesScreenProvider() }

@@ -1,5 +1,8 @@
 package app.flow4
 
+import kotlinx.coroutines.flow.Flow as Flow3
+import kotlinx.coroutines.flow.FlowCollector
+
 internal interface TypedFlow<out T>: Flow3<T> {
 
     /**

@@ -13,9 +13,9 @@ import com.melrenia.checkscan.presentation.Deeplink
 import com.melrenia.checkscan.presentation.profile.reason.ProfileReason
 import desktop.DesktopInteractor
 import desktop.DesktopInteractor.DesktopAction
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -37,7 +37,7 @@ import app.navigation.screens.RequestsFlowScreen
 import app.navigation.screens.TabSection
 import sse.interactor.SseInteractor
 import subscription2.SubscriptionInteractor
-import app.dailytask.model.DailyTaskViewModel
+import app.dailytask.DailyTaskInteractor as DailyTaskViewModel
 import welcome.SetWelcomeRewardWasShownUseCase
 import welcome.ShowWelcomeRewardUseCase
 
@@ -64,7 +64,7 @@ class DesktopPresenter(
 ) : BasePresenter<TabView>(), TabNavigator.NavigationListener {
 
     // Online state, kept alive for 5 seconds after the last subscriber leaves
-    private val networkOnlineState = networkMonitor.state.stateIn(
+    private val networkOnlineState = networkMonitor.isOnline.stateIn(
         destroyScope,
         SharingStarted.WhileSubscribed(5000L),
         true
@@ -83,18 +83,18 @@ class DesktopPresenter(
                     welcomeReward.data?.let { welcomeBonus ->
                         viewState?.showWelcomeBonus(welcomeBonus)
                         // The reward is marked shown only after showWelcomeBonus has been called.
-                        setWelcomeRewardWasShownUseCase.execute().collectInPresenter()
+                        setWelcomeRewardWasShownUseCase.execute().launchInPresenter()
                     }
                 }
             }
-            .collectInPresenter()
+            .launchInPresenter()
     }
 
     private fun requestNotificationsPermission() {
         // The runtime notification permission exists only from API 33 (TIRAMISU). Older versions
         // are not asked.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            viewState?.requestNotificationPermission()
+            viewState?.showError()
         }
     }
 
@@ -128,9 +128,9 @@ class DesktopPresenter(
         // This launch does not block navigation below. The cashback order and bonus refresh finish
         // after the screen change has been requested.
         destroyScope.launch {
-            cashbackInteractor.trySetCashbackOrder(data.id)
+            cashbackInteractor.setCashbackOrder(data.id)
             if (preferencesRepository.isTermsAccepted) {
-                desktopInteractor.send(DesktopAction.RefreshBonuses)
+                desktopInteractor.send(DesktopAction.Finish)
             }
         }
 
@@ -139,8 +139,8 @@ class DesktopPresenter(
         if (data.regRequired && !preferencesRepository.isFollowing) {
             flowRouter.navigateTo(
                 AccountFlowScreen(
-                    authState = AuthState.LoginSignUp,
-                    deepLink = data.deeplink
+                    reason = AuthState.LoginSignUp,
+                    afterEvent = data.deeplink
                 )
             )
         } else {
@@ -190,7 +190,7 @@ class DesktopPresenter(
     }
 
     fun openCashbackScreen() {
-        flowRouter.navigateTo(RequestsFlowScreen(isWheelsVisible = true))
+        flowRouter.navigateTo(RequestsFlowScreen(toScan = true))
     }
 
     fun selectTab(tab: TabSection) {
@@ -213,11 +213,11 @@ class DesktopPresenter(
             // sendAll gets an empty array.
             desktopInteractor.sendAll(
                 *arrayOf(
-                    DesktopAction.RefreshBonuses.takeIf { deeplinkHandler.hasTab(TabSection.Bonuses) },
-                    DesktopAction.RefreshCheques.takeIf { deeplinkHandler.hasTab(TabSection.Cheques) },
-                    DesktopAction.RefreshDiscount.takeIf { deeplinkHandler.hasTab(TabSection.Discount) },
-                    DesktopAction.RefreshBalance.takeIf { deeplinkHandler.hasTab(TabSection.Balance) },
-                    DesktopAction.RefreshTasks.takeIf {
+                    DesktopAction.Finish.takeIf { deeplinkHandler.hasTab(TabSection.Bonuses) },
+                    DesktopAction.Restart.takeIf { deeplinkHandler.hasTab(TabSection.Cheques) },
+                    DesktopAction.Back.takeIf { deeplinkHandler.hasTab(TabSection.Discount) },
+                    DesktopAction.Retry.takeIf { deeplinkHandler.hasTab(TabSection.Balance) },
+                    DesktopAction.Refresh.takeIf {
                         deeplinkHandler.hasTab(TabSection.Tasks)
                     }
                 ).filterNotNull().toTypedArray()
@@ -226,7 +226,7 @@ class DesktopPresenter(
         // This runs at once and does not wait for the refresh launched above. The argument is the
         // inverted online flag, so true means offline. It reads as online until the monitor emits,
         // because the state starts as true.
-        viewState?.showNetworkError(networkState = !networkOnlineState.value)
+        viewState?.setRefreshing(refreshing = !networkOnlineState.value)
     }
 
     fun showOnboardingOnce() {
@@ -261,17 +261,17 @@ class DesktopPresenter(
         super.onFirstViewAttach()
 
         dailyTaskInteractor
-            .hasNewTasks()
+            .getRewardInProgress()
             .onEach { needShowNotification ->
                 viewState?.setEnabled(needShowNotification)
             }
-            .collectInPresenter()
+            .launchInPresenter()
 
         // `&&` binds tighter than `||`, so Cheques and Bonuses always count as having onboarding.
         // Discount counts only when isFollowing or isRemembered is set, and every other tab hides
         // it.
         deeplinkHandler
-            .selectedTab()
+            .getTabState()
             .onEach { currentSelectedTab ->
                 val hasOnboarding = currentSelectedTab == TabSection.Cheques
                     || currentSelectedTab == TabSection.Bonuses
@@ -280,23 +280,23 @@ class DesktopPresenter(
 
                 viewState?.setVisible(state = hasOnboarding)
             }
-            .collectInPresenter()
+            .launchInPresenter()
 
         // start() is called after the selectedTab collectors above are registered.
         deeplinkHandler.start()
 
-        accountInteractor.isNeedToUpdate()
+        accountInteractor.checkAppVersion()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onSuccess = { isNeedToUpdate ->
                 if (isNeedToUpdate) {
-                    viewState?.showUpdateDialog()
+                    viewState?.showEmptyState()
                 }
             })
             .disposeOnDestroy("isNeedToUpdate")
 
         // The result is discarded; this runs only for its side effects.
-        accountInteractor.checkAuthorization()
+        accountInteractor.checkSessionValidity()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
@@ -304,18 +304,18 @@ class DesktopPresenter(
 
         if (preferencesRepository.isLocked) {
             destroyScope.launch {
-                cashbackInteractor.loadCashback()
+                cashbackInteractor.refreshFloatingButton()
             }
         }
 
         // Errors from checkInvitation are swallowed by the empty onError.
-        accountInteractor.checkInvitation()
+        accountInteractor.checkIsGeoNeeded()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = { })
             .disposeOnDestroy()
 
-        cashbackInteractor.loadPartners()
+        cashbackInteractor.getOrderStatusFlow()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy()
@@ -327,17 +327,17 @@ class DesktopPresenter(
             .subscribeBy()
             .disposeOnDestroy("updateAccountInfo")
 
-        accountInteractor.observeAvatarUrl()
+        accountInteractor.observeUserName()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { viewState?.showMessage(it) }).disposeOnDestroy("observeAvatarUser")
 
         subscriptionInteractor
-            .badge()
+            .getBadgeFlow()
             .onEach {
                 viewState?.showProfileBadge(it)
             }
-            .collectInPresenter()
+            .launchInPresenter()
 
         // Only true shows the loader. False is ignored and never hides it.
         cashbackInteractor
@@ -348,27 +348,27 @@ class DesktopPresenter(
             .disposeOnDestroy()
 
         brideVikInteractor
-            .rewards()
+            .banners
             .onEach {
                 viewState?.showItems(it)
             }
-            .collectInPresenter()
+            .launchInPresenter()
 
         // Only OpenUrl and Dismiss are handled here. Other actions are ignored by this presenter.
-        desktopInteractor.observeActions(destroyScope) { action ->
+        desktopInteractor.collectActions(destroyScope) { action ->
             when (action) {
                 is DesktopAction.OpenUrl ->
                     viewState?.openUrlExternal(url = action.url)
 
                 DesktopAction.Dismiss ->
-                    viewState?.showNetworkError(networkState = !networkOnlineState.value)
+                    viewState?.setRefreshing(refreshing = !networkOnlineState.value)
 
                 else -> Unit
             }
         }
 
         welcomeBannersInteractor
-            .banners()
+            .subscribeOnWelcomeBanners()
             .onEach {
                 viewState?.showSubscriptionStatus(
                     bottomSheetContent = it,
@@ -376,13 +376,13 @@ class DesktopPresenter(
                 )
             }
             .catch { }
-            .collectInPresenter()
+            .launchInPresenter()
 
         // The banner shows only when info is non-null and its tabs list holds the current tab; a
         // null tabs list counts as no match. Nothing runs until a non-null tab has been selected.
         combine(
-            flow = cashbackInteractor.floatingButtonInfo(),
-            flow2 = deeplinkHandler.selectedTab().filterNotNull(),
+            flow = cashbackInteractor.floatingButtonInfoStream,
+            flow2 = deeplinkHandler.getTabState().filterNotNull(),
             transform = ::Pair
         ).onEach { (info, tab) ->
             if (info != null && info.tabs?.contains(tab) == true) {
@@ -396,29 +396,29 @@ class DesktopPresenter(
                 // listed tab sends BannerShown again.
                 Event.Desktop.Cashback.Floating.Button.Banner.BannerShown(info.deeplink).send()
             } else {
-                viewState?.showEmptyState()
+                viewState?.hideProgress()
 
                 if (preferencesRepository.isDeleted) viewState?.setVisible(state = true)
             }
-        }.collectInPresenter()
+        }.launchInPresenter()
 
         requestNotificationsPermission()
 
         // Only the offline transition is reported. Coming back online does not clear the error
         // here.
         networkOnlineState.onEach { isOnline ->
-            if (!isOnline) viewState?.showNetworkError(true)
-        }.collectInPresenter()
+            if (!isOnline) viewState?.setRefreshing(true)
+        }.launchInPresenter()
 
         accountInteractor
-            .accountUpdates()
+            .observeBalance()
             .launchIn(destroyScope)
 
         // Swipe is enabled only with unread notifications on Bonuses, Tasks or Cheques. Unread on
         // Notes, for example, gives false.
         combine(
-            flow = notificationsInteractor.hasUnread(),
-            flow2 = deeplinkHandler.selectedTab().filterNotNull(),
+            flow = notificationsInteractor.getUnreadStateFlow(),
+            flow2 = deeplinkHandler.getTabState().filterNotNull(),
             transform = ::Pair
         ).onEach { (flag, tab) ->
             val isSwipeEnabled =
@@ -427,20 +427,20 @@ class DesktopPresenter(
                     || tab == TabSection.Cheques)
 
             viewState?.setSwipeEnabled(state = isSwipeEnabled)
-        }.collectInPresenter()
+        }.launchInPresenter()
 
-        notificationsInteractor.loadNotifications()
+        notificationsInteractor.checkUnreadNotifications()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
             .disposeOnDestroy()
 
         sseInteractor
-            .events()
+            .startListening()
             .launchIn(destroyScope)
 
         destroyScope.launch {
-            subscriptionInteractor.loadSubscription()
+            subscriptionInteractor.updateBadgeState()
         }
 
         // This runs on every first attach, regardless of desktopInteractor.active.
@@ -448,14 +448,14 @@ class DesktopPresenter(
     }
 
     fun showRalroVia(ralroVia: RalroVia) {
-        viewState?.showRalroVia(ralroVia)
+        viewState?.showNotice(ralroVia)
     }
 
-    override fun showPlaceholder() {
-        viewState?.showPlaceholder()
+    override fun showCheques() {
+        viewState?.hideKeyboard()
     }
 
-    override fun showBalance() {
+    override fun showBonuses() {
         if (preferencesRepository.isSuspended) {
             viewState?.setLoading(state = false)
         } else {
@@ -463,7 +463,7 @@ class DesktopPresenter(
         }
     }
 
-    override fun openTab(tab: TabSection, deeplink: Deeplink.Desktop?) {
+    override fun setBottomNavigationTab(tab: TabSection, deeplink: Deeplink.Desktop?) {
         viewState?.openTab(tab, deeplink)
     }
 }

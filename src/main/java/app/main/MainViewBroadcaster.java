@@ -28,14 +28,14 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
      * rest of the loop and b.a are skipped. With c empty, b.a still runs.
      */
     @Override
-    public void setBottomItem(TabSection section) {
+    public void selectTabView(TabSection section) {
         // The command is built before the hasNotView() check, so it exists and reaches b.b whether or not
         // any view is called now.
         SetBottomItemCommand command = new SetBottomItemCommand(section);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.setBottomItem(section);
+            v.selectTabView(section);
         }
         viewCommands.afterApply(command);
     }
@@ -61,17 +61,17 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
          */
         @Override
         public void apply(TabView view) {
-            view.setBottomItem(item);
+            view.selectTabView(item);
         }
     }
 
     @Override
-    public void showUpdateAvailable() {
+    public void showEmptyState() {
         ShowUpdateAvailableCommand command = new ShowUpdateAvailableCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.showUpdateAvailable();
+            v.showEmptyState();
         }
         viewCommands.afterApply(command);
     }
@@ -84,17 +84,17 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
         @Override
         public void apply(TabView view) {
-            view.showUpdateAvailable();
+            view.showEmptyState();
         }
     }
 
     @Override
-    public void setBottomSelectedIcon(TabSection item) {
+    public void showTab(TabSection item) {
         SetBottomSelectedIconCommand command = new SetBottomSelectedIconCommand(item);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.setBottomSelectedIcon(item);
+            v.showTab(item);
         }
         viewCommands.afterApply(command);
     }
@@ -113,17 +113,17 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
         @Override
         public void apply(TabView view) {
-            view.setBottomSelectedIcon(icon);
+            view.showTab(icon);
         }
     }
 
     @Override
-    public void showUnreadNotificationsBadge(boolean hasUnreadNotifications) {
+    public void setSwipeEnabled(boolean hasUnreadNotifications) {
         ShowUnreadNotificationsBadgeCommand command = new ShowUnreadNotificationsBadgeCommand(hasUnreadNotifications);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.showUnreadNotificationsBadge(hasUnreadNotifications);
+            v.setSwipeEnabled(hasUnreadNotifications);
         }
         viewCommands.afterApply(command);
     }
@@ -139,19 +139,19 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
         @Override
         public void apply(TabView view) {
-            view.showUnreadNotificationsBadge(visible);
+            view.setSwipeEnabled(visible);
         }
     }
 
     @Override
-    public void showNoInternetConnection(boolean isError) {
+    public void setRefreshing(boolean isError) {
         // isError is stored in the field named visible and passed back unchanged by a(view). The
         // value matters, not the name.
         ShowNoInternetConnectionCommand command = new ShowNoInternetConnectionCommand(isError);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.showNoInternetConnection(isError);
+            v.setRefreshing(isError);
         }
         viewCommands.afterApply(command);
     }
@@ -167,19 +167,19 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
         @Override
         public void apply(TabView view) {
-            view.showNoInternetConnection(visible);
+            view.setRefreshing(visible);
         }
     }
 
     @Override
-    public void setTab(TabSection tab, Deeplink.Desktop deeplink) {
+    public void openTab(TabSection tab, Deeplink.Desktop deeplink) {
         // tab and deeplink are stored together, so a(view) always delivers them as the pair given
         // in this call.
         SetTabCommand command = new SetTabCommand(tab, deeplink);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.setTab(tab, deeplink);
+            v.openTab(tab, deeplink);
         }
         viewCommands.afterApply(command);
     }
@@ -197,17 +197,17 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
         @Override
         public void apply(TabView view) {
-            view.setTab(tab, deeplink);
+            view.openTab(tab, deeplink);
         }
     }
 
     @Override
-    public void setBadgeType(ProfileBadgeView.BadgeType badgeType) {
+    public void showProfileBadge(ProfileBadgeView.BadgeType badgeType) {
         SetBadgeTypeCommand command = new SetBadgeTypeCommand(badgeType);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.setBadgeType(badgeType);
+            v.showProfileBadge(badgeType);
         }
         viewCommands.afterApply(command);
     }
@@ -223,7 +223,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
         @Override
         public void apply(TabView view) {
-            view.setBadgeType(badgeType);
+            view.showProfileBadge(badgeType);
         }
     }
 
@@ -232,12 +232,12 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
      * later a(view) passes on.
      */
     @Override
-    public void setBottomTabs(List<? extends TabSection> tabs) {
+    public void showTabs(List<TabSection> tabs) {
         SetBottomTabsCommand command = new SetBottomTabsCommand(tabs);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.setBottomTabs(tabs);
+            v.showTabs(tabs);
         }
         viewCommands.afterApply(command);
     }
@@ -248,26 +248,26 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
          * This is the same list object the caller passed; views calling a(view) at different times
          * can see different contents.
          */
-        public final List<? extends TabSection> tabs;
+        public final List<TabSection> tabs;
 
-        SetBottomTabsCommand(List<? extends TabSection> tabs) {
+        SetBottomTabsCommand(List<TabSection> tabs) {
             super("setBottomTabs", AddToEndSingleStrategy.class);
             this.tabs = tabs;
         }
 
         @Override
         public void apply(TabView view) {
-            view.setBottomTabs(tabs);
+            view.showTabs(tabs);
         }
     }
 
     @Override
-    public void showWelcomePointsDialog(PointsWelcomeBonus bonus) {
+    public void showWelcomeBonus(PointsWelcomeBonus bonus) {
         ShowWelcomePointsDialogCommand command = new ShowWelcomePointsDialogCommand(bonus);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.showWelcomePointsDialog(bonus);
+            v.showWelcomeBonus(bonus);
         }
         viewCommands.afterApply(command);
     }
@@ -283,17 +283,17 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
         @Override
         public void apply(TabView view) {
-            view.showWelcomePointsDialog(bonus);
+            view.showWelcomeBonus(bonus);
         }
     }
 
     @Override
-    public void hideFloatingButton() {
+    public void hideProgress() {
         HideFloatingButtonCommand command = new HideFloatingButtonCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.hideFloatingButton();
+            v.hideProgress();
         }
         viewCommands.afterApply(command);
     }
@@ -306,17 +306,17 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
         @Override
         public void apply(TabView view) {
-            view.hideFloatingButton();
+            view.hideProgress();
         }
     }
 
     @Override
-    public void showOrdAdDialog(RalroVia ad) {
+    public void showNotice(RalroVia ad) {
         ShowOrdAdDialogCommand command = new ShowOrdAdDialogCommand(ad);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.showOrdAdDialog(ad);
+            v.showNotice(ad);
         }
         viewCommands.afterApply(command);
     }
@@ -332,17 +332,17 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
         @Override
         public void apply(TabView view) {
-            view.showOrdAdDialog(ad);
+            view.showNotice(ad);
         }
     }
 
     @Override
-    public void setUpDiscountToolbar() {
+    public void showNotifications() {
         SetUpDiscountToolbarCommand command = new SetUpDiscountToolbarCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.setUpDiscountToolbar();
+            v.showNotifications();
         }
         viewCommands.afterApply(command);
     }
@@ -355,19 +355,19 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
         @Override
         public void apply(TabView view) {
-            view.setUpDiscountToolbar();
+            view.showNotifications();
         }
     }
 
     @Override
-    public void openUrl(String url) {
+    public void openUrlExternal(String url) {
         // No check is made on url here. Null, empty or malformed strings reach every view exactly
         // as given, both now and through a(view).
         OpenUrlCommand command = new OpenUrlCommand(url);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.openUrl(url);
+            v.openUrlExternal(url);
         }
         viewCommands.afterApply(command);
     }
@@ -383,17 +383,17 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
         @Override
         public void apply(TabView view) {
-            view.openUrl(url);
+            view.openUrlExternal(url);
         }
     }
 
     @Override
-    public void showPushPermissionDialog() {
+    public void showEmpty() {
         ShowPushPermissionDialogCommand command = new ShowPushPermissionDialogCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.showPushPermissionDialog();
+            v.showEmpty();
         }
         viewCommands.afterApply(command);
     }
@@ -406,17 +406,17 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
         @Override
         public void apply(TabView view) {
-            view.showPushPermissionDialog();
+            view.showEmpty();
         }
     }
 
     @Override
-    public void requestPushPermission() {
+    public void showError() {
         RequestPushPermissionCommand command = new RequestPushPermissionCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.requestPushPermission();
+            v.showError();
         }
         viewCommands.afterApply(command);
     }
@@ -429,17 +429,17 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
         @Override
         public void apply(TabView view) {
-            view.requestPushPermission();
+            view.showError();
         }
     }
 
     @Override
-    public void showScanButton(boolean visible) {
+    public void setVisible(boolean visible) {
         ShowScanButtonCommand command = new ShowScanButtonCommand(visible);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.showScanButton(visible);
+            v.setVisible(visible);
         }
         viewCommands.afterApply(command);
     }
@@ -455,18 +455,18 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
         @Override
         public void apply(TabView view) {
-            view.showScanButton(visible);
+            view.setVisible(visible);
         }
     }
 
     @Override
-    public void showTasksAnimatedBadge(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         // enabled is stored in the field named visible and passed back unchanged by a(view).
         ShowTasksAnimatedBadgeCommand command = new ShowTasksAnimatedBadgeCommand(enabled);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.showTasksAnimatedBadge(enabled);
+            v.setEnabled(enabled);
         }
         viewCommands.afterApply(command);
     }
@@ -482,18 +482,18 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
         @Override
         public void apply(TabView view) {
-            view.showTasksAnimatedBadge(visible);
+            view.setEnabled(visible);
         }
     }
 
     @Override
-    public void showToolbar(boolean refreshing) {
+    public void setLoading(boolean refreshing) {
         // refreshing is stored in the field named visible and passed back unchanged by a(view).
         ShowToolbarCommand command = new ShowToolbarCommand(refreshing);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.showToolbar(refreshing);
+            v.setLoading(refreshing);
         }
         viewCommands.afterApply(command);
     }
@@ -509,18 +509,18 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
         @Override
         public void apply(TabView view) {
-            view.showToolbar(visible);
+            view.setLoading(visible);
         }
     }
 
     @Override
-    public void setAvatar(String avatarUrl) {
+    public void showMessage(String avatarUrl) {
         // avatarUrl is stored as given, including null or empty, and replayed unchanged.
         SetAvatarCommand command = new SetAvatarCommand(avatarUrl);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.setAvatar(avatarUrl);
+            v.showMessage(avatarUrl);
         }
         viewCommands.afterApply(command);
     }
@@ -536,18 +536,18 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
         @Override
         public void apply(TabView view) {
-            view.setAvatar(avatarUrl);
+            view.showMessage(avatarUrl);
         }
     }
 
     @Override
-    public void openUrlInCustomTab(String url) {
+    public void openUrlInApp(String url) {
         // As with openUrl, the string is forwarded without checks to every view.
         OpenUrlInCustomTabCommand command = new OpenUrlInCustomTabCommand(url);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.openUrlInCustomTab(url);
+            v.openUrlInApp(url);
         }
         viewCommands.afterApply(command);
     }
@@ -563,17 +563,17 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
         @Override
         public void apply(TabView view) {
-            view.openUrlInCustomTab(url);
+            view.openUrlInApp(url);
         }
     }
 
     @Override
-    public void setUpChequesToolbar() {
+    public void hideKeyboard() {
         SetUpChequesToolbarCommand command = new SetUpChequesToolbarCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.setUpChequesToolbar();
+            v.hideKeyboard();
         }
         viewCommands.afterApply(command);
     }
@@ -586,17 +586,17 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
         @Override
         public void apply(TabView view) {
-            view.setUpChequesToolbar();
+            view.hideKeyboard();
         }
     }
 
     @Override
-    public void setUpDefaultToolbar() {
+    public void refresh() {
         SetUpDefaultToolbarCommand command = new SetUpDefaultToolbarCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.setUpDefaultToolbar();
+            v.refresh();
         }
         viewCommands.afterApply(command);
     }
@@ -609,17 +609,17 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
         @Override
         public void apply(TabView view) {
-            view.setUpDefaultToolbar();
+            view.refresh();
         }
     }
 
     @Override
-    public void showCoinAnim() {
+    public void showLoader() {
         ShowCoinAnimCommand command = new ShowCoinAnimCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.showCoinAnim();
+            v.showLoader();
         }
         viewCommands.afterApply(command);
     }
@@ -632,17 +632,17 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
         @Override
         public void apply(TabView view) {
-            view.showCoinAnim();
+            view.showLoader();
         }
     }
 
     @Override
-    public void showWeeklyBannerDialog(ScanResultBanner weeklyBanner) {
+    public void showItems(ScanResultBanner weeklyBanner) {
         ShowWeeklyBannerDialogCommand command = new ShowWeeklyBannerDialogCommand(weeklyBanner);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.showWeeklyBannerDialog(weeklyBanner);
+            v.showItems(weeklyBanner);
         }
         viewCommands.afterApply(command);
     }
@@ -658,19 +658,19 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
         @Override
         public void apply(TabView view) {
-            view.showWeeklyBannerDialog(banner);
+            view.showItems(banner);
         }
     }
 
     @Override
-    public void showBottomBanner(PromoContent.BottomSheet bottomSheetInfo, long timerMillisSeconds) {
+    public void showSubscriptionStatus(PromoContent.BottomSheet bottomSheetInfo, long timerMillisSeconds) {
         // timerMillisSeconds is stored unchanged as timeMillis with no range check. Zero or
         // negative values reach views as given, for example 0 stays 0.
         ShowBottomBannerCommand command = new ShowBottomBannerCommand(bottomSheetInfo, timerMillisSeconds);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.showBottomBanner(bottomSheetInfo, timerMillisSeconds);
+            v.showSubscriptionStatus(bottomSheetInfo, timerMillisSeconds);
         }
         viewCommands.afterApply(command);
     }
@@ -692,19 +692,19 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
         @Override
         public void apply(TabView view) {
-            view.showBottomBanner(banner, timeMillis);
+            view.showSubscriptionStatus(banner, timeMillis);
         }
     }
 
     @Override
-    public void showFloatingButton(FloatingButtonInfo model) {
+    public void showCustomer(FloatingButtonInfo model) {
         // model is kept by reference. Changes to the FloatingButtonInfo object after this call are
         // seen by a later a(view).
         ShowFloatingButtonCommand command = new ShowFloatingButtonCommand(model);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (TabView v : views) {
-            v.showFloatingButton(model);
+            v.showCustomer(model);
         }
         viewCommands.afterApply(command);
     }
@@ -720,7 +720,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
         @Override
         public void apply(TabView view) {
-            view.showFloatingButton(model);
+            view.showCustomer(model);
         }
     }
 }

@@ -23,7 +23,7 @@ interface TabView: WebLinkView {
         Notifications, Profile, Notes
     }
 
-    fun setLoading(loading: Boolean)
+    fun setLoading(state: Boolean)
 
     fun setEnabled(enabled: Boolean)
     fun openTab(tab: TabSection, deeplink: Deeplink.Desktop?)
@@ -43,12 +43,12 @@ interface TabView: WebLinkView {
     fun showMessage(message: String)
     fun showItems(banner: ScanResultBanner)
     fun showNotice(ralroVia: RalroVia)
-    fun setSwipeEnabled(isEnabled: Boolean)
+    fun setSwipeEnabled(state: Boolean)
     fun hideKeyboard()
-    fun showSubscriptionStatus(bottomSheet: PromoContent.BottomSheet, endedAt: Long)
+    fun showSubscriptionStatus(bottomSheetContent: PromoContent.BottomSheet, phoneNumber: Long)
     fun showNotifications()
-    fun setVisible(isVisible: Boolean)
+    fun setVisible(state: Boolean)
     fun showLoader()
-    fun showTabs(tabs: List<TabSection>)
+    fun showTabs(source: List<TabSection>)
     fun showTab(tab:TabSection)
 }

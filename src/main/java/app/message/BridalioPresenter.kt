@@ -38,7 +38,7 @@ class BridalioPresenter(
                         .replace("</body>", "")
                 )
                 // Every '+' is removed, so "+15550100" becomes "15550100".
-                bindUser(accountInteractor.getPhone().replace("+", ""))
+                bindUser(accountInteractor.getLanguage().replace("+", ""))
             }, { view?.showErrorMessage(R.string.common_error) })
             .disposeOnDestroy()
     }

@@ -74,10 +74,10 @@ class NotificationsPresenter(
     private fun openDeeplinkWithUser(deeplink: String) {
         if (preferencesRepository.middleName.isNotEmpty()) {
             getViewState()?.openUrlInApp(
-                deeplink.fillPlaceholders(
-                    login = preferencesRepository.lastLogin,
-                    password = preferencesRepository.middleName,
-                    language = preferencesRepository.language
+                fillPlaceholders(deeplink,
+                    userId = preferencesRepository.lastLogin,
+                    email = preferencesRepository.middleName,
+                    phone = preferencesRepository.language
                 )
             )
         }

@@ -1,10 +1,7 @@
 package app.profile3
 
 /**
- * The signed-in state of the app's user, as the deep-link parsers read it.
+ * The user's profile under the name that the deep-link parsers, the daily task and weekly reward
+ * interactors and several presenters use: the same type as [UserProfile2].
  */
-interface UserProfile {
-
-    /** True once the user is signed up and logged in, false for an anonymous user. */
-    val isFollowing: Boolean
-}
+typealias UserProfile = UserProfile2

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Extends AuthSession, so every implementation also carries the mutable token. String getters
  * return non-null values, so Kotlin callers need no null checks.
  */
-interface UserProfile2 : AuthSession, UserProfile {
+interface UserProfile2 : AuthSession {
     fun setLastSyncTime(value: Long)
 
     fun hasActiveSubscription(): Boolean
@@ -455,4 +455,15 @@ interface UserProfile2 : AuthSession, UserProfile {
 
     /** The welcome banners' last-shown times, JSON of banner id to epoch milliseconds. */
     var carrier: String
+
+    /** True once the user is signed up and logged in, false for an anonymous user. */
+    val isFollowing: Boolean
+
+    /** The weekly scan reward's counter as last seen, so a new banner shows only when it rises. */
+    fun setRetryCount(value: Int)
+
+    fun getRetryCount(): Int
+
+    /** Whether the user has two-factor confirmation on, which changes how phone withdrawals start. */
+    fun isTwoFactor(): Boolean
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import profile.UserProfile as StoredProfile
 
 /**
- * The app's [UserProfile2] (and [UserProfile]) over SharedPreferences.
+ * The app's [UserProfile2] over SharedPreferences.
  *
  * What the device already keeps in the app's main preference store ([StoredProfile], that is
  * AppPreferences: session token, contact details, location, region, user id, cashback balance,
@@ -19,7 +19,7 @@ import profile.UserProfile as StoredProfile
 class UserProfilePreferences(
     context: Context,
     private val profile: StoredProfile,
-) : PreferenceStore(context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)), UserProfile2, UserProfile {
+) : PreferenceStore(context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)), UserProfile2 {
 
     private var address: String by stringPreference("address", "")
     private var age: Int by intPreference("age", 0)
@@ -131,6 +131,7 @@ class UserProfilePreferences(
     private var statisticsHintShown: Boolean by booleanPreference("statistics_hint_shown", false)
     private var statusText: String by stringPreference("status_text", "")
     private var street: String by stringPreference("street", "")
+    private val twoFactor: Boolean by booleanPreference("two_factor", false)
     private var testEnvironment: Boolean by booleanPreference("test_environment", false)
     private var themeMode: Int by intPreference("theme_mode", 0)
     private var tutorialCompleted: Boolean by booleanPreference("tutorial_completed", false)
@@ -641,6 +642,12 @@ class UserProfilePreferences(
     override var carrier: String
         get() = profile.bannerJson
         set(value) { profile.bannerJson = value }
+
+    override fun setRetryCount(value: Int) { profile.weeklyRewardCounter = value }
+
+    override fun getRetryCount(): Int = profile.weeklyRewardCounter
+
+    override fun isTwoFactor(): Boolean = twoFactor
 
     companion object {
         const val FILE_NAME = "checkscan_user_profile"

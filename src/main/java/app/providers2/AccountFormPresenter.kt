@@ -5,7 +5,7 @@ import account.FieldValidator
 import app.flow3.BasePresenter
 import app.navigation2.PollSurveyView
 import app.profile3.UserProfile2
-import app.rx.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.scheduler.MainThreadScheduler
 import viewmodel.model.SurveyViewModel
 import checkscan.widget.DateFormatter

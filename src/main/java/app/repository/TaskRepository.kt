@@ -23,7 +23,7 @@ interface TaskRepository {
     /**
      * Emits a single pair holding a request and its response.
      */
-    fun observeTaskEvents(code: String): Single<Pair<QrInfoRequest, QrInfoResponse>>
+    fun observeTaskEvents(code: String): Single<Pair<QrInfoRequest, QrInfoResponse?>>
     /**
      * Unlike the Rx calls here, status is observed as a coroutine Flow.
      */

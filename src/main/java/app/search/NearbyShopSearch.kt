@@ -1,6 +1,6 @@
 package app.search
 
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import app.address.AddressData
 import app.geo.PlaceSearchApi
 import app.map2.MapView2

@@ -3,8 +3,8 @@ package app.shopping
 import app.flow3.BasePresenter
 import app.shopping.ChequeShareView.ShareFormat
 import cheque2.Cheque
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import shopping.DaldaLin
 import shopping.DaldaLinItem
 import shopping.notes.sync.DaldaLinInteractor

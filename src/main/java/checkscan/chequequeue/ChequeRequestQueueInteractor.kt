@@ -138,7 +138,7 @@ class ChequeRequestQueueInteractor(
 
     fun getChequeById(id: Int): Single<UnknownShopResult> = chequeRequestQueueRepository.observeTaskList(id)
 
-    fun requestReceiptForWq(wqReceipt: WQReceipt): Single<Pair<QrInfoRequest, QrInfoRequestResponse>> {
+    fun requestReceiptForWq(wqReceipt: WQReceipt): Single<Pair<QrInfoRequest, QrInfoRequestResponse?>> {
         return chequeRequestQueueRepository.observeTaskEvents(wqReceipt.qrCode)
     }
 

@@ -8,8 +8,8 @@ import app.productoffers.ProductOffersView
 import app.scheduler.MainThreadScheduler
 import com.melrenia.checkscan.model.ProductItem
 import productsearch.ProductSearchUseCase
-import rx.disposables.Disposable
-import rx.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Loads search results for the product's name in pages of pageSize, tracked by offset.

@@ -2,7 +2,7 @@ package presentation.agreement
 
 import android.content.Context
 import android.os.Bundle
-import markdown.MarkdownRenderer
+import app.message.MarkdownRenderer
 import app.screen.third.TaskDetailsPresenter
 import app.ui.SafeClickListener
 import app.ui.base.BaseBottomSheetDialog

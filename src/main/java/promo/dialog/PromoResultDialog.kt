@@ -33,7 +33,7 @@ class PromoResultDialog(
 ) : BaseBottomSheetDialog<DialogPromoResultBinding>(context) {
 
     private var countDownTimer: CountDownTimer? = null
-    val binding: DialogPromoResultBinding by BottomSheetViewBindingDelegate(DialogPromoResultBinding::class.java, this)
+    override val binding: DialogPromoResultBinding by BottomSheetViewBindingDelegate(DialogPromoResultBinding::class.java, this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

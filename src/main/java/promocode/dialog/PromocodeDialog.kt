@@ -41,7 +41,7 @@ class PromocodeDialog internal constructor(
             incldAdsBadge.root.let {
                 // Comparing with == true makes a null ralroVia count as not a promotion, so the
                 // badge stays hidden.
-                it.isVisible = sheet.ralroVia?.isPromotion == true
+                it.isVisible = sheet.ralroVia?.promotion == true
                 it.setOnClickListener(SafeClickListener {
                     // ralroVia is read again at click time, and a null value makes the click do
                     // nothing.
@@ -56,7 +56,7 @@ class PromocodeDialog internal constructor(
                 incldLayoutHint.tvHint.run {
                     // This movement method makes links in the HTML hint clickable.
                     movementMethod = CatchingLinkMovementMethod
-                    text = HtmlFormatter.prepareHtml(sheet.hintDescription)
+                    text = HtmlFormatter.toSpanned(sheet.hintDescription)
                 }
             } else {
                 groupHint.isVisible = false

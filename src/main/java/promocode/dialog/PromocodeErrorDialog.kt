@@ -35,7 +35,7 @@ class PromocodeErrorDialog(
 
             tvDescription.run {
                 // The description is HTML, and the movement method makes its links clickable.
-                text = HtmlFormatter.prepareHtml(sheet.description)
+                text = HtmlFormatter.toSpanned(sheet.description)
                 movementMethod = CatchingLinkMovementMethod
             }
 

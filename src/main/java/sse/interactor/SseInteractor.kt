@@ -22,7 +22,7 @@ import sse.SseWeeklyCounter
 import subscription2.SubscriptionInteractor
 import bridevik.BrideVikInteractor
 
-internal class SseInteractor(
+class SseInteractor(
     private val sseRepository: Connection,
     private val brideVikInteractor: BrideVikInteractor,
     private val bonusBlocksUpdater: BonusBlockEventBus,

@@ -41,7 +41,7 @@ class GiftPresenter(
                         is Resource.ResourceSuccess -> {
                             viewState?.showLoading(false)
                             viewState?.showError(false)
-                            viewState?.showGiftInfo(result.data)
+                            result.data?.let { viewState?.showGiftInfo(it) }
                         }
                     }
                 }

@@ -33,7 +33,7 @@ class HistoryAdapter(
             tvCost.text =
                     root.resources.getString(
                             R.string.skus_card_product_cost,
-                            NumberFormats.instance.format.format(item.cost)
+                            NumberFormats.format.format(item.cost)
                     )
             tvChanged.setTextColor(color)
             tvChanged.text =

@@ -16,7 +16,7 @@ class DivisionCodeAdapter(
     /**
      * Runs on every bind. A recycled row therefore reports the code of the item it now shows.
      */
-    override fun ItemRvDivisionCodeBinding.onBind(item: DivisionCodeViewModel) {
+    override fun ItemRvDivisionCodeBinding.bind(item: DivisionCodeViewModel) {
         with(root) {
             setOnClickListener(SafeClickListener { onCLick(item.divisionCode) })
             // Checked state is taken from the model, so a tap's visual toggle is overwritten on

@@ -3,9 +3,9 @@ package app.notifications.data
 import notifications.NotificationsRepository
 import app.api2.NoticeApi
 import app.data.models.PaginationResponse
-import io.reactivex.Completable
-import io.reactivex.Single
-import app.notification.NotificationItem
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import notification.Notification as NotificationItem
 
 class NotificationRepository(private val api: NoticeApi) : NotificationsRepository {
 

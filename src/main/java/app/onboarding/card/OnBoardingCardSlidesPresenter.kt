@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import onboarding.cards.OnboardingCardSlidesView
+import app.util.withTag as handleErrors
 
 class OnboardingCardSlidesPresenter(
     private val onboardingCardSlidesInteractor: OnboardingCardSlidesInteractor,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class StoriesResponse(
+data class StoriesResponse(
     @SerializedName("id")
     val id: Long,
     @SerializedName("mediaUrl")

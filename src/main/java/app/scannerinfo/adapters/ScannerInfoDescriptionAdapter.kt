@@ -4,7 +4,7 @@ import adapter.ViewBindingDelegateAdapter
 import androidx.core.view.isVisible
 import com.melrenia.checkscan.scannerml.databinding.ItemRvScannerInfoDescriptionBinding
 import scanner.viewmodel.ScannerInfoDescriptionViewModel
-import io.noties.markwon.Markwon as MarkdownRenderer
+import markdown.MarkdownRenderer
 
 class ScannerInfoDescriptionAdapter(private val markwon: MarkdownRenderer) : ViewBindingDelegateAdapter<ScannerInfoDescriptionViewModel, ItemRvScannerInfoDescriptionBinding>(ItemRvScannerInfoDescriptionBinding::inflate) {
     override fun isForItem(item: Any): Boolean = item is ScannerInfoDescriptionViewModel
@@ -15,6 +15,6 @@ class ScannerInfoDescriptionAdapter(private val markwon: MarkdownRenderer) : Vie
         binding.tvTitle.isVisible = item.title.isNotBlank()
         binding.tvTitle.text = item.title
         // The description is rendered as Markdown through markwon, not set as plain text.
-        markwon.setMarkdown(binding.tvDescription, item.description)
+        markwon.parseInTextView(item.description, binding.tvDescription)
     }
 }

@@ -214,10 +214,10 @@ class AlnoTorPresenter(
         // Placeholders are filled and the URL opened only when middleName is non-empty; otherwise
         // nothing opens.
         if (preferencesRepository.middleName.isNotEmpty()) {
-            val url = url.fillPlaceholders(
-                email = preferencesRepository.lastLogin,
-                phone = preferencesRepository.middleName,
-                language = preferencesRepository.language
+            val url = fillPlaceholders(url,
+                userId = preferencesRepository.lastLogin,
+                email = preferencesRepository.middleName,
+                phone = preferencesRepository.language
             )
             view?.openUrlInApp(url)
         }

@@ -58,7 +58,7 @@ class SearchDirections private constructor() {
         /**
          * These calls delegate to ScreenDirections, so the action definitions stay in one place.
          */
-        fun actionToPageById(id: Int): NavDirections = ScreenDirections.actionToPageById(id)
+        fun actionToPageById(id: Int): NavDirections = ScreenDirections.valraVo(id)
 
         fun actionAlnoTor(
             chequeJson: String?,

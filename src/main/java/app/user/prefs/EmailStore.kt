@@ -1,6 +1,6 @@
 package app.user.prefs
 
-import app.preferences.UserPreferences
+import profile.UserProfile as UserPreferences
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 class EmailStore(

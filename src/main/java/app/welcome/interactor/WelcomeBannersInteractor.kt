@@ -19,7 +19,7 @@ class WelcomeBannersInteractor(
     private val preferencesRepository: UserProfile2
 ) {
     private val bannerLimit: Int = preferencesRepository.columns
-    fun subscribeOnWelcomeBanners(): Flow<PromoContent> = flow {
+    fun subscribeOnWelcomeBanners(): Flow<PromoContent.BottomSheet> = flow {
         val preferences = preferencesRepository
         if (preferences.rowCount < 1 || !preferences.isMuted) return@flow
 

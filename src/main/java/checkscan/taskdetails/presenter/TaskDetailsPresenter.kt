@@ -70,7 +70,7 @@ class TaskDetailsPresenter(
                         // from the account flow does not return here.
                         flowRouter.replaceCurrentScreen(
                             AccountFlowScreen(
-                                AuthState.LoginSignUp, url = it.data, signUpCase = SignUpCase.ToCompleteTask
+                                AuthState.LoginSignUp, afterEvent = it.data, case = SignUpCase.ToCompleteTask
                             )
                         )
                     } else {

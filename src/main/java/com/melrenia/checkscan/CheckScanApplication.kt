@@ -6,6 +6,7 @@ import android.content.res.Resources
 import android.net.ConnectivityManager
 import app.di7.ServiceModule
 import app.di7.startDefinitions
+import app.di7.bonusesTabDefinitions
 import app.navigation.navigationModule
 import com.evernote.android.job.JobManager
 import com.evernote.android.job.JobManagerCreateException
@@ -44,6 +45,7 @@ open class CheckScanApplication : Application() {
                 deeplinkModule,
                 ServiceModule.singletonModule,
                 startDefinitions,
+                bonusesTabDefinitions,
             )
         }
         jobSchedulingEnabled = try {

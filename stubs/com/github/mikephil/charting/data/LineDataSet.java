@@ -23,6 +23,7 @@ public class LineDataSet {
     private boolean drawValues = true;
     private boolean drawHorizontalHighlightIndicator = true;
     private boolean drawVerticalHighlightIndicator = true;
+    private boolean highlightEnabled = true;
 
     public LineDataSet(List<Entry> yVals, String label) {
         this.entries = yVals == null ? new ArrayList<Entry>() : yVals;
@@ -101,5 +102,13 @@ public class LineDataSet {
 
     public void setDrawVerticalHighlightIndicator(boolean enabled) {
         drawVerticalHighlightIndicator = enabled;
+    }
+
+    public void setHighlightEnabled(boolean enabled) {
+        highlightEnabled = enabled;
+    }
+
+    public boolean isHighlightEnabled() {
+        return highlightEnabled;
     }
 }

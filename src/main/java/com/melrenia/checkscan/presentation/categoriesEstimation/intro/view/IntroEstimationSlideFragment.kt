@@ -8,7 +8,7 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentIntroEstimationSlideBinding
 import app.estimation.intro.IntroEstimationSlidePresenter
 import app.estimation.intro.IntroEstimationSlideView
-import model.IntroSlideContent
+import app.estimation.model.IntroData as IntroSlideContent
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.koin.android.ext.android.get
@@ -37,13 +37,13 @@ internal class IntroEstimationSlideFragment :
             // requireContext() throws when the fragment is detached. Corners are 16dp converted to
             // pixels for the screen density, so at density 3 they are 48px.
             Glide.with(requireContext())
-                .load(slide.imageUrl)
+                .load(slide.logoUrl)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(RequestOptions().transform(RoundedCorners(DimensionUtils.dpToPx(16))))
                 .into(ivBanner)
             tvTitle.text = slide.title
-            tvDescription.text = slide.description
-            btnNext.text = slide.buttonText
+            tvDescription.text = slide.cashbackPeriod
+            btnNext.text = slide.cashbackValueFormatted
 
             btnNext.setOnClickListener(SafeClickListener(onSafeClick = { presenter.onNextClicked() }))
         }

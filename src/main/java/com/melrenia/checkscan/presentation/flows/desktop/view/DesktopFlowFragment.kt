@@ -526,7 +526,7 @@ class DesktopFlowFragment :
      * Launching this permission request needs API 33, like showError.
      */
     @RequiresApi(Build.VERSION_CODES.TIRAMISU)
-    override fun requestNotificationPermission() {
+    fun requestNotificationPermission() {
         notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
     }
 
