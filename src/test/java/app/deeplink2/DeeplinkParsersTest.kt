@@ -19,9 +19,10 @@ class DeeplinkParsersTest {
 
     private fun uri(value: String): Uri = Uri.parse(value)
 
-    private fun profile(following: Boolean) = object : UserProfile {
-        override val isFollowing = following
-    }
+    /** A profile that answers only isFollowing, the one member the parsers read. */
+    private fun profile(following: Boolean) = java.lang.reflect.Proxy.newProxyInstance(
+        UserProfile::class.java.classLoader, arrayOf(UserProfile::class.java)
+    ) { _, method, _ -> if (method.name == "isFollowing") following else null } as UserProfile
 
     @Test
     fun idRoutesTakeANumericIdAndRejectAMissingOrNonNumericOne() {
