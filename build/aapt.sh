@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
-# Makes R (for the app's package and for each library package whose classes read their own R)
-# and the packaged resources that Robolectric reads, with Debian's aapt:
+# Makes R (for the app's package, and a thin R for each library package, whose classes read their
+# own R) and the packaged resources that Robolectric reads, with Debian's aapt:
 #   aapt.sh ROOT AARS_DIR TARGET_DIR
 set -euo pipefail
 root=$1 aars=$2 target=$3
