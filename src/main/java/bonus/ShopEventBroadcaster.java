@@ -12,7 +12,7 @@ import app.shop.ShopInfo;
 import app.util3.StringViewModel;
 
 import java.util.List;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.AddToEndStrategy;
@@ -24,7 +24,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * finally hands the object to b.a. A new CouponsView method needs both a matching command class
  * and an override that follows these same steps.
  */
-public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements CouponsView {
+public class ShopEventBroadcaster extends WebLinkViewState<CouponsView> implements CouponsView {
 
     /**
      * Command classes are inner, not static, so every instance keeps a reference to the enclosing
@@ -226,7 +226,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
 
         @Override
         public void apply(CouponsView view) {
-            view.showAddItemDialog(this.v1);
+            view.showUrl(this.v1);
         }
     }
 
@@ -254,7 +254,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
 
         @Override
         public void apply(CouponsView view) {
-            view.showLoadingDialog(this.v1);
+            view.setVisible(this.v1);
         }
     }
 
@@ -450,7 +450,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
 
         @Override
         public void apply(CouponsView view) {
-            view.openUrl(this.v1);
+            view.openUrlExternal(this.v1);
         }
     }
 
@@ -477,7 +477,7 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
 
         @Override
         public void apply(CouponsView view) {
-            view.shareCard(this.v1, this.v2, this.v3, this.v4);
+            view.onShareContentReady(this.v1, this.v2, this.v3, this.v4);
         }
     }
 
@@ -638,14 +638,14 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
     }
 
     @Override
-    public void showAddItemDialog(String text) {
+    public void showUrl(String text) {
         ShowAddItemDialog cmd = new ShowAddItemDialog(text);
         viewCommands.beforeApply(cmd);
 
         if (hasNotView()) return;
 
         for (CouponsView view : views) {
-            view.showAddItemDialog(text);
+            view.showUrl(text);
         }
 
         viewCommands.afterApply(cmd);
@@ -695,28 +695,28 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
     }
 
     @Override
-    public void shareCard(String title, String name, String imageUrl, String url) {
+    public void onShareContentReady(String title, String name, String imageUrl, String url) {
         ShareCard cmd = new ShareCard(title, name, imageUrl, url);
         viewCommands.beforeApply(cmd);
 
         if (hasNotView()) return;
 
         for (CouponsView view : views) {
-            view.shareCard(title, name, imageUrl, url);
+            view.onShareContentReady(title, name, imageUrl, url);
         }
 
         viewCommands.afterApply(cmd);
     }
 
     @Override
-    public void openUrl(String url) {
+    public void openUrlExternal(String url) {
         OpenUrl cmd = new OpenUrl(url);
         viewCommands.beforeApply(cmd);
 
         if (hasNotView()) return;
 
         for (CouponsView view : views) {
-            view.openUrl(url);
+            view.openUrlExternal(url);
         }
 
         viewCommands.afterApply(cmd);
@@ -851,14 +851,14 @@ public class ShopEventBroadcaster extends MvpViewState<CouponsView> implements C
     }
 
     @Override
-    public void showLoadingDialog(boolean progress) {
+    public void setVisible(boolean progress) {
         ShowLoadingDialog cmd = new ShowLoadingDialog(progress);
         viewCommands.beforeApply(cmd);
 
         if (hasNotView()) return;
 
         for (CouponsView view : views) {
-            view.showLoadingDialog(progress);
+            view.setVisible(progress);
         }
 
         viewCommands.afterApply(cmd);

@@ -55,7 +55,7 @@ class BrandlinkPresenter(
                     // the link is used as the title.
                     if (it.state == BrandlinkResponse.BrandlinkState.REG_REQUIRED &&
                         it.regRequiredImageUrl != null) {
-                        viewState?.showMessage(it.regRequiredImageUrl)
+                        viewState?.showMessage(it.regRequiredImageUrl!!)
                     } else {
                         viewState?.setTitle(it.link)
                     }

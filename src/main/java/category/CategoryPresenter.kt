@@ -27,8 +27,8 @@ class CategoryPresenter(
      */
     private var loader: PagedListPresenter<ListItem>? = null
 
-    override fun onAttach() {
-        super.onAttach()
+    override fun attachView(view: CategoryView) {
+        super.attachView(view)
         loadCategories()
     }
 
@@ -48,7 +48,7 @@ class CategoryPresenter(
                 .observeOn(MainThreadScheduler.mainThread())
         }, CategoryLoadCallback { viewState }).apply {
             // Requests the first page at once.
-            refresh()
+            refresh2()
         }
     }
 
@@ -58,11 +58,11 @@ class CategoryPresenter(
         loader?.loadMore()
     }
 
-    fun goBack() = flowRouter.back()
+    fun goBack() = flowRouter.exit()
 
     fun openCategory(id: Int, title: String) {
         logCategoryView(id)
-        flowRouter.newRootChain(OnlineShopsScreen(id, title, selectedFrom = SelectionType.Category))
+        flowRouter.newRootChain(OnlineShopsScreen(id, title, reason = SelectionType.Category))
     }
 
     /**

@@ -3,7 +3,7 @@ package completedtasks
 import analytics.AnalyticsEvent
 import app.bonus.PlaceholderTask
 import app.bonus.Task2
-import core.Resource
+import resource.Resource
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -49,12 +49,12 @@ class CompletedTasksPresenter(
                 // Failure keeps the refresh indicator running and leaves the items already shown.
                 when (it) {
                     is Resource.Failure ->
-                        attachedView()?.setRefreshing(true)
+                        getView()?.setRefreshing(true)
                     Resource.Loading ->
-                        attachedView()?.submitItems(placeholders)
-                    is Resource.Success -> {
-                        attachedView()?.setRefreshing(false)
-                        attachedView()?.submitItems(it.data)
+                        getView()?.submitItems(placeholders)
+                    is Resource.ResourceSuccess -> {
+                        getView()?.setRefreshing(false)
+                        getView()?.submitItems(it.data)
                     }
                 }
             }
@@ -95,28 +95,33 @@ class CompletedTasksPresenter(
         )
     }
 
-    override fun onTaskDirectionClick(position: Int, direction: TasksReason) {
+    override fun onDirectionClick(position: Int, direction: TasksReason) {
         AnalyticsEvent.Tasks.Completed.Clicks.TaskDirection(position).reportToAppMetrica()
         flowRouter.replaceCurrentScreen(
             TasksFlowScreen(direction)
         )
     }
 
+    /**
+     * Completed tasks have had their reward claimed already, so there is nothing to claim here.
+     */
+    override fun onClaimReward(taskId: Int) = Unit
+
     fun isSettingEnabled(): Boolean {
         return preferencesRepository.isActive
     }
 
     fun navigateBack() {
-        flowRouter.back()
+        flowRouter.exit()
     }
 
     fun refreshContent() {
         // The list is cleared first, and only Success replaces the state, so a failed refresh
         // leaves the list empty instead of showing placeholders or the refresh indicator.
-        attachedView()?.clear()
+        getView()?.clear()
         fetchCompletedTasksUseCase()
             .onEach { result ->
-                if (result is Resource.Success) {
+                if (result is Resource.ResourceSuccess) {
                     contentStateFlow.update { result }
                 }
             }

@@ -14,7 +14,7 @@ import moxy.presenter.PresenterField;
 public class ContentModule extends PresenterBinder<ScannerInfoFragment> {
 
     @Override
-    public List<PresenterField<ScannerInfoFragment>> getPresenterFields() {
+    public List<PresenterField<? super ScannerInfoFragment>> getPresenterFields() {
         List<PresenterField<? super ScannerInfoFragment>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterBinding());
         return bindings;

@@ -24,7 +24,7 @@ import app.ui.dp
 import com.melrenia.checkscan.products.databinding.FragmentSelectionsBinding
 import org.koin.android.ext.android.get
 import products.filter.FilterGroupDelegate
-import products.layouts.LayoutIds
+import com.melrenia.checkscan.R.layout as LayoutIds
 import products.main.LoadingStateHolder
 import selections.SelectionsPresenter
 import ui.products2.ProductsAnonAdapter
@@ -44,7 +44,7 @@ class SelectionsFragment : BaseBindingFragment<FragmentSelectionsBinding>(), Sel
         }
     }
 
-    override val layoutId: Int = LayoutIds.fragmentSelections
+    override val layoutRes: Int = LayoutIds.fragment_selections
 
     override val binding: FragmentSelectionsBinding by FragmentViewBindingDelegate(FragmentSelectionsBinding::class.java)
 
@@ -65,7 +65,7 @@ class SelectionsFragment : BaseBindingFragment<FragmentSelectionsBinding>(), Sel
         val loadingStateHolder = get<LoadingStateHolder>()
 
         // The router is resolved under scopeQualifier(), not from the global definitions.
-        val router = get<ScopeRouter>(scopeQualifier())
+        val router = get<ScopeRouter>(getScopeFromParent())
 
         return SelectionsPresenter(
             fetchFeaturedProductsUseCase,
@@ -138,7 +138,7 @@ class SelectionsFragment : BaseBindingFragment<FragmentSelectionsBinding>(), Sel
                 // A view being removed can report NO_POSITION (-1); if no item is found there, no
                 // branch matches and the offsets set by super stay.
                 val position = parent.getChildAdapterPosition(view)
-                when (this@SelectionsFragment.adapter?.getState()?.getItemOrNull(position)) {
+                when (this@SelectionsFragment.adapter?.state?.getItemOrNull(position)) {
 
                     is PlaceholderViewModel -> {
                         // Placeholders get 16dp left, right and bottom and 8dp on top.

@@ -64,11 +64,11 @@ class AddProductToDaldaLinDialog(
                     // replace earlier ones.
                     layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                     adapter = BindingListAdapter<DaldaLin, ItemFilterBasicBinding>(
-                        layoutRes = R.layout.item_filter_basic,
-                        items = shoppingNotes,
-                        onItemClicked = { note -> presenter.addProductToNote(note) },
-                        bindingFactory = { v -> ItemFilterBasicBinding.bind(v) },
-                        doBinding = { vb, item, _ ->
+                        itemLayout = R.layout.item_filter_basic,
+                        defaultItems = shoppingNotes,
+                        onItemClickListener = { note -> presenter.addProductToNote(note) },
+                        provideBinding = { v -> ItemFilterBasicBinding.bind(v) },
+                        attachView = { vb, item, _ ->
                             vb.tvName.text = item.name
                         }
                     )

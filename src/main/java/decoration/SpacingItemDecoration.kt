@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Puts extra space below chosen items of a list: each [Spacing] adds spacingPx below the item at
- * adapter position afterIndex. A spacing whose afterIndex is NO_POSITION adds nothing.
+ * adapter position afterIndex, and below every item whose view type is typeId. A spacing whose
+ * afterIndex and typeId are both NO_POSITION adds nothing.
  */
 class SpacingItemDecoration(
     private val spacings: List<Spacing>,
@@ -14,12 +15,16 @@ class SpacingItemDecoration(
 
     data class Spacing(
         val spacingPx: Int,
-        val afterIndex: Int,
+        val afterIndex: Int = RecyclerView.NO_POSITION,
+        val typeId: Int = RecyclerView.NO_POSITION,
     )
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
-        spacings.firstOrNull { it.afterIndex == position }?.let { outRect.bottom = it.spacingPx }
+        val viewType = parent.adapter?.getItemViewType(position)
+        spacings.firstOrNull {
+            it.afterIndex == position || (it.typeId != RecyclerView.NO_POSITION && viewType == it.typeId)
+        }?.let { outRect.bottom = it.spacingPx }
     }
 }

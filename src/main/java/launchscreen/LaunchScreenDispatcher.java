@@ -13,17 +13,17 @@ public class LaunchScreenDispatcher extends WebLinkViewState<CatalogView> implem
         // The varargs array is stored by reference, so later changes to it are seen when the
         // command is applied.
         SetLaunchScreenCall call = new SetLaunchScreenCall(screens);
-        EventBus.beginCommand(call);
+        viewCommands.beforeApply(call);
 
-        // beginCommand has already run when this returns early; endCommand runs only after every
+        // beforeApply has already run when this returns early; afterApply runs only after every
         // view has been called.
-        if (isDispatchBlocked()) return;
+        if (hasNotView()) return;
 
         for (CatalogView view : views) {
             view.navigateTo(screens);
         }
 
-        EventBus.endCommand(call);
+        viewCommands.afterApply(call);
     }
 
     public class SetLaunchScreenCall extends ViewCommand<CatalogView> {

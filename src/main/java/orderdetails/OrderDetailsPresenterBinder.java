@@ -1,8 +1,8 @@
 package orderdetails;
 
-import binding.PresenterBinding;
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.presenter.PresenterField;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 import raldatec.MultiTaskDetailsPresenter;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,28 +10,28 @@ import java.util.List;
 /**
  * Binds one MultiTaskDetailsPresenter into OrderDetailsFragment.presenter.
  */
-public class OrderDetailsPresenterBinder extends MvpBinder<OrderDetailsFragment> {
+public class OrderDetailsPresenterBinder extends PresenterBinder<OrderDetailsFragment> {
     @Override
-    public List<PresenterBinding<OrderDetailsFragment>> getPresenterBindings() {
+    public List<PresenterField<? super OrderDetailsFragment>> getPresenterFields() {
         // One binding, so capacity 1. The list is rebuilt on every call.
-        List<PresenterBinding<OrderDetailsFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super OrderDetailsFragment>> bindings = new ArrayList<>(1);
         bindings.add(new OrderDetailsPresenterBinding());
         return bindings;
     }
 
-    public class OrderDetailsPresenterBinding extends PresenterBinding<OrderDetailsFragment> {
+    public class OrderDetailsPresenterBinding extends PresenterField<OrderDetailsFragment> {
         public OrderDetailsPresenterBinding() {
             super("presenter", null, MultiTaskDetailsPresenter.class);
         }
 
         @Override
-        public void setPresenter(OrderDetailsFragment target, Presenter presenter) {
+        public void bind(OrderDetailsFragment target, MvpPresenter presenter) {
             // Throws ClassCastException unless the presenter is a MultiTaskDetailsPresenter.
             target.presenter = (MultiTaskDetailsPresenter) presenter;
         }
 
         @Override
-        public Presenter<?> getPresenter(OrderDetailsFragment target) {
+        public MvpPresenter<?> providePresenter(OrderDetailsFragment target) {
             // The fragment supplies the presenter through createPresenter.
             return target.createPresenter();
         }

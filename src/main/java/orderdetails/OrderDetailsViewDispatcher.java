@@ -1,9 +1,9 @@
 package orderdetails;
 
-import viewstate.ViewCommand;
-import viewstate.ViewDispatcher;
-import strategy.AddToEndStrategy;
-import strategy.AddToEndStrategy2;
+import moxy.viewstate.ViewCommand;
+import app.flow3.WebLinkViewState;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import app.bonus.TaskError;
 import app.bonus.TaskSuccess;
 import app.infosheet.InfoBadgeViewModel;
@@ -15,21 +15,21 @@ import java.util.List;
  * Sends each ShopView call to every attached view. Every method keeps the same order: build the
  * command, beforeCommand, skip check, call the views, then afterCommand.
  */
-public class OrderDetailsViewDispatcher extends ViewDispatcher<ShopView> implements ShopView {
+public class OrderDetailsViewDispatcher extends WebLinkViewState<ShopView> implements ShopView {
 
     @Override
     public void showShopData(MultiTaskSheet data) {
         ShowDetailsCommand cmd = new ShowDetailsCommand(data);
-        EventBus.beforeCommand(cmd);
-        // When shouldSkip() is true, no view is called and afterCommand is never reached, so
-        // EventBus sees only beforeCommand for this command.
-        if (shouldSkip()) {
+        viewCommands.beforeApply(cmd);
+        // When hasNotView() is true, no view is called and afterApply is never reached, so
+        // viewCommands sees only beforeApply for this command.
+        if (hasNotView()) {
             return;
         }
         for (ShopView v : views) {
             v.showShopData(data);
         }
-        EventBus.afterCommand(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     /**
@@ -54,14 +54,14 @@ public class OrderDetailsViewDispatcher extends ViewDispatcher<ShopView> impleme
     @Override
     public void setLoading(boolean loading) {
         ShowLoadingCommand cmd = new ShowLoadingCommand(loading);
-        EventBus.beforeCommand(cmd);
-        if (shouldSkip()) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) {
             return;
         }
         for (ShopView v : views) {
             v.setLoading(loading);
         }
-        EventBus.afterCommand(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class ShowLoadingCommand extends ViewCommand<ShopView> {
@@ -69,7 +69,7 @@ public class OrderDetailsViewDispatcher extends ViewDispatcher<ShopView> impleme
 
         ShowLoadingCommand(boolean loading) {
             // Loading, refresh and details commands use AddToEndStrategy. The other commands in
-            // this class use AddToEndStrategy2.
+            // this class use AddToEndSingleStrategy.
             super("showLoading", AddToEndStrategy.class);
             this.loading = loading;
         }
@@ -84,19 +84,19 @@ public class OrderDetailsViewDispatcher extends ViewDispatcher<ShopView> impleme
     public void showEmptyState() {
         // showEmptyState is carried by ShowErrorCommand, which holds no data.
         ShowErrorCommand cmd = new ShowErrorCommand();
-        EventBus.beforeCommand(cmd);
-        if (shouldSkip()) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) {
             return;
         }
         for (ShopView v : views) {
             v.showEmptyState();
         }
-        EventBus.afterCommand(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class ShowErrorCommand extends ViewCommand<ShopView> {
         ShowErrorCommand() {
-            super("showError", AddToEndStrategy2.class);
+            super("showError", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -109,14 +109,14 @@ public class OrderDetailsViewDispatcher extends ViewDispatcher<ShopView> impleme
     public void setRefreshing(boolean refreshing) {
         // The refreshing flag travels in ShowErrorStateCommand.errorVisible.
         ShowErrorStateCommand cmd = new ShowErrorStateCommand(refreshing);
-        EventBus.beforeCommand(cmd);
-        if (shouldSkip()) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) {
             return;
         }
         for (ShopView v : views) {
             v.setRefreshing(refreshing);
         }
-        EventBus.afterCommand(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class ShowErrorStateCommand extends ViewCommand<ShopView> {
@@ -138,21 +138,21 @@ public class OrderDetailsViewDispatcher extends ViewDispatcher<ShopView> impleme
     public void showFilter(RalroVia ralroVia) {
         // The filter call is carried as an order-info dialog command holding ralroVia.
         ShowOrderInfoDialogCommand cmd = new ShowOrderInfoDialogCommand(ralroVia);
-        EventBus.beforeCommand(cmd);
-        if (shouldSkip()) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) {
             return;
         }
         for (ShopView v : views) {
             v.showFilter(ralroVia);
         }
-        EventBus.afterCommand(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class ShowOrderInfoDialogCommand extends ViewCommand<ShopView> {
         public final RalroVia ralroVia;
 
         ShowOrderInfoDialogCommand(RalroVia ralroVia) {
-            super("showRalroViaDialog", AddToEndStrategy2.class);
+            super("showRalroViaDialog", AddToEndSingleStrategy.class);
             this.ralroVia = ralroVia;
         }
 
@@ -165,14 +165,14 @@ public class OrderDetailsViewDispatcher extends ViewDispatcher<ShopView> impleme
     @Override
     public void showTab(int tabIndex, TaskSuccess data) {
         ShowTaskSuccessCommand cmd = new ShowTaskSuccessCommand(tabIndex, data);
-        EventBus.beforeCommand(cmd);
-        if (shouldSkip()) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) {
             return;
         }
         for (ShopView v : views) {
             v.showTab(tabIndex, data);
         }
-        EventBus.afterCommand(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class ShowTaskSuccessCommand extends ViewCommand<ShopView> {
@@ -183,7 +183,7 @@ public class OrderDetailsViewDispatcher extends ViewDispatcher<ShopView> impleme
         public final TaskSuccess task;
 
         ShowTaskSuccessCommand(int code, TaskSuccess task) {
-            super("showTaskSuccess", AddToEndStrategy2.class);
+            super("showTaskSuccess", AddToEndSingleStrategy.class);
             this.code = code;
             this.task = task;
         }
@@ -197,21 +197,21 @@ public class OrderDetailsViewDispatcher extends ViewDispatcher<ShopView> impleme
     @Override
     public void showError(TaskError error) {
         ShowTaskErrorCommand cmd = new ShowTaskErrorCommand(error);
-        EventBus.beforeCommand(cmd);
-        if (shouldSkip()) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) {
             return;
         }
         for (ShopView v : views) {
             v.showError(error);
         }
-        EventBus.afterCommand(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class ShowTaskErrorCommand extends ViewCommand<ShopView> {
         public final TaskError error;
 
         ShowTaskErrorCommand(TaskError error) {
-            super("showTaskError", AddToEndStrategy2.class);
+            super("showTaskError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -224,14 +224,14 @@ public class OrderDetailsViewDispatcher extends ViewDispatcher<ShopView> impleme
     @Override
     public void showShops(List<InfoBadgeViewModel.InfoTextBlockViewModel> data) {
         ShowInfoBottomSheetCommand cmd = new ShowInfoBottomSheetCommand(data);
-        EventBus.beforeCommand(cmd);
-        if (shouldSkip()) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) {
             return;
         }
         for (ShopView v : views) {
             v.showShops(data);
         }
-        EventBus.afterCommand(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class ShowInfoBottomSheetCommand extends ViewCommand<ShopView> {
@@ -241,7 +241,7 @@ public class OrderDetailsViewDispatcher extends ViewDispatcher<ShopView> impleme
         public final List<InfoBadgeViewModel.InfoTextBlockViewModel> items;
 
         ShowInfoBottomSheetCommand(List<InfoBadgeViewModel.InfoTextBlockViewModel> items) {
-            super("showInfoBottomSheet", AddToEndStrategy2.class);
+            super("showInfoBottomSheet", AddToEndSingleStrategy.class);
             this.items = items;
         }
 
@@ -255,21 +255,21 @@ public class OrderDetailsViewDispatcher extends ViewDispatcher<ShopView> impleme
     public void openUrlExternal(String url) {
         // The argument is stored as the command's url and passed unchanged to openUrlExternal.
         OpenUrlInCustomTabCommand cmd = new OpenUrlInCustomTabCommand(url);
-        EventBus.beforeCommand(cmd);
-        if (shouldSkip()) {
+        viewCommands.beforeApply(cmd);
+        if (hasNotView()) {
             return;
         }
         for (ShopView v : views) {
             v.openUrlExternal(url);
         }
-        EventBus.afterCommand(cmd);
+        viewCommands.afterApply(cmd);
     }
 
     public class OpenUrlInCustomTabCommand extends ViewCommand<ShopView> {
         public final String url;
 
         OpenUrlInCustomTabCommand(String url) {
-            super("openUrlInCustomTab", AddToEndStrategy2.class);
+            super("openUrlInCustomTab", AddToEndSingleStrategy.class);
             this.url = url;
         }
 

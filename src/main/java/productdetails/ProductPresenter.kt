@@ -11,7 +11,6 @@ import resource.Resource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import com.melrenia.checkscan.share.ItemClickListener
 import ui.products2.ProductsAnonAdapter
 import usecases.FetchProductDetailsUseCase
 
@@ -19,7 +18,7 @@ class ProductPresenter(
     private val productId: Int,
     private val fetchProductDetailsUseCase: FetchProductDetailsUseCase,
     private val flowRouter: ScopeRouter
-) : BasePresenter<TaskSuccessView>(), ProductsAnonAdapter.ProductClickListener, ItemClickListener {
+) : BasePresenter<TaskSuccessView>(), ProductsAnonAdapter.ProductClickListener {
 
     /**
      * Starts as Loading, so the first collector shows progress before any data arrives.
@@ -30,7 +29,7 @@ class ProductPresenter(
      * Each emission from the use case replaces the whole state.
      */
     fun loadContent() {
-        launchInPresenterScope(fetchProductDetailsUseCase(productId).onEach { resource ->
+        launchInPresenter(fetchProductDetailsUseCase.invoke(productId).onEach { resource ->
             state.update { resource }
         })
     }
@@ -46,7 +45,7 @@ class ProductPresenter(
         viewState?.openUrlInApp("checkscan://scan")
     }
 
-    override fun onItemClick(shopId: Int) {
+    fun onItemClick(shopId: Int) {
         flowRouter.newRootChain(ShopScreen(shopId, true))
     }
 
@@ -59,7 +58,7 @@ class ProductPresenter(
         AnalyticsEvent.Showcase.Product.ShowcaseProduct(productId).send()
         // The StateFlow replays its current value, so collecting before loadContent still delivers
         // Loading first.
-        launchInPresenterScope(state.onEach { state ->
+        launchInPresenter(state.onEach { state ->
             when (state) {
                 is Resource.Failure -> {
                     viewState?.setButtonEnabled(true)
@@ -88,14 +87,14 @@ class ProductPresenter(
      * Ignored unless content has loaded. Only ProductShopsViewModel items get the new collapsed
      * value, and other items are kept as they are.
      */
-    override fun updateSelection(newValue: Boolean) {
+    fun updateSelection(newValue: Boolean) {
         val current = state.value
         if (current is Resource.ResourceSuccess<ProductContent>) {
             val updated = current.copy(
                 data = current.data.copy(
                     items = current.data.items.map {
                         if (it is ProductShopsViewModel) {
-                            it.copy(collapsed = newValue)
+                            it.copy(isCollapsed = newValue)
                         } else {
                             it
                         }

@@ -13,7 +13,7 @@ import app.util3.PagedListPresenter
 import cheques.model.ChequeInteractor
 import com.melrenia.checkscan.model.ProductCard
 import com.melrenia.checkscan.model.ProductItem
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ProductOffersPresenter(
@@ -83,7 +83,7 @@ class ProductOffersPresenter(
             viewStateProvider()?.showProgress(loading)
         }
 
-        override fun showEmptyError(clean: Boolean, t: Throwable) {
+        override fun showEmptyError(clean: Boolean, t: Throwable?) {
             viewStateProvider()?.showLoadError(clean)
         }
     }
@@ -133,12 +133,12 @@ class ProductOffersPresenter(
     /**
      * The pager must be assigned before showProductInfo, because cancelLoading goes through it.
      */
-    override fun createPager() {
-        super.createPager()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
 
         pager = ProductOffersPager(
             {
-                chequeInteractor.searchCheques(product.prodId, it)
+                chequeInteractor.fetchChequeProducts(product.prodId, it)
                     .map(PageRequestFactoryCallback)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

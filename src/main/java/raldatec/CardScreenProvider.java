@@ -1,16 +1,16 @@
 package raldatec;
 
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
-import viewstate.ViewDispatcher;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 import orderdetails.OrderDetailsViewDispatcher;
 
 /**
  * Returns a new OrderDetailsViewDispatcher from the orderdetails package on each call.
  */
-public class CardScreenProvider extends NavigationBase {
+public class CardScreenProvider extends ViewStateProvider {
     @Override
-    public ViewDispatcher<? extends CouponScreen> createDispatcher() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new OrderDetailsViewDispatcher();
     }
 }

@@ -37,7 +37,7 @@ class RecoveryPasswordPresenter(
             val single = accountInteractor.resetPassword(login)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .o { _ ->
+                .doOnSubscribe { _ ->
                     AccountEvent.RemindPassword.RemindStarted().reportToAppMetrica()
                     // The view may be detached by now; the updates are then skipped.
                     view?.let {
@@ -45,7 +45,7 @@ class RecoveryPasswordPresenter(
                         it.showError()
                     }
                 }
-                .m {
+                .doFinally {
                     view?.let {
                         it.setSkipVisible(false)
                         it.showDialog()
@@ -53,7 +53,7 @@ class RecoveryPasswordPresenter(
                 }
             // Each status reports one analytics event before the view is updated; a failed request
             // reports RemindError instead.
-            val d = subscribeSingle(single, { status ->
+            val d = single.subscribeSingle({ status ->
                 when (status) {
                     AccountInteractor.PasswordResetStatus.NewPasswordSent -> {
                         AccountEvent.RemindPassword.RemindSuccess().reportToAppMetrica()

@@ -5,18 +5,18 @@ import app.brandlink.BrandlinkResponse
 import cheque.model.ProductViewModel
 import app.filters.model.MainFilter
 import app.map2.MapView2
-import app.shop4.toProductViewModel
+import bonus3.toModel as toProductViewModel
 import app.data.models.Location2
 import app.profile3.UserProfile2
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import regions.Region
+import app.region.Region2 as Region
 import data.remote.SearchApi
 import data.remote.ShopApi
 import checkboxtask.store.TaskItemStore
 import io.reactivex.rxjava3.subjects.PublishSubject as Subject
 import api.tasks.TaskApi
-import util.safeSubList
+import app.util3.subListClamped as safeSubList
 
 class RegionInteractor(
     private val regionsRepository: SearchApi,
@@ -36,7 +36,7 @@ class RegionInteractor(
 
     private val regionSubject = Subject.create<Region>()
 
-    private val locationState by lazy { locationRepository.getRegion() }
+    private val locationState by lazy { locationRepository.region }
 
     /**
      * Searches with an empty query from offset 0, asking for 30 results. Entries named "---" and
@@ -92,7 +92,7 @@ class RegionInteractor(
     fun searchChequeItems(query: String, offset: Int): Single<List<ProductViewModel>> {
         // A negative offset throws IllegalArgumentException before any request is made.
         require(offset >= 0) { "Page must be non-negative, was $offset" }
-        return chequeRepository.getItems(query, offset).map { it.map { item -> item.toProductViewModel() } }
+        return chequeRepository.searchTasks(query, offset).map { it.map { item -> item.toProductViewModel() } }
     }
 
     /**
@@ -111,7 +111,7 @@ class RegionInteractor(
         regionSubject.onNext(region)
         preferences.fontSize = region.id
         preferences.theme = region.name
-        analyticsRepository.bonusesAreaId = region.id
+        analyticsRepository.setBonusesAreaId(region.id)
     }
 
     fun updateDiscounts(shopId: Long, newList: List<MainFilter>) {

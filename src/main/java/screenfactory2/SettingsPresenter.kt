@@ -5,11 +5,12 @@ import android.text.TextUtils
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import app.navigation.screens.ChooseRegionScreen
-import app.navigation.screens.EditProfileScreen
+import app.navigation.screens.PersonalDataScreen as EditProfileScreen
 import app.navigation.screens.ExternalFragmentScreen2
 import app.navigation.screens.FavoriteFlowScreen
 import app.navigation.screens.PlainFragmentScreen
 import app.navigation.screens.ProfileScreen
+import com.melrenia.checkscan.presentation.profile.reason.ProfileReason
 import app.profile.AppSection
 import app.profile3.UserProfile2
 import app.profile4.ProfileStore
@@ -46,9 +47,9 @@ import ui.promocode.AlertData
 import ui.promocode.PromocodeActivationResult
 import app.di6.ContentResolverProvider
 import util.files.FileUtils
-import util.resource.Resource
-import util.rx.subscribeObservable
-import util.rx.subscribeSingle
+import resource.Resource
+import io.reactivex.rxjava3.kotlin.subscribeBy as subscribeObservable
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.io.File
 
 class SettingsPresenter(
@@ -85,7 +86,7 @@ class SettingsPresenter(
     private fun updateAccountAvatar() {
         // Runs on the io scheduler, with the result handled on the main thread where the view is
         // touched.
-        accountInteractor.updateAccount()
+        accountInteractor.updateAccountInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(mainThread())
             .subscribe({
@@ -116,7 +117,7 @@ class SettingsPresenter(
                         view?.hideLoggingOutDialog()
                         flowRouter.pushScreen(DesktopFlowScreen)
                     }
-            ).disposeOnDestroy()
+            )?.disposeOnDestroy()
     }
 
     private suspend fun handlePromocodeActivationResult(response: PromocodeActivationResult) {
@@ -148,7 +149,7 @@ class SettingsPresenter(
                         view?.hideLoggingOutDialog()
                         flowRouter.pushScreen(DesktopFlowScreen)
                     }
-            ).disposeOnDestroy(TAG_LOG_OUT)
+            )?.disposeOnDestroy(TAG_LOG_OUT)
     }
 
     private fun uploadUserAvatar(file: File) {
@@ -156,19 +157,19 @@ class SettingsPresenter(
         if (!file.exists()) {
             return
         }
-        accountInteractor.updateAvatar(
+        accountInteractor.uploadAvatar(
             MultipartBody.Part
                 .createFormData(FORM_DATA_NAME, file.name, file.asRequestBody(IMAGE_MIME_TYPE.toMediaType()))
         )
             .subscribeOn(Schedulers.io())
             .observeOn(mainThread())
-            .subscribeSingle(onSuccess = { status ->
+            .subscribeBy(onSuccess = { status ->
                 when (status) {
                     AvatarUploadStatus.NewAvatarSent -> updateAccountAvatar()
                     AvatarUploadStatus.LargeFile -> view?.showInfoToast()
                     else -> view?.showError()
                 }
-            }).disposeOnDestroy(TAG_UPLOAD_AVATAR)
+            })?.disposeOnDestroy(TAG_UPLOAD_AVATAR)
     }
 
     override fun openAbout() {
@@ -184,7 +185,7 @@ class SettingsPresenter(
     }
 
     override fun openProfile() {
-        flowRouter.replaceCurrentScreen(ProfileScreen)
+        flowRouter.replaceCurrentScreen(ProfileScreen(ProfileReason.MainProfile))
     }
 
     override fun openFaq() {
@@ -194,17 +195,17 @@ class SettingsPresenter(
     override fun onShareClick() {
         // The referral event is reported on every click, before the link request finishes.
         AnalyticsEvent.RefEvent.ReferralLinkEvent.reportToAppMetrica()
-        authInteractor.getReferralLink()
+        authInteractor.getAccountRef()
             .subscribeOn(Schedulers.io())
             .observeOn(mainThread())
             .subscribeSingle(
                 onError = {
-                    view.showError()
+                    view?.showError()
                 },
                 onSuccess = { referralLink ->
-                    view.shareReferralLink(referralLink)
+                    view?.shareReferralLink(referralLink)
                 }
-            ).disposeOnDestroy("getReferralLink")
+            )?.disposeOnDestroy("getReferralLink")
     }
 
     override fun openRating() {
@@ -237,7 +238,7 @@ class SettingsPresenter(
         }
     }
 
-    override fun openRegion() {
+    override fun selectCity() {
         flowRouter.navigateTo(ChooseRegionScreen())
     }
 
@@ -271,7 +272,7 @@ class SettingsPresenter(
         view?.openUrl(deeplink)
     }
 
-    override fun showAccountDialog() {
+    override fun onLogoutClicked() {
         view?.showDeleteAccountDialog()
     }
 
@@ -304,7 +305,7 @@ class SettingsPresenter(
                         handlePromocodeActivationResult(result.data)
                     }
                 }
-            }.launchInScope()
+            }.launchInPresenter()
     }
 
     override fun onValueChanged(value: String) {
@@ -318,19 +319,19 @@ class SettingsPresenter(
         destroyScope.launch { settingsInteractor.updateScreen() }
         // updateScreen is started first; each list emitted from then on is shown and may report
         // the promocode-shown event again.
-        settingsInteractor.getItems()
+        settingsInteractor.items
             .onEach { items ->
                 // Reported whenever the list contains a promocode block
                 if (items.any { it is PromocodeBlockViewModel })
                     AnalyticsEvent.AccountEvent.PromocodeEvent.PromocodeShown.reportToAppMetrica()
                 view?.showSettingsItems(items)
-            }.launchInScope()
-        catalogInteractor.regionSubject
+            }.launchInPresenter()
+        catalogInteractor.getRegionSubject()
             .subscribeOn(Schedulers.io())
             .observeOn(mainThread())
             .subscribeObservable(
                 onNext = {
-                    view?.showSettingsItems(settingsInteractor.getItems().value)
+                    view?.showSettingsItems(settingsInteractor.items.value)
                 }
             ).disposeOnDestroy()
         personalDataInteractor.subject
@@ -338,7 +339,7 @@ class SettingsPresenter(
             .observeOn(mainThread())
             .subscribeObservable(
                 onNext = {
-                    view?.showSettingsItems(settingsInteractor.getItems().value)
+                    view?.showSettingsItems(settingsInteractor.items.value)
                 }
             ).disposeOnDestroy()
     }
@@ -371,6 +372,6 @@ class SettingsPresenter(
                     is Resource.ResourceSuccess -> view?.openUrl(result.data)
                 }
             }
-            .launchInScope()
+            .launchInPresenter()
     }
 }

@@ -2,7 +2,7 @@ package selections
 
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
-import app.launchscreen3.ProductsFlowScreen
+import app.navigation.screens2.ProductsFlow as ProductsFlowScreen
 import app.paginator.Paginator
 import app.products.adapters.ProductClickListener
 import app.profile3.UserProfile
@@ -34,7 +34,7 @@ class SelectionsPresenter(
 ) : BasePresenter<SelectionsView>(),
     ProductClickListener,
     FilterChipAdapter.OnFilterSelectedListener,
-    ProductsAnonAdapter.Listener {
+    ProductsAnonAdapter.ProductClickListener {
     // The empty-page hint is reported only once per presenter.
     private var emptyHintShown = false
     private var paginator: Paginator<DiffItem>? = null
@@ -48,7 +48,7 @@ class SelectionsPresenter(
      */
     private fun buildPlaceholderItems(): List<DiffItem> =
         listOfNotNull(
-            if (preferencesRepository.isFollowing()) {
+            if (preferencesRepository.isFollowing) {
                 null
             } else {
                 PlaceholderViewModel()
@@ -72,10 +72,10 @@ class SelectionsPresenter(
                 FilterHolderViewModel(
                     filters.map { filter ->
                         if (selectedFilterState.value == null || filter.id != selectedFilterState.value) {
-                            filter.copy(selected = false)
+                            filter.copy(isSelected = false)
                         } else {
                             filter.copy(
-                                selected = true,
+                                isSelected = true,
                             )
                         }
                     },
@@ -90,7 +90,7 @@ class SelectionsPresenter(
         paginatedItemsState.update { emptyList() }
         paginator =
             Paginator(
-                repoRequest = { page ->
+                requestFactory = { page ->
                     val newItems =
                         destroyScope.async {
                             fetchSelectionsByFilterUseCase(
@@ -109,7 +109,7 @@ class SelectionsPresenter(
                 },
                 scope = destroyScope,
                 dataHandler = PaginatorCallback(),
-                items =
+                dataSource =
                     combine(
                         itemsState,
                         paginatedItemsState,
@@ -122,9 +122,9 @@ class SelectionsPresenter(
     override fun onFilterSelected(filterId: Int) {
         selectedFilterState.update { filterId }
         itemsState.update { holder ->
-            holder.withFilters(
+            holder.copy(filters =
                 holder.filters.map { filter ->
-                    filter.copy(selected = (filterId == filter.id))
+                    filter.copy(isSelected = (filterId == filter.id))
                 },
             )
         }

@@ -1,6 +1,6 @@
 package settings
 
-import app.profile.UserProfile
+import profile.UserProfile
 import config.SettingsSource
 
 /**

@@ -17,7 +17,7 @@ import app.profile.AppSection
 import app.scheduler.MainThreadScheduler
 import app.signup.SignUpView2
 import app.verification.TorleRiaType
-import auth.VerificationChannel
+import app.verification3.ContactMethod as VerificationChannel
 import com.melrenia.checkscan.presentation.DesktopFlowScreen2
 import com.melrenia.checkscan.presentation.Deeplink
 import com.melrenia.checkscan.presentation.loginSignUp.SignUpCase
@@ -162,7 +162,7 @@ class SignUpPresenter(
 
                         Resource.Loading -> Unit
                         is Resource.ResourceSuccess -> {
-                            viewState?.openUrlExternal(mail.value)
+                            viewState?.openUrlExternal(mail.data)
                         }
                     }
                 }
@@ -192,7 +192,7 @@ class SignUpPresenter(
             agreementChecks[AgreementType.SmsAgreement]
         ) {
             val verificationDataSingle = authInteractor
-                .signUp2(VerificationChannel.SMS)
+                .signUp(VerificationChannel.SMS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadScheduler.mainThread())
                 .doOnSubscribe {
@@ -213,8 +213,7 @@ class SignUpPresenter(
                     }
                 }
             // subscribeSingle may return null. Only a non-null result is tracked for disposal.
-            subscribeSingle(
-                verificationDataSingle,
+            verificationDataSingle.subscribeSingle(
                 {
                     when (it) {
                         SignUpResult.Conflict -> {
@@ -297,7 +296,7 @@ class SignUpPresenter(
                         list.filterIsInstance(Agreement::class.java).associate {
                             Pair(
                                 it.type,
-                                it.isAgreed()
+                                it.agree
                             )
                         }
                     )

@@ -10,7 +10,7 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.koin.android.ext.android.get
 import pager.StoriesPagerAdapter
-import app.di2.StoriesPresenter
+import app.di2.StoriesPresenterNew as StoriesPresenter
 import app.ui.binding.FragmentViewBindingDelegate
 
 class StoriesFragment : BaseBindingFragment<FragmentStoriesNewBinding>(), StoriesView {
@@ -31,12 +31,12 @@ class StoriesFragment : BaseBindingFragment<FragmentStoriesNewBinding>(), Storie
         // Jumps without animation. The page changes first, then progress starts from the same
         // index.
         binding.vpStories.setCurrentItem(index, false)
-        binding.pbStories.startFrom(index)
+        binding.pbStories.applyCurrentIndex(index)
     }
 
     override fun resetStoryAt(index: Int) {
         // This is the reverse order of startStoryAt: the bar resets before the page switches.
-        binding.pbStories.resetTo(index)
+        binding.pbStories.skipTo(index)
         binding.vpStories.setCurrentItem(index, false)
     }
 
@@ -49,7 +49,7 @@ class StoriesFragment : BaseBindingFragment<FragmentStoriesNewBinding>(), Storie
 
     override fun saveProgress() {
         // The current bar position is handed to the presenter so it can be restored later.
-        presenter.onProgressChanged(binding.pbStories.getCurrentProgress())
+        presenter.onProgressChanged(binding.pbStories.currentProgress)
     }
 
     override fun showStories(
@@ -62,8 +62,8 @@ class StoriesFragment : BaseBindingFragment<FragmentStoriesNewBinding>(), Storie
         binding.pbStories.setStories(data, presenter)
     }
 
-    override fun startProgress() = binding.pbStories.start()
-    override fun setProgress(maxProgress: Float?) = binding.pbStories.setMaxProgress(maxProgress)
+    override fun startProgress() = binding.pbStories.resume(null)
+    override fun setProgress(maxProgress: Float?) = binding.pbStories.resume(maxProgress)
     companion object {
         // Callers must store a Long under this key, whose value differs from the constant name.
         const val STORIES_ID_KEY = "publisher_id"

@@ -1,16 +1,16 @@
 package telberix;
 
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
-import viewstate.ViewDispatcher;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 import bottomsheet.BottomSheetViewDispatcher;
 
 /**
  * Returns a new BottomSheetViewDispatcher from the bottomsheet package on each call.
  */
-public class ListScreenProvider extends NavigationBase {
+public class ListScreenProvider extends ViewStateProvider {
     @Override
-    public ViewDispatcher<? extends CouponScreen> createDispatcher() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new BottomSheetViewDispatcher();
     }
 }

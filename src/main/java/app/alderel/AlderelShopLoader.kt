@@ -32,15 +32,15 @@ import app.response.PromocodesResponse
 import app.response.RestrictionLevel
 import app.response.RestrictionResponse
 import app.response.TrackingResponse
-import app.shop.BadgeInfo
+import model.Badge as BadgeInfo
 import app.shop.BlockType
 import app.shop.ButtonInfo
-import app.shop.HikeInfo
-import app.shop.PaymentMethod
+import app.collection.CollectionItem.Hike as HikeInfo
+import app.payment.PaymentMethod
 import app.shop.ProductLinkChecker
-import promo.view.PromoView
+import app.shop.PromoInfo as PromoView
 import app.shop.ShopInfo
-import app.shop.TitleText
+import model.TitleText
 import app.util3.subListClamped
 
 class AlderelShopLoader(
@@ -78,7 +78,7 @@ class AlderelShopLoader(
      */
     private fun getRestriction(restrictionJson: String?): RestrictionLevel =
         if (restrictionJson != null) {
-            fromJsonOrNull(restrictionJson, RestrictionResponse::class.java)?.level ?: RestrictionLevel.NO_RESTRICTION
+            restrictionJson.fromJsonOrNull(RestrictionResponse::class.java)?.level ?: RestrictionLevel.NO_RESTRICTION
         } else {
             RestrictionLevel.NO_RESTRICTION
         }
@@ -89,7 +89,7 @@ class AlderelShopLoader(
      */
     private fun getRestrictionDescription(restrictionJson: String?): String =
         if (restrictionJson != null) {
-            fromJsonOrNull(restrictionJson, RestrictionResponse::class.java)?.androidApp?.name ?: ""
+            restrictionJson.fromJsonOrNull(RestrictionResponse::class.java)?.androidApp?.getName() ?: ""
         } else {
             ""
         }
@@ -101,38 +101,38 @@ class AlderelShopLoader(
      */
     private fun getPlatformType(tracking: TrackingResponse): PaymentMethod {
         return when {
-            (tracking.isApp && tracking.isMobile && !tracking.isDesktop) ||
-                    (tracking.isApp && !tracking.isMobile && !tracking.isDesktop) -> PaymentMethod.Mobile
+            (tracking.isApp() && tracking.isMobile() && !tracking.isDesktop()) ||
+                    (tracking.isApp() && !tracking.isMobile() && !tracking.isDesktop()) -> PaymentMethod.Mobile
 
-            (tracking.isDesktop && !tracking.isMobile && !tracking.isApp) ||
-                    (tracking.isDesktop && tracking.isMobile && !tracking.isApp) ||
-                    (tracking.isMobile && !tracking.isApp) -> PaymentMethod.Desktop
+            (tracking.isDesktop() && !tracking.isMobile() && !tracking.isApp()) ||
+                    (tracking.isDesktop() && tracking.isMobile() && !tracking.isApp()) ||
+                    (tracking.isMobile() && !tracking.isApp()) -> PaymentMethod.Desktop
 
             else -> PaymentMethod.App
         }
     }
 
     private fun toStepEntity(p: OnlineShopTermsResponse) =
-        OnlineShopTermViewModel(left = p.left ?: "", right = p.right ?: "")
+        OnlineShopTermViewModel(title = p.left ?: "", sumCashBack = p.right ?: "")
 
     private fun toSchedule(button: OnlineShopButtonResponse) =
-        ButtonInfo(title = button.title, url = button.url ?: "")
+        ButtonInfo(title = button.getTitle(), url = button.getUrl() ?: "")
 
 
     private fun toHotItem(hotItem: HotItemResponse): HotItemViewModel {
         return HotItemViewModel(
-            image = hotItem.logoUrl,
-            discount = hotItem.discount,
-            title = hotItem.title,
-            promoEndPrice = hotItem.price,
-            promoStartPrice = hotItem.oldPrice,
-            cashback = hotItem.bottom,
-            affiliationLink = hotItem.url,
-            isAdultContent = if (hotItem.isAdult) !preferencesRepository.isNewUser else hotItem.isAdult,
-            buttonAddToList = hotItem.buttons.any { it.kind == ProductAction.AddToShoppingCart },
-            buttonOrder = hotItem.buttons.firstOrNull { it.kind == ProductAction.Order }?.url,
-            restrictionType = getRestriction(hotItem.restrictionJson),
-            androidAppName = getRestrictionDescription(hotItem.restrictionJson)
+            logoUrl = hotItem.getLogoUrl(),
+            discount = hotItem.getDiscount(),
+            title = hotItem.getTitle(),
+            price = hotItem.getPrice(),
+            oldPrice = hotItem.getOldPrice(),
+            cashback = hotItem.getBottom(),
+            url = hotItem.getUrl(),
+            adult = if (hotItem.isAdult()) !preferencesRepository.isNewUser else hotItem.isAdult(),
+            buttonAddToList = hotItem.getButtons().any { it.kind == ProductAction.AddToShoppingCart },
+            buttonOrder = hotItem.getButtons().firstOrNull { it.kind == ProductAction.Order }?.url,
+            restrictionType = getRestriction(hotItem.getRestrictionJson()),
+            shopName = getRestrictionDescription(hotItem.getRestrictionJson())
         )
     }
 
@@ -152,9 +152,9 @@ class AlderelShopLoader(
             restrictionType = getRestriction(o.restriction),
             trackingMethod = getPlatformType(o.tracking),
             profit = CollectionItem.Profit(
-                profit = o.profit?.title,
+                title = o.profit?.title,
                 value = o.profit?.value,
-                hikeInfo = o.profit?.hike?.toModel()
+                hike = o.profit?.hike?.toModel()
             ),
             ralroVia = RalroVia(
                 promotion = o.ralroVia?.promotion ?: false,
@@ -177,46 +177,46 @@ class AlderelShopLoader(
 
     private fun toPromocode(w: PromocodesResponse): PromocodeViewModel {
         return PromocodeViewModel(
-            couponId = w.id,
-            image = w.logoUrl,
-            favorite = w.isFavourite,
+            id = w.id,
+            logoUrl = w.logoUrl,
+            isFavourite = w.isFavourite,
             title = w.title,
-            code = w.subtitle ?: "",
-            link = w.bottom.toLink(),
-            discount = w.bottom.badge?.let(::toDiscount)
+            subtitle = w.subtitle ?: "",
+            bottom = w.bottom.toLink(),
+            badge = w.bottom.getBadge()?.let(::toDiscount)
         )
     }
 
     private fun toDiscount(badge: OnlineShopBadgeResponse) =
         BadgeInfo(
-            title = badge.text,
-            textColor = badge.textColor,
-            backgroundColor = badge.backgroundColor
+            text = badge.getText,
+            textColor = badge.getTextColor,
+            backgroundColor = badge.backGroundColor
         )
 
     private fun toCardButton(response: OnlineShopCardButtonResponse): CardButton {
         return CardButton(
-            title = response.title ?: "",
-            text = response.buttonText ?: "",
-            url = response.buttonUrl ?: ""
+            title = response.getTitle() ?: "",
+            buttonText = response.getButtonText() ?: "",
+            url = response.getButtonUrl() ?: ""
         )
     }
 
     private fun OnlineShopBottomResponse.toLink() = TitleText(
-        title = title,
-        subTitle = subtitle
+        discount = getTitle(),
+        subcategory = getSubtitle
     )
 
     private fun toPromocodeCondition(hike: HikedFixedResponse): HikeInfo {
         return HikeInfo(
-            newValue = hike.newValue ?: "",
-            powercode = hike.powercode?.toPowercode()
+            newValue = hike.getNewValue() ?: "",
+            powercode = hike.getPowercode()?.toPowercode()
         )
     }
 
     private fun PowercodeHikeFixedResponse.toPowercode(): CollectionItem.Powercode {
         return CollectionItem.Powercode(
-            fixedIncrease = fixedIncrease,
+            percentIncrease = fixedIncrease,
             endDate = endDate,
             hot = hot,
             title = title,
@@ -230,7 +230,7 @@ class AlderelShopLoader(
      */
     fun scheduleBonusBlockUpdate(id: Long, favorite: Boolean): Completable {
         return alderelRepository.saveItem(FavouriteBody(favorite, id))
-            .m { bonusBlockInteractor.notifyFavoriteChanged(id, favorite) }
+            .doOnComplete { bonusBlockInteractor.notifyFavoriteChanged(id, favorite) }
     }
 
     fun fetchLinkInfo(link: String, page: Int, pageSize: Int?): w_2<AffiliationState> {
@@ -241,7 +241,7 @@ class AlderelShopLoader(
     fun getCardButton(id: Long): w_2<CardButton> {
         return alderelRepository
             .getTaskSummary(id)
-            .B(::toCardButton)
+            .map(::toCardButton)
     }
 
     /**
@@ -250,23 +250,23 @@ class AlderelShopLoader(
     fun getHotItems(id: Long, page: Int = 0, pageSize: Int = CACHE_ITEMS): w_2<List<HotItemViewModel>> {
         return alderelRepository
             .getItemsPage(id, page, pageSize)
-            .B { hotItemResponse -> hotItemResponse.map(::toHotItem) }
+            .map { hotItemResponse -> hotItemResponse.map(::toHotItem) }
     }
 
     fun getShopBlocks(id: Long): w_2<List<BlockType>> {
         return alderelRepository
             .getOrderItems(id)
-            .B(BlockTypeMapper::invoke)
+            .map(BlockTypeMapper::invoke)
     }
 
     fun getOnlineShopDescription(id: Long): w_2<String> {
         return alderelRepository
             .getScanResult(id)
-            .B(DescriptionMapper::invoke)
+            .map(DescriptionMapper::invoke)
     }
 
     fun getOnlineShopInfo(id: Long): w_2<ShopInfo> {
-        return alderelRepository.getOrderDetails(id).B(::toOnlineShopInfo)
+        return alderelRepository.getOrderDetails(id).map(::toOnlineShopInfo)
     }
 
     fun getBonusBlockStatus(id: Long): w_2<OnlineShopsStepsResponse> {
@@ -274,11 +274,11 @@ class AlderelShopLoader(
     }
 
     fun getPromocodes(id: Long): w_2<List<PromocodeViewModel>> {
-        return alderelRepository.getTasks(id).B { it.map(::toPromocode) }
+        return alderelRepository.getTasks(id).map { it.map(::toPromocode) }
     }
 
     private object DescriptionMapper {
-        operator fun invoke(descriptionResponse: DescriptionResponse): String = descriptionResponse.description
+        operator fun invoke(descriptionResponse: DescriptionResponse): String = descriptionResponse.getDescription()
     }
 
 
@@ -292,7 +292,7 @@ class AlderelShopLoader(
             response.forEach {
                 // The when is used as a value, so it must cover every OnlineShopBlockType. A new
                 // constant will not compile until it is mapped here.
-                val blockType = when (it.blockType) {
+                val blockType = when (it.getBlockType()) {
                     OnlineShopBlockType.OnlineShopInfo -> BlockType.OnlineShopInfo
                     OnlineShopBlockType.StepsInfo -> BlockType.StepsInfo
                     OnlineShopBlockType.Promocodes -> BlockType.Promocodes

@@ -56,7 +56,7 @@ class CreateCardPresenter(
             // When the check emits true, registration starts at once. When it emits false or
             // fails, the button is hidden and registration waits for a true value from
             // verificationSubject.
-            launchFlow(
+            launchInPresenter(
                 bankInteractor.checkVerificationCanBeSkipped()
                     .onStart {
                         getView()?.setButtonVisible(true)
@@ -83,14 +83,14 @@ class CreateCardPresenter(
      * passes both checks, and (true, false, masked) otherwise.
      */
     private fun checkRegistrationState() {
-        if (!preferencesRepository.isAuthorized()) {
+        if (!preferencesRepository.isFollowing) {
             AnalyticsEvent.TellenixEvent.CreateCard.E_LOGIN.sendEvent()
             getView()?.showResult(false, false, null)
             return
         }
 
         // The value read through getLanguage is used as the phone number here and in onIssueClick.
-        val phone = preferencesRepository.getLanguage()
+        val phone = preferencesRepository.language
         if (phone.isBlank()) {
             AnalyticsEvent.TellenixEvent.CreateCard.E_LOGIN.sendEvent()
             getView()?.showResult(false, false, null)
@@ -131,7 +131,7 @@ class CreateCardPresenter(
 
 
     private fun alphaRegister() {
-        bankInteractor.alphaRegister()
+        bankInteractor.getBankStatuses()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
@@ -140,7 +140,7 @@ class CreateCardPresenter(
                     is Result.Error -> getView()?.showError(result.message)
                 }
             }, {
-                getView()?.let(CreateCardView::showUnknownError)
+                getView()?.let(CreateCardView::showError)
             })
             .disposeOnDestroy()
     }
@@ -178,7 +178,7 @@ class CreateCardPresenter(
                     }
                 }
             }, {
-                getView()?.let(CreateCardView::showUnknownError)
+                getView()?.let(CreateCardView::showError)
             })
             .disposeOnDestroy()
     }
@@ -188,7 +188,7 @@ class CreateCardPresenter(
      * doFinally shows the card again after success, error or disposal.
      */
     private fun showObroTor() {
-        bankInteractor.alphaRegister()
+        bankInteractor.getBankStatuses()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
@@ -203,7 +203,7 @@ class CreateCardPresenter(
                     is Result.Error -> getView()?.showError(result.message)
                 }
             }, {
-                getView()?.let(CreateCardView::showUnknownError)
+                getView()?.let(CreateCardView::showError)
             })
             .disposeOnDestroy()
     }
@@ -236,7 +236,7 @@ class CreateCardPresenter(
         AnalyticsEvent.TellenixEvent.CreateCard.ISSUE.sendEvent()
         getView()?.showSuccess()
 
-        if (preferencesRepository.isAuthorized()) {
+        if (preferencesRepository.isFollowing) {
             // Both requests must succeed before any routing. If either one fails, the combined
             // result goes to the error handler below.
             Single.zip(
@@ -258,7 +258,7 @@ class CreateCardPresenter(
                     if (cardState.state == CardState.NOT_REGISTERED) {
                         flowRouter.navigateTo(LoginSignUp())
                     } else {
-                        if (validator.isSamePhone(preferencesRepository.getLanguage(), phone)) {
+                        if (validator.isSamePhone(preferencesRepository.language, phone)) {
                             if (isVerified) {
                                 alphaRegister()
                             } else {
@@ -273,7 +273,7 @@ class CreateCardPresenter(
                     if (it is SharedException) {
                         getView()?.close()
                     } else {
-                        getView()?.let(CreateCardView::showUnknownError)
+                        getView()?.let(CreateCardView::showError)
                     }
                 })
                 .disposeOnDestroy()

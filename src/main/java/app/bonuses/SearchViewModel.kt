@@ -15,7 +15,7 @@ import adapter.DiffItem
 import data.remote.ProductApi
 import data.remote.ScanApi
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import xm.Result
+import kotlin.Result
 
 class SearchViewModel(
     private val couponsRepository: ProductApi,
@@ -38,7 +38,7 @@ class SearchViewModel(
      */
     private val items: Observable<List<ListItem>> = Observable.combineLatest(
         hintsSubject, couponsSubject, shopsSubject,
-        SearchItemsCombiner
+        SearchItemsCombiner::invoke
     )
 
     /**
@@ -99,9 +99,9 @@ class SearchViewModel(
         if (itemIndex == -1) return else {
             val item = list[itemIndex]
             val newItem = if (item is ShopContent.DataContent) {
-                ShopContent.DataContent(item.data.copy(isFavoriteFlag = isFavorite))
+                ShopContent.DataContent(item.data.copy(isFavorite = isFavorite))
             } else {
-                ShopContent.LoadingContent(item.data.copy(isFavoriteFlag = isFavorite))
+                ShopContent.LoadingContent(item.item.copy(isFavorite = isFavorite))
             }
             list[itemIndex] = newItem
         }
@@ -115,7 +115,7 @@ class SearchViewModel(
         // Replaces the item in place so list order is kept. An unknown id is ignored.
         val itemIndex = list.indexOfFirst { it.id == id }
         if (itemIndex == -1) return else {
-            val newItem = list[itemIndex].copy(favorite = isFavorite)
+            val newItem = list[itemIndex].copy(isFavorite = isFavorite)
             list.removeAt(itemIndex)
             list.add(itemIndex, newItem)
         }
@@ -125,16 +125,16 @@ class SearchViewModel(
      * Appends this page to whatever the subject holds. The result is true when the page was
      * non-empty; an empty page means there is nothing more to load.
      */
-    fun loadNextShops(page: Int, query: String): Single<xm.Result<Boolean>> {
+    fun loadNextShops(page: Int, query: String): Single<Result<Boolean>> {
         return bonusesBlocksRepository.searchRecords(query, regionId, page, 10).map {
 
             val item = shopsSubject.value
-            val list = item?.data?.toMutableList() ?: mutableListOf()
+            val list = item?.items?.toMutableList() ?: mutableListOf()
             list.addAll(it.map { it.toUiState() })
 
             shopsSubject.onNext(LoadState.Data(list.toList()))
 
-            xm.Result.success(it.isNotEmpty())
+            Result.success(it.isNotEmpty())
         }
     }
 
@@ -199,7 +199,7 @@ class SearchViewModel(
             .flatMapCompletable {
                 Completable.fromCallable {
                     val item = couponsSubject.value
-                    val list = item?.data?.toMutableList() ?: mutableListOf()
+                    val list = item?.items?.toMutableList() ?: mutableListOf()
                     setShopFavourite(list, id, it.isFavorite)
 
                     couponsSubject.onNext(LoadState.Data(list))
@@ -212,11 +212,11 @@ class SearchViewModel(
      */
     fun favouriteShop(shopId: Int, isFavorite: Boolean): Single<Boolean> =
         bonusesBlocksRepository.observeItemCount(shopId, isFavorite)
-            .andThen(alderelRepository.getOrderDetails(shopId))
+            .andThen(alderelRepository.getOrderDetails(shopId.toLong()))
             .flatMap {
                 Single.fromCallable {
                     val item = shopsSubject.value
-                    val list = item?.data?.toMutableList() ?: mutableListOf()
+                    val list = item?.items?.toMutableList() ?: mutableListOf()
                     setCouponFavourite(list, shopId, it.favorite)
                     shopsSubject.onNext(LoadState.Data(list))
 

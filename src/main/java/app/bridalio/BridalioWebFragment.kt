@@ -14,7 +14,7 @@ import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
 import app.message.BridalioPresenter
 import app.message.BridalioView
-import app.profile.UserProfile
+import app.profile3.UserProfile
 import app.ui.binding.FragmentViewBindingDelegate
 import account.AccountInteractor
 import com.melrenia.checkscan.R
@@ -35,16 +35,16 @@ class BridalioWebFragment : BaseBindingFragment<LayoutWebviewBinding>(), Bridali
 
     fun createPresenter(): BridalioPresenter {
 
-        val router = get<ScopeRouter>(qualifier = scopeFromParent)
+        val router = get<ScopeRouter>(qualifier = getScopeFromParent())
         val receiptsViewModel = get<ReceiptsViewModel>()
         val accountInteractor = get<AccountInteractor>()
         val userProfile = get<UserProfile>()
 
         return BridalioPresenter(
-            router = router,
-            receiptsViewModel = receiptsViewModel,
+            flowRouter = router,
+            bridalioInteractor = receiptsViewModel,
             accountInteractor = accountInteractor,
-            userProfile = userProfile
+            preferencesRepository = userProfile
         )
     }
 
@@ -87,7 +87,7 @@ class BridalioWebFragment : BaseBindingFragment<LayoutWebviewBinding>(), Bridali
         }
     }
 
-    override fun loadAuthToken() {
+    fun loadAuthToken() {
         binding.webviewContent.evaluateJavascript("localStorage.getItem(\"auth.token\")") { token ->
             onTokenLoaded(token)
         }
@@ -191,6 +191,6 @@ class BridalioWebFragment : BaseBindingFragment<LayoutWebviewBinding>(), Bridali
         // The clients are installed before the first URL is requested.
         setupWebView()
 
-        presenter.loadUrl()
+        presenter.getUrl()
     }
 }

@@ -1,6 +1,8 @@
 package app.calendar
 
+import android.content.Context
 import android.os.Bundle
+import app.ui.binding.BottomSheetViewBindingDelegate
 import app.ui.SafeClickListener
 import app.ui.base.BaseBottomSheetDialog
 import com.melrenia.checkscan.core.ui.databinding.DialogCalendarSpinnerBinding
@@ -14,11 +16,11 @@ import moxy.presenter.ProvidePresenter
  * Limits are copied to the spinner only in onCreate, so minDate and maxDate must be assigned
  * before the dialog is created. Later changes do not reach the spinner.
  */
-class CalendarSpinnerDialog protected constructor() : BaseBottomSheetDialog<DialogCalendarSpinnerBinding>(), CalendarSpinnerView {
+class CalendarSpinnerDialog protected constructor(context: Context) : BaseBottomSheetDialog<DialogCalendarSpinnerBinding>(context), CalendarSpinnerView {
     private var minDate: Calendar? = null
     private var maxDate: Date? = null
 
-    override val binding: DialogCalendarSpinnerBinding by viewBinding({ this.view })
+    override val binding: DialogCalendarSpinnerBinding by BottomSheetViewBindingDelegate(DialogCalendarSpinnerBinding::class.java, this)
 
     @InjectPresenter
     lateinit var presenter: DateTimePickerFragment

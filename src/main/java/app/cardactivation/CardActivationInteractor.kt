@@ -65,7 +65,7 @@ class CardActivationInteractor(
      * With no order or no primaryAgreement the consent item is null, and activation then stays
      * disabled. The checkbox starts selected.
      */
-    private val accountState = accountRepository.observeAgreements()
+    private val accountState = accountRepository.observeOrders()
         .map { order ->
             order?.getPrimaryAgreement()?.let { text ->
                 CardActivationCheckboxViewModel(text, true)

@@ -69,9 +69,9 @@ class CardActivationFragment :
 
     fun createPresenter(): CardActivationPresenter =
         CardActivationPresenter(
-            interactor = get<CardActivationInteractor>(),
-            router = get<ScopeRouter>(flowQualifier()),
-            url = arguments?.getString("DESCRIPTION_URL_PARAM"),
+            cardActivationInteractor = get<CardActivationInteractor>(),
+            flowRouter = get<ScopeRouter>(getScopeFromParent()),
+            deeplink = arguments?.getString("DESCRIPTION_URL_PARAM"),
         )
 
     override fun showCards(viewModels: List<CardActivationViewModel>) {

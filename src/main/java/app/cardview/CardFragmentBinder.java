@@ -15,7 +15,7 @@ public class CardFragmentBinder extends PresenterBinder<StoryImageFragment> {
 
 
     @Override
-    public List<PresenterField<StoryImageFragment>> getPresenterFields() {
+    public List<PresenterField<? super StoryImageFragment>> getPresenterFields() {
         List<PresenterField<? super StoryImageFragment>> result = new ArrayList<>(1);
 
         result.add(new CardPresenterBinding());

@@ -40,8 +40,8 @@ class StoryImageFragment : BaseBindingFragment<FragmentStoryImageBinding>(), Sto
     @ProvidePresenter
     fun createPresenter() = StoryImagePresenter(
         storyId = arguments?.getLong("story_id") ?: Long.MIN_VALUE,
-        publisherId = arguments?.getLong("publisher_id") ?: Long.MIN_VALUE,
-        interactor = get()
+        imageId = arguments?.getLong("publisher_id") ?: Long.MIN_VALUE,
+        storiesInteractor = get()
     )
 
     override val layoutRes: Int = R.layout.fragment_story_image
@@ -61,30 +61,30 @@ class StoryImageFragment : BaseBindingFragment<FragmentStoryImageBinding>(), Sto
                 it.setOnTouchListener(touchListener)
             }
 
-            leftScreen.setOnClickListener(SafeClickListener { presenter.skipImage() })
-            rightScreen.setOnClickListener(SafeClickListener { presenter.stopViewing() })
+            leftScreen.setOnClickListener(SafeClickListener { presenter.storyPrevious() })
+            rightScreen.setOnClickListener(SafeClickListener { presenter.storyNext() })
         }
     }
 
     private val touchListener = object : ImageTouchListener() {
         override fun onImageViewed() {
-            presenter.markImageViewed()
+            presenter.pause()
         }
 
         override fun onImageHidden() {
-            presenter.markImageHidden()
+            presenter.resume()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.startViewing()
+        presenter.resume()
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         // Runs each time the view is created, even with no saved state.
-        presenter.openStoryImage()
+        presenter.onLoadStory()
     }
 
     override fun showStoryImage(url: String) {
@@ -102,10 +102,10 @@ class StoryImageFragment : BaseBindingFragment<FragmentStoryImageBinding>(), Sto
 
     inner class CompletionListener(private val onComplete: () -> Unit) : RequestListener<Drawable> {
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             onComplete()
@@ -116,7 +116,7 @@ class StoryImageFragment : BaseBindingFragment<FragmentStoryImageBinding>(), Sto
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             // Failure also hides the loader, so it never spins forever.
@@ -140,15 +140,15 @@ class StoryImageFragment : BaseBindingFragment<FragmentStoryImageBinding>(), Sto
     }
 
     override fun showAdsBadge(ofd: RalroVia) {
-        setupBlurDefault(binding.incldAdsBadge.root, binding.root)
+        binding.incldAdsBadge.blurView.setupBlurDefault(binding.root)
         binding.incldAdsBadge.root.setOnClickListener(SafeClickListener { presenter.showOfd(ofd) })
         // The click listener is set even when the badge stays hidden.
-        binding.incldAdsBadge.root.visibility = if (ofd.isPromotion) View.VISIBLE else View.GONE
+        binding.incldAdsBadge.root.visibility = if (ofd.promotion) View.VISIBLE else View.GONE
     }
 
     private fun onDialogDismiss(di: DialogInterface) {
         // Treated like releasing a touch, so the image counts as hidden again.
-        presenter.markImageHidden()
+        presenter.resume()
     }
 
     override fun showButton(button: StoryInfo.StoryButton) {
@@ -156,8 +156,8 @@ class StoryImageFragment : BaseBindingFragment<FragmentStoryImageBinding>(), Sto
             // The blur backdrop applies only without an explicit colour; the button's own
             // background replaces it otherwise.
             if (button.buttonBackgroundColor == null) {
-                c(binding.layoutMain)
-                b(4F)
+                setupWith(binding.layoutMain)
+                setBlurRadius(4F)
                 outlineProvider = ViewOutlineProvider.BACKGROUND
                 clipToOutline = true
             } else {
@@ -189,7 +189,7 @@ class StoryImageFragment : BaseBindingFragment<FragmentStoryImageBinding>(), Sto
 
             text = button.title
             visibility = if (button.isVisible) View.VISIBLE else View.GONE
-            setOnClickListener(SafeClickListener { presenter.submitData(button.url) })
+            setOnClickListener(SafeClickListener { presenter.openInApp(button.url) })
         }
     }
 }

@@ -39,7 +39,7 @@ class CashBackRepositoryImpl(
      * Local purchases are synced only when the balance blocks include ADVANCE. Otherwise it
      * completes without touching the stored purchases.
      */
-    override fun fetchPurchases(): Completable = cashBackApi.getBalanceBlocks()
+    override fun observePromocodes(): Completable = cashBackApi.getBalanceBlocks()
         .flatMapCompletable { listBlocks ->
             if (listBlocks.any { it.type == BalanceBlockType.ADVANCE }) {
                 // Pairs the server's advance list with the ids stored locally so the two can be
@@ -55,7 +55,7 @@ class CashBackRepositoryImpl(
                         val result: List<Completable> = ids.filter { id ->
                             !puschasesIds.contains(id)
                         }.map {
-                            purchasesDao.removePurchase(it)
+                            purchasesDao.deletePurchaseById(it)
                         }
 
                         // Every server item is written again with status New and timestamp 0,
@@ -64,14 +64,14 @@ class CashBackRepositoryImpl(
                             val purchase = PurchaseModel(
                                 id = purchaseItem.id,
                                 type = purchaseItem.type,
-                                isAdvanceAvailable = purchaseItem.isAdvanceAvailable,
+                                advanceAvailable = purchaseItem.advanceAvailable,
                                 campaignIconUrl = purchaseItem.campaignIconUrl,
                                 cashbackValue = purchaseItem.cashbackValue,
                                 title = purchaseItem.title,
                                 text = purchaseItem.text,
                                 imageGuideText = purchaseItem.imageGuideText,
                                 status = PurchaseStatus.New,
-                                timestamp = 0L
+                                nextShowTime = 0L
                             )
                             val detail = PurchaseSubmitInfoModel(
                                 purchaseId = purchaseItem.id,
@@ -122,7 +122,7 @@ class CashBackRepositoryImpl(
      * A response that is not successful becomes false rather than an error.
      */
     override fun checkPromocode(promoCode: String): Single<Boolean> =
-        cashBackApi.checkPromoCode(promoCode).map { it.isSuccessful }
+        cashBackApi.getReferral(promoCode).map { it.isSuccessful }
 
     override fun observeHistory(): Completable = purchasesDao.deleteAllPurchases()
 
@@ -134,10 +134,10 @@ class CashBackRepositoryImpl(
             )
         )
 
-    override suspend fun sendEventFloatingHide(id: Long) {
+    override suspend fun applyPromocode(id: Long) {
         val floatingEventRequestBody = FloatingEventRequestBody(
-            technicalName = id,
-            eventType = "HIDE"
+            id = id,
+            action = "HIDE"
         )
         val result = cashBackApi.postFloatingEvent(floatingEventRequestBody)
         // The stored floating button id is reset to -1 only after the server accepts the event. A
@@ -148,9 +148,9 @@ class CashBackRepositoryImpl(
     }
 
     override suspend fun loadActiveTasks(): List<FloatingButtonResponse> =
-        cashBackApi.getActiveTasks()
+        cashBackApi.getFloatingButtonsV2()
 
-    override fun uploadScreenshots(
+    override fun submitAnswer(
         id: Long,
         bankImage: MultipartBody.Part,
         shopImage: MultipartBody.Part,
@@ -158,34 +158,34 @@ class CashBackRepositoryImpl(
     ): Single<ScreenshotAction> =
         cashBackApi.submitAdvance(
             id = id,
-            bankImage = bankImage,
-            shopImage = shopImage,
+            front = bankImage,
+            back = shopImage,
             type = type.name.toRequestBody("text/plain".toMediaType())
         ).flatMap { result: Response<ResponseBody> ->
             if (result.code() in 200..399) {
-                purchasesDao.removePurchase(id).toSingle {
+                purchasesDao.deletePurchaseById(id).toSingle {
                     floatingVisibilitySubject.onNext(true)
-                    ScreenshotAction.UploadSuccess
+                    ScreenshotAction.CloseAction
                 }
             } else {
                 // A rejected upload is emitted as the UploadError value, not as an error. Errors
                 // from the submit call itself still propagate.
                 Single.create {
-                    it.onSuccess(ScreenshotAction.UploadError)
+                    it.onSuccess(ScreenshotAction.CaptureAction)
                 }
             }
         }
 
     override suspend fun loadTasksPage(page: Int): List<FloatingButtonResponse> =
-        cashBackApi.getTasks(page)
+        cashBackApi.getFloatingButtonsV3(page)
 
     override fun getTaskDetails(id: Int): Single<BanksInfo> =
         cashBackApi.getCashbackCards(id)
 
-    override suspend fun sendEventFloatingClickV3(id: Long) {
+    override suspend fun deletePromocode(id: Long) {
         val floatingEventRequestBody = FloatingEventRequestBody(
-            technicalName = id,
-            eventType = "CLICK"
+            id = id,
+            action = "CLICK"
         )
         val result = cashBackApi.postFloatingEvent(floatingEventRequestBody)
         // As with HIDE, the id is cleared only on a successful response.

@@ -8,7 +8,7 @@ import app.flow3.ScopeRouter
 import app.navigation.screens.BankCardOptionsScreen
 import app.scheduler.MainThreadScheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
-import app.scheduler.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class CashBackPresenter(
     private val flowRouter: ScopeRouter,
@@ -16,7 +16,7 @@ class CashBackPresenter(
 ) : BasePresenter<NewBankCardsView>() {
 
     fun goBack() {
-        flowRouter.back()
+        flowRouter.exit()
     }
 
     fun openDetails(bankId: Long) {
@@ -29,16 +29,16 @@ class CashBackPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
-        cashBackInteractor.getBonusOffers()
+        cashBackInteractor.banksInfo
             .subscribeOn(Schedulers.io())
             .observeOn(MainThreadScheduler.mainThread())
-            .doOnSubscribe { view?.setLoading(true) }
-            .doOnDispose { view?.setLoading(false) }
+            .doOnSubscribe { view?.showLoading(true) }
+            .doOnDispose { view?.showLoading(false) }
             .subscribeBy(
                 onSuccess = { banksInfo ->
                     val banks = banksInfo.banks.map { bank ->
                         BankCardViewModel(
-                            bankId = bank.options.firstOrNull()?.cardId ?: 0,
+                            id = bank.options.firstOrNull()?.id ?: 0,
                             bankName = bank.name,
                             mainCondition = bank.description.orEmpty(),
                             subCondition = bank.mainTerms.orEmpty(),
@@ -47,8 +47,8 @@ class CashBackPresenter(
                         )
                     }
                     if (!banksInfo.rules.title.isNullOrBlank()) view?.setTitle(banksInfo.rules.title)
-                    if (!banksInfo.rules.subtitle.isNullOrBlank()) view?.setSubtitle(banksInfo.rules.subtitle)
-                    if (banks.isEmpty()) view?.showEmptyState() else view?.showBankCards(banks)
+                    if (!banksInfo.rules.description.isNullOrBlank()) view?.showDescription(banksInfo.rules.description)
+                    if (banks.isEmpty()) view?.showNoData() else view?.showCards(banks)
                 },
             )
             .disposeOnDestroy()

@@ -1,26 +1,26 @@
 package app.chat;
 
-import app.chat.config.ChatConfigProvider;
+import dagger.internal.Factory;
 import app.chat.di.ChatConfigHolder;
-import app.di.Lazy;
+import javax.inject.Provider;
 import ru.eltebex.chat_sdk.entity.EltebexChatConfiguration;
 
 /**
  * The constructor and create only store the Lazy handles; neither value is resolved until get.
  */
-public final class ChatSdkProvider implements ChatConfigProvider<UserInfoRepositoryImpl> {
-    private final Lazy<EltebexChatConfiguration> configuration;
-    private final Lazy<ChatConfigHolder> info;
+public final class ChatSdkProvider implements Factory<UserInfoRepositoryImpl> {
+    private final Provider<EltebexChatConfiguration> configuration;
+    private final Provider<ChatConfigHolder> info;
 
 
-    public ChatSdkProvider(Lazy<EltebexChatConfiguration> configuration,
-                           Lazy<ChatConfigHolder> info) {
+    public ChatSdkProvider(Provider<EltebexChatConfiguration> configuration,
+                           Provider<ChatConfigHolder> info) {
         this.configuration = configuration;
         this.info = info;
     }
 
-    public static ChatSdkProvider create(Lazy<EltebexChatConfiguration> configuration,
-                                         Lazy<ChatConfigHolder> info) {
+    public static ChatSdkProvider create(Provider<EltebexChatConfiguration> configuration,
+                                         Provider<ChatConfigHolder> info) {
         return new ChatSdkProvider(configuration, info);
     }
 

@@ -15,7 +15,7 @@ import moxy.presenter.PresenterField;
 public class CheckoutPresenterBinder extends PresenterBinder<HowFindDataInChequeFragment> {
     @Override
     public List<PresenterField<? super HowFindDataInChequeFragment>> getPresenterFields() {
-        List<PresenterField<HowFindDataInChequeFragment>> result = new ArrayList(1);
+        List<PresenterField<? super HowFindDataInChequeFragment>> result = new ArrayList(1);
         result.add(new CheckoutPresenterBinding());
         return result;
     }

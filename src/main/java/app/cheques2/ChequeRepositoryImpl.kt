@@ -17,13 +17,13 @@ import app.api2.ReceiptApi
 import app.api2.UserApi
 import app.cheque.model.ProductInCheque
 import app.cheques.model.FilterType
-import app.data.local.toEntity
+import app.data.local.toDomainList as toEntity
 import app.data.models.PaginationResponse
 import export.ExportRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.network2.fromJsonWithType
-import app.network2.getDefaultGson
+import app.network2.defaultGson
 import app.network2.toJson
 import app.profile3.UserProfile2
 import app.stats.Category
@@ -57,13 +57,13 @@ class ChequeRepositoryImpl(
     private val historyProductApi: HistoryProductApi,
 ) : TaskApi {
 
-    override suspend fun fetchActiveTasks(): List<ChequeMiniBannerResponse> = chequesApi.getChequeMiniBanners()
+    override suspend fun fetchActiveTasks(): List<ChequeMiniBannerResponse> = chequesApi.getReceiptBanners()
 
     /**
      * Each subscription fetches banners and polls from the server and stores them in the local
      * calendars; it completes once both are saved.
      */
-    override fun clearAll(): Completable = chequesApi.banners.flatMapCompletable { response ->
+    override fun clearAll(): Completable = chequesApi.getBanners().flatMapCompletable { response ->
         Completable.fromAction {
             applyBanners(response)
         }
@@ -130,7 +130,7 @@ class ChequeRepositoryImpl(
         chequesApi.reportProduct(product.prodId)
 
     override fun findByQuery(locale: String): Single<List<Category>> =
-        db.categoryDao().getAll().map { it.toEntity() }
+        db.getNotificationDao().getAllCategories().map { it.toEntity() }
 
     // --- Каленадрь ---
 
@@ -175,7 +175,7 @@ class ChequeRepositoryImpl(
     }
 
     private fun readBannersCalendar(): BannersCalendar {
-        val bannersCalendar: BannersCalendar? = getDefaultGson().fromJsonWithType<BannersCalendar>(
+        val bannersCalendar: BannersCalendar? = defaultGson.fromJsonWithType<BannersCalendar>(
             preferencesRepository.tagline,
             object : TypeToken<BannersCalendar>() {}.type
         )
@@ -193,7 +193,7 @@ class ChequeRepositoryImpl(
     }
 
     private fun readPollsCalendar(): PollsCalendar {
-        val pollsCalendar: PollsCalendar? = getDefaultGson().fromJsonWithType<PollsCalendar>(
+        val pollsCalendar: PollsCalendar? = defaultGson.fromJsonWithType<PollsCalendar>(
             preferencesRepository.firstName,
             object : TypeToken<PollsCalendar>() {}.type
         )
@@ -283,7 +283,7 @@ class ChequeRepositoryImpl(
         }
     }
 
-    override fun getSettings(): Single<UserInfoResponse> = accountApi.userInfo
+    override fun getSettings(): Single<UserInfoResponse> = accountApi.getUserInfo()
 
     override fun deleteTask(page: Int): Completable =
         chequesApi.deleteReceipt(page)
@@ -335,9 +335,9 @@ class ChequeRepositoryImpl(
             if (alertBanner != null) {
                 Maybe.just(
                     ChequeAlert(
-                        text = alertBanner.description,
-                        textButton = alertBanner.button.text,
-                        link = alertBanner.button.link
+                        description = alertBanner.description,
+                        btnTitle = alertBanner.button.title,
+                        btnUrl = alertBanner.button.url
                     )
                 )
             } else Maybe.empty()
@@ -345,8 +345,8 @@ class ChequeRepositoryImpl(
 
     override fun findTasksByCode(locale: String): Single<List<Category>> =
         chequesApi.getProductCategories(locale).map { response ->
-            db.categoryDao().insertAll(response.toCategoryInfos())
-            response.categories.map { it.toEntity() }
+            db.getNotificationDao().insertCategories(response.toCategoryInfos())
+            response.categories.map { it.toCategoryItem() }
         }
 
     override fun getTaskResults(
@@ -357,7 +357,7 @@ class ChequeRepositoryImpl(
         }
 
     override fun getTaskStatistics(limit: Int, offset: Int): Single<List<DescribedBonus>> =
-        chequesApi.getReceiptBonusCards(limit, offset).map { response -> response.content.map { it.toModel() } }
+        chequesApi.getReceiptBonusCards(limit, offset).map { response -> response.items.map { it.toModel() } }
 
     /**
      * The filters are a fixed list, returned in this order.
@@ -366,7 +366,7 @@ class ChequeRepositoryImpl(
         FilterType.Date, FilterType.Search, FilterType.Period, FilterType.Sum
     )
 
-    override fun getTaskById(id: Int): Single<Cheque> = chequesApi.getReceiptV2(id).map { it.toEntity() }
+    override fun getTaskById(id: Int): Single<Cheque> = chequesApi.getReceiptV2(id).map { it.toCheque() }
 
     override fun getLotteryTickets(
         page: Int,
@@ -376,13 +376,12 @@ class ChequeRepositoryImpl(
         maxPrice: Int?,
         type: Int,
         limit: Int,
-        offset: Int,
         sort: String,
     ): Flow<List<Cheque>> = flow {
         // The flow emits exactly one page, and each collection makes a new network call.
         emit(
-            chequesApi.getChequesPage(
-                page, query, category, minPrice, maxPrice, type, limit, offset, sort
+            chequesApi.getReceipts(
+                page, query, category, minPrice, maxPrice, type, limit, sort
             ).toChequeList()
         )
     }

@@ -34,7 +34,7 @@ public class CodeLoaderBinder extends PresenterBinder<TransferBonusesDialog> {
         
         @Override
         public MvpPresenter<?> providePresenter(TransferBonusesDialog delegateMvpView) {
-            return delegateMvpView.createPresenter();
+            return delegateMvpView.providePresenter();
         }
     }
 }

@@ -1,20 +1,20 @@
 package app.confirmmail;
 
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 
-public class ConfirmMailViewProxy extends MvpViewState<ConfirmMailView> implements ConfirmMailView {
+public class ConfirmMailViewProxy extends WebLinkViewState<ConfirmMailView> implements ConfirmMailView {
 
     @Override
-    public void setDescriptionText(String text) {
+    public void showDescription(String text) {
         SetDescriptionTextCommand command = new SetDescriptionTextCommand(text);
         // The command reaches viewCommands.beforeApply before the hasNotView() check. It is passed on even when hasNotView() returns
         // true and no view is called.
         viewCommands.beforeApply(command);
         if (hasNotView()) { return; }
         for (ConfirmMailView view : views) {
-            view.setDescriptionText(text);
+            view.showDescription(text);
         }
         viewCommands.afterApply(command);
     }
@@ -29,7 +29,7 @@ public class ConfirmMailViewProxy extends MvpViewState<ConfirmMailView> implemen
 
         @Override
         public void apply(ConfirmMailView view) {
-            view.setDescriptionText(text);
+            view.showDescription(text);
         }
     }
 }

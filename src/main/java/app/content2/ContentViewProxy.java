@@ -11,14 +11,14 @@ public class ContentViewProxy extends WebLinkViewState<OnboardingCardSlideView> 
 		ShowContentCommand cmd = new ShowContentCommand(content);
 		// begin runs before the detached check, so the command reaches viewCommands even with no
 		// view attached. end runs only after delivery to attached views.
-		viewCommands.begin(cmd);
-		if (isDetached()) {
+		viewCommands.beforeApply(cmd);
+		if (hasNotView()) {
 			return;
 		}
 		for ( OnboardingCardSlideView v : views ) {
 			v.bind(content);
 		}
-		viewCommands.end(cmd);
+		viewCommands.afterApply(cmd);
 	}
 
 	public class ShowContentCommand extends ViewCommand<OnboardingCardSlideView> {

@@ -1,7 +1,7 @@
 package app.coupon
 
 import android.text.Spanned
-import app.response.HotItemButton
+import app.util3.StringViewModel
 import app.cashback.HotItemViewModel
 import app.coupon.model2.CouponInfo
 import app.dialogs2.ShareCardHandler
@@ -36,7 +36,7 @@ interface CouponNewView : WebLinkView, ShareCardHandler {
 
     fun setButtonsEnabled(enabled: Boolean, animate: Boolean)
 
-    fun setContentVisible(visible: Boolean)
+    fun setLoading(visible: Boolean)
 
     fun setSubmitEnabled(enabled: Boolean)
 
@@ -51,7 +51,7 @@ interface CouponNewView : WebLinkView, ShareCardHandler {
      */
     fun showImageCode(imageUrl: String, hint: String? = null)
 
-    fun showItems(categoryName: String, items: List<HotItemButton>)
+    fun showItems(categoryName: String, items: List<StringViewModel>)
 
     fun showCategories(categories: List<HotItemViewModel>)
 

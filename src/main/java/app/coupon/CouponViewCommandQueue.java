@@ -276,13 +276,13 @@ public class CouponViewCommandQueue extends WebLinkViewState<CouponNewView> impl
     }
 
     @Override
-    public void showPromocodeCopied(String promocode, String message) {
+    public void showTextDialog(String promocode, String message) {
         // Two String arguments; keep promocode first and message second here and in apply().
         ShowPromocodeCopiedCommand cmd = new ShowPromocodeCopiedCommand(promocode, message);
         viewCommands.beforeApply(cmd);
         if (hasNotView()) return;
         for (CouponNewView c : views) {
-            c.showPromocodeCopied(promocode, message);
+            c.showTextDialog(promocode, message);
         }
         viewCommands.afterApply(cmd);
     }
@@ -299,7 +299,7 @@ public class CouponViewCommandQueue extends WebLinkViewState<CouponNewView> impl
 
         @Override
         public void apply(CouponNewView mvpView) {
-            mvpView.showPromocodeCopied(this.promocode, this.message);
+            mvpView.showTextDialog(this.promocode, this.message);
         }
     }
 
@@ -309,7 +309,7 @@ public class CouponViewCommandQueue extends WebLinkViewState<CouponNewView> impl
         ShowFavoriteStatusCommand cmd = new ShowFavoriteStatusCommand(showProgress);
         viewCommands.beforeApply(cmd);
         if (hasNotView()) return;
-        for (CouponNewView c: c) {
+        for (CouponNewView c: views) {
             c.setProgress(showProgress);
         }
         viewCommands.afterApply(cmd);
@@ -330,12 +330,12 @@ public class CouponViewCommandQueue extends WebLinkViewState<CouponNewView> impl
     }
 
     @Override
-    public void setFloatingButtonVisibility(boolean isVisible) {
+    public void setProgressVisible(boolean isVisible) {
         SetFloatingButtonVisibilityCommand cmd = new SetFloatingButtonVisibilityCommand(isVisible);
         viewCommands.beforeApply(cmd);
         if (hasNotView()) return;
         for (CouponNewView c : views) {
-            c.setFloatingButtonVisibility(isVisible);
+            c.setProgressVisible(isVisible);
         }
         viewCommands.afterApply(cmd);
     }
@@ -350,7 +350,7 @@ public class CouponViewCommandQueue extends WebLinkViewState<CouponNewView> impl
 
         @Override
         public void apply(CouponNewView mvpView) {
-            mvpView.setFloatingButtonVisibility(this.isVisible);
+            mvpView.setProgressVisible(this.isVisible);
         }
     }
 
@@ -494,12 +494,12 @@ public class CouponViewCommandQueue extends WebLinkViewState<CouponNewView> impl
     }
 
     @Override
-    public void showLoadingDialog(boolean isShownOnScreen) {
+    public void setLoading(boolean isShownOnScreen) {
         ShowLoadingDialogCommand cmd = new ShowLoadingDialogCommand(isShownOnScreen);
         viewCommands.beforeApply(cmd);
         if (hasNotView()) return;
         for (CouponNewView c : views) {
-            c.showLoadingDialog(isShownOnScreen);
+            c.setLoading(isShownOnScreen);
         }
         viewCommands.afterApply(cmd);
     }
@@ -514,7 +514,7 @@ public class CouponViewCommandQueue extends WebLinkViewState<CouponNewView> impl
 
         @Override
         public void apply(CouponNewView mvpView) {
-            mvpView.showLoadingDialog(this.isShownOnScreen);
+            mvpView.setLoading(this.isShownOnScreen);
         }
     }
 

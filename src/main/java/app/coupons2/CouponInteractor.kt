@@ -10,7 +10,7 @@ import app.coupon.model2.CouponAction
 import app.coupon.model2.CouponBadge
 import app.coupon.model2.CouponButton
 import app.coupon.model2.CouponInfo
-import app.coupon.model2.CouponValue
+import app.coupon.model2.Info as CouponValue
 import app.network2.fromJsonOrNull
 import app.profile3.UserProfile2
 import app.response.HotItemResponse
@@ -24,19 +24,19 @@ class CouponInteractor(
     private val couponsRepository: ProductApi,
     private val preferencesRepository: UserProfile2,
 ) {
-    fun getCouponDescription(id: Long) = couponsRepository.getCouponDescription(id).B { it.description }
+    fun getCouponDescription(id: Long) = couponsRepository.getProduct(id).map { it.getDescription() }
 
     // Coupons whose button opens promo code info are loaded again through a second request
     fun getCouponInfo(id: Long): Single<CouponInfo> = couponsRepository.getProductInfo(id).let {
         // A null button or any other action passes the first response on unchanged; only
         // PROMOCODE_INFO swaps in the getProductPrice result.
-        it.t { source ->
-            if (source.button?.action == CouponAction.PROMOCODE_INFO) couponsRepository.getProductPrice(id) else Single.e<CouponInfoResponse> { emitter ->
+        it.flatMap { source ->
+            if (source.button?.action == CouponAction.PROMOCODE_INFO) couponsRepository.getProductPrice(id) else Single.create<CouponInfoResponse> { emitter ->
                 emitter.onSuccess(source)
             }
         }
     }.let { single ->
-        single.B { toCouponEntity(it) }
+        single.map { toCouponEntity(it) }
     }
 
     fun getCouponStatus(id: Long) = couponsRepository.getProductFlags(id)
@@ -44,7 +44,7 @@ class CouponInteractor(
     /**
      * Defaults request page 0 with a limit of 10.
      */
-    fun getHotItems(id: Long, page: Int = 0, limit: Int = 10) = couponsRepository.getProductsPage(id, page, limit).B { list ->
+    fun getHotItems(id: Long, page: Int = 0, limit: Int = 10) = couponsRepository.getProductsPage(id, page, limit).map { list ->
         list.map(::toHotItemEntity)
     }
 
@@ -65,7 +65,7 @@ class CouponInteractor(
      * absent.
      */
     private fun parseTitle(json: String?): String = json?.run {
-        fromJsonOrNull(RestrictionResponse::class.java)?.androidApp?.name
+        fromJsonOrNull(RestrictionResponse::class.java)?.androidApp?.getName()
     } ?: ""
 
     /**
@@ -73,18 +73,18 @@ class CouponInteractor(
      * Order button's url, or null.
      */
     private fun toHotItemEntity(hot: HotItemResponse) = HotItemViewModel(
-        image = hot.logoUrl,
-        discount = hot.discount,
-        title = hot.title,
-        newPrice = hot.price,
-        oldPrice = hot.oldPrice,
-        description = hot.bottom,
-        link = hot.url,
-        adult = hot.isAdult && !preferencesRepository.isNewUser,
-        isInBasket = hot.buttons.any { it.kind == ProductAction.AddToShoppingCart },
-        buttonOrder = hot.buttons.find { it.kind == ProductAction.Order }?.url,
-        restrictionLevel = parseRestriction(hot.restrictionJson),
-        shopName = parseTitle(hot.restrictionJson)
+        logoUrl = hot.getLogoUrl(),
+        discount = hot.getDiscount(),
+        title = hot.getTitle(),
+        price = hot.getPrice(),
+        oldPrice = hot.getOldPrice(),
+        cashback = hot.getBottom(),
+        url = hot.getUrl(),
+        adult = hot.isAdult() && !preferencesRepository.isNewUser,
+        buttonAddToList = hot.getButtons().any { it.kind == ProductAction.AddToShoppingCart },
+        buttonOrder = hot.getButtons().find { it.kind == ProductAction.Order }?.url,
+        restrictionType = parseRestriction(hot.getRestrictionJson()),
+        shopName = parseTitle(hot.getRestrictionJson())
     )
 
     private fun toPromoEntity(model: CouponBadgeResponse) = CouponBadge(model.text, model.textColor, model.backgroundColor)

@@ -40,7 +40,7 @@ public class CreateCardPresenterProvider extends PresenterBinder<CreateCardFragm
         public MvpPresenter<?> providePresenter(CreateCardFragment target) {
             // Creation is left to the fragment; Moxy calls this when it has no stored presenter to
             // reuse.
-            return target.createPresenter();
+            return target.providePresenter();
         }
     }
 }

@@ -4,7 +4,7 @@ import com.melrenia.checkscan.tasks.presentation.adResult.DailyBonusPoints;
 
 import app.bonus.TaskError;
 import app.bonus.TaskSuccess;
-import app.bonus.TaskItem;
+import adapter.DiffItem;
 
 import app.order.RalroVia;
 
@@ -46,7 +46,7 @@ public class DailyBonusViewProxy extends WebLinkViewState<TasksView> implements 
     }
 
     @Override
-    public void showContent(List<? extends TaskItem> content) {
+    public void showContent(List<? extends DiffItem> content) {
         SetContentCommand command = new SetContentCommand(content);
         viewCommands.beforeApply(command);
         if (hasNotView()) { return; }
@@ -153,9 +153,9 @@ public class DailyBonusViewProxy extends WebLinkViewState<TasksView> implements 
          * Holds the caller's list reference as given, not a copy, so later changes to that list
          * are seen when apply(view) runs.
          */
-        public final List<? extends TaskItem> content;
+        public final List<? extends DiffItem> content;
 
-        SetContentCommand(List<? extends TaskItem> content) {
+        SetContentCommand(List<? extends DiffItem> content) {
             // The tag is "setContent" although the view method is showContent. Only setContent and
             // showToolbar here pass AddToEndStrategy.class; all other commands pass OneExecutionStateStrategy.class.
             super("setContent", AddToEndStrategy.class);

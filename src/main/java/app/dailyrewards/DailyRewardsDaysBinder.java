@@ -16,7 +16,7 @@ public class DailyRewardsDaysBinder extends PresenterBinder<DailyRewardsDaysFrag
 
 
     @Override
-    public List<PresenterField<DailyRewardsDaysFragment>> getPresenterFields() {
+    public List<PresenterField<? super DailyRewardsDaysFragment>> getPresenterFields() {
         // Capacity one matches the single presenter field added below.
         List<PresenterField<? super DailyRewardsDaysFragment>> result = new ArrayList<>(1);
         result.add(new DailyRewardsDaysPresenterBinding());

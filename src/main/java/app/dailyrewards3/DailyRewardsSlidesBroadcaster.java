@@ -19,17 +19,17 @@ public class DailyRewardsSlidesBroadcaster
     public void showAnimatedImage(DailyRewardsSlideAnimatedImage slide)
     {
         ShowSlideCommand command = new ShowSlideCommand(slide);
-        EventBus.beginEvent(command);
+        viewCommands.beforeApply(command);
 
         // While blocked, no attached view is called and the method returns before endEvent.
-        if (isBlocked())
+        if (hasNotView())
             return;
 
         for (DailyRewardsAnimatedImageView view : views) {
             view.showAnimatedImage(slide);
         }
 
-        EventBus.endEvent(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowSlideCommand

@@ -37,7 +37,7 @@ public class DailyTaskPresenterBinder extends PresenterBinder<DailyTaskFragment>
     @Override
     public MvpPresenter<?> providePresenter(DailyTaskFragment fragment) {
       // The fragment supplies the presenter through createPresenter().
-      return fragment.createPresenter();
+      return fragment.providePresenter();
     }
   }
 }

@@ -38,7 +38,7 @@ public class DailyTaskPresenterProvider extends PresenterBinder<DailyTaskNoAttem
         @Override
         public MvpPresenter<?> providePresenter(DailyTaskNoAttemptsDialog target) {
             // Creation is left to the dialog, so it decides how its presenter is built.
-            return target.createPresenter();
+            return target.providePresenter();
         }
     }
 

@@ -18,9 +18,9 @@ import bank.BankInteractor
 import checkscan.widget.DateFormatter
 import com.melrenia.checkscan.presentation.CashbackFlowScreen
 import com.melrenia.checkscan.presentation.Deeplink
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class PassportFormPresenter(
     private val router: ScopeRouter,
@@ -244,7 +244,7 @@ class PassportFormPresenter(
         // still be invalid text.
         val passportCode = requiredFields[PersonalDataField.PASSPORT_CODE]!!.second
 
-        bankInteractor.searchDivisionCodes(passportCode)
+        bankInteractor.getDivisionNames(passportCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -298,7 +298,7 @@ class PassportFormPresenter(
     }
 
     private fun searchInn() {
-        view?.showLoading(false, false)
+        view?.updateFlags(false, false)
         val passSeries =
             validator.stripFormatting(checkNotNull(requiredFields[PersonalDataField.PASSPORT_NUMBER]?.second))
         val surname = checkNotNull(requiredFields[PersonalDataField.SURNAME]?.second)
@@ -337,7 +337,7 @@ class PassportFormPresenter(
     }
 
     private fun observeSelectedDivisionCode() {
-        bankInteractor.getSelectedDivisionName()
+        bankInteractor.divisionNameSubject
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
                 requiredFields[PersonalDataField.DIVISION_CODE_NAME] = Pair(true, it)
@@ -376,7 +376,7 @@ class PassportFormPresenter(
             requiredFields[PersonalDataField.DIVISION_CODE_NAME]?.second
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
             view?.setRefreshing(true)
-            view?.showLoading(false, true)
+            view?.updateFlags(false, true)
         }.doFinally {
             view?.setRefreshing(false)
         }.subscribeBy(
@@ -384,7 +384,7 @@ class PassportFormPresenter(
                 if (throwable is SharedException) {
                     view?.dismiss()
                 } else {
-                    view?.showLoading(true, true)
+                    view?.updateFlags(true, true)
                     view?.showEmpty()
                 }
             },
@@ -398,8 +398,8 @@ class PassportFormPresenter(
                         analyticsRepository.reportTellenixFormSent()
                         view?.goBack()
                     }
-                    is Outcome.Failure -> {
-                        view?.showLoading(true, true)
+                    is Outcome.Error -> {
+                        view?.updateFlags(true, true)
                         view?.showMessage(status.message)
                     }
                 }

@@ -6,10 +6,10 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public class DataListenerProxy extends WebLinkViewState<LandingView> implements LandingView {
+public class DataListenerProxy extends WebLinkViewState<MelleDexView> implements MelleDexView {
 
 
-	public class ShowDataCommand extends ViewCommand<LandingView> {
+	public class ShowDataCommand extends ViewCommand<MelleDexView> {
 		public final LandingPageViewModel data;
 
 		@SuppressWarnings("unchecked")
@@ -19,7 +19,7 @@ public class DataListenerProxy extends WebLinkViewState<LandingView> implements 
 		}
 
 		@Override
-		public void apply(LandingView t) {
+		public void apply(MelleDexView t) {
 			t.showContent(data);
 		}
 
@@ -32,14 +32,14 @@ public class DataListenerProxy extends WebLinkViewState<LandingView> implements 
 		if (hasNotView()) {
 			return;
 		}
-		for (LandingView v : views) {
+		for (MelleDexView v : views) {
 			v.showContent(data);
 		}
 		viewCommands.afterApply(cmd);
 	}
 
 
-	public class ShowErrorCommand extends ViewCommand<LandingView> {
+	public class ShowErrorCommand extends ViewCommand<MelleDexView> {
 
 		@SuppressWarnings("unchecked")
 		ShowErrorCommand() {
@@ -47,7 +47,7 @@ public class DataListenerProxy extends WebLinkViewState<LandingView> implements 
 		}
 
 		@Override
-		public void apply(LandingView t) {
+		public void apply(MelleDexView t) {
 			t.showError();
 		}
 
@@ -61,7 +61,7 @@ public class DataListenerProxy extends WebLinkViewState<LandingView> implements 
 		if (hasNotView()) {
 			return;
 		}
-		for (LandingView v : views) {
+		for (MelleDexView v : views) {
 			v.showError();
 		}
 		viewCommands.afterApply(cmd);

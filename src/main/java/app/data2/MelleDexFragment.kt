@@ -17,7 +17,7 @@ import app.landing9.RandomIdentifierModel
 import app.posting.di.MelleDexPresenter
 import app.ui.SafeClickListener
 import app.ui.binding.FragmentViewBindingDelegate
-import app.ui.getDimension
+import app.ui.DimensionUtils.dp as getDimension
 import app.ui.showTopSnackbarText
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -25,7 +25,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.target.Target
 import com.melrenia.checkscan.kdv.databinding.FragmentMelleDexBinding
 import decoration.SpacingItemDecoration
-import imageloading.ImageRequestListener
+import imageloading.SimpleRequestListener as ImageRequestListener
 import kdv.landing.adapters.BenefitsBlockAdapter
 import kdv.landing.adapters.LandingStepsAdapter
 import kdv.landing.adapters.LandingTitleAdapter
@@ -56,7 +56,7 @@ class MelleDexFragment : BaseBindingFragment<FragmentMelleDexBinding>(), MelleDe
             .let {
                 MelleDexPresenter(
                     interactor = it,
-                    router = getScope().get<ScopeRouter>(scopeName())
+                    flowRouter = getScope().get<ScopeRouter>(getScopeFromParent())
                 )
             }
     }
@@ -89,10 +89,10 @@ class MelleDexFragment : BaseBindingFragment<FragmentMelleDexBinding>(), MelleDe
         private val binding: FragmentMelleDexBinding,
     ) : ImageRequestListener<Drawable> {
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean,
         ): Boolean = showBanner(
             resource = resource,
@@ -105,7 +105,7 @@ class MelleDexFragment : BaseBindingFragment<FragmentMelleDexBinding>(), MelleDe
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean,
         ): Boolean {
             // On failure the banner stays hidden and the loading image stays visible.
@@ -152,20 +152,20 @@ class MelleDexFragment : BaseBindingFragment<FragmentMelleDexBinding>(), MelleDe
             // gets typeId -1.
             val spacings = listOf(
                 SpacingItemDecoration.Spacing(
-                    space = getDimension(8),
-                    typeId = adapter?.state?.getViewType(
+                    spacingPx = getDimension(8),
+                    typeId = adapter?.state?.getAdapterIndexOfType(
                         LandingHeaderViewModel::class.java
                     ) ?: -1,
                 ),
                 SpacingItemDecoration.Spacing(
-                    space = getDimension(32),
-                    typeId = adapter?.state?.getViewType(
+                    spacingPx = getDimension(32),
+                    typeId = adapter?.state?.getAdapterIndexOfType(
                         MelleDexTitleViewModel::class.java
                     ) ?: -1,
                 ),
                 SpacingItemDecoration.Spacing(
-                    space = getDimension(16),
-                    typeId = adapter?.state?.getViewType(
+                    spacingPx = getDimension(16),
+                    typeId = adapter?.state?.getAdapterIndexOfType(
                         LandingLogoTitleViewModel::class.java
                     ) ?: -1,
                 ),

@@ -17,7 +17,7 @@ import moxy.presenter.PresenterField;
 public class DesktopFlowPresenterProvider extends PresenterBinder<DesktopFlowFragment> {
 
     @Override
-    public List<PresenterField<DesktopFlowFragment>> getPresenterFields() {
+    public List<PresenterField<? super DesktopFlowFragment>> getPresenterFields() {
         List<PresenterField<? super DesktopFlowFragment>> bindings = new ArrayList<>(1);
         bindings.add(new DesktopFlowPresenterBinder());
         return bindings;

@@ -17,7 +17,7 @@ import moxy.presenter.PresenterField;
 public class TabContainerPresenterProvider extends PresenterBinder<TabContainerFragment> {
 
     @Override
-    public List<PresenterField<TabContainerFragment>> getPresenterFields() {
+    public List<PresenterField<? super TabContainerFragment>> getPresenterFields() {
         List<PresenterField<? super TabContainerFragment>> bindings = new ArrayList<>(1);
         bindings.add(new TabContainerPresenterBinder());
         return bindings;

@@ -5,13 +5,16 @@ import app.flow3.ScopeRouter
 import app.landing5.LandingCallbacks
 import app.landing6.LandingView
 import app.navigation.screens.LoginSignUpScreen
-import com.melrenia.checkscan.domain.entities.promotion.PromotionRegisterResult
+import feedback.UiState
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import analytics.AnalyticsEvent.BonusesTab
 import analytics.AnalyticsEvent.PromoEvent
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import app.landing8.LandingPresenter as LandingInteractor
+import app.profile3.UserProfile2 as PreferencesRepository
 
 class LandingPresenter(
     private val landingInteractor: LandingInteractor,
@@ -42,7 +45,7 @@ class LandingPresenter(
         }
     }
 
-    fun openRegisterFlow() {
+    fun synoZoConfirm() {
         flowRouter.navigateTo(LoginSignUpScreen())
     }
 
@@ -72,14 +75,14 @@ class LandingPresenter(
         // Reported before the request, so it is counted even when sending fails.
         PromoEvent.Progress(i, BonusesTab.RegisterForm).report()
         disposeOnDestroy(landingInteractor
-            .sendData2(i)
+            .sendData(i)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy({
                 // Every failure shows as the generic Error result, while success passes the result
                 // through.
-                viewState?.showPromoRegisterResult(PromotionRegisterResult.Error)
-            }, viewState::showPromoRegisterResult), "onDoActionButtonClick")
+                viewState?.showPromotion(UiState.Idle)
+            }, viewState::showPromotion), "onDoActionButtonClick")
     }
 
     override fun onItemSelected(link: String) {
@@ -98,17 +101,21 @@ class LandingPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // Loading shows only for screens outside nonSpecialCodes when the user is not following.
-        if (nonSpecialCodes.contains(screenId).not() && !preferencesRepository.getIsFollowing()) {
+        if (nonSpecialCodes.contains(screenId).not() && !preferencesRepository.isFollowing) {
             viewState?.showLoading()
         }
         disposeOnDestroy(landingInteractor
-            .fetchScreenContent2(screenId)
+            .fetchScreenContent(screenId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onNext = viewState::showContent), "fetchScreenContent")
-        disposeOnDestroy(landingInteractor.imageUrl
+            .subscribeBy(onNext = viewState::showDeals), "fetchScreenContent")
+        disposeOnDestroy(landingInteractor.textSubject
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onNext = viewState::showImage), "imageUrl")
+            .subscribeBy(onNext = viewState::showError), "imageUrl")
     }
+
+    // The base class's keyed disposeOnDestroy with the disposable passed first.
+    private fun disposeOnDestroy(disposable: Disposable, key: String? = null) =
+        disposable.disposeOnDestroy(key)
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapter.CompositeAdapter
 import adapter.DiffItem
-import app.bonus.TaskBadge
+import app.bonus.TaskDetailsBadgeViewModel as TaskBadge
 import app.bonus.TaskError
 import app.bonus.TaskSuccess
 import app.dailytask.TaskInteractor
@@ -178,7 +178,7 @@ class TaskDetailsFragment2 : BaseBindingFragment<FragmentCheckboxTaskDetailsBind
             // The ads badge is only set up for promotional ord info; a null ralroVia or a
             // non-promotion leaves it untouched.
             details.ralroVia?.let { ralroVia ->
-                if (ralroVia.isPromotion()) {
+                if (ralroVia.promotion) {
                     // The blur is attached to the root view before the badge becomes visible.
                     incldAdsBadge.blurView.setupBlurDefault(root)
                     incldAdsBadge.root.setOnClickListener(SafeClickListener {

@@ -11,6 +11,7 @@ import com.melrenia.checkscan.presentation.Deeplink
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Presenter for one bonus program screen; every request is keyed by bonusProgramId.
@@ -26,7 +27,7 @@ class BonusProgramPresenter(
     /**
      * Built once from the id and reused for every share.
      */
-    private val deeplink = Deeplink.Catalog.BonusProgram(bonusProgramId).toLink()
+    private val deeplink = Deeplink.Catalog.BonusProgram(bonusProgramId).toString()
     /**
      * Set on each successful load; shareBonusProgram reads it, so sharing needs one load to have
      * succeeded first.
@@ -67,7 +68,7 @@ class BonusProgramPresenter(
                             // A missing profit shows empty strings for both its title and value.
                             showProgramDetails(
                                 bonusProgramId,
-                                program.title,
+                                program.name,
                                 program.profit?.title ?: "",
                                 program.profit?.value ?: "",
                                 program.iconUrl,
@@ -94,7 +95,7 @@ class BonusProgramPresenter(
                         view?.onLoadMore()
                     },
                     onSuccess = { code: String ->
-                        view?.showSnackbar(msg = code)
+                        view?.showSnackbar(message = code)
                     },
                 )
         )
@@ -114,7 +115,7 @@ class BonusProgramPresenter(
                         view?.showRewards(value)
                     },
                     {
-                        view.hideProgress()
+                        view?.hideProgress()
                     }
                 )
         )
@@ -122,8 +123,8 @@ class BonusProgramPresenter(
 
     private fun showAccountData() {
         view?.updateStatus(
-            isAuthorized = accountInteractor.isAuthorized,
-            id = bonusProgramId
+            exchange = accountInteractor.isAuthorized(),
+            programId = bonusProgramId
         )
     }
 
@@ -164,10 +165,10 @@ class BonusProgramPresenter(
         val view = this.view
         if (view != null) {
             view.onShareContentReady(
-                deeplink = deeplink,
-                name = bonusProgram.title,
-                website = preferencesRepository.website,
-                icon = bonusProgram.iconUrl.orEmpty(),
+                shareUrl = deeplink,
+                shareTitle = bonusProgram.name,
+                shareDescription = preferencesRepository.website,
+                imageUrl = bonusProgram.iconUrl.orEmpty(),
             )
         }
     }
@@ -175,4 +176,8 @@ class BonusProgramPresenter(
     fun setLoading(loading: Boolean) {
         view?.setLoading(loading)
     }
+
+    // The base class's keyed disposeOnDestroy with the disposable passed first.
+    private fun disposeOnDestroy(disposable: Disposable, key: String? = null) =
+        disposable.disposeOnDestroy(key)
 }

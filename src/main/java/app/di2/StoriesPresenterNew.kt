@@ -26,14 +26,14 @@ class StoriesPresenterNew(
 
     private fun renderStories(stories: List<StoryInfo>) {
         view?.showStories(
-            storyFragments = stories.map { story ->
+            fragments = stories.map { story ->
                 StoryImageFragment().apply {
                     arguments = bundleOf(
                         "story_id" to story.id, "publisher_id" to publisherId
                     )
                 }
             },
-            storyParts = stories.mapIndexed { index, story ->
+            data = stories.mapIndexed { index, story ->
                 StoryProgressBarInfo(
                     index = index, id = story.id, duration = story.duration
                 )
@@ -55,14 +55,14 @@ class StoriesPresenterNew(
         super.onFirstViewAttach()
         // The first emission (old is null) builds the fragments once. Later emissions only scroll,
         // and only when the current index changed.
-        storiesInteractor.subscribePublisher(publisherId).collectWithPrevious(destroyScope) { old, new ->
+        storiesInteractor.subscribeOnPublisherState(publisherId).collectWithPrevious(destroyScope) { old, new ->
             if (old != null && old.stories.indexOfFirst { it.isCurrent } != new.stories.indexOfFirst { it.isCurrent }) {
                 scrollToCurrentStory(new.stories)
             } else if (old == null) {
                 renderStories(new.stories)
             }
             // Set again on every emission, since each new state carries its own progressBarState.
-            new.progressBarState.setListener(this)
+            new.progressBarState.navigate(this)
         }
     }
 
@@ -71,9 +71,9 @@ class StoriesPresenterNew(
         // Finish once the next index runs past the end, e.g. story 2 of 3 ends, so index 3 gives
         // finish = true.
         val nextStoryIndex = storyIndex + 1
-        storiesInteractor.sendWatchStory(timeStart, timeEnd, isCardStory = false)
+        storiesInteractor.sendWatchStory(timeStart, timeEnd, watched = false)
         storiesInteractor.selectStory(
-            publisherId, nextStoryIndex, finish = nextStoryIndex !in stories.indices
+            publisherId, nextStoryIndex, forward = nextStoryIndex !in stories.indices
         )
     }
 
@@ -82,7 +82,7 @@ class StoriesPresenterNew(
 
     override fun onNext() {
         val currentStory = storiesInteractor.publishersFlow.value[publisherId]?.stories?.firstOrNull { it.isCurrent }
-        view?.showNextStory(currentStory?.progress)
+        view?.setProgress(currentStory?.progress)
     }
 
     override fun onPrevious() {

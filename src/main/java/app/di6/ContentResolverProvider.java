@@ -3,32 +3,32 @@ package app.di6;
 import android.content.ContentResolver;
 import android.content.Context;
 
-import factory.ChatConfigProvider;
-import factory.Preconditions2;
-import lazy.Lazy;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a ContentResolver from the module, with the Context taken from a Lazy.
  */
-public final class ContentResolverProvider implements ChatConfigProvider<ContentResolver> {
+public final class ContentResolverProvider implements Factory<ContentResolver> {
   private final ProvidesModule module;
-  private final Lazy<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ContentResolverProvider(ProvidesModule module, Lazy<Context> contextProvider) {
+  public ContentResolverProvider(ProvidesModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   /**
-   * The module's result goes through Preconditions2.checkNotNull before it is returned.
+   * The module's result goes through Preconditions.checkNotNull before it is returned.
    */
   public static ContentResolver provideContentResolver(ProvidesModule instance,
       Context context) {
-    return Preconditions2.checkNotNull(instance.provideContentResolver(context));
+    return Preconditions.checkNotNull(instance.provideContentResolver(context));
   }
 
   public static ContentResolverProvider create(ProvidesModule module,
-      Lazy<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ContentResolverProvider(module, contextProvider);
   }
 

@@ -2,13 +2,13 @@ package app.di6;
 
 import com.google.gson.Gson;
 
-import factory.ChatConfigProvider;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's Gson. This class keeps no instance of its own.
  */
-public final class GsonProvider implements ChatConfigProvider<Gson> {
+public final class GsonProvider implements Factory<Gson> {
   private final ProvidesModule module;
 
   public GsonProvider(ProvidesModule module) {
@@ -20,10 +20,10 @@ public final class GsonProvider implements ChatConfigProvider<Gson> {
   }
 
   /**
-   * The module's result goes through Preconditions2.checkNotNull before it is returned.
+   * The module's result goes through Preconditions.checkNotNull before it is returned.
    */
   public static Gson provideGson(ProvidesModule instance) {
-    return Preconditions2.checkNotNull(instance.provideGson());
+    return Preconditions.checkNotNull(instance.provideGson());
   }
 
   @Override

@@ -13,17 +13,20 @@ import app.api2.ReceiptApi
 import app.api2.AdvantagesApi
 import app.banners2.BannerStorage
 import app.cashback4.CashBackInteractor
+import app.cashback5.CashBackRepositoryImpl
 import app.dailytask.TaskInteractor
 import app.di.scope.AndroidResourceProvider
 import app.di.scope.ResourceProvider
 import app.home.data.HomeRepository
 import app.map2.MapView2
+import app.marketing.MarketingApi
 import app.network2.ConnectivityMonitor
 import app.network2.NetworkMonitor
 import app.prefs.AppPreferences
 import app.profile3.UserProfile2
 import app.profile3.UserProfilePreferences
 import app.settings.promocode.ActivatePromocodeUseCase
+import app.shop.api.ShopApi
 import app.splash.SplashRepository
 import app.statistics.StatisticsInteractor
 import app.tasks.source.TaskDataSource
@@ -36,6 +39,8 @@ import bonuses.blocks.BonusesBlocksRepositoryImpl
 import bridalio.receipts.ReceiptsViewModel
 import chat.ChatScreenProvider
 import com.melrenia.checkscan.data.db.CheckscanDatabase
+import data.ScreenshotsRepository
+import io.noties.markwon.Markwon
 import itemlist.ItemListHolder
 import location.CurrentLocationProvider
 import notifications2.NotificationsCache
@@ -78,11 +83,13 @@ val startDefinitions: Module = module {
     single { ServiceModule.retrofitI(this).create(HistoryProductApi::class.java) }
     single { ServiceModule.retrofitI(this).create(CheckscanApi::class.java) }
     single { ServiceModule.retrofitI(this).create(AdvantagesApi::class.java) }
+    single { ServiceModule.retrofitI(this).create(MarketingApi::class.java) }
 
     // Repositories and stores.
     single<ScanRepository> { AccountRepositoryImpl(get(), get(), get()) }
     single<DetailRepository> { AuthStoreProvider(get()) }
     single<HomeRepository> { BonusesBlocksRepositoryImpl(get(), get()) }
+    single<ShopApi> { CashBackRepositoryImpl(get(), get<CheckscanDatabase>().getStoryDao(), get()) }
     single<SubscriptionRepository> { SubscriptionRepositoryImpl(get(), get()) }
     single<SupportLinkFetcher> { SupportLinkRepositoryImpl(get()) }
     single<ItemListHolder> { BannerStorage(get()) }
@@ -93,6 +100,7 @@ val startDefinitions: Module = module {
     single { CheckscanDatabase.instance }
     single { get<CheckscanDatabase>().getPromoDao() }
     single { SplashRepository(get(), get(), androidContext()) }
+    single { ScreenshotsRepository(androidContext()) }
     single<TaskDataSource> { WeeklyRewardDataSource(get()) }
 
     // Interactors.
@@ -112,6 +120,7 @@ val startDefinitions: Module = module {
 
     // The desktop's screen helpers.
     single { BonusesScreenProvider() }
+    single { Markwon.create(androidContext()) }
     single<BannerDisplay> { BannerPresenter() }
     single<NetworkMonitor> { ConnectivityMonitor(androidContext(), get(NetworkQualifiers.dispatcherIo)) }
 

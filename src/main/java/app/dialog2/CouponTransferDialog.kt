@@ -123,9 +123,9 @@ class CouponTransferDialog(
     ) {
         binding.incldCouponTransferView.apply {
             infoUrl = url
-            termsId = info.ruleButton.iconUrl
+            termsId = info.rule_button.go_to_url
 
-            Glide.with(ivIcMetro).load(info.iconUrl).apply(ImageOptions.iconOptions()).into(ivIcMetro)
+            Glide.with(ivIcMetro).load(info.icon_url).apply(ImageOptions.iconOptions()).into(ivIcMetro)
             tvWithdrawCashback.text = info.title
             tvYourBalance.text =
                 context.getString(
@@ -138,14 +138,14 @@ class CouponTransferDialog(
             // entries. A balance that falls in a gap between ranges disables every coupon. For
             // example, with ranges 100..499 and 500..999 and a top minimum of 1000, a balance of
             // 700 enables only the first two coupons.
-            if (info.balance >= info.variants[2].minValue) {
+            if (info.balance >= info.variants[2].min_value) {
                 setAllCouponsEnabled(true)
-            } else if (info.balance <= info.variants[1].maxValue &&
-                info.balance >= info.variants[1].minValue
+            } else if (info.balance <= info.variants[1].max_value &&
+                info.balance >= info.variants[1].min_value
             ) {
                 enableFirstTwoCoupons()
-            } else if (info.balance <= info.variants[0].maxValue &&
-                info.balance >= info.variants[0].minValue
+            } else if (info.balance <= info.variants[0].max_value &&
+                info.balance >= info.variants[0].min_value
             ) {
                 enableFirstCoupon()
             } else {
@@ -153,8 +153,8 @@ class CouponTransferDialog(
             }
             // Below the lowest minimum the hint replaces the per-amount text, and the spend button
             // is hidden.
-            if (info.balance < info.variants[0].minValue) {
-                showAmountRemaining(info.notEnoughDescription)
+            if (info.balance < info.variants[0].min_value) {
+                showAmountRemaining(info.not_enough_description)
             }
 
             btnCouponOne.text = info.variants[0].title
@@ -175,7 +175,7 @@ class CouponTransferDialog(
                         3,
                         info.variants[2].id,
                         info.balance,
-                        info.variants[2].minValue,
+                        info.variants[2].min_value,
                         info.variants[2].value,
                     )
                 },
@@ -187,7 +187,7 @@ class CouponTransferDialog(
                         2,
                         info.variants[1].id,
                         info.balance,
-                        info.variants[1].maxValue,
+                        info.variants[1].max_value,
                         info.variants[1].value,
                     )
                 },
@@ -199,15 +199,15 @@ class CouponTransferDialog(
                         1,
                         info.variants[0].id,
                         info.balance,
-                        info.variants[0].maxValue,
+                        info.variants[0].max_value,
                         info.variants[0].value,
                     )
                 },
             )
 
-            val content = SpannableString(info.ruleButton.subtitle)
+            val content = SpannableString(info.rule_button.title)
             // The underline covers the whole subtitle, so the span end must equal its length.
-            content.setSpan(UnderlineSpan(), 0, info.ruleButton.subtitle.length, 0)
+            content.setSpan(UnderlineSpan(), 0, info.rule_button.title.length, 0)
             btnFullRules.text = content
             btnFullRules.setOnClickListener(
                 SafeClickListener {

@@ -62,10 +62,10 @@ class ShareCardController (
         // becomes "/caf%C3%A9.png". The loading callback is set to true in doOnSubscribe and false in doFinally. On
         // error only fallback runs. On success the short link is passed to linkBuilder.
         return shareRepository.createShortLink(
-            payload = cardLinkSuffix,
-            title = shareTitle,
-            description = shareDescription,
-            imageUri = Uri.parse(asciiImageLink)
+            cardLinkSuffix = cardLinkSuffix,
+            linkTitle = shareTitle,
+            linkDescription = shareDescription,
+            linkImageUrl = Uri.parse(asciiImageLink)
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -77,7 +77,7 @@ class ShareCardController (
                     linkBuilder.shareLink(
                         link = it.toString(),
                         subject = shareTitle,
-                        onSuccess = fallback
+                        onError = fallback
                     )
                 }
             )

@@ -35,7 +35,7 @@ public class EstimationSlidesPresenterBinder extends PresenterBinder<EstimationS
         public MvpPresenter<?> providePresenter(EstimationSlidesFlowFragment target) {
             // The presenter instance comes from the fragment itself; this binder only forwards the
             // call.
-            return target.createPresenter();
+            return target.providePresenter();
         }
     }
 }

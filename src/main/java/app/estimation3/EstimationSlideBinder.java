@@ -37,7 +37,7 @@ public class EstimationSlideBinder extends PresenterBinder<EstimationSlideFragme
     @Override
     public MvpPresenter<?> providePresenter(EstimationSlideFragment fragment) {
       // The fragment builds the presenter itself through createPresenter().
-      return fragment.createPresenter();
+      return fragment.providePresenter();
     }
   }
 }

@@ -40,7 +40,7 @@ public class IntroEstimationPresenterFactory extends PresenterBinder<IntroEstima
 
         @Override
         public MvpPresenter<?> providePresenter(IntroEstimationSlideFragment target) {
-            MvpPresenter presenter = target.createPresenter();
+            MvpPresenter presenter = target.providePresenter();
             return presenter;
         }
     }

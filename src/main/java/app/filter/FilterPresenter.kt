@@ -117,7 +117,7 @@ class FilterPresenter(
         view?.onFilterSelected(id, title)
     }
 
-    override fun onLoad() {
+    override fun onFirstViewAttach() {
         loadFilters()
     }
 }

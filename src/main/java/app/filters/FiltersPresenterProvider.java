@@ -34,7 +34,7 @@ public class FiltersPresenterProvider extends PresenterBinder<NewFiltersDialog> 
 
         @Override
         public MvpPresenter<?> providePresenter(NewFiltersDialog newFiltersDialog) {
-            return newFiltersDialog.createPresenter();
+            return newFiltersDialog.providePresenter();
         }
     }
 }

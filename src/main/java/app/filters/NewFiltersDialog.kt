@@ -1,6 +1,8 @@
 package app.filters
 
+import android.content.Context
 import android.os.Bundle
+import app.ui.binding.BottomSheetViewBindingDelegate
 import app.filter.FilterPresenter
 import app.filters.adapter.MainFilterAdapter
 import app.filters.model.MainFilter
@@ -12,15 +14,15 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.koin.core.component.get
 
-class NewFiltersDialog protected constructor()
-    : BaseBottomSheetDialog<DialogNewFiltersBinding>(null, 0), FiltersView {
+class NewFiltersDialog protected constructor(context: Context)
+    : BaseBottomSheetDialog<DialogNewFiltersBinding>(context, 0), FiltersView {
 
     private var onFilterSelected: (id: Int, title: String) -> Unit = { _, _ -> }
     private var sinceTime: Long = 0L
     private var filterType: Int = 0
     private var showAll = false
 
-    override val binding: DialogNewFiltersBinding by viewBinding()
+    override val binding: DialogNewFiltersBinding by BottomSheetViewBindingDelegate(DialogNewFiltersBinding::class.java, this)
 
     @InjectPresenter
     lateinit var presenter: FilterPresenter

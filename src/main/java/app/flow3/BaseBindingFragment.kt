@@ -86,6 +86,11 @@ abstract class BaseBindingFragment<VB : ViewBinding> :
     }
 
     /**
+     * The qualifier of the router that screens use: the enclosing flow's scope.
+     */
+    protected fun routerQualifier(): Qualifier = getScopeFromParent()
+
+    /**
      * Uses the direct parent's scope. Throws unless the parent is a BaseBindingFragment.
      */
     protected open fun getScopeFromParent(): Qualifier {

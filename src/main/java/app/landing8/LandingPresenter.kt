@@ -68,7 +68,7 @@ class LandingPresenter(
         return landingRepository.loadPrize(id)
             .flatMapObservable { pageResponse ->
                 val viewModels = mutableListOf<LandingItem>()
-                textSubject.onNext(pageResponse.logoUrl)
+                textSubject.onNext(pageResponse.image)
                 if (pageResponse.ralroVia?.promotion == true)  viewModels.add(LandingOrdViewModel(pageResponse.ralroVia.toDomain()))
                 viewModels.add(LandingTitleTermViewModel(pageResponse.title))
                 viewModels.addAll(pageResponse.terms.map { LandingTermViewModel(it) })
@@ -94,7 +94,7 @@ class LandingPresenter(
 
     fun getOrdData(text: String) : RalroVia? {
         return viewModelsSubject.value?.first { it is LandingOrdViewModel }?.let {
-            (it as LandingOrdViewModel).order
+            (it as LandingOrdViewModel).ord
         }
     }
 
@@ -118,13 +118,13 @@ class LandingPresenter(
     private fun LandingPageResponse.buildTitle(): LandingTitleWithBackgroundViewModel? {
         // Turns U+2028 line separators into newlines. A blank title yields no item. An empty key
         // with isRequired false keeps it out of the required-group check.
-        return questionsTitle.replace("\u2028", "\n")
+        return questionTitle.replace("\u2028", "\n")
             .takeIf { it.isNotBlank() }
             ?.let {
                 LandingTitleWithBackgroundViewModel(
-                    text = it,
+                    title = it,
                     key = "",
-                    isRequired = false
+                    required = false
                 )
             }
     }
@@ -161,10 +161,10 @@ class LandingPresenter(
                 key = question.key,
                 required = question.required,
                 value = value,
-                hint = question.title,
+                title = question.title,
                 inputType = mapInputType(question.type),
                 valid = isPhoneValid,
-                type = question.type
+                questionType = question.type
             )
         }
         FieldType.EMAIL -> {
@@ -178,10 +178,10 @@ class LandingPresenter(
                 key = question.key,
                 required = question.required,
                 value = value,
-                hint = question.title,
+                title = question.title,
                 inputType = mapInputType(question.type),
                 valid = false,
-                type = question.type
+                questionType = question.type
             )
         }
         FieldType.TEXT -> {
@@ -189,10 +189,10 @@ class LandingPresenter(
                 key = question.key,
                 required = question.required,
                 value = question.value ?: "",
-                hint = question.title,
+                title = question.title,
                 inputType = mapInputType(question.type),
                 valid = false,
-                type = question.type
+                questionType = question.type
             )
         }
         FieldType.DATE -> {
@@ -200,8 +200,8 @@ class LandingPresenter(
                 key = question.key,
                 required = question.required,
                 value = question.value ?: "",
-                hint = question.title,
-                chosen = false
+                title = question.title,
+                valid = false
             )
         }
         else -> null
@@ -227,15 +227,15 @@ class LandingPresenter(
         // enabled flag can later be overwritten by publishViewModels.
         return button.url?.let { url ->
             LandingLinkButtonViewModel(
-                url = url,
-                label = button.text,
-                marginTop = if (marginTop) 32 else 0
+                link = url,
+                title = button.text,
+                topSpace = if (marginTop) 32 else 0
             )
         } ?: LandingRequestButtonViewModel(
-            id = requestId,
-            enabled = !button.disabled,
-            label = button.text,
-            marginTop = if (marginTop) 32 else 0
+            formId = requestId,
+            isEnable = !button.disabled,
+            title = button.text,
+            topSpace = if (marginTop) 32 else 0
         )
     }
 
@@ -248,7 +248,7 @@ class LandingPresenter(
             key = key,
             required = required,
             title = title,
-            text = value
+            isSelected = value
         )
     }
 
@@ -261,17 +261,17 @@ class LandingPresenter(
             buildList {
                 add(
                     LandingTitleWithBackgroundViewModel(
-                        text = question.title,
+                        title = question.title,
                         key = question.key,
-                        isRequired = question.required
+                        required = question.required
                     )
                 )
                 val singleImageViewModels = options.map { option ->
                     LandingImageViewModel(
                         key = option.key,
-                        imageUrl = option.imageUrl.orEmpty(),
+                        url = option.imageUrl.orEmpty(),
                         parentKey = question.key,
-                        selected = false
+                        isSelected = false
                     )
                 }
                 // Lays images out two per row. With 5 options this gives 3 rows, and the last row
@@ -299,18 +299,18 @@ class LandingPresenter(
         buildList {
             add(
                 LandingTitleWithBackgroundViewModel(
-                    text = question.title,
+                    title = question.title,
                     key = question.key,
-                    isRequired = question.required
+                    required = question.required
                 )
             )
             addAll(
                 options.map { option  ->
                     LandingCheckBoxViewModel(
-                        identifier = option.key,
-                        label = question.title,
+                        key = option.key,
+                        title = question.title,
                         parentKey = question.key,
-                        selected = false
+                        isSelected = false
                     )
                 }
             )
@@ -324,16 +324,16 @@ class LandingPresenter(
      */
     fun toggleFieldSelected(key: String) {
         val items = viewModelsSubject.value.orEmpty().toMutableList()
-        val index = items.indexOfFirst { it.id == key }
+        val index = items.indexOfFirst { it.id() == key }
         if (index !in items.indices || items[index] is LandingDoubleImageViewModel) {
             toggleOptionById(items, key)
         } else {
             when (val item = items[index]) {
                 is LandingCheckBoxViewModel -> {
-                    items[index] = item.copy(selected = !item.selected)
+                    items[index] = item.copy(isSelected = !item.isSelected)
                 }
                 is LandingAgreementViewModel -> {
-                    items[index] = item.copy(selected = !item.selected)
+                    items[index] = item.copy(isSelected = !item.isSelected)
                 }
             }
             publishViewModels(items)
@@ -346,7 +346,7 @@ class LandingPresenter(
     ) {
         val index = items.indexOfFirst { item ->
             item is LandingDoubleImageViewModel &&
-                    (item.first.id == optionId || item.second?.id == optionId)
+                    (item.first.id() == optionId || item.second?.id() == optionId)
         }
         // An unknown option id leaves the list untouched and publishes nothing.
         if (index !in items.indices) return
@@ -357,8 +357,8 @@ class LandingPresenter(
         // The search above guarantees one side matched, so a non-matching first means the second
         // is the target.
         items[index] = when {
-            first.id == optionId -> pair.copy(first = first.copy(selected = !first.selected))
-            else -> pair.copy(second = second?.copy(selected = !second.selected))
+            first.id() == optionId -> pair.copy(first = first.copy(isSelected = !first.isSelected))
+            else -> pair.copy(second = second?.copy(isSelected = !second.isSelected))
         }
         publishViewModels(items)
     }
@@ -372,7 +372,7 @@ class LandingPresenter(
     private fun publishViewModels(items: List<LandingItem>) {
         val requiredLabels = items
             .filterIsInstance<LandingTitleWithBackgroundViewModel>()
-            .filter { it.isRequired }
+            .filter { it.required }
             .map { it.key }
 
         val options = items
@@ -384,19 +384,19 @@ class LandingPresenter(
 
         val requiredAgreements = items
             .filterIsInstance<LandingAgreementViewModel>()
-            .filter { it.isRequired }
-            .map { it.selected }
+            .filter { it.required }
+            .map { it.isSelected }
 
         val requiredField = items
             .filterIsInstance<LandingTextFieldWithBackgroundViewModel>()
-            .filter { it.isRequired }
+            .filter { it.required }
             .map { it.value.isNotBlank() }
 
         val allRequiredChecked = requiredLabels.map { label ->
             val groupOptions = options.filter { it.parentKey == label }
             val groupCheckBoxes = checkBoxes.filter { it.parentKey == label }
 
-            groupOptions.any { it.selected } || groupCheckBoxes.any { it.selected }
+            groupOptions.any { it.isSelected } || groupCheckBoxes.any { it.isSelected }
         }
 
         val requestIndex = items.filterIsInstance<LandingRequestButtonViewModel>()
@@ -409,8 +409,8 @@ class LandingPresenter(
                 requiredAgreements.all { it }
                         && requiredField.all { it }
                         && allRequiredChecked.all { it }
-            val updated = request.copy(enabled = isEnabled)
-            val index = updatedItems.indexOfFirst { it.id == updated.id }
+            val updated = request.copy(isEnable = isEnabled)
+            val index = updatedItems.indexOfFirst { it.id() == updated.id() }
             updatedItems.removeAt(index)
             updatedItems.add(index, updated)
         }
@@ -420,7 +420,7 @@ class LandingPresenter(
 
     fun updateUnselectedField(key: String, value: String) {
         val items = viewModelsSubject.value.orEmpty().toMutableList()
-        val index = items.indexOfFirst { it.id.toString() == key }
+        val index = items.indexOfFirst { it.id().toString() == key }
         if (index !in items.indices) return
 
         // The key must belong to a date field, since any other item type makes this cast throw.
@@ -436,7 +436,7 @@ class LandingPresenter(
 
     fun updateTextField(key: String, value: String, inputType: Int) {
         val items = viewModelsSubject.value.orEmpty().toMutableList()
-        val index = items.indexOfFirst { it.id.toString() == key }
+        val index = items.indexOfFirst { it.id().toString() == key }
         if (index !in items.indices) return
 
         // Phone input is checked with isValidRussianMobile, while the initial prefill uses
@@ -464,7 +464,7 @@ class LandingPresenter(
         // last value.
         val booleanMap = landingItems
             .filterIsInstance<LandingAgreementViewModel>()
-            .associateTo(mutableMapOf()) { it.key to it.selected }
+            .associateTo(mutableMapOf()) { it.key to it.isSelected }
         // Phone values are normalized before sending. Duplicate identifiers keep the last item's
         // value.
         val stringMap = landingItems
@@ -506,14 +506,14 @@ class LandingPresenter(
                                 if (hasButtonData) {
                                     UiState.ErrorWithAction(
                                         title = errorBody.text ?: "",
-                                        text = errorBody.description?: "",
-                                        buttonText = errorBody.buttonText!!,
+                                        description = errorBody.description?: "",
+                                        buttonTitle = errorBody.buttonText!!,
                                         buttonUrl = errorBody.buttonUrl!!,
                                     )
                                 } else {
                                     UiState.DefinedError(
                                         title = errorBody.text ?: "",
-                                        text = errorBody.description ?: ""
+                                        description = errorBody.description ?: ""
                                     )
                                 }
                             }
@@ -525,8 +525,8 @@ class LandingPresenter(
                         val hasAction = !body.buttonUrl.isNullOrBlank()
                         if (hasAction) UiState.ErrorWithAction (
                                 title = body.text,
-                                text = body.description ?: "",
-                                buttonText = body.buttonText ?: "",
+                                description = body.description ?: "",
+                                buttonTitle = body.buttonText ?: "",
                                 buttonUrl = body.buttonUrl!!,
                             )
                         else {
@@ -535,7 +535,7 @@ class LandingPresenter(
                             this.clearErrors()
                             UiState.Success(
                                 title = body.text ?: "",
-                                text = body.description ?: ""
+                                subtitle = body.description ?: ""
                             )
                         }
                     }
@@ -547,7 +547,7 @@ class LandingPresenter(
                         this.clearErrors()
                         UiState.Success(
                             title = body?.text ?: "",
-                            text = body?.description ?: ""
+                            subtitle = body?.description ?: ""
                         )
                     }
                 }
@@ -558,11 +558,11 @@ class LandingPresenter(
         val landingItems = viewModelsSubject.value.orEmpty().toMutableList()
         viewModelsSubject.onNext(landingItems.map {
             when (it) {
-                is LandingCheckBoxViewModel -> it.copy(enabled = false)
-                is LandingDoubleImageViewModel -> it.copy(first = it.first.copy(enabled = false), second = it.second?.copy(enabled = false))
-                is LandingTextFieldWithBackgroundViewModel -> it.copy(enabled = false)
-                is LandingAgreementViewModel -> it.copy(enabled = false)
-                is LandingRequestButtonViewModel -> it.copy(enabled = false)
+                is LandingCheckBoxViewModel -> it.copy(isEnable = false)
+                is LandingDoubleImageViewModel -> it.copy(first = it.first.copy(isEnable = false), second = it.second?.copy(isEnable = false))
+                is LandingTextFieldWithBackgroundViewModel -> it.copy(isEnable = false)
+                is LandingAgreementViewModel -> it.copy(isEnable = false)
+                is LandingRequestButtonViewModel -> it.copy(isEnable = false)
                 else -> it
             }
         })

@@ -1,40 +1,40 @@
 package app.launchscreen;
 
-import B.a_2;
-import B.b_2;
-import C.d_2;
-import launch.LaunchScreen;
+import app.flow3.WebLinkViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 
-public class LaunchScreenDispatcher extends a_2<NoteOpenContract> implements NoteOpenContract {
+public class LaunchScreenDispatcher extends WebLinkViewState<NoteOpenContract> implements NoteOpenContract {
 
     @Override
-    public void navigateTo(LaunchScreen... screens) {
+    public void navigateTo(FragmentScreen... screens) {
         // The call keeps the varargs array itself, not a copy, so later writes to screens show up
         // when it is replayed.
         LaunchScreenCall command = new LaunchScreenCall(screens);
-        b.b(command);
-        // When Cc() is true, b.b has already received the call but no view in c is reached and b.a
+        viewCommands.beforeApply(command);
+        // When hasNotView() is true, beforeApply has already received the call but no view is reached and afterApply
         // is skipped.
-        if (Cc()) return;
+        if (hasNotView()) return;
 
-        for (NoteOpenContract view : c) {
+        for (NoteOpenContract view : views) {
             view.navigateTo(screens);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
-    public class LaunchScreenCall extends b_2<NoteOpenContract> {
+    public class LaunchScreenCall extends ViewCommand<NoteOpenContract> {
 
-        public final LaunchScreen[] targets;
+        public final FragmentScreen[] targets;
 
-        LaunchScreenCall(LaunchScreen[] args) {
-            super("setLaunchScreen", d_2.class);
+        LaunchScreenCall(FragmentScreen[] args) {
+            super("setLaunchScreen", AddToEndSingleStrategy.class);
             targets = args;
         }
 
         @Override
-        public void a(NoteOpenContract view) {
+        public void apply(NoteOpenContract view) {
             view.navigateTo(targets);
         }
     }

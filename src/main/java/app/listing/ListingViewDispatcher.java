@@ -3,16 +3,16 @@ package app.listing;
 import adapter.DiffItem;
 
 import java.util.List;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 // Records each view call as a command and forwards it to the attached views.
-public class ListingViewDispatcher extends MvpViewState<PromoSelectView> implements PromoSelectView {
+public class ListingViewDispatcher extends WebLinkViewState<PromoSelectView> implements PromoSelectView {
 
     @Override
-    public void showLoading(boolean loading) {
+    public void setLoading(boolean loading) {
         // Each method below follows the same order: b.b, then the hasNotView() check, then the views, then
         // b.a.
         ShowLoadingCommand command = new ShowLoadingCommand(loading);
@@ -28,7 +28,7 @@ public class ListingViewDispatcher extends MvpViewState<PromoSelectView> impleme
 
         // Every view in c gets exactly the arguments the command stored.
         for (PromoSelectView view : views) {
-            view.showLoading(loading);
+            view.setLoading(loading);
         }
 
         // Reached only after every attached view has received the call.
@@ -36,7 +36,7 @@ public class ListingViewDispatcher extends MvpViewState<PromoSelectView> impleme
     }
 
     @Override
-    public void showError(boolean show) {
+    public void setEmptyState(boolean show) {
         ShowErrorCommand command = new ShowErrorCommand(show);
 
         viewCommands.beforeApply(command);
@@ -46,14 +46,14 @@ public class ListingViewDispatcher extends MvpViewState<PromoSelectView> impleme
         }
 
         for (PromoSelectView view : views) {
-            view.showError(show);
+            view.setEmptyState(show);
         }
 
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void setToolbarTitle(String title) {
+    public void showError(String title) {
         SetToolbarTitleCommand command = new SetToolbarTitleCommand(title);
 
         viewCommands.beforeApply(command);
@@ -63,14 +63,14 @@ public class ListingViewDispatcher extends MvpViewState<PromoSelectView> impleme
         }
 
         for (PromoSelectView view : views) {
-            view.setToolbarTitle(title);
+            view.showError(title);
         }
 
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void openUrlInCustomTab(String url) {
+    public void openUrlExternal(String url) {
         // Unlike the other commands in this class, this one passes C.d_2 rather than C.c to the
         // base constructor.
         OpenUrlInCustomTabCommand command = new OpenUrlInCustomTabCommand(url);
@@ -82,7 +82,7 @@ public class ListingViewDispatcher extends MvpViewState<PromoSelectView> impleme
         }
 
         for (PromoSelectView view : views) {
-            view.openUrlInCustomTab(url);
+            view.openUrlExternal(url);
         }
 
         viewCommands.afterApply(command);
@@ -121,7 +121,7 @@ public class ListingViewDispatcher extends MvpViewState<PromoSelectView> impleme
 
         @Override
         public void apply(PromoSelectView promoSelectView) {
-            promoSelectView.showLoading(this.loading);
+            promoSelectView.setLoading(this.loading);
         }
     }
 
@@ -136,7 +136,7 @@ public class ListingViewDispatcher extends MvpViewState<PromoSelectView> impleme
 
         @Override
         public void apply(PromoSelectView promoSelectView) {
-            promoSelectView.showError(this.show);
+            promoSelectView.setEmptyState(this.show);
         }
     }
 
@@ -151,7 +151,7 @@ public class ListingViewDispatcher extends MvpViewState<PromoSelectView> impleme
 
         @Override
         public void apply(PromoSelectView promoSelectView) {
-            promoSelectView.setToolbarTitle(this.title);
+            promoSelectView.showError(this.title);
         }
     }
 
@@ -166,7 +166,7 @@ public class ListingViewDispatcher extends MvpViewState<PromoSelectView> impleme
 
         @Override
         public void apply(PromoSelectView promoSelectView) {
-            promoSelectView.openUrlInCustomTab(this.url);
+            promoSelectView.openUrlExternal(this.url);
         }
     }
 

@@ -229,10 +229,10 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
     /**
      * The list is stored by reference, not copied. Changes made to it after this call are what a
-     * later a(view) passes on.
+     * later apply(view) passes on.
      */
     @Override
-    public void showTabs(List<TabSection> tabs) {
+    public void showTabs(List<? extends TabSection> tabs) {
         SetBottomTabsCommand command = new SetBottomTabsCommand(tabs);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
@@ -248,9 +248,9 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
          * This is the same list object the caller passed; views calling a(view) at different times
          * can see different contents.
          */
-        public final List<TabSection> tabs;
+        public final List<? extends TabSection> tabs;
 
-        SetBottomTabsCommand(List<TabSection> tabs) {
+        SetBottomTabsCommand(List<? extends TabSection> tabs) {
             super("setBottomTabs", AddToEndSingleStrategy.class);
             this.tabs = tabs;
         }

@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.bonus.TaskBadge
+import app.bonus.TaskDetailsBadgeViewModel as TaskBadge
 import app.checkboxtask.viewmodel.CheckboxTaskButtonBlock
 import app.checkboxtask.viewmodel.CheckboxTaskCheckbox
 import app.checkboxtask.viewmodel.CheckboxTaskCheckboxBlock
@@ -19,15 +19,15 @@ fun TaskTelroLioDetailsResponse.mapToUiModel(): CheckboxTaskSheet {
     val header = listOf(
         CheckboxTaskHeader(
             title = title,
-            imageUrl = logoUrl
+            iconUrl = logoUrl
         )
     )
 
     // Only the first badge carries aboutUrl; three URLs give aboutUrl, null, null.
     val badges = badgeUrls.mapIndexed { index, url ->
         TaskBadge(
-            imageUrl = url,
-            aboutUrl = if (index == 0) aboutUrl else null
+            badgeUrl = url,
+            deeplink = if (index == 0) aboutUrl else null
         )
     }
 
@@ -41,48 +41,48 @@ fun TaskTelroLioDetailsResponse.mapToUiModel(): CheckboxTaskSheet {
         if (subtask.agreements != null) {
             CheckboxTaskCheckboxBlock(
                 title = subtask.text,
-                id = subtask.id,
+                subtaskId = subtask.id,
                 checkboxes = subtask.agreements.mapIndexed { index, agreement ->
                     CheckboxTaskCheckbox(
                         id = index,
-                        content = agreement.text,
-                        enableAll = index == 0,
-                        isAlreadyChecked = subtask.state == SubtaskResponse.SubtaskState.COMPLETED || subtask.state == SubtaskResponse.SubtaskState.PENDING,
+                        text = agreement.text,
+                        enableAllCheckboxes = index == 0,
+                        isSelected = subtask.state == SubtaskResponse.SubtaskState.COMPLETED || subtask.state == SubtaskResponse.SubtaskState.PENDING,
                         enabled = subtask.state == SubtaskResponse.SubtaskState.INITIAL
                     )
                 },
-                isDone = subtask.state == SubtaskResponse.SubtaskState.COMPLETED,
+                isCompleted = subtask.state == SubtaskResponse.SubtaskState.COMPLETED,
                 button = CheckboxTaskCheckboxBlock.CheckboxBlockButton(
                     text = subtask.actionButton?.text.orEmpty(),
-                    visible = subtask.actionButton != null,
-                    isButtonEnabled = subtask.actionButton?.enabled ?: false,
-                    isButtonActive = false,
+                    isButtonVisible = subtask.actionButton != null,
+                    isEnabled = subtask.actionButton?.enabled ?: false,
+                    isLoading = false,
                     isRegistrationRequired = subtask.actionButton?.registrationRequired ?: false,
                 ),
-                pendingText = subtask.pendingText,
+                description = subtask.pendingText,
             )
         } else {
             CheckboxTaskButtonBlock(
                 title = subtask.text,
                 button = CheckboxTaskButtonBlock.TaskStepButton(
                     text = subtask.actionButton?.text.orEmpty(),
-                    isButtonEnabled = subtask.actionButton?.enabled ?: false,
-                    isButtonActive = false,
+                    isEnabled = subtask.actionButton?.enabled ?: false,
+                    isLoading = false,
                     isRegistrationRequired = subtask.actionButton?.registrationRequired ?: false,
-                    visible = subtask.actionButton != null,
+                    isButtonVisible = subtask.actionButton != null,
                 ),
-                id = subtask.id,
-                isDone = subtask.state == SubtaskResponse.SubtaskState.COMPLETED,
+                subtaskId = subtask.id,
+                isCompleted = subtask.state == SubtaskResponse.SubtaskState.COMPLETED,
             )
         }
     }
 
     // The claim button is always added, even when there are no subtasks.
     val finalItem = CheckboxTaskFinalButton(
-        text = claimButton.title,
-        enabled = claimButton.enabled,
-        active = false,
-        hidden = false,
+        title = claimButton.text,
+        isEnabled = claimButton.enabled,
+        isLoading = false,
+        isRegistrationRequired = false,
     )
     // A null fullTerms adds no item.
     val fullTermItem = listOfNotNull(
@@ -91,7 +91,7 @@ fun TaskTelroLioDetailsResponse.mapToUiModel(): CheckboxTaskSheet {
 
     val combinedItems = header + badges + descriptionItem + subtaskItems + listOf(finalItem) + fullTermItem
 
-    val ralroVia = ralroVia?.toDomain()
+    val ralroVia = ralroViaResponse?.toDomain()
 
     return CheckboxTaskSheet(
         items = combinedItems,

@@ -8,7 +8,7 @@ import java.util.List;
 import moxy.presenter.PresenterField;
 import moxy.PresenterBinder;
 import moxy.MvpPresenter;
-import app.screen.NordaRixPresenter;
+import presenters.BestShopsPresenter;
 
 public class NordaRixPresenterProvider extends PresenterBinder<NordaRixFragment> {
     @Override
@@ -23,15 +23,15 @@ public class NordaRixPresenterProvider extends PresenterBinder<NordaRixFragment>
 
     public class NordaRixPresenterBinding extends PresenterField<NordaRixFragment> {
         public NordaRixPresenterBinding() {
-            // The binding is registered under the tag "presenter" for NordaRixPresenter.
-            super("presenter", null, NordaRixPresenter.class);
+            // The binding is registered under the tag "presenter" for BestShopsPresenter.
+            super("presenter", null, BestShopsPresenter.class);
         }
 
         @Override
         public void bind(NordaRixFragment view, MvpPresenter presenter) {
             // The cast throws ClassCastException if the presenter passed in is not a
-            // NordaRixPresenter.
-            view.presenter = (NordaRixPresenter) presenter;
+            // BestShopsPresenter.
+            view.presenter = (BestShopsPresenter) presenter;
         }
 
         @Override

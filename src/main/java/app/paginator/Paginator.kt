@@ -23,7 +23,7 @@ class Paginator<T : DiffItem>(
     private val dataSource: Flow<List<T>>,
 ) {
 
-    interface DataHandler<T> {
+    fun interface DataHandler<T> {
         fun onItemsLoaded(items: List<T>)
         fun onEmpty() {}
         fun onEndReached() {}

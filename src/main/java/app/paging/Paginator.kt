@@ -22,7 +22,11 @@ class Paginator<T>(
 
     interface ViewController<T> {
         fun showData(show: Boolean, data: List<T>)
-        fun showEmptyView(show: Boolean)
+        /**
+         * An empty list leaves what is on screen as it is unless the controller shows an empty
+         * view.
+         */
+        fun showEmptyView(show: Boolean) {}
     }
 
     private var currentPage = -1
@@ -32,6 +36,11 @@ class Paginator<T>(
      * The number of items held when the last next page was asked for; -1 after a refresh.
      */
     private var lastRequestCount = -1
+
+    /**
+     * While paused, no next page is asked for.
+     */
+    private var paused = false
 
     init {
         dataSource
@@ -66,9 +75,24 @@ class Paginator<T>(
      * Asks for the next page, unless the page asked for last has not added any items yet.
      */
     fun reset() {
-        if (loadedCount <= lastRequestCount) return
+        if (paused || loadedCount <= lastRequestCount) return
         lastRequestCount = loadedCount
         currentPage += 1
         requestFactory(currentPage)
+    }
+
+    /**
+     * Stops asking for next pages (the screen is no longer shown) until resume.
+     */
+    fun pause() {
+        paused = true
+    }
+
+    /**
+     * Lifts a pause and asks for the next page.
+     */
+    fun resume() {
+        paused = false
+        reset()
     }
 }

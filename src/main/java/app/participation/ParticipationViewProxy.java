@@ -3,16 +3,16 @@ package app.participation;
 import app.lottery.model2.LotteryError;
 import app.lottery.model2.LotteryParticipation;
 import lottery.model.IxvoBex;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 
 /**
  * Passes each call to the attached views and keeps it as a command for views that attach later.
  */
-public class ParticipationViewProxy extends MvpViewState<LotteryView> implements LotteryView {
+public class ParticipationViewProxy extends WebLinkViewState<LotteryView> implements LotteryView {
 
   @Override
-  public void showData(IxvoBex data) {
+  public void showContent(IxvoBex data) {
     ShowParticipationDataCommand event = new ShowParticipationDataCommand(data);
     // Recorded before the view check, so the details are kept even with no view attached.
     viewCommands.beforeApply(event);
@@ -21,7 +21,7 @@ public class ParticipationViewProxy extends MvpViewState<LotteryView> implements
       return;
     }
     for (LotteryView view : views) {
-      view.showData(data);
+      view.showContent(data);
     }
     viewCommands.afterApply(event);
   }
@@ -34,48 +34,48 @@ public class ParticipationViewProxy extends MvpViewState<LotteryView> implements
 
     ShowParticipationDataCommand(IxvoBex data) {
       // The tag is "showData", the interface method name, not the command class name.
-      super("showData", moxy.viewstate.strategy.AlwaysApplyStrategy.class);
+      super("showContent", moxy.viewstate.strategy.AlwaysApplyStrategy.class);
       // The details reference is stored as given, so later changes to it show on replay.
       this.data = data;
     }
 
     @Override
     public void apply(LotteryView view) {
-      view.showData(data);
+      view.showContent(data);
     }
   }
 
   @Override
-  public void showSomeError() {
+  public void showLoadError() {
     ShowSomeErrorCommand event = new ShowSomeErrorCommand();
     viewCommands.beforeApply(event);
     if (hasNotView()) {
       return;
     }
     for (LotteryView view : views) {
-      view.showSomeError();
+      view.showLoadError();
     }
     viewCommands.afterApply(event);
   }
 
   public class ShowSomeErrorCommand extends ViewCommand<LotteryView> {
-    ShowSomeErrorCommand() {super("showSomeError", strategy.AddToEndStrategy2.class);}
+    ShowSomeErrorCommand() {super("showSomeError", moxy.viewstate.strategy.AddToEndStrategy.class);}
 
     @Override
     public void apply(LotteryView view) {
-      view.showSomeError();
+      view.showLoadError();
     }
   }
 
   @Override
-  public void showParticipationBottomSheet(LotteryParticipation participationSheet) {
+  public void showParticipation(LotteryParticipation participationSheet) {
     ShowParticipationSheetCommand event = new ShowParticipationSheetCommand(participationSheet);
     viewCommands.beforeApply(event);
     if (hasNotView()) {
       return;
     }
     for (LotteryView view : views) {
-      view.showParticipationBottomSheet(participationSheet);
+      view.showParticipation(participationSheet);
     }
     viewCommands.afterApply(event);
   }
@@ -85,25 +85,25 @@ public class ParticipationViewProxy extends MvpViewState<LotteryView> implements
 
     ShowParticipationSheetCommand(LotteryParticipation participationSheet) {
       // The participation object is kept by reference, not copied here.
-      super("showParticipationBottomSheet", strategy.AddToEndStrategy2.class);
+      super("showParticipationBottomSheet", moxy.viewstate.strategy.AddToEndStrategy.class);
       this.participationSheet = participationSheet;
     }
 
     @Override
     public void apply(LotteryView view) {
-      view.showParticipationBottomSheet(participationSheet);
+      view.showParticipation(participationSheet);
     }
   }
 
   @Override
-  public void showErrorBottomSheet(LotteryError errorSheet) {
+  public void showError(LotteryError errorSheet) {
     ShowErrorSheetCommand event = new ShowErrorSheetCommand(errorSheet);
     viewCommands.beforeApply(event);
     if (hasNotView()) {
       return;
     }
     for (LotteryView view : views) {
-      view.showErrorBottomSheet(errorSheet);
+      view.showError(errorSheet);
     }
     viewCommands.afterApply(event);
   }
@@ -113,25 +113,25 @@ public class ParticipationViewProxy extends MvpViewState<LotteryView> implements
 
     ShowErrorSheetCommand(LotteryError errorSheet) {
       // The error sheet is likewise stored by reference as passed in.
-      super("showErrorBottomSheet", strategy.AddToEndStrategy2.class);
+      super("showErrorBottomSheet", moxy.viewstate.strategy.AddToEndStrategy.class);
       this.errorSheet = errorSheet;
     }
 
     @Override
     public void apply(LotteryView view) {
-      view.showErrorBottomSheet(errorSheet);
+      view.showError(errorSheet);
     }
   }
 
   @Override
-  public void showConfetti() {
+  public void playConfetti() {
     ShowConfettiCommand event = new ShowConfettiCommand();
     viewCommands.beforeApply(event);
     if (hasNotView()) {
       return;
     }
     for (LotteryView view : views) {
-      view.showConfetti();
+      view.playConfetti();
     }
     viewCommands.afterApply(event);
   }
@@ -140,16 +140,16 @@ public class ParticipationViewProxy extends MvpViewState<LotteryView> implements
     /**
      * No arguments, so every replay of this command is identical.
      */
-    ShowConfettiCommand() {super("showConfetti", strategy.AddToEndStrategy2.class);}
+    ShowConfettiCommand() {super("showConfetti", moxy.viewstate.strategy.AddToEndStrategy.class);}
 
     @Override
     public void apply(LotteryView view) {
-      view.showConfetti();
+      view.playConfetti();
     }
   }
 
   @Override
-  public void openUrlInCustomTab(String url) {
+  public void openUrlInApp(String url) {
     // The url is passed through unchanged, so a null url reaches each view and the command as is.
     OpenUrlCommand event = new OpenUrlCommand(url);
     viewCommands.beforeApply(event);
@@ -157,7 +157,7 @@ public class ParticipationViewProxy extends MvpViewState<LotteryView> implements
       return;
     }
     for (LotteryView view : views) {
-      view.openUrlInCustomTab(url);
+      view.openUrlInApp(url);
     }
     viewCommands.afterApply(event);
   }
@@ -166,14 +166,14 @@ public class ParticipationViewProxy extends MvpViewState<LotteryView> implements
     public final String url;
 
     OpenUrlCommand(String url) {
-      // The tag openUrlInCustomTab matches the method name rather than the class OpenUrlCommand.
-      super("openUrlInCustomTab", strategy.AddToEndStrategy2.class);
+      // The tag openUrlInCustomTab differs from both the method name and the class OpenUrlCommand.
+      super("openUrlInCustomTab", moxy.viewstate.strategy.AddToEndStrategy.class);
       this.url = url;
     }
 
     @Override
     public void apply(LotteryView view) {
-      view.openUrlInCustomTab(url);
+      view.openUrlInApp(url);
     }
   }
 }

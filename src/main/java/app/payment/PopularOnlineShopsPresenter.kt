@@ -8,6 +8,7 @@ import app.shop3.ShopItem
 import app.shop3.SpecifyOwnShopAdapter
 import app.shop3.SuggestedOnlineShopItem
 import app.shop3.SuggestedShopsAdapter
+import app.shop3.update
 import app.places.PlacesUseCase
 import app.util3.PagedListPresenter
 import checkscan.chequequeue.ChequeRequestQueueInteractor
@@ -43,7 +44,7 @@ class PopularOnlineShopsPresenter(
     private var shopsPager: PagedListPresenter<SuggestedOnlineShopItem>? = null
     private var shopsById: Map<Int, ShopItem> = mapOf()
     private val shopsState = MutableStateFlow(mapOf<Int, ShopItem>())
-    private val shopFilter = ShopEmptyItem.EMPTY
+    private val shopFilter = ShopEmptyItem
     private val queryRelay = PublishSubject.create<String>()
     private var query = ""
 
@@ -51,9 +52,9 @@ class PopularOnlineShopsPresenter(
     private val queryObservable by lazy {
         queryRelay
             .toFlowable(BackpressureStrategy.LATEST)
-            .E { query: String -> if (query.isBlank()) "" else query }
-            .j()
-            .h(500, TimeUnit.MILLISECONDS)
+            .map { query: String -> if (query.isBlank()) "" else query }
+            .distinctUntilChanged()
+            .debounce(500, TimeUnit.MILLISECONDS)
     }
 
     private fun confirmReceiptFor(shop: SuggestedOnlineShop) {
@@ -61,11 +62,11 @@ class PopularOnlineShopsPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                viewState?.showProgress(false)
+                viewState?.setSubmitVisible(false)
                 sendQrAndExit()
             }, {
-                viewState?.showProgress(false)
-                viewState?.showError()
+                viewState?.setSubmitVisible(false)
+                viewState?.hideKeyboard()
             })
         r.disposeOnDestroy()
     }
@@ -75,11 +76,11 @@ class PopularOnlineShopsPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                viewState?.showProgress(false)
+                viewState?.setSubmitVisible(false)
                 sendQrAndExit()
             }, {
-                viewState?.showProgress(false)
-                viewState?.showError()
+                viewState?.setSubmitVisible(false)
+                viewState?.hideKeyboard()
             })
         r.disposeOnDestroy()
     }
@@ -101,18 +102,18 @@ class PopularOnlineShopsPresenter(
                     placesInteractor.searchPlaces(query, page, 10)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                }, object : PagedListPresenter.PagedViewController {
+                }, object : PagedListPresenter.PagedViewController<SuggestedOnlineShopItem> {
                     override fun showData(
                         firstPage: Boolean,
                         list: List<SuggestedOnlineShopItem>
                     ) {
                         if (firstPage) {
-                            viewState?.showShops(true)
+                            viewState?.setSwitchChecked(true)
                             updateSearchShops(list)
-                            viewState?.setPagingState(false)
+                            viewState?.setCheckboxChecked(false)
                         } else {
-                            viewState?.hideRefresh()
-                            viewState?.setPagingState(true)
+                            viewState?.setProgressVisible(false)
+                            viewState?.setCheckboxChecked(true)
                         }
                     }
 
@@ -129,27 +130,27 @@ class PopularOnlineShopsPresenter(
                         shopsState.update { updated }
                     }
 
-                    override fun showEmptyError(refresh: Boolean, error: Throwable) {
-                        viewState?.hideRefresh()
-                        viewState?.setPagingState(refresh)
+                    override fun showEmptyError(refresh: Boolean, error: Throwable?) {
+                        viewState?.setProgressVisible(false)
+                        viewState?.setCheckboxChecked(refresh)
                     }
 
                     override fun showEmptyState(refresh: Boolean) {
-                        viewState?.hideRefresh()
-                        viewState?.showEmptyState(refresh)
+                        viewState?.setProgressVisible(false)
+                        viewState?.setLoadingState(refresh)
                     }
 
                     override fun setLoading(loading: Boolean) {
-                        viewState?.showPageLoading(loading)
-                        viewState?.showEmptyState(false)
+                        viewState?.setProgressVisible(loading)
+                        viewState?.setLoadingState(false)
                     }
 
                     override fun setLoadMoreLoading(loading: Boolean) {
-                        viewState?.showLoadMoreProgress(loading)
+                        viewState?.setSecondaryVisible(loading)
                     }
 
                     override fun setRefreshing(refreshing: Boolean) {
-                        viewState?.showLoadMoreProgress(refreshing)
+                        viewState?.setSecondaryVisible(refreshing)
                     }
 
                     override fun showNoMore() {}
@@ -168,7 +169,7 @@ class PopularOnlineShopsPresenter(
                 val shops = it + shopFilter
                 shopsById = shops.associateBy { it.id() as Int }
                 shopsState.update { shopsById }
-                viewState?.showShops(true)
+                viewState?.setSwitchChecked(true)
             }, {})
         r.disposeOnDestroy()
     }
@@ -184,9 +185,9 @@ class PopularOnlineShopsPresenter(
                     // A blank input brings back the initial list loaded by initShops and disables
                     // Next.
                     if (it.isEmpty()) {
-                        viewState?.setNextEnabled(false)
+                        viewState?.setButtonEnabled(false)
                         shopsState.update { shopsById }
-                        viewState?.showEmptyState(false)
+                        viewState?.setLoadingState(false)
                     }
                 } else {
                     isQueryActive = true
@@ -195,11 +196,11 @@ class PopularOnlineShopsPresenter(
                     // searches again.
                     if (it != query) {
                         query = it
-                        viewState?.setNextEnabled(false)
+                        viewState?.setButtonEnabled(false)
                         // The map is emptied before the new search, so the merge in
                         // updateSearchShops cannot keep results from the previous query.
                         shopsState.update { mapOf() }
-                        viewState?.showSearchPlaceholder(false)
+                        viewState?.setEmptyVisible(false)
                         resetShops()
                     }
                 }
@@ -225,7 +226,7 @@ class PopularOnlineShopsPresenter(
                             put(id, it)
                             selectedShop = it
                         }
-                    viewState?.setNextEnabled(true)
+                    viewState?.setButtonEnabled(true)
                 }
             }
         }
@@ -233,7 +234,7 @@ class PopularOnlineShopsPresenter(
 
     private fun clearSelection() {
         // Next is disabled even when nothing was selected.
-        viewState?.setNextEnabled(false)
+        viewState?.setButtonEnabled(false)
         selectedShopId?.also { id ->
             shopsState.update {
                 it.toMutableMap().apply {
@@ -256,7 +257,7 @@ class PopularOnlineShopsPresenter(
     }
 
     fun proceedWithSelection() {
-        viewState?.openOwnShop(queueId, confirmMode)
+        viewState?.setItemChecked(queueId, confirmMode)
         clearSelection()
     }
 
@@ -266,7 +267,7 @@ class PopularOnlineShopsPresenter(
 
     fun sendQrAndExit() {
         sendQrCode(waitingQueueReceiptQr)
-        flowRouter.finishFlow()
+        flowRouter.finishChain()
     }
 
     override fun onFirstViewAttach() {
@@ -276,14 +277,14 @@ class PopularOnlineShopsPresenter(
         // Every state change redraws the whole list. The order follows insertion order of the maps
         // built by associateBy.
         shopsState.onEach {
-            viewState?.setItems(it.values.toList())
+            viewState?.showAuthStates(it.values.toList())
         }.launchInPresenter()
     }
 
     fun proceedToReceipt() {
         // Nothing happens until a shop has been selected.
         val shop = selectedShop ?: return
-        viewState?.showProgress(true)
+        viewState?.setSubmitVisible(true)
         // On success, both paths send the waiting QR and finish the flow. On error they hide
         // progress and show an error.
         if (!confirmMode) {
@@ -306,7 +307,7 @@ class PopularOnlineShopsPresenter(
 
     @Synchronized
     fun setSearchQuery(query: String) {
-        queryRelay.c(query)
+        queryRelay.onNext(query)
     }
 
     companion object

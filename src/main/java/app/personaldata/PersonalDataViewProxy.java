@@ -1,7 +1,7 @@
 package app.personaldata;
 
 import java.util.Iterator;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 
@@ -9,7 +9,7 @@ import moxy.viewstate.strategy.AddToEndStrategy;
  * Implements PersonalDataView by forwarding each call to every element of c. Each call is wrapped
  * in a command whose a() repeats it on one view.
  */
-public class PersonalDataViewProxy extends MvpViewState<PersonalDataView> implements PersonalDataView {
+public class PersonalDataViewProxy extends WebLinkViewState<PersonalDataView> implements PersonalDataView {
     @Override
     public void showSaveResult(boolean success) {
         // b.b always gets the command first. If hasNotView() is true the method returns there, so no view
@@ -18,7 +18,7 @@ public class PersonalDataViewProxy extends MvpViewState<PersonalDataView> implem
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         Iterator it =
-            this.c.iterator();
+            views.iterator();
         while (it.hasNext()) {
             ((PersonalDataView) it.next()).showSaveResult(success);
         }
@@ -50,7 +50,7 @@ public class PersonalDataViewProxy extends MvpViewState<PersonalDataView> implem
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         Iterator it =
-            this.c.iterator();
+            views.iterator();
         while (it.hasNext()) {
             ((PersonalDataView) it.next()).showPersonalData(name, surname, patronymic);
         }
@@ -85,7 +85,7 @@ public class PersonalDataViewProxy extends MvpViewState<PersonalDataView> implem
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         Iterator it =
-            this.c.iterator();
+            views.iterator();
         while (it.hasNext()) {
             ((PersonalDataView) it.next()).showBirthDate(selectedDate);
         }
@@ -113,7 +113,7 @@ public class PersonalDataViewProxy extends MvpViewState<PersonalDataView> implem
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         Iterator it =
-            this.c.iterator();
+            views.iterator();
         while (it.hasNext()) {
             ((PersonalDataView) it.next()).hideLoading();
         }
@@ -138,7 +138,7 @@ public class PersonalDataViewProxy extends MvpViewState<PersonalDataView> implem
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         Iterator it =
-            this.c.iterator();
+            views.iterator();
         while (it.hasNext()) {
             ((PersonalDataView) it.next()).showDatePicker();
         }

@@ -1,6 +1,6 @@
 package app.phone;
 
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
@@ -9,7 +9,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Implements PhoneBindingView by passing each call to every view in c, wrapped in a command whose
  * a method replays the same call.
  */
-public class PhoneViewDispatcher extends MvpViewState<PhoneBindingView> implements PhoneBindingView {
+public class PhoneViewDispatcher extends WebLinkViewState<PhoneBindingView> implements PhoneBindingView {
 
     @Override
     public void showUnavailable() {

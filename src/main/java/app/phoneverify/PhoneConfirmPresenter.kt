@@ -62,13 +62,13 @@ class PhoneConfirmPresenter(
     private var codeChannelScreen: VerificationScreen = VerificationScreen.SmsScreen
 
     private fun checkIntentEmailConfirm() {
-        bankInteractor.checkCardState2()
+        bankInteractor.checkCardState()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view?.setResendEnabled(true) }
             .doOnTerminate { view?.setResendEnabled(false) }
             .subscribeBy(onError = {
-                view?.showCardStateError()
+                view?.hideError()
             }, onSuccess = {
                 when (fromType) {
                     // Verification is marked skippable before navigating, so the card number
@@ -104,8 +104,8 @@ class PhoneConfirmPresenter(
     }
 
     private fun confirmCodeRemote(email: String, code: String, screen: ContactMethod) {
-        authInteractor.signUpConfirm2(email, phone, code, screen,
-                isFromOnboardingOneSlide = fromType == FROM_ONE_SLIDE_ONBOARDING
+        authInteractor.signUpConfirm(email, phone, code, screen,
+                smsAllowed = fromType == FROM_ONE_SLIDE_ONBOARDING
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -116,7 +116,7 @@ class PhoneConfirmPresenter(
             }, onSuccess = {
                 if (it == SignUpResult.Conflict) {
                     onCodeConfirmed(phone, screen)
-                    desktopInteractor.setActive(true)
+                    desktopInteractor.active = true
                 } else {
                     scheduleCodeRetry()
                 }
@@ -153,7 +153,7 @@ class PhoneConfirmPresenter(
             .doOnSubscribe { view?.setResendEnabled(true) }
             .doOnTerminate { view?.setResendEnabled(false) }
             .subscribeBy(onError = {
-                view?.setButtonsState(isStateLoading = false, isStateError = false, isStatePending = false)
+                view?.setButtonsState(false, false, false)
             }, onSuccess = { result ->
                 when (result) {
                     is ConfirmPhoneResult.Success -> {
@@ -162,15 +162,15 @@ class PhoneConfirmPresenter(
                         // lengths 4, 5 and 6 trigger an extra view action.
                         showStepResult(result.codeLength)
                     }
-                    is ConfirmPhoneResult.Error -> view?.setButtonsState(isStateLoading = false,
-                        isStateError = true,
-                        isStatePending = false)
-                    is ConfirmPhoneResult.Pending -> view?.setButtonsState(isStateLoading = false,
-                        isStateError = false,
-                        isStatePending = true)
-                    else -> view?.setButtonsState(isStateLoading = true,
-                        isStateError = false,
-                        isStatePending = false)
+                    is ConfirmPhoneResult.Error -> view?.setButtonsState(false,
+                        true,
+                        false)
+                    is ConfirmPhoneResult.Pending -> view?.setButtonsState(false,
+                        false,
+                        true)
+                    else -> view?.setButtonsState(true,
+                        false,
+                        false)
                 }
             }).disposeOnDestroy()
     }
@@ -178,7 +178,7 @@ class PhoneConfirmPresenter(
 
     private fun showInitialState() {
         view?.showCode(
-            phone = phone,
+            code = phone,
         )
 
         when (fromType) {
@@ -216,7 +216,7 @@ class PhoneConfirmPresenter(
         // Sends the registration events and tracks the registration in the profile tracker. The
         // sign-up event uses sendOnce.
         AnalyticsEvent.AccountEvent.Registration.Success.send()
-        analyticsRepository.trackRegistration()
+        analyticsRepository.reportRegistration()
         AnalyticsEvent.SuccessfulRegisterEvent.sendOnce()
     }
 
@@ -242,7 +242,7 @@ class PhoneConfirmPresenter(
      * before any flow-specific navigation.
      */
     private fun onCodeConfirmed(phone: String, screen: ContactMethod) {
-        authInteractor.onPhoneConfirmed()
+        preferencesRepository.setPhoneConfirmed(true)
         preferencesRepository.savePhone(phone)
         when (fromType) {
             REGISTRATION -> {
@@ -251,12 +251,12 @@ class PhoneConfirmPresenter(
             }
             FROM_ONE_SLIDE_ONBOARDING -> {
                 clearSessionState()
-                onboardingOneSlideInteractor.setPhoneConfirmed(true)
+                onboardingOneSlideInteractor.setFinished(true)
                 router.newRootScreen(ProfileScreen(
                     ProfileReason.FillMyData(true)))
             }
             PHONE_CHANGE -> {
-                personalFormInteractor.updatePhone(phone)
+                personalFormInteractor.setStreetAddress(phone)
 
                 router.exit()
             }
@@ -335,21 +335,21 @@ class PhoneConfirmPresenter(
             // Registration-type flows resend through the sign-up API. Others request a new code
             // through the bank API.
             REGISTRATION, FROM_ONE_SLIDE_ONBOARDING, REGISTRATION_CREATE_CARD -> {
-                loadWithError(authInteractor.resendSignUpCode(
+                authInteractor.signUp(
                         if (codeChannelScreen == VerificationScreen.SmsScreen) ContactMethod.SMS
                         else ContactMethod.CALL
                     )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { view?.setResendEnabled(true) }
-                    .doOnTerminate { view?.setResendEnabled(false) },
+                    .doOnTerminate { view?.setResendEnabled(false) }.subscribeSingle(
                     { result ->
                         when (result) {
                             is SignUpResult.SuccessInvalidPhone,
                             SignUpResult.Conflict -> view?.navigateBack()
 
                             SignUpResult.Blocked -> {
-                                view?.showError()
+                                view?.hideKeyboard()
                                 openFallbackScreen()
                             }
 

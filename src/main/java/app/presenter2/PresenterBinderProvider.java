@@ -1,16 +1,16 @@
 package app.presenter2;
 
-import viewstate.ViewDispatcher;
+import moxy.viewstate.MvpViewState;
 
 import app.coupon.CouponViewCommandQueue;
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 public class PresenterBinderProvider
-        extends NavigationBase
+        extends ViewStateProvider
 {
     @Override
-    public ViewDispatcher<? extends CouponScreen> createDispatcher() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Each call builds a new queue, so no dispatcher is shared between calls.
         return new CouponViewCommandQueue();
     }

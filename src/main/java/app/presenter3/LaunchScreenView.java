@@ -1,26 +1,26 @@
 package app.presenter3;
 
-import launch.LaunchScreen;
-import strategy.AddToEndStrategy2;
-import viewstate.ViewCommand;
-import viewstate.ViewDispatcher;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.ViewCommand;
+import app.flow3.WebLinkViewState;
 
-public class LaunchScreenView extends ViewDispatcher<LoadingView> implements LoadingView {
+public class LaunchScreenView extends WebLinkViewState<LoadingView> implements LoadingView {
   /**
    * The array is kept as given, not copied, and the same array goes to every view.
    */
   public class SetLaunchScreenCommand extends ViewCommand<LoadingView> {
-    public final LaunchScreen[] commands;
+    public final FragmentScreen[] commands;
 
-    SetLaunchScreenCommand(LaunchScreen[] commands) {
-      super("setLaunchScreen", AddToEndStrategy2.class);
+    SetLaunchScreenCommand(FragmentScreen[] commands) {
+      super("setLaunchScreen", AddToEndStrategy.class);
 
       this.commands = commands;
     }
 
     @Override
     public void apply(LoadingView mvpView) {
-      mvpView.setLaunchScreen(commands);
+      mvpView.navigateTo(commands);
     }
   }
 
@@ -29,7 +29,7 @@ public class LaunchScreenView extends ViewDispatcher<LoadingView> implements Loa
    * attached.
    */
   @Override
-  public void setLaunchScreen(LaunchScreen... commands) {
+  public void navigateTo(FragmentScreen... commands) {
     SetLaunchScreenCommand viewCommand = new SetLaunchScreenCommand(commands);
     viewCommands.beforeApply(viewCommand);
 
@@ -38,7 +38,7 @@ public class LaunchScreenView extends ViewDispatcher<LoadingView> implements Loa
     }
 
     for (LoadingView v : views) {
-      v.setLaunchScreen(commands);
+      v.navigateTo(commands);
     }
 
     // Reached only after every attached view got the call.

@@ -1,20 +1,20 @@
 package app.presenters;
 
 import app.banner.router.BannersPresenter;
-import app.binding.PresenterField;
+import moxy.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 
-public class PresenterFactory extends MvpBinder<BannerDialog> {
+public class PresenterFactory extends PresenterBinder<BannerDialog> {
 
     @Override
-    public List<PresenterField<BannerDialog>> getPresenterFields() {
+    public List<PresenterField<? super BannerDialog>> getPresenterFields() {
         // Only one field is bound, so a capacity of 1 fits.
-        List<PresenterField<BannerDialog>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super BannerDialog>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterBinding());
         return bindings;
     }
@@ -27,12 +27,12 @@ public class PresenterFactory extends MvpBinder<BannerDialog> {
         }
 
         @Override
-        public void bind(BannerDialog target, Presenter presenter) {
+        public void bind(BannerDialog target, MvpPresenter presenter) {
             target.presenter = (BannersPresenter) presenter;
         }
 
         @Override
-        public Presenter<?> providePresenter(BannerDialog target) {
+        public MvpPresenter<?> providePresenter(BannerDialog target) {
             // Ignores the target and builds a new presenter on every call.
             return new BannersPresenter();
         }

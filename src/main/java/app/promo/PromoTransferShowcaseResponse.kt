@@ -1,7 +1,7 @@
 package app.promo
 
 import adapter.DiffItem
-import alfa.BalanceTransferShowcaseResponse.MiniLogoBlockResponse.MiniLogoButtonResponse
+import alfa.BalanceTransferShowcaseResponse.MiniLogoBlockResponse.ButtonResponse as MiniLogoButtonResponse
 import app.block.WithdrawalMiniLogoBannerViewModel
 import app.block.WithdrawalMiniLogoTransferBannerViewModel
 import com.google.gson.annotations.SerializedName
@@ -62,8 +62,8 @@ data class PromoTransferShowcaseResponse(
     fun toShowcase(): PromoSelectCardsScreen {
         // Unsupported blocks are skipped, since they cannot be converted.
         return PromoSelectCardsScreen(
-            title = meta.title,
-            promos = promos.filter { it !is NotSupportedBlockResponse }.map { it.toShowcase() }
+            toolbarTitle = meta.title,
+            items = promos.filter { it !is NotSupportedBlockResponse }.map { it.toShowcase() }
         )
     }
 
@@ -91,8 +91,8 @@ data class PromoTransferShowcaseResponse(
         override fun toShowcase(): DiffItem {
             return PromoSelectCardWarningViewModel(
                 title = title,
-                text = text,
-                logoUrl = logoUrl,
+                description = text,
+                iconUrl = logoUrl,
             )
         }
     }
@@ -132,9 +132,9 @@ data class PromoTransferShowcaseResponse(
             return WithdrawalMiniLogoBannerViewModel(
                 logoUrl = logoUrl,
                 title = title,
-                text = text,
-                leftButton = mainButton?.toModel(),
-                rightButton = secondButton?.toModel(),
+                description = text,
+                primaryButton = mainButton?.toModel(),
+                secondaryButton = secondButton?.toModel(),
             )
         }
     }
@@ -160,8 +160,8 @@ data class PromoTransferShowcaseResponse(
             return WithdrawalMiniLogoTransferBannerViewModel(
                 logoUrl = logoUrl,
                 title = title,
-                text = text,
-                mainButton = mainButton?.toAlternateModel(),
+                description = text,
+                primaryButton = mainButton?.toAlternateModel(),
                 secondaryButton = secondButton?.toAlternateModel(),
             )
         }
@@ -210,7 +210,7 @@ data class PromoTransferShowcaseResponse(
             return listOf(
                 PromoSelectCardButtonViewModel(
                     title = mainButton.title,
-                    url = mainButton.url,
+                    deeplink = mainButton.url,
                 )
             )
         }
@@ -241,11 +241,11 @@ data class PromoTransferShowcaseResponse(
                     PromoSelectCardHolderViewModel.Badge(
                         text = it.text,
                         textColor = it.textColor,
-                        backgroundColor = it.color,
+                        strokeColor = it.color,
                         logoUrl = it.logoUrl,
                     )
                 },
-                content = buildHeader() + buildConditions() + buildBottom() + buildMainButton(),
+                card = buildHeader() + buildConditions() + buildBottom() + buildMainButton(),
             )
         }
 
@@ -272,15 +272,15 @@ data class PromoTransferShowcaseResponse(
         ) {
 
             /**
-             * valueTitle maps to amount and valueText to period. Swapping them would show the
+             * valueTitle maps to valueTitle and valueText to valueDescription. Swapping them would show the
              * value and its period in each other's places.
              */
             fun toCondition(): PromoSelectCardConditionViewModel {
                 return PromoSelectCardConditionViewModel(
-                    name = title,
+                    title = title,
                     description = text,
-                    amount = valueTitle,
-                    period = valueText,
+                    valueTitle = valueTitle,
+                    valueDescription = valueText,
                 )
             }
         }

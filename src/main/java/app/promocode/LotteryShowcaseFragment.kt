@@ -11,7 +11,7 @@ import adapter.ItemAdapter
 import app.flow3.BaseBindingFragment
 import app.lottery.model2.LotteryError
 import app.lottery.promocode.CounterItemAdapter
-import app.lottery.promocode.PromocodesAdapter
+import app.lottery.promocode.PromocodeItemAdapter as PromocodesAdapter
 import app.lottery.promocode.TimeItemAdapter
 import app.lottery.promocode.TitleWithButtonAdapter
 import app.lottery.sheets.LotteryErrorSheet

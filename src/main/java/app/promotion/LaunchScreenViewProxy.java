@@ -1,9 +1,9 @@
 package app.promotion;
 
-import app.navigation.LaunchScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
+import app.flow3.WebLinkViewState;
 
 import java.util.Iterator;
-import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
@@ -11,16 +11,16 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Forwards navigateTo to every element of c. It also keeps the screens in a command so a() can
  * repeat the call.
  */
-public class LaunchScreenViewProxy extends MvpViewState<PromotionFlowDirections> implements PromotionFlowDirections {
+public class LaunchScreenViewProxy extends WebLinkViewState<PromotionFlowDirections> implements PromotionFlowDirections {
     @Override
-    public void navigateTo(LaunchScreen... launchScreenArr) {
+    public void navigateTo(FragmentScreen... launchScreenArr) {
         SetLaunchScreenCommand command = new SetLaunchScreenCommand(launchScreenArr);
         viewCommands.beforeApply(command);
         // When hasNotView() is true, the call ends after b.b. The views are not called and b.a is not
         // reached.
         if (hasNotView()) return;
         Iterator<PromotionFlowDirections> it =
-            this.c.iterator();
+            views.iterator();
         while (it.hasNext()) {
             it.next().navigateTo(launchScreenArr);
         }
@@ -32,9 +32,9 @@ public class LaunchScreenViewProxy extends MvpViewState<PromotionFlowDirections>
          * Holds the varargs array itself. If a caller passes an explicit array and edits it later,
          * a() sees the edited contents.
          */
-        public final LaunchScreen[] screens;
+        public final FragmentScreen[] screens;
 
-        SetLaunchScreenCommand(LaunchScreen[] launchScreenArr) {
+        SetLaunchScreenCommand(FragmentScreen[] launchScreenArr) {
             super("setLaunchScreen", OneExecutionStateStrategy.class);
             this.screens = launchScreenArr;
         }

@@ -2,15 +2,15 @@ package app.provider3;
 
 import app.kdv.nav.PresenterCreator;
 
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-import viewstate.ViewDispatcher;
+import moxy.viewstate.MvpViewState;
 
-public class BonusesPresenterProvider extends NavigationBase {
+public class BonusesPresenterProvider extends ViewStateProvider {
 
     @Override
-    public ViewDispatcher<? extends CouponScreen> getViewDispatcher() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new PresenterCreator();
     }
 

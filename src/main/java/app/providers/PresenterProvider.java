@@ -1,13 +1,13 @@
 package app.providers;
 
-import viewstate.ViewDispatcher;
-import app.registry3.CouponScreen;
-import app.registry3.NavigationBase;
+import moxy.viewstate.MvpViewState;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 import calendar.datepicker.DatePickerViewDispatcher;
 
-public class PresenterProvider extends NavigationBase {
+public class PresenterProvider extends ViewStateProvider {
     @Override
-    public ViewDispatcher<? extends CouponScreen> createViewDispatcher() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Every call builds a new DatePickerViewDispatcher; no instance is shared.
         return new DatePickerViewDispatcher();
     }

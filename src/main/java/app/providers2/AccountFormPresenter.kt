@@ -7,7 +7,7 @@ import app.navigation2.PollSurveyView
 import app.profile3.UserProfile2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.scheduler.MainThreadScheduler
-import viewmodel.model.SurveyViewModel
+import app.survey.SurveyInteractor as SurveyViewModel
 import checkscan.widget.DateFormatter
 import poll.Poll
 import java.text.ParseException
@@ -147,7 +147,7 @@ class AccountFormPresenter(
         // Subscribes on the io scheduler and delivers on the main thread, so viewState is touched
         // only from the UI thread.
         addDisposable(
-            pollInteractor.commandFinished
+            pollInteractor.finishedSubject
                 .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadScheduler.mainThread())
                 .subscribe {
@@ -159,7 +159,7 @@ class AccountFormPresenter(
 
     private fun observeEmailConfirmation() {
         addDisposable(
-            pollInteractor.emailConfirmed
+            pollInteractor.errorSubject
                 .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadScheduler.mainThread())
                 .subscribe {

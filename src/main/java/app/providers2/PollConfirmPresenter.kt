@@ -4,9 +4,9 @@ import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import app.navigation.screens.ConfirmMailScreen
 import app.navigation2.PollFlowView
-import app.pages.SurveyPage
+import viewmodel.model.SurveyViewModel as SurveyPage
 import app.profile3.UserProfile2
-import viewmodel.model.SurveyViewModel
+import app.survey.SurveyInteractor as SurveyViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.HttpURLConnection
@@ -32,9 +32,9 @@ class PollConfirmPresenter(
         // While the code step is visible, back is consumed: the current page is shown again with
         // the error flag set, and true is returned.
         return if (codeVisible) {
-            interactor.error = true
+            interactor.setError(true)
             questions?.let { list ->
-                view?.showPollPage(interactor.currentPage, list.last().page, list[interactor.currentPage])
+                view?.showPollPage(interactor.getCurrentPage(), list.last().page, list[interactor.getCurrentPage()])
             }
             true
         } else {
@@ -58,7 +58,7 @@ class PollConfirmPresenter(
                         if (!emailConfirmation) {
                             advance(code)
                         } else {
-                            interactor.finished = emailConfirmation
+                            interactor.setFinished(emailConfirmation)
                             view?.setPollVisible(false)
                         }
                     }
@@ -73,7 +73,7 @@ class PollConfirmPresenter(
     }
 
     fun sendCode() {
-        interactor.sendCode4()
+        interactor.sendCode()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -105,10 +105,10 @@ class PollConfirmPresenter(
     private fun goToPreviousQuestion(): Boolean {
         // Decrements before checking. Backing out of page 0 leaves currentPage at -1, clears all
         // answers and returns false so the caller handles the back press.
-        interactor.currentPage--
-        if (interactor.currentPage > -1) {
+        interactor.setCurrentPage(interactor.getCurrentPage() - 1)
+        if (interactor.getCurrentPage() > -1) {
             questions?.let { list ->
-                view?.showPollPage(interactor.currentPage, list.last().page, list[interactor.currentPage])
+                view?.showPollPage(interactor.getCurrentPage(), list.last().page, list[interactor.getCurrentPage()])
             }
             return true
         } else {
@@ -121,7 +121,7 @@ class PollConfirmPresenter(
      * Очистка всех ответов
      */
     fun clearAnswers() {
-        interactor.surveyList.clear()
+        interactor.listSurvey.clear()
     }
 
     /**
@@ -151,15 +151,15 @@ class PollConfirmPresenter(
                     // Adds one SurveyPage per poll, so surveyList index, questions index and page
                     // number are used interchangeably. list.last() below needs at least one poll.
                     it.poll.map {
-                        interactor.surveyList.add(
+                        interactor.listSurvey.add(
                             SurveyPage(it.page, buildAnswerMap(it.page), true, false)
                         )
                     }
-                    interactor.currentPage = 0
+                    interactor.setCurrentPage(0)
                     // With pages 0..2 this shows page 0 of last page 2 with list[0].
                     with(questions) {
                         this?.let { list ->
-                            view?.showPollPage(interactor.currentPage, list.last().page, list[interactor.currentPage])
+                            view?.showPollPage(interactor.getCurrentPage(), list.last().page, list[interactor.getCurrentPage()])
                         }
                     }
                 }, {
@@ -174,14 +174,14 @@ class PollConfirmPresenter(
                     code = it.description
                     questions = it.poll
                     it.poll.map {
-                        interactor.surveyList.add(
+                        interactor.listSurvey.add(
                             SurveyPage(it.page, buildAnswerMap(it.page), true, false)
                         )
                     }
-                    interactor.currentPage = 0
+                    interactor.setCurrentPage(0)
                     with(questions) {
                         this?.let { list ->
-                            view?.showPollPage(interactor.currentPage, list.last().page, list[interactor.currentPage])
+                            view?.showPollPage(interactor.getCurrentPage(), list.last().page, list[interactor.getCurrentPage()])
                         }
                     }
                 }, {
@@ -192,18 +192,18 @@ class PollConfirmPresenter(
     }
 
     private fun advance(code: String) {
-        interactor.currentPage++
+        interactor.setCurrentPage(interactor.getCurrentPage() + 1)
         questions?.let { list ->
-            if (interactor.currentPage < list.last().page + 1) {
+            if (interactor.getCurrentPage() < list.last().page + 1) {
                 view?.setPollVisible(false)
                 // Submit starts disabled on the new page and is enabled if any answer stored there
                 // is non-empty, e.g. a page answered before going back.
-                interactor.surveyList[interactor.currentPage]?.answers?.forEach { (_, t) ->
+                interactor.listSurvey[interactor.getCurrentPage()]?.answers?.forEach { (_, t) ->
                     if (t.isNotEmpty()) {
                         view?.setPollVisible(true)
                     }
                 }
-                view?.showPollPage(interactor.currentPage, list.last().page, list[interactor.currentPage])
+                view?.showPollPage(interactor.getCurrentPage(), list.last().page, list[interactor.getCurrentPage()])
             } else {
                 // The saved value is cleared before leaving for the confirmation screen.
                 preferencesRepository.save("")
@@ -213,7 +213,7 @@ class PollConfirmPresenter(
     }
 
     private fun observeCodeVisibility() {
-        interactor.statusObserve.subscribeOn(Schedulers.io())
+        interactor.visibleSubject.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 codeVisible = it
@@ -222,28 +222,28 @@ class PollConfirmPresenter(
     }
 
     private fun observeSurveyChanges() {
-        interactor.surveyObserve
+        interactor.surveySubject
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // A repeat survey only marks the interactor finished and leaves submit visibility
                 // unchanged.
-                if (it.again) {
-                    interactor.finished = true
+                if (it.isAgain) {
+                    interactor.setFinished(true)
                 } else {
                     // Доступно, только если нет пустых ответов
                     val valid = it.answers
                         ?.filter { item -> item.value.isBlank() }
                         .isNullOrEmpty()
 
-                    view?.setPollVisible(it.valid && valid)
+                    view?.setPollVisible(it.isValid && valid)
                 }
             }
             .disposeOnDestroy()
     }
 
     private fun observeCodePublished() {
-        interactor.codeObserve.subscribeOn(Schedulers.io())
+        interactor.codeSubject.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Only a code of exactly 4 characters shows the end state. Any other length hides

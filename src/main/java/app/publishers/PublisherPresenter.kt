@@ -29,7 +29,7 @@ class PublisherPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         run {
-            storiesInteractor.getPublishersFlow()
+            storiesInteractor.publishersFlow
                 .distinctUntilChanged(KeySetComparator)
                 .map { list ->
                     list.keys.map { id ->
@@ -50,14 +50,14 @@ class PublisherPresenter(
         }.launchInPresenter()
 
         run {
-            storiesInteractor.getPageChangesFlow()
+            storiesInteractor.pageChangesFlow
                 .onEach { position ->
-                    viewState?.setPublisherSelected(position, attachWatermark = true)
+                    viewState?.setPublisherSelected(position ?: return@onEach, selected = true)
                 }
         }.launchInPresenter()
 
         run {
-            storiesInteractor.getFinishEventsFlow()
+            storiesInteractor.finishEventsFlow
                 .onEach {
                     router.finishChain()
                 }
@@ -66,7 +66,7 @@ class PublisherPresenter(
 
     private fun updateSelection() {
         // Reads the current value; an id not in the map changes nothing.
-        val publishers = storiesInteractor.getPublishersFlow().value
+        val publishers = storiesInteractor.publishersFlow.value
         publishers[publisherId]?.let { selected ->
             val updatedPublishers = publishers.mapValues { (key, publisher) ->
                 publisher.copy(isSelected = publisher.id == selected.id)
@@ -77,7 +77,7 @@ class PublisherPresenter(
             // position 1.
             val position = publishers.keys.indexOfFirst { it == publisherId }
             if (position in publishers.keys.indices) {
-                viewState?.setPublisherSelected(position, attachWatermark = false)
+                viewState?.setPublisherSelected(position, selected = false)
             }
         }
     }
@@ -90,7 +90,7 @@ class PublisherPresenter(
         // position must be below the current publisher count, or getSelectedPublisher throws.
         selectedIndex = position
 
-        val updatedPublishers = storiesInteractor.getPublishersFlow().value
+        val updatedPublishers = storiesInteractor.publishersFlow.value
 
         val selected = getSelectedPublisher()
         storiesInteractor.markPublisherWasWatched(selected.id)
@@ -103,13 +103,13 @@ class PublisherPresenter(
 
     private fun getSelectedPublisher(): PublisherState {
         // Values are indexed in the same order as the keys used to build the pages.
-        return storiesInteractor.getPublishersFlow().value.values.toList()[selectedIndex]
+        return storiesInteractor.publishersFlow.value.values.toList()[selectedIndex]
     }
 
     fun markSeen() {
         if (selectedIndex != -1) {
             // Pauses the story of every publisher, not just the selected one.
-            storiesInteractor.getPublishersFlow().value.keys.forEach {
+            storiesInteractor.publishersFlow.value.keys.forEach {
                 storiesInteractor.pauseStory(it)
             }
         }

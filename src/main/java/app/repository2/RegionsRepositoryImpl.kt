@@ -16,10 +16,10 @@ class RegionsRepositoryImpl(
     ): Single<List<Region2>> {
         // query and location travel together in one RegionRequest. Paging goes separately as page
         // and size.
-        return regionsApi.getRegionList(
-            regionRequest = RegionRequest(address = location, searchRequest = query),
-            page = pageNumber,
-            size = pageSize
+        return regionsApi.getRegions(
+            body = RegionRequest(location = location, query = query),
+            limit = pageNumber,
+            skip = pageSize
         )
     }
 

@@ -41,11 +41,4 @@ data class HotItemsResponse(
     private var totalPages: Int
 )
 {
-    /**
-     * Only content is exposed. It is null at runtime if "content" is absent, despite the non-null
-     * type.
-     */
-    fun getContent(): List<HotItemResponse>{
-        return content;
-    }
 }

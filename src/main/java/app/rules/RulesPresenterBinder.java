@@ -33,8 +33,8 @@ public class RulesPresenterBinder extends PresenterBinder<EngineeringWorksFragme
 
         @Override
         public MvpPresenter<?> providePresenter(EngineeringWorksFragment target) {
-            // Calls createPresenter on every invocation. No instance is kept here.
-            return target.createPresenter();
+            // Calls provideBottomBlockPresenter on every invocation. No instance is kept here.
+            return target.provideBottomBlockPresenter();
         }
     }
 }

@@ -14,14 +14,14 @@ import java.util.concurrent.Callable;
 public final class MainThreadScheduler {
 
     private static final Scheduler mainThreadScheduler =
-            RxAndroidPlugins.d(new Callable<Scheduler>() {
+            RxAndroidPlugins.initMainThreadScheduler(new Callable<Scheduler>() {
                 @Override public Scheduler call() {
                     return MainThreadSchedulerHolder.scheduler;
                 }
             });
 
     public static Scheduler mainThread() {
-        return RxAndroidPlugins.e(mainThreadScheduler);
+        return RxAndroidPlugins.onMainThreadScheduler(mainThreadScheduler);
     }
 
     private static final class MainThreadSchedulerHolder {

@@ -6,7 +6,7 @@ import analytics.AnalyticsEvent.ProductType
 import analytics.AnalyticsEvent.ProductsEvent
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
-import chequeitems.toItem
+import app.product.list.toItem
 import com.melrenia.checkscan.model.Product
 import com.melrenia.checkscan.model.Shop
 import products.headers.HeaderItem
@@ -21,8 +21,8 @@ import places.NearbyPlace
 import places.toNearbyPlace
 import app.cheque.model.ProductInCheque
 import app.cheque.model.PromoProduct
-import productitems.toNearbyProductItem
-import promoitems.toPromoProductItem
+import nearby.rows.NearbyProductItem
+import zalvalio.toNearbyProductItem as toPromoProductItem
 import app.navigation.screens.AlnoTorScreen
 import app.navigation.screens.LocationSelectionScreen
 import app.navigation.screens.PlacePageScreen
@@ -45,7 +45,7 @@ class SearchPresenter(private val flowRouter: ScopeRouter,
 
     fun openChequeProduct(product: ProductInCheque) {
         ProductsEvent.Events.ChequeProductOpen().reportToAppMetrica()
-        flowRouter.newRootChain(AlnoTorScreen(product.recId))
+        flowRouter.newRootChain(AlnoTorScreen(product.chequeId))
     }
 
     fun openProduct(product: Product){
@@ -59,14 +59,14 @@ class SearchPresenter(private val flowRouter: ScopeRouter,
         // and itemId fills both id positions. The second argument is true here and false in
         // openProduct.
         flowRouter.newRootChain(ProductPageScreen(Product(
-                                                        promoProduct.itemId,
+                                                        promoProduct.id,
                                                         promoProduct.name,
                                                         promoProduct.price,
                                                         0,
                                                         0f,
                                                         0,
                                                         false,
-                                                        promoProduct.itemId,
+                                                        promoProduct.id,
                                                         promoProduct.dateEnd,
                                                         promoProduct.shop,
                                                         ""), true))
@@ -86,7 +86,7 @@ class SearchPresenter(private val flowRouter: ScopeRouter,
 
     // Skips reloading when neither the location nor the query has changed.
     fun onQueryChanged(query: String?) {
-        val location = searchInteractor.getCurrentLocation()
+        val location = searchInteractor.currentLocation
         // A null query never equals the stored query, so it always passes this check. Because the
         // state starts as null with an empty query, a first call with a null location and an empty
         // query returns before anything loads.
@@ -106,8 +106,8 @@ class SearchPresenter(private val flowRouter: ScopeRouter,
     private fun loadPlaces() {
         // Both paginators are released before either is replaced, so switching between places and
         // products leaves no earlier instance unreleased.
-        placesPaginator?.release()
-        productsPaginator?.release()
+        placesPaginator?.release2()
+        productsPaginator?.release2()
         // Pages are fetched on the io scheduler and delivered on the main thread, because the
         // callbacks update the view.
         placesPaginator = PagedListPresenter(
@@ -115,18 +115,18 @@ class SearchPresenter(private val flowRouter: ScopeRouter,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()) },
             PlacesCallback { viewState })
-        placesPaginator?.refresh()
+        placesPaginator?.refresh2()
     }
 
     private fun loadProducts(query: String) {
-        placesPaginator?.release()
-        productsPaginator?.release()
+        placesPaginator?.release2()
+        productsPaginator?.release2()
         productsPaginator = PagedListPresenter(
-            { page -> searchInteractor.getProducts(query, page).map(ProductItemMapper)
+            { page -> searchInteractor.searchProducts(query, page).map(ProductItemMapper)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()) },
             ProductsCallback { viewState })
-        productsPaginator?.refresh()
+        productsPaginator?.refresh2()
     }
 
     private fun showEmptyResults() {
@@ -162,7 +162,7 @@ class SearchPresenter(private val flowRouter: ScopeRouter,
             SearchItemType.HeaderSimilarProducts -> HeaderItem(HeaderItem.HeaderType.HeaderSimilarProducts)
             SearchItemType.ChequeProduct -> (it.second as ProductInCheque).toItem()
             SearchItemType.PromoProduct -> (it.second as PromoProduct).toPromoProductItem()
-            SearchItemType.Product -> (it.second as Product).toNearbyProductItem()
+            SearchItemType.Product -> NearbyProductItem(it.second as Product)
             SearchItemType.Place -> (it.second as Shop).toNearbyPlace()
         } }
     }
@@ -182,7 +182,7 @@ class SearchPresenter(private val flowRouter: ScopeRouter,
             ProductsEvent.Events.PlacesLoading().reportToAppMetrica()
             getViewState()?.setRefreshing(firstPage)
         }
-        override fun showEmptyError(firstPage: Boolean, error: Throwable) = if (firstPage) getViewState()?.showSuggestions() ?: Unit else Unit
+        override fun showEmptyError(firstPage: Boolean, error: Throwable?) = if (firstPage) getViewState()?.showSuggestions() ?: Unit else Unit
 
         override fun showLoadMoreError(error: Throwable) = getViewState()?.showSuggestions() ?: Unit
 
@@ -200,7 +200,7 @@ class SearchPresenter(private val flowRouter: ScopeRouter,
             ProductsEvent.Events.ProductsLoading().reportToAppMetrica()
             getViewState()?.setPromoVisible(firstPage)
         }
-        override fun showEmptyError(firstPage: Boolean, error: Throwable) = if (firstPage) getViewState()?.showScanner() ?: Unit else Unit
+        override fun showEmptyError(firstPage: Boolean, error: Throwable?) = if (firstPage) getViewState()?.showScanner() ?: Unit else Unit
 
         override fun showLoadMoreError(error: Throwable) = getViewState()?.showScanner() ?: Unit
 

@@ -11,5 +11,5 @@ import app.presenter3.LoadingFragment
 object LoadingScreen : LaunchScreen {
 
     override fun createFragment(fragmentFactory: FragmentFactory): Fragment =
-        LoadingFragment.newInstance()
+        LoadingFragment.create()
 }

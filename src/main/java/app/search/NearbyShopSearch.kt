@@ -14,9 +14,9 @@ class NearbyShopSearch(
      */
     fun searchShops(query: String): Single<List<AddressData>> {
         return geolocatorRepository.findNearby(
-            query = query,
-            latitude = locationRepository.latitude,
-            longitude = locationRepository.longitude
+            address = query,
+            lat = locationRepository.latitude,
+            lng = locationRepository.longitude
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.search2;
 
-import app.data.models.Location2;
+import app.data.models.Location;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.ViewCommand;
@@ -42,7 +42,7 @@ public class SearchMapDispatcher extends WebLinkViewState<ShopMapView> implement
     }
 
     @Override
-    public void moveCamera(Location2 zoomView, float zoom) {
+    public void moveCamera(Location zoomView, float zoom) {
         ZoomingCommand command = new ZoomingCommand(zoomView, zoom);
 
         viewCommands.beforeApply(command);
@@ -111,7 +111,7 @@ public class SearchMapDispatcher extends WebLinkViewState<ShopMapView> implement
     }
 
     @Override
-    public void showPlacemark(Location2 focusedView) {
+    public void showPlacemark(Location focusedView) {
         // showPlacemark maps to FocusCommand with the tag "onFocus".
         FocusCommand command = new FocusCommand(focusedView);
 
@@ -128,7 +128,7 @@ public class SearchMapDispatcher extends WebLinkViewState<ShopMapView> implement
     }
 
     @Override
-    public void movePlacemark(Location2 location2) {
+    public void movePlacemark(Location location2) {
         // movePlacemark maps to AddPlaceMarkCommand with the tag "addPlaceMark".
         AddPlaceMarkCommand command = new AddPlaceMarkCommand(location2);
 
@@ -262,9 +262,9 @@ public class SearchMapDispatcher extends WebLinkViewState<ShopMapView> implement
     }
 
     public class AddPlaceMarkCommand extends ViewCommand<ShopMapView> {
-        public final Location2 placeMark;
+        public final Location placeMark;
 
-        AddPlaceMarkCommand(Location2 placeMark) {
+        AddPlaceMarkCommand(Location placeMark) {
             super("addPlaceMark", AddToEndStrategy.class);
             this.placeMark = placeMark;
         }
@@ -304,10 +304,10 @@ public class SearchMapDispatcher extends WebLinkViewState<ShopMapView> implement
     }
 
     public class ZoomingCommand extends ViewCommand<ShopMapView> {
-        public final Location2 zoomView;
+        public final Location zoomView;
         public final float zoom;
 
-        ZoomingCommand(Location2 zoomView, float zoom) {
+        ZoomingCommand(Location zoomView, float zoom) {
             // The tag "onZooming" belongs to moveCamera. Both the location and the zoom level are
             // kept.
             super("onZooming", AddToEndStrategy.class);
@@ -322,9 +322,9 @@ public class SearchMapDispatcher extends WebLinkViewState<ShopMapView> implement
     }
 
     public class FocusCommand extends ViewCommand<ShopMapView> {
-        public final Location2 focusedView;
+        public final Location focusedView;
 
-        FocusCommand(Location2 focusedView) {
+        FocusCommand(Location focusedView) {
             super("onFocus", AddToEndStrategy.class);
             this.focusedView = focusedView;
         }

@@ -17,6 +17,7 @@ import com.melrenia.checkscan.presentation.Deeplink
 import com.melrenia.checkscan.presentation.DesktopFlowScreen2
 import com.melrenia.checkscan.presentation.loginSignUp.SignUpCase
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.flow.onEach
 import loginsignup.LoginView
@@ -49,14 +50,14 @@ class LoginPresenter(
         if (error == null) {
             view?.showDialog(
                 title = resourceProvider.getString(R.string.login_error_generic_title),
-                description = resourceProvider.getString(R.string.login_error_generic_description),
-                actionPositive = resourceProvider.getString(R.string.common_ok)
+                message = resourceProvider.getString(R.string.login_error_generic_description),
+                positiveText = resourceProvider.getString(R.string.common_ok)
             )
         } else {
             view?.showDialog(
                 title = error.title,
-                description = error.description,
-                actionPositive = resourceProvider.getString(R.string.common_ok)
+                message = error.description,
+                positiveText = resourceProvider.getString(R.string.common_ok)
             )
         }
     }
@@ -147,7 +148,7 @@ class LoginPresenter(
                     // Any error from the stream leads to showNextStep.
                     view?.showNextStep()
                 }
-            )?.let { disposeOnDestroy(it) }
+            )?.disposeOnDestroy()
         } else {
             // An invalid login sends nothing; the checks rerun so the view reflects the current
             // input.
@@ -185,7 +186,7 @@ class LoginPresenter(
     }
 
     fun onCloseClicked() {
-        flowRouter.navigateTo(PlainFragmentScreen3.instance)
+        flowRouter.navigateTo(PlainFragmentScreen3)
     }
 
 
@@ -195,10 +196,10 @@ class LoginPresenter(
         launchInPresenter(accountInteractor.fetchSupportLink(AppSection.AUTH).onEach {
             when (it) {
                 is Resource.Failure -> view?.showNextStep()
-                Resource.Empty -> {
+                Resource.Loading -> {
                     //do nothing
                 }
-                is Resource.ResourceSuccess -> view?.openUrlExternal(it.value)
+                is Resource.ResourceSuccess -> view?.openUrlExternal(it.data)
             }
         })
     }
@@ -211,6 +212,13 @@ class LoginPresenter(
             AnalyticsEvent.AppMetrica.Auth.Created().reportToAppMetrica()
         }
     }
+
+    // The base class's subscribeSingle with the request passed first.
+    private fun <T : Any> subscribeSingle(
+        single: Single<T>,
+        onSuccess: (T) -> Unit,
+        onError: (Throwable) -> Unit
+    ): io.reactivex.rxjava3.disposables.Disposable? = single.subscribeSingle(onSuccess, onError)
 
     companion object {
 

@@ -47,8 +47,8 @@ class EstimationSlidesPresenter(
 		if (isAfterPersonalization) {
 			flowRouter.pushScreen(
 				AccountFlowScreen(
-					initialScreen = AuthState.LoginSignUp,
-					signUpCase = SignUpCase.AfterPersonalization
+					reason = AuthState.LoginSignUp,
+					case = SignUpCase.AfterPersonalization
 				)
 			)
 		} else {
@@ -72,7 +72,7 @@ class EstimationSlidesPresenter(
 		destroyScope.launch {
 			estimationInteractor.fetchSlides()
 		}
-		launchInDestroyScope(estimationInteractor.uiState.onEach { state ->
+		launchInPresenter(estimationInteractor.uiState.onEach { state ->
 			when (state) {
 				UiState.Loading -> {
 					viewState?.setProgressVisible(true)
@@ -97,7 +97,7 @@ class EstimationSlidesPresenter(
 				}
 			}
 		})
-		launchInDestroyScope(estimationInteractor.events.onEach { action ->
+		launchInPresenter(estimationInteractor.events.onEach { action ->
 			when (action) {
 				Action.Dismiss -> {
 					navigateToSignUp()
@@ -105,10 +105,10 @@ class EstimationSlidesPresenter(
 				Action.Refresh -> {
 					showLoadingState()
 				}
-				is Action.ActivateCardClicked -> {
+				is Action.OnActivateCardClicked -> {
 					showMessage(action.url)
 				}
-				is Action.AnonActivateCardClicked -> {
+				is Action.OnAnonActivateCardClicked -> {
 					navigateToWebPage(action.url)
 				}
 			}

@@ -3,7 +3,8 @@ package app.slides2
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import app.analytics.AnalyticsTracker
+import app.swipe.SwipeHandler
+import org.koin.android.ext.android.get
 import app.content.binding.PageFragment
 import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
@@ -33,8 +34,8 @@ class BonusesHowGetCashFragment : BaseBindingFragment<FragmentBonusesHowGetCashB
     fun providePresenter(): OnboardingHowGetCashPresenter {
         val qualifier = routerQualifier()
         // Only the router is resolved with routerQualifier(); the tracker needs no qualifier.
-        val router: ScopeRouter = Vn.a_2.a(this).c(ScopeRouter::class, qualifier, null)
-        val analyticsTracker: AnalyticsTracker = Vn.a_2.a(this).c(AnalyticsTracker::class, null, null)
+        val router: ScopeRouter = get(qualifier)
+        val analyticsTracker: SwipeHandler = get()
         return OnboardingHowGetCashPresenter(router, analyticsTracker)
     }
 
@@ -46,7 +47,7 @@ class BonusesHowGetCashFragment : BaseBindingFragment<FragmentBonusesHowGetCashB
         // Pager and progress bar are moved together so they stay in step; the pager scroll is
         // animated.
         binding.vp.setCurrentItem(position, true)
-        binding.pbSlides.selectSlide(position)
+        binding.pbSlides.selectIndex(position)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

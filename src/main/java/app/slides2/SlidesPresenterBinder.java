@@ -35,7 +35,7 @@ public class SlidesPresenterBinder extends PresenterBinder<BonusesHowGetCashFrag
         @Override
         public MvpPresenter<?> providePresenter(BonusesHowGetCashFragment bonusesHowGetCashFragment) {
             // The fragment builds its own presenter.
-            return bonusesHowGetCashFragment.createPresenter();
+            return bonusesHowGetCashFragment.providePresenter();
         }
     }
 }

@@ -2,13 +2,10 @@ package app.sse
 
 import android.util.Log
 import app.connection.Connection
-import app.flow4.MutableSharedState
-import app.flow4.TypedFlow
-import app.flow4.createSharedFlow
-import app.flow4.toTypedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.google.gson.Gson
-import net.http.HttpRequest
-import net.http.HttpResponse
+import okhttp3.Request
+import okhttp3.Response
 import net.galnevel.EventSource
 import net.galnevel.EventSourceFactory
 import net.galnevel.EventSourceListener
@@ -22,13 +19,13 @@ import typeinfo.TypeToken
  */
 class SseRepository(
     private val gson: Gson,
-    private val request: HttpRequest,
+    private val request: Request,
     private val client: OkHttpClient
 ) : Connection {
 
     private var eventSource: EventSource? = null
 
-    private val events: MutableSharedState<Connection.ConnectionState> = createSharedFlow(0, 64)
+    override val events: MutableSharedFlow<Connection.ConnectionState> = MutableSharedFlow(0, 64)
 
     // Cancels the current stream, if any, and opens a new one.
     override fun disconnect() {
@@ -37,13 +34,9 @@ class SseRepository(
         eventSource = EventSourceFactory.create(client).newEventSource(request, eventListener)
     }
 
-    override fun getEvents(): TypedFlow<Connection.ConnectionState> {
-        return events.toTypedFlow()
-    }
-
     private val eventListener = object : EventSourceListener() {
 
-        override fun onOpen(eventSource: EventSource, response: HttpResponse) {
+        override fun onOpen(eventSource: EventSource, response: Response) {
             super.onOpen(eventSource, response)
             Log.i("SSERepository", "onOpen")
             events.tryEmit(Connection.ConnectionState(Connection.ConnectionState.Status.Open))
@@ -73,7 +66,7 @@ class SseRepository(
             }
         }
 
-        override fun onFailure(eventSource: EventSource, t: Throwable?, response: HttpResponse?) {
+        override fun onFailure(eventSource: EventSource, t: Throwable?, response: Response?) {
             super.onFailure(eventSource, t, response)
             Log.e("SSERepository", "onFailure", t)
             events.tryEmit(Connection.ConnectionState(Connection.ConnectionState.Status.Error))

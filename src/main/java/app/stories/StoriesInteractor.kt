@@ -6,7 +6,7 @@ import app.profile3.UserProfile2
 import app.stories2.StoryNavigation.NextAction
 import app.stories2.StoryNavigation.PreviousAction
 import app.stories2.PublisherState
-import app.stories2.StoryItem
+import app.stories2.StoryInfo as StoryItem
 import app.stories3.StoriesPublisherResponse
 import app.promo.response.StoriesResponse
 import app.util3.ColorUtils
@@ -109,16 +109,16 @@ class StoriesInteractor(
     fun StoriesResponse.toStoryItem(index: Int): StoryItem {
         return StoryItem(
             id = id,
-            order = index,
+            index = index,
             isCurrent = index == 0,
             mediaUrl = mediaUrl ?: "",
             duration = duration?.times(1000) ?: 2000L,
-            button = StoryItem.StoryButton(
+            buttonInfo = StoryItem.StoryButton(
                 isVisible = btnTitle.isNullOrBlank().not() && btnUrl.isNullOrBlank().not(),
-                titleText = btnTitle ?: "",
+                title = btnTitle ?: "",
                 url = btnUrl ?: "",
-                titleColor = ColorUtils.parseColorOrNull(btnTitleTextColor),
-                color = ColorUtils.parseColorOrNull(btnColor)
+                buttonTextColor = ColorUtils.parseColorOrNull(btnTitleTextColor),
+                buttonBackgroundColor = ColorUtils.parseColorOrNull(btnColor)
             ),
             ralroVia = if (ralroVia?.promotion == false) null else ralroVia?.toDomain(),
             progress = 0F

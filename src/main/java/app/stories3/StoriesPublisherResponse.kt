@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.melrenia.checkscan.data.network.responses.stories.StoriesPublisherResponse")
 data class StoriesPublisherResponse(
-    @SerializedName("logoUrl") private val logoUrl: String?,
+    @SerializedName("logoUrl") val logoUrl: String?,
     @SerializedName("unwatchedStories") private val unwatchedStories: Long?,
     @SerializedName("id") val id: Long,
     @SerializedName("name") private val name: String?,

@@ -2,7 +2,6 @@ package app.storyimage
 
 import analytics.AnalyticsEvent
 import app.cardview.StoryImageView
-import app.coroutines.launchWithTag
 import app.flow3.BasePresenter
 import app.order.RalroVia
 import app.stories.StoriesInteractor
@@ -30,35 +29,35 @@ class StoryImagePresenter(
         // reports 7000. If onLoadStory never ran, startTime is 0 and the raw clock value is sent.
         val currentTime = System.currentTimeMillis().minus(startTime)
         storiesInteractor.sendWatchStory(
-            trackId = storyId,
-            time = currentTime,
-            isStoryEndWatchEvent = true
+            id = storyId,
+            watchStartTime = currentTime,
+            watched = true
         )
     }
 
     fun pause() {
         storiesInteractor.pauseStory(
-            imageId = imageId
+            id = imageId
         )
     }
 
     fun resume() {
         storiesInteractor.resetWatchState(
-            imageId = imageId
+            id = imageId
         )
     }
 
-    fun onDestroy() {
+    fun onPause() {
         sendWatchEvent()
         storiesInteractor.emitFinishEvent()
     }
 
     fun showOfd(ofd: RalroVia) {
         storiesInteractor.pauseStory(
-            imageId = imageId
+            id = imageId
         )
         view?.showDialog(
-            dialogInfo = ofd
+            data = ofd
         )
     }
 
@@ -68,7 +67,7 @@ class StoryImagePresenter(
      */
     fun openInApp(data: String) {
         storiesInteractor.pauseStory(
-            imageId = imageId
+            id = imageId
         )
         shown()
         clicked()
@@ -80,36 +79,32 @@ class StoryImagePresenter(
     fun onLoadStory() {
         started()
         viewed()
-        storiesInteractor.setPublisherId(
-            publisherId = storyId
-        )
+        storiesInteractor.publisherId = storyId
         // Only the first load sets the start time. Loads at 1000 and then 5000 both leave 1000.
         startTime = ensureStartTime()
-        storiesInteractor.setWatchStartTime(
-            time = startTime
-        )
+        storiesInteractor.watchStartTime = startTime
     }
 
     fun storyNext() {
         // Moving forward closes the current watch period. Going back does not report one.
         sendWatchEvent()
         storiesInteractor.showNextStory(
-            imageId = imageId,
-            publisherId = storyId
+            publisherId = imageId,
+            storyId = storyId
         )
     }
 
     fun storyPrevious() {
         storiesInteractor.showPreviousStory(
-            imageId = imageId,
-            publisherId = storyId
+            publisherId = imageId,
+            storyId = storyId
         )
     }
 
     fun storyDeleted() {
         storiesInteractor.completeStoryWatch(
-            publisherId = storyId,
-            imageId = imageId
+            id = storyId,
+            publisherId = imageId
         )
     }
 
@@ -119,8 +114,8 @@ class StoryImagePresenter(
         // States without this story are dropped, so nothing is shown until it appears. Stories
         // compare equal by id alone, so later changes to the media URL, badge or button of the
         // same story are not redrawn.
-        addJob(
-            storiesInteractor.subscribePublisher(
+        launchInPresenter(
+            storiesInteractor.subscribeOnPublisherState(
                 id = imageId
             ).mapNotNull { publisherState ->
                 publisherState.stories.firstOrNull { story ->
@@ -130,13 +125,13 @@ class StoryImagePresenter(
                 oldStory.id == newStory.id
             }.onEach { story ->
                 view?.showStoryImage(
-                    imgUrl = story.mediaUrl
+                    url = story.mediaUrl
                 )
 
                 // A null badge or button makes no view call.
                 story.ralroVia?.let { ralroVia ->
                     view?.showAdsBadge(
-                        ralroVia = ralroVia
+                        ofd = ralroVia
                     )
                 }
 
@@ -145,7 +140,7 @@ class StoryImagePresenter(
                         button = buttonInfo
                     )
                 }
-            }.launchWithTag("subscribeOnPublisherState")
+            }
         )
     }
 

@@ -56,7 +56,7 @@ class LocationPresenter(
 
         // The id is sent as a string, e.g. 42 becomes "42". On error only showError runs and the
         // user stays here. doFinally clears loading on success, error or disposal.
-        val disposable = accountInteractor.updateCity2(id.toString())
+        val disposable = accountInteractor.updateCity(id.toString())
             .subscribeOn(Schedulers.io())
             .observeOn(mainThread())
             .doOnError { viewState?.showError() }
@@ -64,7 +64,7 @@ class LocationPresenter(
             .doFinally { viewState?.setLoading(false) }
             .subscribeBy(onSuccess = { updateByCity() })
 
-        disposeOnDestroy(disposable, "confirmCity")
+        disposable.disposeOnDestroy("confirmCity")
     }
 
     private fun saveAndClose() {
@@ -80,7 +80,7 @@ class LocationPresenter(
             .observeOn(mainThread())
             .doOnComplete { saveAndClose() }
             .subscribe()
-        disposeOnDestroy(disposable, "updateByCity")
+        disposable.disposeOnDestroy("updateByCity")
     }
 
     private fun loadFirstClosestCity(location: Location2) {
@@ -93,13 +93,13 @@ class LocationPresenter(
                     router.newRootChain(ChooseRegionScreen(ClarificationType.FailClarification))
                 }
             )
-        disposeOnDestroy(disposable)
+        disposable.disposeOnDestroy()
     }
 
     fun getBonusRegionByIP() {
         viewState?.setProgress(true)
 
-        val disposable = catalogInteractor.currentRegion
+        val disposable = catalogInteractor.getCurrentRegion()
             .subscribeOn(Schedulers.io())
             .observeOn(mainThread())
             .subscribe({
@@ -112,7 +112,7 @@ class LocationPresenter(
                     router.newRootChain(ChooseRegionScreen(ClarificationType.FailClarification))
                 }
             )
-        disposeOnDestroy(disposable)
+        disposable.disposeOnDestroy()
     }
 
     fun confirmCurrentCity() {
@@ -128,7 +128,7 @@ class LocationPresenter(
      * This only stores the flag; no event is reported here.
      */
     fun logAnalytics(isAllowed: Boolean) {
-        analyticsRepository.notificationsPermission = isAllowed
+        analyticsRepository.setNotificationsPermission(isAllowed)
     }
 
     /**
@@ -152,6 +152,6 @@ class LocationPresenter(
                 }
             )
 
-        disposeOnDestroy(disposable)
+        disposable.disposeOnDestroy()
     }
 }

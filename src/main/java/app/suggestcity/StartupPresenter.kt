@@ -3,6 +3,7 @@ package app.suggestcity
 import analytics.AnalyticsEvent
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
+import app.flow3.WebLinkView
 import app.navigation.screens.NoArgsScreen
 import app.profile3.UserProfile2
 import com.melrenia.checkscan.presentation.DesktopFlowScreen
@@ -10,7 +11,7 @@ import com.melrenia.checkscan.presentation.DesktopFlowScreen
 class StartupPresenter(
     flowRouter: ScopeRouter,
     private val preferencesRepository: UserProfile2
-) : BasePresenter<Any>() {
+) : BasePresenter<WebLinkView>() {
 
     private val router = flowRouter
 

@@ -7,7 +7,7 @@ import app.remote.RemoteDataSource
 import data.notes.NoteSyncController
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject as b_2
-import java.util.concurrent.Callable
+import io.reactivex.rxjava3.functions.Supplier
 import poll.AnswerResult
 import poll.CodeStatus
 import poll.CodeViewModel
@@ -39,7 +39,7 @@ class SurveyInteractor(
 
     fun completeCurrentPage() {
         // Flags the current page and pushes it to surveySubject again.
-        listSurvey[currentPage]?.setAgain(true)
+        listSurvey[currentPage]?.isAgain = true
         listSurvey[currentPage]?.let { surveySubject.onNext(it) }
     }
 
@@ -67,7 +67,7 @@ class SurveyInteractor(
     // mode 0 replaces the answer, 1 appends the option, anything else removes it
     fun saveAnswer(key: String, result: String, mode: Int, valid : Boolean) {
         listSurvey.getOrNull(currentPage)?.let {
-            it.setPage(currentPage)
+            it.page = currentPage
             when (mode) {
                 0 -> {
                     it.answers?.set(key, result)
@@ -82,7 +82,7 @@ class SurveyInteractor(
         }
 
         if (currentPage in listSurvey.indices){
-            listSurvey[currentPage]?.setValid(valid)
+            listSurvey[currentPage]?.isValid = valid
         }
         // Runs whether or not the page had an entry, so subscribers get the updated item.
         listSurvey[currentPage]?.let { surveySubject.onNext(it) }
@@ -143,7 +143,7 @@ class SurveyInteractor(
         return listSurvey[currentPage]?.let {
             id?.let { it1 ->
                 pollRepository.loadListPage(it.toSurveyListItem(), it1).flatMap { response ->
-                    when (response.b()) {
+                    when (response.code()) {
                         200 -> Single.just(AnswerResult.Success)
                         403 -> Single.just(AnswerResult.Busy)
                         400 -> Single.just(AnswerResult.WrongAnswer)
@@ -151,7 +151,7 @@ class SurveyInteractor(
                     }
                 }
             } ?: pollRepository.loadList(it.toSurveyListItem()).flatMap { response ->
-                when (response.b()) {
+                when (response.code()) {
                     200 -> Single.just(AnswerResult.Success)
                     403 -> Single.just(AnswerResult.Busy)
                     400 -> Single.just(AnswerResult.WrongAnswer)
@@ -165,7 +165,7 @@ class SurveyInteractor(
         // Sync is started and authDisposables cleared before the code request is built, whatever
         // the result turns out to be.
         notesSyncRepository.startSync()
-        authDisposables.d()
+        authDisposables.clear()
         // Uses the code last given to setCode, which starts out empty.
         return pollRepository.loadSummary(PollCode(code))
             .flatMap { response ->
@@ -183,7 +183,7 @@ class SurveyInteractor(
                     check(token != null) { "Authentication token is not received" }
                     accountInteractor.saveToken(token)
                         .doFinally { notesSyncRepository.retrySync() }
-                        .S(Callable<CodeViewModel> {
+                        .toSingle(Supplier<CodeViewModel> {
                             CodeViewModel(
                                 answer.codeResponse,
                                 null
@@ -230,7 +230,7 @@ private fun PollsResponse.Question.toQuestionModel() : Poll.Question {
     }
 
     return  Poll.Question(
-        type, title, description, "",
+        type, title, key, "",
         this.options
     )
 }

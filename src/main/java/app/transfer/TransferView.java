@@ -2,7 +2,7 @@ package app.transfer;
 
 import app.block.AlertModel;
 import app.block.WithdrawalCardInfoViewModel;
-import app.block.WithdrawalViewModel;
+import app.block.WithdrawalListItem;
 import app.promo.model.PromoBanner;
 import screen.action.ScreenAction;
 
@@ -182,7 +182,7 @@ public class TransferView extends WebLinkViewState<WithdrawalMethodsView>
     }
 
     @Override
-    public void showMethods(List<? extends WithdrawalViewModel> models) {
+    public void showMethods(List<? extends WithdrawalListItem> models) {
         ShowWithdrawalMethodsCommand command = new ShowWithdrawalMethodsCommand(models);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -212,9 +212,9 @@ public class TransferView extends WebLinkViewState<WithdrawalMethodsView>
         /**
          * Holds the caller's list as given. It is not copied.
          */
-        public final List<? extends WithdrawalViewModel> models;
+        public final List<? extends WithdrawalListItem> models;
 
-        ShowWithdrawalMethodsCommand(List<? extends WithdrawalViewModel> models) {
+        ShowWithdrawalMethodsCommand(List<? extends WithdrawalListItem> models) {
             // The first argument is the command's tag, and the class is its state strategy. Only
             // this command and SetToolbarTitleCommand use C.c here. Every other command uses
             // C.d_2, so changing either class changes how these two are kept.

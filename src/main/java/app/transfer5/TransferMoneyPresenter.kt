@@ -32,7 +32,7 @@ class TransferMoneyPresenter(
 
     private fun loadInfo() {
         view?.setInfoLoading(true)
-        interactor.getTransferCardInfo2(transferId)
+        interactor.getTransferCardInfo(transferId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
@@ -49,7 +49,7 @@ class TransferMoneyPresenter(
             )
             .disposeOnDestroy()
 
-        interactor.getCashBacks()
+        interactor.cashBacks
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
@@ -74,10 +74,10 @@ class TransferMoneyPresenter(
         // An invalid sum returns silently; validateSum has already shown the reason.
         val amount = parseSum(sum).takeIf { validateSum(sum) } ?: return
 
-        view.setTransferLoading(true)
-        interactor.requestTransferCard2(
-            requestId = transferId,
-            valueInKopeikas = amount,
+        view?.setTransferLoading(true)
+        interactor.requestTransferCard(
+            cardId = transferId,
+            sumInKopeikas = amount,
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -86,7 +86,7 @@ class TransferMoneyPresenter(
                     view?.apply {
                         setTransferLoading(false)
                         when (result.status) {
-                            TransferCardResult.Status.Success -> {
+                            TransferCardResult.TransferCardStatus.Success -> {
                                 // Only Success notifies; every other status shows the server
                                 // message.
                                 cashBackInteractor.notifyToPhone()

@@ -7,6 +7,7 @@ import app.scheduler.MainThreadScheduler
 import app.transfer4.TransferPhoneInfo
 import app.transfer4.TransferPhoneResult
 import app.util3.PhoneMasker
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class TransferPresenter(
@@ -40,10 +41,10 @@ class TransferPresenter(
         // been told why by the validity check.
         val sumKopeikas = if (isSumValid(sumText)) parseSum(sumText) else null
         if (sumKopeikas != null) {
-            view.setTransferLoading(active = true)
+            view?.setTransferLoading(active = true)
             limits?.let { info ->
                 subscribeSingle(
-                    single = interactor.requestTransfer(info.phone, sumKopeikas)
+                    single = interactor.postTransfer(info.phone, sumKopeikas)
                         .subscribeOn(Schedulers.io())
                         .observeOn(MainThreadScheduler.mainThread()),
                     onSuccess = { result ->
@@ -155,7 +156,7 @@ class TransferPresenter(
                 }
             )
             .disposeOnDestroy()
-        interactor.getCashBacks()
+        interactor.cashBacks
             .subscribeOn(Schedulers.io())
             .observeOn(MainThreadScheduler.mainThread())
             .doFinally(this::onInfoLoaded)
@@ -183,4 +184,11 @@ class TransferPresenter(
         // text.
         limits?.let { view?.setSubmitEnabled(isAmountValid(it.sumInKopeikas)) }
     }
+
+    // The base class's subscribeSingle with the request passed first.
+    private fun <T : Any> subscribeSingle(
+        single: Single<T>,
+        onSuccess: (T) -> Unit,
+        onError: (Throwable) -> Unit
+    ): io.reactivex.rxjava3.disposables.Disposable? = single.subscribeSingle(onSuccess, onError)
 }

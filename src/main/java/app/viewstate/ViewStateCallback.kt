@@ -2,15 +2,16 @@ package app.viewstate
 
 import app.util3.PagedListPresenter
 import bonus.CouponsView
+import app.cashback.HotItemViewModel as CouponListItem
 
 /**
  * Forwards only non-empty data pages to the view and ignores every other paging callback.
  */
 class ViewStateCallback(
     private val getViewState: () -> CouponsView?
-) : PagedListPresenter.PagedViewController {
+) : PagedListPresenter.PagedViewController<CouponListItem> {
 
-    override fun showData(refresh: Boolean, data: List<*>) {
+    override fun showData(refresh: Boolean, data: List<CouponListItem>) {
         if (data.isNotEmpty()) {
             // An empty page is not forwarded, so the view keeps its previous list; elements must
             // be CouponListItem.

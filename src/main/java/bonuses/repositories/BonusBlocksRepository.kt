@@ -3,7 +3,7 @@ package bonuses.repositories
 import app.bank.AlfaBannerInvolvementResponse
 import app.bank.AlfaCardStateByClientResponse
 import app.profile.AdvantageResponse
-import app.profile.PriceBlock
+import app.profile.UserFeaturesResponse as PriceBlock
 import app.profile.PromocodeBlockResponse
 import app.profile.StepEarningBlockResponse
 import app.promo.response.BannerPlacement
@@ -49,7 +49,7 @@ interface BonusBlocksRepository {
      */
     suspend fun fetchSubGroupsOnlineShops(id: Int, pageNum: Int): Pair<List<OnlineShopResponse>, Int>
 
-    suspend fun getFundBalanceInfo(): PriceBlock
+    suspend fun fetchAccountInfo(): PriceBlock
 
     suspend fun getGeoingInfo(): BonusHidableBannerResponse
 

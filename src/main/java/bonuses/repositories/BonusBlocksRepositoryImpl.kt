@@ -8,7 +8,7 @@ import app.api2.VirtualCardApi
 import app.bank.AlfaBannerInvolvementResponse
 import app.bank.AlfaCardStateByClientResponse
 import app.profile.AdvantageResponse
-import app.profile.PriceBlock
+import app.profile.UserFeaturesResponse as PriceBlock
 import app.profile.PromocodeBlockResponse
 import app.profile.StepEarningBlockResponse
 import app.promo.response.BannerPlacement
@@ -95,8 +95,8 @@ class BonusBlocksRepositoryImpl(
         return bonusesApi.getSubCategoriesList(pageNum, id).let { it.content to it.totalElements }
     }
 
-    override suspend fun getFundBalanceInfo(): PriceBlock {
-        return commonAccountApi.getAccountInfo()
+    override suspend fun fetchAccountInfo(): PriceBlock {
+        return commonAccountApi.getFeatures()
     }
 
     override suspend fun getGeoingInfo(): BonusHidableBannerResponse {

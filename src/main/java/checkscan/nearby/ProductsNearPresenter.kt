@@ -29,8 +29,8 @@ class ProductsNearPresenter(
 
     private var loadDisposable: Disposable? = null
 
-    protected override fun onFirstViewAttached() {
-        super.onFirstViewAttached()
+    protected override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         if (expanded) {
             viewState?.showProduct(product)
         } else {

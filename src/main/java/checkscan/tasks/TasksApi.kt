@@ -1,6 +1,6 @@
 package checkscan.tasks
 
-import app.task.request.PromoViewRequest
+import app.dailytask.request.AdWatchedRequest as PromoViewRequest
 import app.task.response.PromocodeTaskActivateResponse
 import app.task.response.TaskActionUrlResponse
 import app.task.response.TaskAdOrderResponse
@@ -9,7 +9,7 @@ import app.task.response.TaskCheckboxDetailsResponse
 import app.task.response.TaskTelroLioDetailsResponse
 import app.task.response.TaskCheckboxSubtaskResultResponse
 import app.task.response.TaskDetailedDetailsResponse
-import app.task.response.TaskDetailsResponse
+import app.task.response.TaskSimpleWithSubtasksDetailsResponse as TaskDetailsResponse
 import app.task.response.TaskGroupedSubResponse
 import app.task.response.TaskPromocodeDetailsResponse
 import app.task.response.TaskResponse

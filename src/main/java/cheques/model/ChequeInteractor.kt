@@ -334,9 +334,24 @@ class ChequeInteractor(
     private fun ChequeResponse.toEntityViewModel(): ItemChequeViewModel =
         ItemChequeViewModel(id, shop.name, shop.toModel().fullAddress ?: "", purchaseDateTime, totalSum)
 
+    private val onboardingPreferences by lazy {
+        CheckScanApplication.appContext().getSharedPreferences(ONBOARDING_PREFERENCES, android.content.Context.MODE_PRIVATE)
+    }
+
+    /** Whether the cheque screen's onboarding has run once; kept in preferences across launches. */
+    val isOnboardingDone: Boolean
+        get() = onboardingPreferences.getBoolean(KEY_ONBOARDING_DONE, false)
+
+    fun markOnboardingDone() {
+        onboardingPreferences.edit().putBoolean(KEY_ONBOARDING_DONE, true).apply()
+    }
+
     enum class ReportStatus {
         Success, AcceptedButAlreadyReported, Error
     }
 
-    companion object
+    companion object {
+        private const val ONBOARDING_PREFERENCES = "cheque_onboarding"
+        private const val KEY_ONBOARDING_DONE = "onboarding_done"
+    }
 }

@@ -1,7 +1,7 @@
 package compat.random
 
 import app.random.ThreadLocalRandomSource
-import compat.platform.RandomProvider
+import app.util.reflect.ThrowableExtensions as RandomProvider
 import kotlin.random.Random
 
 open class AndroidRandom : RandomProvider() {
@@ -31,13 +31,13 @@ open class AndroidRandom : RandomProvider() {
         return sdkInt == null || sdkInt >= sdk
     }
 
-    override fun createRandom(): Random {
+    override fun newDefaultRandom(): Random {
         // API 34 and above, or an unknown SDK, uses ThreadLocalRandomSource. Everything else keeps
         // the base implementation.
         return if (isSdkAtLeast(34)) {
             ThreadLocalRandomSource()
         } else {
-            super.createRandom()
+            super.newDefaultRandom()
         }
     }
 }

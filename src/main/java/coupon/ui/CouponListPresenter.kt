@@ -45,9 +45,9 @@ class CouponListPresenter(
         paginator = PagedListPresenter<PromocodeViewModel>(
             { page ->
                 when {
-                    couponId != -1 -> interactor.loadPromoCodesByCoupon(couponId, page).subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread())
-                    query.isNotEmpty() -> interactor.searchPromoCodes(query, page).subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread())
-                    else -> interactor.loadFavoritePromoCodes(isFavorite, page).subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread())
+                    couponId != -1 -> interactor.loadPromoCodesByCoupon(couponId, page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    query.isNotEmpty() -> interactor.searchPromoCodes(query, page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    else -> interactor.loadFavoritePromoCodes(isFavorite, page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 }
             },
             PageLoadCallback { viewState },
@@ -69,7 +69,7 @@ class CouponListPresenter(
      */
     fun updateFavorite(couponId: Int, isFavorite: Boolean) {
         interactor.updateFavoritePromoCode(couponId, isFavorite)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onComplete = {
@@ -104,7 +104,7 @@ class CouponListPresenter(
             }
         }
 
-        flowRouter.replaceCurrentScreen(BonusesFlowScreen(bonusesId = couponId, seeAllType = SeeAllType.COUPON))
+        flowRouter.replaceCurrentScreen(BonusesFlowScreen(bonusesId = couponId, type = SeeAllType.COUPON))
     }
 
     /**

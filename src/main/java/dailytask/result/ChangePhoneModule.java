@@ -6,11 +6,11 @@ import moxy.MvpView;
 import moxy.ViewStateProvider;
 
 /**
- * Each call to a() builds a new ChangePhoneDispatcher; nothing is cached here.
+ * Each call to getViewState() builds a new ChangePhoneDispatcher; nothing is cached here.
  */
 public class ChangePhoneModule extends ViewStateProvider {
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new ChangePhoneDispatcher();
     }
 }

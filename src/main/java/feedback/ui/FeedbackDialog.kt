@@ -1,6 +1,7 @@
 package feedback.ui
 
 import adapter.CompositeAdapter
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -15,8 +16,8 @@ import app.ui.settings.SocialDelegate
 import com.melrenia.checkscan.databinding.DialogFeedbackBinding
 import org.koin.core.component.get
 
-class FeedbackDialog protected constructor() : BaseBottomSheetDialog<DialogFeedbackBinding>(null, 0), FeedbackView {
-    override val binding: DialogFeedbackBinding by BottomSheetViewBindingDelegate(DialogFeedbackBinding::bind)
+class FeedbackDialog protected constructor(context: Context) : BaseBottomSheetDialog<DialogFeedbackBinding>(context, 0), FeedbackView {
+    override val binding: DialogFeedbackBinding by BottomSheetViewBindingDelegate(DialogFeedbackBinding::class.java, this)
 
     /**
      * This stays null until initSocialList runs. A call to showSocialLinks before then drops the

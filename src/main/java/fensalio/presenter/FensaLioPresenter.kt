@@ -12,14 +12,14 @@ import app.navigation.screens.QrScanResult
 import app.util.withTag
 import checkscan.chequequeue.ChequeRequestQueueInteractor
 import checkscan.widget.DateFormatter
-import checkscan.widget.QrBitmapGenerator
+import checkscan.widget.CodeBitmaps as QrBitmapGenerator
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.flow.onEach
 import logging.logThrowable
 import lorvetia.HintRequest
-import lorvetia.ShortHintRequest
+import lorvetia.HintRequest as ShortHintRequest
 import lorvetia.UnknownShopResult
 import lorvetia.UnknownShopResult.ShopHint
 
@@ -52,7 +52,7 @@ class FensaLioPresenter(
                     viewState?.apply {
                         showEmptyState()
                         // A null bitmap is skipped, so the rest of the result still renders.
-                        val qrImage = QrBitmapGenerator.generate(request.qrCode, 300)
+                        val qrImage = QrBitmapGenerator.qrBitmap(request.qrCode, 300)
                         qrImage?.let { showQrImage(it) }
                         showShops(response?.items ?: emptyList())
                         val totalSum = response?.totalSum
@@ -113,9 +113,9 @@ class FensaLioPresenter(
     private fun navigateToWaitingQueue(receiptHintId: Int) {
         flowRouter.newRootChain(
             PopularOnlineShopsScreen(
-                requestId = receiptHintId,
-                qrCode = waitingQueueReceiptQr,
-                requestLater = false,
+                receiptQueueId = receiptHintId,
+                waitingQueueReceiptQr = waitingQueueReceiptQr,
+                confirmShop = false,
             )
         )
     }
@@ -125,7 +125,7 @@ class FensaLioPresenter(
      * but SHOP_LIST and UNKNOWN_ONLINE_SHOP_LIST send the pin hint to the waiting queue.
      */
     private fun handleHint(receiptHintId: Int, result: UnknownShopResult) {
-        when (result.resultType) {
+        when (result.type) {
             ShopHint.ONLINE_SHOP_LIST -> {
                 viewState?.apply {
                     setLoadingVisible(true)
@@ -148,7 +148,7 @@ class FensaLioPresenter(
                 viewState?.apply {
                     setLoadingVisible(true)
                     setRetryClickListener {
-                        showOfflineShopSelectionDialog(result, true, receiptHintId = receiptHintId)
+                        showOfflineShopSelectionDialog(result, true, requestCode = receiptHintId)
                     }
                 }
             }
@@ -245,10 +245,10 @@ class FensaLioPresenter(
         )
         flowRouter.newRootChain(
             NewSpecifyPlaceScreen(
-                requestId = requestId.toInt(),
-                requestCode = waitingQueueReceiptQr,
-                hintRequest = if (hint != null) hintRequest else null,
-                requestLater = false,
+                queueId = requestId.toInt(),
+                waitingQueueReceiptQr = waitingQueueReceiptQr,
+                place = if (hint != null) hintRequest else null,
+                fromScan = false,
             )
         )
     }
@@ -258,13 +258,13 @@ class FensaLioPresenter(
         // sent and the flow closed.
         chequeRequest?.let { info ->
             viewState?.navigateBack()
-            subscribeCompletable(
+            (
                 chequeRequestQueueInteractor.requestReceiptAgain(
-                    qr = info.qrInfoRequestStr.qrCode,
-                    shopType = info.wqReceipt.shopType().name,
-                    hintId = requestId.toInt()
-                ).K(Schedulers.c())
-                    .B(AndroidSchedulers.mainThread()),
+                    qrCode = info.qrInfoRequestStr.qrCode,
+                    status = info.wqReceipt.status.name,
+                    requestId = requestId.toInt()
+                ).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())).subscribeCompletable(
                 onComplete = {
                     AnalyticsEvent.Cheques.Retry.Event().send()
                     viewState?.showProgress()
@@ -278,11 +278,11 @@ class FensaLioPresenter(
     }
 
     fun fetchChequeRequest() {
-        authDisposables.a(
-            chequeRequestQueueInteractor.requestQrCode(waitingQueueReceiptQr).K(Schedulers.c())
-                .B(AndroidSchedulers.mainThread())
-                .n { viewState?.clearInput() }
-                .G()
+        authDisposables.add(
+            chequeRequestQueueInteractor.requestQrCode(waitingQueueReceiptQr).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete { viewState?.clearInput() }
+                .subscribe()
         )
     }
 
@@ -306,7 +306,7 @@ class FensaLioPresenter(
         launchInPresenter(
             chequeRequestQueueInteractor.getChequeByRequestId(requestId).onEach { queueData: FensaLioModel ->
                 chequeRequest = queueData
-                viewState?.showError(DateFormatter.instance.formatDateOnlyString(queueData.wqReceipt.datetime))
+                viewState?.showError(DateFormatter.instance.formatDateOnlyString(queueData.wqReceipt.date))
                 showScanResult()
             }.withTag("getChequeByRequestId")
         )
@@ -315,9 +315,9 @@ class FensaLioPresenter(
     private fun subscribeChequeHint() {
         // Uses the same toInt id that handleHint later receives.
         chequeRequestQueueInteractor.getChequeById(requestId.toInt())
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
-            .l {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doAfterTerminate {
                 viewState?.setSubmitEnabled(false)
             }
             .subscribe({ result: UnknownShopResult ->
@@ -328,7 +328,7 @@ class FensaLioPresenter(
 
     fun closeFlow() {
         // Any exception from exitFlow is swallowed, so closing never throws to the caller.
-        runCatching { flowRouter.exitFlow() }
+        runCatching { flowRouter.finishChain() }
     }
 
     companion object

@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class AgreementStockDialogPresenterBinder : PresenterBinder<AgreementStockDialog>() {
+open class AgreementStockDialogPresenterBinder : PresenterBinder<AgreementStockDialog>() {
 
     override fun getPresenterFields(): List<PresenterField<in AgreementStockDialog>> = listOf(PresenterBinding())
 

@@ -42,7 +42,7 @@ import ui.banner.SpecialInfiniteAdapter
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import xm.Result
+import kotlin.Result
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
@@ -109,7 +109,7 @@ class BonusesListPresenter(
             CategoryParams(categoryId).reportToAppMetrica()
             CategoryClick(categoryId).reportToAppMetrica()
         }
-        flowRouter.navigateTo(CouponNewScreen(categoryId))
+        flowRouter.navigateTo(CouponNewScreen(categoryId.toLong()))
     }
 
     /**
@@ -227,14 +227,14 @@ class BonusesListPresenter(
         loadAll(categoryId)
     }
 
-    override fun onViewDetached() {
+    override fun detachView(view: OnlineShopsView?) {
         // Interactor state is cleared before the base detach runs.
         interactor.resetStateSubjects()
-        super.onViewDetached()
+        super.detachView(view)
     }
 
-    override fun onViewAttached() {
-        super.onViewAttached()
+    override fun attachView(view: OnlineShopsView?) {
+        super.attachView(view)
         // The refresh indicator is shown only for category lists.
         getView()?.setRefreshing(reason == SelectionType.Category)
         // loadAll fetches the first 10 items (offset 0). The controller then takes startIndex and
@@ -268,7 +268,7 @@ class BonusesListPresenter(
             else -> Unit
         }
         trackSelectedFromAnalytics(selectionId)
-        flowRouter.navigateTo(AlderelNewScreen(selectionId))
+        flowRouter.navigateTo(AlderelNewScreen(selectionId.toLong()))
     }
 
     /* ---------------------------------------------------------- */

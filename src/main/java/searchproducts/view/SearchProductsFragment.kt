@@ -28,7 +28,7 @@ import org.koin.android.ext.android.get
 import region.RegionInteractor
 
 class SearchProductsFragment : BaseBindingFragment<FragmentNewSearchProductsBinding>(), SearchProductsView {
-    override val layoutId: Int = R.layout.fragment_new_search_products
+    override val layoutRes: Int = R.layout.fragment_new_search_products
 
     override val binding by FragmentViewBindingDelegate(FragmentNewSearchProductsBinding::class.java)
 
@@ -78,7 +78,7 @@ class SearchProductsFragment : BaseBindingFragment<FragmentNewSearchProductsBind
                     }.also {
                         setOnQueryTextChangedListener(it)
                     }
-                    queryHint = CheckScanApplication.resources.getString(R.string.hint_search_items)
+                    setQueryHint(CheckScanApplication.resources.getString(R.string.hint_search_items))
                 }
             }
             toolbarSearch.btnCancel.setOnClickListener(
@@ -99,8 +99,8 @@ class SearchProductsFragment : BaseBindingFragment<FragmentNewSearchProductsBind
 
     private fun setupChipsList() = with(binding) {
         val layoutManager = FlexboxLayoutManager(requireContext()).apply {
-            T(0)
-            V(0)
+            setFlexDirection(0)
+            setJustifyContent(0)
         }
         rvChips.layoutManager = layoutManager
         chipsAdapter = CompositeAdapter(
@@ -112,8 +112,8 @@ class SearchProductsFragment : BaseBindingFragment<FragmentNewSearchProductsBind
     private fun setupProductsList() = with(binding) {
         productsAdapter = CompositeAdapter(
             HeaderItemDelegate(),
-            ChequeProductDelegate(presenter::onProductInChequeClick),
-            ChequeItemDelegate(presenter::onChequeClick)
+            ChequeProductDelegate(presenter::openProductDetails),
+            ChequeItemDelegate(presenter::openCategory)
         )
         rvProducts.adapter = productsAdapter
         // Adds 10dp between items; the shops list gets the same spacing.
@@ -126,8 +126,8 @@ class SearchProductsFragment : BaseBindingFragment<FragmentNewSearchProductsBind
     private fun setupShopsList() = with(binding) {
         shopsAdapter = CompositeAdapter(
             HeaderItemDelegate(),
-            ChequeProductDelegate(presenter::onProductInChequeClick),
-            ChequeItemDelegate(presenter::onChequeClick)
+            ChequeProductDelegate(presenter::openProductDetails),
+            ChequeItemDelegate(presenter::openCategory)
         )
         rvShops.adapter = shopsAdapter
         rvShops.addItemDecoration(SpacingItemDecoration(DimensionUtils.dpToPx(10), false))

@@ -5,7 +5,7 @@ package viewmodel.model
  */
 data class SurveyViewModel(
     var page: Int,
-    var answers: Map<String, String>?,
+    var answers: MutableMap<String, String>?,
     var isValid: Boolean,
     var isAgain: Boolean
 )

@@ -59,14 +59,14 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.reactive.awaitSingle
 import notifications2.NotificationsCache
 import profile.UserProfileInteractor
 import resource.Resource
 import subscription2.SubscriptionInteractor
 import subscription4.ActivatedBannerAdapter
 import ui.promocode.AlertData
-import io.reactivex.schedulers.Schedulers as Rx2Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers as Rx2Schedulers
 
 /**
  * Presenter of the Bonuses tab (BonusesMainNewFragment): the list of the main screen's blocks
@@ -220,7 +220,7 @@ class BonusesMainNewPresenter(
             runCatching {
                 notificationsCache.checkUnreadNotifications()
                     .subscribeOn(Rx2Schedulers.io())
-                    .await()
+                    .toFlowable().awaitSingle()
             }
         }
     }

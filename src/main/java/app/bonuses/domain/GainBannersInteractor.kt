@@ -50,12 +50,12 @@ class GainBannersInteractor(
         }
         // A failure in any of the three fetches resets the state to empty.
         runCatching {
-            val air = bonusBlocksRepository.fetchBankInfo()
+            val air = bonusBlocksRepository.getCardInvolvedBannerOffer()
             val banners = air.toDetails()
 
-            val bankStatusResponse = bonusBlocksRepository.fetchBankStatus()
+            val bankStatusResponse = bonusBlocksRepository.getVirtualProfileInfo()
             val accountInfoResponse = bonusBlocksRepository.fetchAccountInfo()
-            val accountInfo = accountInfoResponse.info
+            val accountInfo = accountInfoResponse.apiBankAlpha
 
             if (accountInfo.isGainBannerActive) {
                 // Only one of these two flags can be true. Any other bank state leaves both false,
@@ -90,7 +90,7 @@ class GainBannersInteractor(
      * are loaded.
      */
     fun subscribeOnGainBanner(): Flow<AlfaInvolvementViewModel?> =
-        preferencesRepository.pendingSyncs.map { balance ->
+        preferencesRepository.observeBalance().map { balance ->
             val viewModel = state.value.banners?.let {
                 buildBanner(
                     balance,

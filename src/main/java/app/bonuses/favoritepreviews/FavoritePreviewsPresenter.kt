@@ -11,7 +11,7 @@ import app.navigation.screens.AlderelNewScreen
 import app.order.RalroVia
 import app.shop.items.ShopsClickListener
 import app.shop.viewmodel.ListItem
-import app.util3.trace
+import app.util3.catchWithLog as trace
 import pagination.Paginator
 
 class FavoritePreviewsPresenter(
@@ -57,11 +57,18 @@ class FavoritePreviewsPresenter(
     override fun onShopClick(id: Int): Unit {
         trackFavoriteEvent(id)
         trackFavoriteAnalytics(id)
-        flowRouter.navigateTo(AlderelNewScreen(id))
+        flowRouter.navigateTo(AlderelNewScreen(id.toLong()))
     }
 
     fun onBackClicked() {
         flowRouter.exit()
+    }
+
+    /**
+     * The list was scrolled to its end: the next page is loaded.
+     */
+    fun onScrollEnd() {
+        paginator?.loadNext()
     }
 
     /**
@@ -90,7 +97,7 @@ class FavoritePreviewsPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // A blank toolbar value leaves the view's own title in place.
-        if (args.toolbar.isNotBlank()) view?.setTitle(args.toolbar)
+        if (args.getToolbar().isNotBlank()) view?.setTitle(args.getToolbar())
         loadFavorites()
     }
 

@@ -29,9 +29,9 @@ class BonusesPresenter(
         view?.onFirstToggle(true)
         val bannerOb = blockInteractor.fetchBannerByKind<PromoContent.SpecialViewModel>(BannerPlacement.PROMO)
         val load = bannerOb
-            .O(Schedulers.c())
-            .G(AndroidSchedulers.mainThread())
-            .m { hideLoadingPage() }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { hideLoadingPage() }
             .subscribeBy(
                 { view?.onSecondToggle(true) },
                 { blocks ->
@@ -48,8 +48,8 @@ class BonusesPresenter(
      */
     fun reload() = loadBlocks()
 
-    override fun onAttach() {
-        super.onAttach()
+    override fun attachView(view: BonusesView) {
+        super.attachView(view)
         loadBlocks()
     }
 

@@ -1,7 +1,7 @@
 package app.cardactivation.presenter
 
 import account3.SignUpResult
-import app.account.AccountScreenType
+import authstate.AuthState as AccountScreenType
 import app.card.activate.CardActivateListener
 import app.cardactivation.CardActivationInteractor
 import app.flow3.BasePresenter
@@ -21,13 +21,13 @@ class CardActivationPresenter(
 ) : BasePresenter<CardActivationView>(), CardActivateListener {
 
   fun closeFlow() {
-    flowRouter.finish()
+    flowRouter.finishChain()
   }
 
   override fun onActivateClicked() {
     // Activation runs on the io scheduler, and the result is handled on the main thread, where the
     // view is touched.
-    val disposable = cardActivationInteractor.activate().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeSingle(
+    val disposable = cardActivationInteractor.onActivateClicked().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeSingle(
         {
           // SuccessInvalidPhone swaps this screen for phone verification and passes the deeplink
           // on as destinationUrl.
@@ -37,7 +37,7 @@ class CardActivationPresenter(
             is SignUpResult.SuccessInvalidPhone -> flowRouter.replaceCurrentScreen(
                 VerificationScreen(
                     phone = it.phone,
-                    flowType = TorleRiaType.REGISTRATION_CREATE_CARD,
+                    fromType = TorleRiaType.REGISTRATION_CREATE_CARD,
                     codeLength = it.codeLength,
                     email = it.email,
                     destinationUrl = deeplink
@@ -54,7 +54,7 @@ class CardActivationPresenter(
         }, { view?.showError() }
     )
     // Nothing is tracked if subscribeSingle returns null.
-    disposable?.let { track(it) }
+    disposable?.let { addDisposable(it) }
   }
 
   override fun onTextButtonClicked() {
@@ -79,7 +79,7 @@ class CardActivationPresenter(
     super.onFirstViewAttach()
     // Each emission of content re-renders the whole card list.
     cardActivationInteractor.content.onEach {
-      view?.showCards(it)
+      view?.showCards(it.filterNotNull())
     }.launchInPresenter()
   }
 }

@@ -93,7 +93,7 @@ public class ScreenViewState extends WebLinkViewState<CardActivationView> implem
 
     @Override
     public void apply(CardActivationView mvpView) {
-      mvpView.openUrl(url);
+      mvpView.openUrlInApp(url);
     }
   }
 
@@ -204,7 +204,7 @@ public class ScreenViewState extends WebLinkViewState<CardActivationView> implem
   }
 
   @Override
-  public void openUrl(String url) {
+  public void openUrlInApp(String url) {
     OpenUrlCommand viewCommand = new OpenUrlCommand(url);
     viewCommands.beforeApply(viewCommand);
 
@@ -214,7 +214,7 @@ public class ScreenViewState extends WebLinkViewState<CardActivationView> implem
     }
 
     for (CardActivationView v : views) {
-      v.openUrl(url);
+      v.openUrlInApp(url);
     }
 
     viewCommands.afterApply(viewCommand);

@@ -37,7 +37,7 @@ class HowGetCashbackDialog(
     private fun initRecyclerView() {
         adapter = CompositeAdapter(HowGetCashbackAdapter())
         binding.rvContent.adapter = adapter
-        binding.rvContent.addItemDecoration(SpacingItemDecoration(spacing = 32))
+        binding.rvContent.addItemDecoration(SpacingItemDecoration(spacing = 32, horizontal = false))
     }
 
     /**

@@ -10,29 +10,29 @@ import moxy.PresenterBinder;
 import moxy.presenter.PresenterField;
 
 /**
- * One binding that fills WebDialog.presenter with a CardOptionsPresenter.
+ * One binding that fills HowGetCashbackDialog.presenter with a CardOptionsPresenter.
  */
-public class WebDialogPresenterBinder extends PresenterBinder<WebDialog> {
+public class WebDialogPresenterBinder extends PresenterBinder<HowGetCashbackDialog> {
     @Override
-    public List<PresenterField<? super WebDialog>> getPresenterFields() {
-        List<PresenterField<WebDialog>> result = new ArrayList(1);
+    public List<PresenterField<? super HowGetCashbackDialog>> getPresenterFields() {
+        List<PresenterField<? super HowGetCashbackDialog>> result = new ArrayList<>(1);
         result.add(new WebDialogPresenterBinding());
         return result;
     }
 
-    public class WebDialogPresenterBinding extends PresenterField<WebDialog> {
+    public class WebDialogPresenterBinding extends PresenterField<HowGetCashbackDialog> {
         public WebDialogPresenterBinding() {
             // "presenter" names the field assigned below, and the class must agree with that cast.
             super("presenter", null, CardOptionsPresenter.class);
         }
 
         @Override
-        public void bind(WebDialog instance, MvpPresenter presenter) {
+        public void bind(HowGetCashbackDialog instance, MvpPresenter presenter) {
             instance.presenter = (CardOptionsPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> providePresenter(WebDialog instance) {
+        public MvpPresenter<?> providePresenter(HowGetCashbackDialog instance) {
             // Creation stays with the dialog's own createPresenter.
             return instance.createPresenter();
         }

@@ -3,27 +3,27 @@ package app.cashback.ui;
 import app.cashback.HowGetCashbackViewModel;
 
 import java.util.List;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Forwards each WebDialogView call to the views in views and wraps it in a command that repeats it on
+ * Forwards each HowGetCashbackView call to the views in views and wraps it in a command that repeats it on
  * a given view through a.
  */
-public class WebDialogViewProxy extends MvpViewState<WebDialogView> implements WebDialogView {
+public class WebDialogViewProxy extends WebLinkViewState<HowGetCashbackView> implements HowGetCashbackView {
 
     /**
      * Shares OneExecutionStateStrategy with openUrl, while showContent uses AddToEndSingleStrategy.
      */
-    public class CloseDialogCommand extends ViewCommand<WebDialogView> {
+    public class CloseDialogCommand extends ViewCommand<HowGetCashbackView> {
         CloseDialogCommand() {
             super("closeDialog", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(WebDialogView mvpView) {
+        public void apply(HowGetCashbackView mvpView) {
             mvpView.closeDialog();
         }
     }
@@ -37,14 +37,14 @@ public class WebDialogViewProxy extends MvpViewState<WebDialogView> implements W
         if (hasNotView()) {
             return;
         }
-        for (WebDialogView action : views) {
+        for (HowGetCashbackView action : views) {
             action.closeDialog();
         }
         // Reached only when hasNotView() is false, after every view in views got the call.
         viewCommands.afterApply(command);
     }
 
-    public class ShowContentCommand extends ViewCommand<WebDialogView> {
+    public class ShowContentCommand extends ViewCommand<HowGetCashbackView> {
         public final List<HowGetCashbackViewModel> contents;
 
         ShowContentCommand(List<HowGetCashbackViewModel> contents) {
@@ -54,26 +54,26 @@ public class WebDialogViewProxy extends MvpViewState<WebDialogView> implements W
         }
 
         @Override
-        public void apply(WebDialogView mvpView) {
-            mvpView.showContent(this.contents);
+        public void apply(HowGetCashbackView mvpView) {
+            mvpView.showData(this.contents);
         }
     }
 
     @Override
-    public void showContent(List<HowGetCashbackViewModel> contents) {
+    public void showData(List<HowGetCashbackViewModel> contents) {
         ShowContentCommand command = new ShowContentCommand(contents);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         // Every view receives the same list instance.
-        for (WebDialogView action : views) {
-            action.showContent(contents);
+        for (HowGetCashbackView action : views) {
+            action.showData(contents);
         }
         viewCommands.afterApply(command);
     }
 
-    public class OpenUrlCommand extends ViewCommand<WebDialogView> {
+    public class OpenUrlCommand extends ViewCommand<HowGetCashbackView> {
         public final String url;
 
         OpenUrlCommand(String url) {
@@ -82,20 +82,20 @@ public class WebDialogViewProxy extends MvpViewState<WebDialogView> implements W
         }
 
         @Override
-        public void apply(WebDialogView mvpView) {
-            mvpView.openUrl(this.url);
+        public void apply(HowGetCashbackView mvpView) {
+            mvpView.openUrlInApp(this.url);
         }
     }
 
     @Override
-    public void openUrl(String url) {
+    public void openUrlInApp(String url) {
         OpenUrlCommand command = new OpenUrlCommand(url);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        for (WebDialogView action : views) {
-            action.openUrl(url);
+        for (HowGetCashbackView action : views) {
+            action.openUrlInApp(url);
         }
         viewCommands.afterApply(command);
     }

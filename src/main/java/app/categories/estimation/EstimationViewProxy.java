@@ -22,7 +22,7 @@ public class EstimationViewProxy extends WebLinkViewState<EstimationSlideView> i
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         Iterator it =
-            this.c.iterator();
+            this.views.iterator();
         while (it.hasNext()) {
             ((EstimationSlideView) it.next()).showCategories(content);
         }
@@ -53,7 +53,7 @@ public class EstimationViewProxy extends WebLinkViewState<EstimationSlideView> i
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
         Iterator it =
-            this.c.iterator();
+            this.views.iterator();
         while (it.hasNext()) {
             ((EstimationSlideView) it.next()).showEstimation(estimation);
         }

@@ -2,18 +2,18 @@ package app.chat.di;
 
 import android.content.Context;
 
-import factory.ChatConfigProvider;
+import dagger.internal.Factory;
 import ru.eltebex.chat_sdk.entity.EltebexChatConfiguration;
-import provider.Lazy;
+import javax.inject.Provider;
 
 /**
  * Builds a ChatService from two lazily provided dependencies.
  */
-public final class ChatServiceFactory implements ChatConfigProvider<ChatService> {
-    private final Lazy<EltebexChatConfiguration> configurationProvider;
-    private final Lazy<Context> contextProvider;
+public final class ChatServiceFactory implements Factory<ChatService> {
+    private final Provider<EltebexChatConfiguration> configurationProvider;
+    private final Provider<Context> contextProvider;
 
-    public ChatServiceFactory(final Lazy<EltebexChatConfiguration> configurationProvider, final Lazy<Context> contextProvider) {
+    public ChatServiceFactory(final Provider<EltebexChatConfiguration> configurationProvider, final Provider<Context> contextProvider) {
         this.configurationProvider = configurationProvider;
         this.contextProvider = contextProvider;
     }
@@ -25,7 +25,7 @@ public final class ChatServiceFactory implements ChatConfigProvider<ChatService>
         return ChatServiceFactory.newInstance(this.configurationProvider.get(), this.contextProvider.get());
     }
 
-    public static ChatServiceFactory create(final Lazy<EltebexChatConfiguration> configurationProvider, final Lazy<Context> contextProvider) {
+    public static ChatServiceFactory create(final Provider<EltebexChatConfiguration> configurationProvider, final Provider<Context> contextProvider) {
         return new ChatServiceFactory(configurationProvider, contextProvider);
     }
 

@@ -13,7 +13,7 @@ import app.flow3.ScopeRouter
 import app.profile3.UserProfile2 as PreferencesRepository
 import app.navigation.screens.CreateCardNumberScreen
 import app.navigation.screens.LoginSignUpScreen
-import util.handleErrors
+import kotlinx.coroutines.flow.catch as handleErrors
 
 class LanteLixLandingPresenter(
     private val bankInteractor: BankInteractor,
@@ -26,7 +26,7 @@ class LanteLixLandingPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         run {
-            bankInteractor.observeProfile()
+            bankInteractor.fetchNewLanding()
                 .onEach { profile ->
                     viewState?.showOffer(profile)
                 }.handleErrors { throwable ->
@@ -37,6 +37,10 @@ class LanteLixLandingPresenter(
                     }
                 }
         }.launchInPresenter()
+    }
+
+    fun onBackClick() {
+        router.exit()
     }
 
     fun onCashbackClicked() {

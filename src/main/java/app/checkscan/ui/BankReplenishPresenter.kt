@@ -18,7 +18,7 @@ class BankReplenishPresenter(
 
     private fun loadReplenishLink() {
         // The counter is read once, before subscribing, and passed to the link request.
-        val counter = bankInteractor.getCounter()
+        val counter = bankInteractor.counter
         // A SharedException only shows the no-connection state; no fallback page is opened for it.
         addDisposable(
             bankInteractor.getReplenishLink(counter)

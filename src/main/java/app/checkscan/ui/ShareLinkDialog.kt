@@ -36,11 +36,11 @@ class ShareLinkDialog(context: Context, private val link: String) : BaseBottomSh
                 .apply {
                     layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                     adapter = BindingListAdapter(
-                        itemLayoutRes = R.layout.simple_list_item,
-                        data = ShareOption.values().toList(),
+                        itemLayout = R.layout.simple_list_item,
+                        defaultItems = ShareOption.values().toList(),
                         onItemClickListener = ::handleOption,
-                        viewBindingFactory = SimpleListItemBinding::bind,
-                        viewBinder = ListItemBinder(this)::bindItem
+                        provideBinding = SimpleListItemBinding::bind,
+                        attachView = ListItemBinder(this)::bindItem
                     )
                 }
         }

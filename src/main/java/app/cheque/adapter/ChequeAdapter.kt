@@ -13,7 +13,7 @@ import com.melrenia.checkscan.databinding.ItemChequeBinding
 
 class ChequeAdapter(
         private val onClick: (Int) -> Unit,
-        private val onLongClick: (Int, String, Int, String) -> Unit
+        private val onLongClick: (Int, String, Int, String?) -> Unit
 ) : ViewBindingDelegateAdapter<ChequeViewModel, ItemChequeBinding>(ItemChequeBinding::inflate){
 
     override fun isForItem(item: Any): Boolean = item is ChequeViewModel
@@ -23,7 +23,7 @@ class ChequeAdapter(
             tvShopName.text = item.cheque.shop.name
             // Failure to read the address or url yields an empty string instead of crashing the
             // bind; a blank address falls back to the url.
-            val address = runCatching<String> { item.cheque.shop.plainAddress }.getOrDefault("")
+            val address = runCatching<String> { item.cheque.shop.description }.getOrDefault("")
             val url = runCatching<String> { item.cheque.shop.url }.getOrDefault("")
             val addressToShow = runCatching { address.takeIf { !it.isNullOrBlank() } ?: url }.getOrDefault("")
             // an address consisting only of the separator is treated as empty
@@ -41,26 +41,26 @@ class ChequeAdapter(
             // A null personalDataRequired counts as required, so the warning also shows when the
             // flag is absent.
             ivWarning.visibility =
-                    if (item.cheque.personalDataRequired != false ||
+                    if (item.cheque.isInfoDisplayed != false ||
                             item.cheque.needConfirmShop == true) {
                         View.VISIBLE
                     } else {
                         View.GONE
                     }
-            val promotionInfo = item.cheque.promotionInfo
+            val promotionInfo = item.cheque.promotion_info
             // The promotion label needs needConfirmShop to be exactly false; null hides it just as
             // true does.
             if (promotionInfo != null && item.cheque.needConfirmShop == false) {
                 tvStock.visibility = View.VISIBLE
                 tvStock.text = promotionInfo.text
                 // Both promotion colors must be strings Color.parseColor accepts, such as #RRGGBB.
-                tvStock.setTextColor(Color.parseColor(promotionInfo.textColor))
+                tvStock.setTextColor(Color.parseColor(promotionInfo.text_color))
                 val drawable = ContextCompat.getDrawable(
                         tvStock.context,
                         R.drawable.ic_small_label
                 )
                 if (drawable != null) {
-                    setTintColor(drawable, Color.parseColor(promotionInfo.backgroundColor))
+                    drawable.setTintColor(Color.parseColor(promotionInfo.background_color))
                 }
                 // If the drawable cannot be loaded, the background is set to null.
                 tvStock.background = drawable
@@ -74,7 +74,7 @@ class ChequeAdapter(
                         item.cheque.id,
                         item.cheque.shop.name,
                         item.cheque.totalSum,
-                        item.cheque.organizationName
+                        item.cheque.nameLegalFace
                 )
                 // Returning true consumes the long press so the normal click does not also fire.
                 true

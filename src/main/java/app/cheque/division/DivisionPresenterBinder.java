@@ -15,7 +15,7 @@ import moxy.presenter.PresenterField;
 public class DivisionPresenterBinder extends PresenterBinder<DivisionCodeDialog> {
     @Override
     public List<PresenterField<? super DivisionCodeDialog>> getPresenterFields() {
-        List<PresenterField<DivisionCodeDialog>> result = new ArrayList(1);
+        List<PresenterField<? super DivisionCodeDialog>> result = new ArrayList(1);
         result.add(new DivisionPresenterBinding());
         return result;
     }

@@ -25,12 +25,12 @@ public class DivisionViewProxy extends WebLinkViewState<DivisionCodeView> implem
 
         @Override
         public void apply(DivisionCodeView mvpView) {
-            mvpView.setButtonEnabled(this.enabled);
+            mvpView.setConfirmEnabled(this.enabled);
         }
     }
 
     @Override
-    public void setButtonEnabled(boolean enabled) {
+    public void setConfirmEnabled(boolean enabled) {
         SetButtonEnabledCommand command = new SetButtonEnabledCommand(enabled);
         // Passed to viewCommands.beforeApply before the hasNotView() check, so this happens even when no view is called.
         viewCommands.beforeApply(command);
@@ -38,7 +38,7 @@ public class DivisionViewProxy extends WebLinkViewState<DivisionCodeView> implem
             return;
         }
         for (DivisionCodeView action : views) {
-            action.setButtonEnabled(enabled);
+            action.setConfirmEnabled(enabled);
         }
         // Reached only when hasNotView() is false, after each view in views was called with the same argument.
         viewCommands.afterApply(command);
@@ -51,19 +51,19 @@ public class DivisionViewProxy extends WebLinkViewState<DivisionCodeView> implem
 
         @Override
         public void apply(DivisionCodeView mvpView) {
-            mvpView.dismissDialog();
+            mvpView.close();
         }
     }
 
     @Override
-    public void dismissDialog() {
+    public void close() {
         DismissDialogCommand command = new DismissDialogCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (DivisionCodeView action : views) {
-            action.dismissDialog();
+            action.close();
         }
         viewCommands.afterApply(command);
     }
@@ -79,19 +79,19 @@ public class DivisionViewProxy extends WebLinkViewState<DivisionCodeView> implem
 
         @Override
         public void apply(DivisionCodeView mvpView) {
-            mvpView.setDivisionCodes(this.divisionCodes);
+            mvpView.showCodes(this.divisionCodes);
         }
     }
 
     @Override
-    public void setDivisionCodes(List<DivisionCodeViewModel> divisionCodes) {
+    public void showCodes(List<DivisionCodeViewModel> divisionCodes) {
         SetDivisionCodesCommand command = new SetDivisionCodesCommand(divisionCodes);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (DivisionCodeView action : views) {
-            action.setDivisionCodes(divisionCodes);
+            action.showCodes(divisionCodes);
         }
         viewCommands.afterApply(command);
     }

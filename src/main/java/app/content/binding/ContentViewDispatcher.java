@@ -35,7 +35,7 @@ public class ContentViewDispatcher extends WebLinkViewState<PageView> implements
             return;
         }
 
-        for (PageView v : this.c) {
+        for (PageView v : this.views) {
             v.showPlaceholder(content);
         }
 

@@ -132,7 +132,7 @@ public class DailyRewardsSlidesViewProxy extends WebLinkViewState<DailyRewardsSl
     }
 
     @Override
-    public void openUrl(String str) {
+    public void openUrlInApp(String str) {
         OpenUrlCommand command = new OpenUrlCommand(str);
         viewCommands.beforeApply(command);
 
@@ -140,7 +140,7 @@ public class DailyRewardsSlidesViewProxy extends WebLinkViewState<DailyRewardsSl
             return;
         }
 
-        for (DailyRewardsSlidesView viewObject : views) {viewObject.openUrl(str);}
+        for (DailyRewardsSlidesView viewObject : views) {viewObject.openUrlInApp(str);}
 
         viewCommands.afterApply(command);
     }
@@ -510,7 +510,7 @@ public class DailyRewardsSlidesViewProxy extends WebLinkViewState<DailyRewardsSl
 
         @Override
         public void apply(DailyRewardsSlidesView v) {
-            v.openUrl(this.url);
+            v.openUrlInApp(this.url);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.flow.module
 
 import analytics.AnalyticsEvent
 import app.flow3.BasePresenter
-import app.bankcard.options2.ActionIds
+import app.task.TaskSuccessView as ActionIds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

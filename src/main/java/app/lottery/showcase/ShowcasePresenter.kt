@@ -16,9 +16,10 @@ import welvaNix.ClaimLotteryTicketUseCase
 import welvaNix.FetchPromocodeBenefitsUseCase
 import welvaNix.FetchShowcaseUseCase
 import app.profile3.UserProfile2 as PreferencesRepository
-import updates.LotteryUpdater
-import app.bankcard.options2.ActionIds
+import lottery.LotteryUpdater
+import navigation.ShowcaseScreen
 import kotlinx.coroutines.flow.onEach
+import moxy.presenterScope
 
 class ShowcasePresenter(
         private val promocodeId: Int,
@@ -29,24 +30,24 @@ class ShowcasePresenter(
         private val preferencesRepository: PreferencesRepository,
         private val lotteryUpdater: LotteryUpdater,
 ) : BasePresenter<LotteryShowcaseView>(),
-        PromocodeItemAdapter.Listener,
-        CounterItemAdapter.Listener,
-        TimeItemAdapter.Listener,
-        TitleWithButtonAdapter.Listener {
+        PromocodeItemAdapter.PromocodeClickListener,
+        CounterItemAdapter.CounterClickListener,
+        TimeItemAdapter.TimeClickListener,
+        TitleWithButtonAdapter.ButtonClickListener {
 
     companion object {
         fun buildSignupUrl(id: Int) =
                 "checkscan://signup?after_event=checkscan://raffle?id=$id"
     }
 
-    override fun openUrl(url: String) {
+    override fun onButtonClick(url: String) {
         view?.openUrlExternal(url)
     }
 
     /**
      * It starts as Idle, so the loading view shows until the first fetch result arrives.
      */
-    private val contentState = MutableStateFlow<Resource<Showcase>>(Resource.Idle)
+    private val contentState = MutableStateFlow<Resource<Showcase>>(Resource.Loading)
     fun loadContent() {
         // Every emission replaces the state, so a failure here switches the screen to the error
         // view.
@@ -60,25 +61,25 @@ class ShowcasePresenter(
     }
 
     fun goBack() {
-        flowRouter.back()
+        flowRouter.exit()
     }
 
-    override fun onPromocodeClicked(id: Int) {
+    override fun onPromocodeClick(id: Int) {
         TasksShowcaseEvent.PromocodeClicked.Event(id).reportToAppMetrica()
         fetchPromocodeBenefitsUseCase.invoke(id)
                 .onEach {
                     when (it) {
-                        is Resource.Failure -> view.showErrorDialog(LotteryError.defaultError())
-                        is Resource.ResourceSuccess -> view?.showSubscriptionDialog(it.value)
+                        is Resource.Failure -> view?.showErrorDialog(LotteryError.default)
+                        is Resource.ResourceSuccess -> view?.showSubscriptionDialog(it.data)
                         // Idle needs no dialog, since only a result or a failure is shown to the
                         // user.
-                        Resource.Idle -> Unit
+                        Resource.Loading -> Unit
                     }
                 }
                 .launchInPresenter()
     }
 
-    override fun onItemClicked(title: String, id: Int) {
+    override fun onPrizeClick(title: String, id: Int) {
         TasksShowcaseEvent.ItemClicked.Event(id, title).reportToAppMetrica()
         openPromocodeOrSignup(id)
     }
@@ -88,31 +89,31 @@ class ShowcasePresenter(
         // -1 means no promocode was passed in. Any other id opens its benefits dialog once, on
         // first attach, without waiting for the showcase to load.
         if (promocodeId != -1) {
-            onPromocodeClicked(promocodeId)
+            onPromocodeClick(promocodeId)
         }
 
         // Each state shows exactly one of loading, error or content and hides the other two.
         contentState.onEach {
             when (it) {
-                Resource.Idle -> {
-                    view?.showErrorView(isEnabled = false)
-                    view?.showLoading(isEnabled = true)
+                Resource.Loading -> {
+                    view?.showErrorView(show = false)
+                    view?.showLoading(show = true)
                 }
 
                 is Resource.ResourceSuccess -> {
                     view?.showLoading(false)
-                    view?.showErrorView(isEnabled = false)
+                    view?.showErrorView(show = false)
                     view?.showTitleAndAction(
-                            title = it.value.title,
-                            description = it.value.description,
-                            actionTitle = it.value.buttonTitle,
+                            title = it.data.title,
+                            buttonTitle = it.data.buttonTitle,
+                            actionUrl = it.data.actionUrl,
                     )
-                    view?.showItems(it.value.items)
+                    view?.showItems(it.data.items)
                 }
 
                 is Resource.Failure -> {
                     view?.showLoading(false)
-                    view?.showErrorView(isEnabled = true)
+                    view?.showErrorView(show = true)
                 }
             }
         }.launchInPresenter()
@@ -143,7 +144,7 @@ class ShowcasePresenter(
         // Users already following go straight to the action chain. Everyone else is sent through
         // signup, which is told to return to this raffle afterwards.
         if (preferencesRepository.isFollowing) {
-            flowRouter.newRootChain(ActionIds(id))
+            flowRouter.newRootChain(ShowcaseScreen(id))
         } else {
             view?.openUrlInApp(buildSignupUrl(id))
         }

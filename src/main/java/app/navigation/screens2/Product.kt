@@ -2,7 +2,7 @@ package app.navigation.screens2
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import app.image.view.ImageViewFragment
+import app.image.view.ImageScreen as ImageViewFragment
 import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 data class ProductScreen(val productId: Int) : LaunchScreen {

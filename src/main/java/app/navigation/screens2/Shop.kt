@@ -2,7 +2,7 @@ package app.navigation.screens2
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import app.lottery.dialog.LotteryDialog
+import app.lottery.dialog.MerchantScreen as LotteryDialog
 import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
 
 data class ShopScreen(val shopId: Int, val isMerchant: Boolean) : LaunchScreen {

@@ -14,12 +14,12 @@ class NoteDownloadSync(localId: Long, remoteId: Long, private val remoteNoteId: 
      * A null remoteNoteId is handed to the resolver as is.
      */
     override fun execute(localRepository: NoteRepository, remoteRepository: NoteApi): Single<DaldaLinTask.ExecutionResult> =
-            DaldaLinTask.idResolver.resolveItemRemoteId(localId, localRepository, remoteNoteId).t { remoteId ->
-                chainResult(remoteRepository.getShopNotes(remoteId)) {
+            DaldaLinTask.resolver.getNoteItemRemoteId(localId, localRepository, remoteNoteId).flatMap { remoteId ->
+                handleResponse(remoteRepository.getShopNotes(remoteId)) {
                     // The fetched notes are not returned directly; the result is the local note
                     // reloaded afterwards.
-                    this.loadNoteItem(
-                            noteId = noteId,
+                    this.completeLocalSync(
+                            localId = noteId,
                             localRepository = localRepository
                     )
                 }

@@ -13,18 +13,18 @@ import shopping.RemoteDaldaLinItem
 class NoteSyncCreate(localId: Long, remoteId: Long) : DaldaLinLocalIdTask(localId, remoteId) {
 
     override fun execute(localRepository: NoteRepository, remoteRepository: NoteApi): Single<DaldaLinTask.ExecutionResult> =
-            localRepository.observeNote(localId = localId).t { localNoteItem ->
-                DaldaLinTask.idResolver.resolveNoteRemoteId(noteId, localRepository).t { remoteId ->
-                    DaldaLinTask.idResolver.resolveItemRemoteId(localId, localRepository, localNoteItem.id).t {
+            localRepository.observeNote(id = localId).flatMap { localNoteItem ->
+                DaldaLinTask.resolver.getNoteRemoteId(noteId, localRepository).flatMap { remoteId ->
+                    DaldaLinTask.resolver.getNoteItemRemoteId(localId, localRepository, localNoteItem.id).flatMap {
                         // Set before the request is built, so the sent item carries the resolved
                         // id.
                         localNoteItem.remoteId = it
                         // The response value is ignored; the result is the local note reloaded
                         // after the call.
-                        chainResult(
+                        handleResponse(
                                 remoteRepository.getShopList(RemoteDaldaLinItem(localNoteItem, remoteId))
                         ) { _ ->
-                            loadNoteItem(noteId, localRepository)
+                            completeLocalSync(noteId, localRepository)
                         }
 
                     }

@@ -16,20 +16,20 @@ class NoteSyncUpdate(localId: Long, remoteId: Long) : DaldaLinLocalIdTask(localI
      * copy is always overwritten from the current local state.
      */
     override fun execute(localRepository: NoteRepository, remoteRepository: NoteApi): Single<DaldaLinTask.ExecutionResult> =
-            localRepository.observeNote(localId).t { localNoteItem ->
-                DaldaLinTask.idResolver.resolveNoteRemoteId(noteId, localRepository).t { remoteId ->
-                    chainResult(
+            localRepository.observeNote(localId).flatMap { localNoteItem ->
+                DaldaLinTask.resolver.getNoteRemoteId(noteId, localRepository).flatMap { remoteId ->
+                    handleResponse(
                             remoteRepository.updateShop(remoteId, RemoteDaldaLinItem(localNoteItem, remoteId))
                     ) {
                         // The remote id is saved only when the response carries one.
                         it.id?.let {
-                            DaldaLinTask.idResolver.saveItemRemoteId(localId = localId, remoteId = it)
+                            DaldaLinTask.resolver.cacheNoteItemRemoteId(localId = localId, remoteId = it)
                         }
                         localNoteItem.remoteId = it.id
                         // The note is reloaded after the sync mark, so the result reflects the
                         // stored item.
-                        localRepository.checkNoteSync(localNoteItem).u {
-                            this.loadNoteItem(noteId, localRepository)
+                        localRepository.checkNoteSync(localNoteItem).flatMapCompletable {
+                            this.completeLocalSync(noteId, localRepository)
                         }
                     }
                 }

@@ -43,7 +43,7 @@ class OnboardingOneSlidePresenter(
 
     private fun shareReferralLink() {
         AnalyticsEvent.RefEvent.Share.reportToAppMetrica()
-        val disposable = authInteractor.getReferralLink(true)
+        val disposable = authInteractor.getAccountRef(true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -51,7 +51,7 @@ class OnboardingOneSlidePresenter(
                 onSuccess = { referralLink -> viewState.shareReferralLink(referralLink) }
             )
         // Ties the request to the presenter's destroy so a late result is not delivered.
-        disposeOnDestroy(disposable, "getReferralLink")
+        disposable.disposeOnDestroy("getReferralLink")
     }
 
     // The very first shown slide is not reported
@@ -73,7 +73,7 @@ class OnboardingOneSlidePresenter(
     fun handleDeeplinkAction(it: OnboardingOneSlideModel.Action) {
         // Only a Deeplink action whose url contains the sign-up deeplink marks onboarding
         // finished. Nothing is opened here.
-        val signUpDeeplink = Deeplink.SignUp().url
+        val signUpDeeplink = Deeplink.SignUp().toString()
         if (it is OnboardingOneSlideModel.Action.Deeplink && it.url.contains(signUpDeeplink)) {
             onboardingOneSlideInteractor.setFinished(true)
         }
@@ -83,7 +83,7 @@ class OnboardingOneSlidePresenter(
         if (link != null) {
             AnalyticsEvent.OnboardingProfileFriendEvent
                 .Invite(
-                    accountType = preferencesRepository.accountType,
+                    accountType = preferencesRepository.isFollowing,
                     deepLink = link
                 )
                 .reportToAppMetrica()

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import presentation.bonuses.PageLoadController
 import profit.TitleBonuses
-import result.Result
+import kotlin.Result
 import io.reactivex.rxjava3.core.Single
 
 class PromoCodesPresenter(
@@ -41,8 +41,8 @@ class PromoCodesPresenter(
      * stream.
      */
     private val controller = PageLoadController<ListItem, Unit>(
-        invalidateCallback = { invalidateAndSubscribe() },
-        pager = this
+        invalidateAndSubscribe = { invalidateAndSubscribe() },
+        handler = this
     )
 
     fun isPlaceholderShown(): Boolean = showPlaceholder
@@ -51,7 +51,7 @@ class PromoCodesPresenter(
      * Promo codes get one layout and titles, shops and buttons share another; a new ContentType
      * value will not compile until it is mapped here.
      */
-    fun getViewType(type: Int): Int = when (ContentType.fromValue(type)) {
+    fun getViewType(type: Int): Int = when (ContentType.fromOrdinal(type)) {
         ContentType.PROMOCODES -> 1
         ContentType.TITLE, ContentType.SHOP, ContentType.BUTTON -> 2
     }
@@ -68,7 +68,7 @@ class PromoCodesPresenter(
     /**
      * The index picks the page; online mode pages favourite shops, otherwise shop history.
      */
-    override fun observeFavorite(index: Int, id: Unit): Single<Result<Boolean>> {
+    override fun loadPageItem(index: Int, id: Unit): Single<Result<Boolean>> {
         return if (online) {
             interactor.loadNextFavouriteShops(index)
         } else {
@@ -77,13 +77,13 @@ class PromoCodesPresenter(
     }
 
     override fun onShopClick(shopId: Int) {
-        flowRouter.replaceCurrentScreen(BonusesFlowScreen(idShop = shopId, seeAllType = SeeAllType.ONLINE_SHOP))
+        flowRouter.replaceCurrentScreen(BonusesFlowScreen(bonusesId = shopId, type = SeeAllType.ONLINE_SHOP))
     }
 
     fun openCoupon(couponId: Int) {
         // The coupon id travels in the idShop field, and the COUPON type tells the screen how to
         // read it.
-        flowRouter.replaceCurrentScreen(BonusesFlowScreen(idShop = couponId, seeAllType = SeeAllType.COUPON))
+        flowRouter.replaceCurrentScreen(BonusesFlowScreen(bonusesId = couponId, type = SeeAllType.COUPON))
     }
 
     fun dismiss() {
@@ -110,7 +110,7 @@ class PromoCodesPresenter(
     }
 
     fun openPromocodeList() {
-        flowRouter.newRootChain(PromocodesScreen(isOnlyOnline = online))
+        flowRouter.newRootChain(PromocodesScreen(isFavorite = online))
     }
 
     fun loadPromocodes() {
@@ -140,8 +140,8 @@ class PromoCodesPresenter(
         super.onDestroy()
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun attachView(view: PromoCodesView?) {
+        super.attachView(view)
         // Each start goes back to the first shop page and reloads the promo block.
         controller.resetWith(Unit)
         subscribeUserPromos()
@@ -211,6 +211,15 @@ class PromoCodesPresenter(
                loadData()
            }))
     }
+
+    // Runs the block only while a view is attached.
+    private inline fun ifAttached(block: (PromoCodesView) -> Unit) {
+        if (attachedViews.isNotEmpty()) block(viewState)
+    }
+
+    // The base class's keyed disposeOnDestroy with the disposable passed first.
+    private fun disposeOnDestroy(disposable: io.reactivex.rxjava3.disposables.Disposable, key: String) =
+        disposable.disposeOnDestroy(key)
 
     companion object
 }

@@ -141,7 +141,7 @@ class UpridFragment :
             presenter.onSubmit()
         })
         binding.btnBack.setOnClickListener(SafeClickListener {
-            presenter.onBackPressed()
+            presenter.onCashbackProfileClicked()
         })
 
         binding.etSurname.addTextChangedListener(object : TextWatcher {
@@ -217,7 +217,7 @@ class UpridFragment :
         // DATE_FORMAT_LENGTH (10) is the length of a fully typed masked date. Only a complete
         // birthday moves focus on to the passport field.
         val date = DateMaskWatcher(
-            textChangedCallback = { baseString ->
+            textChanged = { baseString ->
                 presenter.updateSubmitButton()
 
                 if (baseString?.length == DATE_FORMAT_LENGTH) {
@@ -240,7 +240,7 @@ class UpridFragment :
         // 11 characters when full: 4 digits, a space and 6 digits, for example 1234 567890. This
         // matches PASSPORT_FORMAT_LENGTH, which moves focus to the code field.
         val serie = PhoneMaskWatcher(
-            format = "####" + " " + "######",
+            mask = "####" + " " + "######",
             textChanged = {
                 presenter.updateSubmitButton()
 
@@ -264,7 +264,7 @@ class UpridFragment :
         // CODE_FORMAT_LENGTH. Unlike the passport mask, every change, partial ones included, is
         // sent to onPassportCodeChanged.
         val code = PhoneMaskWatcher(
-            format = "###" + "-" + "###",
+            mask = "###" + "-" + "###",
             textChanged = {
                 presenter.updateSubmitButton()
                 presenter.onPassportCodeChanged(it.toString())
@@ -287,7 +287,7 @@ class UpridFragment :
         // Only a complete 10-character date is sent to the presenter. Shorter input refreshes just
         // the submit button.
         val passportDate = DateMaskWatcher(
-            textChangedCallback = { baseString ->
+            textChanged = { baseString ->
                 presenter.updateSubmitButton()
 
                 if (baseString?.length == DATE_FORMAT_LENGTH) {
@@ -586,7 +586,7 @@ class UpridFragment :
             // The mask is 14 characters when full, for example 123-456-789 01. Every change is
             // reported as SNILS, partial values included.
             mask = PhoneMaskWatcher(
-                format = "###" + "-" + "###" + "-" + "### ##",
+                mask = "###" + "-" + "###" + "-" + "### ##",
                 textChanged = {
                     presenter.setDocumentValue(it.toString(), IdentifierType.SNILS)
                 })
@@ -594,7 +594,7 @@ class UpridFragment :
         }
     }
 
-    override fun showLoading(isError: Boolean, isEditable: Boolean) {
+    override fun updateFlags(isError: Boolean, isEditable: Boolean) {
         // Inputs are enabled exactly when isError is true. The second-document field follows the
         // same rule only when isEditable is true; otherwise its state is left untouched.
         with(binding) {
@@ -610,19 +610,19 @@ class UpridFragment :
 
     override fun showMessage(message: String) {
         // Shown only while the view exists; otherwise the message is dropped.
-        view?.let { showTopSnackbarText(it, message) }
+        view?.let { it.showTopSnackbarText(message) }
     }
 
     override fun clearFields() {
         // Replaces any open division-code dialog. Nothing is shown while the fragment has no
         // context. The new dialog can't be cancelled, so a choice must go back through
-        // showDivisionCode.
+        // onDivisionCodeCleared.
         codeDialog?.dismiss()
         context?.let {
             codeDialog =
                 DivisionCodeDialog(
                     it,
-                    presenter::showDivisionCode
+                    presenter::onDivisionCodeCleared
                 )
             codeDialog?.apply {
                 setCancelable(false)
@@ -631,7 +631,7 @@ class UpridFragment :
         }
     }
 
-    override fun showDivisionCodeField() {
+    override fun hideDialog() {
         with(binding) {
             tilWhereIssuedPassport.visibility = View.VISIBLE
             etWhereIssuedPassport.apply {
@@ -671,7 +671,7 @@ class UpridFragment :
 
     override fun showEmpty() {
         // Shows the generic error only while the view exists.
-        view?.let { showSnackbarText(it, getString(R.string.some_error)) }
+        view?.let { it.showSnackbarText(getString(R.string.some_error)) }
     }
 
     override fun showInnDialog(hasInn: Boolean, inn: String?) {
@@ -763,7 +763,7 @@ class UpridFragment :
         // Replaces any earlier engineering-works dialog. Its callback leads to the same back
         // handling as the back button.
         engWorksDialog?.dismiss()
-        engWorksDialog = EngineeringWorksFragment(presenter::onBackPressed)
+        engWorksDialog = EngineeringWorksFragment(presenter::onCashbackProfileClicked)
         showFullDialog(engWorksDialog!!)
     }
 

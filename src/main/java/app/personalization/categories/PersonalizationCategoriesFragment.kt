@@ -43,7 +43,7 @@ class PersonalizationCategoriesFragment : BaseBindingFragment<FragmentPersonaliz
     fun createPresenter(): PersonalizationPresenter {
         val resourceProvider = get<ResourceProvider>()
         val repository = get<PersonalizationInteractor>()
-        val flowRouter = get<ScopeRouter>(scopeFromParent)
+        val flowRouter = get<ScopeRouter>(getScopeFromParent())
         return PersonalizationPresenter(
             resourceProvider,
             repository,
@@ -88,12 +88,12 @@ class PersonalizationCategoriesFragment : BaseBindingFragment<FragmentPersonaliz
         // presenter::onItemClick reads the lateinit presenter immediately, so presenter must be
         // set before the view is created.
         adapter = ItemAdapter(
-            delegateAdapters = arrayOf(
+            adapters = *arrayOf(
                 CategoriesTitleAdapter(),
                 CategoriesDescriptionAdapter(),
                 CategoriesProgressAdapter(),
                 CategoryPreviewAdapter(),
-                CategoryItemAdapter(onToggleClicked = presenter::onItemClick)
+                CategoryItemAdapter(onItemClick = presenter::toggleItem)
             )
         )
         rvContent.adapter = adapter
@@ -109,11 +109,11 @@ class PersonalizationCategoriesFragment : BaseBindingFragment<FragmentPersonaliz
         }
         rvContent.addItemDecoration(
             ViewTypeSpacingDecoration(
-                itemSpacing = 8,
-                edgeSpacing = 8,
-                itemTypes = intArrayOf(
-                    adapter?.state?.findPosition(ItemViewModel::class.java) ?: Int.MIN_VALUE,
-                    adapter?.state?.findPosition(DividerViewModel::class.java) ?: Int.MIN_VALUE
+                verticalSpacing = 8,
+                horizontalSpacing = 8,
+                itemViewTypes = intArrayOf(
+                    adapter?.state?.getAdapterIndexOfType(ItemViewModel::class.java) ?: Int.MIN_VALUE,
+                    adapter?.state?.getAdapterIndexOfType(DividerViewModel::class.java) ?: Int.MIN_VALUE
                 )
             ),
             0

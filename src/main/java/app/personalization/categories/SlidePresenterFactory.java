@@ -3,19 +3,19 @@ package app.personalization.categories;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.PresenterBinding;
+import moxy.presenter.PresenterField;
 
 import app.launch3.PersonalizationPresenter;
 
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 
-public class SlidePresenterFactory extends MvpBinder<PersonalizationCategoriesFragment> {
+public class SlidePresenterFactory extends PresenterBinder<PersonalizationCategoriesFragment> {
 
     @Override
-    public List<PresenterBinding<PersonalizationCategoriesFragment>> getPresenterBindings() {
+    public List<PresenterField<? super PersonalizationCategoriesFragment>> getPresenterFields() {
         // Capacity 1 matches the single binding added below.
-        List<PresenterBinding<PersonalizationCategoriesFragment>> bindings = new ArrayList<>(1);
+        List<PresenterField<? super PersonalizationCategoriesFragment>> bindings = new ArrayList<>(1);
         bindings.add(new SlidePresenterBinding());
         return bindings;
     }
@@ -24,7 +24,7 @@ public class SlidePresenterFactory extends MvpBinder<PersonalizationCategoriesFr
      * Non-static inner class, so it holds a reference to its SlidePresenterFactory.
      */
     public class SlidePresenterBinding
-            extends PresenterBinding<PersonalizationCategoriesFragment> {
+            extends PresenterField<PersonalizationCategoriesFragment> {
 
         public SlidePresenterBinding() {
             // The "presenter" tag matches the field assigned in bind.
@@ -32,13 +32,13 @@ public class SlidePresenterFactory extends MvpBinder<PersonalizationCategoriesFr
         }
 
         @Override
-        public void bind(PersonalizationCategoriesFragment target, Presenter presenter) {
+        public void bind(PersonalizationCategoriesFragment target, MvpPresenter presenter) {
             target.presenter = (PersonalizationPresenter) presenter;
         }
 
         @Override
-        public Presenter<?> providePresenter(PersonalizationCategoriesFragment target) {
-            Presenter presenter = target.createPresenter();
+        public MvpPresenter<?> providePresenter(PersonalizationCategoriesFragment target) {
+            MvpPresenter presenter = target.createPresenter();
             return presenter;
         }
     }

@@ -4,15 +4,15 @@ import adapter.DiffItem;
 
 import java.util.List;
 
-import viewstate.ViewCommand;
-import viewstate.ViewDispatcher;
+import moxy.viewstate.ViewCommand;
+import app.flow3.WebLinkViewState;
 
 import moxy.viewstate.strategy.AlwaysApplyStrategy;
 
 /**
  * Records each view call as a command and forwards it to the attached views.
  */
-public class SlideViewProxy extends ViewDispatcher<PersonalizationCategoriesView>
+public class SlideViewProxy extends WebLinkViewState<PersonalizationCategoriesView>
         implements PersonalizationCategoriesView {
 
     /**
@@ -59,7 +59,7 @@ public class SlideViewProxy extends ViewDispatcher<PersonalizationCategoriesView
     public void showCategories(List<? extends DiffItem> items) {
         ShowContentCommand showContentCommand = new ShowContentCommand(items);
         viewCommands.beforeApply(showContentCommand);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
         for (PersonalizationCategoriesView v : views) {
@@ -76,7 +76,7 @@ public class SlideViewProxy extends ViewDispatcher<PersonalizationCategoriesView
     public void setActionVisible(boolean enabled) {
         HandleActionButtonCommand handleActionButtonCommand = new HandleActionButtonCommand(enabled);
         viewCommands.beforeApply(handleActionButtonCommand);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
         for (PersonalizationCategoriesView v : views) {

@@ -11,7 +11,7 @@ import app.navigation.screens.EstimationSlidesFlowScreen
 import app.paginator.Paginator
 import app.personalization2.PersonalizationInteractor
 import app.profile3.UserProfile2
-import app.util3.named
+import app.util.withTag as named
 import authstate.AuthState
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.presentation.DesktopFlowScreen
@@ -37,12 +37,12 @@ class PersonalizationShopsPresenter(
     private val defaultItems: List<DiffItem> by lazy {
         listOf(
             TitleViewModel(resourceProvider.getString(R.string.personalize_shops_title)),
-            DescriptionViewModel(resourceProvider.getString(R.string.personalize_shops_description)),
+            DescriptionViewModel("", resourceProvider.getString(R.string.personalize_shops_description)),
         )
     }
 
     private val footerItem: ButtonViewModel by lazy {
-        ButtonViewModel(text = resourceProvider.getString(R.string.personalize_shops_button))
+        ButtonViewModel(title = resourceProvider.getString(R.string.personalize_shops_button))
     }
 
     private var paginator: Paginator<DiffItem>? = null
@@ -51,14 +51,14 @@ class PersonalizationShopsPresenter(
         // Built on first view attach, so there is one paginator per presenter. Pages load in the
         // destroy scope.
         paginator = Paginator(
-            loadPage = { page ->
+            requestFactory = { page ->
                 getDestroyScope().async {
                     interactor.loadPersonalizeShops(defaultItems, footerItem, page)
                 }.await()
             },
-            coroutineScope = getDestroyScope(),
-            callback = ::updateContent,
-            paginatorStateFlow = interactor.shopsFlow,
+            scope = getDestroyScope(),
+            dataHandler = ::updateContent,
+            dataSource = interactor.shopItems,
         ).apply {
             reset()
         }
@@ -72,7 +72,7 @@ class PersonalizationShopsPresenter(
     }
 
     fun toggleShopFavourite(id: Long) {
-        val shops = interactor.shopsFlow.value
+        val shops = interactor.shopItems.value
 
         // The id must match an item in shopsFlow that is a shop item. Otherwise indexOfFirst gives
         // -1 and the lookup throws, or the cast does.
@@ -94,7 +94,7 @@ class PersonalizationShopsPresenter(
 
             // save because selected at least one
             if (newShops.count { it is PersonalizationItemShopViewModel && it.isSelected } > 0) {
-                interactor.setShopsState(newShops)
+                interactor.updateShopItems(newShops)
                 return
             }
         }
@@ -105,14 +105,14 @@ class PersonalizationShopsPresenter(
             newShops.add(footerItem)
         }
 
-        interactor.setShopsState(newShops)
+        interactor.updateShopItems(newShops)
     }
 
     fun onContinueClick() {
         AnalyticsEvent.Personalization.Shops.Personalize.Continue.report()
         // The save is launched without waiting, so navigation happens right away.
         interactor.saveFavouritesShops()
-            .named("saveFavouritesShops").launchInTerminate()
+            .named("saveFavouritesShops").launchInTermination()
 
         // Routing: following users go to the desktop. Others see estimation slides if
         // shouldShowCard(), otherwise sign-up. onSkipClick follows the same path but saves
@@ -121,11 +121,11 @@ class PersonalizationShopsPresenter(
             router.pushScreen(DesktopFlowScreen)
         } else {
             if (categoriesEstimationInteractor.shouldShowCard()) {
-                router.pushScreen(EstimationSlidesFlowScreen(afterPersonalization = true))
+                router.pushScreen(EstimationSlidesFlowScreen(fromPersonalize = true))
             } else {
                 val kArgs = AccountFlowScreen(
                     reason = AuthState.LoginSignUp,
-                    signUpCase = SignUpCase.AfterPersonalization
+                    case = SignUpCase.AfterPersonalization
                 )
                 router.pushScreen(kArgs)
             }
@@ -138,11 +138,11 @@ class PersonalizationShopsPresenter(
             router.pushScreen(DesktopFlowScreen)
         } else {
             if (categoriesEstimationInteractor.shouldShowCard()) {
-                router.pushScreen(EstimationSlidesFlowScreen(afterPersonalization = true))
+                router.pushScreen(EstimationSlidesFlowScreen(fromPersonalize = true))
             } else {
                 val kArgs = AccountFlowScreen(
                     reason = AuthState.LoginSignUp,
-                    signUpCase = SignUpCase.AfterPersonalization
+                    case = SignUpCase.AfterPersonalization
                 )
                 router.pushScreen(kArgs)
             }

@@ -6,7 +6,7 @@ import com.melrenia.checkscan.model.Shop;
 import app.cheque.model.PromoProduct;
 
 import java.util.List;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
@@ -14,7 +14,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 /**
  * Records each view command and forwards it to the attached views.
  */
-public class PlacePageViewDispatcher extends MvpViewState<PlaceView> implements PlaceView {
+public class PlacePageViewDispatcher extends WebLinkViewState<PlaceView> implements PlaceView {
 
     /**
      * Each event's a() repeats one view call with the argument captured when the command was

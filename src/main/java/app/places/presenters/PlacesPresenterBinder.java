@@ -1,8 +1,8 @@
 package app.places.presenters;
 
-import app.binding.PresenterBinding;
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.presenter.PresenterField;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 import app.shopping.ChequeSharePresenter;
 
 import java.util.ArrayList;
@@ -12,29 +12,29 @@ import java.util.List;
  * Binds a single ChequeSharePresenter into the dialog's presenter field. The list always holds
  * exactly this one binding.
  */
-public class PlacesPresenterBinder extends MvpBinder<ShareChequeDialog> {
+public class PlacesPresenterBinder extends PresenterBinder<ShareChequeDialog> {
     @Override
-    public List<PresenterBinding<ShareChequeDialog>> getPresenterBindings() {
-        List<PresenterBinding<ShareChequeDialog>> presenterBindings = new ArrayList<>(1);
+    public List<PresenterField<? super ShareChequeDialog>> getPresenterFields() {
+        List<PresenterField<? super ShareChequeDialog>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new PlacesPresenterBinding());
         return presenterBindings;
     }
 
-    public class PlacesPresenterBinding extends PresenterBinding<ShareChequeDialog> {
+    public class PlacesPresenterBinding extends PresenterField<ShareChequeDialog> {
         public PlacesPresenterBinding() {
             super("presenter", null, ChequeSharePresenter.class);
         }
 
         @Override
-        public void bind(ShareChequeDialog shareChequeDialog, Presenter presenter) {
+        public void bind(ShareChequeDialog shareChequeDialog, MvpPresenter presenter) {
             // This cast throws ClassCastException if providePresenter returns anything other than
             // a ChequeSharePresenter.
             shareChequeDialog.presenter = (ChequeSharePresenter)presenter;
         }
 
         @Override
-        public Presenter<?> providePresenter(ShareChequeDialog shareChequeDialog) {
-            return shareChequeDialog.createPresenter();
+        public MvpPresenter<?> providePresenter(ShareChequeDialog shareChequeDialog) {
+            return shareChequeDialog.providePresenter();
         }
     }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.shopping.ChequeSharePresenter
-import app.shopping.ShareChequeView
+import app.shopping.ChequeShareView as ShareChequeView
 import app.shopping.ChequeShareView.ShareFormat
 import ui.adapter.BindingListAdapter
 import app.ui.base.BaseBottomSheetDialog
@@ -30,6 +30,7 @@ import java.io.OutputStreamWriter
 import java.io.PrintWriter
 import java.util.Calendar
 import logging.logThrowable
+import org.koin.core.context.GlobalContext
 import shopping.notes.sync.DaldaLinInteractor
 
 class ShareChequeDialog(
@@ -46,7 +47,7 @@ class ShareChequeDialog(
 
     // Builds the presenter with its dependencies taken from Koin
     fun providePresenter(): ChequeSharePresenter {
-        return ChequeSharePresenter(Ob().f().b().c(DaldaLinInteractor::class, null, null))
+        return ChequeSharePresenter(GlobalContext.get().get(DaldaLinInteractor::class, null, null))
     }
 
     private fun createExcelShareIntent(cheque: Cheque): w_2<Intent> {
@@ -59,7 +60,7 @@ class ShareChequeDialog(
      * for that file.
      */
     private fun createJsonShareIntent(cheque: Cheque, csvCharset: String = "UTF-8"): w_2<Intent> {
-        return w_2.e { single ->
+        return w_2.create { single ->
             val filesDirectory = ShareHelper.getShareDirectory(context)
             val filename = "${DateFormatter.formatSaveFileDate(
                 Calendar.getInstance().time
@@ -76,7 +77,7 @@ class ShareChequeDialog(
 
             // This local shadows the parameter: from here on it is the mapped JSON model, not the
             // Cheque.
-            val cheque = ShareReceiptMapper.toShareJson(cheque)
+            val cheque = cheque.toShareJson()
             val jsonString: String = Gson().toJson(cheque)
             csvWriter.append(jsonString)
 
@@ -90,12 +91,12 @@ class ShareChequeDialog(
 
     private fun createTextShareIntent(cheque: Cheque): w_2<Intent> {
         // Emits a plain-text intent, with a QR image attached when one can be made.
-        return w_2.e { single ->
+        return w_2.create { single ->
             val shareText = StringBuilder(
                 context.getString(
                     R.string.text_share_header,
                     cheque.totalSum / 100f,
-                    "${cheque.shop.name}, ${cheque.shop.address}"
+                    "${cheque.shop.name}, ${cheque.shop.cityAddress}"
                 )
             )
             // Amounts are in hundredths, e.g. 4990 becomes 49.9; rows are numbered from 1, and
@@ -160,7 +161,7 @@ class ShareChequeDialog(
         csvDelimiter: String,
         csvCharset: String
     ): w_2<Intent> {
-        return w_2.e { single ->
+        return w_2.create { single ->
             val filesDirectory = ShareHelper.getShareDirectory(context)
             val filename = "${DateFormatter.formatSaveFileDate(
                 Calendar.getInstance().time
@@ -184,7 +185,7 @@ class ShareChequeDialog(
                 .append(csvDelimiter)
                 .append("\"${cheque.shop.name}\"")
                 .append(csvDelimiter)
-                .append("\"${cheque.shop.address}\"")
+                .append("\"${cheque.shop.cityAddress}\"")
                 .append("\n")
                 .append("\n")
 
@@ -238,7 +239,7 @@ class ShareChequeDialog(
             sharingIntent
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .m { hideLoading() }
+                .doFinally { hideLoading() }
                 .subscribe({
                     // The chooser lets the user pick the target app each time.
                     context.startActivity(
@@ -301,10 +302,10 @@ class ShareChequeDialog(
             // One row per ShareFormat value, in enum order.
             rvOptions.adapter = BindingListAdapter(
                 R.layout.share_list_item,
-                binder = ShareListItemBinder,
-                selectListener = { presenter.onShareOption(it) },
-                dataSource = ShareOptionBinder(rvOptions),
-                data = ShareFormat.values().asList()
+                provideBinding = ShareListItemBinder,
+                onItemClickListener = { presenter.onShareOption(it) },
+                attachView = ShareOptionBinder(rvOptions),
+                defaultItems = ShareFormat.values().asList()
             )
         }
     }

@@ -11,7 +11,7 @@ fun Cheque.toShareJson(): ShareChequeJson? {
     if (products != null) {
         val dateTime = DateFormatter.convertToShareDate(purchaseDateTime)
         val shopName = shop.name ?: "-"
-        val shopInfo = shop.plainAddress ?: "-"
+        val shopInfo = shop.cityAddress ?: "-"
         // amounts are stored in hundredths
         val sum = totalSum.toFloat() / 100
         val mainProducts = products.map {
@@ -25,10 +25,10 @@ fun Cheque.toShareJson(): ShareChequeJson? {
         }
         return ShareChequeJson(
             date = dateTime,
-            shop = shopName,
+            shopName = shopName,
             shopAddress = shopInfo,
-            sum = sum,
-            items = mainProducts
+            totalSum = sum,
+            products = mainProducts
         )
     }
     return null

@@ -3,21 +3,21 @@ package app.presenter.binding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.PresenterField;
+import moxy.presenter.PresenterField;
 import app.cheque7.ChequePresenter;
 
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 
 /**
  * Declares the single presenter binding for ChequePersonalInfoDialog, so the list always holds
  * exactly one entry.
  */
-public class BindingFactory extends MvpBinder<ChequePersonalInfoDialog> {
+public class BindingFactory extends PresenterBinder<ChequePersonalInfoDialog> {
 
     @Override
-    public List<PresenterField<ChequePersonalInfoDialog>> getPresenterFields() {
-        List<PresenterField<ChequePersonalInfoDialog>> presenterBindings = new ArrayList<>(1);
+    public List<PresenterField<? super ChequePersonalInfoDialog>> getPresenterFields() {
+        List<PresenterField<? super ChequePersonalInfoDialog>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new PresenterBinding());
         return presenterBindings;
     }
@@ -32,13 +32,13 @@ public class BindingFactory extends MvpBinder<ChequePersonalInfoDialog> {
         }
 
         @Override
-        public void bind(ChequePersonalInfoDialog target, Presenter presenter) {
+        public void bind(ChequePersonalInfoDialog target, MvpPresenter presenter) {
             // Throws ClassCastException if the presenter passed in is not a ChequePresenter.
             target.presenter = (ChequePresenter) presenter;
         }
 
         @Override
-        public Presenter<?> providePresenter(ChequePersonalInfoDialog target) {
+        public MvpPresenter<?> providePresenter(ChequePersonalInfoDialog target) {
             return target.createPresenter();
         }
     }

@@ -4,10 +4,10 @@ import java.util.List;
 
 import app.shop3.ShopItem;
 
-import app.viewstate.ViewDispatcher;
-import app.viewstate.ViewCommand;
-import app.strategy.AddToEndStrategy;
-import app.strategy.OneShotStrategy;
+import app.flow3.WebLinkViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Forwards each AuthStateView call to every attached view and passes a command holding the same
@@ -15,7 +15,7 @@ import app.strategy.OneShotStrategy;
  * command class names and tag strings do not follow the view method names, so change the forwarder
  * method and the command's apply together.
  */
-public class AuthStateViewForwarder extends ViewDispatcher<AuthStateView> implements AuthStateView {
+public class AuthStateViewForwarder extends WebLinkViewState<AuthStateView> implements AuthStateView {
     @Override
     public void setEmptyVisible(boolean visible) {
         EmptyCardsProgressAction command = new EmptyCardsProgressAction (visible);
@@ -58,7 +58,7 @@ public class AuthStateViewForwarder extends ViewDispatcher<AuthStateView> implem
 
     @Override
     public void setItemChecked(int id, boolean visible) {
-        // The only command in this class built with OneShotStrategy; all the others use
+        // The only command in this class built with OneExecutionStateStrategy; all the others use
         // AddToEndStrategy.
         SpecifyOwnShopDialogAction command = new SpecifyOwnShopDialogAction (id,visible);
         viewCommands.beforeApply(command);
@@ -206,7 +206,7 @@ public class AuthStateViewForwarder extends ViewDispatcher<AuthStateView> implem
         public final boolean visible;
 
         SpecifyOwnShopDialogAction(int id, boolean visible) {
-            super("showSpecifyOwnShopDialog", OneShotStrategy.class);
+            super("showSpecifyOwnShopDialog", OneExecutionStateStrategy.class);
             this.id = id;
             this.visible = visible;
         }

@@ -3,20 +3,20 @@ package app.presenter.shops;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.PresenterField;
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.presenter.PresenterField;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 import app.payment.PromoCodePresenter;
 
 /**
  * Declares the single presenter binding for InnNotDetectedDialog; its presenter field receives a
  * PromoCodePresenter.
  */
-public class InnNotDetectedPresenterFactory extends MvpBinder<InnNotDetectedDialog> {
+public class InnNotDetectedPresenterFactory extends PresenterBinder<InnNotDetectedDialog> {
 
     @Override
-    public List<PresenterField<InnNotDetectedDialog>> getPresenterFields() {
-        List<PresenterField<InnNotDetectedDialog>> presenterBindings = new ArrayList<>(1);
+    public List<PresenterField<? super InnNotDetectedDialog>> getPresenterFields() {
+        List<PresenterField<? super InnNotDetectedDialog>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new PresenterBinding());
         return presenterBindings;
     }
@@ -28,13 +28,13 @@ public class InnNotDetectedPresenterFactory extends MvpBinder<InnNotDetectedDial
         }
 
         @Override
-        public void bind(InnNotDetectedDialog target, Presenter presenter) {
+        public void bind(InnNotDetectedDialog target, MvpPresenter presenter) {
             // The cast throws ClassCastException if the presenter is of any other type.
             target.presenter = (PromoCodePresenter) presenter;
         }
 
         @Override
-        public Presenter<?> providePresenter(InnNotDetectedDialog target) {
+        public MvpPresenter<?> providePresenter(InnNotDetectedDialog target) {
             // The dialog's createPresenter supplies the instance to bind.
             return target.createPresenter();
         }

@@ -1,16 +1,16 @@
 package app.presenter.shops;
 
-import app.viewstate.ViewDispatcher;
-import app.viewstate.ViewCommand;
-import app.strategy.AddToEndStrategy;
-import app.strategy.OneShotStrategy;
+import app.flow3.WebLinkViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Forwards InnNotDetectedView calls to every attached view and passes a command with the same
- * arguments to viewCommands. SendErrorAction and FinishAction use OneShotStrategy; DismissAction
+ * arguments to viewCommands. SendErrorAction and FinishAction use OneExecutionStateStrategy; DismissAction
  * and the others use AddToEndStrategy.
  */
-public class InnNotDetectedViewForwarder extends ViewDispatcher<InnNotDetectedView> implements InnNotDetectedView {
+public class InnNotDetectedViewForwarder extends WebLinkViewState<InnNotDetectedView> implements InnNotDetectedView {
     @Override
     public void openShopSite() {
         // SendErrorAction's apply calls openShopSite, which is the call this command repeats.
@@ -115,7 +115,7 @@ public class InnNotDetectedViewForwarder extends ViewDispatcher<InnNotDetectedVi
     public class FinishAction extends ViewCommand<InnNotDetectedView> {
 
         FinishAction() {
-            super("finish", OneShotStrategy.class);
+            super("finish", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -127,7 +127,7 @@ public class InnNotDetectedViewForwarder extends ViewDispatcher<InnNotDetectedVi
 
     /**
      * Stateless command built with AddToEndStrategy, while FinishAction in this class uses
-     * OneShotStrategy.
+     * OneExecutionStateStrategy.
      */
     public class DismissAction extends ViewCommand<InnNotDetectedView> {
 
@@ -145,7 +145,7 @@ public class InnNotDetectedViewForwarder extends ViewDispatcher<InnNotDetectedVi
     public class SendErrorAction extends ViewCommand<InnNotDetectedView> {
 
         SendErrorAction() {
-            super("sendError", OneShotStrategy.class);
+            super("sendError", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -3,20 +3,20 @@ package app.presenter.shops;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.PresenterField;
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.presenter.PresenterField;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 import app.payment.ShopApprovePresenter;
 
 /**
  * Declares the single presenter binding for OfflineShopDialog; its presenter field receives a
  * ShopApprovePresenter.
  */
-public class OfflineShopPresenterFactory extends MvpBinder<OfflineShopDialog> {
+public class OfflineShopPresenterFactory extends PresenterBinder<OfflineShopDialog> {
 
     @Override
-    public List<PresenterField<OfflineShopDialog>> getPresenterFields() {
-        List<PresenterField<OfflineShopDialog>> presenterBindings = new ArrayList<>(1);
+    public List<PresenterField<? super OfflineShopDialog>> getPresenterFields() {
+        List<PresenterField<? super OfflineShopDialog>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new PresenterBinding());
         return presenterBindings;
     }
@@ -28,13 +28,13 @@ public class OfflineShopPresenterFactory extends MvpBinder<OfflineShopDialog> {
         }
 
         @Override
-        public void bind(OfflineShopDialog target, Presenter presenter) {
+        public void bind(OfflineShopDialog target, MvpPresenter presenter) {
             // The cast fails with ClassCastException for any other presenter type.
             target.presenter = (ShopApprovePresenter) presenter;
         }
 
         @Override
-        public Presenter<?> providePresenter(OfflineShopDialog target) {
+        public MvpPresenter<?> providePresenter(OfflineShopDialog target) {
             // The dialog's createPresenter decides which instance gets bound.
             return target.createPresenter();
         }

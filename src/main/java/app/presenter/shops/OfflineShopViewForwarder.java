@@ -1,15 +1,15 @@
 package app.presenter.shops;
 
-import app.viewstate.ViewDispatcher;
-import app.viewstate.ViewCommand;
-import app.strategy.AddToEndStrategy;
+import app.flow3.WebLinkViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Forwards OfflineShopView calls to every attached view and passes a command with the same
  * arguments to viewCommands. Every command here uses AddToEndStrategy. That includes FinishAction
- * and SendErrorAction, which are built with OneShotStrategy in OnlineShopViewForwarder.
+ * and SendErrorAction, which are built with OneExecutionStateStrategy in OnlineShopViewForwarder.
  */
-public class OfflineShopViewForwarder extends ViewDispatcher<OfflineShopView> implements OfflineShopView {
+public class OfflineShopViewForwarder extends WebLinkViewState<OfflineShopView> implements OfflineShopView {
     @Override
     public void showApproveButton(boolean visible) {
         SetUpApproveButtonAction command = new SetUpApproveButtonAction (visible);

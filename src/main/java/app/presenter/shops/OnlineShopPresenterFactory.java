@@ -5,19 +5,19 @@ import java.util.List;
 
 import app.payment.ReceiptPresenter;
 
-import app.binding.PresenterField;
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.presenter.PresenterField;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 
 /**
  * Declares the single presenter binding for OnlineShopDialog; its presenter field receives a
  * ReceiptPresenter.
  */
-public class OnlineShopPresenterFactory extends MvpBinder<OnlineShopDialog> {
+public class OnlineShopPresenterFactory extends PresenterBinder<OnlineShopDialog> {
 
     @Override
-    public List<PresenterField<OnlineShopDialog>> getPresenterFields() {
-        List<PresenterField<OnlineShopDialog>> presenterBindings = new ArrayList<>(1);
+    public List<PresenterField<? super OnlineShopDialog>> getPresenterFields() {
+        List<PresenterField<? super OnlineShopDialog>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new PresenterBinding());
         return presenterBindings;
     }
@@ -29,13 +29,13 @@ public class OnlineShopPresenterFactory extends MvpBinder<OnlineShopDialog> {
         }
 
         @Override
-        public void bind(OnlineShopDialog target, Presenter presenter) {
+        public void bind(OnlineShopDialog target, MvpPresenter presenter) {
             // A presenter not of type ReceiptPresenter fails here with ClassCastException.
             target.presenter = (ReceiptPresenter) presenter;
         }
 
         @Override
-        public Presenter<?> providePresenter(OnlineShopDialog target) {
+        public MvpPresenter<?> providePresenter(OnlineShopDialog target) {
             // The dialog's createPresenter decides which instance is bound.
             return target.createPresenter();
         }

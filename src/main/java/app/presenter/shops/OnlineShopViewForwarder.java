@@ -1,16 +1,16 @@
 package app.presenter.shops;
 
-import app.viewstate.ViewDispatcher;
-import app.viewstate.ViewCommand;
-import app.strategy.AddToEndStrategy;
-import app.strategy.OneShotStrategy;
+import app.flow3.WebLinkViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Forwards OnlineShopView calls to every attached view and passes a matching command to
- * viewCommands. SendErrorAction and FinishAction use OneShotStrategy; the rest use
+ * viewCommands. SendErrorAction and FinishAction use OneExecutionStateStrategy; the rest use
  * AddToEndStrategy.
  */
-public class OnlineShopViewForwarder extends ViewDispatcher<OnlineShopView> implements OnlineShopView {
+public class OnlineShopViewForwarder extends WebLinkViewState<OnlineShopView> implements OnlineShopView {
     @Override
     public void openShopUrl() {
         SendErrorAction command = new SendErrorAction ();
@@ -88,13 +88,13 @@ public class OnlineShopViewForwarder extends ViewDispatcher<OnlineShopView> impl
 
 
     /**
-     * Built with OneShotStrategy, unlike the AddToEndStrategy used for the same tag in
+     * Built with OneExecutionStateStrategy, unlike the AddToEndStrategy used for the same tag in
      * OfflineShopViewForwarder.
      */
     public class SendErrorAction extends ViewCommand<OnlineShopView> {
 
         SendErrorAction() {
-            super("sendError", OneShotStrategy.class);
+            super("sendError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -136,7 +136,7 @@ public class OnlineShopViewForwarder extends ViewDispatcher<OnlineShopView> impl
     public class FinishAction extends ViewCommand<OnlineShopView> {
 
         FinishAction() {
-            super("finish", OneShotStrategy.class);
+            super("finish", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -5,20 +5,20 @@ import com.melrenia.checkscan.presentation.flows.specifyPlace.fensaLio.view.dial
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.PresenterField;
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.presenter.PresenterField;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 import app.payment.PopularOnlineShopsPresenter;
 
 /**
  * Declares the single presenter binding for PopularOnlineShopsFragment; its presenter field
  * receives a PopularOnlineShopsPresenter.
  */
-public class PopularOnlineShopsPresenterFactory extends MvpBinder<PopularOnlineShopsFragment> {
+public class PopularOnlineShopsPresenterFactory extends PresenterBinder<PopularOnlineShopsFragment> {
 
     @Override
-    public List<PresenterField<PopularOnlineShopsFragment>> getPresenterFields() {
-        List<PresenterField<PopularOnlineShopsFragment>> presenterBindings = new ArrayList<>(1);
+    public List<PresenterField<? super PopularOnlineShopsFragment>> getPresenterFields() {
+        List<PresenterField<? super PopularOnlineShopsFragment>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new PresenterBinding());
         return presenterBindings;
     }
@@ -32,13 +32,13 @@ public class PopularOnlineShopsPresenterFactory extends MvpBinder<PopularOnlineS
         }
 
         @Override
-        public void bind(PopularOnlineShopsFragment target, Presenter presenter) {
+        public void bind(PopularOnlineShopsFragment target, MvpPresenter presenter) {
             // Any other presenter type fails the cast with ClassCastException.
             target.presenter = (PopularOnlineShopsPresenter) presenter;
         }
 
         @Override
-        public Presenter<?> providePresenter(PopularOnlineShopsFragment target) {
+        public MvpPresenter<?> providePresenter(PopularOnlineShopsFragment target) {
             return target.createPresenter();
         }
     }

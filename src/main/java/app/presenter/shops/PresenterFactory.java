@@ -3,20 +3,20 @@ package app.presenter.shops;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.PresenterField;
-import app.registry3.MvpBinder;
-import app.registry3.Presenter;
+import moxy.presenter.PresenterField;
+import moxy.PresenterBinder;
+import moxy.MvpPresenter;
 import app.payment.ChequeConfirmPresenter;
 
 /**
  * Declares the single presenter binding for ShopSpecifyDialog; its presenter field receives a
  * ChequeConfirmPresenter.
  */
-public class PresenterFactory extends MvpBinder<ShopSpecifyDialog> {
+public class PresenterFactory extends PresenterBinder<ShopSpecifyDialog> {
 
     @Override
-    public List<PresenterField<ShopSpecifyDialog>> getPresenterFields() {
-        List<PresenterField<ShopSpecifyDialog>> presenterBindings = new ArrayList<>(1);
+    public List<PresenterField<? super ShopSpecifyDialog>> getPresenterFields() {
+        List<PresenterField<? super ShopSpecifyDialog>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new PresenterBinding());
         return presenterBindings;
     }
@@ -29,13 +29,13 @@ public class PresenterFactory extends MvpBinder<ShopSpecifyDialog> {
         }
 
         @Override
-        public void bind(ShopSpecifyDialog target, Presenter presenter) {
+        public void bind(ShopSpecifyDialog target, MvpPresenter presenter) {
             // A presenter of any other type fails here with ClassCastException.
             target.presenter = (ChequeConfirmPresenter) presenter;
         }
 
         @Override
-        public Presenter<?> providePresenter(ShopSpecifyDialog target) {
+        public MvpPresenter<?> providePresenter(ShopSpecifyDialog target) {
             return target.createPresenter();
         }
     }

@@ -1,14 +1,14 @@
 package app.presenter.shops;
 
-import app.viewstate.ViewDispatcher;
-import app.viewstate.ViewCommand;
-import app.strategy.AddToEndStrategy;
+import app.flow3.WebLinkViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Forwards ShopSpecifyView calls to every attached view and passes a command with the same
  * arguments to viewCommands. Every command here uses AddToEndStrategy.
  */
-public class ViewForwarder extends ViewDispatcher<ShopSpecifyView> implements ShopSpecifyView {
+public class ViewForwarder extends WebLinkViewState<ShopSpecifyView> implements ShopSpecifyView {
     @Override
     public void setUrlError(boolean setUrlError) {
         InvalidUrlAction command = new InvalidUrlAction (setUrlError);

@@ -2,10 +2,10 @@ package app.products.presenter
 
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
-import app.launchscreen3.ProductsFlowScreen
+import app.navigation.screens2.ProductsFlow as ProductsFlowScreen
 import app.paginator.Paginator
 import app.paginator.Paginator.DataHandler
-import app.preferences.PreferencesRepository
+import app.profile3.UserProfile2 as PreferencesRepository
 import app.shop.model.FilterHolderViewModel
 import app.shop.model.PlaceholderViewModel
 import com.melrenia.checkscan.products.presentation.flow.ProductsReason
@@ -66,7 +66,7 @@ class ProductsPresenter(
                 val newFilters = filters.map {
                     // Reads currentPage after the update above, so exactly the filter matching it
                     // is marked selected.
-                    it.copy(selected = it.id == currentPage.value)
+                    it.copy(isSelected = it.id == currentPage.value)
                 }
                 FilterHolderViewModel(newFilters)
             }
@@ -78,7 +78,7 @@ class ProductsPresenter(
         products.update { emptyList() }
         view?.showItems(emptyList())
         paginator = Paginator(
-            pageRequestFactory = { page ->
+            requestFactory = { page ->
                 // Get data
                 val filteredProducts = destroyScope.async {
                     fetchProductsByFilterUseCase.invoke(filterId, page)
@@ -109,12 +109,12 @@ class ProductsPresenter(
         productsState.update {
             val newFilters = it.filters.map {
                 if (filterId == it.id) {
-                    it.copy(selected = true)
+                    it.copy(isSelected = true)
                 } else {
-                    it.copy(selected = false)
+                    it.copy(isSelected = false)
                 }
             }
-            it.withFilters(newFilters)
+            it.copy(filters = newFilters)
         }
         // Rebuilds the paginator so the list is fetched again for the chosen filter.
         setUpPaginator(filterId)
@@ -164,15 +164,15 @@ class ProductsPresenter(
             // The holder alone, with no placeholder and no products, sets the loading state; any
             // other list clears it.
             if (data.size == 1 && data.last() is FilterHolderViewModel) {
-                placeholderState.loadingState = true
+                placeholderState.setLoadingState(true)
             } else {
-                placeholderState.loadingState = false
+                placeholderState.setLoadingState(false)
             }
         }
 
         override fun onEmpty() {
             super.onEmpty()
-            placeholderState.loadingState = true
+            placeholderState.setLoadingState(true)
         }
 
         override fun onError(error: Throwable) {

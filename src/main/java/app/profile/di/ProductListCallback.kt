@@ -1,6 +1,7 @@
 package app.profile.di
 
 import app.util3.PagedListPresenter
+import cheque.model.ProductViewModel
 import searchproducts.view.SearchProductsView
 
 /**
@@ -10,12 +11,12 @@ import searchproducts.view.SearchProductsView
 class ProductListCallback(
     private val getViewState: () -> SearchProductsView?,
     private val allProductsLoaded: () -> Unit
-) : PagedListPresenter.PagedViewController {
+) : PagedListPresenter.PagedViewController<ProductViewModel> {
 
     override fun showNoMore() {
         // Switches the presenter to cheque paging before the view is notified.
         allProductsLoaded()
-        getViewState()?.onCleared()
+        getViewState()?.showNothingFound()
     }
 
     override fun showLoadMoreError(error: Throwable) { }
@@ -30,7 +31,7 @@ class ProductListCallback(
 
     override fun setRefreshing(refreshing: Boolean) { }
 
-    override fun showData(refresh: Boolean, data: List<*>) {
+    override fun showData(refresh: Boolean, data: List<ProductViewModel>) {
         if (refresh) getViewState()?.showProducts(data) else getViewState()?.hideProducts()
     }
 }

@@ -42,7 +42,7 @@ class ProductListPresenter(
     }
 
     fun navigateBack() {
-        flowRouter.back()
+        flowRouter.exit()
     }
 
     fun openProductDetails(id: Int) {
@@ -51,7 +51,7 @@ class ProductListPresenter(
     }
 
     fun showSearchItem(item: String) {
-        viewState()?.showQuery(item)
+        viewState?.showQuery(item)
     }
 
     fun openCategory(id: Int) {
@@ -71,28 +71,28 @@ class ProductListPresenter(
     fun loadProducts(item: String) {
         AnalyticsEvent.CatalogEvent.SearchEvent.ChequeSearchEvent(item).reportToAppMetrica()
         // Pagers from the previous query are released before their references are overwritten.
-        productPager?.release()
-        queuePager?.release()
+        productPager?.release2()
+        queuePager?.release2()
 
-        viewState()?.hideShops()
-        viewState()?.hideProducts()
+        viewState?.hideShops()
+        viewState?.hideProducts()
         // Reset before the new product pager refreshes, because its callback may set it back to
         // true.
         queueMode = false
         productPager = PagedListPresenter<ProductViewModel>({ page ->
-            catalogInteractor.getProducts(item, page)
+            catalogInteractor.searchChequeItems(item, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        }, ProductListCallback({ viewState() }) { queueMode = true })
-            .apply { refresh() }
+        }, ProductListCallback({ viewState }) { queueMode = true })
+            .apply { refresh2() }
 
         // Both pagers refresh immediately. The first cheque page reaches showShops without waiting
         // for queueMode, which gates only later loadMore calls.
         queuePager = PagedListPresenter<ItemChequeViewModel>({ page ->
-            cheueInteractor.fetchCheques(item, page)
+            cheueInteractor.searchCheques(item, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        }, ProductPageCallback({ viewState() }))
-            .apply { refresh() }
+        }, ProductPageCallback({ viewState }))
+            .apply { refresh2() }
     }
 }

@@ -1,6 +1,7 @@
 package app.profile.di
 
 import app.util3.PagedListPresenter
+import cheque.model.ItemChequeViewModel
 import searchproducts.view.SearchProductsView
 
 /**
@@ -9,7 +10,7 @@ import searchproducts.view.SearchProductsView
  */
 class ProductPageCallback(
     private val getViewState: () -> SearchProductsView?
-) : PagedListPresenter.PagedViewController {
+) : PagedListPresenter.PagedViewController<ItemChequeViewModel> {
 
     override fun showNoMore() { }
 
@@ -25,7 +26,7 @@ class ProductPageCallback(
 
     override fun setRefreshing(refreshing: Boolean) { }
 
-    override fun showData(refresh: Boolean, data: List<*>) {
+    override fun showData(refresh: Boolean, data: List<ItemChequeViewModel>) {
         getViewState()?.showShops(data)
     }
 }

@@ -1,14 +1,14 @@
 package app.profile.reason;
 
-import launch.LaunchScreen;
-import moxy.viewstate.MvpViewState;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public class LaunchScreenDispatcher extends MvpViewState<ProfileReasonView> implements ProfileReasonView {
+public class LaunchScreenDispatcher extends WebLinkViewState<ProfileReasonView> implements ProfileReasonView {
 
     @Override
-    public void navigateTo(LaunchScreen... args) {
+    public void navigateTo(FragmentScreen... args) {
         // The command reaches b.b before the hasNotView() check. Only the loop over c and the call to b.a
         // are skipped when hasNotView() is true.
         LaunchScreenCommand aCommand = new LaunchScreenCommand(args);
@@ -26,9 +26,9 @@ public class LaunchScreenDispatcher extends MvpViewState<ProfileReasonView> impl
     }
 
     public class LaunchScreenCommand extends ViewCommand<ProfileReasonView> {
-        public final LaunchScreen[] args;
+        public final FragmentScreen[] args;
 
-        LaunchScreenCommand(LaunchScreen[] args) {
+        LaunchScreenCommand(FragmentScreen[] args) {
             // This uses the same tag and C.d_2 argument as the valravo command of the same
             // name. The array is stored without copying.
             super("setLaunchScreen", OneExecutionStateStrategy.class);

@@ -10,16 +10,16 @@ import app.navigation.screens.BonusesFlowScreen
 import app.navigation.screens.PromocodesScreen
 import app.order.RalroVia
 import app.banner3.SeeAllType
-import app.result.Result
+import kotlin.Result
 import app.shop.items.ShopsClickListener
 import app.shop.viewmodel.ListItem
 import app.shops.adapter.MoreClickListener
-import io.reactivex.BackpressureStrategy
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import presentation.bonuses.PageLoadController
 import presentation.bonuses.search.BonusesSearchView
 import java.util.concurrent.TimeUnit
@@ -52,12 +52,12 @@ class SearchPresenter(
     private fun invalidateAndSubscribe() {
         // Invalidate callback of controller: each item list is pushed to the view on the main
         // thread.
-        disposeOnDestroy((searchInteractor.items
+        ((searchInteractor.getItems()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribeBy(onNext = {
                     view?.showItems(it)
-                }),"invalidateAndSubscribe")
+                })).disposeOnDestroy("invalidateAndSubscribe")
     }
 
     override fun onMoreClick() {
@@ -66,18 +66,18 @@ class SearchPresenter(
     }
 
     override fun onShopClick(shopId: Int) {
-        flowRouter.replaceCurrentScreen(BonusesFlowScreen(onlineShopId = shopId, type = SeeAllType.ONLINE_SHOP))
+        flowRouter.replaceCurrentScreen(BonusesFlowScreen(bonusesId = shopId, type = SeeAllType.ONLINE_SHOP))
     }
 
     fun loadNextPage() {
-        disposeOnDestroy(controller.loadNext()
+        (controller.loadNext()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy())
+                .subscribeBy()).disposeOnDestroy()
     }
 
     override fun loadPageItem(page: Int, query: String): Single<Result<Boolean>> {
-        return searchInteractor.loadNextShops2(page, query)
+        return searchInteractor.loadNextShops(page, query)
     }
 
     fun onClearSearch() {
@@ -96,14 +96,14 @@ class SearchPresenter(
         // Chip queries skip the debounce and reset paging directly.
         controller.resetWith(model)
 
-        disposeOnDestroy(searchInteractor.search(model)
+        (searchInteractor.search(model)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(), "onChipClick")
+                .subscribeBy()).disposeOnDestroy("onChipClick")
     }
 
     fun onFavoritePromocode(promocodeId: Int, isFavourite: Boolean) {
-        disposeOnDestroy(searchInteractor.favouritePromoCode2(promocodeId, isFavourite)
+        (searchInteractor.favouritePromoCode(promocodeId, isFavourite)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onComplete = {
@@ -115,12 +115,12 @@ class SearchPresenter(
                     UnFaveItem(promocodeId).reportToAppMetrica()
                 }
                 view?.updateFavourite(isFavourite)
-            }), "onFavoritePromocode")
+            })).disposeOnDestroy("onFavoritePromocode")
     }
 
 
     fun openCouponSearch(promoId: Int) {
-        flowRouter.replaceCurrentScreen(BonusesFlowScreen(onlineShopId = promoId, type = SeeAllType.COUPON_SEARCH))
+        flowRouter.replaceCurrentScreen(BonusesFlowScreen(bonusesId = promoId, type = SeeAllType.COUPON_SEARCH))
     }
 
     fun onQueryChanged(query: String?) {
@@ -134,7 +134,7 @@ class SearchPresenter(
 
         // A query is reported and searched only after 500 ms without a new one; three keystrokes
         // inside 500 ms give one search.
-        disposeOnDestroy(queryObservable
+        (queryObservable
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .doOnNext { AnalyticsEvent.BonusesEvent.Search.Query.Typed(it).reportToAppMetrica() }
                 .switchMap {
@@ -150,7 +150,7 @@ class SearchPresenter(
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(), "queryObservable")
+                .subscribeBy()).disposeOnDestroy("queryObservable")
     }
 
     override fun onShowClicked() {
@@ -158,12 +158,12 @@ class SearchPresenter(
     }
 
     override fun onShopFavoriteChanged(shopId: Int, isFav: Boolean) {
-        disposeOnDestroy(searchInteractor.favouriteShop2(shopId, isFav)
+        (searchInteractor.favouriteShop(shopId, isFav)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onSuccess = {
                 view?.updateFavourite(isFav)
-            }), "onFavouriteClick")
+            })).disposeOnDestroy("onFavouriteClick")
     }
 
     override fun onOfdClicked(ralroVia: RalroVia) {

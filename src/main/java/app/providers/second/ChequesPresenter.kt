@@ -161,7 +161,7 @@ class ChequesPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onSuccess = {
                 val (request, response) = it
-                if (response.isSuccess == true) {
+                if (response != null && response.isSuccess == true) {
                     viewState?.showReceivedCheque(QrInfo(request, response), receipt)
                 } else {
                     // An unsuccessful response sends the same QR code back through the request

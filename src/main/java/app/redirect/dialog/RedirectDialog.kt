@@ -15,14 +15,14 @@ import app.overview.RedirectPresenter
 import app.ui.SafeClickListener
 import app.ui.base.BaseDialog
 import app.ui.binding.DialogViewBindingDelegate
-import checkscan.widget.Countdown
+import timer.SimpleCountDownTimer as Countdown
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.DialogRedirectBinding
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.koin.core.component.get
-import payment.PaymentMethod
+import app.payment.PaymentMethod
 
 /**
  * Dialog for one redirect link. The url and logoUrl stay fixed for its life, while the presenter
@@ -155,7 +155,7 @@ class RedirectDialog(
 
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

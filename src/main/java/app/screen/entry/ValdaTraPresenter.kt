@@ -27,14 +27,14 @@ class ValdaTraPresenter(private val interactor: ValdaTraInteractor,
         launchInPresenter(interactor.subscribeOnLink(partnerId).onEach {
             when(it) {
                 is Resource.Failure -> { getView()?.hideLoading(); getView()?.setLoading(false) }
-                Resource.ResourceCompanion -> { getView()?.setLoading(true) }
+                Resource.Loading -> { getView()?.setLoading(true) }
                 is Resource.ResourceSuccess -> { getView()?.showOffer(it.data); getView()?.setLoading(false) }
             }
         })
     }
 
-    override fun onFirstAttach() {
-        super.onFirstAttach()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         // Sent once per presenter, on first attach, before the landing starts loading.
         AnalyticsEvent.ValdaTraEvent.Landing.Open(partnerId).send()
         loadLanding()
@@ -45,7 +45,7 @@ class ValdaTraPresenter(private val interactor: ValdaTraInteractor,
             when(it) {
                 is Resource.Failure -> { getView()?.showEmptyState() }
                 // A pending result leaves the view unchanged.
-                Resource.ResourceCompanion -> { }
+                Resource.Loading -> { }
                 is Resource.ResourceSuccess -> { getView()?.showPartner(it.data) }
             }
         })

@@ -21,7 +21,7 @@ import app.profile3.UserProfile2
 import app.shop2.ShopsSpecialModel
 import app.stats.CategoryExpense
 import app.util3.fillPlaceholders
-import badges.ReceiptBadge.ReceiptButtonInfo
+import app.banks.model.PromocodeInfo.ReceiptButtonInfo
 import bonus3.Bonus
 import bonus3.DescribedBonus
 import checkscan.chequequeue.ChequeRequestQueueInteractor
@@ -76,7 +76,7 @@ class AlnoTorPresenter(
     private val shownDates = HashSet<Date>()
 
     private fun hideLoadingIndicators() {
-        view?.showLoadingCheque(false)
+        view?.setSwipeRefreshing(false)
         view?.setLoadingVisible(false)
     }
 
@@ -94,7 +94,7 @@ class AlnoTorPresenter(
         // Each tick advances from whatever index setCarouselIndex last stored.
         flow.subscribeBy(
             onNext = { view?.setTabPosition(carouselIndex.incrementAndGet()) }
-        ).disposeOnDestroy(tag = "carouselFlow")
+        ).disposeOnDestroy(key = "carouselFlow")
     }
 
     // ================= ВСЕ ОПЕРАЦИИ ЧЕКА =================
@@ -102,7 +102,7 @@ class AlnoTorPresenter(
         // Cleared on every load so dates from a previous load are not carried over.
         shownDates.clear()
 
-        operationsInteractor.getChequeOperations2(chequeId)
+        operationsInteractor.getChequeOperations(chequeId)
             .map { pages ->
                 buildList {
                     // Pages are flattened in order, keeping each page's operation order.
@@ -120,7 +120,7 @@ class AlnoTorPresenter(
     }
 
     private fun hideOperationLoading() {
-        view?.showLoadingCheque(false)
+        view?.setSwipeRefreshing(false)
         view?.setLoadingVisible(false)
     }
 
@@ -141,7 +141,7 @@ class AlnoTorPresenter(
     }
 
     private fun hideCouponLoading() {
-        view?.showLoadingCheque(false)
+        view?.setSwipeRefreshing(false)
     }
 
     private fun removeSeparators() {
@@ -234,16 +234,16 @@ class AlnoTorPresenter(
         loadOperationPages()
         loadCouponList()
         if (cheque.isInfoDisplayed) {
-            chequeInteractor.observeChequeDetails(cheque.id)
+            chequeInteractor.fetchChequeAlert(cheque.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
-                    onComplete = { view?.showChequeMenu() },
+                    onComplete = { view?.showChequeAlert() },
                     onSuccess = { view?.showChequeAlert(it) }
                 )
                 .disposeOnDestroy()
         }
-        val shop = cheque.shop.title?.takeIf { it.isNotEmpty() } ?: cheque.shop.subtitle ?: ""
+        val shop = cheque.shop.name?.takeIf { it.isNotEmpty() } ?: cheque.shop.description ?: ""
         // The flag is false when both title and subtitle are empty or the name is exactly "  • ".
         view?.showChequeStatus(cheque, shop.isNotEmpty() && shop != "  • ")
         view?.setEditMode(true)
@@ -338,7 +338,7 @@ class AlnoTorPresenter(
                     it.map { goods ->
                         goods.buttons?.reversed()?.map { item ->
                             insertBannerForBadge(
-                                ReceiptButtonInfo(item.title, item.url, item.style),
+                                ReceiptButtonInfo(item.iconUrl, item.text, item.url),
                                 goods.count
                             )
                         }
@@ -415,7 +415,7 @@ class AlnoTorPresenter(
                     }
                 }
             )
-            .disposeOnDestroy(tag = "showChequeBanner")
+            .disposeOnDestroy(key = "showChequeBanner")
     }
 
     fun openPreview(previewId: Long) {
@@ -425,7 +425,7 @@ class AlnoTorPresenter(
             "No such previewId {$previewId}. Keys are: ${previewsById.keys}"
         }
 
-        when (previewsById[previewId]?.dataType) {
+        when (previewsById[previewId]?.bonusType) {
             ProfitType.Coupon -> flowRouter.newRootChain(CouponNewScreen(previewId))
             ProfitType.Alderel -> flowRouter.newRootChain(AlderelNewScreen(previewId))
             else -> view?.showChequeDeleted()
@@ -433,7 +433,7 @@ class AlnoTorPresenter(
     }
 
     override fun onItemClicked(item: PromoContent.SpecialViewModel) {
-        val orderInfo = item.orderInfo
+        val orderInfo = item.ralroVia
         logOpenedLink(orderInfo?.ordToken)
         view?.openUrlInApp(item.deeplink)
     }
@@ -457,13 +457,13 @@ class AlnoTorPresenter(
         // With JSON given, no network call is made and no loading indicator is shown; reloads
         // re-parse the same JSON.
         if (receiptJson != null) {
-            receipt = receiptJson.fromJson()
+            receipt = receiptJson.fromJson(Cheque::class.java)
             receipt?.let { showCheque(it) }
             // Only an explicit true enables saving; null counts as false.
             receipt?.let { view?.setSaveEnabled(it.needConfirmShop == true) }
         } else {
             view?.setBackVisible(false)
-            view?.showLoadingCheque(true)
+            view?.setSwipeRefreshing(true)
             view?.setLoadingVisible(true)
 
             chequeInteractor.fetchCheque(chequeId)
@@ -516,7 +516,7 @@ class AlnoTorPresenter(
             .subscribeBy(
                 onError = {
                     view?.setEmptyVisible(false)
-                    view?.showLoading()
+                    view?.showError()
                 },
                 onSuccess = {
                     if (it.needConfirmShop == false) {

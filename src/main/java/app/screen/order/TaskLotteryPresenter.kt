@@ -3,7 +3,7 @@ package app.screen.order
 import app.flow3.BasePresenter
 import app.launch2.TaskLotteryView
 import com.melrenia.checkscan.tasksLottery.presentation.flow.TaskLotteryReason
-import app.bankcard.options2.ActionIds
+import navigation.ShowcaseScreen
 import navigation.ExchangePromocodeAction
 import navigation.ExchangeShowcaseAction
 import navigation.FinishedLotteriesAction
@@ -19,7 +19,7 @@ class TaskLotteryPresenter(private val reason: TaskLotteryReason) : BasePresente
 
         // If view is null, the navigation is skipped and nothing retries it.
         when (reason) {
-            is TaskLotteryReason.Lottery -> view?.navigateTo(ActionIds(reason.id))
+            is TaskLotteryReason.Lottery -> view?.navigateTo(ShowcaseScreen(reason.id))
             TaskLotteryReason.ExchangeShowcase -> view?.navigateTo(ExchangeShowcaseAction)
             TaskLotteryReason.PromocodesExchange -> view?.navigateTo(PromocodesExchangeAction)
             is TaskLotteryReason.ExchangePromocode -> view?.navigateTo(ExchangePromocodeAction(reason.id))

@@ -40,15 +40,15 @@ class PersonalFormPresenter(
 
         interactor.getBlocks()
             .onEach { viewState?.setItems(it) }
-            .attachToPresenter()
+            .launchInPresenter()
 
         interactor.getIsValid()
             .onEach { viewState?.setSaveEnabled(it) }
-            .attachToPresenter()
+            .launchInPresenter()
     }
 
-    override fun onDestroyed() {
-        super.onDestroyed()
+    override fun onDestroy() {
+        super.onDestroy()
         // Form input is cleared on destroy only in onboarding; otherwise the fields are kept.
         prefetchCatalog()
     }
@@ -91,7 +91,7 @@ class PersonalFormPresenter(
                 // warning alike.
                 viewState.setLoading(false)
             }
-            .attachToPresenter()
+            .launchInPresenter()
     }
 
     override fun onValueChanged(blockKey: String, key: String, value: String) {

@@ -1,6 +1,6 @@
 package app.ui.pager
 
-import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
+import com.melrenia.checkscan.ui.dotindicator.BaseDotsIndicator
 
 internal abstract class DotsIndicatorAttacher<Attachable : Any, Adapter : Any> {
 
@@ -15,7 +15,7 @@ internal abstract class DotsIndicatorAttacher<Attachable : Any, Adapter : Any> {
         // Change callbacks refresh through post, so the redraw is deferred and does not run inside
         // the adapter callback.
         observeAdapter(attachable, adapter, onChanged = { baseDotsIndicator.post { baseDotsIndicator.refreshDots() } })
-        baseDotsIndicator.pager = createPager(attachable, adapter)
+        baseDotsIndicator.setPager(createPager(attachable, adapter))
 
         // First draw, placed after the pager assignment so refresh uses it.
         baseDotsIndicator.refreshDots()

@@ -1,6 +1,6 @@
 package app.valravo.presenter;
 
-import app.bankcard.options2.ActionIds;
+import app.valravo.args.LaunchScreenDispatcher;
 
 import moxy.MvpView;
 import moxy.ViewStateProvider;
@@ -9,7 +9,7 @@ import moxy.viewstate.MvpViewState;
 public class LaunchFlowModule extends ViewStateProvider {
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        // A new ActionIds is created on every call, and nothing is cached here.
-        return new ActionIds();
+        // A new LaunchScreenDispatcher is created on every call, and nothing is cached here.
+        return new LaunchScreenDispatcher();
     }
 }

@@ -19,6 +19,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidFileProperties
 import org.koin.core.context.startKoin
 import java.util.UUID
+import app.di4.AppModule as insuranceModule
 import app.di7.appModule as deeplinkModule
 import di.appModule as coreModule
 
@@ -46,6 +47,7 @@ open class CheckScanApplication : Application() {
                 ServiceModule.singletonModule,
                 startDefinitions,
                 bonusesTabDefinitions,
+                insuranceModule,
             )
         }
         jobSchedulingEnabled = try {

@@ -5,34 +5,34 @@ import app.selection.category.CategoryItem;
 import app.shop.viewmodel.ListItem;
 
 import java.util.List;
-import moxy.viewstate.MvpViewState;
+import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleTagStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Every view method here keeps one order: build the command, pass it to b.b, return if Cc() is
- * true, call the method on each view in c, then pass the same command to b.a.
+ * Every view method here keeps one order: build the command, pass it to viewCommands.beforeApply, return if hasNotView() is
+ * true, call the method on each view, then pass the same command to viewCommands.afterApply.
  */
-public class OnlineShopsViewProxy extends MvpViewState<OnlineShopsView> implements OnlineShopsView {
+public class OnlineShopsViewProxy extends WebLinkViewState<OnlineShopsView> implements OnlineShopsView {
     @Override
     
     public void setSelectionEnabled(boolean isFavourite) {
         ShowFavouriteStatusCommand command = new ShowFavouriteStatusCommand(isFavourite);
-        // Passed to b.b ahead of the Cc() check, so b gets the command even when no view receives
+        // Passed to beforeApply ahead of the hasNotView() check, so viewCommands gets the command even when no view receives
         // the call.
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (OnlineShopsView view : c) {
+        for (OnlineShopsView view : views) {
             view.setSelectionEnabled(isFavourite);
         }
 
-        // Reached only when Cc() is false and no view in c threw.
-        b.a(command);
+        // Reached only when hasNotView() is false and no view threw.
+        viewCommands.afterApply(command);
     }
 
     public class ShowFavouriteStatusCommand extends ViewCommand<OnlineShopsView> {
@@ -45,7 +45,7 @@ public class OnlineShopsViewProxy extends MvpViewState<OnlineShopsView> implemen
         }
 
         @Override
-        public void a(OnlineShopsView target) {
+        public void apply(OnlineShopsView target) {
             target.setSelectionEnabled(isFavourite);
         }
     }
@@ -54,17 +54,17 @@ public class OnlineShopsViewProxy extends MvpViewState<OnlineShopsView> implemen
     
     public void showCount(int count) {
         ScrollNextSpecialsCommand command = new ScrollNextSpecialsCommand(count);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (OnlineShopsView view : c) {
+        for (OnlineShopsView view : views) {
             view.showCount(count);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ScrollNextSpecialsCommand extends ViewCommand<OnlineShopsView> {
@@ -80,7 +80,7 @@ public class OnlineShopsViewProxy extends MvpViewState<OnlineShopsView> implemen
         }
 
         @Override
-        public void a(OnlineShopsView target) {
+        public void apply(OnlineShopsView target) {
             target.showCount(position);
         }
     }
@@ -89,17 +89,17 @@ public class OnlineShopsViewProxy extends MvpViewState<OnlineShopsView> implemen
     
     public void setLoading(boolean progress) {
         ShowLoadingCommand command = new ShowLoadingCommand(progress);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (OnlineShopsView view : c) {
+        for (OnlineShopsView view : views) {
             view.setLoading(progress);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowLoadingCommand extends ViewCommand<OnlineShopsView> {
@@ -112,7 +112,7 @@ public class OnlineShopsViewProxy extends MvpViewState<OnlineShopsView> implemen
         }
 
         @Override
-        public void a(OnlineShopsView target) {
+        public void apply(OnlineShopsView target) {
             target.setLoading(progress);
         }
     }
@@ -123,17 +123,17 @@ public class OnlineShopsViewProxy extends MvpViewState<OnlineShopsView> implemen
         // Both arguments travel in one command, so applying it later repeats the same list and
         // position pair.
         ShowFiltersCommand command = new ShowFiltersCommand(filters, filterPosition);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (OnlineShopsView view : c) {
+        for (OnlineShopsView view : views) {
             view.showShops(filters, filterPosition);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowFiltersCommand extends ViewCommand<OnlineShopsView> {
@@ -151,7 +151,7 @@ public class OnlineShopsViewProxy extends MvpViewState<OnlineShopsView> implemen
         }
 
         @Override
-        public void a(OnlineShopsView target) {
+        public void apply(OnlineShopsView target) {
             target.showShops(filters, filterPosition);
         }
     }
@@ -160,17 +160,17 @@ public class OnlineShopsViewProxy extends MvpViewState<OnlineShopsView> implemen
     
     public void showEmpty() {
         ScrollToTopCommand command = new ScrollToTopCommand();
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (OnlineShopsView view : c) {
+        for (OnlineShopsView view : views) {
             view.showEmpty();
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ScrollToTopCommand extends ViewCommand<OnlineShopsView> {
@@ -179,7 +179,7 @@ public class OnlineShopsViewProxy extends MvpViewState<OnlineShopsView> implemen
         }
 
         @Override
-        public void a(OnlineShopsView target) {
+        public void apply(OnlineShopsView target) {
             target.showEmpty();
         }
     }
@@ -188,17 +188,17 @@ public class OnlineShopsViewProxy extends MvpViewState<OnlineShopsView> implemen
     
     public void showMessage(String title) {
         SetToolbarTitleCommand command = new SetToolbarTitleCommand(title);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (OnlineShopsView view : c) {
+        for (OnlineShopsView view : views) {
             view.showMessage(title);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class SetToolbarTitleCommand extends ViewCommand<OnlineShopsView> {
@@ -213,7 +213,7 @@ public class OnlineShopsViewProxy extends MvpViewState<OnlineShopsView> implemen
         }
 
         @Override
-        public void a(OnlineShopsView target) {
+        public void apply(OnlineShopsView target) {
             target.showMessage(title);
         }
     }
@@ -222,17 +222,17 @@ public class OnlineShopsViewProxy extends MvpViewState<OnlineShopsView> implemen
     
     public void openUrlInApp(String url) {
         OpenUrlCommand command = new OpenUrlCommand(url);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (OnlineShopsView view : c) {
+        for (OnlineShopsView view : views) {
             view.openUrlInApp(url);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class OpenUrlCommand extends ViewCommand<OnlineShopsView> {
@@ -245,7 +245,7 @@ public class OnlineShopsViewProxy extends MvpViewState<OnlineShopsView> implemen
         }
 
         @Override
-        public void a(OnlineShopsView target) {
+        public void apply(OnlineShopsView target) {
             target.openUrlInApp(url);
         }
     }
@@ -254,17 +254,17 @@ public class OnlineShopsViewProxy extends MvpViewState<OnlineShopsView> implemen
     
     public void showOptions(List<? extends ListItem> data) {
         ShowAllDataCommand command = new ShowAllDataCommand(data);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (OnlineShopsView view : c) {
+        for (OnlineShopsView view : views) {
             view.showOptions(data);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowAllDataCommand extends ViewCommand<OnlineShopsView> {
@@ -281,7 +281,7 @@ public class OnlineShopsViewProxy extends MvpViewState<OnlineShopsView> implemen
         }
 
         @Override
-        public void a(OnlineShopsView target) {
+        public void apply(OnlineShopsView target) {
             target.showOptions(data);
         }
     }
@@ -290,17 +290,17 @@ public class OnlineShopsViewProxy extends MvpViewState<OnlineShopsView> implemen
     
     public void setRefreshing(boolean visible) {
         ShowFilterButtonCommand command = new ShowFilterButtonCommand(visible);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (OnlineShopsView view : c) {
+        for (OnlineShopsView view : views) {
             view.setRefreshing(visible);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowFilterButtonCommand extends ViewCommand<OnlineShopsView> {
@@ -313,7 +313,7 @@ public class OnlineShopsViewProxy extends MvpViewState<OnlineShopsView> implemen
         }
 
         @Override
-        public void a(OnlineShopsView target) {
+        public void apply(OnlineShopsView target) {
             target.setRefreshing(visible);
         }
     }
@@ -322,17 +322,17 @@ public class OnlineShopsViewProxy extends MvpViewState<OnlineShopsView> implemen
     
     public void showReason(RalroVia bottomSheet) {
         ShowOrdBottomSheetCommand command = new ShowOrdBottomSheetCommand(bottomSheet);
-        b.b(command);
+        viewCommands.beforeApply(command);
 
-        if (Cc()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (OnlineShopsView view : c) {
+        for (OnlineShopsView view : views) {
             view.showReason(bottomSheet);
         }
 
-        b.a(command);
+        viewCommands.afterApply(command);
     }
 
     public class ShowOrdBottomSheetCommand extends ViewCommand<OnlineShopsView> {
@@ -346,7 +346,7 @@ public class OnlineShopsViewProxy extends MvpViewState<OnlineShopsView> implemen
         }
 
         @Override
-        public void a(OnlineShopsView target) {
+        public void apply(OnlineShopsView target) {
             target.showReason(bottomSheet);
         }
     }

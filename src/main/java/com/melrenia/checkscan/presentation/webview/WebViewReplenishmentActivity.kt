@@ -5,7 +5,7 @@ import app.checkscan.ui.BankReplenishPresenter
 import app.checkscan.ui.BankReplenishView
 import app.checkscan.ui.ShareLinkDialog
 import org.koin.android.ext.android.getKoinScope
-import mvp.MvpActivity
+import moxy.MvpAppCompatActivity as MvpActivity
 import app.rules.EngineeringWorksFragment
 import app.ui.SafeClickListener
 import app.ui.showSnackbarText
@@ -52,8 +52,7 @@ class WebViewReplenishmentActivity : MvpActivity(), BankReplenishView {
     }
 
     override fun showError() {
-        showSnackbarText(
-            window.decorView.rootView,
+        window.decorView.rootView.showSnackbarText(
             getString(R.string.some_error)
         )
     }

@@ -33,7 +33,7 @@ import app.ui.binding.FragmentViewBindingDelegate
 class AddScreenshotsFragment : BaseBindingFragment<FragmentAddScreenshotsBinding>(), AddScreenshotsView {
 
     override val binding: FragmentAddScreenshotsBinding by FragmentViewBindingDelegate(FragmentAddScreenshotsBinding::class.java)
-    override val layoutResId: Int = R.layout.fragment_add_screenshots
+    override val layoutRes: Int = R.layout.fragment_add_screenshots
 
     private val navArgs by navArgs<AddScreenshotsFragmentArgs>()
 
@@ -187,7 +187,7 @@ class AddScreenshotsFragment : BaseBindingFragment<FragmentAddScreenshotsBinding
                         // Both operands are Int, so this is integer division. With maxImageWidth
                         // 1056 and a 500 px wide image, scalar is 2 and the native height is kept.
                         val scalar = maxImageWidth / width
-                        val newHeight = if (scalar > 1) height.toFloat() else height * scalar
+                        val newHeight = if (scalar > 1) height.toFloat() else (height * scalar).toFloat()
 
                         // The cast only holds while the preview sits directly in a
                         // ConstraintLayout. Any other parent throws ClassCastException.
@@ -217,7 +217,7 @@ class AddScreenshotsFragment : BaseBindingFragment<FragmentAddScreenshotsBinding
         }
     }
 
-    override fun showTopMessage() {
+    override fun close() {
         view?.showTopSnackbarRes(R.string.add_screenshots_message)
     }
 

@@ -44,7 +44,7 @@ class PrisaLorFragment : BaseBindingFragment<FragmentPrisaLorBinding>(),
     @InjectPresenter
     lateinit var presenter: AlderelCodePresenter
     @ProvidePresenter
-    fun createPresenter(): AlderelCodePresenter{
+    fun providePresenter(): AlderelCodePresenter{
         // The presenter is built from the navigation arguments, so both ids must be present in the
         // args bundle.
         val receiptId = args.linkCheckerId

@@ -32,8 +32,8 @@ import cheques.model.ChequeInteractor
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentAlnoTorBinding
 import com.melrenia.checkscan.model.ProductItem
-import com.melrenia.checkscan.presentation.bonuses.models.preview.ColoredPreviewViewModel
-import decoration.SpaceItemDecoration
+import bonus3.DescribedBonus as ColoredPreviewViewModel
+import app.ui.decoration.SpaceItemDecoration
 import app.dialogs2.UpdateAppDialogLauncher
 import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
@@ -54,9 +54,8 @@ import app.shop2.ShopsSpecialModel
 import app.ui.SafeClickListener
 import app.ui.dpToPx
 import app.ui.showSnackbarRes
-import di2.toDp
 import checkscan.widget.DateFormatter
-import util.QrCodeGenerator
+import checkscan.widget.QrCodeGenerator
 import app.ui.binding.FragmentViewBindingDelegate
 
 class AlnoTorFragment : BaseBindingFragment<FragmentAlnoTorBinding>(), AlnoTorView {
@@ -194,7 +193,7 @@ class AlnoTorFragment : BaseBindingFragment<FragmentAlnoTorBinding>(), AlnoTorVi
         // confirms the dialog.
         context?.let {
             ConfirmDialogs.createDialog(it, {
-                presenter.reportProduct(item)
+                presenter.onReportProduct(item)
             })
         }
     }
@@ -237,7 +236,7 @@ class AlnoTorFragment : BaseBindingFragment<FragmentAlnoTorBinding>(), AlnoTorVi
             if (show && !items.isNullOrEmpty()) {
                 isVisible = true
 
-                operationsAdapter?.submitList(items)
+                operationsAdapter?.submitList(items.filterIsInstance<adapter.DiffItem>())
             } else {
                 isVisible = false
             }
@@ -261,7 +260,7 @@ class AlnoTorFragment : BaseBindingFragment<FragmentAlnoTorBinding>(), AlnoTorVi
     }
 
     override fun setTabPosition(position: Int) {
-        binding.rvBanners.scrollToItem(position)
+        binding.rvBanners.scrollToPosition(position)
     }
 
     override fun showChequeMenu(chequeBanner: ShopsSpecialModel) {
@@ -277,7 +276,7 @@ class AlnoTorFragment : BaseBindingFragment<FragmentAlnoTorBinding>(), AlnoTorVi
                 layoutCoupons.isVisible = true
 
                 rvCoupons.minimumHeight = maxCouponWidth?.let {
-                    it.dpToPx().toDp()
+                    it.dpToPx()
                 }!!
 
                 // The cast is unchecked because of type erasure. A wrong element type fails later
@@ -336,14 +335,14 @@ class AlnoTorFragment : BaseBindingFragment<FragmentAlnoTorBinding>(), AlnoTorVi
         with(binding) {
             tvShopName.text = cheque.shop.name
             // An empty plainAddress falls back to the shop url.
-            tvShopAddress.text = cheque.shop.plainAddress.ifEmpty { cheque.shop.url }
+            tvShopAddress.text = cheque.shop.fullAddress.ifEmpty { cheque.shop.url }
             tvToolbarTitle.text =
                 DateFormatter.formatRelativeDateString(cheque.purchaseDateTime, true)
 
             // The address row is shown only for cancelled cheques, and then it uses the elvis
             // chain below.
             if (isCanceled) {
-                tvShopAddress.text = cheque.shop.plainAddress
+                tvShopAddress.text = cheque.shop.fullAddress
                     ?: cheque.shop.url ?: String()
                 tvShopAddress.visibility = View.VISIBLE
             } else {
@@ -356,7 +355,7 @@ class AlnoTorFragment : BaseBindingFragment<FragmentAlnoTorBinding>(), AlnoTorVi
             // The QR image and the fiscal fields are filled only when a QR string exists. The
             // fiscal fields are parsed from that string.
             cheque.qrCode?.let { qrCode ->
-                ivQr.setImageBitmap(QrCodeGenerator.generate(qrCode, 300))
+                ivQr.setImageBitmap(QrCodeGenerator.createBitmap(qrCode, 300))
                 with(layoutQrInfo) {
                     ChequeQrParser.parse2(qrCode).let {
                         tvFn.text = it.fiscalNumber
@@ -372,7 +371,7 @@ class AlnoTorFragment : BaseBindingFragment<FragmentAlnoTorBinding>(), AlnoTorVi
                                 text = it
                             }
                         }
-                        cheque.organizationName?.let {
+                        cheque.nameLegalFace?.let {
                             tvLegalFace.run {
                                 isVisible = true
                                 text = it
@@ -462,7 +461,7 @@ class AlnoTorFragment : BaseBindingFragment<FragmentAlnoTorBinding>(), AlnoTorVi
         }
     }
 
-    override fun showLoading() {
+    override fun showContent() {
         view?.showSnackbarRes(R.string.cheque_loading_text)
     }
 

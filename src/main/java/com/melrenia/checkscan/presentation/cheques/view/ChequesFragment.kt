@@ -153,7 +153,7 @@ class ChequesFragment :
         { view: ItemSortChequeBinding, sort: FilterType, _ ->
             when (sort) {
                 FilterType.Search -> {
-                    if (sort.isSelected) {
+                    if (sort.isSelect) {
                         Glide.with(view.ivBySort).load(R.drawable.ic_receipt).into(view.ivBySort)
                     } else {
                         Glide.with(view.ivBySort).load(R.drawable.ic_receipt_secondary).into(view.ivBySort)
@@ -162,7 +162,7 @@ class ChequesFragment :
                 }
 
                 FilterType.Date -> {
-                    if (sort.isSelected) {
+                    if (sort.isSelect) {
                         Glide.with(view.ivBySort).load(R.drawable.ic_sort_date).into(view.ivBySort)
                     } else {
                         Glide.with(view.ivBySort).load(R.drawable.ic_sort_date_secondary).into(view.ivBySort)
@@ -176,7 +176,7 @@ class ChequesFragment :
             }
             view.tvBySort.text = sort.titleSort
             when {
-                sort.isSelected -> {
+                sort.isSelect -> {
                     view.root.background =
                         view.getBindingDrawable(R.drawable.bg_sorting_button_active)
                     view.tvBySort.setTextColor(view.root.getViewColor(R.color.content_tertiary))

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bonuses.domain.BonusBlockInteractor
 import com.melrenia.checkscan.databinding.FragmentFavoriteBinding
-import app.block.WithdrawalListItem
+import app.ui.decoration.ViewTypesSpaceDecoration as WithdrawalListItem
 import app.koin.getScope
 import app.dialogs2.DoneDialog
 import app.dialogs2.ResultDialog
@@ -30,7 +30,7 @@ import app.shop.items.BonusShopCardAdapter
 import app.shop.items.BonusesShopCardDelegate
 import app.shop.items.BonusesTitleDelegate
 import app.shop.items.PromocodeAdapter
-import vendors.VendorAdapter
+import welvivan.WelviVanAdapter as VendorAdapter
 import app.ui.binding.FragmentViewBindingDelegate
 import app.shop.viewmodel.AdultPreviewViewModel
 import app.shop.viewmodel.ListItem
@@ -129,7 +129,7 @@ class FavoriteFragment: BaseBindingFragment<FragmentFavoriteBinding>(), PromoCod
                 shopsAdapter?.state?.getAdapterIndexOfType(ShopContent::class.java) ?: Int.MIN_VALUE,
                 shopsAdapter?.state?.getAdapterIndexOfType(AdultPreviewViewModel::class.java) ?: Int.MIN_VALUE,
             )
-            addItemDecoration(WithdrawalListItem(8, indexes), 0)
+            addItemDecoration(WithdrawalListItem(8, *indexes), 0)
         }
     }
     override fun showList(data: List<ListItem>) {
@@ -171,7 +171,7 @@ class FavoriteFragment: BaseBindingFragment<FragmentFavoriteBinding>(), PromoCod
         // Reload promo codes once favorites have been changed on another screen
         setFragmentResultListener("FAVORITE_PROMOCODES_UPDATED") { key, _ ->
             clearFragmentResult(key)
-            presenter.loadPromoCodes()
+            presenter.loadPromocodes()
         }
     }
 

@@ -15,10 +15,10 @@ import com.melrenia.checkscan.databinding.FragmentLandingBinding
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import app.ui.decoration.TypeDotDecoration
 import feedback.UiState
-import formatter.MoneyFormatter
+import io.noties.markwon.Markwon
 import java.util.Calendar
 import app.detail.LandingPresenter
-import landingdata.LandingInteractor
+import app.landing8.LandingPresenter as LandingInteractor
 import app.landing4.AgreementDelegate
 import app.landing4.BottomBackgroundDelegate
 import app.landing4.ButtonDelegate
@@ -59,8 +59,8 @@ class LandingFragment : BaseBindingFragment<FragmentLandingBinding>(),
     override val binding: FragmentLandingBinding by FragmentViewBindingDelegate(FragmentLandingBinding::class.java)
     private val navArgs by navArgs<LandingFragmentArgs>()
 
-    private val resourceProvider: MarkdownRenderer by inject()
-    private val moneyFormatter: MoneyFormatter by inject()
+    private val resourceProvider: Markwon by inject()
+    private val moneyFormatter: MarkdownRenderer by inject()
 
     lateinit var presenter: LandingPresenter
 
@@ -120,7 +120,7 @@ class LandingFragment : BaseBindingFragment<FragmentLandingBinding>(),
             // NO_POSITION is passed when the adapter, its state or the position lookup gives null.
             addItemDecoration(
                 TypeDotDecoration(
-                    this@LandingFragment.adapter?.state?.positionOf(LandingTermViewModel::class.java)
+                    this@LandingFragment.adapter?.state?.getAdapterIndexOfType(LandingTermViewModel::class.java)
                         ?: RecyclerView.NO_POSITION
                 ),
                 0
@@ -153,7 +153,7 @@ class LandingFragment : BaseBindingFragment<FragmentLandingBinding>(),
     }
 
     override fun showDeals(content: LandingInteractor.LandingContent) {
-        adapter?.submitList(content.viewModels)
+        adapter?.submitList(content.viewModel)
         // The decoration is refreshed only when the content asks for it. Otherwise any existing
         // one stays as it is.
         if (content.hasDecorationLine) addTypeDecoration()

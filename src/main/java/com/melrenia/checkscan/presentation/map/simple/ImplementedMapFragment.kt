@@ -16,7 +16,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentGoogleMapBinding
 import app.flow3.BaseBindingFragment
-import map2.MapFragmentArgs
+import map2.ImplementedMapFragmentArgs as MapFragmentArgs
 
 class ImplementedMapFragment : BaseBindingFragment<FragmentGoogleMapBinding>(), OnMapReadyCallback {
 
@@ -32,7 +32,7 @@ class ImplementedMapFragment : BaseBindingFragment<FragmentGoogleMapBinding>(), 
     /**
      * Does nothing while the map is not ready yet.
      */
-    override fun applyLocationEnabled(enabled: Boolean) {
+    fun applyLocationEnabled(enabled: Boolean) {
         googleMap?.let { map ->
             map.isMyLocationEnabled = enabled
         }
@@ -55,7 +55,7 @@ class ImplementedMapFragment : BaseBindingFragment<FragmentGoogleMapBinding>(), 
         if (isAdded) {
             // Guarded by isAdded because the permission request needs an attached fragment. Its
             // result decides whether the my-location layer is shown.
-            map.isMyLocationEnabled = requestLocationPermission(this, 1)
+            map.isMyLocationEnabled = requestLocationPermission(1)
         }
 
         /** - Setup mapOptions **/

@@ -31,7 +31,7 @@ import app.listitems.ListScreenModel
 import app.listitems.LogoAmountItem
 import app.listitems.LogoTitleDescriptionItem
 import app.listitems.LogoTitleItem
-import offerItems.OfferTextItem
+import app.listitems.TextItem as OfferTextItem
 import app.listitems.PlainTextItem
 import app.listitems.RandomIdItem
 import app.listitems.TextViewModel
@@ -40,7 +40,7 @@ import app.checkscan.lantelix.LanteLixLandingPresenter
 import app.lantelix.LanteLixLandingFragmentArgs
 import app.lantelix.LanteLixLandingView
 import org.koin.android.ext.android.get
-import profile.UserProfile
+import app.profile3.UserProfile2 as UserProfile
 import app.ui.SafeClickListener
 import app.ui.showTopSnackbarText
 import app.ui.toPx

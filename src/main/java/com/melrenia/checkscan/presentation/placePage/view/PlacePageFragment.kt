@@ -12,8 +12,8 @@ import app.cheque.model.PromoProduct
 import app.flow3.BaseBindingFragment
 import org.koin.android.ext.android.get
 import app.navigation.screens.OldMapScreen
-import recycler.ItemClickCallback
-import recycler.ItemTouchTracker
+import com.melrenia.checkscan.OnItemClickCallback as ItemClickCallback
+import com.melrenia.checkscan.RecyclerItemClickListener as ItemTouchTracker
 import app.place.page.PlacePageFragmentArgs
 import app.place.page.PlaceView
 import app.places.PlacesUseCase
@@ -87,7 +87,7 @@ class PlacePageFragment : BaseBindingFragment<FragmentPlacePageBinding>(),
         LinkedList()
 
     override fun showPlaces(list: List<PromoProduct>?) {
-        binding.placeholderGoodsOfShop.stopLoading()
+        binding.placeholderGoodsOfShop.stopShimmer()
         binding.placeholderGoodsOfShop.visibility = View.GONE
 
         list?.let {
@@ -278,7 +278,7 @@ class PlacePageFragment : BaseBindingFragment<FragmentPlacePageBinding>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.placeholderGoodsOfShop.startLoading()
+        binding.placeholderGoodsOfShop.startShimmer()
 
         initProductsList()
 
@@ -289,7 +289,7 @@ class PlacePageFragment : BaseBindingFragment<FragmentPlacePageBinding>(),
             // Without a location the map container and its overlay are both hidden, so no empty
             // map area is left.
             place.location?.let {
-                showMapFragment(lat = it.latitude.toFloat(), lng = it.longitude.toFloat())
+                showMapFragment(lat = it.lat.toFloat(), lng = it.lon.toFloat())
             } ?: run {
                 transparentImage.visibility = View.GONE
                 fragmentContainerMap.visibility = View.GONE

@@ -4,8 +4,8 @@ import analytics.AnalyticsEvent
 import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
 import app.navigation.screens.OldMapScreen
-import app.navigation3.ColorFlag
-import com.melrenia.checkscan.share.ItemClickListener
+import com.melrenia.checkscan.RecyclerItemClickListener as ColorFlag
+import com.melrenia.checkscan.OnItemClickCallback as ItemClickListener
 import app.network2.defaultGson
 import app.productoffers.ProductOffersView
 import app.productoffers.ProductPageFragmentArgs
@@ -92,6 +92,7 @@ open class ProductPageFragment: BaseBindingFragment<FragmentProductPageBinding>(
                             ProductListAdapter.ViewType.HEADER -> {
 
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -141,7 +142,7 @@ open class ProductPageFragment: BaseBindingFragment<FragmentProductPageBinding>(
             // price is divided by 100 before formatting, so 12345 is shown as 123.45.
             tvPrice.text = getString(R.string.placeholder_ruble_price).format(product.price.toFloat() / 100)
             tvShopPlaceAddress.text = product.shop.description
-            tvDatetime.text = getString(R.string.buy_day_text, DateFormatter.formatZonedDateTime(product.datetime))
+            tvDatetime.text = getString(R.string.buy_day_text, DateFormatter.formatZonedDateTime(product.datetime, true))
         }
     }
 
@@ -224,7 +225,7 @@ open class ProductPageFragment: BaseBindingFragment<FragmentProductPageBinding>(
             if (shop.location != null && shop.type != "ONLINE") {
                 fragmentContainerMap.visibility = View.VISIBLE
                 transparentImage.visibility = View.VISIBLE
-                showMap(shop.location.latitude.toFloat(), shop.location.longitude.toFloat())
+                showMap(shop.location.lat.toFloat(), shop.location.lon.toFloat())
             } else {
                 fragmentContainerMap.visibility = View.GONE
                 transparentImage.visibility = View.GONE

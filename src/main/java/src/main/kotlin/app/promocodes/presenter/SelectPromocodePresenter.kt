@@ -5,7 +5,7 @@ import app.balance.BalanceInteractor
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import app.order.RalroVia
-import app.paginator.Paginator
+import app.paging.Paginator
 import promocode.dialog.PromocodeDialogListener
 import app.promocode.model.PromocodeResult
 import app.promocode.model.PromocodeViewModel
@@ -41,7 +41,7 @@ class SelectPromocodePresenter(
         // Resumed right after it is built, so the first page is requested as soon as the view
         // attaches. Cached promocodes come from observePromocodes.
         paginator = Paginator(
-            request = {
+            requestFactory = {
                 run {
                     balanceInteractor.fetchPromocodes(accountId, it)
                         .onEach {
@@ -52,8 +52,8 @@ class SelectPromocodePresenter(
                 }.launchInPresenter()
             },
             scope = destroyScope,
-            callback = PaginatorCallback(),
-            cache = balanceInteractor.observePromocodes()
+            viewController = PaginatorCallback(),
+            dataSource = balanceInteractor.observePromocodes()
         ).also { it.resume() }
     }
 
@@ -75,7 +75,7 @@ class SelectPromocodePresenter(
                 // Loading is cleared on every emission first, so the spinner stays only while the
                 // latest state is Loading.
                 when (state) {
-                    is Resource.Failure -> view?.showDialog(PromocodeResult.Error.empty())
+                    is Resource.Failure -> view?.showDialog(PromocodeResult.Error.defaultError)
                     Resource.Loading -> view?.setLoading(true)
                     is Resource.ResourceSuccess -> {
                         when (val result = state.data) {
@@ -97,7 +97,7 @@ class SelectPromocodePresenter(
             balanceInteractor.fetchPromocodeDetails(promocodeId).onEach { state ->
                 view?.setLoading(false)
                 when (state) {
-                    is Resource.Failure -> view?.showDialog(PromocodeResult.Error.empty())
+                    is Resource.Failure -> view?.showDialog(PromocodeResult.Error.defaultError)
                     Resource.Loading -> view?.setLoading(true)
                     is Resource.ResourceSuccess -> {
                         // Reported only after the details load, not on the click itself.
@@ -123,8 +123,8 @@ class SelectPromocodePresenter(
         view?.showMessage(promocode)
     }
 
-    private inner class PaginatorCallback : Paginator.Callback<PromocodeViewModel> {
-        override fun onPage(isFirstPage: Boolean, data: List<PromocodeViewModel>) {
+    private inner class PaginatorCallback : Paginator.ViewController<PromocodeViewModel> {
+        override fun showData(isFirstPage: Boolean, data: List<PromocodeViewModel>) {
             view?.setRefreshing(false)
             // An empty page leaves the items already on screen as they are.
             if (data.isEmpty().not()) {

@@ -216,13 +216,13 @@ class PointsProgramFragment : BaseBindingFragment<FragmentPointsProgramBinding>(
     private lateinit var shownTerms: List<BonusProgramTerm>
     private lateinit var moreTermsToggle: ExpandToggle
     
-    override fun showLoadingDialog(loading: Boolean) {
+    override fun setLoading(loading: Boolean) {
         // Any earlier dialog is dismissed first, so repeated calls with true never stack dialogs.
         // Calling with false only dismisses.
         loadingDialog?.dismiss()
         if (loading) {
             loadingDialog = LoadingDialogFragment.newInstance().also {
-                showDialog(it)
+                showFullDialog(it)
             }
         }
     }
@@ -273,11 +273,11 @@ class PointsProgramFragment : BaseBindingFragment<FragmentPointsProgramBinding>(
         promoCode: String,
         cardImageLink: String
     ) {
-        shareCardBehavior.shareCard2(
+        shareCardBehavior.shareCard(
             cardLinkSuffix = cardLinkSuffix,
             shareTitle = shareTitle,
-            shareText = getString(R.string.share_invite, promoCode),
-            shareImage = cardImageLink,
+            shareDescription = getString(R.string.share_invite, promoCode),
+            cardImageLink = cardImageLink,
         ) {
             if (view != null) {
                 view?.showSnackbarRes(R.string.empty_message)
@@ -286,7 +286,7 @@ class PointsProgramFragment : BaseBindingFragment<FragmentPointsProgramBinding>(
             // shareCard2 may return null. Only a non-null result is registered under the
             // "ShareCard" tag.
             it?.let {
-                addDisposableByTag(it, "ShareCard")
+                it.addDisposableByTag("ShareCard")
             }
         }
     }

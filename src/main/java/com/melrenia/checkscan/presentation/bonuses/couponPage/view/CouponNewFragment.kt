@@ -20,7 +20,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import barcode.CodeGenerator
+import checkscan.widget.CodeBitmaps as CodeGenerator
 import app.flow3.BaseBindingFragment
 import app.browser.CustomTabsLauncher
 import com.bumptech.glide.Glide
@@ -51,7 +51,7 @@ import app.redirect.dialog.RedirectDialog
 import app.response.RestrictionLevel
 import daldalin.AddProductToDaldaLinDialog
 import app.util3.StringViewModel
-import tracking.PaymentMethod
+import app.payment.PaymentMethod
 import app.ui.SafeClickListener
 import app.ui.showSnackbarRes
 import app.ui.binding.FragmentViewBindingDelegate
@@ -63,7 +63,7 @@ class CouponNewFragment : BaseBindingFragment<FragmentCouponNewBinding>(),
     lateinit var presenter: CouponPresenter
 
     @ProvidePresenter
-    fun create(): CouponPresenter =
+    fun createPresenter(): CouponPresenter =
         CouponPresenter(
             navArgs.couponId,
             get(),
@@ -153,7 +153,7 @@ class CouponNewFragment : BaseBindingFragment<FragmentCouponNewBinding>(),
 
     override fun showCouponDetails(url: String, title: String) {
         context?.let {
-            startActivity(WebViewActivity.createIntent(it, url, title = title))
+            startActivity(WebViewActivity.createIntent(it, url, toolbarTitle = title))
         }
     }
 
@@ -164,12 +164,12 @@ class CouponNewFragment : BaseBindingFragment<FragmentCouponNewBinding>(),
         binding.btnGoShop.isVisible = visible
     }
 
-    override fun showCategories(categories: MutableList<HotItemViewModel>) {
+    override fun showCategories(categories: List<HotItemViewModel>) {
         binding.layoutPopularProducts.root.isVisible = true
         hotItemsAdapter?.submitList(categories)
     }
 
-    override fun showItems(title: String, items: MutableList<StringViewModel>) {
+    override fun showItems(title: String, items: List<StringViewModel>) {
         binding.layoutGetCashbackInfo.apply {
             tvAlderelGetCashbackTitle.text = title
             root.isVisible = true
@@ -184,7 +184,7 @@ class CouponNewFragment : BaseBindingFragment<FragmentCouponNewBinding>(),
             productDialog = AddProductToDaldaLinDialog(
                 context,
                 productName,
-                onListSelected = presenter::onAddProductToNewDaldaLin)
+                onAddProductToNewDaldaLin = presenter::onAddProductToNewDaldaLin)
             productDialog?.show()
         }
     }
@@ -325,14 +325,14 @@ class CouponNewFragment : BaseBindingFragment<FragmentCouponNewBinding>(),
         with(binding.layoutTitle) {
             ivQrCode.run {
                 isVisible = true
-                setImageBitmap(CodeGenerator.generateQR(value, 200))
+                setImageBitmap(CodeGenerator.qrBitmap(value, 200))
             }
         }
     }
 
     override fun showLink(value: String) {
         with(binding.layoutTitle.viewBarcode) {
-            ivBarcode.setImageBitmap(CodeGenerator.generateCode(value, 300, 50))
+            ivBarcode.setImageBitmap(CodeGenerator.barcodeBitmap(value, 300, 50))
             tvBarcode.text = value
             root.isVisible = true
         }
@@ -436,7 +436,7 @@ class CouponNewFragment : BaseBindingFragment<FragmentCouponNewBinding>(),
         cardImageLink: String
     ) {
         shareCardDialog?.apply {
-            shareCard2(
+            shareCard(
                 cardLinkSuffix,
                 shareTitle,
                 getString(R.string.bonus_share_link_description, promoCode),
@@ -448,7 +448,7 @@ class CouponNewFragment : BaseBindingFragment<FragmentCouponNewBinding>(),
                     it.showSnackbarRes(R.string.card_added_to_clipboard)
                 }
             }
-                ?.let { addDisposable(it, "ShareCard") }
+                .let { it.addDisposableByTag("ShareCard") }
         }
     }
 }

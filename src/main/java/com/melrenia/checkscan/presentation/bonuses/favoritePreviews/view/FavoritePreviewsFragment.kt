@@ -13,18 +13,18 @@ import welvivan.WelviVanAdapter
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentOnlineShopsNewBinding
 import decoration.ViewTypeDividerDecoration
-import decoration.ViewTypeSpaceDecoration
+import app.ui.decoration.ItemTypeSpacingDecoration as ViewTypeSpaceDecoration
 import app.dialogs2.DoneDialog
 import app.dialogs2.ResultDialog
 import app.favorites.view.FavoritePreviewsFragmentArgs
 import app.favorites.view.FavoritePreviewsView
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
-import ralrovia.OrdAdRalroViaDialog
+import app.ralrovia.OrdAdInfoDialog as OrdAdRalroViaDialog
 import app.order.RalroVia
 import org.koin.android.ext.android.get
 import app.bonuses.favoritepreviews.FavoritePreviewsPresenter
-import preview.PreviewItem
+import app.sentinel.LoaderShopItem as PreviewItem
 import app.shop.ui.ShopItemDelegate
 import app.ui.DimensionUtils
 import app.ui.SafeClickListener
@@ -109,7 +109,7 @@ class FavoritePreviewsFragment : BaseBindingFragment<FragmentOnlineShopsNewBindi
         rv.itemAnimator = null
         // presenter.onScrollEnd is registered as the load-more callback, with 5 as the listener's
         // threshold argument.
-        addLoadMoreListener(rv, 5, presenter::onScrollEnd)
+        rv.addLoadMoreListener(5, presenter::onScrollEnd)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

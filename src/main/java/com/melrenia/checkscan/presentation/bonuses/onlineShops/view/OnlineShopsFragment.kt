@@ -18,7 +18,7 @@ import app.selection.category.CategoryItem
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentOnlineShopsNewBinding
-import app.block.WithdrawalListItem
+import app.ui.decoration.ViewTypesSpaceDecoration as WithdrawalListItem
 import app.dialogs2.DoneDialog
 import app.dialogs2.ResultDialog
 import app.shop.items.BonusShopCardAdapter
@@ -30,12 +30,13 @@ import app.ralrovia.OrdAdInfoDialog
 import app.order.RalroVia
 import org.koin.android.ext.android.get
 import presentation.bonuses.BonusesListPresenter
-import app.shops.adapter.InfinityScrollHandler
+import pagination.PaginationScrollListener as InfinityScrollHandler
 import app.shop.viewmodel.AdultPreviewViewModel
 import app.shop.viewmodel.ListItem
 import app.shop.viewmodel.ShopContent
 import app.shops.adapter.CouponsDelegate
 import app.shops.adapter.MoreButtonDelegate
+import app.shops.adapter.MoreClickListener
 import app.shops.adapter.ShopsHeaderDelegate
 import app.shops.adapter.SpecialsDelegate
 import spacing.SpaceDecoration
@@ -100,7 +101,7 @@ class OnlineShopsFragment :
         }
     }
 
-    fun providePresenter(): BonusesListPresenter {
+    fun createPresenter(): BonusesListPresenter {
         return BonusesListPresenter(
             flowRouter = get<ScopeRouter>(getScopeFromParent()),
             startIndex = args.id,
@@ -128,7 +129,7 @@ class OnlineShopsFragment :
         return promocodes ?: CompositeAdapter(
             PromocodeAdapter(
                 presenter::toggleFavoritePromocode,
-                presenter::onPromocodeClicked
+                presenter::onCategoryOpened
             )
         ).also { promocodes = it }
     }
@@ -148,7 +149,7 @@ class OnlineShopsFragment :
                 },
                 ShopsHeaderDelegate(),
                 CouponsDelegate(getPromocodeAdapter()),
-                MoreButtonDelegate(presenter::onMorePromocodesClicked),
+                MoreButtonDelegate(object : MoreClickListener { override fun onMoreClick() = presenter.openFilters() }),
                 BonusShopCardAdapter(presenter),
                 BonusesShopCardDelegate(presenter),
                 WelviVanAdapter(presenter),
@@ -159,7 +160,7 @@ class OnlineShopsFragment :
             // The handler calls loadNextShops as the list scrolls, to page in more shops.
             it.addOnScrollListener(
                 InfinityScrollHandler(
-                    action = presenter::loadNextShops
+                    action = presenter::loadNextPage
                 )
             )
             // With no item animator, submitted lists replace rows without change animations.
@@ -219,8 +220,8 @@ class OnlineShopsFragment :
         context?.let {
             categoriesDialog = CategoriesDialog(
                 context = it,
-                categoriesCount = shopsCount,
-                onSelectCategory = presenter::showShops,
+                shopId = shopsCount,
+                showShops = { id, name -> presenter.onCategorySelected(id, name.orEmpty()) },
                 categories = categories
             )
             categoriesDialog?.show()
@@ -242,12 +243,12 @@ class OnlineShopsFragment :
             if (enabled) {
                 ResultDialog(
                     context = it,
-                    isBonusesSelect = true
+                    isSuccess = true
                 ).show()
             } else {
                 DoneDialog(
                     context = it,
-                    isBonusesSelect = true
+                    isSuccess = true
                 ).show()
             }
         }
@@ -265,7 +266,7 @@ class OnlineShopsFragment :
                 // decoration count throws IndexOutOfBoundsException.
                 removeItemDecorationAt(0)
             }
-            val dataContentIndex = adapter?.state?.position(
+            val dataContentIndex = adapter?.state?.getAdapterIndexOfType(
                 ShopContent.DataContent::class.java,
             ) ?: Int.MIN_VALUE
 
@@ -275,15 +276,15 @@ class OnlineShopsFragment :
             if (itemDecorationCount > 1) {
                 removeItemDecorationAt(1)
             }
-            val dataIndex = adapter?.state?.position(
+            val dataIndex = adapter?.state?.getAdapterIndexOfType(
                 ShopContent.DataContent::class.java,
             ) ?: Int.MIN_VALUE
-            val textLoadingIndex = adapter?.state?.position(
+            val textLoadingIndex = adapter?.state?.getAdapterIndexOfType(
                 ShopContent.LoadingContent::class.java,
             ) ?: Int.MIN_VALUE
             // The loading and preview positions passed here are the same lookups as those made for
             // slots 2 and 3.
-            val priceLoadingIndex = adapter?.state?.position(
+            val priceLoadingIndex = adapter?.state?.getAdapterIndexOfType(
                 AdultPreviewViewModel::class.java,
             ) ?: Int.MIN_VALUE
 
@@ -296,7 +297,7 @@ class OnlineShopsFragment :
             if (itemDecorationCount > 2) {
                 removeItemDecorationAt(2)
             }
-            val previewIndex = adapter?.state?.position(
+            val previewIndex = adapter?.state?.getAdapterIndexOfType(
                 AdultPreviewViewModel::class.java,
             ) ?: Int.MIN_VALUE
 
@@ -306,7 +307,7 @@ class OnlineShopsFragment :
             if (itemDecorationCount > 3) {
                 removeItemDecorationAt(3)
             }
-            val textIndex = adapter?.state?.position(
+            val textIndex = adapter?.state?.getAdapterIndexOfType(
                 ShopContent.LoadingContent::class.java,
             ) ?: Int.MIN_VALUE
 

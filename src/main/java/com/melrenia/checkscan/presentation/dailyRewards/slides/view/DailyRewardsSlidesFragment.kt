@@ -70,7 +70,7 @@ class DailyRewardsSlidesFragment : BaseFlowFragment<FragmentDailyRewardsSlidesBi
     }
 
     override fun setSkipVisible(visible: Boolean) {
-        binding.btnRemind.isLoading = visible
+        binding.btnRemind.setLoading(visible)
     }
 
     /**

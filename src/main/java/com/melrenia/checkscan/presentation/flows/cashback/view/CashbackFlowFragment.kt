@@ -21,7 +21,7 @@ class CashbackFlowFragment : BaseFlowFragment<LayoutContainerBinding>(), CashBac
      * Builds a new presenter on each call. The router comes from Koin under routerQualifier(), and
      * get throws if no such definition is registered.
      */
-    fun providePresenter(): CashBackFlowPresenter =
+    fun createPresenter(): CashBackFlowPresenter =
         CashBackFlowPresenter(
             deeplink = params.deeplink,
             flowRouter = get(scope)

@@ -20,7 +20,7 @@ class CatalogFlowFragment : BaseFlowFragment<LayoutContainerBinding>(), CatalogV
      * Only the deeplink nav argument reaches the presenter. navArgs reads the fragment arguments
      * on first access and throws if they are missing.
      */
-    fun providePresenter(): CatalogPresenter =
+    fun createPresenter(): CatalogPresenter =
         CatalogPresenter(params.deeplink)
 
 }

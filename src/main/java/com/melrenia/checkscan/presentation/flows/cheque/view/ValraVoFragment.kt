@@ -17,7 +17,7 @@ class ValraVoFragment : BaseFlowFragment<LayoutContainerBinding>(), ValraVoView 
 
     lateinit var presenter: NoteOpenPresenter
 
-    fun providePresenter(): NoteOpenPresenter =
+    fun createPresenter(): NoteOpenPresenter =
         NoteOpenPresenter(params.chequeId)
 
     /**

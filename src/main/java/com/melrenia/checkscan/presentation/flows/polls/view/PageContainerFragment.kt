@@ -38,14 +38,14 @@ import app.navigation2.PageContainerFragmentArgs
 import app.navigation2.PollSurveyView
 import app.providers2.AccountFormPresenter
 import app.profile3.UserProfile2
-import viewmodel.model.SurveyViewModel
+import app.survey.SurveyInteractor as SurveyViewModel
 import typeinfo.TypeToken
 import app.ui.DimensionUtils
 import app.ui.SafeClickListener
 import app.ui.showKeyboardAsync
 import app.ui.binding.FragmentViewBindingDelegate
 import viewmodel.model.toCategoryGoodsViewModel
-import widget.ColorFlag
+import timer.SimpleCountDownTimer as ColorFlag
 import checkscan.widget.DateFormatter
 import kotlin.math.ceil
 
@@ -88,16 +88,16 @@ class PageContainerFragment : BaseBindingFragment<LayoutPollContainerBinding>(),
         // A key may hold several comma-separated values. Each one is updated separately with the
         // same +1 or -1 change.
         optionKey.split(",").forEach {
-            presenter.updateField(fieldKey, it, checkedChange)
+            presenter.saveValue(fieldKey, it, checkedChange)
         }
     }
 
     private fun applyMappedValue(rawValue: String, fieldKey: String) {
-        presenter.updateField(fieldKey, presenter.toIsoDate(rawValue))
+        presenter.saveValue(fieldKey, presenter.toIsoDate(rawValue))
     }
 
     private fun applyAnswer(code: String, key: String) {
-        presenter.updateField(key, code)
+        presenter.saveValue(key, code)
     }
 
     override fun showSurveyChoices(
@@ -112,9 +112,9 @@ class PageContainerFragment : BaseBindingFragment<LayoutPollContainerBinding>(),
 
         val pageView = inflater.inflate(R.layout.layout_poll_choices, null)
 
-        val tvTitle = pageView.findViewById<TextView>(R.id.layout_poll_choices_tv_text)
+        val tvTitle = pageView.findViewById<TextView>(R.id.layout_poll_choices_tv_text)!!
 
-        val ll = pageView.findViewById<LinearLayout>(R.id.layout_poll_choices_ll_current_page)
+        val ll = pageView.findViewById<LinearLayout>(R.id.layout_poll_choices_ll_current_page)!!
 
         options.forEach {
 
@@ -167,9 +167,9 @@ class PageContainerFragment : BaseBindingFragment<LayoutPollContainerBinding>(),
 
         val pageView = inflater.inflate(R.layout.layout_poll_options, null)
 
-        val tvTitle = pageView.findViewById<TextView>(R.id.layout_poll_options_tv)
+        val tvTitle = pageView.findViewById<TextView>(R.id.layout_poll_options_tv)!!
 
-        val rg = pageView.findViewById<RadioGroup>(R.id.layout_poll_options_rg)
+        val rg = pageView.findViewById<RadioGroup>(R.id.layout_poll_options_rg)!!
 
         options.forEach { option ->
 
@@ -225,7 +225,7 @@ class PageContainerFragment : BaseBindingFragment<LayoutPollContainerBinding>(),
         // This finds the first field with this id in the container. With several alert pages, only
         // that first one gets the date.
         binding.containerLinearLayout
-            .findViewById<EditText>(R.id.layout_poll_alert_et_text).setText(date)
+            .findViewById<EditText>(R.id.layout_poll_alert_et_text)!!.setText(date)
 
         // The date is always stored under "birthday", whatever key the alert field was shown with.
         applyMappedValue(date, "birthday")
@@ -283,9 +283,9 @@ class PageContainerFragment : BaseBindingFragment<LayoutPollContainerBinding>(),
 
         val pageView = inflater.inflate(R.layout.layout_poll_text_input, null)
 
-        val tvTitle = pageView.findViewById<TextView>(R.id.layout_poll_choices_cv_a_tv_input_title)
+        val tvTitle = pageView.findViewById<TextView>(R.id.layout_poll_choices_cv_a_tv_input_title)!!
 
-        val et = pageView.findViewById<EditText>(R.id.layout_poll_choices_card_view_et_text)
+        val et = pageView.findViewById<EditText>(R.id.layout_poll_choices_card_view_et_text)!!
 
         tvTitle.text = title
 
@@ -326,9 +326,9 @@ class PageContainerFragment : BaseBindingFragment<LayoutPollContainerBinding>(),
 
         val pageView = inflater.inflate(R.layout.layout_poll_recycler_view, null)
 
-        val tvTitle = pageView.findViewById<TextView>(R.id.layout_poll_choices_cv_a_tv_input_title)
+        val tvTitle = pageView.findViewById<TextView>(R.id.layout_poll_choices_cv_a_tv_input_title)!!
 
-        val rv = pageView.findViewById<RecyclerView>(R.id.layout_poll_cv_c_rv)
+        val rv = pageView.findViewById<RecyclerView>(R.id.layout_poll_cv_c_rv)!!
 
         tvTitle.text = title
 
@@ -360,9 +360,9 @@ class PageContainerFragment : BaseBindingFragment<LayoutPollContainerBinding>(),
 
         val pageView = inflater.inflate(R.layout.layout_poll_recyclerview_display_two, null)
 
-        val tvTitle = pageView.findViewById<TextView>(R.id.layout_poll_cv_c_tv_subtitle_pod)
+        val tvTitle = pageView.findViewById<TextView>(R.id.layout_poll_cv_c_tv_subtitle_pod)!!
 
-        val rv = pageView.findViewById<RecyclerView>(R.id.layout_poll_cv_c_rv)
+        val rv = pageView.findViewById<RecyclerView>(R.id.layout_poll_cv_c_rv)!!
 
         tvTitle.text = title
 
@@ -393,9 +393,9 @@ class PageContainerFragment : BaseBindingFragment<LayoutPollContainerBinding>(),
 
         val pageView = inflater.inflate(R.layout.layout_poll_alert, null)
 
-        val tvTitle = pageView.findViewById<TextView>(R.id.layout_poll_alert_tv_title)
+        val tvTitle = pageView.findViewById<TextView>(R.id.layout_poll_alert_tv_title)!!
 
-        val et = pageView.findViewById<EditText>(R.id.layout_poll_alert_et_text)
+        val et = pageView.findViewById<EditText>(R.id.layout_poll_alert_et_text)!!
 
         // The map is null until onViewCreated, so fields shown before then are not recorded.
         fieldIdsByKey?.put(key, et.id)
@@ -404,7 +404,7 @@ class PageContainerFragment : BaseBindingFragment<LayoutPollContainerBinding>(),
 
         if (variant != null) {
             try {
-                val iv = pageView.findViewById<ImageView>(R.id.layout_poll_alert_et_toggle)
+                val iv = pageView.findViewById<ImageView>(R.id.layout_poll_alert_et_toggle)!!
 
                 // The toggle is shown before the date conversion. If the conversion throws, the
                 // toggle stays visible while the field stays empty.
@@ -472,9 +472,9 @@ class PageContainerFragment : BaseBindingFragment<LayoutPollContainerBinding>(),
 
         val pageView = inflater.inflate(R.layout.layout_poll_text_input_mail, null)
 
-        val tvTitle = pageView.findViewById<TextView>(R.id.layout_mail_tv_input_title)
+        val tvTitle = pageView.findViewById<TextView>(R.id.layout_mail_tv_input_title)!!
 
-        val et = pageView.findViewById<EditText>(R.id.layout_mail_card_view_et_text)
+        val et = pageView.findViewById<EditText>(R.id.layout_mail_card_view_et_text)!!
 
         // Only the first mail page is bound. Later calls keep the existing binding.
         if (pollBinding == null) {
@@ -550,7 +550,7 @@ class PageContainerFragment : BaseBindingFragment<LayoutPollContainerBinding>(),
         adapterCategory = CompositeAdapter(
             CategoryPollDelegate(
                 { value, checkedChange ->
-                    presenter.updateField(code, value, checkedChange)
+                    presenter.saveValue(code, value, checkedChange)
                 },
                 variant,
             )
@@ -564,7 +564,7 @@ class PageContainerFragment : BaseBindingFragment<LayoutPollContainerBinding>(),
         adapterCategory = CompositeAdapter(
             SurveyCardDelegate(true,
                 { value, checkedChange ->
-                    presenter.updateField(code, value, checkedChange)
+                    presenter.saveValue(code, value, checkedChange)
                 })
         )
 
@@ -582,7 +582,7 @@ class PageContainerFragment : BaseBindingFragment<LayoutPollContainerBinding>(),
 
         pollBinding?.apply {
 
-            showKeyboardAsync(etPollCodeOne, true)
+            etPollCodeOne.showKeyboardAsync(true)
 
             etPollCodeOne.addTextChangedListener(object : TextWatcher {
 
@@ -712,11 +712,11 @@ class PageContainerFragment : BaseBindingFragment<LayoutPollContainerBinding>(),
             // Empty boxes add nothing, so the presenter also receives codes shorter than four
             // characters while the user is typing.
             val code = "${etPollCodeOne.text}${etPollCodeTwo.text}${etPollCodeThree.text}${etPollCodeFour.text}"
-            presenter.onCodeEntered(code)
+            presenter.submitCode(code)
         }
     }
 
-    override fun setupResendButton() {
+    fun setupResendButton() {
         pollBinding?.tvSendCodeAgain?.apply {
             text = getString(R.string.settings_profile_google_label_send_code_again)
 

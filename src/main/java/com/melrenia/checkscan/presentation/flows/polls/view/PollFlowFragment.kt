@@ -18,7 +18,7 @@ import app.providers2.PollConfirmPresenter
 import app.profile3.UserProfile2
 import app.navigation.screens.PageScreen
 import app.navigation.screens.SurveyStep
-import viewmodel.model.SurveyViewModel
+import app.survey.SurveyInteractor as SurveyViewModel
 import app.ui.SafeClickListener
 import app.ui.showSnackbarText
 import app.ui.showTopSnackbarLongRes

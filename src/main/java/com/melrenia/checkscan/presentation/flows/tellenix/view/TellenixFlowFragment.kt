@@ -31,7 +31,7 @@ class TellenixFlowFragment : BaseFlowFragment<LoadingLayoutContainerBinding>(),
      * Interactors are resolved from Koin by type alone. The router uses this flow's scope and is
      * typed explicitly as ScopeRouter.
      */
-    fun providePresenter(): CardCheckPresenter =
+    fun createPresenter(): CardCheckPresenter =
         CardCheckPresenter(
             cashBackInteractor = get(),
             bankInteractor = get(),

@@ -53,7 +53,7 @@ class NoteFragment : BaseBindingFragment<FragmentNoteBinding>(), NoteView {
 
         // Runs once per fragment instance, not on each view recreation. presenter is lateinit, so
         // it must be assigned before onCreate or this access throws.
-        presenter.onShown(navArgs.notesId)
+        presenter.onShown(navArgs.noteId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -78,7 +78,7 @@ class NoteFragment : BaseBindingFragment<FragmentNoteBinding>(), NoteView {
         // Closing goes through a confirmation dialog; only its confirm action calls goBack. With
         // no context nothing is shown and the screen stays.
         context?.let { context ->
-            DialogUtils.showDefaults(
+            DialogUtils.show(
                 context,
                 context.getString(R.string.dialog_close_note_without_saving),
                 { presenter.goBack() }
@@ -107,7 +107,7 @@ class NoteFragment : BaseBindingFragment<FragmentNoteBinding>(), NoteView {
         // selected x 2 and Bread x 1 gives "Party\n✅Milk x 2\n▫Bread x 1\n".
         val noteText = StringBuilder("${note.name}\n")
         note.products.forEach { product ->
-            if (product.isSelected) {
+            if (product.selected) {
                 noteText.append("✅")
             } else noteText.append("▫")
             noteText.append("${product.name} x ${product.quantity}")
@@ -169,11 +169,10 @@ class NoteFragment : BaseBindingFragment<FragmentNoteBinding>(), NoteView {
             )
             ivButtonDelete.setOnClickListener(SafeClickListener {
                 context?.let { context ->
-                    DialogUtils.showDefaults(
+                    DialogUtils.show(
                         context,
                         getString(R.string.products_note_delete_note),
                         { presenter.removeNote() },
-                        hasAction = true
                     )
                 }
             })
@@ -224,7 +223,7 @@ class NoteFragment : BaseBindingFragment<FragmentNoteBinding>(), NoteView {
     fun createPresenter(): NotePresenter = NotePresenter(
         flowRouter = getScope().get(getScopeFromParent()),
         notesInteractor = getScope().get<DaldaLinInteractor>(),
-        synchronizationStateObservable = ShoppingNotesSyncService.observeState()
+        synchronizationStateObservable = ShoppingNotesSyncService.state
     )
 
     override fun showEmptyState() {

@@ -23,7 +23,7 @@ import subscription3.SubscriptionSplash
 import app.ui.SafeClickListener
 import app.ui.setupBlurDefault
 import app.ui.binding.FragmentViewBindingDelegate
-import widget.ColorFlag
+import timer.SimpleCountDownTimer as ColorFlag
 import checkscan.widget.OnboardingDialogListener
 
 class LoadingSplashFragment :
@@ -198,10 +198,10 @@ class LoadingSplashFragment :
 
         val button = splash.button
         if (button != null) {
-            binding.btnAccept.text = button.text
+            binding.btnAccept.text = button.title
             // Each colour is applied inside runCatching, so a failing setter cannot stop the text,
             // visibility and click listener from being set.
-            runCatching { button.textColor?.let { binding.btnAccept.setTextColor(it) } }
+            runCatching { button.titleColor?.let { binding.btnAccept.setTextColor(it) } }
             runCatching { button.backgroundColor?.let { binding.btnAccept.setBackgroundTintList(ColorStateList.valueOf(it)) } }
             binding.btnAccept.visibility = View.VISIBLE
 
@@ -215,7 +215,7 @@ class LoadingSplashFragment :
                 blurView.setupBlurDefault(binding.root)
                 // The badge shows only for promotions. With a null ralroVia its visibility is left
                 // as it was.
-                root.isVisible = ralroVia.isPromotion
+                root.isVisible = ralroVia.promotion
                 root.setOnClickListener(SafeClickListener {
                     presenter.onOrderInfoClicked(ralroVia)
                 })

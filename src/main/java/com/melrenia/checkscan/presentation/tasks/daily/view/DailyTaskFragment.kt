@@ -216,7 +216,7 @@ class DailyTaskFragment : BaseBindingFragment<FragmentDailyTasksBinding>(), Dail
     }
 
     override fun setProgressVisible(visible: Boolean) {
-        binding.btnGetReward.isLoading = visible
+        binding.btnGetReward.setLoading(visible)
     }
 
     override fun showTask(screen: DailyTaskScreen) {
@@ -231,7 +231,7 @@ class DailyTaskFragment : BaseBindingFragment<FragmentDailyTasksBinding>(), Dail
 
             layoutButtonGetReward.isVisible = true
 
-            btnGetReward.text = screen.button.text
+            btnGetReward.text = screen.button.title
             btnGetReward.isEnabled = screen.button.isEnabled
             // The click listener is replaced on every call, so only the latest presenter call is
             // wired.

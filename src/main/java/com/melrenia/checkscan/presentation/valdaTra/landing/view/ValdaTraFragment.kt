@@ -44,7 +44,7 @@ internal class ValdaTraFragment :
 
     override val layoutRes: Int = R.layout.fragment_offer_landing
 
-    override val viewBinding: FragmentValdaTraBinding by FragmentViewBindingDelegate(FragmentValdaTraBinding::class.java)
+    override val binding: FragmentValdaTraBinding by FragmentViewBindingDelegate(FragmentValdaTraBinding::class.java)
 
     private val args: ValdaTraFragmentArgs by navArgs()
 
@@ -63,7 +63,7 @@ internal class ValdaTraFragment :
 
         setupAdapter()
 
-        viewBinding.btnBack.setOnClickListener(SafeClickListener(
+        binding.btnBack.setOnClickListener(SafeClickListener(
             onSafeClick = {
                 presenter.onBackClicked()
             }
@@ -71,7 +71,7 @@ internal class ValdaTraFragment :
     }
 
     private fun setupAdapter() {
-        viewBinding.rvContent.apply {
+        binding.rvContent.apply {
             val delegates = listOf(
                 LandingTitleAdapter(),
                 LandingBenefitsAdapter(),
@@ -95,10 +95,10 @@ internal class ValdaTraFragment :
     }
 
     override fun showPartner(data: ValdaTraModel) {
-        with(viewBinding) {
-            Glide.with(viewBinding.ivBanner)
+        with(binding) {
+            Glide.with(binding.ivBanner)
                 .load(data.headerLogoUrl)
-                .listener(BannerLoadListener(viewBinding))
+                .listener(BannerLoadListener(binding))
                 .submit()
 
             btnIssueCard.setText(data.buttonTitle)
@@ -122,7 +122,7 @@ internal class ValdaTraFragment :
     private fun setupItemDecoration() {
         // showPartner can run again after a reload, so the earlier decoration is removed before
         // the new one goes in at index 0. Otherwise the spacings would stack up.
-        with(viewBinding.rvContent) {
+        with(binding.rvContent) {
             // Only one spacing decoration is kept; replace the previous one
             if (itemDecorationCount > 0) {
                 removeItemDecorationAt(0)
@@ -130,19 +130,19 @@ internal class ValdaTraFragment :
 
             // View types are looked up from the adapter. If the adapter is missing, the rule gets
             // -1, which is never a real view type.
-            val cardItemRule = SpacingItemDecoration.SpacingRule(
-                height = dpToPx(8),
-                itemTypePosition = this@ValdaTraFragment.adapter?.state?.getAdapterIndexOfType(OfferItemModel::class.java) ?: -1
+            val cardItemRule = SpacingItemDecoration.Spacing(
+                spacingPx = dpToPx(8),
+                typeId = this@ValdaTraFragment.adapter?.state?.getAdapterIndexOfType(OfferItemModel::class.java) ?: -1
             )
 
-            val titleRule = SpacingItemDecoration.SpacingRule(
-                height = dpToPx(32),
-                itemTypePosition = this@ValdaTraFragment.adapter?.state?.getAdapterIndexOfType(ValdaTraTitleViewModel::class.java) ?: -1
+            val titleRule = SpacingItemDecoration.Spacing(
+                spacingPx = dpToPx(32),
+                typeId = this@ValdaTraFragment.adapter?.state?.getAdapterIndexOfType(ValdaTraTitleViewModel::class.java) ?: -1
             )
 
-            val infoRule = SpacingItemDecoration.SpacingRule(
-                height = dpToPx(16),
-                itemTypePosition = this@ValdaTraFragment.adapter?.state?.getAdapterIndexOfType(OfferLogoTitleModel::class.java) ?: -1
+            val infoRule = SpacingItemDecoration.Spacing(
+                spacingPx = dpToPx(16),
+                typeId = this@ValdaTraFragment.adapter?.state?.getAdapterIndexOfType(OfferLogoTitleModel::class.java) ?: -1
             )
 
             // Spacing by item type: offer cards 8dp, landing titles 32dp, logo titles 16dp.
@@ -159,24 +159,23 @@ internal class ValdaTraFragment :
 
     override fun showEmptyState() {
         // The snackbar action retries loading the landing.
-        showTopSnackbarWithCallback(
-            view = viewBinding.coordLayout,
-            title = getString(R.string.offer_landing_error_loading),
-            subTitle = getString(R.string.offer_landing_error_loading_button_title),
-            callback = { presenter.loadLanding() }
+        binding.coordLayout.showTopSnackbarWithCallback(
+            text = getString(R.string.offer_landing_error_loading),
+            actionText = getString(R.string.offer_landing_error_loading_button_title),
+            onAction = { presenter.loadLanding() }
         )
     }
 
     override fun hideLoading() {
         view?.showDismissibleTopSnackbar(
-            title = getString(R.string.offer_link_error_loading),
-            subTitle = getString(R.string.offer_link_error_loading_button)
+            text = getString(R.string.offer_link_error_loading),
+            actionText = getString(R.string.offer_link_error_loading_button)
         )
     }
 
     override fun setLoading(loading: Boolean) {
         // This drives only the issue-card button's progress state, not the list shimmer.
-        viewBinding.btnIssueCard.isLoading = loading
+        binding.btnIssueCard.setLoading(loading)
     }
 
     override fun isLoggingEnabled(): Boolean {

@@ -12,7 +12,7 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentChooseRegionBinding
 import com.melrenia.checkscan.databinding.ItemFilterBasicBinding
 import app.flow3.BaseBindingFragment
-import model.Region
+import app.region.Region2 as Region
 import app.bonuses.chooseregion.ChooseRegionFragmentArgs
 import org.koin.android.ext.android.get
 import app.ui.hideKeyboard
@@ -38,7 +38,7 @@ class ChooseRegionFragment : BaseBindingFragment<FragmentChooseRegionBinding>(),
      * Reading args.fromCome requires the navigation arguments to be present when the presenter is
      * built.
      */
-    fun providePresenter(): ChooseRegionPresenter =
+    fun createPresenter(): ChooseRegionPresenter =
         ChooseRegionPresenter(
             router = get(getScopeFromParent()),
             regionInteractor = get(),
@@ -80,9 +80,9 @@ class ChooseRegionFragment : BaseBindingFragment<FragmentChooseRegionBinding>(),
         return false
     }
 
-    override fun showItems(regions: List<Region>) {
+    override fun showItems(regions: MutableList<Region>) {
         // Until setupRegionsList has run the adapter is null and any list passed here is dropped.
-        regionsAdapter?.items = regions
+        regionsAdapter?.setItems(regions)
     }
 
     override fun showItem(region: Region) {
@@ -106,13 +106,13 @@ class ChooseRegionFragment : BaseBindingFragment<FragmentChooseRegionBinding>(),
         with(binding.rvRegions) {
             layoutManager = LinearLayoutManager(context)
             regionsAdapter = BindingListAdapter<Region, ItemFilterBasicBinding>(
-                layoutResId = R.layout.item_filter_basic,
-                onItemClick = {
+                itemLayout = R.layout.item_filter_basic,
+                onItemClickListener = {
                     view?.hideKeyboard()
                     presenter.selectRegion(it)
                 },
-                binding = { view -> ItemFilterBasicBinding.bind(view) },
-                initView = { view, item, _ ->
+                provideBinding = { view -> ItemFilterBasicBinding.bind(view) },
+                attachView = { view, item, _ ->
                     view.tvName.text = item.name
                 }).also { adapter = it }
 

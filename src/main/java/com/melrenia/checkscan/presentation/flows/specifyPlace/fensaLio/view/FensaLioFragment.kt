@@ -35,7 +35,7 @@ import app.presenter.shops.OnlineShopDialog
 import app.ui.DimensionUtils
 import app.ui.SafeClickListener
 import app.ui.showTopSnackbarLongRes
-import lorvetia.ShortHintRequest
+import lorvetia.HintRequest as ShortHintRequest
 import lorvetia.UnknownShopResult
 
 class FensaLioFragment :
@@ -58,7 +58,7 @@ class FensaLioFragment :
         // The router is taken from the parent scope, so the presenter's navigation acts on that
         // scope rather than on one owned by this fragment.
         val router = get<ScopeRouter>(getScopeFromParent())
-        val waitingQueueReceiptQr = navArgs.waitingQueueReceiptQrCode
+        val waitingQueueReceiptQr = navArgs.waitingQueueReceiptQr
         val reason: QrScanResult = navArgs.reason
         val chequeRequestQueueInteractor = get<ChequeRequestQueueInteractor>()
         val authorisedDisposables: AuthDisposables =
@@ -107,7 +107,7 @@ class FensaLioFragment :
         // Dismiss before replacing the reference; otherwise the earlier dialog would stay open
         // with nothing left pointing at it.
         unknownShopDialog?.dismiss()
-        val newDialog = OnlineShopDialog.newInstance(unknownShopResult, position)
+        val newDialog = OnlineShopDialog.create(unknownShopResult, position)
         showFullDialog(newDialog)
         unknownShopDialog = newDialog
     }
@@ -131,7 +131,7 @@ class FensaLioFragment :
         shopDialog?.dismiss()
 
         val newDialog =
-            OfflineShopDialog.newInstance(unknownShopResult, showCurrentShopTitle, canDeleteItem, position)
+            OfflineShopDialog.create(unknownShopResult, showCurrentShopTitle, canDeleteItem, position)
         showFullDialog(newDialog)
         shopDialog = newDialog
     }
@@ -223,7 +223,7 @@ class FensaLioFragment :
             btnAction.apply {
                 text = resources.getString(R.string.button_check_receipt_offline)
                 setOnClickListener(
-                    SafeClickListener { presenter.retryFetch() },
+                    SafeClickListener { presenter.retryRequest() },
                 )
             }
 
@@ -406,7 +406,7 @@ class FensaLioFragment :
                 BindingListAdapter(
                     R.layout.item_in_cheque,
                     products,
-                    bindingProvider = { ItemInChequeBinding.bind(it) },
+                    provideBinding = { ItemInChequeBinding.bind(it) },
                 ) { view, item, position ->
                     view.tvName.text = item.productName
                     view.tvSumWord.text =
@@ -431,7 +431,7 @@ class FensaLioFragment :
             String.format(resources.getString(R.string.placeholder_ruble_price), total)
     }
 
-    override fun showLoading(isLoading: Boolean) {
+    override fun setLoadingVisible(isLoading: Boolean) {
         binding.incldHeader.apply {
             // While loading, only the primary button stays visible with a loading label. When
             // loading ends, the secondary button comes back and both buttons get their default
@@ -456,7 +456,7 @@ class FensaLioFragment :
         binding.ivQr.setImageBitmap(qrImage)
     }
 
-    override fun showSubmitLoading(isLoading: Boolean) {
+    override fun setSubmitEnabled(isLoading: Boolean) {
         // The wait screen and the toolbar are toggled in opposite directions, so exactly one of
         // them is visible after each call. The animation is started again on every call with true.
         if (isLoading) {
@@ -478,7 +478,7 @@ class FensaLioFragment :
 
     override fun navigateBack() {
         binding.incldHeader.apply {
-            btnAction.setLoading(isLoading = true)
+            btnAction.setLoading(loading = true)
         }
     }
 

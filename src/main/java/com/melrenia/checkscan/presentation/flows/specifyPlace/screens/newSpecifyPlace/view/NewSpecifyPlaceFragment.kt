@@ -54,7 +54,7 @@ internal class NewSpecifyPlaceFragment : BaseBindingFragment<FragmentNewSpecifyP
 
     lateinit var presenter: ShopMapPresenter
     private lateinit var mapManager: MapController
-    private var searchManager: SearchManagerHolder = SearchManagerHolder.instance
+    private var searchManager: SearchManagerHolder = SearchManagerHolder
 
     private var dialog: SpecifyShopDialog? = null
 
@@ -63,11 +63,11 @@ internal class NewSpecifyPlaceFragment : BaseBindingFragment<FragmentNewSpecifyP
     private var searchQuery: String = ""
 
     fun createPresenter(): ShopMapPresenter {
-        val router = get<ScopeRouter>(getScopeQualifier())
+        val router = get<ScopeRouter>(getScopeFromParent())
         val mapView = get<MapView2>()
-        val receiptRequestCode = args.hintRequestCode
-        val receiptQueueId = args.receiptQueueId
-        val address = args.waitingQueueReceiptQr?.let {
+        val receiptRequestCode = args.receiptQueueId
+        val receiptQueueId = args.waitingQueueReceiptQr
+        val address = args.hintRequest?.let {
             // The anonymous TypeToken subclass carries the generic type for Gson. With no argument
             // the address stays null, and malformed JSON throws here.
             defaultGson.fromJson<HintRequest>(it, object : TypeToken<HintRequest>() {}.type)
@@ -118,7 +118,7 @@ internal class NewSpecifyPlaceFragment : BaseBindingFragment<FragmentNewSpecifyP
 
     private fun setupSearchResults() = with(binding.incldSearchResults.rvResults) {
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        suggestionsAdapter = CompositeAdapter(PriraLiaAdapter(onClick = { presenter.showShop(it) }))
+        suggestionsAdapter = CompositeAdapter(PriraLiaAdapter(chooseShop = { presenter.showShop(it) }))
         adapter = suggestionsAdapter
     }
 
@@ -128,8 +128,8 @@ internal class NewSpecifyPlaceFragment : BaseBindingFragment<FragmentNewSpecifyP
         // runs in onCreate.
         MapKitFactory.initialize(context)
         mapManager = YandexMapController(
-            activityContext = requireContext(),
-            userProfile = get()
+            context = requireContext(),
+            preferencesRepository = get()
         )
         searchManager.initialize(requireContext())
     }
@@ -161,7 +161,7 @@ internal class NewSpecifyPlaceFragment : BaseBindingFragment<FragmentNewSpecifyP
         ) { areGranted ->
             val allGranted = areGranted.values.fold(true) { acc, isGranted -> isGranted && acc }
             if (allGranted) {
-                presenter.observeLocationUpdates()
+                presenter.updateLocation()
             } else {
                 // Without both location permissions, the search falls back to the presenter's
                 // current location instead of live updates.
@@ -173,7 +173,7 @@ internal class NewSpecifyPlaceFragment : BaseBindingFragment<FragmentNewSpecifyP
         ))
     }
 
-    override fun cleanSearch() {
+    override fun clearMap() {
         with(binding.incldSearch.etSearch) {
             // Focus is cleared before the keyboard is hidden, so the field does not take it back.
             clearFocus()
@@ -237,15 +237,15 @@ internal class NewSpecifyPlaceFragment : BaseBindingFragment<FragmentNewSpecifyP
         // Without a context nothing is shown, and the field keeps the already dismissed dialog.
         context?.let {
             dialog = SpecifyShopDialog(
-                activityContext = it, address = shopAddress, shops = shops,
-                suggestionId = chosenShopId, receiptQr = waitingQueueReceiptQr,
-                onDismiss = {
+                context = it, address = shopAddress, shops = shops,
+                position = chosenShopId, waitingQueueReceiptQr = waitingQueueReceiptQr,
+                finishSpecifyPlace = {
                     presenter.onBackPressed()
                 },
-                onRefresh = { location ->
-                    presenter.updateLocation3(location)
-                }, isEdit = isNewShop, editingAddress = address,
-                isStatusBottom = isAddShop
+                focusOnShop = { location ->
+                    presenter.moveToLocation(location)
+                }, selectFirst = isNewShop, selectedAddress = address,
+                isNewShop = isAddShop
             ).also {
                 it.show()
             }

@@ -11,7 +11,7 @@ import adapter.CompositeAdapter
 import imageanimation.loopVectorAnimation
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentPopularOnlineShopsBinding
-import checkscan.widget.SpacingItemDecoration
+import com.melrenia.checkscan.ui.itemDecorations.GridSpacingItemDecoration as SpacingItemDecoration
 import app.di7.NetworkQualifiers
 import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
@@ -24,7 +24,7 @@ import app.shop3.ShopItem
 import app.shop3.SpecifyOwnShopAdapter
 import app.shop3.SuggestedShopsAdapter
 import app.presenter.shops.AuthStateView
-import app.presenter.shops.ShopFragmentArgs
+import app.presenter.shops.PopularOnlineShopsFragmentArgs as ShopFragmentArgs
 import app.presenter.shops.ShopSpecifyDialog
 import app.ui.DimensionUtils
 import app.ui.SafeClickListener
@@ -49,7 +49,7 @@ class PopularOnlineShopsFragment :
     )
 
     @ProvidePresenter
-    fun providePopularOnlineShopsPresenter(): PopularOnlineShopsPresenter {
+    fun createPresenter(): PopularOnlineShopsPresenter {
         // Only ScopeRouter comes from the parent's scope; the other dependencies resolve from the
         // default scope or the authorised network qualifier.
         return getScopeFromParent().let { qualifier ->
@@ -59,9 +59,9 @@ class PopularOnlineShopsFragment :
                 get(),
                 get(),
                 navArgs.receiptQueueId,
-                get(NetworkQualifiers.authorised),
+                get(NetworkQualifiers.authorisedDisposables),
                 navArgs.waitingQueueReceiptQr,
-                navArgs.confirmShop
+                navArgs.confrimShop
             )
         }
     }
@@ -192,7 +192,7 @@ class PopularOnlineShopsFragment :
                 loopVectorAnimation(
                     context = ctx,
                     resId = R.drawable.animated_sending_to_server_05,
-                    imageView = ivWaitPlaceholder
+                    view = ivWaitPlaceholder
                 )
             } else {
                 root.isVisible = false

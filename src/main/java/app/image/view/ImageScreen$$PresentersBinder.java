@@ -12,7 +12,7 @@ import moxy.presenter.PresenterField;
 /**
  * Binds the "presenter" field of the screen to its presenter.
  */
-public class ImageViewModule extends PresenterBinder<ImageScreen> {
+public class ImageScreen$$PresentersBinder extends PresenterBinder<ImageScreen> {
 
     /**
      * The only binding in this module. The name string matches the field that a() assigns.

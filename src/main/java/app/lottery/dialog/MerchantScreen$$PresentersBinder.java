@@ -13,7 +13,7 @@ import moxy.presenter.PresenterField;
  * Supplies a single binder that puts a ShopPresenter into MerchantScreen.presenter and reads it
  * back through getPresenter().
  */
-public class MerchantScreenPresenterProvider extends PresenterBinder<MerchantScreen> {
+public class MerchantScreen$$PresentersBinder extends PresenterBinder<MerchantScreen> {
     @Override
     public List<PresenterField<? super MerchantScreen>> getPresenterFields() {
         List<PresenterField<? super MerchantScreen>> list = new ArrayList<>(1);
@@ -37,7 +37,7 @@ public class MerchantScreenPresenterProvider extends PresenterBinder<MerchantScr
 
         @Override
         public MvpPresenter<?> providePresenter(MerchantScreen target) {
-            return target.getPresenter();
+            return target.createPresenter();
         }
     }
 }

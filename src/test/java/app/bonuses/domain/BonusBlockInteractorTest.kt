@@ -1,0 +1,92 @@
+package app.bonuses.domain
+
+import app.data.models.PaginationResponse
+import app.data.promo.OnlineShopResponse
+import app.data.promo.PromocodeResponse
+import app.favorites.FavoriteChangeChannel
+import app.favorites.FavoriteChangeSource
+import app.home.data.HomeRepository
+import app.profile3.UserProfile2
+import app.shop.viewmodel.ShopContent
+import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import java.lang.reflect.Proxy
+
+class BonusBlockInteractorTest {
+
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    private val answers = mutableMapOf<String, (List<Any?>) -> Any?>()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> proxy(type: Class<T>, answer: (String, List<Any?>) -> Any?): T =
+        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+            answer(method.name, args?.toList().orEmpty())
+        } as T
+
+    @Before
+    fun setUp() {
+        val home = proxy(HomeRepository::class.java) { name, args ->
+            calls += name to args
+            answers.getValue(name)(args)
+        }
+        val profile = proxy(UserProfile2::class.java) { name, _ -> if (name == "getColumns") REGION else null }
+        startKoin {
+            modules(module {
+                single { home }
+                single { profile }
+                single<FavoriteChangeSource> { FavoriteChangeChannel() }
+            })
+        }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun promo(id: Int) = PromocodeResponse(null, id, false, null, "sub", "title$id")
+
+    private fun shop(id: Int, favorite: Boolean) = OnlineShopResponse(id, "logo", favorite, null, null, null, false)
+
+    @Test
+    fun favouritePromoCodesAndHistoryComeFromTheirOwnListsOfTheRegion() {
+        answers["fetchItemsByParent"] = { Single.just(listOf(promo(1))) }
+        answers["fetchItemsByCategory"] = { Single.just(listOf(promo(2), promo(3))) }
+        val interactor = BonusBlockInteractor(MainBlocksStore())
+
+        assertEquals(listOf(1), interactor.loadFavoritePromoCodes(true, 4).blockingGet().map { it.id })
+        assertEquals(listOf(2, 3), interactor.loadFavoritePromoCodes(false, 4).blockingGet().map { it.id })
+        assertEquals(listOf(REGION, 4, 10), calls.first().second)
+    }
+
+    @Test
+    fun favouritePreviewPagesAddUpAndAFavouriteToggleReachesEveryRowOfTheShop() = runBlocking {
+        answers["fetchFavouritesPreviewByPage"] = { args ->
+            val page = args[1] as Int
+            flowOf(PaginationResponse(listOf(shop(10 + page, true), shop(7, true)), 2, 1))
+        }
+        answers["updateFavoriteStatusShop"] = { args -> flowOf(args[0] as Boolean) }
+        val interactor = BonusBlockInteractor(MainBlocksStore())
+
+        interactor.fetchFavouritePreviewsByPage(0).toList()
+        interactor.fetchFavouritePreviewsByPage(1).toList()
+        assertEquals(listOf(10, 7, 11, 7), interactor.previewsFlow.first().map { it.id() })
+
+        assertEquals(listOf(false), interactor.updateFavoritePreviewAll(7).toList())
+        assertEquals(false to 7, calls.last().second.let { it[0] to it[1] })
+        val flags = interactor.previewsFlow.first().map { (it as ShopContent).item.isFavorite }
+        assertEquals(listOf(true, false, true, false), flags)
+    }
+
+    private companion object {
+        const val REGION = 77
+    }
+}
