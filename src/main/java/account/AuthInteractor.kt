@@ -337,5 +337,12 @@ class AuthInteractor internal constructor(
         logIn(userData.username, userData.password).map { it.first }
     }
 
+    /**
+     * Called once a phone code check has succeeded: marks the stored phone as confirmed.
+     */
+    fun onPhoneConfirmed() {
+        preferences.setPhoneConfirmed(true)
+    }
+
     companion object {}
 }

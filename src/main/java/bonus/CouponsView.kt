@@ -9,7 +9,7 @@ import app.dialogs2.ShareCardHandler
 import app.flow3.WebLinkView
 import app.order.RalroVia
 import app.util3.StringViewModel
-import promo.view.PromoView
+import app.shop.PromoInfo as PromoView
 import app.shop.ShopInfo
 
 /**

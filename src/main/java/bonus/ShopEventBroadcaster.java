@@ -7,7 +7,7 @@ import app.cashback.HotItemViewModel;
 import app.cashback.OnlineShopTermViewModel;
 import app.cashback.PromocodeViewModel;
 import app.order.RalroVia;
-import promo.view.PromoView;
+import app.shop.PromoInfo;
 import app.shop.ShopInfo;
 import app.util3.StringViewModel;
 
@@ -392,9 +392,9 @@ public class ShopEventBroadcaster extends WebLinkViewState<CouponsView> implemen
     }
 
     public class ShowPromoView extends ViewCommand<CouponsView> {
-        public final PromoView v1;
+        public final PromoInfo v1;
 
-        ShowPromoView(PromoView v1) {
+        ShowPromoView(PromoInfo v1) {
             super("showPromoView", AddToEndStrategy.class);
             this.v1 = v1;
         }
@@ -807,7 +807,7 @@ public class ShopEventBroadcaster extends WebLinkViewState<CouponsView> implemen
     }
 
     @Override
-    public void showShop(PromoView promoView) {
+    public void showShop(PromoInfo promoView) {
         ShowPromoView cmd = new ShowPromoView(promoView);
         viewCommands.beforeApply(cmd);
 

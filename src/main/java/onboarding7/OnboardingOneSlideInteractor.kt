@@ -94,4 +94,13 @@ class OnboardingOneSlideInteractor(
         // The index stops at the last slide and never moves past it.
         if (nextIndex != slides.value.size) currentIndex.value = nextIndex
     }
+
+    /**
+     * Set when the phone was confirmed from the one-slide onboarding.
+     */
+    private var phoneConfirmed = false
+
+    fun setPhoneConfirmed(value: Boolean) {
+        phoneConfirmed = value
+    }
 }

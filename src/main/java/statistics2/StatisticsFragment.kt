@@ -22,7 +22,7 @@ import checkscan.widget.DecoChartController
 import cheques.presenter.CategoryDialog
 import org.koin.android.ext.android.get
 import ui.adapter.BindingListAdapter
-import app.bonuses.ui.CategoriesAdapter
+import ui.categories.CategoriesAdapter
 import ui.categories.CategoryItem
 import presenter.StatisticsPresenter
 
@@ -68,7 +68,7 @@ class StatisticsFragment : BaseBindingFragment<FragmentPageStatisticsBinding>(),
         fun newInstance(section: MonthViewModel) = StatisticsFragment().apply {
             arguments = Bundle().apply {
                 putLong(SECTION_MONTH, section.name)
-                putBoolean(SECTION_FUTURE_MONTH, section.isFutureMonth)
+                putBoolean(SECTION_FUTURE_MONTH, section.futureMonth)
             }
         }
     }
@@ -139,8 +139,8 @@ class StatisticsFragment : BaseBindingFragment<FragmentPageStatisticsBinding>(),
             // The list sits inside the page's scroll, so it must not scroll on its own.
             ViewCompat.setNestedScrollingEnabled(this, false)
             val layoutManager = FlexboxLayoutManager(context)
-            layoutManager.U(1)
-            layoutManager.S(0)
+            layoutManager.setFlexWrap(1)
+            layoutManager.setAlignItems(0)
             setLayoutManager(layoutManager)
             categoriesAdapter.setOnItemClickListener {
                 // Only the "other" item opens the dialog; ordinary categories ignore clicks.
@@ -158,14 +158,14 @@ class StatisticsFragment : BaseBindingFragment<FragmentPageStatisticsBinding>(),
 
             retailersAdapter = BindingListAdapter<RetailerExpense, ItemShopsStatisticsBinding>(
                 R.layout.item_shops_statistics,
-                bindingFactory = { ItemShopsStatisticsBinding.bind(it) }
+                provideBinding = { ItemShopsStatisticsBinding.bind(it) }
             ) { view, retailer, _ ->
                 view.tvShopStatistics.text = retailer.retailer.name
                 // Glide is called only when a logo exists.
-                if (retailer.retailer.logo != null) {
+                if (retailer.retailer.logoUrl != null) {
                     Glide.with(view.ivShopStatistics)
-                        .load(retailer.retailer.logo)
-                        .k()
+                        .load(retailer.retailer.logoUrl)
+                        .circleCrop()
                         .override(DimensionUtils.dpToPx(36), DimensionUtils.dpToPx(36))
                         .into(view.ivShopStatistics)
                 }
@@ -173,7 +173,7 @@ class StatisticsFragment : BaseBindingFragment<FragmentPageStatisticsBinding>(),
                     context.getString(R.string.rubles_count_formatted, retailer.sum / 100f)
                 // barWidth was computed in dp by calculateBarWidth and is converted to pixels
                 // here.
-                view.pbCostsStatistics.layoutParams.width = DimensionUtils.dpToPx(retailer.barWidth)
+                view.pbCostsStatistics.layoutParams.width = DimensionUtils.dpToPx(retailer.width)
             }
 
             adapter = retailersAdapter
@@ -227,7 +227,7 @@ class StatisticsFragment : BaseBindingFragment<FragmentPageStatisticsBinding>(),
         // The descending sort must come before calculateBarWidth, which takes its maximum from
         // index 0.
         val sortedRetailers = retailers.sortedByDescending { it.sum }.mapIndexed { index, retailer ->
-            retailer.barWidth = calculateBarWidth(retailer.sum, index)
+            retailer.width = calculateBarWidth(retailer.sum, index)
             retailer
         }
         retailersAdapter?.setItems(sortedRetailers)
@@ -281,7 +281,7 @@ class StatisticsFragment : BaseBindingFragment<FragmentPageStatisticsBinding>(),
         categoriesAdapter.setItems(categoryItems)
 
         // Chart slices take the same foreground colors and order as the list.
-        categoriesChartHelper.addSegments(categoryItems.map { DecoChartController.ChartSegment(it.sum, it.foreground) })
+        categoriesChartHelper.addSegments(categoryItems.mapTo(mutableListOf()) { DecoChartController.ChartSegment(it.sum.toFloat(), it.foreground) })
     }
 
     override fun showLoading(show: Boolean) {

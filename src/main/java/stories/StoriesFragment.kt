@@ -62,7 +62,7 @@ class StoriesFragment : BaseBindingFragment<FragmentStoriesNewBinding>(), Storie
         binding.pbStories.setStories(data, presenter)
     }
 
-    override fun startProgress() = binding.pbStories.resume(null)
+    override fun startProgress() = binding.pbStories.pause()
     override fun setProgress(maxProgress: Float?) = binding.pbStories.resume(maxProgress)
     companion object {
         // Callers must store a Long under this key, whose value differs from the constant name.

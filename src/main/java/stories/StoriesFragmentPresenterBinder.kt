@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class StoriesFragmentPresenterBinder : PresenterBinder<StoriesFragment>() {
+open class StoriesFragmentPresenterBinder : PresenterBinder<StoriesFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in StoriesFragment>> = listOf(PresenterBinding())
 

@@ -14,7 +14,7 @@ import landing.LandingCardDelegate
 import landing.LandingSubtitleDelegate
 import landing.LandingTermsDelegate
 import landing.LandingTitleDelegate
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import subscription2.SubscriptionInteractor
 import app.ui.binding.FragmentViewBindingDelegate
 
@@ -35,7 +35,7 @@ class TorriDorFragment : BaseBindingFragment<FragmentTorriDorBinding>(),
     lateinit var presenter: TorriDorPresenter
 
     fun createPresenter(): TorriDorPresenter = TorriDorPresenter(
-        getKoinScope().get<SubscriptionInteractor>()
+        get<SubscriptionInteractor>()
     )
 
     private fun setupContent() {

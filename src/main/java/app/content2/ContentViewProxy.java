@@ -9,8 +9,8 @@ public class ContentViewProxy extends WebLinkViewState<OnboardingCardSlideView> 
 	@Override
 	public void bind(FragmentCardInfo content) {
 		ShowContentCommand cmd = new ShowContentCommand(content);
-		// begin runs before the detached check, so the command reaches viewCommands even with no
-		// view attached. end runs only after delivery to attached views.
+		// beforeApply runs before the hasNotView check, so the command reaches viewCommands even with no
+		// view attached. afterApply runs only after delivery to attached views.
 		viewCommands.beforeApply(cmd);
 		if (hasNotView()) {
 			return;

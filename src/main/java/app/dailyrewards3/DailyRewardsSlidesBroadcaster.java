@@ -21,7 +21,7 @@ public class DailyRewardsSlidesBroadcaster
         ShowSlideCommand command = new ShowSlideCommand(slide);
         viewCommands.beforeApply(command);
 
-        // While blocked, no attached view is called and the method returns before endEvent.
+        // With no view, none is called and the method returns before afterApply.
         if (hasNotView())
             return;
 

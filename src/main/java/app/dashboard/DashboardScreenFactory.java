@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.passport.view.PassportViewDispatcher;
+import app.passport.view.DocumentsViewState;
 import moxy.MvpView;
 import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
@@ -9,6 +9,6 @@ public class DashboardScreenFactory extends ViewStateProvider {
   @Override
   public MvpViewState<? extends MvpView> getViewState() {
     // A new instance per call, so no state carries over between callers.
-    return new PassportViewDispatcher();
+    return new DocumentsViewState();
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.points.program.PointsProgramViewState;
+import app.points.program.BonusProgramViewState;
 import moxy.MvpView;
 import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
@@ -9,6 +9,6 @@ public class SlidesPresenterProvider extends ViewStateProvider {
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
         // A new view state instance is built on every call; none is cached.
-        return new PointsProgramViewState();
+        return new BonusProgramViewState();
     }
 }

@@ -100,6 +100,7 @@ abstract class BasePresenter<V : WebLinkView> : Presenter<V>() {
             }
         }
 
+    @JvmName("subscribeSingleOnce")
     protected fun <T : Any> Single<T>.subscribeSingle(
         onSuccess: (T) -> Unit,
         onError: (Throwable) -> Unit
@@ -126,6 +127,7 @@ abstract class BasePresenter<V : WebLinkView> : Presenter<V>() {
         destroyContext.cancel()
     }
 
+    @JvmName("disposeOnDestroyKeyed")
     protected fun Disposable.disposeOnDestroy(
         key: String? = null
     ) {

@@ -25,7 +25,7 @@ import org.koin.android.ext.android.get
  * InsuranceShowcasePresenter loads; the presenter's title goes to the toolbar.
  */
 class ListingFragment : BaseBindingFragment<FragmentInsuranceShowcaseBinding>(), PromoSelectView {
-    override val layoutRes = R.layout.fragment_insurance_showcase
+    override val layoutRes = R.layout.showcase_fragment
     override val binding: FragmentInsuranceShowcaseBinding by FragmentViewBindingDelegate(FragmentInsuranceShowcaseBinding::class.java)
 
     @InjectPresenter

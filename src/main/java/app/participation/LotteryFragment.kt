@@ -325,6 +325,7 @@ internal class LotteryFragment :
     /**
      * The scope of the flow that hosts this screen.
      */
+    @get:JvmName("scopeFromParentValue")
     private val scopeFromParent get() = getScopeFromParent()
 
     private fun showTopSnackbarWithCallback(view: View, title: String, buttonText: String, onAction: () -> Unit) =

@@ -112,7 +112,7 @@ class PopularOnlineShopsPresenter(
                             updateSearchShops(list)
                             viewState?.setCheckboxChecked(false)
                         } else {
-                            viewState?.setProgressVisible(false)
+                            viewState?.showEmptyState()
                             viewState?.setCheckboxChecked(true)
                         }
                     }
@@ -131,17 +131,17 @@ class PopularOnlineShopsPresenter(
                     }
 
                     override fun showEmptyError(refresh: Boolean, error: Throwable?) {
-                        viewState?.setProgressVisible(false)
+                        viewState?.showEmptyState()
                         viewState?.setCheckboxChecked(refresh)
                     }
 
                     override fun showEmptyState(refresh: Boolean) {
-                        viewState?.setProgressVisible(false)
+                        viewState?.showEmptyState()
                         viewState?.setLoadingState(refresh)
                     }
 
                     override fun setLoading(loading: Boolean) {
-                        viewState?.setProgressVisible(loading)
+                        viewState?.setEmptyVisible(loading)
                         viewState?.setLoadingState(false)
                     }
 
@@ -200,7 +200,7 @@ class PopularOnlineShopsPresenter(
                         // The map is emptied before the new search, so the merge in
                         // updateSearchShops cannot keep results from the previous query.
                         shopsState.update { mapOf() }
-                        viewState?.setEmptyVisible(false)
+                        viewState?.setProgressVisible(false)
                         resetShops()
                     }
                 }

@@ -242,7 +242,7 @@ class PhoneConfirmPresenter(
      * before any flow-specific navigation.
      */
     private fun onCodeConfirmed(phone: String, screen: ContactMethod) {
-        preferencesRepository.setPhoneConfirmed(true)
+        authInteractor.onPhoneConfirmed()
         preferencesRepository.savePhone(phone)
         when (fromType) {
             REGISTRATION -> {
@@ -251,7 +251,7 @@ class PhoneConfirmPresenter(
             }
             FROM_ONE_SLIDE_ONBOARDING -> {
                 clearSessionState()
-                onboardingOneSlideInteractor.setFinished(true)
+                onboardingOneSlideInteractor.setPhoneConfirmed(true)
                 router.newRootScreen(ProfileScreen(
                     ProfileReason.FillMyData(true)))
             }

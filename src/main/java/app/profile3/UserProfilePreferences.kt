@@ -21,124 +21,124 @@ class UserProfilePreferences(
     private val profile: StoredProfile,
 ) : PreferenceStore(context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)), UserProfile2 {
 
-    private var address: String by stringPreference("address", "")
-    private var age: Int by intPreference("age", 0)
-    private var agreementAccepted: Boolean by booleanPreference("agreement_accepted", false)
-    private var analyticsEnabled: Boolean by booleanPreference("analytics_enabled", false)
-    private var appVersionCode: Int by intPreference("app_version_code", 0)
-    private var autoFlashEnabled: Boolean by booleanPreference("auto_flash_enabled", false)
-    private var autoSave: Boolean by booleanPreference("auto_save", false)
-    private var autoScanEnabled: Boolean by booleanPreference("auto_scan_enabled", false)
-    private var bankCard: String by stringPreference("bank_card", "")
-    private var bankName: String by stringPreference("bank_name", "")
-    private var betaTester: Boolean by booleanPreference("beta_tester", false)
-    private var biometricsEnabled: Boolean by booleanPreference("biometrics_enabled", false)
-    private var blocked: Boolean by booleanPreference("blocked", false)
-    private var bridalioStarted: Boolean by booleanPreference("bridalio_started", false)
-    private var cameraPermissionAsked: Boolean by booleanPreference("camera_permission_asked", false)
-    private var cardLinked: Boolean by booleanPreference("card_linked", false)
-    private var cardNumber: String by stringPreference("card_number", "")
-    private var citySelected: Boolean by booleanPreference("city_selected", false)
-    private var compact: Boolean by booleanPreference("compact", false)
-    private var cookies: Boolean by booleanPreference("cookies", false)
-    private var countryCode: String by stringPreference("country_code", "")
-    private var darkThemeEnabled: Boolean by booleanPreference("dark_theme_enabled", false)
-    private var dataMigrated: Boolean by booleanPreference("data_migrated", false)
-    private var dataSaverEnabled: Boolean by booleanPreference("data_saver_enabled", false)
-    private var debugMode: Boolean by booleanPreference("debug_mode", false)
-    private var deviceId: String by stringPreference("device_id", "")
-    private var dirty: Boolean by booleanPreference("dirty", false)
-    private var email2: String by stringPreference("email2", "")
-    private var emailConfirmed: Boolean by booleanPreference("email_confirmed", false)
-    private var emailSubscribed: Boolean by booleanPreference("email_subscribed", false)
-    private var enabled: Boolean by booleanPreference("enabled", false)
-    private var filterDateFrom: String by stringPreference("filter_date_from", "")
-    private var filterDateTo: String by stringPreference("filter_date_to", "")
-    private var firstLaunch: Boolean by booleanPreference("first_launch", false)
-    private var firstReceiptScanned: Boolean by booleanPreference("first_receipt_scanned", false)
-    private var genderId: Int by intPreference("gender_id", 0)
-    private var guest: Boolean by booleanPreference("guest", false)
-    private var guestMode: Boolean by booleanPreference("guest_mode", false)
-    private var hasActiveSubscriptionPref: Boolean by booleanPreference("has_active_subscription", false)
-    private var hasLinkedBankPref: Boolean by booleanPreference("has_linked_bank", false)
-    private var hasLinkedCardPref: Boolean by booleanPreference("has_linked_card", false)
-    private var hasSeenCashbackPref: Boolean by booleanPreference("has_seen_cashback", false)
-    private var hasSeenCategoriesPref: Boolean by booleanPreference("has_seen_categories", false)
-    private var hasSeenFilterPref: Boolean by booleanPreference("has_seen_filter", false)
-    private var hasSeenProfilePref: Boolean by booleanPreference("has_seen_profile", false)
-    private var hasSeenRetailersPref: Boolean by booleanPreference("has_seen_retailers", false)
-    private var hasSeenScannerPref: Boolean by booleanPreference("has_seen_scanner", false)
-    private var hasSeenStatisticsPref: Boolean by booleanPreference("has_seen_statistics", false)
-    private var hasSeenWelcomePref: Boolean by booleanPreference("has_seen_welcome", false)
-    private var hasUnreadNewsPref: Boolean by booleanPreference("has_unread_news", false)
-    private var homeRegion: String by stringPreference("home_region", "")
-    private var installationId: String by stringPreference("installation_id", "")
-    private var inviteCode: String by stringPreference("invite_code", "")
-    private var inviteLink: String by stringPreference("invite_link", "")
-    private var languagePref: String by stringPreference("language", "")
-    private var lastLoginTime: Long by longPreference("last_login_time", 0L)
-    private var lastPromoTime: Long by longPreference("last_promo_time", 0L)
-    private var lastReceiptId: String by stringPreference("last_receipt_id", "")
-    private var lastReceiptTime: Long by longPreference("last_receipt_time", 0L)
-    private var lastScanTime: Long by longPreference("last_scan_time", 0L)
-    private var lastSyncTime: Long by longPreference("last_sync_time", 0L)
-    private var locationPermissionAsked: Boolean by booleanPreference("location_permission_asked", false)
-    private var loggedIn: Boolean by booleanPreference("logged_in", false)
-    private var manualInputAllowed: Boolean by booleanPreference("manual_input_allowed", false)
-    private var marketingAccepted: Boolean by booleanPreference("marketing_accepted", false)
-    private var messagingToken: String by stringPreference("messaging_token", "")
-    private var newsSubscribed: Boolean by booleanPreference("news_subscribed", false)
-    private var nicknamePref: String by stringPreference("nickname", "")
-    private var notificationCount: Int by intPreference("notification_count", 0)
-    private var offlineMode: Boolean by booleanPreference("offline_mode", false)
-    private var onboardingShown: Boolean by booleanPreference("onboarding_shown", false)
-    private var paymentAccount: String by stringPreference("payment_account", "")
-    private var payoutAccount: String by stringPreference("payout_account", "")
-    private var pendingBalance: Double by doublePreference("pending_balance", 0.0)
-    private var phoneConfirmed: Boolean by booleanPreference("phone_confirmed", false)
-    private var preferredLanguage: String by stringPreference("preferred_language", "")
-    private var premium: Boolean by booleanPreference("premium", false)
-    private var profileComplete: Boolean by booleanPreference("profile_complete", false)
-    private var profileFilled: Boolean by booleanPreference("profile_filled", false)
-    private var promoAvailable: Boolean by booleanPreference("promo_available", false)
-    private var promoBannerClosed: Boolean by booleanPreference("promo_banner_closed", false)
-    private var pushPermissionAsked: Boolean by booleanPreference("push_permission_asked", false)
-    private var pushSubscribed: Boolean by booleanPreference("push_subscribed", false)
-    private var pushToken: String by stringPreference("push_token", "")
-    private var qrHintVisible: Boolean by booleanPreference("qr_hint_visible", false)
-    private var ratingAllowed: Boolean by booleanPreference("rating_allowed", false)
-    private var ratingPromptCount: Int by intPreference("rating_prompt_count", 0)
-    private var ratingPromptShown: Boolean by booleanPreference("rating_prompt_shown", false)
-    private var receiptCount: Int by intPreference("receipt_count", 0)
-    private var referralAvailable: Boolean by booleanPreference("referral_available", false)
-    private var referralCode: String by stringPreference("referral_code", "")
-    private var refreshToken: String by stringPreference("refresh_token", "")
-    private var registrationCompleted: Boolean by booleanPreference("registration_completed", false)
-    private var registrationTime: Long by longPreference("registration_time", 0L)
-    private var reminders: Boolean by booleanPreference("reminders", false)
-    private var savePref: String by stringPreference("save", "")
-    private var savePhonePref: String by stringPreference("save_phone", "")
-    private var savedFilter: String by stringPreference("saved_filter", "")
-    private var scanHintShown: Boolean by booleanPreference("scan_hint_shown", false)
-    private var searchable: Boolean by booleanPreference("searchable", false)
-    private var selectedCategories: String by stringPreference("selected_categories", "")
-    private var selectedRetailers: String by stringPreference("selected_retailers", "")
-    private var selectedTab: Int by intPreference("selected_tab", 0)
-    private var sessionStartTime: Long by longPreference("session_start_time", 0L)
-    private var showEmail: Boolean by booleanPreference("show_email", false)
-    private var smsSubscribed: Boolean by booleanPreference("sms_subscribed", false)
-    private var soundEnabled: Boolean by booleanPreference("sound_enabled", false)
-    private var statisticsHintShown: Boolean by booleanPreference("statistics_hint_shown", false)
-    private var statusText: String by stringPreference("status_text", "")
-    private var street: String by stringPreference("street", "")
-    private val twoFactor: Boolean by booleanPreference("two_factor", false)
-    private var testEnvironment: Boolean by booleanPreference("test_environment", false)
-    private var themeMode: Int by intPreference("theme_mode", 0)
-    private var tutorialCompleted: Boolean by booleanPreference("tutorial_completed", false)
-    private var unreadCount: Int by intPreference("unread_count", 0)
-    private var verified: Boolean by booleanPreference("verified", false)
-    private var vibrationEnabled: Boolean by booleanPreference("vibration_enabled", false)
-    private var widgetAdded: Boolean by booleanPreference("widget_added", false)
+    private var addressPref: String by stringPreference("address", "")
+    private var agePref: Int by intPreference("age", 0)
+    private var agreementAcceptedPref: Boolean by booleanPreference("agreement_accepted", false)
+    private var analyticsEnabledPref: Boolean by booleanPreference("analytics_enabled", false)
+    private var appVersionCodePref: Int by intPreference("app_version_code", 0)
+    private var autoFlashEnabledPref: Boolean by booleanPreference("auto_flash_enabled", false)
+    private var autoSavePref: Boolean by booleanPreference("auto_save", false)
+    private var autoScanEnabledPref: Boolean by booleanPreference("auto_scan_enabled", false)
+    private var bankCardPref: String by stringPreference("bank_card", "")
+    private var bankNamePref: String by stringPreference("bank_name", "")
+    private var betaTesterPref: Boolean by booleanPreference("beta_tester", false)
+    private var biometricsEnabledPref: Boolean by booleanPreference("biometrics_enabled", false)
+    private var blockedPref: Boolean by booleanPreference("blocked", false)
+    private var bridalioStartedPref: Boolean by booleanPreference("bridalio_started", false)
+    private var cameraPermissionAskedPref: Boolean by booleanPreference("camera_permission_asked", false)
+    private var cardLinkedPref: Boolean by booleanPreference("card_linked", false)
+    private var cardNumberPref: String by stringPreference("card_number", "")
+    private var citySelectedPref: Boolean by booleanPreference("city_selected", false)
+    private var compactPref: Boolean by booleanPreference("compact", false)
+    private var cookiesPref: Boolean by booleanPreference("cookies", false)
+    private var countryCodePref: String by stringPreference("country_code", "")
+    private var darkThemeEnabledPref: Boolean by booleanPreference("dark_theme_enabled", false)
+    private var dataMigratedPref: Boolean by booleanPreference("data_migrated", false)
+    private var dataSaverEnabledPref: Boolean by booleanPreference("data_saver_enabled", false)
+    private var debugModePref: Boolean by booleanPreference("debug_mode", false)
+    private var deviceIdPref: String by stringPreference("device_id", "")
+    private var dirtyPref: Boolean by booleanPreference("dirty", false)
+    private var email2Pref: String by stringPreference("email2", "")
+    private var emailConfirmedPref: Boolean by booleanPreference("email_confirmed", false)
+    private var emailSubscribedPref: Boolean by booleanPreference("email_subscribed", false)
+    private var enabledPref: Boolean by booleanPreference("enabled", false)
+    private var filterDateFromPref: String by stringPreference("filter_date_from", "")
+    private var filterDateToPref: String by stringPreference("filter_date_to", "")
+    private var firstLaunchPref: Boolean by booleanPreference("first_launch", false)
+    private var firstReceiptScannedPref: Boolean by booleanPreference("first_receipt_scanned", false)
+    private var genderIdPref: Int by intPreference("gender_id", 0)
+    private var guestPref: Boolean by booleanPreference("guest", false)
+    private var guestModePref: Boolean by booleanPreference("guest_mode", false)
+    private var hasActiveSubscriptionPrefPref: Boolean by booleanPreference("has_active_subscription", false)
+    private var hasLinkedBankPrefPref: Boolean by booleanPreference("has_linked_bank", false)
+    private var hasLinkedCardPrefPref: Boolean by booleanPreference("has_linked_card", false)
+    private var hasSeenCashbackPrefPref: Boolean by booleanPreference("has_seen_cashback", false)
+    private var hasSeenCategoriesPrefPref: Boolean by booleanPreference("has_seen_categories", false)
+    private var hasSeenFilterPrefPref: Boolean by booleanPreference("has_seen_filter", false)
+    private var hasSeenProfilePrefPref: Boolean by booleanPreference("has_seen_profile", false)
+    private var hasSeenRetailersPrefPref: Boolean by booleanPreference("has_seen_retailers", false)
+    private var hasSeenScannerPrefPref: Boolean by booleanPreference("has_seen_scanner", false)
+    private var hasSeenStatisticsPrefPref: Boolean by booleanPreference("has_seen_statistics", false)
+    private var hasSeenWelcomePrefPref: Boolean by booleanPreference("has_seen_welcome", false)
+    private var hasUnreadNewsPrefPref: Boolean by booleanPreference("has_unread_news", false)
+    private var homeRegionPref: String by stringPreference("home_region", "")
+    private var installationIdPref: String by stringPreference("installation_id", "")
+    private var inviteCodePref: String by stringPreference("invite_code", "")
+    private var inviteLinkPref: String by stringPreference("invite_link", "")
+    private var languagePrefPref: String by stringPreference("language", "")
+    private var lastLoginTimePref: Long by longPreference("last_login_time", 0L)
+    private var lastPromoTimePref: Long by longPreference("last_promo_time", 0L)
+    private var lastReceiptIdPref: String by stringPreference("last_receipt_id", "")
+    private var lastReceiptTimePref: Long by longPreference("last_receipt_time", 0L)
+    private var lastScanTimePref: Long by longPreference("last_scan_time", 0L)
+    private var lastSyncTimePref: Long by longPreference("last_sync_time", 0L)
+    private var locationPermissionAskedPref: Boolean by booleanPreference("location_permission_asked", false)
+    private var loggedInPref: Boolean by booleanPreference("logged_in", false)
+    private var manualInputAllowedPref: Boolean by booleanPreference("manual_input_allowed", false)
+    private var marketingAcceptedPref: Boolean by booleanPreference("marketing_accepted", false)
+    private var messagingTokenPref: String by stringPreference("messaging_token", "")
+    private var newsSubscribedPref: Boolean by booleanPreference("news_subscribed", false)
+    private var nicknamePrefPref: String by stringPreference("nickname", "")
+    private var notificationCountPref: Int by intPreference("notification_count", 0)
+    private var offlineModePref: Boolean by booleanPreference("offline_mode", false)
+    private var onboardingShownPref: Boolean by booleanPreference("onboarding_shown", false)
+    private var paymentAccountPref: String by stringPreference("payment_account", "")
+    private var payoutAccountPref: String by stringPreference("payout_account", "")
+    private var pendingBalancePref: Double by doublePreference("pending_balance", 0.0)
+    private var phoneConfirmedPref: Boolean by booleanPreference("phone_confirmed", false)
+    private var preferredLanguagePref: String by stringPreference("preferred_language", "")
+    private var premiumPref: Boolean by booleanPreference("premium", false)
+    private var profileCompletePref: Boolean by booleanPreference("profile_complete", false)
+    private var profileFilledPref: Boolean by booleanPreference("profile_filled", false)
+    private var promoAvailablePref: Boolean by booleanPreference("promo_available", false)
+    private var promoBannerClosedPref: Boolean by booleanPreference("promo_banner_closed", false)
+    private var pushPermissionAskedPref: Boolean by booleanPreference("push_permission_asked", false)
+    private var pushSubscribedPref: Boolean by booleanPreference("push_subscribed", false)
+    private var pushTokenPref: String by stringPreference("push_token", "")
+    private var qrHintVisiblePref: Boolean by booleanPreference("qr_hint_visible", false)
+    private var ratingAllowedPref: Boolean by booleanPreference("rating_allowed", false)
+    private var ratingPromptCountPref: Int by intPreference("rating_prompt_count", 0)
+    private var ratingPromptShownPref: Boolean by booleanPreference("rating_prompt_shown", false)
+    private var receiptCountPref: Int by intPreference("receipt_count", 0)
+    private var referralAvailablePref: Boolean by booleanPreference("referral_available", false)
+    private var referralCodePref: String by stringPreference("referral_code", "")
+    private var refreshTokenPref: String by stringPreference("refresh_token", "")
+    private var registrationCompletedPref: Boolean by booleanPreference("registration_completed", false)
+    private var registrationTimePref: Long by longPreference("registration_time", 0L)
+    private var remindersPref: Boolean by booleanPreference("reminders", false)
+    private var savePrefPref: String by stringPreference("save", "")
+    private var savePhonePrefPref: String by stringPreference("save_phone", "")
+    private var savedFilterPref: String by stringPreference("saved_filter", "")
+    private var scanHintShownPref: Boolean by booleanPreference("scan_hint_shown", false)
+    private var searchablePref: Boolean by booleanPreference("searchable", false)
+    private var selectedCategoriesPref: String by stringPreference("selected_categories", "")
+    private var selectedRetailersPref: String by stringPreference("selected_retailers", "")
+    private var selectedTabPref: Int by intPreference("selected_tab", 0)
+    private var sessionStartTimePref: Long by longPreference("session_start_time", 0L)
+    private var showEmailPref: Boolean by booleanPreference("show_email", false)
+    private var smsSubscribedPref: Boolean by booleanPreference("sms_subscribed", false)
+    private var soundEnabledPref: Boolean by booleanPreference("sound_enabled", false)
+    private var statisticsHintShownPref: Boolean by booleanPreference("statistics_hint_shown", false)
+    private var statusTextPref: String by stringPreference("status_text", "")
+    private var streetPref: String by stringPreference("street", "")
+    private val twoFactorPref: Boolean by booleanPreference("two_factor", false)
+    private var testEnvironmentPref: Boolean by booleanPreference("test_environment", false)
+    private var themeModePref: Int by intPreference("theme_mode", 0)
+    private var tutorialCompletedPref: Boolean by booleanPreference("tutorial_completed", false)
+    private var unreadCountPref: Int by intPreference("unread_count", 0)
+    private var verifiedPref: Boolean by booleanPreference("verified", false)
+    private var vibrationEnabledPref: Boolean by booleanPreference("vibration_enabled", false)
+    private var widgetAddedPref: Boolean by booleanPreference("widget_added", false)
 
     override fun getContactEmail(): String = profile.email
 
@@ -327,289 +327,289 @@ class UserProfilePreferences(
 
     override val isActive: Boolean by booleanPreference("active", false)
 
-    override fun setAddress(value: String) { address = value }
+    override fun setAddress(value: String) { addressPref = value }
 
     override val isAdmin: Boolean by booleanPreference("admin", false)
 
-    override fun setAge(value: Int) { age = value }
+    override fun setAge(value: Int) { agePref = value }
 
-    override fun setAgreementAccepted(value: Boolean) { agreementAccepted = value }
+    override fun setAgreementAccepted(value: Boolean) { agreementAcceptedPref = value }
 
-    override fun setAnalyticsEnabled(value: Boolean) { analyticsEnabled = value }
+    override fun setAnalyticsEnabled(value: Boolean) { analyticsEnabledPref = value }
 
-    override fun setAppVersionCode(value: Int) { appVersionCode = value }
+    override fun setAppVersionCode(value: Int) { appVersionCodePref = value }
 
-    override fun setAutoFlashEnabled(value: Boolean) { autoFlashEnabled = value }
+    override fun setAutoFlashEnabled(value: Boolean) { autoFlashEnabledPref = value }
 
-    override fun setAutoSave(value: Boolean) { autoSave = value }
+    override fun setAutoSave(value: Boolean) { autoSavePref = value }
 
-    override fun isAutoScanEnabled(): Boolean = autoScanEnabled
+    override fun isAutoScanEnabled(): Boolean = autoScanEnabledPref
 
     override var avatarPath: String by stringPreference("avatar_path", "")
 
-    override fun getBankCard(): String = bankCard
+    override fun getBankCard(): String = bankCardPref
 
-    override fun setBankName(value: String) { bankName = value }
+    override fun setBankName(value: String) { bankNamePref = value }
 
     override val bannerRequestKey: Int by intPreference("banner_request_key", 0)
 
     override val isBannersEnabled: Boolean by booleanPreference("banners_enabled", false)
 
-    override fun setBetaTester(value: Boolean) { betaTester = value }
+    override fun setBetaTester(value: Boolean) { betaTesterPref = value }
 
-    override val isBetaTester: Boolean get() = betaTester
+    override val isBetaTester: Boolean get() = betaTesterPref
 
-    override fun setBiometricsEnabled(value: Boolean) { biometricsEnabled = value }
+    override fun setBiometricsEnabled(value: Boolean) { biometricsEnabledPref = value }
 
-    override fun isBlocked(): Boolean = blocked
+    override fun isBlocked(): Boolean = blockedPref
 
-    override fun setBridalioStarted(value: Boolean) { bridalioStarted = value }
+    override fun setBridalioStarted(value: Boolean) { bridalioStartedPref = value }
 
-    override fun setCameraPermissionAsked(value: Boolean) { cameraPermissionAsked = value }
+    override fun setCameraPermissionAsked(value: Boolean) { cameraPermissionAskedPref = value }
 
-    override fun setCardLinked(value: Boolean) { cardLinked = value }
+    override fun setCardLinked(value: Boolean) { cardLinkedPref = value }
 
-    override fun setCardNumber(value: String) { cardNumber = value }
+    override fun setCardNumber(value: String) { cardNumberPref = value }
 
-    override fun setCitySelected(value: Boolean) { citySelected = value }
+    override fun setCitySelected(value: Boolean) { citySelectedPref = value }
 
-    override fun setCompact(value: Boolean) { compact = value }
+    override fun setCompact(value: Boolean) { compactPref = value }
 
     override val isCompleted: Boolean by booleanPreference("completed", false)
 
-    override fun setCookies(value: Boolean) { cookies = value }
+    override fun setCookies(value: Boolean) { cookiesPref = value }
 
     override var country: String by stringPreference("country", "")
 
-    override fun getCountryCode(): String = countryCode
+    override fun getCountryCode(): String = countryCodePref
 
     override var darkMode: Boolean by booleanPreference("dark_mode", false)
 
-    override fun setDarkThemeEnabled(value: Boolean) { darkThemeEnabled = value }
+    override fun setDarkThemeEnabled(value: Boolean) { darkThemeEnabledPref = value }
 
-    override fun setDataMigrated(value: Boolean) { dataMigrated = value }
+    override fun setDataMigrated(value: Boolean) { dataMigratedPref = value }
 
-    override fun isDataSaverEnabled(): Boolean = dataSaverEnabled
+    override fun isDataSaverEnabled(): Boolean = dataSaverEnabledPref
 
-    override fun isDebugMode(): Boolean = debugMode
+    override fun isDebugMode(): Boolean = debugModePref
 
-    override fun setDebug(value: Boolean) { debugMode = value }
+    override fun setDebug(value: Boolean) { debugModePref = value }
 
     override val isDeleted: Boolean by booleanPreference("deleted", false)
 
-    override fun setDeviceId(value: String) { deviceId = value }
+    override fun setDeviceId(value: String) { deviceIdPref = value }
 
-    override fun isDirty(): Boolean = dirty
+    override fun isDirty(): Boolean = dirtyPref
 
     override val dob: Long by longPreference("dob", 0L)
 
-    override fun getEmail2(): String = email2
+    override fun getEmail2(): String = email2Pref
 
-    override fun setEmail2(value: String) { email2 = value }
+    override fun setEmail2(value: String) { email2Pref = value }
 
-    override fun setEmailConfirmed(value: Boolean) { emailConfirmed = value }
+    override fun setEmailConfirmed(value: Boolean) { emailConfirmedPref = value }
 
-    override fun isEmailSubscribed(): Boolean = emailSubscribed
+    override fun isEmailSubscribed(): Boolean = emailSubscribedPref
 
     override var isEmailVerified: Boolean by booleanPreference("email_verified", false)
 
-    override fun setEnabled(value: Boolean) { enabled = value }
+    override fun setEnabled(value: Boolean) { enabledPref = value }
 
-    override fun setFilterDateFrom(value: String) { filterDateFrom = value }
+    override fun setFilterDateFrom(value: String) { filterDateFromPref = value }
 
-    override fun setFilterDateTo(value: String) { filterDateTo = value }
+    override fun setFilterDateTo(value: String) { filterDateToPref = value }
 
-    override fun setFirstLaunch(value: Boolean) { firstLaunch = value }
+    override fun setFirstLaunch(value: Boolean) { firstLaunchPref = value }
 
-    override fun isFirstReceiptScanned(): Boolean = firstReceiptScanned
+    override fun isFirstReceiptScanned(): Boolean = firstReceiptScannedPref
 
-    override fun setGenderId(value: Int) { genderId = value }
+    override fun setGenderId(value: Int) { genderIdPref = value }
 
-    override val isGuest: Boolean get() = guest
+    override val isGuest: Boolean get() = guestPref
 
-    override fun setGuest(value: Boolean) { guest = value }
+    override fun setGuest(value: Boolean) { guestPref = value }
 
-    override fun setGuestMode(value: Boolean) { guestMode = value }
+    override fun setGuestMode(value: Boolean) { guestModePref = value }
 
-    override fun hasActiveSubscription(): Boolean = hasActiveSubscriptionPref
+    override fun hasActiveSubscription(): Boolean = hasActiveSubscriptionPrefPref
 
-    override fun hasLinkedBank(): Boolean = hasLinkedBankPref
+    override fun hasLinkedBank(): Boolean = hasLinkedBankPrefPref
 
-    override fun hasLinkedCard(): Boolean = hasLinkedCardPref
+    override fun hasLinkedCard(): Boolean = hasLinkedCardPrefPref
 
-    override fun hasSeenCashback(): Boolean = hasSeenCashbackPref
+    override fun hasSeenCashback(): Boolean = hasSeenCashbackPrefPref
 
-    override fun hasSeenCategories(): Boolean = hasSeenCategoriesPref
+    override fun hasSeenCategories(): Boolean = hasSeenCategoriesPrefPref
 
-    override fun hasSeenFilter(): Boolean = hasSeenFilterPref
+    override fun hasSeenFilter(): Boolean = hasSeenFilterPrefPref
 
-    override fun hasSeenProfile(): Boolean = hasSeenProfilePref
+    override fun hasSeenProfile(): Boolean = hasSeenProfilePrefPref
 
-    override fun hasSeenRetailers(): Boolean = hasSeenRetailersPref
+    override fun hasSeenRetailers(): Boolean = hasSeenRetailersPrefPref
 
-    override fun hasSeenScanner(): Boolean = hasSeenScannerPref
+    override fun hasSeenScanner(): Boolean = hasSeenScannerPrefPref
 
-    override fun hasSeenStatistics(): Boolean = hasSeenStatisticsPref
+    override fun hasSeenStatistics(): Boolean = hasSeenStatisticsPrefPref
 
-    override fun hasSeenWelcome(): Boolean = hasSeenWelcomePref
+    override fun hasSeenWelcome(): Boolean = hasSeenWelcomePrefPref
 
-    override fun hasUnreadNews(): Boolean = hasUnreadNewsPref
+    override fun hasUnreadNews(): Boolean = hasUnreadNewsPrefPref
 
     override var isHidden: Boolean by booleanPreference("hidden", false)
 
     override var highContrast: Boolean by booleanPreference("high_contrast", false)
 
-    override fun getHomeRegion(): String = homeRegion
+    override fun getHomeRegion(): String = homeRegionPref
 
-    override fun getInstallationId(): String = installationId
+    override fun getInstallationId(): String = installationIdPref
 
-    override fun getInviteCode(): String = inviteCode
+    override fun getInviteCode(): String = inviteCodePref
 
-    override fun setInviteLink(value: String) { inviteLink = value }
+    override fun setInviteLink(value: String) { inviteLinkPref = value }
 
-    override fun setLanguage(value: String) { languagePref = value }
+    override fun setLanguage(value: String) { languagePrefPref = value }
 
-    override fun getLastLoginTime(): Long = lastLoginTime
+    override fun getLastLoginTime(): Long = lastLoginTimePref
 
-    override fun getLastPromoTime(): Long = lastPromoTime
+    override fun getLastPromoTime(): Long = lastPromoTimePref
 
-    override fun setLastReceiptId(value: String) { lastReceiptId = value }
+    override fun setLastReceiptId(value: String) { lastReceiptIdPref = value }
 
-    override fun setLastReceiptTime(value: Long) { lastReceiptTime = value }
+    override fun setLastReceiptTime(value: Long) { lastReceiptTimePref = value }
 
-    override fun getLastScanTime(): Long = lastScanTime
+    override fun getLastScanTime(): Long = lastScanTimePref
 
-    override fun setLastSyncTime(value: Long) { lastSyncTime = value }
+    override fun setLastSyncTime(value: Long) { lastSyncTimePref = value }
 
-    override fun setLocationPermissionAsked(value: Boolean) { locationPermissionAsked = value }
+    override fun setLocationPermissionAsked(value: Boolean) { locationPermissionAskedPref = value }
 
     override val isLocked: Boolean by booleanPreference("locked", false)
 
-    override fun setLoggedIn(value: Boolean) { loggedIn = value }
+    override fun setLoggedIn(value: Boolean) { loggedInPref = value }
 
-    override fun isLoggedIn(): Boolean = loggedIn
+    override fun isLoggedIn(): Boolean = loggedInPref
 
     override var maintenance: Boolean by booleanPreference("maintenance", false)
 
-    override fun isManualInputAllowed(): Boolean = manualInputAllowed
+    override fun isManualInputAllowed(): Boolean = manualInputAllowedPref
 
-    override fun setMarketingAccepted(value: Boolean) { marketingAccepted = value }
+    override fun setMarketingAccepted(value: Boolean) { marketingAcceptedPref = value }
 
-    override fun getMessagingToken(): String = messagingToken
+    override fun getMessagingToken(): String = messagingTokenPref
 
     override fun setNeedsActivation(value: Boolean) { profile.isNotAnonymous = value }
 
     override val isNewUser: Boolean by booleanPreference("new_user", false)
 
-    override fun setNewsSubscribed(value: Boolean) { newsSubscribed = value }
+    override fun setNewsSubscribed(value: Boolean) { newsSubscribedPref = value }
 
-    override fun setNickname(value: String) { nicknamePref = value }
+    override fun setNickname(value: String) { nicknamePrefPref = value }
 
-    override val nickname: String get() = nicknamePref
+    override val nickname: String get() = nicknamePrefPref
 
-    override fun getNotificationCount(): Int = notificationCount
+    override fun getNotificationCount(): Int = notificationCountPref
 
-    override fun isOfflineMode(): Boolean = offlineMode
+    override fun isOfflineMode(): Boolean = offlineModePref
 
-    override fun setOnboardingShown(value: Boolean) { onboardingShown = value }
+    override fun setOnboardingShown(value: Boolean) { onboardingShownPref = value }
 
     override val isOnline: Boolean by booleanPreference("online", false)
 
     override var pageSize: Int by intPreference("page_size", 0)
 
-    override fun setPaymentAccount(value: String) { paymentAccount = value }
+    override fun setPaymentAccount(value: String) { paymentAccountPref = value }
 
-    override fun getPayoutAccount(): String = payoutAccount
+    override fun getPayoutAccount(): String = payoutAccountPref
 
-    override fun getPendingBalance(): Double = pendingBalance
+    override fun getPendingBalance(): Double = pendingBalancePref
 
-    override fun setPhoneConfirmed(value: Boolean) { phoneConfirmed = value }
+    override fun setPhoneConfirmed(value: Boolean) { phoneConfirmedPref = value }
 
     override var postalCode: String by stringPreference("postal_code", "")
 
-    override fun getPreferredLanguage(): String = preferredLanguage
+    override fun getPreferredLanguage(): String = preferredLanguagePref
 
-    override fun isPremium(): Boolean = premium
+    override fun isPremium(): Boolean = premiumPref
 
     override val primaryKey: Int by intPreference("primary_key", 0)
 
-    override fun isProfileComplete(): Boolean = profileComplete
+    override fun isProfileComplete(): Boolean = profileCompletePref
 
-    override fun setProfileFilled(value: Boolean) { profileFilled = value }
+    override fun setProfileFilled(value: Boolean) { profileFilledPref = value }
 
-    override fun isPromoAvailable(): Boolean = promoAvailable
+    override fun isPromoAvailable(): Boolean = promoAvailablePref
 
-    override fun setPromoBannerClosed(value: Boolean) { promoBannerClosed = value }
+    override fun setPromoBannerClosed(value: Boolean) { promoBannerClosedPref = value }
 
-    override fun setPushPermissionAsked(value: Boolean) { pushPermissionAsked = value }
+    override fun setPushPermissionAsked(value: Boolean) { pushPermissionAskedPref = value }
 
-    override fun isPushSubscribed(): Boolean = pushSubscribed
+    override fun isPushSubscribed(): Boolean = pushSubscribedPref
 
-    override fun setPushToken(value: String) { pushToken = value }
+    override fun setPushToken(value: String) { pushTokenPref = value }
 
-    override fun isQrHintVisible(): Boolean = qrHintVisible
+    override fun isQrHintVisible(): Boolean = qrHintVisiblePref
 
-    override fun isRatingAllowed(): Boolean = ratingAllowed
+    override fun isRatingAllowed(): Boolean = ratingAllowedPref
 
-    override fun getRatingPromptCount(): Int = ratingPromptCount
+    override fun getRatingPromptCount(): Int = ratingPromptCountPref
 
-    override fun setRatingPromptShown(value: Boolean) { ratingPromptShown = value }
+    override fun setRatingPromptShown(value: Boolean) { ratingPromptShownPref = value }
 
     override val isReadReceipts: Boolean by booleanPreference("read_receipts", false)
 
-    override fun getReceiptCount(): Int = receiptCount
+    override fun getReceiptCount(): Int = receiptCountPref
 
-    override fun isReferralAvailable(): Boolean = referralAvailable
+    override fun isReferralAvailable(): Boolean = referralAvailablePref
 
-    override fun setReferralCode(value: String) { referralCode = value }
+    override fun setReferralCode(value: String) { referralCodePref = value }
 
-    override fun setRefreshToken(value: String) { refreshToken = value }
+    override fun setRefreshToken(value: String) { refreshTokenPref = value }
 
-    override fun setRegistrationCompleted(value: Boolean) { registrationCompleted = value }
+    override fun setRegistrationCompleted(value: Boolean) { registrationCompletedPref = value }
 
-    override fun setRegistrationTime(value: Long) { registrationTime = value }
+    override fun setRegistrationTime(value: Long) { registrationTimePref = value }
 
     override val isRemembered: Boolean by booleanPreference("remembered", false)
 
-    override fun setReminders(value: Boolean) { reminders = value }
+    override fun setReminders(value: Boolean) { remindersPref = value }
 
     override val rowCount: Int by intPreference("row_count", 0)
 
-    override fun save(value: String) { savePref = value }
+    override fun save(value: String) { savePrefPref = value }
 
-    override fun savePhone(value: String) { savePhonePref = value }
+    override fun savePhone(value: String) { savePhonePrefPref = value }
 
-    override fun getSavedFilter(): String = savedFilter
+    override fun getSavedFilter(): String = savedFilterPref
 
-    override fun setScanHintShown(value: Boolean) { scanHintShown = value }
+    override fun setScanHintShown(value: Boolean) { scanHintShownPref = value }
 
-    override fun setSearchable(value: Boolean) { searchable = value }
+    override fun setSearchable(value: Boolean) { searchablePref = value }
 
-    override fun setSelectedCategories(value: String) { selectedCategories = value }
+    override fun setSelectedCategories(value: String) { selectedCategoriesPref = value }
 
-    override fun setSelectedRetailers(value: String) { selectedRetailers = value }
+    override fun setSelectedRetailers(value: String) { selectedRetailersPref = value }
 
-    override fun getSelectedTab(): Int = selectedTab
+    override fun getSelectedTab(): Int = selectedTabPref
 
     override var sessionStart: Long by longPreference("session_start", 0L)
 
-    override fun setSessionStartTime(value: Long) { sessionStartTime = value }
+    override fun setSessionStartTime(value: Long) { sessionStartTimePref = value }
 
     override var setupReminders: Boolean by booleanPreference("setup_reminders", false)
 
-    override fun setShowEmail(value: Boolean) { showEmail = value }
+    override fun setShowEmail(value: Boolean) { showEmailPref = value }
 
-    override fun isSmsSubscribed(): Boolean = smsSubscribed
+    override fun isSmsSubscribed(): Boolean = smsSubscribedPref
 
-    override fun setSoundEnabled(value: Boolean) { soundEnabled = value }
+    override fun setSoundEnabled(value: Boolean) { soundEnabledPref = value }
 
     override val isStaff: Boolean by booleanPreference("staff", false)
 
-    override fun setStatisticsHintShown(value: Boolean) { statisticsHintShown = value }
+    override fun setStatisticsHintShown(value: Boolean) { statisticsHintShownPref = value }
 
-    override fun getStatusText(): String = statusText
+    override fun getStatusText(): String = statusTextPref
 
-    override fun setStreet(value: String) { street = value }
+    override fun setStreet(value: String) { streetPref = value }
 
     override val isSuspended: Boolean by booleanPreference("suspended", false)
 
@@ -617,25 +617,25 @@ class UserProfilePreferences(
 
     override val isTermsAccepted: Boolean by booleanPreference("terms_accepted", false)
 
-    override fun isTestEnvironment(): Boolean = testEnvironment
+    override fun isTestEnvironment(): Boolean = testEnvironmentPref
 
-    override fun getThemeMode(): Int = themeMode
+    override fun getThemeMode(): Int = themeModePref
 
     override var timeZone: String by stringPreference("time_zone", "")
 
-    override fun setTutorialCompleted(value: Boolean) { tutorialCompleted = value }
+    override fun setTutorialCompleted(value: Boolean) { tutorialCompletedPref = value }
 
-    override fun setUnreadCount(value: Int) { unreadCount = value }
+    override fun setUnreadCount(value: Int) { unreadCountPref = value }
 
     override val userId: String by stringPreference("user_id", "")
 
-    override val isVerified: Boolean get() = verified
+    override val isVerified: Boolean get() = verifiedPref
 
-    override fun setPublic(value: Boolean) { verified = value }
+    override fun setPublic(value: Boolean) { verifiedPref = value }
 
-    override fun setVibrationEnabled(value: Boolean) { vibrationEnabled = value }
+    override fun setVibrationEnabled(value: Boolean) { vibrationEnabledPref = value }
 
-    override fun setWidgetAdded(value: Boolean) { widgetAdded = value }
+    override fun setWidgetAdded(value: Boolean) { widgetAddedPref = value }
 
     override val isMuted: Boolean get() = profile.showWelcomeBanner
 
@@ -647,7 +647,7 @@ class UserProfilePreferences(
 
     override fun getRetryCount(): Int = profile.weeklyRewardCounter
 
-    override fun isTwoFactor(): Boolean = twoFactor
+    override fun isTwoFactor(): Boolean = twoFactorPref
 
     companion object {
         const val FILE_NAME = "checkscan_user_profile"

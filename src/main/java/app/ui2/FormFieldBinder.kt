@@ -9,9 +9,9 @@ import com.melrenia.checkscan.R.id as ViewIds
 
 class FormFieldBinder(private val holder: FormFieldHolder) {
     class FormFieldHolder(rootView: View, styleRes: Int): StyledViewHolder(rootView, styleRes) {
-        val container: ViewGroup = rootView.findViewById(ViewIds.container)
-        val titleView: TextView = rootView.findViewById(ViewIds.title)
-        val helperView: TextView = rootView.findViewById(ViewIds.helper)
+        val container: ViewGroup = rootView.findViewById<ViewGroup>(ViewIds.container)!!
+        val titleView: TextView = rootView.findViewById<TextView>(ViewIds.title)!!
+        val helperView: TextView = rootView.findViewById<TextView>(ViewIds.helper)!!
     }
 
     /**

@@ -10,9 +10,9 @@ import com.melrenia.checkscan.R.id as ViewIds
 class ImageItemBinder(private val holder: ImageItemHolder) {
 
     class ImageItemHolder(rootView: View, styleRes: Int): StyledViewHolder(rootView, styleRes) {
-        val container: ViewGroup = rootView.findViewById(ViewIds.container)
-        val titleView: TextView = rootView.findViewById(ViewIds.title)
-        val iconView: ImageView = rootView.findViewById(ViewIds.icon)
+        val container: ViewGroup = rootView.findViewById<ViewGroup>(ViewIds.container)!!
+        val titleView: TextView = rootView.findViewById<TextView>(ViewIds.title)!!
+        val iconView: ImageView = rootView.findViewById<ImageView>(ViewIds.icon)!!
     }
 
     private val normalIconRes: Int

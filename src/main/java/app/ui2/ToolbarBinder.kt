@@ -34,9 +34,9 @@ class ToolbarBinder(private val binding: ToolbarHolder) {
          * throws at construction if the id is missing, because the fields are non-null.
          */
         private val toolbar = (rootView as Toolbar)
-        private val navigationIcon: ImageView = rootView.findViewById(R.id.navigationIcon)
-        private val titleView: TextView = rootView.findViewById(R.id.titleTextView)
-        private val actionIcon: ImageView = rootView.findViewById(R.id.actionIcon)
+        private val navigationIcon: ImageView = rootView.findViewById<ImageView>(R.id.navigationIcon)!!
+        private val titleView: TextView = rootView.findViewById<TextView>(R.id.titleTextView)!!
+        private val actionIcon: ImageView = rootView.findViewById<ImageView>(R.id.actionIcon)!!
 
         fun getNavigationIcon(): ImageView = navigationIcon
         fun getTitleView(): TextView = titleView

@@ -1,6 +1,6 @@
 package checkscan.nearby;
 
-import app.productoffers.ProductPageViewDispatcher;
+import app.productoffers.ProductOffersViewState;
 
 import moxy.viewstate.MvpViewState;
 
@@ -8,11 +8,11 @@ import moxy.MvpView;
 import moxy.ViewStateProvider;
 
 /**
- * Builds a new ProductPageViewDispatcher on every call; nothing is cached.
+ * Builds a new ProductOffersViewState on every call; nothing is cached.
  */
 public class ScreenProvider extends ViewStateProvider {
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new ProductPageViewDispatcher();
+        return new ProductOffersViewState();
     }
 }

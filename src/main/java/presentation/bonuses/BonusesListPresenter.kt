@@ -174,7 +174,7 @@ class BonusesListPresenter(
                                 CategoryFilterResponse(
                                     id = vm.category.id,
                                     name = vm.category.name,
-                                    image = vm.category.image.orEmpty(),
+                                    iconUrl = vm.category.image.orEmpty(),
                                     null
                                 )
                             )

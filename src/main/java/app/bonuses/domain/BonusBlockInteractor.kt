@@ -22,6 +22,8 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.data.promo.OnlineShopResponse
+import app.shop.viewmodel.BonusesCategoryViewModel
+import app.shop2.ShopsSpecialModel
 import io.reactivex.rxjava3.core.Single
 import app.shop.viewmodel.ShopContent
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -58,6 +60,12 @@ class BonusBlockInteractor(
     // so far.
     private val favouriteShops = BehaviorSubject.createDefault<List<ListItem>>(emptyList())
     private val historyShops = BehaviorSubject.createDefault<List<ListItem>>(emptyList())
+
+    // The shops list of a category or selection: its header banners, the category's promo codes
+    // and the shops loaded so far.
+    private val listBanners = BehaviorSubject.createDefault<List<PromoContent.SpecialViewModel>>(emptyList())
+    private val listPromocodes = BehaviorSubject.createDefault<List<PromocodeViewModel>>(emptyList())
+    private val listShops = BehaviorSubject.createDefault<List<ListItem>>(emptyList())
 
     /**
      * Built once, on first read, and then reused.
@@ -247,6 +255,76 @@ class BonusBlockInteractor(
             subject.onNext(if (page == 0) rows else subject.value.orEmpty() + rows)
             rows
         }
+
+    /**
+     * The shops list as it stands: the banners (one carousel row, when there are any), then the
+     * category's promo codes, then the shops; it emits again on every change.
+     */
+    fun screenTestList(): Observable<List<ListItem>> =
+        Observable.combineLatest(listBanners, listPromocodes, listShops) { banners, promocodes, shops ->
+            buildList {
+                if (banners.isNotEmpty()) add(ShopsSpecialModel(banners))
+                addAll(promocodes)
+                addAll(shops)
+            }
+        }
+
+    /** Loads the banners of the placement for the category or selection [id]. */
+    fun loadBanners(placement: BannerPlacement, id: Int): Single<List<PromoContent.SpecialViewModel>> =
+        homeRepository.fetchBannerByKind(preferencesRepository.bannerRequestKey, placement, id)
+            .map { response -> response.body().orEmpty().map { it.toSimpleModel() } }
+            .doOnSuccess { listBanners.onNext(it) }
+
+    /** Loads the first page of the promo codes of the category [id] in the user's region. */
+    fun loadCategoryContent(id: Int): Single<List<PromocodeViewModel>> =
+        homeRepository.fetchItemsFiltered(id, preferencesRepository.columns, 0, PAGE_SIZE)
+            .map(::toPromocodes)
+            .doOnSuccess { listPromocodes.onNext(it) }
+
+    /**
+     * Loads the shops of a category or a selection from [offset] in place of the ones held.
+     */
+    fun loadShops2(categoryId: Int?, selection: Int?, offset: Int, count: Int): Single<List<ListItem>> =
+        fetchListShops(categoryId, selection, offset, count).doOnSuccess { listShops.onNext(it) }
+
+    /**
+     * Adds the page of shops of a category or a selection; the result is whether the page brought
+     * any shop.
+     */
+    fun loadNextShopPage2(page: Int, selection: Int?, categoryId: Int?): Single<Result<Boolean>> =
+        fetchListShops(categoryId, selection, page, PAGE_SIZE).map { rows ->
+            listShops.onNext(listShops.value.orEmpty() + rows)
+            Result.success(rows.isNotEmpty())
+        }
+
+    /**
+     * Saves a shop's favourite flag, puts it into the shop's rows of the list and tells the other
+     * screens of the change.
+     */
+    fun updateFavouriteShopNotify(shopId: Int, isFavorite: Boolean): Completable =
+        homeRepository.observeItemCount(shopId, isFavorite).doOnComplete {
+            listShops.onNext(listShops.value.orEmpty().map { item ->
+                if (item is ShopContent && item.item.id == shopId) item.withFavorite(isFavorite) else item
+            })
+            favoriteChangeSource.setFavorite(shopId, isFavorite)
+        }
+
+    /** Drops what the shops list holds: its banners, promo codes and shops. */
+    fun resetStateSubjects() {
+        listBanners.onNext(emptyList())
+        listPromocodes.onNext(emptyList())
+        listShops.onNext(emptyList())
+    }
+
+    /** A page of the bonus categories of the user's region, as filters of the shops list. */
+    fun getCategories(page: Int, size: Int): Single<List<ListItem>> =
+        homeRepository.fetchPageOfItems(page, size, preferencesRepository.columns).map { categories ->
+            categories.map { BonusesCategoryViewModel(BonusesCategoryViewModel.Category(it.id, it.title, it.url)) }
+        }
+
+    private fun fetchListShops(categoryId: Int?, selection: Int?, page: Int, size: Int): Single<List<ListItem>> =
+        homeRepository.fetchRecordsFiltered(categoryId, selection, page, size, preferencesRepository.columns)
+            .map { shops -> shops.map { it.toUiState() } }
 
     private fun ShopContent.withFavorite(favorite: Boolean): ShopContent = when (this) {
         is ShopContent.DataContent -> ShopContent.DataContent(item.copy(isFavorite = favorite))

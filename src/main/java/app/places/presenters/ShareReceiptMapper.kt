@@ -11,7 +11,7 @@ fun Cheque.toShareJson(): ShareChequeJson? {
     if (products != null) {
         val dateTime = DateFormatter.convertToShareDate(purchaseDateTime)
         val shopName = shop.name ?: "-"
-        val shopInfo = shop.cityAddress ?: "-"
+        val shopInfo = shop.fullAddress ?: "-"
         // amounts are stored in hundredths
         val sum = totalSum.toFloat() / 100
         val mainProducts = products.map {

@@ -516,7 +516,7 @@ class AlnoTorPresenter(
             .subscribeBy(
                 onError = {
                     view?.setEmptyVisible(false)
-                    view?.showError()
+                    view?.setLoadingVisible(true)
                 },
                 onSuccess = {
                     if (it.needConfirmShop == false) {

@@ -2,7 +2,7 @@ package app.shop.items
 
 import adapter.ViewBindingDelegateAdapter
 import android.graphics.Color
-import com.bumptech.glide.request.RequestOptions
+import image.ImageOptions
 import app.promocode3.PromocodeViewModel
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.databinding.PromocodeItemBinding
@@ -23,8 +23,8 @@ class PromocodeAdapter(
 
             Glide.with(binding.ivIcon)
                 .load(item.logoUrl)
-                .apply(RequestOptions.circleCropTransform())
-                .dontAnimate()
+                .apply(ImageOptions.iconOptions())
+                .fitCenter()
                 .into(binding.ivIcon)
 
             // Sale texts and the badge are written only when bottom is non-null.

@@ -6,7 +6,7 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
-import transfer.sbp.viewmodel.ContentViewModel;
+import transfer.sbp.viewmodel.TransferSBPContent;
 
 /**
  * Every view method here keeps the same order: build a command, pass it to b.b, return if hasNotView() is
@@ -89,7 +89,7 @@ public class TransferViewProxy extends WebLinkViewState<ValdaTraView> implements
 
     @Override
     
-    public void showOffer(ContentViewModel viewModel) {
+    public void showOffer(TransferSBPContent viewModel) {
         ShowContentCommand command = new ShowContentCommand(viewModel);
         viewCommands.beforeApply(command);
 
@@ -105,9 +105,9 @@ public class TransferViewProxy extends WebLinkViewState<ValdaTraView> implements
     }
 
     public class ShowContentCommand extends ViewCommand<ValdaTraView> {
-        public final ContentViewModel viewModel;
+        public final TransferSBPContent viewModel;
 
-        ShowContentCommand(ContentViewModel viewModel) {
+        ShowContentCommand(TransferSBPContent viewModel) {
             // Passes C.c, as showLoading does, while the other commands in this class pass C.d_2.
             super("showContent", AddToEndStrategy.class);
 

@@ -1,7 +1,12 @@
 package app.bonuses.domain
 
 import app.data.models.PaginationResponse
+import app.data.promo.BannerPlacement
+import app.data.promo.BannerResponse
 import app.data.promo.OnlineShopResponse
+import app.shop2.ShopsSpecialModel
+import com.google.gson.Gson
+import retrofit2.Response
 import app.data.promo.PromocodeResponse
 import app.favorites.FavoriteChangeChannel
 import app.favorites.FavoriteChangeSource
@@ -39,7 +44,13 @@ class BonusBlockInteractorTest {
             calls += name to args
             answers.getValue(name)(args)
         }
-        val profile = proxy(UserProfile2::class.java) { name, _ -> if (name == "getColumns") REGION else null }
+        val profile = proxy(UserProfile2::class.java) { name, _ ->
+            when (name) {
+                "getColumns" -> REGION
+                "getBannerRequestKey" -> 9
+                else -> null
+            }
+        }
         startKoin {
             modules(module {
                 single { home }
@@ -84,6 +95,29 @@ class BonusBlockInteractorTest {
         assertEquals(false to 7, calls.last().second.let { it[0] to it[1] })
         val flags = interactor.previewsFlow.first().map { (it as ShopContent).item.isFavorite }
         assertEquals(listOf(true, false, true, false), flags)
+    }
+
+    @Test
+    fun theShopsListShowsBannersThenPromoCodesThenThePagesOfShops() {
+        val banner = Gson().fromJson("{\"id\":5,\"title\":\"b\"}", BannerResponse::class.java)
+        answers["fetchBannerByKind"] = { Single.just(Response.success(listOf(banner))) }
+        answers["fetchItemsFiltered"] = { Single.just(listOf(promo(1))) }
+        answers["fetchRecordsFiltered"] = { args -> Single.just(if (args[2] == 2) emptyList() else listOf(shop(10 + args[2] as Int, false))) }
+        val interactor = BonusBlockInteractor(MainBlocksStore())
+
+        interactor.loadBanners(BannerPlacement.HEADER, 3).blockingGet()
+        interactor.loadCategoryContent(3).blockingGet()
+        interactor.loadShops2(categoryId = 3, selection = null, offset = 0, count = 10).blockingGet()
+        assertEquals(true, interactor.loadNextShopPage2(1, null, 3).blockingGet().getOrNull())
+        assertEquals(false, interactor.loadNextShopPage2(2, null, 3).blockingGet().getOrNull())
+
+        val rows = interactor.screenTestList().blockingFirst()
+        assertEquals(listOf(5), (rows[0] as ShopsSpecialModel).items.map { it.id })
+        assertEquals(listOf(1, 10, 11), rows.drop(1).map { it.id() })
+        assertEquals(listOf(3, null, 1, 10, REGION), calls.last { it.first == "fetchRecordsFiltered" && it.second[2] == 1 }.second)
+
+        interactor.resetStateSubjects()
+        assertEquals(emptyList<Any>(), interactor.screenTestList().blockingFirst())
     }
 
     private companion object {

@@ -5,6 +5,7 @@ import app.checkscan.ui.BankReplenishPresenter
 import app.checkscan.ui.BankReplenishView
 import app.checkscan.ui.ShareLinkDialog
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import moxy.MvpAppCompatActivity as MvpActivity
 import app.rules.EngineeringWorksFragment
 import app.ui.SafeClickListener
@@ -27,6 +28,9 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import app.browser.CustomTabsLauncher
+import app.ui.openUrl
+import app.ui.showTopSnackbarLongRes
 
 class WebViewReplenishmentActivity : MvpActivity(), BankReplenishView {
 
@@ -34,6 +38,7 @@ class WebViewReplenishmentActivity : MvpActivity(), BankReplenishView {
     lateinit var presenter: BankReplenishPresenter
 
     @ProvidePresenter
+    @OptIn(KoinInternalApi::class)
     fun createPresenter(): BankReplenishPresenter {
         val scope = getKoinScope()
         val bankInteractor = scope.get<BankInteractor>()
@@ -49,6 +54,17 @@ class WebViewReplenishmentActivity : MvpActivity(), BankReplenishView {
 
     override fun openLink(url: String) {
         loadPage(url)
+    }
+
+    override fun openUrlInApp(url: String) {
+        // As in the fragments' base: on failure a snackbar tells that the link could not be opened.
+        openUrl(url) {
+            window.decorView.rootView.showTopSnackbarLongRes(R.string.open_url_error)
+        }
+    }
+
+    override fun openUrlExternal(url: String) {
+        CustomTabsLauncher.openUrl(this, url)
     }
 
     override fun showError() {

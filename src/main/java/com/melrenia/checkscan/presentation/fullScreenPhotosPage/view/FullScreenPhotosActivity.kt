@@ -36,7 +36,7 @@ class FullScreenPhotosActivity : BaseMvpActivity(), FullScreenPhotosView {
             // The cast is null-safe, so nothing is set while no presenter exists.
             val photosPresenter = presenter as FullScreenPhotosPresenter?
             photosPresenter?.let {
-                val photoUrls: ArrayList<String> = intent.getStringArrayListExtra(PHOTO_URLS)
+                val photoUrls: ArrayList<String> = intent.getStringArrayListExtra(PHOTO_URLS)!!
                 photosPresenter.setPhotoUrls(photoUrls)
             }
         }
@@ -48,7 +48,7 @@ class FullScreenPhotosActivity : BaseMvpActivity(), FullScreenPhotosView {
      */
     override fun showPhotos(urls: List<String>) {
         FullScreenPhotosShown().send()
-        val photosListView = findViewById(R.id.photos_view_pager) as ViewPager
+        val photosListView = findViewById<ViewPager>(R.id.photos_view_pager) as ViewPager
         photosListView.adapter = PhotoPagerAdapter(urls)
     }
 }

@@ -143,7 +143,7 @@ class MapsActivity : BaseMvpActivity(), OnMapReadyCallback, MapsView {
         place_address_search_view?.apply {
             queryHint = getString(R.string.new_product_hint_address)
             isActivated = true
-            isIconifiedByDefault = false
+            setIconifiedByDefault(false)
             clearFocus()
         }
         // The close button is hidden, so the query is only cleared through setSearchQuery.

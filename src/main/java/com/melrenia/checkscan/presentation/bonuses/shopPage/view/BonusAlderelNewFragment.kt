@@ -24,7 +24,7 @@ import app.cashback.CardButton
 import app.cashback.HotItemViewModel
 import app.cashback.OnlineShopTermViewModel
 import app.cashback.PromocodeViewModel
-import cashbacksheet.CashbackCardSheet
+import app.cashback.ui.HowGetCashbackDialog as CashbackCardSheet
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -34,21 +34,21 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentAlderelNewBinding
 import com.melrenia.checkscan.presentation.webview.WebViewActivity
 import com.melrenia.checkscan.ui.dotindicator.setEndMargin
-import checkscan.widget.SpacingItemDecoration
+import decoration.ListItemDecoration as SpacingItemDecoration
 import app.dialogs2.DoneDialog
 import app.dialogs2.ResultDialog
 import app.dialogs2.ShareCardController
 import app.flow3.BaseBindingFragment
 import app.html.HtmlFormatter
-import markdown.MarkdownRenderer
+import io.noties.markwon.Markwon as MarkdownRenderer
 import app.order.RalroVia
 import app.ralrovia.OrdAdInfoDialog
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
-import app.bankcard.options2.ActionIds
-import scroll.EndlessScrollListener
-import promo.view.PromoView
-import shop.ShopInfo
+import bonus.BonusAlderelNewPresenter
+import pagination.PaginationScrollListener as EndlessScrollListener
+import app.shop.PromoInfo as PromoView
+import app.shop.ShopInfo
 import daldalin.AddProductToDaldaLinDialog
 import app.ui.SafeClickListener
 import app.ui.dp
@@ -65,7 +65,7 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
      * presenter::loadNextHots right away, and reading a lateinit before assignment throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var presenter: ActionIds
+    lateinit var presenter: BonusAlderelNewPresenter
     private val textFormatter: MarkdownRenderer by inject()
     private val args by navArgs<BonusAlderelNewFragmentArgs>()
     private var shareHelper: ShareCardController? = null
@@ -103,7 +103,7 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
                 SafeClickListener {
                     // The requested state is the opposite of the current selection. The button
                     // itself is only reselected later, through setSwipeEnabled or
-                    // setOnlineShopInfo.
+                    // showProduct.
                     val wishlistIcon = !it.isSelected
                     presenter.setFavouriteShop(args.alderelId, wishlistIcon)
                 }
@@ -166,7 +166,7 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
 
     override fun showMessage(url: String, title: String) {
         // Without a context the page is not opened and nothing is reported.
-        startActivity(WebViewActivity.createIntent(context = context ?: return, url, title = title))
+        startActivity(WebViewActivity.createIntent(context = context ?: return, url, toolbarTitle = title))
     }
 
     /**
@@ -196,7 +196,7 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
         binding.btnGoShop.isVisible = loading
     }
 
-    override fun showLoading(show: Boolean) {
+    override fun setVisible(show: Boolean) {
         // The previous loading dialog is always dismissed, and a new one is shown only when show
         // is true.
         loadingFragment?.dismiss()
@@ -205,7 +205,7 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
         }
     }
 
-    override fun setOnlineShopInfo(data: ShopInfo) = with(binding) {
+    override fun showProduct(data: ShopInfo) = with(binding) {
         layoutTitle.apply {
             Glide.with(this@BonusAlderelNewFragment)
                 .load(data.logoUrl)
@@ -213,7 +213,7 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
 
             // The label becomes visible only when it has text. Its colours are applied even when
             // it stays hidden.
-            data.expirationLabel?.let { cardCategory ->
+            data.badge?.let { cardCategory ->
                 tvExpirationDate.apply {
                     cardCategory.text?.let {
                         text = it
@@ -227,27 +227,27 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
                 }
             }
             tvTitle.text = data.title
-            if (data.description != null) {
+            if (data.subTitle != null) {
                 tvDescription.apply {
                     visibility = View.VISIBLE
-                    text = data.description
+                    text = data.subTitle
                 }
             }
             // A null or blank URL hides the banner. The 10.dp corner radius is in pixels, so at
             // density 3 it is 30 px.
-            if (data.bannerUrl.isNullOrBlank()) {
+            if (data.imageUrl.isNullOrBlank()) {
                 ivBanner.visibility = View.GONE
             } else {
                 Glide.with(requireContext())
-                    .load(data.bannerUrl)
+                    .load(data.imageUrl)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(10.dp)))
                     .into(ivBanner)
             }
 
-            data.shopButton?.let { safeUrl ->
+            data.button?.let { safeUrl ->
                 btnGoShopping.visibility = View.VISIBLE
-                btnGoShopping.text = safeUrl.text
+                btnGoShopping.text = safeUrl.title
                 btnGoShopping.setOnClickListener(SafeClickListener {
                     presenter.openLink(safeUrl.url)
                 })
@@ -259,17 +259,17 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
             if (data.terms.isNotEmpty()) {
                 with(viewRewards) {
                     termsAdapter?.submitList(data.terms)
-                    if (data.extraTerms.isNotEmpty()) {
+                    if (data.payload.isNotEmpty()) {
                         overlapShadow.visibility = View.VISIBLE
                         btnMoreTerms.visibility = View.VISIBLE
                         btnMoreTerms.setOnClickListener(SafeClickListener {
-                            presenter.showAllTerms(data.terms + data.extraTerms)
+                            presenter.showAllTerms(data.terms + data.payload)
                         })
                     }
                 }
             }
 
-            data.cashbackCheck?.let { cashbackCheck ->
+            data.appGoPlus?.let { cashbackCheck ->
                 btnCheckCashback.isVisible = true
                 btnCheckCashback.setOnClickListener(SafeClickListener { presenter.onCheckCashbackClick(cashbackCheck) })
             }
@@ -277,15 +277,15 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
             root.visibility = View.VISIBLE
         }
         viewToolbar.apply {
-            tvToolbarTitle.text = data.shopName
-            btnFave.isSelected = data.isFavourite
+            tvToolbarTitle.text = data.title
+            btnFave.isSelected = data.favorite
             // The title is limited so that it does not run under the share and favourite buttons
             if (root.isLaidOut && !root.isLayoutRequested) {
                 val gap = btnShare.measuredWidth + btnFave.measuredWidth
                 tvToolbarTitle.setEndMargin(gap)
                 tvToolbarTitle.maxLines = 1
                 tvToolbarTitle.ellipsize = TextUtils.TruncateAt.END
-                tvToolbarTitle.text = data.shopName
+                tvToolbarTitle.text = data.title
             } else {
                 root.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                     override fun onLayoutChange(
@@ -306,7 +306,7 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
                         tvToolbarTitle.setEndMargin(gap)
                         tvToolbarTitle.maxLines = 1
                         tvToolbarTitle.ellipsize = TextUtils.TruncateAt.END
-                        tvToolbarTitle.text = data.shopName
+                        tvToolbarTitle.text = data.title
                     }
                 })
             }
@@ -324,14 +324,14 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
     override fun onShareContentReady(cardLinkSuffix: String, shareTitle: String, promoCode: String, cardImageLink: String) {
         // The returned disposable is registered under the tag "ShareCard". A null result from
         // shareCard2 registers nothing.
-        shareHelper?.shareCard2(cardLinkSuffix, shareTitle, getString(2132017358, promoCode), cardImageLink) {
+        shareHelper?.shareCard(cardLinkSuffix, shareTitle, getString(2132017358, promoCode), cardImageLink) {
             view?.showSnackbarRes(2132017359)
-        }?.let { addDisposableByTag(it, "ShareCard") }
+        }?.let { it.addDisposableByTag("ShareCard") }
     }
 
     override fun showFilter(data: RalroVia) {
         dataDialog?.dismiss()
-        dataDialog = OrdAdInfoDialog(context = context ?: return, data = data)
+        dataDialog = OrdAdInfoDialog(context = context ?: return, ralroVia = data)
             .also { it.show() }
     }
 
@@ -341,7 +341,7 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
 
     override fun showShop(data: PromoView) {
         with(binding.layoutTitle) {
-            textFormatter.render(tvPromo, data.text)
+            textFormatter.setMarkdown(tvPromo, data.text)
             // Each colour is parsed in its own runCatching. An unparseable value makes parseColor
             // throw IllegalArgumentException, which leaves the default colour and still lets the
             // other colour and the block show.
@@ -359,13 +359,13 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
         }
     }
 
-    override fun showOrd(data: RalroVia) {
+    override fun showSort(data: RalroVia) {
         with(binding.layoutTitle.tvOfd) {
             // Visibility and selected state both follow isPromotion. The click handler is set
             // either way.
-            isVisible = data.isPromotion()
-            text = data.getPromotionText()
-            isSelected = data.isPromotion()
+            isVisible = data.promotion
+            text = data.promotionText
+            isSelected = data.promotion
             setOnClickListener(SafeClickListener { presenter.onOrdClick(data) })
         }
     }
@@ -425,7 +425,7 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
         }
     }
 
-    override fun showBanners(promocodes: List<PromocodeViewModel>) = with(binding.layoutPromocodesCoupons) {
+    override fun showBanners(promocodes: MutableList<PromocodeViewModel>) = with(binding.layoutPromocodesCoupons) {
         promocodesAdapter?.submitList(promocodes)
         btnSeeAll.setOnClickListener(SafeClickListener {
             presenter.onSeeAllPromocodesClick()
@@ -475,7 +475,7 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
         }
     }
 
-    override fun showMoreCashbackButton(card: CardButton) {
+    override fun showCouponDetails(card: CardButton) {
         with(binding.layoutTitle.btnMoreCashbackDescription) {
             text = card.title
             visibility = View.VISIBLE
@@ -504,7 +504,7 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
         promoDialog = AddProductToDaldaLinDialog(
             context = context ?: return,
             productName = productName,
-            saveProduct = { presenter.saveProduct(it) }
+            onAddProductToNewDaldaLin = { presenter.saveProduct(it) }
         )
             .also { it.show() }
     }
@@ -521,7 +521,7 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
      * The shop id comes from the navigation arguments. The router is resolved with
      * scopeQualifier() while the other dependencies use the default lookup.
      */
-    fun createPresenter(): ActionIds = ActionIds(
+    fun createPresenter(): BonusAlderelNewPresenter = BonusAlderelNewPresenter(
         id = args.alderelId,
         alderelShopLoader = get(),
         couponInteractor = get(),

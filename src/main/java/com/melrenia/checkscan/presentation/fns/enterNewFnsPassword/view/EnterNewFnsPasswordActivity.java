@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.melrenia.checkscan.R;
 import com.melrenia.checkscan.ViewIds;
-import com.melrenia.checkscan.presentation.base.activity.BaseMvpActivity;
+import com.melrenia.checkscan.presentation.base.view.BaseMvpActivity;
 import com.melrenia.checkscan.presentation.fns.enterNewFnsPassword.presenter.EnterNewFnsPasswordPresenter;
 
 import java.util.HashMap;

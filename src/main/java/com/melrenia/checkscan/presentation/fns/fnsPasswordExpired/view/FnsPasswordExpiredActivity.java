@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.presentation.base.activity.BaseMvpActivity;
+import com.melrenia.checkscan.presentation.base.view.BaseMvpActivity;
 import com.melrenia.checkscan.presentation.fns.attachFnsAccount.view.FnsAttachActivity;
 import com.melrenia.checkscan.presentation.fns.fnsPasswordExpired.presenter.FnsPasswordExpiredPresenter;
 import com.melrenia.checkscan.repositories.impl.settings.NetworkStatusChecker;

@@ -20,7 +20,7 @@ import com.melrenia.checkscan.ViewIds;
 import com.melrenia.checkscan.domain.analytics.events.fns.signin.clicks.CancelClickEvent;
 import com.melrenia.checkscan.domain.analytics.events.fns.signin.clicks.CreateAccountClickEvent;
 import com.melrenia.checkscan.domain.analytics.events.fns.signin.clicks.PrivacyPolicyClickEvent;
-import com.melrenia.checkscan.presentation.base.activity.BaseMvpActivity;
+import com.melrenia.checkscan.presentation.base.view.BaseMvpActivity;
 import com.melrenia.checkscan.presentation.fns.enterNewFnsPassword.view.EnterNewFnsPasswordActivity;
 import com.melrenia.checkscan.presentation.fns.fnsSignin.presenter.FnsSignInPresenter;
 import com.melrenia.checkscan.util.CustomTabsUtil;
