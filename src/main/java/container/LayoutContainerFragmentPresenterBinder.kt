@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class LayoutContainerFragmentPresenterBinder : PresenterBinder<LayoutContainerFragment>() {
+open class LayoutContainerFragmentPresenterBinder : PresenterBinder<LayoutContainerFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in LayoutContainerFragment>> = listOf(PresenterBinding())
 

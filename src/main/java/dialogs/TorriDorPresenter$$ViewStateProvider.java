@@ -1,5 +1,14 @@
-// Moxy finds TorriDorPresenter's view state by this name; the tree's DialogPresenterProvider provides it.
 package dialogs;
 
-public class TorriDorPresenter$$ViewStateProvider extends DialogPresenterProvider {
+import moxy.viewstate.MvpViewState;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import torridor.TorriDorViewDispatcher;
+
+public class TorriDorPresenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        // Every call returns a new TorriDorViewDispatcher.
+        return new TorriDorViewDispatcher();
+    }
 }

@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class NotificationsFragmentPresenterBinder : PresenterBinder<NotificationsFragment>() {
+open class NotificationsFragmentPresenterBinder : PresenterBinder<NotificationsFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in NotificationsFragment>> = listOf(PresenterBinding())
 

@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class MeltaVexFragmentPresenterBinder : PresenterBinder<MeltaVexFragment>() {
+open class MeltaVexFragmentPresenterBinder : PresenterBinder<MeltaVexFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in MeltaVexFragment>> = listOf(PresenterBinding())
 

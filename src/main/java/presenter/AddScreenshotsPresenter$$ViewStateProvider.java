@@ -1,9 +1,18 @@
-// Moxy finds AddScreenshotsPresenter's view state by this name; AddScreenshotsViewState is written for it, the tree had none.
 package presenter;
 
-public class AddScreenshotsPresenter$$ViewStateProvider extends moxy.ViewStateProvider {
+import moxy.viewstate.MvpViewState;
+
+import presenter.AddScreenshotsViewState;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+
+/**
+ * Returns a new AddScreenshotsViewState on every call to a(); nothing is cached.
+ */
+public class AddScreenshotsPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public moxy.viewstate.MvpViewState<? extends moxy.MvpView> getViewState() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new AddScreenshotsViewState();
     }
 }

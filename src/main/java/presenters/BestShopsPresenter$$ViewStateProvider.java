@@ -1,5 +1,16 @@
-// Moxy finds BestShopsPresenter's view state by this name: the tree's PresenterFactory provides it.
 package presenters;
 
-public class BestShopsPresenter$$ViewStateProvider extends app.screen.PresenterFactory {
+import moxy.viewstate.MvpViewState;
+
+import app.nordarix.NordaRixListDispatcher;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+
+public class BestShopsPresenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        // Builds a new NordaRixListDispatcher on every call; no instance is kept or reused here.
+        return new NordaRixListDispatcher();
+    }
 }

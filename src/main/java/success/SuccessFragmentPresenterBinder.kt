@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class SuccessFragmentPresenterBinder : PresenterBinder<SuccessFragment>() {
+open class SuccessFragmentPresenterBinder : PresenterBinder<SuccessFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in SuccessFragment>> = listOf(PresenterBinding())
 

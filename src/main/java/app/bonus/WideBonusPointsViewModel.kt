@@ -14,7 +14,7 @@ class WideBonusPointsViewModel(
     val secondaryButton: String?,
     val state: WideBonusState,
     val type: BonusPointsViewModel.BonusType
-) : DiffItem {
+) : TaskListItem {
 
     /**
      * This gives the item's identity across two lists. getContent decides whether an item with the

@@ -1,5 +1,14 @@
-// Moxy finds PassportFormPresenter's view state by this name: the tree's DashboardScreenFactory provides it.
 package app.dashboard;
 
-public class PassportFormPresenter$$ViewStateProvider extends DashboardScreenFactory {
+import app.passport.view.DocumentsViewState;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+public class PassportFormPresenter$$ViewStateProvider extends ViewStateProvider {
+  @Override
+  public MvpViewState<? extends MvpView> getViewState() {
+    // A new instance per call, so no state carries over between callers.
+    return new DocumentsViewState();
+  }
 }

@@ -1,5 +1,14 @@
-// Moxy finds BonusProgramPresenter's view state by this name: the tree's SlidesPresenterProvider provides it.
 package app.di;
 
-public class BonusProgramPresenter$$ViewStateProvider extends SlidesPresenterProvider {
+import app.points.program.BonusProgramViewState;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+public class BonusProgramPresenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        // A new view state instance is built on every call; none is cached.
+        return new BonusProgramViewState();
+    }
 }

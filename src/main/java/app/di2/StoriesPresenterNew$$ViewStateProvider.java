@@ -1,9 +1,15 @@
-// Moxy finds StoriesPresenterNew's view state by this name; StoriesViewState is written for it, the tree had none.
 package app.di2;
 
-public class StoriesPresenterNew$$ViewStateProvider extends moxy.ViewStateProvider {
-    @Override
-    public moxy.viewstate.MvpViewState<? extends moxy.MvpView> getViewState() {
-        return new stories.StoriesViewState();
-    }
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+import stories.StoriesViewState;
+
+public class StoriesPresenterNew$$ViewStateProvider extends ViewStateProvider {
+
+  @Override
+  public MvpViewState<? extends MvpView> getViewState() {
+    // Each call returns a new StoriesViewState instance as the dispatcher.
+    return new StoriesViewState();
+  }
 }

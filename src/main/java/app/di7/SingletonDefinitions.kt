@@ -24,6 +24,8 @@ val singletonDefinitions: ModuleDeclaration = {
     single(NetworkQualifiers.valdaTraRetrofit) { ValdaTraRetrofitFactory().invoke(this, it) }
 
     // Server-sent events: client, Retrofit and Gson.
+    // The default client (old, OFD and task-stream APIs): ApiFactory's basic client, its only builder nobody else calls.
+    single(NetworkQualifiers.defaultOkHttp) { api2.ApiFactory.buildBasicClient() }
     single(NetworkQualifiers.sseRetrofit) { OkHttpClientFactory().invoke(this, it) }
     single(NetworkQualifiers.sseRetrofitAlt) { SseUrlClientFactory().invoke(this, it) }
     single(NetworkQualifiers.sseGson) { GsonFactory().invoke(this, it) }
@@ -140,6 +142,7 @@ val singletonDefinitions: ModuleDeclaration = {
     single { ReceiptSyncFactory().invoke(this, it) }
     single { ScanSessionFactory.INSTANCE.invoke(this, it) }
     single { SearchViewModelDefinition.invoke(this, it) }
+    single { CheckScanViewModelFactory().invoke(this, it) }
     single { SessionManagerFactory().invoke(this, it) }
     single { TrackingServiceFactory().invoke(this, it) }
     single { TripleDependencyDefinition.invoke(this, it) }
@@ -151,7 +154,6 @@ val singletonDefinitions: ModuleDeclaration = {
  * - ApiClientFactory: ProductsApi (app.api2) exists nowhere.
  * - BalanceInteractorDefinition: BalanceInteractor's preferencesRepository type (app.preferences.PreferencesRepository) exists nowhere.
  * - BonusesApiFactory: app.api2.BonusesApi exists nowhere.
- * - CheckScanViewModelFactory: ChequeRequestQueueInteractor's constructor names types that exist nowhere (repository.ChequeRequestQueueRepository, ...).
  * - ClientServiceDefinition: creates app.api2.ApiResponse, which exists nowhere and nothing asks for.
  * - CommonApiDefinition: creates app.api2.CommonApi, which exists nowhere and nothing asks for.
  * - CommonApiProvider: creates app.remoteapi.CommonApi, which exists nowhere and nothing asks for.

@@ -11,6 +11,9 @@ import app.api2.NoticeApi
 import app.api2.QrApi
 import app.api2.ReceiptApi
 import app.api2.AdvantagesApi
+import app.api2.CouponOldApi
+import app.api2.OperationsApi
+import app.api2.RegionsApi
 import app.banners2.BannerStorage
 import app.cashback4.CashBackInteractor
 import app.cashback5.CashBackRepositoryImpl
@@ -84,6 +87,9 @@ val startDefinitions: Module = module {
     single { ServiceModule.retrofitI(this).create(CheckscanApi::class.java) }
     single { ServiceModule.retrofitI(this).create(AdvantagesApi::class.java) }
     single { ServiceModule.retrofitI(this).create(MarketingApi::class.java) }
+    single { ServiceModule.retrofitI(this).create(OperationsApi::class.java) }
+    single { ServiceModule.retrofitI(this).create(RegionsApi::class.java) }
+    single { ServiceModule.retrofitI(this).create(CouponOldApi::class.java) }
 
     // Repositories and stores.
     single<ScanRepository> { AccountRepositoryImpl(get(), get(), get()) }

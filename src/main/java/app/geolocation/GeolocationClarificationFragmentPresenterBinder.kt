@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class GeolocationClarificationFragmentPresenterBinder : PresenterBinder<GeolocationClarificationFragment>() {
+open class GeolocationClarificationFragmentPresenterBinder : PresenterBinder<GeolocationClarificationFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in GeolocationClarificationFragment>> = listOf(PresenterBinding())
 

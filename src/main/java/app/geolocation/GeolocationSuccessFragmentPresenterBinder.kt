@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class GeolocationSuccessFragmentPresenterBinder : PresenterBinder<GeolocationSuccessFragment>() {
+open class GeolocationSuccessFragmentPresenterBinder : PresenterBinder<GeolocationSuccessFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in GeolocationSuccessFragment>> = listOf(PresenterBinding())
 

@@ -1,9 +1,19 @@
-// Moxy finds SettingsPresenter's view state by this name; the tree has CheckoutNoOpViewProxy but no provider for it.
 package app.home;
 
-public class SettingsPresenter$$ViewStateProvider extends moxy.ViewStateProvider {
+import app.checkout.CheckoutNoOpViewProxy;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+public class SettingsPresenter$$ViewStateProvider extends ViewStateProvider {
+
+    /**
+     * Each call to a returns a new CheckoutNoOpViewProxy, never a shared one.
+     */
     @Override
-    public moxy.viewstate.MvpViewState<? extends moxy.MvpView> getViewState() {
-        return new app.checkout.CheckoutNoOpViewProxy();
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new CheckoutNoOpViewProxy();
     }
+
 }

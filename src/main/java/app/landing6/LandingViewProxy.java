@@ -1,7 +1,7 @@
 package app.landing6;
 
 import app.flow3.WebLinkViewState;
-import app.landing8.LandingPage;
+import app.landing8.LandingPresenter;
 import app.order.RalroVia;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
@@ -58,7 +58,7 @@ public class LandingViewProxy extends WebLinkViewState<LandingView> implements L
   }
 
   @Override
-  public void showDeals(LandingPage.LandingContent content) {
+  public void showDeals(LandingPresenter.LandingContent content) {
     ShowContentCommand cmd = new ShowContentCommand(content);
     viewCommands.beforeApply(cmd);
     if (hasNotView()) {
@@ -110,9 +110,9 @@ public class LandingViewProxy extends WebLinkViewState<LandingView> implements L
   }
 
   public class ShowContentCommand extends ViewCommand<LandingView> {
-    public final LandingPage.LandingContent content;
+    public final LandingPresenter.LandingContent content;
 
-    ShowContentCommand(LandingPage.LandingContent content) {
+    ShowContentCommand(LandingPresenter.LandingContent content) {
       // Uses AlwaysApplyStrategy, as ShowImageCommand does, while the other commands in this class
       // use an add-to-end strategy.
       super("showContent", SkipStrategy.class);

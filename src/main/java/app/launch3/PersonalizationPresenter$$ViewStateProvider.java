@@ -1,5 +1,19 @@
-// Moxy finds PersonalizationPresenter's view state by this name: the tree's LaunchModule provides it.
 package app.launch3;
 
-public class PersonalizationPresenter$$ViewStateProvider extends LaunchModule {
+import app.personalization.categories.SlideViewProxy;
+
+import moxy.viewstate.MvpViewState;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+
+/**
+ * Module whose a() returns a new SlideViewProxy on each call.
+ */
+public class PersonalizationPresenter$$ViewStateProvider extends ViewStateProvider {
+
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new SlideViewProxy();
+    }
+
 }

@@ -1,9 +1,17 @@
-// Moxy finds FinishedLotteryPresenter's view state by this name; the tree has RewardsViewState but no provider for it.
 package app.lottery;
 
-public class FinishedLotteryPresenter$$ViewStateProvider extends moxy.ViewStateProvider {
+import checkscan.rewards.RewardsViewState;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+/**
+ * Supplies a new RewardsViewState on every getViewState call.
+ */
+public class FinishedLotteryPresenter$$ViewStateProvider extends ViewStateProvider {
+
     @Override
-    public moxy.viewstate.MvpViewState<? extends moxy.MvpView> getViewState() {
-        return new checkscan.rewards.RewardsViewState();
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new RewardsViewState();
     }
 }

@@ -1,5 +1,6 @@
-// Moxy finds FinishedLotteryShowcaseFragment's presenter binder by this name.
 package app.lottery;
+
+import app.lottery.FinishedLotteryPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,21 +9,22 @@ import moxy.MvpPresenter;
 import moxy.PresenterBinder;
 import moxy.presenter.PresenterField;
 
+/**
+ * Builds a new one-element list on each call, holding only the presenter binding.
+ */
 public class FinishedLotteryShowcaseFragment$$PresentersBinder extends PresenterBinder<FinishedLotteryShowcaseFragment> {
-
     @Override
     public List<PresenterField<? super FinishedLotteryShowcaseFragment>> getPresenterFields() {
-        List<PresenterField<? super FinishedLotteryShowcaseFragment>> presenters = new ArrayList<>(1);
-        presenters.add(new PresenterBinding());
-        return presenters;
+        List<PresenterField<? super FinishedLotteryShowcaseFragment>> res = new ArrayList<>(1);
+        res.add(new PresenterBinding());
+        return res;
     }
 
     public class PresenterBinding extends PresenterField<FinishedLotteryShowcaseFragment> {
 
-        public PresenterBinding() {
-            super("presenter", null, FinishedLotteryPresenter.class);
-        }
-
+        /**
+         * Throws ClassCastException unless the presenter is a FinishedLotteryPresenter.
+         */
         @Override
         public void bind(FinishedLotteryShowcaseFragment target, MvpPresenter presenter) {
             target.presenter = (FinishedLotteryPresenter) presenter;
@@ -31,6 +33,13 @@ public class FinishedLotteryShowcaseFragment$$PresentersBinder extends Presenter
         @Override
         public MvpPresenter<?> providePresenter(FinishedLotteryShowcaseFragment target) {
             return target.createPresenter();
+        }
+
+        /**
+         * Field name and class must match the assignment and cast in a().
+         */
+        public PresenterBinding() {
+            super("presenter", null, FinishedLotteryPresenter.class);
         }
     }
 }

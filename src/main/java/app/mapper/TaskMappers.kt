@@ -6,16 +6,15 @@ import android.widget.ImageView
 import app.bonus.BonusPointsViewModel
 import app.bonus.BonusesPointsViewModel
 import app.bonus.SimpleTaskCardViewModel
-import app.bonus.TaskBadge
+import app.bonus.TaskDetailsBadgeViewModel as TaskBadge
 import app.bonus.TaskBannerViewModel
 import app.bonus.TaskDetails
 import app.bonus.TaskError
 import app.bonus.TaskGroup
 import app.bonus.TaskIconItem
-import app.bonus.TaskImageViewModel
+import app.bonus.TaskBadgeViewModel as TaskImageViewModel
 import app.bonus.TaskListItem
-import app.bonus.TaskPreview
-import app.bonus.TaskResult
+import app.bonus.Item as TaskResult
 import app.bonus.TaskSuccess
 import app.bonus.WideBonusPointsViewModel
 import app.dailytask.model.DailyClaimRewardResult
@@ -29,11 +28,11 @@ import app.multitask.MultiTaskSheet
 import app.multitask.MultiTaskStepViewModel
 import com.melrenia.checkscan.R.drawable as TaskDrawables
 import app.task.response.TaskAdWatchResponse
-import app.task.response.TaskBannersResponse
+import app.task.response.TasksMainResponse
 import app.task.response.TaskCheckboxDetailsResponse
 import app.task.response.TaskDetailedDetailsResponse
 import app.task.response.TaskGroupedSubResponse
-import app.task.response.TaskMultiDetailsResponse
+import app.task.response.TaskSimpleWithSubtasksDetailsResponse as TaskMultiDetailsResponse
 import app.task.response.TaskPromocodeDetailsResponse
 import app.task.response.TaskResponse
 import app.task.response.TaskRewardClaimResponse
@@ -65,17 +64,17 @@ fun TaskRewardClaimResponse.toTaskResult(taskId: Int): TaskResult? =
  * Unlike toTaskInfo, this keeps the secondary button text. The `when` expressions have no else
  * branch, so adding a new availability or promo type breaks compilation here.
  */
-private fun TasksMainResponseV2.PromoBanner.toTaskModel(): WideBonusPointsViewModel =
+private fun TasksMainResponseV2.PromoBannerResponse.toTaskModel(): WideBonusPointsViewModel =
     WideBonusPointsViewModel(
         id = id,
         title = title,
         imageUrl = imageUrl,
         button = button?.let {
             WideBonusPointsViewModel.Button(
-                leftText = it.leftText,
-                rightText = it.rightText,
-                newBonusTimeLeft = it.newBonusTimeLeft,
-                pointsUrl = it.pointsUrl
+                leftText = it.textLeft,
+                rightText = it.textRight,
+                newBonusTimeLeft = it.delayMillisecondsLeft,
+                pointsUrl = it.currencyUrl
             )
         },
         secondaryButton = secondaryButton?.text,
@@ -95,51 +94,39 @@ private fun TasksMainResponseV2.PromoBanner.toTaskModel(): WideBonusPointsViewMo
 
 /**
  * This always returns exactly two buttons, Activate first and then Reward. Only Activate carries
- * the promo code, both start without loading, and both share the same localPromo flag.
+ * the link, both start without loading, and both share the same localPromo flag.
  */
 fun TaskPromocodeDetailsResponse.toRewardItems(promoCode: String?, localPromo: Boolean): List<PromocodeTaskButtonViewModel> =
     listOf(
         PromocodeTaskButtonViewModel(
-            buttonAction = PromocodeTaskButtonViewModel.ButtonAction.Activate,
-            promoId = promoCodeId,
-            promoCode = promoCode,
-            deeplink = actionButton.url,
-            enabled = actionButton.enabled,
+            id = PromocodeTaskButtonViewModel.ButtonAction.Activate,
+            promocodeId = promoCodeId,
+            url = promoCode,
+            title = actionButton.text,
+            isEnabled = actionButton.enabled,
             isLoading = false,
-            isReward = localPromo
+            hasPromocode = localPromo
         ),
         PromocodeTaskButtonViewModel(
-            buttonAction = PromocodeTaskButtonViewModel.ButtonAction.Reward,
-            promoId = promoCodeId,
-            promoCode = null,
-            deeplink = claimButton.url,
-            enabled = claimButton.enabled,
+            id = PromocodeTaskButtonViewModel.ButtonAction.Reward,
+            promocodeId = promoCodeId,
+            url = null,
+            title = claimButton.text,
+            isEnabled = claimButton.enabled,
             isLoading = false,
-            isReward = localPromo
+            hasPromocode = localPromo
         )
     )
 
 /**
- * When progress is null there is no counter, and toMultiTaskSheet drops the missing item.
+ * When subtitle is null there is no counter, and toMultiTaskSheet drops the missing item.
  */
 fun TaskMultiDetailsResponse.toCounter(): MultiTaskCounterViewModel? =
-    progress?.let { MultiTaskCounterViewModel(it) }
-
-/**
- * A missing subtitle or deeplink becomes an empty string rather than null.
- */
-fun TaskResponse.toTaskPreview(): TaskPreview =
-    TaskPreview(
-        id,
-        subtitle ?: "",
-        deeplink ?: "",
-        done,
-        highlighted
-    )
+    subtitle?.let { MultiTaskCounterViewModel(it) }
 
 fun TaskRewardClaimResponse.toDailyClaimRewardResult(): DailyClaimRewardResult =
     DailyClaimRewardResult(
-        status,
+        success,
         detailedSuccessBanner?.toDailyTaskResultModel()
     )
 
@@ -149,41 +136,41 @@ fun TaskRewardClaimResponse.toDailyClaimRewardResult(): DailyClaimRewardResult =
  */
 fun TaskCheckboxDetailsResponse.toRewardedTasks() =
     CheckboxTaskSheet(
-        mainContent = listOf(
+        items = listOf(
             CheckboxTaskHeaderViewModel(
                 title = title,
-                icon = logoUrl
+                iconUrl = logoUrl
             )
         ) + badgeUrls.mapIndexed { index, image ->
             TaskBadge(
-                image = image,
-                link = badgeLink.takeIf { index == 0 }
+                badgeUrl = image,
+                deeplink = aboutUrl.takeIf { index == 0 }
             )
         } + listOf(CheckboxTaskDescriptionViewModel(text)) + agreements.mapIndexed { index, a ->
             CheckboxTaskViewModel(
                 id = index,
-                title = a.text,
-                isChecked = index == 0,
-                enabled = completed || claimButton.enabled,
-                disabled = completed.not() && claimButton.enabled.not(),
+                text = a.text,
+                enableAllCheckboxes = index == 0,
+                isSelected = completed || claimButton.enabled,
+                enabled = completed.not() && claimButton.enabled.not(),
             )
         } + listOf(
             CheckboxTaskButtonViewModel(
-                buttonAction = CheckboxTaskButtonViewModel.ButtonAction.Activate,
+                id = CheckboxTaskButtonViewModel.ButtonAction.Activate,
                 title = actionButton.text,
-                needDisabled = false,
-                needUnchecked = false,
-                enabled = actionButton.enabled
+                isLoading = false,
+                isRegistrationRequired = actionButton.registrationRequired,
+                isEnabled = actionButton.enabled
             ),
             CheckboxTaskButtonViewModel(
-                buttonAction = CheckboxTaskButtonViewModel.ButtonAction.Reward,
+                id = CheckboxTaskButtonViewModel.ButtonAction.Reward,
                 title = claimButton.text,
-                needDisabled = claimButton.enabled,
-                needUnchecked = false,
-                enabled = false
+                isEnabled = claimButton.enabled,
+                isLoading = false,
+                isRegistrationRequired = false
             )
         ) + listOfNotNull(fullTerms?.toFullTerms()),
-        ralroVia = ralroVia?.toRalroVia()
+        ralroVia = ralroViaResponse?.toDomain()
     )
 
 /**
@@ -191,10 +178,10 @@ fun TaskCheckboxDetailsResponse.toRewardedTasks() =
  */
 fun TaskDetailedDetailsResponse.toDailyTaskCard() =
     DailyTaskScreen(
-        text = text,
-        header = DailyTaskScreen.DailyTaskHeader(header.title, header.imageUrl),
-        noAttemptsInfo = failSplash?.toNoAttemptsInfo(),
-        items = listOfNotNull(description?.let { DailyTaskDescriptionViewModel(it) }) +
+        bannerUrl = imageUrl,
+        button = DailyTaskScreen.Button(mainButton.text, mainButton.enabled),
+        noAttempts = failSplash?.toNoAttemptsInfo(),
+        content = listOfNotNull(text?.let { DailyTaskDescriptionViewModel(it) }) +
                 cells.map { it.toStepStyle() }
     )
 
@@ -203,14 +190,14 @@ fun TaskDetailedDetailsResponse.CellResponse.toStepStyle(): DailyTaskViewModel {
     // bgStroke, textColor, bgColor, resId, circleBg. A list with fewer than five entries throws at
     // runtime instead of failing to compile.
     val (bgStroke, textColor, bgColor, resId, circleBg) = when (type) {
-        TaskDetailedDetailsResponse.CellStatus.COMPLETED -> listOf(
+        TaskDetailedDetailsResponse.CellResponse.CellStatus.COMPLETED -> listOf(
             Color.parseColor("#00AA63"),
             Color.parseColor("#FFFFFF"),
             Color.parseColor("#E6FBEB"),
             TaskDrawables.ic_step_completed,
             Color.parseColor("#00AA63"),
         )
-        TaskDetailedDetailsResponse.CellStatus.CURRENT -> listOf(
+        TaskDetailedDetailsResponse.CellResponse.CellStatus.CURRENT -> listOf(
             Color.parseColor("#3085FF"),
             Color.parseColor("#FFFFFF"),
             Color.parseColor("#EBF3FF"),
@@ -218,14 +205,14 @@ fun TaskDetailedDetailsResponse.CellResponse.toStepStyle(): DailyTaskViewModel {
             Color.parseColor("#3085FF"),
         )
         // Disabled is the only status whose circle colour differs from its stroke colour.
-        TaskDetailedDetailsResponse.CellStatus.DISABLED -> listOf(
+        TaskDetailedDetailsResponse.CellResponse.CellStatus.DISABLED -> listOf(
             Color.parseColor("#CCCED3"),
             Color.parseColor("#FFFFFF"),
             Color.parseColor("#F8F8F8"),
             TaskDrawables.ic_step_disabled,
             Color.parseColor("#E6E8EE")
         )
-        TaskDetailedDetailsResponse.CellStatus.FINAL -> listOf(
+        TaskDetailedDetailsResponse.CellResponse.CellStatus.FINAL -> listOf(
             Color.parseColor("#EBA500"),
             Color.parseColor("#FFFFFF"),
             Color.parseColor("#FFF9EB"),
@@ -237,32 +224,32 @@ fun TaskDetailedDetailsResponse.CellResponse.toStepStyle(): DailyTaskViewModel {
     return DailyTaskViewModel(
         title = title,
         value = value,
-        bgStroke = bgStroke,
-        textColor = textColor,
-        bgColor = bgColor,
-        iconDrawables = resId,
-        circleBgColor = circleBg
+        strokeColor = bgStroke,
+        valueColor = textColor,
+        backgroundColor = bgColor,
+        hexagon = resId,
+        titleColor = circleBg
     )
 }
 
 /**
  * blockId is a fixed string, so every block built here has the same id.
  */
-fun TasksMainResponseV2.PointsBanner.toBrisaRexBlock() =
+fun TasksMainResponseV2.PointsBannerResponse.toBrisaRexBlock() =
     BrisaRexBlockViewModel(
-        blockId = "BrisaRexBlock",
+        id = "BrisaRexBlock",
         title = this.title,
-        balance = this.balance,
-        currencyUrl = currencyUrl,
-        images = images,
+        points = this.balance,
+        pointsLogo = currencyUrl,
+        prizes = images,
         button = BrisaRexBlockViewModel.Button(
-            text = button.title,
+            title = button.title,
             url = button.url
         )
     )
 
-fun TaskMultiDetailsResponse.Button.toButton(): MultiTaskButtonViewModel =
-    MultiTaskButtonViewModel(text, url, enabled)
+fun TaskMultiDetailsResponse.ClaimButtonResponse.toButton(): MultiTaskButtonViewModel =
+    MultiTaskButtonViewModel(text, enabled, delayMs)
 
 /**
  * Items appear in this order: header, badges, full terms, counter, steps, then the main button.
@@ -271,22 +258,22 @@ fun TaskMultiDetailsResponse.toMultiTaskSheet(): MultiTaskSheet =
     MultiTaskSheet(
         listOf(toRewardHeader()) + badgeUrls.mapIndexed { index, image ->
             TaskBadge(
-                image = image,
-                link = badgeLink.takeIf { index == 0 }
+                badgeUrl = image,
+                deeplink = aboutUrl.takeIf { index == 0 }
             )
         } + listOfNotNull(fullTerms?.toFullTerms()) +
                 listOfNotNull(toCounter()) +
-                steps.map { it.toStep() } +
-                listOf(button.toButton()),
-        ralroVia?.toRalroVia()
+                subtasks.map { it.toStep() } +
+                listOf(claimButton.toButton()),
+        ralroViaResponse?.toDomain()
     )
 
-fun TaskMultiDetailsResponse.Step.toStep(): MultiTaskStepViewModel =
+fun TaskMultiDetailsResponse.SubtaskResponse.toStep(): MultiTaskStepViewModel =
     MultiTaskStepViewModel(
-        number,
-        title,
+        id,
+        text,
         completed,
-        button?.let { MultiTaskStepViewModel.Button(it.text, it.url, it.enabled) }
+        actionButton?.let { MultiTaskStepViewModel.Button(it.text, it.registrationRequired, it.enabled) }
     )
 
 /**
@@ -303,39 +290,39 @@ fun TaskAdWatchResponse.RewardResponse.toDailyBonusPoints() =
 
 fun TaskDetailedDetailsResponse.FailSplashResponse.toNoAttemptsInfo() =
     DailyTaskNoAttempts(
-        imageUrlCloseNoAttempts = imageUrl,
+        imageUrl = imageUrl,
         title = title,
-        text = text,
-        buttonText = buttonText
+        description = text,
+        btnText = buttonText
     )
 
 fun TaskRewardClaimResponse.ButtonResponse.toResultButton() =
-    DailyTaskResult.Button(text = text, url = url)
+    DailyTaskResult.Button(title = text, deeplink = url)
 
 fun TaskRewardClaimResponse.DetailedSuccessBannerResponse.toDailyTaskResultModel() =
     DailyTaskResult(
         title = title,
-        text = text,
-        imageUrl = imageUrl,
-        mainButtonModel = mainButton.toResultButton(),
-        secondaryButtonModel = secondaryButton?.toResultButton()
+        description = text,
+        imgUrl = imageUrl,
+        actionButton = mainButton.toResultButton(),
+        secondButton = secondaryButton?.toResultButton()
     )
 
 /**
  * This compact form has no secondary button. Keep its state and type mapping in step with
  * toTaskModel.
  */
-private fun TasksMainResponseV2.PromoBanner.toTaskInfo(): BonusPointsViewModel =
+private fun TasksMainResponseV2.PromoBannerResponse.toTaskInfo(): BonusPointsViewModel =
     BonusPointsViewModel(
         id = id,
         title = title,
         imageUrl = imageUrl,
         button = button?.let {
             BonusPointsViewModel.Button(
-                leftText = it.leftText,
-                rightText = it.rightText,
-                newBonusTimeLeft = it.newBonusTimeLeft,
-                pointsUrl = it.pointsUrl
+                leftText = it.textLeft,
+                rightText = it.textRight,
+                newBonusTimeLeft = it.delayMillisecondsLeft,
+                pointsUrl = it.currencyUrl
             )
         },
         state = when (state) {
@@ -352,11 +339,11 @@ private fun TasksMainResponseV2.PromoBanner.toTaskInfo(): BonusPointsViewModel =
         }
     )
 
-fun TaskBannersResponse.Banner.toRewardInfo() =
+fun TasksMainResponse.HeaderBanner.toRewardInfo() =
     TaskBannerViewModel(
-        bannerUrl,
-        deeplink,
-        ralroVia?.toRalroVia()
+        imageUrl,
+        url,
+        ralroVia?.toDomain()
     )
 
 fun TaskSimpleDetailsResponse.toDetailedTask() =
@@ -365,38 +352,38 @@ fun TaskSimpleDetailsResponse.toDetailedTask() =
         title = title,
         badges = badgeUrls.mapIndexed { index, image ->
             TaskBadge(
-                image = image,
-                link = badgeLink.takeIf { index == 0 }
+                badgeUrl = image,
+                deeplink = aboutUrl.takeIf { index == 0 }
             )
         },
-        subtitle = subtitle,
-        text = text,
-        button = TaskDetails.ActionButton(
-            text = actionButton.title,
+        logoUrl = logoUrl,
+        description = text,
+        actionButton = TaskDetails.ActionButton(
+            title = actionButton.text,
             enabled = actionButton.enabled,
-            registerRequired = actionButton.registerRequired
+            registerRequired = actionButton.registrationRequired
         ),
-        claimButton = TaskDetails.CheckButton(
-            text = claimButton.title,
-            timeLeft = claimButton.timeLeft,
+        checkButton = TaskDetails.CheckButton(
+            title = claimButton.text,
+            timeLeft = claimButton.delayMs,
             enabled = claimButton.enabled
         ),
-        ralroVia = ralroVia?.toRalroVia(),
-        fullTerms = fullTerms?.toFullTerms()
+        ralroVia = ralroViaResponse?.toDomain(),
+        infoBadge = fullTerms?.toFullTerms()
     )
 
 /**
  * The failure response has no task id, so the caller must supply it.
  */
 fun TaskRewardClaimResponse.FailBannerResponse.toTaskError(taskId: Int): TaskError =
-    TaskError(taskId, title, text, button.text)
+    TaskError(taskId, title, text, mainButton.text)
 
 fun TaskGroupedSubResponse.toSectionModel(): TaskGroup =
     TaskGroup(
-        subtitle,
+        subTitle,
         tasks.mapNotNull { task ->
             // Only these task types are shown inside a group
-            when (task.taskType) {
+            when (task.type) {
                 // The other types, GROUPED_TASKS among them, are dropped, so groups never nest.
                 // toTaskListItem returns a non-null item for each of these four types.
                 TaskResponse.TaskType.SIMPLE,
@@ -413,11 +400,11 @@ fun TaskGroupedSubResponse.toSectionModel(): TaskGroup =
  */
 fun TaskRewardClaimResponse.SimpleSuccessBannerResponse.toTaskSuccess(): TaskSuccess =
     TaskSuccess(
+        imageUrl,
+        badgeUrls.map { TaskImageViewModel(it, 44, ImageView.ScaleType.FIT_CENTER) },
         title,
-        imageUrls.map { TaskImageViewModel(it, 44, ImageView.ScaleType.FIT_CENTER) },
-        text,
         subtitle,
-        caption,
+        text,
         TaskSuccess.Button(mainButton.text, mainButton.url),
         secondaryButton?.let { TaskSuccess.Button(it.text, it.url) }
     )
@@ -426,7 +413,7 @@ fun TaskRewardClaimResponse.SimpleSuccessBannerResponse.toTaskSuccess(): TaskSuc
  * A null taskType yields no item. Missing iconUrl or deeplink become empty strings.
  */
 fun TaskResponse.toTaskListItem(): TaskListItem? =
-    when (taskType) {
+    when (type) {
         null -> null
         // These types must match the non-null branches of toTasksReason. A type listed here but
         // not there produces a null item instead of a card.
@@ -439,27 +426,27 @@ fun TaskResponse.toTaskListItem(): TaskListItem? =
         TaskResponse.TaskType.SIMPLE_WITH_CHECKBOX_SUBTASKS -> toTasksReason()?.let { reason ->
             SimpleTaskCardViewModel(
                 id,
-                iconUrl ?: "",
-                deeplink ?: "",
-                title,
-                images?.map { TaskImageViewModel(it, scaleType = ImageView.ScaleType.FIT_START) } ?: emptyList(),
-                done,
-                highlighted,
-                isNew ?: false,
-                reason = reason,
-                label = label
+                logoUrl ?: "",
+                title ?: "",
+                subtitle,
+                badgeUrls?.map { TaskImageViewModel(it, scaleType = ImageView.ScaleType.FIT_START) } ?: emptyList(),
+                completed,
+                enabled,
+                isRewardAvailable ?: false,
+                direction = reason,
+                counterText = completedUsersCount
             )
         }
 
         // Detailed tasks are shown as icon items and have no TasksReason.
         TaskResponse.TaskType.DETAILED -> TaskIconItem(
             id,
-            iconUrl ?: "",
-            deeplink ?: "",
+            logoUrl ?: "",
+            title ?: "",
             badgeUrl,
-            badgeHeight,
-            done,
-            highlighted
+            animatedBadgeUrl,
+            completed,
+            enabled
         )
     }
 
@@ -467,7 +454,7 @@ fun TaskResponse.toTaskListItem(): TaskListItem? =
  * Exactly one banner becomes a wide card. Zero or several banners become a list, which is empty
  * when there are no banners.
  */
-fun TasksMainResponseV2.PromoGroup.toBonusItem(): TaskListItem =
+fun TasksMainResponseV2.TasksPromoBanners.toBonusItem(): TaskListItem =
     if (banners.size == 1) {
         banners.first().toTaskModel()
     } else {
@@ -475,15 +462,15 @@ fun TasksMainResponseV2.PromoGroup.toBonusItem(): TaskListItem =
     }
 
 fun TaskMultiDetailsResponse.toRewardHeader() =
-    MultiTaskHeaderViewModel(title = title, body = description, icon = iconUrl)
+    MultiTaskHeaderViewModel(title = title, description = text, iconUrl = logoUrl)
 
 fun TaskPromocodeDetailsResponse.toTaskRows(): List<DiffItem> =
     listOf(
-        PromocodeTaskHeaderViewModel(title = title, icon = logoUrl)
+        PromocodeTaskHeaderViewModel(title = title, iconUrl = logoUrl)
     ) + badgeUrls.mapIndexed { index, image ->
         PromocodeTaskDetailsBadgeViewModel(
-            image = image,
-            link = badgeLink.takeIf { index == 0 }
+            badgeUrl = image,
+            deeplink = aboutUrl.takeIf { index == 0 }
         )
     } + listOf(
         PromocodeTaskDescriptionViewModel(text)
@@ -493,7 +480,7 @@ fun TaskPromocodeDetailsResponse.toTaskRows(): List<DiffItem> =
  * DETAILED and a null taskType fall through to null.
  */
 fun TaskResponse.toTasksReason(): TasksReason? =
-    when (taskType) {
+    when (type) {
         TaskResponse.TaskType.SIMPLE -> TasksReason.TaskDetails(id)
         TaskResponse.TaskType.SIMPLE_WITH_SUBTASKS -> TasksReason.MultiTaskDetails(id)
         TaskResponse.TaskType.SIMPLE_WITH_REWARD_SUBTASKS -> TasksReason.ObbeRixDetails(id)

@@ -11,7 +11,7 @@ import app.shop4.BestShopViewModel;
  * Forwards each NordaRixView call to every attached view, and brackets that call with EventBus
  * begin and end for a matching command.
  */
-public class NordaRixListDispatcher extends MvpViewState<NordaRixView> implements NordaRixView {
+public class NordaRixListDispatcher extends app.flow3.WebLinkViewState<NordaRixView> implements NordaRixView {
     @Override
     public void showLoading() {
         ShowListLoadingCall call = new ShowListLoadingCall();

@@ -33,8 +33,8 @@ public class ParticipationViewProxy extends WebLinkViewState<LotteryView> implem
     public final IxvoBex data;
 
     ShowParticipationDataCommand(IxvoBex data) {
-      // The tag is "showData", the interface method name, not the command class name.
-      super("showContent", moxy.viewstate.strategy.AlwaysApplyStrategy.class);
+      // The tag is "showContent", the interface method name, not the command class name.
+      super("showContent", moxy.viewstate.strategy.SkipStrategy.class);
       // The details reference is stored as given, so later changes to it show on replay.
       this.data = data;
     }

@@ -1,9 +1,15 @@
-// Moxy finds PopularOnlineShopsPresenter's view state by this name; the tree has AuthStateViewForwarder but no provider for it.
 package app.payment;
 
-public class PopularOnlineShopsPresenter$$ViewStateProvider extends moxy.ViewStateProvider {
+import moxy.viewstate.MvpViewState;
+
+import app.presenter.shops.AuthStateViewForwarder;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+
+public class PopularOnlineShopsPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public moxy.viewstate.MvpViewState<? extends moxy.MvpView> getViewState() {
-        return new app.presenter.shops.AuthStateViewForwarder();
+    public MvpViewState<? extends MvpView> getViewState() {
+        // A new AuthStateViewForwarder is created for every call; none is reused.
+        return new AuthStateViewForwarder();
     }
 }

@@ -1,9 +1,15 @@
-// Moxy finds PromoCodePresenter's view state by this name; the tree has InnNotDetectedViewForwarder but no provider for it.
 package app.payment;
 
-public class PromoCodePresenter$$ViewStateProvider extends moxy.ViewStateProvider {
+import moxy.viewstate.MvpViewState;
+
+import app.presenter.shops.InnNotDetectedViewForwarder;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+
+public class PromoCodePresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public moxy.viewstate.MvpViewState<? extends moxy.MvpView> getViewState() {
-        return new app.presenter.shops.InnNotDetectedViewForwarder();
+    public MvpViewState<? extends MvpView> getViewState() {
+        // Returns a new InnNotDetectedViewForwarder on every call; none is reused.
+        return new InnNotDetectedViewForwarder();
     }
 }

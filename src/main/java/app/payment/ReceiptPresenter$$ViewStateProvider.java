@@ -1,9 +1,15 @@
-// Moxy finds ReceiptPresenter's view state by this name; the tree has OnlineShopViewForwarder but no provider for it.
 package app.payment;
 
-public class ReceiptPresenter$$ViewStateProvider extends moxy.ViewStateProvider {
+import moxy.viewstate.MvpViewState;
+
+import app.presenter.shops.OnlineShopViewForwarder;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+
+public class ReceiptPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public moxy.viewstate.MvpViewState<? extends moxy.MvpView> getViewState() {
-        return new app.presenter.shops.OnlineShopViewForwarder();
+    public MvpViewState<? extends MvpView> getViewState() {
+        // Returns a new OnlineShopViewForwarder on every call; none is reused.
+        return new OnlineShopViewForwarder();
     }
 }

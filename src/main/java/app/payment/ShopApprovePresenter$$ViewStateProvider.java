@@ -1,9 +1,15 @@
-// Moxy finds ShopApprovePresenter's view state by this name; the tree has OfflineShopViewForwarder but no provider for it.
 package app.payment;
 
-public class ShopApprovePresenter$$ViewStateProvider extends moxy.ViewStateProvider {
+import moxy.viewstate.MvpViewState;
+
+import app.presenter.shops.OfflineShopViewForwarder;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+
+public class ShopApprovePresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public moxy.viewstate.MvpViewState<? extends moxy.MvpView> getViewState() {
-        return new app.presenter.shops.OfflineShopViewForwarder();
+    public MvpViewState<? extends MvpView> getViewState() {
+        // Returns a new OfflineShopViewForwarder on every call; none is reused.
+        return new OfflineShopViewForwarder();
     }
 }

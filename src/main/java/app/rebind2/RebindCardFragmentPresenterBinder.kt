@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class RebindCardFragmentPresenterBinder : PresenterBinder<RebindCardFragment>() {
+open class RebindCardFragmentPresenterBinder : PresenterBinder<RebindCardFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in RebindCardFragment>> = listOf(PresenterBinding())
 

@@ -12,7 +12,7 @@ public class SimpleResource<T> implements Resource<T> {
     protected final T value;
 
     public SimpleResource(@NonNull T value) {
-        this.value = Validator.requireNonNull(value);
+        this.value = com.bumptech.glide.util.Preconditions.checkNotNull(value);
     }
 
     @NonNull

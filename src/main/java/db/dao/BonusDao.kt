@@ -23,10 +23,10 @@ interface BonusDao {
 
     suspend fun getBonusLevel(id: Int): TaskDetails
     suspend fun getBonusHistory(id: Int): PromocodeTaskDetails
-    suspend fun getBonusCode(id: Int, section: Int): String
+    suspend fun getBonusCode(id: Int, section: Int): String?
     suspend fun getBonusOffer(id: Int): DailyTaskScreen
     suspend fun getBonusSettings(): TaskAdOrderResponse
-    suspend fun getBonusTitle(id: Int): String
+    suspend fun getBonusTitle(id: Int): String?
     suspend fun getBonusReward(id: Int): CheckboxTaskSheet
     /**
      * These three list queries take no arguments. All other queries take an id, and some take a
@@ -45,9 +45,9 @@ interface BonusDao {
     /**
      * This is the only member that takes a request object rather than an id.
      */
-    suspend fun claimDailyBonus(request: DailyClaimRequest): DailyBonusPoints
+    suspend fun claimDailyBonus(request: DailyClaimRequest): DailyBonusPoints?
     suspend fun getBonusInfo(id: Int, section: Int): Item
-    suspend fun getBonusName(id: Int): String
+    suspend fun getBonusName(id: Int): String?
     suspend fun getBonusEvents(id: Int): ObbeRixSheet
     suspend fun getBonusSummary(id: Int, section: Int): TaskSimpleSubtaskResultResponse
 }

@@ -1,27 +1,27 @@
 package db.dao
 
 import checkscan.tasks.TasksApi
-import checkbox.CheckboxTaskSheet
-import telrolio.SetQuoteUi
+import checkboxtask.model.CheckboxTaskSheet
+import app.checkboxtask.viewmodel.CheckboxTaskSheet as SetQuoteUi
 import com.melrenia.checkscan.tasks.presentation.adResult.DailyBonusPoints
-import dailytask.TaskExecutionStatus
-import dailytask.TaskUi
-import app.mapper.LotteryMapper
-import app.mapper.TaskMappers
-import multitask.TaskRewardUi
+import app.dailytask.model.DailyClaimRewardResult as TaskExecutionStatus
+import app.bonus.TaskDetails as TaskUi
+import app.mapper.mapToUiModel
+import app.mapper.*
+import app.multitask.MultiTaskSheet as TaskRewardUi
 import app.api2.PromocodeApi
 import promocode2.PromocodeStepViewModel
 import promocode2.PromocodeTaskCodeViewModel
 import promocode2.PromocodeTaskDetails
 import promocode2.PromocodeTaskStepsViewModel
-import requests.AdWatchedRequest
+import app.dailytask.request.AdWatchedRequest
 import app.task.response.TaskAdOrderResponse
 import app.task.response.TaskResponse
 import app.task.response.TaskSimpleSubtaskResultResponse
 import app.rewarded.ObbeRixSheet
 import app.bonus.Item
 import app.bonus.Task2
-import tasks.TaskDescriptionUi
+import app.dailytask.model.DailyTaskScreen as TaskDescriptionUi
 import app.bonus.TaskGroup
 import app.bonus.TitleTask
 import java.util.concurrent.CancellationException
@@ -33,13 +33,13 @@ import java.util.concurrent.CancellationException
 class TasksRepositoryImpl(
     private val api: TasksApi,
     private val promocodesApi: PromocodeApi,
-) : TasksRepository {
+) : BonusDao {
 
-    override suspend fun getDetailedTaskDetails(taskId: Int): TaskUi {
-        return TaskMappers.toDetailedTask(api.getTaskStatus(taskId))
+    override suspend fun getBonusLevel(taskId: Int): TaskUi {
+        return api.getTaskStatus(taskId).toDetailedTask()
     }
 
-    override suspend fun getPromocodeTaskDetails(taskId: Int): PromocodeTaskDetails {
+    override suspend fun getBonusHistory(taskId: Int): PromocodeTaskDetails {
         val taskInfo = api.getTaskInfo(taskId)
         val promocodeId = taskInfo.promoCodeId
         val promocodeResponse = promocodesApi.getPromocodeInfo(promocodeId)
@@ -60,127 +60,127 @@ class TasksRepositoryImpl(
         // (always added), then reward items.
         return PromocodeTaskDetails(
             promocodeId = promocodeId,
-            rows = TaskMappers.toTaskRows(taskInfo) + listOfNotNull(taskInfo.fullTerms?.toFullTerms()) + listOfNotNull(stepBlock, codeBlock) + TaskMappers.toRewardItems(taskInfo, promocodeResponse.button?.url, false),
-            info = taskInfo.ralroVia?.toDomain(),
+            items = taskInfo.toTaskRows() + listOfNotNull(taskInfo.fullTerms?.toFullTerms()) + listOfNotNull(stepBlock, codeBlock) + taskInfo.toRewardItems(promocodeResponse.button?.url, false),
+            ralroVia = taskInfo.ralroViaResponse?.toDomain(),
         )
     }
 
-    override suspend fun getTelroLioAction(taskId: Int, subtaskId: Int): String {
+    override suspend fun getBonusCode(taskId: Int, subtaskId: Int): String? {
         return api.sendSubtaskAction(taskId, subtaskId).url
     }
 
-    override suspend fun getSimpleTaskDetails(taskId: Int): TaskDescriptionUi {
-        return TaskMappers.toDailyTaskCard(api.getTaskDetails(taskId))
+    override suspend fun getBonusOffer(taskId: Int): TaskDescriptionUi {
+        return api.getTaskDetails(taskId).toDailyTaskCard()
     }
 
-    override suspend fun getAdAvailability(): TaskAdOrderResponse {
+    override suspend fun getBonusSettings(): TaskAdOrderResponse {
         return api.getPromoAvailability()
     }
 
-    override suspend fun getPromocodeTaskCode(taskId: Int): String? {
+    override suspend fun getBonusTitle(taskId: Int): String? {
         return promocodesApi.getPromocodeRequestInfo(taskId).info?.value
     }
 
-    override suspend fun getTelroLioDetails(taskId: Int): SetQuoteUi {
-        return LotteryMapper.mapToUiModel(api.getCheckboxSubtasksInfo(taskId))
+    override suspend fun getBonusReward(taskId: Int): SetQuoteUi {
+        return api.getCheckboxSubtasksInfo(taskId).mapToUiModel()
     }
 
-    override suspend fun getMainTasksV2(): List<Task2> {
+    override suspend fun getActiveBonuses(): List<Task2> {
         val response = api.getMainTasksV2()
 
         // Header points come first, only when present; the title is always added, then promo
         // banners, then the task items.
         return buildList {
             response.headerPoints?.let {
-                add(TaskMappers.toBrisaRexBlock(it))
+                add(it.toBrisaRexBlock())
             }
             add(TitleTask(response.listTitle))
 
             response.tasksPromoBanners?.let {
-                add(TaskMappers.toTaskList(it))
+                add(it.toBonusItem())
             }
 
             // Items the mapper returns null for are dropped, so the list can be shorter than the
             // response list.
-            addAll(response.list.mapNotNull(TaskMappers::toTaskListItem))
+            addAll(response.list.mapNotNull(TaskResponse::toTaskListItem))
         }
     }
 
-    override suspend fun getMainTasks(): List<Task2> {
+    override suspend fun getPendingBonuses(): List<Task2> {
         val response = api.getMainTasks()
 
         return buildList {
             // The header banner goes before the header task; either is skipped when absent, but
             // the title is always added.
             response.headerBanner?.let {
-                add(TaskMappers.toRewardInfo(it))
+                add(it.toRewardInfo())
             }
             response.header?.let {
-                add(TaskMappers.toTaskItem(it))
+                it.toTaskListItem()?.let(::add)
             }
             add(TitleTask(response.listTitle))
             response.tasksPromoBanners?.let {
-                add(TaskMappers.toTaskList(it))
+                add(it.toBonusItem())
             }
-            addAll(response.list.mapNotNull(TaskMappers::toTaskListItem))
+            addAll(response.list.mapNotNull(TaskResponse::toTaskListItem))
         }
     }
 
-    override suspend fun getSimpleMultiTaskDetails(taskId: Int): TaskRewardUi {
-        return TaskMappers.toTaskReward(api.getSubtasksInfo(taskId))
+    override suspend fun getBonusBalance(taskId: Int): TaskRewardUi {
+        return api.getSubtasksInfo(taskId).toMultiTaskSheet()
     }
 
-    override suspend fun getGroupedTasks(taskId: Int): TaskGroup {
-        return TaskMappers.toSectionModel(api.getBadge(taskId))
+    override suspend fun getBonusDetails(taskId: Int): TaskGroup {
+        return api.getBadge(taskId).toSectionModel()
     }
 
-    override suspend fun getActionUrl(taskId: Int): String {
+    override suspend fun getBonusLabel(taskId: Int): String {
         return api.performTaskAction(taskId).url
     }
 
-    override suspend fun performSubtaskAction(taskId: Int, subtaskId: Int): TaskSimpleSubtaskResultResponse {
+    override suspend fun getBonusPoints(taskId: Int, subtaskId: Int): TaskSimpleSubtaskResultResponse {
         return api.performSubtaskAction(taskId, subtaskId)
     }
 
-    override suspend fun getCheckboxDetails(taskId: Int): CheckboxTaskSheet {
-        return TaskMappers.toRewardedTasks(api.getCheckboxInfo(taskId))
+    override suspend fun getBonusStatus(taskId: Int): CheckboxTaskSheet {
+        return api.getCheckboxInfo(taskId).toRewardedTasks()
     }
 
-    override suspend fun getCompletedTasks(): List<Task2> {
+    override suspend fun getBonusList(): List<Task2> {
         // Only completed tasks are mapped; any that fail to map are dropped.
-        return api.getTasks().filter(TaskResponse::isCompleted).mapNotNull(TaskMappers::toTaskListItem)
+        return api.getTasks().filter(TaskResponse::completed).mapNotNull(TaskResponse::toTaskListItem)
     }
 
-    override suspend fun claimTaskReward(taskId: Int): Item {
+    override suspend fun getBonusCounter(taskId: Int): Item {
         // Uses the same claim endpoint as the daily claim; only the mapping of the result differs.
-        return TaskMappers.toTaskBlock(api.claimTask(taskId), taskId)
+        return api.claimTask(taskId).toTaskResult(taskId)!!
     }
 
-    override suspend fun claimDailyTaskReward(taskId: Int): TaskExecutionStatus {
-        return TaskMappers.toTaskResult(api.claimTask(taskId))
+    override suspend fun getBonusRecord(taskId: Int): TaskExecutionStatus {
+        return api.claimTask(taskId).toDailyClaimRewardResult()
     }
 
-    override suspend fun sendAdWatched(body: AdWatchedRequest): DailyBonusPoints? {
+    override suspend fun claimDailyBonus(body: AdWatchedRequest): DailyBonusPoints? {
         // Returns null when the response carries no reward.
-        return api.sendPromoView(body).reward?.let(TaskMappers::toDailyBonusPoints)
+        return api.sendPromoView(body).reward?.toDailyBonusPoints()
     }
 
-    override suspend fun claimObbeRixSubTask(taskId: Int, subtaskId: Int): Item {
-        return TaskMappers.toTaskBlock(api.claimSubtask(taskId, subtaskId), taskId)
+    override suspend fun getBonusInfo(taskId: Int, subtaskId: Int): Item {
+        return api.claimSubtask(taskId, subtaskId).toTaskResult(taskId)!!
     }
 
-    override suspend fun activatePromocode(taskId: Int): String {
+    override suspend fun getBonusName(taskId: Int): String? {
         return api.performTaskById(taskId).url
     }
 
-    override suspend fun getObbeRixDetails(taskId: Int): ObbeRixSheet {
+    override suspend fun getBonusEvents(taskId: Int): ObbeRixSheet {
         return api.getRewardSubtasksInfo(taskId).toTaskDetails()
     }
 
     /**
      * Calls the same endpoint as performSubtaskAction, so both return identical results.
      */
-    override suspend fun performSubtaskActionV2(taskId: Int, subtaskId: Int): TaskSimpleSubtaskResultResponse {
+    override suspend fun getBonusSummary(taskId: Int, subtaskId: Int): TaskSimpleSubtaskResultResponse {
         return api.performSubtaskAction(taskId, subtaskId)
 
     }

@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class OnboardingCardSlidesFragmentPresenterBinder : PresenterBinder<OnboardingCardSlidesFragment>() {
+open class OnboardingCardSlidesFragmentPresenterBinder : PresenterBinder<OnboardingCardSlidesFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in OnboardingCardSlidesFragment>> = listOf(PresenterBinding())
 

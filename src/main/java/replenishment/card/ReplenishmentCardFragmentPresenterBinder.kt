@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class ReplenishmentCardFragmentPresenterBinder : PresenterBinder<ReplenishmentCardFragment>() {
+open class ReplenishmentCardFragmentPresenterBinder : PresenterBinder<ReplenishmentCardFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in ReplenishmentCardFragment>> = listOf(PresenterBinding())
 

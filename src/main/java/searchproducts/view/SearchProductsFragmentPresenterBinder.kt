@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class SearchProductsFragmentPresenterBinder : PresenterBinder<SearchProductsFragment>() {
+open class SearchProductsFragmentPresenterBinder : PresenterBinder<SearchProductsFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in SearchProductsFragment>> = listOf(PresenterBinding())
 

@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class InputTimePickerDialogPresenterBinder : PresenterBinder<InputTimePickerDialog>() {
+open class InputTimePickerDialogPresenterBinder : PresenterBinder<InputTimePickerDialog>() {
 
     override fun getPresenterFields(): List<PresenterField<in InputTimePickerDialog>> = listOf(PresenterBinding())
 

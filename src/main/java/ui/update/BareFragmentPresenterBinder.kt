@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class BareFragmentPresenterBinder : PresenterBinder<BareFragment>() {
+open class BareFragmentPresenterBinder : PresenterBinder<BareFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in BareFragment>> = listOf(PresenterBinding())
 

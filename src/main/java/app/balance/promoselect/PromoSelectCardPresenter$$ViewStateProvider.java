@@ -1,9 +1,14 @@
-// Moxy finds PromoSelectCardPresenter's view state by this name; the tree has TransferViewProxy but no provider for it.
 package app.balance.promoselect;
 
-public class PromoSelectCardPresenter$$ViewStateProvider extends moxy.ViewStateProvider {
+import app.transfer.view.TransferViewProxy;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+public class PromoSelectCardPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public moxy.viewstate.MvpViewState<? extends moxy.MvpView> getViewState() {
-        return new app.transfer.view.TransferViewProxy();
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new TransferViewProxy();
     }
 }

@@ -1,5 +1,15 @@
-// Moxy finds BannersPresenter's view state by this name: the tree's ModuleProvider provides it.
 package app.banner.router;
 
-public class BannersPresenter$$ViewStateProvider extends ModuleProvider {
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+
+import moxy.viewstate.MvpViewState;
+
+public class BannersPresenter$$ViewStateProvider extends ViewStateProvider {
+
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        // A new router is created on every call; none is shared.
+        return new CommandRouter();
+    }
 }

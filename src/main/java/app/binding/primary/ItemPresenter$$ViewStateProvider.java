@@ -1,9 +1,16 @@
-// Moxy finds ItemPresenter's view state by this name; LoadingContainerState is written for it, the tree had none.
 package app.binding.primary;
 
-public class ItemPresenter$$ViewStateProvider extends moxy.ViewStateProvider {
+import app.loading.ui.LoadingContainerState;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+/**
+ * Each call builds a fresh LoadingContainerState, so no recorded commands are shared.
+ */
+public class ItemPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public moxy.viewstate.MvpViewState<? extends moxy.MvpView> getViewState() {
-        return new app.loading.ui.LoadingContainerState();
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new LoadingContainerState();
     }
 }

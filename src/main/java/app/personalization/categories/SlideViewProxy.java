@@ -7,7 +7,7 @@ import java.util.List;
 import moxy.viewstate.ViewCommand;
 import app.flow3.WebLinkViewState;
 
-import moxy.viewstate.strategy.AlwaysApplyStrategy;
+import moxy.viewstate.strategy.SkipStrategy;
 
 /**
  * Records each view call as a command and forwards it to the attached views.
@@ -23,7 +23,7 @@ public class SlideViewProxy extends WebLinkViewState<PersonalizationCategoriesVi
         public final List<? extends DiffItem> items;
 
         ShowContentCommand(List<? extends DiffItem> items) {
-            super("showContent", AlwaysApplyStrategy.class);
+            super("showContent", SkipStrategy.class);
             this.items = items;
         }
 
@@ -41,7 +41,7 @@ public class SlideViewProxy extends WebLinkViewState<PersonalizationCategoriesVi
         public final boolean enabled;
 
         HandleActionButtonCommand(boolean enabled) {
-            super("handleActionButton", AlwaysApplyStrategy.class);
+            super("handleActionButton", SkipStrategy.class);
             this.enabled = enabled;
         }
 

@@ -1,5 +1,18 @@
-// Moxy finds OnboardingHowGetCashPresenter's view state by this name: the tree's PresenterFactory provides it.
 package app.presenter.factory;
 
-public class OnboardingHowGetCashPresenter$$ViewStateProvider extends PresenterFactory {
+import app.content.binding.ContentViewDispatcher;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+
+import moxy.viewstate.MvpViewState;
+
+/**
+ * Supplies the view dispatcher for PageView views; each call builds a new
+ * ContentViewDispatcher.
+ */
+public class OnboardingHowGetCashPresenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new ContentViewDispatcher();
+    }
 }

@@ -1,5 +1,15 @@
-// Moxy finds BestShopPresenter's view state by this name: the tree's ProductsModule provides it.
 package app.products.module;
 
-public class BestShopPresenter$$ViewStateProvider extends ProductsModule {
+import app.daldevia.QuaviRoDetailsViewProxy;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+public class BestShopPresenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        // Returns a new QuaviRoDetailsViewProxy on every call.
+        return new QuaviRoDetailsViewProxy();
+    }
 }

@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class RedirectDialogPresenterBinder : PresenterBinder<RedirectDialog>() {
+open class RedirectDialogPresenterBinder : PresenterBinder<RedirectDialog>() {
 
     override fun getPresenterFields(): List<PresenterField<in RedirectDialog>> = listOf(PresenterBinding())
 

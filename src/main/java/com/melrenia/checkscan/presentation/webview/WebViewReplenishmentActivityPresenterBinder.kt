@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class WebViewReplenishmentActivityPresenterBinder : PresenterBinder<WebViewReplenishmentActivity>() {
+open class WebViewReplenishmentActivityPresenterBinder : PresenterBinder<WebViewReplenishmentActivity>() {
 
     override fun getPresenterFields(): List<PresenterField<in WebViewReplenishmentActivity>> = listOf(PresenterBinding())
 

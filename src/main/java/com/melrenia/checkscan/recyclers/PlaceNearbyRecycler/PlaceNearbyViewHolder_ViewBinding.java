@@ -14,8 +14,8 @@ public class PlaceNearbyViewHolder_ViewBinding implements Unbinder {
   public PlaceNearbyViewHolder_ViewBinding(PlaceNearbyViewHolder target, View source) {
     this.target = target;
 
-    target.placeName = Utils.b(source, R.id.place_name, "field 'placeName'", TextView.class);
-    target.placeAddress = Utils.b(source, R.id.place_address, "field 'placeAddress'", TextView.class);
+    target.placeName = Utils.findRequiredViewAsType(source, R.id.place_name, "field 'placeName'", TextView.class);
+    target.placeAddress = Utils.findRequiredViewAsType(source, R.id.place_address, "field 'placeAddress'", TextView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ public class ProductPhotoViewHolder_ViewBinding implements Unbinder {
   public ProductPhotoViewHolder_ViewBinding(ProductPhotoViewHolder target, View source) {
     this.target = target;
 
-    target.photo = Utils.b(source, R.id.added_product_photo, "field 'photo'", ImageView.class);
+    target.photo = Utils.findRequiredViewAsType(source, R.id.added_product_photo, "field 'photo'", ImageView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class CouponsFragmentPresenterBinder : PresenterBinder<CouponsFragment>() {
+open class CouponsFragmentPresenterBinder : PresenterBinder<CouponsFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in CouponsFragment>> = listOf(PresenterBinding())
 

@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class DailyRewardsSlidesFragmentPresenterBinder : PresenterBinder<DailyRewardsSlidesFragment>() {
+open class DailyRewardsSlidesFragmentPresenterBinder : PresenterBinder<DailyRewardsSlidesFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in DailyRewardsSlidesFragment>> = listOf(PresenterBinding())
 

@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class LocationSelectionFragmentPresenterBinder : PresenterBinder<LocationSelectionFragment>() {
+open class LocationSelectionFragmentPresenterBinder : PresenterBinder<LocationSelectionFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in LocationSelectionFragment>> = listOf(PresenterBinding())
 

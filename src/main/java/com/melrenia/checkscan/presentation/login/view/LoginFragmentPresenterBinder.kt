@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class LoginFragmentPresenterBinder : PresenterBinder<LoginFragment>() {
+open class LoginFragmentPresenterBinder : PresenterBinder<LoginFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in LoginFragment>> = listOf(PresenterBinding())
 

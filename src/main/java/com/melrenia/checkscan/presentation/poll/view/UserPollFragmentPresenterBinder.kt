@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class UserPollFragmentPresenterBinder : PresenterBinder<UserPollFragment>() {
+open class UserPollFragmentPresenterBinder : PresenterBinder<UserPollFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in UserPollFragment>> = listOf(PresenterBinding())
 

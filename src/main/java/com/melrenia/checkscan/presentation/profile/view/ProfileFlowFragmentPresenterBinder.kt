@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class ProfileFlowFragmentPresenterBinder : PresenterBinder<ProfileFlowFragment>() {
+open class ProfileFlowFragmentPresenterBinder : PresenterBinder<ProfileFlowFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in ProfileFlowFragment>> = listOf(PresenterBinding())
 

@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class LoadingSplashFragmentPresenterBinder : PresenterBinder<LoadingSplashFragment>() {
+open class LoadingSplashFragmentPresenterBinder : PresenterBinder<LoadingSplashFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in LoadingSplashFragment>> = listOf(PresenterBinding())
 

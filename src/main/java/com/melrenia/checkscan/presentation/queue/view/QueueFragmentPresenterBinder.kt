@@ -6,7 +6,7 @@ import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 import ui.receipts.ReceiptsPresenter
 
-class QueueFragmentPresenterBinder : PresenterBinder<QueueFragment>() {
+open class QueueFragmentPresenterBinder : PresenterBinder<QueueFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in QueueFragment>> = listOf(PresenterBinding())
 

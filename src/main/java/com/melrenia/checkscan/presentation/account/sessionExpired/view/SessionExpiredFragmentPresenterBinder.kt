@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class SessionExpiredFragmentPresenterBinder : PresenterBinder<SessionExpiredFragment>() {
+open class SessionExpiredFragmentPresenterBinder : PresenterBinder<SessionExpiredFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in SessionExpiredFragment>> = listOf(PresenterBinding())
 

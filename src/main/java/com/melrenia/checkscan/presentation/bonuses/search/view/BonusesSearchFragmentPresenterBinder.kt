@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class BonusesSearchFragmentPresenterBinder : PresenterBinder<BonusesSearchFragment>() {
+open class BonusesSearchFragmentPresenterBinder : PresenterBinder<BonusesSearchFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in BonusesSearchFragment>> = listOf(PresenterBinding())
 

@@ -6,7 +6,7 @@ import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 import zalveNia.ZalveNiaSlidePresenter
 
-internal class ZalveNiaSlideFragmentPresenterBinder : PresenterBinder<ZalveNiaSlideFragment>() {
+internal open class ZalveNiaSlideFragmentPresenterBinder : PresenterBinder<ZalveNiaSlideFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in ZalveNiaSlideFragment>> = listOf(PresenterBinding())
 

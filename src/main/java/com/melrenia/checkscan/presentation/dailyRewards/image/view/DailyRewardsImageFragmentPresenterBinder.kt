@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class DailyRewardsImageFragmentPresenterBinder : PresenterBinder<DailyRewardsImageFragment>() {
+open class DailyRewardsImageFragmentPresenterBinder : PresenterBinder<DailyRewardsImageFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in DailyRewardsImageFragment>> = listOf(PresenterBinding())
 

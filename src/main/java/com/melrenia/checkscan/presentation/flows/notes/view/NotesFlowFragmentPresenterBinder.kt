@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class NotesFlowFragmentPresenterBinder : PresenterBinder<NotesFlowFragment>() {
+open class NotesFlowFragmentPresenterBinder : PresenterBinder<NotesFlowFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in NotesFlowFragment>> = listOf(PresenterBinding())
 

@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class MelleDexFragmentPresenterBinder : PresenterBinder<MelleDexFragment>() {
+open class MelleDexFragmentPresenterBinder : PresenterBinder<MelleDexFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in MelleDexFragment>> = listOf(PresenterBinding())
 
