@@ -127,26 +127,6 @@ open class AnalyticsEvent(
     }
 
     /**
-     * The same AppMetrica report, under the other names the callers use.
-     */
-    fun send() = reportToAppMetrica()
-
-    fun report() = reportToAppMetrica()
-
-    fun sendEvent() = reportToAppMetrica()
-
-    fun log() = reportToAppMetrica()
-
-    fun track() = reportToAppMetrica()
-
-    operator fun invoke() = reportToAppMetrica()
-
-    /**
-     * The AppsFlyer report.
-     */
-    fun reportSecondary() = reportToAppsFlyer()
-
-    /**
      * The AppMetrica report, then the flat String and List values as a parameter bundle.
      */
     fun reportWithParams() {

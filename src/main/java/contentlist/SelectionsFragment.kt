@@ -196,6 +196,6 @@ class SelectionsFragment : BaseBindingFragment<FragmentSelectionsBinding>(), Sel
         super.onResume()
 
         // Sent on every resume, including a return to this screen.
-        AnalyticsEvent.Showcase.Screen.Opened().send()
+        AnalyticsEvent.Showcase.Screen.Opened().reportToAppMetrica()
     }
 }

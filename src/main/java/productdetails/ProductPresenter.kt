@@ -55,7 +55,7 @@ class ProductPresenter(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        AnalyticsEvent.Showcase.Product.ShowcaseProduct(productId).send()
+        AnalyticsEvent.Showcase.Product.ShowcaseProduct(productId).reportToAppMetrica()
         // The StateFlow replays its current value, so collecting before loadContent still delivers
         // Loading first.
         launchInPresenter(state.onEach { state ->

@@ -9,9 +9,9 @@ class ProgressNavigator(private val preferencesRepository: UserProfile) {
         preferencesRepository.scannedChequesCountOnDevice = preferencesRepository.scannedChequesCountOnDevice + 1
         // Only the values 1, 2 and 4 send an analytics event; any other value sends none.
         when(preferencesRepository.scannedChequesCountOnDevice) {
-            1 -> AnalyticsEvent.AccountEvent.Progress.FirstStep.invoke()
-            2 -> AnalyticsEvent.AccountEvent.Progress.SecondStep.invoke()
-            4 -> AnalyticsEvent.Add5ChecksEvent.invoke()
+            1 -> AnalyticsEvent.AccountEvent.Progress.FirstStep.reportToAppMetrica()
+            2 -> AnalyticsEvent.AccountEvent.Progress.SecondStep.reportToAppMetrica()
+            4 -> AnalyticsEvent.Add5ChecksEvent.reportToAppMetrica()
         }
     }
 }

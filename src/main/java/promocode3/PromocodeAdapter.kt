@@ -30,7 +30,7 @@ class PromocodeAdapter(private val listener: PromocodeListener) :
 
     override fun ItemSelectPromocodeBinding.bind(item: PromocodeViewModel) {
         // Sent on every bind, so a row that is rebound or scrolled back into view reports again.
-        AnalyticsEvent.Promocode.Showcase(item.id).send()
+        AnalyticsEvent.Promocode.Showcase(item.id).reportToAppMetrica()
         root.tag = item.id
         tvShopName.text = item.shopName
         tvCategory.text = item.category

@@ -114,7 +114,7 @@ class MultiTaskDetailsPresenter(
 
     override fun onStepClicked(step: Int) {
         // Sent on every click, before the action's outcome is known.
-        AnalyticsEvent.TasksShowcaseEvent.MultiTask.SubTask.Clicked(taskId, step).send()
+        AnalyticsEvent.TasksShowcaseEvent.MultiTask.SubTask.Clicked(taskId, step).reportToAppMetrica()
         run {
             interactor.getSubtaskActionUrl(taskId, step).onEach {
                 when (it) {

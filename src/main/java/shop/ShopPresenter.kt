@@ -28,7 +28,7 @@ class ShopPresenter(
      */
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        AnalyticsEvent.ShowcaseCheckscanEvent.Shop.ShopOpened(shopId).send()
+        AnalyticsEvent.ShowcaseCheckscanEvent.Shop.ShopOpened(shopId).reportToAppMetrica()
         loadContent()
     }
 

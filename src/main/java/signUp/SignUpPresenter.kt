@@ -197,7 +197,7 @@ class SignUpPresenter(
                 .observeOn(MainThreadScheduler.mainThread())
                 .doOnSubscribe {
                     // Runs once on subscription, before the request starts.
-                    AnalyticsEvent.AccountEvent.SmsEvent.SmsCodeRequestEvent().send()
+                    AnalyticsEvent.AccountEvent.SmsEvent.SmsCodeRequestEvent().reportToAppMetrica()
 
                     viewState?.let { view ->
                         view.setLoginEnabled(false)
@@ -217,8 +217,8 @@ class SignUpPresenter(
                 {
                     when (it) {
                         SignUpResult.Conflict -> {
-                            AnalyticsEvent.AccountEvent.SignUpEvent.Success.send()
-                            AnalyticsEvent.AccountEvent.SignUpEvent.Failure.send()
+                            AnalyticsEvent.AccountEvent.SignUpEvent.Success.reportToAppMetrica()
+                            AnalyticsEvent.AccountEvent.SignUpEvent.Failure.reportToAppMetrica()
 
                             // A missing CardAgreement entry takes the else branch.
                             if (agreementChecks[AgreementType.CardAgreement] == true) {

@@ -42,7 +42,7 @@ class CreateCardPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
-        AnalyticsEvent.Screen.View("TellenixCreate").sendEvent()
+        AnalyticsEvent.Screen.View("TellenixCreate").reportToAppMetrica()
 
         registerAccount()
         checkRegistrationState()
@@ -84,7 +84,7 @@ class CreateCardPresenter(
      */
     private fun checkRegistrationState() {
         if (!preferencesRepository.isFollowing) {
-            AnalyticsEvent.TellenixEvent.CreateCard.E_LOGIN.sendEvent()
+            AnalyticsEvent.TellenixEvent.CreateCard.E_LOGIN.reportToAppMetrica()
             getView()?.showResult(false, false, null)
             return
         }
@@ -92,7 +92,7 @@ class CreateCardPresenter(
         // The value read through getLanguage is used as the phone number here and in onIssueClick.
         val phone = preferencesRepository.language
         if (phone.isBlank()) {
-            AnalyticsEvent.TellenixEvent.CreateCard.E_LOGIN.sendEvent()
+            AnalyticsEvent.TellenixEvent.CreateCard.E_LOGIN.reportToAppMetrica()
             getView()?.showResult(false, false, null)
             return
         }
@@ -103,12 +103,12 @@ class CreateCardPresenter(
         // Both checks must pass. A valid number without the mobile prefix still takes the masked
         // branch.
         if (isValid && isPrefixCorrect) {
-            AnalyticsEvent.TellenixEvent.CreateCard.E_ENTER_CORRECT_PHONE.sendEvent()
+            AnalyticsEvent.TellenixEvent.CreateCard.E_ENTER_CORRECT_PHONE.reportToAppMetrica()
             getView()?.showResult(true, true, validator.formatPhone(phone))
             return
         }
 
-        AnalyticsEvent.TellenixEvent.CreateCard.E_ENTER_WRONG_PHONE.sendEvent()
+        AnalyticsEvent.TellenixEvent.CreateCard.E_ENTER_WRONG_PHONE.reportToAppMetrica()
         getView()?.showResult(true, false, validator.maskPhone(phone))
     }
 
@@ -224,7 +224,7 @@ class CreateCardPresenter(
     }
 
     fun onContinueClick() {
-        AnalyticsEvent.TellenixEvent.CreateCard.REGISTER.sendEvent()
+        AnalyticsEvent.TellenixEvent.CreateCard.REGISTER.reportToAppMetrica()
         flowRouter.replaceCurrentScreen(PlainFragmentScreen)
     }
 
@@ -233,7 +233,7 @@ class CreateCardPresenter(
      * number is already verified. Any other case requests a new SMS code.
      */
     fun onIssueClick(phone: String) {
-        AnalyticsEvent.TellenixEvent.CreateCard.ISSUE.sendEvent()
+        AnalyticsEvent.TellenixEvent.CreateCard.ISSUE.reportToAppMetrica()
         getView()?.showSuccess()
 
         if (preferencesRepository.isFollowing) {
@@ -316,14 +316,14 @@ class CreateCardPresenter(
      * becomes the root.
      */
     override fun onCardIssued(link: String) {
-        AnalyticsEvent.TellenixEvent.ObroTor.CONTINUE_ISSUE.sendEvent()
+        AnalyticsEvent.TellenixEvent.ObroTor.CONTINUE_ISSUE.reportToAppMetrica()
         bankInteractor.openLink(link)
         getView()?.finishScreen()
         flowRouter.newRootScreen(DesktopFlowScreen2(Deeplink.Desktop.Balance()))
     }
 
     override fun onInappropriate(link: String) {
-        AnalyticsEvent.TellenixEvent.ObroTor.BACK_TO_CHECKSCAN.sendEvent()
+        AnalyticsEvent.TellenixEvent.ObroTor.BACK_TO_CHECKSCAN.reportToAppMetrica()
         bankInteractor.openLink(link)
         getView()?.finishScreen()
         navigateBack()
@@ -335,7 +335,7 @@ class CreateCardPresenter(
     }
 
     override fun onUserExists(link: String) {
-        AnalyticsEvent.TellenixEvent.ObroTor.REGISTER_USER_CONFLICT.sendEvent()
+        AnalyticsEvent.TellenixEvent.ObroTor.REGISTER_USER_CONFLICT.reportToAppMetrica()
         bankInteractor.openLink(link)
         navigateBack()
     }

@@ -73,7 +73,7 @@ class LandingPresenter(
 
     override fun setProgress(i: Int) {
         // Reported before the request, so it is counted even when sending fails.
-        PromoEvent.Progress(i, BonusesTab.RegisterForm).report()
+        PromoEvent.Progress(i, BonusesTab.RegisterForm).reportToAppMetrica()
         disposeOnDestroy(landingInteractor
             .sendData(i)
             .subscribeOn(Schedulers.io())

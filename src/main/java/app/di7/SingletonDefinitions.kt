@@ -1,6 +1,9 @@
 package app.di7
 
 import app.bonuses.domain.MainBlocksStore
+import checkscan.tasks.TasksApi
+import db.dao.BonusDao
+import db.dao.TasksRepositoryImpl
 import lottery.LotteryUpdater
 import org.koin.dsl.ModuleDeclaration
 import org.koin.dsl.onClose
@@ -68,6 +71,8 @@ val singletonDefinitions: ModuleDeclaration = {
     single { SurveyApiDefinition.invoke(this, it) }
     single { UnitLookupDefinition.invoke(this, it) }
     single { VirtualCardApiDefinition.invoke(this, it) }
+    single { ServiceModule.retrofitI(this).create(TasksApi::class.java) }
+    single<BonusDao> { TasksRepositoryImpl(get(), get()) }
     single { WebViewApiProvider().invoke(this, it) }
 
     // Repositories and data sources.

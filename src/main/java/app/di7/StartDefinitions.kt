@@ -17,6 +17,7 @@ import app.api2.RegionsApi
 import app.banners2.BannerStorage
 import app.cashback4.CashBackInteractor
 import app.cashback5.CashBackRepositoryImpl
+import app.dailytask.DailyTaskInteractor
 import app.dailytask.TaskInteractor
 import app.di.scope.AndroidResourceProvider
 import app.di.scope.ResourceProvider
@@ -111,6 +112,7 @@ val startDefinitions: Module = module {
 
     // Interactors.
     single { TaskInteractor(get(), get()) }
+    single { DailyTaskInteractor(get(), get(), get()) }
     single { SubscriptionInteractor(get(), get()) }
     single { SettingsInteractor(get(), get(), get(), get()) }
     single { PersonalFormInteractor(get(), get(), get()) }

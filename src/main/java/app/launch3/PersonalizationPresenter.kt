@@ -52,7 +52,7 @@ class PersonalizationPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
-        AnalyticsEvent.Personalization.Categories.Opened.send()
+        AnalyticsEvent.Personalization.Categories.Opened.reportToAppMetrica()
 
         personalizationInteractor.loadCategories(categories).withTag("personalizationInteractor.loadCategories()").launchInPresenter()
         personalizationInteractor.categoryItems.onEach(::updateContent).withTag("personalizationInteractor.categories").launchInPresenter()

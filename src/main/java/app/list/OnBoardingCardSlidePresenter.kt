@@ -21,7 +21,7 @@ class OnBoardingCardSlidePresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // Reported once, on the first attach only.
-        AnalyticsEvent.OnboardingCard.Slides.Event.SHOWN.report()
+        AnalyticsEvent.OnboardingCard.Slides.Event.SHOWN.reportToAppMetrica()
         // Updates with no card matching cardId are dropped, so the view keeps its last binding; a
         // matching card rebinds on every update.
         run {

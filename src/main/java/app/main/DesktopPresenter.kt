@@ -123,7 +123,7 @@ class DesktopPresenter(
     }
 
     fun onFloatingClick(data: FloatingButtonInfo) {
-        Event.Desktop.Cashback.Floating.Button.Banner.BannerClick(data.deeplink).send()
+        Event.Desktop.Cashback.Floating.Button.Banner.BannerClick(data.deeplink).reportToAppMetrica()
         cashbackInteractor.clearFloatingButtonInfo()
         // This launch does not block navigation below. The cashback order and bonus refresh finish
         // after the screen change has been requested.
@@ -151,22 +151,22 @@ class DesktopPresenter(
     fun onSectionSelected(item: TabView.Section) {
         when (item) {
             TabView.Section.Notifications -> {
-                Event.Inbox.Bell.BellClick.send()
+                Event.Inbox.Bell.BellClick.reportToAppMetrica()
                 flowRouter.navigateTo(ProfileScreen(ProfileReason.Notifications))
             }
 
             TabView.Section.Profile -> {
-                Event.Account.Avatar.AvatarClick.send()
+                Event.Account.Avatar.AvatarClick.reportToAppMetrica()
                 if (preferencesRepository.isFollowing) {
-                    Event.Account.Menu.ProfileOpen().send()
+                    Event.Account.Menu.ProfileOpen().reportToAppMetrica()
                     flowRouter.navigateTo(ProfileScreen(ProfileReason.MainProfile))
                 } else {
-                    Event.Account.Menu.LoginOpen().send()
+                    Event.Account.Menu.LoginOpen().reportToAppMetrica()
                     flowRouter.navigateTo(AccountFlowScreen(AuthState.LoginSignUp))
                 }
             }
             TabView.Section.Notes -> {
-                Event.Account.Menu.NotesOpen().send()
+                Event.Account.Menu.NotesOpen().reportToAppMetrica()
                 flowRouter.navigateTo(NotesFlowScreen())
             }
 
@@ -394,7 +394,7 @@ class DesktopPresenter(
 
                 // This fires on every matching emission of either flow, so switching back to a
                 // listed tab sends BannerShown again.
-                Event.Desktop.Cashback.Floating.Button.Banner.BannerShown(info.deeplink).send()
+                Event.Desktop.Cashback.Floating.Button.Banner.BannerShown(info.deeplink).reportToAppMetrica()
             } else {
                 viewState?.hideProgress()
 

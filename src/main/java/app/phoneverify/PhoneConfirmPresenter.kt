@@ -196,17 +196,17 @@ class PhoneConfirmPresenter(
     private fun openNextScreen(screen: ContactMethod) {
         when (fromType) {
             REGISTRATION, FROM_ONE_SLIDE_ONBOARDING -> {
-                AnalyticsEvent.PhoneConfirmEvent.AccountEvent.Registration.send()
+                AnalyticsEvent.PhoneConfirmEvent.AccountEvent.Registration.reportToAppMetrica()
             }
             ISSUE_CARD, OFFER -> {
                 if (screen == ContactMethod.SMS) {
-                    AnalyticsEvent.TellenixEvent.CodeConfirm.Sms.send()
+                    AnalyticsEvent.TellenixEvent.CodeConfirm.Sms.reportToAppMetrica()
                 } else {
-                    AnalyticsEvent.TellenixEvent.CodeConfirm.Call.send()
+                    AnalyticsEvent.TellenixEvent.CodeConfirm.Call.reportToAppMetrica()
                 }
             }
-            PHONE_CHANGE -> AnalyticsEvent.PhoneConfirmEvent.AccountEvent.PhoneChange.send()
-            PROMOTION_REGISTRATION -> AnalyticsEvent.PhoneConfirmEvent.AccountEvent.PromotionRegistration.send()
+            PHONE_CHANGE -> AnalyticsEvent.PhoneConfirmEvent.AccountEvent.PhoneChange.reportToAppMetrica()
+            PROMOTION_REGISTRATION -> AnalyticsEvent.PhoneConfirmEvent.AccountEvent.PromotionRegistration.reportToAppMetrica()
             RECOVERY_PASSWORD -> {/* no event required */}
             else -> {}
         }
@@ -215,7 +215,7 @@ class PhoneConfirmPresenter(
     private fun clearSessionState() {
         // Sends the registration events and tracks the registration in the profile tracker. The
         // sign-up event uses sendOnce.
-        AnalyticsEvent.AccountEvent.Registration.Success.send()
+        AnalyticsEvent.AccountEvent.Registration.Success.reportToAppMetrica()
         analyticsRepository.reportRegistration()
         AnalyticsEvent.SuccessfulRegisterEvent.sendOnce()
     }

@@ -96,7 +96,7 @@ class BannerDialog(
     }
 
     override fun openUrl(deeplink: String) {
-        AnalyticsEvent.OtherEvents.Links.Deeplink(deeplink).send()
+        AnalyticsEvent.OtherEvents.Links.Deeplink(deeplink).reportToAppMetrica()
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(deeplink)
         // Without a handler, startActivity would throw. The dialog is dismissed whether or not

@@ -19,7 +19,7 @@ class DailyTaskNoAttemptsPresenter(
      */
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        AnalyticsEvent.TasksShowcaseEvent.DailyTask.NoAttempts.Shown().send()
+        AnalyticsEvent.TasksShowcaseEvent.DailyTask.NoAttempts.Shown().reportToAppMetrica()
         viewState?.showContent(noAttempts)
     }
 }

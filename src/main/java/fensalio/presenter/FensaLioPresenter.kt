@@ -46,7 +46,7 @@ class FensaLioPresenter(
         when (reason) {
             QrScanResult.FensaLio -> {
                 chequeRequest?.let { queueData ->
-                    AnalyticsEvent.Cheques.Account.Event().send()
+                    AnalyticsEvent.Cheques.Account.Event().reportToAppMetrica()
                     val request = queueData.qrInfoRequestStr
                     val response = queueData.qrInfoResponseStr
                     viewState?.apply {
@@ -266,7 +266,7 @@ class FensaLioPresenter(
                 ).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())).subscribeCompletable(
                 onComplete = {
-                    AnalyticsEvent.Cheques.Retry.Event().send()
+                    AnalyticsEvent.Cheques.Retry.Event().reportToAppMetrica()
                     viewState?.showProgress()
                     closeFlow()
                 },

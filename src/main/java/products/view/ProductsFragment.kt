@@ -56,7 +56,7 @@ class ProductsFragment : BaseBindingFragment<FragmentProductsBinding>(), Product
 
         // This is sent on every resume, including returns from other screens, not only on first
         // open.
-        AnalyticsEvent.ShowcaseCheckscanEvent.Screen.Opened().send()
+        AnalyticsEvent.ShowcaseCheckscanEvent.Screen.Opened().reportToAppMetrica()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

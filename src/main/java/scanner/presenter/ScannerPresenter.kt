@@ -77,8 +77,8 @@ class ScannerPresenter(
             .observeOn(AndroidSchedulers.mainThread())
         // onComplete runs once, after every request in this batch has finished.
         completable.subscribeBy(onComplete = {
-            SendChequeEvent().report()
-            SendChequeEvent().reportSecondary()
+            SendChequeEvent().reportToAppMetrica()
+            SendChequeEvent().reportToAppsFlyer()
             destroyScope.launch { subscriptionInteractor.updateBadgeState() }
         }).disposeOnTermination("sendChequeRequest")
     }
@@ -116,7 +116,7 @@ class ScannerPresenter(
     }
 
     fun openNextScreen() {
-        ChequesBannerEvent.ClickEvent.report()
+        ChequesBannerEvent.ClickEvent.reportToAppMetrica()
         if (preferences.isRemembered) flowRouter.pushScreen(DesktopFlowScreen2(Deeplink.Desktop.ProductsDeeplink))
         else flowRouter.newRootChain(BrandLinkScreen())
     }
@@ -126,12 +126,12 @@ class ScannerPresenter(
     }
 
     fun onCloseClick() {
-        ChequesEvent.CloseEvent().report()
+        ChequesEvent.CloseEvent().reportToAppMetrica()
         flowRouter.exit()
     }
 
     fun onRetryClick() {
-        ChequesEvent.RetryEvent().report()
+        ChequesEvent.RetryEvent().reportToAppMetrica()
         if (preferences.isAdmin) view?.showEmptyState() else flowRouter.newRootChain(ReserveFragmentScreen)
     }
 
@@ -144,7 +144,7 @@ class ScannerPresenter(
     }
 
     fun onManualEntryClick() {
-        ChequesEvent.ManualEntryEvent().report()
+        ChequesEvent.ManualEntryEvent().reportToAppMetrica()
         flowRouter.newRootChain(ExternalFragmentScreen3)
     }
 

@@ -38,9 +38,9 @@ class PromocodeErrorDialog(context: Context, private val isPromocodeError: Boole
         // isPromocodeError picks which Shown/Closed analytics pair is sent. The default false
         // reports EmptyPromocode.
         if (isPromocodeError) {
-            AnalyticsEvent.Settings.PromocodeError.Shown.send()
+            AnalyticsEvent.Settings.PromocodeError.Shown.reportToAppMetrica()
         } else {
-            AnalyticsEvent.Settings.EmptyPromocode.Shown.send()
+            AnalyticsEvent.Settings.EmptyPromocode.Shown.reportToAppMetrica()
         }
         // Closed is sent on every dismissal, including the OK button.
         setOnDismissListener { onDialogDismissed(it) }
@@ -49,9 +49,9 @@ class PromocodeErrorDialog(context: Context, private val isPromocodeError: Boole
 
     private fun onDialogDismissed(dialogInterface: DialogInterface) {
         if (isPromocodeError) {
-            AnalyticsEvent.Settings.PromocodeError.Closed.send()
+            AnalyticsEvent.Settings.PromocodeError.Closed.reportToAppMetrica()
         } else {
-            AnalyticsEvent.Settings.EmptyPromocode.Closed.send()
+            AnalyticsEvent.Settings.EmptyPromocode.Closed.reportToAppMetrica()
         }
     }
 

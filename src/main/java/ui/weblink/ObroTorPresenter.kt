@@ -14,7 +14,7 @@ class ObroTorPresenter(private val bankInteractor: BankInteractor, private val d
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        AnalyticsEvent.TellenixEvent.ObroTor.Opened.send()
+        AnalyticsEvent.TellenixEvent.ObroTor.Opened.reportToAppMetrica()
     }
 
     fun sendLink(link: String?) {

@@ -21,7 +21,7 @@ class TaskSuccessPresenter(private val taskId: Int) : BasePresenter<ActionIds>()
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
-        AnalyticsEvent.Tasks.Dialogs.Success.Shown(taskId).send()
+        AnalyticsEvent.Tasks.Dialogs.Success.Shown(taskId).reportToAppMetrica()
 
         // The view may be detached during the 400 ms pause, so every call is null-safe. The
         // animation starts before the content is shown.

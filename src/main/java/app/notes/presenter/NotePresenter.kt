@@ -100,7 +100,7 @@ class NotePresenter(
             it.products = originList
         }
 
-        AnalyticsEvent.Notes.Note.ProductAdded().send()
+        AnalyticsEvent.Notes.Note.ProductAdded().reportToAppMetrica()
         showProducts()
         showSummary()
     }
@@ -161,9 +161,9 @@ class NotePresenter(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.isChecked) {
-                        AnalyticsEvent.Notes.Note.ProductChecked().send()
+                        AnalyticsEvent.Notes.Note.ProductChecked().reportToAppMetrica()
                     } else {
-                        AnalyticsEvent.Notes.Note.ProductUnchecked().send()
+                        AnalyticsEvent.Notes.Note.ProductUnchecked().reportToAppMetrica()
                     }
 
                     showSummary()
@@ -182,7 +182,7 @@ class NotePresenter(
         if (product.quantity < 0) {
             this.note?.products = this.note?.products?.filter { it.id != product.id } ?: emptyList()
 
-            AnalyticsEvent.Notes.Note.ProductRemoved().send()
+            AnalyticsEvent.Notes.Note.ProductRemoved().reportToAppMetrica()
 
             showSummary()
             showProducts()
@@ -198,7 +198,7 @@ class NotePresenter(
     }
 
     fun shareNote() {
-        AnalyticsEvent.Notes.Note.NoteShared().send()
+        AnalyticsEvent.Notes.Note.NoteShared().reportToAppMetrica()
         note?.let { getView()?.showItem(it) }
     }
 
@@ -332,7 +332,7 @@ class NotePresenter(
     }
 
     private fun onNoteRemoved() {
-        AnalyticsEvent.Notes.Note.NoteRemoved().send()
+        AnalyticsEvent.Notes.Note.NoteRemoved().reportToAppMetrica()
         flowRouter.finishChain()
     }
 

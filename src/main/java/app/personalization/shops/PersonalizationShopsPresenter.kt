@@ -109,7 +109,7 @@ class PersonalizationShopsPresenter(
     }
 
     fun onContinueClick() {
-        AnalyticsEvent.Personalization.Shops.Personalize.Continue.report()
+        AnalyticsEvent.Personalization.Shops.Personalize.Continue.reportToAppMetrica()
         // The save is launched without waiting, so navigation happens right away.
         interactor.saveFavouritesShops()
             .named("saveFavouritesShops").launchInTermination()
@@ -133,7 +133,7 @@ class PersonalizationShopsPresenter(
     }
 
     fun onSkipClick() {
-        AnalyticsEvent.Personalization.Shops.Personalize.Skip.report()
+        AnalyticsEvent.Personalization.Shops.Personalize.Skip.reportToAppMetrica()
         if (preferencesRepository.isFollowing) {
             router.pushScreen(DesktopFlowScreen)
         } else {

@@ -22,7 +22,7 @@ class ValdaTraPresenter(private val interactor: ValdaTraInteractor,
     }
 
     fun onIssueCardClicked() {
-        AnalyticsEvent.ValdaTraEvent.Landing.IssueCardClick(partnerId).send()
+        AnalyticsEvent.ValdaTraEvent.Landing.IssueCardClick(partnerId).reportToAppMetrica()
         // Loading shows while the link request is pending and stops on success or failure.
         launchInPresenter(interactor.subscribeOnLink(partnerId).onEach {
             when(it) {
@@ -36,7 +36,7 @@ class ValdaTraPresenter(private val interactor: ValdaTraInteractor,
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // Sent once per presenter, on first attach, before the landing starts loading.
-        AnalyticsEvent.ValdaTraEvent.Landing.Open(partnerId).send()
+        AnalyticsEvent.ValdaTraEvent.Landing.Open(partnerId).reportToAppMetrica()
         loadLanding()
     }
 

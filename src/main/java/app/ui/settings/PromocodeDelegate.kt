@@ -41,7 +41,7 @@ class PromocodeDelegate(
 
     private fun onFocusChanged(binding: ItemRvSettingsPromocodeBinding, v: View, focused: Boolean) {
         if (focused) {
-            AnalyticsEvent.AccountEvent.BonusesEventsGroup.CityEvent.PROMOCODE_FOCUS.send()
+            AnalyticsEvent.AccountEvent.BonusesEventsGroup.CityEvent.PROMOCODE_FOCUS.reportToAppMetrica()
             addTextWatcher(binding)
         } else {
             binding.etField.removeTextChangedListener(textWatcher)

@@ -14,7 +14,7 @@ class TaskErrorPresenter(private val taskError: TaskError) :
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         AnalyticsEvent.TasksShowcaseEvent.ErrorGetTask(taskError.taskId)
-            .send()
+            .reportToAppMetrica()
         getView()?.showError(taskError)
     }
 

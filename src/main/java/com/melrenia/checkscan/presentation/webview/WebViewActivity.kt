@@ -192,7 +192,7 @@ class WebViewActivity : AppCompatActivity() {
             intent.data?.host == getString(R.string.deeplink_host) -> {
                 intent.data?.let { uri ->
                     getQueryParam(uri)?.let {
-                        AnalyticsEvent.BonusesEventsGroup.DeeplinkOpened(it).send()
+                        AnalyticsEvent.BonusesEventsGroup.DeeplinkOpened(it).reportToAppMetrica()
                         getString(
                             R.string.deeplink_base_url,
                             AppPreferences.instance.login,

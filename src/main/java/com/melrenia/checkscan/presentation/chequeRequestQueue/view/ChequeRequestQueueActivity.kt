@@ -66,7 +66,7 @@ class ChequeRequestQueueActivity : BaseMvpActivity(), ChequeRequestQueueView {
     val popup = DisclaimerPopupWindow(this)
     popup.showAtAnchor(window.decorView, 0, 0)
 
-    ListOpenedEvent().log()
+    ListOpenedEvent().reportToAppMetrica()
   }
 
   @BindView(R.id.root)
@@ -100,7 +100,7 @@ class ChequeRequestQueueActivity : BaseMvpActivity(), ChequeRequestQueueView {
       (getPresenter() as ChequeRequestQueuePresenter?)?.onOpenedWithoutQr()
     } else {
       (getPresenter() as ChequeRequestQueuePresenter?)?.addRequest(cheque)
-      ListRefreshEvent().log()
+      ListRefreshEvent().reportToAppMetrica()
     }
   }
 
@@ -291,7 +291,7 @@ class ChequeRequestQueueActivity : BaseMvpActivity(), ChequeRequestQueueView {
           ).show()
         }
       } else {
-        LocationPermissionDeniedEvent().log()
+        LocationPermissionDeniedEvent().reportToAppMetrica()
         // If permission is not granted, show the rationale to the user again.
         Toast.makeText(
             this, R.string.search_product_location_permission_rationale,

@@ -128,7 +128,7 @@ class DaldaLinFragment : BaseMvpFragment<DaldaLinView, DaldaLinPresenter>(), Dal
                 presenter?.deleteItem(daldaLinItem)
                 adapter?.removeItem(daldaLinItem)
                 pendingAction = null
-                ItemDeletedEvent().track()
+                ItemDeletedEvent().reportToAppMetrica()
             }
 
             // Detaches the previous snackbar so its dismissal cannot run the deletion just made
@@ -200,7 +200,7 @@ class DaldaLinFragment : BaseMvpFragment<DaldaLinView, DaldaLinPresenter>(), Dal
         activity?.let { activity ->
             adapter?.getItems()?.let { items ->
                 ShareHelper.share(items, daldaLin?.name, activity.supportFragmentManager)
-                ShareNoteEvent().track()
+                ShareNoteEvent().reportToAppMetrica()
             }
         }
     }

@@ -47,7 +47,7 @@ class FullScreenPhotosActivity : BaseMvpActivity(), FullScreenPhotosView {
      * pager shows exactly urls.
      */
     override fun showPhotos(urls: List<String>) {
-        FullScreenPhotosShown().send()
+        FullScreenPhotosShown().reportToAppMetrica()
         val photosListView = findViewById<ViewPager>(R.id.photos_view_pager) as ViewPager
         photosListView.adapter = PhotoPagerAdapter(urls)
     }

@@ -73,7 +73,7 @@ class LocationSelectionFragment :
         // An empty query clears the field, and through showAddressText it also hides the keyboard.
         showAddressText("")
         binding.rvSuggestedPlaces.visibility = View.GONE
-        AnalyticsEvent.ProductsEvent.AddressEvent.AddressNotFound().send()
+        AnalyticsEvent.ProductsEvent.AddressEvent.AddressNotFound().reportToAppMetrica()
         toast?.cancel()
         toast = Toast.makeText(context, getString(R.string.common_address_not_found), Toast.LENGTH_LONG).apply { show() }
     }
@@ -122,7 +122,7 @@ class LocationSelectionFragment :
             findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)?.visibility = View.GONE
             setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String): Boolean {
-                    AnalyticsEvent.ProductsEvent.AddressEvent.AddressSearchSubmitted().send()
+                    AnalyticsEvent.ProductsEvent.AddressEvent.AddressSearchSubmitted().reportToAppMetrica()
                     presenter.searchAddresses(query)
                     view?.hideKeyboard()
                     // Returning true marks the submit as handled, so SearchView skips its default

@@ -80,7 +80,7 @@ class MapsActivity : BaseMvpActivity(), OnMapReadyCallback, MapsView {
         setupSearchView()
 
         ib_back_button.setOnClickListener {
-            MapsClickBackButton().send()
+            MapsClickBackButton().reportToAppMetrica()
             onBackPressed()
         }
         btn_success.setOnClickListener {
@@ -98,7 +98,7 @@ class MapsActivity : BaseMvpActivity(), OnMapReadyCallback, MapsView {
     // These keys are the result contract with the caller of startActivityForResult;
     // returnCoordinates sets only the two coordinate keys.
     override fun returnLocation(lot: Double, lat: Double, city: String, street: String, build: String, name: String?) {
-        MapsClickSuccessButton().send()
+        MapsClickSuccessButton().reportToAppMetrica()
         val intent = Intent()
         intent.putExtra("LOCATION_LOT", lot)
         intent.putExtra("LOCATION_LAT", lat)
@@ -112,7 +112,7 @@ class MapsActivity : BaseMvpActivity(), OnMapReadyCallback, MapsView {
     }
 
     override fun returnCoordinates(lot: Double, lat: Double) {
-        MapsClickSuccessButton().send()
+        MapsClickSuccessButton().reportToAppMetrica()
         val intent = Intent()
         intent.putExtra("LOCATION_LOT", lot)
         intent.putExtra("LOCATION_LAT", lat)
@@ -131,7 +131,7 @@ class MapsActivity : BaseMvpActivity(), OnMapReadyCallback, MapsView {
     override fun showAddressNotFound() {
         setSearchQuery("")
         rv_suggested_places?.visibility = View.GONE
-        MapsShowAddressNotFound().send()
+        MapsShowAddressNotFound().reportToAppMetrica()
         // The previous toast is cancelled before replacing the field so messages don't queue;
         // showSuggestions cancels the same instance.
         toast?.cancel()
@@ -150,7 +150,7 @@ class MapsActivity : BaseMvpActivity(), OnMapReadyCallback, MapsView {
         place_address_search_view?.findViewById<ImageView>(R.id.search_close_btn)?.visibility = View.GONE
         place_address_search_view?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
-                MapsSearch().send()
+                MapsSearch().reportToAppMetrica()
                 (presenter as MapsPresenter?)?.onPerformSearch(query)
                 hideKeyboard()
                 // Returning true marks the submit as handled, so SearchView does not run its

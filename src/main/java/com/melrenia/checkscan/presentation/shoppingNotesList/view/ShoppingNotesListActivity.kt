@@ -53,7 +53,7 @@ class ShoppingNotesListActivity : AppCompatActivity(), ProductNameListener, Recy
 
     override fun onProductNameAdded(productName: String) {
         ShoppingNotesListFragment.showWithProduct(this, productName)
-        ProductAddedToNewListEvent().send()
+        ProductAddedToNewListEvent().reportToAppMetrica()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -216,7 +216,7 @@ class ShoppingNotesListActivity : AppCompatActivity(), ProductNameListener, Recy
 
     override fun onItemClicked(product: Product, isSelected: Boolean) {
         ProductScreen.showInActivity(this, product)
-        ProductOpenedEvent().send()
+        ProductOpenedEvent().reportToAppMetrica()
     }
 
     override fun onSaveInstanceState(outState: Bundle?) {

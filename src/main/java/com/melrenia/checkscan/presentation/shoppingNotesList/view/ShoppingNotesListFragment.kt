@@ -121,7 +121,7 @@ class ShoppingNotesListFragment : BaseMvpFragment<ShoppingNotesListView, Shoppin
      * top of the list.
      */
     @OnClick(R.id.add_btn) fun createDaldaLinClick(){
-        CreateNoteAnalyticsEvent().send()
+        CreateNoteAnalyticsEvent().reportToAppMetrica()
         listAdapter?.setSelectionMode(true)
         hideAddButton()
         hideEmptyList()
@@ -191,7 +191,7 @@ class ShoppingNotesListFragment : BaseMvpFragment<ShoppingNotesListView, Shoppin
                 pendingAction = Runnable {
                     presenter?.deleteNote(item)
                     pendingAction = null
-                    DeleteNoteAnalyticsEvent().send()
+                    DeleteNoteAnalyticsEvent().reportToAppMetrica()
                 }
 
                 snackbar?.removeCallback(snackbarCallback)

@@ -117,7 +117,7 @@ class DaldaLinItemHolder(view: View) : RecyclerView.ViewHolder(view), DaldaLinIt
     override fun showProducts(products: List<Product>, promoProducts: List<PromoProduct>) {
         nearPlaceRoot.visibility = View.VISIBLE
         val itemsList = LinkedList<Pair<SearchProductType, Any>>()
-        if (promoProducts.isNotEmpty()) { PromoShownEvent(AnalyticsPage.SL_PAGE).log() }
+        if (promoProducts.isNotEmpty()) { PromoShownEvent(AnalyticsPage.SL_PAGE).reportToAppMetrica() }
         // Promo items come before nearby products, and the title count covers both lists.
         promoProducts.forEach {
             itemsList.add(Pair(SearchProductType.PROMO_PRODUCT, it))
@@ -147,7 +147,7 @@ class DaldaLinItemHolder(view: View) : RecyclerView.ViewHolder(view), DaldaLinIt
             nearListLayout.collapse()
             animator = ValueAnimator.ofFloat(arrow.rotation, 0f)
         } else {
-            ExpandNearListEvent(AnalyticsPage.SL_PAGE).log()
+            ExpandNearListEvent(AnalyticsPage.SL_PAGE).reportToAppMetrica()
             nearListLayout.expand()
             animator = ValueAnimator.ofFloat(arrow.rotation, 90f)
         }
@@ -164,12 +164,12 @@ class DaldaLinItemHolder(view: View) : RecyclerView.ViewHolder(view), DaldaLinIt
             // the same value log no extra Checked or Unchecked events.
             if (nameInput.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG == 0) {
                 nameInput.paintFlags = nameInput.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                CheckedEvent().log()
+                CheckedEvent().reportToAppMetrica()
             }
         } else {
             if (nameInput.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0) {
                 nameInput.paintFlags = nameInput.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-                UncheckedEvent().log()
+                UncheckedEvent().reportToAppMetrica()
             }
         }
     }

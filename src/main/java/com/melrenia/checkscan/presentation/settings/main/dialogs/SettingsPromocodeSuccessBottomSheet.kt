@@ -34,9 +34,9 @@ class SettingsPromocodeSuccessBottomSheet(
         super.onCreate(savedInstanceState)
         (content as? ActivateSettingsPromocodeSuccess)?.let { bind(it) }
         if (openNoPurchaseFrom) {
-            FakePromocodeEvent.ShowBottomSuccessEvent.send()
+            FakePromocodeEvent.ShowBottomSuccessEvent.reportToAppMetrica()
         } else {
-            PromocodeMainScreenEvent.ShowBottomSuccessEvent.send()
+            PromocodeMainScreenEvent.ShowBottomSuccessEvent.reportToAppMetrica()
         }
     }
 
@@ -53,9 +53,9 @@ class SettingsPromocodeSuccessBottomSheet(
             btnOk.text = success.okButton.title
             btnOk.setOnClickListener(SafeClickListener {
                 if (openNoPurchaseFrom) {
-                    FakePromocodeEvent.GreatBottomEvent.send()
+                    FakePromocodeEvent.GreatBottomEvent.reportToAppMetrica()
                 } else {
-                    PromocodeMainScreenEvent.GreatBottomEvent.send()
+                    PromocodeMainScreenEvent.GreatBottomEvent.reportToAppMetrica()
                 }
                 onButtonClick(success.okButton)
             })
