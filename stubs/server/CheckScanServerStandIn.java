@@ -11,7 +11,8 @@
  *                                  401 for wrong credentials, and for a locked account with the
  *                                  LockedAccountException body the app reads;
  *  - POST users/signout, users/lock, users/device; GET account/info, account/balance;
- *    GET/POST features/scheme; GET receipts/v2; GET /v1/blocks/banners/{kind}: for the session's user.
+ *    GET/POST features/scheme; GET receipts/v2; GET queue/v3/receipts (the user's receipts still
+ *    waiting in the queue); GET /v1/blocks/banners/{kind}: for the session's user.
  * Requests that need a session and carry none get 401, unknown paths 404.
  * The app's server settings (src/main/assets/koin.properties) point at http://localhost:8080; the
  * bonuses, old, test, kdv, ofd, offer-landing, apps-flyer and ip-location clients get their own path
@@ -79,7 +80,11 @@ public final class CheckScanServerStandIn {
         public volatile long balance;
         public final Map<String, JsonObject> devices = new ConcurrentHashMap<>();
         public final List<JsonObject> receipts = new CopyOnWriteArrayList<>();
+        /** Receipts the user sent that the queue has not answered yet (queue/v3/receipts). */
+        public final List<JsonObject> queuedReceipts = new CopyOnWriteArrayList<>();
         public final List<String> installedSchemes = new CopyOnWriteArrayList<>();
+        /** The user's tasks (TaskResponse objects) as tasks/main lists them; none for a new user. */
+        public final List<JsonObject> tasks = new CopyOnWriteArrayList<>();
         final long registeredAt = System.currentTimeMillis();
 
         User(long id, String username, String password, boolean anonymous, String store, String inviteCode) {
@@ -242,15 +247,36 @@ public final class CheckScanServerStandIn {
             }
             case "GET /receipts/v2":
                 return receipts(exchange, user, query);
+            case "GET /queue/v3/receipts": {
+                JsonArray queued = new JsonArray();
+                user.queuedReceipts.forEach(queued::add);
+                return send(exchange, 200, queued);
+            }
+            case "GET /tasks/main":
+                return send(exchange, 200, mainTasks(user));
             default:
                 return send(exchange, 404, error("Not Found", path));
         }
     }
 
+    /** TasksMainResponse: no header, banner or promo banners; the list is the user's tasks. */
+    private static JsonObject mainTasks(User user) {
+        JsonObject body = new JsonObject();
+        body.add("headerBanner", null);
+        body.add("header", null);
+        body.addProperty("listTitle", "");
+        body.add("tasksPromoBanners", null);
+        JsonArray list = new JsonArray();
+        user.tasks.forEach(list::add);
+        body.add("list", list);
+        return body;
+    }
+
     private static boolean isKnownSessionRoute(String method, String path) {
         return BANNERS.matcher(path).matches() || Arrays.asList(
                 "POST /users/signout", "POST /users/lock", "POST /users/device", "GET /account/info",
-                "GET /account/balance", "GET /features/scheme", "POST /features/scheme", "GET /receipts/v2"
+                "GET /account/balance", "GET /features/scheme", "POST /features/scheme", "GET /receipts/v2",
+                "GET /queue/v3/receipts", "GET /tasks/main"
         ).contains(method + " " + path);
     }
 

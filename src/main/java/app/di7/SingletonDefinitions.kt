@@ -157,7 +157,7 @@ val singletonDefinitions: ModuleDeclaration = {
  * Definitions of this package not listed above:
  * - AnalyticsFactory: builds storage.ApiStorage (ApiStorageImpl over StorageApi), three types that exist nowhere and that nothing asks for.
  * - ApiClientFactory: ProductsApi (app.api2) exists nowhere.
- * - BalanceInteractorDefinition: BalanceInteractor's preferencesRepository type (app.preferences.PreferencesRepository) exists nowhere.
+ * - BalanceInteractorDefinition: out of the build; startDefinitions builds the same BalanceInteractor.
  * - BonusesApiFactory: app.api2.BonusesApi exists nowhere.
  * - ClientServiceDefinition: creates app.api2.ApiResponse, which exists nowhere and nothing asks for.
  * - CommonApiDefinition: creates app.api2.CommonApi, which exists nowhere and nothing asks for.
@@ -168,6 +168,6 @@ val singletonDefinitions: ModuleDeclaration = {
  * - SherpaServiceDefinition: lottery.LotteryApiImpl and app.api2.LotteryService exist nowhere.
  * - SingleDependencyDefinition: app.balance.SendSbpTransferUseCase exists nowhere.
  * - SseClientFactory: EmailStore's parameter type (app.preferences.UserPreferences) exists nowhere.
+ * - ThreeDependencyDefinition: out of the build; startDefinitions builds the same RewardsApiImpl.
  * - SyncServiceDefinition: a second BonusBlockInteractor with another version's six constructor arguments; CheckDataFactory provides it.
- * - ThreeDependencyDefinition: rewards.RewardsApiImpl exists nowhere.
  */

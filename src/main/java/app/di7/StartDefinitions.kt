@@ -6,12 +6,14 @@ import app.account.network.CheckscanApi
 import app.api.DetailRepository
 import app.api.ScanRepository
 import app.api2.AnonymousUserApi
+import app.balance.BalanceInteractor
 import app.api2.HistoryProductApi
 import app.api2.NoticeApi
 import app.api2.QrApi
 import app.api2.ReceiptApi
 import app.api2.AdvantagesApi
 import app.api2.CouponOldApi
+import app.api2.DiscountsApi
 import app.api2.OperationsApi
 import app.api2.RegionsApi
 import app.banners2.BannerStorage
@@ -27,6 +29,7 @@ import app.marketing.MarketingApi
 import app.network2.ConnectivityMonitor
 import app.network2.NetworkMonitor
 import app.prefs.AppPreferences
+import app.rewards.api.RewardsApi
 import app.profile3.UserProfile2
 import app.profile3.UserProfilePreferences
 import app.settings.promocode.ActivatePromocodeUseCase
@@ -55,6 +58,8 @@ import packageinfo.PackageManagerInfo
 import personalform.PersonalFormInteractor
 import personalform.SettingsInteractor
 import progress.ProgressNavigator
+import region.RegionInteractor
+import rewards.RewardsApiImpl
 import subscription.data.SubscriptionRepository
 import subscription.data.SubscriptionRepositoryImpl
 import subscription2.SubscriptionInteractor
@@ -91,6 +96,7 @@ val startDefinitions: Module = module {
     single { ServiceModule.retrofitI(this).create(OperationsApi::class.java) }
     single { ServiceModule.retrofitI(this).create(RegionsApi::class.java) }
     single { ServiceModule.retrofitI(this).create(CouponOldApi::class.java) }
+    single { ServiceModule.retrofitI(this).create(DiscountsApi::class.java) }
 
     // Repositories and stores.
     single<ScanRepository> { AccountRepositoryImpl(get(), get(), get()) }
@@ -107,12 +113,15 @@ val startDefinitions: Module = module {
     single { CheckscanDatabase.instance }
     single { get<CheckscanDatabase>().getPromoDao() }
     single { SplashRepository(get(), get(), androidContext()) }
+    single<RewardsApi> { RewardsApiImpl(get(), get(), get()) }
     single { ScreenshotsRepository(androidContext()) }
     single<TaskDataSource> { WeeklyRewardDataSource(get()) }
 
     // Interactors.
     single { TaskInteractor(get(), get()) }
     single { DailyTaskInteractor(get(), get(), get()) }
+    single { RegionInteractor(get(), get(), get(), get(), get(), get(), get()) }
+    single { BalanceInteractor(get(), get(), get(), get(), get(), get(NetworkQualifiers.dispatcherIo)) }
     single { SubscriptionInteractor(get(), get()) }
     single { SettingsInteractor(get(), get(), get(), get()) }
     single { PersonalFormInteractor(get(), get(), get()) }

@@ -1,5 +1,6 @@
 package com.melrenia.checkscan
 
+import analytics.init.AnalyticsInitializer
 import android.app.Application
 import android.content.Context
 import android.content.res.Resources
@@ -8,6 +9,7 @@ import app.di7.ServiceModule
 import app.di7.startDefinitions
 import app.di7.bonusesTabDefinitions
 import app.navigation.navigationModule
+import app.profile3.UserProfile2
 import com.evernote.android.job.JobManager
 import com.evernote.android.job.JobManagerCreateException
 import com.melrenia.checkscan.background.AppJobCreator
@@ -18,6 +20,7 @@ import kotlinx.coroutines.SupervisorJob
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidFileProperties
 import org.koin.core.context.startKoin
+import profile.UserProfile as StoredProfile
 import java.util.UUID
 import app.di4.AppModule as insuranceModule
 import app.di7.appModule as deeplinkModule
@@ -37,7 +40,7 @@ open class CheckScanApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        startKoin {
+        val koin = startKoin {
             androidContext(this@CheckScanApplication)
             androidFileProperties(PROPERTIES_FILE)
             modules(
@@ -49,7 +52,13 @@ open class CheckScanApplication : Application() {
                 bonusesTabDefinitions,
                 insuranceModule,
             )
-        }
+        }.koin
+        // The analytics SDKs (AppsFlyer, Firebase, AppMetrica and its push), which the analytics
+        // events and the profile tracker report to; AppMetrica's device id is kept in the profile.
+        val profile = koin.get<UserProfile2>()
+        AnalyticsInitializer.getOrCreate(this, koin.get<StoredProfile>().isFirstLaunch, object : AnalyticsInitializer.DeviceIdListener {
+            override fun onDeviceIdReceived(deviceId: String) = profile.setDeviceId(deviceId)
+        })
         jobSchedulingEnabled = try {
             JobManager.create(this).addJobCreator(AppJobCreator())
             true

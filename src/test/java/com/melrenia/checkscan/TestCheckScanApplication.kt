@@ -1,5 +1,7 @@
 package com.melrenia.checkscan
 
+import android.content.Context
+import app.prefs.AppPreferences
 import org.koin.core.context.stopKoin
 
 /**
@@ -10,6 +12,25 @@ import org.koin.core.context.stopKoin
 class TestCheckScanApplication : CheckScanApplication() {
     override fun onCreate() {
         stopKoin()
+        forgetSavedProfile()
         super.onCreate()
+    }
+
+    /**
+     * AppPreferences.instance is a process-wide lazy holding the previous test's SharedPreferences
+     * (and so its token); a new process would build it anew on this test's (empty) preferences.
+     */
+    private fun forgetSavedProfile() {
+        val delegate = AppPreferences::class.java.getDeclaredField("instance\$delegate")
+            .apply { isAccessible = true }
+            .get(null)
+        // SynchronizedLazyImpl drops its initializer once it has a value: give it one again and
+        // mark it uninitialized, so the next read builds AppPreferences on this test's context.
+        val constructor = AppPreferences::class.java.getDeclaredConstructor(Context::class.java)
+            .apply { isAccessible = true }
+        val initializer: () -> AppPreferences = { constructor.newInstance(CheckScanApplication.getContext()) }
+        delegate.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(delegate, initializer)
+        val uninitialized = Class.forName("kotlin.UNINITIALIZED_VALUE").getDeclaredField("INSTANCE").get(null)
+        delegate.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(delegate, uninitialized)
     }
 }
