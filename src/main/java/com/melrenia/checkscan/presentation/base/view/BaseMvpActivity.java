@@ -30,22 +30,6 @@ public abstract class BaseMvpActivity extends AppCompatActivity {
         return mvpPresenter;
     }
 
-    public MvpPresenter presenter() {
-        return getPresenter();
-    }
-
-    public MvpPresenter getAttachedPresenter() {
-        return getPresenter();
-    }
-
-    public MvpPresenter getPresenterInstance() {
-        return getPresenter();
-    }
-
-    public MvpPresenter getCurrentPresenter() {
-        return getPresenter();
-    }
-
     /** Whether the action bar shows the back arrow. */
     public boolean isHomeEnabled() {
         return true;
@@ -68,22 +52,6 @@ public abstract class BaseMvpActivity extends AppCompatActivity {
 
     /** Reads the launch intent's extras; called at the start of onCreate. */
     protected void readIntentExtras() {
-    }
-
-    public View findCachedView(int id) {
-        return findViewById(id);
-    }
-
-    public View findViewCached(int id) {
-        return findViewById(id);
-    }
-
-    public View getView(int id) {
-        return findViewById(id);
-    }
-
-    public View _$_findCachedViewById(int id) {
-        return findViewById(id);
     }
 
     @Override
