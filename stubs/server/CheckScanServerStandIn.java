@@ -12,7 +12,8 @@
  *                                  LockedAccountException body the app reads;
  *  - POST users/signout, users/lock, users/device; GET account/info, account/balance;
  *    GET/POST features/scheme; GET receipts/v2; GET queue/v3/receipts (the user's receipts still
- *    waiting in the queue); GET /v1/blocks/banners/{kind}: for the session's user.
+ *    waiting in the queue); GET tasks/main, balance/blocks, /v1/blocks/banners/{kind}: for the
+ *    session's user.
  * Requests that need a session and carry none get 401, unknown paths 404.
  * The app's server settings (src/main/assets/koin.properties) point at http://localhost:8080; the
  * bonuses, old, test, kdv, ofd, offer-landing, apps-flyer and ip-location clients get their own path
@@ -85,6 +86,8 @@ public final class CheckScanServerStandIn {
         public final List<String> installedSchemes = new CopyOnWriteArrayList<>();
         /** The user's tasks (TaskResponse objects) as tasks/main lists them; none for a new user. */
         public final List<JsonObject> tasks = new CopyOnWriteArrayList<>();
+        /** The blocks of the user's balance page (BalanceBlockTypeResponse objects); none for a new user. */
+        public final List<JsonObject> balanceBlocks = new CopyOnWriteArrayList<>();
         final long registeredAt = System.currentTimeMillis();
 
         User(long id, String username, String password, boolean anonymous, String store, String inviteCode) {
@@ -254,6 +257,11 @@ public final class CheckScanServerStandIn {
             }
             case "GET /tasks/main":
                 return send(exchange, 200, mainTasks(user));
+            case "GET /balance/blocks": {
+                JsonArray blocks = new JsonArray();
+                user.balanceBlocks.forEach(blocks::add);
+                return send(exchange, 200, blocks);
+            }
             default:
                 return send(exchange, 404, error("Not Found", path));
         }
@@ -276,7 +284,7 @@ public final class CheckScanServerStandIn {
         return BANNERS.matcher(path).matches() || Arrays.asList(
                 "POST /users/signout", "POST /users/lock", "POST /users/device", "GET /account/info",
                 "GET /account/balance", "GET /features/scheme", "POST /features/scheme", "GET /receipts/v2",
-                "GET /queue/v3/receipts", "GET /tasks/main"
+                "GET /queue/v3/receipts", "GET /tasks/main", "GET /balance/blocks"
         ).contains(method + " " + path);
     }
 

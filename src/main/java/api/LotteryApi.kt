@@ -5,6 +5,7 @@ import app.cheque.model.PromoProduct
 import app.shop3.SuggestedOnlineShopItem
 import com.melrenia.checkscan.model.ProductItem
 import com.melrenia.checkscan.model.Shop
+import promo.WelcomeRewardResponse
 
 /**
  * Remote queries, each emitting one result as a Single. The offset and limit parameters page the
@@ -40,4 +41,10 @@ interface LotteryApi {
         distanceKm: Int,
         limit: Int
     ): Single<List<Shop>>
+
+    /** The points programme's welcome bonus, with the flag that says whether to show it. */
+    suspend fun fetchWelcomeReward(): WelcomeRewardResponse
+
+    /** Tells the server that the welcome bonus has been shown. */
+    suspend fun acknowledgeWelcomeBonus()
 }

@@ -1,6 +1,6 @@
 package app.di7
 
-import bonuses.BonusesApi
+import bonuses.api.BonusesApi
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -151,6 +151,7 @@ val singletonDefinitions: ModuleDeclaration = {
     single { SessionManagerFactory().invoke(this, it) }
     single { TrackingServiceFactory().invoke(this, it) }
     single { TripleDependencyDefinition.invoke(this, it) }
+    single { SherpaServiceDefinition.invoke(this, it) }
 }
 
 /*
@@ -163,9 +164,8 @@ val singletonDefinitions: ModuleDeclaration = {
  * - CommonApiDefinition: creates app.api2.CommonApi, which exists nowhere and nothing asks for.
  * - CommonApiProvider: creates app.remoteapi.CommonApi, which exists nowhere and nothing asks for.
  * - GatewayDefinition: creates app.api2.BankApi, which exists nowhere and nothing asks for.
- * - RepoBindingFactory: app.bonus.api.BonusesApi, the type BonusesBlockRepositoryImpl takes, exists nowhere.
+ * - RepoBindingFactory: BonusesBlockRepositoryImpl takes app.bonus.api.BonusesApi, which exists nowhere, and builds StoryStatResponse with parameters of another version.
  * - ScanStatisticsFactory: analytics.AnalyticsRepository and AnalyticsRepositoryImpl exist nowhere.
- * - SherpaServiceDefinition: lottery.LotteryApiImpl and app.api2.LotteryService exist nowhere.
  * - SingleDependencyDefinition: app.balance.SendSbpTransferUseCase exists nowhere.
  * - SseClientFactory: EmailStore's parameter type (app.preferences.UserPreferences) exists nowhere.
  * - ThreeDependencyDefinition: out of the build; startDefinitions builds the same RewardsApiImpl.

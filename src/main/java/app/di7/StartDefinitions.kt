@@ -67,6 +67,11 @@ import supportlink.SupportLinkFetcher
 import supportlink.SupportLinkRepositoryImpl
 import welcome.SetWelcomeRewardWasShownUseCase
 import welcome.ShowWelcomeRewardUseCase
+import app.api2.LotteryService
+import app.tasks.repository2.PointsRepositoryImpl
+import bonuses.repositories.BonusBlocksRepository
+import bonuses.repositories.BonusBlocksRepositoryImpl
+import repository.PointsRepository
 import checkscan.device.DeviceInfoProvider as DeviceInfo
 import devicedata.DeviceInfoProvider as DeviceInfoImpl
 import profile.UserProfile as StoredProfile
@@ -97,6 +102,7 @@ val startDefinitions: Module = module {
     single { ServiceModule.retrofitI(this).create(RegionsApi::class.java) }
     single { ServiceModule.retrofitI(this).create(CouponOldApi::class.java) }
     single { ServiceModule.retrofitI(this).create(DiscountsApi::class.java) }
+    single { ServiceModule.retrofitI(this).create(LotteryService::class.java) }
 
     // Repositories and stores.
     single<ScanRepository> { AccountRepositoryImpl(get(), get(), get()) }
@@ -115,6 +121,8 @@ val startDefinitions: Module = module {
     single { SplashRepository(get(), get(), androidContext()) }
     single<RewardsApi> { RewardsApiImpl(get(), get(), get()) }
     single { ScreenshotsRepository(androidContext()) }
+    single<PointsRepository> { PointsRepositoryImpl(get()) }
+    single<BonusBlocksRepository> { BonusBlocksRepositoryImpl(get(), get(), get(), get(), get(), get()) }
     single<TaskDataSource> { WeeklyRewardDataSource(get()) }
 
     // Interactors.

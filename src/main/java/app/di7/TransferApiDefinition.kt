@@ -2,7 +2,7 @@ package app.di7
 
 import app.api2.BalanceApi
 import app.transfer3.BalanceRepositoryImpl
-import bonuses.BonusesApi
+import bonuses.api.BonusesApi
 import checkscan.data.remote.TransferApi
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda

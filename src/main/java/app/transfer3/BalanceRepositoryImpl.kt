@@ -30,7 +30,7 @@ import app.promo.response.HidableBannerRequestBody
 import app.promocode.model.PromocodeResult
 import app.promocode.model.PromocodeViewModel
 import app.promocode.model.SelectPromocodeSheet
-import bonuses.BonusesApi
+import bonuses.api.BonusesApi
 import checkscan.data.remote.TransferApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -44,6 +44,27 @@ class StartTest {
     }
 
     @Test
+    fun signedInUserReachesTheDesktopWithItsTabBar() {
+        server = StartHarness.standIn()
+        // A first start signs in (the app keeps the session the stand-in set)...
+        val first = StartHarness.launch()
+        assertTrue(StartHarness.pumpUntil { StartHarness.screen(first) != null })
+        first.finish()
+        // ...and the user has been through onboarding, the two flags ColdStartPresenter checks.
+        GlobalContext.get().get<UserProfile2>().apply {
+            isHidden = true
+            isEmailVerified = true
+        }
+
+        val activity = StartHarness.launch()
+        assertTrue(StartHarness.pumpUntil { StartHarness.screen(activity) is DesktopFlowFragment })
+        assertTrue(StartHarness.pumpUntil {
+            val tabBar = activity.findViewById<NavigationBarView?>(R.id.bottom_navigation)
+            tabBar != null && tabBar.isShown && tabBar.menu.size() > 0
+        })
+    }
+
+    @Test
     fun withoutServerTheOfflineDialogOffersRetry() {
         val activity = StartHarness.launch()
 

@@ -1,0 +1,33 @@
+package lottery
+
+import api.LotteryApi
+import app.api2.LotteryService
+import app.cheque.model.PromoProduct
+import app.shop3.SuggestedOnlineShopItem
+import com.melrenia.checkscan.model.ProductItem
+import com.melrenia.checkscan.model.Shop
+import io.reactivex.rxjava3.core.Single
+import promo.WelcomeRewardResponse
+
+/** LotteryApi over the LotteryService endpoints. */
+class LotteryApiImpl(private val service: LotteryService) : LotteryApi {
+
+    override fun searchItems(text: String, offset: Int, limit: Int): Single<List<SuggestedOnlineShopItem>> =
+        service.searchPlaces(text, offset, limit)
+
+    override fun fetchPage(offset: Int, limit: Int): Single<List<SuggestedOnlineShopItem>> =
+        service.getPlaces(offset, limit)
+
+    override fun fetchPrizes(offset: Int, limit: Int, shopId: Int): Single<List<PromoProduct>> =
+        service.getPrizes(shopId, offset, limit)
+
+    override fun fetchPromocodes(offset: Int, limit: Int, productId: Int): Single<List<ProductItem>> =
+        service.getPromocodes(productId, offset, limit)
+
+    override fun fetchNearbyStores(latitude: Double, longitude: Double, distanceKm: Int, limit: Int): Single<List<Shop>> =
+        service.getNearbyStores(latitude, longitude, distanceKm, limit)
+
+    override suspend fun fetchWelcomeReward(): WelcomeRewardResponse = service.getWelcomeReward()
+
+    override suspend fun acknowledgeWelcomeBonus() = service.setWelcomeRewardShown()
+}
