@@ -10,6 +10,7 @@ import app.analytics.RevenueTracker
 import app.analytics.profile.AppMetricaProfileTracker
 import app.analytics.profile.ProfileTracker
 import app.notify.NotificationHelper
+import notifier.Notifier
 import dynamiclinks.FirebaseLinkSource
 import dynamiclinks.IntentLinkSource
 import network.interceptor.AuthorizationInterceptor
@@ -25,6 +26,7 @@ val appModule = module {
     single<RevenueTracker> { FirebaseRevenueTracker() }
 
     single { NotificationHelper(get<Context>(), get<IntentProvider>()) }
+    single { Notifier(get()) }
 
     single { DeviceIdProvider(androidContext()) }
 

@@ -1,6 +1,6 @@
 package app.di7
 
-import app.api2.BonusesApi
+import bonuses.api.BonusesApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,6 @@
 package app.di7
 
-import app.api2.BankApi
+import app.api2.VirtualCardApi as BankApi
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -2,7 +2,7 @@ package app.di7
 
 import app.repository2.BonusesBlockRepositoryImpl
 import app.api2.ShopBlockApi
-import app.bonus.api.BonusesApi
+import bonuses.api.BonusesApi
 import data.remote.RangeSyncApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -152,22 +152,22 @@ val singletonDefinitions: ModuleDeclaration = {
     single { TrackingServiceFactory().invoke(this, it) }
     single { TripleDependencyDefinition.invoke(this, it) }
     single { SherpaServiceDefinition.invoke(this, it) }
+    single { RepoBindingFactory().invoke(this, it) }
+    single { ApiClientFactory.INSTANCE.invoke(this, it) }
 }
 
 /*
  * Definitions of this package not listed above:
  * - AnalyticsFactory: builds storage.ApiStorage (ApiStorageImpl over StorageApi), three types that exist nowhere and that nothing asks for.
- * - ApiClientFactory: ProductsApi (app.api2) exists nowhere.
  * - BalanceInteractorDefinition: out of the build; startDefinitions builds the same BalanceInteractor.
- * - BonusesApiFactory: app.api2.BonusesApi exists nowhere.
+ * - BonusesApiFactory: a second BonusesApi definition; ClientFactoryDefinition provides it.
  * - ClientServiceDefinition: creates app.api2.ApiResponse, which exists nowhere and nothing asks for.
  * - CommonApiDefinition: creates app.api2.CommonApi, which exists nowhere and nothing asks for.
  * - CommonApiProvider: creates app.remoteapi.CommonApi, which exists nowhere and nothing asks for.
- * - GatewayDefinition: creates app.api2.BankApi, which exists nowhere and nothing asks for.
- * - RepoBindingFactory: BonusesBlockRepositoryImpl takes app.bonus.api.BonusesApi, which exists nowhere, and builds StoryStatResponse with parameters of another version.
+ * - GatewayDefinition: a second VirtualCardApi definition; VirtualCardApiDefinition provides it.
  * - ScanStatisticsFactory: analytics.AnalyticsRepository and AnalyticsRepositoryImpl exist nowhere.
  * - SingleDependencyDefinition: app.balance.SendSbpTransferUseCase exists nowhere.
  * - SseClientFactory: EmailStore's parameter type (app.preferences.UserPreferences) exists nowhere.
- * - ThreeDependencyDefinition: out of the build; startDefinitions builds the same RewardsApiImpl.
+ * - ThreeDependencyDefinition: startDefinitions builds the same RewardsApiImpl.
  * - SyncServiceDefinition: a second BonusBlockInteractor with another version's six constructor arguments; CheckDataFactory provides it.
  */

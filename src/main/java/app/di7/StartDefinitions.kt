@@ -68,6 +68,10 @@ import supportlink.SupportLinkRepositoryImpl
 import welcome.SetWelcomeRewardWasShownUseCase
 import welcome.ShowWelcomeRewardUseCase
 import app.api2.LotteryService
+import app.api2.ProductsApi
+import app.receipt.search.SearchInteractor
+import interactors.RetentionInteractor
+import productsearch.ProductSearchUseCase
 import app.tasks.repository2.PointsRepositoryImpl
 import bonuses.repositories.BonusBlocksRepository
 import bonuses.repositories.BonusBlocksRepositoryImpl
@@ -103,6 +107,7 @@ val startDefinitions: Module = module {
     single { ServiceModule.retrofitI(this).create(CouponOldApi::class.java) }
     single { ServiceModule.retrofitI(this).create(DiscountsApi::class.java) }
     single { ServiceModule.retrofitI(this).create(LotteryService::class.java) }
+    single { ServiceModule.retrofitI(this).create(ProductsApi::class.java) }
 
     // Repositories and stores.
     single<ScanRepository> { AccountRepositoryImpl(get(), get(), get()) }
@@ -134,6 +139,9 @@ val startDefinitions: Module = module {
     single { SettingsInteractor(get(), get(), get(), get()) }
     single { PersonalFormInteractor(get(), get(), get()) }
     single { ProgressNavigator(get()) }
+    single { RetentionInteractor(get()) }
+    single { SearchInteractor(get(), get(), get(), get()) }
+    single { ProductSearchUseCase(get(), get()) }
     single { CashBackInteractor(get(), get(), get()) }
     single { WelcomeBannersInteractor(get(), get()) }
     single { StatisticsInteractor(get()) }

@@ -1,7 +1,7 @@
 package app.repository2
 
 import app.api2.ShopBlockApi
-import app.bonus.api.BonusesApi
+import bonuses.api.BonusesApi
 import app.promo.response.StoryStatResponse
 import data.remote.RangeSyncApi
 
@@ -17,8 +17,8 @@ class BonusesBlockRepositoryImpl(
     override suspend fun syncRange(id: Long, watchedSeconds: Long, skipped: Boolean) {
         bonusesBlockApi.sendStoryStat(
             StoryStatResponse(
-                id = id,
-                watchedSeconds = watchedSeconds,
+                storyId = id,
+                watchDuration = watchedSeconds,
                 skipped = skipped
             )
         )

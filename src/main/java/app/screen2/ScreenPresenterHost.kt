@@ -2,12 +2,12 @@ package app.screen2
 
 import app.flow3.BasePresenter
 import app.presenter3.LoadingView
-import app.screens2.ScreenProviderB
+import app.screens2.ListingScreen as ScreenProviderB
 
 class ScreenPresenterHost : BasePresenter<LoadingView>() {
 
-    override fun onViewAttached() {
-        super.onViewAttached()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         // Navigates to ScreenProviderB once a view attaches; does nothing while view is null.
         view?.navigateTo(ScreenProviderB)
     }

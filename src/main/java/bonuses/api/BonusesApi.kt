@@ -12,6 +12,7 @@ import app.promo.response.HidableBannerRequestBody
 import app.promo.response.LogoLinkResponse
 import app.promo.response.OnlineShopResponse
 import app.promo.response.PreviewOnlineShopResponse
+import app.promo.response.StoryStatResponse
 import app.stories3.StoriesPublisherResponse
 import retrofit2.Response
 import retrofit2.http.Body
@@ -90,4 +91,11 @@ interface BonusesApi {
 
     @GET("/v1/blocks/onlineShops/stories")
     suspend fun getPromoStories(@Query("areaId") areaId: Int): List<PreviewOnlineShopResponse>
+
+    /**
+     * How long a story was watched and whether it was skipped (BonusesBlockRepositoryImpl). The
+     * code names no path; it follows the "/v1/stories/" path above.
+     */
+    @POST("/v1/stories/stat")
+    suspend fun sendStoryStat(@Body body: StoryStatResponse)
 }

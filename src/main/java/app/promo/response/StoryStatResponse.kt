@@ -2,7 +2,7 @@ package app.promo.response
 
 import com.google.gson.annotations.SerializedName
 
-internal data class StoryStatResponse(
+data class StoryStatResponse(
     @SerializedName("story_id")
     val storyId: Long,
     @SerializedName("watch_duration")

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -20,11 +20,11 @@ import butterknife.OnClick;
 import com.crashlytics.android.Crashlytics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.model.ChequeRequest;
-import account.FieldValidator;
+import cheque2.Cheque;
+import android.text.TextUtils;
 import com.melrenia.checkscan.presentation.chequeRequestQueue.view.ChequeRequestQueueActivity;
 import checkscan.widget.DateFormatter;
-import com.melrenia.checkscan.ui.QrCodeGenerator;
+import checkscan.widget.QrCodeGenerator;
 import com.melrenia.checkscan.util.QrParser;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
@@ -77,7 +77,7 @@ public class QrHandActivity extends AppCompatActivity implements DatePickerDialo
         chequeDate.setSeconds(second);
         chequeDate.setHours(hourOfDay);
 
-        dateTimeField.setText(DateFormatter.toDisplayString(chequeDate));
+        dateTimeField.setText(DateFormatter.formatDateTime(chequeDate));
         dateTimeField.clearFocus();
         checkSumField.requestFocus();
     }
@@ -101,7 +101,7 @@ public class QrHandActivity extends AppCompatActivity implements DatePickerDialo
                 now.get(Calendar.SECOND),
                 true
         );
-        dpd.show(getFragmentManager(), "TimePickerdialog");
+        dpd.show(getSupportFragmentManager(), "TimePickerdialog");
     }
 
     @OnClick(R.id.et_date_time)
@@ -113,7 +113,7 @@ public class QrHandActivity extends AppCompatActivity implements DatePickerDialo
                 now.get(Calendar.MONTH),
                 now.get(Calendar.DAY_OF_MONTH)
         );
-        dpd.show(getFragmentManager(), "Datepickerdialog");
+        dpd.show(getSupportFragmentManager(), "Datepickerdialog");
     }
     public String getDateTime() {
         return dateTimeField.getText().toString().trim();
@@ -253,7 +253,7 @@ public class QrHandActivity extends AppCompatActivity implements DatePickerDialo
             // Any failure while generating, showing or saving the image is logged to Crashlytics
             // and reported by a toast instead of crashing.
             try {
-                qrBitmap = QrCodeGenerator.INSTANCE.generate(qrData, 300);
+                qrBitmap = QrCodeGenerator.INSTANCE.createBitmap(qrData, 300);
                 qrCodeImage.setImageBitmap(qrBitmap);
                 // The entered date-time text becomes the gallery image title.
                 MediaStore.Images.Media.insertImage(getContentResolver(), qrBitmap, getDateTime(), "Чек Скан - qr код чека");
@@ -284,27 +284,27 @@ public class QrHandActivity extends AppCompatActivity implements DatePickerDialo
 
         // Fields are checked in on-screen order, and only the first empty one is reported and
         // focused.
-        if (FieldValidator.isEmpty(getDateTime())) {
+        if (TextUtils.isEmpty(getDateTime())) {
             dateTimeField.setError(getResources().getString(R.string.error_field_required));
             analytics.logEvent("QR_MANUAL_DATETIME_NOFULFILLED", new Bundle());
             focusView = dateTimeField;
             cancel = true;
-        } else if (FieldValidator.isEmpty(getCheckSum())) {
+        } else if (TextUtils.isEmpty(getCheckSum())) {
             checkSumField.setError(getResources().getString(R.string.error_field_required));
             analytics.logEvent("QR_MANUAL_SUM_NOFULFILLED", new Bundle());
             focusView = checkSumField;
             cancel = true;
-        } else if (FieldValidator.isEmpty(getFn())) {
+        } else if (TextUtils.isEmpty(getFn())) {
             fnField.setError(getResources().getString(R.string.error_field_required));
             analytics.logEvent("QR_MANUAL_FN_NOFULFILLED", new Bundle());
             focusView = fnField;
             cancel = true;
-        } else if (FieldValidator.isEmpty(getFd())) {
+        } else if (TextUtils.isEmpty(getFd())) {
             fdField.setError(getResources().getString(R.string.error_field_required));
             analytics.logEvent("QR_MANUAL_FD_NOFULFILLED", new Bundle());
             focusView = fdField;
             cancel = true;
-        } else if (FieldValidator.isEmpty(getFp())) {
+        } else if (TextUtils.isEmpty(getFp())) {
             fpField.setError(getResources().getString(R.string.error_field_required));
             analytics.logEvent("QR_MANUAL_FP_NOFULFILLED", new Bundle());
             focusView = fpField;
@@ -330,7 +330,7 @@ public class QrHandActivity extends AppCompatActivity implements DatePickerDialo
      * with n always "1".
      */
     private String buildQrDataFormat1() {
-        return "t=" + DateFormatter.toQrTimestamp(chequeDate) + "&s=" + getCheckSum() + "&fn=" + getFn() +
+        return "t=" + DateFormatter.formatQrCodeDate(chequeDate) + "&s=" + getCheckSum() + "&fn=" + getFn() +
                 "&i=" + getFd() + "&fp=" + getFp() + "&n=" + "1";
     }
 
@@ -338,12 +338,12 @@ public class QrHandActivity extends AppCompatActivity implements DatePickerDialo
      * Same keys as format 1; only the timestamp formatting differs.
      */
     private String buildQrDataFormat2() {
-        return "t=" + DateFormatter.toAlternateQrTimestamp(chequeDate) + "&s=" + getCheckSum() + "&fn=" + getFn() +
+        return "t=" + QrParser.INSTANCE.toAlternateQrTimestamp(chequeDate) + "&s=" + getCheckSum() + "&fn=" + getFn() +
                 "&i=" + getFd() + "&fp=" + getFp() + "&n=" + "1";
     }
 
-    private void openChequeQueue(ChequeRequest chequeRequest) {
+    private void openChequeQueue(Cheque chequeRequest) {
 
-        ChequeRequestQueueActivity.companion.startForResult(chequeRequest, this, 3);
+        ChequeRequestQueueActivity.Launcher.start(chequeRequest, this, 3);
     }
 }

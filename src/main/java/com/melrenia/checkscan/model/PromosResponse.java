@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import com.melrenia.checkscan.model.Promo;
+import app.cheque.model.PromoProduct;
 
 public class PromosResponse {
 
@@ -14,9 +14,9 @@ public class PromosResponse {
      */
     @Expose
     @SerializedName("promos")
-    private List<Promo> promos = null;
+    private List<PromoProduct> promos = null;
 
-    public List<Promo> getPromos() {
+    public List<PromoProduct> getPromos() {
         return promos;
     }
 }

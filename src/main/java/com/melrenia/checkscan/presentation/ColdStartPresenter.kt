@@ -22,7 +22,7 @@ import app.navigation.screens.RequestsFlowScreen
 import app.navigation.screens.StartPollScreen
 import app.navigation.screens.TasksFlowScreen
 import app.navigation.screens2.ProductsFlow as ProductsFlowScreen
-import app.screens2.ListingScreen as InsuranceScreen
+import app.screens2.LoadingScreen as InsuranceScreen
 import app.ui.getErrorMessage
 import authstate.AuthState
 import chat.ChatScreenProvider

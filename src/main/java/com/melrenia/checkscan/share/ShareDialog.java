@@ -25,16 +25,16 @@ import com.melrenia.checkscan.domain.analytics.events.common.share.dialog.ShareC
 import com.melrenia.checkscan.domain.analytics.events.common.share.dialog.ShareTextTracker;
 import com.melrenia.checkscan.fileProvider.ShareFileProvider;
 
-import io.reactivex.c.e;
-import io.reactivex.u;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.a.h;
-import kotlin.e.b.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses supply the title and up to five item labels. For each tapped index they also supply a
@@ -44,7 +44,7 @@ public abstract class ShareDialog extends DialogFragment {
 
     public static final Companion Companion = new Companion(null);
     private static final String TAG = ShareDialog.class.getSimpleName();
-    private io.reactivex.b.b disposable;
+    private io.reactivex.disposables.Disposable disposable;
     private HashMap viewCache;
 
     @BindViews({R.id.tv_share_1, R.id.tv_share_2, R.id.tv_share_3, R.id.tv_share_4, R.id.tv_share_5})
@@ -58,8 +58,8 @@ public abstract class ShareDialog extends DialogFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        j.b(inflater, "inflater");
-        j.a((Object)getDialog(), "dialog");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+        Intrinsics.checkExpressionValueIsNotNull((Object)getDialog(), "dialog");
         // A transparent window background means only the layout's own background shows around the
         // content.
         getDialog().getWindow().setBackgroundDrawable((Drawable)new ColorDrawable(0));
@@ -69,7 +69,7 @@ public abstract class ShareDialog extends DialogFragment {
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        j.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Binding must come before onViewBound and populateViews, because both read the bound
         // views.
@@ -94,7 +94,7 @@ public abstract class ShareDialog extends DialogFragment {
             while (iterator.hasNext()) {
                 final int n2 = n + 1;
                 if (n < 0) {
-                    h.b();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 final String s = iterator.next();
                 // The listener keeps the index n. createShareSource then receives the position in
@@ -118,13 +118,13 @@ public abstract class ShareDialog extends DialogFragment {
         this.showProgress();
         // A null source from createShareSource means nothing is subscribed, and the disposable is
         // cleared.
-        final u<Object> source = this.createShareSource(n);
+        final Single<Object> source = this.createShareSource(n);
         if (source != null) {
-            final u<Object> subscribeOn = source.b(io.reactivex.g.a.a());
+            final Single<Object> subscribeOn = source.subscribeOn(io.reactivex.schedulers.Schedulers.io());
             if (subscribeOn != null) {
-                final u<Object> observeOn = subscribeOn.a(io.reactivex.a.b.a.a());
+                final Single<Object> observeOn = subscribeOn.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 if (observeOn != null) {
-                    this.disposable = observeOn.c(new e<Object>() {
+                    this.disposable = observeOn.subscribe(new Consumer<Object>() {
                         @Override
                         public final void accept(Object result) {
                             ShareDialog.this.hideProgress();
@@ -145,7 +145,7 @@ public abstract class ShareDialog extends DialogFragment {
      * The default returns null, which means no share action. Subclasses override this per item
      * index.
      */
-    public u<Object> createShareSource(final int n) {
+    public Single<Object> createShareSource(final int n) {
         return null;
     }
 
@@ -163,9 +163,9 @@ public abstract class ShareDialog extends DialogFragment {
     public void onDestroy() {
         super.onDestroy();
         // Disposing stops a share still running, so its callback cannot act on a destroyed dialog.
-        final io.reactivex.b.b disposable = this.disposable;
+        final io.reactivex.disposables.Disposable disposable = this.disposable;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
     }
 
@@ -173,7 +173,7 @@ public abstract class ShareDialog extends DialogFragment {
     }
 
     protected final Intent createTextIntent(final String s) {
-        j.b(s, "s");
+        Intrinsics.checkParameterIsNotNull(s, "s");
         new ShareTextTracker().track();
         final Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
@@ -183,8 +183,8 @@ public abstract class ShareDialog extends DialogFragment {
     }
 
     protected final Intent createImageIntent(final String s, final File file) {
-        j.b(s, "s");
-        j.b(file, "path");
+        Intrinsics.checkParameterIsNotNull(s, "s");
+        Intrinsics.checkParameterIsNotNull(file, "path");
         final Intent intent = new Intent();
         // Flag 1 grants the receiving app read access to the content Uri put in EXTRA_STREAM.
         intent.setFlags(1);
@@ -196,7 +196,7 @@ public abstract class ShareDialog extends DialogFragment {
     }
 
     protected final Intent createCsvIntent(final File file) {
-        j.b(file, "path");
+        Intrinsics.checkParameterIsNotNull(file, "path");
         new ShareCsvTracker().track();
         final Intent intent = new Intent();
         intent.setFlags(1);
@@ -207,7 +207,7 @@ public abstract class ShareDialog extends DialogFragment {
     }
 
     protected final Intent createJsonIntent(final File file) {
-        j.b(file, "path");
+        Intrinsics.checkParameterIsNotNull(file, "path");
         final Intent intent = new Intent();
         intent.setFlags(1);
         intent.setAction("android.intent.action.SEND");
@@ -218,9 +218,9 @@ public abstract class ShareDialog extends DialogFragment {
 
     protected final File getShareDir() {
         final Context context = CheckScanApplication.getAppContext();
-        j.a((Object)context, "CheckScanApplication.getAppContext()");
+        Intrinsics.checkExpressionValueIsNotNull((Object)context, "CheckScanApplication.getAppContext()");
         final File filesDir = context.getFilesDir();
-        j.a((Object)filesDir, "CheckScanApplication.getAppContext().filesDir");
+        Intrinsics.checkExpressionValueIsNotNull((Object)filesDir, "CheckScanApplication.getAppContext().filesDir");
         // Shared files go under filesDir/shareFiles. mkdir creates only this last directory, which
         // is enough because filesDir already exists.
         final String string = filesDir.getPath() + "/shareFiles";
@@ -232,18 +232,18 @@ public abstract class ShareDialog extends DialogFragment {
     }
 
     protected final Uri getUriFor(final File file) {
-        j.b(file, "file");
+        Intrinsics.checkParameterIsNotNull(file, "file");
         // Shared files are exposed as content Uris under this authority, not as raw paths. That is
         // why the stream intents set the read grant.
-        final Uri uri = ShareFileProvider.getUri(CheckScanApplication.getAppContext(), "com.melrenia.checkscan.fileprovider.share", file);
-        j.a((Object)uri, "ShareFileProvider.getUri\u2026e\",\n                file)");
+        final Uri uri = ShareFileProvider.getUriForFile(CheckScanApplication.getAppContext(), "com.melrenia.checkscan.fileprovider.share", file);
+        Intrinsics.checkExpressionValueIsNotNull((Object)uri, "ShareFileProvider.getUri\u2026e\",\n                file)");
         return uri;
     }
 
     private final void startChooser(final Intent intent) {
         final FragmentActivity activity = this.getActivity();
         if (activity == null) {
-            j.a();
+            Intrinsics.throwNpe();
         }
         // The dialog title is reused as the chooser title.
         activity.startActivity(Intent.createChooser(intent, (CharSequence)this.getTitle()));
@@ -280,7 +280,7 @@ public abstract class ShareDialog extends DialogFragment {
         private Companion() {
         }
 
-        public Companion(kotlin.e.b.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

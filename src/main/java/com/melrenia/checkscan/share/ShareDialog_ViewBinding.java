@@ -13,11 +13,11 @@ public class ShareDialog_ViewBinding implements Unbinder {
   public ShareDialog_ViewBinding(ShareDialog target, View source) {
     this.target = target;
 
-    target.tvTitle = butterknife.a.c.b(source, R.id.tv_share_title, "field 'tvTitle'", TextView.class);
-    target.vProgress = butterknife.a.c.a(source, R.id.progress, "field 'vProgress'");
+    target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_share_title, "field 'tvTitle'", TextView.class);
+    target.vProgress = butterknife.internal.Utils.findRequiredView(source, R.id.progress, "field 'vProgress'");
     // The array order runs from tv_share_1 to tv_share_5. populateViews relies on this order to
     // match item indexes.
-    target.tvItems = butterknife.a.c.a(butterknife.a.c.b(source, R.id.tv_share_1, "field 'tvItems'", TextView.class), butterknife.a.c.b(source, R.id.tv_share_2, "field 'tvItems'", TextView.class), butterknife.a.c.b(source, R.id.tv_share_3, "field 'tvItems'", TextView.class), butterknife.a.c.b(source, R.id.tv_share_4, "field 'tvItems'", TextView.class), butterknife.a.c.b(source, R.id.tv_share_5, "field 'tvItems'", TextView.class));
+    target.tvItems = butterknife.internal.Utils.arrayFilteringNull(butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_share_1, "field 'tvItems'", TextView.class), butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_share_2, "field 'tvItems'", TextView.class), butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_share_3, "field 'tvItems'", TextView.class), butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_share_4, "field 'tvItems'", TextView.class), butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_share_5, "field 'tvItems'", TextView.class));
   }
 
   @Override

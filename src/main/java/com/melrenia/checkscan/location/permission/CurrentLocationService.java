@@ -66,9 +66,9 @@ public class CurrentLocationService extends Service implements LocationUpdateLis
             ipLocationDisposable = ServiceLocator
                     .ipLocationApi()
                     .requestIpLocation("")
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new Consumer<IpLocation>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<IpLocation>() {
                         @Override public void accept(IpLocation ipLocation) {
                             Log.d("ip_location", ipLocation.toString());
 

@@ -7,7 +7,7 @@ import analytics.RetentionStats
 import interactors.RetentionInteractor
 import notifications.RetentionPush
 import notifier.Notifier
-import qx.c
+import org.koin.core.component.KoinComponent as c
 
 open class OneTimeRetentionPushWorker(
     appContext: Context,
@@ -19,11 +19,11 @@ open class OneTimeRetentionPushWorker(
      * shouldSendRetentionNotification.
      */
     private val notifier: Notifier by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().g().j().h<Notifier>(Notifier::class, null, null)
+        getKoin().get<Notifier>(Notifier::class, null, null)
     }
 
     private val retentionInteractor: RetentionInteractor by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().g().j().h<RetentionInteractor>(RetentionInteractor::class, null, null)
+        getKoin().get<RetentionInteractor>(RetentionInteractor::class, null, null)
     }
 
     open val retentionPush: RetentionPush = RetentionPush.Single.DEFAULT

@@ -1,8 +1,8 @@
 package com.melrenia.checkscan.presentation.addProductToDaldaLinPopup.view;
 
 import android.app.Activity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.melrenia.checkscan.OnItemClickCallback;
 import com.melrenia.checkscan.R;
 import com.melrenia.checkscan.RecyclerItemClickListener;
-import com.melrenia.checkscan.model.Product;
+import com.melrenia.checkscan.model.ProductItem;
 import com.melrenia.checkscan.domain.analytics.events.shopping.notes.creation.CreateDaldaLinEvent;
 import shopping.DaldaLin;
 import com.melrenia.checkscan.presentation.base.view.BasePopupWindow;
@@ -34,7 +34,7 @@ public final class AddProductToSLPopupWindow extends BasePopupWindow<AddProductT
     /**
      * Product to be added to shopping note
      */
-    private final Product product;
+    private final ProductItem product;
     /**
      * Shopping notes shown in the list
      */
@@ -57,7 +57,7 @@ public final class AddProductToSLPopupWindow extends BasePopupWindow<AddProductT
      */
     private LinearLayoutManager layoutManager;
 
-    public AddProductToSLPopupWindow(Product product, final Activity context) {
+    public AddProductToSLPopupWindow(ProductItem product, final Activity context) {
         super(context);
         this.product = product;
         // Set the listener, so we can send the data back.
@@ -79,7 +79,7 @@ public final class AddProductToSLPopupWindow extends BasePopupWindow<AddProductT
         ButterKnife.bind(this, getContentView());
     }
 
-    public final Product getProduct() {
+    public final ProductItem getProduct() {
         return product;
     }
 
@@ -107,7 +107,7 @@ public final class AddProductToSLPopupWindow extends BasePopupWindow<AddProductT
                             // The last row is the "create new shopping note" entry
                             if (position == CollectionsKt.getLastIndex(shoppingNotes)) {
                                 new CreateDaldaLinEvent().send();
-                                listener.addProductToNewDaldaLin(product.getName());
+                                listener.onProductNameAdded(product.getProductName());
                                 AddProductToSLPopupWindow.this.dismiss();
                             } else {
                                 // If the presenter is gone the click is dropped and the popup
@@ -135,9 +135,9 @@ public final class AddProductToSLPopupWindow extends BasePopupWindow<AddProductT
 
 
     @Override
-    public void showProductAdded(Product product, DaldaLin daldaLin) {
+    public void showProductAdded(ProductItem product, DaldaLin daldaLin) {
         // Both success and failure close the popup.
-        Toast.makeText(getActivity(), "Товар " + product.getName() + " добавлен в список " + daldaLin.getName(), Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "Товар " + product.getProductName() + " добавлен в список " + daldaLin.getName(), Toast.LENGTH_LONG).show();
         dismiss();
     }
 

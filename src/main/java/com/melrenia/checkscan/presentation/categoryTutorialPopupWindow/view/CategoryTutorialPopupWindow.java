@@ -33,7 +33,7 @@ public final class CategoryTutorialPopupWindow extends BasePopupWindow<CategoryT
     Animation swipeAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.swipe);
     View movingCategory = this.movingCategory;
     if (movingCategory == null) {
-      Intrinsics.b("movingCategory");
+      Intrinsics.throwUninitializedPropertyAccessException("movingCategory");
     }
 
     movingCategory.startAnimation(swipeAnimation);
@@ -41,18 +41,18 @@ public final class CategoryTutorialPopupWindow extends BasePopupWindow<CategoryT
 
   @Override
   public void showAtAnchor(View rootView, int x, int y) {
-    Intrinsics.b(rootView, "anchor");
+    Intrinsics.checkParameterIsNotNull(rootView, "anchor");
     this.showAtLocation(rootView, 17, x, y);
     // The animation starts only after showAtLocation, so it runs while the popup is visible.
     this.startSwipeAnimation();
   }
   public CategoryTutorialPopupWindow(Activity context) {
     super(context);
-    Intrinsics.b(context, "context");
+    Intrinsics.checkParameterIsNotNull(context, "context");
     this.setAnimationStyle(R.style.TutorialPopupWindowAnimation);
     this.setHeight(-1);
     this.setWidth(-1);
-    this.setPresenter(new CategoryTutorialPresenter((CategoryTutorialView)this));
+    this.attachPresenter(new CategoryTutorialPresenter((CategoryTutorialView)this));
     // The layout must be set as content before ButterKnife.bind, because binding looks up views in
     // getContentView().
     View contentView = LayoutInflater.from((Context)context).inflate(R.layout.tutorial_dialog_report_categories, null);
@@ -64,7 +64,7 @@ public final class CategoryTutorialPopupWindow extends BasePopupWindow<CategoryT
   public final void closePopup() {
     View movingCategory = this.movingCategory;
     if (movingCategory == null) {
-      Intrinsics.b("movingCategory");
+      Intrinsics.throwUninitializedPropertyAccessException("movingCategory");
     }
 
     // The animation is cleared before dismiss, so it does not keep running on a dismissed view.

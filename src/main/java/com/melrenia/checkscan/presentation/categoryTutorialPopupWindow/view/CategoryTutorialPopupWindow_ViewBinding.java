@@ -26,7 +26,7 @@ public final class CategoryTutorialPopupWindow_ViewBinding implements Unbinder {
     view7f09007b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.closePopup();
       }
     });

@@ -13,8 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.ViewIds;
-import com.melrenia.checkscan.domain.logic.validation.AccountValidator;
+import account.FieldValidator;
 import com.melrenia.checkscan.domain.logic.usecase.core.auth.session.ClearSessionUseCase;
 import account3.AccountData;
 import com.melrenia.checkscan.presentation.base.presenter.MvpPresenter;
@@ -36,7 +35,7 @@ public final class SettingsPageActivity extends BaseMvpActivity implements Setti
 
   private HashMap _$_findViewCache;
   public static final Launcher launcher = new Launcher(null);
-  private final AccountValidator validator = new AccountValidator();
+  private final FieldValidator validator = new FieldValidator();
 
   @Override
   public MvpPresenter getPresenter() {
@@ -57,7 +56,7 @@ public final class SettingsPageActivity extends BaseMvpActivity implements Setti
   public final void onBtnLogoutClicked() {
     // getPresenterInstance may return null, and the click is then ignored. The handlers below
     // follow the same rule.
-    SettingsPagePresenter presenter = (SettingsPagePresenter) this.getPresenterInstance();
+    SettingsPagePresenter presenter = (SettingsPagePresenter) this.getPresenter();
     if (presenter != null) {
       presenter.logout();
     }
@@ -66,7 +65,7 @@ public final class SettingsPageActivity extends BaseMvpActivity implements Setti
 
   @OnClick({R.id.ic_edit_telephone})
   public final void onEditPhoneClicked() {
-    SettingsPagePresenter presenter = (SettingsPagePresenter) this.getPresenterInstance();
+    SettingsPagePresenter presenter = (SettingsPagePresenter) this.getPresenter();
     if (presenter != null) {
       presenter.editPhone();
     }
@@ -75,7 +74,7 @@ public final class SettingsPageActivity extends BaseMvpActivity implements Setti
 
   @OnClick({R.id.btn_feedback})
   public final void onFeedbackButtonClicked() {
-    SettingsPagePresenter presenter = (SettingsPagePresenter) this.getPresenterInstance();
+    SettingsPagePresenter presenter = (SettingsPagePresenter) this.getPresenter();
     if (presenter != null) {
       presenter.sendFeedback();
     }
@@ -88,7 +87,7 @@ public final class SettingsPageActivity extends BaseMvpActivity implements Setti
     this.setContentView(R.layout.activity_settings);
     // Must follow setContentView so the annotated ids exist in the layout.
     ButterKnife.bind((Activity) this);
-    SettingsPagePresenter presenter = (SettingsPagePresenter) this.getPresenterInstance();
+    SettingsPagePresenter presenter = (SettingsPagePresenter) this.getPresenter();
     if (presenter != null) {
       presenter.loadAccount();
     }
@@ -102,7 +101,7 @@ public final class SettingsPageActivity extends BaseMvpActivity implements Setti
     // attach reloads the account.
     if (requestCode == 1) {
       if (resultCode == -1) {
-        SettingsPagePresenter presenter = (SettingsPagePresenter) this.getPresenterInstance();
+        SettingsPagePresenter presenter = (SettingsPagePresenter) this.getPresenter();
         if (presenter != null) {
           presenter.loadAccount();
         }
@@ -114,31 +113,31 @@ public final class SettingsPageActivity extends BaseMvpActivity implements Setti
   @Override
   public void showAccount(AccountData accountData) {
     Intrinsics.checkParameterIsNotNull(accountData, "accountData");
-    String email = accountData.getEmail();
+    String email = accountData.getFnsEmail();
     // An invalid email hides both the text and its divider (8 is GONE), so no empty row is left.
     if (this.validator.isValidEmail(email)) {
-      TextView emailText = (TextView) this._$_findCachedViewById(ViewIds.Id.tv_email);
+      TextView emailText = (TextView) this._$_findCachedViewById(R.id.tv_email);
       if (emailText != null) {
         emailText.setText((CharSequence) email);
       }
 
-      TextView emailView = (TextView) this._$_findCachedViewById(ViewIds.Id.tv_email);
+      TextView emailView = (TextView) this._$_findCachedViewById(R.id.tv_email);
       if (emailView != null) {
         emailView.setVisibility(0);
       }
 
-      ImageView emailDivider = (ImageView) this._$_findCachedViewById(ViewIds.Id.email_divider);
+      ImageView emailDivider = (ImageView) this._$_findCachedViewById(R.id.email_divider);
       if (emailDivider != null) {
         emailDivider.setVisibility(0);
       }
 
     } else {
-      ImageView emailDivider = (ImageView) this._$_findCachedViewById(ViewIds.Id.email_divider);
+      ImageView emailDivider = (ImageView) this._$_findCachedViewById(R.id.email_divider);
       if (emailDivider != null) {
         emailDivider.setVisibility(8);
       }
 
-      TextView emailView = (TextView) this._$_findCachedViewById(ViewIds.Id.tv_email);
+      TextView emailView = (TextView) this._$_findCachedViewById(R.id.tv_email);
       if (emailView != null) {
         emailView.setVisibility(8);
       }
@@ -148,11 +147,11 @@ public final class SettingsPageActivity extends BaseMvpActivity implements Setti
     // A null or invalid phone shows the attach-account prompt in its place. Unlike the email
     // views, a missing tv_telephone throws here.
     if (phone != null && this.validator.isValidPhone(phone)) {
-      TextView telephoneView = (TextView) this._$_findCachedViewById(ViewIds.Id.tv_telephone);
+      TextView telephoneView = (TextView) this._$_findCachedViewById(R.id.tv_telephone);
       Intrinsics.checkExpressionValueIsNotNull(telephoneView, "tv_telephone");
       telephoneView.setText((CharSequence) phone);
     } else {
-      TextView telephoneView = (TextView) this._$_findCachedViewById(ViewIds.Id.tv_telephone);
+      TextView telephoneView = (TextView) this._$_findCachedViewById(R.id.tv_telephone);
       Intrinsics.checkExpressionValueIsNotNull(telephoneView, "tv_telephone");
       telephoneView.setText((CharSequence) this.getString(R.string.settings_page_attach_fns_account));
     }
@@ -165,9 +164,9 @@ public final class SettingsPageActivity extends BaseMvpActivity implements Setti
 
   @Override
   public void showLoggingOut() {
-    View logOutProgressBar = this._$_findCachedViewById(ViewIds.Id.progress_bar);
+    View logOutProgressBar = this._$_findCachedViewById(R.id.progress_bar);
     // The label is set before the overlay is made visible, so it appears with the logout text.
-    TextView progressText = (TextView) logOutProgressBar.findViewById(ViewIds.Id.tv_progress_bar_text);
+    TextView progressText = (TextView) logOutProgressBar.findViewById(R.id.tv_progress_bar_text);
     Intrinsics.checkExpressionValueIsNotNull(progressText, "tv_progress_bar_text");
     progressText.setText((CharSequence) this.getString(R.string.settings_page_logging_out));
     logOutProgressBar.setVisibility(0);
@@ -175,7 +174,7 @@ public final class SettingsPageActivity extends BaseMvpActivity implements Setti
 
   @Override
   public void showLogoutError() {
-    View logOutProgressBar = this._$_findCachedViewById(ViewIds.Id.progress_bar);
+    View logOutProgressBar = this._$_findCachedViewById(R.id.progress_bar);
     Intrinsics.checkExpressionValueIsNotNull(logOutProgressBar, "progress_bar");
     logOutProgressBar.setVisibility(8);
     Toast.makeText((Context) this, (CharSequence) this.getString(R.string.settings_page_couldnt_logout), 1).show();
@@ -183,7 +182,7 @@ public final class SettingsPageActivity extends BaseMvpActivity implements Setti
 
   @Override
   public void onLogoutSucceeded() {
-    View logOutProgressBar = this._$_findCachedViewById(ViewIds.Id.progress_bar);
+    View logOutProgressBar = this._$_findCachedViewById(R.id.progress_bar);
     Intrinsics.checkExpressionValueIsNotNull(logOutProgressBar, "progress_bar");
     logOutProgressBar.setVisibility(8);
     // RESULT_OK tells the screen that started this one through Launcher.start that logout
@@ -194,7 +193,7 @@ public final class SettingsPageActivity extends BaseMvpActivity implements Setti
 
   @Override
   public void openFnsAttach() {
-    FnsAttachActivity.launcher.start((Activity) this, 1);
+    FnsAttachActivity.launcher.startWithoutPhone((Activity) this, 1);
   }
 
   @Override
@@ -210,7 +209,6 @@ public final class SettingsPageActivity extends BaseMvpActivity implements Setti
     this.finish();
   }
 
-  @Override
   public View _$_findCachedViewById(int id) {
     if (this._$_findViewCache == null) {
       this._$_findViewCache = new HashMap();

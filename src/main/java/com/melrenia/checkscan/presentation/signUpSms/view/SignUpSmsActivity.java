@@ -12,7 +12,6 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.melrenia.checkscan.AppResources.ViewIds;
 import com.melrenia.checkscan.R;
 import com.melrenia.checkscan.presentation.base.presenter.MvpPresenter;
 import com.melrenia.checkscan.presentation.base.view.BaseMvpActivity;
@@ -43,9 +42,9 @@ public final class SignUpSmsActivity extends BaseMvpActivity implements
     public final void onSubmitClick() {
         // With no presenter the tap is ignored and nothing is submitted.
         SignUpSmsPresenter presenter =
-                (SignUpSmsPresenter) presenter();
+                (SignUpSmsPresenter) getPresenter();
         if (presenter != null) {
-            AppCompatEditText etFnsPassword = (AppCompatEditText) findCachedView(ViewIds.et_fns_password);
+            AppCompatEditText etFnsPassword = (AppCompatEditText) findCachedView(R.id.et_fns_password);
             presenter.submitPassword(String.valueOf(etFnsPassword.getText()));
         }
     }
@@ -58,7 +57,7 @@ public final class SignUpSmsActivity extends BaseMvpActivity implements
     @OnClick
     public final void onSmsSendAgainClick() {
         SignUpSmsPresenter presenter =
-                (SignUpSmsPresenter) presenter();
+                (SignUpSmsPresenter) getPresenter();
         if (presenter != null) {
             presenter.sendSmsAgain();
         }
@@ -124,7 +123,7 @@ public final class SignUpSmsActivity extends BaseMvpActivity implements
         // newAccount is.
         showNewAccountText(phone);
         // Shows the "not received" option again, which showExistingAccountText hides.
-        TextView tvSmsNotReceived = (TextView) findCachedView(ViewIds.tv_sms_not_received);
+        TextView tvSmsNotReceived = (TextView) findCachedView(R.id.tv_sms_not_received);
         if (tvSmsNotReceived != null) {
             tvSmsNotReceived.setVisibility(View.VISIBLE);
         }
@@ -137,7 +136,7 @@ public final class SignUpSmsActivity extends BaseMvpActivity implements
                 Toast.LENGTH_LONG).show();
 
         // When the service does not respond, the "attach later" option is offered as a way out.
-        TextView tvSmsNotReceived = (TextView) findCachedView(ViewIds.tv_sms_not_received);
+        TextView tvSmsNotReceived = (TextView) findCachedView(R.id.tv_sms_not_received);
         if (tvSmsNotReceived != null) {
             tvSmsNotReceived.setVisibility(View.VISIBLE);
         }
@@ -145,11 +144,11 @@ public final class SignUpSmsActivity extends BaseMvpActivity implements
 
     @Override
     public void showAttachProgress() {
-        TextView tvProgressBarText = (TextView) findCachedView(ViewIds.tv_progress_bar_text);
+        TextView tvProgressBarText = (TextView) findCachedView(R.id.tv_progress_bar_text);
         if (tvProgressBarText != null) {
             tvProgressBarText.setText(R.string.attach_fns_account_progress_text);
         }
-        View progressBar = findCachedView(ViewIds.progress_bar);
+        View progressBar = findCachedView(R.id.progress_bar);
         if (progressBar != null) {
             progressBar.setVisibility(View.VISIBLE);
         }
@@ -157,17 +156,17 @@ public final class SignUpSmsActivity extends BaseMvpActivity implements
 
     @Override
     public void hideProgress() {
-        View progressBar = findCachedView(ViewIds.progress_bar);
+        View progressBar = findCachedView(R.id.progress_bar);
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void showRestoreProgress() {
-        TextView tvProgressBarText = (TextView) findCachedView(ViewIds.tv_progress_bar_text);
+        TextView tvProgressBarText = (TextView) findCachedView(R.id.tv_progress_bar_text);
         if (tvProgressBarText != null) {
             tvProgressBarText.setText(R.string.restore_fns_password_progress_text);
         }
-        View progressBar = findCachedView(ViewIds.progress_bar);
+        View progressBar = findCachedView(R.id.progress_bar);
         if (progressBar != null) {
             progressBar.setVisibility(View.VISIBLE);
         }
@@ -175,7 +174,7 @@ public final class SignUpSmsActivity extends BaseMvpActivity implements
 
     @Override
     public void hideProgressIndicator() {
-        View progressBar = findCachedView(ViewIds.progress_bar);
+        View progressBar = findCachedView(R.id.progress_bar);
         if (progressBar != null) {
             progressBar.setVisibility(View.GONE);
         }
@@ -183,13 +182,13 @@ public final class SignUpSmsActivity extends BaseMvpActivity implements
 
     @Override
     public void showPasswordFormatError() {
-        TextInputLayout tilFnsPassword = (TextInputLayout) findCachedView(ViewIds.til_fns_password);
+        TextInputLayout tilFnsPassword = (TextInputLayout) findCachedView(R.id.til_fns_password);
         tilFnsPassword.setError(getString(R.string.error_incorrect_fns_password_format));
     }
 
     @Override
     public void showIncorrectPasswordError() {
-        TextInputLayout tilFnsPassword = (TextInputLayout) findCachedView(ViewIds.til_fns_password);
+        TextInputLayout tilFnsPassword = (TextInputLayout) findCachedView(R.id.til_fns_password);
         tilFnsPassword.setError(getString(R.string.error_incorrect_fns_password));
     }
 
@@ -223,28 +222,28 @@ public final class SignUpSmsActivity extends BaseMvpActivity implements
     }
 
     private void showNewAccountText(String phone) {
-        TextView header = (TextView) findCachedView(ViewIds.header);
+        TextView header = (TextView) findCachedView(R.id.header);
         if (header != null) {
             header.setText(getString(R.string.sign_up_fns_password_header));
         }
-        TextView tvSelectedPhoneInfo = (TextView) findCachedView(ViewIds.tv_selected_phone_info);
+        TextView tvSelectedPhoneInfo = (TextView) findCachedView(R.id.tv_selected_phone_info);
         if (tvSelectedPhoneInfo != null) {
             tvSelectedPhoneInfo.setText(getString(R.string.sign_up_fns_password_sent_message, phone));
         }
     }
 
     private void showExistingAccountText(String phone) {
-        TextView header = (TextView) findCachedView(ViewIds.header);
+        TextView header = (TextView) findCachedView(R.id.header);
         if (header != null) {
             header.setText(getString(R.string.sign_up_fns_existing_password_header));
         }
-        TextView tvSelectedPhoneInfo = (TextView) findCachedView(ViewIds.tv_selected_phone_info);
+        TextView tvSelectedPhoneInfo = (TextView) findCachedView(R.id.tv_selected_phone_info);
         if (tvSelectedPhoneInfo != null) {
             tvSelectedPhoneInfo.setText(getString(R.string.sign_up_fns_existing_password_message, phone));
         }
         // Existing accounts get no "SMS not received" option until onSmsSent or
         // showFnsNotResponding shows it.
-        TextView tvSmsNotReceived = (TextView) findCachedView(ViewIds.tv_sms_not_received);
+        TextView tvSmsNotReceived = (TextView) findCachedView(R.id.tv_sms_not_received);
         if (tvSmsNotReceived != null) {
             tvSmsNotReceived.setVisibility(View.GONE);
         }
@@ -273,7 +272,6 @@ public final class SignUpSmsActivity extends BaseMvpActivity implements
      * Views are cached by id in a lazily created map. A lookup that returns null is stored as
      * null, so that id is looked up again on every call.
      */
-    @Override
     public View findCachedView(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();

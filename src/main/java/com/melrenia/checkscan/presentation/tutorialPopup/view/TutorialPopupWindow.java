@@ -62,7 +62,7 @@ public final class TutorialPopupWindow
         setWidth(WindowManager.LayoutParams.MATCH_PARENT);
 
         TutorialPopupPresenter presenter = new TutorialPopupPresenter(this);
-        setPresenter(presenter);
+        attachPresenter(presenter);
 
         // Inflate with a null root because the popup has no parent view yet. Binding must follow
         // setContentView, since the bound views are looked up in the content view.

@@ -10,7 +10,7 @@ import com.pushtorefresh.storio3.contentresolver.queries.Query;
 import com.melrenia.checkscan.CheckScanApplication;
 import com.melrenia.checkscan.repositories.qrCodeRead.GalleryImagesRepository;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
 /**
  * Use: load the latest gallery image as a bitmap
@@ -25,21 +25,21 @@ public final class GalleryImagesRepositoryImpl implements GalleryImagesRepositor
     }
 
     @Override
-    public u<Bitmap> loadGalleryBitmaps(){
+    public Single<Bitmap> loadGalleryBitmaps(){
         // Only the DATA column is queried, sorted by DATE_TAKEN descending, so the first cursor
         // row is the most recently taken image.
-        u<Bitmap> bitmapExtractor = storIOContentResolver.get()
-                .a()
+        Single<Bitmap> bitmapExtractor = storIOContentResolver.get()
+                .cursor()
                 .withQuery(Query
                         .builder()
                         .uri(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                         .columns(new String[]{MediaStore.Images.Media.DATA})
-                        .a(MediaStore.Images.Media.DATE_TAKEN + " DESC")
+                        .sortOrder(MediaStore.Images.Media.DATE_TAKEN + " DESC")
                         .build()
                 )
                 .prepare()
-                .c()
-                .c(cursorToBitmap -> BitmapFactory.decodeFile(extractImagePath(cursorToBitmap)));
+                .asRxSingle()
+                .map(cursorToBitmap -> BitmapFactory.decodeFile(extractImagePath(cursorToBitmap)));
         return bitmapExtractor;
     }
 

@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.presentation.addProductToDaldaLinPopup.view.items;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 

@@ -18,7 +18,6 @@ import butterknife.OnClick;
 
 import com.melrenia.checkscan.CheckScanApplication;
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.ViewIds;
 import com.melrenia.checkscan.domain.analytics.events.fns.attach.privacy.PrivacyPolicyClickEvent;
 import com.melrenia.checkscan.presentation.base.presenter.MvpPresenter;
 import com.melrenia.checkscan.presentation.base.view.BaseMvpActivity;
@@ -30,8 +29,8 @@ import com.melrenia.checkscan.util.CustomTabsUtil;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.a.h;
-import kotlin.i.f;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -60,13 +59,13 @@ public final class FnsAttachActivity extends BaseMvpActivity implements FnsAttac
             if (!hasFocus) {
                 switch (view.getId()) {
                     case R.id.et_fns_password:
-                        FnsAttachPresenter presenter = (FnsAttachPresenter) getCurrentPresenter();
+                        FnsAttachPresenter presenter = (FnsAttachPresenter) getPresenter();
                         if (presenter != null) {
                             presenter.validatePassword(getPassword());
                         }
                         break;
                     case R.id.et_fns_phone:
-                        FnsAttachPresenter phonePresenter = (FnsAttachPresenter) getCurrentPresenter();
+                        FnsAttachPresenter phonePresenter = (FnsAttachPresenter) getPresenter();
                         if (phonePresenter != null) {
                             phonePresenter.validatePhone(getPhone());
                         }
@@ -106,8 +105,8 @@ public final class FnsAttachActivity extends BaseMvpActivity implements FnsAttac
             // When getPhone() fails this check against the country code, the field is reset to
             // just the code with the cursor after it. That setText fires the watchers again, so
             // checkFields runs twice.
-            if (!f.a(getPhone(), defaultCountryCode, false, 2, (Object) null)) {
-                AppCompatEditText phoneView = (AppCompatEditText) FnsAttachActivity.this.findViewCached(ViewIds.id.et_fns_phone);
+            if (!StringsKt.startsWith(getPhone(), defaultCountryCode, false)) {
+                AppCompatEditText phoneView = (AppCompatEditText) FnsAttachActivity.this.findViewCached(R.id.et_fns_phone);
                 phoneView.setText(defaultCountryCode);
                 phoneView.setSelection(defaultCountryCode.length());
             }
@@ -120,16 +119,16 @@ public final class FnsAttachActivity extends BaseMvpActivity implements FnsAttac
     @Override
     public MvpPresenter getPresenter() {
         // Each call builds a new FnsAttachPresenter.
-        return providePresenter();
+        return createPresenter();
     }
 
     private final String getPhone() {
-        AppCompatEditText phoneEditText = (AppCompatEditText) findViewCached(ViewIds.id.et_fns_phone);
+        AppCompatEditText phoneEditText = (AppCompatEditText) findViewCached(R.id.et_fns_phone);
         return String.valueOf(phoneEditText.getText());
     }
 
     private final String getPassword() {
-        AppCompatEditText passwordEditText = (AppCompatEditText) findViewCached(ViewIds.id.et_fns_password);
+        AppCompatEditText passwordEditText = (AppCompatEditText) findViewCached(R.id.et_fns_password);
         return String.valueOf(passwordEditText.getText());
     }
 
@@ -147,13 +146,13 @@ public final class FnsAttachActivity extends BaseMvpActivity implements FnsAttac
         setContentView(R.layout.activity_fns_attach);
         ButterKnife.bind(this);
         // Each field gets its own PhoneTextWatcher and the shared focus listener.
-        List<AppCompatEditText> inputs = h.a((AppCompatEditText) findViewCached(ViewIds.id.et_fns_phone),
-                (AppCompatEditText) findViewCached(ViewIds.id.et_fns_password));
+        List<AppCompatEditText> inputs = CollectionsKt.listOf((AppCompatEditText) findViewCached(R.id.et_fns_phone),
+                (AppCompatEditText) findViewCached(R.id.et_fns_password));
         for (AppCompatEditText it : inputs) {
             it.addTextChangedListener(new PhoneTextWatcher());
             it.setOnFocusChangeListener(focusChangeListener);
         }
-        TextView privacyPolicyTv = (TextView) findViewCached(ViewIds.id.privacy_policy_agreement);
+        TextView privacyPolicyTv = (TextView) findViewCached(R.id.privacy_policy_agreement);
         privacyPolicyTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -165,11 +164,11 @@ public final class FnsAttachActivity extends BaseMvpActivity implements FnsAttac
         });
         // The prefill fires the text watchers, so the fields are checked at once.
         if (this.phone.length() > 0) {
-            AppCompatEditText phoneView = (AppCompatEditText) findViewCached(ViewIds.id.et_fns_phone);
+            AppCompatEditText phoneView = (AppCompatEditText) findViewCached(R.id.et_fns_phone);
             phoneView.setText(this.phone);
         }
 
-        TextView tv = (TextView) findViewCached(ViewIds.id.tv_progress_bar_text);
+        TextView tv = (TextView) findViewCached(R.id.tv_progress_bar_text);
         // The progress text view may be absent from the layout, in which case findViewCached
         // returns null.
         if (tv != null) {
@@ -180,7 +179,7 @@ public final class FnsAttachActivity extends BaseMvpActivity implements FnsAttac
     @OnClick({R.id.button_attach_fns_account})
     public final void onSubmitClick() {
         // Clicks are ignored while no presenter is attached.
-        FnsAttachPresenter presenter = (FnsAttachPresenter) getCurrentPresenter();
+        FnsAttachPresenter presenter = (FnsAttachPresenter) getPresenter();
         if (presenter != null) {
             presenter.attachAccount(getPhone(), getPassword());
         }
@@ -188,7 +187,7 @@ public final class FnsAttachActivity extends BaseMvpActivity implements FnsAttac
 
     @OnClick({R.id.tv_do_not_have_fns_account})
     public final void onDoNotHaveAccountClick() {
-        FnsAttachPresenter presenter = (FnsAttachPresenter) getCurrentPresenter();
+        FnsAttachPresenter presenter = (FnsAttachPresenter) getPresenter();
         if (presenter != null) {
             presenter.onDoNotHaveAccountClick();
         }
@@ -196,7 +195,7 @@ public final class FnsAttachActivity extends BaseMvpActivity implements FnsAttac
 
     @OnClick({R.id.tv_do_not_remember_password})
     public final void onForgotPasswordClick() {
-        FnsAttachPresenter presenter = (FnsAttachPresenter) getCurrentPresenter();
+        FnsAttachPresenter presenter = (FnsAttachPresenter) getPresenter();
         if (presenter != null) {
             presenter.onForgotPasswordClick();
         }
@@ -209,12 +208,12 @@ public final class FnsAttachActivity extends BaseMvpActivity implements FnsAttac
 
     @Override
     public void setSubmitEnabled(boolean enabled) {
-        Button button = (Button) findViewCached(ViewIds.id.button_attach_fns_account);
+        Button button = (Button) findViewCached(R.id.button_attach_fns_account);
         button.setEnabled(enabled);
     }
 
     private final void checkFields() {
-        FnsAttachPresenter presenter = (FnsAttachPresenter) getCurrentPresenter();
+        FnsAttachPresenter presenter = (FnsAttachPresenter) getPresenter();
         if (presenter != null) {
             presenter.checkFields(getPhone(), getPassword());
         }
@@ -222,19 +221,19 @@ public final class FnsAttachActivity extends BaseMvpActivity implements FnsAttac
 
     @Override
     public void showPhoneError() {
-        AppCompatEditText phoneView = (AppCompatEditText) findViewCached(ViewIds.id.et_fns_phone);
+        AppCompatEditText phoneView = (AppCompatEditText) findViewCached(R.id.et_fns_phone);
         phoneView.setError(getString(R.string.error_incorrect_phone));
     }
 
     @Override
     public void showPasswordFormatError() {
-        TextInputLayout passwordLayoutView = (TextInputLayout) findViewCached(ViewIds.id.til_fns_password);
+        TextInputLayout passwordLayoutView = (TextInputLayout) findViewCached(R.id.til_fns_password);
         passwordLayoutView.setError(getString(R.string.error_incorrect_fns_password_format));
     }
 
     @Override
     public void clearPasswordError() {
-        TextInputLayout passwordLayoutView = (TextInputLayout) findViewCached(ViewIds.id.til_fns_password);
+        TextInputLayout passwordLayoutView = (TextInputLayout) findViewCached(R.id.til_fns_password);
         passwordLayoutView.setError(null);
     }
 
@@ -246,7 +245,7 @@ public final class FnsAttachActivity extends BaseMvpActivity implements FnsAttac
 
     @Override
     public void showPasswordError() {
-        TextInputLayout passwordLayoutView = (TextInputLayout) findViewCached(ViewIds.id.til_fns_password);
+        TextInputLayout passwordLayoutView = (TextInputLayout) findViewCached(R.id.til_fns_password);
         passwordLayoutView.setError(getString(R.string.error_incorrect_fns_password));
     }
 
@@ -265,14 +264,14 @@ public final class FnsAttachActivity extends BaseMvpActivity implements FnsAttac
 
     @Override
     public void showProgress() {
-        View progressBarView = findViewCached(ViewIds.id.progress_bar);
+        View progressBarView = findViewCached(R.id.progress_bar);
         // 0 is View.VISIBLE. The 8 in hideProgress is View.GONE.
         progressBarView.setVisibility(0);
     }
 
     @Override
     public void hideProgress() {
-        View progressBarView = findViewCached(ViewIds.id.progress_bar);
+        View progressBarView = findViewCached(R.id.progress_bar);
         progressBarView.setVisibility(8);
     }
 
@@ -285,7 +284,7 @@ public final class FnsAttachActivity extends BaseMvpActivity implements FnsAttac
     @Override
     public void navigateToRestorePassword() {
         // Request code 2. The phone typed so far is passed on.
-        RestoreFnsPasswordActivity.companion.start(getPhone(), false, this, 2);
+        RestoreFnsPasswordActivity.launcher.start(getPhone(), false, this, 2);
     }
 
     @Override
@@ -313,13 +312,12 @@ public final class FnsAttachActivity extends BaseMvpActivity implements FnsAttac
         }
     }
 
-    public FnsAttachPresenter providePresenter() {
+    public FnsAttachPresenter createPresenter() {
         return new FnsAttachPresenter(this);
     }
 
     private HashMap viewCache;
 
-    @Override
     public View findViewCached(int i) {
         // The map is created on the first lookup.
         if (this.viewCache == null) {

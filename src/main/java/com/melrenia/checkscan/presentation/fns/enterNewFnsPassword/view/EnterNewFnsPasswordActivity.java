@@ -13,7 +13,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.ViewIds;
 import com.melrenia.checkscan.presentation.base.view.BaseMvpActivity;
 import com.melrenia.checkscan.presentation.fns.enterNewFnsPassword.presenter.EnterNewFnsPasswordPresenter;
 
@@ -57,10 +56,10 @@ public final class EnterNewFnsPasswordActivity extends BaseMvpActivity
         setContentView(R.layout.activity_fns_enter_new_password);
         ButterKnife.bind(this);
 
-        TextView selectedPhone = (TextView) findViewCached(ViewIds.Id.tv_selected_phone_info);
+        TextView selectedPhone = (TextView) findViewCached(R.id.tv_selected_phone_info);
         selectedPhone.setText(getString(R.string.password_sent_message, phone));
 
-        TextView progressText = (TextView) findViewCached(ViewIds.Id.tv_progress_bar_text);
+        TextView progressText = (TextView) findViewCached(R.id.tv_progress_bar_text);
         // The progress text view may be absent from the layout, in which case the lookup returned
         // null.
         if (progressText != null) {
@@ -73,7 +72,7 @@ public final class EnterNewFnsPasswordActivity extends BaseMvpActivity
         // With no presenter the click is ignored.
         EnterNewFnsPasswordPresenter presenter = (EnterNewFnsPasswordPresenter) getPresenter();
         if (presenter != null) {
-            AppCompatEditText passwordEditText = (AppCompatEditText) findViewCached(ViewIds.Id.et_fns_password);
+            AppCompatEditText passwordEditText = (AppCompatEditText) findViewCached(R.id.et_fns_password);
             // String.valueOf turns a null Editable into the text "null" rather than throwing.
             presenter.submitPassword(String.valueOf(passwordEditText.getText()));
         }
@@ -86,13 +85,13 @@ public final class EnterNewFnsPasswordActivity extends BaseMvpActivity
 
     @Override
     public void showProgress() {
-        View progressBar = findViewCached(ViewIds.Id.progress_bar);
+        View progressBar = findViewCached(R.id.progress_bar);
         progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideProgress() {
-        View progressBar = findViewCached(ViewIds.Id.progress_bar);
+        View progressBar = findViewCached(R.id.progress_bar);
         progressBar.setVisibility(View.GONE);
     }
 
@@ -100,13 +99,13 @@ public final class EnterNewFnsPasswordActivity extends BaseMvpActivity
     public void showPasswordFormatError() {
         // Both password error methods write to the same layout, so the latest message replaces the
         // earlier one.
-        TextInputLayout passwordEditText = (TextInputLayout) findViewCached(ViewIds.Id.til_fns_password);
+        TextInputLayout passwordEditText = (TextInputLayout) findViewCached(R.id.til_fns_password);
         passwordEditText.setError(getString(R.string.error_incorrect_fns_password_format));
     }
 
     @Override
     public void showIncorrectPasswordError() {
-        TextInputLayout passwordEditText = (TextInputLayout) findViewCached(ViewIds.Id.til_fns_password);
+        TextInputLayout passwordEditText = (TextInputLayout) findViewCached(R.id.til_fns_password);
         passwordEditText.setError(getString(R.string.error_incorrect_fns_password));
     }
 
@@ -132,7 +131,6 @@ public final class EnterNewFnsPasswordActivity extends BaseMvpActivity
      * Each view is looked up once and kept for the activity's life. A null result is stored too,
      * but get returns null again, so a missing view is looked up on every call.
      */
-    @Override
     public View findViewCached(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();

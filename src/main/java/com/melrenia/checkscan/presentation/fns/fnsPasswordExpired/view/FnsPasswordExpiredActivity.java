@@ -12,7 +12,8 @@ import com.melrenia.checkscan.R;
 import com.melrenia.checkscan.presentation.base.view.BaseMvpActivity;
 import com.melrenia.checkscan.presentation.fns.attachFnsAccount.view.FnsAttachActivity;
 import com.melrenia.checkscan.presentation.fns.fnsPasswordExpired.presenter.FnsPasswordExpiredPresenter;
-import com.melrenia.checkscan.repositories.impl.settings.NetworkStatusChecker;
+import org.koin.java.KoinJavaComponent;
+import profile.UserProfile;
 
 import java.util.HashMap;
 
@@ -60,7 +61,7 @@ public final class FnsPasswordExpiredActivity extends BaseMvpActivity
     @Override
     public void navigateToFnsAttach() {
         // Request code 1 must equal the one checked in onActivityResult.
-        FnsAttachActivity.launcher.start(NetworkStatusChecker.CameraSettings.getInstance().getFnsPhone(),
+        FnsAttachActivity.launcher.start(KoinJavaComponent.<UserProfile>get(UserProfile.class).getFnsPhone(),
                 this,
                 1);
     }
@@ -79,7 +80,6 @@ public final class FnsPasswordExpiredActivity extends BaseMvpActivity
      * Same lazy cache as the other screens: a found view is resolved once, while an id with no
      * view is resolved again on each call.
      */
-    @Override
     public View findViewCached(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();

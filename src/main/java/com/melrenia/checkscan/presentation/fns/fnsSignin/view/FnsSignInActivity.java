@@ -16,7 +16,6 @@ import butterknife.OnClick;
 
 import com.melrenia.checkscan.CheckScanApplication;
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.ViewIds;
 import com.melrenia.checkscan.domain.analytics.events.fns.signin.clicks.CancelClickEvent;
 import com.melrenia.checkscan.domain.analytics.events.fns.signin.clicks.CreateAccountClickEvent;
 import com.melrenia.checkscan.domain.analytics.events.fns.signin.clicks.PrivacyPolicyClickEvent;
@@ -100,27 +99,27 @@ public final class FnsSignInActivity extends BaseMvpActivity
         ButterKnife.bind(this);
 
         // All three fields share one focus listener that dispatches on the view id.
-        final AppCompatEditText[] editTexts = {(AppCompatEditText) findViewCached(ViewIds.Id.et_fns_email),
-                (AppCompatEditText) findViewCached(ViewIds.Id.et_fns_name),
-                (AppCompatEditText) findViewCached(ViewIds.Id.et_fns_phone)};
+        final AppCompatEditText[] editTexts = {(AppCompatEditText) findViewCached(R.id.et_fns_email),
+                (AppCompatEditText) findViewCached(R.id.et_fns_name),
+                (AppCompatEditText) findViewCached(R.id.et_fns_phone)};
 
         for (AppCompatEditText it: editTexts) {
             it.setOnFocusChangeListener(focusListener);
         }
 
-        AppCompatEditText nameEditText = (AppCompatEditText) findViewCached(ViewIds.Id.et_fns_name);
+        AppCompatEditText nameEditText = (AppCompatEditText) findViewCached(R.id.et_fns_name);
         // Any edit to name, e-mail or phone revalidates the whole form through submitForm.
         nameEditText.addTextChangedListener(new FormChangeWatcher());
 
-        AppCompatEditText emailEditText = (AppCompatEditText) findViewCached(ViewIds.Id.et_fns_email);
+        AppCompatEditText emailEditText = (AppCompatEditText) findViewCached(R.id.et_fns_email);
         // While the name is still auto-filled, an e-mail edit also rewrites the name and fires the
         // name watcher, so validateForm runs twice.
         emailEditText.addTextChangedListener(new EmailWatcher());
 
-        AppCompatEditText phoneEditText = (AppCompatEditText) findViewCached(ViewIds.Id.et_fns_phone);
+        AppCompatEditText phoneEditText = (AppCompatEditText) findViewCached(R.id.et_fns_phone);
         phoneEditText.addTextChangedListener(new PhoneWatcher());
 
-        TextView privacyPolicy = (TextView) findViewCached(ViewIds.Id.privacy_policy_agreement);
+        TextView privacyPolicy = (TextView) findViewCached(R.id.privacy_policy_agreement);
         privacyPolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -130,7 +129,7 @@ public final class FnsSignInActivity extends BaseMvpActivity
             }
         });
 
-        TextView progressText = (TextView) findViewCached(ViewIds.Id.tv_progress_bar_text);
+        TextView progressText = (TextView) findViewCached(R.id.tv_progress_bar_text);
         // The progress text view is optional in this layout.
         if (progressText != null) {
             progressText.setText(R.string.fns_sign_in_progress_text);
@@ -162,17 +161,17 @@ public final class FnsSignInActivity extends BaseMvpActivity
      * String.valueOf yields "null" for a null Editable, so these readers never return null.
      */
     private String readPhone() {
-        AppCompatEditText phoneEditText = (AppCompatEditText) findViewCached(ViewIds.Id.et_fns_phone);
+        AppCompatEditText phoneEditText = (AppCompatEditText) findViewCached(R.id.et_fns_phone);
         return String.valueOf(phoneEditText.getText());
     }
 
     private String readEmail() {
-        AppCompatEditText emailEditText = (AppCompatEditText) findViewCached(ViewIds.Id.et_fns_email);
+        AppCompatEditText emailEditText = (AppCompatEditText) findViewCached(R.id.et_fns_email);
         return String.valueOf(emailEditText.getText());
     }
 
     private String readName() {
-        AppCompatEditText nameEditText = (AppCompatEditText) findViewCached(ViewIds.Id.et_fns_name);
+        AppCompatEditText nameEditText = (AppCompatEditText) findViewCached(R.id.et_fns_name);
         return String.valueOf(nameEditText.getText());
     }
 
@@ -187,19 +186,19 @@ public final class FnsSignInActivity extends BaseMvpActivity
 
     @Override
     public void setCreateButtonEnabled(boolean enabled) {
-        Button createAccountButton = (Button) findViewCached(ViewIds.Id.button_create_fns_account);
+        Button createAccountButton = (Button) findViewCached(R.id.button_create_fns_account);
         createAccountButton.setEnabled(enabled);
     }
 
     @Override
     public void showProgress() {
-        View progressBar = findViewCached(ViewIds.Id.progress_bar);
+        View progressBar = findViewCached(R.id.progress_bar);
         progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideProgress() {
-        View progressBar = findViewCached(ViewIds.Id.progress_bar);
+        View progressBar = findViewCached(R.id.progress_bar);
         progressBar.setVisibility(View.GONE);
     }
 
@@ -220,19 +219,19 @@ public final class FnsSignInActivity extends BaseMvpActivity
 
     @Override
     public void showEmailError() {
-        AppCompatEditText emailEditText = (AppCompatEditText) findViewCached(ViewIds.Id.et_fns_email);
+        AppCompatEditText emailEditText = (AppCompatEditText) findViewCached(R.id.et_fns_email);
         emailEditText.setError(getString(R.string.error_incorrect_email));
     }
 
     @Override
     public void showPhoneError() {
-        AppCompatEditText phoneEditText = (AppCompatEditText) findViewCached(ViewIds.Id.et_fns_phone);
+        AppCompatEditText phoneEditText = (AppCompatEditText) findViewCached(R.id.et_fns_phone);
         phoneEditText.setError(getString(R.string.error_incorrect_phone));
     }
 
     @Override
     public void showNameError() {
-        AppCompatEditText nameEditText = (AppCompatEditText) findViewCached(ViewIds.Id.et_fns_name);
+        AppCompatEditText nameEditText = (AppCompatEditText) findViewCached(R.id.et_fns_name);
         nameEditText.setError(getString(R.string.error_incorrect_name));
     }
 
@@ -257,7 +256,6 @@ public final class FnsSignInActivity extends BaseMvpActivity
     /**
      * Lookups are cached per id. A missing view is stored as null and looked up again next time.
      */
-    @Override
     public View findViewCached(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();
@@ -311,7 +309,7 @@ public final class FnsSignInActivity extends BaseMvpActivity
             // the digits after it. For example, deleting one prefix character clears everything
             // else. setText re-enters this method, which then finds the prefix and stops.
             if (!readPhone().startsWith(countryCode)) {
-                AppCompatEditText phoneEditText = (AppCompatEditText) findViewCached(ViewIds.Id.et_fns_phone);
+                AppCompatEditText phoneEditText = (AppCompatEditText) findViewCached(R.id.et_fns_phone);
                 phoneEditText.setText(countryCode);
                 // The cursor goes after the prefix so typing continues from there.
                 phoneEditText.setSelection(countryCode.length());
@@ -329,7 +327,7 @@ public final class FnsSignInActivity extends BaseMvpActivity
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             if (!nameFocused) {
-                AppCompatEditText nameEditText = (AppCompatEditText) findViewCached(ViewIds.Id.et_fns_name);
+                AppCompatEditText nameEditText = (AppCompatEditText) findViewCached(R.id.et_fns_name);
                 // Takes the text before the first "@"; for "ab@c" the name becomes "ab", and with
                 // no "@" it is the whole e-mail. For "@" alone, limit -1 yields an empty name,
                 // where the default limit would leave no element at index 0.

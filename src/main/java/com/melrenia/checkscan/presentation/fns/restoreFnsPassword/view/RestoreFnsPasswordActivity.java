@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.ResourceIds.ViewIds;
 import com.melrenia.checkscan.presentation.base.presenter.MvpPresenter;
 import com.melrenia.checkscan.presentation.base.view.BaseMvpActivity;
 import com.melrenia.checkscan.presentation.fns.enterNewFnsPassword.view.EnterNewFnsPasswordActivity;
@@ -24,7 +23,7 @@ import com.melrenia.checkscan.presentation.fns.restoreFnsPassword.presenter.Rest
 
 import java.util.HashMap;
 
-import kotlin.i.f;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +44,7 @@ public final class RestoreFnsPasswordActivity extends BaseMvpActivity implements
      * an empty string.
      */
     private final String readPhoneInput() {
-        AppCompatEditText phoneInput = (AppCompatEditText)this.findCachedView(ViewIds.et_fns_phone);
+        AppCompatEditText phoneInput = (AppCompatEditText)this.findCachedView(R.id.et_fns_phone);
         Intrinsics.checkExpressionValueIsNotNull(phoneInput, "et_fns_phone");
         return String.valueOf(phoneInput.getText());
     }
@@ -60,7 +59,7 @@ public final class RestoreFnsPasswordActivity extends BaseMvpActivity implements
      */
     @OnClick
     public final void onRestoreClick() {
-        RestoreFnsPasswordPresenter presenter = (RestoreFnsPasswordPresenter)this.getAttachedPresenter();
+        RestoreFnsPasswordPresenter presenter = (RestoreFnsPasswordPresenter)this.getPresenter();
         if (presenter != null) {
             presenter.onRestoreClick(this.readPhoneInput());
         }
@@ -74,28 +73,28 @@ public final class RestoreFnsPasswordActivity extends BaseMvpActivity implements
 
     @Override
     public void setButtonEnabled(boolean enabled) {
-        Button button = (Button)this.findCachedView(ViewIds.button_send_new_password);
+        Button button = (Button)this.findCachedView(R.id.button_send_new_password);
         Intrinsics.checkExpressionValueIsNotNull(button, "button_send_new_password");
         button.setEnabled(enabled);
     }
 
     @Override
     public void showProgress() {
-        View progressBar = this.findCachedView(ViewIds.progress_bar);
+        View progressBar = this.findCachedView(R.id.progress_bar);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress_bar");
         progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideProgress() {
-        View progressBar = this.findCachedView(ViewIds.progress_bar);
+        View progressBar = this.findCachedView(R.id.progress_bar);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress_bar");
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void showPhoneError() {
-        AppCompatEditText phoneInput = (AppCompatEditText)this.findCachedView(ViewIds.et_fns_phone);
+        AppCompatEditText phoneInput = (AppCompatEditText)this.findCachedView(R.id.et_fns_phone);
         Intrinsics.checkExpressionValueIsNotNull(phoneInput, "et_fns_phone");
         phoneInput.setError((CharSequence)this.getString(R.string.error_incorrect_phone));
     }
@@ -170,8 +169,8 @@ public final class RestoreFnsPasswordActivity extends BaseMvpActivity implements
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_fns_restore_password);
         ButterKnife.bind((Activity)this);
-        ((AppCompatEditText)this.findCachedView(ViewIds.et_fns_phone)).addTextChangedListener((TextWatcher)(new RestoreFnsPasswordActivity.PhoneWatcher()));
-        TextView progressText = (TextView)this.findCachedView(ViewIds.tv_progress_bar_text);
+        ((AppCompatEditText)this.findCachedView(R.id.et_fns_phone)).addTextChangedListener((TextWatcher)(new RestoreFnsPasswordActivity.PhoneWatcher()));
+        TextView progressText = (TextView)this.findCachedView(R.id.tv_progress_bar_text);
         // A missing progress text view is tolerated here, unlike the phone field.
         if (progressText != null) {
             progressText.setText(R.string.restore_fns_password_progress_text);
@@ -179,7 +178,7 @@ public final class RestoreFnsPasswordActivity extends BaseMvpActivity implements
 
         // An empty phone extra leaves the field as the layout defines it.
         if (this.phone.length() > 0) {
-            ((AppCompatEditText)this.findCachedView(ViewIds.et_fns_phone)).setText((CharSequence)this.phone);
+            ((AppCompatEditText)this.findCachedView(R.id.et_fns_phone)).setText((CharSequence)this.phone);
         }
 
     }
@@ -199,7 +198,6 @@ public final class RestoreFnsPasswordActivity extends BaseMvpActivity implements
      * A found view is kept for the activity's lifetime. A null lookup is stored as null and looked
      * up again on the next call.
      */
-    @Override
     public View findCachedView(int id) {
         if (this.viewCache == null) {
             viewCache = new HashMap();
@@ -223,14 +221,14 @@ public final class RestoreFnsPasswordActivity extends BaseMvpActivity implements
             // When the check fails, the field is replaced with just the country code and the
             // cursor is moved after it. Any other typed text is discarded. The setText call
             // re-enters this method.
-            if (!f.a(RestoreFnsPasswordActivity.this.readPhoneInput(), this.countryCode, false, 2, (Object)null)) {
-                AppCompatEditText phoneInput = (AppCompatEditText)RestoreFnsPasswordActivity.this.findCachedView(ViewIds.et_fns_phone);
+            if (!StringsKt.startsWith(RestoreFnsPasswordActivity.this.readPhoneInput(), this.countryCode, false)) {
+                AppCompatEditText phoneInput = (AppCompatEditText)RestoreFnsPasswordActivity.this.findCachedView(R.id.et_fns_phone);
                 phoneInput.setText((CharSequence)this.countryCode);
                 phoneInput.setSelection(this.countryCode.length());
             }
 
             // The presenter is told the value after any reset, not the raw edit.
-            RestoreFnsPasswordPresenter presenter = (RestoreFnsPasswordPresenter)RestoreFnsPasswordActivity.this.getAttachedPresenter();
+            RestoreFnsPasswordPresenter presenter = (RestoreFnsPasswordPresenter)RestoreFnsPasswordActivity.this.getPresenter();
             if (presenter != null) {
                 presenter.onPhoneChanged(RestoreFnsPasswordActivity.this.readPhoneInput());
             }

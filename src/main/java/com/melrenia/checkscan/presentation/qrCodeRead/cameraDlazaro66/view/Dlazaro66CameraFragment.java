@@ -14,7 +14,6 @@ import butterknife.OnClick;
 import com.crashlytics.android.Crashlytics;
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView;
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.ViewIds;
 import com.melrenia.checkscan.presentation.base.presenter.MvpPresenter;
 import com.melrenia.checkscan.presentation.base.view.BaseMvpFragment;
 import com.melrenia.checkscan.presentation.qrCodeRead.cameraDlazaro66.presenter.Dlazaro66CameraPresenter;
@@ -89,7 +88,7 @@ public final class Dlazaro66CameraFragment extends BaseMvpFragment
         qrCodeReaderView.setTorchEnabled(false);
         // getCachedView returns null once the fragment has no view, so the icon update is skipped
         // then.
-        AppCompatImageView btn_flash = (AppCompatImageView) this.getCachedView(ViewIds.id.btn_flash);
+        AppCompatImageView btn_flash = (AppCompatImageView) this.getCachedView(R.id.btn_flash);
         if (btn_flash != null) {
           btn_flash.setImageResource(R.drawable.ic_flash_off);
         }
@@ -101,7 +100,7 @@ public final class Dlazaro66CameraFragment extends BaseMvpFragment
         }
 
         qrCodeReaderView.setTorchEnabled(true);
-        AppCompatImageView btn_flash = (AppCompatImageView) this.getCachedView(ViewIds.id.btn_flash);
+        AppCompatImageView btn_flash = (AppCompatImageView) this.getCachedView(R.id.btn_flash);
         if (btn_flash != null) {
           btn_flash.setImageResource(R.drawable.ic_flash_on);
         }

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.melrenia.checkscan.R;
 import com.melrenia.checkscan.util.KeyboardUtil;
-import com.melrenia.checkscan.util.recycler.ForegroundContract;
+import com.melrenia.checkscan.util.swipe.ForegroundContract;
 
 /**
  * Row for typing a note name. It creates a note when initialName is null and otherwise renames the
