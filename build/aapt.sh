@@ -11,19 +11,21 @@ rm -rf "$gen" "$out"; mkdir -p "$gen" "$out/lib-res" "$target/generated-test-res
 
 # Library resources, rewritten into forms that aapt 1 reads (see build-facts: <macro>, v31+ folders,
 # android: attrs redefined inside declare-styleable).
-packages=()
+packages=() support=()
 for dir in "$aars"/*/; do
   name=$(basename "$dir")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
   [ -n "$pkg" ] && packages+=("$pkg")
-  # Support library 28 and exoplayer-ui define attributes that androidx/material and media3-ui
-  # define with other formats: the newer ones are taken; the older packages' R still gets every name.
-  case "$name" in *-28.0.0|exoplayer-*) continue;; esac
+  case "$name" in *-28.0.0) [ -n "$pkg" ] && support+=("$pkg");; esac
+  # Exoplayer-ui defines attributes that media3-ui defines with other formats: the newer ones are
+  # taken; the older package's R still gets every name. Support library 28 (which does the same
+  # with androidx/material) keeps only the names that nothing else defines (fix-lib-res.py).
+  case "$name" in exoplayer-*) continue;; esac
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] || continue
   cp -r "$dir/res" "$out/lib-res/$name"
 done
 aapt dump resources "$framework" | grep -oP 'spec resource 0x0101\w+ android:attr/\K\w+' > "$out/framework-attrs.txt"
-python3 "$root/build/fix-lib-res.py" "$out/lib-res" "$out/framework-attrs.txt"
+python3 "$root/build/fix-lib-res.py" "$out/lib-res" "$out/framework-attrs.txt" "$root/src/main/res"
 
 args=()
 [ -d "$root/src/main/res" ] && args+=(-S "$root/src/main/res")
@@ -39,6 +41,11 @@ sed -i 's/public static final class \(\w\+\) {/public static class \1 {/' "$app_
 types=$(sed -n 's/^    public static class \(\w\+\) {/\1/p' "$app_r")
 for pkg in ${extra//:/ }; do
   dir=$gen/${pkg//.//}; mkdir -p "$dir"
+  # The support library's packages read the support versions of the names that newer libraries took.
+  if printf '%s\n' "${support[@]}" | grep -qx "$pkg"; then
+    python3 "$root/build/fix-lib-res.py" --support-r "$app_r" "$out/support-redirects.txt" "$pkg" > "$dir/R.java"
+    continue
+  fi
   { echo "package $pkg;"; echo "public final class R {"
     for t in $types; do echo "    public static class $t extends com.melrenia.checkscan.R.$t {}"; done
     echo "}"; } > "$dir/R.java"

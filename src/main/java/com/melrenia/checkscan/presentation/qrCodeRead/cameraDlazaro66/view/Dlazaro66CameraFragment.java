@@ -2,7 +2,7 @@ package com.melrenia.checkscan.presentation.qrCodeRead.cameraDlazaro66.view;
 
 import android.graphics.PointF;
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
