@@ -71,6 +71,7 @@ import app.api2.LotteryService
 import app.api2.ProductsApi
 import app.receipt.search.SearchInteractor
 import interactors.RetentionInteractor
+import shopping.notes.sync.DaldaLinInteractor
 import productsearch.ProductSearchUseCase
 import app.tasks.repository2.PointsRepositoryImpl
 import bonuses.repositories.BonusBlocksRepository
@@ -140,6 +141,7 @@ val startDefinitions: Module = module {
     single { PersonalFormInteractor(get(), get(), get()) }
     single { ProgressNavigator(get()) }
     single { RetentionInteractor(get()) }
+    single { DaldaLinInteractor(get()) }
     single { SearchInteractor(get(), get(), get(), get()) }
     single { ProductSearchUseCase(get(), get()) }
     single { CashBackInteractor(get(), get(), get()) }
