@@ -154,16 +154,16 @@ val singletonDefinitions: ModuleDeclaration = {
     single { SherpaServiceDefinition.invoke(this, it) }
     single { RepoBindingFactory().invoke(this, it) }
     single { ApiClientFactory.INSTANCE.invoke(this, it) }
+    single { AnalyticsFactory.INSTANCE.invoke(this, it) }
+    single { ClientServiceDefinition.invoke(this, it) }
+    single { CommonApiDefinition.invoke(this, it) }
+    single { CommonApiProvider().invoke(this, it) }
 }
 
 /*
  * Definitions of this package not listed above:
- * - AnalyticsFactory: builds storage.ApiStorage (ApiStorageImpl over StorageApi), three types that exist nowhere and that nothing asks for.
  * - BalanceInteractorDefinition: out of the build; startDefinitions builds the same BalanceInteractor.
  * - BonusesApiFactory: a second BonusesApi definition; ClientFactoryDefinition provides it.
- * - ClientServiceDefinition: creates app.api2.ApiResponse, which exists nowhere and nothing asks for.
- * - CommonApiDefinition: creates app.api2.CommonApi, which exists nowhere and nothing asks for.
- * - CommonApiProvider: creates app.remoteapi.CommonApi, which exists nowhere and nothing asks for.
  * - GatewayDefinition: a second VirtualCardApi definition; VirtualCardApiDefinition provides it.
  * - ScanStatisticsFactory: analytics.AnalyticsRepository and AnalyticsRepositoryImpl exist nowhere.
  * - SingleDependencyDefinition: app.balance.SendSbpTransferUseCase exists nowhere.
