@@ -227,7 +227,7 @@ for lib in support:
         for f in os.listdir(os.path.join(res, folder)):
             path = os.path.join(res, folder, f)
             name = f.split('.')[0]
-            if kind == 'layout' and name in layouts and key('layout', name) in others:
+            if kind == 'layout' and name in layouts:
                 os.rename(path, os.path.join(res, folder, layouts[name] + f[len(name):]))
             elif key(kind, name) in elsewhere:
                 if f.endswith('.xml'):

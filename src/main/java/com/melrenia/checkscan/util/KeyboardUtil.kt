@@ -3,6 +3,7 @@ package com.melrenia.checkscan.util
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import app.ui.hideKeyboard as hideSoftKeyboard
 
 /**
  * Opens and closes the soft keyboard for an input view.
@@ -21,9 +22,7 @@ class KeyboardUtil {
         }
 
         @JvmStatic
-        fun hideKeyboard(view: View) {
-            inputMethodManager(view)?.hideSoftInputFromWindow(view.windowToken, 0)
-        }
+        fun hideKeyboard(view: View) = view.hideSoftKeyboard()
 
         private fun inputMethodManager(view: View): InputMethodManager? =
             view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
