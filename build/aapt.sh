@@ -16,11 +16,10 @@ for dir in "$aars"/*/; do
   name=$(basename "$dir")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
   [ -n "$pkg" ] && packages+=("$pkg")
-  case "$name" in *-28.0.0) [ -n "$pkg" ] && support+=("$pkg");; esac
-  # Exoplayer-ui defines attributes that media3-ui defines with other formats: the newer ones are
-  # taken; the older package's R still gets every name. Support library 28 (which does the same
-  # with androidx/material) keeps only the names that nothing else defines (fix-lib-res.py).
-  case "$name" in exoplayer-*) continue;; esac
+  # Support library 28 and exoplayer define names that androidx/material and media3 define too:
+  # they keep only the names that nothing else defines, their same-named layouts under a prefix
+  # that their packages' R reads (fix-lib-res.py).
+  case "$name" in *-28.0.0|exoplayer-*) [ -n "$pkg" ] && support+=("$pkg");; esac
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] || continue
   cp -r "$dir/res" "$out/lib-res/$name"
 done
@@ -41,9 +40,10 @@ sed -i 's/public static final class \(\w\+\) {/public static class \1 {/' "$app_
 types=$(sed -n 's/^    public static class \(\w\+\) {/\1/p' "$app_r")
 for pkg in ${extra//:/ }; do
   dir=$gen/${pkg//.//}; mkdir -p "$dir"
-  # The support library's packages read the support versions of the names that newer libraries took.
+  # The older libraries' packages read their own versions of the names that newer libraries took.
   if printf '%s\n' "${support[@]}" | grep -qx "$pkg"; then
-    python3 "$root/build/fix-lib-res.py" --support-r "$app_r" "$out/support-redirects.txt" "$pkg" > "$dir/R.java"
+    case "$pkg" in com.google.android.exoplayer2*) prefix=exo2_;; *) prefix=support28_;; esac
+    python3 "$root/build/fix-lib-res.py" --support-r "$app_r" <(grep " $prefix" "$out/support-redirects.txt") "$pkg" > "$dir/R.java"
     continue
   fi
   { echo "package $pkg;"; echo "public final class R {"

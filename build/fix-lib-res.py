@@ -3,9 +3,9 @@ drops folders for API levels above the framework's (29), inlines <macro> values,
 format of android: attributes redeclared inside declare-styleable, writes <id> as <item type="id">
 lets layouts refer to ids that are declared later, and turns the android: attributes that the
 framework lacks into local ones named android_X, so that R keeps the styleable names (X_android_Y).
-The support library 28 folders (*-28.0.0) keep only what no other library and not the app (the
-optional third argument, its res/ folder) defines, so that the newer definitions win and the support
-packages' R still finds every name: other files and values entries of a name defined elsewhere are
+The support library 28 folders (*-28.0.0) and exoplayer's (exoplayer-*, older than media3) keep
+only what no other library and not the app (the optional third argument, its res/ folder) defines,
+so that the newer definitions win and the older packages' R still finds every name: other files and values entries of a name defined elsewhere are
 dropped, attrs defined elsewhere stay in the support styleables only as references (aapt merges
 same-named styleables), and ids of dropped layouts are declared."""
 import os, re, shutil, sys
@@ -116,7 +116,11 @@ for lib in os.listdir(root):
 
 
 def is_support(lib):
-    return lib.endswith('-28.0.0')
+    return lib.endswith('-28.0.0') or lib.startswith('exoplayer-')
+
+
+def prefix(lib):
+    return 'support28_' if lib.endswith('-28.0.0') else 'exo2_'
 
 
 def res_type(folder):
@@ -177,18 +181,17 @@ for lib in os.listdir(root):
 if len(sys.argv) > 3 and os.path.isdir(sys.argv[3]):
     others |= defines(sys.argv[3])
 support = sorted(lib for lib in os.listdir(root) if is_support(lib))
-# Layouts name the support widget classes (the support code casts what it inflates): a support
-# layout whose name is taken keeps its content under PREFIX + name, which the support packages'
-# R reads (support_r below); style items that name such a layout move to an attr PREFIX + attr,
-# which the support packages' styleables read in place of the attr.
-PREFIX = 'support28_'
+# Layouts name the older libraries' widget classes (their code casts what it inflates): such a
+# layout whose name is taken keeps its content under prefix(lib) + name, which the older packages'
+# R reads (support_r below); style items that name such a layout move to an attr prefix + attr,
+# which the older packages' styleables read in place of the attr.
 layouts = {}
 for lib in support:
     for folder in os.listdir(os.path.join(root, lib)):
         if res_type(folder) == 'layout':
             for f in os.listdir(os.path.join(root, lib, folder)):
                 if key('layout', f.split('.')[0]) in others:
-                    layouts[f.split('.')[0]] = PREFIX + f.split('.')[0]
+                    layouts[f.split('.')[0]] = prefix(lib) + f.split('.')[0]
 attrs = {}
 elsewhere = set(others)
 dropped_ids = set()
@@ -215,7 +218,7 @@ for lib in support:
                 el.set('parent', '')
                 for i in list(el):
                     if i in items:
-                        attrs[i.get('name').replace(':', '_')] = PREFIX + i.get('name').replace(':', '_')
+                        attrs[i.get('name').replace(':', '_')] = prefix(lib) + i.get('name').replace(':', '_')
                         i.set('name', attrs[i.get('name').replace(':', '_')])
                     else:
                         el.remove(i)

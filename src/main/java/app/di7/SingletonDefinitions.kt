@@ -7,6 +7,11 @@ import db.dao.TasksRepositoryImpl
 import lottery.LotteryUpdater
 import org.koin.dsl.ModuleDeclaration
 import org.koin.dsl.onClose
+import api.RewardApi
+import offers.OfferCardApi
+import offers.OfferCardRepository
+import repository.RewardRepo
+import repository.RewardRepoImpl
 
 /**
  * The app-wide definitions of this package, each one instance for the whole container, registered
@@ -74,6 +79,7 @@ val singletonDefinitions: ModuleDeclaration = {
     single { ServiceModule.retrofitI(this).create(TasksApi::class.java) }
     single<BonusDao> { TasksRepositoryImpl(get(), get()) }
     single { WebViewApiProvider().invoke(this, it) }
+    single { ServiceModule.retrofitO(this).create(v9.PromocodesApi::class.java) }
 
     // Repositories and data sources.
     single { ApiWrapperFactory().invoke(this, it) }
@@ -100,6 +106,10 @@ val singletonDefinitions: ModuleDeclaration = {
     single { V2WrapperDefinition.invoke(this, it) }
     single { ValdaTraRepoFactory().invoke(this, it) }
     single { WrapperDefinition.invoke(this, it) }
+    single<v9.PromocodesRepository> { v9.PromocodesRepositoryImpl(get()) }
+    single<z7.PolarisRepository> { z7.PolarisRepositoryImpl(get()) }
+    single<RewardRepo> { RewardRepoImpl(ServiceModule.retrofitI(this).create(RewardApi::class.java)) }
+    single { OfferCardRepository(ServiceModule.retrofitI(this).create(OfferCardApi::class.java)) }
 
     // Stores, holders and helpers.
     single { BannerCacheDefinition.invoke(this, it) }

@@ -17,13 +17,14 @@ import com.melrenia.kotlinqrcode.logger.ErrorListener
 import com.melrenia.kotlinqrcode.logger.ErrorListenerProvider
 import com.melrenia.kotlinqrcode.detector.CameraFactory
 import com.melrenia.kotlinqrcode.detector.result.QrCodeResultListener
-import app.camera2.CameraManager
+import com.melrenia.kotlinqrcode.camera.CameraManager
 import com.melrenia.kotlinqrcode.camera.info.CameraIdFinder
 import com.melrenia.kotlinqrcode.camera.cameraSource.BaseCameraSource
 import com.melrenia.kotlinqrcode.camera.cameraSource.CameraSourceCallback
 import com.melrenia.kotlinqrcode.util.OrientationListener
 import com.melrenia.kotlinqrcode.util.SavedState
 import com.melrenia.kotlinqrcode.view.CameraPreview
+import com.melrenia.checkscan.R
 
 class QrCodeScannerView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0
@@ -57,8 +58,8 @@ class QrCodeScannerView @JvmOverloads constructor(
         cameraManager = CameraManager(preview, cameraFactory, facing)
         setFacingInternal(facing)
 
-        autoFocus = styleableAttrs.getBoolean(R.styleable.QrCodeScannerView_kqr_autoFocus, true)
-        flash = styleableAttrs.getInt(R.styleable.QrCodeScannerView_kqr_flash, 3)
+        cameraSource.autoFocus = styleableAttrs.getBoolean(R.styleable.QrCodeScannerView_kqr_autoFocus, true)
+        cameraSource.flash = styleableAttrs.getInt(R.styleable.QrCodeScannerView_kqr_flash, 3)
         saveAspectRatio = styleableAttrs.getBoolean(R.styleable.QrCodeScannerView_kqr_saveAspectRatio, true)
         setBackgroundResource(R.color.black)
         styleableAttrs.recycle()
@@ -73,7 +74,7 @@ class QrCodeScannerView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val display: Display = ViewCompat.getDisplay(this)
+        val display: Display = ViewCompat.getDisplay(this)!!
         // Rotation updates arrive only while attached; onDetachedFromWindow releases the listener.
         orientationListener.enable(display)
     }

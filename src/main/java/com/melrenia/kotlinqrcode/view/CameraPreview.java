@@ -6,9 +6,8 @@ import android.graphics.SurfaceTexture;
 import android.util.AttributeSet;
 import android.view.TextureView;
 
-import kotlin.c.a.b.a.b;
-import kotlin.c.a.c.d;
-import kotlin.c.a.h;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -50,10 +49,10 @@ public final class CameraPreview extends TextureView {
         if (surfaceTexture != null) {
             return surfaceTexture;
         }
-        kotlin.c.a.c_2 continuation = b.a(d.a(completion));
-        h safeContinuation = new h(continuation);
-        this.setSurfaceTextureListener(new SurfaceReadyListener((kotlin.c.a.c_2) safeContinuation, this));
-        return safeContinuation.b();
+        Continuation<? super SurfaceTexture> continuation = IntrinsicsKt.intercepted(completion);
+        SafeContinuation<SurfaceTexture> safeContinuation = new SafeContinuation<>(continuation);
+        this.setSurfaceTextureListener(new SurfaceReadyListener(safeContinuation, this));
+        return safeContinuation.getOrThrow();
     }
 
     private int displayOrientation;

@@ -3,7 +3,7 @@ package com.melrenia.kotlinqrcode.view;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 
-import kotlin.c.a.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes the waiting continuation once, with the surface from whichever callback arrives first.
@@ -25,7 +25,7 @@ public final class SurfaceReadyListener implements TextureView.SurfaceTextureLis
     public void onSurfaceTextureUpdated(SurfaceTexture surface) {
         if (!this.resumed) {
             this.resumed = true;
-            this.callback.a(surface);
+            this.callback.resumeWith(surface);
         }
     }
 
@@ -33,11 +33,11 @@ public final class SurfaceReadyListener implements TextureView.SurfaceTextureLis
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         if (!this.resumed) {
             this.resumed = true;
-            this.callback.a(surface);
+            this.callback.resumeWith(surface);
         }
     }
 
-    private final c_2 callback;
+    private final Continuation<? super SurfaceTexture> callback;
     private final CameraPreview preview;
 
     @Override
@@ -45,7 +45,7 @@ public final class SurfaceReadyListener implements TextureView.SurfaceTextureLis
 
         if (!this.resumed) {
             this.resumed = true;
-            this.callback.a(surface);
+            this.callback.resumeWith(surface);
         }
 
         // At 0 or 180 the buffer size is set with height and width swapped relative to the view,
@@ -58,7 +58,7 @@ public final class SurfaceReadyListener implements TextureView.SurfaceTextureLis
 
     }
 
-    SurfaceReadyListener(c_2 callback, CameraPreview preview) {
+    SurfaceReadyListener(Continuation<? super SurfaceTexture> callback, CameraPreview preview) {
         this.callback = callback;
         this.preview = preview;
     }

@@ -6,10 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -31,11 +31,11 @@ import com.melrenia.checkscan.CheckScanApplication;
 import com.melrenia.checkscan.R;
 import com.melrenia.checkscan.activities.DialogLevelUpActivity;
 import com.melrenia.checkscan.activities.Profile.ProfilePopupWindow;
-import com.melrenia.checkscan.activities.base.BaseActivity;
+import base.BaseActivity;
 import com.melrenia.checkscan.activities.common.CommonController;
 import com.melrenia.checkscan.background.chequeRequestQueue.ChequeRequestQueueJob;
 import cheque2.Cheque;
-import com.melrenia.checkscan.domain.entities.request.ChequeRequest;
+import com.melrenia.checkscan.domain.entities.chequeRequest.ChequeRequest;
 import com.melrenia.checkscan.domain.interactors.account.ScoreUseCase;
 import com.melrenia.checkscan.domain.interactors.analytics.events.app.notes.ShoppingNotesOpenedEvent;
 import com.melrenia.checkscan.domain.interactors.analytics.events.app.push.PushNotificationOpenedEvent;
@@ -61,11 +61,11 @@ import com.melrenia.checkscan.presentation.qrCodeRead.view.QrCodeActivity;
 import com.melrenia.checkscan.presentation.searchProduct.view.SearchProductFragment;
 import com.melrenia.checkscan.presentation.shoppingNotesList.view.ShoppingNotesListActivity;
 import com.melrenia.checkscan.presentation.tutorialPopup.view.TutorialPopupWindow;
-import com.melrenia.checkscan.recyclers.PlaceNearbyRecycler;
+import com.melrenia.checkscan.recyclers.PlaceNearbyRecycler.PlaceNearbyRecycler;
 import com.melrenia.checkscan.recyclers.listeners.RecyclerItemListener;
 import com.melrenia.checkscan.repositories.impl.queue.ChequeRequestQueueDAO;
 import com.melrenia.checkscan.repositories.impl.queue.ChequeRequestQueueService;
-import com.melrenia.checkscan.repositories.impl.settings.NetworkStatusChecker;
+import com.melrenia.checkscan.repositories.impl.user.NetworkStatusChecker;
 import com.melrenia.checkscan.util.CustomTabsUtil;
 
 import io.reactivex.Single;
@@ -142,12 +142,12 @@ public class MainActivity extends BaseActivity
         bottomBarListener = new BottomBar.OnBottomBarClickListener() {
 
             @Override
-            public boolean onTabClick(BottomBar.Tab item) {
+            public boolean onTabClicked(BottomBar.Tab item) {
                 View view = findViewById(R.id.container_center);
                 if (view != null) {
                     FragmentManager fragmentManager = getSupportFragmentManager();
-                    FragmentTransaction transaction = fragmentManager.a();
-                    transaction.a(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                     Bundle args = new Bundle();
                     switch (item) {
                         case VIEWCHECKS:
@@ -158,10 +158,10 @@ public class MainActivity extends BaseActivity
                             // Analytics. User changed page from any to the Checks fragment
                             new ChequesPageOpenedEvent().send();
 
-                            transaction.b(R.id.container_center, chequesFragment, ChequesFragment.Companion.getTAG())
-                                    .a(ChequesFragment.Companion.getTAG());
+                            transaction.replace(R.id.container_center, chequesFragment, ChequesFragment.Companion.getTAG())
+                                    .addToBackStack(ChequesFragment.Companion.getTAG());
 
-                            transaction.d();
+                            transaction.commitAllowingStateLoss();
                             return true;
                         case SCAN:
                             // The scanner uses request code 0, the same as login, so
@@ -181,10 +181,10 @@ public class MainActivity extends BaseActivity
                                 // Search is shown only when the application reports it available;
                                 // otherwise the click returns false.
                                 if (CheckScanApplication.isSearchAvailable(MainActivity.this)) {
-                                    transaction.b(R.id.container_center, searchProductFragment, SearchProductFragment.Companion.getTAG())
-                                            .a(SearchProductFragment.Companion.getTAG());
+                                    transaction.replace(R.id.container_center, searchProductFragment, SearchProductFragment.Companion.getTAG())
+                                            .addToBackStack(SearchProductFragment.Companion.getTAG());
 
-                                    transaction.c();
+                                    transaction.commit();
                                     return true;
                                 }
                             }
@@ -242,8 +242,8 @@ public class MainActivity extends BaseActivity
         currentPage = PageState.CHECK_PAGE;
         alnoTorFragment = new AlnoTorFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.a();
-        transaction.a(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         Bundle args = new Bundle();
         // The cheque goes to the fragment as Gson JSON under "CHEQUE_INFO", so both sides must
         // agree on this key and the model's shape.
@@ -252,9 +252,9 @@ public class MainActivity extends BaseActivity
         alnoTorFragment.setArguments(args);
         // This literal is used as both the tag and the name in the next call; onBackPressed
         // compares against the same string, so change them together.
-        transaction.a(R.id.container_center, alnoTorFragment, "AlnoTorFragment");
-        transaction.a("AlnoTorFragment");
-        transaction.c();
+        transaction.add(R.id.container_center, alnoTorFragment, "AlnoTorFragment");
+        transaction.addToBackStack("AlnoTorFragment");
+        transaction.commit();
     }
 
     @Override
@@ -263,15 +263,15 @@ public class MainActivity extends BaseActivity
         hideKeyboard();
         placePageFragment = new PlacePageFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.a();
-        transaction.a(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         Bundle args = new Bundle();
         args.putString("SHOP", new Gson().toJson(shopPlace));
         args.putBoolean("IS_IN_TABLET_MODE", false);
         placePageFragment.setArguments(args);
-        transaction.a(R.id.container_center, placePageFragment, "PlacePageFragment");
-        transaction.a("PlacePageFragment");
-        transaction.c();
+        transaction.add(R.id.container_center, placePageFragment, "PlacePageFragment");
+        transaction.addToBackStack("PlacePageFragment");
+        transaction.commit();
     }
 
     @Override
@@ -286,9 +286,9 @@ public class MainActivity extends BaseActivity
         args.putString("PRODUCT_NAME_TO_SEARCH", product.getName());
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        transaction.a(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
 
         // When the search fragment is already added, nothing is replaced and the new product name
         // is not passed. This also keeps setArguments off a fragment that is already active.
@@ -296,9 +296,9 @@ public class MainActivity extends BaseActivity
             return;
         args.putBoolean("IS_IN_TABLET_MODE", false);
         searchProductFragment.setArguments(args);
-        transaction.a(R.id.container_center, searchProductFragment, SearchProductFragment.Companion.getTAG());
-        transaction.a(SearchProductFragment.Companion.getTAG());
-        transaction.c();
+        transaction.add(R.id.container_center, searchProductFragment, SearchProductFragment.Companion.getTAG());
+        transaction.addToBackStack(SearchProductFragment.Companion.getTAG());
+        transaction.commit();
     }
 
     @Override
@@ -307,16 +307,16 @@ public class MainActivity extends BaseActivity
         hideKeyboard();
         ProductPageFragment productPageFragment = new ProductPageFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.a();
-        transaction.a(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         Bundle args = new Bundle();
         args.putString("PRODUCT_INFO", new Gson().toJson(product));
         args.putBoolean("IS_PROMO", isPromo);
         args.putBoolean("IS_IN_TABLET_MODE", false);
         productPageFragment.setArguments(args);
-        transaction.a(R.id.container_center, productPageFragment, "ProductPageFragment");
-        transaction.a("ProductPageFragment");
-        transaction.c();
+        transaction.add(R.id.container_center, productPageFragment, "ProductPageFragment");
+        transaction.addToBackStack("ProductPageFragment");
+        transaction.commit();
     }
 
     @Override
@@ -349,9 +349,9 @@ public class MainActivity extends BaseActivity
         // The first cheques page is placed with no history name. onBackPressed treats an empty
         // history as the cheques page.
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.a();
-        transaction.b(R.id.container_center, chequesFragment, ChequesFragment.Companion.getTAG());
-        transaction.c();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.container_center, chequesFragment, ChequesFragment.Companion.getTAG());
+        transaction.commit();
 
         mBottomBar.setOnBottomBarClickListener(bottomBarListener);
         handleLaunchExtras();
@@ -397,13 +397,13 @@ public class MainActivity extends BaseActivity
         queueBadge = actionView.findViewById(R.id.cheque_queue_notifications_number);
         refreshQueueCount();
 
-        disposables.a(ChequeRequestQueueImpl.Companion.observeChanges().b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(queue -> onQueueEvent(queue), e -> Crashlytics.logException(e)));
+        disposables.add(ChequeRequestQueueImpl.Companion.observeChanges().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(queue -> onQueueEvent(queue), e -> Crashlytics.logException(e)));
     }
 
     private void openChequeQueue(View view) {
         // onActivityResult does not handle request code 424, so returning from the queue changes
         // nothing here.
-        ChequeRequestQueueActivity.Companion.startForResult(null, this, 424);
+        ChequeRequestQueueActivity.Launcher.start(null, this, 424);
         new ChequeQueueOpenedEvent().send();
     }
 
@@ -415,7 +415,7 @@ public class MainActivity extends BaseActivity
     }
 
     private void refreshQueueCount() {
-        disposables.a(ChequeRequestQueueImpl.Companion.getRequests().b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(set -> updateQueueBadge(set), e -> Crashlytics.logException(e)));
+        disposables.add(ChequeRequestQueueImpl.Companion.getRequests().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(set -> updateQueueBadge(set), e -> Crashlytics.logException(e)));
     }
 
     private void updateQueueBadge(Set<ChequeRequest> queue) {
@@ -459,7 +459,7 @@ public class MainActivity extends BaseActivity
             signUpSuggestion.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    LoginActivity.Companion.startForResult(MainActivity.this, 0);
+                    LoginActivity.companion.startForResult(MainActivity.this, 0);
                 }
             });
         } else
@@ -474,7 +474,7 @@ public class MainActivity extends BaseActivity
         int id = item.getItemId();
         switch (id) {
             case R.id.toolbar_shopping_notes:
-                ShoppingNotesListActivity.Companion.openActivity(this);
+                ShoppingNotesListActivity.Navigator.open(this);
 
                 new ShoppingNotesOpenedEvent().send();
 
@@ -493,8 +493,8 @@ public class MainActivity extends BaseActivity
     }
 
     @Override
-    public void openShoppingNotes(String selectedNoteUUID) {
-        ShoppingNotesListActivity.Companion.openActivity(this, selectedNoteUUID);
+    public void onProductNameAdded(String selectedNoteUUID) {
+        ShoppingNotesListActivity.Navigator.openWithProduct(this, selectedNoteUUID);
 
         new ShoppingNotesOpenedEvent().send();
     }
@@ -524,7 +524,7 @@ public class MainActivity extends BaseActivity
     protected void onDestroy() {
         super.onDestroy();
 
-        disposables.a();
+        disposables.clear();
     }
 
     private boolean pendingViewChecks = false;
@@ -558,8 +558,8 @@ public class MainActivity extends BaseActivity
         // After the default back, the name of the top remaining entry decides currentPage, the
         // selected tab and the beam. Names come from the literals and TAGs used when pages were
         // shown.
-        if (getSupportFragmentManager().d() > 0) {
-            String fragmentTag = getSupportFragmentManager().a(getSupportFragmentManager().d() - 1).h();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            String fragmentTag = getSupportFragmentManager().getBackStackEntryAt(getSupportFragmentManager().getBackStackEntryCount() - 1).getName();
             if (fragmentTag.equals(ChequesFragment.Companion.getTAG())) {
                 mBottomBar.clickOnViewChecks();
                 currentPage = PageState.CHECKS;
@@ -647,7 +647,7 @@ public class MainActivity extends BaseActivity
 
             // This subscription is not added to disposables, and a failed level-up check shows
             // nothing.
-            accountInteractor.checkLevelUp().b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(new SingleObserver<Boolean>() {
+            accountInteractor.checkLevelUp().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Boolean>() {
                 @Override
                 public void onSuccess(Boolean levelWasUp) {
                     if (levelWasUp) {
@@ -707,11 +707,11 @@ public class MainActivity extends BaseActivity
     private void checkAccount() {
         // The account state is resolved into a login step, run on the io scheduler and delivered
         // on the main thread.
-        disposables.a(accountInteractor.getAccountState()
-                .a(state -> resolveAccountState(state))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(result -> showLoginResult(result), error -> showLoginError(error))
+        disposables.add(accountInteractor.getAccountState()
+                .flatMap(state -> resolveAccountState(state))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> showLoginResult(result), error -> showLoginError(error))
         );
     }
 

@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.activities.Main;
 
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,10 +20,10 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.main_toolbar, "field 'toolbar'", Toolbar.class);
-    target.signUpSuggestion = Utils.b(source, R.id.tv_sign_up_suggestion, "field 'signUpSuggestion'", TextView.class);
-    target.scanPointingBeam = Utils.b(source, R.id.pointing_light, "field 'scanPointingBeam'", ImageView.class);
-    target.mBottomBar = Utils.b(source, R.id.bottom_bar, "field 'mBottomBar'", BottomBar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.main_toolbar, "field 'toolbar'", Toolbar.class);
+    target.signUpSuggestion = Utils.findRequiredViewAsType(source, R.id.tv_sign_up_suggestion, "field 'signUpSuggestion'", TextView.class);
+    target.scanPointingBeam = Utils.findRequiredViewAsType(source, R.id.pointing_light, "field 'scanPointingBeam'", ImageView.class);
+    target.mBottomBar = Utils.findRequiredViewAsType(source, R.id.bottom_bar, "field 'mBottomBar'", BottomBar.class);
   }
 
   @Override

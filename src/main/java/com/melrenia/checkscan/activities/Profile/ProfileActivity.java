@@ -21,23 +21,23 @@ import com.melrenia.checkscan.repositories.impl.user.NetworkStatusChecker;
 public class ProfileActivity extends BaseActivity
 {
     // Layout fields.
-    @BindView
+    @BindView(R.id.profile_status_word)
     TextView tvProfileLogin;
-    @BindView
+    @BindView(R.id.profile_level)
     TextView tvProfileLevel;
-    @BindView
+    @BindView(R.id.profile_cheques_count)
     TextView tvProfileChequesCount;
-    @BindView
+    @BindView(R.id.profile_level_track)
     HorizontalScrollView levelTrack;
-    @BindView
+    @BindView(R.id.profile_level_track_layout)
     View levelTrackLayout;
-    @BindView
+    @BindView(R.id.profile_level_track_left)
     ImageView profileLevelTrackLeft;
-    @BindView
+    @BindView(R.id.profile_level_track_center)
     ImageView profileLevelTrackCenter;
-    @BindView
+    @BindView(R.id.profile_level_track_right)
     ImageView profileLevelTrackRight;
-    @BindView
+    @BindView(R.id.profile_next_level_text1)
     TextView tvNextLevelSuggestion1;
     // Data fields.
     private NetworkStatusChecker userSession;

@@ -42,21 +42,21 @@ import io.reactivex.schedulers.Schedulers;
 public class ProfilePopupWindow extends PopupWindow
 {
     // Layout fields.
-    @BindView
+    @BindView(R.id.badge_level)
     ImageView badgeLevel;
-    @BindView
+    @BindView(R.id.status_label)
     TextView labelStatus;
-    @BindView
+    @BindView(R.id.cheques_count)
     TextView labelChequesCount;
-    @BindView
+    @BindView(R.id.log_in_form)
     View log_in_form;
-    @BindView
+    @BindView(R.id.settings_form)
     View settings_form;
-    @BindView
+    @BindView(R.id.log_in_button)
     TextView buttonLogIn;
-    @BindView
+    @BindView(R.id.tv_sticker_cash)
     TextView tvStickerCash;
-    @BindView
+    @BindView(R.id.tv_version_name)
     TextView tvVersionName;
 
     // Data fields.
@@ -116,14 +116,14 @@ public class ProfilePopupWindow extends PopupWindow
     void logInClick()
     {
         new LoginClickTracker().track();
-        LoginActivity.Companion.start(activity, 0);
+        LoginActivity.companion.startForResult(activity, 0);
         dismiss();
     }
 
     @OnClick
     void settingsClick()
     {
-        SettingsPageActivity.launcher.launch(activity, 0);
+        SettingsPageActivity.launcher.start(activity, 0);
         dismiss();
     }
 

@@ -1,9 +1,9 @@
 package com.melrenia.checkscan.fragments.CheckPage;
 
 import android.animation.ValueAnimator;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,20 +18,20 @@ import com.melrenia.checkscan.OnItemClickCallback;
 import com.melrenia.checkscan.R;
 import com.melrenia.checkscan.RecyclerItemClickListener;
 import app.cheque.model.PromoProduct;
-import com.melrenia.checkscan.domain.interactors.analytics.events.ProductType;
+import analytics.AnalyticsEvent.ProductType;
 import com.melrenia.checkscan.domain.interactors.analytics.events.Screen;
 import com.melrenia.checkscan.domain.interactors.analytics.events.cheque.products.NearProductClickEvent;
 import com.melrenia.checkscan.domain.interactors.analytics.events.cheque.products.NearProductsExpandEvent;
 import com.melrenia.checkscan.domain.interactors.analytics.events.cheque.products.ProductOpenEvent;
 import com.melrenia.checkscan.model.ChequeProduct;
 import com.melrenia.checkscan.model.NearProducts;
-import com.melrenia.checkscan.model.Product;
+import com.melrenia.checkscan.models.Product;
 import com.melrenia.checkscan.presentation.alnoTor.view.text.ProductsCountFormatter;
 import com.melrenia.checkscan.presentation.searchProduct.view.adapter.ProductsAdapter;
 import com.melrenia.checkscan.recyclers.listeners.OnProductItemFromChequeSelectedListener;
 import com.melrenia.checkscan.recyclers.listeners.OnProductSelectedListener;
 import com.melrenia.checkscan.recyclers.listeners.OnPromoProductSelectedListener;
-import com.melrenia.checkscan.util.foreground.ForegroundContract;
+import com.melrenia.checkscan.util.swipe.ForegroundContract;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -162,22 +162,22 @@ public class ProductItemViewHolder extends RecyclerView.ViewHolder implements Ne
                     public void onItemClick(View view, int pos) {
                         // Only PRODUCT_NEAR and PROMO_PRODUCT entries react. Clicks on other item
                         // types do nothing.
-                        if (items.get(pos).a() == ProductsAdapter.ItemType.PRODUCT_NEAR) {
-                            Product selectedProduct = (Product) items.get(pos).b();
+                        if (items.get(pos).getFirst() == ProductsAdapter.ItemType.PRODUCT_NEAR) {
+                            Product selectedProduct = (Product) items.get(pos).getSecond();
                             new NearProductClickEvent(
                                     ProductType.REGULAR, Screen.CHEQUE_PAGE).send();
                             productSelectedListener.onProductSelected(selectedProduct, false);
-                        } else if (items.get(pos).a() == ProductsAdapter.ItemType.PROMO_PRODUCT) {
+                        } else if (items.get(pos).getFirst() == ProductsAdapter.ItemType.PROMO_PRODUCT) {
                             // create product from promo product
                             Product selectedProduct = new Product();
-                            PromoProduct promoProduct = (PromoProduct) items.get(pos).b();
+                            PromoProduct promoProduct = (PromoProduct) items.get(pos).getSecond();
                             selectedProduct.setName(promoProduct.getName());
                             selectedProduct.setId(promoProduct.getId());
                             selectedProduct.setShop(promoProduct.getShop());
                             // The promo's shop must not be null, since its name is read here.
                             selectedProduct.setShopName(promoProduct.getShop().getName());
                             selectedProduct.setPrice(promoProduct.getPrice());
-                            selectedProduct.setPromo(promoProduct.getPromo());
+                            selectedProduct.setPromo(promoProduct);
                             new NearProductClickEvent(
                                     ProductType.PROMO, Screen.CHEQUE_PAGE).send();
                             promoProductSelectedListener.onPromoProductSelected(selectedProduct);
@@ -185,7 +185,7 @@ public class ProductItemViewHolder extends RecyclerView.ViewHolder implements Ne
                     }
 
                     @Override
-                    public void onLongItemClick(View view, int position) {
+                    public void onItemLongClick(View view, int position) {
                     }
                 })
         );
@@ -203,7 +203,7 @@ public class ProductItemViewHolder extends RecyclerView.ViewHolder implements Ne
                                  boolean hideWithNoItems) {
 
         // The shimmer is stopped whichever branch follows. INVISIBLE keeps its layout space.
-        mShimmerViewContainer.stopShimmerAnimation();
+        mShimmerViewContainer.stopShimmer();
         mShimmerViewContainer.setVisibility(View.INVISIBLE);
         // The list is cleared first, so each call replaces the shown items rather than appending.
         items.clear();
@@ -284,7 +284,7 @@ public class ProductItemViewHolder extends RecyclerView.ViewHolder implements Ne
         } else {
             placesNearLayout.setVisibility(View.VISIBLE);
             mShimmerViewContainer.setVisibility(View.VISIBLE);
-            mShimmerViewContainer.startShimmerAnimation();
+            mShimmerViewContainer.startShimmer();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.fragments.CheckPage;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,7 +29,7 @@ public class ProductItemViewHolder_ViewBinding implements Unbinder {
 
         View view;
         // The clickable foreground view also fills the foreground field.
-        view = Utils.a(source, R.id.item_foreground, "field 'foreground' and method 'showProductPage'");
+        view = Utils.findRequiredView(source, R.id.item_foreground, "field 'foreground' and method 'showProductPage'");
         target.foreground = view;
         // Kept only so unbind can clear its click listener.
         foregroundView = view;
@@ -40,14 +40,14 @@ public class ProductItemViewHolder_ViewBinding implements Unbinder {
                 target.showProductPage();
             }
         });
-        target.productName = Utils.b(source, R.id.check_page_product_name, "field 'productName'", TextView.class);
-        target.productMoneySum = Utils.b(source, R.id.check_page_product_sum, "field 'productMoneySum'", TextView.class);
-        target.productPriceUnits = Utils.b(source, R.id.check_page_price_units, "field 'productPriceUnits'", TextView.class);
-        target.productsNearbyTitle = Utils.b(source, R.id.check_page_places_near_title, "field 'productsNearbyTitle'", TextView.class);
-        target.moreArrow = Utils.b(source, R.id.check_page_more_arrow, "field 'moreArrow'", ImageView.class);
-        target.productsNearbyRecyclerView = Utils.b(source, R.id.products_nearby_recycler_view, "field 'productsNearbyRecyclerView'", RecyclerView.class);
-        target.expandableLayoutView = Utils.b(source, R.id.products_nearby_expandable_layout, "field 'expandableLayoutView'", ExpandableLayout.class);
-        view = Utils.a(source, R.id.check_page_places_near_hyper_layout, "field 'placesNearLayout' and method 'showProductsNear'");
+        target.productName = Utils.findRequiredViewAsType(source, R.id.check_page_product_name, "field 'productName'", TextView.class);
+        target.productMoneySum = Utils.findRequiredViewAsType(source, R.id.check_page_product_sum, "field 'productMoneySum'", TextView.class);
+        target.productPriceUnits = Utils.findRequiredViewAsType(source, R.id.check_page_price_units, "field 'productPriceUnits'", TextView.class);
+        target.productsNearbyTitle = Utils.findRequiredViewAsType(source, R.id.check_page_places_near_title, "field 'productsNearbyTitle'", TextView.class);
+        target.moreArrow = Utils.findRequiredViewAsType(source, R.id.check_page_more_arrow, "field 'moreArrow'", ImageView.class);
+        target.productsNearbyRecyclerView = Utils.findRequiredViewAsType(source, R.id.products_nearby_recycler_view, "field 'productsNearbyRecyclerView'", RecyclerView.class);
+        target.expandableLayoutView = Utils.findRequiredViewAsType(source, R.id.products_nearby_expandable_layout, "field 'expandableLayoutView'", ExpandableLayout.class);
+        view = Utils.findRequiredView(source, R.id.check_page_places_near_hyper_layout, "field 'placesNearLayout' and method 'showProductsNear'");
         target.placesNearLayout = view;
         placesNearView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,9 +56,9 @@ public class ProductItemViewHolder_ViewBinding implements Unbinder {
                 target.showProductsNear();
             }
         });
-        target.btnSearchMoreProducts = Utils.a(source, R.id.btn_search_more_products, "field 'btnSearchMoreProducts'");
-        target.noProductsNearMessage = Utils.a(source, R.id.no_products_near_message, "field 'noProductsNearMessage'");
-        target.mShimmerViewContainer = Utils.b(source, R.id.placeholder_places_near_hyper_layout, "field 'mShimmerViewContainer'", ShimmerFrameLayout.class);
+        target.btnSearchMoreProducts = Utils.findRequiredView(source, R.id.btn_search_more_products, "field 'btnSearchMoreProducts'");
+        target.noProductsNearMessage = Utils.findRequiredView(source, R.id.no_products_near_message, "field 'noProductsNearMessage'");
+        target.mShimmerViewContainer = Utils.findRequiredViewAsType(source, R.id.placeholder_places_near_hyper_layout, "field 'mShimmerViewContainer'", ShimmerFrameLayout.class);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.melrenia.checkscan.location.permission;
 
 import com.melrenia.checkscan.domain.usecases.analytics.events.geo.logs.GeofenceErrorLog;
 
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Error handler for loading stored notifications. It logs only the throwable's message, which can

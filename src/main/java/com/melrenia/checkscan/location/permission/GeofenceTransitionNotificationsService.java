@@ -15,18 +15,18 @@ import com.melrenia.checkscan.domain.usecases.analytics.events.geo.logs.GeoTrans
 import com.melrenia.checkscan.domain.usecases.analytics.events.geo.logs.GeofenceErrorLog;
 import com.melrenia.checkscan.domain.usecases.analytics.events.geo.logs.NotificationShownLog;
 import com.melrenia.checkscan.domain.usecases.analytics.events.geo.logs.NotificationSkippedLog;
-import cheques.model.ChequeInteractor;
+import api.tasks.TaskApi;
 import api.response.ChequesResponse;
 import com.melrenia.checkscan.network.api.ServiceLocator;
 import app.cheques2.ChequeRepositoryImpl;
 import com.melrenia.checkscan.repositories.impl.geo.LocationRepositoryImpl;
 import checkscan.widget.DateFormatter;
-import com.melrenia.checkscan.util.NotificationHelper;
+import app.notify.NotificationHelper;
 
-import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
-import io.reactivex.schedulers.Schedulers;
-import io.reactivex.u;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -45,11 +45,9 @@ public final class GeofenceTransitionNotificationsService extends IntentService 
 
        private final LocationRepositoryImpl locationRepository = new LocationRepositoryImpl();
        /**
-        * This gets its own LocationRepositoryImpl, separate from locationRepository.
+        * The app's cheque source, from Koin.
         */
-       private final ChequeInteractor chequeInteractor = new ChequeInteractor(
-               new ChequeRepositoryImpl(ServiceLocator.instance.chequeApi()),
-               new LocationRepositoryImpl());
+       private final TaskApi chequeInteractor = org.koin.java.KoinJavaComponent.get(TaskApi.class);
 
        public GeofenceTransitionNotificationsService() {
               // Worker thread name, also used as the log tag in findNotificationForEvent.
@@ -69,9 +67,9 @@ public final class GeofenceTransitionNotificationsService extends IntentService 
               // stored notifications, then the one-day check.
               if (geofencingEvent != null && !geofencingEvent.hasError()) {
                      isPushAllowed()
-                             .b(Schedulers.b())
-                             .a(Schedulers.c())
-                             .c(new Consumer() {
+                             .subscribeOn(Schedulers.io())
+                             .observeOn(Schedulers.newThread())
+                             .subscribe(new Consumer() {
                      @Override public void accept(Object t) {
                             onPushAllowed((Boolean) t);
                      }
@@ -80,22 +78,22 @@ public final class GeofenceTransitionNotificationsService extends IntentService 
                             if (pushIsAllowed) {
                                    // Null when the event has no usable numeric shop id. Nothing
                                    // more happens in that case.
-                                   u single = findNotificationForEvent(geofencingEvent);
+                                   Single single = findNotificationForEvent(geofencingEvent);
                                    if (single != null) {
-                                          u subscribedSingle = single.b(Schedulers.b());
+                                          Single subscribedSingle = single.subscribeOn(Schedulers.io());
                                           if (subscribedSingle != null) {
-                                                 u observedSingle = subscribedSingle.a(Schedulers.c());
+                                                 Single observedSingle = subscribedSingle.observeOn(Schedulers.newThread());
                                                  if (observedSingle != null) {
-                                                        observedSingle.a(new Consumer() {
+                                                        observedSingle.subscribe(new Consumer() {
                                                         @Override public void accept(Object t) {
                                                                onNotification((GeoNotification) t);
                                                         }
 
                                                         public final void onNotification(final GeoNotification geoNotification) {
                                                                getLocationRepository().getNotifications()
-                                                                       .b(Schedulers.b())
-                                                                       .a(Schedulers.c())
-                                                                       .a(new Consumer() {
+                                                                       .subscribeOn(Schedulers.io())
+                                                                       .observeOn(Schedulers.newThread())
+                                                                       .subscribe(new Consumer() {
                                                                        @Override public void accept(Object t) {
                                                                               onNotifications((List) t);
                                                                        }
@@ -139,15 +137,15 @@ public final class GeofenceTransitionNotificationsService extends IntentService 
                                                                               }
 
                                                                               if (!shownInOneDay) {
-                                                                                     NotificationHelper notificationHelper = NotificationHelper.AlarmStopper;
-                                                                                     notificationHelper.stopAlarm(geoNotification);
+                                                                                     NotificationHelper notificationHelper = org.koin.java.KoinJavaComponent.get(NotificationHelper.class);
+                                                                                     notificationHelper.showRichNotification((int) geoNotification.getShopId(), geoNotification.getTitle(), geoNotification.getText(), null, null, null, null, false);
                                                                                      (new NotificationShownLog()).log();
                                                                                      // The time stamped here is what getLastShownTime
                                                                                      // returns for the one-day check on later
                                                                                      // transitions.
                                                                                      geoNotification.setNotified(true);
                                                                                      geoNotification.setLastShownTime(Long.valueOf(Calendar.getInstance().getTimeInMillis()));
-                                                                                     getLocationRepository().saveNotification(geoNotification).b(Schedulers.b()).m_();
+                                                                                     getLocationRepository().saveNotification(geoNotification).subscribeOn(Schedulers.io()).subscribe();
                                                                               } else {
                                                                                      (new NotificationSkippedLog()).log();
                                                                               }
@@ -175,7 +173,7 @@ public final class GeofenceTransitionNotificationsService extends IntentService 
         * Only the first triggering geofence is used. Its request id must parse as a long shop id.
         * A non-numeric id or an empty list is logged and yields null.
         */
-       private u<GeoNotification> findNotificationForEvent(GeofencingEvent event) {
+       private Single<GeoNotification> findNotificationForEvent(GeofencingEvent event) {
               List<String> geofenceIds = new ArrayList<>();
               List<Geofence> geofences = event.getTriggeringGeofences();
 
@@ -203,38 +201,38 @@ public final class GeofenceTransitionNotificationsService extends IntentService 
               return null;
        }
 
-       private u<Boolean> isPushAllowed() {
-              u pushAllowed = chequeInteractor.getAllLatest().a((Function) (new Function() {
+       private Single<Boolean> isPushAllowed() {
+              Single pushAllowed = chequeInteractor.getTaskHints("", 0, 1).flatMap((Function) (new Function() {
                      @Override public Object apply(Object t) {
                             return checkLastCheque((ChequesResponse) t);
                      }
 
-                     public final u<Boolean> checkLastCheque(ChequesResponse it) {
+                     public final Single<Boolean> checkLastCheque(ChequesResponse it) {
                             Calendar yesterday = Calendar.getInstance();
                             // Field 5 is Calendar.DATE, so this is one day back from now at the
                             // same time of day.
                             yesterday.add(5, -1);
-                            u result;
+                            Single result;
                             // A null or empty cheque list allows the push.
                             if (it.getCheques() != null) {
                                    List cheques = it.getCheques();
                                    if (!cheques.isEmpty()) {
                                           GeofenceTransitionNotificationsService service = GeofenceTransitionNotificationsService.this;
                                           // Only the first cheque of the response is compared.
-                                          Object firstCheque = it.getCheques().get(0);
+                                          Object firstCheque = it.toChequeList().get(0);
                                           Cheque latestCheque = (Cheque) firstCheque;
                                           Date yesterdayTime = yesterday.getTime();
                                           if (service.isReceiptDateAfter(latestCheque, yesterdayTime)) {
-                                                 result = u.a((Object) true);
+                                                 result = Single.just((Object) true);
                                           } else {
-                                                 result = u.a((Object) false);
+                                                 result = Single.just((Object) false);
                                           }
 
                                           return result;
                                    }
                             }
 
-                            result = u.a((Object) true);
+                            result = Single.just((Object) true);
                             return result;
                      }
               }));
@@ -243,7 +241,7 @@ public final class GeofenceTransitionNotificationsService extends IntentService 
 
        public final boolean isReceiptDateAfter(Cheque cheque, Date date) {
               // Strictly greater than zero, so an equal day does not count as after.
-              return DateFormatter.instance.compareDays(cheque.getReceiptDate(), date) > 0;
+              return DateFormatter.INSTANCE.formatServerDateOnly(DateFormatter.INSTANCE.parseServerDateTime(cheque.getPurchaseDateTime())).compareTo(DateFormatter.INSTANCE.formatServerDateOnly(date)) > 0;
        }
 
        public static final class Companion {

@@ -7,6 +7,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import app.notify.NotificationHelper;
+import org.koin.java.KoinJavaComponent;
 
 public final class FirebaseMessagesService extends FirebaseMessagingService {
 
@@ -41,11 +42,11 @@ public final class FirebaseMessagesService extends FirebaseMessagingService {
       PromoBody promoBody = parser.fromJson(
           message.getData().get("msg_body"),
           PromoBody.class);
-      NotificationHelper.Companion.show(promoNotification.getTitle(),
+      KoinJavaComponent.<NotificationHelper>get(NotificationHelper.class).showRichNotification(promoBody.getPromoId(), promoNotification.getTitle(),
           promoNotification.getText(),
           promoBody.getImageUrl(),
           promoBody.getLink(),
-          promoBody.getPromoId());
+          null, null, false);
     } catch (Exception ex) {
       Log.e(TAG, "Send promo notification error", ex);
       Crashlytics.logException(ex);

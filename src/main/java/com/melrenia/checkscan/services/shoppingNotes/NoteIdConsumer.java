@@ -27,9 +27,9 @@ final class NoteIdConsumer<T> implements Consumer {
       Map<DaldaLinSyncTask, Disposable> retryDisposables = ShoppingNotesSyncService.getRetryDisposables(this.service);
       Disposable taskDisposable = task.run((NotesRepository)ShoppingNotesSyncService.getLocalRepository(this.service),
           (NotesSource)ShoppingNotesSyncService.getRemoteRepository(this.service))
-          .b(Schedulers.b())
-          .a(Schedulers.b())
-          .a((Consumer)(new TaskResultConsumer(task, this)), (Consumer)(new TaskErrorConsumer(task, this)));
+          .subscribeOn(Schedulers.io())
+          .observeOn(Schedulers.io())
+          .subscribe((Consumer)(new TaskResultConsumer(task, this)), (Consumer)(new TaskErrorConsumer(task, this)));
       // Storing the run under its task lets cancelPendingWork stop it. Until it is disposed, it
       // also keeps the Success check from reporting Synced.
       retryDisposables.put(task, taskDisposable);

@@ -19,7 +19,7 @@ import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import io.reactivex.o;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 public final class ShoppingNotesSyncService
     extends Service {
   private final BehaviorSubject<ShoppingNotesSyncService.SyncState> stateSubject;
-  private final o<ShoppingNotesSyncService.SyncState> stateObservable;
+  private final Observable<ShoppingNotesSyncService.SyncState> stateObservable;
   private final LocalNotesRepository localRepository;
   private RemoteNotesRepository remoteRepository;
   private NetworkStatusChecker networkStatus;
@@ -83,7 +83,7 @@ public final class ShoppingNotesSyncService
     return service.retryCounts;
   }
 
-  public final o<ShoppingNotesSyncService.SyncState> getStateObservable() {
+  public final Observable<ShoppingNotesSyncService.SyncState> getStateObservable() {
     return this.stateObservable;
   }
 
@@ -102,7 +102,7 @@ public final class ShoppingNotesSyncService
    * clears the queue and retry counts, so it starts from an empty queue.
    */
   public final void startSync() {
-    if (this.stateSubject.getValue() != ShoppingNotesSyncService.SyncState.Synchronising && !this.networkStatus.isConnected()) {
+    if (this.stateSubject.getValue() != ShoppingNotesSyncService.SyncState.Synchronising && this.networkStatus.isConnected()) {
       this.cancelPendingWork();
       this.taskQueue.clear();
       this.retryCounts.clear();
@@ -110,7 +110,7 @@ public final class ShoppingNotesSyncService
       this.stateSubject.onNext(ShoppingNotesSyncService.SyncState.Synchronising);
       // Success emits SyncSuccess, then Synced via resubscribeToTasks; failure emits SyncError,
       // then Offline.
-      this.syncSubscription = this.syncUseCase.sync().b(Schedulers.b()).a((Action)(new Action() {
+      this.syncSubscription = this.syncUseCase.sync().subscribeOn(Schedulers.io()).subscribe((Action)(new Action() {
         @Override
         public final void run() {
           Log.d("SNSyncService", "Local synchronisation finished");
@@ -143,7 +143,7 @@ public final class ShoppingNotesSyncService
       changesSubscription.dispose();
     }
 
-    this.changesSubscription = this.taskQueue.observeChanges().a(Schedulers.b()).a((Consumer)(new NoteIdConsumer(this)));
+    this.changesSubscription = this.taskQueue.observeChanges().observeOn(Schedulers.io()).subscribe((Consumer)(new NoteIdConsumer(this)));
   }
 
   /**
@@ -229,7 +229,7 @@ public final class ShoppingNotesSyncService
     // The state starts at Synced, so the first startSync finds it is not Synchronising.
     BehaviorSubject<ShoppingNotesSyncService.SyncState> subject = BehaviorSubject.createDefault(ShoppingNotesSyncService.SyncState.Synced);
     this.stateSubject = subject;
-    this.stateObservable = (o)this.stateSubject;
+    this.stateObservable = (Observable)this.stateSubject;
     this.localRepository = new LocalNotesRepository();
     this.remoteRepository = new RemoteNotesRepository();
     this.networkStatus = NetworkStatusChecker.Companion.getInstance();

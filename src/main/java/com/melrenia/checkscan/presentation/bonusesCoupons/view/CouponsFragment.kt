@@ -6,23 +6,23 @@ import androidx.navigation.fragment.navArgs
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentCouponsBinding
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
-import checkscan.widget.SpacingItemDecoration
+import app.ui.decoration.SpaceItemDecoration as SpacingItemDecoration
 import app.ui.SafeClickListener
-import adapters.ItemsAdapter
+import adapter.CompositeAdapter as ItemsAdapter
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.koin.android.ext.android.get
 import app.flow3.BaseBindingFragment
-import base.PromocodesRepository
-import coupons.CouponsArgs
-import coupons.CouponsView
+import app.flow3.ScopeRouter
+import coupons2.CouponsFragmentArgs as CouponsArgs
+import coupons2.CouponsView
 import coupons.CouponsPresenter
-import dialogs.CouponDialog
-import dialogs.FavouriteDialog
-import models.Coupon
-import settings.UserSettings
-import analytics.AnalyticsTracker
-import couponitems.CouponItemActions
+import app.dialogs2.ResultDialog as CouponDialog
+import app.dialogs2.DoneDialog as FavouriteDialog
+import app.cashback.PromocodeViewModel as Coupon
+import app.coupons2.CouponInteractor
+import app.alderel.AlderelShopLoader
+import app.coupons.CouponAdapterDelegate as CouponItemActions
 
 class CouponsFragment: BaseBindingFragment<FragmentCouponsBinding>(),
     CouponsView {
@@ -41,14 +41,14 @@ class CouponsFragment: BaseBindingFragment<FragmentCouponsBinding>(),
     @ProvidePresenter
     fun createPresenter(): CouponsPresenter {
         return CouponsPresenter(
-            get<PromocodesRepository>(scopeQualifier()),
-            args.id,
-            get<AnalyticsTracker>(),
-            get<UserSettings>()
+            get<ScopeRouter>(getScopeFromParent()),
+            args.alderelId,
+            get<AlderelShopLoader>(),
+            get<CouponInteractor>()
         )
     }
 
-    companion object
+    companion object {}
 
     override val layoutRes: Int = R.layout.fragment_coupons
 
@@ -59,7 +59,7 @@ class CouponsFragment: BaseBindingFragment<FragmentCouponsBinding>(),
             // A new adapter and a new spacing decoration are attached on each view creation, so
             // each new RecyclerView gets exactly one of each.
             couponsAdapter = ItemsAdapter(
-                CouponItemActions(presenter::onCouponCLick, presenter::setFavouriteCoupon)
+                CouponItemActions(presenter::openCoupon, presenter::setFavorite)
             )
             adapter = couponsAdapter
             addItemDecoration(SpacingItemDecoration(2, 16))
@@ -85,7 +85,7 @@ class CouponsFragment: BaseBindingFragment<FragmentCouponsBinding>(),
         }
     }
 
-    override fun showError() {
+    override fun showEmpty() {
         binding.tvErrorDescription.visibility = View.VISIBLE
         binding.btnTryAgain.visibility = View.VISIBLE
         // Each call replaces the previous retry listener; nothing here hides the error views
@@ -113,7 +113,7 @@ class CouponsFragment: BaseBindingFragment<FragmentCouponsBinding>(),
         setupRecycler()
         binding.toolbar.run {
             btnBack.setOnClickListener(SafeClickListener {
-                presenter.onBackClick()
+                presenter.goBack()
             })
             btnFilter.visibility = View.INVISIBLE
             tvToolbarTitle.text = getString(R.string.coupons_toolbar_title)
@@ -121,7 +121,7 @@ class CouponsFragment: BaseBindingFragment<FragmentCouponsBinding>(),
     }
 
     // A dialog of the same kind that is still open is dismissed before the new one is shown
-    override fun showDialog(isCoupon: Boolean, isFavourite: Boolean) {
+    override fun setControls(isCoupon: Boolean, isFavourite: Boolean) {
         // With no attached context, no dialog is shown and any open one stays up.
         val context = context
         if (context != null) {

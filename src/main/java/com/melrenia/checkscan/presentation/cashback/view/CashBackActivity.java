@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -27,10 +27,10 @@ import com.melrenia.checkscan.presentation.placePage.view.PlacePageFragment;
 import com.melrenia.checkscan.presentation.productPage.view.ProductPageFragment;
 import com.melrenia.checkscan.presentation.searchProduct.view.SearchProductFragment;
 import com.melrenia.checkscan.presentation.shoppingNotesList.view.ShoppingNotesListActivity;
-import com.melrenia.checkscan.recyclers.PlaceNearbyRecycler;
-import com.melrenia.checkscan.recyclers.base.RecyclerItemListener;
+import com.melrenia.checkscan.recyclers.PlaceNearbyRecycler.PlaceNearbyRecycler;
+import com.melrenia.checkscan.recyclers.listeners.RecyclerItemListener;
 
-import io.reactivex.b_2;
+import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 
@@ -50,7 +50,7 @@ public final class CashBackActivity
         CheckPageListener,
         ProductNameListener,
         CashBackView,
-        ChequesFragment.ChequeClickListener,
+        com.melrenia.checkscan.presentation.cheques.view.ChequeClickListener,
         PlaceNearbyRecycler.PlaceClickListener,
         RecyclerItemListener {
   public static final Companion Companion = new Companion(null);
@@ -94,33 +94,33 @@ public final class CashBackActivity
   public void showCashBackOperations() {
     // Unlike the open*Page methods, this transaction records no back stack entry, so back does not
     // return to what the container showed before.
-    FragmentTransaction ft = this.getSupportFragmentManager().a();
-    Intrinsics.a(ft, "supportFragmentManager.beginTransaction()");
-    ft.a(4097);
-    ft.b(R.id.fragment_container, (Fragment)this.router, "CASH_BACK_OPERATIONS_FRAGMENT");
-    ft.c();
+    FragmentTransaction ft = this.getSupportFragmentManager().beginTransaction();
+    Intrinsics.checkExpressionValueIsNotNull(ft, "supportFragmentManager.beginTransaction()");
+    ft.setTransition(4097);
+    ft.replace(R.id.fragment_container, (Fragment)this.router, "CASH_BACK_OPERATIONS_FRAGMENT");
+    ft.commit();
   }
   
   @Override
   public void showCheque(Cheque cheque) {
-    Intrinsics.b(cheque, "cheque");
+    Intrinsics.checkParameterIsNotNull(cheque, "cheque");
     Disposable disposable = this.chequeDisposable;
     // A new request starts only when the field is null or its b() returns true. A call made while
     // the stored Disposable's b() is false is dropped, not queued.
-    if (disposable != null && disposable.b() || this.chequeDisposable == null) {
-        this.chequeDisposable = b_2.a((Action)(new Action() {
+    if (disposable != null && disposable.isDisposed() || this.chequeDisposable == null) {
+        this.chequeDisposable = Completable.fromAction((Action)(new Action() {
           @Override
           public final void run() {
             CashBackActivity.this.openAlnoTor(cheque);
           }
-        })).b();
+        })).subscribe();
     }
 
   }
   
   @Override
   public void showChequeDetails(Cheque cheque) {
-    Intrinsics.b(cheque, "cheque");
+    Intrinsics.checkParameterIsNotNull(cheque, "cheque");
     // The operations screen is placed first, then its command is reloaded. getCommand may return
     // null, in which case nothing is reloaded.
     this.showCashBackOperations();
@@ -133,66 +133,66 @@ public final class CashBackActivity
   
   @Override
   public void showPlace(ShopPlace place) {
-    Intrinsics.b(place, "place");
+    Intrinsics.checkParameterIsNotNull(place, "place");
     Disposable disposable = this.placeDisposable;
     // Same gate as showCheque, with its own field, so a pending place request does not block a
     // cheque or product request.
-    if (disposable != null && disposable.b() || this.placeDisposable == null) {
-      this.placeDisposable = b_2.a((Action)(new Action() {
+    if (disposable != null && disposable.isDisposed() || this.placeDisposable == null) {
+      this.placeDisposable = Completable.fromAction((Action)(new Action() {
         @Override
         public final void run() {
           CashBackActivity.this.openPlacePage(place);
         }
-      })).b();
+      })).subscribe();
     }
 
   }
   
   @Override
   public void showProduct(Product product, boolean isPromo) {
-    Intrinsics.b(product, "product");
+    Intrinsics.checkParameterIsNotNull(product, "product");
     Disposable disposable = this.productDisposable;
-    if (disposable != null && disposable.b() || this.productDisposable == null) {
-      this.productDisposable = b_2.a((Action)(new Action() {
+    if (disposable != null && disposable.isDisposed() || this.productDisposable == null) {
+      this.productDisposable = Completable.fromAction((Action)(new Action() {
         @Override
         public final void run() {
           CashBackActivity.this.openProductPage(product, isPromo);
         }
-      })).b();
+      })).subscribe();
     }
 
   }
   
   @Override
   public void showProductSearch(Product product) {
-    Intrinsics.b(product, "product");
+    Intrinsics.checkParameterIsNotNull(product, "product");
     Disposable disposable = this.pendingProductDisposable;
     // Gated by pendingProductDisposable, which is separate from productDisposable, so a search and
     // a product page request never block each other.
-    if (disposable != null && disposable.b() || this.pendingProductDisposable == null) {
-      this.pendingProductDisposable = b_2.a((Action)(new Action() {
+    if (disposable != null && disposable.isDisposed() || this.pendingProductDisposable == null) {
+      this.pendingProductDisposable = Completable.fromAction((Action)(new Action() {
         @Override
         public final void run() {
           CashBackActivity.this.openProductSearch(product);
         }
-      })).b();
+      })).subscribe();
     }
 
   }
   
   @Override
-  public void openShoppingNotes(final String productName) {
-    Intrinsics.b(productName, "productName");
+  public void onProductNameAdded(final String productName) {
+    Intrinsics.checkParameterIsNotNull(productName, "productName");
     Disposable disposable = this.productNameDisposable;
     // Same gate as the other show methods. While the previous request's b() is false, a second
     // shopping notes start is ignored.
-    if (disposable != null && disposable.b() || this.productNameDisposable == null) {
-      this.productNameDisposable = b_2.a((Action)(new Action() {
+    if (disposable != null && disposable.isDisposed() || this.productNameDisposable == null) {
+      this.productNameDisposable = Completable.fromAction((Action)(new Action() {
         @Override
         public final void run() {
-          ShoppingNotesListActivity.navigator.start((Activity)CashBackActivity.this, productName);
+          ShoppingNotesListActivity.Navigator.openWithProduct((Activity)CashBackActivity.this, productName);
         }
-      })).b();
+      })).subscribe();
     }
 
   }
@@ -202,19 +202,19 @@ public final class CashBackActivity
    * stack entry lets back return to the previous screen.
    */
   public void openAlnoTor(Cheque cheque) {
-    Intrinsics.b(cheque, "cheque");
+    Intrinsics.checkParameterIsNotNull(cheque, "cheque");
     AlnoTorFragment fragment = new AlnoTorFragment();
     Bundle bundle = new Bundle();
     bundle.putBoolean("IS_IN_TABLET_MODE", false);
-    bundle.putString("CHEQUE_INFO", (new Gson()).a(cheque));
+    bundle.putString("CHEQUE_INFO", (new Gson()).toJson(cheque));
     fragment.setArguments(bundle);
     this.chequeFragment = fragment;
     if ((fragment = this.chequeFragment) != null) {
-      FragmentTransaction transaction = this.getSupportFragmentManager().a();
-      transaction.a(4099);
-      transaction.a(R.id.fragment_container, (Fragment)fragment, "AlnoTorFragment");
+      FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+      transaction.setTransition(4099);
+      transaction.add(R.id.fragment_container, (Fragment)fragment, "AlnoTorFragment");
       transaction.addToBackStack("AlnoTorFragment");
-      transaction.c();
+      transaction.commit();
     }
 
   }
@@ -223,18 +223,18 @@ public final class CashBackActivity
    * Only the product name is passed to the search fragment, not the whole product.
    */
   public void openProductSearch(Product product) {
-    Intrinsics.b(product, "product");
+    Intrinsics.checkParameterIsNotNull(product, "product");
     SearchProductFragment fragment = new SearchProductFragment();
     Bundle bundle = new Bundle();
     bundle.putString("PRODUCT_NAME_TO_SEARCH", product.getName());
     fragment.setArguments(bundle);
     this.searchProductFragment = fragment;
     if ((fragment = this.searchProductFragment) != null) {
-      FragmentTransaction transaction = this.getSupportFragmentManager().a();
-      transaction.a(4099);
-      transaction.a(R.id.fragment_container, (Fragment)fragment, SearchProductFragment.Companion.getFragmentTag());
-      transaction.addToBackStack(SearchProductFragment.Companion.getFragmentTag());
-      transaction.c();
+      FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+      transaction.setTransition(4099);
+      transaction.add(R.id.fragment_container, (Fragment)fragment, SearchProductFragment.class.getSimpleName());
+      transaction.addToBackStack(SearchProductFragment.class.getSimpleName());
+      transaction.commit();
     }
 
   }
@@ -244,17 +244,17 @@ public final class CashBackActivity
    * is kept.
    */
   public void openPlacePage(ShopPlace place) {
-    Intrinsics.b(place, "place");
+    Intrinsics.checkParameterIsNotNull(place, "place");
     PlacePageFragment fragment = new PlacePageFragment();
     Bundle bundle = new Bundle();
     bundle.putBoolean("IS_IN_TABLET_MODE", false);
-    bundle.putString("SHOP", (new Gson()).a(place));
+    bundle.putString("SHOP", (new Gson()).toJson(place));
     fragment.setArguments(bundle);
-    FragmentTransaction transaction = this.getSupportFragmentManager().a();
-    Intrinsics.a(transaction, "supportFragmentManager.beginTransaction()");
-    transaction.a(4099);
-    transaction.a(R.id.fragment_container, (Fragment)fragment, "PlacePageFragment").addToBackStack("PlacePageFragment");
-    transaction.c();
+    FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+    Intrinsics.checkExpressionValueIsNotNull(transaction, "supportFragmentManager.beginTransaction()");
+    transaction.setTransition(4099);
+    transaction.add(R.id.fragment_container, (Fragment)fragment, "PlacePageFragment").addToBackStack("PlacePageFragment");
+    transaction.commit();
   }
   
   /**
@@ -262,17 +262,17 @@ public final class CashBackActivity
    * when it is created.
    */
   public void openProductPage(Product product, boolean isPromo) {
-    Intrinsics.b(product, "product");
+    Intrinsics.checkParameterIsNotNull(product, "product");
     ProductPageFragment fragment = new ProductPageFragment();
     Bundle bundle = new Bundle();
-    bundle.putString("PRODUCT_INFO", (new Gson()).a(product));
+    bundle.putString("PRODUCT_INFO", (new Gson()).toJson(product));
     bundle.putBoolean("IS_PROMO", isPromo);
     fragment.setArguments(bundle);
-    FragmentTransaction transaction = this.getSupportFragmentManager().a();
-    Intrinsics.a(transaction, "supportFragmentManager.beginTransaction()");
-    transaction.a(4099);
-    transaction.a(R.id.fragment_container, (Fragment)fragment, "ProductPageFragment").addToBackStack("ProductPageFragment");
-    transaction.c();
+    FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+    Intrinsics.checkExpressionValueIsNotNull(transaction, "supportFragmentManager.beginTransaction()");
+    transaction.setTransition(4099);
+    transaction.add(R.id.fragment_container, (Fragment)fragment, "ProductPageFragment").addToBackStack("ProductPageFragment");
+    transaction.commit();
   }
 
   @Override
@@ -291,7 +291,6 @@ public final class CashBackActivity
    * A null result from findViewById is also stored. Because get then returns null again, later
    * calls repeat the lookup instead of reusing it.
    */
-  @Override
   public View getCachedView(int i) {
     if (this.viewCache == null) {
       this.viewCache = new HashMap();
@@ -308,7 +307,7 @@ public final class CashBackActivity
 
   public static final class Companion {
     public final void start(Context context) {
-      Intrinsics.b(context, "context");
+      Intrinsics.checkParameterIsNotNull(context, "context");
       context.startActivity(new Intent(context, CashBackActivity.class));
     }
 

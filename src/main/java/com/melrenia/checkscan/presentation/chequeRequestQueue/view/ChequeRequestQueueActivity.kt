@@ -37,9 +37,9 @@ import com.melrenia.checkscan.domain.analytics.events.ui.chequeQueue.ListOpenedE
 import com.melrenia.checkscan.domain.analytics.events.ui.chequeQueue.ListRefreshEvent
 import com.melrenia.checkscan.domain.analytics.events.ui.location.permission.LocationPermissionDeniedEvent
 import com.melrenia.checkscan.domain.entities.chequeRequest.ChequeRequest
-import com.melrenia.checkscan.domain.entities.chequeRequest.ChequeRequestStatus
+import app.receipt.qr.ReceiptStatus as ChequeRequestStatus
 import cheque2.Cheque
-import com.melrenia.checkscan.models.ShopInfo
+import com.melrenia.checkscan.model.Shop as ShopInfo
 import com.melrenia.checkscan.ui.Dialogs
 
 import io.reactivex.Completable

@@ -43,6 +43,7 @@ import calendar.datepicker.LightDatePickerDialog
 import banner.ui.BannerDisplay
 import cheque.ChequeRepositoryHolder
 import cheque2.Banner
+import cheque2.Cheque
 import checkscan.chequequeue.ChequeRequestQueueInteractor
 import checkscan.widget.SpacingItemDecoration
 import cheques.model.ChequeInteractor
@@ -112,7 +113,20 @@ class ChequesFragment :
     override val layoutRes: Int = R.layout.fragment_cheques
 
     companion object {
-        private val TAG = ChequesFragment::class.java.simpleName
+        val TAG = ChequesFragment::class.java.simpleName
+    }
+
+    /** Reloads the cheque list, e.g. after a cheque was saved or scanned. */
+    fun refresh() = presenter.reloadCheques()
+
+    /** Told whether the host's scan beam should spin. */
+    interface OnScanStateListener {
+        fun setScanAnimating(spinning: Boolean)
+    }
+
+    /** Told which cheque was chosen, to show its page. */
+    interface OnChequeSelectedListener {
+        fun showAlnoTor(cheque: Cheque)
     }
 
     override fun onViewCreated(

@@ -9,9 +9,9 @@ import butterknife.ButterKnife;
 
 import com.melrenia.checkscan.CheckScanApplication;
 import com.melrenia.checkscan.R;
-import cheque2.Cheque;
-import checkscan.widget.DateFormatter;
-import com.melrenia.checkscan.util.foreground.ForegroundContract;
+import com.melrenia.checkscan.domain.entities.cheque.Cheque;
+import com.melrenia.checkscan.ui.DateFormatter;
+import com.melrenia.checkscan.util.swipe.ForegroundContract;
 
 /**
  * Row for one cheque. getForeground hands the cheque_foreground view to ForegroundContract.
@@ -49,7 +49,7 @@ public class ChequesViewHolder extends RecyclerView.ViewHolder implements Foregr
         String money = String.format(CheckScanApplication.getInstance().getResources().getString(R.string.placeholder_ruble_price), cheque.getSum());
         this.money.setText(money);
         // The shown address is taken from the cheque's shop
-        cheque.setAddress(cheque.getShop().getAddress());
+        cheque.setAddress(cheque.getShop().getFullAddress());
         address.setText(cheque.getAddress());
     }
 }

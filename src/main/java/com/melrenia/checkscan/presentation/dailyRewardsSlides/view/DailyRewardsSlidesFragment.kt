@@ -18,27 +18,25 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import dailyrewards3.DailyRewardsSlidesAdapter
 import app.flow3.BaseBindingFragment
-import base.RewardsInteractor
+import app.flow3.ScopeRouter
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentDailyRewardsSlidesBinding
 import com.melrenia.checkscan.presentation.dailyRewards.slides.models.DailyRewardsSlide
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
-import extensions.showMessage
+import app.ui.showTopSnackbarLongRes as showMessage
 import app.ui.SafeClickListener
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.koin.android.ext.android.get
-import dailyrewards.slides.DailyRewardsSlidesPresenter
-import storage.PreferencesStorage
+import presenters.DailyRewardsSlidesPresenter
+import app.account.AccountController
 import app.dailyrewards.slides.DailyRewardsSlidesFragmentArgs
-import app.dailyrewards.slides.DailyRewardsSlidesView
+import views.DailyRewardsSlidesView
 
 class DailyRewardsSlidesFragment : BaseBindingFragment<FragmentDailyRewardsSlidesBinding>(),
     DailyRewardsSlidesView {
 
-    private val layoutRes = R.layout.fragment_daily_rewards_slides
-
-    override fun layoutResId(): Int = layoutRes
+    override val layoutRes = R.layout.fragment_daily_rewards_slides
 
     @InjectPresenter
     lateinit var presenter: DailyRewardsSlidesPresenter
@@ -50,9 +48,9 @@ class DailyRewardsSlidesFragment : BaseBindingFragment<FragmentDailyRewardsSlide
 
     @ProvidePresenter
     fun createPresenter(): DailyRewardsSlidesPresenter = DailyRewardsSlidesPresenter(
-        get<RewardsInteractor>(qualifier()),
-        navArgs.holder,
-        get<PreferencesStorage>()
+        get<ScopeRouter>(getScopeFromParent()),
+        navArgs.slidesHolder,
+        get<AccountController>()
     )
 
     override fun showSlides(slides: List<DailyRewardsSlide>) {
@@ -123,7 +121,7 @@ class DailyRewardsSlidesFragment : BaseBindingFragment<FragmentDailyRewardsSlide
     }
 
     override fun setRemindLoading(loading: Boolean) {
-        binding.btnRemind.isLoading = loading
+        binding.btnRemind.setLoading(loading)
     }
 
     @RequiresApi(Build.VERSION_CODES.TIRAMISU)

@@ -1,7 +1,7 @@
 // Moxy presenter binder of DailyRewardsSlidesFragment: binds its @InjectPresenter field; the tree had none.
 package com.melrenia.checkscan.presentation.dailyRewardsSlides.view
 
-import dailyrewards.slides.DailyRewardsSlidesPresenter
+import presenters.DailyRewardsSlidesPresenter
 import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField

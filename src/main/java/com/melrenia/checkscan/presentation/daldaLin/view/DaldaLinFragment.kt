@@ -32,8 +32,8 @@ import com.melrenia.checkscan.presentation.daldaLin.view.list.DaldaLinAdapter
 import com.melrenia.checkscan.presentation.daldaLin.view.list.DaldaLinItemHolder
 import com.melrenia.checkscan.presentation.shoppingNotesList.view.ShoppingNotesListActivity
 import com.melrenia.checkscan.share.ShareHelper
-import checkscan.widget.DateFormatter
-import com.melrenia.checkscan.util.swipe.ForegroundContract
+import com.melrenia.checkscan.ui.DateFormatter
+import com.melrenia.checkscan.util.recycler.ForegroundContract
 
 class DaldaLinFragment : BaseMvpFragment<DaldaLinView, DaldaLinPresenter>(), DaldaLinView,
         ShoppingNotesListActivity.ActionClickListener, ShoppingNotesListActivity.NoteNameListener,
@@ -71,6 +71,7 @@ class DaldaLinFragment : BaseMvpFragment<DaldaLinView, DaldaLinPresenter>(), Dal
     }
 
     override fun createPresenter(): DaldaLinPresenter {
+        loadDaldaLin()
         return DaldaLinPresenter(this, daldaLin?.id)
     }
 
@@ -88,7 +89,7 @@ class DaldaLinFragment : BaseMvpFragment<DaldaLinView, DaldaLinPresenter>(), Dal
         return view
     }
 
-    override fun renameList(name: String) {
+    override fun onNoteNameChanged(name: String) {
         presenter?.renameList(name)
     }
 
@@ -107,7 +108,7 @@ class DaldaLinFragment : BaseMvpFragment<DaldaLinView, DaldaLinPresenter>(), Dal
         swipeCallback?.let { ItemTouchHelper(it).attachToRecyclerView(list) }
     }
 
-    override fun onItemSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int, position: Int) {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int, position: Int) {
         // Captured before anything changes, so undo can put the item back at the same index.
         val viewHolderPosition = viewHolder.getAdapterPosition()
 
@@ -186,12 +187,12 @@ class DaldaLinFragment : BaseMvpFragment<DaldaLinView, DaldaLinPresenter>(), Dal
     fun setupToolbar() {
         (activity as? ShoppingNotesListActivity)?.let {
             daldaLin?.let { daldaLin ->
-                it.setToolbar(
+                it.showEditableTitle(
                         title = daldaLin.name,
-                        listener = this@DaldaLinFragment,
-                        subtitle = DateFormatter.format(daldaLin.date),
-                        drawableId = R.drawable.ic_share,
-                        clickListener = this@DaldaLinFragment)
+                        noteNameListener = this@DaldaLinFragment,
+                        subtitle1 = DateFormatter.format(daldaLin.getCreateDate()),
+                        iconRes = R.drawable.ic_share,
+                        onClickListener = this@DaldaLinFragment)
             }
         }
     }
@@ -205,7 +206,7 @@ class DaldaLinFragment : BaseMvpFragment<DaldaLinView, DaldaLinPresenter>(), Dal
         }
     }
 
-    override fun onShareClicked(v: View) {
+    override fun onActionClick(v: View?) {
         shareDaldaLin()
     }
 

@@ -28,7 +28,7 @@ import com.melrenia.checkscan.model.ShopPlace
 import com.melrenia.checkscan.domain.analytics.tracking.events.cheque.screen.ScreenOpenTracker
 import com.melrenia.checkscan.domain.analytics.tracking.events.cheque.added.ChequeAddedTracker
 import com.melrenia.checkscan.presentation.base.view.BaseMvpActivity
-import fensalio.presenter.FensaLioPresenter
+import com.melrenia.checkscan.presentation.fensaLio.presenter.FensaLioPresenter
 import com.melrenia.checkscan.presentation.fensaLio.view.itemsOfChequeList.ItemsOfChequeAdapter
 import com.melrenia.checkscan.presentation.popups.shopPicker.ShopPickerPopup
 import com.melrenia.checkscan.presentation.specifyPlace.view.SpecifyPlaceActivity
@@ -37,7 +37,7 @@ import com.melrenia.checkscan.util.ClickUtil
 
 class FensaLioActivity: BaseMvpActivity(), FensaLioContract {
 
-    @BindView
+    @BindView(ViewIds.rv_cheque_items)
     lateinit var itemsOfChequeRecyclerView: RecyclerView
 
     @OnClick
@@ -70,11 +70,11 @@ class FensaLioActivity: BaseMvpActivity(), FensaLioContract {
     }
 
     override fun showQrCode(qrImage: Bitmap) {
-        findViewById<ImageView>(ViewIds.qr_code_image).setImageBitmap(qrImage)
+        findViewById<ImageView>(ViewIds.qr_code_image)!!.setImageBitmap(qrImage)
     }
 
     override fun showChequeSum(sum: Float) {
-        findViewById<TextView>(ViewIds.tv_cheque_sum).text =
+        findViewById<TextView>(ViewIds.tv_cheque_sum)!!.text =
             String.format(resources.getString(R.string.placeholder_ruble_price), sum)
     }
 
@@ -102,11 +102,11 @@ class FensaLioActivity: BaseMvpActivity(), FensaLioContract {
     }
 
     override fun showUnknownShop() {
-        findViewById<View>(ViewIds.view_unknown_shop).visibility = View.VISIBLE
+        findViewById<View>(ViewIds.view_unknown_shop)!!.visibility = View.VISIBLE
     }
 
     override fun showChoosePlaceButton() {
-        findViewById<Button>(ViewIds.btn_choose_map_location).text =
+        findViewById<Button>(ViewIds.btn_choose_map_location)!!.text =
             resources.getString(R.string.title_choose_place_button)
     }
 
@@ -150,7 +150,7 @@ class FensaLioActivity: BaseMvpActivity(), FensaLioContract {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.fragment_add_cheque)
+        setContentView(R.layout.activity_fensa_lio)
 
         ButterKnife.bind(this)
 

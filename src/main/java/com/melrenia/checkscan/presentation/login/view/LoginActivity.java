@@ -18,10 +18,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.ViewIds;
 import com.melrenia.checkscan.presentation.base.presenter.MvpPresenter;
 import com.melrenia.checkscan.presentation.base.view.BaseMvpActivity;
-import app.settings3.LoginPresenter;
+import com.melrenia.checkscan.presentation.login.presenter.LoginPresenter;
 import com.melrenia.checkscan.presentation.signUp.view.SignUpActivity;
 
 import java.util.HashMap;
@@ -126,12 +125,12 @@ public final class LoginActivity extends BaseMvpActivity implements LoginView {
     setContentView(R.layout.activity_log_in);
     ButterKnife.bind((Activity) this);
     // Both fields get the same treatment: a fresh text watcher each and the shared focus listener.
-    for (AppCompatEditText appCompatEditText : CollectionsKt.listOf(new AppCompatEditText[]{(AppCompatEditText) findCachedView(ViewIds.Id.et_login), (AppCompatEditText) findCachedView(ViewIds.Id.et_password)})) {
+    for (AppCompatEditText appCompatEditText : CollectionsKt.listOf(new AppCompatEditText[]{(AppCompatEditText) findCachedView(R.id.et_login), (AppCompatEditText) findCachedView(R.id.et_password)})) {
       appCompatEditText.addTextChangedListener((TextWatcher) new LoginTextWatcher());
       Intrinsics.checkExpressionValueIsNotNull(appCompatEditText, "it");
       appCompatEditText.setOnFocusChangeListener(focusChangeListener);
     }
-    TextView tvProgressBarText = (TextView) findCachedView(ViewIds.Id.tv_progress_bar_text);
+    TextView tvProgressBarText = (TextView) findCachedView(R.id.tv_progress_bar_text);
     if (tvProgressBarText != null) {
       // Default caption for the progress overlay. showLoading and showRestoringPassword replace it
       // with their own text.
@@ -142,7 +141,7 @@ public final class LoginActivity extends BaseMvpActivity implements LoginView {
   @OnClick
   public void startSignUpActivity() {
     // Request code 2 is matched in onActivityResult. A successful sign-up also closes this screen.
-    SignUpActivity.launcher.startForResult((Activity) this, 2);
+    SignUpActivity.Companion.start((Activity) this, 2);
   }
 
   @OnClick
@@ -170,21 +169,21 @@ public final class LoginActivity extends BaseMvpActivity implements LoginView {
 
   @Override
   public void setLoginEnabled(boolean z) {
-    Button button = (Button) findCachedView(ViewIds.Id.btn_log_in);
+    Button button = (Button) findCachedView(R.id.btn_log_in);
     if (button != null) {
       button.setEnabled(z);
     }
   }
 
   private final String getLoginText() {
-    AppCompatEditText appCompatEditText = (AppCompatEditText) findCachedView(ViewIds.Id.et_login);
+    AppCompatEditText appCompatEditText = (AppCompatEditText) findCachedView(R.id.et_login);
     Intrinsics.checkExpressionValueIsNotNull(appCompatEditText, "et_login");
     // Copies the current text into a String, so later edits do not change the value passed on.
     return String.valueOf(appCompatEditText.getText());
   }
 
   private final String getPasswordText() {
-    AppCompatEditText appCompatEditText = (AppCompatEditText) findCachedView(ViewIds.Id.et_password);
+    AppCompatEditText appCompatEditText = (AppCompatEditText) findCachedView(R.id.et_password);
     Intrinsics.checkExpressionValueIsNotNull(appCompatEditText, "et_password");
     return String.valueOf(appCompatEditText.getText());
   }
@@ -198,21 +197,21 @@ public final class LoginActivity extends BaseMvpActivity implements LoginView {
 
   @Override
   public void showLoginError() {
-    AppCompatEditText appCompatEditText = (AppCompatEditText) findCachedView(ViewIds.Id.et_login);
+    AppCompatEditText appCompatEditText = (AppCompatEditText) findCachedView(R.id.et_login);
     Intrinsics.checkExpressionValueIsNotNull(appCompatEditText, "et_login");
     appCompatEditText.setError((CharSequence) getString(R.string.error_incorrect_login));
   }
 
   @Override
   public void showPasswordFormatError() {
-    TextInputLayout textInputLayout = (TextInputLayout) findCachedView(ViewIds.Id.layoutPassword);
+    TextInputLayout textInputLayout = (TextInputLayout) findCachedView(R.id.layoutPassword);
     Intrinsics.checkExpressionValueIsNotNull(textInputLayout, "layoutPassword");
     textInputLayout.setError((CharSequence) getString(R.string.error_incorrect_fns_password_format));
   }
 
   @Override
   public void showPasswordError() {
-    TextInputLayout textInputLayout = (TextInputLayout) findCachedView(ViewIds.Id.layoutPassword);
+    TextInputLayout textInputLayout = (TextInputLayout) findCachedView(R.id.layoutPassword);
     Intrinsics.checkExpressionValueIsNotNull(textInputLayout, "layoutPassword");
     textInputLayout.setError((CharSequence) getString(R.string.error_incorrect_password_or_login));
   }
@@ -242,13 +241,13 @@ public final class LoginActivity extends BaseMvpActivity implements LoginView {
 
   @Override
   public void showLoading() {
-    TextView textView = (TextView) findCachedView(ViewIds.Id.tv_progress_bar_text);
+    TextView textView = (TextView) findCachedView(R.id.tv_progress_bar_text);
     if (textView != null) {
       textView.setText((CharSequence) getString(R.string.loading_login_text));
     }
     // Login and password restore share one progress bar. Hiding it through either method hides it
     // for both.
-    View progressBar = findCachedView(ViewIds.Id.progress_bar);
+    View progressBar = findCachedView(R.id.progress_bar);
     if (progressBar != null) {
       // 0 is View.VISIBLE.
       progressBar.setVisibility(0);
@@ -257,7 +256,7 @@ public final class LoginActivity extends BaseMvpActivity implements LoginView {
 
   @Override
   public void hideLoading() {
-    View progressBar = findCachedView(ViewIds.Id.progress_bar);
+    View progressBar = findCachedView(R.id.progress_bar);
     if (progressBar != null) {
       // 8 is View.GONE, so the bar takes no layout space while hidden.
       progressBar.setVisibility(8);
@@ -266,11 +265,11 @@ public final class LoginActivity extends BaseMvpActivity implements LoginView {
 
   @Override
   public void showRestoringPassword() {
-    TextView textView = (TextView) findCachedView(ViewIds.Id.tv_progress_bar_text);
+    TextView textView = (TextView) findCachedView(R.id.tv_progress_bar_text);
     if (textView != null) {
       textView.setText((CharSequence) getString(R.string.restore_fns_password_progress_text));
     }
-    View progressBar = findCachedView(ViewIds.Id.progress_bar);
+    View progressBar = findCachedView(R.id.progress_bar);
     if (progressBar != null) {
       progressBar.setVisibility(0);
     }
@@ -278,7 +277,7 @@ public final class LoginActivity extends BaseMvpActivity implements LoginView {
 
   @Override
   public void hideRestoringPassword() {
-    View progressBar = findCachedView(ViewIds.Id.progress_bar);
+    View progressBar = findCachedView(R.id.progress_bar);
     if (progressBar != null) {
       progressBar.setVisibility(8);
     }
@@ -334,7 +333,6 @@ public final class LoginActivity extends BaseMvpActivity implements LoginView {
     finish();
   }
 
-  @Override
   public View findCachedView(int i) {
     // The cache is created lazily on the first lookup.
     if (this.viewCache == null) {

@@ -4,7 +4,7 @@ import android.view.View
 
 import com.melrenia.checkscan.databinding.LayoutCardClosedBinding
 
-import utils.LinkUtils
+import app.ui.openUrl
 
 import cards.ClosedCard
 
@@ -17,6 +17,6 @@ class CardClosedClickHandler(
 ) : (View) -> Unit {
 
     override fun invoke(it: View) {
-        LinkUtils.open(binding.root.context, card.link)
+        binding.root.context.openUrl(card.link)
     }
 }

@@ -19,11 +19,11 @@ import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import utils.ContextUtils
 import app.ui.SafeClickListener as ThrottledClickListener
 
-import adapters.PromocodesAdapter
+import adapter.CompositeAdapter as PromocodesAdapter
 
-import listeners.ExternalClickListener
-import listeners.PromocodeClickListener
-import listeners.ShareClickListener
+import app.list.delegates.OfferBonusDelegate as ExternalClickListener
+import app.list.delegates.OfferBenefitsDelegate as PromocodeClickListener
+import app.list.delegates.OfferInstructionsDelegate as ShareClickListener
 
 import org.koin.android.ext.android.get
 
@@ -34,7 +34,7 @@ import views.OfferCardView
 
 import app.flow3.BaseBindingFragment
 
-import dialogs.OfferCardDialog
+import app.rules.EngineeringWorksFragment as OfferCardDialog
 
 import offers.OfferCardData
 
@@ -75,7 +75,7 @@ class OfferCardFragment : BaseBindingFragment<FragmentOfferCardBinding>(), Offer
             )
             adapter = optionsAdapter
 
-            addItemDecoration(SpacingItemDecoration(24))
+            addItemDecoration(SpacingItemDecoration(24, false))
         }
     }
 
@@ -112,10 +112,10 @@ class OfferCardFragment : BaseBindingFragment<FragmentOfferCardBinding>(), Offer
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            btnIssueCard.setOnClickListener(ThrottledClickListener(onClickAction = {
+            btnIssueCard.setOnClickListener(ThrottledClickListener(onSafeClick = {
                 presenter.onIssueCardClick()
             }))
-            btnBack.setOnClickListener(ThrottledClickListener(onClickAction = { presenter.onBackClick() }))
+            btnBack.setOnClickListener(ThrottledClickListener(onSafeClick = { presenter.onBackClick() }))
 
             // Recomputes progress on every scroll change of the layout.
             layout.viewTreeObserver.addOnScrollChangedListener {
@@ -144,7 +144,7 @@ class OfferCardFragment : BaseBindingFragment<FragmentOfferCardBinding>(), Offer
             // The adapter exists only after setupOptionsList runs in onViewCreated; until then the
             // options are dropped.
             optionsAdapter?.submitList(data.options)
-            btnInfoAboutCard.setOnClickListener(ThrottledClickListener(onClickAction = {
+            btnInfoAboutCard.setOnClickListener(ThrottledClickListener(onSafeClick = {
                 presenter.onInfoAboutCardClick(data.infoLink)
             }))
             // Blank bank info keeps the text already in the layout.
@@ -165,7 +165,7 @@ class OfferCardFragment : BaseBindingFragment<FragmentOfferCardBinding>(), Offer
         // Dismisses any earlier dialog so only the latest one is shown and tracked.
         currentDialog?.dismiss()
         OfferCardDialog(presenter::onBackClick).apply dialog@{
-            showDialog(this@dialog)
+            showFullDialog(this@dialog)
             currentDialog = this@dialog
         }
     }
@@ -174,7 +174,7 @@ class OfferCardFragment : BaseBindingFragment<FragmentOfferCardBinding>(), Offer
         // Without a context, the link is not opened.
         context?.let {
             startActivity(
-                WebViewActivity.newIntent(
+                WebViewActivity.createIntent(
                     it,
                     "http://docs.google.com/gview?embedded=true&url=$link",
                     null,

@@ -272,6 +272,6 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
     }
 
     companion object {
-        private val TAG = SearchProductFragment::class.java.simpleName
+        val TAG = SearchProductFragment::class.java.simpleName
     }
 }

@@ -28,26 +28,26 @@ import com.melrenia.checkscan.presentation.addProductToDaldaLinPopup.view.Produc
 import com.melrenia.checkscan.presentation.product.ProductScreen
 import com.melrenia.checkscan.presentation.daldaLin.view.DaldaLinFragment
 import com.melrenia.checkscan.recyclers.listeners.RecyclerItemListener
-import com.melrenia.checkscan.services.shoppingNotes.ShoppingNotesSyncService
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
+import com.melrenia.checkscan.services.ShoppingNotesSyncService
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import java.lang.ref.WeakReference
 
 class ShoppingNotesListActivity : AppCompatActivity(), ProductNameListener, RecyclerItemListener {
 
-    @BindView
+    @BindView(R.id.btn_action_1)
     lateinit var btnAction1: AppCompatImageView
-    @BindView
+    @BindView(R.id.et_title)
     lateinit var etTitle: EditText
-    @BindView
+    @BindView(R.id.btn_sync_notes)
     lateinit var syncBtn: View
-    @BindView
+    @BindView(R.id.toolbar_subtitle_1)
     lateinit var toolbarSubtitle1: TextView
-    @BindView
+    @BindView(R.id.toolbar_subtitle_2)
     lateinit var toolbarSubtitle2: TextView
-    @BindView
+    @BindView(R.id.toolbar_subtitle_3)
     lateinit var toolbarSubtitle3: TextView
-    @BindView
+    @BindView(R.id.toolbar_title)
     lateinit var toolbarTitle: TextView
     private var syncDisposable: Disposable? = null
 
@@ -80,17 +80,17 @@ class ShoppingNotesListActivity : AppCompatActivity(), ProductNameListener, Recy
         }
         syncBtn.setOnClickListener {
             // Does nothing when the service has no instance.
-            ShoppingNotesSyncService.getInstance()?.startSync()
+            ShoppingNotesSyncService.getService()?.startSync()
         }
 
         subscribeToSyncState()
     }
 
     private fun subscribeToSyncState() {
-        val syncService = ShoppingNotesSyncService.getInstance()
+        val syncService = ShoppingNotesSyncService.getService()
         // If there is no service instance, nothing subscribes, the disposable stays null and the
         // sync icon keeps its layout state.
-        syncDisposable = syncService?.getStateObservable()
+        syncDisposable = syncService?.let { ShoppingNotesSyncService.state }
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe {
                     when (it) {
@@ -113,34 +113,34 @@ class ShoppingNotesListActivity : AppCompatActivity(), ProductNameListener, Recy
     }
 
     private fun showSyncing() {
-        val icCloud = syncBtn.findViewById<ImageView>(ViewIds.ic_cloud)
+        val icCloud = syncBtn.findViewById<ImageView>(ViewIds.ic_cloud)!!
         icCloud.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN)
 
-        val syncProgress = syncBtn.findViewById<ProgressBar>(ViewIds.progress_notes_sync)
+        val syncProgress = syncBtn.findViewById<ProgressBar>(ViewIds.progress_notes_sync)!!
         syncProgress.visibility = View.VISIBLE
 
-        val startSyncImg = syncBtn.findViewById<ImageView>(ViewIds.iv_start_sync_btn)
+        val startSyncImg = syncBtn.findViewById<ImageView>(ViewIds.iv_start_sync_btn)!!
         startSyncImg.visibility = View.GONE
     }
 
     private fun showSynced() {
-        val icCloud = syncBtn.findViewById<ImageView>(ViewIds.ic_cloud)
+        val icCloud = syncBtn.findViewById<ImageView>(ViewIds.ic_cloud)!!
         icCloud.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN)
 
-        val startSyncImg = syncBtn.findViewById<ImageView>(ViewIds.iv_start_sync_btn)
+        val startSyncImg = syncBtn.findViewById<ImageView>(ViewIds.iv_start_sync_btn)!!
         startSyncImg.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN)
 
-        val syncProgress = syncBtn.findViewById<ProgressBar>(ViewIds.progress_notes_sync)
+        val syncProgress = syncBtn.findViewById<ProgressBar>(ViewIds.progress_notes_sync)!!
         syncProgress.visibility = View.GONE
 
         startSyncImg.visibility = View.VISIBLE
     }
 
     private fun showOffline() {
-        val icCloud = syncBtn.findViewById<ImageView>(ViewIds.ic_cloud)
+        val icCloud = syncBtn.findViewById<ImageView>(ViewIds.ic_cloud)!!
         icCloud.setColorFilter(ContextCompat.getColor(this, R.color.colorPinkishGrey), PorterDuff.Mode.SRC_IN)
 
-        val startSyncImg = syncBtn.findViewById<ImageView>(ViewIds.iv_start_sync_btn)
+        val startSyncImg = syncBtn.findViewById<ImageView>(ViewIds.iv_start_sync_btn)!!
         startSyncImg.setColorFilter(ContextCompat.getColor(this, R.color.colorPinkishGrey), PorterDuff.Mode.SRC_IN)
     }
 
@@ -198,13 +198,13 @@ class ShoppingNotesListActivity : AppCompatActivity(), ProductNameListener, Recy
      */
     override fun onBackPressed() {
         val daldaLinFragment =
-                supportFragmentManager.findFragmentByTag(DaldaLinFragment.launcher.getTag())
+                supportFragmentManager.findFragmentByTag(DaldaLinFragment.TAG)
         var exitedSelectionMode = false
         if (daldaLinFragment is DaldaLinFragment && daldaLinFragment.isVisible) {
             exitedSelectionMode = daldaLinFragment.exitSelectionMode()
         }
         val shoppingNotesListFragment = supportFragmentManager
-                .findFragmentByTag(ShoppingNotesListFragment.tag)
+                .findFragmentByTag(ShoppingNotesListFragment.TAG)
         if (!exitedSelectionMode && shoppingNotesListFragment is ShoppingNotesListFragment &&
                 shoppingNotesListFragment.isVisible) {
             exitedSelectionMode = shoppingNotesListFragment.onBackPressed()
@@ -219,7 +219,7 @@ class ShoppingNotesListActivity : AppCompatActivity(), ProductNameListener, Recy
         ProductOpenedEvent().reportToAppMetrica()
     }
 
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Marks the saved state so that onCreate, on recreation, does not add the list fragment
         // again on top of the one the fragment manager restores.

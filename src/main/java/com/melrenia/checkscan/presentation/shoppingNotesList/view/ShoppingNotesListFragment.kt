@@ -29,8 +29,8 @@ import com.melrenia.checkscan.presentation.daldaLin.view.DaldaLinFragment
 import com.melrenia.checkscan.presentation.shoppingNotesList.presenter.ShoppingNotesListPresenter
 import com.melrenia.checkscan.presentation.shoppingNotesList.view.list.ShoppingNotesListAdapter
 import com.melrenia.checkscan.presentation.shoppingNotesList.view.list.ShoppingNotesListAdapterListener
-import com.melrenia.checkscan.services.shoppingNotes.ShoppingNotesSyncService
-import com.melrenia.checkscan.util.swipe.ForegroundContract
+import com.melrenia.checkscan.services.ShoppingNotesSyncService
+import com.melrenia.checkscan.util.recycler.ForegroundContract
 
 import java.util.LinkedList
 
@@ -51,7 +51,7 @@ class ShoppingNotesListFragment : BaseMvpFragment<ShoppingNotesListView, Shoppin
             ft.add(R.id.fragment_container, fragment, TAG)
             ft.commit()
         }
-        fun showWithProduct(activity: ShoppingNotesListActivity, productToNewSLName: String){
+        fun showWithProduct(activity: ShoppingNotesListActivity, productToNewSLName: String?){
             val fragment = ShoppingNotesListFragment()
             val args = Bundle()
             args.putString(PARAM_PRODUCT_TO_ADD_NAME, productToNewSLName)
@@ -201,7 +201,7 @@ class ShoppingNotesListFragment : BaseMvpFragment<ShoppingNotesListView, Shoppin
                 // pendingAction and delete the item straight away with no undo.
                 root?.let { snackbar = Snackbar.make(it, getString(R.string.sl_delete_confirm_text, item.name), undoDurationMillis.toInt()) }
 
-                (snackbar?.view?.findViewById(R.id.snackbar_text) as TextView).setTextColor(resources.getColor(R.color.colorAccent))
+                (snackbar?.view?.findViewById<View>(R.id.snackbar_text) as TextView).setTextColor(resources.getColor(R.color.colorAccent))
 
                 // Undo puts the note back at the position the adapter reported and drops the
                 // pending delete, so the later dismissal deletes nothing.
@@ -242,12 +242,12 @@ class ShoppingNotesListFragment : BaseMvpFragment<ShoppingNotesListView, Shoppin
         }
     }
 
-    override fun openDaldaLin(item: DaldaLin) {
+    override fun onNoteClick(item: DaldaLin) {
         // Opening a note is blocked while a refresh runs, just as deletion is.
         if (swipeRefreshLayout != null && swipeRefreshLayout?.isRefreshing!!) {
             Toast.makeText(context, getString(R.string.sl_wait_while_sync_message), Toast.LENGTH_LONG).show()
         } else if (activity is ShoppingNotesListActivity) {
-            DaldaLinFragment.showInActivity(activity as ShoppingNotesListActivity, item)
+            DaldaLinFragment.show(activity as ShoppingNotesListActivity, item)
         }
     }
 
@@ -270,15 +270,15 @@ class ShoppingNotesListFragment : BaseMvpFragment<ShoppingNotesListView, Shoppin
     fun updateActivityTitle(){
         if (activity is ShoppingNotesListActivity) {
             val title = getString(R.string.sl_title)
-            (activity as ShoppingNotesListActivity).setToolbarTitle(title)
+            (activity as ShoppingNotesListActivity).showTitle(title)
         }
     }
 
-    override fun createNoteNamed(name: String){
+    override fun onNoteCreate(name: String){
         presenter?.createNote(name)
     }
 
-    override fun createNoteFromProduct(name: String, productName: String){
+    override fun onNoteRename(name: String, productName: String){
         presenter?.createNoteFromProduct(name, productName)
     }
 

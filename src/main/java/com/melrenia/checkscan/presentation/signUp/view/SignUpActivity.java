@@ -20,7 +20,6 @@ import butterknife.OnClick;
 
 import com.melrenia.checkscan.CheckScanApplication;
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.ViewIds;
 import com.melrenia.checkscan.domain.analytics.events.auth.signUp.createAccount.CreateAccountEvent;
 import com.melrenia.checkscan.domain.analytics.events.auth.signUp.privacyPolicy.PrivacyPolicyClickEvent;
 import com.melrenia.checkscan.presentation.base.presenter.MvpPresenter;
@@ -61,12 +60,12 @@ public final class SignUpActivity extends BaseMvpActivity implements SignUpView 
             if (!hasFocus) {
                 int id = view.getId();
                 if (id == R.id.et_fns_email) {
-                    SignUpPresenter presenter = (SignUpPresenter) SignUpActivity.this.getCurrentPresenter();
+                    SignUpPresenter presenter = (SignUpPresenter) SignUpActivity.this.getPresenter();
                     if (presenter != null) {
                         presenter.onEmailFocusLost(SignUpActivity.this.getEmail());
                     }
                 } else if (id == R.id.et_fns_phone) {
-                    SignUpPresenter presenter2 = (SignUpPresenter) SignUpActivity.this.getCurrentPresenter();
+                    SignUpPresenter presenter2 = (SignUpPresenter) SignUpActivity.this.getPresenter();
                     if (presenter2 != null) {
                         presenter2.onPhoneFocusLost(SignUpActivity.this.getPhone());
                     }
@@ -124,7 +123,7 @@ public final class SignUpActivity extends BaseMvpActivity implements SignUpView 
             // Everything typed after it is lost too.
             if (!StringsKt.startsWith(SignUpActivity.this.getPhone(), countryCode, false))
             {
-                AppCompatEditText appcompatedittext = (AppCompatEditText)getView(ViewIds.id.et_phone);
+                AppCompatEditText appcompatedittext = (AppCompatEditText)getView(R.id.et_phone);
                 AppCompatEditText appcompatedittext1 = appcompatedittext;
                 // setText calls this watcher again. The text then starts with the code, so the
                 // second call skips the reset and does not recurse further.
@@ -152,7 +151,7 @@ public final class SignUpActivity extends BaseMvpActivity implements SignUpView 
     {
         public void onTextChanged(CharSequence charSequence, int start, int before, int count)
         {
-            SignUpPresenter signuppresenter = (SignUpPresenter)getCurrentPresenter();
+            SignUpPresenter signuppresenter = (SignUpPresenter)getPresenter();
             if (signuppresenter != null)
             {
                 signuppresenter.onPromoCodeChanged(getPromoCode());
@@ -208,7 +207,7 @@ public final class SignUpActivity extends BaseMvpActivity implements SignUpView 
     public final void onCreateAccountClick() {
         // The analytics event is sent even when no presenter exists and nothing else happens.
         new CreateAccountEvent().send();
-        SignUpPresenter presenter = (SignUpPresenter) getCurrentPresenter();
+        SignUpPresenter presenter = (SignUpPresenter) getPresenter();
         if (presenter != null) {
             presenter.onCreateAccountClick(getEmail(), getPhone(), getPromoCode());
         }
@@ -223,7 +222,7 @@ public final class SignUpActivity extends BaseMvpActivity implements SignUpView 
 
     @OnClick
     public final void onAlreadyHasAnAccount() {
-        SignUpPresenter presenter = (SignUpPresenter) getCurrentPresenter();
+        SignUpPresenter presenter = (SignUpPresenter) getPresenter();
         if (presenter != null) {
             presenter.onAlreadyHasAccountClick(getEmail());
         }
@@ -239,22 +238,22 @@ public final class SignUpActivity extends BaseMvpActivity implements SignUpView 
      * String.valueOf turns a null Editable into the text "null", so the result is never null.
      */
     private final String getPhone() {
-        AppCompatEditText et_phone = (AppCompatEditText) getView(ViewIds.id.et_phone);
+        AppCompatEditText et_phone = (AppCompatEditText) getView(R.id.et_phone);
         return String.valueOf(et_phone.getText());
     }
 
     private final String getEmail() {
-        AppCompatEditText et_email = (AppCompatEditText) getView(ViewIds.id.et_email);
+        AppCompatEditText et_email = (AppCompatEditText) getView(R.id.et_email);
         return String.valueOf(et_email.getText());
     }
 
     private final String getPromoCode() {
-        AppCompatEditText et_promo_code = (AppCompatEditText) getView(ViewIds.id.et_promo_code);
+        AppCompatEditText et_promo_code = (AppCompatEditText) getView(R.id.et_promo_code);
         return String.valueOf(et_promo_code.getText());
     }
 
     private final void validateFields() {
-        SignUpPresenter presenter = (SignUpPresenter) getCurrentPresenter();
+        SignUpPresenter presenter = (SignUpPresenter) getPresenter();
         if (presenter != null) {
             presenter.onFieldsChanged(getEmail(), getPhone());
         }
@@ -262,7 +261,7 @@ public final class SignUpActivity extends BaseMvpActivity implements SignUpView 
 
     @Override
     public void setSignUpEnabled(boolean enabled) {
-        Button btn_sign_up = (Button) getView(ViewIds.id.btn_sign_up);
+        Button btn_sign_up = (Button) getView(R.id.btn_sign_up);
         if (btn_sign_up != null) {
             btn_sign_up.setEnabled(enabled);
         }
@@ -270,7 +269,7 @@ public final class SignUpActivity extends BaseMvpActivity implements SignUpView 
 
     @Override
     public void showProgress() {
-        View progress_bar = getView(ViewIds.id.progress_bar);
+        View progress_bar = getView(R.id.progress_bar);
         if (progress_bar != null) {
             progress_bar.setVisibility(View.VISIBLE);
         }
@@ -278,7 +277,7 @@ public final class SignUpActivity extends BaseMvpActivity implements SignUpView 
 
     @Override
     public void hideProgress() {
-        View progress_bar = getView(ViewIds.id.progress_bar);
+        View progress_bar = getView(R.id.progress_bar);
         if (progress_bar != null) {
             progress_bar.setVisibility(View.GONE);
         }
@@ -297,7 +296,7 @@ public final class SignUpActivity extends BaseMvpActivity implements SignUpView 
 
     @Override
     public void showEmailError() {
-        AppCompatEditText et_email = (AppCompatEditText) getView(ViewIds.id.et_email);
+        AppCompatEditText et_email = (AppCompatEditText) getView(R.id.et_email);
         if (et_email != null) {
             et_email.setError(getString(R.string.error_incorrect_email));
         }
@@ -305,7 +304,7 @@ public final class SignUpActivity extends BaseMvpActivity implements SignUpView 
 
     @Override
     public void showPhoneError() {
-        AppCompatEditText appCompatEditText = (AppCompatEditText) getView(ViewIds.id.et_phone);
+        AppCompatEditText appCompatEditText = (AppCompatEditText) getView(R.id.et_phone);
         if (appCompatEditText != null) {
             appCompatEditText.setError(getString(R.string.error_incorrect_phone));
         }
@@ -313,7 +312,7 @@ public final class SignUpActivity extends BaseMvpActivity implements SignUpView 
 
     @Override
     public void showPromoCodeError() {
-        TextInputLayout til_promo_code = (TextInputLayout) getView(ViewIds.id.til_promo_code);
+        TextInputLayout til_promo_code = (TextInputLayout) getView(R.id.til_promo_code);
         if (til_promo_code != null) {
             til_promo_code.setError(getString(R.string.sign_up_promo_code_invalid));
         }
@@ -321,7 +320,7 @@ public final class SignUpActivity extends BaseMvpActivity implements SignUpView 
 
     @Override
     public void clearPromoCodeError() {
-        TextInputLayout til_promo_code = (TextInputLayout) getView(ViewIds.id.til_promo_code);
+        TextInputLayout til_promo_code = (TextInputLayout) getView(R.id.til_promo_code);
         if (til_promo_code != null) {
             til_promo_code.setError(null);
         }
@@ -329,7 +328,7 @@ public final class SignUpActivity extends BaseMvpActivity implements SignUpView 
 
     @Override
     public void hidePromoCodeProgress() {
-        ProgressBar promoCodeProgress = (ProgressBar) getView(ViewIds.id.progress_promo_code_check);
+        ProgressBar promoCodeProgress = (ProgressBar) getView(R.id.progress_promo_code_check);
         if (promoCodeProgress != null) {
             promoCodeProgress.setVisibility(View.INVISIBLE);
         }
@@ -337,7 +336,7 @@ public final class SignUpActivity extends BaseMvpActivity implements SignUpView 
 
     @Override
     public void showPromoCodeProgress() {
-        ProgressBar promoCodeProgress = (ProgressBar) getView(ViewIds.id.progress_promo_code_check);
+        ProgressBar promoCodeProgress = (ProgressBar) getView(R.id.progress_promo_code_check);
         if (promoCodeProgress != null) {
             promoCodeProgress.setVisibility(View.VISIBLE);
         }
@@ -353,12 +352,12 @@ public final class SignUpActivity extends BaseMvpActivity implements SignUpView 
     public void openSmsVerification(String phone) {
         // Request code 2 must match the check in onActivityResult. The last flag separates a first
         // verification (false) from re-verification (true).
-        SignUpSmsActivity.Companion.start(phone, (Activity) this, 2, false);
+        SignUpSmsActivity.starter.launch(phone, (Activity) this, 2, false);
     }
 
     @Override
     public void openSmsReverification(String phone) {
-        SignUpSmsActivity.Companion.start(phone, (Activity) this, 2, true);
+        SignUpSmsActivity.starter.launch(phone, (Activity) this, 2, true);
     }
 
     @Override
@@ -385,11 +384,11 @@ public final class SignUpActivity extends BaseMvpActivity implements SignUpView 
     }
 
     public final void showGreeting(String email) {
-        final View greeting = (View) getView(ViewIds.id.greeting);
+        final View greeting = (View) getView(R.id.greeting);
         if (greeting != null) {
             greeting.setVisibility(View.VISIBLE);
         }
-        final TextView textView = (TextView) getView(ViewIds.id.tv_greeting);
+        final TextView textView = (TextView) getView(R.id.tv_greeting);
         if (textView != null) {
             textView.setText(getString(R.string.sign_up_greeting, email));
         }
@@ -426,7 +425,7 @@ public final class SignUpActivity extends BaseMvpActivity implements SignUpView 
                 }
 
                 public final void onConfirm() {
-                    SignUpPresenter presenter = (SignUpPresenter) SignUpActivity.this.getCurrentPresenter();
+                    SignUpPresenter presenter = (SignUpPresenter) SignUpActivity.this.getPresenter();
                     if (presenter != null) {
                         presenter.onReSignUpConfirmed();
                     }
@@ -454,7 +453,6 @@ public final class SignUpActivity extends BaseMvpActivity implements SignUpView 
      * Found views are cached by id. A null lookup is stored as null, so the next call searches
      * again.
      */
-    @Override
     public View getView(int viewId) {
         if (viewCache == null) {
             viewCache = new HashMap<>();
@@ -469,7 +467,7 @@ public final class SignUpActivity extends BaseMvpActivity implements SignUpView 
 
     @Override
     public MvpPresenter getPresenter() {
-        return (MvpPresenter) createPresenter();
+        return super.getPresenter();
     }
 
     @Override
@@ -480,16 +478,16 @@ public final class SignUpActivity extends BaseMvpActivity implements SignUpView 
         // Only email and phone get the focus listener. The promo code is handled by its own
         // watcher.
         for (AppCompatEditText it : CollectionsKt.listOf(
-                (AppCompatEditText) getView(ViewIds.id.et_email),
-                (AppCompatEditText) getView(ViewIds.id.et_phone)))
+                (AppCompatEditText) getView(R.id.et_email),
+                (AppCompatEditText) getView(R.id.et_phone)))
         {
             it.setOnFocusChangeListener(focusListener);
         }
 
-        ((AppCompatEditText) getView(ViewIds.id.et_phone)).addTextChangedListener((TextWatcher) new CountryCodeWatcher());
-        ((AppCompatEditText) getView(ViewIds.id.et_email)).addTextChangedListener((TextWatcher) new ValidationWatcher());
-        ((AppCompatEditText) getView(ViewIds.id.et_promo_code)).addTextChangedListener((TextWatcher) new PromoCodeWatcher());
-        ((TextView) getView(ViewIds.id.privacy_policy_agreement)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        ((AppCompatEditText) getView(R.id.et_phone)).addTextChangedListener((TextWatcher) new CountryCodeWatcher());
+        ((AppCompatEditText) getView(R.id.et_email)).addTextChangedListener((TextWatcher) new ValidationWatcher());
+        ((AppCompatEditText) getView(R.id.et_promo_code)).addTextChangedListener((TextWatcher) new PromoCodeWatcher());
+        ((TextView) getView(R.id.privacy_policy_agreement)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             @Override
             public final void onClick(View view)
             {
@@ -498,11 +496,11 @@ public final class SignUpActivity extends BaseMvpActivity implements SignUpView 
                 CustomTabsUtil.openCustomTab((Context) SignUpActivity.this, CheckScanApplication.getInstance().getString(R.string.privacy_policy_url));
             }
         });
-        TextView progress_bar_text = (TextView) getView(ViewIds.id.tv_progress_bar_text);
+        TextView progress_bar_text = (TextView) getView(R.id.tv_progress_bar_text);
         if (progress_bar_text != null) {
             progress_bar_text.setText(R.string.sign_up_progress_text);
         }
-        TextView re_sign_up = (TextView) getView(ViewIds.id.tv_re_sign_up);
+        TextView re_sign_up = (TextView) getView(R.id.tv_re_sign_up);
         if (re_sign_up != null) {
             // Set only when the view exists in the layout. The other listeners above would throw
             // on a missing view.

@@ -16,7 +16,6 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.melrenia.checkscan.AppResources.ViewIds;
 import com.melrenia.checkscan.R;
 import com.melrenia.checkscan.presentation.base.view.BasePopupWindow;
 import com.melrenia.checkscan.presentation.transferCashback.presenter.TransferCashbackPresenter;
@@ -45,7 +44,7 @@ public final class TransferCashbackPopupWindow
 
         // The presenter is set before binding, so click handlers can reach it as soon as views are
         // bound.
-        setPresenter(new TransferCashbackPresenter(this));
+        attachPresenter(new TransferCashbackPresenter(this));
 
         LayoutInflater inflater = LayoutInflater.from(context);
         //noinspection ConstantConditions
@@ -120,10 +119,10 @@ public final class TransferCashbackPopupWindow
             presenter.onViewReady();
         }
         //noinspection ConstantConditions
-        AppCompatEditText etCashSum = (AppCompatEditText) getContentView().findViewById(ViewIds.et_cash_sum);
+        AppCompatEditText etCashSum = (AppCompatEditText) getContentView().findViewById(R.id.et_cash_sum);
         etCashSum.addTextChangedListener(new AmountWatcher());
         //noinspection ConstantConditions
-        AppCompatEditText etPhone = (AppCompatEditText) getContentView().findViewById(ViewIds.et_phone);
+        AppCompatEditText etPhone = (AppCompatEditText) getContentView().findViewById(R.id.et_phone);
         etPhone.addTextChangedListener(new PhoneWatcher());
     }
 
@@ -140,7 +139,7 @@ public final class TransferCashbackPopupWindow
         if (show) {
             View contentView = getContentView();
             if (contentView != null) {
-                TextInputLayout til = (TextInputLayout) contentView.findViewById(ViewIds.til_cash_sum);
+                TextInputLayout til = (TextInputLayout) contentView.findViewById(R.id.til_cash_sum);
                 if (til != null) {
                     //noinspection MagicNumber
                     til.setError(
@@ -155,7 +154,7 @@ public final class TransferCashbackPopupWindow
         } else {
             View contentView = getContentView();
             if (contentView != null) {
-                TextInputLayout til = (TextInputLayout) contentView.findViewById(ViewIds.til_cash_sum);
+                TextInputLayout til = (TextInputLayout) contentView.findViewById(R.id.til_cash_sum);
                 if (til != null) {
                     til.setError(null);
                 }
@@ -167,7 +166,7 @@ public final class TransferCashbackPopupWindow
     public void showAmountError(@NotNull String errorCode) {
         View contentView = getContentView();
         if (contentView != null) {
-            TextInputLayout til = (TextInputLayout) contentView.findViewById(ViewIds.til_cash_sum);
+            TextInputLayout til = (TextInputLayout) contentView.findViewById(R.id.til_cash_sum);
             if (til != null) {
                 // The raw error code is shown after a fixed prefix.
                 til.setError("Ошибка " + errorCode);
@@ -180,7 +179,7 @@ public final class TransferCashbackPopupWindow
         if (valid) {
             View contentView = getContentView();
             if (contentView != null) {
-                TextInputLayout til = (TextInputLayout) contentView.findViewById(ViewIds.til_phone);
+                TextInputLayout til = (TextInputLayout) contentView.findViewById(R.id.til_phone);
                 if (til != null) {
                     til.setError(null);
                 }
@@ -188,7 +187,7 @@ public final class TransferCashbackPopupWindow
         } else {
             View contentView = getContentView();
             if (contentView != null) {
-                TextInputLayout til = (TextInputLayout) contentView.findViewById(ViewIds.til_phone);
+                TextInputLayout til = (TextInputLayout) contentView.findViewById(R.id.til_phone);
                 if (til != null) {
                     til.setError(getActivity().getString(
                             R.string.error_incorrect_phone
@@ -208,7 +207,7 @@ public final class TransferCashbackPopupWindow
         View contentView = getContentView();
         if (contentView != null) {
             AppCompatEditText etCashSum = (AppCompatEditText) contentView.findViewById(
-                    ViewIds.et_cash_sum
+                    R.id.et_cash_sum
             );
             if (etCashSum != null) {
                 //noinspection MagicNumber
@@ -219,7 +218,7 @@ public final class TransferCashbackPopupWindow
         contentView = getContentView();
         if (contentView != null) {
             AppCompatEditText etPhone = (AppCompatEditText) contentView.findViewById(
-                    ViewIds.et_phone
+                    R.id.et_phone
             );
             if (etPhone != null) {
                 etPhone.setText(phone);
@@ -232,13 +231,13 @@ public final class TransferCashbackPopupWindow
         if (visible) {
             View contentView = getContentView();
             if (contentView != null) {
-                TextView btnTransfer = (TextView) contentView.findViewById(ViewIds.btn_transfer);
+                TextView btnTransfer = (TextView) contentView.findViewById(R.id.btn_transfer);
                 if (btnTransfer != null) btnTransfer.setVisibility(View.VISIBLE);
             }
         } else {
             View contentView = getContentView();
             if (contentView != null) {
-                TextView btnTransfer = (TextView) contentView.findViewById(ViewIds.btn_transfer);
+                TextView btnTransfer = (TextView) contentView.findViewById(R.id.btn_transfer);
                 if (btnTransfer != null) btnTransfer.setVisibility(View.GONE);
             }
         }
@@ -248,9 +247,9 @@ public final class TransferCashbackPopupWindow
     public void showProgress() {
         View contentView = getContentView();
         if (contentView != null) {
-            View progressView = contentView.findViewById(ViewIds.progress_bar);
+            View progressView = contentView.findViewById(R.id.progress_bar);
             if (progressView != null) {
-                TextView tvProgressText = (TextView) progressView.findViewById(ViewIds.tv_progress_bar_text);
+                TextView tvProgressText = (TextView) progressView.findViewById(R.id.tv_progress_bar_text);
 
                 if (tvProgressText != null) {
                     tvProgressText.setText(getActivity().getText(
@@ -263,7 +262,7 @@ public final class TransferCashbackPopupWindow
         // The label is set before the progress view is shown.
         contentView = getContentView();
         if (contentView != null) {
-            View progressView = contentView.findViewById(ViewIds.progress_bar);
+            View progressView = contentView.findViewById(R.id.progress_bar);
 
             if (progressView != null) {
                 progressView.setVisibility(View.VISIBLE);
@@ -283,7 +282,7 @@ public final class TransferCashbackPopupWindow
 
         View contentView = getContentView();
         if (contentView != null) {
-            View progressView = contentView.findViewById(ViewIds.progress_bar);
+            View progressView = contentView.findViewById(R.id.progress_bar);
 
             if (progressView != null) {
                 progressView.setVisibility(View.GONE);
@@ -303,9 +302,9 @@ public final class TransferCashbackPopupWindow
 
         View contentView = getContentView();
         if (contentView != null) {
-            View progressView = contentView.findViewById(ViewIds.progress_bar);
+            View progressView = contentView.findViewById(R.id.progress_bar);
             if (progressView != null) {
-                TextView tvProgressText = (TextView) progressView.findViewById(ViewIds.tv_progress_bar_text);
+                TextView tvProgressText = (TextView) progressView.findViewById(R.id.tv_progress_bar_text);
 
                 if (tvProgressText != null) {
                     tvProgressText.setVisibility(View.GONE);
@@ -316,7 +315,7 @@ public final class TransferCashbackPopupWindow
 
     private String readPhone() {
         //noinspection ConstantConditions
-        AppCompatEditText etPhone = (AppCompatEditText) getContentView().findViewById(ViewIds.et_phone);
+        AppCompatEditText etPhone = (AppCompatEditText) getContentView().findViewById(R.id.et_phone);
         return String.valueOf(etPhone.getText());
     }
 
@@ -326,7 +325,7 @@ public final class TransferCashbackPopupWindow
      */
     private long readAmountCents() {
         //noinspection ConstantConditions
-        AppCompatEditText etCashSum = (AppCompatEditText) getContentView().findViewById(ViewIds.et_cash_sum);
+        AppCompatEditText etCashSum = (AppCompatEditText) getContentView().findViewById(R.id.et_cash_sum);
         String amountString = String.valueOf(etCashSum.getText());
 
         //noinspection MagicNumber
@@ -343,7 +342,7 @@ public final class TransferCashbackPopupWindow
     public void setInputsEnabled(boolean enable) {
         View contentView = getContentView();
         if (contentView != null) {
-            AppCompatEditText etCashSum = (AppCompatEditText) contentView.findViewById(ViewIds.et_cash_sum);
+            AppCompatEditText etCashSum = (AppCompatEditText) contentView.findViewById(R.id.et_cash_sum);
             if (etCashSum != null) {
                 etCashSum.setFocusableInTouchMode(enable);
                 etCashSum.setFocusable(enable);
@@ -352,7 +351,7 @@ public final class TransferCashbackPopupWindow
 
         contentView = getContentView();
         if (contentView != null) {
-            AppCompatEditText etPhone = (AppCompatEditText) contentView.findViewById(ViewIds.et_phone);
+            AppCompatEditText etPhone = (AppCompatEditText) contentView.findViewById(R.id.et_phone);
             if (etPhone != null) {
                 etPhone.setFocusableInTouchMode(enable);
                 etPhone.setFocusable(enable);
@@ -362,23 +361,23 @@ public final class TransferCashbackPopupWindow
         if (enable) {
             contentView = getContentView();
             if (contentView != null) {
-                TextView btnTransfer = (TextView) contentView.findViewById(ViewIds.btn_transfer);
+                TextView btnTransfer = (TextView) contentView.findViewById(R.id.btn_transfer);
                 if (btnTransfer != null) btnTransfer.setVisibility(View.VISIBLE);
             }
             contentView = getContentView();
             if (contentView != null) {
-                ImageView btnClose = (ImageView) contentView.findViewById(ViewIds.btn_close);
+                ImageView btnClose = (ImageView) contentView.findViewById(R.id.btn_close);
                 if (btnClose != null) btnClose.setVisibility(View.VISIBLE);
             }
         } else {
             contentView = getContentView();
             if (contentView != null) {
-                TextView btnTransfer = (TextView) contentView.findViewById(ViewIds.btn_transfer);
+                TextView btnTransfer = (TextView) contentView.findViewById(R.id.btn_transfer);
                 if (btnTransfer != null) btnTransfer.setVisibility(View.GONE);
             }
             contentView = getContentView();
             if (contentView != null) {
-                ImageView btnClose = (ImageView) contentView.findViewById(ViewIds.btn_close);
+                ImageView btnClose = (ImageView) contentView.findViewById(R.id.btn_close);
                 if (btnClose != null) btnClose.setVisibility(View.GONE);
             }
         }
@@ -449,7 +448,7 @@ public final class TransferCashbackPopupWindow
             ) {
                 //noinspection ConstantConditions
                 AppCompatEditText etPhone = (AppCompatEditText) getContentView().findViewById(
-                        ViewIds.et_phone
+                        R.id.et_phone
                 );
 
                 // setText re-enters onTextChanged. The nested pass sees the prefix and stops, but

@@ -2,12 +2,11 @@ package com.melrenia.checkscan.services.messaging.firebase
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.melrenia.checkscan.domain.interactor.banner.BannerInteractor
-import com.melrenia.checkscan.services.messaging.FirebaseMessageHandler
-import com.melrenia.checkscan.util.UserSettings
+import app.notify.NotificationHelper
+import app.push.PushNotifier as FirebaseMessageHandler
 import com.yandex.metrica.push.firebase.MetricaMessagingService
 import org.koin.android.ext.android.get
-import unnamed.FirebaseMessageHandlerImpl
+import app.push.PushMessageHandler as FirebaseMessageHandlerImpl
 
 class FirebaseMessagesService : FirebaseMessagingService() {
 
@@ -16,8 +15,7 @@ class FirebaseMessagesService : FirebaseMessagingService() {
      * before any message or token arrives.
      */
     private val messageHandler: FirebaseMessageHandler<RemoteMessage> = FirebaseMessageHandlerImpl(
-        get<UserSettings>(),
-        get<BannerInteractor>()
+        get<NotificationHelper>()
     )
 
     override fun onMessageReceived(message: RemoteMessage) {
@@ -29,6 +27,6 @@ class FirebaseMessagesService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        messageHandler.handleToken(token)
+        messageHandler.onTokenRefresh(token)
     }
 }

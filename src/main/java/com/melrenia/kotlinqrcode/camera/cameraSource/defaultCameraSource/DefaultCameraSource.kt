@@ -1,14 +1,14 @@
 package com.melrenia.kotlinqrcode.camera.cameraSource.defaultCameraSource
 
-import com.melrenia.kotlinqrcode.b.ErrorListenerProvider
-import com.melrenia.kotlinqrcode.c.CameraFactory
+import com.melrenia.kotlinqrcode.logger.ErrorListenerProvider
+import com.melrenia.kotlinqrcode.detector.CameraFactory
 import com.melrenia.kotlinqrcode.camera.cameraSource.BaseCameraSource
 import com.melrenia.kotlinqrcode.util.PreviewSize
 import com.melrenia.kotlinqrcode.view.CameraPreview
-import kotlinx.coroutines.experimental.Job
-import kotlinx.coroutines.experimental.android.UI
-import kotlinx.coroutines.experimental.launch
-import kotlinx.coroutines.experimental.withContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers.Main as UI
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // State codes: 1 starting, 2 running, 3 stopping, 4 stopped, 5 error.
 internal abstract class DefaultCameraSource(
@@ -39,7 +39,7 @@ internal abstract class DefaultCameraSource(
     override fun stop() {
         changeState(3)
 
-        preview.stop()
+        preview.clearSurfaceTextureListener()
         // Cancels a start that may still be opening the camera.
         jobs.forEach { it.cancel() }
         jobs.clear()
@@ -55,7 +55,7 @@ internal abstract class DefaultCameraSource(
     protected abstract suspend fun openCamera(): Boolean
 
     override fun release() {
-        preview.destroy()
+        preview.clearSurfaceTextureListener()
         scannerController.release()
         callback = null
     }

@@ -7,15 +7,15 @@ import pagination.PaginationScrollListener
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentCategoriesBinding
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
-import catalog.CatalogItem
-import adapters.PromocodesAdapter
+import app.shop.viewmodel.ListItem as CatalogItem
+import adapter.CompositeAdapter as PromocodesAdapter
 import org.koin.android.ext.android.get
 import app.flow3.BaseBindingFragment
-import core.PromocodesRepository
-import categories.CategoriesPresenter
-import categories.CategoriesView
-import settings.SettingsStorage
-import categorybinders.CategoryItemBinder
+import app.flow3.ScopeRouter
+import category.CategoryPresenter as CategoriesPresenter
+import category.CategoryView as CategoriesView
+import app.bonuses.domain.BonusBlockInteractor
+import category2.CategoryAdapter as CategoryItemBinder
 
 /**
  * Paged list of catalog categories. View events go to the presenter, which sends items back
@@ -29,11 +29,11 @@ class CategoriesFragment : BaseBindingFragment<FragmentCategoriesBinding>(), Cat
 
     lateinit var presenter: CategoriesPresenter
 
-    // Dependencies come from Koin; the repository is resolved with the fragment's qualifier.
+    // Dependencies come from Koin; the router is resolved with the fragment's qualifier.
     fun createPresenter(): CategoriesPresenter {
         return CategoriesPresenter(
-            get<PromocodesRepository>(getQualifier()),
-            get<SettingsStorage>()
+            get<ScopeRouter>(getScopeFromParent()),
+            get<BonusBlockInteractor>()
         )
     }
 
@@ -53,7 +53,7 @@ class CategoriesFragment : BaseBindingFragment<FragmentCategoriesBinding>(), Cat
     }
 
     private fun onBackClicked(view: View) {
-        presenter.onBackClicked()
+        presenter.goBack()
     }
 
     private fun setupList() {
@@ -62,7 +62,7 @@ class CategoriesFragment : BaseBindingFragment<FragmentCategoriesBinding>(), Cat
             val manager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             addOnScrollListener(
                 PaginationScrollListener(manager) {
-                    presenter.loadMore()
+                    presenter.reload()
                 }
             )
             layoutManager = manager
@@ -70,14 +70,14 @@ class CategoriesFragment : BaseBindingFragment<FragmentCategoriesBinding>(), Cat
             // through also.
             adapter = PromocodesAdapter(
                 CategoryItemBinder { catalogItem, title ->
-                    presenter.onCategoryItemClicked(catalogItem, title)
+                    presenter.openCategory(catalogItem, title)
                 }
             ).also { this@CategoriesFragment.adapter = it }
         }
 
     }
 
-    override fun setLoadingHidden(hidden: Boolean) {
+    override fun setLoading(hidden: Boolean) {
         with(binding.incldLoading.root) {
             visibility = if (hidden) View.GONE else View.VISIBLE
         }
@@ -107,7 +107,7 @@ class CategoriesFragment : BaseBindingFragment<FragmentCategoriesBinding>(), Cat
      * Back is always handed to the presenter, and the result is always false.
      */
     override fun isLoggingEnabled(): Boolean {
-        presenter.onBackClicked()
+        presenter.goBack()
         return false
     }
 

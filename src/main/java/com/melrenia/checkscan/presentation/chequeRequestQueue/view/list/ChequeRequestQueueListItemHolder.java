@@ -2,7 +2,7 @@ package com.melrenia.checkscan.presentation.chequeRequestQueue.view.list;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.support.d.a.i;
+import android.support.graphics.drawable.VectorDrawableCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -88,7 +88,7 @@ public final class ChequeRequestQueueListItemHolder extends RecyclerView.ViewHol
         // pattern must accept that value's type.
         tvSum.setText(String.format(CheckScanApplication.getAppContext().getResources()
                 .getString(R.string.cheque_request_sum), entity.getRequest().getSum()));
-        tvDate.setText(DateFormatter.INSTANCE.format(entity.getRequest().getDatetime()));
+        tvDate.setText(DateFormatter.INSTANCE.formatDateTimeString(entity.getRequest().getDatetime(), true));
 
         // Rows are reused, so every listed status sets the visibility of the progress bar, action
         // icon and action title. A branch that skipped one would keep the previous row's state.
@@ -98,7 +98,7 @@ public final class ChequeRequestQueueListItemHolder extends RecyclerView.ViewHol
 
                 pbProgress.setVisibility(View.GONE);
 
-                ivAction.setImageDrawable((Drawable) i.a(CheckScanApplication.getAppContext().getResources(),
+                ivAction.setImageDrawable((Drawable) VectorDrawableCompat.create(CheckScanApplication.getAppContext().getResources(),
                         R.drawable.places_accent, null));
                 ivAction.setVisibility(View.VISIBLE);
 
@@ -110,7 +110,7 @@ public final class ChequeRequestQueueListItemHolder extends RecyclerView.ViewHol
 
                 pbProgress.setVisibility(View.GONE);
 
-                ivAction.setImageDrawable((Drawable) i.a(CheckScanApplication.getAppContext().getResources(),
+                ivAction.setImageDrawable((Drawable) VectorDrawableCompat.create(CheckScanApplication.getAppContext().getResources(),
                         R.drawable.ic_save, null));
                 ivAction.setVisibility(View.VISIBLE);
 
@@ -133,7 +133,7 @@ public final class ChequeRequestQueueListItemHolder extends RecyclerView.ViewHol
 
                 pbProgress.setVisibility(View.GONE);
 
-                ivAction.setImageDrawable((Drawable) i.a(
+                ivAction.setImageDrawable((Drawable) VectorDrawableCompat.create(
                         CheckScanApplication.getAppContext().getResources(),
                         R.drawable.ic_report_to_fns, null));
                 ivAction.setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ public final class ChequeRequestQueueListItemHolder extends RecyclerView.ViewHol
 
                 pbProgress.setVisibility(View.GONE);
 
-                ivAction.setImageDrawable((Drawable) i.a(CheckScanApplication.getAppContext().getResources(),
+                ivAction.setImageDrawable((Drawable) VectorDrawableCompat.create(CheckScanApplication.getAppContext().getResources(),
                         R.drawable.ic_repeat, null));
                 ivAction.setVisibility(View.VISIBLE);
 
@@ -157,7 +157,7 @@ public final class ChequeRequestQueueListItemHolder extends RecyclerView.ViewHol
 
                 pbProgress.setVisibility(View.GONE);
 
-                ivAction.setImageDrawable((Drawable) i.a(CheckScanApplication.getAppContext().getResources(),
+                ivAction.setImageDrawable((Drawable) VectorDrawableCompat.create(CheckScanApplication.getAppContext().getResources(),
                         R.drawable.ic_cheque, null));
                 ivAction.setVisibility(View.VISIBLE);
 

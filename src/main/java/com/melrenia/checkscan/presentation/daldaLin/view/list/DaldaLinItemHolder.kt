@@ -25,7 +25,7 @@ import com.melrenia.checkscan.domain.analytics.tracking.events.note.item.Uncheck
 import com.melrenia.checkscan.domain.analytics.tracking.events.near.list.ExpandNearListEvent
 import com.melrenia.checkscan.domain.analytics.tracking.events.near.list.PromoShownEvent
 import app.cheque.model.PromoProduct
-import com.melrenia.checkscan.presentation.alnoTor.view.AlnoTorFormatter
+import com.melrenia.checkscan.presentation.alnoTor.view.text.ProductsCountFormatter as AlnoTorFormatter
 import com.melrenia.checkscan.presentation.searchProduct.view.adapter.items.SearchProductType
 import com.melrenia.checkscan.presentation.daldaLin.view.list.near.DaldaLinAdapter
 import com.melrenia.checkscan.util.KeyboardUtil
@@ -129,7 +129,7 @@ class DaldaLinItemHolder(view: View) : RecyclerView.ViewHolder(view), DaldaLinIt
         adapter.setItems(itemsList)
 
         val context = CheckScanApplication.getAppContext()
-        nearPlaceTitle.text = AlnoTorFormatter.title(context, itemsList.size)
+        nearPlaceTitle.text = AlnoTorFormatter.format(context, itemsList.size)
         // initLayout() runs only on the first product list. Later calls just replace the adapter
         // items.
         if (!nearListInitialized) {

@@ -2,8 +2,10 @@ package com.melrenia.checkscan.presentation.flows.kdv.view
 
 import androidx.navigation.fragment.navArgs
 import com.melrenia.checkscan.core.ui.databinding.LoadingLayoutContainerBinding
-import com.melrenia.checkscan.presentation.base.architecture.BindingFragment
-import com.melrenia.checkscan.presentation.flows.kdv.presenter.WelvaZoPresenter
+import app.flow3.BaseFlowFragment as BindingFragment
+import app.provider3.KdvReasonPresenter as WelvaZoPresenter
+import app.kdv.nav.WelvaZoArgsMarker as WelvaZoView
+import app.kdv.nav.WelvaZoFragmentArgs
 import app.ui.binding.FragmentViewBindingDelegate as ViewBindingDelegate
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter

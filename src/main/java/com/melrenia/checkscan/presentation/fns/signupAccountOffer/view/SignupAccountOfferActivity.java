@@ -36,7 +36,7 @@ public final class SignupAccountOfferActivity extends BaseMvpActivity implements
      */
     @OnClick
     public final void onSignUpClick() {
-        SignupAccountOfferPresenter presenter = (SignupAccountOfferPresenter)this.getAttachedPresenter();
+        SignupAccountOfferPresenter presenter = (SignupAccountOfferPresenter)this.getPresenter();
         if (presenter != null) {
             presenter.onSignUpClick();
         }
@@ -45,7 +45,7 @@ public final class SignupAccountOfferActivity extends BaseMvpActivity implements
 
     @OnClick
     public final void onCancelClick() {
-        SignupAccountOfferPresenter presenter = (SignupAccountOfferPresenter)this.getAttachedPresenter();
+        SignupAccountOfferPresenter presenter = (SignupAccountOfferPresenter)this.getPresenter();
         if (presenter != null) {
             presenter.onCancelClick();
         }
@@ -57,7 +57,7 @@ public final class SignupAccountOfferActivity extends BaseMvpActivity implements
      */
     @Override
     public void openSignUp() {
-        SignUpActivity.launcher.start((Activity)this, 1);
+        SignUpActivity.Companion.start((Activity)this, 1);
     }
 
     @Override
@@ -96,7 +96,6 @@ public final class SignupAccountOfferActivity extends BaseMvpActivity implements
         ButterKnife.bind((Activity)this);
     }
 
-    @Override
     public View findCachedView(int id) {
         if (this.viewCache == null) {
             viewCache = new HashMap();

@@ -11,29 +11,30 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.target.Target
 import com.melrenia.checkscan.R
 import app.ui.SafeClickListener as DebouncedClickListener
-import com.melrenia.checkscan.core.ui.SnackbarUtils
+import app.ui.showTopSnackbarText
 import app.ui.dpToPx
-import adapter.DelegateAdapter
+import adapter.CompositeAdapter as DelegateAdapter
 import com.melrenia.checkscan.kdv.databinding.FragmentMelleDexBinding
-import com.melrenia.checkscan.kdv.domain.interactor.KdvInteractor
-import com.melrenia.checkscan.kdv.presentation.landing.adapters.BannerAdapterDelegate
-import com.melrenia.checkscan.kdv.presentation.landing.adapters.ButtonAdapterDelegate
-import com.melrenia.checkscan.kdv.presentation.landing.adapters.ListAdapterDelegate
-import com.melrenia.checkscan.kdv.presentation.landing.adapters.TitleAdapterDelegate
-import com.melrenia.checkscan.kdv.presentation.landing.models.ButtonItem
-import com.melrenia.checkscan.kdv.presentation.landing.models.MelleDexModel
-import com.melrenia.checkscan.kdv.presentation.landing.models.LegalItem
-import com.melrenia.checkscan.kdv.presentation.landing.models.PlaceholderItem
-import app.listitems.TitleItem
-import app.ui2.ImageLoadListener
-import com.melrenia.checkscan.presentation.base.architecture.ArchitectureDependencies
-import com.melrenia.checkscan.presentation.base.architecture.BaseFragment
+import app.melledex.MelleDexInteractor as KdvInteractor
+import kdv.landing.adapters.BenefitsBlockAdapter
+import kdv.landing.adapters.LandingStepsAdapter
+import kdv.landing.adapters.LandingTitleAdapter
+import kdv.landing.adapters.ShimmerLoadingAdapter
+import app.landing9.LandingHeaderViewModel
+import app.landing9.LandingPageViewModel as MelleDexModel
+import app.landing9.LandingLogoTitleViewModel
+import app.landing9.MelleDexTitleViewModel
+import app.landing9.RandomIdentifierModel
+import imageloading.SimpleRequestListener as ImageLoadListener
+import app.flow3.ScopeRouter
+import app.flow3.BaseBindingFragment as BaseFragment
 import app.posting.di.MelleDexPresenter
 import app.ui.binding.FragmentViewBindingDelegate as ViewBindingDelegate
-import com.melrenia.checkscan.ui.itemDecorations.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.koin.android.ext.android.get
+import app.data2.MelleDexView
 
 class MelleDexFragment : BaseFragment<FragmentMelleDexBinding>(), MelleDexView {
     @InjectPresenter
@@ -45,8 +46,8 @@ class MelleDexFragment : BaseFragment<FragmentMelleDexBinding>(), MelleDexView {
 
     private var adapter: DelegateAdapter? = null
 
-    override fun onBackPressed(): Boolean {
-        presenter.onBackClicked()
+    override fun isLoggingEnabled(): Boolean {
+        presenter.onBackClick()
         // The presenter handles back navigation, and false is returned regardless.
         return false
     }
@@ -54,7 +55,7 @@ class MelleDexFragment : BaseFragment<FragmentMelleDexBinding>(), MelleDexView {
     @ProvidePresenter
     fun createPresenter(): MelleDexPresenter = MelleDexPresenter(
         get<KdvInteractor>(),
-        get<ArchitectureDependencies>(qualifier = dependenciesQualifier)
+        get<ScopeRouter>(qualifier = getScopeFromParent())
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -63,7 +64,7 @@ class MelleDexFragment : BaseFragment<FragmentMelleDexBinding>(), MelleDexView {
         // adapter is null.
         setupAdapter()
         binding.btnBack.setOnClickListener(
-            DebouncedClickListener { presenter.onBackClicked() }
+            DebouncedClickListener { presenter.onBackClick() }
         )
     }
 
@@ -71,18 +72,18 @@ class MelleDexFragment : BaseFragment<FragmentMelleDexBinding>(), MelleDexView {
      * The banner is loaded with submit() rather than into the view, so BannerLoadListener places
      * the drawable itself.
      */
-    override fun showData(data: MelleDexModel) {
+    override fun showContent(data: MelleDexModel) {
         // set banner
         Glide.with(binding.ivBanner)
-            .load(data.imageUrl)
+            .load(data.headerLogoUrl)
             .listener(BannerLoadListener(binding))
             .submit()
 
         // set button "Issue card"
-        binding.btnIssueCard.setText(data.buttonText)
-        binding.btnIssueCard.isEnabled = data.buttonEnabled
+        binding.btnIssueCard.setText(data.buttonTitle)
+        binding.btnIssueCard.isEnabled = data.enabled
         binding.btnIssueCard.setOnClickListener(
-            DebouncedClickListener { presenter.onIssueCardClick() }
+            DebouncedClickListener { presenter.onStartClick() }
         )
 
         // set title
@@ -92,7 +93,7 @@ class MelleDexFragment : BaseFragment<FragmentMelleDexBinding>(), MelleDexView {
         binding.layoutButtonIssueCard.isVisible = true
 
         // set data
-        adapter?.submitList(data.items)
+        adapter?.submitList(data.models)
 
         // Spacing rules depend on item positions in the new list, so they are rebuilt after every
         // submit.
@@ -102,20 +103,20 @@ class MelleDexFragment : BaseFragment<FragmentMelleDexBinding>(), MelleDexView {
     override fun showError() {
         val message = getString(R.string.some_error)
         // view is null once the view is gone, so the error is dropped instead of shown.
-        view?.let { SnackbarUtils.show(it, message) }
+        view?.let { it.showTopSnackbarText(message) }
     }
 
     private fun setupAdapter() {
         binding.rvContent.adapter = DelegateAdapter(
-            BannerAdapterDelegate(),
-            TitleAdapterDelegate(),
-            ListAdapterDelegate(),
-            ButtonAdapterDelegate()
+            LandingTitleAdapter(),
+            BenefitsBlockAdapter(),
+            LandingStepsAdapter(),
+            ShimmerLoadingAdapter()
         ).also { adapter = it }
 
         // show placeholder items
         adapter?.submitList(
-            (0 until 10).map { PlaceholderItem() }
+            (0 until 10).map { RandomIdentifierModel() }
         )
     }
 
@@ -130,17 +131,17 @@ class MelleDexFragment : BaseFragment<FragmentMelleDexBinding>(), MelleDexView {
         binding.rvContent.addItemDecoration(
             SpacingItemDecoration(
                 listOf(
-                    SpacingItemDecoration.Rule(
+                    SpacingItemDecoration.Spacing(
                         8.dpToPx(),
-                        adapter?.types()?.positionOf(TitleItem::class.java) ?: -1
+                        typeId = adapter?.state?.getAdapterIndexOfType(LandingHeaderViewModel::class.java) ?: -1
                     ),
-                    SpacingItemDecoration.Rule(
+                    SpacingItemDecoration.Spacing(
                         32.dpToPx(),
-                        adapter?.types()?.positionOf(ButtonItem::class.java) ?: -1
+                        typeId = adapter?.state?.getAdapterIndexOfType(MelleDexTitleViewModel::class.java) ?: -1
                     ),
-                    SpacingItemDecoration.Rule(
+                    SpacingItemDecoration.Spacing(
                         16.dpToPx(),
-                        adapter?.types()?.positionOf(LegalItem::class.java) ?: -1
+                        typeId = adapter?.state?.getAdapterIndexOfType(LandingLogoTitleViewModel::class.java) ?: -1
                     )
                 )
             ),
@@ -152,15 +153,15 @@ class MelleDexFragment : BaseFragment<FragmentMelleDexBinding>(), MelleDexView {
 
     // region Helpers
 
-    private class BannerLoadListener(private val binding: FragmentMelleDexBinding) : ImageLoadListener {
+    private class BannerLoadListener(private val binding: FragmentMelleDexBinding) : ImageLoadListener<Drawable> {
         /**
          * The banner becomes visible only through this callback, once a drawable arrives.
          */
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             return showBanner(resource, model, target, dataSource, isFirstResource)
@@ -169,7 +170,7 @@ class MelleDexFragment : BaseFragment<FragmentMelleDexBinding>(), MelleDexView {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             // On failure no visibility is changed, so the loading image stays as it was.

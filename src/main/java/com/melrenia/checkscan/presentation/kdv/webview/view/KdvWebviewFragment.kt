@@ -13,16 +13,17 @@ import androidx.navigation.fragment.navArgs
 import com.melrenia.checkscan.R
 import app.ui.SafeClickListener as DebouncedClickListener
 import com.melrenia.checkscan.kdv.databinding.FragmentKdvWebviewBinding
-import com.melrenia.checkscan.kdv.domain.interactor.KdvInteractor
-import com.melrenia.checkscan.presentation.base.architecture.ArchitectureDependencies
-import com.melrenia.checkscan.presentation.base.architecture.BaseFragment
+import app.melledex.WebViewLinkInteractor as KdvInteractor
+import app.flow3.ScopeRouter
+import app.flow3.BaseBindingFragment as BaseFragment
 import app.core.provider.KdvWebviewPresenter
-import com.melrenia.checkscan.presentation.obroTor.veiw.WebCertificateProvider
-import com.melrenia.checkscan.presentation.obroTor.veiw.WebViewClientWithSsl
+import app.web.ssl.RawCertificateTrust as WebCertificateProvider
+import app.web.ssl.TrustFallbackWebViewClient as WebViewClientWithSsl
 import app.ui.binding.FragmentViewBindingDelegate as ViewBindingDelegate
-import com.melrenia.checkscan.util.IntentHelper
-import com.melrenia.checkscan.util.provider.ContextProvider
+import app.browser.CustomTabsLauncher
+import app.di.scope.ResourceProvider as ContextProvider
 import org.koin.android.ext.android.get
+import app.kdv.KdvView as KdvWebviewView
 
 /**
  * Hosts one web page whose navigation the presenter drives; this view only renders state and
@@ -32,7 +33,7 @@ class KdvWebviewFragment :
     BaseFragment<FragmentKdvWebviewBinding>(),
     KdvWebviewView {
 
-    override val layoutId: Int = R.layout.fragment_kdv_webview
+    override val layoutRes: Int = R.layout.fragment_kdv_webview
 
     private val bindingDelegate = ViewBindingDelegate(FragmentKdvWebviewBinding::class.java)
     override val binding: FragmentKdvWebviewBinding by bindingDelegate
@@ -46,13 +47,13 @@ class KdvWebviewFragment :
      */
     lateinit var presenter: KdvWebviewPresenter
 
-    override fun showSpinner(isShow: Boolean) {
+    override fun setLoadingVisible(isShow: Boolean) {
         with(binding) {
             incldSpinnerLoading.root.isVisible = isShow
         }
     }
 
-    override fun showPage(url: String) {
+    override fun loadUrl(url: String) {
         binding.topWebView.loadUrl(url)
     }
 
@@ -66,13 +67,13 @@ class KdvWebviewFragment :
      * Back handling is delegated to the presenter, which decides whether to go back in the page or
      * leave; this always returns false.
      */
-    override fun onBackPressed(): Boolean {
-        presenter.onBackPressed()
+    override fun isLoggingEnabled(): Boolean {
+        presenter.onCloseClick()
         return false
     }
 
-    override fun openLink(link: String) {
-        IntentHelper.openLink(requireContext(), link)
+    override fun copyToClipboard(link: String) {
+        CustomTabsLauncher.openUrl(requireContext(), link)
     }
 
     override fun openUri(uri: Uri) {
@@ -87,7 +88,7 @@ class KdvWebviewFragment :
         }
     }
 
-    override fun showTryAgainError(isShow: Boolean) {
+    override fun setTryAgainErrorVisible(isShow: Boolean) {
         with(binding) {
             incldTryAgainError.root.isVisible = isShow
         }
@@ -95,8 +96,8 @@ class KdvWebviewFragment :
 
     fun createPresenter(): KdvWebviewPresenter {
         return KdvWebviewPresenter(
-            interactor = get<KdvInteractor>(),
-            dependencies = get<ArchitectureDependencies>(provideQualifier()),
+            kdvWebViewInteractor = get<KdvInteractor>(),
+            flowRouter = get<ScopeRouter>(getScopeFromParent()),
         )
     }
 
@@ -126,7 +127,7 @@ class KdvWebviewFragment :
             webSettings.defaultTextEncodingName = "utf-8"
 
             topWebView.webViewClient = object : WebViewClientWithSsl(
-                netSecTrustManagerFactory = certificateProvider.getCertificate(),
+                certificateProvider.getTrustManagerFactory(),
             ) {
 
                 override fun doUpdateVisitedHistory(
@@ -136,7 +137,7 @@ class KdvWebviewFragment :
                 ) {
                     // The presenter is told about each history entry, including in-page
                     // navigations; a null url is skipped.
-                    url?.let { presenter.onUrlChanged(it) }
+                    url?.let { presenter.onHandleRedirectLink(it) }
                     super.doUpdateVisitedHistory(view, url, isReload)
                 }
 
@@ -145,7 +146,7 @@ class KdvWebviewFragment :
                     request: WebResourceRequest?
                 ): Boolean {
                     // A null request passes a null url, so the presenter decides that case too.
-                    return presenter.shouldOverrideUrl(request?.url)
+                    return presenter.handleUri(request?.url)
                 }
             }
             topWebView.webChromeClient = object : WebChromeClient() {
@@ -161,14 +162,14 @@ class KdvWebviewFragment :
 
             toolbar.ivBtnBack.setOnClickListener(
                 DebouncedClickListener {
-                    presenter.onBackPressed()
+                    presenter.onCloseClick()
                 }
             )
             toolbar.tvTitle.text = getString(R.string.kdv_webview_toolbar_title)
 
             incldTryAgainError.btnTryAgain.setOnClickListener(
                 DebouncedClickListener {
-                    presenter.onTryAgainClicked()
+                    presenter.reload()
                 }
             )
         }

@@ -19,14 +19,14 @@ import ej.SplashView
 import fj.SplashFragmentArgs
 import ks.ContextUtils
 import app.ui.SafeClickListener
-import l0.h_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import n7.ActionType
 import n7.Splash
 import org.koin.android.ext.android.get
 import u9.ImageUrlResolver
 import app.flow3.BaseBindingFragment
 import v9.PromocodesRepository
-import y9.RewardTermsAdapter
+import ui.adapter.BindingListAdapter as RewardTermsAdapter
 
 class SplashFragment : BaseBindingFragment<FragmentSplashBinding>(), SplashView {
 
@@ -39,11 +39,11 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>(), SplashView 
     lateinit var presenter: SplashPresenter
 
     fun createPresenter(): SplashPresenter {
-        val promoCodesRepository = get<PromocodesRepository>(qualifier())
+        val promoCodesRepository = get<PromocodesRepository>()
         return SplashPresenter(
             promoCodesRepository,
             navArgs.rewardResource,
-            get()
+            get(getScopeFromParent())
         )
     }
 
@@ -53,10 +53,10 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>(), SplashView 
      */
     private val methodsAdapter by lazy {
         RewardTermsAdapter<Splash.Method, LayoutWithdrawalLimitIncreaseMethodBinding>(
-            layoutId = R.layout.layout_withdrawal_limit_increase_method,
-            items = emptyList(),
-            viewBindingFactory = LayoutWithdrawalLimitIncreaseMethodBinding::bind,
-            displayTermFactory = methodBinder
+            itemLayout = R.layout.layout_withdrawal_limit_increase_method,
+            defaultItems = emptyList(),
+            provideBinding = LayoutWithdrawalLimitIncreaseMethodBinding::bind,
+            attachView = methodBinder
         )
     }
 
@@ -81,7 +81,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>(), SplashView 
                     val pictureResourceId = ImageUrlResolver.resolve(context, picture)
                     Glide.with(context)
                         .load(pictureResourceId)
-                        .P0(h_2.j())
+                        .transition(DrawableTransitionOptions.withCrossFade())
                         .into(ivPicture)
                 }
             }

@@ -15,11 +15,11 @@ import com.melrenia.checkscan.presentation.qrCodeRead.cameraAzat.presenter.AzatC
 import com.melrenia.checkscan.presentation.qrCodeRead.view.CameraFragment
 import com.melrenia.checkscan.presentation.qrCodeRead.view.QrCodeListener
 import com.melrenia.kotlinqrcode.QrCodeScannerView
-import com.melrenia.kotlinqrcode.logging.ErrorListener
+import com.melrenia.kotlinqrcode.logger.ErrorListener
 import io.reactivex.Observable
 import kotlinx.android.synthetic.main.fragment_camera_azat.*
 
-class AzatCameraFragment : BaseMvpFragment(), CameraFragment {
+class AzatCameraFragment : BaseMvpFragment<CameraFragment, MvpPresenter>(), CameraFragment {
 
     override val presenter: MvpPresenter
         get() = createPresenter()
@@ -47,12 +47,12 @@ class AzatCameraFragment : BaseMvpFragment(), CameraFragment {
         val listener = QrCodeListener()
         scannerView?.addListener(listener)
         scannerView?.setErrorLogger(object: ErrorListener{
-            override fun logError(throwable: Throwable) {
+            override fun onError(throwable: Throwable) {
                 Crashlytics.logException(throwable)
             }
 
         })
-        (attachedPresenter() as AzatCameraPresenter?)?.let {
+        (presenter as AzatCameraPresenter?)?.let {
             it.setQrObservable(Observable.create(listener))
         }
     }
@@ -96,9 +96,9 @@ class AzatCameraFragment : BaseMvpFragment(), CameraFragment {
             // An empty array has no 0, so it selects facing 2. A null array leaves the scanner's
             // own facing untouched.
             if(it.contains(0))
-                scannerView?.setFacing(0)
+                scannerView?.facing = 0
             else
-                scannerView?.setFacing(2)
+                scannerView?.facing = 2
         }
     }
 
@@ -107,11 +107,11 @@ class AzatCameraFragment : BaseMvpFragment(), CameraFragment {
     fun toggleFlash() {
         try {
             // Any mode other than 2 counts as off and switches the flash on.
-            if(scannerView?.getFlash() == 2) {
-                scannerView?.setFlash(0)
+            if(scannerView?.flash == 2) {
+                scannerView?.flash = 0
                 btn_flash?.setImageResource(R.drawable.ic_flash_off)
             } else {
-                scannerView?.setFlash(2)
+                scannerView?.flash = 2
                 btn_flash?.setImageResource(R.drawable.ic_flash_on)
             }
         } catch (e: Exception) {
@@ -125,25 +125,38 @@ class AzatCameraFragment : BaseMvpFragment(), CameraFragment {
         this.qrListener = qrListener
     }
 
-    override fun onQrCodeRead(qr: String) {
+    override fun deliverQrCode(qr: String) {
         // With no listener set, scanned codes are dropped.
         qrListener?.invoke(qr)
     }
 
-    override fun pauseScanning() {
+    override fun pauseQrDecoding() {
         scannerView?.stop()
     }
 
-    override fun resumeScanning() {
+    override fun resumeQrDecoding() {
         scannerView?.start()
     }
 
-    fun createPresenter(): AzatCameraPresenter {
+    override fun createPresenter(): AzatCameraPresenter {
         return AzatCameraPresenter(this)
+    }
+
+    private var viewCache: HashMap<Int, View>? = null
+
+    // Looks a view up by id once and keeps it until the view is destroyed.
+    override fun getCachedView(id: Int): View? {
+        val cache = viewCache ?: HashMap<Int, View>().also { viewCache = it }
+        return cache[id] ?: view?.findViewById<View>(id)?.also { cache[id] = it }
+    }
+
+    override fun clearViewCache() {
+        viewCache?.clear()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        clearViewCache()
     }
 
     companion object {

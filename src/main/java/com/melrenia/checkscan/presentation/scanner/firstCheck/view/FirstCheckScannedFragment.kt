@@ -5,18 +5,18 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.navArgs
 import com.melrenia.checkscan.R
-import com.melrenia.checkscan.core.ui.ClickListener
-import com.melrenia.checkscan.core.ui.base.architecture.DependencyScope
-import com.melrenia.checkscan.core.ui.base.architecture.ViewBindingFragment
+import app.ui.SafeClickListener as ClickListener
+import app.flow3.ScopeRouter as DependencyScope
+import app.flow3.BaseBindingFragment as ViewBindingFragment
 import app.ui.binding.FragmentViewBindingDelegate as ViewBindingDelegate
-import com.melrenia.checkscan.core.ui.drawableFor
+import app.ui.getBindingDrawable as drawableFor
 import com.melrenia.checkscan.presentation.scanner.firstCheck.presenter.FirstCheckScannedPresenter
 import com.melrenia.checkscan.scannerml.databinding.FragmentScannerFirstCheckBinding
 import org.koin.android.ext.android.get
 
 class FirstCheckScannedFragment : ViewBindingFragment<FragmentScannerFirstCheckBinding>(), FirstCheckScannedView {
 
-    override val layoutId = R.layout.fragment_scanner_first_check
+    override val layoutRes = R.layout.fragment_scanner_first_check
     override val binding: FragmentScannerFirstCheckBinding by ViewBindingDelegate(FragmentScannerFirstCheckBinding::class.java)
     private val args: FirstCheckScannedFragmentArgs by navArgs()
 
@@ -26,7 +26,7 @@ class FirstCheckScannedFragment : ViewBindingFragment<FragmentScannerFirstCheckB
     lateinit var presenter : FirstCheckScannedPresenter
 
     fun providePresenter() =
-        FirstCheckScannedPresenter(get<DependencyScope>(scopeQualifier()), get(), get(), args)
+        FirstCheckScannedPresenter(get<DependencyScope>(getScopeFromParent()), get(), get(), args)
 
     /**
      * Turns the screen into the failure state: hides progress, shows close and rebinds the action

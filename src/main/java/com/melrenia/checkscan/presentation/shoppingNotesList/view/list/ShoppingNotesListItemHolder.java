@@ -13,10 +13,10 @@ import butterknife.ButterKnife;
 
 import com.melrenia.checkscan.CheckScanApplication;
 import com.melrenia.checkscan.R;
-import shopping.DaldaLin;
+import com.melrenia.checkscan.domain.entities.daldaLin.DaldaLin;
 import shopping.DaldaLinItem;
-import checkscan.widget.DateFormatter;
-import com.melrenia.checkscan.util.recycler.ForegroundContract;
+import com.melrenia.checkscan.ui.DateFormatter;
+import com.melrenia.checkscan.util.swipe.ForegroundContract;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class ShoppingNotesListItemHolder extends RecyclerView.ViewHolder i
         @Override public final void onClick(View it) {
           final ShoppingNotesListAdapterListener listener = getDependencyProvider().getListener();
           if (listener != null) {
-            listener.onNoteClick(getDaldaLin());
+            listener.onNoteClick(getDaldaLin().getNote());
           }
         }
       });

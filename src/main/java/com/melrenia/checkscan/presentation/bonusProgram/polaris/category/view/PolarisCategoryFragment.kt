@@ -12,7 +12,7 @@ import cb.CategoryAdapterDelegate
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentPolarisCategoryBinding
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
-import ns.PromocodesAdapter
+import adapter.CompositeAdapter as PromocodesAdapter
 import org.koin.android.ext.android.get
 import app.flow3.BaseBindingFragment
 import v9.PromocodesRepository
@@ -26,7 +26,7 @@ class PolarisCategoryFragment : BaseBindingFragment<FragmentPolarisCategoryBindi
 
     override val layoutRes = R.layout.fragment_polaris_category
     override val binding by LazyFragmentsViewBinding(
-        bindingClass = FragmentPolarisCategoryBinding::class.java
+        VBClazz = FragmentPolarisCategoryBinding::class.java
     )
 
     private val args: PolarisCategoryArgs by navArgs()
@@ -37,13 +37,14 @@ class PolarisCategoryFragment : BaseBindingFragment<FragmentPolarisCategoryBindi
     fun createPresenter(): PolarisCategoryPresenter {
         // PromocodesRepository is resolved with the fragment's qualifier, while PolarisRepository
         // is resolved without one.
-        val promocodesRepository = get<PromocodesRepository>(qualifier)
+        val promocodesRepository = get<PromocodesRepository>()
         val polarisCategoryArgs = args.polarisCategory
         val polarisRepository = get<PolarisRepository>()
         return PolarisCategoryPresenter(
             promocodesRepository,
             polarisCategoryArgs,
-            polarisRepository
+            polarisRepository,
+            get(routerQualifier())
         )
     }
 
@@ -125,9 +126,9 @@ class PolarisCategoryFragment : BaseBindingFragment<FragmentPolarisCategoryBindi
 
     override fun showLoading(visible: Boolean) {
         if (visible) {
-            binding.viewTryAgain.root.visibility = View.VISIBLE
+            binding.viewLoading.root.visibility = View.VISIBLE
         } else {
-            binding.viewTryAgain.root.visibility = View.GONE
+            binding.viewLoading.root.visibility = View.GONE
         }
     }
 

@@ -16,12 +16,12 @@ import kb.HotProduct
 import kb.PolarisProductsArgs
 import kb.ProductItemDelegate
 import app.ui.SafeClickListener as ThrottledClickListener
-import app.queue.dialogs.SortDialog
+import bb.PolarisSortDialog as SortDialog
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
-import ns.PromocodesAdapter
+import adapter.CompositeAdapter as PromocodesAdapter
 import org.koin.android.ext.android.get
-import q4.Category
+import app.data.promo.CategoryFilterResponse as Category
 import app.ui.DimensionUtils
 import checkscan.widget.SpacingItemDecoration
 import app.flow3.BaseBindingFragment
@@ -50,11 +50,11 @@ class PolarisProductsFragment : BaseBindingFragment<FragmentPolarisProductsBindi
     @ProvidePresenter
     fun createPresenter(): PolarisProductsPresenter {
         return PolarisProductsPresenter(
-            get<PromocodesRepository>(repositoryQualifier()),
+            get<PromocodesRepository>(),
             args.promoId,
             args.groupId,
             args.title,
-            get()
+            get(routerQualifier())
         )
     }
 
@@ -153,6 +153,6 @@ class PolarisProductsFragment : BaseBindingFragment<FragmentPolarisProductsBindi
         /**
          * Evaluated once when the companion loads, so every instance shares the same pixel value.
          */
-        private var itemSpacing = DimensionUtils.dp2px(13)
+        private var itemSpacing = DimensionUtils.dp(13)
     }
 }

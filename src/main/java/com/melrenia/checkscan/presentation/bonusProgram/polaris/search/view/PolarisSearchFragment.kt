@@ -14,20 +14,21 @@ import com.melrenia.checkscan.databinding.FragmentPolarisSearchBinding
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import kb.HotProduct
 import kb.ProductItemDelegate
-import ks.KeyboardUtils
+import app.ui.hideKeyboard
 import app.ui.SafeClickListener as ThrottledClickListener
 import mb.PolarisSearchPresenter
 import mb.PolarisSearchView
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import nb.PolarisSearchArgs
-import ns.PromocodesAdapter
+import adapter.CompositeAdapter as PromocodesAdapter
 import org.koin.android.ext.android.get
 import app.ui.DimensionUtils
 import checkscan.widget.SpacingItemDecoration
 import app.flow3.BaseBindingFragment
 import v9.PromocodesRepository
-import x9.TextWatcherAdapter
+import app.ui2.TextChangeWatcher as TextWatcherAdapter
+import app.ui.showKeyboardAsync
 
 /**
  * Moxy view for product search: a two-column grid with paging, a clearable search field, and
@@ -54,9 +55,9 @@ class PolarisSearchFragment : BaseBindingFragment<FragmentPolarisSearchBinding>(
     @ProvidePresenter
     fun createPresenter(): PolarisSearchPresenter {
         return PolarisSearchPresenter(
-            get<PromocodesRepository>(repositoryQualifier()),
+            get<PromocodesRepository>(),
             args.id,
-            get()
+            get(routerQualifier())
         )
     }
 
@@ -70,7 +71,7 @@ class PolarisSearchFragment : BaseBindingFragment<FragmentPolarisSearchBinding>(
         binding.toolbar.ivBtnBack.setOnClickListener(ThrottledClickListener {
             // The keyboard is hidden before leaving so it does not stay open over the previous
             // screen.
-            KeyboardUtils.hide(it)
+            it.hideKeyboard()
             activity?.onBackPressed()
         })
 
@@ -154,7 +155,7 @@ class PolarisSearchFragment : BaseBindingFragment<FragmentPolarisSearchBinding>(
 
     override fun focusSearch() {
         binding.etSearch.let {
-            KeyboardUtils.show(it, true)
+            it.showKeyboardAsync(true)
         }
     }
 
@@ -164,6 +165,6 @@ class PolarisSearchFragment : BaseBindingFragment<FragmentPolarisSearchBinding>(
     }
 
     companion object {
-        private var itemSpacing = DimensionUtils.dp2px(13)
+        private var itemSpacing = DimensionUtils.dp(13)
     }
 }

@@ -1,12 +1,12 @@
 package com.melrenia.checkscan.presentation.catalog.favorite.favoriteFlow.view
 
 import androidx.navigation.fragment.navArgs
-import favoriteflow.FavoriteFlowPresenter
-import favoriteflow.FavoriteFlowView
-import favoriteflowargs.FavoriteFlowArgs
+import app.dialogs.PresenterFlagFragment as FavoriteFlowPresenter
+import app.dialogs.PresenterFlagView as FavoriteFlowView
+import app.checkscan.favorite.FavoriteFlowFragmentArgs as FavoriteFlowArgs
 import com.melrenia.checkscan.core.ui.databinding.LayoutContainerBinding
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
-import core.BaseBindingFragment2
+import app.flow3.BaseFlowFragment as BaseBindingFragment2
 
 class FavoriteFlowFragment : BaseBindingFragment2<LayoutContainerBinding>(), FavoriteFlowView {
 

@@ -1,0 +1,5 @@
+// Moxy finds PolarisSearchFragment's presenter binder by this name.
+package com.melrenia.checkscan.presentation.bonusProgram.polaris.search.view;
+
+public class PolarisSearchFragment$$PresentersBinder extends PolarisSearchFragmentPresenterBinder {
+}

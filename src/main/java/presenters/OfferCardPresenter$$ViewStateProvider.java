@@ -1,0 +1,13 @@
+// Moxy finds OfferCardPresenter's view state by this name.
+package presenters;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+public class OfferCardPresenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new OfferCardViewState();
+    }
+}
