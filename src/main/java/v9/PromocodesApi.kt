@@ -52,4 +52,10 @@ interface PromocodesApi {
         @Query("promoId") promoId: Long,
         @Query("categoryId") categoryId: Long
     ): Single<List<PolarisCategoryItem>>
+
+    @GET("getPolarisHotProducts")
+    @Headers("Accept: application/json", "Content-type: application/json;charset=UTF-8")
+    fun getPolarisHotProducts(
+        @Query("promoId") promoId: Long
+    ): Single<List<HotProduct>>
 }

@@ -31,4 +31,9 @@ interface PromocodesRepository {
     ): Single<List<HotProduct>>
 
     fun getPolarisCategories(promoId: Long, groupId: Long): Single<List<CategoryFilterResponse>>
+
+    /**
+     * The popular products of the promo, shown on its program screen.
+     */
+    fun getPolarisHotProducts(promoId: Long): Single<List<HotProduct>>
 }

@@ -40,4 +40,7 @@ class PromocodesRepositoryImpl(
         groupId: Long
     ): Single<List<CategoryFilterResponse>> =
         api.getPolarisCategories(promoId, groupId).subscribeOn(Schedulers.io())
+
+    override fun getPolarisHotProducts(promoId: Long): Single<List<HotProduct>> =
+        api.getPolarisHotProducts(promoId).subscribeOn(Schedulers.io())
 }

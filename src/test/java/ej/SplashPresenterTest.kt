@@ -50,6 +50,7 @@ class SplashPresenterTest {
                 ): Single<List<HotProduct>> = Single.never()
                 override fun getPolarisCategories(promoId: Long, groupId: Long): Single<List<CategoryFilterResponse>> =
                     Single.never()
+                override fun getPolarisHotProducts(promoId: Long): Single<List<HotProduct>> = Single.never()
             },
             "limits",
             ScopeRouter(Router())

@@ -55,6 +55,7 @@ class PolarisSearchPresenterTest {
             ): Single<List<HotProduct>> = Single.never()
             override fun getPolarisCategories(promoId: Long, groupId: Long): Single<List<CategoryFilterResponse>> =
                 Single.never()
+            override fun getPolarisHotProducts(promoId: Long): Single<List<HotProduct>> = Single.never()
         },
         7L,
         ScopeRouter(Router())

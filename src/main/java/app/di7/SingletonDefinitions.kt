@@ -110,6 +110,38 @@ val singletonDefinitions: ModuleDeclaration = {
     single<z7.PolarisRepository> { z7.PolarisRepositoryImpl(get()) }
     single<RewardRepo> { RewardRepoImpl(ServiceModule.retrofitI(this).create(RewardApi::class.java)) }
     single { OfferCardRepository(ServiceModule.retrofitI(this).create(OfferCardApi::class.java)) }
+    // Screens of another version: their APIs, repositories and helpers.
+    single<data.remote.DetailApi> { app.repository2.BonusesRepositoryImpl(ServiceModule.retrofitI(this).create(app.api2.BonusApi::class.java)) }
+    single { cashback.CashbackInteractor(get(), io.reactivex.rxjava3.subjects.PublishSubject.create<Any>()) }
+    single<er.ReceiptRepository> { er.ReceiptRepositoryImpl(ServiceModule.retrofitI(this).create(er.ReceiptApi::class.java)) }
+    single<app.analytics.AnalyticsLogger> { app.analytics.FirebaseAnalyticsLogger() }
+    single { ServiceModule.retrofitI(this).create(app.cashback3.CashbackApi::class.java) }
+    single<app.catalog.CatalogRepository> { products.repository.ProductsRepositoryImpl(get(), get()) }
+    single<base.PromocodesRepository> { base.PromocodesRepositoryImpl(ServiceModule.retrofitI(this).create(base.DiscountShopApi::class.java)) }
+    single { ServiceModule.retrofitI(this).create(partner.PartnerApi::class.java) }
+    single { ServiceModule.retrofitI(this).create(partner.PartnerHotsApi::class.java) }
+    single { ServiceModule.retrofitI(this).create(partner.PartnerCodeApi::class.java) }
+    single { cashback.CashbackRepository(ServiceModule.retrofitI(this).create(cashback.CashbackBrowserApi::class.java)) }
+    factory { formatting.StatisticsFormatter() }
+    single { com.melrenia.checkscan.repositories.impl.cashback.CashBackDataSource() }
+    factory { com.melrenia.checkscan.domain.usecases.cashback.GetBalanceUseCase(get()) }
+    // Whether the card can be topped up: no billing here, so it answers no.
+    factory(t5.Qualifiers.billingInfo) { false }
+    single { config.AppConfig() }
+    single { navigation.AppRouter() }
+    single { settings.AppSettings(get()) }
+    single { session.UserSession() }
+    single<core.PromocodesRepository> { core.PromocodesRepositoryImpl(get()) }
+    factory<core.PromocodesRepository>(org.koin.core.qualifier.qualifier<com.melrenia.checkscan.presentation.catalog.search.view.CatalogSearchFragment>()) { core.PromocodesRepositoryImpl(get()) }
+    single { session.SessionConfig() }
+    single { preferences.PreferencesStorage() }
+    single { analytics.Tracker() }
+    single { browser.BrowserRepository() }
+    factory { partners.PartnerVoteUseCase() }
+    single<repository.PgRepository> { repository.PgRepositoryImpl(ServiceModule.retrofitO(this).create(api.PgApi::class.java)) }
+    single { agreement.AgreementTracker(get()) }
+    single<xd.CatalogPreviewsRepository> { xd.CatalogPreviewsRepositoryImpl(ServiceModule.retrofitO(this).create(xd.CatalogPreviewsApi::class.java)) }
+    single<eb.OrderRepository> { eb.OrderRepositoryImpl(ServiceModule.retrofitO(this).create(eb.OrderApi::class.java)) }
 
     // Stores, holders and helpers.
     single { BannerCacheDefinition.invoke(this, it) }

@@ -123,6 +123,8 @@ interface UserProfile2 : AuthSession {
 
     fun setLocationPermissionAsked(value: Boolean)
 
+    fun isLocationPermissionAsked(): Boolean
+
     fun setCameraPermissionAsked(value: Boolean)
 
     fun setCityId(value: Int)

@@ -483,6 +483,8 @@ class UserProfilePreferences(
 
     override fun setLocationPermissionAsked(value: Boolean) { locationPermissionAskedPref = value }
 
+    override fun isLocationPermissionAsked(): Boolean = locationPermissionAskedPref
+
     override val isLocked: Boolean by booleanPreference("locked", false)
 
     override fun setLoggedIn(value: Boolean) { loggedInPref = value }

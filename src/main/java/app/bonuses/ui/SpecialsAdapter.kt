@@ -19,6 +19,26 @@ class SpecialsAdapter(
     private val listener: SpecialsListener,
 ) : BaseListAdapter<SpecialsAdapter.SpecialsViewHolder>(diffCallback = SpecialsDiffCallback) {
 
+    /**
+     * For a screen that handles a tapped special and a tapped ad badge itself; a bound special
+     * needs nothing there.
+     */
+    constructor(
+        onSpecialClicked: (SpecialViewModel) -> Unit,
+        onOrdClicked: (RalroVia) -> Unit
+    ) : this(object : SpecialsListener {
+        override fun onItemClicked(item: SpecialViewModel) = onSpecialClicked(item)
+        override fun onItemBound(item: SpecialViewModel) = Unit
+        override fun onBadgeClicked(ord: RalroVia) = onOrdClicked(ord)
+    })
+
+    /**
+     * The special shown at [position] of the endless carousel; null for RecyclerView.NO_POSITION
+     * or an empty list.
+     */
+    fun getSpecialAt(position: Int): SpecialViewModel? =
+        if (position < 0 || currentList.isEmpty()) null else getItem(position % currentList.size)
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,

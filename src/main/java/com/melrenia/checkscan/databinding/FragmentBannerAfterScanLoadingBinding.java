@@ -93,6 +93,18 @@ public final class FragmentBannerAfterScanLoadingBinding implements ViewBinding 
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final FrameLayout banner;
+
+  @NonNull
+  public final ImageView btnClose;
+
+  @NonNull
+  public final TextView tvOfd;
+
+  @NonNull
+  public final TextView tvSecsLeft;
+
   /**
    * Receives the views exactly as bind found them. The three included layouts arrive already
    * wrapped in their own binding types, not as raw Views.
@@ -108,7 +120,8 @@ public final class FragmentBannerAfterScanLoadingBinding implements ViewBinding 
       @NonNull LinearLayout layoutChequeLoad, @NonNull ConstraintLayout layoutLoading,
       @NonNull LinearProgressIndicator pbSplashLoading, @NonNull TextView tvResult,
       @NonNull TextView tvSplashDone, @NonNull TextView tvSplashLoading,
-      @NonNull TextView tvSplashSecsLeft, @NonNull TextView tvTitle) {
+      @NonNull TextView tvSplashSecsLeft, @NonNull TextView tvTitle, @NonNull FrameLayout banner,
+      @NonNull ImageView btnClose, @NonNull TextView tvOfd, @NonNull TextView tvSecsLeft) {
     this.rootView = rootView;
     this.bannerPlaceholder = bannerPlaceholder;
     this.barrierBanner = barrierBanner;
@@ -131,6 +144,10 @@ public final class FragmentBannerAfterScanLoadingBinding implements ViewBinding 
     this.tvSplashLoading = tvSplashLoading;
     this.tvSplashSecsLeft = tvSplashSecsLeft;
     this.tvTitle = tvTitle;
+    this.banner = banner;
+    this.btnClose = btnClose;
+    this.tvOfd = tvOfd;
+    this.tvSecsLeft = tvSecsLeft;
   }
 
   /**
@@ -299,13 +316,38 @@ public final class FragmentBannerAfterScanLoadingBinding implements ViewBinding 
         break missingId;
       }
 
+      id = R.id.banner;
+      FrameLayout banner = ViewBindings.findChildViewById(rootView, id);
+      if (banner == null) {
+        break missingId;
+      }
+
+      id = R.id.btnClose;
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
+      if (btnClose == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOfd;
+      TextView tvOfd = ViewBindings.findChildViewById(rootView, id);
+      if (tvOfd == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSecsLeft;
+      TextView tvSecsLeft = ViewBindings.findChildViewById(rootView, id);
+      if (tvSecsLeft == null) {
+        break missingId;
+      }
+
       // The cast assumes the layout root is a FrameLayout. Any other root type throws
       // ClassCastException here, after all lookups have passed.
       return new FragmentBannerAfterScanLoadingBinding((FrameLayout) rootView, bannerPlaceholder,
           barrierBanner, btnAccept, btnCloseSplash, btnResultClose, groupDone, groupProgress,
           binding_incldAdsBadge, binding_incldLoadingWithoutSplash, binding_incldSubscriptionAnon,
           ivPicture, ivScanResultBanner, ivSplashDone, layoutChequeLoad, layoutLoading,
-          pbSplashLoading, tvResult, tvSplashDone, tvSplashLoading, tvSplashSecsLeft, tvTitle);
+          pbSplashLoading, tvResult, tvSplashDone, tvSplashLoading, tvSplashSecsLeft, tvTitle,
+          banner, btnClose, tvOfd, tvSecsLeft);
     }
     // id still holds the last lookup tried, which is the one that returned null. getResourceName
     // throws Resources.NotFoundException if that id has no resource name.

@@ -3,34 +3,36 @@ package com.melrenia.checkscan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.melrenia.checkscan.R;
 
-/**
- * The layout's root is itself the RecyclerView, so there is no child lookup and rvContent is the
- * same object that getRoot returns.
- */
 public final class FragmentSettingsNewBinding implements ViewBinding {
   @NonNull
-  private final RecyclerView rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final RecyclerView rvContent;
 
-  private FragmentSettingsNewBinding(@NonNull RecyclerView rootView,
-      @NonNull RecyclerView rvContent) {
+  @NonNull
+  public final LayoutToolbarBackIconBinding toolbar;
+
+  private FragmentSettingsNewBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvContent, @NonNull LayoutToolbarBackIconBinding toolbar) {
     this.rootView = rootView;
     this.rvContent = rvContent;
+    this.toolbar = toolbar;
   }
 
   @Override
   @NonNull
-  public RecyclerView getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -57,9 +59,24 @@ public final class FragmentSettingsNewBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    // Throws ClassCastException if the inflated root is not a RecyclerView.
-    RecyclerView rvContent = (RecyclerView) rootView;
+    int id;
+    missingId: {
+      id = R.id.rv_content;
+      RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
+      if (rvContent == null) {
+        break missingId;
+      }
 
-    return new FragmentSettingsNewBinding((RecyclerView) rootView, rvContent);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      LayoutToolbarBackIconBinding binding_toolbar = LayoutToolbarBackIconBinding.bind(toolbar);
+
+      return new FragmentSettingsNewBinding((LinearLayout) rootView, rvContent, binding_toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

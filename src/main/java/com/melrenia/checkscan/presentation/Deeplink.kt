@@ -14,6 +14,8 @@ sealed class Deeplink(private val path: String, private val scheme: String = "ch
      * toString() alone.
      */
     fun fullPath() = basePath() + queryPart()
+    /** Names the kind of link (its path), e.g. for navigation arguments. */
+    val type: String get() = basePath()
     override fun toString(): String = "$scheme://${fullPath()}"
 
     open class RequestBase : Deeplink(path = "request")
@@ -180,6 +182,55 @@ sealed class Deeplink(private val path: String, private val scheme: String = "ch
 
         @Parcelize
         object Specials : Catalog(catalogPath = "special_list")
+
+        /** The catalog itself. */
+        companion object : Deeplink(path = "catalog")
+    }
+
+    data class Promocode(val code: String) : Deeplink(path = "promocode") {
+        override fun queryPart() = "?code=$code"
+    }
+    data class PromocodeCategory(val categoryId: Int, val id: String) : Deeplink(path = "promocode_category") {
+        override fun queryPart() = "?id=$id&category_id=$categoryId"
+    }
+    data class Category(val id: Int) : Deeplink(path = "category") {
+        override fun queryPart() = "?id=$id"
+    }
+    data class Shop(val id: Long) : Deeplink(path = "shop") {
+        override fun queryPart() = "?id=$id"
+    }
+    data class OnlineShop(val id: Long) : Deeplink(path = "online_shop") {
+        override fun queryPart() = "?id=$id"
+    }
+    data class Offer(val id: Long) : Deeplink(path = "offer") {
+        override fun queryPart() = "?id=$id"
+    }
+    data class Product(val id: Long) : Deeplink(path = "product") {
+        override fun queryPart() = "?id=$id"
+    }
+    data class Brand(val id: Long) : Deeplink(path = "brand") {
+        override fun queryPart() = "?id=$id"
+    }
+    data class Network(val id: Long) : Deeplink(path = "network") {
+        override fun queryPart() = "?id=$id"
+    }
+    data class Selection(val id: Int, val title: String, val description: String, val data: String) : Deeplink(path = "selection") {
+        override fun queryPart() = "?selection_id=$id"
+    }
+    data class Compilation(val id: Int) : Deeplink(path = "compilation") {
+        override fun queryPart() = "?id=$id"
+    }
+    object Favorites : Deeplink(path = "favorites")
+    data class ShopCategory(val storeId: Int, val id: String) : Deeplink(path = "shop_category") {
+        override fun queryPart() = "?id=$id&store_id=$storeId"
+    }
+    object Stores : Deeplink(path = "stores")
+    object Search : Deeplink(path = "search")
+    data class Mcc(val mcc: Int) : Deeplink(path = "mcc") {
+        override fun queryPart() = "?mcc=$mcc"
+    }
+    data class CashbackCategory(val id: Int) : Deeplink(path = "cashback_category") {
+        override fun queryPart() = "?id=$id"
     }
 
 

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.LayoutInfoAgreementBinding
+import model.PgEntity
 
 class AgreementContainer : ConstraintLayout {
 
@@ -64,5 +65,27 @@ class AgreementContainer : ConstraintLayout {
             it.iAgreeLoyaltyProgram.cbIAgreeProgram.textSize = resources.getDimension(R.dimen.loyalty_program_caption)
         }
 
+    }
+
+    /**
+     * Fills the block for a partner program: the program's title and consent text, the text about
+     * the partner ([marketOperator]); the consent box carries the partner's key ([equivID]) as its
+     * tag until [unbindAgreemContainer].
+     */
+    fun setLoyaltyProgram(pgEntity: PgEntity, marketOperator: String, equivID: String) {
+        setLoyaltyProgram(pgEntity.title, marketOperator, pgEntity.agreeText)
+        layoutInfoAgreementBinding?.iAgreeLoyaltyProgram?.cbIAgreeProgram?.tag = equivID
+    }
+
+    /**
+     * Drops what the screen attached to the consent box (its listeners and the partner's key), so
+     * the box holds no reference to the screen after it is gone.
+     */
+    fun unbindAgreemContainer() {
+        layoutInfoAgreementBinding?.iAgreeLoyaltyProgram?.cbIAgreeProgram?.let {
+            it.setOnCheckedChangeListener(null)
+            it.setOnClickListener(null)
+            it.tag = null
+        }
     }
 }

@@ -19,6 +19,7 @@ import com.melrenia.checkscan.databinding.LayoutWebviewBinding
 import com.melrenia.checkscan.presentation.CiceroneActivity
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -207,7 +208,9 @@ class WebViewReplenishmentActivity : MvpActivity(), BankReplenishView {
         if (isResumed) function()
     }
 
-    companion object
+    companion object {
+        fun createIntent(context: Context): Intent = Intent(context, WebViewReplenishmentActivity::class.java)
+    }
 
     private var dialogFragment: EngineeringWorksFragment? = null
     override fun showNoConnection() {

@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import bs.StepsItemDecoration
+import decoration.ListItemDecoration as StepsItemDecoration
 import c6.ShopInfo
 import c6.TitleData
 import com.bumptech.glide.Glide
@@ -27,40 +27,40 @@ import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import com.melrenia.checkscan.ui.dotindicator.ToolbarTitleUtils
 import b7.OrderInfo
 import dl.OrderInfoDialog
-import f9.ProductDialog
-import ia.EndlessScrollListener
-import ka.HotItemCell
-import ka.PromocodeCell
-import ka.StepCell
-import ka.TermCell
-import ks.BrowserUtils
-import ks.CashbackStep
-import ks.DrawableUtils
+import daldalin.AddProductToDaldaLinDialog as ProductDialog
+import pagination.PaginationScrollListener as EndlessScrollListener
+import app.alderel.items.PopularProductDelegate as HotItemCell
+import app.alderel.items.PromocodeDelegate as PromocodeCell
+import app.alderel.items.StepDelegate as StepCell
+import app.alderel.items.RewardTermDelegate as TermCell
+import app.browser.CustomTabsLauncher as BrowserUtils
+import app.util3.StringViewModel as CashbackStep
+import app.ui.setTintColor
 import ks.HtmlTextFormatter
 import app.ui.SafeClickListener as ThrottledClickListener
 import ks.showSnackbar
 import app.cashback.HotItemViewModel
-import la.PromocodeViewModel
-import la.TermViewModel
+import app.cashback.PromocodeViewModel
+import app.cashback.OnlineShopTermViewModel as TermViewModel
 import ma.BonusAlderelNewPresenter
-import nt.Analytics
+import io.noties.markwon.Markwon as Analytics
 import ns.PromocodesAdapter
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import pa.BonusAlderelNewArgs
 import pa.BonusAlderelNewView
-import r7.ShopsRepository
-import e8.CouponsRepository
-import er.ConfigRepository
+import app.alderel.AlderelShopLoader as ShopsRepository
+import app.coupons2.CouponInteractor as CouponsRepository
+import app.profile3.UserProfile2 as ConfigRepository
 import app.di.scope.ResourceProvider
-import vo.Router
+import app.flow3.ScopeRouter as Router
 import app.ui.DimensionUtils
 import app.flow3.BaseBindingFragment
 import v9.PromocodesRepository
-import vb.ShareCardDialog
-import w9.PromoDialogFragment
-import wc.PrimaryDialog
-import wc.SecondaryDialog
+import app.dialogs2.ShareCardController as ShareCardDialog
+import app.ui.base.LoadingDialogFragment as PromoDialogFragment
+import app.dialogs2.ResultDialog as PrimaryDialog
+import app.dialogs2.DoneDialog as SecondaryDialog
 
 class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>(),
     BonusAlderelNewView {
@@ -92,7 +92,7 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
 
     private fun setupTerms() {
         binding.layoutTitle.viewRewards.rvTerms.adapter =
-            PromocodesAdapter(TermCell()).also { termsAdapter = it }
+            PromocodesAdapter(TermCell(analytics)).also { termsAdapter = it }
     }
 
     private fun setupSteps() {
@@ -106,16 +106,16 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
     private fun setupHotItems() {
         val adapter = PromocodesAdapter(
             HotItemCell(
-                click = { _, url, _ ->
+                onHotItemClick = { _, url, _ ->
                     presenter.onGoShopClick(url)
                 },
-                addToListClicked = { item ->
+                onAddToListClick = { item ->
                     presenter.onHotItemAddToListClick(item)
                 },
-                onOrderClicked = { url, promocodes ->
+                onOrderItemClick = { url, promocodes ->
                     presenter.onHotItemOrderClick(url, promocodes)
                 },
-                onAdultConfirmed = {
+                adultConfirmed = {
                     presenter.onAdultConfirmedClick()
                 },
             )
@@ -139,10 +139,10 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
     private fun setupPromocodes() {
         val adapter = PromocodesAdapter(
             PromocodeCell(
-                click = { couponId ->
+                onCouponClick = { couponId ->
                     presenter.onCouponClick(couponId)
                 },
-                favouriteClick = { couponId, isFavourite ->
+                onFavouriteClick = { couponId, isFavourite ->
                     presenter.setFavouriteCoupon(couponId, isFavourite)
                 }
             )
@@ -198,13 +198,13 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
 
     override fun showTitle(data: TitleData) {
         binding.layoutTitle.let {
-            analytics.bindPromoText(it.tvPromo, data.promoText)
+            analytics.setMarkdown(it.tvPromo, data.promoText)
 
             // toColorInt throws on a string it can't parse. runCatching drops that error, so a bad
             // color leaves the default tint and the promo block is still shown below.
             runCatching {
                 if (!data.backgroundColor.isNullOrBlank()) {
-                    DrawableUtils.tint(it.layoutPromo.background, data.backgroundColor.toColorInt())
+                    it.layoutPromo.background.setTintColor(data.backgroundColor.toColorInt())
                 }
             }
             runCatching {
@@ -270,10 +270,10 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
     override fun openWebView(url: String, title: String) {
         context?.let {
             startActivity(
-                WebViewActivity.newIntent(
-                    activity = it,
+                WebViewActivity.createIntent(
+                    context = it,
                     url = url,
-                    title = title
+                    toolbarTitle = title
                 )
             )
         }
@@ -390,21 +390,21 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
         // shareCardDialog is created only in setOnlineShopInfo. Until that has run, a share
         // request does nothing.
         shareCardDialog?.let { dialog ->
-            dialog.createShareCard(
-                urlSuffix = cardLinkSuffix,
-                title = shareTitle,
-                descriptionText = getString(
+            dialog.shareCard(
+                cardLinkSuffix = cardLinkSuffix,
+                shareTitle = shareTitle,
+                shareDescription = getString(
                     R.string.bonuses_dynamic_link_description,
                     promoCode
                 ),
-                imageUrl = cardImageLink,
-                onError = {
+                cardImageLink = cardImageLink,
+                fallback = {
                     view?.let {
                         it.showSnackbar(R.string.bonuses_dynamic_link_error)
                     }
                 }
             )?.let { fragment ->
-                showFragmentWithTag(fragment, "ShareCard")
+                fragment.addDisposableByTag("ShareCard")
             }
         }
     }
@@ -542,11 +542,11 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
         }
         // Recreated on every shop info update, so the share popup always uses the latest data.
         shareCardDialog = ShareCardDialog(
-            anchor = binding.viewToolbar.btnShare,
-            getPopupData = {
+            btnView = binding.viewToolbar.btnShare,
+            onShareButtonClicked = {
                 presenter.onShareClick(data)
             },
-            mListener = presenter::showLoadingDialog
+            handleLoadingDialog = presenter::showLoadingDialog
         )
     }
 
@@ -556,7 +556,7 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
         promoDialogFragment?.dismiss()
         if (show) {
             val dialog = PromoDialogFragment.newInstance()
-            showFragment(dialog)
+            showFullDialog(dialog)
             promoDialogFragment = dialog
         }
     }
@@ -593,10 +593,10 @@ class BonusAlderelNewFragment : BaseBindingFragment<FragmentAlderelNewBinding>()
             id = args.id,
             shopsRepository = get(),
             couponsRepository = get(),
-            promocodesRepository = get(qualifier()),
+            promocodesRepository = get(),
             configRepository = get(),
             resourceProvider = get(),
-            router = get()
+            router = get(getScopeFromParent())
         )
     }
 

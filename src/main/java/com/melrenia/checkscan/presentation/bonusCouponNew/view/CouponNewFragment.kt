@@ -1,7 +1,7 @@
 package com.melrenia.checkscan.presentation.bonusCouponNew.view
 
-import analytics.TrackingType
-import adapter.PromocodesAdapter
+import app.payment.PaymentMethod as TrackingType
+import adapter.CompositeAdapter as PromocodesAdapter
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -19,9 +19,9 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import card.CardDialog
-import card.CardInfoDialog
-import codes.CodeGenerator
+import app.dialogs2.ResultDialog as CardDialog
+import app.dialogs2.DoneDialog as CardInfoDialog
+import checkscan.widget.CodeBitmaps as CodeGenerator
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -31,29 +31,29 @@ import com.melrenia.checkscan.databinding.FragmentCouponNewBinding
 import com.melrenia.checkscan.databinding.SnackbarCouponBinding
 import com.melrenia.checkscan.presentation.webview.WebViewActivity
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
-import common.CashbackStep
-import common.onSingleClick
-import common.showSnackbar
-import common.toBrowser
+import app.util3.StringViewModel as CashbackStep
+import app.ui.setSafeOnClickListener as onSingleClick
+import ks.showSnackbar
+import app.ui.openUrl as toBrowser
 import app.flow3.BaseBindingFragment
 import coupon.CouponNewArgs
-import app.coupon.CouponNewView
+import couponpresenter.CouponNewView
 import couponpresenter.CouponNewPresenter
-import decoration.ItemSpacingDecoration
-import delegates.CashbackStepDelegate
-import delegates.HotItemDelegate
-import entity.ButtonType
+import decoration.ListItemDecoration as ItemSpacingDecoration
+import app.alderel.items.StepDelegate as CashbackStepDelegate
+import app.alderel.items.PopularProductDelegate as HotItemDelegate
+import app.coupon.model2.CouponAction as ButtonType
 import entity.CouponUi
-import entity.PromoType
-import loading.LoadingDialog
+import app.coupon.model2.CouponType as PromoType
+import app.ui.base.LoadingDialogFragment as LoadingDialog
 import app.cashback.HotItemViewModel
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.koin.android.ext.android.get
-import product.ProductDialog
-import scroll.EndlessScrollListener
-import share.ShareHelper
-import tracking.TrackingDialog
+import daldalin.AddProductToDaldaLinDialog as ProductDialog
+import pagination.PaginationScrollListener as EndlessScrollListener
+import app.dialogs2.ShareCardController as ShareHelper
+import app.redirect.dialog.RedirectDialog as TrackingDialog
 
 class CouponNewFragment :
     BaseBindingFragment<FragmentCouponNewBinding>(),
@@ -61,7 +61,7 @@ class CouponNewFragment :
 {
     override val layoutRes = R.layout.fragment_coupon_new
 
-    val binding: FragmentCouponNewBinding by LazyFragmentsViewBinding(FragmentCouponNewBinding::class.java)
+    override val binding: FragmentCouponNewBinding by LazyFragmentsViewBinding(FragmentCouponNewBinding::class.java)
 
     @InjectPresenter
     lateinit var presenter: CouponNewPresenter
@@ -88,7 +88,7 @@ class CouponNewFragment :
         return CouponNewPresenter(
             args.id,
             get(),
-            get(scopeQualifier()),
+            get(getScopeFromParent()),
             get(),
         )
     }
@@ -258,13 +258,13 @@ class CouponNewFragment :
     override fun showQrCode(value: String) {
         with(binding.layoutTitle.ivQrCode) {
             visibility = View.VISIBLE
-            setImageBitmap(CodeGenerator.generateQrCode(value, 200))
+            setImageBitmap(CodeGenerator.qrBitmap(value, 200))
         }
     }
 
     override fun showBarcode(value: String) {
         with(binding.layoutTitle.viewBarcode) {
-            ivBarcode.setImageBitmap(CodeGenerator.generateBarcode(value, 300, 50))
+            ivBarcode.setImageBitmap(CodeGenerator.barcodeBitmap(value, 300, 50))
             tvBarcode.text = value
             root.visibility = View.VISIBLE
         }
@@ -343,7 +343,7 @@ class CouponNewFragment :
         if (isShow) {
             LoadingDialog.newInstance()
                 .let {
-                    showDialogFragment(it)
+                    showFullDialog(it)
                     loadingDialog = it
                 }
         }
@@ -365,7 +365,7 @@ class CouponNewFragment :
             view?.showSnackbar(R.string.bonuses_dynamic_link_error)
         }?.let {
             // The share subscription is registered under the "ShareCard" key.
-            addDisposable(it, "ShareCard")
+            it.addDisposableByTag("ShareCard")
         }
     }
 
@@ -401,7 +401,7 @@ class CouponNewFragment :
     override fun openWebView(url: String, title: String) {
         context?.let {
             startActivity(
-                WebViewActivity.createIntent(it, url, title = title)
+                WebViewActivity.createIntent(it, url, toolbarTitle = title)
             )
         }
     }

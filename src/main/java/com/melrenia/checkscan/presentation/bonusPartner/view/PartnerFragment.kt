@@ -31,26 +31,26 @@ import hots.HotProductClickItem
 import hots.HotProductItemHolder
 import hots.HotProductLink
 import images.CenterCropTransform
-import loading.LoadingDialog
+import app.ui.base.LoadingDialogFragment as LoadingDialog
 import model.CardPreviewCallback
 import model.CodeType
 import model.Partner
 import model.PartnerInfo
 import navigation.PartnerFragmentArgs
-import operations.OperationsArgsFactory
+import al.OperationsArgsFactory
 import org.koin.android.ext.android.get
-import pagination.EndlessScrollListener
+import an.EndlessScrollListener
 import partner.PartnerPresenter
 import partner.PartnerView
 import preview.ShareCardDialog
 import rewards.RewardTermsAdapter
 import share.ShareButtonController
 import toggle.ExpandableTermsToggle
-import utils.HtmlTextFormatter
-import utils.LinkMovementMethodHolder
+import ks.HtmlTextFormatter
+import ks.LinkMovementMethodHolder
 import app.ui.SafeClickListener as ThrottledClickListener
-import utils.openUrlInBrowser
-import utils.showSnackbar
+import utils.openBrowser as openUrlInBrowser
+import ks.showSnackbar
 import webdialog.UrlDialog
 
 class PartnerFragment :
@@ -66,7 +66,7 @@ class PartnerFragment :
     override val presenterView: FavorableCardPresenter<FavorableCardView>
         get() = presenter as FavorableCardPresenter<FavorableCardView>
 
-    override val layoutResId: Int = R.layout.fragment_partner
+    override val layoutRes: Int = R.layout.fragment_partner
     override val binding: FragmentPartnerBinding by LazyFragmentsViewBinding(FragmentPartnerBinding::class.java)
     private val args: PartnerFragmentArgs by navArgs()
 
@@ -141,7 +141,7 @@ class PartnerFragment :
                 ivIcStock?.isVisible = true
                 Glide.with(ctx)
                     .load(url)
-                    .P0(CenterCropTransform.get()).into(ivIcStock!!)
+                    .apply(CenterCropTransform.get()).into(ivIcStock!!)
             }
         }
         if (target == null) {
@@ -379,7 +379,7 @@ class PartnerFragment :
             CatalogCardOperationsFragment()
                 .apply {
                     val argsFactory = OperationsArgsFactory
-                    val argsProvider = argsFactory.get(args.userId)
+                    val argsProvider = argsFactory.create(args.userId)
                     arguments = argsProvider.arguments
                 }
         )

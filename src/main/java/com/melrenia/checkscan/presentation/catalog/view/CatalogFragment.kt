@@ -18,8 +18,8 @@ import analytics.Tracker
 import browser.BrowserRepository
 import app.catalog.CatalogRepository
 import catalogpager.CatalogPagerAdapter
-import launchscreen.CatalogPresenter
-import launchscreen.CatalogView
+import catalogscreen.CatalogPresenter
+import catalogscreen.CatalogView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -34,13 +34,13 @@ import expiration.toExpirationData
 import filters.CatalogFilter
 import org.koin.android.ext.android.get
 import partners.PartnerVoteUseCase
-import regions.Region
+import app.region.Region2 as Region
 import spans.RoundedBackgroundSpan
 import specials.SpecialsAdapter
 import splash.SplashModel
 import checkscan.widget.SpacingItemDecoration
 import app.ui.dpToPx
-import app.ui.toPx
+import app.ui.DimensionUtils.toPx
 import viewutils.configurePager
 import viewutils.makeSpannable
 import viewutils.throttledClick
@@ -62,7 +62,7 @@ class CatalogFragment : BaseBindingFragment<FragmentCatalogBinding>(), CatalogVi
 
     fun createPresenter(): CatalogPresenter {
         return CatalogPresenter(
-            get<PromocodesRepository>(scope),
+            get<PromocodesRepository>(),
             get<CatalogRepository>(),
             get<BrowserRepository>(),
             get<PartnerVoteUseCase>(),

@@ -10,10 +10,11 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import adapter.DiffItem
 import aj.CardDetailsDialog
 import bj.LinkDialog
 import bl.DateHeaderDelegate
-import bs.SpaceItemDecoration
+import app.ui.decoration.SpaceItemDecoration
 import cj.PurchaseCashback
 import cj.SecondPurchaseCashback
 import com.bumptech.glide.Glide
@@ -22,7 +23,7 @@ import com.melrenia.checkscan.databinding.FragmentNewBalanceBinding
 import com.melrenia.checkscan.databinding.ItemUserCardBinding
 import com.melrenia.checkscan.presentation.webview.WebViewReplenishmentActivity
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
-import dj.NewBalancePresenter
+import balance.NewBalancePresenter
 import dj.NewBalanceView
 import fs.HelpDialog
 import hj.CardSelectionDialog
@@ -51,7 +52,7 @@ import t5.Qualifiers
 import ti.OperationDelegate
 import ti.OperationsFooterDelegate
 import tr.ApproveTransferDialog
-import app.util3.InfoDialog
+import tr.InfoDialog
 import ui.WithdrawalDelegate
 import ui.WithdrawalItem
 import app.flow3.BaseBindingFragment
@@ -125,15 +126,12 @@ class NewBalanceFragment :
             get(),
             get(),
             get(),
-            get(),
             navArgs.cardId,
             get(),
             navArgs.claim,
             navArgs.needCardControl,
             get(qualifier = Qualifiers.billingInfo),
-            navArgs.launchType,
-            get(),
-            get()
+            navArgs.launchType
         )
     }
 
@@ -541,7 +539,7 @@ class NewBalanceFragment :
      * An empty list leaves the no-operations text and divider as they are. They are hidden only
      * when there is at least one item.
      */
-    private fun showOperations(list: List<Any>) {
+    private fun showOperations(list: List<DiffItem>) {
         if (list.isNotEmpty()) {
             binding.incldOperationsHistory.apply {
                 tvNoOperations.isVisible = false
@@ -551,7 +549,7 @@ class NewBalanceFragment :
         operationsAdapter?.submitList(list)
     }
 
-    override fun setOperations(items: List<Any>) {
+    override fun setOperations(items: List<DiffItem>) {
         showOperations(items)
     }
 
@@ -706,7 +704,7 @@ class NewBalanceFragment :
         val cardId = card.id ?: return
 
         transferCardDialog = TransferCardDialog
-            .newInstance(cardId).also { dialog -> showDialog(dialog) }
+            .newInstance(cardId).also { dialog -> showFullDialog(dialog) }
     }
 
     override fun showTransferLinks(panLink: String, attachLink: String) {
@@ -916,7 +914,7 @@ class NewBalanceFragment :
 
     override fun showTransferPhoneDialog(isPending: Boolean) {
         transferPhoneDialog = TransferPhoneDialog.newInstance(isPending)
-            .also { showDialog(it) }
+            .also { showFullDialog(it) }
     }
 
     override fun showCashbackProcessing(isProcessing: Boolean) {

@@ -3,6 +3,7 @@ package com.melrenia.checkscan.presentation.operations.base
 import androidx.navigation.fragment.navArgs
 import app.koin.getScope
 import app.operations2.BaseOperationsFragment
+import app.operations2.CardOperationsFragmentDirections
 import app.operations2.CatalogCardOperationsFragmentArgs as CardOperationsFragmentArgs
 import app.operations2.OperationsPresenter
 
@@ -24,4 +25,11 @@ class CatalogCardOperationsFragment : BaseOperationsFragment<OperationsPresenter
         cardId = navArgs.cardId,
         operationsInteractor = getScope().get()
     )
+
+    companion object {
+        /** A new fragment with the operations of card [cardId] in its arguments. */
+        fun newInstance(cardId: Long) = CatalogCardOperationsFragment().apply {
+            arguments = CardOperationsFragmentDirections.actionToCardOperations(cardId).arguments
+        }
+    }
 }

@@ -19,7 +19,7 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentBannerAfterScanLoadingBinding
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import bm.SplashNavArgs
-import belratro.presenter.LoadingSplashPresenter
+import bm.LoadingSplashPresenter
 import bm.LoadingSplashView
 import dm.ErrorDialog
 import ks.JsonHelper
@@ -28,9 +28,9 @@ import dl.OrderInfoDialog
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.koin.android.ext.android.get
-import tr.CountdownTimer
+import timer.SimpleCountDownTimer as CountdownTimer
 import tr.FinalOnboardingDialog
-import tr.OnboardingResultHandler
+import checkscan.widget.OnboardingDialogListener as OnboardingResultHandler
 import app.flow3.BaseBindingFragment
 import z5.SplashModel
 import b7.OrderInfo
@@ -48,7 +48,7 @@ class LoadingSplashFragment : BaseBindingFragment<FragmentBannerAfterScanLoading
 
     @ProvidePresenter
     fun createPresenter(): LoadingSplashPresenter {
-        return LoadingSplashPresenter(get(qualifier()), get(), get(), get())
+        return LoadingSplashPresenter(get(routerQualifier()), get())
     }
 
     private var finalOnboardingDialog: FinalOnboardingDialog? = null
@@ -72,7 +72,7 @@ class LoadingSplashFragment : BaseBindingFragment<FragmentBannerAfterScanLoading
             btnCloseSplash.setOnClickListener(ThrottledClickListener { presenter.close() })
             btnClose.apply {
                 isVisible = true
-                setOnClickListener(ThrottledClickListener { onBackPressed() })
+                setOnClickListener(ThrottledClickListener { isLoggingEnabled() })
             }
             tvOfd.isSelected = true
         }
@@ -80,7 +80,7 @@ class LoadingSplashFragment : BaseBindingFragment<FragmentBannerAfterScanLoading
         setFragmentResultListener(
             requestKey = "ONBOARDING_REQUEST_KEY",
             listener = { key: String, bundle: Bundle ->
-                (bundle.getSerializable(key) as? OnboardingResultHandler)?.handle(presenter)
+                (bundle.getSerializable(key) as? OnboardingResultHandler)?.dispatch(presenter)
             }
         )
     }
@@ -126,7 +126,7 @@ class LoadingSplashFragment : BaseBindingFragment<FragmentBannerAfterScanLoading
                     text = it.text
                     isSelected = true
 
-                    setOnClickListener(ThrottledClickListener { presenter.onRalroViaClicked(it) })
+                    setOnClickListener(ThrottledClickListener { _ -> presenter.onRalroViaClicked(it) })
                 }
             }
 
@@ -168,7 +168,7 @@ class LoadingSplashFragment : BaseBindingFragment<FragmentBannerAfterScanLoading
             header,
             description
         ).also {
-            showFinalOnboardingDialog(it)
+            showDialog(it)
             finalOnboardingDialog = it
         }
     }

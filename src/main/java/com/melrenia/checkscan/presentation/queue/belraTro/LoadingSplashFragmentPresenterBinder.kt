@@ -1,7 +1,7 @@
 // Moxy presenter binder of LoadingSplashFragment: binds its @InjectPresenter field; the tree had none.
 package com.melrenia.checkscan.presentation.queue.belraTro
 
-import belratro.presenter.LoadingSplashPresenter
+import bm.LoadingSplashPresenter
 import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField

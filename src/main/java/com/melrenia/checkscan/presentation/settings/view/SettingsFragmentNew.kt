@@ -14,18 +14,18 @@ import bu.ItemDecoration
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentSettingsNewBinding
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
-import dc.BaseViewBindingFragment
-import ec.LogoutWarningDialog
-import ec.LoggingOutDialog
-import ie.InviteCodeDialog
-import ku.Browser
-import ku.ClickListener
+import app.flow3.BaseBindingFragment as BaseViewBindingFragment
+import app.ui.base.TwoButtonsDialogFragment as LogoutWarningDialog
+import app.ui.base.LoadingDialogFragment as LoggingOutDialog
+import app.codecard.CodeCardDialog as InviteCodeDialog
+import app.browser.CustomTabsLauncher as Browser
+import app.ui.SafeClickListener as ClickListener
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.koin.android.ext.android.get
-import p8.Screen
+import app.model.ScanType as Screen
 import t6.Snackbars
-import adapter.DelegateAdapter
+import u6.DelegateAdapter
 import u6.DelegateAdapterItem
 import uo.ClickHandlerFactory
 import uo.FaqDelegate
@@ -43,14 +43,14 @@ class SettingsFragmentNew :
     BaseViewBindingFragment<FragmentSettingsNewBinding>(),
     SettingsViewContract {
 
-    override val layoutId = R.layout.fragment_settings_new
+    override val layoutRes = R.layout.fragment_settings_new
     override val binding by LazyFragmentsViewBinding(FragmentSettingsNewBinding::class.java)
 
     @InjectPresenter
     lateinit var presenter: SettingsPresenter
     @ProvidePresenter
     fun providePresenter(): SettingsPresenter = SettingsPresenter(
-        get(), get(), get(), get(), get(), get(scopeQualifier()),
+        get(), get(), get(), get(), get(), get(getScopeFromParent()),
         get(), get(), get(), get()
     )
 
@@ -128,17 +128,17 @@ class SettingsFragmentNew :
         // Any earlier dialog is dismissed first, so only one is open and the field tracks the
         // visible one.
         loggingOutDialog?.dismiss()
-        LoggingOutDialog.instance(
-            description = getString(R.string.settings_page_logging_out)
+        LoggingOutDialog.newInstance(
+            loadingText = getString(R.string.settings_page_logging_out)
         ).also {
-            showDialog(it)
+            showFullDialog(it)
             loggingOutDialog = it
         }
     }
 
     override fun openFaq() {
         context?.run {
-            Browser.open(this, getString(R.string.settings_item_faq_link))
+            Browser.openUrl(this, getString(R.string.settings_item_faq_link))
         }
     }
 
@@ -203,14 +203,15 @@ class SettingsFragmentNew :
     override fun showLogoutWarning() {
         // Same rule as the logging-out dialog: the previous warning closes before a new one opens.
         logoutWarningDialog?.dismiss()
-        LogoutWarningDialog.create(
+        LogoutWarningDialog.newInstance(
             title = getString(R.string.logout_warning_dialog_title),
             description = getString(R.string.logout_warning_dialog_description),
-            buttonTitle = getString(R.string.logout_warning_dialog_top_button_title),
-            passiveButtonTitle = getString(R.string.logout_warning_dialog_bottom_button_title),
+            topButtonTitle = getString(R.string.logout_warning_dialog_top_button_title),
+            bottomButtonTitle = getString(R.string.logout_warning_dialog_bottom_button_title),
+            dialogTag = "logoutWarning",
         ).also {
             logoutWarningDialog = it
-            showLogoutDialog(it)
+            showDialog(it)
         }
     }
 
@@ -221,7 +222,7 @@ class SettingsFragmentNew :
         context?.run {
             inviteCodeDialog = InviteCodeDialog(
                 context = this,
-                ownerTitle = Screen.Profile,
+                codeType = Screen.Profile,
                 code = code
             ).also { it.show() }
         }

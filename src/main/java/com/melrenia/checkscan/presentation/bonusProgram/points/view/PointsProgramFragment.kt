@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.presentation.bonusProgram.points.view
 
-import config.AppConfig
+import app.profile3.UserProfile2 as AppConfig
 
 import android.os.Bundle
 import android.view.View
@@ -23,39 +23,39 @@ import moxy.presenter.ProvidePresenter
 
 import org.koin.android.ext.android.get
 
-import utils.HtmlTextFormatter
-import utils.LinkMovementMethodHolder
+import ks.HtmlTextFormatter
+import ks.LinkMovementMethodHolder
 import app.ui.SafeClickListener as ThrottledClickListener
-import utils.showSnackBar
+import ks.showSnackbar as showSnackBar
 
-import l0.h_2
+import image.ImageOptions
 
 import navigation.AppRouter
 
-import widgets.ExpandToggle
+import checkscan.widget.ExpandToggle
 
-import app.flow3.BaseBindingFragment
+import ub.BaseBindingFragment
 
-import promocodes.PromocodesRepository
+import v9.PromocodesRepository
 
 import pointsprogram.PointsProgramPresenter
-import app.points.program.PointsProgramView
+import pointsprogram.PointsProgramView
 
-import adapters.RewardTermsAdapter
+import y9.RewardTermsAdapter
 
-import cardoperations.OperationsArgsFactory
+import al.OperationsArgsFactory
 
-import dialogs.WithdrawDialog
+import app.code.TransferBonusesDialog as WithdrawDialog
 
 import operations.OperationsRepository
 
-import points.PointsRepository
+import cashback.CashbackInteractor as PointsRepository
 
-import analytics.Analytics
+import app.analytics.AnalyticsLogger as Analytics
 
-import rewards.RewardTerm
+import d6.RewardTerm
 
-import share.ShareController
+import app.dialogs2.ShareCardController as ShareController
 
 import navargs.PointsProgramArgs
 
@@ -75,15 +75,19 @@ class PointsProgramFragment :
     @InjectPresenter
     lateinit var pointsProgramPresenter: PointsProgramPresenter
 
+    private lateinit var allTerms: List<RewardTerm>
+    private lateinit var termsList: List<RewardTerm>
+    private lateinit var expandToggle: ExpandToggle
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         attachShareController(
             ShareController(
-                shareBtn = binding.viewToolbar.btnShare,
-                onShare = {
+                btnView = binding.viewToolbar.btnShare,
+                onShareButtonClicked = {
                     presenter.onShareClicked()
                 },
-                sharePanelVisibilityCallback = {
+                handleLoadingDialog = {
                     presenter.onSharePanelVisibilityChanged(it)
                 }
             )
@@ -94,10 +98,8 @@ class PointsProgramFragment :
     fun createPresenter(): PointsProgramPresenter {
         val config = get<AppConfig>()
         val operations = get<OperationsRepository>()
-        // Unlike the other dependencies, the promocodes repository is resolved under
-        // scopeQualifier().
         val promocodes =
-            get<PromocodesRepository>(scopeQualifier())
+            get<PromocodesRepository>()
         val points = get<PointsRepository>()
         val analytics = get<Analytics>()
         val router = get<AppRouter>()
@@ -139,7 +141,7 @@ class PointsProgramFragment :
         binding.viewHeading.apply {
             // With a null logo URL no load is started and ivLogo keeps whatever it showed.
             logoUrl?.let {
-                Glide.with(ivLogo).load(it).P0(h_2.j()).into(ivLogo)
+                Glide.with(ivLogo).load(it).transition(ImageOptions.getDefault()).into(ivLogo)
             }
             tvTitle.text = balanceTitle
             tvValue.text = balanceValue
@@ -276,17 +278,17 @@ class PointsProgramFragment :
 
                     termsList = terms.subList(0, maxShownBonuses)
 
-                    // The toggle starts collapsed, matching the five-item list set above; onClose
+                    // The toggle starts collapsed, matching the five-item list set above; collapse
                     // cuts back with a literal 5 that has to stay equal to maxShownBonuses.
                     expandToggle = ExpandToggle(
                         false,
                         btnMoreTerms,
-                        onExpand = {
+                        expand = {
                             overlapShadow.isVisible = false
                             termsList = allTerms
                             rewardTermsAdapter.updateItems(termsList)
                         },
-                        onClose = {
+                        collapse = {
                             overlapShadow.isVisible = true
                             termsList = allTerms.subList(0, 5)
                             rewardTermsAdapter.updateItems(termsList)

@@ -26,29 +26,31 @@ import moxy.presenter.ProvidePresenter
 import ns.PromocodesAdapter
 import org.koin.android.ext.android.get
 import tr.BottomDialogs
-import tr.MoreTermsController
+import checkscan.widget.ExpandToggle as MoreTermsController
 import app.ui.dpToPx
-import app.flow3.BaseBindingFragment
+import ub.BaseBindingFragment
 import v9.PromocodesRepository
 import y9.RewardTermsAdapter
-import a8.BonusRepository
-import vo.AnalyticsTracker
-import er.ProfileRepository
-import z7.ConfigStorage
+import cashback.CashbackInteractor as BonusRepository
+import app.analytics.AnalyticsLogger as AnalyticsTracker
+import app.profile3.UserProfile2 as ProfileRepository
+import app.profile3.UserProfile2 as ConfigStorage
 import ya.PolarisArgs
-import j6.Product
+import kb.HotProduct as Product
 import kb.HotProduct
 import d6.RewardTerm
 import moxy.MvpPresenter
-import ob.ProductClickDelegate
-import ob.ItemSpacingDecoration
-import vb.ShareButtonBinding
-import l0.GlideOptions
+import kb.ProductItemDelegate as ProductClickDelegate
+import checkscan.widget.SpacingItemDecoration as ItemSpacingDecoration
+import app.dialogs2.ShareCardController as ShareButtonBinding
+import image.ImageOptions as GlideOptions
+import app.flow3.ScopeRouter
+import kb.PolarisSearchScreen
 
 internal class PolarisFragment : BaseBindingFragment<PolarisView, FragmentPolarisBinding>(), PolarisView {
 
     @InjectPresenter
-    lateinit var presenter: PolarisPresenter
+    override lateinit var presenter: PolarisPresenter
 
     override val layoutResId = R.layout.fragment_polaris
 
@@ -60,6 +62,9 @@ internal class PolarisFragment : BaseBindingFragment<PolarisView, FragmentPolari
      * null-safe call does nothing.
      */
     private var adapter: PromocodesAdapter? = null
+    private lateinit var allTerms: List<RewardTerm>
+    private lateinit var shownTerms: List<RewardTerm>
+    private lateinit var moreTermsController: MoreTermsController
 
     @ProvidePresenter
     fun createPresenter(): PolarisPresenter {
@@ -68,9 +73,8 @@ internal class PolarisFragment : BaseBindingFragment<PolarisView, FragmentPolari
         val profileRepository: ProfileRepository = get()
         // The program id from the navigation arguments identifies the program the presenter loads.
         val rewardId = args.programId
-        // The promocodes repository is resolved with a qualifier, so a specific binding is used
-        // rather than the default one.
-        val promocodesRepository = get<PromocodesRepository>(promocodesQualifier)
+        // The promocodes repository is the app's single (unqualified) binding.
+        val promocodesRepository = get<PromocodesRepository>()
         val configStorage = get<ConfigStorage>()
         return PolarisPresenter(
             bonusRepository,
@@ -91,8 +95,8 @@ internal class PolarisFragment : BaseBindingFragment<PolarisView, FragmentPolari
 
         val shareSubscription = ShareButtonBinding(
             binding.viewToolbar.btnShare,
-            onClicked = { presenter.share() },
-            onShareClicked = { presenter.onShareStateChanged(it) }
+            onShareButtonClicked = { presenter.share() },
+            handleLoadingDialog = { presenter.onShareStateChanged(it) }
         )
 
         addSubscription(shareSubscription)
@@ -119,7 +123,7 @@ internal class PolarisFragment : BaseBindingFragment<PolarisView, FragmentPolari
                 ProductClickDelegate { product: Product -> presenter.onProductClicked(product) }
             )
             adapter = this@PolarisFragment.adapter
-            addItemDecoration(ItemSpacingDecoration(itemSpacing))
+            addItemDecoration(ItemSpacingDecoration(itemSpacing, true))
         }
     }
 
@@ -158,6 +162,10 @@ internal class PolarisFragment : BaseBindingFragment<PolarisView, FragmentPolari
         adapter?.submitList(hots)
     }
 
+    override fun openCatalog(promoId: Long) {
+        get<ScopeRouter>(routerQualifier()).navigateTo(PolarisSearchScreen(promoId))
+    }
+
     override fun showRegisterDialog() {
         BottomDialogs.auth(
             requireContext(),
@@ -192,7 +200,7 @@ internal class PolarisFragment : BaseBindingFragment<PolarisView, FragmentPolari
                 if (logoUrl != null) {
                     with(Glide.with(ivLogo)) {
                         load(logoUrl)
-                            .apply(GlideOptions.defaults())
+                            .transition(GlideOptions.defaults())
                     }.into(
                         ivLogo
                     )
@@ -294,13 +302,13 @@ internal class PolarisFragment : BaseBindingFragment<PolarisView, FragmentPolari
                 // five and restores the shadow.
                 moreTermsController = MoreTermsController(
                     isExpanded = false,
-                    moreTermsButton = viewRewards.btnMoreTerms,
-                    onHided = {
+                    toggleView = viewRewards.btnMoreTerms,
+                    expand = {
                         viewRewards.overlapShadow.isVisible = false
                         shownTerms = allTerms
                         termsAdapter.setItems(shownTerms)
                     },
-                    onShowed = {
+                    collapse = {
                         viewRewards.overlapShadow.isVisible = true
                         shownTerms = allTerms.subList(0, maxTerms)
                         termsAdapter.setItems(shownTerms)

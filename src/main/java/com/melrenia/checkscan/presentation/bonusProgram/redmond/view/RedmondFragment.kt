@@ -1,7 +1,7 @@
 package com.melrenia.checkscan.presentation.bonusProgram.redmond.view
 
-import a8.UserRepository
-import al.CatalogOperationsFragment
+import app.profile3.UserProfile2 as UserRepository
+import com.melrenia.checkscan.presentation.operations.base.CatalogCardOperationsFragment as CatalogOperationsFragment
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
@@ -20,16 +20,16 @@ import ks.HtmlTextFormatter
 import ks.LinkMovementMethodHolder
 import app.ui.SafeClickListener as ThrottledClickListener
 import ks.showSnackbar
-import l0.h_2
+import image.ImageOptions
 import org.koin.android.ext.android.get
 import pb.RedmondProgramPresenter
 import pb.RedmondProgramView
-import q7.AnalyticsTracker
-import tr.TermsToggle
-import app.flow3.BaseBindingFragment
+import app.analytics.AnalyticsLogger as AnalyticsTracker
+import checkscan.widget.ExpandToggle as TermsToggle
+import ub.BaseBindingFragment
 import v9.PromocodesRepository
-import vb.ShareSwitchHandler
-import vo.OperationsRepository
+import app.dialogs2.ShareCardController as ShareSwitchHandler
+import cashback.CashbackInteractor as OperationsRepository
 import y9.RewardTermsAdapter
 import ya.RedmondArgs
 import app.catalog.CatalogRepository
@@ -47,6 +47,9 @@ class RedmondFragment :
      */
     override val presenter: RedmondProgramPresenter
         get() = redmondProgramPresenter
+    private lateinit var allTerms: List<RewardTerm>
+    private lateinit var visibleTerms: List<RewardTerm>
+    private lateinit var termsToggle: TermsToggle
 
     override fun openWebPage(url: String) {
         // When the fragment is detached, context is null and no page opens.
@@ -196,7 +199,7 @@ class RedmondFragment :
                 if (logoUrl != null) Glide
                     .with(ivLogo)
                     .load(logoUrl)
-                    .P0(h_2.j())
+                    .transition(ImageOptions.getDefault())
                     .into(ivLogo)
                 tvTitle.text = balanceTitle
                 tvValue.text = balance
@@ -255,7 +258,7 @@ class RedmondFragment :
             get<OperationsRepository>(),
             get<ReceiptRepository>(),
             args.id,
-            get<PromocodesRepository>(qualifier),
+            get<PromocodesRepository>(),
             get<CatalogRepository>(),
             get<AnalyticsTracker>(),
         )

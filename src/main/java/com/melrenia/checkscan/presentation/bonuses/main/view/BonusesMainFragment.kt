@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.melrenia.checkscan.R
-import com.melrenia.checkscan.core.data.repository.DataRepository
+import app.data.DataRepository
 import app.ui.SafeClickListener as DebouncedClickListener
-import adapter.DelegateAdapter
-import com.melrenia.checkscan.core.ui.delegateAdapter.DelegateItem
+import adapter.CompositeAdapter as DelegateAdapter
+import adapter.DiffItem as DelegateItem
 import app.ui.dp
 import com.melrenia.checkscan.core.ui.itemsDecorators.ItemOffsetDecoration
-import com.melrenia.checkscan.domain.entities.banner.BannerModel
+import app.banner.PromoContent as BannerModel
 import account.AccountInteractor
 import com.melrenia.checkscan.domain.interactor.advantage.AdvantageInteractor
 import bank.BankInteractor
@@ -23,7 +23,7 @@ import desktop.DesktopInteractor
 import app.stories.StoriesInteractor
 import bridevik.BrideVikInteractor
 import app.order.RalroVia
-import com.melrenia.checkscan.favorite.FavoriteRepository
+import app.home.data.HomeRepository as FavoriteRepository
 import com.melrenia.checkscan.presentation.base.architecture.ArchitectureDependencies
 import com.melrenia.checkscan.presentation.base.architecture.BaseFragment
 import com.melrenia.checkscan.presentation.bonuses.adapters.ChipsDelegate
@@ -34,16 +34,16 @@ import com.melrenia.checkscan.presentation.bonuses.adapters.ShopCollectionItemDe
 import app.bonuses.ui.SpecialsAdapter
 import com.melrenia.checkscan.presentation.bonuses.adapters.StoriesAdapterDelegate
 import com.melrenia.checkscan.presentation.bonuses.adapters.TopMarketDelegate
-import com.melrenia.checkscan.presentation.bonuses.adapters.main.MainBannerDelegate
-import com.melrenia.checkscan.presentation.bonuses.adapters.main.MainBlockDelegate
-import com.melrenia.checkscan.presentation.bonuses.adapters.main.MainSectionDelegate
-import com.melrenia.checkscan.presentation.bonuses.adapters.main.MainTitleDelegate
+import app.bonuses.ui.AvantageBannerDelegate as MainBannerDelegate
+import app.bonuses.ui.GroupShopsAdapter as MainBlockDelegate
+import app.bonuses.ui.ShopGroupAdapter as MainSectionDelegate
+import app.bonuses.ui.TitleWithButtonDelegateAdapter as MainTitleDelegate
 import com.melrenia.checkscan.presentation.bonuses.main.presenter.BonusesMainPresenter
 import com.melrenia.checkscan.presentation.bonuses.models.BonusModel
 import com.melrenia.checkscan.presentation.bonuses.models.BonusesTitleModel
-import com.melrenia.checkscan.presentation.bonuses.models.StoryModel
-import com.melrenia.checkscan.presentation.commonDialogs.ordAdDialog.OrdAdDialog
-import com.melrenia.checkscan.repositories.analytics.AnalyticsRepository
+import app.banner3.StoryViewModel as StoryModel
+import app.ralrovia.OrdAdInfoDialog as OrdAdDialog
+import app.analytics.AnalyticsLogger as AnalyticsRepository
 import com.melrenia.checkscan.ui.ChipSpacingItemDecoration
 import com.melrenia.checkscan.ui.StorySpacingItemDecoration
 import app.ui.binding.FragmentViewBindingDelegate as ViewBindingDelegate
@@ -51,8 +51,8 @@ import com.melrenia.checkscan.ui.dotindicator.DotIndicatorHelper
 import com.melrenia.checkscan.ui.infiniteScrolling.InfiniteScrollDecoration
 import com.melrenia.checkscan.ui.itemDecorations.GridSpacingItemDecoration
 import com.melrenia.checkscan.ui.itemDecorations.PaddingItemDecoration
-import com.melrenia.checkscan.ui.recycler.PaginationScrollListener
-import com.melrenia.checkscan.util.provider.ContextProvider
+import pagination.PaginationScrollListener
+import app.di.scope.ResourceProvider as ContextProvider
 import com.melrenia.checkscan.databinding.FragmentBonusesBinding
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -216,8 +216,8 @@ class BonusesMainFragment : BaseFragment<FragmentBonusesBinding>(), BonusesView 
             addItemDecoration(InfiniteScrollDecoration())
 
             specialsAdapter = SpecialsAdapter(
-                onClick = presenter::onSpecialsClicked,
-                showOrdAdDialog = presenter::showOrdAdDialog
+                onSpecialClicked = presenter::onSpecialsClicked,
+                onOrdClicked = presenter::showOrdAdDialog
             ).also { setUpAdapter(it) }
 
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -439,10 +439,10 @@ class BonusesMainFragment : BaseFragment<FragmentBonusesBinding>(), BonusesView 
         chipsAdapter?.submitList(buttons)
     }
 
-    override fun submitSpecials(specials: List<BannerModel.SpecialViewModel>) {
+    override fun submitSpecials(specials: List<app.banner3.SpecialViewModel>) {
         // An empty list is ignored, so the carousel keeps the specials it showed before.
         if (specials.isNotEmpty()) {
-            specialsAdapter?.submitSpecials(specials)
+            specialsAdapter?.submitList(specials)
 
         }
     }
@@ -560,7 +560,7 @@ class BonusesMainFragment : BaseFragment<FragmentBonusesBinding>(), BonusesView 
         openUrl(deeplink)
     }
 
-    override fun showBanner(banner: BannerModel.BannerViewModel, userId: Long) {
+    override fun showBanner(banner: BannerModel.BottomSheet, userId: Long) {
         showBannerBottomSheet(banner, userId, ::openUrl)
     }
 

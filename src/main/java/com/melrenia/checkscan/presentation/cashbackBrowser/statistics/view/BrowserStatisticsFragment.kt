@@ -97,7 +97,7 @@ class BrowserStatisticsFragment : BaseBindingFragment<FragmentBrowserStatisticsB
             message ?: getString(R.string.cashback_withdrawal_to_balance_checkscan),
             View.OnClickListener { activity?.onBackPressed() }
         )
-        showDialogFragment(dialog)
+        showDialog(dialog)
         transferDialog = dialog
     }
 

@@ -19,20 +19,20 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentBonusesSearchBinding
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import app.ui.SafeClickListener as ThrottledClickListener
-import extensions.focusAndShowKeyboard
+import app.ui.showKeyboardAsync as focusAndShowKeyboard
 import app.ui.hideKeyboard
-import extensions.showCoreSnackbar
+import app.ui.showSnackbarText as showCoreSnackbar
 import app.shop.viewmodel.ListItem
 import location.LocationPermissionDialog
 import location.LocationSettingsDialog
-import model.OrderInfo
+import b7.OrderInfo
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.koin.android.ext.android.get
-import promocodedialog.OrderInfoDialog
-import promocodes.PromocodeItemBinder
-import promocodes.SearchShopItemBinder
-import shops.ShopItemBinder
+import dl.OrderInfoDialog
+import app.shop.items.PromocodeAdapter as PromocodeItemBinder
+import app.shop.items.BonusesShopCardDelegate as SearchShopItemBinder
+import app.shop.items.BonusShopCardAdapter as ShopItemBinder
 import watchers.AfterTextChangedWatcher
 
 class BonusesSearchFragment : BaseBindingFragment<FragmentBonusesSearchBinding>(), BonusesSearchView {
@@ -194,7 +194,7 @@ class BonusesSearchFragment : BaseBindingFragment<FragmentBonusesSearchBinding>(
 
     @ProvidePresenter
     fun createPresenter(): BonusesSearchPresenter {
-        return BonusesSearchPresenter(repository = get(scopeQualifier()), settings = get(), source = navArgs.source)
+        return BonusesSearchPresenter(repository = get(), settings = get(), source = navArgs.source)
     }
 
     override fun setMorePromocodes(visible: Boolean, count: Int) {

@@ -6,15 +6,15 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import orders.OrderInfo
-import decorations.ItemSpacingDecoration
+import b7.OrderInfo
+import app.ui.decoration.ViewTypesSpaceDecoration as ItemSpacingDecoration
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentFavoriteBinding
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import favorite.FavoritePresenter
 import favorite.FavoriteView
-import orderinfo.OrderInfoDialog
-import favoriteargs.FavoriteArgs
+import dl.OrderInfoDialog
+import app.favorite.di.FavoriteFragmentArgs as FavoriteArgs
 import loading.LoadingState
 import catalog.CatalogItem
 import catalog.ShopHeaderItem
@@ -25,11 +25,11 @@ import binders.PromocodeItemBinder
 import binders.ShopsHeaderBinder
 import loadmore.PromocodeLoadMoreBinder
 import app.flow3.BaseBindingFragment
-import core.PromocodesRepository
+import app.flow3.ScopeRouter as PromocodesRepository
 import dialogs.ErrorDialog
 import dialogs.WarningDialog
 import shops.ShopItemBinder
-import settings.SettingsStorage
+import app.bonuses.domain.BonusBlockInteractor as SettingsStorage
 import scroll.ScrollChangeListener
 
 /**
@@ -54,7 +54,7 @@ class FavoriteFragment : BaseBindingFragment<FragmentFavoriteBinding>(), Favorit
     // Dependencies come from Koin; the repository is resolved with the fragment's qualifier.
     fun createPresenter(): FavoritePresenter {
         return FavoritePresenter(
-            get<PromocodesRepository>(getQualifier()),
+            get<PromocodesRepository>(getScopeFromParent()),
             get<SettingsStorage>(),
             args.isFavorite
         )

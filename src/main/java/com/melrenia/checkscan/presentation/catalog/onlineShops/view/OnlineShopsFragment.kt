@@ -13,29 +13,29 @@ import com.melrenia.checkscan.databinding.FragmentOnlineShopsNewBinding
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import decorations.BottomSpaceDecoration
 import decorations.MultiBottomSpaceDecoration
-import app.stats.Filter
-import filters.FiltersDialog
+import app.selection.category.CategoryItem as Filter
+import app.categories.CategoriesDialog as FiltersDialog
 import infodialogs.GuestInfoDialog
 import infodialogs.LoggedInfoDialog
 import app.shop.viewmodel.ListItem
-import items.PromocodesItem
-import items.ShopItem
+import app.shop2.ShopCouponsModel as PromocodesItem
+import app.shop.viewmodel.ShopContent.DataContent as ShopItem
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import onlineshops.OnlineShopsPresenter
-import online.velsatro.args.OnlineShopsFragmentArgs
-import online.velsatro.args.OnlineShopsView
+import onlineshops.OnlineShopsFragmentArgs
+import onlineshops.OnlineShopsView
 import app.order.RalroVia
-import orddialog.OrderInfoDialog
+import app.ralrovia.OrdAdInfoDialog as OrderInfoDialog
 import org.koin.android.ext.android.get
 import pagination.PaginationScrollListener
-import promocodes.PromocodeDelegate
+import app.shop.items.PromocodeAdapter as PromocodeDelegate
 import promocodes.PromocodeSectionDelegate
 import recycler.ItemDelegate
 import recycler.PromocodesAdapter
 import recyclerpool.SharedViewPool
-import shops.ShopDelegate
-import shopsdelegates.CardsDelegate
+import app.shop.items.BonusShopCardAdapter as ShopDelegate
+import app.shops.adapter.CouponsDelegate as CardsDelegate
 import shopsdelegates.DividerDelegate
 import shopsdelegates.MorePromocodesDelegate
 import shopsdelegates.SpecialsDelegate
@@ -51,7 +51,7 @@ class OnlineShopsFragment : BaseBindingFragment<FragmentOnlineShopsNewBinding>()
         // Only the first dependency is resolved with the fragment's scope qualifier. The other
         // get() calls use the default lookup.
         return OnlineShopsPresenter(
-            get(scopeQualifier()),
+            get(getScopeFromParent()),
             args.categoryId,
             get(),
             args.category,

@@ -22,12 +22,12 @@ import products.ProductDelegate
 import utils.KeyboardUtils
 import app.ui.SafeClickListener as ThrottledClickListener
 import utils.showMessage
-import regions.Region
+import app.region.Region2 as Region
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import adapters.PromocodesAdapter
 import org.koin.android.ext.android.get
-import app.flow3.BaseBindingFragment
+import core.BaseBindingFragment
 import core.PromocodesRepository
 import helpers.ContextHelper
 import app.scroll.VisibleRangeScrollListener

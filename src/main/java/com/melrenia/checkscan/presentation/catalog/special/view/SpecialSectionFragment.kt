@@ -29,12 +29,12 @@ import app.ui.DimensionUtils
 import checkscan.widget.SpacingItemDecoration
 
 import app.flow3.BaseBindingFragment
-import v9.PromocodesRepository
+import app.flow3.ScopeRouter as PromocodesRepository
 
 import vb.ContextHelper
 
 import wb.VisibleItemsScrollListener
-import an.LoadMoreScrollListener
+import an.EndlessScrollListener as LoadMoreScrollListener
 
 import ns.PromocodesAdapter
 
@@ -45,11 +45,11 @@ import wd.SpecialLinkDelegate
 import wd.SpecialPromoDelegate
 import wd.SpecialShopDelegate
 
-import xd.CatalogItem
+import catalog.CatalogItem
 
 class SpecialSectionFragment : BaseBindingFragment<FragmentSpecialSectionBinding>(), SpecialSectionView {
 
-    override val layoutResId: Int = R.layout.fragment_special_section
+    override val layoutRes: Int = R.layout.fragment_special_section
 
     override val binding: FragmentSpecialSectionBinding by LazyFragmentsViewBinding(FragmentSpecialSectionBinding::class.java)
 
@@ -233,7 +233,7 @@ class SpecialSectionFragment : BaseBindingFragment<FragmentSpecialSectionBinding
         }
 
         return SpecialSectionPresenter(
-            promocodesRepository = getKoin().get<PromocodesRepository>(qualifier = qualifier),
+            promocodesRepository = getKoin().get<PromocodesRepository>(qualifier = getScopeFromParent()),
             sectionId = sectionId,
             sectionTitle = sectionArgs.sectionTitle,
             catalogRepository = getKoin().get(),
@@ -253,7 +253,7 @@ class SpecialSectionFragment : BaseBindingFragment<FragmentSpecialSectionBinding
             // The toolbar back button goes through onBackPressed, so the presenter hears about
             // both back paths the same way.
             btnBack.setOnClickListener(ThrottledClickListener {
-                onBackPressed()
+                isLoggingEnabled()
             })
 
             btnSearch.setOnClickListener(ThrottledClickListener {

@@ -47,7 +47,7 @@ class SpecialSectionPGFragment :
     fun createPresenter() = SpecialSectionPresenter(
             key = (navArgs.partner ?: "").let { PgKeyBuilder(it).invoke() },
             pgRepository = get(),
-            promocodesRepository = getKoin().get(scopeQualifier())
+            promocodesRepository = getKoin().get(getScopeFromParent())
         )
 
     override fun onDestroy() {
@@ -60,11 +60,11 @@ class SpecialSectionPGFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.btnBackPg.setOnClickListener(ThrottledClickListener {
-            onBackPressed()
+            isLoggingEnabled()
         })
     }
 
-    override fun getLayoutId(): Int = layoutId
+    override val layoutRes: Int get() = layoutId
 
     /**
      * Navigation is left to the presenter, and this method always returns false.

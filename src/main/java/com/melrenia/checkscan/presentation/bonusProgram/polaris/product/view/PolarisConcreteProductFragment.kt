@@ -42,7 +42,7 @@ class PolarisConcreteProductFragment : BaseBindingFragment<FragmentPolarisProduc
 
     override val layoutRes = R.layout.fragment_polaris_product
     override val binding by LazyFragmentsViewBinding(
-        bindingClass = FragmentPolarisProductBinding::class.java
+        FragmentPolarisProductBinding::class.java
     )
 
     private val args: PolarisProductArgs by navArgs()
@@ -63,7 +63,7 @@ class PolarisConcreteProductFragment : BaseBindingFragment<FragmentPolarisProduc
             productInfo = args.productInfo,
             polarisRepository = get(),
             orderRepository = get(),
-            promocodesRepository = get(qualifier),
+            promocodesRepository = get(),
         )
     }
 
@@ -189,12 +189,12 @@ class PolarisConcreteProductFragment : BaseBindingFragment<FragmentPolarisProduc
         polarisOrderChainListener: PolarisOrderChainListener
     ) {
         chainDialog?.dismiss()
-        chainDialog = ChainDialog(order, discount, this)
+        chainDialog = ChainDialog(order, discount, this).also { showDialog(it) }
     }
 
     override fun showUserHaveAConfirmedOrderDialog(message: String) {
         messageDialog?.dismiss()
-        messageDialog = MessageDialog(message, this)
+        messageDialog = MessageDialog(message, this).also { showDialog(it) }
     }
 
     override fun showLoyaltyPlusConfirmDialog(orderConfirm: OrderConfirmation.Item) {

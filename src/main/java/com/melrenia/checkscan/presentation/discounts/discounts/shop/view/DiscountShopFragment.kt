@@ -23,25 +23,25 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import navargs.DiscountShopArguments
 import org.koin.android.ext.android.get
-import pagination.ScrollEndListener
+import an.EndlessScrollListener as ScrollEndListener
 import previews.PreviewItem
 import retry.RetryClickAction
-import scrolling.ScrollPositionListener
+import wb.VisibleItemsScrollListener as ScrollPositionListener
 import shop.DiscountShopPresenter
 import shop.DiscountShopView
-import spacing.SpacingDecoration
+import checkscan.widget.SpacingItemDecoration as SpacingDecoration
 import app.ui.dp
 import toast.Toaster
-import user.UserRepository
+import app.profile3.UserProfile2 as UserRepository
 import app.ui.SafeClickListener as ThrottledClickListener
-import views.hide
+import app.ui.hideKeyboard as hide
 import watchers.SearchTextWatcher
 import adapters.PromocodesAdapter
 
 class DiscountShopFragment : BaseBindingFragment<FragmentDiscountShopBinding>(),
     DiscountShopView {
 
-    override val layoutResId = R.layout.fragment_discount_shop
+    override val layoutRes = R.layout.fragment_discount_shop
 
     override val binding: FragmentDiscountShopBinding by LazyFragmentsViewBinding(FragmentDiscountShopBinding::class.java)
 
@@ -112,7 +112,7 @@ class DiscountShopFragment : BaseBindingFragment<FragmentDiscountShopBinding>(),
         // or the presenter is built.
         require(args.id >= 0) { "DiscountShopId should be non-negative" }
 
-        val promocodesRepository: PromocodesRepository = get(koinQualifier())
+        val promocodesRepository: PromocodesRepository = get()
         val catalogRepository: CatalogRepository = get()
         val userRepository: UserRepository = get()
         return DiscountShopPresenter(

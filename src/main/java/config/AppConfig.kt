@@ -1,0 +1,7 @@
+package config
+
+/**
+ * Application configuration handed to the catalog flow (CatalogFlowPresenter). Its callers read
+ * no member of it; it is a Koin single.
+ */
+class AppConfig

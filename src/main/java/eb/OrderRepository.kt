@@ -1,0 +1,20 @@
+package eb
+
+import io.reactivex.rxjava3.core.Single
+import j6.PolarisOrder
+
+/**
+ * Orders of Polaris products: the product, whether the user may order it, the order and its
+ * confirmation.
+ */
+interface OrderRepository {
+
+    fun getProduct(productId: Long): Single<PolarisOrder>
+
+    fun checkOrder(productId: Long): Single<OrderConfirmation>
+
+    /** A null [discountId] orders at the full price. */
+    fun createOrder(productId: Long, discountId: Long?): Single<OrderConfirmation>
+
+    fun confirmOrder(orderId: Long): Single<OrderConfirmation>
+}

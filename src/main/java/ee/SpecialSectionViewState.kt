@@ -1,0 +1,57 @@
+// Moxy view state of ee.SpecialSectionView, one command per view method; the tree had none.
+package ee
+
+import app.flow3.WebLinkViewState
+import catalog.CatalogItem
+import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
+import moxy.viewstate.strategy.StateStrategy
+
+class SpecialSectionViewState : WebLinkViewState<SpecialSectionView>(), SpecialSectionView {
+
+    override fun setViewLoadingVisible(visible: Boolean) =
+        execute(Command("setViewLoadingVisible", AddToEndSingleStrategy::class.java) { it.setViewLoadingVisible(visible) })
+
+    override fun setProgressVisible(visible: Boolean) =
+        execute(Command("setProgressVisible", AddToEndSingleStrategy::class.java) { it.setProgressVisible(visible) })
+
+    override fun setFullLoadingVisible(visible: Boolean) =
+        execute(Command("setFullLoadingVisible", AddToEndSingleStrategy::class.java) { it.setFullLoadingVisible(visible) })
+
+    override fun setProgressIndicatorVisible(visible: Boolean) =
+        execute(Command("setProgressIndicatorVisible", AddToEndSingleStrategy::class.java) { it.setProgressIndicatorVisible(visible) })
+
+    override fun setTitle(title: String) =
+        execute(Command("setTitle", AddToEndSingleStrategy::class.java) { it.setTitle(title) })
+
+    override fun setTryAgainCardVisible(visible: Boolean) =
+        execute(Command("setTryAgainCardVisible", AddToEndSingleStrategy::class.java) { it.setTryAgainCardVisible(visible) })
+
+    override fun setTryAgainStateVisible(visible: Boolean) =
+        execute(Command("setTryAgainStateVisible", AddToEndSingleStrategy::class.java) { it.setTryAgainStateVisible(visible) })
+
+    override fun showPreviews(visible: Boolean, data: List<CatalogItem>) =
+        execute(Command("showPreviews", AddToEndSingleStrategy::class.java) { it.showPreviews(visible, data) })
+
+    override fun showFavoriteChanged(success: Boolean, added: Boolean) =
+        execute(Command("showFavoriteChanged", OneExecutionStateStrategy::class.java) { it.showFavoriteChanged(success, added) })
+
+    override fun hideKeyboard() =
+        execute(Command("hideKeyboard", OneExecutionStateStrategy::class.java) { it.hideKeyboard() })
+
+    private fun execute(command: Command) {
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) command.apply(view)
+        viewCommands.afterApply(command)
+    }
+
+    class Command(
+        tag: String,
+        strategy: Class<out StateStrategy>,
+        private val call: (SpecialSectionView) -> Unit
+    ) : ViewCommand<SpecialSectionView>(tag, strategy) {
+        override fun apply(view: SpecialSectionView) = call(view)
+    }
+}

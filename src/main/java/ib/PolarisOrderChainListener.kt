@@ -1,0 +1,9 @@
+package ib
+
+/**
+ * Told by each dialog of the Polaris order chain that the user went on to the next step.
+ */
+interface PolarisOrderChainListener {
+
+    fun onProductOrderChained()
+}

@@ -1,0 +1,9 @@
+package ti
+
+import adapter.DiffItem
+
+/** The closing row of the operations list. */
+object OperationsFooter : DiffItem {
+    override fun id(): Any = "OperationsFooter"
+    override val content: Any get() = "OperationsFooter"
+}

@@ -1,0 +1,8 @@
+package u6
+
+import adapter.DiffItem
+
+/**
+ * An item of a [DelegateAdapter] list: the diff identity and content come from [DiffItem].
+ */
+interface DelegateAdapterItem : DiffItem

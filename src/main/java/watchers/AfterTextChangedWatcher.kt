@@ -1,0 +1,20 @@
+package watchers
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/**
+ * Passes the field's text to [afterTextChanged] once each change is applied.
+ */
+class AfterTextChangedWatcher(
+    private val afterTextChanged: (Editable?) -> Unit
+) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+    override fun afterTextChanged(s: Editable?) {
+        afterTextChanged.invoke(s)
+    }
+}
