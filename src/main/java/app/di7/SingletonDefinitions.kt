@@ -129,6 +129,9 @@ val singletonDefinitions: ModuleDeclaration = {
     factory(t5.Qualifiers.billingInfo) { false }
     single { config.AppConfig() }
     single { navigation.AppRouter() }
+    single { com.melrenia.checkscan.domain.interactor.advantage.AdvantageInteractor() }
+    single<app.data.DataRepository> { app.checkscan.bank.BankRepositoryImpl(get()) }
+    single { bank.BankInteractor(get(), get(), get()) }
     single { settings.AppSettings(get()) }
     single { session.UserSession() }
     single<core.PromocodesRepository> { core.PromocodesRepositoryImpl(get()) }

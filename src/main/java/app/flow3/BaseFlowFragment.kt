@@ -153,6 +153,9 @@ abstract class BaseFlowFragment<VB : ViewBinding> : BaseBindingFragment<VB>(), F
             single(navigatorScope) {
                 get<Cicerone<ScopeRouter>>(ciceroneScope).getNavigatorHolder()
             }
+            factory(scope) {
+                com.melrenia.checkscan.presentation.base.architecture.ArchitectureDependencies(get<ScopeRouter>(scope))
+            }
         }.also { koinModule ->
             loadKoinModules(koinModule)
         }

@@ -31,7 +31,16 @@ public final class FragmentBonusesBinding implements ViewBinding {
   public final LayoutSearchBonusesBinding incldSearch;
 
   @NonNull
+  public final BonusSpecialsLoadingBinding incldSpecialsLoading;
+
+  @NonNull
   public final BonusesTitleItemBinding incldSpecialsTitle;
+
+  @NonNull
+  public final BonusTopLoadingBinding incldTopLoading;
+
+  @NonNull
+  public final ItemInvolvementAlfaBinding layoutAlfaInvolvement;
 
   @NonNull
   public final BonusesTitleItemBinding layoutStoriesTitle;
@@ -59,6 +68,9 @@ public final class FragmentBonusesBinding implements ViewBinding {
 
   @NonNull
   public final RecyclerView rvTopMarkets;
+
+  @NonNull
+  public final RecyclerView rvTopTitle;
 
   /**
    * Same instance as rootView: the layout root is itself the scroll view, so this field and
@@ -99,7 +111,10 @@ public final class FragmentBonusesBinding implements ViewBinding {
       @NonNull ItemOldBonusesYellowHelpButtonBinding topFavoriteMarketsTitle,
       @NonNull ItemOldBonusesYellowHelpButtonBinding topMarketsTitle,
       @NonNull AppCompatTextView tvFavoriteTopOldSeeAll,
-      @NonNull AppCompatTextView tvTopOldSeeAll) {
+      @NonNull AppCompatTextView tvTopOldSeeAll,
+      @NonNull BonusSpecialsLoadingBinding incldSpecialsLoading,
+      @NonNull BonusTopLoadingBinding incldTopLoading,
+      @NonNull ItemInvolvementAlfaBinding layoutAlfaInvolvement, @NonNull RecyclerView rvTopTitle) {
     this.rootView = rootView;
     this.incldCategoriesTitle = incldCategoriesTitle;
     this.incldSearch = incldSearch;
@@ -119,6 +134,10 @@ public final class FragmentBonusesBinding implements ViewBinding {
     this.topMarketsTitle = topMarketsTitle;
     this.tvFavoriteTopOldSeeAll = tvFavoriteTopOldSeeAll;
     this.tvTopOldSeeAll = tvTopOldSeeAll;
+    this.incldSpecialsLoading = incldSpecialsLoading;
+    this.incldTopLoading = incldTopLoading;
+    this.layoutAlfaInvolvement = layoutAlfaInvolvement;
+    this.rvTopTitle = rvTopTitle;
   }
 
   @Override
@@ -276,11 +295,40 @@ public final class FragmentBonusesBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.incldSpecialsLoading;
+      View incldSpecialsLoading = ViewBindings.findChildViewById(rootView, id);
+      if (incldSpecialsLoading == null) {
+        break missingId;
+      }
+      BonusSpecialsLoadingBinding bindingIncldSpecialsLoading = BonusSpecialsLoadingBinding.bind(incldSpecialsLoading);
+
+      id = R.id.incldTopLoading;
+      View incldTopLoading = ViewBindings.findChildViewById(rootView, id);
+      if (incldTopLoading == null) {
+        break missingId;
+      }
+      BonusTopLoadingBinding bindingIncldTopLoading = BonusTopLoadingBinding.bind(incldTopLoading);
+
+      id = R.id.layoutAlfaInvolvement;
+      View layoutAlfaInvolvement = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAlfaInvolvement == null) {
+        break missingId;
+      }
+      ItemInvolvementAlfaBinding bindingLayoutAlfaInvolvement = ItemInvolvementAlfaBinding.bind(layoutAlfaInvolvement);
+
+      id = R.id.rvTopTitle;
+      RecyclerView rvTopTitle = ViewBindings.findChildViewById(rootView, id);
+      if (rvTopTitle == null) {
+        break missingId;
+      }
+
       return new FragmentBonusesBinding((SmartNestedScrollView) rootView, bindingIncldCategoriesTitle,
           bindingIncldSearch, bindingIncldSpecialsTitle, bindingLayoutStoriesTitle,
           rvCategories, rvChips, rvContent, rvFavoritePreviewMarkets, rvShopCollection, rvSpecials,
           rvStories, rvTopMarkets, scrollView, searchLayout, bindingTopFavoriteMarketsTitle,
-          bindingTopMarketsTitle, tvFavoriteTopOldSeeAll, tvTopOldSeeAll);
+          bindingTopMarketsTitle, tvFavoriteTopOldSeeAll, tvTopOldSeeAll,
+          bindingIncldSpecialsLoading, bindingIncldTopLoading, bindingLayoutAlfaInvolvement,
+          rvTopTitle);
     }
     // Reached only through a break. getResourceName turns the numeric id into its readable
     // resource name for the message.

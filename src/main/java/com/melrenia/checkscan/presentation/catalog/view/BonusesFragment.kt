@@ -6,15 +6,15 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.cashback.progress.GridSpacingDecoration
-import checkscan.widget.SpacingItemDecoration
+import com.melrenia.checkscan.ui.itemDecorations.GridSpacingItemDecoration as GridSpacingDecoration
+import com.melrenia.checkscan.core.ui.itemsDecorators.ItemOffsetDecoration as SpacingItemDecoration
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentBonusesBinding
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import com.melrenia.checkscan.ui.dotindicator.setupDotIndicator
 import scrolling.EndlessScrollListener
-import delegates.CategoriesDelegate
-import delegates.ChipsDelegate
+import com.melrenia.checkscan.presentation.bonuses.adapters.CategoriesDelegate
+import com.melrenia.checkscan.presentation.bonuses.adapters.ChipsDelegate
 import delegates.DiffCallback
 import delegates.ShopCollectionDelegate
 import app.bonuses.ui.SpecialsAdapter
@@ -23,9 +23,9 @@ import delegates.TitleDelegate
 import delegates.TopMarketsDelegate
 import models.AlfaInvolvement
 import models.AvailableTransfer
-import models.CategoryItem
-import models.SectionTitle
-import models.StoryItem
+import com.melrenia.checkscan.presentation.bonuses.models.BonusModel as CategoryItem
+import com.melrenia.checkscan.presentation.bonuses.models.BonusesTitleModel as SectionTitle
+import app.banner3.StoryViewModel as StoryItem
 import models.SumProgressIssue
 import extensions.getDrawableCompat
 import app.ui.SafeClickListener as ThrottledClickListener
@@ -33,22 +33,26 @@ import adapter.PromocodesAdapter
 import spacing.ChipSpacingDecoration
 import app.ui.dp
 import spacing.HorizontalSpacingDecoration
-import app.flow3.BaseBindingFragment
-import base.PromocodesRepository
-import app.bonuses.specials.BonusesPresenter
-import app.bonuses.specials.BonusesView
-import storage.SettingsStorage
-import banner.BannerModel
+import com.melrenia.checkscan.presentation.base.architecture.BaseFragment as BaseBindingFragment
+import com.melrenia.checkscan.presentation.base.architecture.ArchitectureDependencies as PromocodesRepository
+import bonuses.BonusesPresenter
+import bonuses.BonusesView
+import app.di.scope.ResourceProvider as SettingsStorage
+import app.banner.PromoContent as BannerModel
 import app.order.RalroVia
 import infodialog.OrderInfoDialog
 import loading.LoadingDialog
 import carousel.NoOpItemDecoration
-import app.catalog.CatalogRepository
-import tracking.EventTracker
-import account.AccountRepository
-import involvement.InvolvementRepository
+import app.bonuses.domain.BonusBlockInteractor as CatalogRepository
+import app.analytics.AnalyticsLogger as EventTracker
+import account.AccountInteractor as AccountRepository
+import app.bonuses.domain.GainBannersInteractor as InvolvementRepository
 import specials.SpecialVariant
 import org.koin.android.ext.android.get
+import app.banner3.SpecialViewModel
+import com.melrenia.checkscan.presentation.bonuses.main.view.lm
+import com.melrenia.checkscan.presentation.bonuses.main.view.scrollToItem
+import com.melrenia.checkscan.presentation.bonuses.main.view.setUpAdapter as setCarouselAdapter
 
 /**
  * Screen that lists bonuses, specials, stories and markets, and pushes user actions to the
@@ -57,7 +61,7 @@ import org.koin.android.ext.android.get
  */
 class BonusesFragment : BaseBindingFragment<FragmentBonusesBinding>(), BonusesView {
 
-    override val layoutRes: Int = R.layout.fragment_bonuses
+    override val layoutId: Int = R.layout.fragment_bonuses
 
     override val binding: FragmentBonusesBinding by LazyFragmentsViewBinding(FragmentBonusesBinding::class.java)
 
@@ -83,7 +87,7 @@ class BonusesFragment : BaseBindingFragment<FragmentBonusesBinding>(), BonusesVi
      * are resolved by type alone.
      */
     fun createPresenter(): BonusesPresenter {
-        val presenterRepo = get<PromocodesRepository>(fragmentQualifier())
+        val presenterRepo = get<PromocodesRepository>(presenterQualifier())
         val catalogRepository = get<CatalogRepository>()
         val settingsStorage = get<SettingsStorage>()
         val eventTracker = get<EventTracker>()
@@ -284,7 +288,6 @@ class BonusesFragment : BaseBindingFragment<FragmentBonusesBinding>(), BonusesVi
             val carouselAdapter = SpecialsAdapter(
                 presenter::onSpecialsClicked,
                 presenter::showOrdAdDialog,
-                type
             )
             specialsAdapter = carouselAdapter
             setCarouselAdapter(carouselAdapter)
@@ -296,7 +299,7 @@ class BonusesFragment : BaseBindingFragment<FragmentBonusesBinding>(), BonusesVi
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         val cur = lm.findLastCompletelyVisibleItemPosition()
                         presenter.onSpecialsScrolled(cur)
-                        specialsAdapter?.itemAt(cur)?.let {
+                        specialsAdapter?.getSpecialAt(cur)?.let {
                             presenter.onSpecialShown(it.id)
                         }
                     }
@@ -361,10 +364,10 @@ class BonusesFragment : BaseBindingFragment<FragmentBonusesBinding>(), BonusesVi
         binding.incldSpecialsTitle.root.visibility = if (isLoading) View.GONE else View.VISIBLE
     }
 
-    override fun showSpecials(specials: List<BannerModel.SpecialViewModel>) {
+    override fun showSpecials(specials: List<SpecialViewModel>) {
         // An empty list is ignored, so the banners already shown stay in place.
         if (specials.isNotEmpty()) {
-            specialsAdapter?.submit(specials)
+            specialsAdapter?.submitList(specials)
         }
     }
 
@@ -474,8 +477,8 @@ class BonusesFragment : BaseBindingFragment<FragmentBonusesBinding>(), BonusesVi
         }
     }
 
-    override fun showBanner(banner: BannerModel.Banner, position: Long) {
-        displayBanner(banner, position, ::openUrl)
+    override fun showBanner(banner: BannerModel.BottomSheet, position: Long) {
+        showBannerBottomSheet(banner, position, ::openUrl)
     }
 
     /**

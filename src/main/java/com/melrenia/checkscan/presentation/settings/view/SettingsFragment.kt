@@ -14,37 +14,37 @@ import androidx.fragment.app.clearFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import com.melrenia.checkscan.R
 import app.ui.SafeClickListener as DebouncedClickListener
-import com.melrenia.checkscan.core.ui.SnackbarUtils
-import adapter.DelegateAdapter
-import com.melrenia.checkscan.core.ui.delegateAdapter.DelegateItem
-import com.melrenia.checkscan.core.ui.delegateAdapterLoaders.LoadersDelegate
-import com.melrenia.checkscan.core.ui.itemsDecorators.SpacingDecoration
+import t6.Snackbars as SnackbarUtils
+import u6.DelegateAdapter
+import adapter.DiffItem as DelegateItem
+import app.ui.placeholder.PlaceholderDelegate as LoadersDelegate
+import app.ui.decoration.SpaceItemDecoration as SpacingDecoration
 import com.melrenia.checkscan.databinding.FragmentSettingsBinding
-import com.melrenia.checkscan.domain.entities.bonuses.partners.PartnerType
+import app.model.ScanType as PartnerType
 import account.AccountInteractor
-import com.melrenia.checkscan.domain.interactor.account.SessionInteractor
-import com.melrenia.checkscan.domain.interactor.bonuses.BonusesInteractor
-import com.melrenia.checkscan.domain.interactor.personalData.PersonalDataInteractor
+import account.AuthInteractor as SessionInteractor
+import cashback.CashbackInteractor as BonusesInteractor
+import app.profile4.ProfileStore as PersonalDataInteractor
 import personalform.SettingsInteractor
 import com.melrenia.checkscan.presentation.base.architecture.ArchitectureDependencies
 import com.melrenia.checkscan.presentation.base.architecture.BaseFragment
-import com.melrenia.checkscan.presentation.base.dialogs.ProgressDialogFragment
-import com.melrenia.checkscan.presentation.base.dialogs.TwoButtonsDialog
-import com.melrenia.checkscan.presentation.cashbackOperations.view.CashbackDialog
-import com.melrenia.checkscan.presentation.settings.adapters.LogoutButtonDelegate
-import com.melrenia.checkscan.presentation.settings.adapters.NestedActionDelegate
+import app.ui.base.LoadingDialogFragment as ProgressDialogFragment
+import app.ui.base.TwoButtonsDialogFragment as TwoButtonsDialog
+import app.codecard.CodeCardDialog as CashbackDialog
+import app.ui.settings.LogoutAdapter as LogoutButtonDelegate
+import app.ui.settings.CityItemAdapter as NestedActionDelegate
 import com.melrenia.checkscan.presentation.settings.adapters.NestedAdapterItem
-import com.melrenia.checkscan.presentation.settings.adapters.NestedItemDelegate
-import com.melrenia.checkscan.presentation.settings.adapters.ProfileHeaderDelegate
-import com.melrenia.checkscan.presentation.settings.adapters.SettingsActionDelegate
-import com.melrenia.checkscan.presentation.settings.adapters.SettingsLinkDelegate
-import com.melrenia.checkscan.presentation.settings.models.SettingsItemModel
+import app.ui.settings.ListSettingsAdapter as NestedItemDelegate
+import app.ui.settings.SettingsHeaderAdapter as ProfileHeaderDelegate
+import app.ui.settings.InviteCodeAdapter as SettingsActionDelegate
+import app.ui.settings.PrivacyPolicyAdapter as SettingsLinkDelegate
+import app.prize.util.SettingsOptionsListViewModel as SettingsItemModel
 import com.melrenia.checkscan.presentation.settings.presenter.SettingsPresenter
 import personalform2.BannerAdapter
 import app.ui.binding.FragmentViewBindingDelegate as ViewBindingDelegate
-import checkscan.widget.SpacingItemDecoration
-import com.melrenia.checkscan.util.IntentHelper
-import com.melrenia.checkscan.util.provider.ContextProvider
+import bu.ItemDecoration as SpacingItemDecoration
+import app.browser.CustomTabsLauncher as IntentHelper
+import app.di6.ContentResolverProvider as ContextProvider
 import app.di.scope.ResourceProvider
 import org.koin.android.ext.android.get
 
@@ -109,7 +109,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
             rvContent.setHasFixedSize(true)
             adapter = DelegateAdapter(
                 LoadersDelegate(),
-                LogoutButtonDelegate(presenter::onLogoutClick),
+                LogoutButtonDelegate(presenter),
                 ProfileHeaderDelegate(presenter),
                 BannerAdapter(presenter),
                 SettingsActionDelegate(presenter),
@@ -154,7 +154,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
             binding.rvContent.addItemDecoration(
                 SpacingItemDecoration(
                     16,
-                    adapter?.delegatesManager?.getViewType(SettingsItemModel::class.java) ?: Int.MIN_VALUE
+                    adapter?.controller()?.getSpacingType(SettingsItemModel::class.java) ?: Int.MIN_VALUE
                 )
             )
         }
@@ -210,13 +210,13 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
     }
 
     override fun showLargeFileError() {
-        view?.let { SnackbarUtils.showSnackbar(it, R.string.settings_page_large_file) }
+        view?.let { SnackbarUtils.show(it, R.string.settings_page_large_file) }
     }
 
     override fun showLogoutError() {
         // A failed logout must close the progress dialog before the snackbar appears.
         progressDialog?.dismiss()
-        view?.let { SnackbarUtils.showSnackbar(it, R.string.settings_page_couldnt_logout) }
+        view?.let { SnackbarUtils.show(it, R.string.settings_page_couldnt_logout) }
     }
 
     override fun showLogoutWarning() {
@@ -232,9 +232,10 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
             description = description,
             topButtonTitle = topButtonTitle,
             bottomButtonTitle = bottomButtonTitle,
+            dialogTag = "LOG_OUT_TAG",
         )
         twoButtonsDialog = dialog
-        showTwoButtonsDialog(dialog)
+        showDialog(dialog)
     }
 
     override fun showLogoutProgress() {
@@ -243,7 +244,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
         progressDialog?.dismiss()
         val text = getString(R.string.settings_page_logging_out)
         val dialog = ProgressDialogFragment.newInstance(text)
-        showProgressDialog(dialog)
+        showFullDialog(dialog)
         progressDialog = dialog
     }
 
@@ -252,7 +253,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
     }
 
     override fun showNetworkError() {
-        view?.let { SnackbarUtils.showSnackbar(it, R.string.network_error) }
+        view?.let { SnackbarUtils.show(it, R.string.network_error) }
     }
 
     override fun showCashbackDialog(code: String) {
@@ -261,7 +262,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
         context?.let {
             val dialog = CashbackDialog(
                 context = it,
-                type = PartnerType.Profile,
+                codeType = PartnerType.Profile,
                 code = code
             )
             cashbackDialog = dialog
