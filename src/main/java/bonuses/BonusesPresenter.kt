@@ -1,5 +1,7 @@
 package bonuses
 
+import base.PromocodesRepository
+import storage.SettingsStorage
 import account.AccountInteractor
 import adapter.DiffItem
 import analytics.AnalyticsEvent.BonusesEvent.CardShopEvent.CardShopItemEvent.CardShopSelectedFromEvent.SelectedFromBonusesEvent
@@ -52,11 +54,13 @@ import specials.SpecialVariant
  * from BonusBlockInteractor out in the screen's lists (chips, the auto-scrolling specials
  * carousel, stories, categories, the top markets grid and the shop collections), shows the Alfa
  * involvement card of GainBannersInteractor, and turns the clicks into deeplinks or the bonuses
- * flow screens.
+ * flow screens. Nothing is read from [promocodesRepository] or [settingsStorage].
  */
 class BonusesPresenter(
+    private val promocodesRepository: PromocodesRepository,
     private val dependencies: ArchitectureDependencies,
     private val bonusBlockInteractor: BonusBlockInteractor,
+    private val settingsStorage: SettingsStorage,
     private val resourceProvider: ResourceProvider,
     private val analyticsLogger: AnalyticsLogger,
     private val accountInteractor: AccountInteractor,

@@ -20,15 +20,17 @@ import xd.SpecialLinkItem
 import xd.SpecialPreviewItem
 import xd.SpecialPromoItem
 import xd.SpecialShopItem
+import v9.PromocodesRepository
 
 /**
  * A special section of the catalog: loads its previews page by page (from 0, the next one when the
  * list nears its end), keeps their favorite states, reports the previews shown and the links
- * followed, and opens what is tapped. [promocodesRepository] is the flow's router (the one
- * dependency the screen resolves under its flow's scope).
+ * followed, and opens what is tapped with the flow's [router]. It reads nothing from
+ * [promocodesRepository].
  */
 class SpecialSectionPresenter(
-    private val promocodesRepository: ScopeRouter,
+    private val promocodesRepository: PromocodesRepository,
+    private val router: ScopeRouter,
     private val sectionId: Int,
     private val sectionTitle: String?,
     private val catalogRepository: CatalogPreviewsRepository,
@@ -96,9 +98,9 @@ class SpecialSectionPresenter(
     fun onItemTapped(item: SpecialPreviewItem) {
         when (item) {
             is SpecialCardItem, is SpecialShopItem ->
-                promocodesRepository.navigateTo(BonusesFlowScreen(bonusesId = item.id, type = SeeAllType.ONLINE_SHOP))
+                router.navigateTo(BonusesFlowScreen(bonusesId = item.id, type = SeeAllType.ONLINE_SHOP))
             is SpecialPromoItem ->
-                promocodesRepository.navigateTo(BonusesFlowScreen(bonusesId = item.id, type = SeeAllType.COUPON))
+                router.navigateTo(BonusesFlowScreen(bonusesId = item.id, type = SeeAllType.COUPON))
             is SpecialBannerItem ->
                 item.url?.takeIf { it.isNotBlank() }?.let { view?.openUrlInApp(it) }
             is SpecialLinkItem -> onLinkTapped(item.id, item.url)
@@ -112,12 +114,12 @@ class SpecialSectionPresenter(
 
     fun onSearchClick() {
         view?.hideKeyboard()
-        promocodesRepository.navigateTo(BonusesSearchScreen(null))
+        router.navigateTo(BonusesSearchScreen(null))
     }
 
     fun onBackClick() {
         view?.hideKeyboard()
-        promocodesRepository.exit()
+        router.exit()
     }
 
     private fun loadPage() {

@@ -18,14 +18,19 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.IOException
 import shops.ShopItemBinder
+import core.PromocodesRepository
+import settings.SettingsStorage
 
 /**
  * The user's favorite promocodes and shops, or ([isFavorite] false) the ones seen before. The
  * promocodes come page by page on the "more" button, the shops page by page as the screen is
- * scrolled to its end. [router] is the flow's router; [interactor] holds the bonus blocks.
+ * scrolled to its end. [router] is the flow's router; [interactor] holds the bonus blocks. Nothing is
+ * read from [promocodesRepository] or [settingsStorage].
  */
 class FavoritePresenter(
+    private val promocodesRepository: PromocodesRepository,
     private val router: ScopeRouter,
+    private val settingsStorage: SettingsStorage,
     private val interactor: BonusBlockInteractor,
     override val isFavorite: Boolean
 ) : BasePresenter<FavoriteView>(), ShopsHeaderBinder.Source, ShopItemBinder.Listener {

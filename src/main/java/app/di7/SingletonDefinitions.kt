@@ -5,6 +5,7 @@ import checkscan.tasks.TasksApi
 import db.dao.BonusDao
 import db.dao.TasksRepositoryImpl
 import lottery.LotteryUpdater
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.ModuleDeclaration
 import org.koin.dsl.onClose
 import api.RewardApi
@@ -132,6 +133,11 @@ val singletonDefinitions: ModuleDeclaration = {
     single { com.melrenia.checkscan.domain.interactor.advantage.AdvantageInteractor() }
     single<app.data.DataRepository> { app.checkscan.bank.BankRepositoryImpl(get()) }
     single { bank.BankInteractor(get(), get(), get()) }
+    single { settings.SettingsStorage() }
+    single { storage.SettingsStorage() }
+    single { com.melrenia.checkscan.util.provider.ContextProvider(androidContext()) }
+    single { com.melrenia.checkscan.favorite.FavoriteRepository(get()) }
+    single { com.melrenia.checkscan.domain.interactor.bonuses.BonusesInteractor() }
     single { settings.AppSettings(get()) }
     single { session.UserSession() }
     single<core.PromocodesRepository> { core.PromocodesRepositoryImpl(get()) }

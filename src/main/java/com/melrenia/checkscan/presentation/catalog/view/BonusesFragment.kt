@@ -34,10 +34,12 @@ import spacing.ChipSpacingDecoration
 import app.ui.dp
 import spacing.HorizontalSpacingDecoration
 import com.melrenia.checkscan.presentation.base.architecture.BaseFragment as BaseBindingFragment
-import com.melrenia.checkscan.presentation.base.architecture.ArchitectureDependencies as PromocodesRepository
+import base.PromocodesRepository
+import com.melrenia.checkscan.presentation.base.architecture.ArchitectureDependencies
 import bonuses.BonusesPresenter
 import bonuses.BonusesView
-import app.di.scope.ResourceProvider as SettingsStorage
+import storage.SettingsStorage
+import app.di.scope.ResourceProvider
 import app.banner.PromoContent as BannerModel
 import app.order.RalroVia
 import infodialog.OrderInfoDialog
@@ -83,20 +85,24 @@ class BonusesFragment : BaseBindingFragment<FragmentBonusesBinding>(), BonusesVi
     private var orderInfoDialog: OrderInfoDialog? = null
 
     /**
-     * The promocodes repository is resolved under the fragment's qualifier; the other dependencies
+     * The architecture dependencies are resolved under the fragment's qualifier; the other dependencies
      * are resolved by type alone.
      */
     fun createPresenter(): BonusesPresenter {
-        val presenterRepo = get<PromocodesRepository>(presenterQualifier())
+        val presenterRepo = get<PromocodesRepository>()
+        val dependencies = get<ArchitectureDependencies>(presenterQualifier())
         val catalogRepository = get<CatalogRepository>()
         val settingsStorage = get<SettingsStorage>()
+        val resourceProvider = get<ResourceProvider>()
         val eventTracker = get<EventTracker>()
         val accountRepository = get<AccountRepository>()
         val involvementRepository = get<InvolvementRepository>()
         return BonusesPresenter(
             presenterRepo,
+            dependencies,
             catalogRepository,
             settingsStorage,
+            resourceProvider,
             eventTracker,
             accountRepository,
             involvementRepository

@@ -6,7 +6,7 @@ import account.AuthInteractor as SessionInteractor
 import android.net.Uri
 import android.text.TextUtils
 import app.di.scope.ResourceProvider
-import app.di6.ContentResolverProvider as ContextProvider
+import com.melrenia.checkscan.util.provider.ContextProvider
 import app.flow3.BasePresenter
 import app.navigation.screens.FavoriteFlowScreen
 import app.navigation.screens.PersonalDataScreen
@@ -19,7 +19,7 @@ import app.ui.settings.InviteCodeAdapter
 import app.ui.settings.LogoutAdapter
 import app.ui.settings.PrivacyPolicyAdapter
 import app.ui.settings.SettingsHeaderAdapter
-import cashback.CashbackInteractor as BonusesInteractor
+import com.melrenia.checkscan.domain.interactor.bonuses.BonusesInteractor
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.presentation.DesktopFlowScreen
 import com.melrenia.checkscan.presentation.base.architecture.ArchitectureDependencies
@@ -116,7 +116,7 @@ class SettingsPresenter(
      */
     fun updateAvatar(uri: Uri?) {
         val file = runCatching {
-            uri?.let { contextProvider.get().openInputStream(it)?.use(FileUtils::copyToTempFile) }
+            uri?.let { contextProvider.get().contentResolver.openInputStream(it)?.use(FileUtils::copyToTempFile) }
         }.getOrNull() ?: return
         uploadAvatar(file)
     }

@@ -23,7 +23,7 @@ import com.melrenia.checkscan.databinding.FragmentSettingsBinding
 import app.model.ScanType as PartnerType
 import account.AccountInteractor
 import account.AuthInteractor as SessionInteractor
-import cashback.CashbackInteractor as BonusesInteractor
+import com.melrenia.checkscan.domain.interactor.bonuses.BonusesInteractor
 import app.profile4.ProfileStore as PersonalDataInteractor
 import personalform.SettingsInteractor
 import com.melrenia.checkscan.presentation.base.architecture.ArchitectureDependencies
@@ -44,7 +44,7 @@ import personalform2.BannerAdapter
 import app.ui.binding.FragmentViewBindingDelegate as ViewBindingDelegate
 import bu.ItemDecoration as SpacingItemDecoration
 import app.browser.CustomTabsLauncher as IntentHelper
-import app.di6.ContentResolverProvider as ContextProvider
+import com.melrenia.checkscan.util.provider.ContextProvider
 import app.di.scope.ResourceProvider
 import org.koin.android.ext.android.get
 

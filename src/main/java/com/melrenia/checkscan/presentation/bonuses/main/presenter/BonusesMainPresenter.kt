@@ -30,9 +30,9 @@ import app.bonuses.ui.GroupShopsAdapter
 import app.bonuses.ui.ShopGroupAdapter
 import app.bonuses.ui.TitleWithButtonDelegateAdapter
 import app.data.DataRepository
-import app.di.scope.ResourceProvider
+import com.melrenia.checkscan.util.provider.ContextProvider
 import app.flow3.BasePresenter
-import app.home.data.HomeRepository
+import com.melrenia.checkscan.favorite.FavoriteRepository
 import app.navigation.screens.AccountFlowScreen
 import app.navigation.screens.BonusesFlowScreen
 import app.navigation.screens.BonusesSearchScreen
@@ -66,7 +66,7 @@ class BonusesMainPresenter(
     private val dependencies: ArchitectureDependencies,
     private val dataRepository: DataRepository,
     private val bonusBlockInteractor: BonusBlockInteractor,
-    private val contextProvider: ResourceProvider,
+    private val contextProvider: ContextProvider,
     private val accountInteractor: AccountInteractor,
     private val bankInteractor: BankInteractor,
     private val analyticsRepository: AnalyticsLogger,
@@ -75,7 +75,7 @@ class BonusesMainPresenter(
     private val storiesInteractor: StoriesInteractor,
     private val brideVikInteractor: BrideVikInteractor,
     private val source: String,
-    private val favoriteRepository: HomeRepository
+    private val favoriteRepository: FavoriteRepository
 ) : BasePresenter<BonusesView>(),
     AvantageBannerDelegate.AvantageBannerListener,
     ShopGroupAdapter.ShopGroupListener,
@@ -145,7 +145,7 @@ class BonusesMainPresenter(
 
         specials = newBlocks.filterIsInstance<SpecialsViewModel>().flatMap { it.data }
         viewState.setSpecialsHidden(specials.isEmpty())
-        viewState.showSpecialsTitle(titleOf(SeeAllType.SPECIALS)?.title ?: contextProvider.getString(R.string.specials_title))
+        viewState.showSpecialsTitle(titleOf(SeeAllType.SPECIALS)?.title ?: contextProvider.get().getString(R.string.specials_title))
         viewState.submitSpecials(specials)
         // A carousel of one special has nothing to scroll to.
         if (specials.size > 1) autoScroll.startAutoScroll()
@@ -158,7 +158,7 @@ class BonusesMainPresenter(
             .filterIsInstance<CategoryItemViewModel>()
             .map { BonusModel(it.id, it.title, BonusModel.Type.CATEGORY, it.url) }
         viewState.setCategoriesHidden(categories.isEmpty())
-        viewState.showCategoriesTitle(titleOf(SeeAllType.CATEGORIES)?.title ?: contextProvider.getString(R.string.all_categories))
+        viewState.showCategoriesTitle(titleOf(SeeAllType.CATEGORIES)?.title ?: contextProvider.get().getString(R.string.all_categories))
         showCategories()
 
         markets = newBlocks.filterIsInstance<ShopItem>().mapNotNull { it.toMarket() }

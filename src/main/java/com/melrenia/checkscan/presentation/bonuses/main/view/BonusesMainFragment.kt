@@ -23,7 +23,7 @@ import desktop.DesktopInteractor
 import app.stories.StoriesInteractor
 import bridevik.BrideVikInteractor
 import app.order.RalroVia
-import app.home.data.HomeRepository as FavoriteRepository
+import com.melrenia.checkscan.favorite.FavoriteRepository
 import com.melrenia.checkscan.presentation.base.architecture.ArchitectureDependencies
 import com.melrenia.checkscan.presentation.base.architecture.BaseFragment
 import com.melrenia.checkscan.presentation.bonuses.adapters.ChipsDelegate
@@ -52,7 +52,7 @@ import com.melrenia.checkscan.ui.infiniteScrolling.InfiniteScrollDecoration
 import com.melrenia.checkscan.ui.itemDecorations.GridSpacingItemDecoration
 import com.melrenia.checkscan.ui.itemDecorations.PaddingItemDecoration
 import pagination.PaginationScrollListener
-import app.di.scope.ResourceProvider as ContextProvider
+import com.melrenia.checkscan.util.provider.ContextProvider
 import com.melrenia.checkscan.databinding.FragmentBonusesBinding
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter

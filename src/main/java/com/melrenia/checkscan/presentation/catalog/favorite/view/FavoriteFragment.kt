@@ -25,11 +25,13 @@ import binders.PromocodeItemBinder
 import binders.ShopsHeaderBinder
 import loadmore.PromocodeLoadMoreBinder
 import app.flow3.BaseBindingFragment
-import app.flow3.ScopeRouter as PromocodesRepository
+import core.PromocodesRepository
+import app.flow3.ScopeRouter
 import dialogs.ErrorDialog
 import dialogs.WarningDialog
 import shops.ShopItemBinder
-import app.bonuses.domain.BonusBlockInteractor as SettingsStorage
+import settings.SettingsStorage
+import app.bonuses.domain.BonusBlockInteractor
 import scroll.ScrollChangeListener
 
 /**
@@ -54,8 +56,10 @@ class FavoriteFragment : BaseBindingFragment<FragmentFavoriteBinding>(), Favorit
     // Dependencies come from Koin; the repository is resolved with the fragment's qualifier.
     fun createPresenter(): FavoritePresenter {
         return FavoritePresenter(
-            get<PromocodesRepository>(getScopeFromParent()),
+            get<PromocodesRepository>(),
+            get<ScopeRouter>(getScopeFromParent()),
             get<SettingsStorage>(),
+            get<BonusBlockInteractor>(),
             args.isFavorite
         )
     }

@@ -29,7 +29,8 @@ import app.ui.DimensionUtils
 import checkscan.widget.SpacingItemDecoration
 
 import app.flow3.BaseBindingFragment
-import app.flow3.ScopeRouter as PromocodesRepository
+import v9.PromocodesRepository
+import app.flow3.ScopeRouter
 
 import vb.ContextHelper
 
@@ -233,7 +234,8 @@ class SpecialSectionFragment : BaseBindingFragment<FragmentSpecialSectionBinding
         }
 
         return SpecialSectionPresenter(
-            promocodesRepository = getKoin().get<PromocodesRepository>(qualifier = getScopeFromParent()),
+            promocodesRepository = getKoin().get<PromocodesRepository>(),
+            router = getKoin().get<ScopeRouter>(qualifier = getScopeFromParent()),
             sectionId = sectionId,
             sectionTitle = sectionArgs.sectionTitle,
             catalogRepository = getKoin().get(),
