@@ -1,5 +1,10 @@
 package bonusessearch
 
+import android.app.Application
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
 import app.data.promo.OnlineShopResponse
 import app.data.promo.PromocodeResponse
 import app.home.data.HomeRepository
@@ -16,6 +21,8 @@ import org.junit.Test
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class BonusesSearchPresenterTest {
 
     private val debounce = TestScheduler()
@@ -60,7 +67,6 @@ class BonusesSearchPresenterTest {
     fun setUp() {
         RxJavaPlugins.setComputationSchedulerHandler { debounce }
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
     }
 

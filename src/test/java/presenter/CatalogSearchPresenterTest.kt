@@ -1,5 +1,10 @@
 package presenter
 
+import android.app.Application
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
 import app.di.scope.ResourceProvider
 import app.profile3.UserProfile2
 import core.PromocodesRepository
@@ -18,6 +23,8 @@ import settings.AppSettings
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class CatalogSearchPresenterTest {
 
     private val debounce = TestScheduler()
@@ -60,7 +67,6 @@ class CatalogSearchPresenterTest {
     fun setUp() {
         RxJavaPlugins.setComputationSchedulerHandler { debounce }
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
     }
 
