@@ -14,6 +14,8 @@
  *    GET/POST features/scheme; GET receipts/v2; GET queue/v3/receipts (the user's receipts still
  *    waiting in the queue); GET tasks/main, balance/blocks, /v1/blocks/banners/{kind}: for the
  *    session's user.
+ * The routes of each area of the app (accounts, receipts, bonuses...) are in a file of their own,
+ * a Routes subclass registered in the constructor; their per-user state hangs on User.state.
  * Requests that need a session and carry none get 401, unknown paths 404.
  * The app's server settings (src/main/assets/koin.properties) point at http://localhost:8080; the
  * bonuses, old, test, kdv, ofd, offer-landing, apps-flyer and ip-location clients get their own path
@@ -59,7 +61,7 @@ public final class CheckScanServerStandIn {
 
     private static final String LOCKED_EXCEPTION = "com.melrenia.checkscan.server.exception.LockedAccountException";
     private static final String BAD_CREDENTIALS_EXCEPTION = "com.melrenia.checkscan.server.exception.BadCredentialsException";
-    private static final String UNAUTHORIZED_EXCEPTION = "com.melrenia.checkscan.server.exception.UnauthorizedException";
+    static final String UNAUTHORIZED_EXCEPTION = "com.melrenia.checkscan.server.exception.UnauthorizedException";
 
     /** Path prefixes of the other clients in koin.properties; the routes below follow them. */
     private static final String[] CLIENT_PREFIXES = {
@@ -89,6 +91,12 @@ public final class CheckScanServerStandIn {
         /** The blocks of the user's balance page (BalanceBlockTypeResponse objects); none for a new user. */
         public final List<JsonObject> balanceBlocks = new CopyOnWriteArrayList<>();
         final long registeredAt = System.currentTimeMillis();
+        private final Map<Class<?>, Object> areaState = new ConcurrentHashMap<>();
+
+        /** This user's state of one area (made by [create] on first use). */
+        public <T> T state(Class<T> type, java.util.function.Supplier<T> create) {
+            return type.cast(areaState.computeIfAbsent(type, k -> create.get()));
+        }
 
         User(long id, String username, String password, boolean anonymous, String store, String inviteCode) {
             this.id = id;
@@ -111,7 +119,9 @@ public final class CheckScanServerStandIn {
     private final Map<String, List<JsonObject>> bannersByKind = new ConcurrentHashMap<>();
     private final List<String> checkSchemes = new CopyOnWriteArrayList<>();
     private final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());
-    private final Gson gson = new Gson();
+    private static final Gson gson = new Gson();
+    /** Each area's routes, in a file of their own (see Routes); asked in this order. */
+    private final List<Routes> areas = new ArrayList<>();
 
     /**
      * @param port          port on localhost (0 picks a free one)
@@ -124,6 +134,13 @@ public final class CheckScanServerStandIn {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(executor);
+        // One line an area: each file holds that area's routes and state.
+    }
+
+    /** The routes of the given type, to set up a test's state. */
+    public <T extends Routes> T area(Class<T> type) {
+        for (Routes routes : areas) if (type.isInstance(routes)) return type.cast(routes);
+        throw new IllegalArgumentException(type.getName() + " is not among the areas");
     }
 
     public CheckScanServerStandIn start() {
@@ -208,6 +225,10 @@ public final class CheckScanServerStandIn {
         }
 
         User user = sessionUser(exchange);
+        for (Routes area : areas) {
+            int status = area.route(exchange, method, path, query, user);
+            if (status >= 0) return status;
+        }
         if (user == null) {
             if (isKnownSessionRoute(method, path)) {
                 return send(exchange, 401, exception(UNAUTHORIZED_EXCEPTION, "No session"));
@@ -441,7 +462,7 @@ public final class CheckScanServerStandIn {
         return path;
     }
 
-    private static Map<String, String> query(String raw) {
+    static Map<String, String> query(String raw) {
         Map<String, String> map = new LinkedHashMap<>();
         if (raw == null || raw.isEmpty()) return map;
         for (String part : raw.split("&")) {
@@ -453,7 +474,7 @@ public final class CheckScanServerStandIn {
         return map;
     }
 
-    private static int intParam(Map<String, String> query, String name, int fallback) {
+    static int intParam(Map<String, String> query, String name, int fallback) {
         String value = query.get(name);
         if (value == null || value.isEmpty()) return fallback;
         try {
@@ -463,7 +484,7 @@ public final class CheckScanServerStandIn {
         }
     }
 
-    private static JsonElement readJson(HttpExchange exchange) throws IOException {
+    static JsonElement readJson(HttpExchange exchange) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             try {
@@ -474,12 +495,12 @@ public final class CheckScanServerStandIn {
         }
     }
 
-    private static String string(JsonObject object, String name) {
+    static String string(JsonObject object, String name) {
         JsonElement value = object.get(name);
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
-    private int send(HttpExchange exchange, int status, JsonElement body) throws IOException {
+    static int send(HttpExchange exchange, int status, JsonElement body) throws IOException {
         byte[] bytes = body == null ? new byte[0] : gson.toJson(body).getBytes(StandardCharsets.UTF_8);
         if (body != null) exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
@@ -491,21 +512,21 @@ public final class CheckScanServerStandIn {
         return status;
     }
 
-    private static JsonObject error(String error, String message) {
+    static JsonObject error(String error, String message) {
         JsonObject body = new JsonObject();
         body.addProperty("error", error);
         body.addProperty("message", message);
         return body;
     }
 
-    private static JsonObject exception(String exception, String message) {
+    static JsonObject exception(String exception, String message) {
         JsonObject body = new JsonObject();
         body.addProperty("exception", exception);
         body.addProperty("message", message);
         return body;
     }
 
-    private String hex(int bytes) {
+    String hex(int bytes) {
         byte[] buffer = new byte[bytes];
         random.nextBytes(buffer);
         StringBuilder sb = new StringBuilder();
@@ -517,7 +538,7 @@ public final class CheckScanServerStandIn {
         return hex(4).toUpperCase();
     }
 
-    private static final class BadRequest extends RuntimeException {
+    static final class BadRequest extends RuntimeException {
         BadRequest(String message) {
             super(message);
         }
