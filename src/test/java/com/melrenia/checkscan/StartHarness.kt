@@ -2,6 +2,7 @@ package com.melrenia.checkscan
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -10,9 +11,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.profile3.UserProfile2
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import server.CheckScanServerStandIn
 import java.io.File
@@ -43,6 +47,61 @@ object StartHarness {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             .setup().get() as FragmentActivity
+    }
+
+    /**
+     * A user who has been through the first start and onboarding (the two flags ColdStartPresenter
+     * checks), back in the launcher: the desktop with its tab bar, as the tour reaches it.
+     */
+    fun signedIn(): ActivityController<FragmentActivity> {
+        val first = launch()
+        pumpUntil { screen(first) != null }
+        first.finish()
+        GlobalContext.get().get<UserProfile2>().apply {
+            isHidden = true
+            isEmailVerified = true
+        }
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<FragmentActivity>
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        pumpUntil { screen(controller.get()) != null }
+        return controller
+    }
+
+    /** Opens a deep link (a host such as "shopping", or a whole URI) in the running launcher. */
+    fun openLink(controller: ActivityController<out FragmentActivity>, link: String) {
+        val uri = if (link.contains("://")) link else "checkscan://$link"
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The shown fragments, outermost first. */
+    fun shownFragments(activity: FragmentActivity): List<Fragment> = shown(activity.supportFragmentManager)
+
+    private fun shown(fm: FragmentManager): List<Fragment> =
+        fm.fragments.filter { it.isVisible }.flatMap { listOf(it) + shown(it.childFragmentManager) }
+
+    /** The first shown view with the given id name, or null. */
+    fun find(activity: Activity, idName: String): View? {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        fun walk(v: View): View? {
+            if (!v.isShown) return null
+            if (v.id == id) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return walk(activity.window.decorView)
+    }
+
+    /** The texts of the shown text views. */
+    fun texts(activity: Activity): List<String> = ArrayList<String>().also { collect(activity.window.decorView, it) }
+
+    private fun collect(v: View, out: MutableList<String>) {
+        if (!v.isShown) return
+        if (v is TextView && !v.text.isNullOrBlank()) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
     }
 
     /** Runs the main looper (where the app's results arrive) until [condition] holds. */
