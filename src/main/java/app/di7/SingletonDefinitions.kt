@@ -1,6 +1,11 @@
 package app.di7
 
 import app.bonuses.domain.MainBlocksStore
+import app.melledex.MelleDexInteractor
+import app.melledex.WebViewLinkInteractor
+import app.network3.RemoteApi
+import app.network3.RemoteApiImpl
+import showcase.api.ShowcaseApi
 import checkscan.tasks.TasksApi
 import db.dao.BonusDao
 import db.dao.TasksRepositoryImpl
@@ -209,6 +214,12 @@ val singletonDefinitions: ModuleDeclaration = {
     single { ClientServiceDefinition.invoke(this, it) }
     single { CommonApiDefinition.invoke(this, it) }
     single { CommonApiProvider().invoke(this, it) }
+
+    // Partner landings (KDV / Yarche): the showcase API on the kdv client and what its screens ask for.
+    single { ServiceModule.retrofitH(this).create(ShowcaseApi::class.java) }
+    single<RemoteApi> { RemoteApiImpl(get()) }
+    single { MelleDexInteractor(get()) }
+    single { WebViewLinkInteractor(get()) }
 }
 
 /*

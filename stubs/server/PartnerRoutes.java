@@ -1,0 +1,175 @@
+/*
+ * Part of the CheckScan server stand-in (see CheckScanServerStandIn): the partner area's routes,
+ * the brand link and partner web sections (WebViewApi), the KDV / Yarche partner landing
+ * (showcase/ShowcaseApi, on the kdv client), the Checkscan Pro offer (CheckscanApi's Pro calls),
+ * and the web pages these open, served from stubs/server/pages. Seed data: partners.json.
+ */
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
+
+public final class PartnerRoutes extends Routes {
+
+    private static final Pattern WEB_VIEW_SECTION = Pattern.compile("/area/(-?\\d+)/sections/webView/(-?\\d+)");
+    private static final Pattern PAGE = Pattern.compile("/pages/([a-z0-9-]+)\\.(html|png)");
+
+    /** A user's state in this area. */
+    public static final class PartnerState {
+        /** Links of the partner card issues the user finished (showcase event issueCompleted). */
+        public final java.util.List<String> issuedLinks = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Whether the user has Checkscan Pro (the real server's subscription; none is sold here). */
+        public volatile boolean pro;
+    }
+
+    private final JsonObject seed = seed("partners.json").getAsJsonObject();
+
+    public PartnerRoutes(CheckScanServerStandIn server) {
+        super(server);
+    }
+
+    @Override
+    protected int route(HttpExchange exchange, String method, String path, Map<String, String> query,
+                        CheckScanServerStandIn.User user) throws IOException {
+        Matcher page = PAGE.matcher(path);
+        if (page.matches() && method.equals("GET")) {
+            return page.group(2).equals("html") ? page(exchange, page.group(1)) : image(exchange);
+        }
+        Matcher section = WEB_VIEW_SECTION.matcher(path);
+        boolean ours = section.matches() || path.startsWith("/showcase/v1/yarche/")
+                || path.equals("/bnr/checkscanPro") || path.equals("/account/advantages/checkscanPro");
+        if (!ours) return -1;
+        if (user == null) return unauthorized(exchange);
+        PartnerState state = user.state(PartnerState.class, PartnerState::new);
+        if (section.matches() && method.equals("GET")) {
+            return webViewSection(exchange, user, section.group(1), section.group(2), query);
+        }
+        switch (method + " " + path + " " + query.getOrDefault("key", "")) {
+            case "GET /showcase/v1/yarche/landings/info ": {
+                JsonObject landing = seed.getAsJsonObject("yarcheLanding").deepCopy();
+                // One card a user: the button is off once the user has finished an issue.
+                landing.getAsJsonObject("buttonBlock").getAsJsonObject("mainButton")
+                        .addProperty("isEnabled", state.issuedLinks.isEmpty());
+                absolutise(exchange, landing);
+                return send(exchange, 200, landing);
+            }
+            case "GET /showcase/v1/yarche/link issue": {
+                JsonObject body = new JsonObject();
+                body.addProperty("link", base(exchange) + "/pages/yarche.html?user=" + user.id);
+                return send(exchange, 200, body);
+            }
+            case "POST /showcase/v1/yarche/event issueCompleted": {
+                JsonElement body = readJson(exchange);
+                String link = body.isJsonObject() ? CheckScanServerStandIn.string(body.getAsJsonObject(), "link") : null;
+                if (link == null || link.isEmpty()) throw new CheckScanServerStandIn.BadRequest("link is required");
+                state.issuedLinks.add(link);
+                return send(exchange, 200, null);
+            }
+            case "GET /bnr/checkscanPro ": {
+                // The splash is offered to a user without Pro; a Pro user has none to show.
+                JsonObject body = new JsonObject();
+                if (!state.pro) {
+                    JsonObject splash = seed.getAsJsonObject("proSplash").deepCopy();
+                    splash.addProperty("deeplink", base(exchange) + "/pages/" + splash.remove("page").getAsString());
+                    body.add("splash", splash);
+                }
+                return send(exchange, 200, body);
+            }
+            case "GET /account/advantages/checkscanPro ": {
+                JsonObject body = new JsonObject();
+                if (state.pro) {
+                    JsonObject block = seed.getAsJsonObject("proAdvantages").deepCopy();
+                    block.addProperty("url", base(exchange) + "/pages/" + block.remove("page").getAsString());
+                    absolutise(exchange, block);
+                    body.add("state", block);
+                }
+                return send(exchange, 200, body);
+            }
+            default:
+                return send(exchange, 404, CheckScanServerStandIn.error("Not Found", path));
+        }
+    }
+
+    /** BrandlinkResponse: the section's page, or the sign-up image where it needs a registered user. */
+    private int webViewSection(HttpExchange exchange, CheckScanServerStandIn.User user, String areaId,
+                               String type, Map<String, String> query) throws IOException {
+        JsonObject sections = seed.getAsJsonObject("webViewSections");
+        if (!sections.has(type)) return send(exchange, 404, CheckScanServerStandIn.error("Not Found", "no web view section " + type));
+        JsonObject section = sections.getAsJsonObject(type);
+        StringBuilder link = new StringBuilder(base(exchange)).append("/pages/")
+                .append(section.get("page").getAsString()).append("?area=").append(areaId);
+        for (String name : new String[]{"tab", "target", "campaignCode"}) {
+            String value = query.get(name);
+            if (value != null) link.append('&').append(name).append('=').append(URLEncoder.encode(value, StandardCharsets.UTF_8));
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("link", link.toString());
+        boolean regRequired = section.get("regRequired").getAsBoolean() && user.anonymous;
+        body.addProperty("regRequiredImageUrl", regRequired ? base(exchange) + section.get("regRequiredImageUrl").getAsString() : null);
+        body.addProperty("state", regRequired ? "REG_REQUIRED" : null);
+        return send(exchange, 200, body);
+    }
+
+    /** Turns the seed's "/pages/..." image paths into addresses on this server. */
+    private static void absolutise(HttpExchange exchange, JsonElement element) {
+        if (element.isJsonArray()) {
+            element.getAsJsonArray().forEach(e -> absolutise(exchange, e));
+        } else if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                JsonElement value = entry.getValue();
+                if (value.isJsonPrimitive() && value.getAsString().startsWith("/pages/")) {
+                    entry.setValue(new com.google.gson.JsonPrimitive(base(exchange) + value.getAsString()));
+                } else {
+                    absolutise(exchange, value);
+                }
+            }
+        }
+    }
+
+    private static String base(HttpExchange exchange) {
+        return "http://" + exchange.getRequestHeaders().getFirst("Host");
+    }
+
+    private static int page(HttpExchange exchange, String name) throws IOException {
+        try (InputStream in = PartnerRoutes.class.getResourceAsStream("pages/" + name + ".html")) {
+            if (in == null) return send(exchange, 404, CheckScanServerStandIn.error("Not Found", name));
+            return raw(exchange, "text/html;charset=UTF-8", in.readAllBytes());
+        }
+    }
+
+    /** A plain placeholder image (a solid square) for the seed's logos and banners. */
+    private static int image(HttpExchange exchange) throws IOException {
+        BufferedImage square = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = square.createGraphics();
+        g.setColor(new Color(0x3085FF));
+        g.fillRect(0, 0, 48, 48);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(square, "png", png);
+        return raw(exchange, "image/png", png.toByteArray());
+    }
+
+    private static int raw(HttpExchange exchange, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        return 200;
+    }
+}
