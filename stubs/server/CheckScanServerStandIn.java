@@ -65,7 +65,7 @@ public final class CheckScanServerStandIn {
 
     /** Path prefixes of the other clients in koin.properties; the routes below follow them. */
     private static final String[] CLIENT_PREFIXES = {
-            "/bonuses", "/old", "/test", "/kdv", "/ofd", "/offer-landing", "/apps-flyer", "/ip-location"
+            "/bonuses-client", "/old", "/test", "/kdv", "/ofd", "/offer-landing", "/apps-flyer", "/ip-location"
     };
 
     private static final Pattern APP_VERSION = Pattern.compile("/users/appVersion/(-?\\d+)");

@@ -2,7 +2,8 @@
  * Part of the CheckScan server stand-in (see CheckScanServerStandIn): the partner area's routes,
  * the brand link and partner web sections (WebViewApi), the KDV / Yarche partner landing
  * (showcase/ShowcaseApi, on the kdv client), the Checkscan Pro offer (CheckscanApi's Pro calls),
- * and the web pages these open, served from stubs/server/pages. Seed data: partners.json.
+ * the bonus card programmes (app/api2/BonusApi: card, the user's balance, terms, rules, transfer
+ * code), and the web pages these open, served from stubs/server/pages. Seed data: partners.json.
  */
 package server;
 
@@ -27,12 +28,17 @@ import javax.imageio.ImageIO;
 public final class PartnerRoutes extends Routes {
 
     private static final Pattern WEB_VIEW_SECTION = Pattern.compile("/area/(-?\\d+)/sections/webView/(-?\\d+)");
+    private static final Pattern BONUS_PROGRAM = Pattern.compile("/bonuses/(\\d+)(/balance|/terms|/rules|/transfer/code)?");
     private static final Pattern PAGE = Pattern.compile("/pages/([a-z0-9-]+)\\.(html|png)");
 
     /** A user's state in this area. */
     public static final class PartnerState {
         /** Links of the partner card issues the user finished (showcase event issueCompleted). */
         public final java.util.List<String> issuedLinks = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The user's balance on each bonus programme (from the seed's until it changes). */
+        public final Map<Long, Integer> bonusBalances = new java.util.concurrent.ConcurrentHashMap<>();
+        /** The transfer codes issued to the user, by code: the programme's id. */
+        public final Map<String, Long> transferCodes = new java.util.concurrent.ConcurrentHashMap<>();
         /** Whether the user has Checkscan Pro (the real server's subscription; none is sold here). */
         public volatile boolean pro;
     }
@@ -51,13 +57,18 @@ public final class PartnerRoutes extends Routes {
             return page.group(2).equals("html") ? page(exchange, page.group(1)) : image(exchange);
         }
         Matcher section = WEB_VIEW_SECTION.matcher(path);
-        boolean ours = section.matches() || path.startsWith("/showcase/v1/yarche/")
+        Matcher program = BONUS_PROGRAM.matcher(path);
+        boolean ours = section.matches() || program.matches() || path.startsWith("/showcase/v1/yarche/")
                 || path.equals("/bnr/checkscanPro") || path.equals("/account/advantages/checkscanPro");
         if (!ours) return -1;
         if (user == null) return unauthorized(exchange);
         PartnerState state = user.state(PartnerState.class, PartnerState::new);
         if (section.matches() && method.equals("GET")) {
             return webViewSection(exchange, user, section.group(1), section.group(2), query);
+        }
+        if (program.matches() && method.equals("GET")) {
+            return bonusProgram(exchange, state, Long.parseLong(program.group(1)),
+                    program.group(2) == null ? "" : program.group(2), query);
         }
         switch (method + " " + path + " " + query.getOrDefault("key", "")) {
             case "GET /showcase/v1/yarche/landings/info ": {
@@ -102,6 +113,52 @@ public final class PartnerRoutes extends Routes {
             }
             default:
                 return send(exchange, 404, CheckScanServerStandIn.error("Not Found", path));
+        }
+    }
+
+    /** A bonus programme's card, the user's balance on it, its terms (a page), rules or a transfer code. */
+    private int bonusProgram(HttpExchange exchange, PartnerState state, long id, String part,
+                             Map<String, String> query) throws IOException {
+        JsonObject program = null;
+        for (JsonElement each : seed.getAsJsonArray("bonusPrograms")) {
+            if (each.getAsJsonObject().get("id").getAsLong() == id) program = each.getAsJsonObject();
+        }
+        if (program == null) return send(exchange, 404, CheckScanServerStandIn.error("Not Found", "no bonus programme " + id));
+        int seedBalance = program.get("balance").getAsInt();
+        switch (part) {
+            case "": {
+                JsonObject card = new JsonObject();
+                card.addProperty("id", id);
+                card.addProperty("title", program.get("title").getAsString());
+                card.add("profit", program.get("profit"));
+                card.addProperty("iconUrl", base(exchange) + program.get("iconUrl").getAsString());
+                return send(exchange, 200, card);
+            }
+            case "/balance":
+                return send(exchange, 200, new com.google.gson.JsonPrimitive(state.bonusBalances.getOrDefault(id, seedBalance)));
+            case "/terms": {
+                // The app sends its page number as skip (terms skip*limit onwards); limit 0 is no limit.
+                int limit = CheckScanServerStandIn.intParam(query, "limit", 0);
+                int skip = CheckScanServerStandIn.intParam(query, "skip", 0);
+                if (limit < 0 || skip < 0) throw new CheckScanServerStandIn.BadRequest("limit and skip must be >= 0");
+                com.google.gson.JsonArray terms = program.getAsJsonArray("terms");
+                com.google.gson.JsonArray page = new com.google.gson.JsonArray();
+                int end = limit == 0 ? terms.size() : Math.min(terms.size(), skip * limit + limit);
+                for (int i = skip * limit; i < end; i++) page.add(terms.get(i));
+                return send(exchange, 200, page);
+            }
+            case "/rules":
+                // A plain string body (the app reads it through Retrofit's scalars converter).
+                return raw(exchange, "text/plain;charset=UTF-8", program.get("rules").getAsString().getBytes(StandardCharsets.UTF_8));
+            default: {
+                // A new code each time: the cash desk takes it for the user's balance on the programme.
+                String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+                state.transferCodes.put(code, id);
+                JsonObject body = new JsonObject();
+                body.addProperty("code", code);
+                body.addProperty("expires", 300);
+                return send(exchange, 200, body);
+            }
         }
     }
 

@@ -16,7 +16,10 @@ import org.robolectric.Shadows.shadowOf
 import server.CheckScanServerStandIn
 import torridor.TorriDorFragment
 
-/** Partner jobs from the start: the brand link page, the KDV / Yarche landing, the Pro landing. */
+/**
+ * Partner jobs from the start: the brand link page, the KDV / Yarche landing, the Pro landing and a
+ * bonus card programme.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PartnerJobsTest {
 
@@ -54,6 +57,16 @@ class PartnerJobsTest {
 
         assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(desktop.get()).any { it is TorriDorFragment } })
         assertTrue(StartHarness.pumpUntil { StartHarness.texts(desktop.get()).containsAll(listOf("Checkscan Pro", "Learn more")) })
+    }
+
+    @Test
+    fun bonusProgrammeShowsItsCardRulesAndTerms() {
+        val desktop = StartHarness.signedIn()
+        StartHarness.openLink(desktop, "checkscan://bonus?id=1")
+
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(desktop.get()).containsAll(listOf("Grocery points", "Groceries", "5%", "Pet food")) })
+        assertTrue(StartHarness.texts(desktop.get()).any { it.startsWith("Points are given for every receipt") })
+        assertTrue(server.requests().any { it.startsWith("GET /bonuses/1/terms?limit=0&skip=0 -> 200") })
     }
 
     private fun loadedUrl(view: View): String? = when {
