@@ -147,6 +147,7 @@ val startDefinitions: Module = module {
     single { CashBackInteractor(get(), get(), get()) }
     single { WelcomeBannersInteractor(get(), get()) }
     single { StatisticsInteractor(get()) }
+    single<app.tasks.repository.TaskRepository> { bridalio.data.BridalioRepository(get()) }
     single { ReceiptsViewModel(get(), get(), get()) }
     single { ActivatePromocodeUseCase(get()) }
     single { NotificationsCache(get()) }

@@ -1,0 +1,514 @@
+/*
+ * Part of the CheckScan server stand-in (see CheckScanServerStandIn): the routes of the receipts
+ * area, as the app's Retrofit interfaces declare them (app/api2/ReceiptApi, ReceiptService's
+ * v1/e_checks/*, ExpensesApi, OperationsApi's receipt operations, LotteryService's places*).
+ * A user's receipts are the stand-in's User.receipts (JsonObjects shaped as the app's
+ * ChequeResponse: id, purchaseDateTime, totalSum, shop, items...), which the receipt-capture routes
+ * fill; every answer is computed from them, from the request and from the seed data in
+ * receipts.json (product categories, products with their prices per place, places), as the real
+ * server would hold it.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class ReceiptRoutes extends Routes {
+
+    private static final Pattern RECEIPT = Pattern.compile("/receipts/v2/(\\d+)");
+    private static final Pattern RECEIPT_PART = Pattern.compile("/receipts/(\\d+)/(info|operations|confirm|banners/alert)");
+    private static final Pattern RECEIPT_CARDS = Pattern.compile("/receipts/(\\d+)/bonuses/areas/(\\d+)/cards");
+    private static final Pattern NEAR_PRODUCTS = Pattern.compile("/receipts/(\\d+)/areas/(\\d+)/products/nearV2");
+    private static final Pattern REPORT_PRODUCT = Pattern.compile("/products/(\\d+)/report");
+    private static final Pattern SIMILAR = Pattern.compile("/products/(\\d+)/area/(\\d+)/similar");
+    private static final Pattern PRODUCTS_BY_NAME = Pattern.compile("/receipts/([^/]+)/products");
+
+    /** What the area keeps per user beside User.receipts. */
+    public static final class ReceiptState {
+        /** The e-receipts the user's tax-service account handed on (v1/e_checks/receipts). */
+        public final List<JsonElement> electronicReceipts = new CopyOnWriteArrayList<>();
+        /** The phone bound for e-receipts (v1/e_checks/bind), or null. */
+        public volatile String boundPhone;
+        /** Export requests accepted (receipts/unload): dateFrom, dateTo, email, format. */
+        public final List<JsonObject> exports = new CopyOnWriteArrayList<>();
+        /** Ids of the products the user reported. */
+        public final List<Integer> reportedProducts = new CopyOnWriteArrayList<>();
+        /** Personal data forms sent (forms/personalData). */
+        public final List<JsonObject> personalData = new CopyOnWriteArrayList<>();
+    }
+
+    private final JsonObject seed = seed("receipts.json").getAsJsonObject();
+
+    public ReceiptRoutes(CheckScanServerStandIn server) {
+        super(server);
+    }
+
+    /** The user's state of this area. */
+    public static ReceiptState state(CheckScanServerStandIn.User user) {
+        return user.state(ReceiptState.class, ReceiptState::new);
+    }
+
+    @Override
+    protected int route(HttpExchange exchange, String method, String path, Map<String, String> query,
+                        CheckScanServerStandIn.User user) throws IOException {
+        String key = method + " " + path;
+        boolean ours = key.equals("GET /receipts/v2") || key.equals("POST /receipts/search")
+                || key.equals("GET /receipts/items/search") || key.equals("POST /receipts/unload")
+                || key.equals("GET /receipts/scan/bnr") || key.equals("DELETE /receipts")
+                || key.equals("POST /expenses") || key.equals("POST /expenses/sum")
+                || key.equals("GET /products/categories") || key.equals("POST /forms/personalData")
+                || path.startsWith("/v1/e_checks/") || path.equals("/places") || path.startsWith("/places/")
+                || RECEIPT.matcher(path).matches() || RECEIPT_PART.matcher(path).matches()
+                || RECEIPT_CARDS.matcher(path).matches() || NEAR_PRODUCTS.matcher(path).matches()
+                || REPORT_PRODUCT.matcher(path).matches() || SIMILAR.matcher(path).matches()
+                || (method.equals("POST") && PRODUCTS_BY_NAME.matcher(path).matches());
+        if (!ours) return -1;
+        if (key.equals("GET /products/categories")) return send(exchange, 200, categories());
+        if (user == null) return unauthorized(exchange);
+        ReceiptState state = state(user);
+
+        switch (key) {
+            case "GET /receipts/v2":
+                return receipts(exchange, user, query);
+            case "POST /receipts/search":
+                return search(exchange, user, query);
+            case "GET /receipts/items/search":
+                return itemSearch(exchange, user, query);
+            case "POST /receipts/unload":
+                return unload(exchange, user, state);
+            case "GET /receipts/scan/bnr":
+                return scanProgress(exchange, user);
+            case "DELETE /receipts":
+                return delete(exchange, user, query);
+            case "POST /expenses":
+                return expenses(exchange, user);
+            case "POST /expenses/sum":
+                return expensesSum(exchange, user);
+            case "POST /forms/personalData": {
+                JsonElement body = readJson(exchange);
+                if (!body.isJsonObject()) return send(exchange, 400, message("A form is expected"));
+                state.personalData.add(body.getAsJsonObject());
+                return send(exchange, 200, new JsonObject());
+            }
+            case "GET /v1/e_checks/receipts/processed":
+                return send(exchange, 200, new JsonPrimitive(!state.electronicReceipts.isEmpty()));
+            case "POST /v1/e_checks/receipts": {
+                JsonElement body = readJson(exchange);
+                if (!body.isJsonArray()) return send(exchange, 400, message("A list of receipts is expected"));
+                for (JsonElement receipt : body.getAsJsonArray()) state.electronicReceipts.add(receipt);
+                return send(exchange, 200, new JsonObject());
+            }
+            case "POST /v1/e_checks/bind":
+                return bind(exchange, state);
+            case "GET /v1/e_checks/goToUrl": {
+                String host = exchange.getRequestHeaders().getFirst("Host");
+                return send(exchange, 200, new JsonPrimitive("http://" + host + "/e_checks/partner.html"));
+            }
+            default:
+                break;
+        }
+        Matcher m;
+        if ((m = RECEIPT.matcher(path)).matches() && method.equals("GET")) {
+            JsonObject receipt = find(user, Integer.parseInt(m.group(1)));
+            return receipt == null ? send(exchange, 404, message("No such receipt")) : send(exchange, 200, receipt);
+        }
+        if ((m = RECEIPT_PART.matcher(path)).matches()) {
+            JsonObject receipt = find(user, Integer.parseInt(m.group(1)));
+            if (receipt == null) return send(exchange, 404, message("No such receipt"));
+            switch (m.group(2)) {
+                case "confirm":
+                    // HintRequest: the user confirms the shop the receipt names.
+                    JsonElement hint = readJson(exchange);
+                    if (hint.isJsonObject() && hint.getAsJsonObject().has("confirmShop")) {
+                        receipt.addProperty("needConfirmShop", !hint.getAsJsonObject().get("confirmShop").getAsBoolean());
+                    }
+                    return send(exchange, 200, receipt);
+                case "operations":
+                    // Cash-back operations of the receipt; the stand-in accrues none.
+                    return send(exchange, 200, receipt.has("operations") ? receipt.get("operations") : new JsonArray());
+                default:
+                    // No rejection notes nor alerts for a receipt the stand-in accepted.
+                    return send(exchange, 200, new JsonArray());
+            }
+        }
+        if ((m = RECEIPT_CARDS.matcher(path)).matches()) {
+            if (find(user, Integer.parseInt(m.group(1))) == null) return send(exchange, 404, message("No such receipt"));
+            JsonObject page = new JsonObject();
+            page.add("content", new JsonArray());
+            return send(exchange, 200, page);
+        }
+        if ((m = REPORT_PRODUCT.matcher(path)).matches()) {
+            int productId = Integer.parseInt(m.group(1));
+            if (state.reportedProducts.contains(productId)) return send(exchange, 202, new JsonObject());
+            state.reportedProducts.add(productId);
+            return send(exchange, 200, new JsonObject());
+        }
+        return -1;
+    }
+
+    // --- Receipt list -----------------------------------------------------------------------------
+
+    private static JsonObject find(CheckScanServerStandIn.User user, int id) {
+        for (JsonObject receipt : user.receipts) {
+            if (receipt.has("id") && receipt.get("id").getAsInt() == id) return receipt;
+        }
+        return null;
+    }
+
+    private static String date(JsonObject receipt) {
+        if (receipt.has("purchaseDateTime")) return receipt.get("purchaseDateTime").getAsString();
+        return receipt.has("dateTime") ? receipt.get("dateTime").getAsString() : "";
+    }
+
+    /** An ISO date-time with or without offset (no offset: UTC), or a date; null if unreadable. */
+    static Instant instant(String text) {
+        if (text == null || text.isEmpty()) return null;
+        try {
+            return OffsetDateTime.parse(text).toInstant();
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            return LocalDateTime.parse(text).toInstant(ZoneOffset.UTC);
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            return LocalDate.parse(text).atStartOfDay().toInstant(ZoneOffset.UTC);
+        } catch (RuntimeException e) {
+            throw new CheckScanServerStandIn.BadRequest("not a date: " + text);
+        }
+    }
+
+    private static boolean inPeriod(JsonObject receipt, Instant from, Instant to) {
+        Instant at = instant(date(receipt));
+        if (at == null) return from == null && to == null;
+        return (from == null || !at.isBefore(from)) && (to == null || !at.isAfter(to));
+    }
+
+    private static long sum(JsonObject receipt) {
+        return receipt.has("totalSum") ? receipt.get("totalSum").getAsLong() : 0;
+    }
+
+    private static Integer intOrNull(Map<String, String> query, String name) {
+        String value = query.get(name);
+        if (value == null || value.isEmpty()) return null;
+        try {
+            return Integer.valueOf(value);
+        } catch (NumberFormatException e) {
+            throw new CheckScanServerStandIn.BadRequest(name + " must be a number");
+        }
+    }
+
+    /** receipts/v2: the user's receipts in the period and sum bounds, sorted, one page. */
+    private int receipts(HttpExchange exchange, CheckScanServerStandIn.User user, Map<String, String> query) throws IOException {
+        Instant from = instant(query.get("dateFrom"));
+        Instant to = instant(query.get("dateTo"));
+        Integer minSum = intOrNull(query, "minTotalSum");
+        Integer maxSum = intOrNull(query, "maxTotalSum");
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject receipt : user.receipts) {
+            long sum = sum(receipt);
+            if (minSum != null && sum < minSum) continue;
+            if (maxSum != null && sum > maxSum) continue;
+            if (!inPeriod(receipt, from, to)) continue;
+            matching.add(receipt);
+        }
+        // sort: PURCHASE_DATE (newest first, the default), or a key with :ASC/:DESC; TOTAL_SUM sorts by sum.
+        String sort = query.getOrDefault("sort", "PURCHASE_DATE").toUpperCase(Locale.ROOT);
+        boolean ascending = sort.endsWith("ASC") && !sort.endsWith("DESC");
+        boolean bySum = sort.contains("SUM");
+        matching.sort((a, b) -> {
+            int order;
+            if (bySum) {
+                order = Long.compare(sum(a), sum(b));
+            } else {
+                Instant da = instant(date(a));
+                Instant db = instant(date(b));
+                order = da == null || db == null ? 0 : da.compareTo(db);
+            }
+            return ascending ? order : -order;
+        });
+        return send(exchange, 200, page(matching, intParam(query, "page", 0), intParam(query, "size", 20)));
+    }
+
+    private static int intParam(Map<String, String> query, String name, int fallback) {
+        Integer value = intOrNull(query, name);
+        return value == null ? fallback : value;
+    }
+
+    private static JsonObject page(List<? extends JsonElement> all, int page, int size) {
+        if (page < 0 || size <= 0) throw new CheckScanServerStandIn.BadRequest("page must be >= 0 and size > 0");
+        JsonArray content = new JsonArray();
+        int from = Math.min(page * size, all.size());
+        int to = Math.min(from + size, all.size());
+        for (JsonElement element : all.subList(from, to)) content.add(element);
+        JsonObject body = new JsonObject();
+        body.add("content", content);
+        body.addProperty("totalElements", all.size());
+        body.addProperty("totalPages", (all.size() + size - 1) / size);
+        body.addProperty("number", page);
+        body.addProperty("size", size);
+        body.addProperty("first", page == 0);
+        body.addProperty("last", to >= all.size());
+        return body;
+    }
+
+    private static String lower(String text) {
+        return text == null ? "" : text.toLowerCase(Locale.ROOT);
+    }
+
+    private static String shopName(JsonObject receipt) {
+        return receipt.has("shop") && receipt.getAsJsonObject("shop").has("name")
+                ? receipt.getAsJsonObject("shop").get("name").getAsString() : "";
+    }
+
+    private static JsonArray items(JsonObject receipt) {
+        return receipt.has("items") && receipt.get("items").isJsonArray() ? receipt.getAsJsonArray("items") : new JsonArray();
+    }
+
+    /** receipts/search: the receipts whose shop or a product name holds the query. */
+    private int search(HttpExchange exchange, CheckScanServerStandIn.User user, Map<String, String> query) throws IOException {
+        String text = lower(query.get("query")).trim();
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject receipt : user.receipts) {
+            boolean hit = !text.isEmpty() && lower(shopName(receipt)).contains(text);
+            for (JsonElement item : items(receipt)) {
+                if (!text.isEmpty() && lower(item.getAsJsonObject().get("name").getAsString()).contains(text)) hit = true;
+            }
+            if (hit) matching.add(receipt);
+        }
+        return send(exchange, 200, page(matching, intParam(query, "page", 0), intParam(query, "size", 20)));
+    }
+
+    /** receipts/items/search: the products of the user's receipts whose name holds the query. */
+    private int itemSearch(HttpExchange exchange, CheckScanServerStandIn.User user, Map<String, String> query) throws IOException {
+        String text = lower(query.get("query")).trim();
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject receipt : user.receipts) {
+            for (JsonElement element : items(receipt)) {
+                JsonObject item = element.getAsJsonObject();
+                if (text.isEmpty() || !lower(item.get("name").getAsString()).contains(text)) continue;
+                JsonObject record = item.deepCopy();
+                record.addProperty("recId", receipt.get("id").getAsInt());
+                if (receipt.has("shop")) record.addProperty("shopId", receipt.getAsJsonObject("shop").get("id").getAsInt());
+                record.addProperty("quantity", item.has("quantity") ? item.get("quantity").getAsString() : "1");
+                record.remove("datetime");
+                record.remove("shop");
+                matching.add(record);
+            }
+        }
+        return send(exchange, 200, page(matching, intParam(query, "page", 0), 20));
+    }
+
+    private int delete(HttpExchange exchange, CheckScanServerStandIn.User user, Map<String, String> query) throws IOException {
+        Integer id = intOrNull(query, "number");
+        JsonObject receipt = id == null ? null : find(user, id);
+        if (receipt == null) return send(exchange, 404, message("No such receipt"));
+        user.receipts.remove(receipt);
+        return send(exchange, 200, new JsonObject());
+    }
+
+    /** receipts/scan/bnr: the user's progress towards the scan goal of the seed data. */
+    private int scanProgress(HttpExchange exchange, CheckScanServerStandIn.User user) throws IOException {
+        JsonObject goal = seed.getAsJsonObject("scanGoal");
+        int max = goal.get("receipts").getAsInt();
+        int current = Math.min(user.receipts.size(), max);
+        JsonObject body = new JsonObject();
+        body.addProperty("title", goal.get("title").getAsString());
+        body.addProperty("counterCurrentValue", current);
+        body.addProperty("counterMaxValue", max);
+        body.addProperty("counterText", current + " / " + max);
+        return send(exchange, 200, body);
+    }
+
+    /** receipts/unload: accepts an export of the period to an address that looks like one. */
+    private int unload(HttpExchange exchange, CheckScanServerStandIn.User user, ReceiptState state) throws IOException {
+        JsonElement json = readJson(exchange);
+        if (!json.isJsonObject()) return send(exchange, 400, message("An export request is expected"));
+        JsonObject request = json.getAsJsonObject();
+        String email = request.has("email") ? request.get("email").getAsString() : "";
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return send(exchange, 400, message("Wrong e-mail"));
+        instant(request.has("dateFrom") ? request.get("dateFrom").getAsString() : null);
+        instant(request.has("dateTo") ? request.get("dateTo").getAsString() : null);
+        state.exports.add(request);
+        return send(exchange, 200, new JsonObject());
+    }
+
+    // --- Statistics -------------------------------------------------------------------------------
+
+    private List<JsonObject> filtered(CheckScanServerStandIn.User user, JsonObject filter) {
+        Instant from = filter.has("dateFrom") ? instant(filter.get("dateFrom").getAsString()) : null;
+        Instant to = filter.has("dateTo") ? instant(filter.get("dateTo").getAsString()) : null;
+        List<Integer> retailers = ints(filter, "retailers");
+        List<Integer> weekdays = ints(filter, "weekdays");
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject receipt : user.receipts) {
+            if (!inPeriod(receipt, from, to)) continue;
+            if (retailers != null && !retailers.contains(shopId(receipt))) continue;
+            if (weekdays != null && !weekdays.contains(weekday(receipt))) continue;
+            result.add(receipt);
+        }
+        return result;
+    }
+
+    private static List<Integer> ints(JsonObject filter, String name) {
+        if (!filter.has(name) || !filter.get(name).isJsonArray()) return null;
+        List<Integer> list = new ArrayList<>();
+        for (JsonElement e : filter.getAsJsonArray(name)) list.add(e.getAsInt());
+        return list;
+    }
+
+    private static int shopId(JsonObject receipt) {
+        return receipt.has("shop") && receipt.getAsJsonObject("shop").has("id") ? receipt.getAsJsonObject("shop").get("id").getAsInt() : 0;
+    }
+
+    /** Monday 1 ... Sunday 7. */
+    private static int weekday(JsonObject receipt) {
+        String text = date(receipt);
+        try {
+            return OffsetDateTime.parse(text).getDayOfWeek().getValue();
+        } catch (RuntimeException e) {
+            Instant at = instant(text);
+            return at == null ? DayOfWeek.MONDAY.getValue() : at.atOffset(ZoneOffset.UTC).getDayOfWeek().getValue();
+        }
+    }
+
+    private JsonObject filterOf(HttpExchange exchange) throws IOException {
+        JsonElement json = readJson(exchange);
+        return json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
+    }
+
+    /** expenses/sum: the total of the user's receipts that the filter keeps (a bare number). */
+    private int expensesSum(HttpExchange exchange, CheckScanServerStandIn.User user) throws IOException {
+        JsonObject filter = filterOf(exchange);
+        List<Integer> categories = ints(filter, "categories");
+        long total = 0;
+        for (JsonObject receipt : filtered(user, filter)) {
+            if (categories == null) {
+                total += sum(receipt);
+            } else {
+                for (JsonElement item : items(receipt)) {
+                    JsonObject product = item.getAsJsonObject();
+                    if (categories.contains(product.get("catId").getAsInt())) total += product.get("sum").getAsLong();
+                }
+            }
+        }
+        return send(exchange, 200, new JsonPrimitive(total));
+    }
+
+    /** expenses: the filtered receipts' sums by product category, by weekday and by shop. */
+    private int expenses(HttpExchange exchange, CheckScanServerStandIn.User user) throws IOException {
+        JsonObject filter = filterOf(exchange);
+        List<Integer> categoryFilter = ints(filter, "categories");
+        Map<Integer, Long> byCategory = new LinkedHashMap<>();
+        Map<Integer, Long> byWeekday = new LinkedHashMap<>();
+        Map<Integer, Long> byShop = new LinkedHashMap<>();
+        Map<Integer, JsonObject> shops = new LinkedHashMap<>();
+        for (JsonObject receipt : filtered(user, filter)) {
+            long receiptSum = 0;
+            for (JsonElement item : items(receipt)) {
+                JsonObject product = item.getAsJsonObject();
+                int category = product.get("catId").getAsInt();
+                if (categoryFilter != null && !categoryFilter.contains(category)) continue;
+                byCategory.merge(category, product.get("sum").getAsLong(), Long::sum);
+                receiptSum += product.get("sum").getAsLong();
+            }
+            if (categoryFilter == null && items(receipt).size() == 0) receiptSum = sum(receipt);
+            if (receiptSum == 0) continue;
+            byWeekday.merge(weekday(receipt), receiptSum, Long::sum);
+            byShop.merge(shopId(receipt), receiptSum, Long::sum);
+            if (receipt.has("shop")) shops.put(shopId(receipt), receipt.getAsJsonObject("shop"));
+        }
+        JsonArray categories = new JsonArray();
+        byCategory.forEach((id, sum) -> {
+            JsonObject entry = new JsonObject();
+            entry.add("category", category(id));
+            entry.addProperty("sum", sum);
+            categories.add(entry);
+        });
+        JsonArray weekdays = new JsonArray();
+        byWeekday.forEach((id, sum) -> {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", id);
+            entry.addProperty("sum", sum);
+            weekdays.add(entry);
+        });
+        JsonArray retailers = new JsonArray();
+        byShop.forEach((id, sum) -> {
+            JsonObject retailer = new JsonObject();
+            retailer.addProperty("id", id);
+            JsonObject shop = shops.get(id);
+            retailer.addProperty("name", shop != null && shop.has("name") ? shop.get("name").getAsString() : "");
+            retailer.add("logoUrl", shop != null && shop.has("url") ? shop.get("url") : null);
+            JsonObject entry = new JsonObject();
+            entry.add("retailer", retailer);
+            entry.addProperty("sum", sum);
+            retailers.add(entry);
+        });
+        JsonObject body = new JsonObject();
+        body.add("categories", categories);
+        body.add("weekdays", weekdays);
+        body.add("retailers", retailers);
+        return send(exchange, 200, body);
+    }
+
+    private JsonObject categories() {
+        JsonObject body = new JsonObject();
+        body.add("categories", seed.getAsJsonArray("categories"));
+        return body;
+    }
+
+    private JsonObject category(int id) {
+        for (JsonElement e : seed.getAsJsonArray("categories")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        JsonObject other = new JsonObject();
+        other.addProperty("id", id);
+        other.addProperty("name", "");
+        return other;
+    }
+
+    // --- Electronic receipts ----------------------------------------------------------------------
+
+    /** v1/e_checks/bind: binds a phone number (digits, 10 to 15 of them) for the tax service's receipts. */
+    private int bind(HttpExchange exchange, ReceiptState state) throws IOException {
+        JsonElement json = readJson(exchange);
+        String phone = json.isJsonObject() && json.getAsJsonObject().has("user_identifier")
+                ? json.getAsJsonObject().get("user_identifier").getAsString() : "";
+        String digits = phone.replaceAll("[^0-9]", "");
+        JsonObject body = new JsonObject();
+        if (digits.length() < 10 || digits.length() > 15) {
+            body.addProperty("status", "FAIL");
+            body.addProperty("message", "Wrong phone number");
+        } else {
+            state.boundPhone = digits;
+            body.addProperty("status", "SUCCESS");
+            body.add("message", null);
+        }
+        return send(exchange, 200, body);
+    }
+
+    private static JsonObject message(String text) {
+        JsonObject body = new JsonObject();
+        body.addProperty("message", text);
+        return body;
+    }
+}
