@@ -156,6 +156,10 @@ public final class ReceiptRoutes extends Routes {
             page.add("content", new JsonArray());
             return send(exchange, 200, page);
         }
+        if ((m = NEAR_PRODUCTS.matcher(path)).matches()) {
+            JsonObject receipt = find(user, Integer.parseInt(m.group(1)));
+            return receipt == null ? send(exchange, 404, message("No such receipt")) : send(exchange, 200, cheaperNearby(receipt));
+        }
         if ((m = REPORT_PRODUCT.matcher(path)).matches()) {
             int productId = Integer.parseInt(m.group(1));
             if (state.reportedProducts.contains(productId)) return send(exchange, 202, new JsonObject());
@@ -179,7 +183,7 @@ public final class ReceiptRoutes extends Routes {
         return receipt.has("dateTime") ? receipt.get("dateTime").getAsString() : "";
     }
 
-    /** An ISO date-time with or without offset (no offset: UTC), or a date; null if unreadable. */
+    /** An ISO date-time with or without offset (no offset: UTC), or a date; null if absent. */
     static Instant instant(String text) {
         if (text == null || text.isEmpty()) return null;
         try {
@@ -192,6 +196,11 @@ public final class ReceiptRoutes extends Routes {
         }
         try {
             return LocalDate.parse(text).atStartOfDay().toInstant(ZoneOffset.UTC);
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            // The export's dates (format_export_cheques_date).
+            return LocalDate.parse(text, java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")).atStartOfDay().toInstant(ZoneOffset.UTC);
         } catch (RuntimeException e) {
             throw new CheckScanServerStandIn.BadRequest("not a date: " + text);
         }
@@ -484,6 +493,50 @@ public final class ReceiptRoutes extends Routes {
         other.addProperty("id", id);
         other.addProperty("name", "");
         return other;
+    }
+
+    // --- Prices nearby ----------------------------------------------------------------------------
+
+    /**
+     * receipts/{id}/areas/{areaId}/products/nearV2: for each product of the receipt that a seed
+     * place sells for less than the receipt's price, the cheapest such place.
+     */
+    private JsonArray cheaperNearby(JsonObject receipt) {
+        JsonArray offers = new JsonArray();
+        for (JsonElement element : items(receipt)) {
+            JsonObject item = element.getAsJsonObject();
+            String name = lower(item.get("name").getAsString());
+            JsonObject cheapest = null;
+            for (JsonElement p : seed.getAsJsonArray("products")) {
+                JsonObject product = p.getAsJsonObject();
+                if (!lower(product.get("name").getAsString()).equals(name)) continue;
+                for (JsonElement o : product.getAsJsonArray("prices")) {
+                    JsonObject price = o.getAsJsonObject();
+                    if (price.get("price").getAsInt() >= item.get("price").getAsInt()) continue;
+                    if (cheapest == null || price.get("price").getAsInt() < cheapest.get("price").getAsInt()) cheapest = price;
+                }
+            }
+            if (cheapest == null) continue;
+            JsonObject place = place(cheapest.get("placeId").getAsInt());
+            JsonObject info = new JsonObject();
+            info.addProperty("iconUrl1", place.get("logoUrl").getAsString());
+            info.add("iconUrl2", null);
+            info.add("iconUrl3", null);
+            info.addProperty("title", String.format(Locale.ROOT, "%s: %.2f", place.get("name").getAsString(), cheapest.get("price").getAsInt() / 100.0));
+            JsonObject offer = new JsonObject();
+            offer.add("buttons", new JsonArray());
+            offer.add("cheapPriceInfo", info);
+            offer.addProperty("productId", item.get("prodId").getAsInt());
+            offers.add(offer);
+        }
+        return offers;
+    }
+
+    private JsonObject place(int id) {
+        for (JsonElement e : seed.getAsJsonArray("places")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        throw new IllegalStateException("receipts.json names no place " + id);
     }
 
     // --- Electronic receipts ----------------------------------------------------------------------

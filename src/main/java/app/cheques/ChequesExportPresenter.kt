@@ -109,10 +109,10 @@ class ChequesExportPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-        // first callback handles errors, second handles completion
+        // An error shows the retry message; completion shows the done dialog.
         addDisposable(exportTasks.subscribeBy(
-            { getView()?.showEmpty() },
-            { getView()?.retry() }
+            onError = { getView()?.retry() },
+            onComplete = { getView()?.showEmpty() }
         ))
     }
 

@@ -149,6 +149,7 @@ val startDefinitions: Module = module {
     single { StatisticsInteractor(get()) }
     single<app.tasks.repository.TaskRepository> { bridalio.data.BridalioRepository(get()) }
     single { ReceiptsViewModel(get(), get(), get()) }
+    single { app.cashback4.OperationsSource(get()) }
     single { ActivatePromocodeUseCase(get()) }
     single { NotificationsCache(get()) }
     single { ShowWelcomeRewardUseCase(get()) }

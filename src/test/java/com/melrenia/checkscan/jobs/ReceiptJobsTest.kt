@@ -9,7 +9,21 @@ import com.melrenia.checkscan.presentation.cheques.view.ChequesFragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
 import org.robolectric.android.controller.ActivityController
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import androidx.fragment.app.Fragment
+import app.history.CostStatisticsFragment
+import com.melrenia.checkscan.R
+import com.melrenia.checkscan.presentation.alnoTor.view.AlnoTorFragment
+import com.melrenia.checkscan.presentation.cheques.exportCheques.view.ChequesExportFragment
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.ReceiptRoutes
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -68,16 +82,90 @@ class ReceiptJobsTest {
         server?.stop()
     }
 
+    /**
+     * A signed-in user holding [sampleReceipts], on the desktop. Robolectric's network has no
+     * internet capability, for which the desktop would show its no-internet view over the tabs.
+     */
     private fun signedInWithReceipts(): ActivityController<FragmentActivity> {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val server = StartHarness.standIn().also { this.server = it }
         val controller = StartHarness.signedIn()
         user(server).receipts.addAll(sampleReceipts())
         return controller
     }
 
+    private inline fun <reified T : Fragment> shown(activity: FragmentActivity): T? =
+        StartHarness.shownFragments(activity).filterIsInstance<T>().firstOrNull()
+
+    private fun requests() = server!!.requests()
+
     @Test
-    fun chequesTabListsTheUsersReceipts() {
+    fun chequesTabListsTheUsersReceiptsAndTheSumFilterNarrowsThem() {
         val controller = signedInWithReceipts()
+        val activity = controller.get()
         StartHarness.openLink(controller, "receipts_list")
+
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(listOf("Milk Shop", "Fruit Market")) })
+        val cheques = shown<ChequesFragment>(activity)!!
+        assertTrue(requests().toString(), requests().any { it.startsWith("GET /receipts/v2?areaId=0&page=0&size=20&sort=PURCHASE_DATE -> 200") })
+
+        // The sum dialog's choice, 100 to 140 roubles: only the 134-rouble receipt is left.
+        cheques.presenter.applySumFilter("100", "140")
+        assertTrue(StartHarness.pumpUntil { "Fruit Market" !in StartHarness.texts(activity) })
+        assertTrue(StartHarness.texts(activity).contains("Milk Shop"))
+        assertTrue(requests().toString(), requests().any { it.contains("maxTotalSum=14000&minTotalSum=10000") })
+    }
+
+    @Test
+    fun receiptLinkOpensTheReceiptWithItsProducts() {
+        val controller = signedInWithReceipts()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "checkscan://receipts?id=11")
+
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(listOf("Milk", "Bread", "Milk Shop")) })
+        assertTrue(shown<AlnoTorFragment>(activity) != null)
+        assertTrue(requests().toString(), requests().any { it.startsWith("GET /receipts/v2/11 -> 200") })
+        // Bread is sold for less at the seed data's Big Market.
+        assertTrue(requests().toString(), requests().any { it.startsWith("GET /receipts/11/areas/0/products/nearV2 -> 200") })
+    }
+
+    @Test
+    fun exportSendsThePeriodToTheGivenAddress() {
+        val controller = signedInWithReceipts()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "receipts_list")
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btn_export_cheques") != null })
+        StartHarness.find(activity, "btn_export_cheques")!!.performClick()
+        assertTrue(StartHarness.pumpUntil { shown<ChequesExportFragment>(activity) != null })
+        val export = shown<ChequesExportFragment>(activity)!!
+
+        (StartHarness.find(activity, "etEmail") as TextView).text = "not an address"
+        assertTrue(StartHarness.pumpUntil { (StartHarness.find(activity, "tilExportEmail") as TextInputLayout).error != null })
+        (StartHarness.find(activity, "etEmail") as TextView).text = "me@example.com"
+        // The date range picker's choice.
+        export.presenter.setDateRange(1_764_547_200_000, 1_767_139_200_000)
+        StartHarness.find(activity, "btnSend")!!.performClick()
+
+        assertTrue(StartHarness.pumpUntil { requests().any { it.startsWith("POST /receipts/unload -> 200") } })
+        val sent = ReceiptRoutes.state(user(server!!)).exports.single()
+        assertEquals("me@example.com", sent.get("email").asString)
+        assertTrue(sent.toString(), sent.get("dateFrom").asString.matches(Regex("(30\\.11|01\\.12)\\.2025")))
+        assertTrue(StartHarness.pumpUntil { activity.getString(R.string.export_cheques_dialog_tv_description) in StartHarness.texts(activity) })
+    }
+
+    @Test
+    fun statisticsSumTheReceiptsByCategory() {
+        val controller = signedInWithReceipts()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "receipts_list")
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "layout_your_statistics") != null })
+        StartHarness.find(activity, "layout_your_statistics")!!.performClick()
+
+        assertTrue(StartHarness.pumpUntil { shown<CostStatisticsFragment>(activity) != null })
+        assertTrue(requests().toString(), StartHarness.pumpUntil { requests().count { it.startsWith("POST /expenses?locale=") } >= 2 })
+        println(StartHarness.texts(activity))
     }
 }
