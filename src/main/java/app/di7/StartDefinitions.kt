@@ -150,6 +150,7 @@ val startDefinitions: Module = module {
     single<app.tasks.repository.TaskRepository> { bridalio.data.BridalioRepository(get()) }
     single { ReceiptsViewModel(get(), get(), get()) }
     single { app.cashback4.OperationsSource(get()) }
+    single<app.checkboxtask.content.TaskStepsContent> { ui.markets.MarketsInfoProvider(get()) }
     single { ActivatePromocodeUseCase(get()) }
     single { NotificationsCache(get()) }
     single { ShowWelcomeRewardUseCase(get()) }

@@ -14,10 +14,13 @@ import org.junit.Assert.assertTrue
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.widget.TextView
+import android.os.Looper
+import java.time.Duration
 import com.google.android.material.textfield.TextInputLayout
 import androidx.fragment.app.Fragment
-import app.history.CostStatisticsFragment
 import com.melrenia.checkscan.R
+import ixriRen.IxriRenFragment
+import app.history.CostStatisticsFragment
 import com.melrenia.checkscan.presentation.alnoTor.view.AlnoTorFragment
 import com.melrenia.checkscan.presentation.cheques.exportCheques.view.ChequesExportFragment
 import org.robolectric.RuntimeEnvironment
@@ -102,6 +105,12 @@ class ReceiptJobsTest {
 
     private fun requests() = server!!.requests()
 
+    /** Clicks once the screen has stood a while: SafeClickListener drops clicks within a second of the clock's start. */
+    private fun clickLater(activity: FragmentActivity, idName: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        StartHarness.find(activity, idName)!!.performClick()
+    }
+
     @Test
     fun chequesTabListsTheUsersReceiptsAndTheSumFilterNarrowsThem() {
         val controller = signedInWithReceipts()
@@ -138,7 +147,7 @@ class ReceiptJobsTest {
         val activity = controller.get()
         StartHarness.openLink(controller, "receipts_list")
         assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btn_export_cheques") != null })
-        StartHarness.find(activity, "btn_export_cheques")!!.performClick()
+        clickLater(activity, "btn_export_cheques")
         assertTrue(StartHarness.pumpUntil { shown<ChequesExportFragment>(activity) != null })
         val export = shown<ChequesExportFragment>(activity)!!
 
@@ -147,13 +156,14 @@ class ReceiptJobsTest {
         (StartHarness.find(activity, "etEmail") as TextView).text = "me@example.com"
         // The date range picker's choice.
         export.presenter.setDateRange(1_764_547_200_000, 1_767_139_200_000)
-        StartHarness.find(activity, "btnSend")!!.performClick()
+        clickLater(activity, "btnSend")
 
         assertTrue(StartHarness.pumpUntil { requests().any { it.startsWith("POST /receipts/unload -> 200") } })
         val sent = ReceiptRoutes.state(user(server!!)).exports.single()
         assertEquals("me@example.com", sent.get("email").asString)
         assertTrue(sent.toString(), sent.get("dateFrom").asString.matches(Regex("(30\\.11|01\\.12)\\.2025")))
-        assertTrue(StartHarness.pumpUntil { activity.getString(R.string.export_cheques_dialog_tv_description) in StartHarness.texts(activity) })
+        // The done dialog, in a window of its own.
+        assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it.javaClass.simpleName == "DoneDialogFragment" } })
     }
 
     @Test
@@ -162,10 +172,21 @@ class ReceiptJobsTest {
         val activity = controller.get()
         StartHarness.openLink(controller, "receipts_list")
         assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "layout_your_statistics") != null })
-        StartHarness.find(activity, "layout_your_statistics")!!.performClick()
+        clickLater(activity, "layout_your_statistics")
 
         assertTrue(StartHarness.pumpUntil { shown<CostStatisticsFragment>(activity) != null })
-        assertTrue(requests().toString(), StartHarness.pumpUntil { requests().count { it.startsWith("POST /expenses?locale=") } >= 2 })
-        println(StartHarness.texts(activity))
+        // This month's 284 roubles, 150 of them at the Fruit Market and 134 at the Milk Shop.
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(listOf("284.00 rub", "Fruit Market", "134.00 rub", "Milk Shop")) })
+        assertTrue(requests().toString(), requests().any { it.startsWith("POST /expenses?locale=") })
+    }
+
+    @Test
+    fun mcoPartnersLinkOpensTheElectronicReceiptsOnboarding() {
+        val controller = signedInWithReceipts()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "mco-partners")
+
+        assertTrue(StartHarness.pumpUntil { shown<IxriRenFragment>(activity) != null })
+        assertTrue(StartHarness.pumpUntil { activity.getString(R.string.dialog_markets_item_1) in StartHarness.texts(activity) })
     }
 }
