@@ -1,7 +1,7 @@
 /*
  * Part of the CheckScan server stand-in (see CheckScanServerStandIn): the routes of the receipts
  * area, as the app's Retrofit interfaces declare them (app/api2/ReceiptApi, ReceiptService's
- * v1/e_checks/*, ExpensesApi, OperationsApi's receipt operations, LotteryService's places*).
+ * v1/e_checks/*, ExpensesApi, OperationsApi's receipt operations).
  * A user's receipts are the stand-in's User.receipts (JsonObjects shaped as the app's
  * ChequeResponse: id, purchaseDateTime, totalSum, shop, items...), which the receipt-capture routes
  * fill; every answer is computed from them, from the request and from the seed data in
@@ -39,8 +39,6 @@ public final class ReceiptRoutes extends Routes {
     private static final Pattern RECEIPT_CARDS = Pattern.compile("/receipts/(\\d+)/bonuses/areas/(\\d+)/cards");
     private static final Pattern NEAR_PRODUCTS = Pattern.compile("/receipts/(\\d+)/areas/(\\d+)/products/nearV2");
     private static final Pattern REPORT_PRODUCT = Pattern.compile("/products/(\\d+)/report");
-    private static final Pattern SIMILAR = Pattern.compile("/products/(\\d+)/area/(\\d+)/similar");
-    private static final Pattern PRODUCTS_BY_NAME = Pattern.compile("/receipts/([^/]+)/products");
 
     /** What the area keeps per user beside User.receipts. */
     public static final class ReceiptState {
@@ -76,11 +74,10 @@ public final class ReceiptRoutes extends Routes {
                 || key.equals("GET /receipts/scan/bnr") || key.equals("DELETE /receipts")
                 || key.equals("POST /expenses") || key.equals("POST /expenses/sum")
                 || key.equals("GET /products/categories") || key.equals("POST /forms/personalData")
-                || path.startsWith("/v1/e_checks/") || path.equals("/places") || path.startsWith("/places/")
+                || path.startsWith("/v1/e_checks/")
                 || RECEIPT.matcher(path).matches() || RECEIPT_PART.matcher(path).matches()
                 || RECEIPT_CARDS.matcher(path).matches() || NEAR_PRODUCTS.matcher(path).matches()
-                || REPORT_PRODUCT.matcher(path).matches() || SIMILAR.matcher(path).matches()
-                || (method.equals("POST") && PRODUCTS_BY_NAME.matcher(path).matches());
+                || REPORT_PRODUCT.matcher(path).matches();
         if (!ours) return -1;
         if (key.equals("GET /products/categories")) return send(exchange, 200, categories());
         if (user == null) return unauthorized(exchange);
