@@ -1,0 +1,192 @@
+package com.melrenia.checkscan.jobs
+
+import app.profile3.AuthSession
+import app.profile3.UserProfile2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.melrenia.checkscan.StartHarness
+import com.melrenia.checkscan.presentation.cheques.view.ChequesFragment
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
+import org.robolectric.android.controller.ActivityController
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.widget.TextView
+import android.os.Looper
+import java.time.Duration
+import com.google.android.material.textfield.TextInputLayout
+import androidx.fragment.app.Fragment
+import com.melrenia.checkscan.R
+import ixriRen.IxriRenFragment
+import app.history.CostStatisticsFragment
+import com.melrenia.checkscan.presentation.alnoTor.view.AlnoTorFragment
+import com.melrenia.checkscan.presentation.cheques.exportCheques.view.ChequesExportFragment
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.ReceiptRoutes
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import server.CheckScanServerStandIn
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
+
+/** The stand-in's account of the app's session. */
+internal fun user(server: CheckScanServerStandIn): CheckScanServerStandIn.User {
+    val token = (GlobalContext.get().get<UserProfile2>() as AuthSession).token
+    val session = Regex("${CheckScanServerStandIn.SESSION_COOKIE}=([^;]+)").find(token)!!.groupValues[1]
+    return server.userOfSession(session)!!
+}
+
+/** A receipt as the app's ChequeResponse reads it, bought now minus [daysAgo], with its products. */
+internal fun receipt(id: Int, shopId: Int, shopName: String, daysAgo: Long, vararg items: Triple<String, Int, Int>): JsonObject {
+    val date = OffsetDateTime.now(ZoneOffset.UTC).minusDays(daysAgo).withNano(0).toString()
+    val shop = JsonObject().apply {
+        addProperty("id", shopId); addProperty("name", shopName); addProperty("city", "Moscow")
+        addProperty("street", "Tverskaya"); addProperty("build", "1"); addProperty("type", "OFFLINE")
+    }
+    val products = JsonArray()
+    items.forEachIndexed { n, (name, category, sum) ->
+        products.add(JsonObject().apply {
+            addProperty("id", id * 100 + n); addProperty("name", name); addProperty("price", sum)
+            addProperty("catId", category); addProperty("quantity", 1.0); addProperty("sum", sum)
+            addProperty("isPromotional", false); addProperty("prodId", id * 100 + n)
+            addProperty("datetime", date); add("shop", shop)
+        })
+    }
+    return JsonObject().apply {
+        addProperty("id", id); addProperty("purchaseDateTime", date); addProperty("totalSum", items.sumOf { it.third })
+        addProperty("qrCode", "t=20261215T1200&s=1&fn=1&i=$id&fp=1&n=1"); addProperty("personalDataRequired", false)
+        add("shop", shop); add("items", products); addProperty("needConfirmShop", false)
+    }
+}
+
+/** Two receipts of this week in two shops. */
+internal fun sampleReceipts() = listOf(
+    receipt(11, 1, "Milk Shop", 1, Triple("Milk", 1, 8900), Triple("Bread", 2, 4500)),
+    receipt(12, 2, "Fruit Market", 2, Triple("Apples", 3, 15000)),
+)
+
+/**
+ * The receipts area's jobs (issue 23), each from the start as a user reaches it: the signed-in
+ * user's desktop, then the tab or deep link, against the server stand-in's ReceiptRoutes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReceiptJobsTest {
+
+    private var server: CheckScanServerStandIn? = null
+
+    @After
+    fun stopServer() {
+        server?.stop()
+    }
+
+    /**
+     * A signed-in user holding [sampleReceipts], on the desktop. Robolectric's network has no
+     * internet capability, for which the desktop would show its no-internet view over the tabs.
+     */
+    private fun signedInWithReceipts(): ActivityController<FragmentActivity> {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val server = StartHarness.standIn().also { this.server = it }
+        val controller = StartHarness.signedIn()
+        user(server).receipts.addAll(sampleReceipts())
+        return controller
+    }
+
+    private inline fun <reified T : Fragment> shown(activity: FragmentActivity): T? =
+        StartHarness.shownFragments(activity).filterIsInstance<T>().firstOrNull()
+
+    private fun requests() = server!!.requests()
+
+    /** Clicks once the screen has stood a while: SafeClickListener drops clicks within a second of the clock's start. */
+    private fun clickLater(activity: FragmentActivity, idName: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        StartHarness.find(activity, idName)!!.performClick()
+    }
+
+    @Test
+    fun chequesTabListsTheUsersReceiptsAndTheSumFilterNarrowsThem() {
+        val controller = signedInWithReceipts()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "receipts_list")
+
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(listOf("Milk Shop", "Fruit Market")) })
+        val cheques = shown<ChequesFragment>(activity)!!
+        assertTrue(requests().toString(), requests().any { it.startsWith("GET /receipts/v2?areaId=0&page=0&size=20&sort=PURCHASE_DATE -> 200") })
+
+        // The sum dialog's choice, 100 to 140 roubles: only the 134-rouble receipt is left.
+        cheques.presenter.applySumFilter("100", "140")
+        assertTrue(StartHarness.pumpUntil { "Fruit Market" !in StartHarness.texts(activity) })
+        assertTrue(StartHarness.texts(activity).contains("Milk Shop"))
+        assertTrue(requests().toString(), requests().any { it.contains("maxTotalSum=14000&minTotalSum=10000") })
+    }
+
+    @Test
+    fun receiptLinkOpensTheReceiptWithItsProducts() {
+        val controller = signedInWithReceipts()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "checkscan://receipts?id=11")
+
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(listOf("Milk", "Bread", "Milk Shop")) })
+        assertTrue(shown<AlnoTorFragment>(activity) != null)
+        assertTrue(requests().toString(), requests().any { it.startsWith("GET /receipts/v2/11 -> 200") })
+        // Bread is sold for less at the seed data's Big Market.
+        assertTrue(requests().toString(), requests().any { it.startsWith("GET /receipts/11/areas/0/products/nearV2 -> 200") })
+    }
+
+    @Test
+    fun exportSendsThePeriodToTheGivenAddress() {
+        val controller = signedInWithReceipts()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "receipts_list")
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btn_export_cheques") != null })
+        clickLater(activity, "btn_export_cheques")
+        assertTrue(StartHarness.pumpUntil { shown<ChequesExportFragment>(activity) != null })
+        val export = shown<ChequesExportFragment>(activity)!!
+
+        (StartHarness.find(activity, "etEmail") as TextView).text = "not an address"
+        assertTrue(StartHarness.pumpUntil { (StartHarness.find(activity, "tilExportEmail") as TextInputLayout).error != null })
+        (StartHarness.find(activity, "etEmail") as TextView).text = "me@example.com"
+        // The date range picker's choice.
+        export.presenter.setDateRange(1_764_547_200_000, 1_767_139_200_000)
+        clickLater(activity, "btnSend")
+
+        assertTrue(StartHarness.pumpUntil { requests().any { it.startsWith("POST /receipts/unload -> 200") } })
+        val sent = ReceiptRoutes.state(user(server!!)).exports.single()
+        assertEquals("me@example.com", sent.get("email").asString)
+        assertTrue(sent.toString(), sent.get("dateFrom").asString.matches(Regex("(30\\.11|01\\.12)\\.2025")))
+        // The done dialog, in a window of its own.
+        assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it.javaClass.simpleName == "DoneDialogFragment" } })
+    }
+
+    @Test
+    fun statisticsSumTheReceiptsByCategory() {
+        val controller = signedInWithReceipts()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "receipts_list")
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "layout_your_statistics") != null })
+        clickLater(activity, "layout_your_statistics")
+
+        assertTrue(StartHarness.pumpUntil { shown<CostStatisticsFragment>(activity) != null })
+        // This month's 284 roubles, 150 of them at the Fruit Market and 134 at the Milk Shop.
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(listOf("284.00 rub", "Fruit Market", "134.00 rub", "Milk Shop")) })
+        assertTrue(requests().toString(), requests().any { it.startsWith("POST /expenses?locale=") })
+    }
+
+    @Test
+    fun mcoPartnersLinkOpensTheElectronicReceiptsOnboarding() {
+        val controller = signedInWithReceipts()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "mco-partners")
+
+        assertTrue(StartHarness.pumpUntil { shown<IxriRenFragment>(activity) != null })
+        assertTrue(StartHarness.pumpUntil { activity.getString(R.string.dialog_markets_item_1) in StartHarness.texts(activity) })
+    }
+}
