@@ -39,7 +39,7 @@ import app.deeplink2.ReceiptsListDeeplinkHandler
 import app.deeplink2.RequestRoute
 import app.deeplink2.RewardedSubtasksDeeplinkHandler
 import app.deeplink2.ScanRoute
-import app.deeplink2.BonusesRoute
+import app.deeplink2.ShopAppDialogs
 import app.deeplink2.ShoppingRoute
 import app.deeplink2.ShowcaseRoute
 import app.deeplink2.SignupRoute
@@ -57,6 +57,22 @@ import app.deeplink2.TransferProDeeplinkHandler
 import app.deeplink2.TransferShowcasePromoDeeplinkHandler
 import app.deeplink2.UpridDeeplinkHandler
 import app.deeplink2.WebviewDeeplinkHandler
+import app.deeplink2.ActivationRoute
+import app.deeplink2.BalanceRoute
+import app.deeplink2.CardRoute
+import app.deeplink2.DeviceRoute
+import app.deeplink2.EventRoute
+import app.deeplink2.FeedRoute
+import app.deeplink2.GiftRoute
+import app.deeplink2.HelpRoute
+import app.deeplink2.InviteRoute
+import app.deeplink2.JoinRoute
+import app.deeplink2.KeyRoute
+import app.deeplink2.LoanRoute
+import app.deeplink2.MenuRoute
+import app.deeplink2.NewsRoute
+import app.deeplink2.OfferRoute
+import app.deeplink2.PaymentRoute
 import org.koin.dsl.module
 import parsers.registry.ParserRegistry
 
@@ -79,18 +95,22 @@ val appModule = module {
         // resolving the list fails at that point. The registry receives the entries in exactly
         // this order.
         listOf(
-            BonusesRoute(),
+            ShopAppDialogs(),
             PromocodeRoute(),
             SpecialListRoute(),
             FavoritesDeeplinkHandler(),
             CategoryDeeplinkHandler(),
+            InviteRoute(),
+            JoinRoute(),
 
             AlderelRoute(),
             BonusRoute(),
             CouponDeeplinkHandler(),
             CashbackRoute(),
+            LoanRoute(),
             ReceiptsDeeplinkHandler(),
             BankCardsRoute(),
+            NewsRoute(),
             CreateRedCardDeeplinkHandler(),
             TransferShowcasePromoDeeplinkHandler(get()),               // needs UserProfile2
 
@@ -100,6 +120,7 @@ val appModule = module {
             ScanRoute(),
             CameraRoute(),
             QueueRoute(),
+            FeedRoute(),
             RequestRoute(),
             ProfileRoute(),
             ReceiptsListDeeplinkHandler(),
@@ -107,8 +128,13 @@ val appModule = module {
 
             McoPartnersDeeplinkHandler(),
             WebviewDeeplinkHandler(),
+            EventRoute(),
             ShowcaseRoute(),
+            KeyRoute(),
+            MenuRoute(),
+            BalanceRoute(),
             StoreLandingDeeplink(),
+            ActivationRoute(),
             ProLandingRoute(),
 
             InsuranceDeeplink(),
@@ -128,17 +154,23 @@ val appModule = module {
             PromocodeTaskDeeplinkHandler(),
             RewardedSubtasksDeeplinkHandler(),
             RaffleDeeplinkHandler(get()),                              // needs UserProfile2
+            DeviceRoute(),
+            CardRoute(),
             TransferProDeeplinkHandler(),
             CompletedRaffleDeeplink(),
 
             TopCheckscanDeeplinkHandler(),
             OnboardingRepeatRoute(),
+            HelpRoute(),
+            GiftRoute(),
             MyDataDeeplinkHandler(),
             GiftDeeplink(),
             CompletedTasksDeeplinkHandler(),
             TaskCheckboxRoute(),
+            OfferRoute(),
             GoodsOfferDetailRoute(),
 
+            PaymentRoute(),
             GoodsSelectionDetailRoute(),
             TaskTelroLioRoute()
         )

@@ -19,13 +19,14 @@ public final class ServiceLocator {
 
     /**
      * The location-by-IP service at the "location_by_ip_base_url" address of the Koin properties,
-     * the one that the app's own IP lookup (PingApi) uses.
+     * the one that the app's own IP lookup (PingApi) uses; like ApiFactory, it appends the "/" that
+     * Retrofit needs (the property has none).
      */
     public static synchronized IpLocationApi ipLocationApi() {
         if (ipLocationApi == null) {
             String baseUrl = GlobalContext.INSTANCE.get().getProperty("location_by_ip_base_url");
             ipLocationApi = new Retrofit.Builder()
-                    .baseUrl(baseUrl)
+                    .baseUrl(baseUrl + "/")
                     .client(ApiFactory.INSTANCE.buildLoggingClient())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
