@@ -51,8 +51,16 @@ public final class EventsRoutes extends Routes {
         final Map<String, long[]> syncs = new ConcurrentHashMap<>();
     }
 
+    /** The users whose event stream is open now. */
+    private final Map<CheckScanServerStandIn.User, Integer> listening = new ConcurrentHashMap<>();
+
     public EventsRoutes(CheckScanServerStandIn server) {
         super(server);
+    }
+
+    /** The users whose app listens to the event stream now (to set up a test's state). */
+    public java.util.Set<CheckScanServerStandIn.User> listening() {
+        return new java.util.HashSet<>(listening.keySet());
     }
 
     @Override
@@ -124,6 +132,7 @@ public final class EventsRoutes extends Routes {
         exchange.sendResponseHeaders(200, 0);
         EventsState state = user.state(EventsState.class, EventsState::new);
         long lastWrite = System.currentTimeMillis();
+        listening.merge(user, 1, Integer::sum);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(": stream\n\n".getBytes(StandardCharsets.UTF_8));
             out.flush();
@@ -143,6 +152,8 @@ public final class EventsRoutes extends Routes {
             }
         } catch (IOException | InterruptedException e) {
             // the app closed the stream, or the stand-in stops
+        } finally {
+            listening.computeIfPresent(user, (u, n) -> n > 1 ? n - 1 : null);
         }
         return 200;
     }
