@@ -84,11 +84,14 @@ public final class EventsRoutes extends Routes {
                 if (user == null) return unauthorized(exchange);
                 String date = query.get("syncDate");
                 EventsState state = user.state(EventsState.class, EventsState::new);
-                long[] reported = date == null ? null : state.syncs.remove(date);
-                if (reported == null) return send(exchange, 400, CheckScanServerStandIn.error("Bad Request", "unknown syncDate"));
-                synchronized (state) {
-                    state.confirmedReceipts = Math.max(state.confirmedReceipts, (int) reported[0]);
-                    state.confirmedBalance = Math.max(state.confirmedBalance, reported[1]);
+                if (date == null) return send(exchange, 400, CheckScanServerStandIn.error("Bad Request", "syncDate is required"));
+                // A date of no sync of this user (another install's) confirms nothing.
+                long[] reported = state.syncs.remove(date);
+                if (reported != null) {
+                    synchronized (state) {
+                        state.confirmedReceipts = Math.max(state.confirmedReceipts, (int) reported[0]);
+                        state.confirmedBalance = Math.max(state.confirmedBalance, reported[1]);
+                    }
                 }
                 return send(exchange, 200, null);
             }

@@ -78,6 +78,8 @@ val singletonDefinitions: ModuleDeclaration = {
     single { UnitLookupDefinition.invoke(this, it) }
     single { VirtualCardApiDefinition.invoke(this, it) }
     single { ServiceModule.retrofitI(this).create(TasksApi::class.java) }
+    // The shopping notes' API, which NoteApi (WrapperDefinition) and the notes sync service ask for.
+    single { ServiceModule.retrofitI(this).create(app.api2.DaldaLinApi::class.java) }
     single<BonusDao> { TasksRepositoryImpl(get(), get()) }
     single { WebViewApiProvider().invoke(this, it) }
     single { ServiceModule.retrofitO(this).create(v9.PromocodesApi::class.java) }

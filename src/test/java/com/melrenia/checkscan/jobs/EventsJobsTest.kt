@@ -1,0 +1,274 @@
+package com.melrenia.checkscan.jobs
+
+import android.app.NotificationManager
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import androidx.core.content.FileProvider
+import app.balance2.BalanceFragment
+import app.profile3.UserProfile2
+import com.google.firebase.messaging.RemoteMessage
+import com.melrenia.checkscan.CheckScanApplication
+import com.melrenia.checkscan.StartHarness
+import com.melrenia.checkscan.core.analytics.services.messaging.FirebaseMessagesService
+import com.melrenia.checkscan.location.permission.CurrentLocationService
+import com.melrenia.checkscan.presentation.CiceroneActivity
+import com.melrenia.checkscan.presentation.profile.view.ProfileFlowFragment
+import com.melrenia.checkscan.services.ShoppingNotesSyncService
+import com.melrenia.checkscan.services.tasks.TaskUpdateService
+import com.melrenia.checkscan.util.CustomTabsUtil
+import analytics.FirebaseAnalyticsEvent
+import app.analytics.RevenueTracker
+import io.reactivex.rxjava3.core.Completable
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import app.data.local.ChequeRequestEntity
+import app.receipt.QrInfoRequest
+import com.evernote.android.job.Job
+import com.evernote.android.job.JobManager
+import com.melrenia.checkscan.background.AppJobCreator
+import com.melrenia.checkscan.background.chequeRequestQueue.ChequeRequestQueueJob
+import com.melrenia.checkscan.data.db.CheckscanDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.CheckScanServerStandIn
+import server.EventsRoutes
+import java.io.File
+
+/**
+ * The jobs without a screen of their own (issue 29): deep-link routing, push messages, the
+ * services and jobs, and the server events, each from what starts it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EventsJobsTest {
+
+    private var server: CheckScanServerStandIn? = null
+
+    @After
+    fun stopServer() {
+        server?.stop()
+    }
+
+    private fun requests(path: String) = server!!.requests().count { it.contains(path) }
+
+    /** The signed-in user, once the desktop listens to the event stream. */
+    private fun listeningUser(): CheckScanServerStandIn.User {
+        val events = server!!.area(EventsRoutes::class.java)
+        assertTrue(StartHarness.pumpUntil { events.listening().isNotEmpty() })
+        return events.listening().single()
+    }
+
+    @Test
+    fun restoredParsersRouteTheirHostsOnAColdStartInTheRunningAppAndFromThePrivateHost() {
+        server = StartHarness.standIn()
+        val first = StartHarness.launch()
+        StartHarness.pumpUntil { StartHarness.screen(first) != null }
+        first.finish()
+        GlobalContext.get().get<UserProfile2>().apply { isHidden = true; isEmailVerified = true }
+
+        // Cold start on checkscan://notifications (NewsRoute): the profile flow on the desktop.
+        val cold = Robolectric.buildActivity(
+            CiceroneActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("checkscan://notifications"))
+        ).setup()
+        assertTrue(StartHarness.pumpUntil { StartHarness.screen(cold.get()) is ProfileFlowFragment })
+
+        // In the running app, the private-host form of "balance" (BalanceRoute): the balance tab.
+        StartHarness.openLink(cold, "https://localhost/app/balance?from=mail")
+        assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(cold.get()).any { it is BalanceFragment } })
+    }
+
+    @Test
+    fun aPushMessageShowsANotificationThatOpensItsDeepLink() {
+        server = StartHarness.standIn()
+        val desktop = StartHarness.signedIn()
+        val message = RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Кэшбэк начислен")
+            putString("gcm.n.body", "Загляните в баланс")
+            putString("deeplink", "checkscan://notifications")
+        })
+
+        Robolectric.buildService(FirebaseMessagesService::class.java).create().get().onMessageReceived(message)
+
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val notification = shadowOf(manager).allNotifications.single()
+        assertEquals("Кэшбэк начислен", shadowOf(notification).contentTitle)
+        val opened = shadowOf(notification.contentIntent).savedIntents.last()
+        desktop.newIntent(opened)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(StartHarness.pumpUntil { StartHarness.screen(desktop.get()) is ProfileFlowFragment })
+    }
+
+    @Test
+    fun theDesktopRefreshesWhatTheServerEventsName() {
+        server = StartHarness.standIn()
+        StartHarness.signedIn()
+        val user = listeningUser()
+        val before = requests("GET /tasks/main")
+
+        // A processed receipt: the stream sends the weekly counter and UpdateTasks, and the
+        // desktop fetches its tasks again.
+        user.receipts.add(JsonObject().apply { addProperty("id", 1); addProperty("totalSum", 15000) })
+
+        assertTrue(StartHarness.pumpUntil { requests("GET /tasks/main") > before })
+    }
+
+    @Test
+    fun eventsSyncReportsTheProcessedReceiptsAndConfirmsThem() {
+        // Firebase Analytics needs the project's Firebase settings, which a test has not: the
+        // events the app tracks are kept here instead.
+        val tracked = java.util.concurrent.CopyOnWriteArrayList<FirebaseAnalyticsEvent>()
+        loadKoinModules(module {
+            single<RevenueTracker> {
+                object : RevenueTracker {
+                    override fun trackRevenue(vararg event: FirebaseAnalyticsEvent) =
+                        Completable.fromAction { tracked.addAll(event) }
+                }
+            }
+        })
+        server = StartHarness.standIn()
+        StartHarness.signedIn()
+        val user = listeningUser()
+        user.receipts.add(JsonObject().apply { addProperty("id", 1); addProperty("totalSum", 15000) })
+        user.balance = 150
+
+        // A start syncs the account events; the app tracks them, confirms their date, syncs again.
+        StartHarness.launch()
+        assertTrue(StartHarness.pumpUntil(45_000) { requests("POST /account/events/confirm?syncDate=") > 0 })
+        assertEquals(listOf("purchase", "cashback"), tracked.map { it.name })
+        assertEquals(15000.0, tracked[0].parameters!!.first { it.name == "value" }.value.asDouble, 0.0)
+        assertEquals(150.0, tracked[1].parameters!!.first { it.name == "value" }.value.asDouble, 0.0)
+        assertTrue(server!!.requests().any { it.contains("/account/events/confirm") && it.endsWith("-> 200") })
+    }
+
+    @Test
+    fun aSignInStartsTheNotesSyncServiceWhichAsksTheServer() {
+        server = StartHarness.standIn()
+        StartHarness.signedIn()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val started = generateSequence { app.nextStartedService }
+            .first { it.component?.className == ShoppingNotesSyncService::class.java.name }
+
+        Robolectric.buildService(ShoppingNotesSyncService::class.java, started).create().startCommand(0, 1)
+
+        assertTrue(StartHarness.pumpUntil { server!!.requests().any { it.contains("/note") } })
+    }
+
+    @Test
+    fun theLocationServiceFallsBackToTheLocationOfTheAddress() {
+        server = StartHarness.standIn()
+
+        Robolectric.buildService(CurrentLocationService::class.java).create().startCommand(0, 1)
+
+        val store = CheckScanApplication.getCoordinateStore()
+        assertTrue(StartHarness.pumpUntil { store.latitude != 0.0 })
+        assertEquals(55.7558, store.latitude, 1e-6)
+        assertEquals(37.6173, store.longitude, 1e-6)
+    }
+
+    @Test
+    fun theTaskUpdateJobRefreshesTheTasks() {
+        server = StartHarness.standIn()
+        StartHarness.signedIn()
+        val before = requests("GET /tasks/main")
+
+        val service = Robolectric.buildService(TaskUpdateService::class.java).create().get()
+        assertTrue(service.onStartJob(null))
+
+        assertTrue(StartHarness.pumpUntil { requests("GET /tasks/main") > before })
+    }
+
+    @Test
+    fun theShareProviderServesTheSharedFileAndTheCopyActionCopiesTheLink() {
+        val context = RuntimeEnvironment.getApplication()
+        val file = File(File(context.filesDir, "shareFiles").apply { mkdirs() }, "receipt.json")
+        file.writeText("{\"totalSum\":15000}")
+
+        val uri = FileProvider.getUriForFile(context, "com.melrenia.checkscan.fileprovider.share", file)
+        assertEquals("{\"totalSum\":15000}", context.contentResolver.openInputStream(uri)!!.reader().readText())
+
+        CustomTabsUtil.CopyBroadcastReceiver().onReceive(context, Intent().setData(Uri.parse("http://localhost:8080/offer/5")))
+        val clipboard = context.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("http://localhost:8080/offer/5", clipboard.primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun theScheduledQueueJobSendsTheWaitingChequeRequestsAgain() {
+        server = StartHarness.standIn()
+        StartHarness.signedIn()
+        val qr = "t=20261215T1200&s=150.00&fn=9289000100000001&i=12&fp=345&n=1"
+        val request = QrInfoRequest("20261215T1200", "12", "9289000100000001", "345", "15000", qr, "1")
+        CheckscanDatabase.instance.getGeofenceZoneDao()
+            .insertCheque(ChequeRequestEntity(1L, qr, "WAITING", Gson().toJson(request))).blockingGet()
+
+        // What MainActivity calls on resume (ChequeRequestQueueJob.Companion.scheduleAsyncPeriodic());
+        // the job manager then holds the request under the job's tag.
+        val companion = ChequeRequestQueueJob::class.java.getField("Companion").get(null)
+        companion.javaClass.getMethod("scheduleAsyncPeriodic").invoke(companion)
+        val tag = ChequeRequestQueueJob::class.java.simpleName // its TAG
+        assertTrue(StartHarness.pumpUntil { JobManager.instance().getAllJobRequestsForTag(tag).isNotEmpty() })
+
+        // The job that AppJobCreator makes for that request runs (as the job service would run it).
+        val scheduled = JobManager.instance().getAllJobRequestsForTag(tag).single()
+        val paramsType = Class.forName("com.evernote.android.job.Job\$Params")
+        val params = paramsType.declaredConstructors.single().apply { isAccessible = true }
+            .let { if (it.parameterCount == 2) it.newInstance(scheduled, Bundle()) else it.newInstance(scheduled) }
+        val run = Job::class.java.getDeclaredMethod("onRunJob", paramsType).apply { isAccessible = true }
+        val job = AppJobCreator().create(tag)!!
+        Thread { run.invoke(job, params) }.start()
+
+        assertTrue(StartHarness.pumpUntil { server!!.requests().any { it.startsWith("POST /qr") } })
+    }
+
+    @Test
+    fun theFirstVersionsActivitiesOpenFromTheirIntents() {
+        server = StartHarness.standIn()
+        StartHarness.signedIn()
+        val app = RuntimeEnvironment.getApplication()
+        val failures = LEGACY_ACTIVITIES.mapNotNull { name ->
+            runCatching {
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName("com.melrenia.checkscan.$name") as Class<android.app.Activity>
+                // The extra that the tax-service screens' launchers put.
+                val controller = Robolectric.buildActivity(type, Intent(app, type).putExtra("PHONE", "+79161234567")).setup()
+                StartHarness.pumpUntil(1_000) { false }
+                controller.pause().stop().destroy()
+            }.exceptionOrNull()?.let { "$name: $it " + it.stackTrace.take(6).joinToString(" < ") }
+        }
+        assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    private companion object {
+        val LEGACY_ACTIVITIES = listOf(
+            // Not MainActivity: its cheques list is the current version's ChequesFragment, which
+            // takes its router from a flow fragment's scope and has none there.
+            "activities.Profile.ProfileActivity", "activities.DialogLevelUpActivity",
+            "activities.QrHandActivity", "presentation.qrCodeRead.view.QrCodeActivity",
+            "presentation.cashback.view.CashBackActivity", "presentation.chequeRequestQueue.view.ChequeRequestQueueActivity",
+            "presentation.fensaLio.view.FensaLioActivity", "presentation.specifyPlace.view.SpecifyPlaceActivity",
+            "presentation.login.view.LoginActivity", "presentation.signUp.view.SignUpActivity",
+            "presentation.signUpSms.view.SignUpSmsActivity", "presentation.fns.fnsSignin.view.FnsSignInActivity",
+            "presentation.fns.attachFnsAccount.view.FnsAttachActivity",
+            "presentation.fns.restoreFnsPassword.view.RestoreFnsPasswordActivity",
+            "presentation.fns.enterNewFnsPassword.view.EnterNewFnsPasswordActivity",
+            "presentation.fns.fnsPasswordExpired.view.FnsPasswordExpiredActivity",
+            "presentation.fns.signupAccountOffer.view.SignupAccountOfferActivity",
+            "presentation.settingsPage.view.SettingsPageActivity", "presentation.maps.view.MapsActivity",
+            "presentation.fullScreenPhotosPage.view.FullScreenPhotosActivity",
+            "presentation.shoppingNotesList.view.ShoppingNotesListActivity",
+        )
+    }
+}
