@@ -1,5 +1,6 @@
 package com.melrenia.checkscan.jobs
 
+import analytics.FirebaseAnalyticsEvent
 import android.app.NotificationManager
 import android.content.ClipboardManager
 import android.content.Context
@@ -8,45 +9,47 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import androidx.core.content.FileProvider
+import app.analytics.RevenueTracker
 import app.balance2.BalanceFragment
+import app.data.local.ChequeRequestEntity
+import app.deeplink.DeeplinkRouter
 import app.profile3.UserProfile2
+import app.receipt.QrInfoRequest
+import com.evernote.android.job.Job
+import com.evernote.android.job.JobManager
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.melrenia.checkscan.CheckScanApplication
 import com.melrenia.checkscan.StartHarness
+import com.melrenia.checkscan.background.AppJobCreator
+import com.melrenia.checkscan.background.chequeRequestQueue.ChequeRequestQueueJob
 import com.melrenia.checkscan.core.analytics.services.messaging.FirebaseMessagesService
+import com.melrenia.checkscan.data.db.CheckscanDatabase
 import com.melrenia.checkscan.location.permission.CurrentLocationService
 import com.melrenia.checkscan.presentation.CiceroneActivity
+import com.melrenia.checkscan.presentation.Deeplink
 import com.melrenia.checkscan.presentation.profile.view.ProfileFlowFragment
 import com.melrenia.checkscan.services.ShoppingNotesSyncService
 import com.melrenia.checkscan.services.tasks.TaskUpdateService
 import com.melrenia.checkscan.util.CustomTabsUtil
-import analytics.FirebaseAnalyticsEvent
-import app.analytics.RevenueTracker
 import io.reactivex.rxjava3.core.Completable
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import app.data.local.ChequeRequestEntity
-import app.receipt.QrInfoRequest
-import com.evernote.android.job.Job
-import com.evernote.android.job.JobManager
-import com.melrenia.checkscan.background.AppJobCreator
-import com.melrenia.checkscan.background.chequeRequestQueue.ChequeRequestQueueJob
-import com.melrenia.checkscan.data.db.CheckscanDatabase
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.CheckScanServerStandIn
 import server.EventsRoutes
-import java.io.File
 
 /**
  * The jobs without a screen of their own (issue 29): deep-link routing, push messages, the
@@ -88,6 +91,32 @@ class EventsJobsTest {
         // In the running app, the private-host form of "balance" (BalanceRoute): the balance tab.
         StartHarness.openLink(cold, "https://localhost/app/balance?from=mail")
         assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(cold.get()).any { it is BalanceFragment } })
+    }
+
+    @Test
+    fun eachRestoredParserReadsItsHostIntoItsDeeplink() {
+        val router = GlobalContext.get().get<DeeplinkRouter>()
+        fun route(link: String) = router.route(Uri.parse(link))
+
+        assertEquals(Deeplink.Desktop.Bonuses(), route("checkscan://bonuses"))
+        assertEquals(Deeplink.Catalog.OnlineShop(1514), route("checkscan://online_shop?id=1514"))
+        assertEquals(Deeplink.Survey("s1"), route("checkscan://survey?id=s1"))
+        assertEquals(Deeplink.CashBackFlow.AddScreenshotCashback(7), route("checkscan://add_screen_shot?id=7"))
+        assertEquals(Deeplink.Notifications, route("checkscan://notifications"))
+        assertEquals(Deeplink.Desktop.ProductsDeeplink, route("checkscan://goods-showcase"))
+        assertEquals(Deeplink.Landing("12"), route("checkscan://landing?id=12"))
+        assertEquals(Deeplink.Desktop.Brandlink(3, "t", null, "c"), route("checkscan://brandlink?id=3&tab=t&campaignCode=c"))
+        assertEquals(Deeplink.Catalog.OnlineShopsAllCategories, route("checkscan://online-shops-categories"))
+        assertEquals(Deeplink.Desktop.Balance(), route("checkscan://balance"))
+        assertEquals(Deeplink.YarcheWebview, route("checkscan://yarche-webview"))
+        assertEquals(Deeplink.ExchangeDeeplink.TransferCurrency, route("checkscan://transfer-currency"))
+        assertEquals(Deeplink.CashBackFlow.BankCardOptions(4), route("checkscan://bankcard_options?id=4"))
+        assertEquals(Deeplink.OnlineShopTutorial, route("checkscan://online_shop_tutorial"))
+        assertEquals(Deeplink.Gift(9), route("checkscan://gift?id=9"))
+        assertEquals(Deeplink.Offer(5), route("checkscan://offer?id=5"))
+        assertEquals(Deeplink.CashBackFlow.Operations, route("checkscan://operations"))
+        assertNull(route("checkscan://offer?id=x"))
+        assertNull(route("checkscan://landing?id=spring"))
     }
 
     @Test
