@@ -17,6 +17,7 @@ import app.profile3.UserProfile2
 import app.receipt.QrInfoRequest
 import com.evernote.android.job.Job
 import com.evernote.android.job.JobManager
+import com.evernote.android.job.JobRequest
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -253,8 +254,8 @@ class EventsJobsTest {
         // The job that AppJobCreator makes for that request runs (as the job service would run it).
         val scheduled = JobManager.instance().getAllJobRequestsForTag(tag).single()
         val paramsType = Class.forName("com.evernote.android.job.Job\$Params")
-        val params = paramsType.declaredConstructors.single().apply { isAccessible = true }
-            .let { if (it.parameterCount == 2) it.newInstance(scheduled, Bundle()) else it.newInstance(scheduled) }
+        val params = paramsType.getDeclaredConstructor(JobRequest::class.java, Bundle::class.java)
+            .apply { isAccessible = true }.newInstance(scheduled, Bundle())
         val run = Job::class.java.getDeclaredMethod("onRunJob", paramsType).apply { isAccessible = true }
         val job = AppJobCreator().create(tag)!!
         Thread { run.invoke(job, params) }.start()
