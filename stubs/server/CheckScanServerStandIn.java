@@ -137,6 +137,7 @@ public final class CheckScanServerStandIn {
         // One line an area: each file holds that area's routes and state.
         areas.add(new PartnerRoutes(this));
         areas.add(new ReceiptRoutes(this));
+        areas.add(new EventsRoutes(this));
     }
 
     /** The routes of the given type, to set up a test's state. */
