@@ -135,6 +135,7 @@ public final class CheckScanServerStandIn {
         http.createContext("/", this::handle);
         http.setExecutor(executor);
         // One line an area: each file holds that area's routes and state.
+        areas.add(new AccountRoutes(this));
     }
 
     /** The routes of the given type, to set up a test's state. */
@@ -178,6 +179,13 @@ public final class CheckScanServerStandIn {
         User user = new User(nextUserId.getAndIncrement(), username, password, false, "RU", newInviteCode());
         usersByName.put(username, user);
         return user;
+    }
+
+    /** Opens a session for the user (as a sign-in does) and returns its Set-Cookie header value. */
+    public String openSession(User user) {
+        String session = hex(24);
+        sessions.put(session, user);
+        return SESSION_COOKIE + "=" + session + "; Path=/; HttpOnly";
     }
 
     /** Adds a banner of the given kind (the app's "/v1/blocks/banners/{bannerKind}"). */
@@ -371,7 +379,7 @@ public final class CheckScanServerStandIn {
         return send(exchange, 200, null);
     }
 
-    private JsonObject accountInfo(User user) {
+    JsonObject accountInfo(User user) {
         JsonObject info = new JsonObject();
         info.addProperty("userId", user.id);
         info.addProperty("cashbackBalance", user.balance);

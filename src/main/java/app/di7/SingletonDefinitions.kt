@@ -151,6 +151,9 @@ val singletonDefinitions: ModuleDeclaration = {
     single { agreement.AgreementTracker(get()) }
     single<xd.CatalogPreviewsRepository> { xd.CatalogPreviewsRepositoryImpl(ServiceModule.retrofitO(this).create(xd.CatalogPreviewsApi::class.java)) }
     single<eb.OrderRepository> { eb.OrderRepositoryImpl(ServiceModule.retrofitO(this).create(eb.OrderApi::class.java)) }
+    // Account screens: the one-slide onboarding's slides and the personal data the profile saves.
+    single { onboarding7.OnboardingOneSlideInteractor(get()) }
+    single { app.profile4.ProfileStore(get()) }
 
     // Stores, holders and helpers.
     single { BannerCacheDefinition.invoke(this, it) }

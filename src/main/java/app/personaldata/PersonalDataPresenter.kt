@@ -64,10 +64,11 @@ class PersonalDataPresenter(
     }
 
     /**
-     * Reverses parseDisplayDate. An empty or non-ISO date throws ParseException, and nothing
-     * catches it inside doOnSuccess.
+     * Reverses parseDisplayDate. An empty date (none given yet) shows as empty; a non-ISO date
+     * throws ParseException, and nothing catches it inside doOnSuccess.
      */
     private fun formatBirthDate(date: String): String {
+        if (date.isBlank()) return ""
         val parsedDate = SimpleDateFormat("yyyy-MM-dd").parse(date)
         return SimpleDateFormat("d MMMM yyyy г.").format(parsedDate)
     }

@@ -112,6 +112,12 @@ class LoginSignUpFragment : BaseBindingFragment<FragmentLoginSignUpBinding>(), L
         super.onDestroyView()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The sign-up and login tabs look their router up in this fragment's scope: the flow's.
+        fragmentScopeName = getScopeFromParent().value
+        super.onCreate(savedInstanceState)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
