@@ -42,20 +42,20 @@ public final class AccountRoutes extends Routes {
 
     /** One user's account-area state. */
     public static final class AccountState {
-        volatile String fullName;
-        volatile String birthDate;
-        volatile String gender;
-        volatile String email;
-        volatile String phone;
-        volatile boolean phoneValid;
-        volatile int cityId;
-        volatile boolean geoSent;
+        public volatile String fullName;
+        public volatile String birthDate;
+        public volatile String gender;
+        public volatile String email;
+        public volatile String phone;
+        public volatile boolean phoneValid;
+        public volatile int cityId;
+        public volatile boolean geoSent;
         volatile Double lat;
         volatile Double lon;
         /** The code last sent by confirm/send, and to which phone. */
         volatile String confirmCode;
         volatile String confirmPhone;
-        final Set<Integer> readNotices = ConcurrentHashMap.newKeySet();
+        public final Set<Integer> readNotices = ConcurrentHashMap.newKeySet();
     }
 
     /** A sign-up waiting for its code. */

@@ -20,12 +20,12 @@ class ProfileReasonPresenter(
         // A null viewState skips navigation entirely. Each reason maps to exactly one screen.
         viewState?.let {v ->
             when (reason) {
-                ProfileReason.ChangeEmail -> v.navigateTo(ExternalFragmentScreen)
+                ProfileReason.ChangeEmail -> v.navigateTo(ExternalFragmentScreen2)
                 ProfileReason.ChangePhone -> v.navigateTo(PlainFragmentScreen)
                 ProfileReason.ChangeCity -> v.navigateTo(ChooseRegionScreen())
                 ProfileReason.Notifications -> v.navigateTo(EmptyFragmentScreen)
                 is ProfileReason.FillMyData -> v.navigateTo(PersonalFormDataScreen(afterOnboarding = reason.afterOnboarding))
-                ProfileReason.MainProfile -> v.navigateTo(ExternalFragmentScreen2)
+                ProfileReason.MainProfile -> v.navigateTo(ExternalFragmentScreen)
             }
         }
     }
