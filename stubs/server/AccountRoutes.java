@@ -80,9 +80,10 @@ public final class AccountRoutes extends Routes {
         super(server);
     }
 
-    /** The last message (a code or a password) sent to the phone, or null. */
-    public String lastMessage(String phone) {
-        return messages.get(digits(phone));
+    /** The last message (a code or a password) sent to the phone or e-mail, or null. */
+    public String lastMessage(String to) {
+        String message = messages.get(to);
+        return message != null ? message : messages.get(digits(to));
     }
 
     /** The user's state in this area (the city chosen, the profile, the notices read...). */
@@ -216,6 +217,7 @@ public final class AccountRoutes extends Routes {
         state.phoneValid = true;
         if (pending.username.contains("@")) state.email = pending.username;
         messages.put(phone, password);
+        messages.put(user.username, password);
         exchange.getResponseHeaders().add("Set-Cookie", server.openSession(user));
         return send(exchange, 200, account(user.username, phone, true, null));
     }
@@ -228,6 +230,7 @@ public final class AccountRoutes extends Routes {
         }
         String phone = state(user).phone;
         if (phone != null) messages.put(phone, user.password);
+        messages.put(user.username, user.password);
         return send(exchange, 200, null);
     }
 

@@ -71,8 +71,9 @@ class AccountJobsTest {
         StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "et_login") != null }
         type(activity, "et_login", login)
         type(activity, "et_password", password)
+        val signIns = server!!.requests().count { it.startsWith("POST /users/signin") }
         click(activity, "btn_log_in")
-        StartHarness.pumpUntil(10_000) { requested("POST /users/signin") && server!!.requests().last().let { true } }
+        StartHarness.pumpUntil(10_000) { server!!.requests().count { it.startsWith("POST /users/signin") } > signIns }
     }
 
     @Test
@@ -175,7 +176,7 @@ class AccountJobsTest {
         click(activity, "btn_logout")
         StartHarness.pumpUntil(5_000) { fragments(activity.supportFragmentManager).any { it is TwoButtonsDialogFragment } }
         val dialog = fragments(activity.supportFragmentManager).first { it is TwoButtonsDialogFragment }
-        click(dialog.requireView().findViewById(com.melrenia.checkscan.R.id.buttonBottom))
+        click(dialog.requireView().findViewById<View>(com.melrenia.checkscan.R.id.buttonBottom)!!)
         StartHarness.pumpUntil(10_000) { requested("POST /users/signout") }
         StartHarness.pumpUntil(3_000) { false }
         dump(activity, "logged out")
