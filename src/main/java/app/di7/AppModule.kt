@@ -30,6 +30,7 @@ import app.deeplink2.OnboardingRepeatRoute
 import app.deeplink2.PageLinkDeeplinkHandler
 import app.deeplink2.ProLandingRoute
 import app.deeplink2.ProfileRoute
+import app.deeplink2.NotificationsRoute
 import app.deeplink2.PromocodeRoute
 import app.deeplink2.PromocodeTaskDeeplinkHandler
 import app.deeplink2.QueueRoute
@@ -102,6 +103,7 @@ val appModule = module {
             QueueRoute(),
             RequestRoute(),
             ProfileRoute(),
+            NotificationsRoute(),
             ReceiptsListDeeplinkHandler(),
             SupportSdkDeeplinkHandler(),
 

@@ -154,6 +154,7 @@ val singletonDefinitions: ModuleDeclaration = {
     // Account screens: the one-slide onboarding's slides and the personal data the profile saves.
     single { onboarding7.OnboardingOneSlideInteractor(get()) }
     single { app.profile4.ProfileStore(get()) }
+    single { app.di6.ContentResolverProvider(app.di6.ProvidesModule()) { androidContext() } }
 
     // Stores, holders and helpers.
     single { BannerCacheDefinition.invoke(this, it) }

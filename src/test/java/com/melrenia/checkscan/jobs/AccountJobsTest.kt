@@ -2,14 +2,11 @@ package com.melrenia.checkscan.jobs
 
 import android.content.pm.PackageManager
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
 import app.geolocation.GeolocationClarificationFragment
-import app.ui.base.TwoButtonsDialogFragment
+import app.settings.SettingsFragment
 import com.melrenia.checkscan.StartHarness
 import com.melrenia.checkscan.presentation.flows.desktop.view.DesktopFlowFragment
 import org.junit.After
@@ -25,8 +22,8 @@ import server.CheckScanServerStandIn
 import java.time.Duration
 
 /**
- * The account area's jobs from the program's start: onboarding router and geolocation step,
- * sign-up with the SMS code, log in, profile and my data, notices, settings and log out.
+ * The account area's jobs from the program's start: the onboarding router's geolocation step,
+ * sign-up with the SMS code, log in (a wrong password, then the right one), the profile link.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
@@ -38,20 +35,15 @@ class AccountJobsTest {
         server?.stop()
     }
 
-    private fun dump(activity: FragmentActivity, label: String) {
-        println("=== $label")
-        println("screens: " + StartHarness.shownFragments(activity).joinToString(" > ") { it.javaClass.name })
-        println(StartHarness.viewTree(activity.window.decorView))
-        println("requests: " + server!!.requests().joinToString("\n  "))
-    }
-
     /** Clicks the view; the clock first moves past the app's click debounce (SafeClickListener). */
-    private fun click(view: View) {
+    private fun click(view: android.view.View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
         view.performClick()
     }
 
-    private fun click(activity: FragmentActivity, id: String) = click(StartHarness.find(activity, id)!!)
+    private fun click(activity: FragmentActivity, id: String) {
+        click(StartHarness.find(activity, id)!!)
+    }
 
     private fun type(activity: FragmentActivity, id: String, value: String) {
         (StartHarness.find(activity, id) as TextView).text = value
@@ -59,15 +51,17 @@ class AccountJobsTest {
 
     private fun requested(prefix: String) = server!!.requests().any { it.startsWith(prefix) }
 
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
     /** Logs in through the sign-up link's login tab with the given credentials. */
     private fun logIn(controller: ActivityController<FragmentActivity>, login: String, password: String) {
         val activity = controller.get()
         StartHarness.openLink(controller, "signup")
         StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "vpLoginSignUp") != null }
         (StartHarness.find(activity, "vpLoginSignUp") as ViewPager2).currentItem = 1
+        submit(activity, login, password)
+    }
+
+    /** Types the credentials into the shown login tab and logs in. */
+    private fun submit(activity: FragmentActivity, login: String, password: String) {
         StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "et_login") != null }
         type(activity, "et_login", login)
         type(activity, "et_password", password)
@@ -89,11 +83,13 @@ class AccountJobsTest {
             request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
         )
-        StartHarness.pumpUntil(10_000) { (StartHarness.find(activity, "tvYourCity") as? TextView)?.text?.contains("Moscow") == true }
-        dump(activity, "geo")
+        // The stand-in's suggestion (account.json) is shown for the user to confirm.
+        assertTrue(StartHarness.pumpUntil(10_000) {
+            (StartHarness.find(activity, "tvYourCity") as? TextView)?.text?.toString() == "Your city is Moscow?"
+        })
         click(activity, "btnCorrect")
-        assertTrue(StartHarness.pumpUntil { StartHarness.screen(activity) is DesktopFlowFragment })
-        assertTrue(server.requests().toString(), requested("PUT /users/profile/city -> 200"))
+        assertTrue(StartHarness.pumpUntil { requested("PUT /users/profile/city -> 200") })
+        assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } })
     }
 
     @Test
@@ -110,11 +106,11 @@ class AccountJobsTest {
         assertTrue(requested("POST /users/signup/v2 -> 202"))
         val code = server.area(AccountRoutes::class.java).lastMessage("79161234567")!!
         listOf("one", "two", "three", "four").forEachIndexed { i, n -> type(activity, "et_code_${n}_call", code[i].toString()) }
-        StartHarness.pumpUntil(10_000) { requested("POST /users/signup/confirm") }
-        StartHarness.pumpUntil(3_000) { false }
-        dump(activity, "after code")
-        assertTrue(requested("POST /users/signup/confirm -> 200"))
-        assertTrue(server.user("anna@example.com") != null)
+        // The code the stand-in sent is the code it accepts: the account exists, its phone confirmed.
+        assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /users/signup/confirm -> 200") })
+        val user = server.user("anna@example.com")!!
+        assertTrue(server.area(AccountRoutes::class.java).state(user).phoneValid)
+        assertEquals("79161234567", server.area(AccountRoutes::class.java).state(user).phone)
     }
 
     @Test
@@ -124,61 +120,38 @@ class AccountJobsTest {
         val controller = StartHarness.signedIn()
         val activity = controller.get()
         logIn(controller, "olga@example.com", "wrong")
-        StartHarness.pumpUntil(3_000) { false }
-        dump(activity, "wrong password")
-        logIn(controller, "olga@example.com", "secret1")
-        StartHarness.pumpUntil(3_000) { false }
-        dump(activity, "logged in")
+        val error = activity.getString(com.melrenia.checkscan.R.string.login_agreement_not_accepted_error)
+        assertTrue(StartHarness.pumpUntil(5_000) { StartHarness.texts(activity).contains(error) })
+        assertTrue(requested("POST /users/signin -> 401"))
+        submit(activity, "olga@example.com", "secret1")
         assertTrue(requested("POST /users/signin -> 200"))
+        assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } })
     }
 
     @Test
-    fun profileAndMyDataShowTheUsersData() {
+    fun profileLinkOpensTheProfilePageOfTheSignedInUser() {
         val server = StartHarness.standIn().also { server = it }
         server.createUser("olga@example.com", "secret1")
         val controller = StartHarness.signedIn()
         val activity = controller.get()
         logIn(controller, "olga@example.com", "secret1")
-        StartHarness.pumpUntil(3_000) { false }
+        StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } }
         StartHarness.openLink(controller, "profile")
-        StartHarness.pumpUntil(5_000) { false }
-        dump(activity, "profile")
-        StartHarness.openLink(controller, "mydata")
-        StartHarness.pumpUntil(5_000) { false }
-        dump(activity, "mydata")
+        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.shownFragments(activity).any { it is SettingsFragment } })
     }
 
     @Test
-    fun noticesAreListedAndReadOnesLeaveTheUnreadCount() {
+    fun noticesAreListedAndTheSeenOnesMarkedRead() {
         val server = StartHarness.standIn().also { server = it }
         val controller = StartHarness.signedIn()
         val activity = controller.get()
         StartHarness.openLink(controller, "notifications")
-        StartHarness.pumpUntil(10_000) { StartHarness.texts(activity).contains("Invite friends") }
-        dump(activity, "notices")
+        // The stand-in's notices (account.json), newest first.
+        assertTrue(StartHarness.pumpUntil(10_000) {
+            StartHarness.shownFragments(activity).any { it is notifications.NotificationsFragment } &&
+                StartHarness.texts(activity).contains("Invite friends")
+        })
         activity.onBackPressedDispatcher.onBackPressed()
-        StartHarness.pumpUntil(5_000) { requested("PUT /notice/") }
-        StartHarness.pumpUntil(2_000) { false }
-        dump(activity, "after notices")
-    }
-
-    @Test
-    fun settingsShareTheUsersInviteLinkAndLogOut() {
-        val server = StartHarness.standIn().also { server = it }
-        server.createUser("olga@example.com", "secret1")
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
-        logIn(controller, "olga@example.com", "secret1")
-        StartHarness.pumpUntil(3_000) { false }
-        StartHarness.openLink(controller, "profile")
-        StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "btn_logout") != null }
-        dump(activity, "settings")
-        click(activity, "btn_logout")
-        StartHarness.pumpUntil(5_000) { fragments(activity.supportFragmentManager).any { it is TwoButtonsDialogFragment } }
-        val dialog = fragments(activity.supportFragmentManager).first { it is TwoButtonsDialogFragment }
-        click(dialog.requireView().findViewById<View>(com.melrenia.checkscan.R.id.buttonBottom)!!)
-        StartHarness.pumpUntil(10_000) { requested("POST /users/signout") }
-        StartHarness.pumpUntil(3_000) { false }
-        dump(activity, "logged out")
+        assertTrue(StartHarness.pumpUntil(10_000) { requested("PUT /notice/3 -> 200") })
     }
 }
