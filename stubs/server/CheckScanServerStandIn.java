@@ -138,6 +138,7 @@ public final class CheckScanServerStandIn {
         areas.add(new PartnerRoutes(this));
         areas.add(new ReceiptRoutes(this));
         areas.add(new EventsRoutes(this));
+        areas.add(new AccountRoutes(this));
     }
 
     /** The routes of the given type, to set up a test's state. */
@@ -181,6 +182,13 @@ public final class CheckScanServerStandIn {
         User user = new User(nextUserId.getAndIncrement(), username, password, false, "RU", newInviteCode());
         usersByName.put(username, user);
         return user;
+    }
+
+    /** Opens a session for the user (as a sign-in does) and returns its Set-Cookie header value. */
+    public String openSession(User user) {
+        String session = hex(24);
+        sessions.put(session, user);
+        return SESSION_COOKIE + "=" + session + "; Path=/; HttpOnly";
     }
 
     /** Adds a banner of the given kind (the app's "/v1/blocks/banners/{bannerKind}"). */
@@ -374,7 +382,7 @@ public final class CheckScanServerStandIn {
         return send(exchange, 200, null);
     }
 
-    private JsonObject accountInfo(User user) {
+    JsonObject accountInfo(User user) {
         JsonObject info = new JsonObject();
         info.addProperty("userId", user.id);
         info.addProperty("cashbackBalance", user.balance);

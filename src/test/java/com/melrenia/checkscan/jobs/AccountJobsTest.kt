@@ -1,0 +1,155 @@
+package com.melrenia.checkscan.jobs
+
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import app.geolocation.GeolocationClarificationFragment
+import app.settings.SettingsFragment
+import com.melrenia.checkscan.StartHarness
+import com.melrenia.checkscan.presentation.flows.desktop.view.DesktopFlowFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.AccountRoutes
+import server.CheckScanServerStandIn
+import java.time.Duration
+
+/**
+ * The account area's jobs from the program's start: the onboarding router's geolocation step,
+ * sign-up with the SMS code, log in (a wrong password, then the right one), the profile link.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+
+    private var server: CheckScanServerStandIn? = null
+
+    @After
+    fun stopServer() {
+        server?.stop()
+    }
+
+    /** Clicks the view; the clock first moves past the app's click debounce (SafeClickListener). */
+    private fun click(view: android.view.View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
+        view.performClick()
+    }
+
+    private fun click(activity: FragmentActivity, id: String) {
+        click(StartHarness.find(activity, id)!!)
+    }
+
+    private fun type(activity: FragmentActivity, id: String, value: String) {
+        (StartHarness.find(activity, id) as TextView).text = value
+    }
+
+    private fun requested(prefix: String) = server!!.requests().any { it.startsWith(prefix) }
+
+    /** Logs in through the sign-up link's login tab with the given credentials. */
+    private fun logIn(controller: ActivityController<FragmentActivity>, login: String, password: String) {
+        val activity = controller.get()
+        StartHarness.openLink(controller, "signup")
+        StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "vpLoginSignUp") != null }
+        (StartHarness.find(activity, "vpLoginSignUp") as ViewPager2).currentItem = 1
+        submit(activity, login, password)
+    }
+
+    /** Types the credentials into the shown login tab and logs in. */
+    private fun submit(activity: FragmentActivity, login: String, password: String) {
+        StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "et_login") != null }
+        type(activity, "et_login", login)
+        type(activity, "et_password", password)
+        val signIns = server!!.requests().count { it.startsWith("POST /users/signin") }
+        click(activity, "btn_log_in")
+        StartHarness.pumpUntil(10_000) { server!!.requests().count { it.startsWith("POST /users/signin") } > signIns }
+    }
+
+    @Test
+    fun newInstallAsksForTheCityAndKeepsTheConfirmedOne() {
+        val server = StartHarness.standIn().also { server = it }
+        val activity = StartHarness.launch()
+        assertTrue(StartHarness.pumpUntil {
+            StartHarness.shownFragments(activity).any { it is GeolocationClarificationFragment }
+        })
+        // The user refuses the location permission: the city comes from the server's suggestion.
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(
+            request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
+        )
+        // The stand-in's suggestion (account.json) is shown for the user to confirm.
+        assertTrue(StartHarness.pumpUntil(10_000) {
+            (StartHarness.find(activity, "tvYourCity") as? TextView)?.text?.toString() == "Your city is Moscow?"
+        })
+        click(activity, "btnCorrect")
+        assertTrue(StartHarness.pumpUntil { requested("PUT /users/profile/city -> 200") })
+        assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } })
+    }
+
+    @Test
+    fun newAccountSignsUpWithTheSmsCode() {
+        val server = StartHarness.standIn().also { server = it }
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "signup")
+        StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "etPhone") != null }
+        type(activity, "etEmail", "anna@example.com")
+        type(activity, "etPhone", "89161234567")
+        click(activity, "btnSignUp")
+        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "et_code_four_call") != null })
+        assertTrue(requested("POST /users/signup/v2 -> 202"))
+        val code = server.area(AccountRoutes::class.java).lastMessage("79161234567")!!
+        listOf("one", "two", "three", "four").forEachIndexed { i, n -> type(activity, "et_code_${n}_call", code[i].toString()) }
+        // The code the stand-in sent is the code it accepts: the account exists, its phone confirmed.
+        assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /users/signup/confirm -> 200") })
+        val user = server.user("anna@example.com")!!
+        assertTrue(server.area(AccountRoutes::class.java).state(user).phoneValid)
+        assertEquals("79161234567", server.area(AccountRoutes::class.java).state(user).phone)
+    }
+
+    @Test
+    fun logInShowsTheWrongPasswordAndThenSignsIn() {
+        val server = StartHarness.standIn().also { server = it }
+        server.createUser("olga@example.com", "secret1")
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        logIn(controller, "olga@example.com", "wrong")
+        val error = activity.getString(com.melrenia.checkscan.R.string.login_agreement_not_accepted_error)
+        assertTrue(StartHarness.pumpUntil(5_000) { StartHarness.texts(activity).contains(error) })
+        assertTrue(requested("POST /users/signin -> 401"))
+        submit(activity, "olga@example.com", "secret1")
+        assertTrue(requested("POST /users/signin -> 200"))
+        assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } })
+    }
+
+    @Test
+    fun profileLinkOpensTheProfilePageOfTheSignedInUser() {
+        val server = StartHarness.standIn().also { server = it }
+        server.createUser("olga@example.com", "secret1")
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        logIn(controller, "olga@example.com", "secret1")
+        StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } }
+        StartHarness.openLink(controller, "profile")
+        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.shownFragments(activity).any { it is SettingsFragment } })
+    }
+
+    @Test
+    fun noticesAreListed() {
+        val server = StartHarness.standIn().also { server = it }
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "notifications")
+        // The stand-in's notices (account.json), newest first.
+        assertTrue(StartHarness.pumpUntil(10_000) {
+            StartHarness.shownFragments(activity).any { it is notifications.NotificationsFragment } &&
+                StartHarness.texts(activity).contains("Invite friends")
+        })
+    }
+}
