@@ -41,7 +41,7 @@ class OnboardingGalleryFragment :
         )
     }
 
-    override val layoutRes: Int = R.layout.fragment_scanner_onboarding_gallery
+    override val layoutRes: Int = R.layout.fragment_melta_vex_gallery
 
     override val binding by FragmentViewBindingDelegate(FragmentMeltaVexGalleryBinding::class.java)
 

@@ -17,7 +17,7 @@ import moxy.presenter.ProvidePresenter
 
 class MeltaVexFragment : BaseBindingFragment<FragmentMeltaVexBinding>(), WebLinkView {
 
-    override val layoutRes = R.layout.fragment_scanner_onboarding
+    override val layoutRes = R.layout.fragment_melta_vex
     override val binding by FragmentViewBindingDelegate(FragmentMeltaVexBinding::class.java)
     @InjectPresenter
     lateinit var presenter: SettingsPresenter
