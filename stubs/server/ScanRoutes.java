@@ -66,6 +66,14 @@ public final class ScanRoutes extends Routes {
                 "GET /receipts/scan/bnr", "GET /placeSuggestions/address").contains(method + " " + path);
         if (!ours) return -1;
         if (user == null) return unauthorized(exchange);
+        // One user's requests change the queue one at a time (the app reads it from two places at once).
+        synchronized (user) {
+            return answer(exchange, method, path, query, user, hint);
+        }
+    }
+
+    private int answer(HttpExchange exchange, String method, String path, Map<String, String> query,
+                       CheckScanServerStandIn.User user, Matcher hint) throws IOException {
         if (hint.matches()) {
             long id = Long.parseLong(hint.group(1));
             if (method.equals("GET")) return hint(exchange, user, id);
@@ -177,10 +185,24 @@ public final class ScanRoutes extends Routes {
         if (receipt == null) return send(exchange, 404, CheckScanServerStandIn.error("Not Found", "no receipt " + id));
         JsonObject result = new JsonObject();
         boolean unknown = receipt.get("needConfirmShop").getAsBoolean();
-        result.addProperty("type", unknown ? "UNKNOWN_OFFLINE_SHOP_LIST" : "NO_HINTS");
+        // A till whose address the server knows (seed hints) offers the shops at that address;
+        // other unknown shops get all suggestions.
+        JsonObject known = null;
+        for (JsonElement e : seed.getAsJsonArray("hints")) {
+            String fn = CheckScanServerStandIn.string(e.getAsJsonObject(), "fn");
+            if (String.valueOf(receipt.get("fiscalKey").getAsString()).startsWith(fn + "/")) known = e.getAsJsonObject();
+        }
+        JsonArray shops = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("suggestions")) {
+            if (known == null || known.getAsJsonArray("suggestionIds").contains(e.getAsJsonObject().get("suggestionId"))) {
+                shops.add(e.deepCopy());
+            }
+        }
+        result.addProperty("type", !unknown ? "NO_HINTS" : known != null
+                ? known.get("type").getAsString() : "UNKNOWN_OFFLINE_SHOP_LIST");
         result.addProperty("errorFormUrl", seed.get("errorFormUrl").getAsString());
-        result.add("shops", unknown ? seed.getAsJsonArray("suggestions").deepCopy() : new JsonArray());
-        result.add("addressOrUrl", null);
+        result.add("shops", unknown ? shops : new JsonArray());
+        result.add("addressOrUrl", known != null ? known.get("addressOrUrl") : null);
         result.add("organizationName", receipt.get("organizationName"));
         return send(exchange, 200, result);
     }
