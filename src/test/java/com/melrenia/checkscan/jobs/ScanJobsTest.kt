@@ -5,6 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import app.datepicker.QrHandFragment
 import app.presenter.shops.OfflineShopDialog
 import app.queue.dialogs.SortDialog
+import app.receipt.qr.ReceiptStatus
+import app.receipts2.ReceiptViewHolder
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.StartHarness
 import com.melrenia.checkscan.presentation.flows.specifyPlace.fensaLio.view.FensaLioFragment
@@ -151,12 +153,11 @@ class ScanJobsTest {
         openScanner(controller).presenter.onQrCodesFound(listOf(QR, QR_UNKNOWN_SHOP))
         assertTrue(posted(204, 2))
 
-        val queue = openQueue(controller)
+        openQueue(controller)
         // The received receipt leaves the queue; the one whose shop the server can't tell stays.
         val texts = StartHarness.texts(activity)
         assertTrue(texts.toString(), texts.contains("50.00 rub"))
         assertTrue(texts.toString(), texts.none { it.startsWith("123.45") })
-        assertEquals(1, queue.wqAdapter.itemCount)
         click(activity, "btn_sort")
         assertTrue(ShadowDialog.getLatestDialog() is SortDialog)
     }
@@ -187,12 +188,19 @@ class ScanJobsTest {
             StartHarness.texts(activity).contains(activity.getString(R.string.queue_shop_address))
         })
         val rows = queue.binding.rvChequeRequests
-        rows.measure(1080, 2000)
-        rows.layout(0, 0, 1080, 2000)
+        // The app's database outlives a test, so the queue may also list receipts of earlier tests.
+        fun row(): ReceiptViewHolder? {
+            rows.measure(1080, 4000)
+            rows.layout(0, 0, 1080, 4000)
+            return (0 until queue.wqAdapter.itemCount)
+                .mapNotNull { rows.findViewHolderForAdapterPosition(it) as ReceiptViewHolder? }
+                .firstOrNull { it.receipt.qrCode == QR_UNKNOWN_SHOP }
+        }
+        assertTrue(StartHarness.pumpUntil { row()?.receipt?.status == ReceiptStatus.CHEQUE_NO_SHOP_RECEIVED })
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        row()!!.itemView.performClick()
         assertTrue(StartHarness.pumpUntil { shown<FensaLioFragment>(activity) != null })
-        assertTrue(requests().toString(), StartHarness.pumpUntil {
+        assertTrue(requests().toString() + StartHarness.shownFragments(activity), StartHarness.pumpUntil {
             requests().any { it.matches(Regex("GET /queue/receipts/\\d+/hint -> 200")) }
         })
         StartHarness.pumpUntil(1_000) { false }
