@@ -139,6 +139,7 @@ public final class CheckScanServerStandIn {
         areas.add(new ReceiptRoutes(this));
         areas.add(new EventsRoutes(this));
         areas.add(new AccountRoutes(this));
+        areas.add(new ScanRoutes(this));
     }
 
     /** The routes of the given type, to set up a test's state. */
