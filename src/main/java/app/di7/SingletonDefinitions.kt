@@ -78,6 +78,10 @@ val singletonDefinitions: ModuleDeclaration = {
     single { UnitLookupDefinition.invoke(this, it) }
     single { VirtualCardApiDefinition.invoke(this, it) }
     single { ServiceModule.retrofitI(this).create(TasksApi::class.java) }
+    // An online shop's page: OnlineShopApi on the bonuses server, behind the ScanApi the shop
+    // screens ask for.
+    single { ServiceModule.retrofitE(this).create(app.api2.OnlineShopApi::class.java) }
+    single<data.remote.ScanApi> { app.repository2.AlderelRepositoryImpl(get(), get()) }
     single<BonusDao> { TasksRepositoryImpl(get(), get()) }
     single { WebViewApiProvider().invoke(this, it) }
     single { ServiceModule.retrofitO(this).create(v9.PromocodesApi::class.java) }

@@ -1,6 +1,16 @@
 package app.bonuses.domain
 
 import adapter.DiffItem
+import android.text.SpannedString
+import android.widget.ImageView
+import app.banner3.CategoriesViewModel
+import app.banner3.SpecialsViewModel
+import app.banner3.ShopItem
+import app.promo.model.TitleViewModel
+import app.promo.response.BlockResponse
+import app.promo.response.BannerPlacement as PromoBannerPlacement
+import bonuses.repositories.BonusBlocksRepository
+import kotlinx.coroutines.flow.first
 import app.bonuses.presentation.items.BannerPlaceholderItem
 import app.bonuses.presentation.items.CategoriesPlaceholderItem
 import app.bonuses.presentation.items.FooterPlaceholderItem
@@ -48,6 +58,7 @@ class BonusBlockInteractor(
     private val homeRepository: HomeRepository by inject()
     private val preferencesRepository: UserProfile2 by inject()
     private val favoriteChangeSource: FavoriteChangeSource by inject()
+    private val bonusBlocksRepository: BonusBlocksRepository by inject()
 
     private val favoritePreviews = MutableStateFlow<List<ListItem>>(emptyList())
 
@@ -84,7 +95,37 @@ class BonusBlockInteractor(
     // Каждое новое значение источника переключает подписку на актуальные блоки
     @OptIn(ExperimentalCoroutinesApi::class)
     fun fetchMain(blocks: Flow<List<DiffItem>>): Flow<List<DiffItem>> =
-        blocks.flatMapLatest { mainBlocksStore.blocks() }
+        blocks.onEach { runCatching { loadMainBlocks() }.onSuccess(mainBlocksStore::update) }
+            .flatMapLatest { mainBlocksStore.blocks() }
+
+    /**
+     * The main screen's blocks of the user's region, each with its title and its content: the
+     * promo banners' carousel, the categories, the shops of a block.
+     */
+    private suspend fun loadMainBlocks(): List<DiffItem> {
+        val areaId = preferencesRepository.columns
+        return bonusBlocksRepository.fetchMain(areaId).first().flatMap { block ->
+            val title = listOfNotNull(block.title?.takeIf { it.isNotBlank() }?.let(::TitleViewModel))
+            when (block.type) {
+                BlockResponse.BlockType.BANNERS ->
+                    listOf(SpecialsViewModel(bonusBlocksRepository.fetchBannerByKind(areaId, PromoBannerPlacement.PROMO)
+                        .map { it.toSummary() }))
+                BlockResponse.BlockType.CATEGORIES ->
+                    title + CategoriesViewModel(bonusBlocksRepository.fetchCategories(block.id, PAGE_SIZE, 0).map { it.toInfo() })
+                BlockResponse.BlockType.ONLINE_SHOPS ->
+                    title + bonusBlocksRepository.fetchSubGroupsOnlineShops(block.id, 0).first.map { shop ->
+                        ShopItem.DefaultItem(
+                            shopId = shop.id,
+                            title = SpannedString(shop.profit?.title.orEmpty()),
+                            imageUrl = shop.logoUrl.orEmpty(),
+                            shopIsSelected = shop.isFavorite,
+                            scaleType = ImageView.ScaleType.FIT_CENTER
+                        )
+                    }
+                else -> emptyList()
+            }
+        }
+    }
 
     /**
      * Unwatched stories come first because false sorts before true, and stories keep their order

@@ -1,0 +1,108 @@
+package com.melrenia.checkscan.jobs
+
+import com.melrenia.checkscan.StartHarness
+import android.content.ClipboardManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.CheckScanServerStandIn
+
+/**
+ * The bonuses catalogue's jobs from the program's start, as the tour drives them: the bonuses tab,
+ * the catalogue's deep links, a shop's and a coupon's page, favourites.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BonusesJobsTest {
+
+    private var server: CheckScanServerStandIn? = null
+
+    /**
+     * Robolectric's active network has no capabilities; the desktop hides its tabs while the
+     * network monitor reads offline, so the network is given internet as a device's would be.
+     */
+    @Before
+    fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
+    @After
+    fun stopServer() {
+        server?.stop()
+    }
+
+    private fun shows(activity: androidx.fragment.app.FragmentActivity, vararg texts: String): Boolean =
+        StartHarness.pumpUntil(10_000) { StartHarness.texts(activity).containsAll(texts.toList()) }
+
+    /** Job 23: the desktop's first tab lists the catalogue's blocks: categories and the top shops. */
+    @Test
+    fun bonusesTabListsTheCatalogueBlocks() {
+        val server = StartHarness.standIn().also { server = it }
+        val activity = StartHarness.signedIn().get()
+
+        assertTrue(server.requests().toString(), StartHarness.pumpUntil {
+            server.requests().any { it.startsWith("GET /v1/blocks/onlineShops?page=0&categoryId=16 -> 200") }
+        })
+        assertTrue(StartHarness.texts(activity).toString(), shows(activity, "Категории", "Электроника", "Топ Чекскан", "до 7%"))
+    }
+
+    /** Job 24: a category's deep link lists that category's shops only. */
+    @Test
+    fun categoryLinkListsItsShops() {
+        val server = StartHarness.standIn().also { server = it }
+        val controller = StartHarness.signedIn()
+        StartHarness.openLink(controller, "checkscan://category?id=2&title=Электроника")
+        val activity = controller.get()
+
+        assertTrue(StartHarness.texts(activity).toString(), shows(activity, "до 4%"))
+        assertTrue(server.requests().toString(), server.requests().any { it.contains("categoryId=2") })
+        assertFalse(StartHarness.texts(activity).contains("до 7%"))
+    }
+
+    /** Job 25: a shop's page shows its terms and its steps; its favourite shows among the favourites (job 27). */
+    @Test
+    fun shopPageShowsTermsAndItsFavouriteReachesFavourites() {
+        val server = StartHarness.standIn().also { server = it }
+        val controller = StartHarness.signedIn()
+        StartHarness.openLink(controller, "checkscan://alderel?id=2")
+        val activity = controller.get()
+
+        assertTrue(StartHarness.texts(activity).toString(), shows(activity, "Смартфоны", "Купите технику"))
+        StartHarness.find(activity, "btn_fave")!!.performClick()
+        assertTrue(server.requests().toString(), StartHarness.pumpUntil {
+            server.requests().any { it.startsWith("PUT /v1/blocks/onlineShops/favorite -> 200") }
+        })
+
+        StartHarness.openLink(controller, "favorites")
+        assertTrue(server.requests().toString(), StartHarness.pumpUntil {
+            server.requests().any { it.startsWith("GET /v1/blocks/onlineShops/favorite?") }
+        })
+        assertTrue(StartHarness.texts(activity).toString(), shows(activity, "до 4%"))
+    }
+
+    /** Job 26: a coupon's page shows the promocode; its button copies the code. */
+    @Test
+    fun couponPageGivesItsCode() {
+        StartHarness.standIn().also { server = it }
+        val controller = StartHarness.signedIn()
+        StartHarness.openLink(controller, "checkscan://coupon?id=1")
+        val activity = controller.get()
+
+        assertTrue(StartHarness.texts(activity).toString(), shows(activity, "Скидка 10% в Модном доме"))
+        StartHarness.find(activity, "btn_copy_code")!!.performClick()
+        StartHarness.pumpUntil(2_000) { false }
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("MODA10", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
+    }
+}
