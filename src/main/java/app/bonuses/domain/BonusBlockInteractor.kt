@@ -34,6 +34,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.data.promo.OnlineShopResponse
 import app.shop.viewmodel.BonusesCategoryViewModel
 import app.shop2.ShopsSpecialModel
+import app.shop2.ShopCouponsModel
 import io.reactivex.rxjava3.core.Single
 import app.shop.viewmodel.ShopContent
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -299,13 +300,14 @@ class BonusBlockInteractor(
 
     /**
      * The shops list as it stands: the banners (one carousel row, when there are any), then the
-     * category's promo codes, then the shops; it emits again on every change.
+     * category's promo codes (one row, when there are any), then the shops; it emits again on
+     * every change.
      */
     fun screenTestList(): Observable<List<ListItem>> =
         Observable.combineLatest(listBanners, listPromocodes, listShops) { banners, promocodes, shops ->
             buildList {
                 if (banners.isNotEmpty()) add(ShopsSpecialModel(banners))
-                addAll(promocodes)
+                if (promocodes.isNotEmpty()) add(ShopCouponsModel(promocodes))
                 addAll(shops)
             }
         }

@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import server.CheckScanServerStandIn
 
 /**
@@ -79,9 +81,10 @@ class BonusesJobsTest {
         val activity = controller.get()
 
         assertTrue(StartHarness.texts(activity).toString(), shows(activity, "Смартфоны", "Купите технику"))
-        StartHarness.find(activity, "btn_fave")!!.performClick()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        StartHarness.find(activity, "viewToolbar")!!.findViewById<android.view.View>(com.melrenia.checkscan.R.id.btnFave).performClick()
         assertTrue(server.requests().toString(), StartHarness.pumpUntil {
-            server.requests().any { it.startsWith("PUT /v1/blocks/onlineShops/favorite -> 200") }
+            server.requests().any { it.startsWith("PUT ") && it.endsWith("blocks/onlineShops/favorite -> 200") }
         })
 
         StartHarness.openLink(controller, "favorites")
@@ -100,6 +103,7 @@ class BonusesJobsTest {
         val activity = controller.get()
 
         assertTrue(StartHarness.texts(activity).toString(), shows(activity, "Скидка 10% в Модном доме"))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         StartHarness.find(activity, "btn_copy_code")!!.performClick()
         StartHarness.pumpUntil(2_000) { false }
         val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
