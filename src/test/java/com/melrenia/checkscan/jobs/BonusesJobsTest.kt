@@ -82,7 +82,7 @@ class BonusesJobsTest {
 
         assertTrue(StartHarness.texts(activity).toString(), shows(activity, "Смартфоны", "Купите технику"))
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        StartHarness.find(activity, "viewToolbar")!!.findViewById<android.view.View>(com.melrenia.checkscan.R.id.btnFave).performClick()
+        StartHarness.find(activity, "viewToolbar")!!.findViewById<android.view.View>(com.melrenia.checkscan.R.id.btnFave)!!.performClick()
         assertTrue(server.requests().toString(), StartHarness.pumpUntil {
             server.requests().any { it.startsWith("PUT ") && it.endsWith("blocks/onlineShops/favorite -> 200") }
         })
