@@ -11,6 +11,8 @@ import app.promo.response.BlockResponse
 import app.promo.response.BannerPlacement as PromoBannerPlacement
 import bonuses.repositories.BonusBlocksRepository
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.merge
 import app.bonuses.presentation.items.BannerPlaceholderItem
 import app.bonuses.presentation.items.CategoriesPlaceholderItem
 import app.bonuses.presentation.items.FooterPlaceholderItem
@@ -96,8 +98,10 @@ class BonusBlockInteractor(
     // Каждое новое значение источника переключает подписку на актуальные блоки
     @OptIn(ExperimentalCoroutinesApi::class)
     fun fetchMain(blocks: Flow<List<DiffItem>>): Flow<List<DiffItem>> =
-        blocks.onEach { runCatching { loadMainBlocks() }.onSuccess(mainBlocksStore::update) }
-            .flatMapLatest { mainBlocksStore.blocks() }
+        blocks.flatMapLatest {
+            // The store's blocks show at once; the loaded ones reach them through the store.
+            merge(mainBlocksStore.blocks(), flow { runCatching { loadMainBlocks() }.onSuccess(mainBlocksStore::update) })
+        }
 
     /**
      * The main screen's blocks of the user's region, each with its title and its content: the

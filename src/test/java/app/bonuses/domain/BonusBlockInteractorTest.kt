@@ -4,6 +4,7 @@ import app.data.models.PaginationResponse
 import app.data.promo.BannerPlacement
 import app.data.promo.BannerResponse
 import app.data.promo.OnlineShopResponse
+import app.shop2.ShopCouponsModel
 import app.shop2.ShopsSpecialModel
 import com.google.gson.Gson
 import retrofit2.Response
@@ -113,7 +114,8 @@ class BonusBlockInteractorTest {
 
         val rows = interactor.screenTestList().blockingFirst()
         assertEquals(listOf(5), (rows[0] as ShopsSpecialModel).items.map { it.id })
-        assertEquals(listOf(1, 10, 11), rows.drop(1).map { it.id() })
+        assertEquals(listOf(1), (rows[1] as ShopCouponsModel).items.map { it.id })
+        assertEquals(listOf(10, 11), rows.drop(2).map { it.id() })
         assertEquals(listOf(3, null, 1, 10, REGION), calls.last { it.first == "fetchRecordsFiltered" && it.second[2] == 1 }.second)
 
         interactor.resetStateSubjects()
