@@ -140,6 +140,7 @@ public final class CheckScanServerStandIn {
         areas.add(new EventsRoutes(this));
         areas.add(new AccountRoutes(this));
         areas.add(new ScanRoutes(this));
+        areas.add(new BonusesRoutes(this));
     }
 
     /** The routes of the given type, to set up a test's state. */

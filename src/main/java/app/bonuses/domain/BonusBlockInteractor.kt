@@ -1,6 +1,18 @@
 package app.bonuses.domain
 
 import adapter.DiffItem
+import android.text.SpannedString
+import android.widget.ImageView
+import app.banner3.CategoriesViewModel
+import app.banner3.SpecialsViewModel
+import app.banner3.ShopItem
+import app.promo.model.TitleViewModel
+import app.promo.response.BlockResponse
+import app.promo.response.BannerPlacement as PromoBannerPlacement
+import bonuses.repositories.BonusBlocksRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.merge
 import app.bonuses.presentation.items.BannerPlaceholderItem
 import app.bonuses.presentation.items.CategoriesPlaceholderItem
 import app.bonuses.presentation.items.FooterPlaceholderItem
@@ -24,6 +36,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.data.promo.OnlineShopResponse
 import app.shop.viewmodel.BonusesCategoryViewModel
 import app.shop2.ShopsSpecialModel
+import app.shop2.ShopCouponsModel
 import io.reactivex.rxjava3.core.Single
 import app.shop.viewmodel.ShopContent
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,6 +61,7 @@ class BonusBlockInteractor(
     private val homeRepository: HomeRepository by inject()
     private val preferencesRepository: UserProfile2 by inject()
     private val favoriteChangeSource: FavoriteChangeSource by inject()
+    private val bonusBlocksRepository: BonusBlocksRepository by inject()
 
     private val favoritePreviews = MutableStateFlow<List<ListItem>>(emptyList())
 
@@ -84,7 +98,39 @@ class BonusBlockInteractor(
     // Каждое новое значение источника переключает подписку на актуальные блоки
     @OptIn(ExperimentalCoroutinesApi::class)
     fun fetchMain(blocks: Flow<List<DiffItem>>): Flow<List<DiffItem>> =
-        blocks.flatMapLatest { mainBlocksStore.blocks() }
+        blocks.flatMapLatest {
+            // The store's blocks show at once; the loaded ones reach them through the store.
+            merge(mainBlocksStore.blocks(), flow { runCatching { loadMainBlocks() }.onSuccess(mainBlocksStore::update) })
+        }
+
+    /**
+     * The main screen's blocks of the user's region, each with its title and its content: the
+     * promo banners' carousel, the categories, the shops of a block.
+     */
+    private suspend fun loadMainBlocks(): List<DiffItem> {
+        val areaId = preferencesRepository.columns
+        return bonusBlocksRepository.fetchMain(areaId).first().flatMap { block ->
+            val title = listOfNotNull(block.title?.takeIf { it.isNotBlank() }?.let(::TitleViewModel))
+            when (block.type) {
+                BlockResponse.BlockType.BANNERS ->
+                    listOf(SpecialsViewModel(bonusBlocksRepository.fetchBannerByKind(areaId, PromoBannerPlacement.PROMO)
+                        .map { it.toSummary() }))
+                BlockResponse.BlockType.CATEGORIES ->
+                    title + CategoriesViewModel(bonusBlocksRepository.fetchCategories(block.id, PAGE_SIZE, 0).map { it.toInfo() })
+                BlockResponse.BlockType.ONLINE_SHOPS ->
+                    title + bonusBlocksRepository.fetchSubGroupsOnlineShops(block.id, 0).first.map { shop ->
+                        ShopItem.DefaultItem(
+                            shopId = shop.id,
+                            title = SpannedString(shop.profit?.title.orEmpty()),
+                            imageUrl = shop.logoUrl.orEmpty(),
+                            shopIsSelected = shop.isFavorite,
+                            scaleType = ImageView.ScaleType.FIT_CENTER
+                        )
+                    }
+                else -> emptyList()
+            }
+        }
+    }
 
     /**
      * Unwatched stories come first because false sorts before true, and stories keep their order
@@ -258,13 +304,14 @@ class BonusBlockInteractor(
 
     /**
      * The shops list as it stands: the banners (one carousel row, when there are any), then the
-     * category's promo codes, then the shops; it emits again on every change.
+     * category's promo codes (one row, when there are any), then the shops; it emits again on
+     * every change.
      */
     fun screenTestList(): Observable<List<ListItem>> =
         Observable.combineLatest(listBanners, listPromocodes, listShops) { banners, promocodes, shops ->
             buildList {
                 if (banners.isNotEmpty()) add(ShopsSpecialModel(banners))
-                addAll(promocodes)
+                if (promocodes.isNotEmpty()) add(ShopCouponsModel(promocodes))
                 addAll(shops)
             }
         }
