@@ -41,6 +41,7 @@ public final class BalanceRoutes extends Routes {
 
     private final JsonObject seed = seed("balance.json").getAsJsonObject();
     private final AtomicLong nextId = new AtomicLong(1000);
+    private final List<CheckScanServerStandIn.User> users = new CopyOnWriteArrayList<>();
 
     /** One cashback operation: a signed sum in kopeikas. */
     public static final class Operation {
@@ -100,6 +101,7 @@ public final class BalanceRoutes extends Routes {
     /** The user's state; on first use the seed operations are added and counted into the balance. */
     public BalanceState state(CheckScanServerStandIn.User user) {
         return user.state(BalanceState.class, () -> {
+            users.add(user);
             BalanceState state = new BalanceState();
             OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC).withNano(0);
             for (JsonElement e : seed.getAsJsonArray("operations")) {
@@ -116,8 +118,14 @@ public final class BalanceRoutes extends Routes {
                         card.get("bank").getAsString()));
             }
             state.browserCashback = seed.get("browserCashback").getAsLong();
+            state.phone = seed.get("phone").getAsString();
             return state;
         });
+    }
+
+    /** The users whose balance this area holds. */
+    public List<CheckScanServerStandIn.User> users() {
+        return new ArrayList<>(users);
     }
 
     @Override
@@ -226,11 +234,18 @@ public final class BalanceRoutes extends Routes {
                 return send(exchange, 200, link);
             }
             case "POST /events/apiBank/alfa/registerCompleted": {
+                // The bank's page reports the registration done; the app goes on to the link.
+                JsonElement request = readJson(exchange);
+                String link = request.isJsonObject() ? CheckScanServerStandIn.string(request.getAsJsonObject(), "link") : null;
+                if (link == null || link.isBlank()) throw new CheckScanServerStandIn.BadRequest("link is required");
                 state.bankRegistered = true;
                 JsonObject body = new JsonObject();
-                body.addProperty("success", true);
+                body.addProperty("link", pageUrl("bank.html?step=registered&user=" + user.id));
                 return send(exchange, 200, body);
             }
+            case "GET /pages/bank.html":
+            case "GET /pages/replenish.html":
+                return page(exchange, path.substring("/pages/".length()));
             case "GET /apiBank/alfa/client/profile/link":
             case "GET /apiBank/alfa/alfaId/link": {
                 JsonObject link = new JsonObject();
@@ -314,6 +329,8 @@ public final class BalanceRoutes extends Routes {
             case "POST /confirmPgRegistration":
             case "GET /getStatistics":
             case "POST /transferToBalance":
+            case "GET /pages/bank.html":
+            case "GET /pages/replenish.html":
                 return true;
             default:
                 return false;
@@ -576,7 +593,7 @@ public final class BalanceRoutes extends Routes {
         if (card == null) return send(exchange, 404, CheckScanServerStandIn.error("Not Found", "no card " + id));
         JsonObject body = new JsonObject();
         body.addProperty("sumMin", limits().get("sumMin").getAsLong());
-        body.addProperty("sumMax", Math.min(limits().get("sumMax").getAsLong(), user.balance));
+        body.addProperty("sumMax", limits().get("sumMax").getAsLong());
         body.addProperty("sum", user.balance);
         body.addProperty("description", "Доступно " + rubles(user.balance));
         body.addProperty("destination", card.number);
@@ -603,10 +620,10 @@ public final class BalanceRoutes extends Routes {
     private JsonObject phoneInfo(CheckScanServerStandIn.User user, BalanceState state, boolean sbp) {
         JsonObject body = new JsonObject();
         body.addProperty("sumMin", limits().get("sumMin").getAsLong());
-        body.addProperty("sumMax", Math.min(limits().get("sumMax").getAsLong(), user.balance));
+        body.addProperty("sumMax", limits().get("sumMax").getAsLong());
         body.addProperty("sum", user.balance);
         body.addProperty("description", "Доступно " + rubles(user.balance));
-        body.addProperty("destination", state.phone == null ? "" : state.phone);
+        body.addProperty("destination", state.phone);
         body.add("icon", null);
         body.addProperty("rules", limits().get("rules").getAsString());
         body.addProperty("info", sbp ? "Перевод по номеру телефона через СБП" : "Пополнение счёта телефона");
@@ -858,6 +875,21 @@ public final class BalanceRoutes extends Routes {
                 "Покупки через браузер", sum, OffsetDateTime.now(ZoneOffset.UTC).withNano(0), null));
         body.addProperty("message", rubles(sum) + " переведены на баланс");
         return body;
+    }
+
+    /** A page of the bank's site, as the stand-in holds it (stubs/server/NAME). */
+    private static int page(HttpExchange exchange, String name) throws IOException {
+        byte[] bytes;
+        try (java.io.InputStream in = BalanceRoutes.class.getResourceAsStream(name)) {
+            if (in == null) return send(exchange, 404, CheckScanServerStandIn.error("Not Found", name));
+            bytes = in.readAllBytes();
+        }
+        exchange.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (java.io.OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        return 200;
     }
 
     private String pageUrl(String page) {

@@ -85,6 +85,7 @@ val singletonDefinitions: ModuleDeclaration = {
     // Repositories and data sources.
     single { ApiWrapperFactory().invoke(this, it) }
     single { CatalogApiDefinition.invoke(this, it) }
+    single { app.cashback4.OperationsSource(get()) }
     single { CheckscanRepositoryDefinition.invoke(this, it) }
     single { DeviceInfoFactory().invoke(this, it) }
     single { ItemsSourceDefinition.invoke(this, it) }

@@ -33,6 +33,7 @@ class PromoCardAdapter(
                 PromoSelectCardHeaderAdapter(),
                 PromoConditionAdapter(),
                 PromoSelectCardTagAdapter(),
+                PromoSelectCardTagsAdapter(),
                 PromoButtonAdapter(listener),
                 PromoDescriptionAdapter(),
             )
