@@ -1,13 +1,16 @@
 package com.melrenia.checkscan.jobs
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.bankcards.NewBankCardsFragment
 import app.balance2.BalanceFragment
+import app.bankcards.NewBankCardsFragment
+import app.transfer.view.PromoSelectCardFragment
 import com.melrenia.checkscan.StartHarness
 import com.melrenia.checkscan.presentation.categoriesEstimation.slides.view.EstimationSlidesFragment
+import com.melrenia.checkscan.presentation.createCard.view.CreateCardFragment
 import com.melrenia.checkscan.presentation.flows.cashback.view.CashbackFlowFragment
 import com.melrenia.checkscan.presentation.operations.allOperations.view.AllOperationsFragment
 import org.junit.After
@@ -16,9 +19,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import promocode.SelectPromocodeFragment
 import server.BalanceRoutes
 import server.CheckScanServerStandIn
+import java.time.Duration
 
 /**
  * The balance area's jobs from the start, as the tour drives them: the balance tab (deep link
@@ -39,8 +46,30 @@ class BalanceJobsTest {
     private fun shows(activity: FragmentActivity, type: Class<*>) =
         StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { type.isInstance(it) } }
 
+    /** The shown views' roots: the activity's and those of the shown (dialog) fragments and dialogs. */
+    private fun roots(activity: FragmentActivity): List<View> =
+        listOf(activity.window.decorView) +
+            StartHarness.shownFragments(activity).mapNotNull { it.view?.rootView }.distinct() +
+            listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+
+    private fun allTexts(activity: FragmentActivity): List<String> = roots(activity).flatMap { root ->
+        ArrayList<String>().also { collect(root, it) }
+    }
+
+    private fun collect(v: View, out: MutableList<String>) {
+        if (!v.isShown) return
+        if (v is TextView && !v.text.isNullOrBlank()) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
+    }
+
     private fun showsText(activity: FragmentActivity, text: String) =
-        StartHarness.pumpUntil { StartHarness.texts(activity).any { it.contains(text) } }
+        StartHarness.pumpUntil { allTexts(activity).any { it.contains(text) } }
+
+    /** Clicks the view once the app's click debounce (SafeClickListener, a second) has passed. */
+    private fun click(view: View): Boolean {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return view.performClick()
+    }
 
     /** Clicks the shown view with the given text, or its nearest clickable ancestor. */
     private fun clickText(activity: FragmentActivity, text: String): Boolean {
@@ -50,10 +79,17 @@ class BalanceJobsTest {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
             return null
         }
-        var view: View? = walk(activity.window.decorView) ?: return false
+        var view: View? = roots(activity).firstNotNullOfOrNull { walk(it) } ?: return false
         while (view != null && !view.isClickable) view = view.parent as? View
-        return view?.performClick() ?: false
+        return view?.let { click(it) } ?: false
     }
+
+    /** The one user this test's start made, as the balance routes know it. */
+    private fun CheckScanServerStandIn.user(): CheckScanServerStandIn.User =
+        area(BalanceRoutes::class.java).users().single()
+
+    private fun CheckScanServerStandIn.got(request: String) =
+        StartHarness.pumpUntil { requests().any { it.startsWith(request) && it.endsWith("200") } }
 
     @Test
     fun job36_theBalanceTabShowsTheCashbackOfTheUsersOperations() {
@@ -63,17 +99,115 @@ class BalanceJobsTest {
 
         StartHarness.openLink(controller, "cashback")
         // A new user sees the balance onboarding once; closing it shows the balance.
-        StartHarness.pumpUntil { StartHarness.find(activity, "btnRight") != null }
-        StartHarness.find(activity, "btnRight")?.performClick()
-        assertTrue(StartHarness.texts(activity).toString(), shows(activity, BalanceFragment::class.java))
-        val user = server.userOfSessionOf()
+        assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.pumpUntil {
+            StartHarness.find(activity, "btn_right") != null ||
+                StartHarness.shownFragments(activity).any { it is BalanceFragment }
+        })
+        StartHarness.find(activity, "btn_right")?.let { click(it) }
+        assertTrue(StartHarness.shownFragments(activity).toString(), shows(activity, BalanceFragment::class.java))
         // The seed's three accruals: 124 + 350 + 100 rubles.
-        assertEquals(57400L, user.balance)
-        assertTrue(StartHarness.texts(activity).toString(), showsText(activity, "574 ₽"))
-        assertTrue(server.requests().any { it.startsWith("GET /balance/blocks/cashback") && it.endsWith("200") })
+        assertEquals(57400L, server.user().balance)
+        val found = showsText(activity, "574 ₽")
+        val rv = StartHarness.find(activity, "rv_content") as? androidx.recyclerview.widget.RecyclerView
+        assertTrue("${allTexts(activity)} rv=${rv?.adapter?.itemCount} h=${rv?.height} c=${rv?.childCount} " +
+            StartHarness.viewTree(activity.window.decorView).take(3000), found)
+        assertTrue(server.got("GET /balance/blocks/cashback"))
     }
 
-    /** The one user this test's start made, as the balance routes know it. */
-    private fun CheckScanServerStandIn.userOfSessionOf(): CheckScanServerStandIn.User =
-        area(BalanceRoutes::class.java).users().single()
+    @Test
+    fun job37_aPromocodeBoughtWithCashbackLowersTheBalanceAndJoinsTheHistory() {
+        val server = StartHarness.standIn().also { server = it }
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+
+        StartHarness.openLink(controller, "checkscan://transfer-promocodes?id=1&passAnon=true")
+        assertTrue(shows(activity, SelectPromocodeFragment::class.java))
+        assertTrue(allTexts(activity).toString(), showsText(activity, "Кинотеатр"))
+        assertTrue(clickText(activity, "Кофейня"))
+        assertTrue(server.got("GET /balance/blocks/transfer/promocode/11"))
+        assertTrue(allTexts(activity).toString(), showsText(activity, "Обменять за 100 ₽"))
+        assertTrue(clickText(activity, "Обменять за 100 ₽"))
+        assertTrue(allTexts(activity).toString(), showsText(activity, "Обменять"))
+        clickText(activity, "Обменять")
+        assertTrue(server.requests().toString(), server.got("POST /balance/blocks/transfer/promocode"))
+        assertEquals(57400L - 10000L, server.user().balance)
+        val history = server.area(BalanceRoutes::class.java).state(server.user()).operations
+        assertEquals("WITHDRAWAL", history.last().category)
+    }
+
+    @Test
+    fun job38_theOperationsHistoryListsTheOperationsAndFiltersThemByCategory() {
+        val server = StartHarness.standIn().also { server = it }
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+
+        // receipts without an id opens the operations through the cashback flow.
+        StartHarness.openLink(controller, "receipts")
+        assertTrue(shows(activity, AllOperationsFragment::class.java))
+        assertTrue(StartHarness.shownFragments(activity).any { it is CashbackFlowFragment })
+        assertTrue(showsText(activity, "Кешбэк за друга"))
+        assertTrue(allTexts(activity).contains("+100 ₽"))
+
+        assertTrue(click(StartHarness.find(activity, "btn_choose_filter")!!))
+        assertTrue(showsText(activity, "Выводы"))
+        assertTrue(clickText(activity, "Выводы"))
+        assertTrue(server.got("GET /operations?categoryId=2"))
+        // No withdrawal yet: the accruals leave the list.
+        assertTrue(StartHarness.pumpUntil { !allTexts(activity).contains("Кешбэк за друга") })
+    }
+
+    @Test
+    fun job39_theCashbackFlowOpensThePromoCardsShowcase() {
+        val server = StartHarness.standIn().also { server = it }
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+
+        StartHarness.openLink(controller, "checkscan://transfer-showcase-promo?id=1&passAnon=true")
+        assertTrue(shows(activity, PromoSelectCardFragment::class.java))
+        assertTrue(StartHarness.shownFragments(activity).any { it is CashbackFlowFragment })
+        assertTrue(server.got("GET /balance/blocks/transfer/showcase/promo?promoId=1"))
+        assertTrue(allTexts(activity).toString(), showsText(activity, "Дебетовая карта банка-партнёра"))
+    }
+
+    @Test
+    fun job40_bankCardsListTheBanksCardOffers() {
+        val server = StartHarness.standIn().also { server = it }
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+
+        StartHarness.openLink(controller, "bankcards")
+        assertTrue(shows(activity, NewBankCardsFragment::class.java))
+        assertTrue(server.got("GET /cashback/cards"))
+        assertTrue(showsText(activity, "Банк-партнёр"))
+        assertTrue(allTexts(activity).contains("Карты для вывода кешбэка"))
+    }
+
+    @Test
+    fun job41_createRedCardRegistersWithTheBankAndOpensItsPage() {
+        val server = StartHarness.standIn().also { server = it }
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+
+        StartHarness.openLink(controller, "create-red-card")
+        assertTrue(shows(activity, CreateCardFragment::class.java))
+        assertTrue(server.got("POST /events/apiBank/registerAttempt"))
+        assertTrue(server.got("POST /apiBank/alfa/client/register"))
+        assertTrue(server.area(BalanceRoutes::class.java).state(server.user()).bankRegistered)
+        // The bank's registration page opens in the app.
+        assertTrue(StartHarness.pumpUntil {
+            StartHarness.shownFragments(activity).any { it.javaClass.simpleName == "ObroTorFullScreenDialog" }
+        })
+    }
+
+    @Test
+    fun job54_theEstimationSlidesShowTheBenefitCalculator() {
+        val server = StartHarness.standIn().also { server = it }
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+
+        StartHarness.openLink(controller, "tellenix-categories")
+        assertTrue(shows(activity, EstimationSlidesFragment::class.java))
+        assertTrue(server.got("GET /apiBank/alfa/benefitCalculator/info"))
+        assertTrue(allTexts(activity).toString(), showsText(activity, "Кешбэк с картой банка-партнёра"))
+    }
 }
