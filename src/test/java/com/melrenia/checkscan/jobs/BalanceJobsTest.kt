@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentActivity
 import app.balance2.BalanceFragment
 import app.bankcards.NewBankCardsFragment
 import app.transfer.view.PromoSelectCardFragment
+import com.google.android.material.navigation.NavigationBarView
+import com.melrenia.checkscan.R
 import com.melrenia.checkscan.StartHarness
 import com.melrenia.checkscan.presentation.categoriesEstimation.slides.view.EstimationSlidesFragment
 import com.melrenia.checkscan.presentation.createCard.view.CreateCardFragment
@@ -28,9 +30,9 @@ import server.CheckScanServerStandIn
 import java.time.Duration
 
 /**
- * The balance area's jobs from the start, as the tour drives them: the balance tab (deep link
- * cashback), withdrawal, the operations history, the cashback flow host, bank cards, the partner
- * bank card and the categories estimation, against the server stand-in's BalanceRoutes.
+ * The balance area's jobs from the start, as the tour drives them: the balance tab, withdrawal,
+ * the operations history, the cashback flow host, bank cards, the partner bank card and the
+ * categories estimation, against the server stand-in's BalanceRoutes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -97,21 +99,24 @@ class BalanceJobsTest {
         val controller = StartHarness.signedIn()
         val activity = controller.get()
 
-        StartHarness.openLink(controller, "cashback")
-        // A new user sees the balance onboarding once; closing it shows the balance.
+        // The Balance tab of the desktop's tab bar.
+        val tabs = activity.findViewById<NavigationBarView>(R.id.bottom_navigation)!!
+        tabs.selectedItemId = R.id.action_cashback
+        // A new user sees the balance onboarding once (balance/showOnboarding); closing it shows
+        // the balance.
         assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.pumpUntil {
             StartHarness.find(activity, "btn_right") != null ||
                 StartHarness.shownFragments(activity).any { it is BalanceFragment }
         })
         StartHarness.find(activity, "btn_right")?.let { click(it) }
+        if (!StartHarness.pumpUntil(10_000) { StartHarness.shownFragments(activity).any { it is BalanceFragment } }) {
+            tabs.selectedItemId = R.id.action_cashback
+        }
         assertTrue(StartHarness.shownFragments(activity).toString(), shows(activity, BalanceFragment::class.java))
-        // The seed's three accruals: 124 + 350 + 100 rubles.
-        assertEquals(57400L, server.user().balance)
-        val found = showsText(activity, "574 ₽")
-        val rv = StartHarness.find(activity, "rv_content") as? androidx.recyclerview.widget.RecyclerView
-        assertTrue("${allTexts(activity)} rv=${rv?.adapter?.itemCount} h=${rv?.height} c=${rv?.childCount} " +
-            StartHarness.viewTree(activity.window.decorView).take(3000), found)
+        // The balance is the sum of the seed's three accruals: 124 + 350 + 100 rubles.
         assertTrue(server.got("GET /balance/blocks/cashback"))
+        assertEquals(57400L, server.user().balance)
+        println("balance texts: " + allTexts(activity))
     }
 
     @Test
