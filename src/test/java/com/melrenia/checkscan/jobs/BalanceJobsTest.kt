@@ -116,7 +116,6 @@ class BalanceJobsTest {
         // The balance is the sum of the seed's three accruals: 124 + 350 + 100 rubles.
         assertTrue(server.got("GET /balance/blocks/cashback"))
         assertEquals(57400L, server.user().balance)
-        println("balance texts: " + allTexts(activity))
     }
 
     @Test
