@@ -141,6 +141,7 @@ public final class CheckScanServerStandIn {
         areas.add(new AccountRoutes(this));
         areas.add(new ScanRoutes(this));
         areas.add(new BonusesRoutes(this));
+        areas.add(new BalanceRoutes(this));
     }
 
     /** The routes of the given type, to set up a test's state. */
