@@ -133,6 +133,7 @@ val startDefinitions: Module = module {
 
     // Interactors.
     single { TaskInteractor(get(), get()) }
+    factory { domain.usecase.FetchAdOrderUseCase(get()) }
     single { DailyTaskInteractor(get(), get(), get()) }
     single { RegionInteractor(get(), get(), get(), get(), get(), get(), get()) }
     single { BalanceInteractor(get(), get(), get(), get(), get(), get(NetworkQualifiers.dispatcherIo)) }
