@@ -1,0 +1,498 @@
+/*
+ * Part of the CheckScan server stand-in (see CheckScanServerStandIn): the tasks area, as the app's
+ * checkscan.tasks.TasksApi, app.api2.LotteryService (points/welcome) and api.gift.GiftApi declare
+ * it. Each user gets the seed tasks of tasks.json; their progress (action done, subtasks done,
+ * claimed, the daily task's days), the user's points and ad views are held per user:
+ *  - GET  tasks/main, tasks/main/v2, tasks     the user's tasks with their state;
+ *  - GET  tasks/{id} (+ /details, /checkboxInfo, /checkboxSubtasksInfo, /subtasksInfo,
+ *         /rewardSubtasksInfo)                 a task's details from its state;
+ *  - POST tasks/{id}/action, tasks/{id}/subtasks/{sid}/action   marks the step done, answers its url;
+ *  - POST tasks/{id}/claim, tasks/{id}/subtasks/{sid}/claim     adds the task's points once its steps
+ *         are done (a fail banner otherwise); the daily task gives one day a calendar day;
+ *  - GET  ad/promo/available, POST ad/promo/view   the ad sources while views are left today, and
+ *         the points of a watched ad;
+ *  - GET  points/welcome, POST points/welcome/shown   the welcome bonus until it was shown;
+ *  - GET  gift/{id}                            a gift of the seed by its id (404 for another id).
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.time.LocalDate;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class TasksRoutes extends Routes {
+
+    private static final Pattern TASK = Pattern.compile(
+            "/tasks/(\\d+)(/details|/checkboxInfo|/checkboxSubtasksInfo|/subtasksInfo|/rewardSubtasksInfo|/action|/claim)?");
+    private static final Pattern SUBTASK = Pattern.compile("/tasks/(\\d+)/subtasks/(\\d+)/(action|claim)");
+    private static final Pattern GIFT = Pattern.compile("/gift/(\\d+)");
+
+    private final JsonObject seed = seed("tasks.json").getAsJsonObject();
+
+    /** One task's progress for one user. */
+    public static final class TaskState {
+        public boolean actionDone;
+        public boolean claimed;
+        public final Set<Integer> subtasksDone = new LinkedHashSet<>();
+        /** The daily task: days claimed so far and the day of the last claim. */
+        public int days;
+        public LocalDate lastDay;
+    }
+
+    /** A user's tasks, points and ad views. */
+    public static final class TasksState {
+        public final Map<Integer, TaskState> tasks = new LinkedHashMap<>();
+        public long points;
+        public int adViews;
+        public LocalDate adDay;
+        public boolean welcomeShown;
+    }
+
+    public TasksRoutes(CheckScanServerStandIn server) {
+        super(server);
+    }
+
+    /** The given user's state (made from the seed on first use). */
+    public TasksState state(CheckScanServerStandIn.User user) {
+        return user.state(TasksState.class, () -> {
+            TasksState state = new TasksState();
+            for (JsonElement task : seed.getAsJsonArray("tasks")) {
+                state.tasks.put(task.getAsJsonObject().get("id").getAsInt(), new TaskState());
+            }
+            return state;
+        });
+    }
+
+    @Override
+    protected int route(HttpExchange exchange, String method, String path, Map<String, String> query,
+                        CheckScanServerStandIn.User user) throws IOException {
+        Matcher task = TASK.matcher(path);
+        Matcher subtask = SUBTASK.matcher(path);
+        Matcher gift = GIFT.matcher(path);
+        boolean ours = path.equals("/tasks") || path.equals("/tasks/main") || path.equals("/tasks/main/v2")
+                || path.equals("/ad/promo/available") || path.equals("/ad/promo/view")
+                || path.equals("/points/welcome") || path.equals("/points/welcome/shown")
+                || task.matches() || subtask.matches() || gift.matches();
+        if (!ours) return -1;
+        if (user == null) return unauthorized(exchange);
+        TasksState state = state(user);
+        synchronized (state) {
+            switch (method + " " + path) {
+                case "GET /tasks/main":
+                    return send(exchange, 200, mainTasks(state, false));
+                case "GET /tasks/main/v2":
+                    return send(exchange, 200, mainTasks(state, true));
+                case "GET /tasks": {
+                    JsonArray list = new JsonArray();
+                    for (JsonElement t : seed.getAsJsonArray("tasks")) {
+                        JsonObject seedTask = t.getAsJsonObject();
+                        list.add(taskItem(seedTask, state.tasks.get(seedTask.get("id").getAsInt())));
+                    }
+                    return send(exchange, 200, list);
+                }
+                case "GET /ad/promo/available":
+                    return send(exchange, 200, adAvailability(state));
+                case "POST /ad/promo/view":
+                    return adView(exchange, state);
+                case "GET /points/welcome":
+                    return send(exchange, 200, welcome(state));
+                case "POST /points/welcome/shown":
+                    if (!state.welcomeShown) {
+                        state.welcomeShown = true;
+                        state.points += seed.getAsJsonObject("welcome").get("points").getAsLong();
+                    }
+                    return send(exchange, 200, null);
+                default:
+                    break;
+            }
+            if (gift.matches() && method.equals("GET")) {
+                for (JsonElement g : seed.getAsJsonArray("gifts")) {
+                    if (g.getAsJsonObject().get("id").getAsInt() == Integer.parseInt(gift.group(1))) {
+                        return send(exchange, 200, g);
+                    }
+                }
+                return send(exchange, 404, CheckScanServerStandIn.error("Not Found", "no gift " + gift.group(1)));
+            }
+            if (subtask.matches() && method.equals("POST")) {
+                JsonObject seedTask = seedTask(Integer.parseInt(subtask.group(1)));
+                JsonObject seedSub = seedTask == null ? null : seedSubtask(seedTask, Integer.parseInt(subtask.group(2)));
+                if (seedSub == null) return notFound(exchange, path);
+                TaskState taskState = state.tasks.get(seedTask.get("id").getAsInt());
+                if (subtask.group(3).equals("action")) {
+                    taskState.subtasksDone.add(seedSub.get("id").getAsInt());
+                    JsonObject body = new JsonObject();
+                    body.add("url", seedSub.has("actionUrl") ? seedSub.get("actionUrl") : JsonNull.INSTANCE);
+                    body.addProperty("refresh", true);
+                    return send(exchange, 200, body);
+                }
+                return send(exchange, 200, claim(seedTask, taskState, state));
+            }
+            if (task.matches()) {
+                JsonObject seedTask = seedTask(Integer.parseInt(task.group(1)));
+                if (seedTask == null) return notFound(exchange, path);
+                TaskState taskState = state.tasks.get(seedTask.get("id").getAsInt());
+                String part = task.group(2) == null ? "" : task.group(2);
+                if (method.equals("POST") && part.equals("/action")) {
+                    taskState.actionDone = true;
+                    JsonObject body = new JsonObject();
+                    body.addProperty("url", string(seedTask, "actionUrl", ""));
+                    return send(exchange, 200, body);
+                }
+                if (method.equals("POST") && part.equals("/claim")) {
+                    return send(exchange, 200, claim(seedTask, taskState, state));
+                }
+                if (method.equals("GET")) {
+                    switch (part) {
+                        case "":
+                        case "/checkboxInfo":
+                            return send(exchange, 200, details(seedTask, taskState));
+                        case "/details":
+                            return send(exchange, 200, dailyDetails(seedTask, taskState));
+                        case "/checkboxSubtasksInfo":
+                        case "/subtasksInfo":
+                        case "/rewardSubtasksInfo":
+                            return send(exchange, 200, subtasksDetails(seedTask, taskState));
+                        default:
+                            break;
+                    }
+                }
+            }
+            return -1;
+        }
+    }
+
+    private static int notFound(HttpExchange exchange, String path) throws IOException {
+        return send(exchange, 404, CheckScanServerStandIn.error("Not Found", path));
+    }
+
+    private JsonObject seedTask(int id) {
+        for (JsonElement t : seed.getAsJsonArray("tasks")) {
+            if (t.getAsJsonObject().get("id").getAsInt() == id) return t.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static JsonObject seedSubtask(JsonObject task, int id) {
+        if (!task.has("subtasks")) return null;
+        for (JsonElement s : task.getAsJsonArray("subtasks")) {
+            if (s.getAsJsonObject().get("id").getAsInt() == id) return s.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static String string(JsonObject object, String name, String fallback) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? fallback : value.getAsString();
+    }
+
+    private static boolean isDaily(JsonObject task) {
+        return "DETAILED".equals(string(task, "type", ""));
+    }
+
+    /** Whether all the task's steps are done: its action, or each of its subtasks. */
+    private static boolean stepsDone(JsonObject task, TaskState state) {
+        if (task.has("subtasks")) return state.subtasksDone.size() >= task.getAsJsonArray("subtasks").size();
+        return state.actionDone;
+    }
+
+    private static boolean dailyAvailable(JsonObject task, TaskState state) {
+        return state.days < task.get("days").getAsInt() && !LocalDate.now().equals(state.lastDay);
+    }
+
+    private static boolean rewardAvailable(JsonObject task, TaskState state) {
+        if (isDaily(task)) return dailyAvailable(task, state);
+        return !state.claimed && stepsDone(task, state);
+    }
+
+    private static boolean completed(JsonObject task, TaskState state) {
+        return isDaily(task) ? state.days >= task.get("days").getAsInt() : state.claimed;
+    }
+
+    /** The task's progress as the list shows it under its title. */
+    private static String progress(JsonObject task, TaskState state) {
+        if (isDaily(task)) return "Day " + state.days + " of " + task.get("days").getAsInt();
+        if (task.has("subtasks")) {
+            return state.subtasksDone.size() + " of " + task.getAsJsonArray("subtasks").size() + " done";
+        }
+        return string(task, "subtitle", null);
+    }
+
+    /** TaskResponse. */
+    private static JsonObject taskItem(JsonObject task, TaskState state) {
+        JsonObject item = new JsonObject();
+        item.add("id", task.get("id"));
+        item.add("type", task.get("type"));
+        item.add("title", task.get("title"));
+        item.addProperty("subtitle", progress(task, state));
+        item.addProperty("logoUrl", string(task, "logoUrl", ""));
+        item.add("badgeUrls", task.has("badgeUrls") ? task.get("badgeUrls") : new JsonArray());
+        item.addProperty("badgeUrl", string(task, "badgeUrl", ""));
+        item.add("animatedBadgeUrl", JsonNull.INSTANCE);
+        item.addProperty("imageUrl", string(task, "imageUrl", ""));
+        item.addProperty("enabled", true);
+        item.addProperty("completed", completed(task, state));
+        item.addProperty("isRewardAvailable", rewardAvailable(task, state));
+        item.add("completedUsersCount", task.has("completedUsersCount") ? task.get("completedUsersCount") : JsonNull.INSTANCE);
+        return item;
+    }
+
+    /** TasksMainResponse (and the V2 form, without its points header). */
+    private JsonObject mainTasks(TasksState state, boolean v2) {
+        JsonObject body = new JsonObject();
+        if (v2) {
+            body.add("headerPoints", JsonNull.INSTANCE);
+        } else {
+            body.add("headerBanner", JsonNull.INSTANCE);
+            body.add("header", JsonNull.INSTANCE);
+        }
+        body.add("listTitle", seed.get("listTitle"));
+        body.add("tasksPromoBanners", JsonNull.INSTANCE);
+        JsonArray list = new JsonArray();
+        for (JsonElement t : seed.getAsJsonArray("tasks")) {
+            JsonObject task = t.getAsJsonObject();
+            list.add(taskItem(task, state.tasks.get(task.get("id").getAsInt())));
+        }
+        body.add("list", list);
+        return body;
+    }
+
+    private static JsonObject button(String text, boolean enabled) {
+        JsonObject button = new JsonObject();
+        button.addProperty("text", text);
+        button.addProperty("enabled", enabled);
+        return button;
+    }
+
+    private static JsonArray agreements(JsonObject owner) {
+        JsonArray list = new JsonArray();
+        if (owner.has("agreements")) {
+            for (JsonElement a : owner.getAsJsonArray("agreements")) {
+                JsonObject agreement = new JsonObject();
+                agreement.add("text", a);
+                list.add(agreement);
+            }
+        }
+        return list;
+    }
+
+    /** TaskSimpleDetailsResponse / TaskCheckboxDetailsResponse / TaskPromocodeDetailsResponse. */
+    private static JsonObject details(JsonObject task, TaskState state) {
+        JsonObject body = new JsonObject();
+        body.add("id", task.get("id"));
+        body.add("title", task.get("title"));
+        body.addProperty("text", string(task, "text", ""));
+        body.addProperty("logoUrl", string(task, "logoUrl", ""));
+        body.add("badgeUrls", task.has("badgeUrls") ? task.get("badgeUrls") : new JsonArray());
+        JsonObject action = button(string(task, "actionText", ""), !state.actionDone && !state.claimed);
+        action.addProperty("registrationRequired", false);
+        body.add("actionButton", action);
+        JsonObject claim = button(string(task, "claimText", ""), rewardAvailable(task, state));
+        claim.addProperty("delayMs", 0);
+        body.add("claimButton", claim);
+        body.add("ralroVia", JsonNull.INSTANCE);
+        body.add("aboutUrl", JsonNull.INSTANCE);
+        body.add("fullTerms", JsonNull.INSTANCE);
+        body.add("agreements", agreements(task));
+        body.addProperty("completed", state.claimed);
+        return body;
+    }
+
+    /** TaskTelroLioDetailsResponse (and the other subtask forms): each subtask with its state. */
+    private static JsonObject subtasksDetails(JsonObject task, TaskState state) {
+        JsonObject body = details(task, state);
+        body.addProperty("subtitle", progress(task, state));
+        JsonArray subtasks = new JsonArray();
+        if (task.has("subtasks")) {
+            for (JsonElement s : task.getAsJsonArray("subtasks")) {
+                JsonObject seedSub = s.getAsJsonObject();
+                boolean done = state.subtasksDone.contains(seedSub.get("id").getAsInt());
+                JsonObject sub = new JsonObject();
+                sub.add("id", seedSub.get("id"));
+                sub.add("type", seedSub.get("type"));
+                sub.add("text", seedSub.get("text"));
+                sub.add("pendingText", JsonNull.INSTANCE);
+                sub.addProperty("completed", done);
+                sub.add("agreements", seedSub.has("agreements") ? agreements(seedSub) : JsonNull.INSTANCE);
+                if (seedSub.has("actionText")) {
+                    JsonObject action = button(seedSub.get("actionText").getAsString(), !done);
+                    action.addProperty("registrationRequired", false);
+                    sub.add("actionButton", action);
+                } else {
+                    sub.add("actionButton", JsonNull.INSTANCE);
+                }
+                sub.addProperty("state", done ? "COMPLETED" : "INITIAL");
+                subtasks.add(sub);
+            }
+        }
+        body.add("subtasks", subtasks);
+        return body;
+    }
+
+    /** TaskDetailedDetailsResponse: the daily task's days, today's one current while it can be claimed. */
+    private static JsonObject dailyDetails(JsonObject task, TaskState state) {
+        int days = task.has("days") ? task.get("days").getAsInt() : 0;
+        boolean available = isDaily(task) && dailyAvailable(task, state);
+        JsonObject body = new JsonObject();
+        body.add("id", task.get("id"));
+        body.addProperty("text", string(task, "text", ""));
+        body.addProperty("imageUrl", string(task, "imageUrl", ""));
+        body.addProperty("badgeUrl", string(task, "badgeUrl", ""));
+        JsonArray cells = new JsonArray();
+        for (int day = 0; day < days; day++) {
+            JsonObject cell = new JsonObject();
+            boolean last = day == days - 1;
+            String type = day < state.days ? "COMPLETED" : day == state.days && available ? "CURRENT"
+                    : last ? "FINAL" : "DISABLED";
+            cell.addProperty("type", type);
+            cell.addProperty("title", "Day " + (day + 1));
+            long points = last ? task.get("finalPoints").getAsLong() : task.get("points").getAsLong();
+            cell.addProperty("value", "+" + points);
+            cells.add(cell);
+        }
+        body.add("cells", cells);
+        if (available || state.days >= days) {
+            body.add("failSplash", JsonNull.INSTANCE);
+        } else {
+            JsonObject splash = new JsonObject();
+            splash.addProperty("imageUrl", "");
+            splash.addProperty("title", "No attempts left today");
+            splash.addProperty("text", "Come back tomorrow for day " + (state.days + 1) + ".");
+            splash.addProperty("buttonText", "OK");
+            body.add("failSplash", splash);
+        }
+        body.add("mainButton", button(string(task, "claimText", ""), available));
+        return body;
+    }
+
+    private static JsonObject claimButton(String text, String url) {
+        JsonObject button = new JsonObject();
+        button.addProperty("text", text);
+        button.addProperty("url", url);
+        return button;
+    }
+
+    /** TaskRewardClaimResponse: adds the task's points when its reward is available. */
+    private static JsonObject claim(JsonObject task, TaskState taskState, TasksState state) {
+        JsonObject body = new JsonObject();
+        if (!rewardAvailable(task, taskState)) {
+            body.addProperty("success", false);
+            JsonObject fail = new JsonObject();
+            fail.addProperty("title", taskState.claimed ? "The reward is already yours" : "The task is not done yet");
+            fail.addProperty("text", completed(task, taskState) ? "" : progress(task, taskState));
+            fail.add("mainButton", claimButton("OK", null));
+            body.add("failBanner", fail);
+            return body;
+        }
+        long points;
+        if (isDaily(task)) {
+            taskState.days++;
+            taskState.lastDay = LocalDate.now();
+            boolean last = taskState.days >= task.get("days").getAsInt();
+            points = task.get(last ? "finalPoints" : "points").getAsLong();
+            taskState.claimed = last;
+        } else {
+            taskState.claimed = true;
+            points = task.get("points").getAsLong();
+        }
+        state.points += points;
+        body.addProperty("success", true);
+        String title = "+" + points + " points";
+        String text = "You have " + state.points + " points";
+        if (isDaily(task)) {
+            JsonObject banner = new JsonObject();
+            banner.addProperty("title", title);
+            banner.addProperty("text", text);
+            banner.addProperty("imageUrl", "");
+            banner.add("mainButton", claimButton("Great", null));
+            banner.add("secondaryButton", JsonNull.INSTANCE);
+            body.add("detailedSuccessBanner", banner);
+        } else {
+            JsonObject banner = new JsonObject();
+            banner.addProperty("title", title);
+            banner.addProperty("text", text);
+            banner.addProperty("subtitle", task.get("title").getAsString());
+            banner.addProperty("imageUrl", "");
+            banner.add("badgeUrls", new JsonArray());
+            banner.add("mainButton", claimButton("Great", null));
+            banner.add("secondaryButton", JsonNull.INSTANCE);
+            body.add("simpleSuccessBanner", banner);
+        }
+        return body;
+    }
+
+    private void newAdDay(TasksState state) {
+        if (!LocalDate.now().equals(state.adDay)) {
+            state.adDay = LocalDate.now();
+            state.adViews = 0;
+        }
+    }
+
+    /** TaskAdOrderResponse: the ad sources in order while views are left today, none after. */
+    private JsonObject adAvailability(TasksState state) {
+        newAdDay(state);
+        JsonObject ad = seed.getAsJsonObject("ad");
+        JsonArray content = new JsonArray();
+        if (state.adViews < ad.get("limitPerDay").getAsInt()) {
+            for (JsonElement source : ad.getAsJsonArray("sources")) {
+                JsonObject item = new JsonObject();
+                item.add("source", source);
+                content.add(item);
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.add("content", content);
+        return body;
+    }
+
+    /** TaskAdWatchResponse for AdWatchedRequest (adId, source): the ad's points while views are left today. */
+    private int adView(HttpExchange exchange, TasksState state) throws IOException {
+        JsonElement request = readJson(exchange);
+        if (!request.isJsonObject() || !request.getAsJsonObject().has("source")) {
+            throw new CheckScanServerStandIn.BadRequest("the ad's source is expected");
+        }
+        newAdDay(state);
+        JsonObject ad = seed.getAsJsonObject("ad");
+        JsonObject body = new JsonObject();
+        if (state.adViews >= ad.get("limitPerDay").getAsInt()) {
+            body.addProperty("success", false);
+            body.add("reward", JsonNull.INSTANCE);
+            return send(exchange, 200, body);
+        }
+        state.adViews++;
+        long points = ad.get("points").getAsLong();
+        state.points += points;
+        body.addProperty("success", true);
+        JsonObject reward = new JsonObject();
+        reward.addProperty("title", "+" + points + " points");
+        reward.addProperty("subtitle", "You have " + state.points + " points");
+        reward.addProperty("imageUrl", "");
+        reward.add("badgeUrls", new JsonArray());
+        JsonObject main = new JsonObject();
+        main.addProperty("text", "Great");
+        reward.add("mainButton", main);
+        body.add("reward", reward);
+        return send(exchange, 200, body);
+    }
+
+    /** WelcomeRewardResponse: shown until the app reports it shown. */
+    private JsonObject welcome(TasksState state) {
+        JsonObject welcome = seed.getAsJsonObject("welcome");
+        JsonObject body = new JsonObject();
+        body.addProperty("show", !state.welcomeShown);
+        for (String name : new String[]{"logoUrl", "title", "text", "badgeUrls", "buttonText"}) {
+            body.add(name, welcome.get(name));
+        }
+        return body;
+    }
+}
