@@ -111,6 +111,7 @@ val singletonDefinitions: ModuleDeclaration = {
     single<z7.PolarisRepository> { z7.PolarisRepositoryImpl(get()) }
     single<RewardRepo> { RewardRepoImpl(ServiceModule.retrofitI(this).create(RewardApi::class.java)) }
     single { OfferCardRepository(ServiceModule.retrofitI(this).create(OfferCardApi::class.java)) }
+    single { app.gift.interactor.GiftInteractor(gift.GiftRepositoryImpl(ServiceModule.retrofitI(this).create(api.gift.GiftApi::class.java))) }
     // Screens of another version: their APIs, repositories and helpers.
     single<data.remote.DetailApi> { app.repository2.BonusesRepositoryImpl(ServiceModule.retrofitI(this).create(app.api2.BonusApi::class.java)) }
     single { cashback.CashbackInteractor(get(), io.reactivex.rxjava3.subjects.PublishSubject.create<Any>()) }
