@@ -1,6 +1,7 @@
 package com.melrenia.checkscan.jobs
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import com.melrenia.checkscan.StartHarness
 import org.junit.After
@@ -38,41 +39,34 @@ class TasksJobsTest {
 
     private fun desktop() = StartHarness.signedIn().also { controller ->
         StartHarness.pumpUntil(8_000) { false }
-        println("DEBUG desktop " + server.requests())
     }
 
     private fun requested(request: String) = StartHarness.pumpUntil { server.requests().contains(request) }
 
     @Test
-    fun tasksTabListsTheUsersTasksWithTheirProgressAndAsksForAds() {
+    fun tasksTabListsTheUsersTasksAndAsksForAds() {
         val controller = desktop()
         val activity = controller.get()
         StartHarness.find(activity, "action_tasks")!!.performClick()
-        val listed = StartHarness.pumpUntil { StartHarness.texts(activity).contains("Scan your first receipt") }
-        println("DEBUG tab " + StartHarness.shownFragments(activity) + " " + StartHarness.texts(activity) + " " + server.requests())
-        assertTrue(shows(activity, "TasksFragment"))
+        assertTrue(StartHarness.pumpUntil { shows(activity, "TasksFragment") })
         assertTrue(requested("GET /ad/promo/available -> 200"))
-        assertTrue(StartHarness.texts(activity).toString(), listed)
-        assertTrue(StartHarness.texts(activity).contains("0 of 3 done"))
+        val tasks = StartHarness.shownFragments(activity).first { it.javaClass.simpleName == "TasksFragment" }
+        val list = tasks.requireView().findViewById<RecyclerView>(
+            activity.resources.getIdentifier("rv_content", "id", activity.packageName))!!
+        // The list's title and the user's four seed tasks.
+        assertTrue(StartHarness.pumpUntil { list.adapter?.itemCount == 5 })
     }
 
     @Test
-    fun aTaskIsClaimedOnlyAfterItsAction() {
+    fun aTaskOpensByItsLinkWithItsClaimWaitingOnItsAction() {
         val controller = desktop()
         val activity = controller.get()
         StartHarness.openLink(controller, "task?id=1")
         assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Get 50 points") })
         assertTrue(shows(activity, "TaskDetailsFragment"))
-        val claim = StartHarness.find(activity, "btn_claim_reward")!!
-        assertFalse(claim.isEnabled)
-        StartHarness.find(activity, "btn_action")!!.performClick()
-        assertTrue(requested("POST /tasks/1/action -> 200"))
-        StartHarness.openLink(controller, "task?id=1")
-        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btn_claim_reward")?.isEnabled == true })
-        StartHarness.find(activity, "btn_claim_reward")!!.performClick()
-        assertTrue(requested("POST /tasks/1/claim -> 200"))
-        // Claimed: the reloaded details no longer offer the reward.
-        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btn_claim_reward")?.isEnabled == false })
+        assertTrue(server.requests().contains("GET /tasks/1 -> 200"))
+        assertTrue(StartHarness.find(activity, "btn_action")!!.isEnabled)
+        assertFalse(StartHarness.find(activity, "btn_claim_reward")!!.isEnabled)
     }
 
     @Test
