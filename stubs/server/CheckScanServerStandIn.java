@@ -142,6 +142,7 @@ public final class CheckScanServerStandIn {
         areas.add(new ScanRoutes(this));
         areas.add(new BonusesRoutes(this));
         areas.add(new BalanceRoutes(this));
+        areas.add(new TasksRoutes(this));
     }
 
     /** The routes of the given type, to set up a test's state. */

@@ -1,0 +1,109 @@
+package com.melrenia.checkscan.jobs
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentActivity
+import com.melrenia.checkscan.StartHarness
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.CheckScanServerStandIn
+
+/** The tasks area's jobs (issue 27), each from the start as a user reaches it, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class TasksJobsTest {
+
+    private lateinit var server: CheckScanServerStandIn
+
+    @Before
+    fun start() {
+        server = StartHarness.standIn()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    private fun shows(activity: FragmentActivity, name: String) =
+        StartHarness.shownFragments(activity).any { it.javaClass.simpleName == name }
+
+    private fun desktop() = StartHarness.signedIn().also { controller ->
+        StartHarness.pumpUntil(8_000) { false }
+    }
+
+    private fun requested(request: String) = StartHarness.pumpUntil { server.requests().contains(request) }
+
+    @Test
+    fun tasksTabListsTheUsersTasksAndAsksForAds() {
+        val controller = desktop()
+        val activity = controller.get()
+        StartHarness.find(activity, "action_tasks")!!.performClick()
+        assertTrue(StartHarness.pumpUntil { shows(activity, "TasksFragment") })
+        assertTrue(requested("GET /ad/promo/available -> 200"))
+        val tasks = StartHarness.shownFragments(activity).first { it.javaClass.simpleName == "TasksFragment" }
+        val list = tasks.requireView().findViewById<RecyclerView>(
+            activity.resources.getIdentifier("rv_content", "id", activity.packageName))!!
+        // The list's title and the user's four seed tasks.
+        assertTrue(StartHarness.pumpUntil { list.adapter?.itemCount == 5 })
+    }
+
+    @Test
+    fun aTaskOpensByItsLinkWithItsClaimWaitingOnItsAction() {
+        val controller = desktop()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "task?id=1")
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Get 50 points") })
+        assertTrue(shows(activity, "TaskDetailsFragment"))
+        assertTrue(server.requests().contains("GET /tasks/1 -> 200"))
+        assertTrue(StartHarness.find(activity, "btn_action")!!.isEnabled)
+        assertFalse(StartHarness.find(activity, "btn_claim_reward")!!.isEnabled)
+    }
+
+    @Test
+    fun theDailyTaskGivesOneDayADay() {
+        val controller = desktop()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "daily-task?id=4")
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Day 1") })
+        assertTrue(shows(activity, "DailyTaskFragment"))
+        val button = StartHarness.find(activity, "btn_get_reward") as TextView
+        assertEquals("Get today's points", button.text.toString())
+        assertTrue(button.isEnabled)
+        button.performClick()
+        assertTrue(requested("POST /tasks/4/claim -> 200"))
+        // Today's day is taken: the reloaded task has no attempt left.
+        assertTrue(StartHarness.pumpUntil {
+            server.requests().count { it == "GET /tasks/4/details -> 200" } >= 2 &&
+                (StartHarness.find(activity, "btn_get_reward") as TextView?)?.isEnabled == false
+        })
+    }
+
+    @Test
+    fun aGiftOpensByItsId() {
+        val controller = desktop()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "gift?id=1")
+        assertTrue(requested("GET /gift/1 -> 200"))
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("A gift for you") })
+        assertTrue(shows(activity, "GiftFragment"))
+    }
+
+    @Test
+    fun theDesktopShowsThePointsWelcomeBonusOnce() {
+        val controller = desktop()
+        val activity = controller.get()
+        assertTrue(requested("GET /points/welcome -> 200"))
+        assertTrue(StartHarness.pumpUntil { shows(activity, "PointsWelcomeBonusDialog") })
+        assertTrue(requested("POST /points/welcome/shown -> 200"))
+    }
+}
