@@ -135,6 +135,7 @@ public final class CheckScanServerStandIn {
         http.createContext("/", this::handle);
         http.setExecutor(executor);
         // One line an area: each file holds that area's routes and state.
+        areas.add(new NotesRoutes(this));
     }
 
     /** The routes of the given type, to set up a test's state. */

@@ -26,6 +26,8 @@ import app.di.scope.ResourceProvider
 import app.home.data.HomeRepository
 import app.map2.MapView2
 import app.marketing.MarketingApi
+import app.api2.DaldaLinApi
+import app.location.LocationSearchApi
 import app.network2.ConnectivityMonitor
 import app.network2.NetworkMonitor
 import app.prefs.AppPreferences
@@ -103,6 +105,9 @@ val startDefinitions: Module = module {
     single { ServiceModule.retrofitI(this).create(CheckscanApi::class.java) }
     single { ServiceModule.retrofitI(this).create(AdvantagesApi::class.java) }
     single { ServiceModule.retrofitI(this).create(MarketingApi::class.java) }
+    single { ServiceModule.retrofitI(this).create(DaldaLinApi::class.java) }
+    single { ServiceModule.retrofitI(this).create(app.api2.NoteApi::class.java) }
+    single<LocationSearchApi> { shops.repository.NordaRixRepository(get()) }
     single { ServiceModule.retrofitI(this).create(OperationsApi::class.java) }
     single { ServiceModule.retrofitI(this).create(RegionsApi::class.java) }
     single { ServiceModule.retrofitI(this).create(CouponOldApi::class.java) }

@@ -1,0 +1,149 @@
+package com.melrenia.checkscan.jobs
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.melrenia.checkscan.StartHarness
+import com.melrenia.checkscan.StartHarness.find
+import com.melrenia.checkscan.StartHarness.openLink
+import com.melrenia.checkscan.StartHarness.pumpUntil
+import com.melrenia.checkscan.StartHarness.shownFragments
+import com.melrenia.checkscan.StartHarness.texts
+import com.melrenia.checkscan.presentation.notes.nordaRix.view.NordaRixFragment
+import com.melrenia.checkscan.presentation.notes.note.view.NoteFragment
+import com.melrenia.checkscan.presentation.notes.notesList.view.NotesListFragment
+import com.melrenia.checkscan.services.ShoppingNotesSyncService
+import data.notes.NoteRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.melrenia.checkscan.presentation.brandlink.view.BrandlinkFragment
+import server.CheckScanServerStandIn
+import shopping.notes.sync.DaldaLinSynchroniser
+
+/**
+ * Shopping notes and the best shop, the insurance showcase, support chat, in-app web and the app
+ * dialogs, each from the start as a user reaches them, against the server stand-in (NotesRoutes).
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotesJobsTest {
+
+    private var server: CheckScanServerStandIn? = null
+
+    @After
+    fun stopServer() {
+        server?.stop()
+    }
+
+    private fun shows(activity: FragmentActivity, type: Class<*>) =
+        pumpUntil { shownFragments(activity).any { type.isInstance(it) } }
+
+    private fun requested(prefix: String) = pumpUntil { server!!.requests().any { it.startsWith(prefix) } }
+
+    private fun dump(activity: FragmentActivity) {
+        println("screens: " + shownFragments(activity).joinToString(" > ") { it.javaClass.name })
+        println(StartHarness.viewTree(activity.window.decorView))
+        println("requests: " + server!!.requests().joinToString("\n"))
+    }
+
+    /** Opens the notes (deep link shopping), makes a note and adds [products] to it in its edit mode. */
+    private fun makeNote(vararg products: String): FragmentActivity {
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        // Android starts the sync service that the start asks for; Robolectric only records it.
+        Robolectric.buildService(ShoppingNotesSyncService::class.java).create()
+        openLink(controller, "shopping")
+        assertTrue(shows(activity, NotesListFragment::class.java))
+        (find(activity, "ivButton")!!.parent as View).performClick()
+        assertTrue(shows(activity, NoteFragment::class.java))
+        for (product in products) {
+            (find(activity, "etNpProductName") as TextView).text = product
+            find(activity, "btnDone")!!.performClick()
+            pumpUntil(500) { false }
+        }
+        find(activity, "ivButtonModeSwitch")!!.performClick()
+        assertTrue(server!!.requests().toString(), requested("POST /note/shopping -> 200"))
+        val items = products.size
+        assertTrue(server!!.requests().toString(), pumpUntil {
+            server!!.requests().count { it.contains("noteItem") && it.endsWith("200") } >= items
+        })
+        return activity
+    }
+
+    /** A note made in the list, with products added, is held by the server and comes back from it. */
+    @Test
+    fun shoppingNoteIsCreatedFilledAndComesBackFromTheServer() {
+        server = StartHarness.standIn()
+        val activity = makeNote("Молоко", "Хлеб")
+        dump(activity)
+
+        // A new install's copy: the local notes gone, the synchronisation brings the server's back.
+        val koin = GlobalContext.get()
+        koin.get<NoteRepository>().clearNotes().blockingAwait()
+        koin.get<DaldaLinSynchroniser>().synchroniseNotes().blockingAwait()
+        val notes = koin.get<NoteRepository>().getNotes().blockingGet()
+        assertEquals(1, notes.size)
+        assertEquals(setOf("Молоко", "Хлеб"), notes[0].items.map { it.name }.toSet())
+    }
+
+    /** The best shop for a note: the shop that sells its items cheapest, from the stand-in's prices. */
+    @Test
+    fun bestShopForANoteIsTheCheapest() {
+        server = StartHarness.standIn()
+        val activity = makeNote("Молоко")
+        pumpUntil { find(activity, "btnShowBestPrice") != null }
+        find(activity, "btnShowBestPrice")!!.performClick()
+        val shown = shows(activity, NordaRixFragment::class.java)
+        val asked = pumpUntil { server!!.requests().any { it.matches(Regex("POST /note/\\d+/best -> 200")) } }
+        pumpUntil { texts(activity).contains("Гипермаркет") }
+        dump(activity)
+        assertTrue(shown)
+        assertTrue(server!!.requests().toString(), asked)
+        assertTrue(texts(activity).toString(), texts(activity).contains("Гипермаркет"))
+    }
+
+    @Test
+    fun insuranceShowcaseListsTheServersOffers() {
+        server = StartHarness.standIn()
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        openLink(controller, "insurance")
+        val shown = pumpUntil { texts(activity).contains("ОСАГО") }
+        dump(activity)
+        assertTrue(shown)
+    }
+
+    @Test
+    fun webviewLinkOpensTheServersPage() {
+        server = StartHarness.standIn()
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        openLink(controller, "webview?id=7&tab=main")
+        val asked = requested("GET /area/0/sections/webView/7?tab=main -> 200")
+        val page = "http://localhost:${server!!.port()}/web/section.html?area=0&section=7&tab=main"
+        pumpUntil { (find(activity, "wvBrandlink") as? WebView)?.let { shadowOf(it).lastLoadedUrl } == page }
+        dump(activity)
+        assertTrue(asked)
+        assertTrue(shownFragments(activity).any { it is BrandlinkFragment })
+        assertEquals(page, shadowOf(find(activity, "wvBrandlink") as WebView).lastLoadedUrl)
+    }
+
+    @Test
+    fun supportSdkOpensTheChat() {
+        server = StartHarness.standIn()
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        openLink(controller, "support_sdk")
+        // The chat SDK's screen is its stand-in: a fragment holding the settings it was started with.
+        pumpUntil { StartHarness.screen(activity)?.arguments?.containsKey("agentName") == true }
+        dump(activity)
+        assertEquals("YOUR_COMPANY_ID", StartHarness.screen(activity)!!.requireArguments().getString("companyId"))
+    }
+}
