@@ -1,7 +1,8 @@
 /*
  * Part of the CheckScan server stand-in (see CheckScanServerStandIn): the routes of shopping notes
- * and the best shop for a note (app/api2/DaldaLinApi, app/api2/NoteApi), support chat, in-app web,
- * the insurance showcase and the app dialogs that the server's data calls up.
+ * and the best shop for a note (app/api2/DaldaLinApi, app/api2/NoteApi), the insurance showcase
+ * (app/marketing/MarketingApi), the web view sections (app/api2/WebViewApi) and the support link
+ * (FeaturesApi's links/support), with the pages they open.
  *  - GET note/shopping                the user's notes, {"noteShoppingList": [...]};
  *  - POST note/shopping               a note the server has not seen: stored with new ids for it and
  *                                     its items, answered with them;
@@ -11,8 +12,14 @@
  *                                     note (the body's noteId, or the path's), answered with its id;
  *  - POST note/{noteId}/best          the shops of notes.json ranked for the note: those holding
  *                                     the most of its items first, then the cheapest in sum; each
- *                                     item takes the cheapest product whose name contains it.
- * Notes are held per user in memory; shops and their prices are seed data (notes.json).
+ *                                     item takes the cheapest product whose name contains it;
+ *  - GET marketing/insurance          the offers of notes.json, each with the time left until its
+ *                                     deadline (offers past it are left out);
+ *  - GET area/{areaId}/sections/webView/{id}  the link of this server's section page for that area,
+ *                                     section, tab, target and campaign code;
+ *  - GET links/support?key=SECTION    the link of this server's support page for the app's section;
+ *  - GET web/NAME.html                the pages (stubs/server/NAME.html), without a session.
+ * Notes are held per user in memory; shops and their prices and the offers are seed data (notes.json).
  */
 package server;
 

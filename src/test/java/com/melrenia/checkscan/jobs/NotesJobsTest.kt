@@ -23,10 +23,17 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.melrenia.checkscan.R
+import com.melrenia.checkscan.presentation.webview.WebViewActivity
+import app.checkscan.ui.WebViewBridge
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import com.melrenia.checkscan.presentation.brandlink.view.BrandlinkFragment
 import server.CheckScanServerStandIn
 import shopping.notes.sync.DaldaLinSynchroniser
+import tasks.TaskManager
 
 /**
  * Shopping notes and the best shop, the insurance showcase, support chat, in-app web and the app
@@ -45,30 +52,44 @@ class NotesJobsTest {
     private fun shows(activity: FragmentActivity, type: Class<*>) =
         pumpUntil { shownFragments(activity).any { type.isInstance(it) } }
 
+    /** A tap as a user makes it: the app's SafeClickListener lets through taps a second apart. */
+    private fun tap(view: View) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        view.performClick()
+    }
+
     private fun requested(prefix: String) = pumpUntil { server!!.requests().any { it.startsWith(prefix) } }
 
     private fun dump(activity: FragmentActivity) {
         println("screens: " + shownFragments(activity).joinToString(" > ") { it.javaClass.name })
         println(StartHarness.viewTree(activity.window.decorView))
         println("requests: " + server!!.requests().joinToString("\n"))
+        org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= android.util.Log.WARN }
+            .forEach { println("log ${it.tag}: ${it.msg?.take(300)} ${it.throwable?.toString()?.take(300) ?: ""} ${it.throwable?.stackTrace?.take(4)?.joinToString() ?: ""}") }
     }
 
     /** Opens the notes (deep link shopping), makes a note and adds [products] to it in its edit mode. */
     private fun makeNote(vararg products: String): FragmentActivity {
         val controller = StartHarness.signedIn()
         val activity = controller.get()
+        // The sync tasks' queue is the process's; a test's process starts with an empty one.
+        TaskManager.instance.reset()
         // Android starts the sync service that the start asks for; Robolectric only records it.
         Robolectric.buildService(ShoppingNotesSyncService::class.java).create()
         openLink(controller, "shopping")
-        assertTrue(shows(activity, NotesListFragment::class.java))
-        (find(activity, "ivButton")!!.parent as View).performClick()
-        assertTrue(shows(activity, NoteFragment::class.java))
+        val listShown = shows(activity, NotesListFragment::class.java) && pumpUntil { find(activity, "ivButton") != null }
+        if (!listShown) dump(activity)
+        assertTrue(listShown)
+        tap(find(activity, "ivButton")!!.parent as View)
+        val noteShown = shows(activity, NoteFragment::class.java)
+        if (!noteShown) dump(activity)
+        assertTrue(noteShown)
         for (product in products) {
             (find(activity, "etNpProductName") as TextView).text = product
             find(activity, "btnDone")!!.performClick()
             pumpUntil(500) { false }
         }
-        find(activity, "ivButtonModeSwitch")!!.performClick()
+        tap(find(activity, "ivButtonModeSwitch")!!)
         assertTrue(server!!.requests().toString(), requested("POST /note/shopping -> 200"))
         val items = products.size
         assertTrue(server!!.requests().toString(), pumpUntil {
@@ -99,7 +120,7 @@ class NotesJobsTest {
         server = StartHarness.standIn()
         val activity = makeNote("Молоко")
         pumpUntil { find(activity, "btnShowBestPrice") != null }
-        find(activity, "btnShowBestPrice")!!.performClick()
+        tap(find(activity, "btnShowBestPrice")!!)
         val shown = shows(activity, NordaRixFragment::class.java)
         val asked = pumpUntil { server!!.requests().any { it.matches(Regex("POST /note/\\d+/best -> 200")) } }
         pumpUntil { texts(activity).contains("Гипермаркет") }
@@ -133,6 +154,22 @@ class NotesJobsTest {
         assertTrue(asked)
         assertTrue(shownFragments(activity).any { it is BrandlinkFragment })
         assertEquals(page, shadowOf(find(activity, "wvBrandlink") as WebView).lastLoadedUrl)
+    }
+
+    /** The in-app browser opens the stand-in's page and the page's bridge calls reach the screen. */
+    @Test
+    fun webViewActivityLoadsThePageAndItsBridgeClosesIt() {
+        server = StartHarness.standIn()
+        val app = RuntimeEnvironment.getApplication()
+        val page = "http://localhost:${server!!.port()}/web/section.html?section=3"
+        val activity = Robolectric.buildActivity(
+            WebViewActivity::class.java, WebViewActivity.createIntent(app, page, toolbarTitle = "Магазин")
+        ).setup().get()
+        val webView = shadowOf(activity.findViewById<WebView>(R.id.webviewContent))
+        assertEquals(page, webView.lastLoadedUrl)
+        val bridge = webView.getJavascriptInterface(app.getString(R.string.bridge_name_js)) as WebViewBridge
+        bridge.exitFromWebview()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
