@@ -166,7 +166,8 @@ class NotesJobsTest {
             WebViewActivity::class.java, WebViewActivity.createIntent(app, page, toolbarTitle = "Магазин")
         ).setup().get()
         val webView = shadowOf(activity.findViewById<WebView>(R.id.webviewContent))
-        assertEquals(page, webView.lastLoadedUrl)
+        // The activity asks for the page over https, whatever scheme the link has.
+        assertEquals(page.replace("http://", "https://"), webView.lastLoadedUrl)
         val bridge = webView.getJavascriptInterface(app.getString(R.string.bridge_name_js)) as WebViewBridge
         bridge.exitFromWebview()
         assertTrue(activity.isFinishing)

@@ -16,7 +16,7 @@ import app.notes.adapter.AddNoteButtonAdapter
 import app.notes.adapter.AddNoteButtonItem
 import app.notes.adapter.NoteAdapter
 import app.notes.adapter.TextAdapter
-import app.listitems.TextItem
+import app.notes.adapter.TextViewModel as TextItem
 import app.notes.model.NoteViewModel
 import app.notes.list.NotesListPresenter
 import data.notes.NoteSyncController
