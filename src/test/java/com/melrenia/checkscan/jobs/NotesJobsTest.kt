@@ -89,7 +89,7 @@ class NotesJobsTest {
             find(activity, "btnDone")!!.performClick()
             pumpUntil(500) { false }
         }
-        tap(find(activity, "ivButtonModeSwitch")!!)
+        tap(find(activity, "iv_button_mode_switch")!!)
         assertTrue(server!!.requests().toString(), requested("POST /note/shopping -> 200"))
         val items = products.size
         assertTrue(server!!.requests().toString(), pumpUntil {
@@ -119,15 +119,16 @@ class NotesJobsTest {
     fun bestShopForANoteIsTheCheapest() {
         server = StartHarness.standIn()
         val activity = makeNote("Молоко")
-        pumpUntil { find(activity, "btnShowBestPrice") != null }
-        tap(find(activity, "btnShowBestPrice")!!)
+        pumpUntil { find(activity, "btn_show_best_price") != null }
+        tap(find(activity, "btn_show_best_price")!!)
         val shown = shows(activity, NordaRixFragment::class.java)
         val asked = pumpUntil { server!!.requests().any { it.matches(Regex("POST /note/\\d+/best -> 200")) } }
-        pumpUntil { texts(activity).contains("Гипермаркет") }
+        pumpUntil { find(activity, "tv_shop_name") != null }
         dump(activity)
         assertTrue(shown)
         assertTrue(server!!.requests().toString(), asked)
-        assertTrue(texts(activity).toString(), texts(activity).contains("Гипермаркет"))
+        // All three shops sell milk; the hypermarket's is the cheapest (74,90).
+        assertEquals("Гипермаркет", (find(activity, "tv_shop_name") as TextView).text.toString())
     }
 
     @Test
