@@ -205,8 +205,9 @@ class NotePresenter(
     fun openNoteScreen() {
         note?.let {
             // The id passed to the next screen is the note's own id, the same one used to reload
-            // it.
-            flowRouter.pushScreen(NordaRixScreen(it.id))
+            // it. The best shops open on top of the note, inside the notes flow whose router they
+            // ask for.
+            flowRouter.navigateTo(NordaRixScreen(it.id))
         }
     }
 
