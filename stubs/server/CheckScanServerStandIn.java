@@ -143,6 +143,7 @@ public final class CheckScanServerStandIn {
         areas.add(new BonusesRoutes(this));
         areas.add(new BalanceRoutes(this));
         areas.add(new TasksRoutes(this));
+        areas.add(new NotesRoutes(this));
     }
 
     /** The routes of the given type, to set up a test's state. */

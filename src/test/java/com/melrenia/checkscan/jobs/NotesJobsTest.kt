@@ -1,0 +1,188 @@
+package com.melrenia.checkscan.jobs
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.melrenia.checkscan.StartHarness
+import com.melrenia.checkscan.StartHarness.find
+import com.melrenia.checkscan.StartHarness.openLink
+import com.melrenia.checkscan.StartHarness.pumpUntil
+import com.melrenia.checkscan.StartHarness.shownFragments
+import com.melrenia.checkscan.StartHarness.texts
+import com.melrenia.checkscan.presentation.notes.nordaRix.view.NordaRixFragment
+import com.melrenia.checkscan.presentation.notes.note.view.NoteFragment
+import com.melrenia.checkscan.presentation.notes.notesList.view.NotesListFragment
+import com.melrenia.checkscan.services.ShoppingNotesSyncService
+import data.notes.NoteRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.melrenia.checkscan.R
+import com.melrenia.checkscan.presentation.webview.WebViewActivity
+import app.checkscan.ui.WebViewBridge
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+import com.melrenia.checkscan.presentation.brandlink.view.BrandlinkFragment
+import server.CheckScanServerStandIn
+import shopping.notes.sync.DaldaLinSynchroniser
+import tasks.TaskManager
+
+/**
+ * Shopping notes and the best shop, the insurance showcase, support chat, in-app web and the app
+ * dialogs, each from the start as a user reaches them, against the server stand-in (NotesRoutes).
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotesJobsTest {
+
+    private var server: CheckScanServerStandIn? = null
+
+    @After
+    fun stopServer() {
+        server?.stop()
+    }
+
+    private fun shows(activity: FragmentActivity, type: Class<*>) =
+        pumpUntil { shownFragments(activity).any { type.isInstance(it) } }
+
+    /** A tap as a user makes it: the app's SafeClickListener lets through taps a second apart. */
+    private fun tap(view: View) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        view.performClick()
+    }
+
+    private fun requested(prefix: String) = pumpUntil { server!!.requests().any { it.startsWith(prefix) } }
+
+    private fun dump(activity: FragmentActivity) {
+        println("screens: " + shownFragments(activity).joinToString(" > ") { it.javaClass.name })
+        println(StartHarness.viewTree(activity.window.decorView))
+        println("requests: " + server!!.requests().joinToString("\n"))
+        org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= android.util.Log.WARN }
+            .forEach { println("log ${it.tag}: ${it.msg?.take(300)} ${it.throwable?.toString()?.take(300) ?: ""} ${it.throwable?.stackTrace?.take(4)?.joinToString() ?: ""}") }
+    }
+
+    /** Opens the notes (deep link shopping), makes a note and adds [products] to it in its edit mode. */
+    private fun makeNote(vararg products: String): FragmentActivity {
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        // The sync tasks' queue is the process's; a test's process starts with an empty one.
+        TaskManager.instance.reset()
+        // Android starts the sync service that the start asks for; Robolectric only records it.
+        Robolectric.buildService(ShoppingNotesSyncService::class.java).create()
+        openLink(controller, "shopping")
+        val listShown = shows(activity, NotesListFragment::class.java) && pumpUntil { find(activity, "ivButton") != null }
+        if (!listShown) dump(activity)
+        assertTrue(listShown)
+        tap(find(activity, "ivButton")!!.parent as View)
+        val noteShown = shows(activity, NoteFragment::class.java)
+        if (!noteShown) dump(activity)
+        assertTrue(noteShown)
+        for (product in products) {
+            (find(activity, "etNpProductName") as TextView).text = product
+            find(activity, "btnDone")!!.performClick()
+            pumpUntil(500) { false }
+        }
+        tap(find(activity, "iv_button_mode_switch")!!)
+        assertTrue(server!!.requests().toString(), requested("POST /note/shopping -> 200"))
+        val items = products.size
+        assertTrue(server!!.requests().toString(), pumpUntil {
+            server!!.requests().count { it.contains("noteItem") && it.endsWith("200") } >= items
+        })
+        return activity
+    }
+
+    /** A note made in the list, with products added, is held by the server and comes back from it. */
+    @Test
+    fun shoppingNoteIsCreatedFilledAndComesBackFromTheServer() {
+        server = StartHarness.standIn()
+        val activity = makeNote("Молоко", "Хлеб")
+        dump(activity)
+
+        // A new install's copy: the local notes gone, the synchronisation brings the server's back.
+        val koin = GlobalContext.get()
+        koin.get<NoteRepository>().clearNotes().blockingAwait()
+        koin.get<DaldaLinSynchroniser>().synchroniseNotes().blockingAwait()
+        val notes = koin.get<NoteRepository>().getNotes().blockingGet()
+        assertEquals(1, notes.size)
+        assertEquals(setOf("Молоко", "Хлеб"), notes[0].items.map { it.name }.toSet())
+    }
+
+    /** The best shop for a note: the shop that sells its items cheapest, from the stand-in's prices. */
+    @Test
+    fun bestShopForANoteIsTheCheapest() {
+        server = StartHarness.standIn()
+        val activity = makeNote("Молоко")
+        pumpUntil { find(activity, "btn_show_best_price") != null }
+        tap(find(activity, "btn_show_best_price")!!)
+        val shown = shows(activity, NordaRixFragment::class.java)
+        val asked = pumpUntil { server!!.requests().any { it.matches(Regex("POST /note/\\d+/best -> 200")) } }
+        pumpUntil { find(activity, "tv_shop_name") != null }
+        dump(activity)
+        assertTrue(shown)
+        assertTrue(server!!.requests().toString(), asked)
+        // All three shops sell milk; the hypermarket's is the cheapest (74,90).
+        assertEquals("Гипермаркет", (find(activity, "tv_shop_name") as TextView).text.toString())
+    }
+
+    @Test
+    fun insuranceShowcaseListsTheServersOffers() {
+        server = StartHarness.standIn()
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        openLink(controller, "insurance")
+        val shown = pumpUntil { texts(activity).contains("ОСАГО") }
+        dump(activity)
+        assertTrue(shown)
+    }
+
+    @Test
+    fun webviewLinkOpensTheServersPage() {
+        server = StartHarness.standIn()
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        openLink(controller, "webview?id=7&tab=main")
+        val asked = requested("GET /area/0/sections/webView/7?tab=main -> 200")
+        val page = "http://localhost:${server!!.port()}/web/section.html?area=0&section=7&tab=main"
+        pumpUntil { (find(activity, "wvBrandlink") as? WebView)?.let { shadowOf(it).lastLoadedUrl } == page }
+        dump(activity)
+        assertTrue(asked)
+        assertTrue(shownFragments(activity).any { it is BrandlinkFragment })
+        assertEquals(page, shadowOf(find(activity, "wvBrandlink") as WebView).lastLoadedUrl)
+    }
+
+    /** The in-app browser opens the stand-in's page and the page's bridge calls reach the screen. */
+    @Test
+    fun webViewActivityLoadsThePageAndItsBridgeClosesIt() {
+        server = StartHarness.standIn()
+        val app = RuntimeEnvironment.getApplication()
+        val page = "http://localhost:${server!!.port()}/web/section.html?section=3"
+        val activity = Robolectric.buildActivity(
+            WebViewActivity::class.java, WebViewActivity.createIntent(app, page, toolbarTitle = "Магазин")
+        ).setup().get()
+        val webView = shadowOf(activity.findViewById<WebView>(R.id.webviewContent))
+        // The activity asks for the page over https, whatever scheme the link has.
+        assertEquals(page.replace("http://", "https://"), webView.lastLoadedUrl)
+        val bridge = webView.getJavascriptInterface(app.getString(R.string.bridge_name_js)) as WebViewBridge
+        bridge.exitFromWebview()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun supportSdkOpensTheChat() {
+        server = StartHarness.standIn()
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        openLink(controller, "support_sdk")
+        // The chat SDK's screen is its stand-in: a fragment holding the settings it was started with.
+        pumpUntil { StartHarness.screen(activity)?.arguments?.containsKey("agentName") == true }
+        dump(activity)
+        assertEquals("YOUR_COMPANY_ID", StartHarness.screen(activity)!!.requireArguments().getString("companyId"))
+    }
+}
