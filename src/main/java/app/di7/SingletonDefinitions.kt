@@ -83,8 +83,6 @@ val singletonDefinitions: ModuleDeclaration = {
     single { UnitLookupDefinition.invoke(this, it) }
     single { VirtualCardApiDefinition.invoke(this, it) }
     single { ServiceModule.retrofitI(this).create(TasksApi::class.java) }
-    // The shopping notes' API, which NoteApi (WrapperDefinition) and the notes sync service ask for.
-    single { ServiceModule.retrofitI(this).create(app.api2.DaldaLinApi::class.java) }
     // An online shop's page: OnlineShopApi on the bonuses server, behind the ScanApi the shop
     // screens ask for.
     single { ServiceModule.retrofitE(this).create(app.api2.OnlineShopApi::class.java) }
@@ -96,7 +94,6 @@ val singletonDefinitions: ModuleDeclaration = {
     // Repositories and data sources.
     single { ApiWrapperFactory().invoke(this, it) }
     single { CatalogApiDefinition.invoke(this, it) }
-    single { app.cashback4.OperationsSource(get()) }
     single { CheckscanRepositoryDefinition.invoke(this, it) }
     single { DeviceInfoFactory().invoke(this, it) }
     single { ItemsSourceDefinition.invoke(this, it) }
