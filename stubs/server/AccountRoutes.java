@@ -11,8 +11,9 @@
  *  - cities: POST area (by query, nearest first), GET area/suggest; GET geo/need, POST geo;
  *  - notices: GET notice/notices, notice/countUnread, PUT notice/{id} (marks it read);
  *  - phone confirmation: POST confirm/send (a new code to the phone), confirm/accept (that code);
- *  - GET features, account/events/sync, onboarding/slides/{initial|profile}, account/referralLink,
- *    account/advantages/stepbystep, bnr/earning; POST account/events/confirm, links/short.
+ *  - GET features, onboarding/slides/{initial|profile}, account/referralLink,
+ *    account/advantages/stepbystep, bnr/earning; POST links/short (account/events/sync and
+ *    account/events/confirm are the events area's, EventsRoutes).
  * Codes and passwords "sent" to a phone are kept in messages (the last one per phone) for tests.
  * Seed data (cities, agreements, policies, slides, notices, features): account.json.
  */
@@ -114,7 +115,7 @@ public final class AccountRoutes extends Routes {
                 || List.of("GET /account/info", "POST /users/profile", "PUT /users/profile/city", "GET /users/info",
                 "POST /area", "GET /area/suggest", "GET /geo/need", "POST /geo", "GET /notice/notices",
                 "GET /notice/countUnread", "POST /confirm/send", "POST /confirm/accept", "GET /features",
-                "GET /account/events/sync", "POST /account/events/confirm", "GET /account/referralLink",
+                "GET /account/referralLink",
                 "POST /links/short", "GET /account/advantages/stepbystep", "GET /bnr/earning"
         ).contains(method + " " + path);
         if (!ours) return -1;
@@ -161,15 +162,6 @@ public final class AccountRoutes extends Routes {
                 return acceptConfirmCode(exchange, state);
             case "GET /features":
                 return send(exchange, 200, seed.get("features"));
-            case "GET /account/events/sync": {
-                JsonObject body = new JsonObject();
-                body.addProperty("syncDate", java.time.Instant.now().toString());
-                body.add("events", new JsonArray());
-                return send(exchange, 200, body);
-            }
-            case "POST /account/events/confirm":
-                if (query.get("syncDate") == null) throw new CheckScanServerStandIn.BadRequest("syncDate is required");
-                return send(exchange, 200, null);
             case "GET /account/referralLink":
                 return sendText(exchange, referralLink(user));
             case "POST /links/short":

@@ -83,7 +83,7 @@ public final class EventsRoutes extends Routes {
             case "POST /account/events/confirm": {
                 if (user == null) return unauthorized(exchange);
                 String date = query.get("syncDate");
-                EventsState state = user.state(EventsState.class, EventsState::new);
+                EventsState state = state(user);
                 if (date == null) return send(exchange, 400, CheckScanServerStandIn.error("Bad Request", "syncDate is required"));
                 // A date of no sync of this user (another install's) confirms nothing.
                 long[] reported = state.syncs.remove(date);
@@ -101,7 +101,7 @@ public final class EventsRoutes extends Routes {
     }
 
     private JsonObject sync(CheckScanServerStandIn.User user) {
-        EventsState state = user.state(EventsState.class, EventsState::new);
+        EventsState state = state(user);
         JsonArray events = new JsonArray();
         int receipts = user.receipts.size();
         long balance = user.balance;
@@ -129,11 +129,25 @@ public final class EventsRoutes extends Routes {
         return report;
     }
 
+    /**
+     * The user's events state. The balance is the sum of the balance area's operations, which it
+     * seeds on first use; it is seeded here first, and the balance the user already had when this
+     * area first saw them counts as reported, so a sync reports only cashback raised since.
+     */
+    private EventsState state(CheckScanServerStandIn.User user) {
+        server.area(BalanceRoutes.class).state(user);
+        return user.state(EventsState.class, () -> {
+            EventsState state = new EventsState();
+            state.confirmedBalance = user.balance;
+            return state;
+        });
+    }
+
     private int stream(HttpExchange exchange, CheckScanServerStandIn.User user) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", "text/event-stream;charset=UTF-8");
         exchange.getResponseHeaders().set("Cache-Control", "no-cache");
         exchange.sendResponseHeaders(200, 0);
-        EventsState state = user.state(EventsState.class, EventsState::new);
+        EventsState state = state(user);
         long lastWrite = System.currentTimeMillis();
         listening.merge(user, 1, Integer::sum);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -49,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.BalanceRoutes
 import server.CheckScanServerStandIn
 import server.EventsRoutes
 
@@ -89,7 +90,9 @@ class EventsJobsTest {
         ).setup()
         assertTrue(StartHarness.pumpUntil { StartHarness.screen(cold.get()) is ProfileFlowFragment })
 
-        // In the running app, the private-host form of "balance" (BalanceRoute): the balance tab.
+        // In the running app, the private-host form of "balance" (BalanceRoute): the balance tab
+        // (of a user who has seen the balance's onboarding slides, which would replace it).
+        server!!.area(BalanceRoutes::class.java).let { it.state(listeningUser()).onboardingShown = true }
         StartHarness.openLink(cold, "https://localhost/app/balance?from=mail")
         assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(cold.get()).any { it is BalanceFragment } })
     }
@@ -173,7 +176,8 @@ class EventsJobsTest {
         StartHarness.signedIn()
         val user = listeningUser()
         user.receipts.add(JsonObject().apply { addProperty("id", 1); addProperty("totalSum", 15000) })
-        user.balance = 150
+        // The balance is the sum of the balance area's operations: cashback raises it by 150.
+        user.balance += 150
 
         // A start syncs the account events; the app tracks them, confirms their date, syncs again.
         StartHarness.launch()
