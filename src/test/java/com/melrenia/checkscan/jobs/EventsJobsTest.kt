@@ -92,7 +92,9 @@ class EventsJobsTest {
 
         // In the running app, the private-host form of "balance" (BalanceRoute): the balance tab
         // (of a user who has seen the balance's onboarding slides, which would replace it).
-        server!!.area(BalanceRoutes::class.java).let { it.state(listeningUser()).onboardingShown = true }
+        val balance = server!!.area(BalanceRoutes::class.java)
+        assertTrue(StartHarness.pumpUntil { balance.users().isNotEmpty() })
+        balance.users().forEach { balance.state(it).onboardingShown = true }
         StartHarness.openLink(cold, "https://localhost/app/balance?from=mail")
         assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(cold.get()).any { it is BalanceFragment } })
     }
