@@ -15,8 +15,8 @@
  *                                     item takes the cheapest product whose name contains it;
  *  - GET marketing/insurance          the offers of notes.json, each with the time left until its
  *                                     deadline (offers past it are left out);
- *  - GET area/{areaId}/sections/webView/{id}  the link of this server's section page for that area,
- *                                     section, tab, target and campaign code;
+ *    (GET area/{areaId}/sections/webView/{id} is PartnerRoutes': sections it does not know open
+ *     web/section.html, served here);
  *  - GET links/support?key=SECTION    the link of this server's support page for the app's section;
  *  - GET web/NAME.html                the pages (stubs/server/NAME.html), without a session.
  * Notes are held per user in memory; shops and their prices and the offers are seed data (notes.json).
@@ -46,7 +46,6 @@ public final class NotesRoutes extends Routes {
     private static final Pattern ITEM = Pattern.compile("/noteItem/(\\d+)");
     private static final Pattern BEST = Pattern.compile("/note/(\\d+)/best");
 
-    private static final Pattern WEB_VIEW = Pattern.compile("/area/(\\d+)/sections/webView/(\\d+)");
     private static final Pattern PAGE = Pattern.compile("/web/([a-z_]+\\.html)");
 
     private final AtomicLong nextId = new AtomicLong(1);
@@ -69,11 +68,6 @@ public final class NotesRoutes extends Routes {
         Matcher best = BEST.matcher(path);
         boolean notesRoute = path.equals("/note/shopping") || path.equals("/noteItem")
                 || note.matches() || item.matches() || best.matches();
-        Matcher webView = WEB_VIEW.matcher(path);
-        if (method.equals("GET") && webView.matches()) {
-            if (user == null) return unauthorized(exchange);
-            return send(exchange, 200, webViewSection(exchange, webView, query));
-        }
         Matcher page = PAGE.matcher(path);
         if (method.equals("GET") && page.matches()) {
             return page(exchange, page.group(1));
@@ -273,31 +267,6 @@ public final class NotesRoutes extends Routes {
         item.add("shop", shop);
         item.addProperty("categoryName", product.has("categoryName") ? product.get("categoryName").getAsString() : null);
         return item;
-    }
-
-    // ------------------------------------------------------------------------------------ web view
-
-    /**
-     * BrandlinkResponse: the link of the web view section, a page of this server (web/section.html)
-     * that carries the area, the section and the tab, target and campaign code asked for.
-     */
-    private static JsonObject webViewSection(HttpExchange exchange, Matcher webView, Map<String, String> query) {
-        StringBuilder link = new StringBuilder("http://")
-                .append(exchange.getRequestHeaders().getFirst("Host"))
-                .append("/web/section.html?area=").append(webView.group(1))
-                .append("&section=").append(webView.group(2));
-        for (String name : new String[]{"tab", "target", "campaignCode"}) {
-            String value = query.get(name);
-            if (value != null && !value.isEmpty()) {
-                link.append('&').append(name).append('=')
-                        .append(java.net.URLEncoder.encode(value, java.nio.charset.StandardCharsets.UTF_8));
-            }
-        }
-        JsonObject body = new JsonObject();
-        body.addProperty("link", link.toString());
-        body.add("regRequiredImageUrl", JsonNull.INSTANCE);
-        body.add("state", JsonNull.INSTANCE);
-        return body;
     }
 
     /** SupportLinkResponse: this server's support page for the app's section (the query's key). */

@@ -162,21 +162,29 @@ public final class PartnerRoutes extends Routes {
         }
     }
 
-    /** BrandlinkResponse: the section's page, or the sign-up image where it needs a registered user. */
+    /**
+     * BrandlinkResponse: the section's page, or the sign-up image where it needs a registered user.
+     * A section of partners.json opens its partner page (stubs/server/pages); any other section
+     * opens this server's general section page (web/section.html, served by NotesRoutes), which
+     * carries the area and the section.
+     */
     private int webViewSection(HttpExchange exchange, CheckScanServerStandIn.User user, String areaId,
                                String type, Map<String, String> query) throws IOException {
         JsonObject sections = seed.getAsJsonObject("webViewSections");
-        if (!sections.has(type)) return send(exchange, 404, CheckScanServerStandIn.error("Not Found", "no web view section " + type));
-        JsonObject section = sections.getAsJsonObject(type);
-        StringBuilder link = new StringBuilder(base(exchange)).append("/pages/")
-                .append(section.get("page").getAsString()).append("?area=").append(areaId);
+        JsonObject section = sections.has(type) ? sections.getAsJsonObject(type) : null;
+        StringBuilder link = new StringBuilder(base(exchange));
+        if (section != null) {
+            link.append("/pages/").append(section.get("page").getAsString()).append("?area=").append(areaId);
+        } else {
+            link.append("/web/section.html?area=").append(areaId).append("&section=").append(type);
+        }
         for (String name : new String[]{"tab", "target", "campaignCode"}) {
             String value = query.get(name);
-            if (value != null) link.append('&').append(name).append('=').append(URLEncoder.encode(value, StandardCharsets.UTF_8));
+            if (value != null && !value.isEmpty()) link.append('&').append(name).append('=').append(URLEncoder.encode(value, StandardCharsets.UTF_8));
         }
         JsonObject body = new JsonObject();
         body.addProperty("link", link.toString());
-        boolean regRequired = section.get("regRequired").getAsBoolean() && user.anonymous;
+        boolean regRequired = section != null && section.get("regRequired").getAsBoolean() && user.anonymous;
         body.addProperty("regRequiredImageUrl", regRequired ? base(exchange) + section.get("regRequiredImageUrl").getAsString() : null);
         body.addProperty("state", regRequired ? "REG_REQUIRED" : null);
         return send(exchange, 200, body);
