@@ -30,7 +30,6 @@ import app.deeplink2.OnboardingRepeatRoute
 import app.deeplink2.PageLinkDeeplinkHandler
 import app.deeplink2.ProLandingRoute
 import app.deeplink2.ProfileRoute
-import app.deeplink2.NotificationsRoute
 import app.deeplink2.PromocodeRoute
 import app.deeplink2.PromocodeTaskDeeplinkHandler
 import app.deeplink2.QueueRoute
@@ -124,7 +123,6 @@ val appModule = module {
             FeedRoute(),
             RequestRoute(),
             ProfileRoute(),
-            NotificationsRoute(),
             ReceiptsListDeeplinkHandler(),
             SupportSdkDeeplinkHandler(),
 

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.CheckScanServerStandIn
 import torridor.TorriDorFragment
 
@@ -21,6 +22,7 @@ import torridor.TorriDorFragment
  * bonus card programme.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the programme's terms sit 552dp down its page
 class PartnerJobsTest {
 
     private val server: CheckScanServerStandIn = StartHarness.standIn()
