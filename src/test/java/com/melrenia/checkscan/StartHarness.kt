@@ -51,9 +51,10 @@ object StartHarness {
 
     /**
      * A user who has been through the first start and onboarding (the two flags ColdStartPresenter
-     * checks), back in the launcher: the desktop with its tab bar, as the tour reaches it.
+     * checks), back in the launcher: the desktop with its tab bar, as the tour reaches it, the
+     * points welcome bonus closed unless [closeWelcomeBonus] is false.
      */
-    fun signedIn(): ActivityController<FragmentActivity> {
+    fun signedIn(closeWelcomeBonus: Boolean = true): ActivityController<FragmentActivity> {
         val first = launch()
         pumpUntil { screen(first) != null }
         first.finish()
@@ -67,8 +68,18 @@ object StartHarness {
         val type = Class.forName(intent.component!!.className) as Class<FragmentActivity>
         val controller = Robolectric.buildActivity(type, intent).setup()
         pumpUntil { screen(controller.get()) != null }
+        // A new user is first offered the points welcome bonus in a dialog over the desktop; the
+        // user closes it (its button, past SafeClickListener's one second) before going on.
+        if (closeWelcomeBonus && pumpUntil(10_000) { welcomeBonus(controller.get()) != null }) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+            welcomeBonus(controller.get())!!.requireView().findViewById<View>(R.id.btnPositive)!!.performClick()
+            pumpUntil { welcomeBonus(controller.get()) == null }
+        }
         return controller
     }
+
+    private fun welcomeBonus(activity: FragmentActivity): Fragment? =
+        shownFragments(activity).firstOrNull { it is app.lottery.sheets.PointsWelcomeBonusDialog }
 
     /** Opens a deep link (a host such as "shopping", or a whole URI) in the running launcher. */
     fun openLink(controller: ActivityController<out FragmentActivity>, link: String) {

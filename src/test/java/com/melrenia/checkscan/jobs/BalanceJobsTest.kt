@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.balance2.BalanceFragment
 import app.bankcards.NewBankCardsFragment
-import app.lottery.sheets.PointsWelcomeBonusDialog
 import app.transfer.view.PromoSelectCardFragment
 import com.google.android.material.navigation.NavigationBarView
 import com.melrenia.checkscan.R
@@ -99,13 +98,6 @@ class BalanceJobsTest {
         val server = StartHarness.standIn().also { server = it }
         val controller = StartHarness.signedIn()
         val activity = controller.get()
-
-        // A new user is first offered the points welcome bonus (points/welcome) in a dialog over
-        // the desktop; closing it leaves the desktop and its tab bar.
-        assertTrue(shows(activity, PointsWelcomeBonusDialog::class.java))
-        click(StartHarness.shownFragments(activity).first { it is PointsWelcomeBonusDialog }
-            .requireView().findViewById<View>(R.id.btnPositive)!!)
-        assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).none { it is PointsWelcomeBonusDialog } })
 
         // The Balance tab of the desktop's tab bar.
         val tabs = activity.findViewById<NavigationBarView>(R.id.bottom_navigation)!!

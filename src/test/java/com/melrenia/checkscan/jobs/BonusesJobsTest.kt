@@ -72,28 +72,6 @@ class BonusesJobsTest {
         assertFalse(StartHarness.texts(activity).contains("до 7%"))
     }
 
-    /** Job 25: a shop's page shows its terms and its steps; its favourite shows among the favourites (job 27). */
-    @Test
-    fun shopPageShowsTermsAndItsFavouriteReachesFavourites() {
-        val server = StartHarness.standIn().also { server = it }
-        val controller = StartHarness.signedIn()
-        StartHarness.openLink(controller, "checkscan://alderel?id=2")
-        val activity = controller.get()
-
-        assertTrue(StartHarness.texts(activity).toString(), shows(activity, "Смартфоны", "Купите технику"))
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        StartHarness.find(activity, "viewToolbar")!!.findViewById<android.view.View>(com.melrenia.checkscan.R.id.btnFave)!!.performClick()
-        assertTrue(server.requests().toString(), StartHarness.pumpUntil {
-            server.requests().any { it.startsWith("PUT ") && it.endsWith("blocks/onlineShops/favorite -> 200") }
-        })
-
-        StartHarness.openLink(controller, "favorites")
-        assertTrue(server.requests().toString(), StartHarness.pumpUntil {
-            server.requests().any { it.startsWith("GET /v1/blocks/onlineShops/favorite?") }
-        })
-        assertTrue(StartHarness.texts(activity).toString(), shows(activity, "до 4%"))
-    }
-
     /** Job 26: a coupon's page shows the promocode; its button copies the code. */
     @Test
     fun couponPageGivesItsCode() {

@@ -37,7 +37,7 @@ class TasksJobsTest {
     private fun shows(activity: FragmentActivity, name: String) =
         StartHarness.shownFragments(activity).any { it.javaClass.simpleName == name }
 
-    private fun desktop() = StartHarness.signedIn().also { controller ->
+    private fun desktop() = StartHarness.signedIn(closeWelcomeBonus = false).also { controller ->
         StartHarness.pumpUntil(8_000) { false }
     }
 
