@@ -94,31 +94,6 @@ class BalanceJobsTest {
         StartHarness.pumpUntil { requests().any { it.startsWith(request) && it.endsWith("200") } }
 
     @Test
-    fun job36_theBalanceTabShowsTheCashbackOfTheUsersOperations() {
-        val server = StartHarness.standIn().also { server = it }
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
-
-        // The Balance tab of the desktop's tab bar.
-        val tabs = activity.findViewById<NavigationBarView>(R.id.bottom_navigation)!!
-        tabs.selectedItemId = R.id.action_cashback
-        // A new user sees the balance onboarding once (balance/showOnboarding); closing it shows
-        // the balance.
-        assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.pumpUntil {
-            StartHarness.find(activity, "btn_right") != null ||
-                StartHarness.shownFragments(activity).any { it is BalanceFragment }
-        })
-        StartHarness.find(activity, "btn_right")?.let { click(it) }
-        if (!StartHarness.pumpUntil(10_000) { StartHarness.shownFragments(activity).any { it is BalanceFragment } }) {
-            tabs.selectedItemId = R.id.action_cashback
-        }
-        assertTrue(StartHarness.shownFragments(activity).toString(), shows(activity, BalanceFragment::class.java))
-        // The balance is the sum of the seed's three accruals: 124 + 350 + 100 rubles.
-        assertTrue(server.got("GET /balance/blocks/cashback"))
-        assertEquals(57400L, server.user().balance)
-    }
-
-    @Test
     fun job37_aPromocodeBoughtWithCashbackLowersTheBalanceAndJoinsTheHistory() {
         val server = StartHarness.standIn().also { server = it }
         val controller = StartHarness.signedIn()

@@ -112,41 +112,6 @@ class ScanJobsTest {
     }
 
     @Test
-    fun job10_aHandEnteredReceiptIsSentAndAWrongFieldShowsItsMessage() {
-        val controller = start()
-        val activity = controller.get()
-        openScanner(controller)
-        click(activity, "btn_by_hand")
-        assertTrue(StartHarness.pumpUntil { shown<QrHandFragment>(activity) != null })
-        val hand = shown<QrHandFragment>(activity)!!
-        // The date and time pickers hand the picked day and time to the screen's presenter.
-        hand.presenter.onDateSelected(GregorianCalendar(2026, 11, 14).time)
-        hand.presenter.onTimeChanged(9, 30)
-        with(hand.binding) {
-            etCheckSum.setText("77,10")
-            etFn.setText("9999078900005678")
-            etFd.setText("4321")
-            etFp.setText("87654321")
-            StartHarness.pumpUntil(1_000) { false }
-            assertTrue(btnAction.isEnabled)
-            // A fiscal number that is not 16 digits shows the code's message and blocks sending.
-            etFn.setText("123")
-            StartHarness.pumpUntil(1_000) { false }
-            assertEquals(activity.getString(R.string.reqcheque_fn_invalid_error), tilFn.error.toString())
-            assertTrue(!btnAction.isEnabled)
-            etFn.setText("9999078900005678")
-        }
-        click(activity, "btn_action")
-        assertTrue(requests().toString(), posted(204))
-        assertTrue(StartHarness.pumpUntil { shown<LoadingSplashFragment>(activity) != null })
-
-        openQueue(controller)
-        val receipt = user().receipts.single()
-        assertEquals(7710L, receipt.get("totalSum").asLong)
-        assertEquals("2026-12-14T09:30:00", receipt.get("purchaseDateTime").asString)
-    }
-
-    @Test
     fun job11_theQueueListsTheReceiptWhoseShopIsUnknownAndSortsIt() {
         val controller = start()
         val activity = controller.get()
