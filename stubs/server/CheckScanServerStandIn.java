@@ -88,8 +88,6 @@ public final class CheckScanServerStandIn {
         public final List<String> installedSchemes = new CopyOnWriteArrayList<>();
         /** The user's tasks (TaskResponse objects) as tasks/main lists them; none for a new user. */
         public final List<JsonObject> tasks = new CopyOnWriteArrayList<>();
-        /** The blocks of the user's balance page (BalanceBlockTypeResponse objects); none for a new user. */
-        public final List<JsonObject> balanceBlocks = new CopyOnWriteArrayList<>();
         final long registeredAt = System.currentTimeMillis();
         private final Map<Class<?>, Object> areaState = new ConcurrentHashMap<>();
 
@@ -269,8 +267,6 @@ public final class CheckScanServerStandIn {
                 return registerDevice(exchange, user);
             case "GET /account/info":
                 return send(exchange, 200, accountInfo(user));
-            case "GET /account/balance":
-                return send(exchange, 200, new com.google.gson.JsonPrimitive(user.balance));
             case "GET /features/scheme": {
                 JsonObject body = new JsonObject();
                 JsonArray schemes = new JsonArray();
@@ -285,43 +281,15 @@ public final class CheckScanServerStandIn {
                 body.getAsJsonArray().forEach(e -> user.installedSchemes.add(e.getAsString()));
                 return send(exchange, 200, null);
             }
-            case "GET /receipts/v2":
-                return receipts(exchange, user, query);
-            case "GET /queue/v3/receipts": {
-                JsonArray queued = new JsonArray();
-                user.queuedReceipts.forEach(queued::add);
-                return send(exchange, 200, queued);
-            }
-            case "GET /tasks/main":
-                return send(exchange, 200, mainTasks(user));
-            case "GET /balance/blocks": {
-                JsonArray blocks = new JsonArray();
-                user.balanceBlocks.forEach(blocks::add);
-                return send(exchange, 200, blocks);
-            }
             default:
                 return send(exchange, 404, error("Not Found", path));
         }
     }
 
-    /** TasksMainResponse: no header, banner or promo banners; the list is the user's tasks. */
-    private static JsonObject mainTasks(User user) {
-        JsonObject body = new JsonObject();
-        body.add("headerBanner", null);
-        body.add("header", null);
-        body.addProperty("listTitle", "");
-        body.add("tasksPromoBanners", null);
-        JsonArray list = new JsonArray();
-        user.tasks.forEach(list::add);
-        body.add("list", list);
-        return body;
-    }
-
     private static boolean isKnownSessionRoute(String method, String path) {
         return BANNERS.matcher(path).matches() || Arrays.asList(
                 "POST /users/signout", "POST /users/lock", "POST /users/device", "GET /account/info",
-                "GET /account/balance", "GET /features/scheme", "POST /features/scheme", "GET /receipts/v2",
-                "GET /queue/v3/receipts", "GET /tasks/main", "GET /balance/blocks"
+                "GET /features/scheme", "POST /features/scheme"
         ).contains(method + " " + path);
     }
 
@@ -413,43 +381,6 @@ public final class CheckScanServerStandIn {
         info.addProperty("hadWithdrawOperations", false);
         info.addProperty("tasksAvailable", false);
         return info;
-    }
-
-    private int receipts(HttpExchange exchange, User user, Map<String, String> query) throws IOException {
-        int page = intParam(query, "page", 0);
-        int size = intParam(query, "size", 20);
-        if (page < 0 || size <= 0) throw new BadRequest("page must be >= 0 and size > 0");
-        Integer minSum = query.containsKey("minTotalSum") ? intParam(query, "minTotalSum", 0) : null;
-        Integer maxSum = query.containsKey("maxTotalSum") ? intParam(query, "maxTotalSum", 0) : null;
-        String dateFrom = query.get("dateFrom");
-        String dateTo = query.get("dateTo");
-        List<JsonObject> matching = new ArrayList<>();
-        for (JsonObject receipt : user.receipts) {
-            long sum = receipt.has("totalSum") ? receipt.get("totalSum").getAsLong() : 0;
-            String date = receipt.has("dateTime") ? receipt.get("dateTime").getAsString() : "";
-            if (minSum != null && sum < minSum) continue;
-            if (maxSum != null && sum > maxSum) continue;
-            if (dateFrom != null && date.compareTo(dateFrom) < 0) continue;
-            if (dateTo != null && date.compareTo(dateTo) > 0) continue;
-            matching.add(receipt);
-        }
-        boolean ascending = query.getOrDefault("sort", "").toLowerCase().endsWith("asc");
-        matching.sort((a, b) -> {
-            String da = a.has("dateTime") ? a.get("dateTime").getAsString() : "";
-            String db = b.has("dateTime") ? b.get("dateTime").getAsString() : "";
-            return ascending ? da.compareTo(db) : db.compareTo(da);
-        });
-        JsonArray content = new JsonArray();
-        int from = Math.min(page * size, matching.size());
-        int to = Math.min(from + size, matching.size());
-        for (JsonObject receipt : matching.subList(from, to)) content.add(receipt);
-        JsonObject body = new JsonObject();
-        body.add("content", content);
-        body.addProperty("totalElements", matching.size());
-        body.addProperty("number", page);
-        body.addProperty("size", size);
-        body.addProperty("last", to >= matching.size());
-        return send(exchange, 200, body);
     }
 
     // ---------------------------------------------------------------------------------------------
