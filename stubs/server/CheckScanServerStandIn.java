@@ -86,8 +86,6 @@ public final class CheckScanServerStandIn {
         /** Receipts the user sent that the queue has not answered yet (queue/v3/receipts). */
         public final List<JsonObject> queuedReceipts = new CopyOnWriteArrayList<>();
         public final List<String> installedSchemes = new CopyOnWriteArrayList<>();
-        /** The user's tasks (TaskResponse objects) as tasks/main lists them; none for a new user. */
-        public final List<JsonObject> tasks = new CopyOnWriteArrayList<>();
         final long registeredAt = System.currentTimeMillis();
         private final Map<Class<?>, Object> areaState = new ConcurrentHashMap<>();
 

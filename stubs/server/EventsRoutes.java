@@ -181,7 +181,7 @@ public final class EventsRoutes extends Routes {
         long balance = user.balance;
         int receipts = user.receipts.size();
         int queued = user.queuedReceipts.size();
-        int tasksHash = user.tasks.hashCode();
+        int tasksHash = tasksProgress(user);
         synchronized (state) {
             if (state.seen) {
                 if (balance != state.balance) events.add(kind("UpdateBalance"));
@@ -203,6 +203,17 @@ public final class EventsRoutes extends Routes {
             state.tasksHash = tasksHash;
         }
         return events;
+    }
+
+    /** A digest of the user's progress in TasksRoutes (actions, subtasks, claims and daily days). */
+    private int tasksProgress(CheckScanServerStandIn.User user) {
+        int hash = 1;
+        for (Map.Entry<Integer, TasksRoutes.TaskState> task : server.area(TasksRoutes.class).state(user).tasks.entrySet()) {
+            TasksRoutes.TaskState progress = task.getValue();
+            hash = 31 * hash + java.util.Objects.hash(task.getKey(), progress.actionDone, progress.claimed,
+                    progress.subtasksDone, progress.days);
+        }
+        return hash;
     }
 
     private static JsonObject kind(String kind) {
