@@ -98,6 +98,50 @@ class NotesJobsTest {
         return activity
     }
 
+    /** A note made in the list, with products added, is held by the server and comes back from it. */
+    @Test
+    fun shoppingNoteIsCreatedFilledAndComesBackFromTheServer() {
+        server = StartHarness.standIn()
+        val activity = makeNote("Молоко", "Хлеб")
+        dump(activity)
+
+        // A new install's copy: the local notes gone, the synchronisation brings the server's back.
+        val koin = GlobalContext.get()
+        koin.get<NoteRepository>().clearNotes().blockingAwait()
+        koin.get<DaldaLinSynchroniser>().synchroniseNotes().blockingAwait()
+        val notes = koin.get<NoteRepository>().getNotes().blockingGet()
+        assertEquals(1, notes.size)
+        assertEquals(setOf("Молоко", "Хлеб"), notes[0].items.map { it.name }.toSet())
+    }
+
+    /** The best shop for a note: the shop that sells its items cheapest, from the stand-in's prices. */
+    @Test
+    fun bestShopForANoteIsTheCheapest() {
+        server = StartHarness.standIn()
+        val activity = makeNote("Молоко")
+        pumpUntil { find(activity, "btn_show_best_price") != null }
+        tap(find(activity, "btn_show_best_price")!!)
+        val shown = shows(activity, NordaRixFragment::class.java)
+        val asked = pumpUntil { server!!.requests().any { it.matches(Regex("POST /note/\\d+/best -> 200")) } }
+        pumpUntil { find(activity, "tv_shop_name") != null }
+        dump(activity)
+        assertTrue(shown)
+        assertTrue(server!!.requests().toString(), asked)
+        // All three shops sell milk; the hypermarket's is the cheapest (74,90).
+        assertEquals("Гипермаркет", (find(activity, "tv_shop_name") as TextView).text.toString())
+    }
+
+    @Test
+    fun insuranceShowcaseListsTheServersOffers() {
+        server = StartHarness.standIn()
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        openLink(controller, "insurance")
+        val shown = pumpUntil { texts(activity).contains("ОСАГО") }
+        dump(activity)
+        assertTrue(shown)
+    }
+
     @Test
     fun webviewLinkOpensTheServersPage() {
         server = StartHarness.standIn()
