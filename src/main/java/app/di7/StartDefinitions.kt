@@ -166,6 +166,9 @@ val startDefinitions: Module = module {
     single { BonusesScreenProvider() }
     single { Markwon.create(androidContext()) }
     single<BannerDisplay> { BannerPresenter() }
+    // The update and what's-new dialogs' button: the store page of the app's installer.
+    single<storerating.RateAppAction> { storerating.StoreRatingPrompt() }
+    single<android.content.pm.PackageManager> { androidContext().packageManager }
     single<NetworkMonitor> { ConnectivityMonitor(androidContext(), get(NetworkQualifiers.dispatcherIo)) }
 
     // The support chat shows the app's own name (its label in the manifest) for the agent.

@@ -29,6 +29,8 @@ import com.melrenia.checkscan.presentation.webview.WebViewActivity
 import app.checkscan.ui.WebViewBridge
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowDialog
+import app.dialogs2.UpdateAppDialog
 import java.time.Duration
 import com.melrenia.checkscan.presentation.brandlink.view.BrandlinkFragment
 import server.CheckScanServerStandIn
@@ -184,5 +186,23 @@ class NotesJobsTest {
         pumpUntil { StartHarness.screen(activity)?.arguments?.containsKey("agentName") == true }
         dump(activity)
         assertEquals("YOUR_COMPANY_ID", StartHarness.screen(activity)!!.requireArguments().getString("companyId"))
+    }
+
+    /** A newer version on the server: the desktop offers the update, its button opens the store page. */
+    @Test
+    fun newerVersionOnTheServerOffersTheUpdate() {
+        server = StartHarness.standIn(latestVersion = 20140561)
+        val activity = StartHarness.signedIn().get()
+        val shown = pumpUntil { (ShadowDialog.getLatestDialog() as? UpdateAppDialog)?.isShowing == true }
+        if (!shown) dump(activity)
+        assertTrue(shown)
+        assertTrue(server!!.requests().any { it.startsWith("GET /users/appVersion/20140560 -> 206") })
+        val dialog = ShadowDialog.getLatestDialog() as UpdateAppDialog
+        assertEquals(activity.getString(R.string.whats_new_updated_app_title),
+            dialog.findViewById<TextView>(R.id.tv_title).text.toString())
+        tap(dialog.findViewById(R.id.btnUpdate))
+        // Installed from no known store: the RuStore page.
+        val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("rustore://apps.rustore.ru/app/com.melrenia.checkscan", store.dataString)
     }
 }
