@@ -18,8 +18,13 @@
  *    (GET area/{areaId}/sections/webView/{id} is PartnerRoutes': sections it does not know open
  *     web/section.html, served here);
  *  - GET links/support?key=SECTION    the link of this server's support page for the app's section;
- *  - GET web/NAME.html                the pages (stubs/server/NAME.html), without a session.
- * Notes are held per user in memory; shops and their prices and the offers are seed data (notes.json).
+ *  - GET web/NAME.html                the pages (stubs/server/NAME.html), without a session;
+ *  - POST widget.js/post              a message the user sends to the support chat (chat/ChatApi):
+ *                                     the body's object, its "text" not blank, kept with a new id
+ *                                     and its time, answered with them;
+ *  - GET uapi/chat/getChatMessage?chat_token&comment_id  the user's chat messages after the one
+ *                                     with id comment_id (all for none), {"messages": [...]}.
+ * Notes and chat messages are held per user in memory; shops and their prices and the offers are seed data (notes.json).
  */
 package server;
 
@@ -56,6 +61,11 @@ public final class NotesRoutes extends Routes {
         final Map<Long, JsonObject> notes = new ConcurrentHashMap<>();
     }
 
+    /** One user's support chat messages, in the order sent. */
+    static final class ChatState {
+        final List<JsonObject> messages = new ArrayList<>();
+    }
+
     NotesRoutes(CheckScanServerStandIn server) {
         super(server);
     }
@@ -79,6 +89,14 @@ public final class NotesRoutes extends Routes {
         if (method.equals("GET") && path.equals("/marketing/insurance")) {
             if (user == null) return unauthorized(exchange);
             return send(exchange, 200, insuranceShowcase());
+        }
+        if (method.equals("POST") && path.equals("/widget.js/post")) {
+            if (user == null) return unauthorized(exchange);
+            return sendChatMessage(exchange, readObject(exchange), user.state(ChatState.class, ChatState::new));
+        }
+        if (method.equals("GET") && path.equals("/uapi/chat/getChatMessage")) {
+            if (user == null) return unauthorized(exchange);
+            return send(exchange, 200, chatMessages(query.get("comment_id"), user.state(ChatState.class, ChatState::new)));
         }
         if (notesRoute) {
             if (user == null) return unauthorized(exchange);
@@ -291,6 +309,35 @@ public final class NotesRoutes extends Routes {
             }
             return 200;
         }
+    }
+
+    // ------------------------------------------------------------------------------- support chat
+
+    private int sendChatMessage(HttpExchange exchange, JsonObject body, ChatState state) throws IOException {
+        JsonElement text = body.get("text");
+        if (text == null || !text.isJsonPrimitive() || text.getAsString().isBlank()) {
+            return send(exchange, 400, CheckScanServerStandIn.error("Bad Request", "the message has no text"));
+        }
+        JsonObject message = body.deepCopy();
+        message.addProperty("id", nextId.getAndIncrement());
+        message.addProperty("created", System.currentTimeMillis());
+        synchronized (state.messages) {
+            state.messages.add(message);
+        }
+        return send(exchange, 200, message);
+    }
+
+    private static JsonObject chatMessages(String afterId, ChatState state) {
+        long after = afterId == null || afterId.isBlank() ? 0 : Long.parseLong(afterId);
+        JsonArray list = new JsonArray();
+        synchronized (state.messages) {
+            for (JsonObject message : state.messages) {
+                if (message.get("id").getAsLong() > after) list.add(message);
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.add("messages", list);
+        return body;
     }
 
     // ---------------------------------------------------------------------------------- insurance

@@ -1,0 +1,4 @@
+package chat.model
+
+/** A form the chat asks the client to fill, handed to ChatApi's listener. */
+class ChatForm

@@ -1,0 +1,4 @@
+package chat.model
+
+/** A file the client sends to the chat (ChatApi.uploadFile). */
+class FileRequest

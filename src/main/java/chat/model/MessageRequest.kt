@@ -1,0 +1,4 @@
+package chat.model
+
+/** A message the client sends to the chat (ChatApi.sendMessage). */
+class MessageRequest

@@ -1,0 +1,4 @@
+package chat.model
+
+/** A ticket the client opens with support (ChatApi.createTicket). */
+class TicketRequest
