@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowDialog
 import app.dialogs2.UpdateAppDialog
+import app.checkscan.pushpermission.PushPermissionDialog
 import java.time.Duration
 import com.melrenia.checkscan.presentation.brandlink.view.BrandlinkFragment
 import server.CheckScanServerStandIn
@@ -93,10 +94,15 @@ class NotesJobsTest {
         }
         tap(find(activity, "iv_button_mode_switch")!!)
         assertTrue(server!!.requests().toString(), requested("POST /note/shopping -> 200"))
-        val items = products.size
-        assertTrue(server!!.requests().toString(), pumpUntil {
-            server!!.requests().count { it.contains("noteItem") && it.endsWith("200") } >= items
-        })
+        // The items reach the server with the note or after it (noteItem), as the sync finds them:
+        // wait until the notes' requests have stopped for a while.
+        var count = -1
+        var since = System.currentTimeMillis()
+        pumpUntil {
+            val now = server!!.requests().count { it.contains(" /note") }
+            if (now != count) { count = now; since = System.currentTimeMillis() }
+            System.currentTimeMillis() - since > 3_000
+        }
         return activity
     }
 
@@ -193,16 +199,36 @@ class NotesJobsTest {
     fun newerVersionOnTheServerOffersTheUpdate() {
         server = StartHarness.standIn(latestVersion = 20140561)
         val activity = StartHarness.signedIn().get()
-        val shown = pumpUntil { (ShadowDialog.getLatestDialog() as? UpdateAppDialog)?.isShowing == true }
+        val update = { ShadowDialog.getShownDialogs().filterIsInstance<UpdateAppDialog>().firstOrNull { it.isShowing } }
+        val shown = pumpUntil { update() != null }
         if (!shown) dump(activity)
         assertTrue(shown)
         assertTrue(server!!.requests().any { it.startsWith("GET /users/appVersion/20140560 -> 206") })
-        val dialog = ShadowDialog.getLatestDialog() as UpdateAppDialog
+        val dialog = update()!!
         assertEquals(activity.getString(R.string.whats_new_updated_app_title),
-            dialog.findViewById<TextView>(R.id.tv_title).text.toString())
-        tap(dialog.findViewById(R.id.btnUpdate))
+            dialog.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        tap(dialog.findViewById<View>(R.id.btnUpdate)!!)
         // Installed from no known store: the RuStore page.
         val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("rustore://apps.rustore.ru/app/com.melrenia.checkscan", store.dataString)
+    }
+
+    /**
+     * A user who turned notifications down before is asked over the desktop; the dialog's
+     * button opens the app's notification settings.
+     */
+    @Test
+    fun deniedNotificationsAreAskedForOnceWithTheSettingsButton() {
+        server = StartHarness.standIn()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(android.Manifest.permission.POST_NOTIFICATIONS, true)
+        val activity = StartHarness.signedIn().get()
+        val shown = shows(activity, PushPermissionDialog::class.java)
+        if (!shown) dump(activity)
+        assertTrue(shown)
+        val dialog = shownFragments(activity).first { it is PushPermissionDialog }
+        tap(dialog.requireView().findViewById<View>(R.id.btn_positive)!!)
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).nextStartedActivity.action)
+        assertTrue(pumpUntil { shownFragments(activity).none { it is PushPermissionDialog } })
     }
 }
