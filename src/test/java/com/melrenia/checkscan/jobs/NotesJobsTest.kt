@@ -29,6 +29,9 @@ import com.melrenia.checkscan.presentation.webview.WebViewActivity
 import app.checkscan.ui.WebViewBridge
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowDialog
+import app.dialogs2.UpdateAppDialog
+import app.checkscan.pushpermission.PushPermissionDialog
 import java.time.Duration
 import com.melrenia.checkscan.presentation.brandlink.view.BrandlinkFragment
 import server.CheckScanServerStandIn
@@ -91,11 +94,60 @@ class NotesJobsTest {
         }
         tap(find(activity, "iv_button_mode_switch")!!)
         assertTrue(server!!.requests().toString(), requested("POST /note/shopping -> 200"))
-        val items = products.size
-        assertTrue(server!!.requests().toString(), pumpUntil {
-            server!!.requests().count { it.contains("noteItem") && it.endsWith("200") } >= items
-        })
+        // The items reach the server with the note or after it (noteItem), as the sync finds them:
+        // wait until the notes' requests have stopped for a while.
+        var count = -1
+        var since = System.currentTimeMillis()
+        pumpUntil {
+            val now = server!!.requests().count { it.contains(" /note") }
+            if (now != count) { count = now; since = System.currentTimeMillis() }
+            System.currentTimeMillis() - since > 3_000
+        }
         return activity
+    }
+
+    /** A note made in the list, with products added, is held by the server and comes back from it. */
+    @Test
+    fun shoppingNoteIsCreatedFilledAndComesBackFromTheServer() {
+        server = StartHarness.standIn()
+        val activity = makeNote("Молоко", "Хлеб")
+        dump(activity)
+
+        // A new install's copy: the local notes gone, the synchronisation brings the server's back.
+        val koin = GlobalContext.get()
+        koin.get<NoteRepository>().clearNotes().blockingAwait()
+        koin.get<DaldaLinSynchroniser>().synchroniseNotes().blockingAwait()
+        val notes = koin.get<NoteRepository>().getNotes().blockingGet()
+        assertEquals(1, notes.size)
+        assertEquals(setOf("Молоко", "Хлеб"), notes[0].items.map { it.name }.toSet())
+    }
+
+    /** The best shop for a note: the shop that sells its items cheapest, from the stand-in's prices. */
+    @Test
+    fun bestShopForANoteIsTheCheapest() {
+        server = StartHarness.standIn()
+        val activity = makeNote("Молоко")
+        pumpUntil { find(activity, "btn_show_best_price") != null }
+        tap(find(activity, "btn_show_best_price")!!)
+        val shown = shows(activity, NordaRixFragment::class.java)
+        val asked = pumpUntil { server!!.requests().any { it.matches(Regex("POST /note/\\d+/best -> 200")) } }
+        pumpUntil { find(activity, "tv_shop_name") != null }
+        dump(activity)
+        assertTrue(shown)
+        assertTrue(server!!.requests().toString(), asked)
+        // All three shops sell milk; the hypermarket's is the cheapest (74,90).
+        assertEquals("Гипермаркет", (find(activity, "tv_shop_name") as TextView).text.toString())
+    }
+
+    @Test
+    fun insuranceShowcaseListsTheServersOffers() {
+        server = StartHarness.standIn()
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        openLink(controller, "insurance")
+        val shown = pumpUntil { texts(activity).contains("ОСАГО") }
+        dump(activity)
+        assertTrue(shown)
     }
 
     @Test
@@ -140,5 +192,43 @@ class NotesJobsTest {
         pumpUntil { StartHarness.screen(activity)?.arguments?.containsKey("agentName") == true }
         dump(activity)
         assertEquals("YOUR_COMPANY_ID", StartHarness.screen(activity)!!.requireArguments().getString("companyId"))
+    }
+
+    /** A newer version on the server: the desktop offers the update, its button opens the store page. */
+    @Test
+    fun newerVersionOnTheServerOffersTheUpdate() {
+        server = StartHarness.standIn(latestVersion = 20140561)
+        val activity = StartHarness.signedIn().get()
+        val update = { ShadowDialog.getShownDialogs().filterIsInstance<UpdateAppDialog>().firstOrNull { it.isShowing } }
+        val shown = pumpUntil { update() != null }
+        if (!shown) dump(activity)
+        assertTrue(shown)
+        assertTrue(server!!.requests().any { it.startsWith("GET /users/appVersion/20140560 -> 206") })
+        val dialog = update()!!
+        assertEquals(activity.getString(R.string.whats_new_updated_app_title),
+            dialog.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        tap(dialog.findViewById<View>(R.id.btnUpdate)!!)
+        // Installed from no known store: the RuStore page.
+        val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("rustore://apps.rustore.ru/app/com.melrenia.checkscan", store.dataString)
+    }
+
+    /**
+     * A user who turned notifications down before is asked over the desktop; the dialog's
+     * button opens the app's notification settings.
+     */
+    @Test
+    fun deniedNotificationsAreAskedForOnceWithTheSettingsButton() {
+        server = StartHarness.standIn()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(android.Manifest.permission.POST_NOTIFICATIONS, true)
+        val activity = StartHarness.signedIn().get()
+        val shown = shows(activity, PushPermissionDialog::class.java)
+        if (!shown) dump(activity)
+        assertTrue(shown)
+        val dialog = shownFragments(activity).first { it is PushPermissionDialog }
+        tap(dialog.requireView().findViewById<View>(R.id.btn_positive)!!)
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).nextStartedActivity.action)
+        assertTrue(pumpUntil { shownFragments(activity).none { it is PushPermissionDialog } })
     }
 }
