@@ -405,7 +405,7 @@ public final class CheckScanServerStandIn {
         city.addProperty("name", "");
         city.addProperty("id", 0);
         info.add("userCity", city);
-        info.addProperty("isElectroReceiptRegistered", false);
+        info.addProperty("isElectroReceiptRegistered", ReceiptRoutes.state(user).boundPhone != null);
         info.add("phone", null);
         info.add("referralLink", null);
         info.addProperty("isInvited", false);

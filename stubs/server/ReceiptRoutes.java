@@ -1,7 +1,8 @@
 /*
  * Part of the CheckScan server stand-in (see CheckScanServerStandIn): the routes of the receipts
  * area, as the app's Retrofit interfaces declare them (app/api2/ReceiptApi, ReceiptService's
- * v1/e_checks/*, ExpensesApi, OperationsApi's receipt operations).
+ * v1/e_checks/*, ExpensesApi, OperationsApi's receipt operations, LotteryService's places and a
+ * place's products), and the e-receipt partner's web page (e_checks/partner.html).
  * A user's receipts are the stand-in's User.receipts (JsonObjects shaped as the app's
  * ChequeResponse: id, purchaseDateTime, totalSum, shop, items...), which the receipt-capture routes
  * fill; every answer is computed from them, from the request and from the seed data in
@@ -39,6 +40,9 @@ public final class ReceiptRoutes extends Routes {
     private static final Pattern RECEIPT_CARDS = Pattern.compile("/receipts/(\\d+)/bonuses/areas/(\\d+)/cards");
     private static final Pattern NEAR_PRODUCTS = Pattern.compile("/receipts/(\\d+)/areas/(\\d+)/products/nearV2");
     private static final Pattern REPORT_PRODUCT = Pattern.compile("/products/(\\d+)/report");
+    private static final Pattern SIMILAR = Pattern.compile("/products/(\\d+)/area/(\\d+)/similar");
+    private static final Pattern PRIZES = Pattern.compile("/places/(\\d+)/prizes");
+    private static final Pattern PLACE_PRODUCTS = Pattern.compile("/products/(\\d+)/promocodes");
 
     /** What the area keeps per user beside User.receipts. */
     public static final class ReceiptState {
@@ -77,9 +81,16 @@ public final class ReceiptRoutes extends Routes {
                 || path.startsWith("/v1/e_checks/")
                 || RECEIPT.matcher(path).matches() || RECEIPT_PART.matcher(path).matches()
                 || RECEIPT_CARDS.matcher(path).matches() || NEAR_PRODUCTS.matcher(path).matches()
-                || REPORT_PRODUCT.matcher(path).matches();
+                || REPORT_PRODUCT.matcher(path).matches() || SIMILAR.matcher(path).matches()
+                || PRIZES.matcher(path).matches() || PLACE_PRODUCTS.matcher(path).matches()
+                || key.equals("GET /places/nearby") || key.equals("GET /e_checks/partner.html")
+                || key.equals("POST /products/nearby") || key.equals("POST /promos/nearby")
+                || key.equals("GET /successCheckscan") || key.equals("GET /denyCheckscan");
         if (!ours) return -1;
         if (key.equals("GET /products/categories")) return send(exchange, 200, categories());
+        // The e-receipt partner's pages, which the app's web view opens without the app's session.
+        if (key.equals("GET /e_checks/partner.html")) return html(exchange, "e_checks/partner.html");
+        if (key.equals("GET /successCheckscan") || key.equals("GET /denyCheckscan")) return html(exchange, "e_checks/done.html");
         if (user == null) return unauthorized(exchange);
         ReceiptState state = state(user);
 
@@ -116,6 +127,23 @@ public final class ReceiptRoutes extends Routes {
             }
             case "POST /v1/e_checks/bind":
                 return bind(exchange, state);
+            case "GET /places/nearby":
+                return send(exchange, 200, nearby(query));
+            case "POST /products/nearby":
+            case "POST /promos/nearby": {
+                JsonElement body = readJson(exchange);
+                if (!body.isJsonObject() || !body.getAsJsonObject().has("location")) return send(exchange, 400, message("A location and a query are expected"));
+                JsonObject request = body.getAsJsonObject();
+                JsonObject at = request.getAsJsonObject("location");
+                String text = request.has("query") && !request.get("query").isJsonNull() ? request.get("query").getAsString() : "";
+                JsonObject answer = new JsonObject();
+                if (key.startsWith("POST /products")) {
+                    answer.add("products", productsNear(at.get("lat").getAsDouble(), at.get("lon").getAsDouble(), text, query));
+                } else {
+                    answer.add("promos", promosNear(at.get("lat").getAsDouble(), at.get("lon").getAsDouble(), text, query));
+                }
+                return send(exchange, 200, answer);
+            }
             case "GET /v1/e_checks/goToUrl": {
                 String host = exchange.getRequestHeaders().getFirst("Host");
                 return send(exchange, 200, new JsonPrimitive("http://" + host + "/e_checks/partner.html"));
@@ -156,6 +184,15 @@ public final class ReceiptRoutes extends Routes {
         if ((m = NEAR_PRODUCTS.matcher(path)).matches()) {
             JsonObject receipt = find(user, Integer.parseInt(m.group(1)));
             return receipt == null ? send(exchange, 404, message("No such receipt")) : send(exchange, 200, cheaperNearby(receipt));
+        }
+        if ((m = SIMILAR.matcher(path)).matches()) {
+            return send(exchange, 200, offers(user, Integer.parseInt(m.group(1)), query));
+        }
+        if ((m = PRIZES.matcher(path)).matches()) {
+            return send(exchange, 200, prizes(Integer.parseInt(m.group(1)), query));
+        }
+        if ((m = PLACE_PRODUCTS.matcher(path)).matches()) {
+            return send(exchange, 200, placeProducts(Integer.parseInt(m.group(1)), query));
         }
         if ((m = REPORT_PRODUCT.matcher(path)).matches()) {
             int productId = Integer.parseInt(m.group(1));
@@ -536,7 +573,218 @@ public final class ReceiptRoutes extends Routes {
         throw new IllegalStateException("receipts.json names no place " + id);
     }
 
+    /** A seed place as the app's Shop reads it (id, name, address, location). */
+    private JsonObject shop(JsonObject place) {
+        JsonObject shop = new JsonObject();
+        shop.addProperty("id", place.get("id").getAsInt());
+        shop.addProperty("name", place.get("name").getAsString());
+        shop.addProperty("city", place.get("city").getAsString());
+        shop.addProperty("street", place.get("street").getAsString());
+        shop.addProperty("build", place.get("build").getAsString());
+        shop.addProperty("type", "OFFLINE");
+        shop.addProperty("url", place.get("logoUrl").getAsString());
+        JsonObject location = new JsonObject();
+        location.addProperty("lat", place.get("lat").getAsDouble());
+        location.addProperty("lon", place.get("lon").getAsDouble());
+        shop.add("location", location);
+        return shop;
+    }
+
+    private static String money(int kopecks) {
+        return String.format(Locale.ROOT, "%.2f", kopecks / 100.0);
+    }
+
+    /** The seed product that [productId] names: a seed id, or the prodId of a product on one of the user's receipts (by name). */
+    private JsonObject product(CheckScanServerStandIn.User user, int productId) {
+        String name = null;
+        for (JsonElement p : seed.getAsJsonArray("products")) {
+            if (p.getAsJsonObject().get("id").getAsInt() == productId) return p.getAsJsonObject();
+        }
+        for (JsonObject receipt : user.receipts) {
+            for (JsonElement item : items(receipt)) {
+                JsonObject product = item.getAsJsonObject();
+                if (product.has("prodId") && product.get("prodId").getAsInt() == productId) name = lower(product.get("name").getAsString());
+            }
+        }
+        for (JsonElement p : seed.getAsJsonArray("products")) {
+            if (lower(p.getAsJsonObject().get("name").getAsString()).equals(name)) return p.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** products/{id}/area/{areaId}/similar: the product's prices at the seed places, cheapest first, one page of ProductCards. */
+    private JsonObject offers(CheckScanServerStandIn.User user, int productId, Map<String, String> query) {
+        JsonObject product = product(user, productId);
+        List<JsonObject> prices = new ArrayList<>();
+        if (product != null) {
+            for (JsonElement o : product.getAsJsonArray("prices")) prices.add(o.getAsJsonObject());
+        }
+        prices.sort((a, b) -> Integer.compare(a.get("price").getAsInt(), b.get("price").getAsInt()));
+        List<JsonObject> cards = new ArrayList<>();
+        for (JsonObject price : prices) {
+            JsonObject place = place(price.get("placeId").getAsInt());
+            JsonObject card = new JsonObject();
+            card.addProperty("iconUrl", place.get("logoUrl").getAsString());
+            card.addProperty("name", product.get("name").getAsString());
+            card.addProperty("price", money(price.get("price").getAsInt()));
+            card.addProperty("shopIconUrl", place.get("logoUrl").getAsString());
+            card.addProperty("shortDescription", place.get("name").getAsString());
+            card.add("buttons", new JsonArray());
+            cards.add(card);
+        }
+        return page(cards, intParam(query, "page", 0), intParam(query, "size", 20));
+    }
+
+    private static <T> List<T> slice(List<T> all, Map<String, String> query) {
+        int offset = Math.max(0, intParam(query, "offset", 0));
+        int limit = intParam(query, "limit", 20);
+        if (limit < 0) throw new CheckScanServerStandIn.BadRequest("limit must be >= 0");
+        return all.subList(Math.min(offset, all.size()), Math.min(offset + limit, all.size()));
+    }
+
+    /** places/{shopId}/prizes: the place's promotions in the seed data (PromoProducts). */
+    private JsonArray prizes(int placeId, Map<String, String> query) {
+        List<JsonObject> promos = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("promos")) {
+            JsonObject promo = e.getAsJsonObject();
+            if (promo.get("placeId").getAsInt() == placeId) promos.add(promo(promo));
+        }
+        JsonArray body = new JsonArray();
+        slice(promos, query).forEach(body::add);
+        return body;
+    }
+
+    /** A seed promotion as the app's PromoProduct reads it. */
+    private JsonObject promo(JsonObject promo) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", promo.get("id").getAsInt());
+        item.addProperty("name", promo.get("name").getAsString());
+        item.addProperty("dateStart", promo.get("dateStart").getAsString());
+        item.addProperty("dateEnd", promo.get("dateEnd").getAsString());
+        item.add("shop", shop(place(promo.get("placeId").getAsInt())));
+        item.addProperty("price", promo.get("price").getAsInt());
+        item.add("photos", new JsonArray());
+        return item;
+    }
+
+    /** products/{placeId}/promocodes (a place page's products): the seed products the place sells, with its price. */
+    private JsonArray placeProducts(int placeId, Map<String, String> query) {
+        List<JsonObject> products = new ArrayList<>();
+        for (JsonElement p : seed.getAsJsonArray("products")) {
+            JsonObject product = p.getAsJsonObject();
+            for (JsonElement o : product.getAsJsonArray("prices")) {
+                JsonObject price = o.getAsJsonObject();
+                if (price.get("placeId").getAsInt() == placeId) products.add(productAt(product, price));
+            }
+        }
+        JsonArray body = new JsonArray();
+        slice(products, query).forEach(body::add);
+        return body;
+    }
+
+    /** A seed product at one of its prices' places, as the app's ProductItem reads it. */
+    private JsonObject productAt(JsonObject product, JsonObject price) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", product.get("id").getAsInt());
+        item.addProperty("name", product.get("name").getAsString());
+        item.addProperty("price", price.get("price").getAsInt());
+        item.addProperty("catId", product.get("catId").getAsInt());
+        item.addProperty("quantity", 1);
+        item.addProperty("sum", price.get("price").getAsInt());
+        item.addProperty("isPromotional", false);
+        item.addProperty("prodId", product.get("id").getAsInt());
+        item.addProperty("datetime", OffsetDateTime.now(ZoneOffset.UTC).withNano(0).toString());
+        item.add("shop", shop(place(price.get("placeId").getAsInt())));
+        return item;
+    }
+
+    /** How far (km) from the user's point the products and promotions nearby are looked for. */
+    private static final int NEAR_KM = 20;
+
+    private boolean near(int placeId, double lat, double lon) {
+        JsonObject place = place(placeId);
+        return kilometres(lat, lon, place.get("lat").getAsDouble(), place.get("lon").getAsDouble()) <= NEAR_KM;
+    }
+
+    /** products/nearby: the seed products whose name holds the query, at each place near the point, cheapest first (ProductItems). */
+    private JsonArray productsNear(double lat, double lon, String text, Map<String, String> query) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement p : seed.getAsJsonArray("products")) {
+            JsonObject product = p.getAsJsonObject();
+            if (!lower(product.get("name").getAsString()).contains(lower(text).trim())) continue;
+            for (JsonElement o : product.getAsJsonArray("prices")) {
+                JsonObject price = o.getAsJsonObject();
+                if (near(price.get("placeId").getAsInt(), lat, lon)) found.add(productAt(product, price));
+            }
+        }
+        found.sort((a, b) -> Integer.compare(a.get("price").getAsInt(), b.get("price").getAsInt()));
+        JsonArray body = new JsonArray();
+        slice(found, query).forEach(body::add);
+        return body;
+    }
+
+    /** promos/nearby: the seed promotions whose name holds the query at the places near the point (PromoProducts). */
+    private JsonArray promosNear(double lat, double lon, String text, Map<String, String> query) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("promos")) {
+            JsonObject promo = e.getAsJsonObject();
+            if (!lower(promo.get("name").getAsString()).contains(lower(text).trim())) continue;
+            if (near(promo.get("placeId").getAsInt(), lat, lon)) found.add(promo(promo));
+        }
+        JsonArray body = new JsonArray();
+        slice(found, query).forEach(body::add);
+        return body;
+    }
+
+    /** places/nearby: the seed places within [distance] km of (lat, lon), nearest first, at most [limit]. */
+    private JsonArray nearby(Map<String, String> query) {
+        double lat;
+        double lon;
+        try {
+            lat = Double.parseDouble(query.get("lat"));
+            lon = Double.parseDouble(query.get("lon"));
+        } catch (RuntimeException e) {
+            throw new CheckScanServerStandIn.BadRequest("lat and lon must be numbers");
+        }
+        int distance = intParam(query, "distance", 10);
+        List<JsonObject> places = new ArrayList<>();
+        Map<JsonObject, Double> away = new LinkedHashMap<>();
+        for (JsonElement e : seed.getAsJsonArray("places")) {
+            JsonObject place = e.getAsJsonObject();
+            double km = kilometres(lat, lon, place.get("lat").getAsDouble(), place.get("lon").getAsDouble());
+            if (km > distance) continue;
+            away.put(place, km);
+            places.add(place);
+        }
+        places.sort((a, b) -> Double.compare(away.get(a), away.get(b)));
+        JsonArray body = new JsonArray();
+        int limit = intParam(query, "limit", 20);
+        for (JsonObject place : places.subList(0, Math.min(Math.max(limit, 0), places.size()))) body.add(shop(place));
+        return body;
+    }
+
+    private static double kilometres(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
     // --- Electronic receipts ----------------------------------------------------------------------
+
+    private static int html(HttpExchange exchange, String name) throws IOException {
+        try (java.io.InputStream in = ReceiptRoutes.class.getResourceAsStream(name)) {
+            if (in == null) return send(exchange, 404, message("No page " + name));
+            byte[] bytes = in.readAllBytes();
+            exchange.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (java.io.OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            return 200;
+        }
+    }
 
     /** v1/e_checks/bind: binds a phone number (digits, 10 to 15 of them) for the tax service's receipts. */
     private int bind(HttpExchange exchange, ReceiptState state) throws IOException {

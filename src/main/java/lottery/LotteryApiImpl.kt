@@ -18,10 +18,12 @@ class LotteryApiImpl(private val service: LotteryService) : LotteryApi {
     override fun fetchPage(offset: Int, limit: Int): Single<List<SuggestedOnlineShopItem>> =
         service.getPlaces(offset, limit)
 
-    override fun fetchPrizes(offset: Int, limit: Int, shopId: Int): Single<List<PromoProduct>> =
+    // Its caller (PlacesUseCase, for the place page) passes the place's id first, then the limit and
+    // the offset, whatever LotteryApi's parameter names say.
+    override fun fetchPrizes(shopId: Int, limit: Int, offset: Int): Single<List<PromoProduct>> =
         service.getPrizes(shopId, offset, limit)
 
-    override fun fetchPromocodes(offset: Int, limit: Int, productId: Int): Single<List<ProductItem>> =
+    override fun fetchPromocodes(productId: Int, limit: Int, offset: Int): Single<List<ProductItem>> =
         service.getPromocodes(productId, offset, limit)
 
     override fun fetchNearbyStores(latitude: Double, longitude: Double, distanceKm: Int, limit: Int): Single<List<Shop>> =

@@ -357,7 +357,8 @@ class UserProfilePreferences(
 
     override fun setBetaTester(value: Boolean) { betaTesterPref = value }
 
-    override val isBetaTester: Boolean get() = betaTesterPref
+    // The e-receipt onboarding reads whether the user connected electronic receipts (setAutoLogin) here.
+    override val isBetaTester: Boolean get() = profile.isElectroReceiptRegistered
 
     override fun setBiometricsEnabled(value: Boolean) { biometricsEnabledPref = value }
 

@@ -11,6 +11,7 @@ import org.junit.After
 import org.robolectric.android.controller.ActivityController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.widget.TextView
@@ -28,6 +29,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.ReceiptRoutes
 import org.junit.Test
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import app.bridalio.BridalioWebFragment
+import app.profile3.UserProfile2 as Profile
+import com.melrenia.checkscan.presentation.map.simple.ImplementedMapFragment
+import com.melrenia.checkscan.presentation.placePage.view.PlacePageFragment
+import com.melrenia.checkscan.presentation.productOffers.view.ProductOffersFragment
+import java.net.URL
+import app.map2.MapView2
+import com.melrenia.checkscan.presentation.productPage.view.ProductPageFragment
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
@@ -188,5 +202,107 @@ class ReceiptJobsTest {
 
         assertTrue(StartHarness.pumpUntil { shown<IxriRenFragment>(activity) != null })
         assertTrue(StartHarness.pumpUntil { activity.getString(R.string.dialog_markets_item_1) in StartHarness.texts(activity) })
+    }
+
+    /** Waits for [condition]; if it never holds, fails with what the screen shows. */
+    private fun waitFor(activity: FragmentActivity, condition: () -> Boolean) {
+        if (StartHarness.pumpUntil(condition = condition)) return
+        fail("${StartHarness.shownFragments(activity).map { it.javaClass.simpleName }} ${StartHarness.texts(activity)} ${requests()}")
+    }
+
+    /** The shown view whose text is [text], or null. */
+    private fun withText(root: View, text: String): View? {
+        if (!root.isShown) return null
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) withText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Taps [view] as a finger would: the nearest view up the tree that listens for clicks gets it. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        var target: View = view
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+    }
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    @Test
+    fun connectButtonOpensThePartnerPageAndTheConnectionIsKept() {
+        val controller = signedInWithReceipts()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "mco-partners")
+        waitFor(activity) { (StartHarness.find(activity, "btn_connect") as TextView?)?.text?.toString() == activity.getString(R.string.connect_coffee) }
+        clickLater(activity, "btn_connect")
+
+        // The partner page the stand-in names (v1/e_checks/goToUrl) opens in the web view.
+        waitFor(activity) { shown<BridalioWebFragment>(activity) != null }
+        val web = StartHarness.find(activity, "webviewContent") as WebView
+        waitFor(activity) { shadowOf(web).lastLoadedUrl?.endsWith("/e_checks/partner.html") == true }
+        assertTrue(requests().toString(), requests().any { it.startsWith("GET /v1/e_checks/goToUrl -> 200") })
+        val page = shadowOf(web).lastLoadedUrl
+        assertTrue(URL(page).readText().contains("localStorage.setItem('auth.token'"))
+
+        // The user allows it on the page, which then goes to /successCheckscan.
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request(page.replace("/e_checks/partner.html", "/successCheckscan")))
+        assertTrue(GlobalContext.get().get<Profile>().isBetaTester)
+
+        // Back on the onboarding, the button offers to modify the connection.
+        StartHarness.openLink(controller, "mco-partners")
+        waitFor(activity) { (StartHarness.find(activity, "btn_connect") as TextView?)?.text?.toString() == activity.getString(R.string.modify) }
+    }
+
+    @Test
+    fun offersBadgeListsTheProductsPricesAtThePlaces() {
+        val controller = signedInWithReceipts()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "checkscan://receipts?id=11")
+        // Milk, 89 roubles on the receipt, is sold for less at the seed data's Corner Grocery.
+        waitFor(activity) { withText(activity.window.decorView, "Corner Grocery: 79.00") != null }
+        tap(withText(activity.window.decorView, "Corner Grocery: 79.00")!!)
+
+        // Its prices at the places, cheapest first.
+        waitFor(activity) { shown<ProductOffersFragment>(activity) != null }
+        waitFor(activity) {
+            StartHarness.texts(activity).containsAll(listOf("79.00", "Corner Grocery", "84.00", "Big Market", "92.00", "River Mall"))
+        }
+        assertTrue(requests().toString(), requests().any { it.startsWith("GET /products/1100/area/0/similar") && it.contains("-> 200") })
+
+        // An offer opens the product's page: Milk at the places near the user's point (the centre of
+        // Moscow); River Mall, in another city, is not among them.
+        GlobalContext.get().get<MapView2>().moveCamera(55.7558, 37.6173)
+        tap(withText(activity.window.decorView, "Big Market")!!)
+        waitFor(activity) { shown<ProductPageFragment>(activity) != null }
+        waitFor(activity) { StartHarness.texts(activity).containsAll(listOf("Petrovka, 12", "79.0 rub", "Mokhovaya, 3", "84.0 rub")) }
+        assertTrue("Nevsky, 28" !in StartHarness.texts(activity))
+        assertTrue(requests().toString(), requests().any { it.startsWith("POST /products/nearby?limit=50&offset=0 -> 200") })
+    }
+
+    @Test
+    fun shopOfAReceiptOpensItsPlaceWithTheMapAndItsProducts() {
+        val controller = signedInWithReceipts()
+        val activity = controller.get()
+        // A receipt from the seed data's Big Market, whose place the server knows with its location.
+        val receipt = receipt(13, 2, "Big Market", 1, Triple("Milk", 1, 8400))
+        receipt.getAsJsonObject("shop").add("location", JsonObject().apply { addProperty("lat", 55.7512); addProperty("lon", 37.6071) })
+        user(server!!).receipts.add(receipt)
+        StartHarness.openLink(controller, "checkscan://receipts?id=13")
+        waitFor(activity) { (StartHarness.find(activity, "tv_shop_name") as TextView?)?.text?.toString() == "Big Market" }
+        clickLater(activity, "tv_shop_name")
+
+        waitFor(activity) { shown<PlacePageFragment>(activity) != null }
+        // The map (its engine the stand-in) at the place, and the place's promotions and products with their prices.
+        waitFor(activity) { shown<ImplementedMapFragment>(activity) != null }
+        waitFor(activity) { StartHarness.texts(activity).containsAll(listOf("Cheese, two for one", "Orange juice -20%", "Apples")) }
+        assertTrue(requests().toString(), requests().any { it.startsWith("GET /places/2/prizes?offset=0&limit=5 -> 200") })
+        assertTrue(requests().toString(), requests().any { it.startsWith("GET /products/2/promocodes?offset=0&limit=15 -> 200") })
     }
 }
