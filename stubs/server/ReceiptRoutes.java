@@ -145,8 +145,9 @@ public final class ReceiptRoutes extends Routes {
                 return send(exchange, 200, answer);
             }
             case "GET /v1/e_checks/goToUrl": {
+                // The app reads a String body as plain text (api2.ResponseConverterFactory).
                 String host = exchange.getRequestHeaders().getFirst("Host");
-                return send(exchange, 200, new JsonPrimitive("http://" + host + "/e_checks/partner.html"));
+                return raw(exchange, "text/plain;charset=UTF-8", ("http://" + host + "/e_checks/partner.html").getBytes(java.nio.charset.StandardCharsets.UTF_8));
             }
             default:
                 break;
@@ -776,14 +777,17 @@ public final class ReceiptRoutes extends Routes {
     private static int html(HttpExchange exchange, String name) throws IOException {
         try (java.io.InputStream in = ReceiptRoutes.class.getResourceAsStream(name)) {
             if (in == null) return send(exchange, 404, message("No page " + name));
-            byte[] bytes = in.readAllBytes();
-            exchange.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (java.io.OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-            return 200;
+            return raw(exchange, "text/html;charset=UTF-8", in.readAllBytes());
         }
+    }
+
+    private static int raw(HttpExchange exchange, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (java.io.OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        return 200;
     }
 
     /** v1/e_checks/bind: binds a phone number (digits, 10 to 15 of them) for the tax service's receipts. */

@@ -5,9 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.flow3.BaseBindingFragment
-import app.flow3.ScopeRouter
-import app.navigation.NavigationKeys
-import com.github.terrakok.cicerone.Router
 import app.instructions.OnboardingPresenter
 import app.instructions.OnboardingView
 import app.quiz.InstructionItem
@@ -28,14 +25,7 @@ class IxriRenFragment : BaseBindingFragment<FragmentIxriRenBinding>(),
     override val layoutRes = R.layout.fragment_electrocheques_onboarding
 
     fun createPresenter(): OnboardingPresenter {
-        // The mco-partners link opens this screen as a root screen, outside any flow: it then
-        // routes through the app's router.
-        val router = if (parentFragment == null) {
-            ScopeRouter(get<Router>(NavigationKeys.routerKey))
-        } else {
-            get<ScopeRouter>(qualifier = getScopeFromParent())
-        }
-        return OnboardingPresenter(router, get(), get())
+        return OnboardingPresenter(get(qualifier = getScopeFromParent()), get(), get())
     }
 
     /**

@@ -12,8 +12,6 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import app.flow3.BaseBindingFragment
 import app.flow3.ScopeRouter
-import app.navigation.NavigationKeys
-import com.github.terrakok.cicerone.Router
 import app.message.BridalioPresenter
 import app.message.BridalioView
 import app.profile3.UserProfile
@@ -37,13 +35,7 @@ class BridalioWebFragment : BaseBindingFragment<LayoutWebviewBinding>(), Bridali
 
     fun createPresenter(): BridalioPresenter {
 
-        // The e-receipt onboarding opens this page as a root screen (newRootChain on the app's
-        // router), outside any flow: it then routes through the app's router.
-        val router = if (parentFragment == null) {
-            ScopeRouter(get<Router>(NavigationKeys.routerKey))
-        } else {
-            get<ScopeRouter>(qualifier = getScopeFromParent())
-        }
+        val router = get<ScopeRouter>(qualifier = getScopeFromParent())
         val receiptsViewModel = get<ReceiptsViewModel>()
         val accountInteractor = get<AccountInteractor>()
         val userProfile = get<UserProfile>()

@@ -75,6 +75,7 @@ import app.receipt.search.SearchInteractor
 import interactors.RetentionInteractor
 import shopping.notes.sync.DaldaLinInteractor
 import productsearch.ProductSearchUseCase
+import app.places.PlacesUseCase
 import app.tasks.repository2.PointsRepositoryImpl
 import bonuses.repositories.BonusBlocksRepository
 import bonuses.repositories.BonusBlocksRepositoryImpl
@@ -150,6 +151,7 @@ val startDefinitions: Module = module {
     single { DaldaLinInteractor(get()) }
     single { SearchInteractor(get(), get(), get(), get()) }
     single { ProductSearchUseCase(get(), get()) }
+    single { PlacesUseCase(get()) }
     single { CashBackInteractor(get(), get(), get()) }
     single { WelcomeBannersInteractor(get(), get()) }
     single { StatisticsInteractor(get()) }

@@ -13,7 +13,7 @@ import app.navigation.screens.EstimationSlidesFlowScreen
 import app.navigation.screens.GiftFlowScreen
 import app.navigation.screens.NoArgsScreen
 import app.navigation.screens.NotesFlowScreen
-import app.navigation.screens.FragmentOnlyScreen as OaFragmentScreen
+import app.navigation.screens.OaFragmentScreen
 import app.navigation.screens.ValdaTraFlowScreen
 import app.navigation.screens.PersonalizationFlowScreen
 import app.navigation.screens.ProfileScreen

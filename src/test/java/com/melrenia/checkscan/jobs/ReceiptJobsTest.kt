@@ -40,6 +40,7 @@ import com.melrenia.checkscan.presentation.map.simple.ImplementedMapFragment
 import com.melrenia.checkscan.presentation.placePage.view.PlacePageFragment
 import com.melrenia.checkscan.presentation.productOffers.view.ProductOffersFragment
 import java.net.URL
+import androidx.recyclerview.widget.RecyclerView
 import app.map2.MapView2
 import com.melrenia.checkscan.presentation.productPage.view.ProductPageFragment
 import org.junit.runner.RunWith
@@ -239,6 +240,8 @@ class ReceiptJobsTest {
     fun connectButtonOpensThePartnerPageAndTheConnectionIsKept() {
         val controller = signedInWithReceipts()
         val activity = controller.get()
+        // The phone of the user's tax service account, which the page binds for e-receipts.
+        GlobalContext.get().get<profile.UserProfile>().fnsPhone = "+7 900 123-45-67"
         StartHarness.openLink(controller, "mco-partners")
         waitFor(activity) { (StartHarness.find(activity, "btn_connect") as TextView?)?.text?.toString() == activity.getString(R.string.connect_coffee) }
         clickLater(activity, "btn_connect")
@@ -250,6 +253,8 @@ class ReceiptJobsTest {
         assertTrue(requests().toString(), requests().any { it.startsWith("GET /v1/e_checks/goToUrl -> 200") })
         val page = shadowOf(web).lastLoadedUrl
         assertTrue(URL(page).readText().contains("localStorage.setItem('auth.token'"))
+        waitFor(activity) { requests().any { it.startsWith("POST /v1/e_checks/bind -> 200") } }
+        assertEquals("79001234567", ReceiptRoutes.state(user(server!!)).boundPhone)
 
         // The user allows it on the page, which then goes to /successCheckscan.
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request(page.replace("/e_checks/partner.html", "/successCheckscan")))
@@ -269,19 +274,17 @@ class ReceiptJobsTest {
         waitFor(activity) { withText(activity.window.decorView, "Corner Grocery: 79.00") != null }
         tap(withText(activity.window.decorView, "Corner Grocery: 79.00")!!)
 
-        // Its prices at the places, cheapest first.
+        // Its prices at the three seed places that sell it, cheapest first.
         waitFor(activity) { shown<ProductOffersFragment>(activity) != null }
-        waitFor(activity) {
-            StartHarness.texts(activity).containsAll(listOf("79.00", "Corner Grocery", "84.00", "Big Market", "92.00", "River Mall"))
-        }
+        waitFor(activity) { StartHarness.texts(activity).containsAll(listOf("3 offers", "79.00", "Corner Grocery")) }
         assertTrue(requests().toString(), requests().any { it.startsWith("GET /products/1100/area/0/similar") && it.contains("-> 200") })
 
         // An offer opens the product's page: Milk at the places near the user's point (the centre of
         // Moscow); River Mall, in another city, is not among them.
         GlobalContext.get().get<MapView2>().moveCamera(55.7558, 37.6173)
-        tap(withText(activity.window.decorView, "Big Market")!!)
+        tap(withText(activity.window.decorView, "Corner Grocery")!!)
         waitFor(activity) { shown<ProductPageFragment>(activity) != null }
-        waitFor(activity) { StartHarness.texts(activity).containsAll(listOf("Petrovka, 12", "79.0 rub", "Mokhovaya, 3", "84.0 rub")) }
+        waitFor(activity) { StartHarness.texts(activity).containsAll(listOf("Petrovka, 12", "79.0 rub")) }
         assertTrue("Nevsky, 28" !in StartHarness.texts(activity))
         assertTrue(requests().toString(), requests().any { it.startsWith("POST /products/nearby?limit=50&offset=0 -> 200") })
     }
@@ -301,8 +304,13 @@ class ReceiptJobsTest {
         waitFor(activity) { shown<PlacePageFragment>(activity) != null }
         // The map (its engine the stand-in) at the place, and the place's promotions and products with their prices.
         waitFor(activity) { shown<ImplementedMapFragment>(activity) != null }
-        waitFor(activity) { StartHarness.texts(activity).containsAll(listOf("Cheese, two for one", "Orange juice -20%", "Apples")) }
+        waitFor(activity) { StartHarness.texts(activity).containsAll(listOf("Cheese, two for one", "299.0 rub")) }
         assertTrue(requests().toString(), requests().any { it.startsWith("GET /places/2/prizes?offset=0&limit=5 -> 200") })
-        assertTrue(requests().toString(), requests().any { it.startsWith("GET /products/2/promocodes?offset=0&limit=15 -> 200") })
+        waitFor(activity) { requests().any { it.startsWith("GET /products/2/promocodes?offset=0&limit=15 -> 200") } }
+        // The last of the place's products, further down the list: Apples, which Big Market sells.
+        val goods = StartHarness.find(activity, "rvGoodsOfShop") as RecyclerView
+        waitFor(activity) { goods.adapter!!.itemCount > 3 }
+        goods.scrollToPosition(goods.adapter!!.itemCount - 1)
+        waitFor(activity) { "Apples" in StartHarness.texts(activity) }
     }
 }

@@ -261,7 +261,7 @@ class PlacePageFragment : BaseBindingFragment<FragmentPlacePageBinding>(),
 
         childFragmentManager
             .beginTransaction()
-            .replace(R.id.fragment_container_map, mapFragment)
+            .replace(binding.fragmentContainerMap.id, mapFragment)
             .commit()
 
         // The overlay lies over the map; its touch handling decides whether the page scroll or the

@@ -180,7 +180,7 @@ open class ProductPageFragment: BaseBindingFragment<FragmentProductPageBinding>(
     private fun showMap(latitude: Float, longitude: Float) {
         val mapFragment = OldMapScreen(latitude, longitude).createFragment(FragmentFactory())
         // replace keeps a single map fragment in the container if this runs again.
-        childFragmentManager.beginTransaction().replace(R.id.fragment_container_map, mapFragment).commit()
+        childFragmentManager.beginTransaction().replace(binding.fragmentContainerMap.id, mapFragment).commit()
         // Keep the scroll view from stealing map gestures while the finger is down
         binding.transparentImage.setOnTouchListener { _, event ->
             when (event.action) {
