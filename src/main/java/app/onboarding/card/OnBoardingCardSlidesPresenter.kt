@@ -58,7 +58,7 @@ class OnboardingCardSlidesPresenter(
                     OnboardingEvent.OpenLink.reportToAppMetrica()
                     viewState?.openUrlInApp(event.link)
                 } else {
-                    flowRouter.finishChain()
+                    flowRouter.exit()
                 }
             }
         }
@@ -83,7 +83,10 @@ class OnboardingCardSlidesPresenter(
 
     fun goBack() {
         OnboardingEvent.Close.reportToAppMetrica()
-        flowRouter.finishChain()
+        // The slides are a screen of the Balance tab (BalancePresenter opens them on its router):
+        // closing them goes back to the balance. finishChain() ends the app router's chain, which
+        // closed the whole app.
+        flowRouter.exit()
     }
 
     fun setCardIndex(i: Int) {

@@ -22,7 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.widget.EditText
 import org.robolectric.shadows.ShadowDialog
 import promocode.SelectPromocodeFragment
 import server.BalanceRoutes
@@ -92,6 +97,75 @@ class BalanceJobsTest {
 
     private fun CheckScanServerStandIn.got(request: String) =
         StartHarness.pumpUntil { requests().any { it.startsWith(request) && it.endsWith("200") } }
+
+    /**
+     * The phone is online: Robolectric's network has no internet capability, so the desktop would
+     * hide its tab content behind its "no internet" view (DesktopPresenter's network state).
+     */
+    private fun online() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /**
+     * Signs in, opens the Balance tab (or, given a link, opens the link) and closes the balance
+     * onboarding a new user is shown once.
+     */
+    private fun balanceTab(link: String? = null): FragmentActivity {
+        online()
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        val tabs = activity.findViewById<NavigationBarView>(R.id.bottom_navigation)!!
+        if (link == null) tabs.selectedItemId = R.id.action_cashback else StartHarness.openLink(controller, link)
+        assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.pumpUntil {
+            StartHarness.find(activity, "btn_right")?.isShown == true
+        })
+        // The slides' last page closes them; each tap on the right button turns one page.
+        StartHarness.pumpUntil {
+            StartHarness.find(activity, "btn_right")?.takeIf { it.isShown }?.let { click(it) }
+            StartHarness.shownFragments(activity).any { it is BalanceFragment }
+        }
+        assertTrue(StartHarness.shownFragments(activity).toString(), shows(activity, BalanceFragment::class.java))
+        return activity
+    }
+
+    @Test
+    fun job36_theBalanceTabShowsTheCashbackOfTheUsersOperations() {
+        val server = StartHarness.standIn().also { server = it }
+        val activity = balanceTab()
+        // The balance is the sum of the seed's three accruals: 124 + 350 + 100 rubles.
+        assertEquals(57400L, server.user().balance)
+        assertTrue(allTexts(activity).toString(), showsText(activity, "574 ₽"))
+        assertTrue(allTexts(activity).contains("Кешбэк за друга"))
+    }
+
+    @Test
+    fun job36_theCashbackLinkOpensTheBalanceTab() {
+        val server = StartHarness.standIn().also { server = it }
+        val activity = balanceTab("cashback")
+        val tabs = activity.findViewById<NavigationBarView>(R.id.bottom_navigation)!!
+        assertEquals(R.id.action_cashback, tabs.selectedItemId)
+        assertTrue(allTexts(activity).toString(), showsText(activity, "574 ₽"))
+        assertTrue(server.got("DELETE /balance/showOnboarding"))
+    }
+
+    @Test
+    fun job37_aWithdrawalToThePhoneLowersTheBalance() {
+        val server = StartHarness.standIn().also { server = it }
+        val activity = balanceTab()
+        assertTrue(allTexts(activity).toString(), showsText(activity, "На телефон"))
+        assertTrue(clickText(activity, "На телефон"))
+        assertTrue(server.requests().toString(), server.got("GET /cashback/v3/transfer/phone/info"))
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "et_sum")?.isShown == true })
+        (StartHarness.find(activity, "et_sum") as EditText).setText("150")
+        assertTrue(click(StartHarness.find(activity, "btn_transfer")!!))
+        assertTrue(server.requests().toString(), server.got("POST /cashback/v3/transfer/phone"))
+        assertEquals(57400L - 15000L, server.user().balance)
+        println("DBG37 " + allTexts(activity))
+        assertTrue(allTexts(activity).toString(), showsText(activity, "424 ₽"))
+    }
 
     @Test
     fun job37_aPromocodeBoughtWithCashbackLowersTheBalanceAndJoinsTheHistory() {
