@@ -133,6 +133,7 @@ val singletonDefinitions: ModuleDeclaration = {
     single { ServiceModule.retrofitI(this).create(partner.PartnerHotsApi::class.java) }
     single { ServiceModule.retrofitI(this).create(partner.PartnerCodeApi::class.java) }
     single { cashback.CashbackRepository(ServiceModule.retrofitI(this).create(cashback.CashbackBrowserApi::class.java)) }
+    single<checkscan.data.remote.DataRepository> { app.transfer3.TransferRepositoryImpl(ServiceModule.retrofitI(this).create(app.api2.CashbackTransferApi::class.java)) }
     factory { formatting.StatisticsFormatter() }
     single { com.melrenia.checkscan.repositories.impl.cashback.CashBackDataSource() }
     factory { com.melrenia.checkscan.domain.usecases.cashback.GetBalanceUseCase(get()) }

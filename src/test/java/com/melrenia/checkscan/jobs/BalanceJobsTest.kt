@@ -78,6 +78,12 @@ class BalanceJobsTest {
         return view.performClick()
     }
 
+    /** The shown view with the given id name in the activity or a shown dialog. */
+    private fun view(activity: FragmentActivity, idName: String): View? {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        return roots(activity).firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
+    }
+
     /** Clicks the shown view with the given text, or its nearest clickable ancestor. */
     private fun clickText(activity: FragmentActivity, text: String): Boolean {
         fun walk(v: View): View? {
@@ -158,12 +164,12 @@ class BalanceJobsTest {
         assertTrue(allTexts(activity).toString(), showsText(activity, "На телефон"))
         assertTrue(clickText(activity, "На телефон"))
         assertTrue(server.requests().toString(), server.got("GET /cashback/v3/transfer/phone/info"))
-        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "et_sum")?.isShown == true })
-        (StartHarness.find(activity, "et_sum") as EditText).setText("150")
-        assertTrue(click(StartHarness.find(activity, "btn_transfer")!!))
+        assertTrue(StartHarness.pumpUntil { view(activity, "et_sum") != null })
+        (view(activity, "et_sum") as EditText).setText("150")
+        assertTrue(StartHarness.pumpUntil { view(activity, "btn_transfer")?.isEnabled == true })
+        assertTrue(click(view(activity, "btn_transfer")!!))
         assertTrue(server.requests().toString(), server.got("POST /cashback/v3/transfer/phone"))
         assertEquals(57400L - 15000L, server.user().balance)
-        println("DBG37 " + allTexts(activity))
         assertTrue(allTexts(activity).toString(), showsText(activity, "424 ₽"))
     }
 
