@@ -9,6 +9,7 @@ import app.balance2.BalanceFragment
 import app.bankcards.NewBankCardsFragment
 import app.transfer.view.PromoSelectCardFragment
 import com.google.android.material.navigation.NavigationBarView
+import com.google.android.material.textfield.TextInputLayout
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.StartHarness
 import com.melrenia.checkscan.presentation.categoriesEstimation.slides.view.EstimationSlidesFragment
@@ -17,6 +18,7 @@ import com.melrenia.checkscan.presentation.flows.cashback.view.CashbackFlowFragm
 import com.melrenia.checkscan.presentation.operations.allOperations.view.AllOperationsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -165,6 +167,13 @@ class BalanceJobsTest {
         assertTrue(clickText(activity, "На телефон"))
         assertTrue(server.requests().toString(), server.got("GET /cashback/v3/transfer/phone/info"))
         assertTrue(StartHarness.pumpUntil { view(activity, "et_sum") != null })
+        // A sum above the balance (574 rubles) is refused by the dialog: its message, no button.
+        (view(activity, "et_sum") as EditText).setText("1000")
+        val error = activity.getString(R.string.dialog_transfer_phone_enter_sum_error)
+        assertTrue(StartHarness.pumpUntil {
+            (view(activity, "til_sum") as? TextInputLayout)?.error?.toString() == error
+        })
+        assertFalse(view(activity, "btn_transfer")!!.isEnabled)
         (view(activity, "et_sum") as EditText).setText("150")
         assertTrue(StartHarness.pumpUntil { view(activity, "btn_transfer")?.isEnabled == true })
         assertTrue(click(view(activity, "btn_transfer")!!))
