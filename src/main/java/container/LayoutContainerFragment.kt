@@ -16,11 +16,11 @@ class LayoutContainerFragment : BaseFlowFragment<LayoutContainerBinding>(), Rewa
     override val binding by FragmentViewBindingDelegate(LayoutContainerBinding::class.java)
 
     /**
-     * Moxy calls this to build the presenter. It takes no arguments, so it depends on nothing held
-     * by this fragment.
+     * Moxy calls this to build the presenter. The personalization flow's screen gives
+     * "isSkipCategories"; the profile container gives no arguments.
      */
     @ProvidePresenter
     fun createPresenter(): ContainerPresenter {
-        return ContainerPresenter()
+        return ContainerPresenter(arguments?.takeIf { it.containsKey("isSkipCategories") }?.getBoolean("isSkipCategories"))
     }
 }

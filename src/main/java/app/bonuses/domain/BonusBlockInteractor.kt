@@ -20,6 +20,10 @@ import app.bonuses.presentation.items.HeaderPlaceholderItem
 import app.bonuses.presentation.items.OffersPlaceholderItem
 import app.bonuses.presentation.items.StoriesPlaceholderItem
 import app.stories3.StoriesPublisherResponse
+import app.banner3.ListStoryViewModel
+import app.navigation3.TextHolder
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 import app.banner.PromoContent
 import app.data.promo.BannerPlacement
 import app.data.promo.BannerResponse
@@ -62,6 +66,8 @@ class BonusBlockInteractor(
     private val preferencesRepository: UserProfile2 by inject()
     private val favoriteChangeSource: FavoriteChangeSource by inject()
     private val bonusBlocksRepository: BonusBlocksRepository by inject()
+    // The publishers' stories as StoriesInteractor reads them when the stories screen opens.
+    private val storiesText: TextHolder by inject()
 
     private val favoritePreviews = MutableStateFlow<List<ListItem>>(emptyList())
 
@@ -117,6 +123,11 @@ class BonusBlockInteractor(
                         .map { it.toSummary() }))
                 BlockResponse.BlockType.CATEGORIES ->
                     title + CategoriesViewModel(bonusBlocksRepository.fetchCategories(block.id, PAGE_SIZE, 0).map { it.toInfo() })
+                BlockResponse.BlockType.STORY_PUBLISHERS -> {
+                    val publishers = bonusBlocksRepository.fetchStoriesPreview(PAGE_SIZE, 0, areaId)
+                    storiesText.text = Json.encodeToString(publishers)
+                    title + ListStoryViewModel(publishers.map { it.toLink(true) })
+                }
                 BlockResponse.BlockType.ONLINE_SHOPS ->
                     title + bonusBlocksRepository.fetchSubGroupsOnlineShops(block.id, 0).first.map { shop ->
                         ShopItem.DefaultItem(

@@ -1,5 +1,6 @@
 package app.navigation.screens
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.github.terrakok.cicerone.androidx.FragmentScreen as LaunchScreen
@@ -10,6 +11,8 @@ import container.LayoutContainerFragment
  */
 data class PersonalizationFlowScreen(val isSkipCategories: Boolean): LaunchScreen {
     override fun createFragment(factory: FragmentFactory): Fragment {
-        return LayoutContainerFragment()
+        return LayoutContainerFragment().apply {
+            arguments = bundleOf("isSkipCategories" to isSkipCategories)
+        }
     }
 }
