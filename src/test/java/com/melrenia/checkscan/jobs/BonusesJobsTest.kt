@@ -72,6 +72,63 @@ class BonusesJobsTest {
         assertFalse(StartHarness.texts(activity).contains("до 7%"))
     }
 
+    /** Job 5: the repeated personalization lists the shops; a chosen shop becomes a favourite. */
+    @Test
+    fun personalizationMakesTheChosenShopAFavourite() {
+        val server = StartHarness.standIn().also { server = it }
+        val controller = StartHarness.signedIn()
+        settled(server)
+        StartHarness.openLink(controller, "onboarding_repeat")
+        val activity = controller.get()
+        val shopRow = {
+            (StartHarness.find(activity, "rvContent") as? android.view.ViewGroup)?.let { rv ->
+                (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { it.tag == 4L }
+            }
+        }
+        assertTrue(state(activity, server), StartHarness.pumpUntil { shopRow() != null })
+        assertTrue(server.requests().any { it.startsWith("GET /v1/blocks/onlineShops/favorite/suggest?") })
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        shopRow()!!.performClick()
+        assertTrue(state(activity, server), StartHarness.pumpUntil { StartHarness.find(activity, "btnAction") != null })
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        StartHarness.find(activity, "btnAction")!!.performClick()
+        assertTrue(state(activity, server), StartHarness.pumpUntil {
+            server.requests().any { it.startsWith("PUT ") && it.endsWith("/blocks/onlineShops/favorite -> 200") }
+        })
+
+        StartHarness.openLink(controller, "favorites")
+        assertTrue(state(activity, server), shows(activity, "до 6%"))
+    }
+
+    /** Job 24: the promocode link opens the promocode's page; the bonuses link opens the bonuses tab. */
+    @Test
+    fun promocodeAndBonusesLinksOpenTheirScreens() {
+        val server = StartHarness.standIn().also { server = it }
+        val controller = StartHarness.signedIn()
+        settled(server)
+        StartHarness.openLink(controller, "checkscan://promocode?id=2")
+        val activity = controller.get()
+        assertTrue(state(activity, server), shows(activity, "500 ₽ на технику"))
+
+        StartHarness.openLink(controller, "bonuses")
+        assertTrue(state(activity, server), StartHarness.pumpUntil {
+            StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.bonuses.main.view.BonusesMainNewFragment }
+        })
+        assertFalse(StartHarness.texts(activity).contains("500 ₽ на технику"))
+    }
+
+    /** The desktop's start is over: the bonuses tab has loaded its last block (the story publishers). */
+    private fun settled(server: CheckScanServerStandIn) {
+        assertTrue(server.requests().toString(), StartHarness.pumpUntil {
+            server.requests().any { it.startsWith("GET /v1/stories/publishers") }
+        })
+        StartHarness.pumpUntil(1_000) { false }
+    }
+
+    private fun state(activity: androidx.fragment.app.FragmentActivity, server: CheckScanServerStandIn): String =
+        "${StartHarness.shownFragments(activity).map { it.javaClass.simpleName }} ${StartHarness.texts(activity)} ${server.requests()}"
+
     /** Job 26: a coupon's page shows the promocode; its button copies the code. */
     @Test
     fun couponPageGivesItsCode() {

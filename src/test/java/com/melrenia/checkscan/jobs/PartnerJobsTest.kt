@@ -61,6 +61,16 @@ class PartnerJobsTest {
         assertTrue(StartHarness.pumpUntil { StartHarness.texts(desktop.get()).containsAll(listOf("Checkscan Pro", "Learn more")) })
     }
 
+    @Test
+    fun bonusProgrammeShowsItsCardRulesAndTerms() {
+        val desktop = StartHarness.signedIn()
+        StartHarness.openLink(desktop, "checkscan://bonus?id=1")
+
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(desktop.get()).containsAll(listOf("Grocery points", "Groceries", "5%", "Pet food")) })
+        assertTrue(StartHarness.texts(desktop.get()).any { it.startsWith("Points are given for every receipt") })
+        assertTrue(server.requests().any { it.startsWith("GET /bonuses/1/terms?limit=0&skip=0 -> 200") })
+    }
+
     private fun loadedUrl(view: View): String? = when {
         view is WebView && view.isShown -> shadowOf(view).lastLoadedUrl
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { loadedUrl(view.getChildAt(it)) }
