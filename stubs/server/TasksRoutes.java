@@ -12,7 +12,13 @@
  *  - GET  ad/promo/available, POST ad/promo/view   the ad sources while views are left today, and
  *         the points of a watched ad;
  *  - GET  points/welcome, POST points/welcome/shown   the welcome bonus until it was shown;
- *  - GET  gift/{id}                            a gift of the seed by its id (404 for another id).
+ *  - GET  gift/{id}                            a gift of the seed by its id (404 for another id);
+ *  - GET  weeklyScanReward/info                the week's receipt counter (the user's receipts, up to
+ *         the seed's maximum) with its banners;
+ *  - POST dailyLoginReward/push/activate       turns the user's daily reward reminder on;
+ *  - GET  forms/{id}, POST forms/{id}           a promotion landing's form (app.api2.FormService) and
+ *         its answers (LandingAnswers): sent once when the required answers and agreements are given.
+ * The task lists carry the ad for points as a promo banner while ad views are left today.
  */
 package server;
 
@@ -37,6 +43,7 @@ public class TasksRoutes extends Routes {
             "/tasks/(\\d+)(/details|/checkboxInfo|/checkboxSubtasksInfo|/subtasksInfo|/rewardSubtasksInfo|/action|/claim)?");
     private static final Pattern SUBTASK = Pattern.compile("/tasks/(\\d+)/subtasks/(\\d+)/(action|claim)");
     private static final Pattern GIFT = Pattern.compile("/gift/(\\d+)");
+    private static final Pattern FORM = Pattern.compile("/forms/(\\d+)");
 
     private final JsonObject seed = seed("tasks.json").getAsJsonObject();
 
@@ -57,6 +64,9 @@ public class TasksRoutes extends Routes {
         public int adViews;
         public LocalDate adDay;
         public boolean welcomeShown;
+        public boolean dailyRewardReminder;
+        /** The landing forms sent, by id, with their answers. */
+        public final Map<Integer, JsonObject> forms = new LinkedHashMap<>();
     }
 
     public TasksRoutes(CheckScanServerStandIn server) {
@@ -80,10 +90,12 @@ public class TasksRoutes extends Routes {
         Matcher task = TASK.matcher(path);
         Matcher subtask = SUBTASK.matcher(path);
         Matcher gift = GIFT.matcher(path);
+        Matcher form = FORM.matcher(path);
         boolean ours = path.equals("/tasks") || path.equals("/tasks/main") || path.equals("/tasks/main/v2")
                 || path.equals("/ad/promo/available") || path.equals("/ad/promo/view")
                 || path.equals("/points/welcome") || path.equals("/points/welcome/shown")
-                || task.matches() || subtask.matches() || gift.matches();
+                || path.equals("/weeklyScanReward/info") || path.equals("/dailyLoginReward/push/activate")
+                || task.matches() || subtask.matches() || gift.matches() || form.matches();
         if (!ours) return -1;
         if (user == null) return unauthorized(exchange);
         TasksState state = state(user);
@@ -113,6 +125,11 @@ public class TasksRoutes extends Routes {
                         state.points += seed.getAsJsonObject("welcome").get("points").getAsLong();
                     }
                     return send(exchange, 200, null);
+                case "GET /weeklyScanReward/info":
+                    return send(exchange, 200, weeklyScan(user));
+                case "POST /dailyLoginReward/push/activate":
+                    state.dailyRewardReminder = true;
+                    return send(exchange, 200, null);
                 default:
                     break;
             }
@@ -123,6 +140,17 @@ public class TasksRoutes extends Routes {
                     }
                 }
                 return send(exchange, 404, CheckScanServerStandIn.error("Not Found", "no gift " + gift.group(1)));
+            }
+            if (form.matches()) {
+                JsonObject seedForm = null;
+                for (JsonElement f : seed.getAsJsonArray("forms")) {
+                    if (f.getAsJsonObject().get("id").getAsInt() == Integer.parseInt(form.group(1))) {
+                        seedForm = f.getAsJsonObject();
+                    }
+                }
+                if (seedForm == null) return notFound(exchange, path);
+                if (method.equals("GET")) return send(exchange, 200, landingPage(seedForm, state));
+                if (method.equals("POST")) return sendForm(exchange, seedForm, state);
             }
             if (subtask.matches() && method.equals("POST")) {
                 JsonObject seedTask = seedTask(Integer.parseInt(subtask.group(1)));
@@ -257,7 +285,7 @@ public class TasksRoutes extends Routes {
             body.add("header", JsonNull.INSTANCE);
         }
         body.add("listTitle", seed.get("listTitle"));
-        body.add("tasksPromoBanners", JsonNull.INSTANCE);
+        body.add("tasksPromoBanners", promoBanners(state));
         JsonArray list = new JsonArray();
         for (JsonElement t : seed.getAsJsonArray("tasks")) {
             JsonObject task = t.getAsJsonObject();
@@ -482,6 +510,134 @@ public class TasksRoutes extends Routes {
         main.addProperty("text", "Great");
         reward.add("mainButton", main);
         body.add("reward", reward);
+        return send(exchange, 200, body);
+    }
+
+    /** TasksPromoBanners: the ad for points, available while views are left today. */
+    private JsonObject promoBanners(TasksState state) {
+        newAdDay(state);
+        JsonObject ad = seed.getAsJsonObject("ad");
+        int left = ad.get("limitPerDay").getAsInt() - state.adViews;
+        JsonObject button = new JsonObject();
+        button.addProperty("textLeft", "+" + ad.get("points").getAsLong());
+        button.add("currencyUrl", JsonNull.INSTANCE);
+        button.addProperty("textRight", left + " of " + ad.get("limitPerDay").getAsInt() + " left today");
+        button.add("delayMillisecondsLeft", JsonNull.INSTANCE);
+        JsonObject banner = new JsonObject();
+        banner.add("id", ad.get("bannerId"));
+        banner.add("title", ad.get("title"));
+        banner.addProperty("imageUrl", "");
+        banner.add("button", button);
+        banner.add("secondaryButton", JsonNull.INSTANCE);
+        banner.addProperty("type", "AD");
+        banner.addProperty("state", left > 0 ? "AVAILABLE" : "COMPLETED");
+        JsonArray banners = new JsonArray();
+        banners.add(banner);
+        JsonObject body = new JsonObject();
+        body.add("banners", banners);
+        return body;
+    }
+
+    private static JsonObject titleText(String title, String text) {
+        JsonObject banner = new JsonObject();
+        banner.addProperty("title", title);
+        banner.addProperty("text", text);
+        return banner;
+    }
+
+    /** WeeklyRewardResponse: the user's receipts counted toward the week's maximum. */
+    private JsonObject weeklyScan(CheckScanServerStandIn.User user) {
+        JsonObject weekly = seed.getAsJsonObject("weeklyScan");
+        int max = weekly.get("max").getAsInt();
+        int current = Math.min(user.receipts.size(), max);
+        JsonObject counter = new JsonObject();
+        counter.addProperty("currentValue", current);
+        counter.addProperty("maxValue", max);
+        counter.addProperty("label", current + "/" + max);
+        JsonObject content = new JsonObject();
+        content.add("counter", counter);
+        content.add("mainBanner", titleText(weekly.get("title").getAsString(),
+                current >= max ? weekly.get("doneText").getAsString() : (max - current) + " receipts to go"));
+        content.add("rewardBanner", current == 0 ? JsonNull.INSTANCE
+                : titleText("Receipt " + current + " of " + max + " this week",
+                current >= max ? weekly.get("doneText").getAsString() : (max - current) + " receipts to go"));
+        JsonObject rules = new JsonObject();
+        rules.add("title", weekly.get("rulesTitle"));
+        rules.add("url", weekly.get("rulesUrl"));
+        content.add("rulesButton", rules);
+        JsonObject body = new JsonObject();
+        body.add("content", content);
+        body.addProperty("status", "AVAILABLE");
+        return body;
+    }
+
+    /** LandingPageResponse: the seed form, its submit button off once the user sent it. */
+    private static JsonObject landingPage(JsonObject form, TasksState state) {
+        boolean sent = state.forms.containsKey(form.get("id").getAsInt());
+        JsonObject body = new JsonObject();
+        for (String name : new String[]{"id", "title", "logoUrl", "terms", "questionsTitle", "questions", "agreements"}) {
+            body.add(name, form.get(name));
+        }
+        body.add("submitText", form.get("submitText"));
+        body.addProperty("submitDisabled", sent);
+        body.add("ralroVia", JsonNull.INSTANCE);
+        body.addProperty("submitted", sent);
+        JsonObject button = new JsonObject();
+        button.add("text", form.get("submitText"));
+        button.add("url", JsonNull.INSTANCE);
+        button.addProperty("submitted", sent);
+        button.addProperty("disabled", sent);
+        body.add("submitButton", button);
+        return body;
+    }
+
+    /** LandingConfirmResponse for LandingAnswers: the form is taken when each required answer and agreement is given. */
+    private static int sendForm(HttpExchange exchange, JsonObject form, TasksState state) throws IOException {
+        JsonElement request = readJson(exchange);
+        JsonObject answers = request.isJsonObject() && request.getAsJsonObject().has("answers")
+                && request.getAsJsonObject().get("answers").isJsonObject()
+                ? request.getAsJsonObject().getAsJsonObject("answers") : new JsonObject();
+        JsonObject agreements = request.isJsonObject() && request.getAsJsonObject().has("agreements")
+                && request.getAsJsonObject().get("agreements").isJsonObject()
+                ? request.getAsJsonObject().getAsJsonObject("agreements") : new JsonObject();
+        String missing = null;
+        for (JsonElement q : form.getAsJsonArray("questions")) {
+            JsonObject question = q.getAsJsonObject();
+            String key = question.get("key").getAsString();
+            if (question.get("required").getAsBoolean()
+                    && (!answers.has(key) || answers.get(key).isJsonNull() || answers.get(key).getAsString().isBlank())) {
+                missing = question.get("title").getAsString();
+            }
+        }
+        for (JsonElement a : form.getAsJsonArray("agreements")) {
+            JsonObject agreement = a.getAsJsonObject();
+            String key = agreement.get("key").getAsString();
+            if (agreement.get("required").getAsBoolean()
+                    && (!agreements.has(key) || !agreements.get(key).getAsBoolean())) {
+                missing = agreement.get("title").getAsString();
+            }
+        }
+        JsonObject body = new JsonObject();
+        if (missing != null) {
+            JsonObject error = new JsonObject();
+            error.addProperty("text", "The form is not complete");
+            error.addProperty("description", "Fill in: " + missing);
+            error.add("buttonText", JsonNull.INSTANCE);
+            error.add("buttonUrl", JsonNull.INSTANCE);
+            return send(exchange, 400, error);
+        }
+        int id = form.get("id").getAsInt();
+        boolean again = state.forms.containsKey(id);
+        JsonObject sent = new JsonObject();
+        sent.add("answers", answers);
+        sent.add("agreements", agreements);
+        state.forms.put(id, sent);
+        body.addProperty("success", !again);
+        String name = answers.has("name") ? answers.get("name").getAsString() : "";
+        body.addProperty("text", again ? "You have already sent this form" : "Thank you" + (name.isEmpty() ? "" : ", " + name));
+        body.addProperty("description", again ? "" : form.get("sentText").getAsString());
+        body.add("buttonText", JsonNull.INSTANCE);
+        body.add("buttonUrl", JsonNull.INSTANCE);
         return send(exchange, 200, body);
     }
 

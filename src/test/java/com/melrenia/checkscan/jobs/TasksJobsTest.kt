@@ -1,5 +1,6 @@
 package com.melrenia.checkscan.jobs
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
@@ -12,9 +13,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.google.gson.JsonObject
 import server.CheckScanServerStandIn
+import server.EventsRoutes
 
 /** The tasks area's jobs (issue 27), each from the start as a user reaches it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,8 +57,8 @@ class TasksJobsTest {
         val tasks = StartHarness.shownFragments(activity).first { it.javaClass.simpleName == "TasksFragment" }
         val list = tasks.requireView().findViewById<RecyclerView>(
             activity.resources.getIdentifier("rv_content", "id", activity.packageName))!!
-        // The list's title and the user's four seed tasks.
-        assertTrue(StartHarness.pumpUntil { list.adapter?.itemCount == 5 })
+        // The list's title, the ad for points and the user's four seed tasks.
+        assertTrue(StartHarness.pumpUntil { list.adapter?.itemCount == 6 })
     }
 
     @Test
@@ -67,6 +71,52 @@ class TasksJobsTest {
         assertTrue(server.requests().contains("GET /tasks/1 -> 200"))
         assertTrue(StartHarness.find(activity, "btn_action")!!.isEnabled)
         assertFalse(StartHarness.find(activity, "btn_claim_reward")!!.isEnabled)
+    }
+
+    @Test
+    fun aTasksActionOpensItsLinkAndItsClaimAddsThePoints() {
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "task?id=1")
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Scan") })
+        StartHarness.find(activity, "btn_action")!!.performClick()
+        assertTrue(requested("POST /tasks/1/action -> 200"))
+        // The action's link (the stand-in's answer) is opened in the app.
+        assertTrue(StartHarness.pumpUntil {
+            Shadows.shadowOf(activity).nextStartedActivity?.data?.toString() == "checkscan://scan"
+        })
+        // Back on the task, its claim is open and gives the task's points.
+        StartHarness.openLink(controller, "task?id=1")
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btn_claim_reward")?.isEnabled == true })
+        StartHarness.find(activity, "btn_claim_reward")!!.performClick()
+        assertTrue(requested("POST /tasks/1/claim -> 200"))
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("+50 points") })
+    }
+
+    @Test
+    fun theAdForPointsAsksForAnAdAndTellsWhenThereIsNone() {
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        StartHarness.find(activity, "action_tasks")!!.performClick()
+        assertTrue(requested("GET /ad/promo/available -> 200"))
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("+5 3 of 3 left today") })
+        // The whole card takes the tap; the ad networks (stand-ins) have no ad.
+        var card = StartHarness.find(activity, "tvButton")!!
+        while (card.parent !is RecyclerView) card = card.parent as View
+        card.performClick()
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Ad load error") })
+        assertFalse(server.requests().any { it.startsWith("POST /ad/promo/view") })
+    }
+
+    @Test
+    fun aProcessedReceiptCountsTowardTheWeeklyScanReward() {
+        val activity = StartHarness.signedIn().get()
+        val events = server.area(EventsRoutes::class.java)
+        assertTrue(StartHarness.pumpUntil { events.listening().isNotEmpty() })
+        // The server processes a receipt: the event stream tells the app, which asks for the counter.
+        events.listening().single().receipts.add(JsonObject().apply { addProperty("id", 1); addProperty("totalSum", 15000) })
+        assertTrue(requested("GET /weeklyScanReward/info -> 200"))
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Receipt 1 of 7 this week") })
     }
 
     @Test
