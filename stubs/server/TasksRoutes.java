@@ -16,6 +16,8 @@
  *  - GET  weeklyScanReward/info                the week's receipt counter (the user's receipts, up to
  *         the seed's maximum) with its banners;
  *  - POST dailyLoginReward/push/activate       turns the user's daily reward reminder on;
+ *  - GET  getReward?token=                     the reward behind a reward token (api.RewardApi), once:
+ *         a token taken before gives its details instead;
  *  - GET  forms/{id}, POST forms/{id}           a promotion landing's form (app.api2.FormService) and
  *         its answers (LandingAnswers): sent once when the required answers and agreements are given.
  * The task lists carry the ad for points as a promo banner while ad views are left today.
@@ -67,6 +69,8 @@ public class TasksRoutes extends Routes {
         public boolean dailyRewardReminder;
         /** The landing forms sent, by id, with their answers. */
         public final Map<Integer, JsonObject> forms = new LinkedHashMap<>();
+        /** The reward tokens taken. */
+        public final Set<String> rewards = new LinkedHashSet<>();
     }
 
     public TasksRoutes(CheckScanServerStandIn server) {
@@ -94,7 +98,7 @@ public class TasksRoutes extends Routes {
         boolean ours = path.equals("/tasks") || path.equals("/tasks/main") || path.equals("/tasks/main/v2")
                 || path.equals("/ad/promo/available") || path.equals("/ad/promo/view")
                 || path.equals("/points/welcome") || path.equals("/points/welcome/shown")
-                || path.equals("/weeklyScanReward/info") || path.equals("/dailyLoginReward/push/activate")
+                || path.equals("/getReward") || path.equals("/weeklyScanReward/info") || path.equals("/dailyLoginReward/push/activate")
                 || task.matches() || subtask.matches() || gift.matches() || form.matches();
         if (!ours) return -1;
         if (user == null) return unauthorized(exchange);
@@ -125,6 +129,8 @@ public class TasksRoutes extends Routes {
                         state.points += seed.getAsJsonObject("welcome").get("points").getAsLong();
                     }
                     return send(exchange, 200, null);
+                case "GET /getReward":
+                    return reward(exchange, state, query.get("token"));
                 case "GET /weeklyScanReward/info":
                     return send(exchange, 200, weeklyScan(user));
                 case "POST /dailyLoginReward/push/activate":
@@ -569,6 +575,25 @@ public class TasksRoutes extends Routes {
         body.add("content", content);
         body.addProperty("status", "AVAILABLE");
         return body;
+    }
+
+    /** Reward: the seed reward of the token, taken once; a second time its details tell so. */
+    private int reward(HttpExchange exchange, TasksState state, String token) throws IOException {
+        for (JsonElement r : seed.getAsJsonArray("rewards")) {
+            JsonObject seedReward = r.getAsJsonObject();
+            if (!seedReward.get("token").getAsString().equals(token)) continue;
+            JsonObject body = new JsonObject();
+            body.add("title", seedReward.get("title"));
+            body.add("profit", seedReward.get("profit"));
+            if (state.rewards.add(token)) {
+                state.points += seedReward.get("points").getAsLong();
+                body.add("details", JsonNull.INSTANCE);
+            } else {
+                body.addProperty("details", "This reward is already yours");
+            }
+            return send(exchange, 200, body);
+        }
+        return send(exchange, 404, CheckScanServerStandIn.error("Not Found", "no reward " + token));
     }
 
     /** LandingPageResponse: the seed form, its submit button off once the user sent it. */

@@ -17,6 +17,7 @@ import network.interceptor.AuthorizationInterceptor
 import network.interceptor.ErrorReportingInterceptor
 import org.koin.dsl.module
 import app.navigation3.IntentProvider
+import kotlinx.serialization.json.Json
 
 /**
  * Each single is built once, on first request, so a missing dependency fails only then.
@@ -38,4 +39,7 @@ val appModule = module {
 
     single { AdNetworkFactory() }
     single { AdLoaderManager(get()) }
+
+    // The landing form reads the server's error bodies with it.
+    single<Json> { Json }
 }

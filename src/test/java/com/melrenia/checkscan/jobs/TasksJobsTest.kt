@@ -1,6 +1,9 @@
 package com.melrenia.checkscan.jobs
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
@@ -13,7 +16,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import app.profile3.UserProfile2
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import com.google.gson.JsonObject
@@ -31,6 +39,23 @@ class TasksJobsTest {
     @Before
     fun start() {
         server = StartHarness.standIn()
+        online()
+    }
+
+    /**
+     * Robolectric's network has no internet capability, so the desktop takes the device for
+     * offline and hides its tabs behind the no-internet view: the device is given one.
+     */
+    private fun online() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    /** A user with an account (what a sign-up stores), for what the app offers only to such users. */
+    private fun signedUp() = StartHarness.signedIn().also {
+        GlobalContext.get().get<UserProfile2>().setNeedsActivation(true)
     }
 
     @After
@@ -43,6 +68,18 @@ class TasksJobsTest {
 
     private fun desktop() = StartHarness.signedIn(closeWelcomeBonus = false).also { controller ->
         StartHarness.pumpUntil(8_000) { false }
+    }
+
+    /** The texts of the activity and of the dialogs shown over it (result sheets and dialogs have windows of their own). */
+    private fun allTexts(activity: FragmentActivity): List<String> {
+        val out = ArrayList(StartHarness.texts(activity))
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && !v.text.isNullOrBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog -> dialog.window?.decorView?.let(::walk) }
+        return out
     }
 
     private fun requested(request: String) = StartHarness.pumpUntil { server.requests().contains(request) }
@@ -89,8 +126,10 @@ class TasksJobsTest {
         StartHarness.openLink(controller, "task?id=1")
         assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btn_claim_reward")?.isEnabled == true })
         StartHarness.find(activity, "btn_claim_reward")!!.performClick()
-        assertTrue(requested("POST /tasks/1/claim -> 200"))
-        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("+50 points") })
+        val claimed = requested("POST /tasks/1/claim -> 200")
+        if (!claimed) println("DEBUG claim ${server.requests().takeLast(15)} ${StartHarness.shownFragments(activity).map { it.javaClass.simpleName }}")
+        assertTrue(claimed)
+        assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("+50 points") })
     }
 
     @Test
@@ -99,24 +138,48 @@ class TasksJobsTest {
         val activity = controller.get()
         StartHarness.find(activity, "action_tasks")!!.performClick()
         assertTrue(requested("GET /ad/promo/available -> 200"))
-        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("+5 3 of 3 left today") })
+        val shown = StartHarness.pumpUntil { StartHarness.texts(activity).contains("+5 3 of 3 left today") }
+        if (!shown) {
+            val tasks = StartHarness.shownFragments(activity).first { it.javaClass.simpleName == "TasksFragment" }
+            val list = tasks.requireView().findViewById<RecyclerView>(
+                activity.resources.getIdentifier("rv_content", "id", activity.packageName))!!
+            var v: View? = list
+            while (v != null) { println("DEBUG ${v.javaClass.simpleName} ${v.width}x${v.height} vis=${v.visibility} shown=${v.isShown}"); v = v.parent as? View }
+            println("DEBUG items=${list.adapter?.itemCount} children=${list.childCount} texts=${StartHarness.texts(activity)}")
+        }
+        assertTrue(shown)
         // The whole card takes the tap; the ad networks (stand-ins) have no ad.
         var card = StartHarness.find(activity, "tvButton")!!
         while (card.parent !is RecyclerView) card = card.parent as View
         card.performClick()
-        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Ad load error") })
+        assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Ad load error") })
         assertFalse(server.requests().any { it.startsWith("POST /ad/promo/view") })
     }
 
     @Test
     fun aProcessedReceiptCountsTowardTheWeeklyScanReward() {
-        val activity = StartHarness.signedIn().get()
+        val activity = signedUp().get()
         val events = server.area(EventsRoutes::class.java)
         assertTrue(StartHarness.pumpUntil { events.listening().isNotEmpty() })
         // The server processes a receipt: the event stream tells the app, which asks for the counter.
         events.listening().single().receipts.add(JsonObject().apply { addProperty("id", 1); addProperty("totalSum", 15000) })
         assertTrue(requested("GET /weeklyScanReward/info -> 200"))
-        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Receipt 1 of 7 this week") })
+        assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Receipt 1 of 7 this week") })
+    }
+
+    @Test
+    fun theLandingsFormIsSentWithTheUsersAnswers() {
+        val controller = signedUp()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "landing?id=1")
+        assertTrue(requested("GET /forms/1 -> 200"))
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "et_text") != null })
+        (StartHarness.find(activity, "et_text") as TextView).text = "Anna"
+        StartHarness.find(activity, "cb_agreement")!!.performClick()
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btn_registration")?.isEnabled == true })
+        StartHarness.find(activity, "btn_registration")!!.performClick()
+        assertTrue(requested("POST /forms/1 -> 200"))
+        assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Thank you, Anna") })
     }
 
     @Test
