@@ -1,5 +1,9 @@
 package com.melrenia.checkscan.jobs
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
@@ -12,9 +16,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import app.profile3.UserProfile2
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.google.gson.JsonObject
 import server.CheckScanServerStandIn
+import server.EventsRoutes
 
 /** The tasks area's jobs (issue 27), each from the start as a user reaches it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +39,23 @@ class TasksJobsTest {
     @Before
     fun start() {
         server = StartHarness.standIn()
+        online()
+    }
+
+    /**
+     * Robolectric's network has no internet capability, so the desktop takes the device for
+     * offline and hides its tabs behind the no-internet view: the device is given one.
+     */
+    private fun online() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    /** A user with an account (what a sign-up stores), for what the app offers only to such users. */
+    private fun signedUp() = StartHarness.signedIn().also {
+        GlobalContext.get().get<UserProfile2>().setNeedsActivation(true)
     }
 
     @After
@@ -41,6 +70,18 @@ class TasksJobsTest {
         StartHarness.pumpUntil(8_000) { false }
     }
 
+    /** The texts of the activity and of the dialogs shown over it (result sheets and dialogs have windows of their own). */
+    private fun allTexts(activity: FragmentActivity): List<String> {
+        val out = ArrayList(StartHarness.texts(activity))
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && !v.text.isNullOrBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog -> dialog.window?.decorView?.let(::walk) }
+        return out
+    }
+
     private fun requested(request: String) = StartHarness.pumpUntil { server.requests().contains(request) }
 
     @Test
@@ -53,8 +94,8 @@ class TasksJobsTest {
         val tasks = StartHarness.shownFragments(activity).first { it.javaClass.simpleName == "TasksFragment" }
         val list = tasks.requireView().findViewById<RecyclerView>(
             activity.resources.getIdentifier("rv_content", "id", activity.packageName))!!
-        // The list's title and the user's four seed tasks.
-        assertTrue(StartHarness.pumpUntil { list.adapter?.itemCount == 5 })
+        // The list's title, the ad for points and the user's four seed tasks.
+        assertTrue(StartHarness.pumpUntil { list.adapter?.itemCount == 6 })
     }
 
     @Test
@@ -67,6 +108,64 @@ class TasksJobsTest {
         assertTrue(server.requests().contains("GET /tasks/1 -> 200"))
         assertTrue(StartHarness.find(activity, "btn_action")!!.isEnabled)
         assertFalse(StartHarness.find(activity, "btn_claim_reward")!!.isEnabled)
+    }
+
+    @Test
+    fun aTasksActionReachesTheServerAndOpensItsLink() {
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "task?id=1")
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Scan") })
+        StartHarness.find(activity, "btn_action")!!.performClick()
+        assertTrue(requested("POST /tasks/1/action -> 200"))
+        // The action's link (the stand-in's answer) is opened in the app.
+        assertTrue(StartHarness.pumpUntil {
+            Shadows.shadowOf(activity).nextStartedActivity?.data?.toString() == "checkscan://scan"
+        })
+    }
+
+    @Test
+    fun theAdForPointsAsksForAnAdAndTellsWhenThereIsNone() {
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        StartHarness.find(activity, "action_tasks")!!.performClick()
+        assertTrue(requested("GET /ad/promo/available -> 200"))
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("+5 3 of 3 left today") })
+        // The whole card takes the tap; the ad networks (stand-ins) have no ad.
+        var card = StartHarness.find(activity, "tvButton")!!
+        while (card.parent !is RecyclerView) card = card.parent as View
+        card.performClick()
+        assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Ad load error") })
+        assertFalse(server.requests().any { it.startsWith("POST /ad/promo/view") })
+    }
+
+    @Test
+    fun aProcessedReceiptCountsTowardTheWeeklyScanReward() {
+        val activity = signedUp().get()
+        val events = server.area(EventsRoutes::class.java)
+        assertTrue(StartHarness.pumpUntil { events.listening().isNotEmpty() })
+        // The server processes a receipt: the event stream tells the app, which asks for the counter.
+        events.listening().single().receipts.add(JsonObject().apply { addProperty("id", 1); addProperty("totalSum", 15000) })
+        assertTrue(requested("GET /weeklyScanReward/info -> 200"))
+        assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Receipt 1 of 7 this week") })
+    }
+
+    @Test
+    fun theLandingsFormIsSentWithTheUsersAnswers() {
+        val controller = signedUp()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "landing?id=1")
+        assertTrue(requested("GET /forms/1 -> 200"))
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "et_text") != null })
+        // The field reports what is typed while it has the focus, as when the user taps it.
+        val field = StartHarness.find(activity, "et_text") as TextView
+        field.requestFocus()
+        field.text = "Anna"
+        StartHarness.find(activity, "cb_agreement")!!.performClick()
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btn_registration")?.isEnabled == true })
+        StartHarness.find(activity, "btn_registration")!!.performClick()
+        assertTrue(requested("POST /forms/1 -> 200"))
+        assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Thank you, Anna") })
     }
 
     @Test
