@@ -3,10 +3,15 @@
  * the brand link and partner web sections (WebViewApi), the KDV / Yarche partner landing
  * (showcase/ShowcaseApi, on the kdv client), the Checkscan Pro offer (CheckscanApi's Pro calls),
  * the bonus card programmes (app/api2/BonusApi: card, the user's balance, terms, rules, transfer
- * code), and the web pages these open, served from stubs/server/pages. Seed data: partners.json.
+ * code), the discount tab's products (app/cashback3/CashbackApi: categories, selections, products,
+ * an offer's blocks, a selection's or a merchant's offers), and the web pages these open, served
+ * from stubs/server/pages, and the marketplace's storefront pages (storefront_url: a campaign's
+ * offers, by category, or one offer) and the partner offer landings (ValdaTra: BrandLinkApi on the
+ * old client, its landing and the user's offer link). Seed data: partners.json.
  */
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -29,6 +34,9 @@ public final class PartnerRoutes extends Routes {
 
     private static final Pattern WEB_VIEW_SECTION = Pattern.compile("/area/(-?\\d+)/sections/webView/(-?\\d+)");
     private static final Pattern BONUS_PROGRAM = Pattern.compile("/bonuses/(\\d+)(/balance|/terms|/rules|/transfer/code)?");
+    private static final Pattern CASHBACK = Pattern.compile("/v1/cashback/(offers|selections|selections/merchants)/(\\d+)");
+    private static final Pattern STOREFRONT = Pattern.compile("/storefront/campaigns/([A-Za-z0-9_-]+)(?:/offers/category/([A-Za-z0-9_-]+))?(?:/offers?/([A-Za-z0-9_-]+))?/?");
+    private static final Pattern BRAND_LINK = Pattern.compile("/brandLink/([A-Za-z0-9_-]+)/(landing|link)");
     private static final Pattern PAGE = Pattern.compile("/pages/([a-z0-9-]+)\\.(html|png)");
 
     /** A user's state in this area. */
@@ -56,8 +64,21 @@ public final class PartnerRoutes extends Routes {
         if (page.matches() && method.equals("GET")) {
             return page.group(2).equals("html") ? page(exchange, page.group(1)) : image(exchange);
         }
+        Matcher storefront = STOREFRONT.matcher(path);
+        if (storefront.matches() && method.equals("GET")) {
+            return storefront(exchange, storefront.group(1), storefront.group(2), storefront.group(3));
+        }
+        Matcher brandLink = BRAND_LINK.matcher(path);
+        if (brandLink.matches() && method.equals("GET")) {
+            if (user == null) return unauthorized(exchange);
+            return brandLink(exchange, user, brandLink.group(1), brandLink.group(2));
+        }
         Matcher section = WEB_VIEW_SECTION.matcher(path);
         Matcher program = BONUS_PROGRAM.matcher(path);
+        if (path.startsWith("/v1/cashback/")) {
+            if (user == null) return unauthorized(exchange);
+            return cashback(exchange, method, path, query);
+        }
         boolean ours = section.matches() || program.matches() || path.startsWith("/showcase/v1/yarche/")
                 || path.equals("/bnr/checkscanPro") || path.equals("/account/advantages/checkscanPro");
         if (!ours) return -1;
@@ -114,6 +135,237 @@ public final class PartnerRoutes extends Routes {
             default:
                 return send(exchange, 404, CheckScanServerStandIn.error("Not Found", path));
         }
+    }
+
+    /**
+     * The discount tab's products (CashbackApi): category lists, paged selections and products (all
+     * or by category), an offer's blocks, and a selection's or a merchant's offers.
+     */
+    private int cashback(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        if (!method.equals("GET")) return send(exchange, 405, CheckScanServerStandIn.error("Method Not Allowed", path));
+        JsonArray offers = seed.getAsJsonArray("cashbackOffers");
+        JsonArray selections = seed.getAsJsonArray("cashbackSelections");
+        Matcher one = CASHBACK.matcher(path);
+        if (one.matches()) {
+            int id = Integer.parseInt(one.group(2));
+            switch (one.group(1)) {
+                case "offers": {
+                    JsonObject offer = byId(offers, "id", id);
+                    if (offer == null) return send(exchange, 404, CheckScanServerStandIn.error("Not Found", "no offer " + id));
+                    return send(exchange, 200, offerBlocks(exchange, offer));
+                }
+                case "selections": {
+                    JsonObject selection = byId(selections, "id", id);
+                    if (selection == null) return send(exchange, 404, CheckScanServerStandIn.error("Not Found", "no selection " + id));
+                    return send(exchange, 200, selectionBlocks(exchange, selection));
+                }
+                default: {
+                    JsonObject selection = byId(selections, "merchantId", id);
+                    if (selection == null) return send(exchange, 404, CheckScanServerStandIn.error("Not Found", "no merchant " + id));
+                    return send(exchange, 200, selectionBlocks(exchange, selection));
+                }
+            }
+        }
+        switch (path) {
+            case "/v1/cashback/categories/selections":
+            case "/v1/cashback/categories/products":
+                return send(exchange, 200, seed.getAsJsonArray("cashbackCategories"));
+            case "/v1/cashback/selections":
+            case "/v1/cashback/selections/main": {
+                JsonArray found = new JsonArray();
+                for (JsonElement each : selections) {
+                    if (inCategory(each.getAsJsonObject(), path, query)) found.add(selectionPreview(exchange, each.getAsJsonObject()));
+                }
+                return send(exchange, 200, paged(found, query));
+            }
+            case "/v1/cashback/products":
+            case "/v1/cashback/products/main": {
+                JsonArray found = new JsonArray();
+                for (JsonElement each : offers) {
+                    if (!inCategory(each.getAsJsonObject(), path, query)) continue;
+                    JsonObject block = new JsonObject();
+                    block.addProperty("kind", "Offer");
+                    block.add("content", offerPreview(exchange, each.getAsJsonObject()));
+                    found.add(block);
+                }
+                return send(exchange, 200, paged(found, query));
+            }
+            default:
+                return send(exchange, 404, CheckScanServerStandIn.error("Not Found", path));
+        }
+    }
+
+    private static boolean inCategory(JsonObject item, String path, Map<String, String> query) {
+        if (path.endsWith("/main")) return true;
+        int category = CheckScanServerStandIn.intParam(query, "categoryId", -1);
+        return item.get("categoryId").getAsInt() == category;
+    }
+
+    /** One page (page from 0, of size items) of the found items, as PaginationResponse. */
+    private static JsonObject paged(JsonArray found, Map<String, String> query) {
+        int page = CheckScanServerStandIn.intParam(query, "page", 0);
+        int size = CheckScanServerStandIn.intParam(query, "size", 20);
+        if (page < 0 || size <= 0) throw new CheckScanServerStandIn.BadRequest("page must be >= 0 and size > 0");
+        JsonArray content = new JsonArray();
+        for (int i = page * size; i < Math.min(found.size(), page * size + size); i++) content.add(found.get(i));
+        int pages = (found.size() + size - 1) / size;
+        JsonObject body = new JsonObject();
+        body.add("content", content);
+        body.addProperty("totalElements", found.size());
+        body.addProperty("totalPages", pages);
+        body.addProperty("size", size);
+        body.addProperty("number", page);
+        body.addProperty("first", page == 0);
+        body.addProperty("last", page >= pages - 1);
+        return body;
+    }
+
+    /** An offer's page: its header, cashback, shops, conditions and text (OfferType blocks by kind). */
+    private static JsonArray offerBlocks(HttpExchange exchange, JsonObject offer) {
+        JsonArray blocks = new JsonArray();
+        JsonObject header = new JsonObject();
+        header.addProperty("id", offer.get("id").getAsInt());
+        header.addProperty("title", offer.get("title").getAsString());
+        header.addProperty("coverUrl", base(exchange) + offer.get("coverUrl").getAsString());
+        blocks.add(block("OfferHeader", header));
+        blocks.get(0).getAsJsonObject().addProperty("refId", offer.get("id").getAsInt());
+        JsonObject cashback = new JsonObject();
+        cashback.addProperty("title", "Cashback");
+        cashback.addProperty("valueText", offer.get("cashback").getAsString());
+        cashback.addProperty("prefix", "up to");
+        blocks.add(block("Cashback", cashback));
+        JsonObject merchants = new JsonObject();
+        merchants.addProperty("title", "Where to buy");
+        JsonArray shops = offer.getAsJsonArray("merchants").deepCopy();
+        absolutise(exchange, shops);
+        merchants.add("merchants", shops);
+        blocks.add(block("MerchantsList", merchants));
+        JsonObject conditions = new JsonObject();
+        conditions.addProperty("title", "Conditions");
+        JsonArray list = new JsonArray();
+        for (JsonElement text : offer.getAsJsonArray("conditions")) {
+            JsonObject condition = new JsonObject();
+            condition.add("text", text);
+            list.add(condition);
+        }
+        conditions.add("conditions", list);
+        blocks.add(block("OfferConditionsList", conditions));
+        JsonObject text = new JsonObject();
+        text.addProperty("text", offer.get("text").getAsString());
+        blocks.add(block("TextBlock", text));
+        return blocks;
+    }
+
+    /** A selection's page: its header, the rules, a title and its offers (BlockResponse blocks by kind). */
+    private JsonArray selectionBlocks(HttpExchange exchange, JsonObject selection) {
+        JsonArray blocks = new JsonArray();
+        JsonObject header = new JsonObject();
+        header.addProperty("title", selection.get("title").getAsString());
+        header.addProperty("coverUrl", base(exchange) + selection.get("coverUrl").getAsString());
+        header.addProperty("logoUrl", base(exchange) + selection.get("logoUrl").getAsString());
+        header.addProperty("kind", selection.get("kind").getAsString());
+        blocks.add(block("SelectionHeader", header));
+        JsonObject rules = new JsonObject();
+        rules.addProperty("title", "How it works");
+        rules.addProperty("text", selection.get("rules").getAsString());
+        blocks.add(block("CashbackRules", rules));
+        JsonObject title = new JsonObject();
+        title.addProperty("title", selection.getAsJsonArray("offers").size() + " products");
+        blocks.add(block("OffersListTitle", title));
+        for (JsonElement id : selection.getAsJsonArray("offers")) {
+            JsonObject offer = byId(seed.getAsJsonArray("cashbackOffers"), "id", id.getAsInt());
+            if (offer != null) blocks.add(block("Offer", offerPreview(exchange, offer)));
+        }
+        return blocks;
+    }
+
+    private JsonObject selectionPreview(HttpExchange exchange, JsonObject selection) {
+        JsonObject content = new JsonObject();
+        content.addProperty("id", selection.get("id").getAsInt());
+        content.addProperty("title", selection.get("title").getAsString());
+        JsonArray previews = new JsonArray();
+        for (JsonElement id : selection.getAsJsonArray("offers")) {
+            JsonObject offer = byId(seed.getAsJsonArray("cashbackOffers"), "id", id.getAsInt());
+            if (offer != null) previews.add(offerPreview(exchange, offer));
+        }
+        content.add("offers", previews);
+        content.addProperty("coverUrl", base(exchange) + selection.get("coverUrl").getAsString());
+        content.addProperty("logoUrl", base(exchange) + selection.get("logoUrl").getAsString());
+        content.addProperty("expanded", false);
+        JsonObject block = block("MixedOffersSelection", content);
+        block.addProperty("refId", selection.get("id").getAsInt());
+        return block;
+    }
+
+    private static JsonObject offerPreview(HttpExchange exchange, JsonObject offer) {
+        JsonObject preview = new JsonObject();
+        preview.addProperty("id", offer.get("id").getAsInt());
+        preview.addProperty("title", offer.get("title").getAsString());
+        preview.addProperty("coverUrl", base(exchange) + offer.get("coverUrl").getAsString());
+        JsonArray badges = new JsonArray();
+        JsonObject badge = new JsonObject();
+        badge.addProperty("text", offer.get("badge").getAsString());
+        badge.addProperty("color", "#FF3D00");
+        badges.add(badge);
+        preview.add("badges", badges);
+        return preview;
+    }
+
+    private static JsonObject block(String kind, JsonObject content) {
+        JsonObject block = new JsonObject();
+        block.addProperty("kind", kind);
+        block.add("content", content);
+        return block;
+    }
+
+    private static JsonObject byId(JsonArray items, String field, int id) {
+        for (JsonElement each : items) {
+            JsonObject item = each.getAsJsonObject();
+            if (item.has(field) && item.get(field).getAsInt() == id) return item;
+        }
+        return null;
+    }
+
+    /** The marketplace's storefront page of a campaign: its offers (of one category), or one offer. */
+    private int storefront(HttpExchange exchange, String campaign, String category, String offerId) throws IOException {
+        JsonObject campaigns = seed.getAsJsonObject("storefrontCampaigns");
+        if (!campaigns.has(campaign)) return send(exchange, 404, CheckScanServerStandIn.error("Not Found", "no campaign " + campaign));
+        JsonObject found = campaigns.getAsJsonObject(campaign);
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                .append(escape(found.get("title").getAsString())).append("</title></head><body><h1>")
+                .append(escape(found.get("title").getAsString())).append("</h1><ul>");
+        int shown = 0;
+        for (JsonElement each : found.getAsJsonArray("offers")) {
+            JsonObject offer = each.getAsJsonObject();
+            if (category != null && !offer.get("category").getAsString().equals(category)) continue;
+            if (offerId != null && !offer.get("id").getAsString().equals(offerId)) continue;
+            html.append("<li id=\"offer-").append(escape(offer.get("id").getAsString())).append("\">")
+                    .append(escape(offer.get("title").getAsString())).append(": ")
+                    .append(escape(offer.get("price").getAsString())).append(" \u20bd</li>");
+            shown++;
+        }
+        if (shown == 0) return send(exchange, 404, CheckScanServerStandIn.error("Not Found", "no such offer in " + campaign));
+        html.append("</ul></body></html>");
+        return raw(exchange, "text/html;charset=UTF-8", html.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /** A partner's offer landing (LandingResponse), or the user's link to the partner's offer. */
+    private int brandLink(HttpExchange exchange, CheckScanServerStandIn.User user, String partnerId, String part) throws IOException {
+        JsonObject landings = seed.getAsJsonObject("valdaTraLandings");
+        if (!landings.has(partnerId)) return send(exchange, 404, CheckScanServerStandIn.error("Not Found", "no partner " + partnerId));
+        JsonObject landing = landings.getAsJsonObject(partnerId).deepCopy();
+        String page = landing.remove("page").getAsString();
+        if (part.equals("link")) {
+            JsonObject body = new JsonObject();
+            body.addProperty("link", base(exchange) + "/pages/" + page + "?partner=" + partnerId + "&user=" + user.id);
+            return send(exchange, 200, body);
+        }
+        absolutise(exchange, landing);
+        return send(exchange, 200, landing);
     }
 
     /** A bonus programme's card, the user's balance on it, its terms (a page), rules or a transfer code. */

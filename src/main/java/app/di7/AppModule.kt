@@ -29,6 +29,7 @@ import app.deeplink2.MyDataDeeplinkHandler
 import app.deeplink2.OnboardingRepeatRoute
 import app.deeplink2.PageLinkDeeplinkHandler
 import app.deeplink2.ProLandingRoute
+import app.deeplink2.ValdaTraRoute
 import app.deeplink2.ProfileRoute
 import app.deeplink2.PromocodeRoute
 import app.deeplink2.PromocodeTaskDeeplinkHandler
@@ -136,6 +137,7 @@ val appModule = module {
             StoreLandingDeeplink(),
             ActivationRoute(),
             ProLandingRoute(),
+            ValdaTraRoute(),
 
             InsuranceDeeplink(),
             PageLinkDeeplinkHandler(),

@@ -128,6 +128,13 @@ val singletonDefinitions: ModuleDeclaration = {
     single<app.analytics.AnalyticsLogger> { app.analytics.FirebaseAnalyticsLogger() }
     single { ServiceModule.retrofitI(this).create(app.cashback3.CashbackApi::class.java) }
     single<app.catalog.CatalogRepository> { products.repository.ProductsRepositoryImpl(get(), get()) }
+    // The discount tab's products and selections: their use cases over the catalogue repository.
+    factory { usecases.FetchProductDetailsUseCase(get()) }
+    factory { usecases.FetchShopDetailsUseCase(get()) }
+    factory { usecases.FetchProductsUseCase(get()) }
+    factory { usecases.FetchTopProductsUseCase(get()) }
+    factory { usecases.FetchDisplayItemsUseCase(get()) }
+    factory { usecases.FetchFeaturedProductsUseCase(get()) }
     single<base.PromocodesRepository> { base.PromocodesRepositoryImpl(ServiceModule.retrofitI(this).create(base.DiscountShopApi::class.java)) }
     single { ServiceModule.retrofitI(this).create(partner.PartnerApi::class.java) }
     single { ServiceModule.retrofitI(this).create(partner.PartnerHotsApi::class.java) }

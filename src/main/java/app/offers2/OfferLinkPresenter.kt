@@ -30,13 +30,15 @@ class OfferLinkPresenter(
     private val categorySlug = args.categoryId
     private val showCategory = args.toCategory
     private val campaignId = args.campaign
+    // The storefront's address is a server setting (storefront_url in koin.properties).
+    private val storefrontUrl: String = org.koin.core.context.GlobalContext.get().getProperty("storefront_url", "https://storefront.example")
 
     private fun buildCategoryUrl(campaign: String): String {
-        return "https://storefront.example/campaigns/$campaign/offers/category/"
+        return "$storefrontUrl/campaigns/$campaign/offers/category/"
     }
 
     private fun buildCampaignUrl(campaign: String): String {
-        return "https://storefront.example/campaigns/$campaign"
+        return "$storefrontUrl/campaigns/$campaign"
     }
 
     private fun loadLink() {

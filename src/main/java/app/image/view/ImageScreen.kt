@@ -20,6 +20,7 @@ import productdetails.ProductPresenter
 import products.CashbackValueAdapter
 import products.OfferConditionAdapter
 import products.ProductTitleAdapter
+import products.ProductShopsAdapter
 import products.ShopAdapter
 import products.TextBlockAdapter
 import ui.products2.ProductsAnonAdapter
@@ -58,6 +59,9 @@ class ImageScreen : BaseBindingFragment<FragmentProductBinding>(), TaskSuccessVi
                 ShopAdapter(object : ShopAdapter.ShopClickListener {
                     override fun onShopClick(id: Int) = presenter.onItemClick(id)
                 }),
+                ProductShopsAdapter(object : ShopAdapter.ShopClickListener {
+                    override fun onShopClick(id: Int) = presenter.onItemClick(id)
+                }) { collapsed -> presenter.updateSelection(collapsed) },
             )
             rvContent.adapter = adapter
         }

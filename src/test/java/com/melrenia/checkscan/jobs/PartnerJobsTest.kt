@@ -1,25 +1,41 @@
 package com.melrenia.checkscan.jobs
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.image.view.ImageScreen
+import app.link.MarketplaceFragment
+import app.lottery.dialog.MerchantScreen
 import app.data2.MelleDexFragment
 import app.kdv.KdvWebViewFragment
 import com.melrenia.checkscan.StartHarness
 import com.melrenia.checkscan.presentation.brandlink.view.BrandlinkFragment
+import com.melrenia.checkscan.presentation.bonuses.bonusProgram.view.PointsProgramFragment
+import com.melrenia.checkscan.presentation.valdaTra.landing.view.ValdaTraFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import server.CheckScanServerStandIn
+import server.PartnerRoutes
+import java.time.Duration
 import torridor.TorriDorFragment
 
 /**
- * Partner jobs from the start: the brand link page, the KDV / Yarche landing, the Pro landing and a
- * bonus card programme.
+ * Partner jobs from the start: the brand link page, the KDV / Yarche landing, the Pro landing, the
+ * discount tab's products, the marketplace, a bonus card programme's transfer code and the ValdaTra
+ * partner landing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the programme's terms sit 552dp down its page
@@ -60,6 +76,103 @@ class PartnerJobsTest {
         assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(desktop.get()).any { it is TorriDorFragment } })
         assertTrue(StartHarness.pumpUntil { StartHarness.texts(desktop.get()).containsAll(listOf("Checkscan Pro", "Learn more")) })
     }
+
+    @Test
+    fun goodsSelectionListsItsProductsAndOpensAnOfferWithItsCashbackAndShops() {
+        val desktop = StartHarness.signedIn()
+        StartHarness.openLink(desktop, "checkscan://goods-selection-detail?id=1")
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(desktop.get()).containsAll(listOf("Breakfast picks", "2 products", "Olive oil 1 l", "-15%", "Ground coffee 250 g")) })
+        assertTrue(StartHarness.shownFragments(desktop.get()).any { it is MerchantScreen })
+
+        click(row(desktop.get().window.decorView, "Ground coffee 250 g")!!)
+
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(desktop.get()).containsAll(listOf("Ground coffee 250 g", "10%", "Green Market", "Buy in a partner shop")) })
+        assertTrue(StartHarness.shownFragments(desktop.get()).any { it is ImageScreen })
+        assertTrue(server.requests().any { it.startsWith("GET /v1/cashback/offers/2 -> 200") })
+    }
+
+    @Test
+    fun marketplaceOpensTheCampaignOfferOnTheStorefront() {
+        server.createUser("olga@example.com", "secret1")
+        val desktop = loggedIn("olga@example.com", "secret1")
+        StartHarness.openLink(desktop, "checkscan://showcase?offerId=102")
+
+        assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(desktop.get()).any { it is MarketplaceFragment } })
+        assertTrue(StartHarness.pumpUntil { loadedUrl(desktop.get().window.decorView) == "http://localhost:8080/storefront/campaigns/main/offers/102" })
+    }
+
+    @Test
+    fun codeCardShowsTheTransferCodeAndThenTheBalance() {
+        val user = server.createUser("olga@example.com", "secret1")
+        val desktop = loggedIn("olga@example.com", "secret1")
+        StartHarness.openLink(desktop, "checkscan://bonus?id=1")
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(desktop.get(), "btn_withdraw")?.isShown == true })
+        assertTrue(StartHarness.shownFragments(desktop.get()).any { it is PointsProgramFragment })
+
+        click(StartHarness.find(desktop.get(), "btn_withdraw")!!)
+        assertTrue(StartHarness.pumpUntil { (ShadowDialog.getLatestDialog()?.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_code))?.text?.length == 6 })
+        val dialog = ShadowDialog.getLatestDialog()
+        val code = dialog.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_code).text.toString()
+        assertEquals(1L, user.state(PartnerRoutes.PartnerState::class.java) { PartnerRoutes.PartnerState() }.transferCodes[code])
+
+        click(dialog.findViewById(com.melrenia.checkscan.R.id.btn_close))
+        assertTrue(StartHarness.pumpUntil { server.requests().any { it.startsWith("GET /bonuses/1/balance -> 200") } })
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(desktop.get()).contains("350") })
+    }
+
+    @Test
+    fun valdaTraLandingShowsThePartnerAndOpensTheUsersOffer() {
+        val desktop = StartHarness.signedIn()
+        StartHarness.openLink(desktop, "checkscan://perfect-fit-landing?partnerId=fitwear")
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(desktop.get()).containsAll(listOf("Clothes picked to your measurements", "Get the offer")) })
+        assertTrue(StartHarness.shownFragments(desktop.get()).any { it is ValdaTraFragment })
+
+        click(StartHarness.find(desktop.get(), "btn_issue_card")!!)
+
+        assertTrue(StartHarness.pumpUntil { server.requests().any { it.startsWith("GET /old/brandLink/fitwear/link -> 200") } })
+        assertTrue(StartHarness.pumpUntil { shadowOf(desktop.get()).peekNextStartedActivity()?.dataString?.contains("/pages/valdatra.html?partner=fitwear&user=") == true })
+    }
+
+    /** Clicks the view; the clock first moves past the app's click debounce (SafeClickListener). */
+    private fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
+        view.performClick()
+    }
+
+    /** The list row (a RecyclerView's child) that shows [text]. */
+    private fun row(view: View, text: String): View? {
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                val child = view.getChildAt(i)
+                if (view is RecyclerView && texts(child).contains(text)) return child
+                row(child, text)?.let { return it }
+            }
+        }
+        return null
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** A signed-in user logs in with the account's credentials through the sign-up link's login tab. */
+    private fun loggedIn(login: String, password: String): ActivityController<FragmentActivity> {
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "signup")
+        StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "vpLoginSignUp") != null }
+        (StartHarness.find(activity, "vpLoginSignUp") as ViewPager2).currentItem = 1
+        StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "et_login") != null }
+        (StartHarness.find(activity, "et_login") as TextView).text = login
+        (StartHarness.find(activity, "et_password") as TextView).text = password
+        click(StartHarness.find(activity, "btn_log_in")!!)
+        assertTrue(StartHarness.pumpUntil { isLoggedIn() })
+        return controller
+    }
+
+    private fun isLoggedIn() = org.koin.core.context.GlobalContext.get().get<app.profile3.UserProfile2>().isFollowing
 
     private fun loadedUrl(view: View): String? = when {
         view is WebView && view.isShown -> shadowOf(view).lastLoadedUrl
