@@ -20,6 +20,7 @@ import com.melrenia.checkscan.presentation.valdaTra.landing.view.ValdaTraFragmen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -81,12 +82,12 @@ class PartnerJobsTest {
     fun goodsSelectionListsItsProductsAndOpensAnOfferWithItsCashbackAndShops() {
         val desktop = StartHarness.signedIn()
         StartHarness.openLink(desktop, "checkscan://goods-selection-detail?id=1")
-        assertTrue(StartHarness.pumpUntil { StartHarness.texts(desktop.get()).containsAll(listOf("Breakfast picks", "2 products", "Olive oil 1 l", "-15%", "Ground coffee 250 g")) })
+        waitFor(desktop) { StartHarness.texts(desktop.get()).containsAll(listOf("Breakfast picks", "2 products", "Olive oil 1 l", "-15%", "Ground coffee 250 g")) }
         assertTrue(StartHarness.shownFragments(desktop.get()).any { it is MerchantScreen })
 
         click(row(desktop.get().window.decorView, "Ground coffee 250 g")!!)
 
-        assertTrue(StartHarness.pumpUntil { StartHarness.texts(desktop.get()).containsAll(listOf("Ground coffee 250 g", "10%", "Green Market", "Buy in a partner shop")) })
+        waitFor(desktop) { StartHarness.texts(desktop.get()).containsAll(listOf("Ground coffee 250 g", "10%", "Green Market", "Buy in a partner shop")) }
         assertTrue(StartHarness.shownFragments(desktop.get()).any { it is ImageScreen })
         assertTrue(server.requests().any { it.startsWith("GET /v1/cashback/offers/2 -> 200") })
     }
@@ -97,8 +98,9 @@ class PartnerJobsTest {
         val desktop = loggedIn("olga@example.com", "secret1")
         StartHarness.openLink(desktop, "checkscan://showcase?offerId=102")
 
-        assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(desktop.get()).any { it is MarketplaceFragment } })
-        assertTrue(StartHarness.pumpUntil { loadedUrl(desktop.get().window.decorView) == "http://localhost:8080/storefront/campaigns/main/offers/102" })
+        waitFor(desktop) { StartHarness.shownFragments(desktop.get()).any { it is MarketplaceFragment } }
+        // The page view shows once the page reports its progress; the link is loaded into it before.
+        waitFor(desktop) { StartHarness.shownFragments(desktop.get()).filterIsInstance<MarketplaceFragment>().firstOrNull()?.view?.findViewById<WebView>(com.melrenia.checkscan.R.id.wb)?.let { shadowOf(it).lastLoadedUrl } == "http://localhost:8080/storefront/campaigns/main/offers/102" }
     }
 
     @Test
@@ -106,31 +108,31 @@ class PartnerJobsTest {
         val user = server.createUser("olga@example.com", "secret1")
         val desktop = loggedIn("olga@example.com", "secret1")
         StartHarness.openLink(desktop, "checkscan://bonus?id=1")
-        assertTrue(StartHarness.pumpUntil { StartHarness.find(desktop.get(), "btn_withdraw")?.isShown == true })
+        waitFor(desktop) { StartHarness.find(desktop.get(), "btn_withdraw")?.isShown == true }
         assertTrue(StartHarness.shownFragments(desktop.get()).any { it is PointsProgramFragment })
 
         click(StartHarness.find(desktop.get(), "btn_withdraw")!!)
-        assertTrue(StartHarness.pumpUntil { (ShadowDialog.getLatestDialog()?.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_code))?.text?.length == 6 })
-        val dialog = ShadowDialog.getLatestDialog()
-        val code = dialog.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_code).text.toString()
+        waitFor(desktop) { (ShadowDialog.getLatestDialog()?.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_code))?.text?.length == 6 }
+        val dialog = ShadowDialog.getLatestDialog()!!
+        val code = dialog.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_code)!!.text.toString()
         assertEquals(1L, user.state(PartnerRoutes.PartnerState::class.java) { PartnerRoutes.PartnerState() }.transferCodes[code])
 
-        click(dialog.findViewById(com.melrenia.checkscan.R.id.btn_close))
-        assertTrue(StartHarness.pumpUntil { server.requests().any { it.startsWith("GET /bonuses/1/balance -> 200") } })
-        assertTrue(StartHarness.pumpUntil { StartHarness.texts(desktop.get()).contains("350") })
+        click(dialog.findViewById<View>(com.melrenia.checkscan.R.id.btn_close)!!)
+        waitFor(desktop) { server.requests().any { it.startsWith("GET /bonuses/1/balance -> 200") } }
+        waitFor(desktop) { StartHarness.texts(desktop.get()).contains("350") }
     }
 
     @Test
     fun valdaTraLandingShowsThePartnerAndOpensTheUsersOffer() {
         val desktop = StartHarness.signedIn()
         StartHarness.openLink(desktop, "checkscan://perfect-fit-landing?partnerId=fitwear")
-        assertTrue(StartHarness.pumpUntil { StartHarness.texts(desktop.get()).containsAll(listOf("Clothes picked to your measurements", "Get the offer")) })
+        waitFor(desktop) { StartHarness.texts(desktop.get()).containsAll(listOf("Clothes picked to your measurements", "Get the offer")) }
         assertTrue(StartHarness.shownFragments(desktop.get()).any { it is ValdaTraFragment })
 
         click(StartHarness.find(desktop.get(), "btn_issue_card")!!)
 
-        assertTrue(StartHarness.pumpUntil { server.requests().any { it.startsWith("GET /old/brandLink/fitwear/link -> 200") } })
-        assertTrue(StartHarness.pumpUntil { shadowOf(desktop.get()).peekNextStartedActivity()?.dataString?.contains("/pages/valdatra.html?partner=fitwear&user=") == true })
+        waitFor(desktop) { server.requests().any { it.startsWith("GET /old/brandLink/fitwear/link -> 200") } }
+        waitFor(desktop) { shadowOf(desktop.get()).peekNextStartedActivity()?.dataString?.contains("/pages/valdatra.html?partner=fitwear&user=") == true }
     }
 
     /** Clicks the view; the clock first moves past the app's click debounce (SafeClickListener). */
@@ -168,9 +170,19 @@ class PartnerJobsTest {
         (StartHarness.find(activity, "et_login") as TextView).text = login
         (StartHarness.find(activity, "et_password") as TextView).text = password
         click(StartHarness.find(activity, "btn_log_in")!!)
-        assertTrue(StartHarness.pumpUntil { isLoggedIn() })
+        waitFor(controller) { isLoggedIn() }
         return controller
     }
+
+    /** Runs the app until [condition] holds, else fails with what the user sees and the stand-in got. */
+    private fun waitFor(controller: ActivityController<FragmentActivity>, condition: () -> Boolean) {
+        if (!StartHarness.pumpUntil(condition = condition)) fail(seen(controller))
+    }
+
+    /** What the user sees and the stand-in got, for a failed check. */
+    private fun seen(controller: ActivityController<FragmentActivity>): String =
+        "shown: ${StartHarness.shownFragments(controller.get()).map { it.javaClass.simpleName }}\ntexts: ${StartHarness.texts(controller.get())}\n" +
+            "requests: ${server.requests().takeLast(12)}"
 
     private fun isLoggedIn() = org.koin.core.context.GlobalContext.get().get<app.profile3.UserProfile2>().isFollowing
 
