@@ -7,7 +7,7 @@
  * an offer's blocks, a selection's or a merchant's offers), and the web pages these open, served
  * from stubs/server/pages, and the marketplace's storefront pages (storefront_url: a campaign's
  * offers, by category, or one offer) and the partner offer landings (ValdaTra: BrandLinkApi on the
- * old client, its landing and the user's offer link). Seed data: partners.json.
+ * old client, which sends no session: its landing and the partner's offer link). Seed data: partners.json.
  */
 package server;
 
@@ -70,8 +70,8 @@ public final class PartnerRoutes extends Routes {
         }
         Matcher brandLink = BRAND_LINK.matcher(path);
         if (brandLink.matches() && method.equals("GET")) {
-            if (user == null) return unauthorized(exchange);
-            return brandLink(exchange, user, brandLink.group(1), brandLink.group(2));
+            // The old client sends no session: a landing and its offer link are the partner's, not the user's.
+            return brandLink(exchange, brandLink.group(1), brandLink.group(2));
         }
         Matcher section = WEB_VIEW_SECTION.matcher(path);
         Matcher program = BONUS_PROGRAM.matcher(path);
@@ -353,15 +353,15 @@ public final class PartnerRoutes extends Routes {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
-    /** A partner's offer landing (LandingResponse), or the user's link to the partner's offer. */
-    private int brandLink(HttpExchange exchange, CheckScanServerStandIn.User user, String partnerId, String part) throws IOException {
+    /** A partner's offer landing (LandingResponse), or the link to the partner's offer page. */
+    private int brandLink(HttpExchange exchange, String partnerId, String part) throws IOException {
         JsonObject landings = seed.getAsJsonObject("valdaTraLandings");
         if (!landings.has(partnerId)) return send(exchange, 404, CheckScanServerStandIn.error("Not Found", "no partner " + partnerId));
         JsonObject landing = landings.getAsJsonObject(partnerId).deepCopy();
         String page = landing.remove("page").getAsString();
         if (part.equals("link")) {
             JsonObject body = new JsonObject();
-            body.addProperty("link", base(exchange) + "/pages/" + page + "?partner=" + partnerId + "&user=" + user.id);
+            body.addProperty("link", base(exchange) + "/pages/" + page + "?partner=" + partnerId);
             return send(exchange, 200, body);
         }
         absolutise(exchange, landing);

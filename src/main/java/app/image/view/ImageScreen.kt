@@ -20,6 +20,7 @@ import productdetails.ProductPresenter
 import products.CashbackValueAdapter
 import products.OfferConditionAdapter
 import products.ProductTitleAdapter
+import products.ProductOfferConditionsAdapter
 import products.ProductShopsAdapter
 import products.ShopAdapter
 import products.TextBlockAdapter
@@ -56,6 +57,7 @@ class ImageScreen : BaseBindingFragment<FragmentProductBinding>(), TaskSuccessVi
                 CashbackValueAdapter(),
                 CashbacksProgressDelegate(),
                 OfferConditionAdapter(),
+                ProductOfferConditionsAdapter(),
                 ShopAdapter(object : ShopAdapter.ShopClickListener {
                     override fun onShopClick(id: Int) = presenter.onItemClick(id)
                 }),

@@ -16,6 +16,7 @@ import app.kdv.KdvWebViewFragment
 import com.melrenia.checkscan.StartHarness
 import com.melrenia.checkscan.presentation.brandlink.view.BrandlinkFragment
 import com.melrenia.checkscan.presentation.bonuses.bonusProgram.view.PointsProgramFragment
+import com.melrenia.checkscan.presentation.flows.desktop.view.DesktopFlowFragment
 import com.melrenia.checkscan.presentation.valdaTra.landing.view.ValdaTraFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -87,7 +88,7 @@ class PartnerJobsTest {
 
         click(row(desktop.get().window.decorView, "Ground coffee 250 g")!!)
 
-        waitFor(desktop) { StartHarness.texts(desktop.get()).containsAll(listOf("Ground coffee 250 g", "10%", "Green Market", "Buy in a partner shop")) }
+        waitFor(desktop) { StartHarness.texts(desktop.get()).containsAll(listOf("Ground coffee 250 g", "10%", "Green Market", "Condition: Buy in a partner shop")) }
         assertTrue(StartHarness.shownFragments(desktop.get()).any { it is ImageScreen })
         assertTrue(server.requests().any { it.startsWith("GET /v1/cashback/offers/2 -> 200") })
     }
@@ -132,7 +133,7 @@ class PartnerJobsTest {
         click(StartHarness.find(desktop.get(), "btn_issue_card")!!)
 
         waitFor(desktop) { server.requests().any { it.startsWith("GET /old/brandLink/fitwear/link -> 200") } }
-        waitFor(desktop) { shadowOf(desktop.get()).peekNextStartedActivity()?.dataString?.contains("/pages/valdatra.html?partner=fitwear&user=") == true }
+        waitFor(desktop) { shadowOf(desktop.get()).peekNextStartedActivity()?.dataString?.endsWith("/pages/valdatra.html?partner=fitwear") == true }
     }
 
     /** Clicks the view; the clock first moves past the app's click debounce (SafeClickListener). */
@@ -141,13 +142,13 @@ class PartnerJobsTest {
         view.performClick()
     }
 
-    /** The list row (a RecyclerView's child) that shows [text]. */
+    /** The innermost list row (a RecyclerView's child) that shows [text]. */
     private fun row(view: View, text: String): View? {
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) {
                 val child = view.getChildAt(i)
-                if (view is RecyclerView && texts(child).contains(text)) return child
                 row(child, text)?.let { return it }
+                if (view is RecyclerView && texts(child).contains(text)) return child
             }
         }
         return null
@@ -170,7 +171,13 @@ class PartnerJobsTest {
         (StartHarness.find(activity, "et_login") as TextView).text = login
         (StartHarness.find(activity, "et_password") as TextView).text = password
         click(StartHarness.find(activity, "btn_log_in")!!)
-        waitFor(controller) { isLoggedIn() }
+        waitFor(controller) { isLoggedIn() && StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } }
+        // The signed-in account is offered the points welcome bonus too; the user closes it.
+        if (StartHarness.pumpUntil(10_000) { welcomeBonus(activity) != null }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            welcomeBonus(activity)!!.requireView().findViewById<View>(com.melrenia.checkscan.R.id.btnPositive)!!.performClick()
+            waitFor(controller) { welcomeBonus(activity) == null }
+        }
         return controller
     }
 
@@ -183,6 +190,9 @@ class PartnerJobsTest {
     private fun seen(controller: ActivityController<FragmentActivity>): String =
         "shown: ${StartHarness.shownFragments(controller.get()).map { it.javaClass.simpleName }}\ntexts: ${StartHarness.texts(controller.get())}\n" +
             "requests: ${server.requests().takeLast(12)}"
+
+    private fun welcomeBonus(activity: FragmentActivity) =
+        StartHarness.shownFragments(activity).firstOrNull { it is app.lottery.sheets.PointsWelcomeBonusDialog }
 
     private fun isLoggedIn() = org.koin.core.context.GlobalContext.get().get<app.profile3.UserProfile2>().isFollowing
 
