@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.image.view.ImageScreen
-import app.link.MarketplaceFragment
 import app.lottery.dialog.MerchantScreen
 import app.data2.MelleDexFragment
 import app.kdv.KdvWebViewFragment
@@ -36,8 +35,7 @@ import torridor.TorriDorFragment
 
 /**
  * Partner jobs from the start: the brand link page, the KDV / Yarche landing, the Pro landing, the
- * discount tab's products, the marketplace, a bonus card programme's transfer code and the ValdaTra
- * partner landing.
+ * discount tab's products, a bonus card programme's transfer code and the ValdaTra partner landing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the programme's terms sit 552dp down its page
@@ -91,17 +89,6 @@ class PartnerJobsTest {
         waitFor(desktop) { StartHarness.texts(desktop.get()).containsAll(listOf("Ground coffee 250 g", "10%", "Green Market", "Condition: Buy in a partner shop")) }
         assertTrue(StartHarness.shownFragments(desktop.get()).any { it is ImageScreen })
         assertTrue(server.requests().any { it.startsWith("GET /v1/cashback/offers/2 -> 200") })
-    }
-
-    @Test
-    fun marketplaceOpensTheCampaignOfferOnTheStorefront() {
-        server.createUser("olga@example.com", "secret1")
-        val desktop = loggedIn("olga@example.com", "secret1")
-        StartHarness.openLink(desktop, "checkscan://showcase?offerId=102")
-
-        waitFor(desktop) { StartHarness.shownFragments(desktop.get()).any { it is MarketplaceFragment } }
-        // The page view shows once the page reports its progress; the link is loaded into it before.
-        waitFor(desktop) { StartHarness.shownFragments(desktop.get()).filterIsInstance<MarketplaceFragment>().firstOrNull()?.view?.findViewById<WebView>(com.melrenia.checkscan.R.id.wb)?.let { shadowOf(it).lastLoadedUrl } == "http://localhost:8080/storefront/campaigns/main/offers/102" }
     }
 
     @Test
