@@ -86,7 +86,7 @@ class PartnerJobsTest {
 
         click(row(desktop.get().window.decorView, "Ground coffee 250 g")!!)
 
-        waitFor(desktop) { StartHarness.texts(desktop.get()).containsAll(listOf("Ground coffee 250 g", "10%", "Green Market", "Condition: Buy in a partner shop")) }
+        waitFor(desktop) { StartHarness.texts(desktop.get()).containsAll(listOf("Ground coffee 250 g", "10%", "Where to buy", "Green Market")) }
         assertTrue(StartHarness.shownFragments(desktop.get()).any { it is ImageScreen })
         assertTrue(server.requests().any { it.startsWith("GET /v1/cashback/offers/2 -> 200") })
     }
@@ -176,7 +176,7 @@ class PartnerJobsTest {
     /** What the user sees and the stand-in got, for a failed check. */
     private fun seen(controller: ActivityController<FragmentActivity>): String =
         "shown: ${StartHarness.shownFragments(controller.get()).map { it.javaClass.simpleName }}\ntexts: ${StartHarness.texts(controller.get())}\n" +
-            "requests: ${server.requests().takeLast(12)}"
+            "requests: ${server.requests().filterNot { it.contains("/account/balance -> 401") }.takeLast(40)}"
 
     private fun welcomeBonus(activity: FragmentActivity) =
         StartHarness.shownFragments(activity).firstOrNull { it is app.lottery.sheets.PointsWelcomeBonusDialog }
