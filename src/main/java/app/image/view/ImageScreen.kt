@@ -20,6 +20,8 @@ import productdetails.ProductPresenter
 import products.CashbackValueAdapter
 import products.OfferConditionAdapter
 import products.ProductTitleAdapter
+import products.ProductOfferConditionsAdapter
+import products.ProductShopsAdapter
 import products.ShopAdapter
 import products.TextBlockAdapter
 import ui.products2.ProductsAnonAdapter
@@ -55,9 +57,13 @@ class ImageScreen : BaseBindingFragment<FragmentProductBinding>(), TaskSuccessVi
                 CashbackValueAdapter(),
                 CashbacksProgressDelegate(),
                 OfferConditionAdapter(),
+                ProductOfferConditionsAdapter(),
                 ShopAdapter(object : ShopAdapter.ShopClickListener {
                     override fun onShopClick(id: Int) = presenter.onItemClick(id)
                 }),
+                ProductShopsAdapter(object : ShopAdapter.ShopClickListener {
+                    override fun onShopClick(id: Int) = presenter.onItemClick(id)
+                }) { collapsed -> presenter.updateSelection(collapsed) },
             )
             rvContent.adapter = adapter
         }
