@@ -18,7 +18,10 @@
  *                                       which becomes the receipt's shop (ChequeResponse);
  *  - DELETE queue/receipt/?qrCode=      removes a receipt from the queue;
  *  - GET  receipts/scan/bnr             the scan banner with the count of the user's receipts;
- *  - GET  placeSuggestions/address      the seed addresses that contain the query.
+ *  - GET  placeSuggestions/address      the seed addresses that contain the query;
+ *  - GET  weeklyScanReward/info         the weekly scan reward (WeeklyRewardResponse): its counter is
+ *                                       the user's receipts (up to the seed's maximum), with the
+ *                                       banner the app shows after a scan.
  * Shops, suggestions and addresses are seed data (scan.json).
  */
 package server;
@@ -63,7 +66,7 @@ public final class ScanRoutes extends Routes {
         Matcher hint = HINT.matcher(path);
         boolean ours = hint.matches() || List.of("POST /qr", "POST /qr/v3/ofd/urls", "POST /qr/v3/ofd/results",
                 "GET /queue/v3/receipts", "DELETE /queue/receipt/", "DELETE /queue/receipt",
-                "GET /receipts/scan/bnr", "GET /placeSuggestions/address").contains(method + " " + path);
+                "GET /receipts/scan/bnr", "GET /placeSuggestions/address", "GET /weeklyScanReward/info").contains(method + " " + path);
         if (!ours) return -1;
         if (user == null) return unauthorized(exchange);
         // One user's requests change the queue one at a time (the app reads it from two places at once).
@@ -108,6 +111,8 @@ public final class ScanRoutes extends Routes {
             }
             case "GET /placeSuggestions/address":
                 return addresses(exchange, query);
+            case "GET /weeklyScanReward/info":
+                return weeklyReward(exchange, user);
             default:
                 return -1;
         }
@@ -258,6 +263,29 @@ public final class ScanRoutes extends Routes {
             }
         }
         return send(exchange, 200, found);
+    }
+
+    private int weeklyReward(HttpExchange exchange, CheckScanServerStandIn.User user) throws IOException {
+        JsonObject reward = seed.getAsJsonObject("weeklyReward");
+        int max = reward.get("maxValue").getAsInt();
+        int current = Math.min(max, user.receipts.size());
+        JsonObject counter = new JsonObject();
+        counter.addProperty("currentValue", current);
+        counter.addProperty("maxValue", max);
+        counter.addProperty("label", current + "/" + max);
+        JsonObject rewardBanner = new JsonObject();
+        rewardBanner.addProperty("title", String.format(Locale.ROOT,
+                CheckScanServerStandIn.string(reward, current == max ? "doneTitle" : "rewardTitle"), current, max));
+        rewardBanner.add("text", reward.get("rewardText"));
+        JsonObject content = new JsonObject();
+        content.add("counter", counter);
+        content.add("mainBanner", reward.get("mainBanner"));
+        content.add("rewardBanner", rewardBanner);
+        content.add("rulesButton", reward.get("rulesButton"));
+        JsonObject answer = new JsonObject();
+        answer.add("content", content);
+        answer.addProperty("status", "AVAILABLE");
+        return send(exchange, 200, answer);
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -329,7 +329,8 @@ class UserProfilePreferences(
 
     override fun setAddress(value: String) { addressPref = value }
 
-    override val isAdmin: Boolean by booleanPreference("admin", false)
+    // The scanner reads under this name whether the gallery onboarding (which calls setCookies) was seen.
+    override val isAdmin: Boolean get() = cookiesPref
 
     override fun setAge(value: Int) { agePref = value }
 

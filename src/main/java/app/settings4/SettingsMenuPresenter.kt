@@ -66,6 +66,6 @@ class SettingsMenuPresenter(
     }
 
     fun openNextScreen() {
-        flowRouter.replaceCurrentScreen(ScannerScreen())
+        flowRouter.replaceScreen(ScannerScreen())
     }
 }

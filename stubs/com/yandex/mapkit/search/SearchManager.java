@@ -1,6 +1,8 @@
 // Stand-in for the Yandex MapKit class of this name (MapKit is not served): runs searches.
 // There is no search engine here: every search answers, on the main thread, with an empty
-// response, so the callers go on as after a search that found nothing.
+// response, so the callers go on as after a search that found nothing. The last text search is
+// kept (its text and listener), so that a test can hand the listener what a map search finds, as
+// the tests do with the QR camera.
 package com.yandex.mapkit.search;
 
 import android.os.Handler;
@@ -17,7 +19,13 @@ public class SearchManager {
         return answerEmpty(listener);
     }
 
+    /** The text and the listener of the last text search. */
+    public static volatile String lastQuery;
+    public static volatile Session.SearchListener lastQueryListener;
+
     public Session submit(String text, Geometry geometry, SearchOptions options, Session.SearchListener listener) {
+        lastQuery = text;
+        lastQueryListener = listener;
         return answerEmpty(listener);
     }
 
