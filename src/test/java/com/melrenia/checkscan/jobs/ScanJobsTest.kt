@@ -30,7 +30,25 @@ import java.time.Duration
 import java.util.GregorianCalendar
 import kotlinx.coroutines.flow.flowOf
 import onboarding6.MeltaVexFragment
+import content.ScannerInfoFragment
+import android.view.inputmethod.EditorInfo
+import com.melrenia.checkscan.presentation.flows.specifyPlace.screens.newSpecifyPlace.view.NewSpecifyPlaceFragment
+import com.yandex.mapkit.GeoObject
+import com.yandex.mapkit.GeoObjectCollection
+import com.yandex.mapkit.MetadataContainer
+import com.yandex.mapkit.geometry.Geometry
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.search.Address
+import com.yandex.mapkit.search.BusinessObjectMetadata
+import com.yandex.mapkit.search.Response
+import com.yandex.mapkit.search.SearchManager
+import melnezo.SpecifyShopDialog
+import meltavex.OnboardingGalleryFragment
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import android.util.Log
 
 /**
  * Jobs 9-13 of issue 22, each from the program's start as a user reaches it: scanning a receipt's
@@ -65,6 +83,10 @@ class ScanJobsTest {
         StartHarness.shownFragments(activity).filterIsInstance<T>().lastOrNull()
 
     private fun requests() = server!!.requests()
+
+    /** What a failed step shows: the shown fragments, the requests and the app's logged warnings. */
+    private fun state(activity: FragmentActivity) = "${StartHarness.shownFragments(activity)}\n${requests()}\n" +
+        ShadowLog.getLogs().filter { it.type >= Log.WARN }.joinToString("\n") { "${it.tag}: ${it.msg} ${it.throwable ?: ""}" }
 
     /** The signed-in user as the stand-in holds it. */
     private fun user() = server!!.user(GlobalContext.get().get<UserProfile2>().getUserLogin())!!
@@ -109,6 +131,107 @@ class ScanJobsTest {
         openScanner(controller).presenter.onQrDecoded(flowOf(listOf(QR)))
         assertTrue(requests().toString(), posted(409))
         assertEquals(1, user().receipts.size)
+    }
+
+    @Test
+    fun job9_theScannerHelpAndTheGalleryOnboardingLeadOnToTheScannerAndTheGallery() {
+        val controller = start()
+        val activity = controller.get()
+        openScanner(controller)
+        // The help page lists its sections and leads back to the scanner.
+        click(activity, "btn_help")
+        assertTrue(StartHarness.pumpUntil { shown<ScannerInfoFragment>(activity) != null })
+        val help = shown<ScannerInfoFragment>(activity)!!
+        assertEquals(activity.getString(R.string.scanner_info_toolbar_title), help.binding.toolbar.tvHeader.text.toString())
+        assertEquals(7, help.binding.rvContent.adapter!!.itemCount)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        help.binding.toolbar.btnBack.performClick()
+        assertTrue(StartHarness.pumpUntil { shown<ScannerFragment>(activity) != null })
+
+        // The first gallery tap shows the gallery onboarding once; its button closes the scanner.
+        click(activity, "btn_gallery")
+        assertTrue(StartHarness.pumpUntil { shown<OnboardingGalleryFragment>(activity) != null })
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        shown<OnboardingGalleryFragment>(activity)!!.binding.btnAction.performClick()
+        assertTrue(StartHarness.pumpUntil {
+            shown<OnboardingGalleryFragment>(activity) == null && shown<ScannerFragment>(activity) == null
+        })
+        // From then on the gallery tap opens the picture picker.
+        openScanner(controller)
+        while (shadowOf(activity).nextStartedActivityForResult != null) Unit
+        click(activity, "btn_gallery")
+        assertTrue(shown<OnboardingGalleryFragment>(activity) == null)
+        assertNotNull(shadowOf(activity).nextStartedActivityForResult)
+    }
+
+    @Test
+    fun job11_aReceiptRemovedFromTheQueueLeavesTheServersQueueAndTheList() {
+        val controller = start()
+        val activity = controller.get()
+        openScanner(controller).presenter.onQrCodesFound(listOf(QR_TO_REMOVE))
+        assertTrue(posted(204))
+        val queue = openQueue(controller)
+        assertTrue(StartHarness.pumpUntil { queueRow(queue, QR_TO_REMOVE) != null })
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        queueRow(queue, QR_TO_REMOVE)!!.itemView.performClick()
+        // The receipt's page offers to delete it once it shows what the server has of it.
+        assertTrue(StartHarness.pumpUntil { shown<FensaLioFragment>(activity)?.binding?.btnDelete?.hasOnClickListeners() == true })
+        assertEquals(1, user().queuedReceipts.size)
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        shown<FensaLioFragment>(activity)!!.binding.btnDelete.performClick()
+        assertTrue(state(activity), StartHarness.pumpUntil {
+            requests().any { it.startsWith("DELETE /queue/receipt/?qrCode=") && it.endsWith("-> 200") }
+        })
+        assertTrue(user().queuedReceipts.isEmpty())
+        // The app's own queue forgets it too.
+        val again = openQueue(controller)
+        assertNull(queueRow(again, QR_TO_REMOVE))
+    }
+
+    /** The queue's row of the given QR, once the list is laid out (the app's database outlives a test). */
+    private fun queueRow(queue: QueueFragment, qr: String): ReceiptViewHolder? {
+        val rows = queue.binding.rvChequeRequests
+        rows.measure(1080, 4000)
+        rows.layout(0, 0, 1080, 4000)
+        return (0 until queue.wqAdapter.itemCount)
+            .mapNotNull { rows.findViewHolderForAdapterPosition(it) as ReceiptViewHolder? }
+            .firstOrNull { it.receipt.qrCode == qr }
+    }
+
+    @Test
+    fun job10_aHandEnteredReceiptIsSentAndAWrongFieldShowsItsMessage() {
+        val controller = start()
+        val activity = controller.get()
+        openScanner(controller)
+        click(activity, "btn_by_hand")
+        assertTrue(StartHarness.pumpUntil { shown<QrHandFragment>(activity) != null })
+        val hand = shown<QrHandFragment>(activity)!!
+        // The date and time pickers hand the picked day and time to the screen's presenter.
+        hand.presenter.onDateSelected(GregorianCalendar(2026, 11, 14).time)
+        hand.presenter.onTimeChanged(9, 30)
+        with(hand.binding) {
+            etCheckSum.setText("77,10")
+            etFn.setText("9999078900005678")
+            etFd.setText("4321")
+            etFp.setText("87654321")
+            StartHarness.pumpUntil(1_000) { false }
+            assertTrue(btnAction.isEnabled)
+            // A fiscal number that is not 16 digits shows the code's message and blocks sending.
+            etFn.setText("123")
+            StartHarness.pumpUntil(1_000) { false }
+            assertEquals(activity.getString(R.string.reqcheque_fn_invalid_error), tilFn.error.toString())
+            assertTrue(!btnAction.isEnabled)
+            etFn.setText("9999078900005678")
+        }
+        click(activity, "btn_action")
+        assertTrue(requests().toString(), posted(204))
+        assertTrue(StartHarness.pumpUntil { shown<LoadingSplashFragment>(activity) != null })
+
+        openQueue(controller)
+        val receipt = user().receipts.single()
+        assertEquals(7710L, receipt.get("totalSum").asLong)
+        assertEquals("2026-12-14T09:30:00", receipt.get("purchaseDateTime").asString)
     }
 
     @Test
@@ -187,10 +310,66 @@ class ScanJobsTest {
         assertEquals(5000L, receipt.get("totalSum").asLong)
     }
 
+    @Test
+    fun job13_theShopOfAReceiptIsPlacedOnTheMapFromTheFoundAddresses() {
+        val controller = start()
+        val activity = controller.get()
+        openScanner(controller).presenter.onQrCodesFound(listOf(QR_OFFLINE_SHOP))
+        assertTrue(posted(204))
+        val queue = openQueue(controller)
+        assertTrue(StartHarness.pumpUntil { queueRow(queue, QR_OFFLINE_SHOP)?.receipt?.status == ReceiptStatus.CHEQUE_NO_SHOP_RECEIVED })
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        queueRow(queue, QR_OFFLINE_SHOP)!!.itemView.performClick()
+        assertTrue(StartHarness.pumpUntil { shown<FensaLioFragment>(activity) != null })
+        assertTrue(StartHarness.pumpUntil { requests().any { it.matches(Regex("GET /queue/receipts/\\d+/hint -> 200")) } })
+        StartHarness.pumpUntil(1_000) { false }
+        // The server knows the shop but not where it is: its button opens the map to place it.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        shown<FensaLioFragment>(activity)!!.binding.incldHeader.btnAction.performClick()
+        assertTrue(state(activity), StartHarness.pumpUntil { shown<NewSpecifyPlaceFragment>(activity) != null })
+        val place = shown<NewSpecifyPlaceFragment>(activity)!!
+
+        // The typed address goes to the map's search, which finds the shop at that address.
+        SearchManager.lastQuery = null
+        place.binding.incldSearch.etSearch.setText("Lenina 5")
+        place.binding.incldSearch.etSearch.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertTrue(StartHarness.pumpUntil { SearchManager.lastQuery == "Lenina 5" })
+        StartHarness.pumpUntil(500) { false }
+        val address = Address("Moscow, Lenina 5", listOf(
+            Address.Component("Moscow", listOf(Address.Component.Kind.LOCALITY)),
+            Address.Component("Lenina", listOf(Address.Component.Kind.STREET)),
+            Address.Component("5", listOf(Address.Component.Kind.HOUSE))))
+        val found = GeoObject("Minimarket", listOf(Geometry.fromPoint(Point(55.7601, 37.6186))),
+            MetadataContainer().apply { setItem(BusinessObjectMetadata::class.java, BusinessObjectMetadata(address)) })
+        SearchManager.lastQueryListener!!.onSearchResponse(Response(GeoObjectCollection(listOf(GeoObjectCollection.Item(found)))))
+        StartHarness.pumpUntil(500) { false }
+        val results = place.binding.incldSearchResults.rvResults
+        results.measure(1080, 2000)
+        results.layout(0, 0, 1080, 2000)
+        results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        // The shop found there is chosen and approved; the server keeps it as the receipt's shop.
+        assertTrue(StartHarness.pumpUntil { ShadowDialog.getLatestDialog() is SpecifyShopDialog })
+        val dialog = ShadowDialog.getLatestDialog() as SpecifyShopDialog
+        assertTrue(StartHarness.pumpUntil { dialog.binding.btnApprove.isShown })
+        dialog.binding.btnApprove.performClick()
+        assertTrue(requests().toString(), StartHarness.pumpUntil {
+            requests().any { it.matches(Regex("POST /queue/receipts/\\d+/hint -> 200")) }
+        })
+        val shop = user().receipts.single().getAsJsonObject("shop")
+        assertEquals("Minimarket", shop.get("name").asString)
+        assertEquals("Lenina", shop.get("street").asString)
+        assertEquals(55.7601, shop.getAsJsonObject("location").get("lat").asDouble, 1e-6)
+    }
+
     companion object {
         /** A receipt of a shop the stand-in knows by its fiscal number (scan.json). */
         const val QR = "t=20261215T1200&s=123.45&fn=9999078900001234&i=12345&fp=1234567890&n=1"
         /** A receipt whose shop the stand-in can't tell; it knows the shops at its till's address. */
         const val QR_UNKNOWN_SHOP = "t=20261214T1300&s=50.00&fn=1111222233334444&i=777&fp=22222222&n=1"
+        /** A receipt of unknown shop that the user removes from the queue. */
+        /** A receipt of a shop that the stand-in knows without its place (scan.json hints). */
+        const val QR_OFFLINE_SHOP = "t=20261212T1800&s=64.30&fn=5555666677778888&i=90&fp=44444444&n=1"
+        const val QR_TO_REMOVE = "t=20261213T1000&s=42.00&fn=1111222233334444&i=778&fp=33333333&n=1"
     }
 }
