@@ -176,14 +176,16 @@ class ScanJobsTest {
         queueRow(queue, QR_TO_REMOVE)!!.itemView.performClick()
         // The receipt's page offers to delete it once it shows what the server has of it.
         assertTrue(StartHarness.pumpUntil { shown<FensaLioFragment>(activity)?.binding?.btnDelete?.hasOnClickListeners() == true })
-        assertEquals(1, user().queuedReceipts.size)
+        // (The app's database outlives a test, so it may also send receipts of earlier tests.)
+        fun queuedOnServer() = user().queuedReceipts.any { it.get("qrCode").asString == QR_TO_REMOVE }
+        assertTrue(queuedOnServer())
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         shown<FensaLioFragment>(activity)!!.binding.btnDelete.performClick()
         assertTrue(state(activity), StartHarness.pumpUntil {
             requests().any { it.startsWith("DELETE /queue/receipt/?qrCode=") && it.endsWith("-> 200") }
         })
-        assertTrue(user().queuedReceipts.isEmpty())
+        assertTrue(!queuedOnServer())
         // The app's own queue forgets it too.
         val again = openQueue(controller)
         assertNull(queueRow(again, QR_TO_REMOVE))
@@ -356,7 +358,7 @@ class ScanJobsTest {
         assertTrue(requests().toString(), StartHarness.pumpUntil {
             requests().any { it.matches(Regex("POST /queue/receipts/\\d+/hint -> 200")) }
         })
-        val shop = user().receipts.single().getAsJsonObject("shop")
+        val shop = user().receipts.single { it.get("qrCode").asString == QR_OFFLINE_SHOP }.getAsJsonObject("shop")
         assertEquals("Minimarket", shop.get("name").asString)
         assertEquals("Lenina", shop.get("street").asString)
         assertEquals(55.7601, shop.getAsJsonObject("location").get("lat").asDouble, 1e-6)
