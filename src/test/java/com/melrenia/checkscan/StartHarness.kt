@@ -2,6 +2,8 @@ package com.melrenia.checkscan
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.CheckScanServerStandIn
 import java.io.File
 import java.io.FileOutputStream
@@ -38,8 +41,20 @@ object StartHarness {
         return CheckScanServerStandIn(URI(baseUrl).port, minVersion, latestVersion).start()
     }
 
-    /** Launches the manifest's launcher activity through create, start, resume and first layout. */
+    /**
+     * Gives the active network the internet capability that a device's has (Robolectric's has
+     * none, and the desktop's network monitor would read offline and hide the tabs' content).
+     */
+    fun online() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** Launches the manifest's launcher activity (online) through create, start, resume and first layout. */
     fun launch(): FragmentActivity {
+        online()
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")

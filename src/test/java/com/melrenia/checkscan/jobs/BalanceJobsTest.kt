@@ -24,11 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.widget.EditText
 import org.robolectric.shadows.ShadowDialog
 import promocode.SelectPromocodeFragment
@@ -107,22 +103,10 @@ class BalanceJobsTest {
         StartHarness.pumpUntil { requests().any { it.startsWith(request) && it.endsWith("200") } }
 
     /**
-     * The phone is online: Robolectric's network has no internet capability, so the desktop would
-     * hide its tab content behind its "no internet" view (DesktopPresenter's network state).
-     */
-    private fun online() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
-
-    /**
      * Signs in, opens the Balance tab (or, given a link, opens the link) and closes the balance
      * onboarding a new user is shown once.
      */
     private fun balanceTab(link: String? = null): FragmentActivity {
-        online()
         val controller = StartHarness.signedIn()
         val activity = controller.get()
         val tabs = activity.findViewById<NavigationBarView>(R.id.bottom_navigation)!!

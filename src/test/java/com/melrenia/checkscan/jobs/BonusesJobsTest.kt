@@ -2,19 +2,14 @@ package com.melrenia.checkscan.jobs
 
 import com.melrenia.checkscan.StartHarness
 import android.content.ClipboardManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import server.CheckScanServerStandIn
@@ -27,17 +22,6 @@ import server.CheckScanServerStandIn
 class BonusesJobsTest {
 
     private var server: CheckScanServerStandIn? = null
-
-    /**
-     * Robolectric's active network has no capabilities; the desktop hides its tabs while the
-     * network monitor reads offline, so the network is given internet as a device's would be.
-     */
-    @Before
-    fun online() {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-    }
 
     @After
     fun stopServer() {

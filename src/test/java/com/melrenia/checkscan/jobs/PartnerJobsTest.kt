@@ -82,8 +82,12 @@ class PartnerJobsTest {
         val desktop = StartHarness.signedIn()
         StartHarness.openLink(desktop, "checkscan://bonus?id=1")
 
-        assertTrue(StartHarness.pumpUntil { StartHarness.texts(desktop.get()).containsAll(listOf("Grocery points", "Groceries", "5%", "Pet food")) })
-        assertTrue(StartHarness.texts(desktop.get()).any { it.startsWith("Points are given for every receipt") })
+        waitFor(desktop) {
+            StartHarness.texts(desktop.get()).let { texts ->
+                texts.containsAll(listOf("Grocery points", "Groceries", "5%", "Pet food")) &&
+                    texts.any { it.startsWith("Points are given for every receipt") }
+            }
+        }
         assertTrue(server.requests().any { it.startsWith("GET /bonuses/1/terms?limit=0&skip=0 -> 200") })
     }
 

@@ -12,8 +12,6 @@ import org.robolectric.android.controller.ActivityController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.widget.TextView
 import android.os.Looper
 import java.time.Duration
@@ -24,9 +22,7 @@ import ixriRen.IxriRenFragment
 import app.history.CostStatisticsFragment
 import com.melrenia.checkscan.presentation.alnoTor.view.AlnoTorFragment
 import com.melrenia.checkscan.presentation.cheques.exportCheques.view.ChequesExportFragment
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.ReceiptRoutes
 import org.junit.Test
 import android.net.Uri
@@ -100,15 +96,8 @@ class ReceiptJobsTest {
         server?.stop()
     }
 
-    /**
-     * A signed-in user holding [sampleReceipts], on the desktop. Robolectric's network has no
-     * internet capability, for which the desktop would show its no-internet view over the tabs.
-     */
+    /** A signed-in user holding [sampleReceipts], on the desktop. */
     private fun signedInWithReceipts(): ActivityController<FragmentActivity> {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val server = StartHarness.standIn().also { this.server = it }
         val controller = StartHarness.signedIn()
         user(server).receipts.addAll(sampleReceipts())

@@ -1,7 +1,5 @@
 package com.melrenia.checkscan.jobs
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,9 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import app.profile3.UserProfile2
 import org.koin.core.context.GlobalContext
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -39,18 +35,6 @@ class TasksJobsTest {
     @Before
     fun start() {
         server = StartHarness.standIn()
-        online()
-    }
-
-    /**
-     * Robolectric's network has no internet capability, so the desktop takes the device for
-     * offline and hides its tabs behind the no-internet view: the device is given one.
-     */
-    private fun online() {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        Shadows.shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
     /** A user with an account (what a sign-up stores), for what the app offers only to such users. */
