@@ -14,7 +14,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.viewpager2.widget.ViewPager2
 import app.profile3.UserProfile2
+import com.melrenia.checkscan.presentation.flows.desktop.view.DesktopFlowFragment
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -91,6 +93,37 @@ object StartHarness {
             pumpUntil { welcomeBonus(controller.get()) == null }
         }
         return controller
+    }
+
+    /**
+     * A user with an account ([login], [password], made beforehand on the stand-in) who logs in
+     * from the desktop through the sign-up link's log-in tab, as [signedIn] leaves it: the desktop
+     * again, signed in, the points welcome bonus that the account is offered closed.
+     */
+    fun loggedIn(login: String, password: String): ActivityController<FragmentActivity> {
+        val controller = signedIn()
+        val activity = controller.get()
+        openLink(controller, "signup")
+        pumpUntil(10_000) { find(activity, "vpLoginSignUp") != null }
+        (find(activity, "vpLoginSignUp") as ViewPager2).currentItem = 1
+        pumpUntil(10_000) { find(activity, "et_login") != null }
+        (find(activity, "et_login") as TextView).text = login
+        (find(activity, "et_password") as TextView).text = password
+        click(find(activity, "btn_log_in")!!)
+        check(pumpUntil { GlobalContext.get().get<UserProfile2>().isFollowing && shownFragments(activity).any { it is DesktopFlowFragment } }) {
+            "not logged in: ${shownFragments(activity)} ${texts(activity)}"
+        }
+        if (pumpUntil(10_000) { welcomeBonus(activity) != null }) {
+            click(welcomeBonus(activity)!!.requireView().findViewById(R.id.btnPositive)!!)
+            pumpUntil { welcomeBonus(activity) == null }
+        }
+        return controller
+    }
+
+    /** Clicks [view] once the app's click debounce (SafeClickListener, a second) has passed. */
+    fun click(view: View): Boolean {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        return view.performClick()
     }
 
     private fun welcomeBonus(activity: FragmentActivity): Fragment? =

@@ -1,6 +1,5 @@
 package com.melrenia.checkscan.jobs
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,14 +22,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import android.widget.EditText
 import org.robolectric.shadows.ShadowDialog
 import promocode.SelectPromocodeFragment
 import server.BalanceRoutes
 import server.CheckScanServerStandIn
-import java.time.Duration
 
 /**
  * The balance area's jobs from the start, as the tour drives them: the balance tab, withdrawal,
@@ -70,12 +67,6 @@ class BalanceJobsTest {
     private fun showsText(activity: FragmentActivity, text: String) =
         StartHarness.pumpUntil { allTexts(activity).any { it.contains(text) } }
 
-    /** Clicks the view once the app's click debounce (SafeClickListener, a second) has passed. */
-    private fun click(view: View): Boolean {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        return view.performClick()
-    }
-
     /** The shown view with the given id name in the activity or a shown dialog. */
     private fun view(activity: FragmentActivity, idName: String): View? {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
@@ -92,7 +83,7 @@ class BalanceJobsTest {
         }
         var view: View? = roots(activity).firstNotNullOfOrNull { walk(it) } ?: return false
         while (view != null && !view.isClickable) view = view.parent as? View
-        return view?.let { click(it) } ?: false
+        return view?.let { StartHarness.click(it) } ?: false
     }
 
     /** The one user this test's start made, as the balance routes know it. */
@@ -116,7 +107,7 @@ class BalanceJobsTest {
         })
         // The slides' last page closes them; each tap on the right button turns one page.
         StartHarness.pumpUntil {
-            StartHarness.find(activity, "btn_right")?.takeIf { it.isShown }?.let { click(it) }
+            StartHarness.find(activity, "btn_right")?.takeIf { it.isShown }?.let { StartHarness.click(it) }
             StartHarness.shownFragments(activity).any { it is BalanceFragment }
         }
         assertTrue(StartHarness.shownFragments(activity).toString(), shows(activity, BalanceFragment::class.java))
@@ -160,7 +151,7 @@ class BalanceJobsTest {
         assertFalse(view(activity, "btn_transfer")!!.isEnabled)
         (view(activity, "et_sum") as EditText).setText("150")
         assertTrue(StartHarness.pumpUntil { view(activity, "btn_transfer")?.isEnabled == true })
-        assertTrue(click(view(activity, "btn_transfer")!!))
+        assertTrue(StartHarness.click(view(activity, "btn_transfer")!!))
         assertTrue(server.requests().toString(), server.got("POST /cashback/v3/transfer/phone"))
         assertEquals(57400L - 15000L, server.user().balance)
         assertTrue(allTexts(activity).toString(), showsText(activity, "424 ₽"))
@@ -200,7 +191,7 @@ class BalanceJobsTest {
         assertTrue(showsText(activity, "Кешбэк за друга"))
         assertTrue(allTexts(activity).contains("+100 ₽"))
 
-        assertTrue(click(StartHarness.find(activity, "btn_choose_filter")!!))
+        assertTrue(StartHarness.click(StartHarness.find(activity, "btn_choose_filter")!!))
         assertTrue(showsText(activity, "Выводы"))
         assertTrue(clickText(activity, "Выводы"))
         assertTrue(server.got("GET /operations?categoryId=2"))

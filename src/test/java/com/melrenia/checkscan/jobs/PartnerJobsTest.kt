@@ -1,13 +1,11 @@
 package com.melrenia.checkscan.jobs
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import app.image.view.ImageScreen
 import app.lottery.dialog.MerchantScreen
 import app.data2.MelleDexFragment
@@ -15,7 +13,6 @@ import app.kdv.KdvWebViewFragment
 import com.melrenia.checkscan.StartHarness
 import com.melrenia.checkscan.presentation.brandlink.view.BrandlinkFragment
 import com.melrenia.checkscan.presentation.bonuses.bonusProgram.view.PointsProgramFragment
-import com.melrenia.checkscan.presentation.flows.desktop.view.DesktopFlowFragment
 import com.melrenia.checkscan.presentation.valdaTra.landing.view.ValdaTraFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +27,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.CheckScanServerStandIn
 import server.PartnerRoutes
-import java.time.Duration
 import torridor.TorriDorFragment
 
 /**
@@ -98,7 +94,7 @@ class PartnerJobsTest {
         waitFor(desktop) { StartHarness.texts(desktop.get()).containsAll(listOf("Breakfast picks", "2 products", "Olive oil 1 l", "-15%", "Ground coffee 250 g")) }
         assertTrue(StartHarness.shownFragments(desktop.get()).any { it is MerchantScreen })
 
-        click(row(desktop.get().window.decorView, "Ground coffee 250 g")!!)
+        StartHarness.click(row(desktop.get().window.decorView, "Ground coffee 250 g")!!)
 
         waitFor(desktop) { StartHarness.texts(desktop.get()).containsAll(listOf("Ground coffee 250 g", "10%", "Where to buy", "Green Market")) }
         assertTrue(StartHarness.shownFragments(desktop.get()).any { it is ImageScreen })
@@ -108,18 +104,18 @@ class PartnerJobsTest {
     @Test
     fun codeCardShowsTheTransferCodeAndThenTheBalance() {
         val user = server.createUser("olga@example.com", "secret1")
-        val desktop = loggedIn("olga@example.com", "secret1")
+        val desktop = StartHarness.loggedIn("olga@example.com", "secret1")
         StartHarness.openLink(desktop, "checkscan://bonus?id=1")
         waitFor(desktop) { StartHarness.find(desktop.get(), "btn_withdraw")?.isShown == true }
         assertTrue(StartHarness.shownFragments(desktop.get()).any { it is PointsProgramFragment })
 
-        click(StartHarness.find(desktop.get(), "btn_withdraw")!!)
+        StartHarness.click(StartHarness.find(desktop.get(), "btn_withdraw")!!)
         waitFor(desktop) { (ShadowDialog.getLatestDialog()?.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_code))?.text?.length == 6 }
         val dialog = ShadowDialog.getLatestDialog()!!
         val code = dialog.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_code)!!.text.toString()
         assertEquals(1L, user.state(PartnerRoutes.PartnerState::class.java) { PartnerRoutes.PartnerState() }.transferCodes[code])
 
-        click(dialog.findViewById<View>(com.melrenia.checkscan.R.id.btn_close)!!)
+        StartHarness.click(dialog.findViewById<View>(com.melrenia.checkscan.R.id.btn_close)!!)
         waitFor(desktop) { server.requests().any { it.startsWith("GET /bonuses/1/balance -> 200") } }
         waitFor(desktop) { StartHarness.texts(desktop.get()).contains("350") }
     }
@@ -131,16 +127,10 @@ class PartnerJobsTest {
         waitFor(desktop) { StartHarness.texts(desktop.get()).containsAll(listOf("Clothes picked to your measurements", "Get the offer")) }
         assertTrue(StartHarness.shownFragments(desktop.get()).any { it is ValdaTraFragment })
 
-        click(StartHarness.find(desktop.get(), "btn_issue_card")!!)
+        StartHarness.click(StartHarness.find(desktop.get(), "btn_issue_card")!!)
 
         waitFor(desktop) { server.requests().any { it.startsWith("GET /old/brandLink/fitwear/link -> 200") } }
         waitFor(desktop) { shadowOf(desktop.get()).peekNextStartedActivity()?.dataString?.endsWith("/pages/valdatra.html?partner=fitwear") == true }
-    }
-
-    /** Clicks the view; the clock first moves past the app's click debounce (SafeClickListener). */
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
-        view.performClick()
     }
 
     /** The innermost list row (a RecyclerView's child) that shows [text]. */
@@ -161,27 +151,6 @@ class PartnerJobsTest {
         else -> emptyList()
     }
 
-    /** A signed-in user logs in with the account's credentials through the sign-up link's login tab. */
-    private fun loggedIn(login: String, password: String): ActivityController<FragmentActivity> {
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
-        StartHarness.openLink(controller, "signup")
-        StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "vpLoginSignUp") != null }
-        (StartHarness.find(activity, "vpLoginSignUp") as ViewPager2).currentItem = 1
-        StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "et_login") != null }
-        (StartHarness.find(activity, "et_login") as TextView).text = login
-        (StartHarness.find(activity, "et_password") as TextView).text = password
-        click(StartHarness.find(activity, "btn_log_in")!!)
-        waitFor(controller) { isLoggedIn() && StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } }
-        // The signed-in account is offered the points welcome bonus too; the user closes it.
-        if (StartHarness.pumpUntil(10_000) { welcomeBonus(activity) != null }) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            welcomeBonus(activity)!!.requireView().findViewById<View>(com.melrenia.checkscan.R.id.btnPositive)!!.performClick()
-            waitFor(controller) { welcomeBonus(activity) == null }
-        }
-        return controller
-    }
-
     /** Runs the app until [condition] holds, else fails with what the user sees and the stand-in got. */
     private fun waitFor(controller: ActivityController<FragmentActivity>, condition: () -> Boolean) {
         if (!StartHarness.pumpUntil(condition = condition)) fail(seen(controller))
@@ -191,11 +160,6 @@ class PartnerJobsTest {
     private fun seen(controller: ActivityController<FragmentActivity>): String =
         "shown: ${StartHarness.shownFragments(controller.get()).map { it.javaClass.simpleName }}\ntexts: ${StartHarness.texts(controller.get())}\n" +
             "requests: ${server.requests().filterNot { it.contains("/account/balance -> 401") }.takeLast(40)}"
-
-    private fun welcomeBonus(activity: FragmentActivity) =
-        StartHarness.shownFragments(activity).firstOrNull { it is app.lottery.sheets.PointsWelcomeBonusDialog }
-
-    private fun isLoggedIn() = org.koin.core.context.GlobalContext.get().get<app.profile3.UserProfile2>().isFollowing
 
     private fun loadedUrl(view: View): String? = when {
         view is WebView && view.isShown -> shadowOf(view).lastLoadedUrl
