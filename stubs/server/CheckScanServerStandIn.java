@@ -262,8 +262,8 @@ public final class CheckScanServerStandIn {
                 sessions.values().removeIf(u -> u == user);
                 return send(exchange, 200, null);
             case "POST /users/lock":
+                // The app signs out right after; a locked account's next sign-in is refused.
                 user.locked = true;
-                sessions.values().removeIf(u -> u == user);
                 return send(exchange, 200, null);
             case "POST /users/device":
                 return registerDevice(exchange, user);

@@ -5,6 +5,8 @@ import android.content.res.Resources
 import app.api2.UserApi
 import app.bonus.TaskBadgeViewModel
 import app.di.scope.ResourceProvider
+import app.prize.util.EmptyItem
+import app.prize.util.RandomIdItem
 import app.prize.util.SettingsInviteCodeViewModel
 import app.prize.util.SettingsOption
 import app.prize.util.SettingsOptionsListViewModel
@@ -20,7 +22,7 @@ import ui.promocode.PromocodeConfirmation
 /**
  * The settings screen's source (SettingsInteractor, ActivatePromocodeUseCase): its default items
  * (the invite code header, the banner slot that SettingsInteractor replaces with the loaded
- * banners, the options list) and the promo code activation on the server.
+ * banners, the options list, the log-out and delete-account buttons) and the promo code activation on the server.
  */
 class RewardsApiImpl(
     private val userApi: UserApi,
@@ -52,6 +54,9 @@ class RewardsApiImpl(
                 SettingsOption.TermsOption,
             )
         ),
+        // The log-out button (LogoutAdapter) and the delete-account button (DeleteButtonAdapter).
+        EmptyItem,
+        RandomIdItem,
     )
 
     /** Activates [promocode] from [source]: the success sheet, or the failure alert, or null. */

@@ -105,7 +105,8 @@ class NotificationsPresenter(
                                     message = "Error while setting notifications as read"
                                 )
                             }
-                        ).disposeOnDestroy()
+                        // super.onDestroy() has already disposed what disposeOnDestroy holds.
+                        ).disposeOnTermination(NOTIFICATION_PRESENTER_TAG)
                     }
 
                 notificationsInteractor.clear()

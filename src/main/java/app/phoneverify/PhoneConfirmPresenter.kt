@@ -247,7 +247,9 @@ class PhoneConfirmPresenter(
         when (fromType) {
             REGISTRATION -> {
                 clearSessionState()
-                router.backTo(DesktopFlowScreen2(Deeplink.Desktop.Bonuses(afterEvent)))
+                // The desktop is a screen of the app's chain, not of this flow's: it replaces the
+                // verification flow there, as a sign-up that needs no code opens it.
+                router.pushScreen(DesktopFlowScreen2(Deeplink.Desktop.Bonuses(afterEvent)))
             }
             FROM_ONE_SLIDE_ONBOARDING -> {
                 clearSessionState()

@@ -1,5 +1,6 @@
 package com.melrenia.checkscan.jobs
 
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.widget.TextView
@@ -9,11 +10,13 @@ import app.geolocation.GeolocationClarificationFragment
 import app.settings.SettingsFragment
 import com.melrenia.checkscan.StartHarness
 import com.melrenia.checkscan.presentation.flows.desktop.view.DesktopFlowFragment
+import app.profile3.UserProfile2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -50,6 +53,32 @@ class AccountJobsTest {
     }
 
     private fun requested(prefix: String) = server!!.requests().any { it.startsWith(prefix) }
+
+    /** The stand-in's user of the app's session cookie. */
+    private fun sessionUser() =
+        server!!.userOfSession(GlobalContext.get().get<UserProfile2>().token.substringAfter("=").substringBefore(";"))
+
+    /** Opens the profile link's settings list, scrolled to its end (the log-out and delete buttons). */
+    private fun openSettings(controller: ActivityController<FragmentActivity>) {
+        val activity = controller.get()
+        StartHarness.openLink(controller, "profile")
+        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "rvContent") != null })
+        val list = StartHarness.find(activity, "rvContent") as androidx.recyclerview.widget.RecyclerView
+        StartHarness.pumpUntil(5_000) { (list.adapter?.itemCount ?: 0) > 3 }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        StartHarness.pumpUntil(2_000) { false }
+    }
+
+    /** Taps the settings button with [text] and confirms its dialog (the bottom button). */
+    private fun confirmSettingsButton(activity: FragmentActivity, text: String) {
+        val button = StartHarness.find(activity, "rvContent")!!.let { list ->
+            (0 until (list as android.view.ViewGroup).childCount).map { list.getChildAt(it) }
+                .first { it is TextView && it.text == text }
+        }
+        click(button)
+        assertTrue(StartHarness.pumpUntil(5_000) { StartHarness.find(activity, "buttonBottom") != null })
+        click(activity, "buttonBottom")
+    }
 
     /** Logs in through the sign-up link's login tab with the given credentials. */
     private fun logIn(controller: ActivityController<FragmentActivity>, login: String, password: String) {
@@ -111,6 +140,11 @@ class AccountJobsTest {
         val user = server.user("anna@example.com")!!
         assertTrue(server.area(AccountRoutes::class.java).state(user).phoneValid)
         assertEquals("79161234567", server.area(AccountRoutes::class.java).state(user).phone)
+        // The new account's session is the app's: it lands on the desktop, signed in as anna.
+        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } })
+        assertEquals(user, sessionUser())
+        assertTrue(StartHarness.pumpUntil { requested("GET /account/info -> 200") })
+    }
     }
 
     @Test
@@ -129,6 +163,27 @@ class AccountJobsTest {
     }
 
     @Test
+    fun restorePasswordSendsTheAccountsPassword() {
+        val server = StartHarness.standIn().also { server = it }
+        server.createUser("olga@example.com", "secret1")
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "signup")
+        StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "vpLoginSignUp") != null }
+        (StartHarness.find(activity, "vpLoginSignUp") as ViewPager2).currentItem = 1
+        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "tv_not_remember_profile") != null })
+        click(activity, "tv_not_remember_profile")
+        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "et_email") != null })
+        type(activity, "et_email", "olga@example.com")
+        click(activity, "btn_recovery_password")
+        assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /users/reset -> 200") })
+        // The stand-in "sent" the account's password; the screen says where it went.
+        assertEquals("secret1", server.area(AccountRoutes::class.java).lastMessage("olga@example.com"))
+        val sent = activity.getString(com.melrenia.checkscan.R.string.password_sent_message, "olga@example.com")
+        assertTrue(StartHarness.pumpUntil(5_000) { StartHarness.texts(activity).contains(sent) })
+    }
+
+    @Test
     fun profileLinkOpensTheProfilePageOfTheSignedInUser() {
         val server = StartHarness.standIn().also { server = it }
         server.createUser("olga@example.com", "secret1")
@@ -138,6 +193,91 @@ class AccountJobsTest {
         StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } }
         StartHarness.openLink(controller, "profile")
         assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.shownFragments(activity).any { it is SettingsFragment } })
+    }
+
+    @Test
+    fun logOutAndLogInAgainWithTheSameCredentials() {
+        val server = StartHarness.standIn().also { server = it }
+        val olga = server.createUser("olga@example.com", "secret1")
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        logIn(controller, "olga@example.com", "secret1")
+        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
+        openSettings(controller)
+        confirmSettingsButton(activity, activity.getString(com.melrenia.checkscan.R.string.settings_log_out))
+        // Signed out, the app signs in a new anonymous user and shows the desktop.
+        assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /users/signout -> 200") })
+        assertTrue(StartHarness.pumpUntil(10_000) { sessionUser()?.anonymous == true })
+        assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } })
+        logIn(controller, "olga@example.com", "secret1")
+        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
+        assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } })
+    }
+
+    @Test
+    fun deletedAccountIsLockedAndItsLogInRefused() {
+        val server = StartHarness.standIn().also { server = it }
+        val olga = server.createUser("olga@example.com", "secret1")
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        logIn(controller, "olga@example.com", "secret1")
+        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
+        openSettings(controller)
+        confirmSettingsButton(activity, activity.getString(com.melrenia.checkscan.R.string.settings_delete_account))
+        assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /users/lock -> 200") })
+        assertTrue(StartHarness.pumpUntil(10_000) { sessionUser()?.anonymous == true })
+        assertTrue(olga.locked)
+        // The server's message for a locked account is shown at the next log-in.
+        logIn(controller, "olga@example.com", "secret1")
+        assertTrue(StartHarness.pumpUntil(5_000) { StartHarness.texts(activity).contains("The account olga@example.com is locked.") })
+    }
+
+    @Test
+    fun inviteLinkIsTheUsersOwn() {
+        val server = StartHarness.standIn().also { server = it }
+        val olga = server.createUser("olga@example.com", "secret1")
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        logIn(controller, "olga@example.com", "secret1")
+        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
+        StartHarness.openLink(controller, "profile")
+        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "btnSettingsShare") != null })
+        click(activity, "btnSettingsShare")
+        assertTrue(StartHarness.pumpUntil(10_000) { requested("GET /account/referralLink") })
+        // The share sheet offers the link of olga's own invite code.
+        var chooser: Intent? = null
+        assertTrue(StartHarness.pumpUntil(5_000) {
+            chooser = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+            chooser != null
+        })
+        @Suppress("DEPRECATION")
+        val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("http://localhost:8080/invite/" + olga.inviteCode, send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun noticesReadOnLeavingClearTheBellDot() {
+        val server = StartHarness.standIn().also { server = it }
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        // The desktop's bell shows a dot while the server counts unread notices (account.json's three).
+        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "ivBellRedDot") != null })
+        click(activity, "btnNotifications")
+        assertTrue(StartHarness.pumpUntil(10_000) {
+            StartHarness.shownFragments(activity).any { it is notifications.NotificationsFragment } &&
+                StartHarness.texts(activity).contains("Invite friends")
+        })
+        val routes = server.area(AccountRoutes::class.java)
+        val user = sessionUser()!!
+        assertTrue(routes.state(user).readNotices.isEmpty())
+        // Leaving the inbox marks the notices the user saw as read; the count drops and the dot goes.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(StartHarness.pumpUntil(10_000) { requested("PUT /notice/3 -> 200") })
+        assertTrue(routes.state(user).readNotices.contains(3))
+        assertTrue(StartHarness.pumpUntil(10_000) {
+            StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } &&
+                StartHarness.find(activity, "ivBellRedDot") == null
+        })
     }
 
     @Test
