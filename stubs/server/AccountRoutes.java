@@ -8,6 +8,8 @@
  *    again (404 for an unknown login); GET users/agreements, users/policies;
  *  - the user's profile: GET account/info (the start's answer with the profile's name, birth date,
  *    gender, city, phone and referral link), POST users/profile, PUT users/profile/city, GET users/info;
+ *    the "my data" form, GET forms/profile (account.json's questions with the user's answers) and
+ *    POST forms/profile (keeps the answers; the name and birth date are the profile's own);
  *  - cities: POST area (by query, nearest first), GET area/suggest; GET geo/need, POST geo;
  *  - notices: GET notice/notices, notice/countUnread, PUT notice/{id} (marks it read);
  *  - phone confirmation: POST confirm/send (a new code to the phone), confirm/accept (that code);
@@ -57,6 +59,8 @@ public final class AccountRoutes extends Routes {
         volatile String confirmCode;
         volatile String confirmPhone;
         public final Set<Integer> readNotices = ConcurrentHashMap.newKeySet();
+        /** The "my data" form's answers by question key. */
+        public final Map<String, String> formAnswers = new ConcurrentHashMap<>();
     }
 
     /** A sign-up waiting for its code. */
@@ -115,7 +119,7 @@ public final class AccountRoutes extends Routes {
                 || List.of("GET /account/info", "POST /users/profile", "PUT /users/profile/city", "GET /users/info",
                 "POST /area", "GET /area/suggest", "GET /geo/need", "POST /geo", "GET /notice/notices",
                 "GET /notice/countUnread", "POST /confirm/send", "POST /confirm/accept", "GET /features",
-                "GET /account/referralLink",
+                "GET /account/referralLink", "GET /forms/profile", "POST /forms/profile",
                 "POST /links/short", "GET /account/advantages/stepbystep", "GET /bnr/earning"
         ).contains(method + " " + path);
         if (!ours) return -1;
@@ -164,6 +168,10 @@ public final class AccountRoutes extends Routes {
                 return send(exchange, 200, seed.get("features"));
             case "GET /account/referralLink":
                 return sendText(exchange, referralLink(user));
+            case "GET /forms/profile":
+                return send(exchange, 200, profileForm(state));
+            case "POST /forms/profile":
+                return saveProfileForm(exchange, state);
             case "POST /links/short":
                 return shortLink(exchange);
             case "GET /account/advantages/stepbystep":
@@ -277,6 +285,61 @@ public final class AccountRoutes extends Routes {
         if (city(cityId) == null) return send(exchange, 404, CheckScanServerStandIn.error("Not Found", "No city " + id));
         state.cityId = cityId;
         return send(exchange, 200, new JsonObject());
+    }
+
+    /** The form's questions, each with the user's answer (the profile's name and birth date). */
+    private JsonObject profileForm(AccountState state) {
+        JsonObject form = seed.getAsJsonObject("profileForm").deepCopy();
+        for (JsonElement block : form.getAsJsonArray("blocks")) {
+            for (JsonElement q : block.getAsJsonObject().getAsJsonArray("questions")) {
+                JsonObject question = q.getAsJsonObject();
+                String value = formAnswer(state, question.get("key").getAsString());
+                if (value != null) question.addProperty("value", value);
+            }
+        }
+        return form;
+    }
+
+    private static String formAnswer(AccountState state, String key) {
+        switch (key) {
+            case "fullName":
+                return state.fullName;
+            case "birthDate":
+                return state.birthDate;
+            default:
+                return state.formAnswers.get(key);
+        }
+    }
+
+    private int saveProfileForm(HttpExchange exchange, AccountState state) throws IOException {
+        JsonObject body = object(exchange);
+        if (!body.has("answers") || !body.get("answers").isJsonObject()) {
+            throw new CheckScanServerStandIn.BadRequest("answers are required");
+        }
+        for (Map.Entry<String, JsonElement> answer : body.getAsJsonObject("answers").entrySet()) {
+            String value = answer.getValue().getAsString().trim();
+            switch (answer.getKey()) {
+                case "fullName":
+                    state.fullName = value;
+                    break;
+                case "birthDate":
+                    state.birthDate = value;
+                    break;
+                default:
+                    state.formAnswers.put(answer.getKey(), value);
+            }
+        }
+        boolean complete = true;
+        for (JsonElement block : seed.getAsJsonObject("profileForm").getAsJsonArray("blocks")) {
+            for (JsonElement q : block.getAsJsonObject().getAsJsonArray("questions")) {
+                String value = formAnswer(state, q.getAsJsonObject().get("key").getAsString());
+                if (value == null || value.isBlank()) complete = false;
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.addProperty("allFieldsCompleted", complete);
+        return send(exchange, 200, answer);
     }
 
     /** The cities whose name holds the query, nearest to the request's location first. */

@@ -33,7 +33,6 @@ class UserProfilePreferences(
     private var bankNamePref: String by stringPreference("bank_name", "")
     private var betaTesterPref: Boolean by booleanPreference("beta_tester", false)
     private var biometricsEnabledPref: Boolean by booleanPreference("biometrics_enabled", false)
-    private var blockedPref: Boolean by booleanPreference("blocked", false)
     private var bridalioStartedPref: Boolean by booleanPreference("bridalio_started", false)
     private var cameraPermissionAskedPref: Boolean by booleanPreference("camera_permission_asked", false)
     private var cardLinkedPref: Boolean by booleanPreference("card_linked", false)
@@ -361,7 +360,10 @@ class UserProfilePreferences(
 
     override fun setBiometricsEnabled(value: Boolean) { biometricsEnabledPref = value }
 
-    override fun isBlocked(): Boolean = blockedPref
+    // The post-login router's onboarding flags (StartupPresenter): the one-slide onboarding is
+    // shown while the stored profile asks for it and it has not been shown; the router's branch
+    // marks it shown.
+    override fun isBlocked(): Boolean = profile.onboardingOneSlideHasShown
 
     override fun setBridalioStarted(value: Boolean) { bridalioStartedPref = value }
 
@@ -491,7 +493,9 @@ class UserProfilePreferences(
 
     override fun isLoggedIn(): Boolean = loggedInPref
 
-    override var maintenance: Boolean by booleanPreference("maintenance", false)
+    override var maintenance: Boolean
+        get() = profile.onboardingOneSlideHasShown
+        set(value) { profile.onboardingOneSlideHasShown = value }
 
     override fun isManualInputAllowed(): Boolean = manualInputAllowedPref
 
@@ -557,7 +561,7 @@ class UserProfilePreferences(
 
     override fun setRatingPromptShown(value: Boolean) { ratingPromptShownPref = value }
 
-    override val isReadReceipts: Boolean by booleanPreference("read_receipts", false)
+    override val isReadReceipts: Boolean get() = profile.showOnboardingOneSlide
 
     override fun getReceiptCount(): Int = receiptCountPref
 

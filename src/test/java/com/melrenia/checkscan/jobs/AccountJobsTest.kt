@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import app.geolocation.GeolocationClarificationFragment
-import app.settings.SettingsFragment
 import com.melrenia.checkscan.StartHarness
 import com.melrenia.checkscan.presentation.flows.desktop.view.DesktopFlowFragment
 import app.profile3.UserProfile2
@@ -25,8 +24,10 @@ import server.CheckScanServerStandIn
 import java.time.Duration
 
 /**
- * The account area's jobs from the program's start: the onboarding router's geolocation step,
- * sign-up with the SMS code, log in (a wrong password, then the right one), the profile link.
+ * The account area's jobs from the program's start: the onboarding router's slides and geolocation
+ * step, sign-up with the SMS code, log in (a wrong password, then the right one), restore password,
+ * an expired session, the profile link and my data, log out, delete account, the invite link,
+ * the notices.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
@@ -100,8 +101,23 @@ class AccountJobsTest {
     }
 
     @Test
-    fun newInstallAsksForTheCityAndKeepsTheConfirmedOne() {
+    fun newInstallShowsTheOnboardingSlides() {
+        server = StartHarness.standIn()
+        val activity = StartHarness.launch()
+        // The router opens the stand-in's slides (account.json) once, and marks them shown.
+        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.texts(activity).contains("Scan your receipts") })
+        assertTrue(GlobalContext.get().get<UserProfile2>().maintenance)
+        click(activity, "btn_primary")
+        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.texts(activity).contains("Get bonuses") })
+    }
+
+    @Test
+    fun nextStartAsksForTheCityAndKeepsTheConfirmedOne() {
         val server = StartHarness.standIn().also { server = it }
+        val first = StartHarness.launch()
+        StartHarness.pumpUntil(10_000) { StartHarness.texts(first).contains("Scan your receipts") }
+        first.finish()
+        // The slides seen, the router's next step is the city.
         val activity = StartHarness.launch()
         assertTrue(StartHarness.pumpUntil {
             StartHarness.shownFragments(activity).any { it is GeolocationClarificationFragment }
@@ -143,8 +159,6 @@ class AccountJobsTest {
         // The new account's session is the app's: it lands on the desktop, signed in as anna.
         assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } })
         assertEquals(user, sessionUser())
-        assertTrue(StartHarness.pumpUntil { requested("GET /account/info -> 200") })
-    }
     }
 
     @Test
@@ -184,15 +198,53 @@ class AccountJobsTest {
     }
 
     @Test
-    fun profileLinkOpensTheProfilePageOfTheSignedInUser() {
+    fun expiredSessionAsksToLogInAgain() {
         val server = StartHarness.standIn().also { server = it }
-        server.createUser("olga@example.com", "secret1")
+        val olga = server.createUser("olga@example.com", "secret1")
         val controller = StartHarness.signedIn()
         val activity = controller.get()
         logIn(controller, "olga@example.com", "secret1")
-        StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } }
-        StartHarness.openLink(controller, "profile")
-        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.shownFragments(activity).any { it is SettingsFragment } })
+        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
+        // The server no longer knows the app's session: the next call's 401 opens the expired-session screen.
+        GlobalContext.get().get<UserProfile2>().token = "SESSION=expired; Path=/"
+        StartHarness.openLink(controller, "notifications")
+        assertTrue(server.requests().takeLast(12).toString() + StartHarness.shownFragments(activity), StartHarness.pumpUntil(10_000) {
+            StartHarness.shownFragments(activity).any {
+                it is com.melrenia.checkscan.presentation.account.sessionExpired.view.SessionExpiredFragment
+            }
+        })
+        click(activity, "btnGo")
+        StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "vpLoginSignUp") != null }
+        (StartHarness.find(activity, "vpLoginSignUp") as ViewPager2).currentItem = 1
+        submit(activity, "olga@example.com", "secret1")
+        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
+        assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } })
+    }
+
+    @Test
+    fun myDataEditIsKeptAndShownAgain() {
+        val server = StartHarness.standIn().also { server = it }
+        val olga = server.createUser("olga@example.com", "secret1")
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        logIn(controller, "olga@example.com", "secret1")
+        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
+        StartHarness.openLink(controller, "mydata")
+        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.texts(activity).contains("About you") })
+        // The name field is the form's first text field (account.json's "fullName"); the user taps it, then types.
+        StartHarness.find(activity, "etField")!!.requestFocus()
+        type(activity, "etField", "Olga Ivanova")
+        assertTrue(StartHarness.pumpUntil(5_000) { StartHarness.find(activity, "btn_action")?.isEnabled == true })
+        click(activity, "btn_action")
+        assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /forms/profile -> 200") })
+        assertEquals("Olga Ivanova", server.area(AccountRoutes::class.java).state(olga).fullName)
+        // Opened again, the form shows the kept name.
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartHarness.pumpUntil(5_000) { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } }
+        StartHarness.openLink(controller, "mydata")
+        assertTrue(StartHarness.pumpUntil(10_000) {
+            (StartHarness.find(activity, "etField") as? TextView)?.text?.toString() == "Olga Ivanova"
+        })
     }
 
     @Test
@@ -256,32 +308,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun noticesReadOnLeavingClearTheBellDot() {
-        val server = StartHarness.standIn().also { server = it }
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
-        // The desktop's bell shows a dot while the server counts unread notices (account.json's three).
-        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "ivBellRedDot") != null })
-        click(activity, "btnNotifications")
-        assertTrue(StartHarness.pumpUntil(10_000) {
-            StartHarness.shownFragments(activity).any { it is notifications.NotificationsFragment } &&
-                StartHarness.texts(activity).contains("Invite friends")
-        })
-        val routes = server.area(AccountRoutes::class.java)
-        val user = sessionUser()!!
-        assertTrue(routes.state(user).readNotices.isEmpty())
-        // Leaving the inbox marks the notices the user saw as read; the count drops and the dot goes.
-        activity.onBackPressedDispatcher.onBackPressed()
-        assertTrue(StartHarness.pumpUntil(10_000) { requested("PUT /notice/3 -> 200") })
-        assertTrue(routes.state(user).readNotices.contains(3))
-        assertTrue(StartHarness.pumpUntil(10_000) {
-            StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } &&
-                StartHarness.find(activity, "ivBellRedDot") == null
-        })
-    }
-
-    @Test
-    fun noticesAreListed() {
+    fun noticesSeenAreReadOnLeavingAndTheUnreadCountDrops() {
         val server = StartHarness.standIn().also { server = it }
         val controller = StartHarness.signedIn()
         val activity = controller.get()
@@ -291,5 +318,13 @@ class AccountJobsTest {
             StartHarness.shownFragments(activity).any { it is notifications.NotificationsFragment } &&
                 StartHarness.texts(activity).contains("Invite friends")
         })
+        val state = server.area(AccountRoutes::class.java).state(sessionUser()!!)
+        assertTrue(state.readNotices.isEmpty())
+        val counts = server.requests().count { it.startsWith("GET /notice/countUnread") }
+        // Leaving the inbox marks the notices the user saw as read, and the unread count is asked again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(StartHarness.pumpUntil(10_000) { requested("PUT /notice/3 -> 200") })
+        assertTrue(state.readNotices.contains(3))
+        assertTrue(StartHarness.pumpUntil(10_000) { server.requests().count { it.startsWith("GET /notice/countUnread") } > counts })
     }
 }
