@@ -2,6 +2,7 @@
  * Part of the CheckScan server stand-in (see CheckScanServerStandIn): the account area's routes, as
  * the app's UserApi, OnboardingApi, AdvantagesApi, RegionsApi, NoticeApi, FeaturesApi, ShortLinkApi,
  * app/account/network/CheckscanApi and VirtualCardApi's confirm/* declare them.
+ *  - POST users/signout without a session (the expired-session screen signs out before the log-in);
  *  - sign-up: POST users/signup/v2 sends a confirmation code to the phone (202, the code's length),
  *    POST users/signup/confirm with that code creates the account (its password goes to the phone
  *    too), signs it in (Set-Cookie) and answers the account; POST users/reset sends the password
@@ -110,6 +111,11 @@ public final class AccountRoutes extends Routes {
                 return send(exchange, 200, seed.get("agreements"));
             case "GET /users/policies":
                 return send(exchange, 200, seed.get("policies"));
+            case "POST /users/signout":
+                // Signing out a session the server no longer knows (the expired-session screen's
+                // way back) ends nothing; a known session is ended by the stand-in.
+                if (user == null) return send(exchange, 200, null);
+                return -1;
             default:
                 break;
         }

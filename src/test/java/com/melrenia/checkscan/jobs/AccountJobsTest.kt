@@ -60,23 +60,26 @@ class AccountJobsTest {
         server!!.userOfSession(GlobalContext.get().get<UserProfile2>().token.substringAfter("=").substringBefore(";"))
 
     /** Opens the profile link's settings list, scrolled to its end (the log-out and delete buttons). */
-    private fun openSettings(controller: ActivityController<FragmentActivity>) {
+    private fun openSettings(controller: ActivityController<FragmentActivity>): androidx.recyclerview.widget.RecyclerView {
         val activity = controller.get()
+        StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } }
         StartHarness.openLink(controller, "profile")
-        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "rvContent") != null })
-        val list = StartHarness.find(activity, "rvContent") as androidx.recyclerview.widget.RecyclerView
+        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.shownFragments(activity).any { it is app.settings.SettingsFragment } })
+        val settings = StartHarness.shownFragments(activity).first { it is app.settings.SettingsFragment }
+        val list = settings.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.melrenia.checkscan.R.id.rvContent)!!
         StartHarness.pumpUntil(5_000) { (list.adapter?.itemCount ?: 0) > 3 }
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        StartHarness.pumpUntil(2_000) { false }
+        // The user scrolls down to the end of the list.
+        repeat(5) { list.scrollBy(0, list.height) }
+        StartHarness.pumpUntil(1_000) { false }
+        return list
     }
 
     /** Taps the settings button with [text] and confirms its dialog (the bottom button). */
-    private fun confirmSettingsButton(activity: FragmentActivity, text: String) {
-        val button = StartHarness.find(activity, "rvContent")!!.let { list ->
-            (0 until (list as android.view.ViewGroup).childCount).map { list.getChildAt(it) }
-                .first { it is TextView && it.text == text }
-        }
-        click(button)
+    private fun confirmSettingsButton(activity: FragmentActivity, list: androidx.recyclerview.widget.RecyclerView, text: String) {
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        val button = rows.firstOrNull { it is TextView && it.text == text }
+        assertTrue("${list.width}x${list.height} ${list.adapter?.itemCount} " + rows.map { StartHarness.viewTree(it).take(80) }, button != null)
+        click(button!!)
         assertTrue(StartHarness.pumpUntil(5_000) { StartHarness.find(activity, "buttonBottom") != null })
         click(activity, "buttonBottom")
     }
@@ -214,7 +217,8 @@ class AccountJobsTest {
             }
         })
         click(activity, "btnGo")
-        StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "vpLoginSignUp") != null }
+        assertTrue(server.requests().takeLast(8).toString() + StartHarness.shownFragments(activity),
+            StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "vpLoginSignUp") != null })
         (StartHarness.find(activity, "vpLoginSignUp") as ViewPager2).currentItem = 1
         submit(activity, "olga@example.com", "secret1")
         assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
@@ -234,7 +238,8 @@ class AccountJobsTest {
         // The name field is the form's first text field (account.json's "fullName"); the user taps it, then types.
         StartHarness.find(activity, "etField")!!.requestFocus()
         type(activity, "etField", "Olga Ivanova")
-        assertTrue(StartHarness.pumpUntil(5_000) { StartHarness.find(activity, "btn_action")?.isEnabled == true })
+        assertTrue(StartHarness.viewTree(activity.window.decorView).lines().filter { "etField" in it || "btn_action" in it }.toString(),
+            StartHarness.pumpUntil(5_000) { StartHarness.find(activity, "btn_action")?.isEnabled == true })
         click(activity, "btn_action")
         assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /forms/profile -> 200") })
         assertEquals("Olga Ivanova", server.area(AccountRoutes::class.java).state(olga).fullName)
@@ -255,8 +260,7 @@ class AccountJobsTest {
         val activity = controller.get()
         logIn(controller, "olga@example.com", "secret1")
         assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
-        openSettings(controller)
-        confirmSettingsButton(activity, activity.getString(com.melrenia.checkscan.R.string.settings_log_out))
+        confirmSettingsButton(activity, openSettings(controller), activity.getString(com.melrenia.checkscan.R.string.settings_log_out))
         // Signed out, the app signs in a new anonymous user and shows the desktop.
         assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /users/signout -> 200") })
         assertTrue(StartHarness.pumpUntil(10_000) { sessionUser()?.anonymous == true })
@@ -274,8 +278,7 @@ class AccountJobsTest {
         val activity = controller.get()
         logIn(controller, "olga@example.com", "secret1")
         assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
-        openSettings(controller)
-        confirmSettingsButton(activity, activity.getString(com.melrenia.checkscan.R.string.settings_delete_account))
+        confirmSettingsButton(activity, openSettings(controller), activity.getString(com.melrenia.checkscan.R.string.settings_delete_account))
         assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /users/lock -> 200") })
         assertTrue(StartHarness.pumpUntil(10_000) { sessionUser()?.anonymous == true })
         assertTrue(olga.locked)
@@ -292,8 +295,10 @@ class AccountJobsTest {
         val activity = controller.get()
         logIn(controller, "olga@example.com", "secret1")
         assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
-        StartHarness.openLink(controller, "profile")
-        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "btnSettingsShare") != null })
+        val list = openSettings(controller)
+        repeat(5) { list.scrollBy(0, -list.height) }
+        assertTrue("${list.width}x${list.height} ${list.adapter?.itemCount} ${list.childCount}",
+            StartHarness.pumpUntil(5_000) { StartHarness.find(activity, "btnSettingsShare") != null })
         click(activity, "btnSettingsShare")
         assertTrue(StartHarness.pumpUntil(10_000) { requested("GET /account/referralLink") })
         // The share sheet offers the link of olga's own invite code.
