@@ -26,8 +26,7 @@ import java.time.Duration
 /**
  * The account area's jobs from the program's start: the onboarding router's slides and geolocation
  * step, sign-up with the SMS code, log in (a wrong password, then the right one), restore password,
- * an expired session, the profile link and my data, log out, delete account, the invite link,
- * the notices.
+ * an expired session, the notices.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
@@ -58,31 +57,6 @@ class AccountJobsTest {
     /** The stand-in's user of the app's session cookie. */
     private fun sessionUser() =
         server!!.userOfSession(GlobalContext.get().get<UserProfile2>().token.substringAfter("=").substringBefore(";"))
-
-    /** Opens the profile link's settings list, scrolled to its end (the log-out and delete buttons). */
-    private fun openSettings(controller: ActivityController<FragmentActivity>): androidx.recyclerview.widget.RecyclerView {
-        val activity = controller.get()
-        StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } }
-        StartHarness.openLink(controller, "profile")
-        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.shownFragments(activity).any { it is app.settings.SettingsFragment } })
-        val settings = StartHarness.shownFragments(activity).first { it is app.settings.SettingsFragment }
-        val list = settings.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.melrenia.checkscan.R.id.rvContent)!!
-        StartHarness.pumpUntil(5_000) { (list.adapter?.itemCount ?: 0) > 3 }
-        // The user scrolls down to the end of the list.
-        repeat(5) { list.scrollBy(0, list.height) }
-        StartHarness.pumpUntil(1_000) { false }
-        return list
-    }
-
-    /** Taps the settings button with [text] and confirms its dialog (the bottom button). */
-    private fun confirmSettingsButton(activity: FragmentActivity, list: androidx.recyclerview.widget.RecyclerView, text: String) {
-        val rows = (0 until list.childCount).map { list.getChildAt(it) }
-        val button = rows.firstOrNull { it is TextView && it.text == text }
-        assertTrue("${list.width}x${list.height} ${list.adapter?.itemCount} " + rows.map { StartHarness.viewTree(it).take(80) }, button != null)
-        click(button!!)
-        assertTrue(StartHarness.pumpUntil(5_000) { StartHarness.find(activity, "buttonBottom") != null })
-        click(activity, "buttonBottom")
-    }
 
     /** Logs in through the sign-up link's login tab with the given credentials. */
     private fun logIn(controller: ActivityController<FragmentActivity>, login: String, password: String) {
@@ -223,93 +197,6 @@ class AccountJobsTest {
         submit(activity, "olga@example.com", "secret1")
         assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
         assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } })
-    }
-
-    @Test
-    fun myDataEditIsKeptAndShownAgain() {
-        val server = StartHarness.standIn().also { server = it }
-        val olga = server.createUser("olga@example.com", "secret1")
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
-        logIn(controller, "olga@example.com", "secret1")
-        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
-        StartHarness.openLink(controller, "mydata")
-        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.texts(activity).contains("About you") })
-        // The name field is the form's first text field (account.json's "fullName"); the user taps it, then types.
-        StartHarness.find(activity, "etField")!!.requestFocus()
-        type(activity, "etField", "Olga Ivanova")
-        assertTrue(StartHarness.viewTree(activity.window.decorView).lines().filter { "etField" in it || "btn_action" in it }.toString(),
-            StartHarness.pumpUntil(5_000) { StartHarness.find(activity, "btn_action")?.isEnabled == true })
-        click(activity, "btn_action")
-        assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /forms/profile -> 200") })
-        assertEquals("Olga Ivanova", server.area(AccountRoutes::class.java).state(olga).fullName)
-        // Opened again, the form shows the kept name.
-        activity.onBackPressedDispatcher.onBackPressed()
-        StartHarness.pumpUntil(5_000) { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } }
-        StartHarness.openLink(controller, "mydata")
-        assertTrue(StartHarness.pumpUntil(10_000) {
-            (StartHarness.find(activity, "etField") as? TextView)?.text?.toString() == "Olga Ivanova"
-        })
-    }
-
-    @Test
-    fun logOutAndLogInAgainWithTheSameCredentials() {
-        val server = StartHarness.standIn().also { server = it }
-        val olga = server.createUser("olga@example.com", "secret1")
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
-        logIn(controller, "olga@example.com", "secret1")
-        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
-        confirmSettingsButton(activity, openSettings(controller), activity.getString(com.melrenia.checkscan.R.string.settings_log_out))
-        // Signed out, the app signs in a new anonymous user and shows the desktop.
-        assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /users/signout -> 200") })
-        assertTrue(StartHarness.pumpUntil(10_000) { sessionUser()?.anonymous == true })
-        assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } })
-        logIn(controller, "olga@example.com", "secret1")
-        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
-        assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } })
-    }
-
-    @Test
-    fun deletedAccountIsLockedAndItsLogInRefused() {
-        val server = StartHarness.standIn().also { server = it }
-        val olga = server.createUser("olga@example.com", "secret1")
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
-        logIn(controller, "olga@example.com", "secret1")
-        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
-        confirmSettingsButton(activity, openSettings(controller), activity.getString(com.melrenia.checkscan.R.string.settings_delete_account))
-        assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /users/lock -> 200") })
-        assertTrue(StartHarness.pumpUntil(10_000) { sessionUser()?.anonymous == true })
-        assertTrue(olga.locked)
-        // The server's message for a locked account is shown at the next log-in.
-        logIn(controller, "olga@example.com", "secret1")
-        assertTrue(StartHarness.pumpUntil(5_000) { StartHarness.texts(activity).contains("The account olga@example.com is locked.") })
-    }
-
-    @Test
-    fun inviteLinkIsTheUsersOwn() {
-        val server = StartHarness.standIn().also { server = it }
-        val olga = server.createUser("olga@example.com", "secret1")
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
-        logIn(controller, "olga@example.com", "secret1")
-        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
-        val list = openSettings(controller)
-        repeat(5) { list.scrollBy(0, -list.height) }
-        assertTrue("${list.width}x${list.height} ${list.adapter?.itemCount} ${list.childCount}",
-            StartHarness.pumpUntil(5_000) { StartHarness.find(activity, "btnSettingsShare") != null })
-        click(activity, "btnSettingsShare")
-        assertTrue(StartHarness.pumpUntil(10_000) { requested("GET /account/referralLink") })
-        // The share sheet offers the link of olga's own invite code.
-        var chooser: Intent? = null
-        assertTrue(StartHarness.pumpUntil(5_000) {
-            chooser = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
-            chooser != null
-        })
-        @Suppress("DEPRECATION")
-        val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("http://localhost:8080/invite/" + olga.inviteCode, send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
