@@ -178,9 +178,8 @@ class AccountJobsTest {
     fun expiredSessionAsksToLogInAgain() {
         val server = StartHarness.standIn().also { server = it }
         val olga = server.createUser("olga@example.com", "secret1")
-        val controller = StartHarness.signedIn()
+        val controller = StartHarness.loggedIn("olga@example.com", "secret1")
         val activity = controller.get()
-        logIn(controller, "olga@example.com", "secret1")
         assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
         // The server no longer knows the app's session: the next call's 401 opens the expired-session screen.
         GlobalContext.get().get<UserProfile2>().token = "SESSION=expired; Path=/"
