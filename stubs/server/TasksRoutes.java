@@ -20,6 +20,10 @@
  *         a token taken before gives its details instead;
  *  - GET  forms/{id}, POST forms/{id}           a promotion landing's form (app.api2.FormService) and
  *         its answers (LandingAnswers): sent once when the required answers and agreements are given.
+ *  - GET  survey/question, survey/{id}/question   a poll of the seed (app.api2.SurveyApi): its preview and
+ *         pages of questions (the first poll without an id);
+ *  - POST survey, survey/{id}                   a page's answers ({page, answers}): kept when each
+ *         question of that page is answered (400 otherwise).
  * The task lists carry the ad for points as a promo banner while ad views are left today.
  */
 package server;
@@ -46,6 +50,7 @@ public class TasksRoutes extends Routes {
     private static final Pattern SUBTASK = Pattern.compile("/tasks/(\\d+)/subtasks/(\\d+)/(action|claim)");
     private static final Pattern GIFT = Pattern.compile("/gift/(\\d+)");
     private static final Pattern FORM = Pattern.compile("/forms/(\\d+)");
+    private static final Pattern SURVEY = Pattern.compile("/survey(?:/(?!question$)([^/]+))?(/question)?");
 
     private final JsonObject seed = seed("tasks.json").getAsJsonObject();
 
@@ -69,6 +74,8 @@ public class TasksRoutes extends Routes {
         public boolean dailyRewardReminder;
         /** The landing forms sent, by id, with their answers. */
         public final Map<Integer, JsonObject> forms = new LinkedHashMap<>();
+        /** The polls' answers, by poll id and page. */
+        public final Map<String, Map<Integer, JsonObject>> polls = new LinkedHashMap<>();
         /** The reward tokens taken. */
         public final Set<String> rewards = new LinkedHashSet<>();
     }
@@ -95,11 +102,13 @@ public class TasksRoutes extends Routes {
         Matcher subtask = SUBTASK.matcher(path);
         Matcher gift = GIFT.matcher(path);
         Matcher form = FORM.matcher(path);
+        Matcher survey = SURVEY.matcher(path);
         boolean ours = path.equals("/tasks") || path.equals("/tasks/main") || path.equals("/tasks/main/v2")
                 || path.equals("/ad/promo/available") || path.equals("/ad/promo/view")
                 || path.equals("/points/welcome") || path.equals("/points/welcome/shown")
                 || path.equals("/getReward") || path.equals("/weeklyScanReward/info") || path.equals("/dailyLoginReward/push/activate")
-                || task.matches() || subtask.matches() || gift.matches() || form.matches();
+                || task.matches() || subtask.matches() || gift.matches() || form.matches()
+                || survey.matches();
         if (!ours) return -1;
         if (user == null) return unauthorized(exchange);
         TasksState state = state(user);
@@ -146,6 +155,12 @@ public class TasksRoutes extends Routes {
                     }
                 }
                 return send(exchange, 404, CheckScanServerStandIn.error("Not Found", "no gift " + gift.group(1)));
+            }
+            if (survey.matches()) {
+                JsonObject poll = poll(survey.group(1));
+                if (poll == null) return notFound(exchange, path);
+                if (method.equals("GET") && survey.group(2) != null) return send(exchange, 200, poll);
+                if (method.equals("POST") && survey.group(2) == null) return sendPollPage(exchange, poll, state);
             }
             if (form.matches()) {
                 JsonObject seedForm = null;
@@ -463,6 +478,33 @@ public class TasksRoutes extends Routes {
             body.add("simpleSuccessBanner", banner);
         }
         return body;
+    }
+
+    /** The seed poll of the id (the first one for none). */
+    private JsonObject poll(String id) {
+        for (JsonElement p : seed.getAsJsonArray("polls")) {
+            if (id == null || p.getAsJsonObject().get("id").getAsString().equals(id)) return p.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A page's answers (poll.Survey): kept when every question of the page has one. */
+    private int sendPollPage(HttpExchange exchange, JsonObject poll, TasksState state) throws IOException {
+        JsonObject body = readJson(exchange).getAsJsonObject();
+        int page = body.get("page").getAsInt();
+        JsonObject answers = body.has("answers") && body.get("answers").isJsonObject() ? body.getAsJsonObject("answers") : new JsonObject();
+        for (JsonElement p : poll.getAsJsonArray("pages")) {
+            if (p.getAsJsonObject().get("page").getAsInt() != page) continue;
+            for (JsonElement q : p.getAsJsonObject().getAsJsonArray("questions")) {
+                String key = q.getAsJsonObject().get("key").getAsString();
+                if (!answers.has(key) || answers.get(key).getAsString().isBlank()) {
+                    return send(exchange, 400, CheckScanServerStandIn.error("Bad Request", "no answer to " + key));
+                }
+            }
+            state.polls.computeIfAbsent(poll.get("id").getAsString(), k -> new LinkedHashMap<>()).put(page, answers);
+            return send(exchange, 200, null);
+        }
+        return send(exchange, 400, CheckScanServerStandIn.error("Bad Request", "no page " + page));
     }
 
     private void newAdDay(TasksState state) {

@@ -207,6 +207,9 @@ val singletonDefinitions: ModuleDeclaration = {
     single { CheckScanPresenterFactory.INSTANCE.invoke(this, it) }
     single { ContentRepositoryDefinition.invoke(this, it) }
     single { AggregateDependenciesDefinition.invoke(this, it) }
+    single<app.remote.RemoteDataSource> { app.remote.SurveyRemoteDataSource(get()) }
+    // The poll flow's screens share one SurveyInteractor (its pages and answers).
+    single { app.survey.SurveyInteractor(get(), get(), get(), get(NetworkQualifiers.authorisedDisposables)) }
     single { CheckDataFactory.INSTANCE.invoke(this, it) }
     single { CheckDataStoreFactory.INSTANCE.invoke(this, it) }
     single { CompositeServiceDefinition.invoke(this, it) }

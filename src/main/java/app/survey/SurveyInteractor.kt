@@ -219,7 +219,7 @@ private fun PollsResponse.toPollModel() :  Poll {
 
 
 private fun PollsResponse.Question.toQuestionModel() : Poll.Question {
-    val type = when(key){
+    val type = when(this.type){
         "MULTI_CHOICE_TEXT" -> (Poll.Question.QuestionType.MULTI_CHOICE)
         "MULTI_CHOICE_IMAGE" -> (Poll.Question.QuestionType.MULTI_CHOICE_IMAGE)
         "SINGLE_CHOICE_DROPDOWN" -> (Poll.Question.QuestionType.SINGLE_CHOICE)

@@ -148,7 +148,7 @@ class PollFlowFragment : BaseFlowFragment<FragmentPollPageBinding>(), PollFlowVi
                 val fragment = findFragmentByTag(tag)
                 if (fragment == null) {
                     add(
-                        R.id.containerPoll,
+                        R.id.poll_container,
                         PageScreen(polls).createFragment(FragmentFactory()),
                         tag
                     )
