@@ -23,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import com.google.gson.JsonObject
 import server.CheckScanServerStandIn
 import server.EventsRoutes
+import server.TasksRoutes
 
 /** The tasks area's jobs (issue 27), each from the start as a user reaches it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -169,6 +170,25 @@ class TasksJobsTest {
         StartHarness.find(activity, "btn_registration")!!.performClick()
         assertTrue(requested("POST /forms/1 -> 200"))
         assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Thank you, Anna") })
+    }
+
+    @Test
+    fun aPollOpensByItsLinkAndSendsTheUsersAnswers() {
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "survey?id=1")
+        assertTrue(requested("GET /survey/1/question -> 200"))
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Tell us how you shop") })
+        StartHarness.click(StartHarness.find(activity, "btnGoThroughPoll")!!)
+        assertTrue("${StartHarness.shownFragments(activity)} ${StartHarness.texts(activity)} ${server.requests()}",
+            StartHarness.pumpUntil { StartHarness.texts(activity).contains("Where do you shop most often?") })
+        (StartHarness.find(activity, "layout_poll_choices_card_view_et_text") as TextView).text = "At the market"
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btn_next_poll")?.isEnabled == true })
+        StartHarness.click(StartHarness.find(activity, "btn_next_poll")!!)
+        assertTrue(requested("POST /survey/1 -> 200"))
+        val user = server.user(GlobalContext.get().get<UserProfile2>().getUserLogin())!!
+        val answers = server.area(TasksRoutes::class.java).state(user).polls["1"]!![0]!!
+        assertEquals("At the market", answers.get("shop").asString)
     }
 
     @Test
