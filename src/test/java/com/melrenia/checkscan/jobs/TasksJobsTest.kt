@@ -23,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import com.google.gson.JsonObject
 import server.CheckScanServerStandIn
 import server.EventsRoutes
+import server.TasksRoutes
 
 /** The tasks area's jobs (issue 27), each from the start as a user reaches it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +110,25 @@ class TasksJobsTest {
     }
 
     @Test
+    fun aTasksRewardIsClaimedOnceItsActionIsDone() {
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "task?id=1")
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Scan") })
+        StartHarness.click(StartHarness.find(activity, "btn_action")!!)
+        assertTrue(requested("POST /tasks/1/action -> 200"))
+        StartHarness.openLink(controller, "task?id=1")
+        assertTrue(StartHarness.pumpUntil {
+            server.requests().count { it == "GET /tasks/1 -> 200" } >= 2 && StartHarness.find(activity, "btn_claim_reward")?.isEnabled == true
+        })
+        StartHarness.click(StartHarness.find(activity, "btn_claim_reward")!!)
+        assertTrue(requested("POST /tasks/1/claim -> 200"))
+        // The seed task's 50 points are added to the user's (with the welcome bonus's 100 once it was shown).
+        val points = 50 + if (server.requests().contains("POST /points/welcome/shown -> 200")) 100 else 0
+        assertTrue(StartHarness.pumpUntil { allTexts(activity).containsAll(listOf("+50 points", "You have $points points")) })
+    }
+
+    @Test
     fun theAdForPointsAsksForAnAdAndTellsWhenThereIsNone() {
         val controller = StartHarness.signedIn()
         val activity = controller.get()
@@ -150,6 +170,25 @@ class TasksJobsTest {
         StartHarness.find(activity, "btn_registration")!!.performClick()
         assertTrue(requested("POST /forms/1 -> 200"))
         assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Thank you, Anna") })
+    }
+
+    @Test
+    fun aPollOpensByItsLinkAndSendsTheUsersAnswers() {
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "survey?id=1")
+        assertTrue(requested("GET /survey/1/question -> 200"))
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Tell us how you shop") })
+        StartHarness.click(StartHarness.find(activity, "btnGoThroughPoll")!!)
+        assertTrue("${StartHarness.shownFragments(activity)} ${StartHarness.texts(activity)} ${server.requests()}",
+            StartHarness.pumpUntil { StartHarness.texts(activity).contains("Where do you shop most often?") })
+        (StartHarness.find(activity, "layout_poll_choices_card_view_et_text") as TextView).text = "At the market"
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btn_next_poll")?.isEnabled == true })
+        StartHarness.click(StartHarness.find(activity, "btn_next_poll")!!)
+        assertTrue(requested("POST /survey/1 -> 200"))
+        val user = server.user(GlobalContext.get().get<UserProfile2>().getUserLogin())!!
+        val answers = server.area(TasksRoutes::class.java).state(user).polls["1"]!![0]!!
+        assertEquals("At the market", answers.get("shop").asString)
     }
 
     @Test
