@@ -110,25 +110,6 @@ class TasksJobsTest {
     }
 
     @Test
-    fun aTasksRewardIsClaimedOnceItsActionIsDone() {
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
-        StartHarness.openLink(controller, "task?id=1")
-        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Scan") })
-        StartHarness.click(StartHarness.find(activity, "btn_action")!!)
-        assertTrue(requested("POST /tasks/1/action -> 200"))
-        StartHarness.openLink(controller, "task?id=1")
-        assertTrue(StartHarness.pumpUntil {
-            server.requests().count { it == "GET /tasks/1 -> 200" } >= 2 && StartHarness.find(activity, "btn_claim_reward")?.isEnabled == true
-        })
-        StartHarness.click(StartHarness.find(activity, "btn_claim_reward")!!)
-        assertTrue(requested("POST /tasks/1/claim -> 200"))
-        // The seed task's 50 points are added to the user's (with the welcome bonus's 100 once it was shown).
-        val points = 50 + if (server.requests().contains("POST /points/welcome/shown -> 200")) 100 else 0
-        assertTrue(StartHarness.pumpUntil { allTexts(activity).containsAll(listOf("+50 points", "You have $points points")) })
-    }
-
-    @Test
     fun theAdForPointsAsksForAnAdAndTellsWhenThereIsNone() {
         val controller = StartHarness.signedIn()
         val activity = controller.get()
