@@ -7,7 +7,9 @@ import androidx.fragment.app.FragmentActivity
 import app.balance2.BalanceFragment
 import app.bankcards.NewBankCardsFragment
 import app.transfer.view.PromoSelectCardFragment
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.navigation.NavigationBarView
+import com.google.android.material.slider.Slider
 import com.google.android.material.textfield.TextInputLayout
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.StartHarness
@@ -26,6 +28,7 @@ import org.robolectric.annotation.Config
 import android.widget.EditText
 import org.robolectric.shadows.ShadowDialog
 import promocode.SelectPromocodeFragment
+import text.format.NumberFormatter
 import server.BalanceRoutes
 import server.CheckScanServerStandIn
 
@@ -253,4 +256,39 @@ class BalanceJobsTest {
         assertTrue(server.got("GET /apiBank/alfa/benefitCalculator/info"))
         assertTrue(allTexts(activity).toString(), showsText(activity, "Кешбэк с картой банка-партнёра"))
     }
+
+    @Test
+    fun job54_theEstimationSlidersComputeTheMonthlyCashback() {
+        val server = StartHarness.standIn().also { server = it }
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+
+        StartHarness.openLink(controller, "tellenix-categories")
+        assertTrue(shows(activity, EstimationSlidesFragment::class.java))
+        assertTrue(server.got("GET /apiBank/alfa/benefitCalculator/info"))
+        // The intro slide, then the calculator: the user swipes to the second page.
+        assertTrue(StartHarness.pumpUntil { (view(activity, "vp_slides") as? ViewPager2)?.adapter?.itemCount == 2 })
+        (view(activity, "vp_slides") as ViewPager2).setCurrentItem(1, false)
+        assertTrue(StartHarness.pumpUntil { sliders(activity).size >= 2 })
+        // Supermarkets (up to 50 000 ₽) at step 5: 5% of the maximum, 2 500 ₽; cafes (up to
+        // 20 000 ₽) at step 10: 5 + 5 + 15%, 5 000 ₽.
+        sliders(activity)[0].value = 5f
+        sliders(activity)[1].value = 10f
+        // The sums as the app writes rubles.
+        val rubles = { value: Double -> NumberFormatter.formatCurrency(value) }
+        assertTrue(allTexts(activity).toString(), StartHarness.pumpUntil {
+            allTexts(activity).containsAll(listOf(rubles(2500.0), rubles(5000.0)))
+        })
+    }
+
+    private fun sliders(activity: FragmentActivity): List<Slider> = roots(activity).flatMap { root ->
+        ArrayList<Slider>().also { out ->
+            fun walk(v: View) {
+                if (!v.isShown) return
+                if (v is Slider) out.add(v)
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(root)
+        }
+    }.distinct()
 }
