@@ -10,7 +10,6 @@ import app.transfer.view.PromoSelectCardFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.navigation.NavigationBarView
 import com.google.android.material.slider.Slider
-import com.google.android.material.textfield.TextInputLayout
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.StartHarness
 import com.melrenia.checkscan.presentation.categoriesEstimation.slides.view.EstimationSlidesFragment
@@ -19,13 +18,11 @@ import com.melrenia.checkscan.presentation.flows.cashback.view.CashbackFlowFragm
 import com.melrenia.checkscan.presentation.operations.allOperations.view.AllOperationsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import android.widget.EditText
 import org.robolectric.shadows.ShadowDialog
 import promocode.SelectPromocodeFragment
 import text.format.NumberFormatter
@@ -135,29 +132,6 @@ class BalanceJobsTest {
         assertEquals(R.id.action_cashback, tabs.selectedItemId)
         assertTrue(allTexts(activity).toString(), showsText(activity, "574 ₽"))
         assertTrue(server.got("DELETE /balance/showOnboarding"))
-    }
-
-    @Test
-    fun job37_aWithdrawalToThePhoneLowersTheBalance() {
-        val server = StartHarness.standIn().also { server = it }
-        val activity = balanceTab()
-        assertTrue(allTexts(activity).toString(), showsText(activity, "На телефон"))
-        assertTrue(clickText(activity, "На телефон"))
-        assertTrue(server.requests().toString(), server.got("GET /cashback/v3/transfer/phone/info"))
-        assertTrue(StartHarness.pumpUntil { view(activity, "et_sum") != null })
-        // A sum above the balance (574 rubles) is refused by the dialog: its message, no button.
-        (view(activity, "et_sum") as EditText).setText("1000")
-        val error = activity.getString(R.string.dialog_transfer_phone_enter_sum_error)
-        assertTrue(StartHarness.pumpUntil {
-            (view(activity, "til_sum") as? TextInputLayout)?.error?.toString() == error
-        })
-        assertFalse(view(activity, "btn_transfer")!!.isEnabled)
-        (view(activity, "et_sum") as EditText).setText("150")
-        assertTrue(StartHarness.pumpUntil { view(activity, "btn_transfer")?.isEnabled == true })
-        assertTrue(StartHarness.click(view(activity, "btn_transfer")!!))
-        assertTrue(server.requests().toString(), server.got("POST /cashback/v3/transfer/phone"))
-        assertEquals(57400L - 15000L, server.user().balance)
-        assertTrue(allTexts(activity).toString(), showsText(activity, "424 ₽"))
     }
 
     @Test

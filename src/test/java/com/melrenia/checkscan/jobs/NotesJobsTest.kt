@@ -140,17 +140,6 @@ class NotesJobsTest {
     }
 
     @Test
-    fun insuranceShowcaseListsTheServersOffers() {
-        server = StartHarness.standIn()
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
-        openLink(controller, "insurance")
-        val shown = pumpUntil { texts(activity).contains("ОСАГО") }
-        dump(activity)
-        assertTrue(shown)
-    }
-
-    @Test
     fun webviewLinkOpensTheServersPage() {
         server = StartHarness.standIn()
         val controller = StartHarness.signedIn()

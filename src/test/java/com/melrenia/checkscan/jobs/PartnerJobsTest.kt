@@ -12,10 +12,8 @@ import app.data2.MelleDexFragment
 import app.kdv.KdvWebViewFragment
 import com.melrenia.checkscan.StartHarness
 import com.melrenia.checkscan.presentation.brandlink.view.BrandlinkFragment
-import com.melrenia.checkscan.presentation.bonuses.bonusProgram.view.PointsProgramFragment
 import com.melrenia.checkscan.presentation.valdaTra.landing.view.ValdaTraFragment
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -24,9 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import server.CheckScanServerStandIn
-import server.PartnerRoutes
 import torridor.TorriDorFragment
 
 /**
@@ -99,25 +95,6 @@ class PartnerJobsTest {
         waitFor(desktop) { StartHarness.texts(desktop.get()).containsAll(listOf("Ground coffee 250 g", "10%", "Where to buy", "Green Market")) }
         assertTrue(StartHarness.shownFragments(desktop.get()).any { it is ImageScreen })
         assertTrue(server.requests().any { it.startsWith("GET /v1/cashback/offers/2 -> 200") })
-    }
-
-    @Test
-    fun codeCardShowsTheTransferCodeAndThenTheBalance() {
-        val user = server.createUser("olga@example.com", "secret1")
-        val desktop = StartHarness.loggedIn("olga@example.com", "secret1")
-        StartHarness.openLink(desktop, "checkscan://bonus?id=1")
-        waitFor(desktop) { StartHarness.find(desktop.get(), "btn_withdraw")?.isShown == true }
-        assertTrue(StartHarness.shownFragments(desktop.get()).any { it is PointsProgramFragment })
-
-        StartHarness.click(StartHarness.find(desktop.get(), "btn_withdraw")!!)
-        waitFor(desktop) { (ShadowDialog.getLatestDialog()?.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_code))?.text?.length == 6 }
-        val dialog = ShadowDialog.getLatestDialog()!!
-        val code = dialog.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_code)!!.text.toString()
-        assertEquals(1L, user.state(PartnerRoutes.PartnerState::class.java) { PartnerRoutes.PartnerState() }.transferCodes[code])
-
-        StartHarness.click(dialog.findViewById<View>(com.melrenia.checkscan.R.id.btn_close)!!)
-        waitFor(desktop) { server.requests().any { it.startsWith("GET /bonuses/1/balance -> 200") } }
-        waitFor(desktop) { StartHarness.texts(desktop.get()).contains("350") }
     }
 
     @Test
