@@ -220,18 +220,6 @@ class BalanceJobsTest {
     }
 
     @Test
-    fun job54_theEstimationSlidesShowTheBenefitCalculator() {
-        val server = StartHarness.standIn().also { server = it }
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
-
-        StartHarness.openLink(controller, "tellenix-categories")
-        assertTrue(shows(activity, EstimationSlidesFragment::class.java))
-        assertTrue(server.got("GET /apiBank/alfa/benefitCalculator/info"))
-        assertTrue(allTexts(activity).toString(), showsText(activity, "Кешбэк с картой банка-партнёра"))
-    }
-
-    @Test
     fun job54_theEstimationSlidersComputeTheMonthlyCashback() {
         val server = StartHarness.standIn().also { server = it }
         val controller = StartHarness.signedIn()
@@ -240,6 +228,7 @@ class BalanceJobsTest {
         StartHarness.openLink(controller, "tellenix-categories")
         assertTrue(shows(activity, EstimationSlidesFragment::class.java))
         assertTrue(server.got("GET /apiBank/alfa/benefitCalculator/info"))
+        assertTrue(allTexts(activity).toString(), showsText(activity, "Кешбэк с картой банка-партнёра"))
         // The intro slide, then the calculator: the user swipes to the second page.
         assertTrue(StartHarness.pumpUntil { (view(activity, "vp_slides") as? ViewPager2)?.adapter?.itemCount == 2 })
         (view(activity, "vp_slides") as ViewPager2).setCurrentItem(1, false)
