@@ -38,14 +38,14 @@ class AccountJobsTest {
         server?.stop()
     }
 
-    /** Clicks the view; the clock first moves past the app's click debounce (SafeClickListener). */
-    private fun click(view: android.view.View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
-        view.performClick()
-    }
-
+    /**
+     * Taps the view shown under that id once the clock has moved past the app's click debounce
+     * (SafeClickListener); it is looked up after that, so a screen that replaced another meanwhile
+     * is the one tapped.
+     */
     private fun click(activity: FragmentActivity, id: String) {
-        click(StartHarness.find(activity, id)!!)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
+        StartHarness.find(activity, id)!!.performClick()
     }
 
     private fun type(activity: FragmentActivity, id: String, value: String) {
