@@ -16,8 +16,12 @@ class ScopeRouter(
     private val appRouter: Router
 ) : BaseRouter() {
 
+    /**
+     * Leaves the flow: the app router goes back from it to the screen it was opened over (its own
+     * finishChain would pop every screen and close the activity).
+     */
     fun finishChain() {
-        appRouter.finishChain()
+        appRouter.exit()
     }
 
     /**

@@ -190,7 +190,9 @@ class DesktopPresenter(
     }
 
     fun openCashbackScreen() {
-        flowRouter.navigateTo(RequestsFlowScreen(toScan = true))
+        // The scanner's flow opens over the desktop in the app's container (the desktop has no flow
+        // container of its own), so the desktop and its event stream stay while it is shown.
+        flowRouter.replaceCurrentScreen(RequestsFlowScreen(toScan = true))
     }
 
     fun selectTab(tab: TabSection) {

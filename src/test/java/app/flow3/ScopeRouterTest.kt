@@ -70,7 +70,7 @@ class ScopeRouterTest {
         flow.router.exit()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("Forward(A)", "Replace(B)", "BackTo(null)", "Back"), describe(appNavigator.commands))
+        assertEquals(listOf("Forward(A)", "Replace(B)", "Back"), describe(appNavigator.commands))
         assertEquals(listOf("BackTo(null)", "Replace(C)", "Forward(A)", "Forward(B)", "Back"), describe(flowNavigator.commands))
     }
 }

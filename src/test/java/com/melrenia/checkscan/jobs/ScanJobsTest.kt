@@ -26,11 +26,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSystemClock
 import server.CheckScanServerStandIn
+import server.EventsRoutes
 import java.time.Duration
 import java.util.GregorianCalendar
 import kotlinx.coroutines.flow.flowOf
 import onboarding6.MeltaVexFragment
 import content.ScannerInfoFragment
+import calmedex.AfterCalmeDexDialog
 import android.view.inputmethod.EditorInfo
 import com.melrenia.checkscan.presentation.flows.specifyPlace.screens.newSpecifyPlace.view.NewSpecifyPlaceFragment
 import com.yandex.mapkit.GeoObject
@@ -362,6 +364,34 @@ class ScanJobsTest {
         assertEquals("Minimarket", shop.get("name").asString)
         assertEquals("Lenina", shop.get("street").asString)
         assertEquals(55.7601, shop.getAsJsonObject("location").get("lat").asDouble, 1e-6)
+    }
+
+    @Test
+    fun job12_aReceiptProcessedAfterAScanShowsTheWeeklyRewardDialog() {
+        server = StartHarness.standIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        server!!.createUser("anna@example.com", "secret1")
+        val controller = StartHarness.loggedIn("anna@example.com", "secret1")
+        val activity = controller.get()
+        val events = server!!.area(EventsRoutes::class.java)
+        assertTrue(StartHarness.pumpUntil { events.listening().any { it.username == "anna@example.com" } })
+        // The desktop's scan button opens the scanner over the desktop.
+        click(activity, "btn_scan")
+        assertTrue(state(activity), StartHarness.pumpUntil { shown<MeltaVexFragment>(activity) != null })
+        click(activity, "bntAction")
+        assertTrue(StartHarness.pumpUntil { shown<ScannerFragment>(activity) != null })
+        shown<ScannerFragment>(activity)!!.presenter.onQrCodesFound(listOf(QR))
+        assertTrue(posted(204))
+        // The queue's read lets the server process the receipt; its event stream tells the desktop,
+        // which asks for the weekly reward's counter.
+        StartHarness.openLink(controller, "queue")
+        assertTrue(StartHarness.pumpUntil { shown<QueueFragment>(activity) != null })
+        assertTrue(state(activity), StartHarness.pumpUntil { requests().contains("GET /weeklyScanReward/info -> 200") })
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        // The system's back (the activity's onBackPressed) leaves the queue for the desktop.
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        assertTrue(state(activity), StartHarness.pumpUntil { shown<AfterCalmeDexDialog>(activity) != null })
+        assertEquals("Receipt 1 of 7 this week", shown<AfterCalmeDexDialog>(activity)!!.binding.tvTitle.text.toString())
     }
 
     companion object {
