@@ -43,6 +43,7 @@ public final class ReceiptRoutes extends Routes {
     private static final Pattern SIMILAR = Pattern.compile("/products/(\\d+)/area/(\\d+)/similar");
     private static final Pattern PRIZES = Pattern.compile("/places/(\\d+)/prizes");
     private static final Pattern PLACE_PRODUCTS = Pattern.compile("/products/(\\d+)/promocodes");
+    private static final Pattern NAMED_PRODUCTS = Pattern.compile("/receipts/([^/]+)/products");
 
     /** What the area keeps per user beside User.receipts. */
     public static final class ReceiptState {
@@ -83,6 +84,7 @@ public final class ReceiptRoutes extends Routes {
                 || RECEIPT_CARDS.matcher(path).matches() || NEAR_PRODUCTS.matcher(path).matches()
                 || REPORT_PRODUCT.matcher(path).matches() || SIMILAR.matcher(path).matches()
                 || PRIZES.matcher(path).matches() || PLACE_PRODUCTS.matcher(path).matches()
+                || (method.equals("POST") && NAMED_PRODUCTS.matcher(path).matches())
                 || key.equals("GET /places/nearby") || key.equals("GET /e_checks/partner.html")
                 || key.equals("POST /products/nearby") || key.equals("POST /promos/nearby")
                 || key.equals("GET /successCheckscan") || key.equals("GET /denyCheckscan");
@@ -194,6 +196,9 @@ public final class ReceiptRoutes extends Routes {
         }
         if ((m = PLACE_PRODUCTS.matcher(path)).matches()) {
             return send(exchange, 200, placeProducts(Integer.parseInt(m.group(1)), query));
+        }
+        if ((m = NAMED_PRODUCTS.matcher(path)).matches()) {
+            return send(exchange, 200, productsNamed(user, m.group(1), query));
         }
         if ((m = REPORT_PRODUCT.matcher(path)).matches()) {
             int productId = Integer.parseInt(m.group(1));
@@ -360,6 +365,38 @@ public final class ReceiptRoutes extends Routes {
             }
         }
         return send(exchange, 200, page(matching, intParam(query, "page", 0), 20));
+    }
+
+    /**
+     * receipts/{productName}/products: SimilarProductsInCheque, the products of the user's receipts
+     * whose name holds the path's name, paged by limit and skip.
+     */
+    private static JsonObject productsNamed(CheckScanServerStandIn.User user, String name, Map<String, String> query) {
+        String text = lower(name).trim();
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject receipt : user.receipts) {
+            for (JsonElement element : items(receipt)) {
+                JsonObject item = element.getAsJsonObject();
+                if (text.isEmpty() || !lower(item.get("name").getAsString()).contains(text)) continue;
+                JsonObject product = new JsonObject();
+                product.addProperty("id", item.get("id").getAsInt());
+                product.addProperty("datetime", receipt.get("purchaseDateTime").getAsString());
+                product.addProperty("name", item.get("name").getAsString());
+                product.addProperty("price", item.get("price").getAsInt());
+                product.addProperty("sum", item.get("sum").getAsInt());
+                product.addProperty("quantity", item.has("quantity") ? item.get("quantity").getAsDouble() : 1.0);
+                product.addProperty("productId", item.has("prodId") ? item.get("prodId").getAsInt() : item.get("id").getAsInt());
+                product.addProperty("recId", receipt.get("id").getAsInt());
+                matching.add(product);
+            }
+        }
+        int skip = Math.max(0, intParam(query, "skip", 0));
+        int limit = Math.max(0, intParam(query, "limit", 20));
+        JsonArray page = new JsonArray();
+        for (int i = skip; i < matching.size() && i < skip + limit; i++) page.add(matching.get(i));
+        JsonObject answer = new JsonObject();
+        answer.add("item", page);
+        return answer;
     }
 
     private int delete(HttpExchange exchange, CheckScanServerStandIn.User user, Map<String, String> query) throws IOException {

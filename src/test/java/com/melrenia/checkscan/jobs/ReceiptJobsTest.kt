@@ -25,6 +25,11 @@ import com.melrenia.checkscan.presentation.cheques.exportCheques.view.ChequesExp
 import org.robolectric.Shadows.shadowOf
 import server.ReceiptRoutes
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import searchproducts.view.SearchProductsFragment
+import app.places.presenters.ShareChequeDialog
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -197,7 +202,7 @@ class ReceiptJobsTest {
     /** Waits for [condition]; if it never holds, fails with what the screen shows. */
     private fun waitFor(activity: FragmentActivity, condition: () -> Boolean) {
         if (StartHarness.pumpUntil(condition = condition)) return
-        fail("${StartHarness.shownFragments(activity).map { it.javaClass.simpleName }} ${StartHarness.texts(activity)} ${requests()}")
+        fail("${(activity as? FragmentActivity)?.let { a -> StartHarness.shownFragments(a).map { it.javaClass.simpleName } }} ${activity.javaClass.superclass} ${StartHarness.texts(activity)} ${requests()}")
     }
 
     /** The shown view whose text is [text], or null. */
@@ -301,5 +306,98 @@ class ReceiptJobsTest {
         waitFor(activity) { goods.adapter!!.itemCount > 3 }
         goods.scrollToPosition(goods.adapter!!.itemCount - 1)
         waitFor(activity) { "Apples" in StartHarness.texts(activity) }
+    }
+
+    @Test
+    fun searchChipFindsTheReceiptsAndProductsByTheTypedText() {
+        val controller = signedInWithReceipts()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "receipts_list")
+        waitFor(activity) { StartHarness.texts(activity).containsAll(listOf("Milk Shop", "Fruit Market")) }
+        // The sort row's second chip, the search.
+        val sorts = StartHarness.find(activity, "rv_sorts") as RecyclerView
+        waitFor(activity) { sorts.adapter?.itemCount == 4 }
+        // The row is scrolled to the chip, which is then tapped.
+        sorts.scrollToPosition(1)
+        waitFor(activity) { sorts.findViewHolderForAdapterPosition(1) != null }
+        StartHarness.click(sorts.findViewHolderForAdapterPosition(1)!!.itemView)
+        waitFor(activity) { shown<SearchProductsFragment>(activity) != null && StartHarness.find(activity, "search_src_text") != null }
+
+        (StartHarness.find(activity, "search_src_text") as TextView).text = "milk"
+        // The Milk Shop's receipt and its milk (89 roubles); the Fruit Market's receipt holds no milk.
+        waitFor(activity) { StartHarness.texts(activity).containsAll(listOf("Milk", "89.00 rub", "Milk Shop")) }
+        assertTrue("Fruit Market" !in StartHarness.texts(activity))
+        assertTrue(requests().toString(), requests().any { it.startsWith("GET /receipts/items/search?page=0&query=milk -> 200") })
+        assertTrue(requests().toString(), requests().any { it.startsWith("POST /receipts/search?query=milk") && it.endsWith("-> 200") })
+
+        // The product found opens its receipt.
+        tap(withText(activity.window.decorView, "Milk")!!)
+        waitFor(activity) { shown<AlnoTorFragment>(activity) != null && "Bread" in StartHarness.texts(activity) }
+    }
+
+    @Test
+    fun receiptIsSharedAsATextWithItsProducts() {
+        val controller = signedInWithReceipts()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "checkscan://receipts?id=11")
+        waitFor(activity) { StartHarness.texts(activity).containsAll(listOf("Milk", "Bread")) }
+        clickLater(activity, "btn_share")
+
+        // The share sheet's first option, a message.
+        val dialog = waitForDialog<ShareChequeDialog>()
+        val options = dialog.findViewById<RecyclerView>(R.id.rv_options)!!
+        waitFor(activity) { options.childCount > 0 }
+        StartHarness.click(options.getChildAt(0))
+        var chooser: android.content.Intent? = null
+        waitFor(activity) {
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .firstOrNull { it.action == android.content.Intent.ACTION_CHOOSER }?.also { chooser = it } != null
+        }
+        val shared = chooser!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        val text = shared.getStringExtra(android.content.Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("134") && text.contains("Milk Shop") && text.contains("Milk") && text.contains("Bread"))
+    }
+
+    @Test
+    fun productOfAReceiptIsReportedOnce() {
+        val controller = signedInWithReceipts()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "checkscan://receipts?id=11")
+        waitFor(activity) { withText(activity.window.decorView, "Bread") != null }
+        // A long press on Bread, then the confirmation's OK.
+        var row: View = withText(activity.window.decorView, "Bread")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performLongClick()
+        val confirm = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+
+        waitFor(activity) { requests().any { it.startsWith("POST /products/1101/report -> 200") } }
+        waitFor(activity) { activity.getString(R.string.cheque_favorite_added) in StartHarness.texts(activity) }
+        assertEquals(setOf(1101), ReceiptRoutes.state(user(server!!)).reportedProducts.toSet())
+    }
+
+    /** The shown dialog of type [T] (a dialog of its own window, not a fragment). */
+    private inline fun <reified T : android.app.Dialog> waitForDialog(): T {
+        var dialog: T? = null
+        assertTrue(StartHarness.pumpUntil { (ShadowDialog.getLatestDialog() as? T)?.takeIf { it.isShowing }?.also { dialog = it } != null })
+        return dialog!!
+    }
+
+    @Test
+    fun firstVersionShoppingListSearchesTheProductsOfANewItemsName() {
+        val server = StartHarness.standIn().also { this.server = it }
+        StartHarness.signedIn()
+        user(server).receipts.addAll(sampleReceipts())
+        // The user's point, the centre of Moscow.
+        GlobalContext.get().get<MapView2>().moveCamera(55.7558, 37.6173)
+        val app = RuntimeEnvironment.getApplication()
+        val type = Class.forName("com.melrenia.checkscan.presentation.shoppingNotesList.view.ShoppingNotesListActivity")
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(type as Class<android.app.Activity>,
+            android.content.Intent(app, type).putExtra("START_ADDING_NEW_PRODUCT_TO_NEW_SL", "Milk")).setup()
+        val activity = controller.get()
+        StartHarness.pumpUntil(20_000) { requests().any { it.contains("/products/nearby") } }
+        StartHarness.pumpUntil(5_000) { false }
+        fail("${(activity as? FragmentActivity)?.let { a -> StartHarness.shownFragments(a).map { it.javaClass.simpleName } }} ${activity.javaClass.superclass} ${StartHarness.texts(activity)} ${requests()}")
     }
 }
