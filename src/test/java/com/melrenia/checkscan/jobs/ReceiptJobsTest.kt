@@ -25,7 +25,6 @@ import com.melrenia.checkscan.presentation.cheques.exportCheques.view.ChequesExp
 import org.robolectric.Shadows.shadowOf
 import server.ReceiptRoutes
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import searchproducts.view.SearchProductsFragment
@@ -381,23 +380,5 @@ class ReceiptJobsTest {
         var dialog: T? = null
         assertTrue(StartHarness.pumpUntil { (ShadowDialog.getLatestDialog() as? T)?.takeIf { it.isShowing }?.also { dialog = it } != null })
         return dialog!!
-    }
-
-    @Test
-    fun firstVersionShoppingListSearchesTheProductsOfANewItemsName() {
-        val server = StartHarness.standIn().also { this.server = it }
-        StartHarness.signedIn()
-        user(server).receipts.addAll(sampleReceipts())
-        // The user's point, the centre of Moscow.
-        GlobalContext.get().get<MapView2>().moveCamera(55.7558, 37.6173)
-        val app = RuntimeEnvironment.getApplication()
-        val type = Class.forName("com.melrenia.checkscan.presentation.shoppingNotesList.view.ShoppingNotesListActivity")
-        @Suppress("UNCHECKED_CAST")
-        val controller = Robolectric.buildActivity(type as Class<android.app.Activity>,
-            android.content.Intent(app, type).putExtra("START_ADDING_NEW_PRODUCT_TO_NEW_SL", "Milk")).setup()
-        val activity = controller.get()
-        StartHarness.pumpUntil(20_000) { requests().any { it.contains("/products/nearby") } }
-        StartHarness.pumpUntil(5_000) { false }
-        fail("${(activity as? FragmentActivity)?.let { a -> StartHarness.shownFragments(a).map { it.javaClass.simpleName } }} ${activity.javaClass.superclass} ${StartHarness.texts(activity)} ${requests()}")
     }
 }
