@@ -581,7 +581,8 @@ class UserProfilePreferences(
 
     override fun setReminders(value: Boolean) { remindersPref = value }
 
-    override val rowCount: Int by intPreference("row_count", 0)
+    // The launch count that ColdStartPresenter keeps (level, counted when the app is left): the welcome banners wait for it.
+    override val rowCount: Int get() = profile.numberOfLaunch
 
     override fun save(value: String) { savePrefPref = value }
 

@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowDialog
 import app.dialogs2.UpdateAppDialog
+import app.ui.dialog2.BannerGeneralDialog
 import app.checkscan.pushpermission.PushPermissionDialog
 import java.time.Duration
 import com.melrenia.checkscan.presentation.brandlink.view.BrandlinkFragment
@@ -139,6 +140,32 @@ class NotesJobsTest {
         assertEquals("Гипермаркет", (find(activity, "tv_shop_name") as TextView).text.toString())
     }
 
+    /** The showcase lists the offers whose deadline has not passed; an offer's button opens its link. */
+    @Test
+    fun insuranceShowcaseListsTheServersOffers() {
+        server = StartHarness.standIn()
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        openLink(controller, "insurance")
+        val shown = shows(activity, app.listing.ListingFragment::class.java) &&
+            pumpUntil { texts(activity).contains("ОСАГО") }
+        if (!shown) dump(activity)
+        assertTrue(shown)
+        assertTrue(server!!.requests().contains("GET /marketing/insurance -> 200"))
+        val list = find(activity, "rvContent") as androidx.recyclerview.widget.RecyclerView
+        // The how-to card and two offers: the flat's offer is past its deadline, the server leaves it out.
+        assertEquals(3, list.adapter!!.itemCount)
+        val osago = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "ОСАГО" }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        StartHarness.click(osago.findViewById<View>(R.id.btnAction)!!)
+        assertEquals("https://example.org/insurance/osago", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.dataString)
+        // Scrolled down, the list shows the travel offer.
+        list.scrollToPosition(2)
+        assertTrue(pumpUntil { texts(activity).contains("Страхование путешественников") })
+        assertTrue(texts(activity).none { it == "Страхование квартиры" })
+    }
+
     @Test
     fun webviewLinkOpensTheServersPage() {
         server = StartHarness.standIn()
@@ -164,8 +191,8 @@ class NotesJobsTest {
             WebViewActivity::class.java, WebViewActivity.createIntent(app, page, toolbarTitle = "Магазин")
         ).setup().get()
         val webView = shadowOf(activity.findViewById<WebView>(R.id.webviewContent))
-        // The activity asks for the page over https, whatever scheme the link has.
-        assertEquals(page.replace("http://", "https://"), webView.lastLoadedUrl)
+        // The page is asked for over the scheme the settings give (koin.properties' web_scheme): this machine's http.
+        assertEquals(page, webView.lastLoadedUrl)
         val bridge = webView.getJavascriptInterface(app.getString(R.string.bridge_name_js)) as WebViewBridge
         bridge.exitFromWebview()
         assertTrue(activity.isFinishing)
@@ -200,6 +227,34 @@ class NotesJobsTest {
         // Installed from no known store: the RuStore page.
         val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("rustore://apps.rustore.ru/app/com.melrenia.checkscan", store.dataString)
+    }
+
+    /**
+     * Once the user has left the app (Android saves its state and the app counts the launch), the
+     * next start's desktop offers the server's welcome banner; its main button opens the banner's link.
+     */
+    @Test
+    fun welcomeBannerShowsOnTheNextStartAndOpensItsLink() {
+        server = StartHarness.standIn()
+        val first = StartHarness.signedIn()
+        first.pause().saveInstanceState(android.os.Bundle()).stop()
+        first.get().finish()
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<FragmentActivity>
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val banner = { ShadowDialog.getShownDialogs().filterIsInstance<BannerGeneralDialog>().firstOrNull { it.isShowing } }
+        val shown = pumpUntil { banner() != null }
+        if (!shown) dump(activity)
+        assertTrue(shown)
+        assertTrue(server!!.requests().contains("GET /v1/blocks/banners/BOTTOM_SHEET?areaId=0 -> 200"))
+        val dialog = banner()!!
+        assertEquals("Страховка с кешбэком", dialog.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        shadowOf(app).clearNextStartedActivities()
+        StartHarness.click(dialog.findViewById<View>(R.id.btn_main)!!)
+        assertEquals("checkscan://insurance", shadowOf(app).nextStartedActivity?.dataString)
+        assertTrue(pumpUntil { !dialog.isShowing })
     }
 
     /**

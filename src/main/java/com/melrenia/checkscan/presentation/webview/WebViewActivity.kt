@@ -28,6 +28,7 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.LayoutWebviewBinding
 import com.melrenia.checkscan.presentation.CiceroneActivity
 import logging.logThrowable
+import org.koin.core.context.GlobalContext
 
 class WebViewActivity : AppCompatActivity() {
     private var binding: LayoutWebviewBinding? = null
@@ -206,7 +207,7 @@ class WebViewActivity : AppCompatActivity() {
         }
             ?: intent.getStringExtra("SIMPLE_URL")
             ?: "https://portal.example")
-            .replace("http://", "https://")
+            .replace("http://", GlobalContext.get().getProperty("web_scheme", "https://"))
 
         runCatching {
             if (intent.hasExtra("TOOLBAR_TITLE")) {
