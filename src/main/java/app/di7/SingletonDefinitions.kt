@@ -197,6 +197,8 @@ val singletonDefinitions: ModuleDeclaration = {
     single { ClaimCheckboxTaskUseCaseDefinition.invoke(this, it) }
     single { ConfigFactory.INSTANCE.invoke(this, it) }
     single { DependentStoreDefinition.invoke(this, it) }
+    // The SBP transfer screen sends through it (TransferSBPPresenter).
+    single { app.balance.SendSBPTransferUseCase(get()) }
     single { FetchCheckboxDetailsUseCaseDefinition.invoke(this, it) }
     single { FetchCheckboxTaskActionUseCaseDefinition.invoke(this, it) }
     single { FetchCompletedTasksUseCaseDefinition.invoke(this, it) }

@@ -18,6 +18,7 @@ import app.ui.base.TwoButtonsDialogFragment
 import app.ui.showSnackbarText
 import app.withdrawal.presenter.WithdrawalPresenter
 import app.obrotor.ObroTorFullScreenDialog as UrlDialog
+import offer.landing.ui.InfoDialog
 import screen.action.ScreenAction
 import com.melrenia.checkscan.R
 

@@ -10,6 +10,7 @@ import app.transfer.view.PromoSelectCardFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.navigation.NavigationBarView
 import com.google.android.material.slider.Slider
+import com.google.android.material.textfield.TextInputLayout
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.StartHarness
 import com.melrenia.checkscan.presentation.categoriesEstimation.slides.view.EstimationSlidesFragment
@@ -18,12 +19,18 @@ import com.melrenia.checkscan.presentation.flows.cashback.view.CashbackFlowFragm
 import com.melrenia.checkscan.presentation.operations.allOperations.view.AllOperationsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import android.widget.EditText
 import org.robolectric.shadows.ShadowDialog
+import app.passport.view.UpridFragment
+import com.melrenia.checkscan.presentation.bankCardOptions.view.BankCardOptionsFragment
+import offer.landing.ui.ActionIds
+import raldarix.TransferPhoneDialog
 import promocode.SelectPromocodeFragment
 import text.format.NumberFormatter
 import server.BalanceRoutes
@@ -135,6 +142,102 @@ class BalanceJobsTest {
     }
 
     @Test
+    fun job37_aWithdrawalToThePhoneLowersTheBalance() {
+        val server = StartHarness.standIn().also { server = it }
+        val activity = balanceTab()
+        assertTrue(allTexts(activity).toString(), showsText(activity, "На телефон"))
+        assertTrue(clickText(activity, "На телефон"))
+        // The dialog loads its limits and the promocode offers side by side; each load, when it
+        // ends, checks the whole balance and clears the sum's error. Typing waits for both: the
+        // limits fill the sum, the offers fill their list.
+        assertTrue(StartHarness.pumpUntil {
+            StartHarness.shownFragments(activity).filterIsInstance<TransferPhoneDialog>().any {
+                it.binding.etSum.text?.isNotEmpty() == true && it.binding.rvPromocodes.adapter != null
+            }
+        })
+        assertTrue(server.requests().toString(), server.got("GET /cashback/v3/transfer/phone/info"))
+        // A sum above the balance (574 rubles) is refused by the dialog: its message, no button.
+        (view(activity, "et_sum") as EditText).setText("1000")
+        val error = activity.getString(R.string.dialog_transfer_phone_enter_sum_error)
+        assertTrue(StartHarness.pumpUntil {
+            (view(activity, "til_sum") as? TextInputLayout)?.error?.toString() == error
+        })
+        assertFalse(view(activity, "btn_transfer")!!.isEnabled)
+        (view(activity, "et_sum") as EditText).setText("150")
+        assertTrue(StartHarness.pumpUntil { view(activity, "btn_transfer")?.isEnabled == true })
+        assertTrue(StartHarness.click(view(activity, "btn_transfer")!!))
+        assertTrue(server.requests().toString(), server.got("POST /cashback/v3/transfer/phone"))
+        assertEquals(57400L - 15000L, server.user().balance)
+        assertTrue(allTexts(activity).toString(), showsText(activity, "424 ₽"))
+    }
+
+    @Test
+    fun job37_aWithdrawalBySbpLowersTheBalance() {
+        val server = StartHarness.standIn().also { server = it }
+        val activity = balanceTab()
+        assertTrue(allTexts(activity).toString(), showsText(activity, "По СБП"))
+        assertTrue(clickText(activity, "По СБП"))
+        assertTrue(shows(activity, ActionIds::class.java))
+        assertTrue(server.requests().toString(), server.got("GET /cashback/v3/transfer/sbp/info"))
+        val sbp = StartHarness.shownFragments(activity).filterIsInstance<ActionIds>().single()
+        val root = sbp.requireView()
+        assertTrue(StartHarness.pumpUntil { textView(root, "Другой банк") != null && field(root, "etField") != null })
+        assertTrue(clickIn(root, "Банк-партнёр"))
+        // A sum above the balance (574 rubles) gets the screen's message.
+        val sum = field(root, "etField")!!
+        sum.requestFocus()
+        sum.setText("1000")
+        val error = activity.getString(R.string.transfer_sbp_error)
+        assertTrue(StartHarness.pumpUntil {
+            (byId(root, "tilField") as? TextInputLayout)?.error?.toString() == error
+        })
+        assertFalse(byId(root, "btn_transfer")!!.isEnabled)
+        field(root, "etField")!!.setText("200")
+        assertTrue(StartHarness.pumpUntil { byId(root, "btn_transfer")?.isEnabled == true })
+        assertTrue(StartHarness.click(byId(root, "btn_transfer")!!))
+        assertTrue(server.requests().toString(), server.got("POST /cashback/v3/transfer/sbp"))
+        assertEquals(57400L - 20000L, server.user().balance)
+        val history = server.area(BalanceRoutes::class.java).state(server.user()).operations
+        assertEquals("WITHDRAWAL", history.last().category)
+    }
+
+    @Test
+    fun job37_aWithdrawalToTheCardSendsTheWholeBalance() {
+        val server = StartHarness.standIn().also { server = it }
+        val activity = balanceTab()
+        assertTrue(allTexts(activity).toString(), showsText(activity, "Карта •• 4242"))
+        assertTrue(clickText(activity, "Вывести"))
+        assertTrue(server.requests().toString(), server.got("POST /balance/blocks/transfer/showcase/cards"))
+        assertEquals(0L, server.user().balance)
+        assertTrue(allTexts(activity).toString(), showsText(activity, "574 ₽ отправлены на карту •• 4242"))
+        val history = server.area(BalanceRoutes::class.java).state(server.user()).operations
+        assertEquals("WITHDRAWAL", history.last().category)
+    }
+
+    /** The view with the given id name under [root], shown or not. */
+    private fun byId(root: View, idName: String): View? =
+        root.findViewById(root.resources.getIdentifier(idName, "id", root.context.packageName))
+
+    private fun field(root: View, idName: String): EditText? = byId(root, idName)?.takeIf { it.isShown } as? EditText
+
+    private fun textView(root: View, text: String): TextView? {
+        fun walk(v: View): TextView? {
+            if (!v.isShown) return null
+            if (v is TextView && v.text?.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return walk(root)
+    }
+
+    /** Clicks the shown text under [root], or its nearest clickable ancestor. */
+    private fun clickIn(root: View, text: String): Boolean {
+        var view: View? = textView(root, text) ?: return false
+        while (view != null && !view.isClickable) view = view.parent as? View
+        return view?.let { StartHarness.click(it) } ?: false
+    }
+
+    @Test
     fun job37_aPromocodeBoughtWithCashbackLowersTheBalanceAndJoinsTheHistory() {
         val server = StartHarness.standIn().also { server = it }
         val controller = StartHarness.signedIn()
@@ -200,6 +303,13 @@ class BalanceJobsTest {
         assertTrue(server.got("GET /cashback/cards"))
         assertTrue(showsText(activity, "Банк-партнёр"))
         assertTrue(allTexts(activity).contains("Карты для вывода кешбэка"))
+        // The user picks the bank, then its card: the card's application starts with the bank.
+        assertTrue(clickText(activity, "Банк-партнёр"))
+        assertTrue(shows(activity, BankCardOptionsFragment::class.java))
+        assertTrue(allTexts(activity).toString(), showsText(activity, "Дебетовая карта"))
+        assertTrue(clickText(activity, "Дебетовая карта"))
+        assertTrue(shows(activity, CreateCardFragment::class.java))
+        assertTrue(server.got("POST /apiBank/alfa/client/register"))
     }
 
     @Test
@@ -217,6 +327,50 @@ class BalanceJobsTest {
         assertTrue(StartHarness.pumpUntil {
             StartHarness.shownFragments(activity).any { it.javaClass.simpleName == "ObroTorFullScreenDialog" }
         })
+    }
+
+    @Test
+    fun job41_thePassportFormIsFilledSentAndKept() {
+        val server = StartHarness.standIn().also { server = it }
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        // Registered with the bank (its own pages), the user is asked for the passport data.
+        StartHarness.openLink(controller, "create-red-card")
+        assertTrue(server.got("POST /apiBank/alfa/client/register"))
+        StartHarness.openLink(controller, "uprid")
+        assertTrue(StartHarness.shownFragments(activity).toString(), shows(activity, UpridFragment::class.java))
+        val root = StartHarness.shownFragments(activity).filterIsInstance<UpridFragment>().single().requireView()
+        // Each field as the user fills it: tapped (focused), then typed.
+        fun type(idName: String, text: String) {
+            val field = byId(root, idName) as EditText
+            field.requestFocus()
+            field.setText(text)
+        }
+        type("etSurname", "Иванов")
+        type("etName", "Иван")
+        type("etMiddleName", "Иванович")
+        type("etBirthday", "01.02.1990")
+        type("etPassport", "4510123456")
+        type("etCode", "770001")
+        type("etPassportDate", "15.03.2010")
+        byId(root, "etSurname")!!.requestFocus()
+        assertTrue(StartHarness.pumpUntil { byId(root, "btnSendCheck")!!.isEnabled })
+        // Sent: the division's name for the code and the INN for the passport are looked up first,
+        // the user confirms the INN, then the form goes to the bank.
+        assertTrue(StartHarness.click(byId(root, "btnSendCheck")!!))
+        assertTrue(server.requests().toString(), server.got("POST /apiBank/fmsUnit/search"))
+        assertTrue(server.requests().toString(), server.got("POST /apiBank/inn/search"))
+        val yes = activity.getString(R.string.common_yes)
+        assertTrue(allTexts(activity).toString(), showsText(activity, yes))
+        assertTrue(clickText(activity, yes))
+        assertTrue(StartHarness.pumpUntil { (byId(root, "etSecondDocument") as? EditText)?.text?.toString()?.filter { it.isDigit() } == "774510123456" })
+        assertTrue(StartHarness.click(byId(root, "btnSendCheck")!!))
+        assertTrue(server.requests().toString(), server.got("POST /apiBank/client/registerAndUpgrade"))
+        // Kept: the bank has the data and the card's state moves on.
+        val passport = server.area(BalanceRoutes::class.java).state(server.user()).passport!!
+        assertEquals("Иванов", passport.get("surname").asString)
+        assertEquals("4510123456", passport.get("passportNumber").asString)
+        assertEquals("774510123456", passport.get("docInfo").asString)
     }
 
     @Test
@@ -241,6 +395,10 @@ class BalanceJobsTest {
         val rubles = { value: Double -> NumberFormatter.formatCurrency(value) }
         assertTrue(allTexts(activity).toString(), StartHarness.pumpUntil {
             allTexts(activity).containsAll(listOf(rubles(2500.0), rubles(5000.0)))
+        })
+        // The month's cashback below: 5% of 2 500 ₽ and 10% of 5 000 ₽.
+        assertTrue(allTexts(activity).toString(), StartHarness.pumpUntil {
+            (view(activity, "tvCashback") as? TextView)?.text?.toString() == rubles(625.0)
         })
     }
 
