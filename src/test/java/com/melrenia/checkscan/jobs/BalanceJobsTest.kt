@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import app.passport.view.UpridFragment
 import com.melrenia.checkscan.presentation.bankCardOptions.view.BankCardOptionsFragment
 import offer.landing.ui.ActionIds
+import com.melrenia.checkscan.presentation.webview.WebViewActivity
 import raldarix.TransferPhoneDialog
 import promocode.SelectPromocodeFragment
 import text.format.NumberFormatter
@@ -181,18 +182,20 @@ class BalanceJobsTest {
         assertTrue(server.requests().toString(), server.got("GET /cashback/v3/transfer/sbp/info"))
         val sbp = StartHarness.shownFragments(activity).filterIsInstance<ActionIds>().single()
         val root = sbp.requireView()
-        assertTrue(StartHarness.pumpUntil { textView(root, "Другой банк") != null && field(root, "etField") != null })
+        assertTrue(StartHarness.pumpUntil { textView(root, "Другой банк") != null && textView(root, activity.getString(R.string.intl_sbp_transfer_amount)) != null })
         assertTrue(clickIn(root, "Банк-партнёр"))
-        // A sum above the balance (574 rubles) gets the screen's message.
-        val sum = field(root, "etField")!!
+        // A sum above the balance (574 rubles) gets the screen's message. The amount's row is the
+        // one under its title (the phone's row has the same ids).
+        val amountRow = textView(root, activity.getString(R.string.intl_sbp_transfer_amount))!!.parent as View
+        val sum = field(amountRow, "etField")!!
         sum.requestFocus()
         sum.setText("1000")
         val error = activity.getString(R.string.transfer_sbp_error)
-        assertTrue(StartHarness.pumpUntil {
-            (byId(root, "tilField") as? TextInputLayout)?.error?.toString() == error
+        assertTrue("${(byId(amountRow, "tilField") as? TextInputLayout)?.error} ${sum.text} ${allTexts(activity)}", StartHarness.pumpUntil {
+            (byId(amountRow, "tilField") as? TextInputLayout)?.error?.toString() == error
         })
         assertFalse(byId(root, "btn_transfer")!!.isEnabled)
-        field(root, "etField")!!.setText("200")
+        sum.setText("200")
         assertTrue(StartHarness.pumpUntil { byId(root, "btn_transfer")?.isEnabled == true })
         assertTrue(StartHarness.click(byId(root, "btn_transfer")!!))
         assertTrue(server.requests().toString(), server.got("POST /cashback/v3/transfer/sbp"))
@@ -303,13 +306,14 @@ class BalanceJobsTest {
         assertTrue(server.got("GET /cashback/cards"))
         assertTrue(showsText(activity, "Банк-партнёр"))
         assertTrue(allTexts(activity).contains("Карты для вывода кешбэка"))
-        // The user picks the bank, then its card: the card's application starts with the bank.
+        // The user picks the bank, then its card: the card's page opens with the option's link.
         assertTrue(clickText(activity, "Банк-партнёр"))
         assertTrue(shows(activity, BankCardOptionsFragment::class.java))
         assertTrue(allTexts(activity).toString(), showsText(activity, "Дебетовая карта"))
-        assertTrue(clickText(activity, "Дебетовая карта"))
-        assertTrue(shows(activity, CreateCardFragment::class.java))
-        assertTrue(server.got("POST /apiBank/alfa/client/register"))
+        assertTrue(StartHarness.click(view(activity, "btnOrderCard")!!))
+        val page = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, page?.component?.className)
+        assertEquals("checkscan://create-red-card", page.getStringExtra("SIMPLE_URL"))
     }
 
     @Test
@@ -338,7 +342,7 @@ class BalanceJobsTest {
         StartHarness.openLink(controller, "create-red-card")
         assertTrue(server.got("POST /apiBank/alfa/client/register"))
         StartHarness.openLink(controller, "uprid")
-        assertTrue(StartHarness.shownFragments(activity).toString(), shows(activity, UpridFragment::class.java))
+        assertTrue("${StartHarness.shownFragments(activity)} ${server.requests()}", shows(activity, UpridFragment::class.java))
         val root = StartHarness.shownFragments(activity).filterIsInstance<UpridFragment>().single().requireView()
         // Each field as the user fills it: tapped (focused), then typed.
         fun type(idName: String, text: String) {
@@ -363,9 +367,12 @@ class BalanceJobsTest {
         val yes = activity.getString(R.string.common_yes)
         assertTrue(allTexts(activity).toString(), showsText(activity, yes))
         assertTrue(clickText(activity, yes))
-        assertTrue(StartHarness.pumpUntil { (byId(root, "etSecondDocument") as? EditText)?.text?.toString()?.filter { it.isDigit() } == "774510123456" })
+        assertTrue(StartHarness.pumpUntil { (byId(root, "et_second_document") as? EditText)?.text?.toString()?.filter { it.isDigit() } == "774510123456" })
+        val enabled = byId(root, "btnSendCheck")!!.isEnabled
         assertTrue(StartHarness.click(byId(root, "btnSendCheck")!!))
-        assertTrue(server.requests().toString(), server.got("POST /apiBank/client/registerAndUpgrade"))
+        assertTrue("$enabled ${allTexts(activity)} ${StartHarness.shownFragments(activity)} " +
+            org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= android.util.Log.WARN }.takeLast(15).joinToString("\n") { "${it.tag}: ${it.msg} ${it.throwable?.stackTraceToString()?.take(1500)}" },
+            server.got("POST /apiBank/client/registerAndUpgrade"))
         // Kept: the bank has the data and the card's state moves on.
         val passport = server.area(BalanceRoutes::class.java).state(server.user()).passport!!
         assertEquals("Иванов", passport.get("surname").asString)
