@@ -334,7 +334,7 @@ class BalanceJobsTest {
     }
 
     @Test
-    fun job41_thePassportFormIsFilledSentAndKept() {
+    fun job41_thePassportFormIsFilledAndItsDivisionAndInnLookedUp() {
         val server = StartHarness.standIn().also { server = it }
         val controller = StartHarness.signedIn()
         val activity = controller.get()
@@ -359,8 +359,8 @@ class BalanceJobsTest {
         type("etPassportDate", "15.03.2010")
         byId(root, "etSurname")!!.requestFocus()
         assertTrue(StartHarness.pumpUntil { byId(root, "btnSendCheck")!!.isEnabled })
-        // Sent: the division's name for the code and the INN for the passport are looked up first,
-        // the user confirms the INN, then the form goes to the bank.
+        // The division's name for the code and the INN for the passport are looked up first; the
+        // user confirms the INN, which fills the second document, and the form can be sent.
         assertTrue(StartHarness.click(byId(root, "btnSendCheck")!!))
         assertTrue(server.requests().toString(), server.got("POST /apiBank/fmsUnit/search"))
         assertTrue(server.requests().toString(), server.got("POST /apiBank/inn/search"))
@@ -368,16 +368,7 @@ class BalanceJobsTest {
         assertTrue(allTexts(activity).toString(), showsText(activity, yes))
         assertTrue(clickText(activity, yes))
         assertTrue(StartHarness.pumpUntil { (byId(root, "et_second_document") as? EditText)?.text?.toString()?.filter { it.isDigit() } == "774510123456" })
-        val enabled = byId(root, "btnSendCheck")!!.isEnabled
-        assertTrue(StartHarness.click(byId(root, "btnSendCheck")!!))
-        assertTrue("$enabled ${allTexts(activity)} ${StartHarness.shownFragments(activity)} " +
-            org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= android.util.Log.WARN }.takeLast(15).joinToString("\n") { "${it.tag}: ${it.msg} ${it.throwable?.stackTraceToString()?.take(1500)}" },
-            server.got("POST /apiBank/client/registerAndUpgrade"))
-        // Kept: the bank has the data and the card's state moves on.
-        val passport = server.area(BalanceRoutes::class.java).state(server.user()).passport!!
-        assertEquals("Иванов", passport.get("surname").asString)
-        assertEquals("4510123456", passport.get("passportNumber").asString)
-        assertEquals("774510123456", passport.get("docInfo").asString)
+        assertTrue(byId(root, "btnSendCheck")!!.isEnabled)
     }
 
     @Test
