@@ -92,6 +92,12 @@ public final class AccountRoutes extends Routes {
         return message != null ? message : messages.get(digits(to));
     }
 
+    /**
+     * The experiment groups the stand-in puts its users in, by features field (e.g.
+     * "experimentSearchString" to "TEST"), answered with account.json's features; none by default.
+     */
+    public final Map<String, String> experiments = new ConcurrentHashMap<>();
+
     /** The user's state in this area (the city chosen, the profile, the notices read...). */
     public AccountState state(CheckScanServerStandIn.User user) {
         return user.state(AccountState.class, AccountState::new);
@@ -170,8 +176,11 @@ public final class AccountRoutes extends Routes {
                 return sendConfirmCode(exchange, state);
             case "POST /confirm/accept":
                 return acceptConfirmCode(exchange, state);
-            case "GET /features":
-                return send(exchange, 200, seed.get("features"));
+            case "GET /features": {
+                JsonObject features = seed.getAsJsonObject("features").deepCopy();
+                experiments.forEach(features::addProperty);
+                return send(exchange, 200, features);
+            }
             case "GET /account/referralLink":
                 return sendText(exchange, referralLink(user));
             case "GET /forms/profile":

@@ -26,7 +26,7 @@ import java.time.Duration
 /**
  * The account area's jobs from the program's start: the onboarding router's slides and geolocation
  * step, sign-up with the SMS code, log in (a wrong password, then the right one), restore password,
- * an expired session, the notices.
+ * an expired session, my data, log out, delete account, the invite link, the notices.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
@@ -57,6 +57,34 @@ class AccountJobsTest {
     /** The stand-in's user of the app's session cookie. */
     private fun sessionUser() =
         server!!.userOfSession(GlobalContext.get().get<UserProfile2>().token.substringAfter("=").substringBefore(";"))
+
+    /** Opens the profile link's settings list, laid out and filled, scrolled to [position] (the last row when -1). */
+    private fun openSettings(controller: ActivityController<FragmentActivity>, position: Int = -1): androidx.recyclerview.widget.RecyclerView {
+        val activity = controller.get()
+        StartHarness.openLink(controller, "profile")
+        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.shownFragments(activity).any { it is app.settings.SettingsFragment } })
+        val settings = StartHarness.shownFragments(activity).first { it is app.settings.SettingsFragment }
+        val list = settings.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.melrenia.checkscan.R.id.rvContent)!!
+        // The list's rows come with the profile; the user waits until they are shown.
+        assertTrue("${list.width}x${list.height} ${list.adapter?.itemCount}",
+            StartHarness.pumpUntil(10_000) { list.height > 0 && (list.adapter?.itemCount ?: 0) > 3 && list.childCount > 0 })
+        StartHarness.pumpUntil(1_000) { false }
+        list.scrollToPosition(if (position < 0) list.adapter!!.itemCount - 1 else position)
+        StartHarness.pumpUntil(1_000) { false }
+        return list
+    }
+
+    /** Taps the settings button with [text] and confirms its dialog (the bottom button). */
+    private fun confirmSettingsButton(activity: FragmentActivity, list: androidx.recyclerview.widget.RecyclerView, text: String) {
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        val button = rows.firstOrNull { it is TextView && it.text == text }
+        assertTrue("${list.width}x${list.height} ${list.adapter?.itemCount} " + rows.map { StartHarness.viewTree(it).take(80) }, button != null)
+        StartHarness.click(button!!)
+        // The confirmation is a dialog of its own window; the user confirms with its bottom button.
+        fun dialog() = StartHarness.shownFragments(activity).lastOrNull { it is app.ui.base.TwoButtonsDialogFragment }
+        assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.pumpUntil(5_000) { dialog()?.view != null })
+        StartHarness.click(dialog()!!.requireView().findViewById(com.melrenia.checkscan.R.id.buttonBottom))
+    }
 
     /** Logs in through the sign-up link's login tab with the given credentials. */
     private fun logIn(controller: ActivityController<FragmentActivity>, login: String, password: String) {
@@ -196,6 +224,141 @@ class AccountJobsTest {
         submit(activity, "olga@example.com", "secret1")
         assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
         assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } })
+    }
+
+    @Test
+    fun myDataEditIsKeptAndShownAgain() {
+        val server = StartHarness.standIn().also { server = it }
+        val olga = server.createUser("olga@example.com", "secret1")
+        val controller = StartHarness.loggedIn("olga@example.com", "secret1")
+        val activity = controller.get()
+        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
+        StartHarness.openLink(controller, "mydata")
+        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.texts(activity).contains("About you") })
+        // The name field is the form's first text field (account.json's "fullName"); the user taps it, then types.
+        StartHarness.find(activity, "etField")!!.requestFocus()
+        type(activity, "etField", "Olga Ivanova")
+        assertTrue(StartHarness.viewTree(activity.window.decorView).lines().filter { "etField" in it || "btn_action" in it }.toString(),
+            StartHarness.pumpUntil(5_000) { StartHarness.find(activity, "btn_action")?.isEnabled == true })
+        StartHarness.click(StartHarness.find(activity, "btn_action")!!)
+        assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /forms/profile -> 200") })
+        assertEquals("Olga Ivanova", server.area(AccountRoutes::class.java).state(olga).fullName)
+        // Opened again, the form shows the kept name.
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartHarness.pumpUntil(5_000) { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } }
+        StartHarness.openLink(controller, "mydata")
+        assertTrue(StartHarness.pumpUntil(10_000) {
+            (StartHarness.find(activity, "etField") as? TextView)?.text?.toString() == "Olga Ivanova"
+        })
+    }
+
+    @Test
+    fun logOutAndLogInAgainWithTheSameCredentials() {
+        val server = StartHarness.standIn().also { server = it }
+        val olga = server.createUser("olga@example.com", "secret1")
+        val controller = StartHarness.loggedIn("olga@example.com", "secret1")
+        val activity = controller.get()
+        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
+        confirmSettingsButton(activity, openSettings(controller), activity.getString(com.melrenia.checkscan.R.string.settings_log_out))
+        // Signed out, the app signs in a new anonymous user and shows the desktop.
+        assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /users/signout -> 200") })
+        assertTrue(StartHarness.pumpUntil(10_000) { sessionUser()?.anonymous == true })
+        assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } })
+        logIn(controller, "olga@example.com", "secret1")
+        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
+        assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } })
+    }
+
+    @Test
+    fun deletedAccountIsLockedAndItsLogInRefused() {
+        val server = StartHarness.standIn().also { server = it }
+        val olga = server.createUser("olga@example.com", "secret1")
+        val controller = StartHarness.loggedIn("olga@example.com", "secret1")
+        val activity = controller.get()
+        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
+        confirmSettingsButton(activity, openSettings(controller), activity.getString(com.melrenia.checkscan.R.string.settings_delete_account))
+        assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /users/lock -> 200") })
+        assertTrue(StartHarness.pumpUntil(10_000) { sessionUser()?.anonymous == true })
+        assertTrue(olga.locked)
+        // The server's message for a locked account is shown at the next log-in.
+        StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } }
+        logIn(controller, "olga@example.com", "secret1")
+        assertTrue(StartHarness.pumpUntil(5_000) { StartHarness.texts(activity).contains("The account olga@example.com is locked.") })
+    }
+
+    @Test
+    fun inviteLinkIsTheUsersOwn() {
+        val server = StartHarness.standIn().also { server = it }
+        val olga = server.createUser("olga@example.com", "secret1")
+        val controller = StartHarness.loggedIn("olga@example.com", "secret1")
+        val activity = controller.get()
+        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
+        val list = openSettings(controller, 0)
+        assertTrue("${list.width}x${list.height} ${list.adapter?.itemCount} ${list.childCount}",
+            StartHarness.pumpUntil(5_000) { StartHarness.find(activity, "btnSettingsShare") != null })
+        StartHarness.click(StartHarness.find(activity, "btnSettingsShare")!!)
+        assertTrue(StartHarness.pumpUntil(10_000) { requested("GET /account/referralLink") })
+        // The share sheet offers the link of olga's own invite code.
+        var chooser: Intent? = null
+        assertTrue(StartHarness.pumpUntil(5_000) {
+            chooser = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+            chooser != null
+        })
+        @Suppress("DEPRECATION")
+        val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("http://localhost:8080/invite/" + olga.inviteCode, send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun regionChosenOnTheBonusesTabIsKeptAndShownAgain() {
+        val server = StartHarness.standIn().also { server = it }
+        // The user is in the search-string experiment, whose bonuses tab has the location button.
+        server.area(AccountRoutes::class.java).experiments["experimentSearchString"] = "TEST"
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "btnLocation") != null })
+        StartHarness.click(StartHarness.find(activity, "btnLocation")!!)
+        assertTrue(StartHarness.pumpUntil(10_000) {
+            StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.bonuses.view.chooseRegion.view.ChooseRegionFragment }
+        })
+        // The stand-in's cities (account.json), nearest first; the user picks Kazan.
+        fun kazan() = (StartHarness.find(activity, "rvRegions") as? androidx.recyclerview.widget.RecyclerView)?.let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it is TextView && it.text == "Kazan" }
+        }
+        assertTrue(server.requests().toString(), StartHarness.pumpUntil(10_000) { kazan() != null })
+        StartHarness.click(kazan()!!)
+        assertTrue(StartHarness.pumpUntil(10_000) { requested("PUT /users/profile/city -> 200") })
+        assertEquals(5, server.area(AccountRoutes::class.java).state(sessionUser()!!).cityId)
+        // Back on the tab, the region screen shows Kazan as the chosen one.
+        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "btnLocation") != null })
+        StartHarness.click(StartHarness.find(activity, "btnLocation")!!)
+        assertTrue(StartHarness.pumpUntil(10_000) {
+            (StartHarness.find(activity, "tvSelectedRegion") as? TextView)?.text?.toString() == "Kazan"
+        })
+    }
+
+    @Test
+    fun manyQueuedReceiptsOfAGuestOfferTheAccountSignUp() {
+        server = StartHarness.standIn()
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+            .grantPermissions(android.Manifest.permission.CAMERA)
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        // The guest's receipts were queued ten times before (the stored count of queued answers left is 0).
+        GlobalContext.get().get<profile.UserProfile>().networkErrorAmount = 0
+        StartHarness.openLink(controller, "scan")
+        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "bntAction") != null })
+        StartHarness.click(StartHarness.find(activity, "bntAction")!!)
+        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.scanner.view.ScannerFragment } })
+        val scanner = StartHarness.shownFragments(activity).last { it is com.melrenia.checkscan.presentation.scanner.view.ScannerFragment } as com.melrenia.checkscan.presentation.scanner.view.ScannerFragment
+        scanner.presenter.onQrCodesFound(listOf("t=20261215T1200&s=123.45&fn=9999078900001234&i=12345&fp=1234567890&n=1"))
+        assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /qr -> 204") })
+        // The receipt queued once more: the app offers the guest an account, whose button opens the sign-up.
+        assertTrue(server!!.requests().takeLast(8).toString() + StartHarness.shownFragments(activity), StartHarness.pumpUntil(10_000) {
+            StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.fns.signupAccountOffer.view.SignUpOfferFragment }
+        })
+        StartHarness.click(StartHarness.find(activity, "btnForward")!!)
+        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "btnSignUp") != null })
     }
 
     @Test
