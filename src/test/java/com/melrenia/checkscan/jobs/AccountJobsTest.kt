@@ -83,7 +83,7 @@ class AccountJobsTest {
         // The confirmation is a dialog of its own window; the user confirms with its bottom button.
         fun dialog() = StartHarness.shownFragments(activity).lastOrNull { it is app.ui.base.TwoButtonsDialogFragment }
         assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.pumpUntil(5_000) { dialog()?.view != null })
-        StartHarness.click(dialog()!!.requireView().findViewById(com.melrenia.checkscan.R.id.buttonBottom))
+        StartHarness.click(dialog()!!.requireView().findViewById<android.view.View>(com.melrenia.checkscan.R.id.buttonBottom)!!)
     }
 
     /** Logs in through the sign-up link's login tab with the given credentials. */
@@ -283,7 +283,10 @@ class AccountJobsTest {
         // The server's message for a locked account is shown at the next log-in.
         StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } }
         logIn(controller, "olga@example.com", "secret1")
-        assertTrue(StartHarness.pumpUntil(5_000) { StartHarness.texts(activity).contains("The account olga@example.com is locked.") })
+        assertTrue(StartHarness.pumpUntil(5_000) {
+            org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+                ?.let { StartHarness.viewTree(it).contains("The account olga@example.com is locked.") } == true
+        })
     }
 
     @Test
@@ -316,8 +319,9 @@ class AccountJobsTest {
         server.area(AccountRoutes::class.java).experiments["experimentSearchString"] = "TEST"
         val controller = StartHarness.signedIn()
         val activity = controller.get()
-        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "btnLocation") != null })
-        StartHarness.click(StartHarness.find(activity, "btnLocation")!!)
+        assertTrue(GlobalContext.get().get<profile.UserProfile>().isSearchBonusesExperiment.toString() + server.requests().filter { "features" in it } +
+            StartHarness.shownFragments(activity), StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "btn_location") != null })
+        StartHarness.click(StartHarness.find(activity, "btn_location")!!)
         assertTrue(StartHarness.pumpUntil(10_000) {
             StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.bonuses.view.chooseRegion.view.ChooseRegionFragment }
         })
@@ -330,8 +334,8 @@ class AccountJobsTest {
         assertTrue(StartHarness.pumpUntil(10_000) { requested("PUT /users/profile/city -> 200") })
         assertEquals(5, server.area(AccountRoutes::class.java).state(sessionUser()!!).cityId)
         // Back on the tab, the region screen shows Kazan as the chosen one.
-        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "btnLocation") != null })
-        StartHarness.click(StartHarness.find(activity, "btnLocation")!!)
+        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "btn_location") != null })
+        StartHarness.click(StartHarness.find(activity, "btn_location")!!)
         assertTrue(StartHarness.pumpUntil(10_000) {
             (StartHarness.find(activity, "tvSelectedRegion") as? TextView)?.text?.toString() == "Kazan"
         })
