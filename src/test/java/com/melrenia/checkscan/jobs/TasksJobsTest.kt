@@ -17,6 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import app.profile3.UserProfile2
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -69,6 +72,20 @@ class TasksJobsTest {
 
     private fun requested(request: String) = StartHarness.pumpUntil { server.requests().contains(request) }
 
+    /** Waits until the app has sent no request for a second (its loads and the navigations they start are over). */
+    private fun settled(): Boolean {
+        var count = -1
+        var since = 0L
+        return StartHarness.pumpUntil {
+            val now = server.requests().size
+            if (now != count) {
+                count = now
+                since = System.currentTimeMillis()
+            }
+            System.currentTimeMillis() - since > 1_000
+        }
+    }
+
     @Test
     fun tasksTabListsTheUsersTasksAndAsksForAds() {
         val controller = desktop()
@@ -107,6 +124,34 @@ class TasksJobsTest {
         assertTrue(StartHarness.pumpUntil {
             Shadows.shadowOf(activity).nextStartedActivity?.data?.toString() == "checkscan://scan"
         })
+    }
+
+    @Test
+    fun aTasksRewardIsClaimedOnceItsActionIsDone() {
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "task?id=1")
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Scan") })
+        StartHarness.click(StartHarness.find(activity, "btn_action")!!)
+        assertTrue(requested("POST /tasks/1/action -> 200"))
+        // The user opens the task again (its link): a new desktop is pushed whose tasks tab opens the task's
+        // screen once more. The tap waits until that screen's loads and navigations are over and it is the
+        // one details screen shown.
+        StartHarness.openLink(controller, "task?id=1")
+        assertTrue(StartHarness.pumpUntil {
+            server.requests().count { it == "GET /tasks/1 -> 200" } >= 2 && StartHarness.find(activity, "btn_claim_reward")?.isEnabled == true
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(settled())
+        assertEquals(StartHarness.shownFragments(activity).toString(), 1,
+            StartHarness.shownFragments(activity).count { it.javaClass.simpleName == "TaskDetailsFragment" })
+        val claim = StartHarness.find(activity, "btn_claim_reward")!!
+        assertTrue(claim.isEnabled)
+        claim.performClick()
+        assertTrue("${StartHarness.shownFragments(activity)} ${server.requests()}", requested("POST /tasks/1/claim -> 200"))
+        // The seed task's 50 points are added to the user's (with the welcome bonus's 100 once it was shown).
+        val points = 50 + if (server.requests().contains("POST /points/welcome/shown -> 200")) 100 else 0
+        assertTrue(StartHarness.pumpUntil { allTexts(activity).containsAll(listOf("+50 points", "You have $points points")) })
     }
 
     @Test
