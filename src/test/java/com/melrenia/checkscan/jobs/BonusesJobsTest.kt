@@ -174,6 +174,38 @@ class BonusesJobsTest {
         })
     }
 
+    /** Job 29: the shop page's "check cashback" takes a product link; the check's result is shown. */
+    @Test
+    fun shopPageChecksAProductLink() {
+        val server = StartHarness.standIn().also { server = it }
+        val controller = StartHarness.signedIn()
+        settled(server)
+        val activity = controller.get()
+        assertTrue(opens(controller, server, "checkscan://alderel?id=2") { StartHarness.find(activity, "btn_check_cashback")?.isShown == true })
+
+        assertTrue(StartHarness.click(StartHarness.find(activity, "btn_check_cashback")!!))
+        assertTrue(state(activity, server), StartHarness.pumpUntil { StartHarness.find(activity, "et_link")?.isShown == true })
+        (StartHarness.find(activity, "et_link") as android.widget.EditText).setText("https://shop2.example/phone/15")
+        assertTrue(StartHarness.click(StartHarness.find(activity, "btn_check")!!))
+
+        assertTrue(state(activity, server), StartHarness.pumpUntil {
+            server.requests().any { it.contains("/blocks/cashback/checkLink?") && it.contains("shop2.example") && it.endsWith("-> 200") }
+        })
+        val result = {
+            StartHarness.shownFragments(activity).filterIsInstance<app.ui.affiliation.AffiliationResultDialog>().firstOrNull()
+        }
+        val resultText = { id: Int -> result()?.view?.findViewById<android.widget.TextView>(id)?.takeIf { it.isShown }?.text?.toString() }
+        assertTrue(state(activity, server), StartHarness.pumpUntil { resultText(com.melrenia.checkscan.R.id.tv_result) == "Cashback 4.0 %" })
+
+        // A link of a site that isn't a shop's gets the dialog's no-cashback message.
+        (StartHarness.find(activity, "et_link") as android.widget.EditText).setText("https://elsewhere.example/item")
+        assertTrue(StartHarness.click(StartHarness.find(activity, "btn_check")!!))
+        assertTrue(state(activity, server), StartHarness.pumpUntil {
+            resultText(com.melrenia.checkscan.R.id.tv_result_no_cashback) == "Result no cashback"
+        })
+        assertTrue(server.requests().any { it.contains("/blocks/cashback/checkLink?") && it.contains("elsewhere.example") })
+    }
+
     /** Opens [link] and waits for [shown]; the message tells the screens passed through. */
     private fun opens(
         controller: org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity>,
