@@ -181,7 +181,9 @@ class BonusesJobsTest {
         val controller = StartHarness.signedIn()
         settled(server)
         val activity = controller.get()
-        assertTrue(opens(controller, server, "checkscan://alderel?id=2") { StartHarness.find(activity, "btn_check_cashback")?.isShown == true })
+        assertTrue(opens(controller, server, "checkscan://alderel?id=2") {
+            StartHarness.find(activity, "btn_check_cashback")?.let { it.isShown && it.hasOnClickListeners() } == true
+        })
 
         assertTrue(StartHarness.click(StartHarness.find(activity, "btn_check_cashback")!!))
         assertTrue(state(activity, server), StartHarness.pumpUntil { StartHarness.find(activity, "et_link")?.isShown == true })
@@ -204,6 +206,29 @@ class BonusesJobsTest {
             resultText(com.melrenia.checkscan.R.id.tv_result_no_cashback) == "Result no cashback"
         })
         assertTrue(server.requests().any { it.contains("/blocks/cashback/checkLink?") && it.contains("elsewhere.example") })
+    }
+
+    /** Job 32: tapping a publisher in the bonuses tab's stories row plays its stories. */
+    @Test
+    fun storiesRowOpensTheStories() {
+        val server = StartHarness.standIn().also { server = it }
+        val controller = StartHarness.signedIn()
+        settled(server)
+        val activity = controller.get()
+        val tab = StartHarness.shownFragments(activity).first { it is com.melrenia.checkscan.presentation.bonuses.main.view.BonusesMainNewFragment }
+        val rv = tab.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.melrenia.checkscan.R.id.rv_content)!!
+        rv.scrollToPosition(rv.adapter!!.itemCount - 1)
+        assertTrue(state(activity, server), StartHarness.pumpUntil { StartHarness.find(activity, "mcStory") != null })
+
+        assertTrue(StartHarness.click(StartHarness.find(activity, "mcStory")!!))
+        val titles = listOf("В магазин", "К промокоду")
+        val stories = { StartHarness.find(activity, "vpStories") as? androidx.viewpager2.widget.ViewPager2 }
+        assertTrue(state(activity, server), StartHarness.pumpUntil {
+            StartHarness.shownFragments(activity).any { it.javaClass.simpleName == "PublishersFragment" } &&
+                stories() != null && StartHarness.texts(activity).any { it in titles }
+        })
+        // The story shown is the publisher's: its button is the current story's.
+        assertTrue(state(activity, server), StartHarness.texts(activity).contains(titles[stories()!!.currentItem]))
     }
 
     /** Opens [link] and waits for [shown]; the message tells the screens passed through. */
