@@ -174,6 +174,63 @@ class BonusesJobsTest {
         })
     }
 
+    /** Job 29: the shop page's "check cashback" takes a product link; the check's result is shown. */
+    @Test
+    fun shopPageChecksAProductLink() {
+        val server = StartHarness.standIn().also { server = it }
+        val controller = StartHarness.signedIn()
+        settled(server)
+        val activity = controller.get()
+        assertTrue(opens(controller, server, "checkscan://alderel?id=2") {
+            StartHarness.find(activity, "btn_check_cashback")?.let { it.isShown && it.hasOnClickListeners() } == true
+        })
+
+        assertTrue(StartHarness.click(StartHarness.find(activity, "btn_check_cashback")!!))
+        assertTrue(state(activity, server), StartHarness.pumpUntil { StartHarness.find(activity, "et_link")?.isShown == true })
+        (StartHarness.find(activity, "et_link") as android.widget.EditText).setText("https://shop2.example/phone/15")
+        assertTrue(StartHarness.click(StartHarness.find(activity, "btn_check")!!))
+
+        assertTrue(state(activity, server), StartHarness.pumpUntil {
+            server.requests().any { it.contains("/blocks/cashback/checkLink?") && it.contains("shop2.example") && it.endsWith("-> 200") }
+        })
+        val result = {
+            StartHarness.shownFragments(activity).filterIsInstance<app.ui.affiliation.AffiliationResultDialog>().firstOrNull()
+        }
+        val resultText = { id: Int -> result()?.view?.findViewById<android.widget.TextView>(id)?.takeIf { it.isShown }?.text?.toString() }
+        assertTrue(state(activity, server), StartHarness.pumpUntil { resultText(com.melrenia.checkscan.R.id.tv_result) == "Cashback 4.0 %" })
+
+        // A link of a site that isn't a shop's gets the dialog's no-cashback message.
+        (StartHarness.find(activity, "et_link") as android.widget.EditText).setText("https://elsewhere.example/item")
+        assertTrue(StartHarness.click(StartHarness.find(activity, "btn_check")!!))
+        assertTrue(state(activity, server), StartHarness.pumpUntil {
+            resultText(com.melrenia.checkscan.R.id.tv_result_no_cashback) == "Result no cashback"
+        })
+        assertTrue(server.requests().any { it.contains("/blocks/cashback/checkLink?") && it.contains("elsewhere.example") })
+    }
+
+    /** Job 32: tapping a publisher in the bonuses tab's stories row plays its stories. */
+    @Test
+    fun storiesRowOpensTheStories() {
+        val server = StartHarness.standIn().also { server = it }
+        val controller = StartHarness.signedIn()
+        settled(server)
+        val activity = controller.get()
+        val tab = StartHarness.shownFragments(activity).first { it is com.melrenia.checkscan.presentation.bonuses.main.view.BonusesMainNewFragment }
+        val rv = tab.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.melrenia.checkscan.R.id.rv_content)!!
+        rv.scrollToPosition(rv.adapter!!.itemCount - 1)
+        assertTrue(state(activity, server), StartHarness.pumpUntil { StartHarness.find(activity, "mcStory") != null })
+
+        assertTrue(StartHarness.click(StartHarness.find(activity, "mcStory")!!))
+        val titles = listOf("В магазин", "К промокоду")
+        val stories = { StartHarness.find(activity, "vpStories") as? androidx.viewpager2.widget.ViewPager2 }
+        assertTrue(state(activity, server), StartHarness.pumpUntil {
+            StartHarness.shownFragments(activity).any { it.javaClass.simpleName == "PublishersFragment" } &&
+                stories() != null && StartHarness.texts(activity).any { it in titles }
+        })
+        // The story shown is the publisher's: its button is the current story's.
+        assertTrue(state(activity, server), StartHarness.texts(activity).contains(titles[stories()!!.currentItem]))
+    }
+
     /** Opens [link] and waits for [shown]; the message tells the screens passed through. */
     private fun opens(
         controller: org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity>,
