@@ -398,6 +398,9 @@ class BalanceJobsTest {
         assertTrue(allTexts(activity).toString(), StartHarness.pumpUntil {
             (view(activity, "tvCashback") as? TextView)?.text?.toString() == rubles(625.0)
         })
+        // The sliders' value labels stay tied to the window until it goes: the next test's start
+        // ran into one once.
+        controller.pause().stop().destroy()
     }
 
     private fun sliders(activity: FragmentActivity): List<Slider> = roots(activity).flatMap { root ->
