@@ -8,12 +8,15 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.image.view.ImageScreen
 import app.lottery.dialog.MerchantScreen
+import app.code.TransferBonusesDialog
 import app.data2.MelleDexFragment
 import app.kdv.KdvWebViewFragment
 import com.melrenia.checkscan.StartHarness
 import com.melrenia.checkscan.presentation.brandlink.view.BrandlinkFragment
+import com.melrenia.checkscan.presentation.bonuses.bonusProgram.view.PointsProgramFragment
 import com.melrenia.checkscan.presentation.valdaTra.landing.view.ValdaTraFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -22,7 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import server.CheckScanServerStandIn
+import server.PartnerRoutes
 import torridor.TorriDorFragment
 
 /**
@@ -98,6 +103,34 @@ class PartnerJobsTest {
     }
 
     @Test
+    fun codeCardShowsTheTransferCodeAndThenTheBalance() {
+        val user = server.createUser("olga@example.com", "secret1")
+        val desktop = StartHarness.loggedIn("olga@example.com", "secret1")
+        StartHarness.openLink(desktop, "checkscan://bonus?id=1")
+        // The programme's own button: the desktop has a floating button of the same id name.
+        waitFor(desktop) { withdrawButton(desktop) != null }
+
+        StartHarness.click(withdrawButton(desktop)!!)
+        waitFor(desktop) { codeDialog()?.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_code)?.text?.length == 6 }
+        val dialog = codeDialog()!!
+        val code = dialog.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_code)!!.text.toString()
+        assertEquals(1L, user.state(PartnerRoutes.PartnerState::class.java) { PartnerRoutes.PartnerState() }.transferCodes[code])
+
+        StartHarness.click(dialog.findViewById<View>(com.melrenia.checkscan.R.id.btn_close)!!)
+        waitFor(desktop) { server.requests().any { it.startsWith("GET /bonuses/1/balance -> 200") } }
+        waitFor(desktop) { StartHarness.texts(desktop.get()).contains("350") }
+    }
+
+    /** The shown programme screen's transfer button, once the programme lets the user transfer. */
+    private fun withdrawButton(controller: ActivityController<FragmentActivity>): View? =
+        StartHarness.shownFragments(controller.get()).filterIsInstance<PointsProgramFragment>().firstOrNull()
+            ?.view?.findViewById<View>(com.melrenia.checkscan.R.id.btn_withdraw)?.takeIf { it.isShown }
+
+    /** The shown transfer code dialog (other dialogs, such as the welcome bonus, may come after it). */
+    private fun codeDialog(): TransferBonusesDialog? =
+        ShadowDialog.getShownDialogs().filterIsInstance<TransferBonusesDialog>().lastOrNull { it.isShowing }
+
+    @Test
     fun valdaTraLandingShowsThePartnerAndOpensTheUsersOffer() {
         val desktop = StartHarness.signedIn()
         StartHarness.openLink(desktop, "checkscan://perfect-fit-landing?partnerId=fitwear")
@@ -135,7 +168,7 @@ class PartnerJobsTest {
 
     /** What the user sees and the stand-in got, for a failed check. */
     private fun seen(controller: ActivityController<FragmentActivity>): String =
-        "shown: ${StartHarness.shownFragments(controller.get()).map { it.javaClass.simpleName }}\ntexts: ${StartHarness.texts(controller.get())}\n" +
+        "shown: ${StartHarness.shownFragments(controller.get()).map { it.javaClass.simpleName }}\ndialogs: ${ShadowDialog.getShownDialogs().map { it.javaClass.simpleName + (if (it.isShowing) "+" else "-") }}\ntexts: ${StartHarness.texts(controller.get())}\n" +
             "requests: ${server.requests().filterNot { it.contains("/account/balance -> 401") }.takeLast(40)}"
 
     private fun loadedUrl(view: View): String? = when {
