@@ -102,6 +102,30 @@ class BonusesJobsTest {
         assertFalse(StartHarness.texts(activity).contains("500 ₽ на технику"))
     }
 
+    /**
+     * Job 24: the search opened with an empty query offers the hint chips and asks the server
+     * nothing; a query that matches nothing shows the no-results message.
+     */
+    @Test
+    fun emptySearchShowsTheCodesMessage() {
+        val server = StartHarness.standIn().also { server = it }
+        val controller = StartHarness.signedIn()
+        settled(server)
+        val activity = controller.get()
+        assertTrue(opens(controller, server, "checkscan://bonuses?query=") {
+            StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.bonuses.search.view.BonusesSearchFragment } &&
+                StartHarness.texts(activity).contains("Алиэкспресс")
+        })
+        StartHarness.pumpUntil(1_000) { false }
+        assertFalse(server.requests().toString(), server.requests().any { it.contains("/search?") })
+        assertFalse(StartHarness.texts(activity).contains("No discounts"))
+
+        (StartHarness.find(activity, "search_src_text") as android.widget.EditText).setText("zzz")
+        assertTrue(state(activity, server), shows(activity, "No discounts"))
+        assertTrue(server.requests().any { it.startsWith("GET /v1/blocks/onlineShops/search?") && it.contains("query=zzz") && it.endsWith("-> 200") })
+        assertFalse(StartHarness.texts(activity).contains("Алиэкспресс"))
+    }
+
     /** The desktop's start is over: the bonuses tab has loaded its last block (the story publishers). */
     private fun settled(server: CheckScanServerStandIn) {
         assertTrue(server.requests().toString(), StartHarness.pumpUntil {
