@@ -11,16 +11,23 @@ import app.lottery.dialog.MerchantScreen
 import app.code.TransferBonusesDialog
 import app.data2.MelleDexFragment
 import app.kdv.KdvWebViewFragment
+import app.link.MarketplaceFragment
+import checkscan.device.DeviceInfoProvider
 import com.melrenia.checkscan.StartHarness
+import com.melrenia.checkscan.model.AppsFlyerRequestBody
+import com.melrenia.checkscan.model.DeviceInfo
 import com.melrenia.checkscan.presentation.brandlink.view.BrandlinkFragment
 import com.melrenia.checkscan.presentation.bonuses.bonusProgram.view.PointsProgramFragment
 import com.melrenia.checkscan.presentation.valdaTra.landing.view.ValdaTraFragment
+import io.reactivex.rxjava3.core.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -32,7 +39,8 @@ import torridor.TorriDorFragment
 
 /**
  * Partner jobs from the start: the brand link page, the KDV / Yarche landing, the Pro landing, the
- * discount tab's products, a bonus card programme's transfer code and the ValdaTra partner landing.
+ * discount tab's products, the marketplace, a bonus card programme's transfer code and the ValdaTra
+ * partner landing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the programme's terms sit 552dp down its page
@@ -101,6 +109,35 @@ class PartnerJobsTest {
         assertTrue(StartHarness.shownFragments(desktop.get()).any { it is ImageScreen })
         assertTrue(server.requests().any { it.startsWith("GET /v1/cashback/offers/2 -> 200") })
     }
+
+    @Test
+    fun marketplaceOpensTheCampaignOfferOnTheStorefront() {
+        server.createUser("olga@example.com", "secret1")
+        val desktop = StartHarness.loggedIn("olga@example.com", "secret1")
+        deviceWithPushToken()
+        StartHarness.openLink(desktop, "checkscan://showcase?offerId=102")
+
+        waitFor(desktop) { marketplacePage(desktop)?.let { shadowOf(it).lastLoadedUrl } == "http://localhost:8080/storefront/campaigns/main/offers/102" }
+    }
+
+    /**
+     * The page waits (1 s at most) for the device's push token and AppMetrica id, which Robolectric
+     * never gives (no Play Services for Firebase's token, AppMetrica's service process not started):
+     * the test's device hands them in.
+     */
+    private fun deviceWithPushToken() {
+        GlobalContext.get().loadModules(listOf(module {
+            single<DeviceInfoProvider> {
+                object : DeviceInfoProvider {
+                    override fun getDeviceInfo() = Single.just(DeviceInfo("2.14.5.60", "Android", "35", "push-token", null, "push-token", "device-id", AppsFlyerRequestBody("com.example.app", "")))
+                }
+            }
+        }), allowOverride = true)
+    }
+
+    private fun marketplacePage(controller: ActivityController<FragmentActivity>): WebView? =
+        StartHarness.shownFragments(controller.get()).filterIsInstance<MarketplaceFragment>().firstOrNull()
+            ?.view?.findViewById(com.melrenia.checkscan.R.id.wb)
 
     @Test
     fun codeCardShowsTheTransferCodeAndThenTheBalance() {
