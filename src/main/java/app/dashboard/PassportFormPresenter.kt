@@ -220,9 +220,10 @@ class PassportFormPresenter(
 
     fun recordFieldDuration(field: PersonalDataField) {
         val currentTimeMillis = System.currentTimeMillis()
-        // markFieldEdited must come first. Otherwise the stored value is DEFAULT_TIME_VALUE or an
-        // earlier duration, and toLong throws NumberFormatException.
-        val startTimeMillis = fieldTimeValues[field]!!.toLong()
+        // Without a markFieldEdited first (a field that lost focus it gained unmarked, e.g. the INN
+        // field when the send disables it) the stored value is DEFAULT_TIME_VALUE or an earlier
+        // duration; it is kept, so the send goes on.
+        val startTimeMillis = fieldTimeValues[field]!!.toLongOrNull() ?: return
 
         fieldTimeValues[field] =
             DateFormatter.instance.formatDuration(startTimeMillis, currentTimeMillis)

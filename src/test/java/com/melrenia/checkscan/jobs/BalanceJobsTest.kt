@@ -369,6 +369,14 @@ class BalanceJobsTest {
         assertTrue(clickText(activity, yes))
         assertTrue(StartHarness.pumpUntil { (byId(root, "et_second_document") as? EditText)?.text?.toString()?.filter { it.isDigit() } == "774510123456" })
         assertTrue(byId(root, "btnSendCheck")!!.isEnabled)
+        // The second tap sends the form, which the bank keeps.
+        assertTrue(StartHarness.click(byId(root, "btnSendCheck")!!))
+        val state = server.area(BalanceRoutes::class.java).state(server.user())
+        assertTrue(server.requests().toString(), StartHarness.pumpUntil { state.passport != null })
+        assertTrue(server.got("POST /apiBank/client/registerAndUpgrade"))
+        assertEquals("Иванов", state.passport!!.get("surname").asString)
+        assertEquals("4510123456", state.passport!!.get("passportNumber").asString)
+        assertEquals("774510123456", state.passport!!.get("docInfo").asString)
     }
 
     @Test
