@@ -24,7 +24,7 @@ public class BonusesMainViewProxy extends WebLinkViewState<ProfileView>
         implements ProfileView 
 {
     /**
-     * Replays showBadgeVisibility(visible). SkipStrategy is used here and by showToolbar,
+     * Replays showBadgeVisibility(visible). SkipStrategy is used here and by
      * setBadgeType, setAvatar and showContent; every other command uses AddToEndSingleStrategy.
      */
     public class ChangeSearchVisibilityCommand extends ViewCommand<ProfileView> {
@@ -193,14 +193,15 @@ public class BonusesMainViewProxy extends WebLinkViewState<ProfileView>
     }
 
     /**
-     * Tagged showToolbar; replays showProgress(visible).
+     * Tagged showToolbar; replays showProgress(visible), so a view made again (back from a screen
+     * opened over the tab) gets its header and the header's click listeners again.
      */
     public class ShowToolbarCommand extends ViewCommand<ProfileView> {
 
         public final boolean visible;
 
         ShowToolbarCommand(boolean visible) {
-            super("showToolbar", SkipStrategy.class);
+            super("showToolbar", AddToEndSingleStrategy.class);
             this.visible = visible;
         }
 

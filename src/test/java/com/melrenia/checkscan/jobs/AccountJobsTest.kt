@@ -335,6 +335,15 @@ class AccountJobsTest {
         assertEquals(5, server.area(AccountRoutes::class.java).state(sessionUser()!!).cityId)
         // The screen closes back to the tab.
         assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "btn_location") != null })
+        // Reopened, the region screen shows the chosen city as the selected one.
+        assertTrue(StartHarness.pumpUntil(10_000) {
+            StartHarness.shownFragments(activity).none { it is com.melrenia.checkscan.presentation.bonuses.view.chooseRegion.view.ChooseRegionFragment } &&
+                StartHarness.find(activity, "btn_location") != null
+        })
+        assertTrue(StartHarness.click(StartHarness.find(activity, "btn_location")!!))
+        assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.pumpUntil(10_000) {
+            (StartHarness.find(activity, "tvSelectedRegion") as? TextView)?.text?.toString() == "Kazan"
+        })
     }
 
     @Test
