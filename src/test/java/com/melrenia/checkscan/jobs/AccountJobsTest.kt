@@ -217,6 +217,12 @@ class AccountJobsTest {
                 it is com.melrenia.checkscan.presentation.account.sessionExpired.view.SessionExpiredFragment
             }
         })
+        // Every call refused (there are several) opens the screen again: wait until they have settled.
+        var seen = -1
+        assertTrue(StartHarness.pumpUntil(10_000) {
+            val now = server.requests().size
+            (now == seen).also { seen = now; Thread.sleep(500) }
+        })
         click(activity, "btnGo")
         assertTrue(server.requests().takeLast(8).toString() + StartHarness.shownFragments(activity),
             StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "vpLoginSignUp") != null })
