@@ -104,9 +104,8 @@ object StartHarness {
         val controller = signedIn()
         val activity = controller.get()
         openLink(controller, "signup")
-        pumpUntil(10_000) { find(activity, "vpLoginSignUp") != null }
-        (find(activity, "vpLoginSignUp") as ViewPager2).currentItem = 1
-        pumpUntil(10_000) { find(activity, "et_login") != null }
+        // The log-in tab of the pager shown (a screen shown again meanwhile gets it too).
+        pumpUntil { (find(activity, "vpLoginSignUp") as ViewPager2?)?.currentItem = 1; find(activity, "et_login") != null }
         (find(activity, "et_login") as TextView).text = login
         (find(activity, "et_password") as TextView).text = password
         click(find(activity, "btn_log_in")!!)

@@ -233,7 +233,8 @@ class ScanJobsTest {
         assertTrue(StartHarness.pumpUntil { shown<LoadingSplashFragment>(activity) != null })
 
         openQueue(controller)
-        val receipt = user().receipts.single()
+        // The hand-entered receipt (a queue the app's database kept from an earlier test may be sent too).
+        val receipt = user().receipts.single { it.get("fiscalKey").asString.startsWith("9999078900005678/") }
         assertEquals(7710L, receipt.get("totalSum").asLong)
         assertEquals("2026-12-14T09:30:00", receipt.get("purchaseDateTime").asString)
     }
@@ -247,9 +248,10 @@ class ScanJobsTest {
 
         openQueue(controller)
         // The received receipt leaves the queue; the one whose shop the server can't tell stays.
-        val texts = StartHarness.texts(activity)
-        assertTrue(texts.toString(), texts.contains("50.00 rub"))
-        assertTrue(texts.toString(), texts.none { it.startsWith("123.45") })
+        val settled = StartHarness.pumpUntil(10_000) {
+            StartHarness.texts(activity).let { texts -> texts.contains("50.00 rub") && texts.none { it.startsWith("123.45") } }
+        }
+        assertTrue(StartHarness.texts(activity).toString(), settled)
         click(activity, "btn_sort")
         assertTrue(ShadowDialog.getLatestDialog() is SortDialog)
     }
