@@ -36,7 +36,9 @@ class CouponNewPresenterTest {
         val presenter = CouponNewPresenter(
             5L, CouponInteractor(api, stub<UserProfile2> { _, _, _ -> null }), ScopeRouter(Router()), stub { _, _, _ -> null }
         )
-        presenter.attachView(stub<CouponNewView> { name, _, args -> calls += name to (args?.toList() ?: emptyList()); null })
+        // The view state holds its views weakly: the test keeps this one until it has checked the calls.
+        val view = stub<CouponNewView> { name, _, args -> calls += name to (args?.toList() ?: emptyList()); null }
+        presenter.attachView(view)
         calls.clear()
 
         presenter.onPromoButtonClick("P", CouponType.PROMOCODE, "l")
@@ -51,5 +53,6 @@ class CouponNewPresenterTest {
             ),
             calls
         )
+        presenter.detachView(view)
     }
 }

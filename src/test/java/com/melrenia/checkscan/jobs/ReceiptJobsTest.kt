@@ -247,6 +247,7 @@ class ReceiptJobsTest {
         val page = shadowOf(web).lastLoadedUrl
         assertTrue(URL(page).readText().contains("localStorage.setItem('auth.token'"))
         waitFor(activity) { requests().any { it.startsWith("POST /v1/e_checks/bind -> 200") } }
+        waitFor(activity) { ReceiptRoutes.state(user(server!!)).boundPhone != null }
         assertEquals("79001234567", ReceiptRoutes.state(user(server!!)).boundPhone)
 
         // The user allows it on the page, which then goes to /successCheckscan.
