@@ -89,6 +89,7 @@ class NotesJobsTest {
         if (!noteShown) dump(activity)
         assertTrue(noteShown)
         for (product in products) {
+            pumpUntil { find(activity, "etNpProductName") != null }
             (find(activity, "etNpProductName") as TextView).text = product
             find(activity, "btnDone")!!.performClick()
             pumpUntil(500) { false }
