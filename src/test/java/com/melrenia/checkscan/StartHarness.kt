@@ -103,9 +103,7 @@ object StartHarness {
     fun loggedIn(login: String, password: String): ActivityController<FragmentActivity> {
         val controller = signedIn()
         val activity = controller.get()
-        openLink(controller, "signup")
-        // The log-in tab of the pager shown (a screen shown again meanwhile gets it too).
-        pumpUntil { (find(activity, "vpLoginSignUp") as ViewPager2?)?.currentItem = 1; find(activity, "et_login") != null }
+        openLogIn(controller)
         (find(activity, "et_login") as TextView).text = login
         (find(activity, "et_password") as TextView).text = password
         click(find(activity, "btn_log_in")!!)
@@ -123,6 +121,14 @@ object StartHarness {
     fun click(view: View): Boolean {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         return view.performClick()
+    }
+
+    /** Opens the sign-up link's log-in tab on the running launcher and waits for its login field. */
+    fun openLogIn(controller: ActivityController<FragmentActivity>) {
+        val activity = controller.get()
+        openLink(controller, "signup")
+        // The log-in tab of the pager shown (a screen shown again meanwhile gets it too).
+        pumpUntil { (find(activity, "vpLoginSignUp") as ViewPager2?)?.currentItem = 1; find(activity, "et_login") != null }
     }
 
     private fun welcomeBonus(activity: FragmentActivity): Fragment? =

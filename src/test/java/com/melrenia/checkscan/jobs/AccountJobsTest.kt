@@ -88,11 +88,8 @@ class AccountJobsTest {
 
     /** Logs in through the sign-up link's login tab with the given credentials. */
     private fun logIn(controller: ActivityController<FragmentActivity>, login: String, password: String) {
-        val activity = controller.get()
-        StartHarness.openLink(controller, "signup")
-        StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "vpLoginSignUp") != null }
-        (StartHarness.find(activity, "vpLoginSignUp") as ViewPager2).currentItem = 1
-        submit(activity, login, password)
+        StartHarness.openLogIn(controller)
+        submit(controller.get(), login, password)
     }
 
     /** Types the credentials into the shown login tab and logs in. */
