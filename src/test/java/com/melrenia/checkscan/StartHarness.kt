@@ -104,9 +104,12 @@ object StartHarness {
         val controller = signedIn()
         val activity = controller.get()
         openLogIn(controller)
+        // The fields filled and the button tapped as shown after the click debounce (the tab's screen may be shown again meanwhile).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        check(pumpUntil { listOf("et_login", "et_password", "btn_log_in").all { find(activity, it) != null } })
         (find(activity, "et_login") as TextView).text = login
         (find(activity, "et_password") as TextView).text = password
-        click(find(activity, "btn_log_in")!!)
+        find(activity, "btn_log_in")!!.performClick()
         check(pumpUntil { GlobalContext.get().get<UserProfile2>().isFollowing && shownFragments(activity).any { it is DesktopFlowFragment } }) {
             "not logged in: ${shownFragments(activity)} ${texts(activity)}"
         }
@@ -128,7 +131,9 @@ object StartHarness {
         val activity = controller.get()
         openLink(controller, "signup")
         // The log-in tab of the pager shown (a screen shown again meanwhile gets it too).
-        pumpUntil { (find(activity, "vpLoginSignUp") as ViewPager2?)?.currentItem = 1; find(activity, "et_login") != null }
+        check(pumpUntil { (find(activity, "vpLoginSignUp") as ViewPager2?)?.currentItem = 1; listOf("et_login", "et_password", "btn_log_in").all { find(activity, it) != null } }) {
+            "no log-in tab: ${shownFragments(activity)} ${texts(activity)}"
+        }
     }
 
     private fun welcomeBonus(activity: FragmentActivity): Fragment? =
