@@ -130,8 +130,8 @@ object StartHarness {
     fun openLogIn(controller: ActivityController<FragmentActivity>) {
         val activity = controller.get()
         openLink(controller, "signup")
-        // The log-in tab of the pager shown (a screen shown again meanwhile gets it too).
-        check(pumpUntil { (find(activity, "vpLoginSignUp") as ViewPager2?)?.currentItem = 1; listOf("et_login", "et_password", "btn_log_in").all { find(activity, it) != null } }) {
+        // The log-in tab of the pager shown without the scroll animation (one started before the pages are laid out stops and leaves the tab unturned for good; a screen shown again meanwhile gets it too).
+        check(pumpUntil { (find(activity, "vpLoginSignUp") as ViewPager2?)?.setCurrentItem(1, false); listOf("et_login", "et_password", "btn_log_in").all { find(activity, it) != null } }) {
             "no log-in tab: ${shownFragments(activity)} ${texts(activity)}"
         }
     }
