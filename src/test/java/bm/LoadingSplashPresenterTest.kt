@@ -27,10 +27,13 @@ class LoadingSplashPresenterTest {
             }
         } as T
 
+    /** Moxy's view state holds its views weakly: the test keeps the views it attaches until it ends. */
+    private val view = stub<LoadingSplashView> { calls += it; null }
+
     @Test
     fun aGuestClosingGetsTheFinalOnboardingAndTheAdMarkingOpensOnlyWithTitleAndDescription() {
         val guest = LoadingSplashPresenter(ScopeRouter(Router()), stub<UserProfile2> { if (it == "isGuest") true else null })
-        guest.attachView(stub<LoadingSplashView> { calls += it; null })
+        guest.attachView(view)
 
         guest.close()
         guest.onRalroViaClicked(OrderInfo("t", "ad", true, false, null, "d"))

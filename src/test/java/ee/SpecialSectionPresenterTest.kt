@@ -30,6 +30,9 @@ class SpecialSectionPresenterTest {
 
     private val calls = mutableListOf<Pair<String, List<Any?>>>()
 
+    /** Moxy's view state holds its views weakly: the test keeps the views it attaches until it ends. */
+    private val views = mutableListOf<SpecialSectionView>()
+
     private inline fun <reified T> stub(crossinline answer: (String, Array<Any?>?) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, m, a ->
             when (m.name) {
@@ -67,7 +70,9 @@ class SpecialSectionPresenterTest {
         return SpecialSectionPresenter(
             stub<v9.PromocodesRepository> { _, _ -> null }, ScopeRouter(Router()), 7, "Title", repository, stub<ResourceProvider> { _, _ -> "" }, logger
         ).also { p ->
-            p.attachView(stub<SpecialSectionView> { name, args -> calls += name to (args?.toList() ?: emptyList()); null })
+            val view = stub<SpecialSectionView> { name, args -> calls += name to (args?.toList() ?: emptyList()); null }
+            views += view
+            p.attachView(view)
         }
     }
 

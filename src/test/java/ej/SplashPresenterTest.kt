@@ -21,6 +21,9 @@ import java.lang.reflect.Proxy
 @Config(application = Application::class)
 class SplashPresenterTest {
 
+    /** Moxy's view state holds its views weakly: the test keeps the views it attaches until it ends. */
+    private val views = mutableListOf<SplashView>()
+
     @Test
     fun aFailedLoadOffersRetryAndTheRetryShowsTheSplash() {
         val calls = mutableListOf<String>()
@@ -34,6 +37,7 @@ class SplashPresenterTest {
                 }
             }
         } as SplashView
+        views += screen
         val splash = Splash(null, "Raise the limit", emptyList())
         val answers = mutableListOf<Single<Splash>>(Single.error(RuntimeException()), Single.just(splash))
         val requested = mutableListOf<String>()

@@ -33,6 +33,9 @@ class PartnerPresenterTest {
             }
         } as T
 
+    /** Moxy's view state holds its views weakly: the test keeps the views it attaches until it ends. */
+    private val views = mutableListOf<PartnerView>()
+
     @Before
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
@@ -67,7 +70,9 @@ class PartnerPresenterTest {
             api, stub<UserProfile2> { _, _ -> null }, 3L, ScopeRouter(Router()), hotsApi, codeApi,
             stub<AnalyticsLogger> { _, _ -> null }
         )
-        presenter.attachView(stub<PartnerView> { name, args -> calls += name to (args?.toList() ?: emptyList()); null })
+        val view = stub<PartnerView> { name, args -> calls += name to (args?.toList() ?: emptyList()); null }
+        views += view
+        presenter.attachView(view)
 
         presenter.loadMoreHots()
         presenter.loadMoreHots()

@@ -26,6 +26,9 @@ import repository.PgRepository
 @Config(application = Application::class)
 class SpecialSectionPresenterTest {
 
+    /** Moxy's view state holds its views weakly: the test keeps the views it attaches until it ends. */
+    private val views = mutableListOf<SpecialSectionView>()
+
     @Before
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
@@ -54,6 +57,7 @@ class SpecialSectionPresenterTest {
                 else -> { calls += method.name + (args?.firstOrNull() as? PgState ?: ""); null }
             }
         } as SpecialSectionView
+        views += view
         SpecialSectionPresenter("key", repository, ScopeRouter(Router())).attachView(view)
         return calls
     }

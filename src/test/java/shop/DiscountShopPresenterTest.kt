@@ -34,6 +34,9 @@ class DiscountShopPresenterTest {
             }
         } as T
 
+    /** Moxy's view state holds its views weakly: the test keeps the views it attaches until it ends. */
+    private val views = mutableListOf<DiscountShopView>()
+
     @Before
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
@@ -68,11 +71,13 @@ class DiscountShopPresenterTest {
         val presenter = DiscountShopPresenter(
             repository, stub<CatalogRepository> { _, _ -> null }, stub<UserProfile2> { _, _ -> null }, 7L, "n", "t"
         )
-        presenter.attachView(stub<DiscountShopView> { name, args ->
+        val view = stub<DiscountShopView> { name, args ->
             @Suppress("UNCHECKED_CAST")
             if (name == "showPreviews" && args!![0] == true) shown += args[1] as List<PreviewItem>
             null
-        })
+        }
+        views += view
+        presenter.attachView(view)
 
         failNext = true
         presenter.loadMore()

@@ -26,6 +26,9 @@ class BrowserStatisticsPresenterTest {
 
     private val calls = mutableListOf<Pair<String, List<Any?>>>()
 
+    /** Moxy's view state holds its views weakly: the test keeps the views it attaches until it ends. */
+    private val views = mutableListOf<BrowserStatisticsView>()
+
     @Before
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
@@ -44,15 +47,15 @@ class BrowserStatisticsPresenterTest {
             override fun transferToBalance() = Single.just(BrowserTransferResult("done"))
         }
         val presenter = BrowserStatisticsPresenter(BrowserStatistics(1f, 2f), CashbackRepository(api))
-        presenter.attachView(
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BrowserStatisticsView::class.java)) { proxy, m, a ->
-                when (m.name) {
-                    "hashCode" -> System.identityHashCode(proxy)
-                    "equals" -> proxy === a!![0]
-                    else -> { calls += m.name to (a?.toList() ?: emptyList()); null }
-                }
-            } as BrowserStatisticsView
-        )
+        val view = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BrowserStatisticsView::class.java)) { proxy, m, a ->
+            when (m.name) {
+                "hashCode" -> System.identityHashCode(proxy)
+                "equals" -> proxy === a!![0]
+                else -> { calls += m.name to (a?.toList() ?: emptyList()); null }
+            }
+        } as BrowserStatisticsView
+        views += view
+        presenter.attachView(view)
         return presenter
     }
 

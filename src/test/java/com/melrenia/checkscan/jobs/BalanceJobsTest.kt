@@ -1,5 +1,6 @@
 package com.melrenia.checkscan.jobs
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -24,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import android.widget.EditText
 import org.robolectric.shadows.ShadowDialog
@@ -36,6 +38,7 @@ import promocode.SelectPromocodeFragment
 import text.format.NumberFormatter
 import server.BalanceRoutes
 import server.CheckScanServerStandIn
+import java.time.Duration
 
 /**
  * The balance area's jobs from the start, as the tour drives them: the balance tab, withdrawal,
@@ -89,9 +92,21 @@ class BalanceJobsTest {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
             return null
         }
-        var view: View? = roots(activity).firstNotNullOfOrNull { walk(it) } ?: return false
+        return tap { roots(activity).firstNotNullOfOrNull { walk(it) } }
+    }
+
+    /**
+     * Clicks the view that [find] gives (or its nearest clickable ancestor) once it is shown and the
+     * app's click debounce has passed, looking it up again after that wait (the screen may have
+     * changed meanwhile); false if it never shows.
+     */
+    private fun tap(find: () -> View?): Boolean {
+        if (!StartHarness.pumpUntil { find() != null }) return false
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        if (!StartHarness.pumpUntil { find() != null }) return false
+        var view: View? = find()
         while (view != null && !view.isClickable) view = view.parent as? View
-        return view?.let { StartHarness.click(it) } ?: false
+        return view?.performClick() ?: false
     }
 
     /** The one user this test's start made, as the balance routes know it. */
@@ -114,8 +129,10 @@ class BalanceJobsTest {
             StartHarness.find(activity, "btn_right")?.isShown == true
         })
         // The slides' last page closes them; each tap on the right button turns one page.
+        // (Each tap past the click debounce, on the button as shown after it.)
         StartHarness.pumpUntil {
-            StartHarness.find(activity, "btn_right")?.takeIf { it.isShown }?.let { StartHarness.click(it) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            StartHarness.find(activity, "btn_right")?.takeIf { it.isShown }?.performClick()
             StartHarness.shownFragments(activity).any { it is BalanceFragment }
         }
         assertTrue(StartHarness.shownFragments(activity).toString(), shows(activity, BalanceFragment::class.java))
@@ -129,7 +146,7 @@ class BalanceJobsTest {
         // The balance is the sum of the seed's three accruals: 124 + 350 + 100 rubles.
         assertEquals(57400L, server.user().balance)
         assertTrue(allTexts(activity).toString(), showsText(activity, "574 ₽"))
-        assertTrue(allTexts(activity).contains("Кешбэк за друга"))
+        assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Кешбэк за друга") })
     }
 
     @Test
@@ -137,6 +154,7 @@ class BalanceJobsTest {
         val server = StartHarness.standIn().also { server = it }
         val activity = balanceTab("cashback")
         val tabs = activity.findViewById<NavigationBarView>(R.id.bottom_navigation)!!
+        StartHarness.pumpUntil { tabs.selectedItemId == R.id.action_cashback }
         assertEquals(R.id.action_cashback, tabs.selectedItemId)
         assertTrue(allTexts(activity).toString(), showsText(activity, "574 ₽"))
         assertTrue(server.got("DELETE /balance/showOnboarding"))
@@ -166,7 +184,7 @@ class BalanceJobsTest {
         assertFalse(view(activity, "btn_transfer")!!.isEnabled)
         (view(activity, "et_sum") as EditText).setText("150")
         assertTrue(StartHarness.pumpUntil { view(activity, "btn_transfer")?.isEnabled == true })
-        assertTrue(StartHarness.click(view(activity, "btn_transfer")!!))
+        assertTrue(tap { view(activity, "btn_transfer")?.takeIf { it.isEnabled } })
         assertTrue(server.requests().toString(), server.got("POST /cashback/v3/transfer/phone"))
         assertEquals(57400L - 15000L, server.user().balance)
         assertTrue(allTexts(activity).toString(), showsText(activity, "424 ₽"))
@@ -197,7 +215,7 @@ class BalanceJobsTest {
         assertFalse(byId(root, "btn_transfer")!!.isEnabled)
         sum.setText("200")
         assertTrue(StartHarness.pumpUntil { byId(root, "btn_transfer")?.isEnabled == true })
-        assertTrue(StartHarness.click(byId(root, "btn_transfer")!!))
+        assertTrue(tap { byId(root, "btn_transfer")?.takeIf { it.isEnabled } })
         assertTrue(server.requests().toString(), server.got("POST /cashback/v3/transfer/sbp"))
         assertEquals(57400L - 20000L, server.user().balance)
         val history = server.area(BalanceRoutes::class.java).state(server.user()).operations
@@ -234,11 +252,7 @@ class BalanceJobsTest {
     }
 
     /** Clicks the shown text under [root], or its nearest clickable ancestor. */
-    private fun clickIn(root: View, text: String): Boolean {
-        var view: View? = textView(root, text) ?: return false
-        while (view != null && !view.isClickable) view = view.parent as? View
-        return view?.let { StartHarness.click(it) } ?: false
-    }
+    private fun clickIn(root: View, text: String): Boolean = tap { textView(root, text) }
 
     @Test
     fun job37_aPromocodeBoughtWithCashbackLowersTheBalanceAndJoinsTheHistory() {
@@ -272,9 +286,9 @@ class BalanceJobsTest {
         assertTrue(shows(activity, AllOperationsFragment::class.java))
         assertTrue(StartHarness.shownFragments(activity).any { it is CashbackFlowFragment })
         assertTrue(showsText(activity, "Кешбэк за друга"))
-        assertTrue(allTexts(activity).contains("+100 ₽"))
+        assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("+100 ₽") })
 
-        assertTrue(StartHarness.click(StartHarness.find(activity, "btn_choose_filter")!!))
+        assertTrue(tap { StartHarness.find(activity, "btn_choose_filter") })
         assertTrue(showsText(activity, "Выводы"))
         assertTrue(clickText(activity, "Выводы"))
         assertTrue(server.got("GET /operations?categoryId=2"))
@@ -305,12 +319,13 @@ class BalanceJobsTest {
         assertTrue(shows(activity, NewBankCardsFragment::class.java))
         assertTrue(server.got("GET /cashback/cards"))
         assertTrue(showsText(activity, "Банк-партнёр"))
-        assertTrue(allTexts(activity).contains("Карты для вывода кешбэка"))
+        assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Карты для вывода кешбэка") })
         // The user picks the bank, then its card: the card's page opens with the option's link.
         assertTrue(clickText(activity, "Банк-партнёр"))
         assertTrue(shows(activity, BankCardOptionsFragment::class.java))
         assertTrue(allTexts(activity).toString(), showsText(activity, "Дебетовая карта"))
-        assertTrue(StartHarness.click(view(activity, "btnOrderCard")!!))
+        assertTrue(tap { view(activity, "btnOrderCard") })
+        StartHarness.pumpUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val page = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, page?.component?.className)
         assertEquals("checkscan://create-red-card", page.getStringExtra("SIMPLE_URL"))
@@ -361,16 +376,17 @@ class BalanceJobsTest {
         assertTrue(StartHarness.pumpUntil { byId(root, "btnSendCheck")!!.isEnabled })
         // The division's name for the code and the INN for the passport are looked up first; the
         // user confirms the INN, which fills the second document, and the form can be sent.
-        assertTrue(StartHarness.click(byId(root, "btnSendCheck")!!))
+        assertTrue(tap { byId(root, "btnSendCheck")?.takeIf { it.isEnabled } })
         assertTrue(server.requests().toString(), server.got("POST /apiBank/fmsUnit/search"))
         assertTrue(server.requests().toString(), server.got("POST /apiBank/inn/search"))
         val yes = activity.getString(R.string.common_yes)
         assertTrue(allTexts(activity).toString(), showsText(activity, yes))
         assertTrue(clickText(activity, yes))
         assertTrue(StartHarness.pumpUntil { (byId(root, "et_second_document") as? EditText)?.text?.toString()?.filter { it.isDigit() } == "774510123456" })
+        StartHarness.pumpUntil { byId(root, "btnSendCheck")!!.isEnabled }
         assertTrue(byId(root, "btnSendCheck")!!.isEnabled)
         // The second tap sends the form, which the bank keeps.
-        assertTrue(StartHarness.click(byId(root, "btnSendCheck")!!))
+        assertTrue(tap { byId(root, "btnSendCheck")?.takeIf { it.isEnabled } })
         val state = server.area(BalanceRoutes::class.java).state(server.user())
         assertTrue(server.requests().toString(), StartHarness.pumpUntil { state.passport != null })
         assertTrue(server.got("POST /apiBank/client/registerAndUpgrade"))

@@ -1,5 +1,6 @@
 package com.melrenia.checkscan.jobs
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.CheckScanServerStandIn
 import server.PartnerRoutes
 import torridor.TorriDorFragment
+import java.time.Duration
 
 /**
  * Partner jobs from the start: the brand link page, the KDV / Yarche landing, the Pro landing, the
@@ -67,7 +69,7 @@ class PartnerJobsTest {
         assertTrue(StartHarness.pumpUntil { StartHarness.texts(desktop.get()).contains("Up to 10% back on groceries") })
         assertTrue(StartHarness.shownFragments(desktop.get()).any { it is MelleDexFragment })
 
-        StartHarness.find(desktop.get(), "btn_issue_card")!!.performClick()
+        tap(desktop) { StartHarness.find(desktop.get(), "btn_issue_card") }
 
         assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(desktop.get()).any { it is KdvWebViewFragment } })
         assertTrue(StartHarness.pumpUntil { loadedUrl(desktop.get().window.decorView)?.contains("/pages/yarche.html?user=") == true })
@@ -93,7 +95,8 @@ class PartnerJobsTest {
                     texts.any { it.startsWith("Points are given for every receipt") }
             }
         }
-        assertTrue(server.requests().any { it.startsWith("GET /bonuses/1/terms?limit=0&skip=0 -> 200") })
+        // The stand-in logs a request once it has answered it.
+        waitFor(desktop) { server.requests().any { it.startsWith("GET /bonuses/1/terms?limit=0&skip=0 -> 200") } }
     }
 
     @Test
@@ -103,11 +106,11 @@ class PartnerJobsTest {
         waitFor(desktop) { StartHarness.texts(desktop.get()).containsAll(listOf("Breakfast picks", "2 products", "Olive oil 1 l", "-15%", "Ground coffee 250 g")) }
         assertTrue(StartHarness.shownFragments(desktop.get()).any { it is MerchantScreen })
 
-        StartHarness.click(row(desktop.get().window.decorView, "Ground coffee 250 g")!!)
+        tap(desktop) { row(desktop.get().window.decorView, "Ground coffee 250 g") }
 
         waitFor(desktop) { StartHarness.texts(desktop.get()).containsAll(listOf("Ground coffee 250 g", "10%", "Where to buy", "Green Market")) }
         assertTrue(StartHarness.shownFragments(desktop.get()).any { it is ImageScreen })
-        assertTrue(server.requests().any { it.startsWith("GET /v1/cashback/offers/2 -> 200") })
+        waitFor(desktop) { server.requests().any { it.startsWith("GET /v1/cashback/offers/2 -> 200") } }
     }
 
     @Test
@@ -147,13 +150,13 @@ class PartnerJobsTest {
         // The programme's own button: the desktop has a floating button of the same id name.
         waitFor(desktop) { withdrawButton(desktop) != null }
 
-        StartHarness.click(withdrawButton(desktop)!!)
+        tap(desktop) { withdrawButton(desktop) }
         waitFor(desktop) { codeDialog()?.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_code)?.text?.length == 6 }
         val dialog = codeDialog()!!
         val code = dialog.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_code)!!.text.toString()
         assertEquals(1L, user.state(PartnerRoutes.PartnerState::class.java) { PartnerRoutes.PartnerState() }.transferCodes[code])
 
-        StartHarness.click(dialog.findViewById<View>(com.melrenia.checkscan.R.id.btn_close)!!)
+        tap(desktop) { dialog.findViewById<View>(com.melrenia.checkscan.R.id.btn_close)?.takeIf { dialog.isShowing } }
         waitFor(desktop) { server.requests().any { it.startsWith("GET /bonuses/1/balance -> 200") } }
         waitFor(desktop) { StartHarness.texts(desktop.get()).contains("350") }
     }
@@ -174,7 +177,7 @@ class PartnerJobsTest {
         waitFor(desktop) { StartHarness.texts(desktop.get()).containsAll(listOf("Clothes picked to your measurements", "Get the offer")) }
         assertTrue(StartHarness.shownFragments(desktop.get()).any { it is ValdaTraFragment })
 
-        StartHarness.click(StartHarness.find(desktop.get(), "btn_issue_card")!!)
+        tap(desktop) { StartHarness.find(desktop.get(), "btn_issue_card") }
 
         waitFor(desktop) { server.requests().any { it.startsWith("GET /old/brandLink/fitwear/link -> 200") } }
         waitFor(desktop) { shadowOf(desktop.get()).peekNextStartedActivity()?.dataString?.endsWith("/pages/valdatra.html?partner=fitwear") == true }
@@ -196,6 +199,17 @@ class PartnerJobsTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /**
+     * Taps the view that [find] gives once the click debounce has passed, looked up again after
+     * that wait (the screen may have changed meanwhile).
+     */
+    private fun tap(controller: ActivityController<FragmentActivity>, find: () -> View?) {
+        waitFor(controller) { find() != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitFor(controller) { find() != null }
+        find()!!.performClick()
     }
 
     /** Runs the app until [condition] holds, else fails with what the user sees and the stand-in got. */

@@ -73,12 +73,30 @@ class ScanJobsTest {
         return StartHarness.signedIn()
     }
 
-    /** Clicks a shown view; the app's SafeClickListener lets a click through a second after the last. */
+    /**
+     * Clicks a shown view once it is shown; the app's SafeClickListener lets a click through a
+     * second after the last. The view is looked up right before the click (the screen may change).
+     */
     private fun click(activity: FragmentActivity, idName: String) {
+        assertTrue("no shown view $idName: ${state(activity)}", StartHarness.pumpUntil { StartHarness.find(activity, idName) != null })
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         val view = StartHarness.find(activity, idName) ?: error("no shown view $idName")
         assertTrue(view.performClick())
         StartHarness.pumpUntil(2_000) { false }
+    }
+
+    /** Waits until the receipt page's header button is bound to the shop hint the server answered. */
+    private fun hintBound(activity: FragmentActivity) = StartHarness.pumpUntil {
+        shown<FensaLioFragment>(activity)?.binding?.let {
+            it.incldHeader.btnAction.hasOnClickListeners() && !it.incldWaitScreen.root.isShown
+        } == true
+    }
+
+    /** Lays out a list and waits until it has at least [count] rows. */
+    private fun rows(list: androidx.recyclerview.widget.RecyclerView, count: Int) = StartHarness.pumpUntil {
+        list.measure(1080, 2000)
+        list.layout(0, 0, 1080, 2000)
+        (list.adapter?.itemCount ?: 0) >= count && list.findViewHolderForAdapterPosition(count - 1) != null
     }
 
     private inline fun <reified T> shown(activity: FragmentActivity): T? =
@@ -107,9 +125,12 @@ class ScanJobsTest {
         StartHarness.pumpUntil { requests().count { it.startsWith("POST /qr -> $status") } >= count }
 
     private fun openQueue(controller: ActivityController<FragmentActivity>): QueueFragment {
+        // The queue's read after the link (an earlier read may have come before the scan's POST).
+        fun reads() = requests().count { it.startsWith("GET /queue/v3/receipts -> 200") }
+        val before = reads()
         StartHarness.openLink(controller, "queue")
         assertTrue(StartHarness.pumpUntil { shown<QueueFragment>(controller.get()) != null })
-        assertTrue(StartHarness.pumpUntil { requests().any { it.startsWith("GET /queue/v3/receipts -> 200") } })
+        assertTrue(state(controller.get()), StartHarness.pumpUntil { reads() > before })
         StartHarness.pumpUntil(2_000) { false }
         return shown<QueueFragment>(controller.get())!!
     }
@@ -124,6 +145,7 @@ class ScanJobsTest {
         assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).any { it.startsWith("123.45 rub") } })
 
         openQueue(controller)
+        assertTrue(StartHarness.pumpUntil { user().receipts.isNotEmpty() })
         val receipt = user().receipts.single()
         assertEquals(12345L, receipt.get("totalSum").asLong)
         assertEquals("2026-12-15T12:00:00", receipt.get("purchaseDateTime").asString)
@@ -145,6 +167,7 @@ class ScanJobsTest {
         assertTrue(StartHarness.pumpUntil { shown<ScannerInfoFragment>(activity) != null })
         val help = shown<ScannerInfoFragment>(activity)!!
         assertEquals(activity.getString(R.string.scanner_info_toolbar_title), help.binding.toolbar.tvHeader.text.toString())
+        StartHarness.pumpUntil { help.binding.rvContent.adapter?.itemCount == 7 }
         assertEquals(7, help.binding.rvContent.adapter!!.itemCount)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         help.binding.toolbar.btnBack.performClick()
@@ -153,6 +176,7 @@ class ScanJobsTest {
         // The first gallery tap shows the gallery onboarding once; its button closes the scanner.
         click(activity, "btn_gallery")
         assertTrue(StartHarness.pumpUntil { shown<OnboardingGalleryFragment>(activity) != null })
+        StartHarness.pumpUntil { shown<OnboardingGalleryFragment>(activity)?.binding?.btnAction?.isShown == true }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         shown<OnboardingGalleryFragment>(activity)!!.binding.btnAction.performClick()
         assertTrue(StartHarness.pumpUntil {
@@ -162,6 +186,7 @@ class ScanJobsTest {
         openScanner(controller)
         while (shadowOf(activity).nextStartedActivityForResult != null) Unit
         click(activity, "btn_gallery")
+        StartHarness.pumpUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         assertTrue(shown<OnboardingGalleryFragment>(activity) == null)
         assertNotNull(shadowOf(activity).nextStartedActivityForResult)
     }
@@ -190,6 +215,7 @@ class ScanJobsTest {
         assertTrue(!queuedOnServer())
         // The app's own queue forgets it too.
         val again = openQueue(controller)
+        StartHarness.pumpUntil(10_000) { queueRow(again, QR_TO_REMOVE) == null }
         assertNull(queueRow(again, QR_TO_REMOVE))
     }
 
@@ -219,14 +245,16 @@ class ScanJobsTest {
             etFn.setText("9999078900005678")
             etFd.setText("4321")
             etFp.setText("87654321")
-            StartHarness.pumpUntil(1_000) { false }
+            StartHarness.pumpUntil { btnAction.isEnabled }
             assertTrue(btnAction.isEnabled)
             // A fiscal number that is not 16 digits shows the code's message and blocks sending.
             etFn.setText("123")
-            StartHarness.pumpUntil(1_000) { false }
+            StartHarness.pumpUntil { tilFn.error?.toString() == activity.getString(R.string.reqcheque_fn_invalid_error) && !btnAction.isEnabled }
             assertEquals(activity.getString(R.string.reqcheque_fn_invalid_error), tilFn.error.toString())
             assertTrue(!btnAction.isEnabled)
             etFn.setText("9999078900005678")
+            // The send button taps once the form is valid again.
+            assertTrue(StartHarness.pumpUntil { btnAction.isEnabled })
         }
         click(activity, "btn_action")
         assertTrue(requests().toString(), posted(204))
@@ -234,6 +262,8 @@ class ScanJobsTest {
 
         openQueue(controller)
         // The hand-entered receipt (a queue the app's database kept from an earlier test may be sent too).
+        fun handEntered() = user().receipts.any { it.get("fiscalKey").asString.startsWith("9999078900005678/") }
+        assertTrue(StartHarness.pumpUntil { handEntered() })
         val receipt = user().receipts.single { it.get("fiscalKey").asString.startsWith("9999078900005678/") }
         assertEquals(7710L, receipt.get("totalSum").asLong)
         assertEquals("2026-12-14T09:30:00", receipt.get("purchaseDateTime").asString)
@@ -253,6 +283,7 @@ class ScanJobsTest {
         }
         assertTrue(StartHarness.texts(activity).toString(), settled)
         click(activity, "btn_sort")
+        StartHarness.pumpUntil { ShadowDialog.getLatestDialog() is SortDialog }
         assertTrue(ShadowDialog.getLatestDialog() is SortDialog)
     }
 
@@ -297,20 +328,20 @@ class ScanJobsTest {
         assertTrue(requests().toString() + StartHarness.shownFragments(activity), StartHarness.pumpUntil {
             requests().any { it.matches(Regex("GET /queue/receipts/\\d+/hint -> 200")) }
         })
-        StartHarness.pumpUntil(1_000) { false }
+        assertTrue(state(activity), hintBound(activity))
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         shown<FensaLioFragment>(activity)!!.binding.incldHeader.btnAction.performClick()
         assertTrue(StartHarness.pumpUntil { shown<OfflineShopDialog>(activity) != null })
         val dialog = shown<OfflineShopDialog>(activity)!!
         val shops = dialog.binding.rvShops
-        shops.measure(1080, 2000)
-        shops.layout(0, 0, 1080, 2000)
+        assertTrue(rows(shops, 2))
         shops.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         dialog.binding.btnApprove.performClick()
         assertTrue(requests().toString(), StartHarness.pumpUntil {
             requests().any { it.matches(Regex("POST /queue/receipts/\\d+/hint -> 200")) }
         })
+        assertTrue(StartHarness.pumpUntil { user().receipts.isNotEmpty() })
         val receipt = user().receipts.single()
         assertEquals("Minimarket", receipt.getAsJsonObject("shop").get("name").asString)
         assertEquals(5000L, receipt.get("totalSum").asLong)
@@ -328,7 +359,7 @@ class ScanJobsTest {
         queueRow(queue, QR_OFFLINE_SHOP)!!.itemView.performClick()
         assertTrue(StartHarness.pumpUntil { shown<FensaLioFragment>(activity) != null })
         assertTrue(StartHarness.pumpUntil { requests().any { it.matches(Regex("GET /queue/receipts/\\d+/hint -> 200")) } })
-        StartHarness.pumpUntil(1_000) { false }
+        assertTrue(state(activity), hintBound(activity))
         // The server knows the shop but not where it is: its button opens the map to place it.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         shown<FensaLioFragment>(activity)!!.binding.incldHeader.btnAction.performClick()
@@ -348,10 +379,8 @@ class ScanJobsTest {
         val found = GeoObject("Minimarket", listOf(Geometry.fromPoint(Point(55.7601, 37.6186))),
             MetadataContainer().apply { setItem(BusinessObjectMetadata::class.java, BusinessObjectMetadata(address)) })
         SearchManager.lastQueryListener!!.onSearchResponse(Response(GeoObjectCollection(listOf(GeoObjectCollection.Item(found)))))
-        StartHarness.pumpUntil(500) { false }
         val results = place.binding.incldSearchResults.rvResults
-        results.measure(1080, 2000)
-        results.layout(0, 0, 1080, 2000)
+        assertTrue(rows(results, 1))
         results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         // The shop found there is chosen and approved; the server keeps it as the receipt's shop.
@@ -393,6 +422,7 @@ class ScanJobsTest {
         // The system's back (the activity's onBackPressed) leaves the queue for the desktop.
         @Suppress("DEPRECATION") activity.onBackPressed()
         assertTrue(state(activity), StartHarness.pumpUntil { shown<AfterCalmeDexDialog>(activity) != null })
+        StartHarness.pumpUntil { runCatching { shown<AfterCalmeDexDialog>(activity)!!.binding.tvTitle.text.isNotEmpty() }.getOrDefault(false) }
         assertEquals("Receipt 1 of 7 this week", shown<AfterCalmeDexDialog>(activity)!!.binding.tvTitle.text.toString())
     }
 
