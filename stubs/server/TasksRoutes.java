@@ -24,6 +24,10 @@
  *         pages of questions (the first poll without an id);
  *  - POST survey, survey/{id}                   a page's answers ({page, answers}): kept when each
  *         question of that page is answered (400 otherwise).
+ *  - GET  lottery/{id}                          a raffle of the seed (app.api2.LotteryService): its
+ *         ticket price, the user's points and tickets;
+ *  - POST lottery/{id}/ticket                  buys a ticket for the raffle's price in points (a fail
+ *         banner when the user's points are short or the raffle is over).
  * The task lists carry the ad for points as a promo banner while ad views are left today.
  */
 package server;
@@ -50,6 +54,7 @@ public class TasksRoutes extends Routes {
     private static final Pattern SUBTASK = Pattern.compile("/tasks/(\\d+)/subtasks/(\\d+)/(action|claim)");
     private static final Pattern GIFT = Pattern.compile("/gift/(\\d+)");
     private static final Pattern FORM = Pattern.compile("/forms/(\\d+)");
+    private static final Pattern LOTTERY = Pattern.compile("/lottery/(\\d+)(/ticket)?");
     private static final Pattern SURVEY = Pattern.compile("/survey(?:/(?!question$)([^/]+))?(/question)?");
 
     private final JsonObject seed = seed("tasks.json").getAsJsonObject();
@@ -78,6 +83,8 @@ public class TasksRoutes extends Routes {
         public final Map<String, Map<Integer, JsonObject>> polls = new LinkedHashMap<>();
         /** The reward tokens taken. */
         public final Set<String> rewards = new LinkedHashSet<>();
+        /** The raffle tickets bought, their codes by raffle id. */
+        public final Map<Integer, java.util.List<String>> tickets = new LinkedHashMap<>();
     }
 
     public TasksRoutes(CheckScanServerStandIn server) {
@@ -103,12 +110,13 @@ public class TasksRoutes extends Routes {
         Matcher gift = GIFT.matcher(path);
         Matcher form = FORM.matcher(path);
         Matcher survey = SURVEY.matcher(path);
+        Matcher lottery = LOTTERY.matcher(path);
         boolean ours = path.equals("/tasks") || path.equals("/tasks/main") || path.equals("/tasks/main/v2")
                 || path.equals("/ad/promo/available") || path.equals("/ad/promo/view")
                 || path.equals("/points/welcome") || path.equals("/points/welcome/shown")
                 || path.equals("/getReward") || path.equals("/weeklyScanReward/info") || path.equals("/dailyLoginReward/push/activate")
                 || task.matches() || subtask.matches() || gift.matches() || form.matches()
-                || survey.matches();
+                || survey.matches() || lottery.matches();
         if (!ours) return -1;
         if (user == null) return unauthorized(exchange);
         TasksState state = state(user);
@@ -155,6 +163,17 @@ public class TasksRoutes extends Routes {
                     }
                 }
                 return send(exchange, 404, CheckScanServerStandIn.error("Not Found", "no gift " + gift.group(1)));
+            }
+            if (lottery.matches()) {
+                JsonObject raffle = null;
+                for (JsonElement l : seed.getAsJsonArray("lotteries")) {
+                    if (l.getAsJsonObject().get("id").getAsInt() == Integer.parseInt(lottery.group(1))) {
+                        raffle = l.getAsJsonObject();
+                    }
+                }
+                if (raffle == null) return notFound(exchange, path);
+                if (method.equals("GET") && lottery.group(2) == null) return send(exchange, 200, raffle(raffle, state));
+                if (method.equals("POST") && lottery.group(2) != null) return send(exchange, 200, buyTicket(raffle, state));
             }
             if (survey.matches()) {
                 JsonObject poll = poll(survey.group(1));
@@ -219,6 +238,74 @@ public class TasksRoutes extends Routes {
             }
             return -1;
         }
+    }
+
+    /** A raffle's details (promo.TicketDetailsResponse) as the user sees it: the price, points and tickets. */
+    private JsonObject raffle(JsonObject raffle, TasksState state) {
+        long price = raffle.get("price").getAsLong();
+        boolean open = !raffle.get("finished").getAsBoolean();
+        java.util.List<String> tickets = state.tickets.getOrDefault(raffle.get("id").getAsInt(), java.util.List.of());
+        JsonObject out = new JsonObject();
+        for (String key : new String[]{"id", "logoUrl", "imageUrl", "title", "aboutUrl", "description"}) {
+            out.add(key, raffle.get(key));
+        }
+        JsonObject badges = new JsonObject();
+        badges.add("ticketBalance", textsWithCurrency("Your tickets", String.valueOf(tickets.size())));
+        badges.add(open ? "deadline" : "completed", raffle.get("deadline"));
+        out.add("badges", badges);
+        if (open) {
+            JsonObject button = textsWithCurrency(raffle.get("buttonText").getAsString(), price + " points");
+            button.addProperty("enabled", state.points >= price);
+            out.add("button", button);
+        }
+        out.add("balance", textsWithCurrency("Your points", String.valueOf(state.points)));
+        out.addProperty("registrationRequired", false);
+        if (!tickets.isEmpty()) {
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < tickets.size(); i++) {
+                JsonObject ticket = new JsonObject();
+                ticket.addProperty("number", "Ticket " + (i + 1));
+                ticket.addProperty("refCode", tickets.get(i));
+                list.add(ticket);
+            }
+            out.add("tickets", list);
+        }
+        return out;
+    }
+
+    /** A ticket for the raffle's price (promo.TicketExchangeResultResponse): the user's points lowered by it. */
+    private JsonObject buyTicket(JsonObject raffle, TasksState state) {
+        long price = raffle.get("price").getAsLong();
+        JsonObject out = new JsonObject();
+        JsonObject button = new JsonObject();
+        button.addProperty("text", "OK");
+        JsonObject banner = new JsonObject();
+        banner.add("logoUrl", JsonNull.INSTANCE);
+        banner.add("button", button);
+        if (raffle.get("finished").getAsBoolean() || state.points < price) {
+            out.addProperty("success", false);
+            banner.addProperty("title", raffle.get("finished").getAsBoolean() ? "The raffle is over" : "Not enough points");
+            banner.addProperty("text", "A ticket costs " + price + " points, you have " + state.points);
+            out.add("failBanner", banner);
+            return out;
+        }
+        state.points -= price;
+        java.util.List<String> tickets = state.tickets.computeIfAbsent(raffle.get("id").getAsInt(), id -> new java.util.ArrayList<>());
+        String code = raffle.get("id").getAsInt() + "-" + (tickets.size() + 1);
+        tickets.add(code);
+        out.addProperty("success", true);
+        banner.addProperty("title", "You are in the draw");
+        banner.addProperty("text", "Ticket " + code + " for " + price + " points, " + state.points + " points left");
+        out.add("successBanner", banner);
+        return out;
+    }
+
+    private static JsonObject textsWithCurrency(String left, String right) {
+        JsonObject out = new JsonObject();
+        out.addProperty("textLeft", left);
+        out.addProperty("currencyUrl", "");
+        out.addProperty("textRight", right);
+        return out;
     }
 
     private static int notFound(HttpExchange exchange, String path) throws IOException {

@@ -5,6 +5,13 @@ import app.cheque.model.PromoProduct
 import app.shop3.SuggestedOnlineShopItem
 import com.melrenia.checkscan.model.ProductItem
 import com.melrenia.checkscan.model.Shop
+import promo.FinishedTicketResponse
+import promo.PromoDetailsResponse
+import promo.PromoExchangeResultResponse
+import promo.PromoItemResponse
+import promo.ShowcaseResponse
+import promo.TicketDetailsResponse
+import promo.TicketExchangeResultResponse
 import promo.WelcomeRewardResponse
 
 /**
@@ -47,4 +54,20 @@ interface LotteryApi {
 
     /** Tells the server that the welcome bonus has been shown. */
     suspend fun acknowledgeWelcomeBonus()
+
+    /** The promocodes to exchange for points. */
+    suspend fun fetchPromocodes(): List<PromoItemResponse>
+
+    suspend fun fetchShowcase(): ShowcaseResponse
+
+    /** Buys a ticket of the lottery for the points its button states. */
+    suspend fun claimTicket(id: Int): TicketExchangeResultResponse
+
+    suspend fun claimPromocode(id: Int): PromoExchangeResultResponse
+
+    suspend fun fetchPromoDetails(id: Int): PromoDetailsResponse
+
+    suspend fun fetchDetails(id: Int): TicketDetailsResponse
+
+    suspend fun fetchFinishedLotteries(): List<FinishedTicketResponse>
 }

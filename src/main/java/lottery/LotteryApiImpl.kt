@@ -7,6 +7,13 @@ import app.shop3.SuggestedOnlineShopItem
 import com.melrenia.checkscan.model.ProductItem
 import com.melrenia.checkscan.model.Shop
 import io.reactivex.rxjava3.core.Single
+import promo.FinishedTicketResponse
+import promo.PromoDetailsResponse
+import promo.PromoExchangeResultResponse
+import promo.PromoItemResponse
+import promo.ShowcaseResponse
+import promo.TicketDetailsResponse
+import promo.TicketExchangeResultResponse
 import promo.WelcomeRewardResponse
 
 /** LotteryApi over the LotteryService endpoints. */
@@ -32,4 +39,18 @@ class LotteryApiImpl(private val service: LotteryService) : LotteryApi {
     override suspend fun fetchWelcomeReward(): WelcomeRewardResponse = service.getWelcomeReward()
 
     override suspend fun acknowledgeWelcomeBonus() = service.setWelcomeRewardShown()
+
+    override suspend fun fetchPromocodes(): List<PromoItemResponse> = service.getLotteryPromocodes()
+
+    override suspend fun fetchShowcase(): ShowcaseResponse = service.getShowcase()
+
+    override suspend fun claimTicket(id: Int): TicketExchangeResultResponse = service.claimTicket(id)
+
+    override suspend fun claimPromocode(id: Int): PromoExchangeResultResponse = service.claimPromocode(id)
+
+    override suspend fun fetchPromoDetails(id: Int): PromoDetailsResponse = service.getPromoDetails(id)
+
+    override suspend fun fetchDetails(id: Int): TicketDetailsResponse = service.getDetails(id)
+
+    override suspend fun fetchFinishedLotteries(): List<FinishedTicketResponse> = service.getFinishedLotteries()
 }

@@ -8,12 +8,12 @@ import lottery.model.IxvoBex
 import lottery.model.LotteryLinkViewModel
 import lottery.model.LotteryPointsViewModel
 import lottery.model.LotteryResultViewModel
-import lottery.model.LotteryUserViewModel
+import lottery.model.LotteryTitleItem
 import lottery.model.LotteryWinnersItem
 import promo.TicketDetailsResponse
 
 fun TicketDetailsResponse.toDomain(): IxvoBex {
-    val ticketId = this.ticketId
+    val ticketId = this.id
     val title = this.title
     val result = finalInfo
     val wasWinner = result?.win ?: false
@@ -25,11 +25,11 @@ fun TicketDetailsResponse.toDomain(): IxvoBex {
     return IxvoBex(
         id = ticketId,
         title = title,
-        wasWinner = wasWinner,
-        sections = sections,
-        titleImageUrl = titleImageUrl,
+        isWinner = wasWinner,
+        items = sections,
+        bannerUrl = titleImageUrl,
         points = action,
-        subtitle = subtitle,
+        deadline = subtitle,
     )
 }
 
@@ -52,17 +52,17 @@ private fun mapSections(
     mapNotice(f),
 )
 
-private fun mapUser(f: TicketDetailsResponse): LotteryUserViewModel {
-    return LotteryUserViewModel(
-        name = f.title,
-        description = f.aboutUrl
+private fun mapUser(f: TicketDetailsResponse): LotteryTitleItem {
+    return LotteryTitleItem(
+        title = f.title,
+        info = f.abountUrl
     )
 }
 
 private fun mapPromo(f: TicketDetailsResponse): LotteryDescriptionViewModel? {
     return f.description?.let {
         LotteryDescriptionViewModel(
-            description = it
+            text = it
         )
     }
 }
@@ -72,7 +72,7 @@ private fun mapDeepLink(f: TicketDetailsResponse): LotteryDescriptionViewModel? 
     f.progress ?: return null
     return f.subtitle?.let {
         LotteryDescriptionViewModel(
-            description = it
+            text = it
         )
     }
 }
@@ -80,9 +80,9 @@ private fun mapDeepLink(f: TicketDetailsResponse): LotteryDescriptionViewModel? 
 private fun mapProgress(f: TicketDetailsResponse): LotteryCounterViewModel? {
     return f.progress?.let {
         LotteryCounterViewModel(
-            countText = it.counter,
-            progress = (it.progress * 100).toInt(),
-            imageUrl = it.logoUrl,
+            counter = it.text,
+            progress = (it.fill * 100).toInt(),
+            logoUrl = it.currencyUrl,
         )
     }
 }
@@ -90,11 +90,11 @@ private fun mapProgress(f: TicketDetailsResponse): LotteryCounterViewModel? {
 private fun mapOffer(f: TicketDetailsResponse): LotteryResultViewModel? {
     return f.finalInfo?.let {
         LotteryResultViewModel(
-            resultTitle = it.title,
-            resultDescription = it.text,
-            offerTitle = it.imageUrl,
-            offerButton = it.button?.let { btn ->
-                LotteryResultViewModel.Button2(btn.text, btn.url)
+            title = it.title,
+            description = it.text,
+            logoUrl = it.imageUrl,
+            button = it.button?.let { btn ->
+                LotteryResultViewModel.Button(btn.text, btn.url)
             }
         )
     }
@@ -106,9 +106,9 @@ private fun mapWinnerTickets(f: TicketDetailsResponse, title: String): LotteryWi
         LotteryWinnersItem(
             title = title,
             winners = tickets.map {
-                LotteryWinnersItem.Item(
-                    number = it.number,
-                    imageUrl = it.refCode
+                LotteryWinnersItem.Winner(
+                    left = it.number,
+                    right = it.refCode
                 )
             }
         )
@@ -120,9 +120,9 @@ private fun mapTickets(f: TicketDetailsResponse, title: String): LotteryWinnersI
         LotteryWinnersItem(
             title = title,
             winners = tickets.map {
-                LotteryWinnersItem.Item(
-                    number = it.number,
-                    imageUrl = it.refCode,
+                LotteryWinnersItem.Winner(
+                    left = it.number,
+                    right = it.refCode,
                 )
             }
         )
@@ -132,7 +132,7 @@ private fun mapTickets(f: TicketDetailsResponse, title: String): LotteryWinnersI
 private fun mapLink(f: TicketDetailsResponse): LotteryLinkViewModel? {
     return f.ticketsAllUrl?.let {
         LotteryLinkViewModel(
-            dataUrl = it
+            link = it
         )
     }
 }
@@ -140,31 +140,31 @@ private fun mapLink(f: TicketDetailsResponse): LotteryLinkViewModel? {
 private fun mapBadge(f: TicketDetailsResponse): LotteryButtonViewModel? {
     return f.button?.let {
         LotteryButtonViewModel(
-            leftTitle = it.leftText,
-            logoUrl = it.centerLogoUrl,
-            rightTitle = it.rightText,
-            active = it.isEnabled,
+            leftText = it.textLeft,
+            centerLogoUrl = it.currencyUrl,
+            rightText = it.textRight,
+            isEnabled = it.enabled,
         )
     }
 }
 
 private fun mapSubtitle(f: TicketDetailsResponse): String? {
     // The deadline badge takes priority over the winners badge.
-    return f.badges?.deadline ?: f.badges?.winners
+    return f.bagdes?.deadline ?: f.bagdes?.winners
 }
 
 private fun mapAction(f: TicketDetailsResponse): IxvoBex.Points? {
-    val ticketBalance = f.badges?.ticketBalance
+    val ticketBalance = f.bagdes?.ticketBalance
     // A ticket balance wins over the completed badge. If neither is present, there are no points.
     if (ticketBalance != null) {
         return IxvoBex.Points(
-            left = ticketBalance.left,
-            right = ticketBalance.right,
-            logoUrl = ticketBalance.logoUrl
+            left = ticketBalance.textLeft,
+            right = ticketBalance.textRight,
+            logoUrl = ticketBalance.currencyUrl
         )
     }
     // Only the left value is shown here, with no right value and no logo.
-    f.badges?.completed?.let {
+    f.bagdes?.completed?.let {
         return IxvoBex.Points(
             left = it,
             right = null,
@@ -177,9 +177,9 @@ private fun mapAction(f: TicketDetailsResponse): IxvoBex.Points? {
 private fun mapNotice(f: TicketDetailsResponse): LotteryPointsViewModel? {
     return f.balance?.let {
         LotteryPointsViewModel(
-            title = it.title,
-            points = it.points,
-            icon = it.logoUrl,
+            title = it.textLeft,
+            points = it.textRight,
+            logoUrl = it.currencyUrl,
         )
     }
 }

@@ -5,6 +5,13 @@ import app.shop3.SuggestedOnlineShopItem
 import com.melrenia.checkscan.model.ProductItem
 import com.melrenia.checkscan.model.Shop
 import io.reactivex.rxjava3.core.Single
+import promo.FinishedTicketResponse
+import promo.PromoDetailsResponse
+import promo.PromoExchangeResultResponse
+import promo.PromoItemResponse
+import promo.ShowcaseResponse
+import promo.TicketDetailsResponse
+import promo.TicketExchangeResultResponse
 import promo.WelcomeRewardResponse
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -54,4 +61,26 @@ interface LotteryService {
 
     @POST("points/welcome/shown")
     suspend fun setWelcomeRewardShown()
+
+    // The lottery showcase, its raffles (tickets bought for points) and promocodes exchanged for points.
+    @GET("lottery/promocodes")
+    suspend fun getLotteryPromocodes(): List<PromoItemResponse>
+
+    @GET("lottery/showcase")
+    suspend fun getShowcase(): ShowcaseResponse
+
+    @POST("lottery/{id}/ticket")
+    suspend fun claimTicket(@Path("id") id: Int): TicketExchangeResultResponse
+
+    @POST("lottery/promocodes/{id}")
+    suspend fun claimPromocode(@Path("id") id: Int): PromoExchangeResultResponse
+
+    @GET("lottery/promocodes/{id}")
+    suspend fun getPromoDetails(@Path("id") id: Int): PromoDetailsResponse
+
+    @GET("lottery/{id}")
+    suspend fun getDetails(@Path("id") id: Int): TicketDetailsResponse
+
+    @GET("lottery/finished")
+    suspend fun getFinishedLotteries(): List<FinishedTicketResponse>
 }

@@ -134,6 +134,10 @@ val startDefinitions: Module = module {
     single<RewardsApi> { RewardsApiImpl(get(), get(), get()) }
     single { ScreenshotsRepository(androidContext()) }
     single<PointsRepository> { PointsRepositoryImpl(get()) }
+    // The raffle screen's details and ticket (LotteryFragment, opened by the raffle link).
+    single<repository.LotteryDetailsRepository> { app.tasks.repository2.IxvoBexRepositoryImpl(get()) }
+    factory { welvaNix.FetchIxvoBexUseCase(get()) }
+    factory { welvaNix.ClaimLotteryTicketUseCase(get()) }
     single<BonusBlocksRepository> { BonusBlocksRepositoryImpl(get(), get(), get(), get(), get(), get()) }
     single<TaskDataSource> { WeeklyRewardDataSource(get()) }
 

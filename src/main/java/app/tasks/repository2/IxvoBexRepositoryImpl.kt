@@ -6,7 +6,7 @@ import lottery.model.LotteryPromocodes
 import lottery.model.Showcase
 import app.lottery.model2.ClaimResult
 import mapping2.LotteryMapper
-import mapping2.ProductsResponseMapper
+import mapping2.toDomain
 import api.LotteryApi
 import repository.LotteryDetailsRepository
 import subscription.SubscriptionExchange
@@ -39,10 +39,10 @@ class IxvoBexRepositoryImpl(
         LotteryMapper.mapSubscription(api.fetchPromoDetails(id))
 
     /**
-     * Details go through ProductsResponseMapper, unlike the other calls here.
+     * Details go through ProductsResponseMapper's toDomain, unlike the other calls here.
      */
     override suspend fun fetchDetails(id: Int): IxvoBex =
-        ProductsResponseMapper.toDomain(api.fetchDetails(id))
+        api.fetchDetails(id).toDomain()
 
     override suspend fun fetchFinishedLotteries(): FinishedLotteriesDetails {
         val response = api.fetchFinishedLotteries()

@@ -254,4 +254,29 @@ class TasksJobsTest {
         assertTrue(StartHarness.pumpUntil { shows(activity, "PointsWelcomeBonusDialog") })
         assertTrue(requested("POST /points/welcome/shown -> 200"))
     }
+
+    @Test
+    fun aRaffleOpensByItsLinkAndSellsATicketForItsPoints() {
+        val controller = signedUp()
+        val activity = controller.get()
+        val user = server.user(GlobalContext.get().get<UserProfile2>().getUserLogin())!!
+        val state = server.area(TasksRoutes::class.java).state(user)
+        synchronized(state) { state.points = 30 + state.points }
+        StartHarness.openLink(controller, "raffle?id=1")
+        assertTrue(requested("GET /lottery/1 -> 200"))
+        assertTrue("${StartHarness.shownFragments(activity)} ${StartHarness.texts(activity)}",
+            StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(listOf("Raffle of a smartphone", "Buy a ticket", "20 points")) })
+        assertTrue(shows(activity, "LotteryFragment"))
+        assertTrue(settled())
+        val points = synchronized(state) { state.points }
+        assertTrue(StartHarness.texts(activity).contains(points.toString()))
+        // The ticket's row (its title's parent) is the button.
+        val list = StartHarness.find(activity, "rvContent") as ViewGroup
+        val title = activity.resources.getIdentifier("tvTitle", "id", activity.packageName)
+        StartHarness.click((0 until list.childCount).map { list.getChildAt(it) }
+            .first { row -> row.findViewById<TextView>(title)?.text == "Buy a ticket" })
+        assertTrue(requested("POST /lottery/1/ticket -> 200"))
+        assertEquals(points - 20, synchronized(state) { state.points })
+        assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Ticket 1-1 for 20 points, ${points - 20} points left") })
+    }
 }
