@@ -27,7 +27,11 @@
  *  - GET  lottery/{id}                          a raffle of the seed (app.api2.LotteryService): its
  *         ticket price, the user's points and tickets;
  *  - POST lottery/{id}/ticket                  buys a ticket for the raffle's price in points (a fail
- *         banner when the user's points are short or the raffle is over).
+ *         banner when the user's points are short or the raffle is over);
+ *  - GET  lottery/showcase, lottery/finished    the open raffles and the promocodes for points, the
+ *         raffles that are over;
+ *  - GET  lottery/promocodes/{id}               a promocode of the points exchange, its price against the
+ *         user's points.
  * The task lists carry the ad for points as a promo banner while ad views are left today.
  */
 package server;
@@ -55,6 +59,7 @@ public class TasksRoutes extends Routes {
     private static final Pattern GIFT = Pattern.compile("/gift/(\\d+)");
     private static final Pattern FORM = Pattern.compile("/forms/(\\d+)");
     private static final Pattern LOTTERY = Pattern.compile("/lottery/(\\d+)(/ticket)?");
+    private static final Pattern PROMOCODE = Pattern.compile("/lottery/promocodes/(\\d+)");
     private static final Pattern SURVEY = Pattern.compile("/survey(?:/(?!question$)([^/]+))?(/question)?");
 
     private final JsonObject seed = seed("tasks.json").getAsJsonObject();
@@ -111,12 +116,14 @@ public class TasksRoutes extends Routes {
         Matcher form = FORM.matcher(path);
         Matcher survey = SURVEY.matcher(path);
         Matcher lottery = LOTTERY.matcher(path);
+        Matcher promocode = PROMOCODE.matcher(path);
         boolean ours = path.equals("/tasks") || path.equals("/tasks/main") || path.equals("/tasks/main/v2")
                 || path.equals("/ad/promo/available") || path.equals("/ad/promo/view")
                 || path.equals("/points/welcome") || path.equals("/points/welcome/shown")
                 || path.equals("/getReward") || path.equals("/weeklyScanReward/info") || path.equals("/dailyLoginReward/push/activate")
                 || task.matches() || subtask.matches() || gift.matches() || form.matches()
-                || survey.matches() || lottery.matches();
+                || path.equals("/lottery/showcase") || path.equals("/lottery/finished")
+                || survey.matches() || lottery.matches() || promocode.matches();
         if (!ours) return -1;
         if (user == null) return unauthorized(exchange);
         TasksState state = state(user);
@@ -150,6 +157,21 @@ public class TasksRoutes extends Routes {
                     return reward(exchange, state, query.get("token"));
                 case "GET /weeklyScanReward/info":
                     return send(exchange, 200, weeklyScan(user));
+                case "GET /lottery/showcase":
+                    return send(exchange, 200, showcase(state));
+                case "GET /lottery/finished": {
+                    JsonArray list = new JsonArray();
+                    for (JsonElement l : seed.getAsJsonArray("lotteries")) {
+                        JsonObject raffle = l.getAsJsonObject();
+                        if (!raffle.get("finished").getAsBoolean()) continue;
+                        JsonObject item = showcaseItem(raffle, "TICKET", raffle.get("deadline").getAsString(), state);
+                        JsonObject button = new JsonObject();
+                        button.addProperty("textLeft", "Results");
+                        item.add("button", button);
+                        list.add(item);
+                    }
+                    return send(exchange, 200, list);
+                }
                 case "POST /dailyLoginReward/push/activate":
                     state.dailyRewardReminder = true;
                     return send(exchange, 200, null);
@@ -174,6 +196,23 @@ public class TasksRoutes extends Routes {
                 if (raffle == null) return notFound(exchange, path);
                 if (method.equals("GET") && lottery.group(2) == null) return send(exchange, 200, raffle(raffle, state));
                 if (method.equals("POST") && lottery.group(2) != null) return send(exchange, 200, buyTicket(raffle, state));
+            }
+            if (promocode.matches() && method.equals("GET")) {
+                for (JsonElement p : seed.getAsJsonObject("exchange").getAsJsonArray("promocodes")) {
+                    JsonObject promo = p.getAsJsonObject();
+                    if (promo.get("id").getAsInt() != Integer.parseInt(promocode.group(1))) continue;
+                    JsonObject out = new JsonObject();
+                    for (String key : new String[]{"id", "logoUrl", "title", "badgeUrls", "descriptionImageUrl"}) {
+                        out.add(key, promo.get(key));
+                    }
+                    out.addProperty("type", "PRO");
+                    out.add("subtitle", promo.get("text"));
+                    out.add("button", priceButton(promo, "Exchange", state));
+                    out.add("balance", textsWithCurrency("Your points", String.valueOf(state.points)));
+                    out.addProperty("registrationRequired", false);
+                    return send(exchange, 200, out);
+                }
+                return notFound(exchange, path);
             }
             if (survey.matches()) {
                 JsonObject poll = poll(survey.group(1));
@@ -242,7 +281,6 @@ public class TasksRoutes extends Routes {
 
     /** A raffle's details (promo.TicketDetailsResponse) as the user sees it: the price, points and tickets. */
     private JsonObject raffle(JsonObject raffle, TasksState state) {
-        long price = raffle.get("price").getAsLong();
         boolean open = !raffle.get("finished").getAsBoolean();
         java.util.List<String> tickets = state.tickets.getOrDefault(raffle.get("id").getAsInt(), java.util.List.of());
         JsonObject out = new JsonObject();
@@ -254,9 +292,7 @@ public class TasksRoutes extends Routes {
         badges.add(open ? "deadline" : "completed", raffle.get("deadline"));
         out.add("badges", badges);
         if (open) {
-            JsonObject button = textsWithCurrency(raffle.get("buttonText").getAsString(), price + " points");
-            button.addProperty("enabled", state.points >= price);
-            out.add("button", button);
+            out.add("button", priceButton(raffle, raffle.get("buttonText").getAsString(), state));
         }
         out.add("balance", textsWithCurrency("Your points", String.valueOf(state.points)));
         out.addProperty("registrationRequired", false);
@@ -298,6 +334,70 @@ public class TasksRoutes extends Routes {
         banner.addProperty("text", "Ticket " + code + " for " + price + " points, " + state.points + " points left");
         out.add("successBanner", banner);
         return out;
+    }
+
+    /** The points exchange's showcase (promo.ShowcaseResponse): the open raffles, then the promocodes for points. */
+    private JsonObject showcase(TasksState state) {
+        JsonObject exchange = seed.getAsJsonObject("exchange");
+        JsonObject meta = new JsonObject();
+        meta.add("title", exchange.get("title"));
+        JsonObject metaButton = new JsonObject();
+        metaButton.add("title", exchange.get("buttonTitle"));
+        metaButton.add("url", exchange.get("buttonUrl"));
+        meta.add("button", metaButton);
+        JsonArray raffles = new JsonArray();
+        for (JsonElement l : seed.getAsJsonArray("lotteries")) {
+            JsonObject raffle = l.getAsJsonObject();
+            if (raffle.get("finished").getAsBoolean()) continue;
+            JsonObject item = showcaseItem(raffle, "TICKET", raffle.get("deadline").getAsString(), state);
+            item.add("button", priceButton(raffle, raffle.get("buttonText").getAsString(), state));
+            raffles.add(item);
+        }
+        JsonArray promocodes = new JsonArray();
+        for (JsonElement p : exchange.getAsJsonArray("promocodes")) {
+            JsonObject promo = p.getAsJsonObject();
+            JsonObject item = showcaseItem(promo, "PROMO", promo.get("text").getAsString(), null);
+            item.add("button", priceButton(promo, "Exchange", state));
+            promocodes.add(item);
+        }
+        JsonArray blocks = new JsonArray();
+        blocks.add(showcaseBlock("TICKET", "Raffles", raffles));
+        blocks.add(showcaseBlock("PRO_PROMO", "Promocodes for points", promocodes));
+        JsonObject out = new JsonObject();
+        out.add("meta", meta);
+        out.add("blocks", blocks);
+        return out;
+    }
+
+    private static JsonObject showcaseBlock(String type, String title, JsonArray items) {
+        JsonObject block = new JsonObject();
+        block.addProperty("type", type);
+        block.addProperty("title", title);
+        block.add("items", items);
+        return block;
+    }
+
+    /** A raffle or promocode as a showcase row; a raffle's with the user's tickets in it. */
+    private JsonObject showcaseItem(JsonObject seedItem, String type, String text, TasksState state) {
+        JsonObject item = new JsonObject();
+        item.add("id", seedItem.get("id"));
+        item.addProperty("type", type);
+        item.add("logoUrl", seedItem.get("logoUrl"));
+        item.add("title", seedItem.get("title"));
+        item.addProperty("text", text);
+        if (state != null) {
+            int tickets = state.tickets.getOrDefault(seedItem.get("id").getAsInt(), java.util.List.of()).size();
+            item.add("ticketBalance", textsWithCurrency("Your tickets", String.valueOf(tickets)));
+        }
+        return item;
+    }
+
+    /** The price button: enabled while the user's points cover the price. */
+    private static JsonObject priceButton(JsonObject seedItem, String text, TasksState state) {
+        long price = seedItem.get("price").getAsLong();
+        JsonObject button = textsWithCurrency(text, price + " points");
+        button.addProperty("enabled", state.points >= price);
+        return button;
     }
 
     private static JsonObject textsWithCurrency(String left, String right) {

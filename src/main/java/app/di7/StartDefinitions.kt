@@ -134,10 +134,14 @@ val startDefinitions: Module = module {
     single<RewardsApi> { RewardsApiImpl(get(), get(), get()) }
     single { ScreenshotsRepository(androidContext()) }
     single<PointsRepository> { PointsRepositoryImpl(get()) }
-    // The raffle screen's details and ticket (LotteryFragment, opened by the raffle link).
+    // The raffle screen's details and ticket (LotteryFragment, opened by the raffle link), the points
+    // exchange's showcase and promocode (LotteryShowcaseFragment, transfer-pro) and the finished raffles.
     single<repository.LotteryDetailsRepository> { app.tasks.repository2.IxvoBexRepositoryImpl(get()) }
     factory { welvaNix.FetchIxvoBexUseCase(get()) }
     factory { welvaNix.ClaimLotteryTicketUseCase(get()) }
+    factory { welvaNix.FetchShowcaseUseCase(get()) }
+    factory { welvaNix.FetchPromocodeBenefitsUseCase(get()) }
+    factory { welvaNix.FetchFinishedLotteryUseCase(get()) }
     single<BonusBlocksRepository> { BonusBlocksRepositoryImpl(get(), get(), get(), get(), get(), get()) }
     single<TaskDataSource> { WeeklyRewardDataSource(get()) }
 

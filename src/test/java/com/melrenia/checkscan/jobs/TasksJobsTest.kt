@@ -279,4 +279,43 @@ class TasksJobsTest {
         assertEquals(points - 20, synchronized(state) { state.points })
         assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Ticket 1-1 for 20 points, ${points - 20} points left") })
     }
+
+    @Test
+    fun theFinishedRafflesOpenByTheirLinkAndEachShowsItsRaffle() {
+        val controller = signedUp()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "completed-raffle")
+        assertTrue(requested("GET /lottery/finished -> 200"))
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(listOf("Raffle of a coffee machine", "The draw was on 1 December", "Results")) })
+        assertTrue(shows(activity, "FinishedLotteryShowcaseFragment"))
+        assertTrue(settled())
+        StartHarness.click(StartHarness.find(activity, "btnAction")!!)
+        assertTrue(requested("GET /lottery/2 -> 200"))
+        assertTrue(StartHarness.pumpUntil { shows(activity, "LotteryFragment") && StartHarness.texts(activity).contains("The winners were drawn among all the tickets.") })
+        // A raffle that is over sells no tickets.
+        assertFalse(StartHarness.texts(activity).contains("Buy a ticket"))
+    }
+
+    @Test
+    fun thePointsExchangeOpensAPromocodeByItsLinkWithItsPriceAgainstTheUsersPoints() {
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        val user = server.user(GlobalContext.get().get<UserProfile2>().getUserLogin())!!
+        val state = server.area(TasksRoutes::class.java).state(user)
+        synchronized(state) { state.points = 0 }
+        StartHarness.openLink(controller, "transfer-pro?id=1")
+        assertTrue(requested("GET /lottery/promocodes/1 -> 200"))
+        assertTrue(requested("GET /lottery/showcase -> 200"))
+        assertTrue(shows(activity, "LotteryShowcaseFragment"))
+        // The showcase's raffle and promocode rows, and the promocode's sheet: its price and the user's points.
+        assertTrue("${allTexts(activity)}", StartHarness.pumpUntil {
+            allTexts(activity).containsAll(listOf("Points exchange", "Raffle of a smartphone", "A month of PRO", "Exchange", "50 points", "Your points"))
+        })
+        val points = synchronized(state) { state.points }
+        assertTrue(allTexts(activity).contains(points.toString()))
+        val action = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOf {
+            it.findViewById<View>(activity.resources.getIdentifier("btnAction", "id", activity.packageName))
+        }
+        assertEquals(points >= 50, action.isEnabled)
+    }
 }
