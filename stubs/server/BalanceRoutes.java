@@ -155,7 +155,7 @@ public final class BalanceRoutes extends Routes {
             case "GET /account/balance":
                 return send(exchange, 200, new JsonPrimitive(user.balance));
             case "GET /balance/blocks":
-                return send(exchange, 200, blocks(state));
+                return send(exchange, 200, blocks(user, state));
             case "GET /balance/blocks/cashback":
                 return send(exchange, 200, cashbackBlock(user, state));
             case "GET /balance/blocks/transfer":
@@ -339,13 +339,20 @@ public final class BalanceRoutes extends Routes {
 
     // --- balance page -----------------------------------------------------------------------------
 
-    private JsonArray blocks(BalanceState state) {
+    private JsonArray blocks(CheckScanServerStandIn.User user, BalanceState state) {
         JsonArray list = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("blocks")) {
             JsonObject block = e.getAsJsonObject();
             // The history block shows only when there is history.
             if (block.get("type").getAsString().equals("OPERATION_HISTORY") && state.operations.isEmpty()) continue;
             list.add(block);
+        }
+        // ADVANCE while an online purchase waits for its screenshots (BonusesRoutes' advances).
+        if (BonusesRoutes.hasAdvance(user)) {
+            JsonObject advance = new JsonObject();
+            advance.addProperty("id", 4);
+            advance.addProperty("type", "ADVANCE");
+            list.add(advance);
         }
         return list;
     }

@@ -34,11 +34,37 @@ public class BonusesRoutes extends Routes {
         final List<Integer> shopHistory = new ArrayList<>();
         final List<Integer> promocodeHistory = new ArrayList<>();
         final List<JsonObject> storyStats = new ArrayList<>();
+        /** Purchases in the shops whose pages the user opened (MainApi's advances), by advance id. */
+        final Map<Long, Advance> advances = new java.util.LinkedHashMap<>();
+    }
+
+    /** An online purchase whose cashback waits for its screenshots: NEW, then SUBMITTED with them. */
+    static final class Advance {
+        final long id;
+        final int shopId;
+        String status = "NEW";
+        String type = "ALDEREL_ONLINE";
+        int frontBytes;
+        int backBytes;
+
+        Advance(long id, int shopId) {
+            this.id = id;
+            this.shopId = shopId;
+        }
+    }
+
+    /** Whether [user] has a purchase waiting for screenshots (BalanceRoutes' ADVANCE block). */
+    static boolean hasAdvance(CheckScanServerStandIn.User user) {
+        BonusesState state = user.state(BonusesState.class, BonusesState::new);
+        synchronized (state) {
+            return state.advances.values().stream().anyMatch(a -> a.status.equals("NEW"));
+        }
     }
 
     private static final Pattern SHOP_PART = Pattern.compile("(?:/v1)?/blocks/onlineShops/(\\d+)/([A-Za-z]+)");
     private static final Pattern PROMOCODE_PART = Pattern.compile("(?:/v1)?/blocks/promocodes/(\\d+)/([A-Za-z]+)");
     private static final Pattern BANNERS = Pattern.compile("/v1/blocks/banners/([A-Za-z_]+)");
+    private static final Pattern ADVANCE_SUBMIT = Pattern.compile("/advance/(\\d+)/submit");
     private static final Pattern CATEGORIES = Pattern.compile("/v1/blocks/categories/(\\d+)");
 
     private final JsonObject seed = seed("bonuses.json").getAsJsonObject();
@@ -50,6 +76,10 @@ public class BonusesRoutes extends Routes {
     @Override
     protected int route(HttpExchange exchange, String method, String path, Map<String, String> query,
                         CheckScanServerStandIn.User user) throws IOException {
+        if (path.equals("/advance") || ADVANCE_SUBMIT.matcher(path).matches()) {
+            if (user == null) return unauthorized(exchange);
+            return advance(exchange, method, path, user.state(BonusesState.class, BonusesState::new));
+        }
         String p = path.startsWith("/blocks/") || path.startsWith("/links/") ? "/v1" + path : path;
         if (!p.startsWith("/v1/blocks/") && !p.startsWith("/v1/stories/") && !p.equals("/v1/links/short")) return -1;
         if (user == null) return unauthorized(exchange);
@@ -184,6 +214,11 @@ public class BonusesRoutes extends Routes {
                 synchronized (state) {
                     state.shopHistory.remove((Integer) id);
                     state.shopHistory.add(0, id);
+                    // Going to the shop from its page makes a purchase that waits for its screenshots.
+                    if (state.advances.values().stream().noneMatch(a -> a.shopId == id && a.status.equals("NEW"))) {
+                        long advanceId = state.advances.size() + 1;
+                        state.advances.put(advanceId, new Advance(advanceId, id));
+                    }
                 }
                 body.addProperty("favorite", state.favoriteShops.contains(id));
                 body.addProperty("logoUrl", CheckScanServerStandIn.string(shop, "logoUrl"));
@@ -241,6 +276,69 @@ public class BonusesRoutes extends Routes {
             default:
                 return -1;
         }
+    }
+
+    // --- purchases waiting for screenshots (MainApi: advance, advance/{id}/submit) ----------------
+
+    private int advance(HttpExchange exchange, String method, String path, BonusesState state) throws IOException {
+        if (method.equals("GET") && path.equals("/advance")) {
+            JsonArray list = new JsonArray();
+            synchronized (state) {
+                for (Advance a : state.advances.values()) {
+                    if (a.status.equals("NEW")) list.add(advanceJson(a));
+                }
+            }
+            return send(exchange, 200, list);
+        }
+        Matcher m = ADVANCE_SUBMIT.matcher(path);
+        if (!method.equals("POST") || !m.matches()) return -1;
+        // The multipart body: the bank screenshot (front), the shop's (back) and the campaign type.
+        String body;
+        try (java.io.InputStream in = exchange.getRequestBody()) {
+            body = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
+        }
+        synchronized (state) {
+            Advance a = state.advances.get(Long.parseLong(m.group(1)));
+            if (a == null || !a.status.equals("NEW")) {
+                return send(exchange, 404, CheckScanServerStandIn.error("Not Found", "no purchase waiting for screenshots " + m.group(1)));
+            }
+            int front = partSize(body, "front");
+            int back = partSize(body, "back");
+            String type = partText(body, "type");
+            if (front <= 0 || back <= 0 || !a.type.equals(type)) {
+                return send(exchange, 400, CheckScanServerStandIn.error("Bad Request", "front and back screenshots and type " + a.type + " are required"));
+            }
+            a.frontBytes = front;
+            a.backBytes = back;
+            a.status = "SUBMITTED";
+        }
+        return send(exchange, 200, null);
+    }
+
+    private JsonObject advanceJson(Advance a) {
+        JsonObject shop = find("shops", a.shopId);
+        JsonObject body = seed.getAsJsonObject("advance").deepCopy();
+        body.addProperty("id", a.id);
+        body.addProperty("type", a.type);
+        body.addProperty("advanceAvailable", true);
+        body.add("campaignIconUrl", shop.get("logoUrl"));
+        body.addProperty("cashbackValue", Long.parseLong(CheckScanServerStandIn.string(shop, "profitValue").replace("%", "")));
+        body.add("title", shop.get("title"));
+        return body;
+    }
+
+    /** The content of the multipart part [name] (after its headers, up to the next boundary), or null. */
+    private static String partText(String body, String name) {
+        int at = body.indexOf("name=\"" + name + "\"");
+        if (at < 0) return null;
+        int start = body.indexOf("\r\n\r\n", at);
+        int end = body.indexOf("\r\n--", start + 4);
+        return start < 0 || end < 0 ? null : body.substring(start + 4, end);
+    }
+
+    private static int partSize(String body, String name) {
+        String part = partText(body, name);
+        return part == null ? -1 : part.length();
     }
 
     /** Whether a link is a catalogue shop's link: its checker's cashback, else isAffiliated false. */

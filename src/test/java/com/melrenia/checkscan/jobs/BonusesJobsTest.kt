@@ -255,6 +255,60 @@ class BonusesJobsTest {
         assertTrue(state(activity, server), StartHarness.texts(activity).contains(titles[stories()!!.currentItem]))
     }
 
+    /**
+     * Job 30: a purchase in a shop opened from its page waits for its screenshots; at the next
+     * start the app keeps it (balance blocks with ADVANCE, `GET advance`), its link opens the
+     * screenshots screen with its texts, and the two picked screenshots are sent for it.
+     */
+    @Test
+    fun screenshotsAreSentForAPurchase() {
+        val server = StartHarness.standIn().also { server = it }
+        val first = StartHarness.signedIn()
+        settled(server)
+        assertTrue(opens(first, server, "checkscan://alderel?id=2") { StartHarness.texts(first.get()).contains("Техномир") })
+        assertFalse(server.requests().any { it.startsWith("GET /advance") })
+
+        // The app started again: its desktop fetches the purchase waiting for screenshots.
+        first.pause().stop().destroy()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className)
+            as Class<androidx.fragment.app.FragmentActivity>
+        val controller = org.robolectric.Robolectric.buildActivity(type, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val activity = controller.get()
+        assertTrue(server.requests().toString(), StartHarness.pumpUntil { server.requests().any { it == "GET /advance -> 200" } })
+        val dao = org.koin.core.context.GlobalContext.get().get<com.melrenia.checkscan.data.db.CheckscanDatabase>().getStoryDao()
+        assertTrue(StartHarness.pumpUntil {
+            dao.getPurchaseIds().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet() == listOf(1L)
+        })
+
+        assertTrue(opens(controller, server, "checkscan://add_screen_shot?id=1") {
+            StartHarness.texts(activity).containsAll(listOf("Скриншот из банка", "Скриншот заказа"))
+        })
+        for ((button, name) in listOf("btn_load_screenshot_bank" to "bank.png", "btn_load_screenshot_shop" to "order.png")) {
+            val file = java.io.File(activity.cacheDir, name)
+            file.outputStream().use {
+                android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+            }
+            assertTrue(StartHarness.click(StartHarness.find(activity, button)!!))
+            val pick = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick.intent.action)
+            shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+                android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        }
+        assertTrue(state(activity, server), StartHarness.pumpUntil {
+            StartHarness.texts(activity).containsAll(listOf("bank.png", "order.png")) && StartHarness.find(activity, "btn_upload")?.isShown == true
+        })
+
+        assertTrue(StartHarness.click(StartHarness.find(activity, "btn_upload")!!))
+        assertTrue(state(activity, server), StartHarness.pumpUntil {
+            server.requests().any { it == "POST /advance/1/submit -> 200" } &&
+                StartHarness.shownFragments(activity).none { it is com.melrenia.checkscan.presentation.addScreenshots.view.AddScreenshotsFragment }
+        })
+        controller.pause().stop().destroy()
+    }
+
     /** Opens [link] and waits for [shown]; the message tells the screens passed through. */
     private fun opens(
         controller: org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity>,
