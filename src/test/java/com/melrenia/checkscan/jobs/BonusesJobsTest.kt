@@ -126,6 +126,33 @@ class BonusesJobsTest {
         assertFalse(StartHarness.texts(activity).contains("Алиэкспресс"))
     }
 
+    /** Job 24: the search opened with a query (the bonuses link's `query`) finds the shops named so. */
+    @Test
+    fun searchLinkFindsItsQuery() {
+        val server = StartHarness.standIn().also { server = it }
+        val controller = StartHarness.signedIn()
+        settled(server)
+        val activity = controller.get()
+        // The texts of the search screen (the bonuses tab beneath lists the shops too).
+        val shown = {
+            StartHarness.shownFragments(activity)
+                .firstOrNull { it is com.melrenia.checkscan.presentation.bonuses.search.view.BonusesSearchFragment }
+                ?.view?.let { root -> ArrayList<String>().also { collectTexts(root, it) } }.orEmpty()
+        }
+        assertTrue(opens(controller, server, "checkscan://bonuses?query=" + android.net.Uri.encode("Техно")) {
+            "до 4%" in shown()
+        })
+        assertTrue(shown().toString(), "Техно" in shown() && "до 7%" !in shown())
+        assertTrue(server.requests().toString(), server.requests().map { java.net.URLDecoder.decode(it, "UTF-8") }
+            .any { it.startsWith("GET /v1/blocks/onlineShops/search?") && it.contains("query=Техно") && it.endsWith("-> 200") })
+    }
+
+    private fun collectTexts(v: android.view.View, out: MutableList<String>) {
+        if (!v.isShown) return
+        if (v is android.widget.TextView && v.text.isNotEmpty()) out.add(v.text.toString())
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collectTexts(v.getChildAt(i), out)
+    }
+
     /** The desktop's start is over: the bonuses tab has loaded its last block (the story publishers). */
     private fun settled(server: CheckScanServerStandIn) {
         assertTrue(server.requests().toString(), StartHarness.pumpUntil {

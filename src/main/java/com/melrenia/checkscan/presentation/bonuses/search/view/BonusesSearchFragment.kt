@@ -238,6 +238,8 @@ class BonusesSearchFragment : BaseBindingFragment<FragmentBonusesSearchNewBindin
 
         searchView.onActionViewExpanded()
         searchView.setOnQueryTextListener(searchListener)
+        // The query the screen was opened with (BonusesSearchScreen's "query"), searched as typed.
+        arguments?.getString("query")?.let { searchView.setQuery(it, false) }
         searchView.requestFocus()
 
         searchView.post {
