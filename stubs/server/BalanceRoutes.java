@@ -92,6 +92,8 @@ public final class BalanceRoutes extends Routes {
         public final Map<String, String> pgStates = new LinkedHashMap<>();
         /** The cashback browser's cashback not yet moved to the balance (kopeikas). */
         public volatile long browserCashback;
+        /** The bank's engineering works: its calls (apiBank/...) answer 503 while they last. */
+        public volatile boolean bankWorks;
     }
 
     public BalanceRoutes(CheckScanServerStandIn server) {
@@ -139,6 +141,9 @@ public final class BalanceRoutes extends Routes {
         if (!mine) return -1;
         if (user == null) return unauthorized(exchange);
         BalanceState state = state(user);
+        if (state.bankWorks && path.startsWith("/apiBank/")) {
+            return send(exchange, 503, CheckScanServerStandIn.error("Service Unavailable", "engineering works"));
+        }
         if (promocode.matches() && method.equals("GET")) {
             return send(exchange, 200, promocodePage(Integer.parseInt(promocode.group(1)), user));
         }

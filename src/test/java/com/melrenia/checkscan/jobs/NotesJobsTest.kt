@@ -38,6 +38,12 @@ import com.melrenia.checkscan.presentation.brandlink.view.BrandlinkFragment
 import server.CheckScanServerStandIn
 import shopping.notes.sync.DaldaLinSynchroniser
 import tasks.TaskManager
+import app.rules.EngineeringWorksFragment
+import cheques.presenter.ChequeBottomSheet
+import com.melrenia.checkscan.presentation.flows.desktop.view.DesktopFlowFragment
+import com.melrenia.checkscan.presentation.verificationCardPhone.view.VerificationCardPhoneFragment
+import server.AccountRoutes
+import server.BalanceRoutes
 
 /**
  * Shopping notes and the best shop, the insurance showcase, support chat, in-app web and the app
@@ -275,5 +281,47 @@ class NotesJobsTest {
         tap(dialog.requireView().findViewById<View>(R.id.btn_positive)!!)
         assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).nextStartedActivity.action)
         assertTrue(pumpUntil { shownFragments(activity).none { it is PushPermissionDialog } })
+    }
+
+    /**
+     * The bank under engineering works: the phone confirmed from the receipts' verification sheet,
+     * the bank's card state (apiBank/state) answers 503 and the engineering works dialog shows; its
+     * "will wait" button leads back to the desktop.
+     */
+    @Test
+    fun bankWorksShowTheEngineeringWorksDialogAfterThePhoneIsConfirmed() {
+        server = StartHarness.standIn()
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        // The account's phone, not yet confirmed (the stand-in's account and the app's copy of it):
+        // the receipts screen offers to confirm it.
+        server!!.area(AccountRoutes::class.java).state(user(server!!)).phone = "79161234567"
+        GlobalContext.get().get<profile.UserProfile>().fnsPhone = "79161234567"
+        openLink(controller, "receipts_list")
+        val sheet = { ShadowDialog.getShownDialogs().filterIsInstance<ChequeBottomSheet>().firstOrNull { it.isShowing } }
+        val sheetShown = pumpUntil { sheet() != null }
+        if (!sheetShown) dump(activity)
+        assertTrue(sheetShown)
+        StartHarness.click(sheet()!!.findViewById<View>(R.id.btn_bottomsheet)!!)
+        val codeAsked = requested("POST /confirm/send -> 200") && pumpUntil { find(activity, "et_code_four_call")?.isShown == true }
+        if (!codeAsked) dump(activity)
+        assertTrue(codeAsked)
+        server!!.area(BalanceRoutes::class.java).state(user(server!!)).bankWorks = true
+        val code = server!!.area(AccountRoutes::class.java).lastMessage("79161234567")!!
+        listOf("one", "two", "three", "four").forEachIndexed { i, n ->
+            (find(activity, "et_code_${n}_call") as TextView).text = code[i].toString()
+        }
+        val works = pumpUntil { shownFragments(activity).any { it is EngineeringWorksFragment } }
+        if (!works) dump(activity)
+        assertTrue(works)
+        assertTrue(server!!.requests().contains("POST /confirm/accept -> 200"))
+        assertTrue(server!!.requests().contains("GET /apiBank/state -> 503"))
+        val dialog = shownFragments(activity).first { it is EngineeringWorksFragment }
+        StartHarness.click(dialog.requireView().findViewById<View>(R.id.btn_will_wait)!!)
+        // The verification flow's router sets the desktop as its root.
+        val back = pumpUntil { shownFragments(activity).none { it is EngineeringWorksFragment || it is VerificationCardPhoneFragment } }
+        if (!back) dump(activity)
+        assertTrue(back)
+        assertTrue(shownFragments(activity).any { it is DesktopFlowFragment })
     }
 }
