@@ -43,13 +43,38 @@ class AccountJobsTest {
      * (SafeClickListener); it is looked up after that, so a screen that replaced another meanwhile
      * is the one tapped.
      */
-    private fun click(activity: FragmentActivity, id: String) {
+    private fun click(activity: FragmentActivity, id: String) = tap("no $id shown") { StartHarness.find(activity, id) }
+
+    /** Idles past the click debounce, waits for the view [view] finds, and taps the one found then (not one found before). */
+    private fun tap(what: String, view: () -> android.view.View?) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
-        StartHarness.find(activity, id)!!.performClick()
+        assertTrue(what, StartHarness.pumpUntil(10_000) { view() != null })
+        view()!!.performClick()
     }
 
     private fun type(activity: FragmentActivity, id: String, value: String) {
         (StartHarness.find(activity, id) as TextView).text = value
+    }
+
+    /**
+     * Fills the shown fields and taps [button] at once, past the click debounce, all of them looked
+     * up together (a screen shown again meanwhile would drop values typed into the one before).
+     */
+    private fun fillAndTap(activity: FragmentActivity, fields: Map<String, String>, button: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
+        assertTrue("no ${fields.keys} $button: ${StartHarness.texts(activity)}", StartHarness.pumpUntil(10_000) {
+            (fields.keys + button).all { StartHarness.find(activity, it) != null }
+        })
+        fields.forEach { (id, value) -> type(activity, id, value) }
+        StartHarness.find(activity, button)!!.performClick()
+    }
+
+    /** Shows the log-in tab of the shown sign-up pager (set again on a pager shown again) until its fields are there. */
+    private fun showLogInTab(activity: FragmentActivity) {
+        assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.pumpUntil(10_000) {
+            (StartHarness.find(activity, "vpLoginSignUp") as ViewPager2?)?.currentItem = 1
+            listOf("et_login", "et_password", "btn_log_in").all { StartHarness.find(activity, it) != null }
+        })
     }
 
     private fun requested(prefix: String) = server!!.requests().any { it.startsWith(prefix) }
@@ -76,14 +101,15 @@ class AccountJobsTest {
 
     /** Taps the settings button with [text] and confirms its dialog (the bottom button). */
     private fun confirmSettingsButton(activity: FragmentActivity, list: androidx.recyclerview.widget.RecyclerView, text: String) {
-        val rows = (0 until list.childCount).map { list.getChildAt(it) }
-        val button = rows.firstOrNull { it is TextView && it.text == text }
-        assertTrue("${list.width}x${list.height} ${list.adapter?.itemCount} " + rows.map { StartHarness.viewTree(it).take(80) }, button != null)
-        StartHarness.click(button!!)
+        fun rows() = (0 until list.childCount).map { list.getChildAt(it) }
+        tap("${list.width}x${list.height} ${list.adapter?.itemCount} " + rows().map { StartHarness.viewTree(it).take(80) }) {
+            rows().firstOrNull { it is TextView && it.text == text && it.isShown }
+        }
         // The confirmation is a dialog of its own window; the user confirms with its bottom button.
         fun dialog() = StartHarness.shownFragments(activity).lastOrNull { it is app.ui.base.TwoButtonsDialogFragment }
-        assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.pumpUntil(5_000) { dialog()?.view != null })
-        StartHarness.click(dialog()!!.requireView().findViewById<android.view.View>(com.melrenia.checkscan.R.id.buttonBottom)!!)
+        tap(StartHarness.shownFragments(activity).toString()) {
+            dialog()?.view?.findViewById<android.view.View>(com.melrenia.checkscan.R.id.buttonBottom)
+        }
     }
 
     /** Logs in through the sign-up link's login tab with the given credentials. */
@@ -94,11 +120,8 @@ class AccountJobsTest {
 
     /** Types the credentials into the shown login tab and logs in. */
     private fun submit(activity: FragmentActivity, login: String, password: String) {
-        StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "et_login") != null }
-        type(activity, "et_login", login)
-        type(activity, "et_password", password)
         val signIns = server!!.requests().count { it.startsWith("POST /users/signin") }
-        click(activity, "btn_log_in")
+        fillAndTap(activity, mapOf("et_login" to login, "et_password" to password), "btn_log_in")
         StartHarness.pumpUntil(10_000) { server!!.requests().count { it.startsWith("POST /users/signin") } > signIns }
     }
 
@@ -145,14 +168,12 @@ class AccountJobsTest {
         val controller = StartHarness.signedIn()
         val activity = controller.get()
         StartHarness.openLink(controller, "signup")
-        StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "etPhone") != null }
-        type(activity, "etEmail", "anna@example.com")
-        type(activity, "etPhone", "89161234567")
-        click(activity, "btnSignUp")
-        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "et_code_four_call") != null })
+        fillAndTap(activity, mapOf("etEmail" to "anna@example.com", "etPhone" to "89161234567"), "btnSignUp")
+        val codeFields = listOf("one", "two", "three", "four").map { "et_code_${it}_call" }
+        assertTrue(StartHarness.pumpUntil(10_000) { codeFields.all { StartHarness.find(activity, it) != null } })
         assertTrue(requested("POST /users/signup/v2 -> 202"))
         val code = server.area(AccountRoutes::class.java).lastMessage("79161234567")!!
-        listOf("one", "two", "three", "four").forEachIndexed { i, n -> type(activity, "et_code_${n}_call", code[i].toString()) }
+        codeFields.forEachIndexed { i, id -> type(activity, id, code[i].toString()) }
         // The code the stand-in sent is the code it accepts: the account exists, its phone confirmed.
         assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /users/signup/confirm -> 200") })
         val user = server.user("anna@example.com")!!
@@ -184,14 +205,9 @@ class AccountJobsTest {
         server.createUser("olga@example.com", "secret1")
         val controller = StartHarness.signedIn()
         val activity = controller.get()
-        StartHarness.openLink(controller, "signup")
-        StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "vpLoginSignUp") != null }
-        (StartHarness.find(activity, "vpLoginSignUp") as ViewPager2).currentItem = 1
-        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "tv_not_remember_profile") != null })
+        StartHarness.openLogIn(controller)
         click(activity, "tv_not_remember_profile")
-        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "et_email") != null })
-        type(activity, "et_email", "olga@example.com")
-        click(activity, "btn_recovery_password")
+        fillAndTap(activity, mapOf("et_email" to "olga@example.com"), "btn_recovery_password")
         assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /users/reset -> 200") })
         // The stand-in "sent" the account's password; the screen says where it went.
         assertEquals("secret1", server.area(AccountRoutes::class.java).lastMessage("olga@example.com"))
@@ -223,7 +239,7 @@ class AccountJobsTest {
         click(activity, "btnGo")
         assertTrue(server.requests().takeLast(8).toString() + StartHarness.shownFragments(activity),
             StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "vpLoginSignUp") != null })
-        (StartHarness.find(activity, "vpLoginSignUp") as ViewPager2).currentItem = 1
+        showLogInTab(activity)
         submit(activity, "olga@example.com", "secret1")
         assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
         assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } })
@@ -243,7 +259,7 @@ class AccountJobsTest {
         type(activity, "etField", "Olga Ivanova")
         assertTrue(StartHarness.viewTree(activity.window.decorView).lines().filter { "etField" in it || "btn_action" in it }.toString(),
             StartHarness.pumpUntil(5_000) { StartHarness.find(activity, "btn_action")?.isEnabled == true })
-        StartHarness.click(StartHarness.find(activity, "btn_action")!!)
+        click(activity, "btn_action")
         assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /forms/profile -> 200") })
         assertEquals("Olga Ivanova", server.area(AccountRoutes::class.java).state(olga).fullName)
         // Opened again, the form shows the kept name.
@@ -302,7 +318,7 @@ class AccountJobsTest {
         val list = openSettings(controller, 0)
         assertTrue("${list.width}x${list.height} ${list.adapter?.itemCount} ${list.childCount}",
             StartHarness.pumpUntil(5_000) { StartHarness.find(activity, "btnSettingsShare") != null })
-        StartHarness.click(StartHarness.find(activity, "btnSettingsShare")!!)
+        click(activity, "btnSettingsShare")
         assertTrue(StartHarness.pumpUntil(10_000) { requested("GET /account/referralLink") })
         // The share sheet offers the link of olga's own invite code.
         var chooser: Intent? = null
@@ -324,7 +340,7 @@ class AccountJobsTest {
         val activity = controller.get()
         assertTrue(GlobalContext.get().get<profile.UserProfile>().isSearchBonusesExperiment.toString() + server.requests().filter { "features" in it } +
             StartHarness.shownFragments(activity), StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "btn_location") != null })
-        StartHarness.click(StartHarness.find(activity, "btn_location")!!)
+        click(activity, "btn_location")
         assertTrue(StartHarness.pumpUntil(10_000) {
             StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.bonuses.view.chooseRegion.view.ChooseRegionFragment }
         })
@@ -333,7 +349,7 @@ class AccountJobsTest {
             (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it is TextView && it.text == "Kazan" }
         }
         assertTrue(server.requests().toString(), StartHarness.pumpUntil(10_000) { kazan() != null })
-        StartHarness.click(kazan()!!)
+        tap("no Kazan") { kazan() }
         assertTrue(StartHarness.pumpUntil(10_000) { requested("PUT /users/profile/city -> 200") })
         assertEquals(5, server.area(AccountRoutes::class.java).state(sessionUser()!!).cityId)
         // The screen closes back to the tab.
@@ -343,7 +359,7 @@ class AccountJobsTest {
             StartHarness.shownFragments(activity).none { it is com.melrenia.checkscan.presentation.bonuses.view.chooseRegion.view.ChooseRegionFragment } &&
                 StartHarness.find(activity, "btn_location") != null
         })
-        assertTrue(StartHarness.click(StartHarness.find(activity, "btn_location")!!))
+        click(activity, "btn_location")
         assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.pumpUntil(10_000) {
             (StartHarness.find(activity, "tvSelectedRegion") as? TextView)?.text?.toString() == "Kazan"
         })
@@ -360,7 +376,7 @@ class AccountJobsTest {
         GlobalContext.get().get<profile.UserProfile>().networkErrorAmount = 0
         StartHarness.openLink(controller, "scan")
         assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "bntAction") != null })
-        StartHarness.click(StartHarness.find(activity, "bntAction")!!)
+        click(activity, "bntAction")
         assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.scanner.view.ScannerFragment } })
         val scanner = StartHarness.shownFragments(activity).last { it is com.melrenia.checkscan.presentation.scanner.view.ScannerFragment } as com.melrenia.checkscan.presentation.scanner.view.ScannerFragment
         scanner.presenter.onQrCodesFound(listOf("t=20261215T1200&s=123.45&fn=9999078900001234&i=12345&fp=1234567890&n=1"))
@@ -369,7 +385,7 @@ class AccountJobsTest {
         assertTrue(server!!.requests().takeLast(8).toString() + StartHarness.shownFragments(activity), StartHarness.pumpUntil(10_000) {
             StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.fns.signupAccountOffer.view.SignUpOfferFragment }
         })
-        StartHarness.click(StartHarness.find(activity, "btnForward")!!)
+        click(activity, "btnForward")
         assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "btnSignUp") != null })
     }
 
@@ -386,11 +402,39 @@ class AccountJobsTest {
         })
         val state = server.area(AccountRoutes::class.java).state(sessionUser()!!)
         assertTrue(state.readNotices.isEmpty())
+        assertEquals(3, unreadCount())
         val counts = server.requests().count { it.startsWith("GET /notice/countUnread") }
         // Leaving the inbox marks the notices the user saw as read, and the unread count is asked again.
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(StartHarness.pumpUntil(10_000) { requested("PUT /notice/3 -> 200") })
         assertTrue(state.readNotices.contains(3))
         assertTrue(StartHarness.pumpUntil(10_000) { server.requests().count { it.startsWith("GET /notice/countUnread") } > counts })
+        assertEquals(3 - state.readNotices.size, unreadCount())
+    }
+
+    /** The unread count as the app's NoticeApi gets it for its session. */
+    private fun unreadCount(): Int {
+        val count = GlobalContext.get().get<app.api2.NoticeApi>().getUnreadNoticeCount()
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).toFuture()
+        assertTrue(StartHarness.pumpUntil(10_000) { count.isDone })
+        return count.get()
+    }
+
+    @Test
+    fun emptyLogInFieldsShowTheirMessages() {
+        val server = StartHarness.standIn().also { server = it }
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        StartHarness.openLogIn(controller)
+        val signIns = server.requests().count { it.startsWith("POST /users/signin") }
+        // Both fields left empty: the tap sends nothing and asks for the password.
+        click(activity, "btn_log_in")
+        val enterPassword = activity.getString(com.melrenia.checkscan.R.string.login_enter_password)
+        assertTrue(StartHarness.texts(activity).toString(), StartHarness.pumpUntil(5_000) { StartHarness.texts(activity).contains(enterPassword) })
+        // A login that is neither an e-mail nor a phone is refused as it is typed.
+        type(activity, "et_login", "olga")
+        val enterLogin = activity.getString(com.melrenia.checkscan.R.string.login_enter_login)
+        assertTrue(StartHarness.texts(activity).toString(), StartHarness.pumpUntil(5_000) { StartHarness.texts(activity).contains(enterLogin) })
+        assertEquals(signIns, server.requests().count { it.startsWith("POST /users/signin") })
     }
 }
