@@ -321,6 +321,8 @@ public final class AccountRoutes extends Routes {
                 return state.fullName;
             case "birthDate":
                 return state.birthDate;
+            case "phone":
+                return state.phone;
             default:
                 return state.formAnswers.get(key);
         }

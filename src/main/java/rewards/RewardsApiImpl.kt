@@ -5,6 +5,7 @@ import android.content.res.Resources
 import app.api2.UserApi
 import app.bonus.TaskBadgeViewModel
 import app.di.scope.ResourceProvider
+import app.prize.util.CitySelectOption
 import app.prize.util.EmptyItem
 import app.prize.util.RandomIdItem
 import app.prize.util.SettingsInviteCodeViewModel
@@ -40,9 +41,10 @@ class RewardsApiImpl(
             paddingVertical = dp(8),
         ),
         // One option per action of the settings screen (the options whose handler repeats
-        // another's are left out).
+        // another's are left out); the city row shows the region the user chose (RegionInteractor.selectRegion).
         SettingsOptionsListViewModel(
             listOf(
+                CitySelectOption.CityModel(preferences.getHomeCity()),
                 SettingsOption.ProfileOption,
                 SettingsOption.NotificationsOption,
                 SettingsOption.SupportOption,

@@ -421,6 +421,70 @@ class AccountJobsTest {
     }
 
     @Test
+    fun phoneChangedFromMyDataWithTheSmsCode() {
+        val server = StartHarness.standIn().also { server = it }
+        val olga = server.createUser("olga@example.com", "secret1")
+        val controller = StartHarness.loggedIn("olga@example.com", "secret1")
+        val activity = controller.get()
+        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
+        StartHarness.openLink(controller, "mydata")
+        // The form's phone field (account.json's "phone") opens the phone change.
+        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.texts(activity).contains("Phone") })
+        click(activity, "clickableArea")
+        assertTrue(server.requests().takeLast(8).toString() + StartHarness.shownFragments(activity), StartHarness.pumpUntil(10_000) {
+            StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.phoneChange.view.PhoneChangeFragment }
+        })
+        fillAndTap(activity, mapOf("etNumberPhone" to "+79167654321"), "btnGiveCode")
+        assertTrue(server.requests().takeLast(8).toString() + StartHarness.shownFragments(activity) + StartHarness.texts(activity),
+            StartHarness.pumpUntil(10_000) { requested("POST /confirm/send -> 200") })
+        // The code the stand-in sent to the new phone is typed on the code screen.
+        val codeFields = listOf("one", "two", "three", "four").map { "et_code_${it}_call" }
+        assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.pumpUntil(10_000) { codeFields.all { StartHarness.find(activity, it) != null } })
+        val code = server.area(AccountRoutes::class.java).lastMessage("79167654321")!!
+        codeFields.forEachIndexed { i, id -> type(activity, id, code[i].toString()) }
+        assertTrue(server.requests().takeLast(8).toString(), StartHarness.pumpUntil(10_000) { requested("POST /confirm/accept -> 200") })
+        assertEquals("79167654321", server.area(AccountRoutes::class.java).state(olga).phone)
+    }
+
+    @Test
+    fun settingsCityRowChoosesTheCityAndShowsIt() {
+        val server = StartHarness.standIn().also { server = it }
+        val olga = server.createUser("olga@example.com", "secret1")
+        val controller = StartHarness.loggedIn("olga@example.com", "secret1")
+        val activity = controller.get()
+        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
+        fun cityRow() = (StartHarness.find(activity, "rvOptions") as? androidx.recyclerview.widget.RecyclerView)?.getChildAt(0)
+            ?.takeIf { it.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_city_title_label) != null }
+        // The options list is scrolled to, as the user does, until its first row (the city) is shown.
+        fun scrollToCityRow(list: androidx.recyclerview.widget.RecyclerView) {
+            for (position in 0 until list.adapter!!.itemCount) {
+                if (cityRow() != null) break
+                list.scrollToPosition(position)
+                StartHarness.pumpUntil(500) { cityRow() != null }
+            }
+        }
+        scrollToCityRow(openSettings(controller, 0))
+        tap("no city row: " + StartHarness.texts(activity)) { cityRow() }
+        assertTrue(StartHarness.pumpUntil(10_000) {
+            StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.bonuses.view.chooseRegion.view.ChooseRegionFragment }
+        })
+        fun kazan() = (StartHarness.find(activity, "rvRegions") as? androidx.recyclerview.widget.RecyclerView)?.let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it is TextView && it.text == "Kazan" }
+        }
+        tap("no Kazan") { kazan() }
+        assertTrue(StartHarness.pumpUntil(10_000) { requested("PUT /users/profile/city -> 200") })
+        assertEquals(5, server.area(AccountRoutes::class.java).state(olga).cityId)
+        // The settings opened again show the chosen city in the row.
+        assertTrue(StartHarness.pumpUntil(10_000) {
+            StartHarness.shownFragments(activity).none { it is com.melrenia.checkscan.presentation.bonuses.view.chooseRegion.view.ChooseRegionFragment }
+        })
+        scrollToCityRow(openSettings(controller, 0))
+        assertTrue(StartHarness.texts(activity).toString(), StartHarness.pumpUntil(10_000) {
+            (cityRow()?.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_city_title))?.text?.toString() == "Kazan"
+        })
+    }
+
+    @Test
     fun emptyLogInFieldsShowTheirMessages() {
         val server = StartHarness.standIn().also { server = it }
         val controller = StartHarness.signedIn()
