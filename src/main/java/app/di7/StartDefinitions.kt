@@ -109,6 +109,8 @@ val startDefinitions: Module = module {
     single { ServiceModule.retrofitI(this).create(DaldaLinApi::class.java) }
     single { ServiceModule.retrofitI(this).create(app.api2.NoteApi::class.java) }
     single<LocationSearchApi> { shops.repository.NordaRixRepository(get()) }
+    // The address search of the map screens (MapsActivity, NearbyShopSearch).
+    single<app.geo.PlaceSearchApi> { address.suggestion.AddressSuggestionsRepository(ServiceModule.retrofitI(this).create(app.api2.PlaceSuggestionApi::class.java)) }
     single { ServiceModule.retrofitI(this).create(OperationsApi::class.java) }
     single { ServiceModule.retrofitI(this).create(RegionsApi::class.java) }
     single { ServiceModule.retrofitI(this).create(CouponOldApi::class.java) }

@@ -48,6 +48,13 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import server.CheckScanServerStandIn
 import java.time.OffsetDateTime
+import android.app.Activity
+import android.content.Intent
+import android.support.v7.widget.RecyclerView as SupportRecyclerView
+import android.support.v7.widget.SearchView as SupportSearchView
+import com.google.android.gms.maps.model.LatLng
+import com.melrenia.checkscan.presentation.maps.view.MapsActivity
+import org.robolectric.Robolectric
 import java.time.ZoneOffset
 
 /** The stand-in's account of the app's session. */
@@ -374,6 +381,37 @@ class ReceiptJobsTest {
         waitFor(activity) { requests().any { it.startsWith("POST /products/1101/report -> 200") } }
         waitFor(activity) { activity.getString(R.string.cheque_favorite_added) in StartHarness.texts(activity) }
         assertEquals(setOf(1101), ReceiptRoutes.state(user(server!!)).reportedProducts.toSet())
+    }
+
+    /**
+     * Job 20, the first version's map screen, opened as its launcher MapsActivity.start (called by
+     * SpecifyPlaceActivity, the shop choice of a scanned receipt) opens it: the typed address is
+     * searched and the suggestion chosen is handed back with its parts.
+     */
+    @Test
+    fun mapScreenFindsTheTypedAddressAndHandsBackTheChosenOne() {
+        server = StartHarness.standIn()
+        StartHarness.signedIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), MapsActivity::class.java)
+            .putExtra("current_location", LatLng(55.7558, 37.6173)).putExtra("STARTED_FOR_SHOP", true)
+        val maps = Robolectric.buildActivity(MapsActivity::class.java, intent).setup().get()
+        maps.findViewById<SupportSearchView>(R.id.place_address_search_view)!!.setQuery("arbat", true)
+
+        // The one seed address that holds the text.
+        val list = maps.findViewById<SupportRecyclerView>(R.id.rv_suggested_places)!!
+        assertTrue(StartHarness.pumpUntil { list.isShown && list.findViewHolderForAdapterPosition(0) != null })
+        assertEquals(1, list.adapter!!.itemCount)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as TextView
+        assertEquals("Moscow, Arbat 10", row.text.toString())
+        assertTrue(requests().toString(), requests().any { it.startsWith("GET /placeSuggestions/address?query=arbat&") && it.endsWith("-> 200") })
+
+        row.performClick()
+        maps.findViewById<View>(R.id.btn_success)!!.performClick()
+        assertTrue(maps.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(maps).resultCode)
+        val result = shadowOf(maps).resultIntent
+        assertEquals(listOf("Moscow", "Arbat", "10"), listOf("CITY", "STREET", "BUILDING").map { result.getStringExtra(it) })
+        assertEquals(55.7522, result.getDoubleExtra("LOCATION_LAT", 0.0), 1e-6)
     }
 
     /** The shown dialog of type [T] (a dialog of its own window, not a fragment). */
