@@ -54,6 +54,7 @@ import android.support.v7.widget.RecyclerView as SupportRecyclerView
 import android.support.v7.widget.SearchView as SupportSearchView
 import com.google.android.gms.maps.model.LatLng
 import com.melrenia.checkscan.presentation.maps.view.MapsActivity
+import com.melrenia.checkscan.presentation.shoppingNotesList.view.ShoppingNotesListActivity
 import org.robolectric.Robolectric
 import java.time.ZoneOffset
 
@@ -412,6 +413,38 @@ class ReceiptJobsTest {
         val result = shadowOf(maps).resultIntent
         assertEquals(listOf("Moscow", "Arbat", "10"), listOf("CITY", "STREET", "BUILDING").map { result.getStringExtra(it) })
         assertEquals(55.7522, result.getDoubleExtra("LOCATION_LAT", 0.0), 1e-6)
+    }
+
+    /**
+     * Job 19, the product search as the first version's shopping list runs it (ShoppingNotesListActivity
+     * opened with a product, as CashBackActivity's and MainActivity's "add to a shopping list" open it):
+     * the new note's item searches its name, and its row lists the product's prices at the places
+     * near the user.
+     */
+    @Test
+    fun shoppingListItemListsTheProductsPricesNearby() {
+        signedInWithReceipts()
+        // The user's point, the centre of Moscow; River Mall, in another city, is not near it.
+        GlobalContext.get().get<MapView2>().moveCamera(55.7558, 37.6173)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ShoppingNotesListActivity::class.java)
+            .putExtra("START_ADDING_NEW_PRODUCT_TO_NEW_SL", "Milk")
+        val list = Robolectric.buildActivity(ShoppingNotesListActivity::class.java, intent).setup().get()
+        // The new note's name, typed on its row, makes the note with the product.
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(list, "name_edit")?.isShown == true })
+        (StartHarness.find(list, "name_edit") as TextView).text = "Groceries"
+        StartHarness.find(list, "add_btn_root")!!.performClick()
+        assertTrue(StartHarness.pumpUntil { withText(list.window.decorView, "Groceries") != null && "Milk" in StartHarness.texts(list) })
+        var note: View = withText(list.window.decorView, "Groceries")!!
+        while (note.parent !is SupportRecyclerView) note = note.parent as View
+        note.performClick()
+
+        // The item's row: Milk at the two seed places near the point, with their prices.
+        assertTrue(StartHarness.pumpUntil { "2 products nearby" in StartHarness.texts(list) })
+        assertTrue(requests().toString(), requests().any { it.startsWith("POST /products/nearby?limit=20&offset=0 -> 200") })
+        assertTrue(requests().toString(), requests().any { it.startsWith("POST /receipts/Milk/products?") && it.endsWith("-> 200") })
+        StartHarness.find(list, "check_page_places_near_hyper_layout")!!.performClick()
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(list).containsAll(listOf("79.0 rub, Petrovka, 12", "84.0 rub, Mokhovaya, 3")) })
+        assertTrue(StartHarness.texts(list).toString(), StartHarness.texts(list).none { "Nevsky" in it })
     }
 
     /** The shown dialog of type [T] (a dialog of its own window, not a fragment). */
