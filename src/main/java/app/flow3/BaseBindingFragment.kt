@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding
 import app.analytics.AnalyticsLogger
 import app.analytics.FirebaseAnalyticsLogger
 import app.browser.CustomTabsLauncher
+import app.navigation.NavigationKeys
 import moxy.MvpAppCompatFragment as AbstractFragment
 import com.melrenia.checkscan.R.string as StringIds
 import app.ui.base.BaseAnimatedDialogFragment
@@ -91,12 +92,15 @@ abstract class BaseBindingFragment<VB : ViewBinding> :
     protected fun routerQualifier(): Qualifier = getScopeFromParent()
 
     /**
-     * Uses the direct parent's scope. Throws unless the parent is a BaseBindingFragment.
+     * Uses the direct parent's scope, or the app's for a screen that an activity holds itself (the
+     * first version's MainActivity). Throws when the parent is another kind of fragment.
      */
     protected open fun getScopeFromParent(): Qualifier {
         val parentFragment = this.parentFragment
 
         return when (val fragment = parentFragment) {
+            null -> NavigationKeys.scopeRouterKey
+
             is BaseBindingFragment<*> -> {
                 fragment.fragmentScopeName?.let {
                     named(it)

@@ -10,4 +10,5 @@ object NavigationKeys {
     val routerKey: StringQualifier = named("APP_ROUTER")
     val ciceroneKey: StringQualifier = named("APP_CICERONE")
     val navHolderKey: StringQualifier = named("APP_NAV_HOLDER")
+    val scopeRouterKey: StringQualifier = named("APP_SCOPE_ROUTER")
 }

@@ -2,6 +2,7 @@ package app.navigation
 
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.Router
+import app.flow3.ScopeRouter
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -18,4 +19,7 @@ val navigationModule: Module = module(false) {
     single(NavigationKeys.navHolderKey) {
         get<Cicerone<Router>>(NavigationKeys.ciceroneKey).getNavigatorHolder()
     }
+
+    // The router of the screens that an activity holds without a flow around them.
+    single(NavigationKeys.scopeRouterKey) { ScopeRouter(get(NavigationKeys.routerKey)) }
 }
