@@ -245,9 +245,9 @@ public class MainActivity extends BaseActivity
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         Bundle args = new Bundle();
-        // The cheque goes to the fragment as Gson JSON under "CHEQUE_INFO", so both sides must
+        // The cheque goes to the fragment as Gson JSON under "chequeJson", so both sides must
         // agree on this key and the model's shape.
-        args.putString("CHEQUE_INFO", new Gson().toJson(cheque));
+        args.putString("chequeJson", new Gson().toJson(cheque));
         args.putBoolean("IS_IN_TABLET_MODE", false);
         alnoTorFragment.setArguments(args);
         // This literal is used as both the tag and the name in the next call; onBackPressed
@@ -266,7 +266,7 @@ public class MainActivity extends BaseActivity
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         Bundle args = new Bundle();
-        args.putString("SHOP", new Gson().toJson(shopPlace));
+        args.putString("placeJson", new Gson().toJson(shopPlace));
         args.putBoolean("IS_IN_TABLET_MODE", false);
         placePageFragment.setArguments(args);
         transaction.add(R.id.container_center, placePageFragment, "PlacePageFragment");
@@ -310,8 +310,8 @@ public class MainActivity extends BaseActivity
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         Bundle args = new Bundle();
-        args.putString("PRODUCT_INFO", new Gson().toJson(product));
-        args.putBoolean("IS_PROMO", isPromo);
+        args.putString("productJson", new Gson().toJson(product));
+        args.putBoolean("isPromo", isPromo);
         args.putBoolean("IS_IN_TABLET_MODE", false);
         productPageFragment.setArguments(args);
         transaction.add(R.id.container_center, productPageFragment, "ProductPageFragment");

@@ -231,7 +231,7 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
 
         // The search bar lives inside the toolbar layout
         searchBar =
-            view?.findViewById<View?>(R.id.toolbarSearch)?.findViewById<View?>(R.id.searchBar) as SearchBar
+            view?.findViewById<View?>(R.id.toolbarSearch)?.findViewById<View?>(R.id.search_bar) as SearchBar
         searchBar?.run {
             // Pushes the text already in the bar to the presenter before the listener is attached,
             // so a query that survived a stop is still searched.
