@@ -1,5 +1,12 @@
 package com.melrenia.checkscan.jobs
 
+import android.Manifest
+import com.melrenia.checkscan.activities.Main.MainActivity
+import com.melrenia.checkscan.model.Shop
+import com.melrenia.checkscan.models.Product
+import com.melrenia.checkscan.models.ShopPlace
+import com.melrenia.checkscan.presentation.qrCodeRead.view.QrCodeActivity
+import com.melrenia.checkscan.presentation.searchProduct.view.SearchBar
 import analytics.FirebaseAnalyticsEvent
 import android.app.NotificationManager
 import android.content.ClipboardManager
@@ -287,10 +294,37 @@ class EventsJobsTest {
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }
 
+    @Test
+    fun theFirstVersionsMainActivityListsTheChequesAndOpensItsPages() {
+        server = StartHarness.standIn()
+        StartHarness.signedIn()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        fun top() = StartHarness.shownFragments(main).lastOrNull()?.javaClass?.simpleName
+
+        // The cheques page lists the user's receipts; the scan button opens the QR reader.
+        assertTrue(StartHarness.pumpUntil { top() == "ChequesFragment" && requests("GET /receipts/v2?") > 0 })
+        StartHarness.click(StartHarness.find(main, "button_scan")!!)
+        assertEquals(QrCodeActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
+
+        // The search tab asks for the places nearby, and a typed name for the products nearby.
+        StartHarness.click(StartHarness.find(main, "bottombar_frame_search")!!)
+        assertTrue(StartHarness.pumpUntil { top() == "SearchProductFragment" && requests("GET /places/nearby") > 0 })
+        (StartHarness.find(main, "search_bar") as SearchBar).setQuerySequence("Milk", true)
+        assertTrue(StartHarness.pumpUntil { server!!.requests().any { it.startsWith("POST /products/nearby") } })
+
+        // A place's page (as the first version's place rows open it) and a product's page.
+        main.showPlacePage(Gson().fromJson("{\"id\":2,\"name\":\"Big Market\"}", ShopPlace::class.java))
+        assertTrue(StartHarness.pumpUntil { top() == "PlacePageFragment" && requests("GET /places/2/prizes") > 0 })
+        val milk = Product().apply { setId(1); setName("Milk"); setShop(Gson().fromJson("{\"id\":2}", Shop::class.java)) }
+        main.showProductPage(milk, false)
+        assertTrue(StartHarness.pumpUntil { top() == "ProductPageFragment" && requests("/products/1/area/") > 0 })
+    }
+
     private companion object {
         val LEGACY_ACTIVITIES = listOf(
-            // Not MainActivity: its cheques list is the current version's ChequesFragment, which
-            // takes its router from a flow fragment's scope and has none there.
+            // MainActivity has a test of its own.
             "activities.Profile.ProfileActivity", "activities.DialogLevelUpActivity",
             "activities.QrHandActivity", "presentation.qrCodeRead.view.QrCodeActivity",
             "presentation.cashback.view.CashBackActivity", "presentation.chequeRequestQueue.view.ChequeRequestQueueActivity",
