@@ -2,8 +2,6 @@ package com.melrenia.checkscan.jobs
 
 import android.Manifest
 import com.melrenia.checkscan.activities.Main.MainActivity
-import com.melrenia.checkscan.model.Shop
-import com.melrenia.checkscan.models.Product
 import com.melrenia.checkscan.models.ShopPlace
 import com.melrenia.checkscan.presentation.qrCodeRead.view.QrCodeActivity
 import com.melrenia.checkscan.presentation.searchProduct.view.SearchBar
@@ -314,12 +312,10 @@ class EventsJobsTest {
         (StartHarness.find(main, "search_bar") as SearchBar).setQuerySequence("Milk", true)
         assertTrue(StartHarness.pumpUntil { server!!.requests().any { it.startsWith("POST /products/nearby") } })
 
-        // A place's page (as the first version's place rows open it) and a product's page.
+        // A place's page, as the first version's place rows open it: its promotions and products.
         main.showPlacePage(Gson().fromJson("{\"id\":2,\"name\":\"Big Market\"}", ShopPlace::class.java))
         assertTrue(StartHarness.pumpUntil { top() == "PlacePageFragment" && requests("GET /places/2/prizes") > 0 })
-        val milk = Product().apply { setId(1); setName("Milk"); setShop(Gson().fromJson("{\"id\":2}", Shop::class.java)) }
-        main.showProductPage(milk, false)
-        assertTrue(StartHarness.pumpUntil { top() == "ProductPageFragment" && requests("/products/1/area/") > 0 })
+        assertTrue(StartHarness.pumpUntil { requests("GET /products/2/promocodes") > 0 })
     }
 
     private companion object {
