@@ -260,10 +260,11 @@ class EventsJobsTest {
         val companion = ChequeRequestQueueJob::class.java.getField("Companion").get(null)
         companion.javaClass.getMethod("scheduleAsyncPeriodic").invoke(companion)
         val tag = ChequeRequestQueueJob::class.java.simpleName // its TAG
-        assertTrue(StartHarness.pumpUntil { JobManager.instance().getAllJobRequestsForTag(tag).isNotEmpty() })
+        // (Taken as it is seen: a scheduling left by an earlier start replaces the request meanwhile.)
+        var scheduled: JobRequest? = null
+        assertTrue(StartHarness.pumpUntil { JobManager.instance().getAllJobRequestsForTag(tag).firstOrNull().also { scheduled = it } != null })
 
         // The job that AppJobCreator makes for that request runs (as the job service would run it).
-        val scheduled = JobManager.instance().getAllJobRequestsForTag(tag).single()
         val paramsType = Class.forName("com.evernote.android.job.Job\$Params")
         val params = paramsType.getDeclaredConstructor(JobRequest::class.java, Bundle::class.java)
             .apply { isAccessible = true }.newInstance(scheduled, Bundle())
