@@ -278,7 +278,7 @@ class ScanJobsTest {
 
         openQueue(controller)
         // The received receipt leaves the queue; the one whose shop the server can't tell stays.
-        val settled = StartHarness.pumpUntil(10_000) {
+        val settled = StartHarness.pumpUntil {
             StartHarness.texts(activity).let { texts -> texts.contains("50.00 rub") && texts.none { it.startsWith("123.45") } }
         }
         assertTrue(StartHarness.texts(activity).toString(), settled)
