@@ -6,7 +6,7 @@ import com.melrenia.checkscan.model.Shop;
 
 /**
  * A product of the first app version's pages. The screens pass it on to the product and search
- * pages as Gson JSON (the fields that ProductItem also has: id, name, price, shop), and search by its
+ * pages as Gson JSON (the fields that ProductItem also has: id, name, price, datetime, shop), and search by its
  * name. A cheque page row builds one from a promo product (shop name and the promo product kept).
  */
 public class Product {
@@ -19,6 +19,9 @@ public class Product {
 
     @SerializedName("price")
     private Integer price;
+
+    @SerializedName("datetime")
+    private String datetime;
 
     @SerializedName("shop")
     private Shop shop;

@@ -1,7 +1,9 @@
 package com.melrenia.checkscan.jobs
 
 import android.Manifest
+import android.widget.TextView
 import com.melrenia.checkscan.activities.Main.MainActivity
+import com.melrenia.checkscan.models.Product
 import com.melrenia.checkscan.models.ShopPlace
 import com.melrenia.checkscan.presentation.qrCodeRead.view.QrCodeActivity
 import com.melrenia.checkscan.presentation.searchProduct.view.SearchBar
@@ -317,6 +319,15 @@ class EventsJobsTest {
         main.showPlacePage(Gson().fromJson("{\"id\":2,\"name\":\"Big Market\"}", ShopPlace::class.java))
         assertTrue(StartHarness.pumpUntil { top() == "PlacePageFragment" && requests("GET /places/2/prizes") > 0 })
         assertTrue(StartHarness.pumpUntil { requests("GET /products/2/promocodes") > 0 })
+
+        // A product's page, from a product row as the server gives it: its name and purchase day,
+        // and the same products nearby asked for by its name.
+        val nearby = requests("POST /products/nearby")
+        val milk = Gson().fromJson("{\"id\":1,\"name\":\"Milk\",\"price\":8990,\"datetime\":\"2026-12-01T10:00:00Z\",\"shop\":{\"id\":2}}", Product::class.java)
+        main.showProductPage(milk, false)
+        assertTrue(StartHarness.pumpUntil { top() == "ProductPageFragment" && requests("POST /products/nearby") > nearby })
+        assertEquals("Milk", (StartHarness.find(main, "tv_product_name") as TextView).text.toString())
+        assertTrue(StartHarness.texts(main).toString(), (StartHarness.find(main, "tv_datetime") as TextView).text.startsWith("Bought 1 December"))
     }
 
     private companion object {
