@@ -1,6 +1,7 @@
 package com.melrenia.checkscan.jobs
 
 import android.Manifest
+import cheque2.Cheque
 import android.widget.TextView
 import com.melrenia.checkscan.activities.Main.MainActivity
 import com.melrenia.checkscan.models.Product
@@ -328,6 +329,13 @@ class EventsJobsTest {
         assertTrue(StartHarness.pumpUntil { top() == "ProductPageFragment" && requests("POST /products/nearby") > nearby })
         assertEquals("Milk", (StartHarness.find(main, "tv_product_name") as TextView).text.toString())
         assertTrue(StartHarness.texts(main).toString(), (StartHarness.find(main, "tv_datetime") as TextView).text.startsWith("Bought 1 December"))
+
+        // A cheque's page, as the first version's cheque rows open it: the cheque, and its categories asked for by its id.
+        val receipt = receipt(14, 2, "Big Market", 1, Triple("Milk", 1, 8400))
+        user(server!!).receipts.add(receipt)
+        main.showAlnoTor(Gson().fromJson(receipt, Cheque::class.java))
+        assertTrue(StartHarness.pumpUntil { top() == "AlnoTorFragment" && (StartHarness.find(main, "tv_shop_name") as TextView?)?.text?.toString() == "Big Market" })
+        assertTrue(server!!.requests().toString(), StartHarness.pumpUntil { requests("/receipts/14/") > 0 })
     }
 
     private companion object {

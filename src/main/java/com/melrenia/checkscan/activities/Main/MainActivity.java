@@ -248,6 +248,7 @@ public class MainActivity extends BaseActivity
         // The cheque goes to the fragment as Gson JSON under "chequeJson", so both sides must
         // agree on this key and the model's shape.
         args.putString("chequeJson", new Gson().toJson(cheque));
+        args.putInt("chequeId", cheque.getId());
         args.putBoolean("IS_IN_TABLET_MODE", false);
         alnoTorFragment.setArguments(args);
         // This literal is used as both the tag and the name in the next call; onBackPressed
