@@ -1,7 +1,10 @@
 package com.melrenia.checkscan.jobs
 
 import android.Manifest
+import cheque2.Cheque
+import android.widget.TextView
 import com.melrenia.checkscan.activities.Main.MainActivity
+import com.melrenia.checkscan.models.Product
 import com.melrenia.checkscan.models.ShopPlace
 import com.melrenia.checkscan.presentation.qrCodeRead.view.QrCodeActivity
 import com.melrenia.checkscan.presentation.searchProduct.view.SearchBar
@@ -317,6 +320,22 @@ class EventsJobsTest {
         main.showPlacePage(Gson().fromJson("{\"id\":2,\"name\":\"Big Market\"}", ShopPlace::class.java))
         assertTrue(StartHarness.pumpUntil { top() == "PlacePageFragment" && requests("GET /places/2/prizes") > 0 })
         assertTrue(StartHarness.pumpUntil { requests("GET /products/2/promocodes") > 0 })
+
+        // A product's page, from a product row as the server gives it: its name and purchase day,
+        // and the same products nearby asked for by its name.
+        val nearby = requests("POST /products/nearby")
+        val milk = Gson().fromJson("{\"id\":1,\"name\":\"Milk\",\"price\":8990,\"datetime\":\"2026-12-01T10:00:00Z\",\"shop\":{\"id\":2}}", Product::class.java)
+        main.showProductPage(milk, false)
+        assertTrue(StartHarness.pumpUntil { top() == "ProductPageFragment" && requests("POST /products/nearby") > nearby })
+        assertEquals("Milk", (StartHarness.find(main, "tv_product_name") as TextView).text.toString())
+        assertTrue(StartHarness.texts(main).toString(), (StartHarness.find(main, "tv_datetime") as TextView).text.startsWith("Bought 1 December"))
+
+        // A cheque's page, as the first version's cheque rows open it: the cheque, and its categories asked for by its id.
+        val receipt = receipt(14, 2, "Big Market", 1, Triple("Milk", 1, 8400))
+        user(server!!).receipts.add(receipt)
+        main.showAlnoTor(Gson().fromJson(receipt, Cheque::class.java))
+        assertTrue(StartHarness.pumpUntil { top() == "AlnoTorFragment" && (StartHarness.find(main, "tv_shop_name") as TextView?)?.text?.toString() == "Big Market" })
+        assertTrue(server!!.requests().toString(), StartHarness.pumpUntil { requests("/receipts/14/") > 0 })
     }
 
     private companion object {
