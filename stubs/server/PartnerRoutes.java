@@ -80,7 +80,8 @@ public final class PartnerRoutes extends Routes {
             return cashback(exchange, method, path, query);
         }
         boolean ours = section.matches() || program.matches() || path.startsWith("/showcase/v1/yarche/")
-                || path.equals("/bnr/checkscanPro") || path.equals("/account/advantages/checkscanPro");
+                || path.equals("/bnr/checkscanPro") || path.equals("/bnr/profile/checkscanPro")
+                || path.equals("/account/advantages/checkscanPro");
         if (!ours) return -1;
         if (user == null) return unauthorized(exchange);
         PartnerState state = user.state(PartnerState.class, PartnerState::new);
@@ -119,6 +120,19 @@ public final class PartnerRoutes extends Routes {
                     JsonObject splash = seed.getAsJsonObject("proSplash").deepCopy();
                     splash.addProperty("deeplink", base(exchange) + "/pages/" + splash.remove("page").getAsString());
                     body.add("splash", splash);
+                }
+                return send(exchange, 200, body);
+            }
+            case "GET /bnr/profile/checkscanPro ": {
+                // The profile's Pro badge for a Pro user; a user without Pro has no banner there.
+                JsonObject body = new JsonObject();
+                if (state.pro) {
+                    JsonObject advantages = seed.getAsJsonObject("proAdvantages");
+                    JsonObject badge = new JsonObject();
+                    for (String field : new String[]{"title", "text", "logoUrl"}) badge.add(field, advantages.get(field));
+                    badge.addProperty("url", base(exchange) + "/pages/" + advantages.get("page").getAsString());
+                    absolutise(exchange, badge);
+                    body.add("miniBanner", badge);
                 }
                 return send(exchange, 200, body);
             }

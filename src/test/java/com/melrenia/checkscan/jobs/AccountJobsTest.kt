@@ -447,7 +447,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun settingsCityRowChoosesTheCityTheServerKeeps() {
+    fun settingsCityRowChoosesTheCityAndShowsIt() {
         val server = StartHarness.standIn().also { server = it }
         val olga = server.createUser("olga@example.com", "secret1")
         val controller = StartHarness.loggedIn("olga@example.com", "secret1")
@@ -474,9 +474,13 @@ class AccountJobsTest {
         tap("no Kazan") { kazan() }
         assertTrue(StartHarness.pumpUntil(10_000) { requested("PUT /users/profile/city -> 200") })
         assertEquals(5, server.area(AccountRoutes::class.java).state(olga).cityId)
-        // The region screen closes.
+        // The region screen closes; the settings opened again show the chosen city in the row.
         assertTrue(StartHarness.pumpUntil(10_000) {
             StartHarness.shownFragments(activity).none { it is com.melrenia.checkscan.presentation.bonuses.view.chooseRegion.view.ChooseRegionFragment }
+        })
+        scrollToCityRow(openSettings(controller, 0))
+        assertTrue(StartHarness.texts(activity).toString(), StartHarness.pumpUntil(10_000) {
+            (cityRow()?.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_city_title))?.text?.toString() == "Kazan"
         })
     }
 
