@@ -206,9 +206,11 @@ class EventsJobsTest {
         val started = generateSequence { app.nextStartedService }
             .first { it.component?.className == ShoppingNotesSyncService::class.java.name }
 
-        Robolectric.buildService(ShoppingNotesSyncService::class.java, started).create().startCommand(0, 1)
+        val service = Robolectric.buildService(ShoppingNotesSyncService::class.java, started).create().startCommand(0, 1)
 
         assertTrue(StartHarness.pumpUntil { server!!.requests().any { it.contains("/note") } })
+        // The service class keeps its instance for the process: a later test would sync through it.
+        service.destroy()
     }
 
     @Test

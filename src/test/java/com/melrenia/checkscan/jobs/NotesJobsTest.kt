@@ -54,8 +54,12 @@ class NotesJobsTest {
 
     private var server: CheckScanServerStandIn? = null
 
+    /** The sync service a test started: the service class keeps its instance for the process, so a later test would sync through it. */
+    private var syncService: org.robolectric.android.controller.ServiceController<ShoppingNotesSyncService>? = null
+
     @After
     fun stopServer() {
+        syncService?.destroy()
         server?.stop()
     }
 
@@ -85,7 +89,7 @@ class NotesJobsTest {
         // The sync tasks' queue is the process's; a test's process starts with an empty one.
         TaskManager.instance.reset()
         // Android starts the sync service that the start asks for; Robolectric only records it.
-        Robolectric.buildService(ShoppingNotesSyncService::class.java).create()
+        syncService = Robolectric.buildService(ShoppingNotesSyncService::class.java).create()
         openLink(controller, "shopping")
         val listShown = shows(activity, NotesListFragment::class.java) && pumpUntil { find(activity, "ivButton") != null }
         if (!listShown) dump(activity)

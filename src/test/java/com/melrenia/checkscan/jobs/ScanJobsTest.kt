@@ -8,6 +8,7 @@ import app.queue.dialogs.SortDialog
 import app.receipt.qr.ReceiptStatus
 import app.receipts2.ReceiptViewHolder
 import com.melrenia.checkscan.R
+import com.melrenia.checkscan.data.db.CheckscanDatabase
 import com.melrenia.checkscan.StartHarness
 import com.melrenia.checkscan.presentation.flows.specifyPlace.fensaLio.view.FensaLioFragment
 import com.melrenia.checkscan.presentation.queue.belraTro.view.LoadingSplashFragment
@@ -69,6 +70,9 @@ class ScanJobsTest {
 
     private fun start(): ActivityController<FragmentActivity> {
         server = StartHarness.standIn()
+        // The app's database is the process's and outlives a test (another test's queued requests
+        // would be sent again): the queue starts empty, as on a new install. Room refuses the main thread.
+        Thread { CheckscanDatabase.instance.clearAllTables() }.apply { start(); join() }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         return StartHarness.signedIn()
     }
