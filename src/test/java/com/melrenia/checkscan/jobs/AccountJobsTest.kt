@@ -33,6 +33,15 @@ class AccountJobsTest {
 
     private var server: CheckScanServerStandIn? = null
 
+    /** Olga's account made on a new stand-in, and the app logged in to it with her session. */
+    private fun olgaLoggedIn(): Triple<CheckScanServerStandIn, CheckScanServerStandIn.User, ActivityController<FragmentActivity>> {
+        val server = StartHarness.standIn().also { server = it }
+        val olga = server.createUser("olga@example.com", "secret1")
+        val controller = StartHarness.loggedIn("olga@example.com", "secret1")
+        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
+        return Triple(server, olga, controller)
+    }
+
     @After
     fun stopServer() {
         server?.stop()
@@ -217,11 +226,8 @@ class AccountJobsTest {
 
     @Test
     fun expiredSessionAsksToLogInAgain() {
-        val server = StartHarness.standIn().also { server = it }
-        val olga = server.createUser("olga@example.com", "secret1")
-        val controller = StartHarness.loggedIn("olga@example.com", "secret1")
+        val (server, olga, controller) = olgaLoggedIn()
         val activity = controller.get()
-        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
         // The server no longer knows the app's session: the next call's 401 opens the expired-session screen.
         GlobalContext.get().get<UserProfile2>().token = "SESSION=expired; Path=/"
         StartHarness.openLink(controller, "notifications")
@@ -247,11 +253,8 @@ class AccountJobsTest {
 
     @Test
     fun myDataEditIsKeptAndShownAgain() {
-        val server = StartHarness.standIn().also { server = it }
-        val olga = server.createUser("olga@example.com", "secret1")
-        val controller = StartHarness.loggedIn("olga@example.com", "secret1")
+        val (server, olga, controller) = olgaLoggedIn()
         val activity = controller.get()
-        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
         StartHarness.openLink(controller, "mydata")
         assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.texts(activity).contains("About you") })
         // The name field is the form's first text field (account.json's "fullName"); the user taps it, then types.
@@ -273,11 +276,8 @@ class AccountJobsTest {
 
     @Test
     fun logOutAndLogInAgainWithTheSameCredentials() {
-        val server = StartHarness.standIn().also { server = it }
-        val olga = server.createUser("olga@example.com", "secret1")
-        val controller = StartHarness.loggedIn("olga@example.com", "secret1")
+        val (server, olga, controller) = olgaLoggedIn()
         val activity = controller.get()
-        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
         confirmSettingsButton(activity, openSettings(controller), activity.getString(com.melrenia.checkscan.R.string.settings_log_out))
         // Signed out, the app signs in a new anonymous user and shows the desktop.
         assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /users/signout -> 200") })
@@ -290,11 +290,8 @@ class AccountJobsTest {
 
     @Test
     fun deletedAccountIsLockedAndItsLogInRefused() {
-        val server = StartHarness.standIn().also { server = it }
-        val olga = server.createUser("olga@example.com", "secret1")
-        val controller = StartHarness.loggedIn("olga@example.com", "secret1")
+        val (server, olga, controller) = olgaLoggedIn()
         val activity = controller.get()
-        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
         confirmSettingsButton(activity, openSettings(controller), activity.getString(com.melrenia.checkscan.R.string.settings_delete_account))
         assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /users/lock -> 200") })
         assertTrue(StartHarness.pumpUntil(10_000) { sessionUser()?.anonymous == true })
@@ -310,11 +307,8 @@ class AccountJobsTest {
 
     @Test
     fun inviteLinkIsTheUsersOwn() {
-        val server = StartHarness.standIn().also { server = it }
-        val olga = server.createUser("olga@example.com", "secret1")
-        val controller = StartHarness.loggedIn("olga@example.com", "secret1")
+        val (server, olga, controller) = olgaLoggedIn()
         val activity = controller.get()
-        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
         val list = openSettings(controller, 0)
         assertTrue("${list.width}x${list.height} ${list.adapter?.itemCount} ${list.childCount}",
             StartHarness.pumpUntil(5_000) { StartHarness.find(activity, "btnSettingsShare") != null })
@@ -422,11 +416,8 @@ class AccountJobsTest {
 
     @Test
     fun phoneChangedFromMyDataWithTheSmsCode() {
-        val server = StartHarness.standIn().also { server = it }
-        val olga = server.createUser("olga@example.com", "secret1")
-        val controller = StartHarness.loggedIn("olga@example.com", "secret1")
+        val (server, olga, controller) = olgaLoggedIn()
         val activity = controller.get()
-        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
         StartHarness.openLink(controller, "mydata")
         // The form's phone field (account.json's "phone") opens the phone change.
         assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.texts(activity).contains("Phone") })
@@ -448,11 +439,8 @@ class AccountJobsTest {
 
     @Test
     fun settingsCityRowChoosesTheCityAndShowsIt() {
-        val server = StartHarness.standIn().also { server = it }
-        val olga = server.createUser("olga@example.com", "secret1")
-        val controller = StartHarness.loggedIn("olga@example.com", "secret1")
+        val (server, olga, controller) = olgaLoggedIn()
         val activity = controller.get()
-        assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
         fun cityRow() = (StartHarness.find(activity, "rvOptions") as? androidx.recyclerview.widget.RecyclerView)?.getChildAt(0)
             ?.takeIf { it.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_city_title_label) != null }
         // The options list is scrolled to, as the user does, until its first row (the city) is shown.
