@@ -47,6 +47,20 @@ public final class PartnerRoutes extends Routes {
         public final Map<Long, Integer> bonusBalances = new java.util.concurrent.ConcurrentHashMap<>();
         /** The transfer codes issued to the user, by code: the programme's id. */
         public final Map<String, Long> transferCodes = new java.util.concurrent.ConcurrentHashMap<>();
+        /**
+         * The cash desk takes a transfer code for {@code sum} of the user's bonuses: the code must be one
+         * issued to the user (each is taken once) and the sum within the programme's balance, which
+         * it lowers. Gives the balance left, or a message why the transfer is refused.
+         */
+        public String redeem(String code, int sum) {
+            Long program = code == null ? null : transferCodes.get(code);
+            if (program == null) return "Unknown code";
+            Integer balance = bonusBalances.get(program);
+            if (sum <= 0 || balance == null || sum > balance) return "The sum must be from 1 to " + balance;
+            transferCodes.remove(code);
+            bonusBalances.put(program, balance - sum);
+            return String.valueOf(balance - sum);
+        }
         /** Whether the user has Checkscan Pro (the real server's subscription; none is sold here). */
         public volatile boolean pro;
     }
@@ -417,7 +431,10 @@ public final class PartnerRoutes extends Routes {
                 // A plain string body (the app reads it through Retrofit's scalars converter).
                 return raw(exchange, "text/plain;charset=UTF-8", program.get("rules").getAsString().getBytes(StandardCharsets.UTF_8));
             default: {
-                // A new code each time: the cash desk takes it for the user's balance on the programme.
+                // A new code each time: the cash desk takes it for the user's balance on the programme
+                // (PartnerState.redeem); with nothing on it there is nothing to transfer.
+                int balance = state.bonusBalances.computeIfAbsent(id, key -> seedBalance);
+                if (balance <= 0) return send(exchange, 409, CheckScanServerStandIn.error("Conflict", "no bonuses to transfer"));
                 String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
                 state.transferCodes.put(code, id);
                 JsonObject body = new JsonObject();

@@ -143,7 +143,7 @@ class PartnerJobsTest {
             ?.view?.findViewById(com.melrenia.checkscan.R.id.wb)
 
     @Test
-    fun codeCardShowsTheTransferCodeAndThenTheBalance() {
+    fun codeCardTransfersTheBonusesAndThenShowsTheLoweredBalance() {
         val user = server.createUser("olga@example.com", "secret1")
         val desktop = StartHarness.loggedIn("olga@example.com", "secret1")
         StartHarness.openLink(desktop, "checkscan://bonus?id=1")
@@ -154,11 +154,25 @@ class PartnerJobsTest {
         waitFor(desktop) { codeDialog()?.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_code)?.text?.length == 6 }
         val dialog = codeDialog()!!
         val code = dialog.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_code)!!.text.toString()
-        assertEquals(1L, user.state(PartnerRoutes.PartnerState::class.java) { PartnerRoutes.PartnerState() }.transferCodes[code])
+        // The cash desk takes the shown code for 100 of the programme's 350 points.
+        assertEquals("250", user.state(PartnerRoutes.PartnerState::class.java) { PartnerRoutes.PartnerState() }.redeem(code, 100))
 
         tap(desktop) { dialog.findViewById<View>(com.melrenia.checkscan.R.id.btn_close)?.takeIf { dialog.isShowing } }
         waitFor(desktop) { server.requests().any { it.startsWith("GET /bonuses/1/balance -> 200") } }
-        waitFor(desktop) { StartHarness.texts(desktop.get()).contains("350") }
+        waitFor(desktop) { StartHarness.texts(desktop.get()).contains("250") }
+    }
+
+    @Test
+    fun codeCardOfAnEmptyProgrammeShowsTheCodesError() {
+        server.createUser("olga@example.com", "secret1")
+        val desktop = StartHarness.loggedIn("olga@example.com", "secret1")
+        StartHarness.openLink(desktop, "checkscan://bonus?id=2")
+        waitFor(desktop) { withdrawButton(desktop) != null && StartHarness.texts(desktop.get()).contains("Fuel card") }
+
+        tap(desktop) { withdrawButton(desktop) }
+
+        waitFor(desktop) { server.requests().any { it.startsWith("GET /bonuses/2/transfer/code -> 409") } }
+        waitFor(desktop) { codeDialog()?.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_time_expire)?.text?.toString() == "Error load bonuses code" }
     }
 
     /** The shown programme screen's transfer button, once the programme lets the user transfer. */
