@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.presentation.webview.WebViewActivity
+import com.melrenia.checkscan.presentation.webview.WebViewReplenishmentActivity
 import app.checkscan.ui.WebViewBridge
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
@@ -327,5 +328,54 @@ class NotesJobsTest {
         if (!back) dump(activity)
         assertTrue(back)
         assertTrue(shownFragments(activity).any { it is DesktopFlowFragment })
+    }
+
+    /** An emptied note name is refused: the name field shows the code's error mark and no rename reaches the server. */
+    @Test
+    fun emptyNoteNameShowsTheErrorMark() {
+        server = StartHarness.standIn()
+        val activity = makeNote()
+        val name = find(activity, "et_note_name") as TextView
+        val before = server!!.requests().size
+        name.text = ""
+        assertTrue(name.compoundDrawablesRelative[2] != null)
+        pumpUntil(1_000) { false }
+        assertTrue(server!!.requests().drop(before).none { it.startsWith("PUT /note/shopping") })
+        // Any edit clears the mark.
+        name.text = "Дача"
+        assertEquals(null, name.compoundDrawablesRelative[2])
+    }
+
+    /**
+     * The partner bank card's top-up page (opened as NewBalanceFragment opens it) loads the bank's
+     * link for the card; the bank's success redirect leaves it for the app's main screen.
+     */
+    @Test
+    fun topUpPageLoadsTheBanksLinkAndTheSuccessRedirectReturnsToTheApp() {
+        server = StartHarness.standIn()
+        StartHarness.signedIn()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(
+            WebViewReplenishmentActivity::class.java, WebViewReplenishmentActivity.createIntent(app)
+        ).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.webviewContent)
+        val page = "http://localhost:${server!!.port()}/pages/replenish.html?card=0"
+        val loaded = pumpUntil { shadowOf(webView).lastLoadedUrl == page }
+        if (!loaded) println("requests: " + server!!.requests())
+        assertTrue(loaded)
+        assertTrue(server!!.requests().contains("GET /apiBank/virtualCards/0/link/replenish -> 200"))
+        shadowOf(app).clearNextStartedActivities()
+        val redirect = object : android.webkit.WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse("https://successpayment.example/?card=0")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(webView).webViewClient.shouldInterceptRequest(webView, redirect)
+        assertEquals(com.melrenia.checkscan.presentation.CiceroneActivity::class.java.name,
+            shadowOf(app).nextStartedActivity?.component?.className)
+        assertTrue(activity.isFinishing)
     }
 }
