@@ -378,4 +378,24 @@ class NotesJobsTest {
             shadowOf(app).nextStartedActivity?.component?.className)
         assertTrue(activity.isFinishing)
     }
+
+    /** The sign-up screen's feedback button asks the server for the sign-in section's support link and opens it. */
+    @Test
+    fun signUpFeedbackOpensTheServersSupportLink() {
+        server = StartHarness.standIn()
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        openLink(controller, "signup")
+        val shown = pumpUntil { find(activity, "btnFeedback")?.isShown == true }
+        if (!shown) dump(activity)
+        assertTrue(shown)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).clearNextStartedActivities()
+        StartHarness.click(find(activity, "btnFeedback")!!)
+        assertTrue(server!!.requests().toString(), requested("GET /links/support?key=AUTH -> 200"))
+        val page = "http://localhost:${server!!.port()}/web/support.html?section=AUTH"
+        val opened = pumpUntil { shadowOf(app).peekNextStartedActivity()?.dataString == page }
+        if (!opened) println("started: " + shadowOf(app).peekNextStartedActivity())
+        assertTrue(opened)
+    }
 }
