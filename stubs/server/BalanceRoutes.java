@@ -1,7 +1,7 @@
 /*
  * Part of the CheckScan server stand-in (see CheckScanServerStandIn): the routes of the balance
  * area, as the app's BalanceApi, CashbackTransferApi, OperationsApi, MainApi, VirtualCardApi (not
- * its confirm/* calls), api/PgApi and cashback/CashbackBrowserApi declare them. Each user has
+ * its confirm/* calls), UserApi's account/phone, api/PgApi and cashback/CashbackBrowserApi declare them. Each user has
  * cashback operations (seeded from balance.json), withdrawal cards and a partner bank card
  * application in memory; the balance (User.balance, in kopeikas) is the sum of the operations, a
  * withdrawal to a card, phone, SBP or promocode checks the sum against it and adds a WITHDRAWAL
@@ -232,6 +232,12 @@ public final class BalanceRoutes extends Routes {
             case "POST /events/apiBank/registerAttempt":
             case "POST /events/apiBank/upgradeFormOpened":
                 return send(exchange, 200, null);
+            case "GET /account/phone": {
+                // The phone the bank may use: the account's, once its code confirmed it.
+                JsonObject body = new JsonObject();
+                body.addProperty("isValid", server.area(AccountRoutes.class).state(user).phoneValid);
+                return send(exchange, 200, body);
+            }
             case "POST /apiBank/alfa/client/register": {
                 state.bankRegistered = true;
                 JsonObject link = new JsonObject();
@@ -336,6 +342,7 @@ public final class BalanceRoutes extends Routes {
             case "POST /transferToBalance":
             case "GET /pages/bank.html":
             case "GET /pages/replenish.html":
+            case "GET /account/phone":
                 return true;
             default:
                 return false;

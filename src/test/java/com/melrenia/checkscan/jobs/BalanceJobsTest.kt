@@ -36,6 +36,7 @@ import com.melrenia.checkscan.presentation.webview.WebViewActivity
 import raldarix.TransferPhoneDialog
 import promocode.SelectPromocodeFragment
 import text.format.NumberFormatter
+import server.AccountRoutes
 import server.BalanceRoutes
 import server.CheckScanServerStandIn
 import java.time.Duration
@@ -180,6 +181,13 @@ class BalanceJobsTest {
         val error = activity.getString(R.string.dialog_transfer_phone_enter_sum_error)
         assertTrue(StartHarness.pumpUntil {
             (view(activity, "til_sum") as? TextInputLayout)?.error?.toString() == error
+        })
+        assertFalse(view(activity, "btn_transfer")!!.isEnabled)
+        // An empty field gets the dialog's other message.
+        (view(activity, "et_sum") as EditText).setText("")
+        val empty = activity.getString(R.string.dialog_transfer_phone_enter_sum)
+        assertTrue(StartHarness.pumpUntil {
+            (view(activity, "til_sum") as? TextInputLayout)?.error?.toString() == empty
         })
         assertFalse(view(activity, "btn_transfer")!!.isEnabled)
         (view(activity, "et_sum") as EditText).setText("150")
@@ -329,6 +337,62 @@ class BalanceJobsTest {
         val page = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, page?.component?.className)
         assertEquals("checkscan://create-red-card", page.getStringExtra("SIMPLE_URL"))
+    }
+
+    @Test
+    fun job40_theBankCardStatusLinkShowsTheBalanceAndCardsTheStandInHolds() {
+        val server = StartHarness.standIn().also { server = it }
+        val activity = balanceTab("checkscan://bankcard-status?id=1")
+        assertTrue(allTexts(activity).toString(), showsText(activity, "Карта •• 4242"))
+        assertTrue(allTexts(activity).toString(), showsText(activity, "574 ₽"))
+        assertTrue(server.got("GET /balance/blocks/transfer/showcase"))
+    }
+
+    @Test
+    fun job41_tellenixCreateCardVerifiesThePhoneByItsCodeAndGoesOnToTheBank() {
+        val server = StartHarness.standIn().also { server = it }
+        server.createUser("olga@example.com", "secret1")
+        val controller = StartHarness.loggedIn("olga@example.com", "secret1")
+        val activity = controller.get()
+
+        StartHarness.openLink(controller, "tellenix-create-card")
+        assertTrue(StartHarness.shownFragments(activity).toString(), shows(activity, CreateCardFragment::class.java))
+        // No phone on the account: the user types one; the issue button takes it.
+        assertTrue(StartHarness.pumpUntil { view(activity, "et_phone") != null })
+        (view(activity, "et_phone") as EditText).setText("79161234567")
+        assertTrue(tap { view(activity, "btn_issue_card")?.takeIf { it.isEnabled } })
+        assertTrue(server.requests().toString(), server.got("GET /apiBank/state"))
+        assertTrue(server.requests().toString(), server.got("POST /confirm/send"))
+        val codeFields = listOf("one", "two", "three", "four").map { "et_code_${it}_call" }
+        assertTrue(StartHarness.pumpUntil { codeFields.all { view(activity, it) != null } })
+        val code = server.area(AccountRoutes::class.java).lastMessage("79161234567")!!
+        codeFields.forEachIndexed { i, id -> (view(activity, id) as TextView).text = code[i].toString() }
+        // The code the stand-in sent confirms the phone; the card's state is asked again and the
+        // card screen goes on to the bank's registration.
+        assertTrue(server.requests().toString(), server.got("POST /confirm/accept"))
+        val user = server.user("olga@example.com")!!
+        assertTrue(server.area(AccountRoutes::class.java).state(user).phoneValid)
+        assertTrue(server.requests().toString(), server.got("POST /apiBank/alfa/client/register"))
+        assertTrue(server.area(BalanceRoutes::class.java).state(user).bankRegistered)
+    }
+
+    @Test
+    fun job41_theUpridLinkOfAnIssuedCardOpensTheBalance() {
+        val server = StartHarness.standIn().also { server = it }
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        // The bank holds the user's passport data and the card is issued (state UPRID).
+        assertTrue(StartHarness.pumpUntil { server.area(BalanceRoutes::class.java).users().isNotEmpty() })
+        val state = server.area(BalanceRoutes::class.java).state(server.user())
+        state.bankRegistered = true
+        state.passport = com.google.gson.JsonObject()
+        state.cardAttached = true
+        StartHarness.openLink(controller, "uprid")
+        assertTrue(server.requests().toString(), server.got("GET /apiBank/state"))
+        assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.pumpUntil {
+            StartHarness.shownFragments(activity).any { it is BalanceFragment || it.javaClass.simpleName == "OnboardingCardSlidesFragment" }
+        })
+        assertFalse(StartHarness.shownFragments(activity).any { it is UpridFragment })
     }
 
     @Test
