@@ -315,6 +315,12 @@ class BalanceJobsTest {
         assertTrue(StartHarness.shownFragments(activity).any { it is CashbackFlowFragment })
         assertTrue(server.got("GET /balance/blocks/transfer/showcase/promo?promoId=1"))
         assertTrue(allTexts(activity).toString(), showsText(activity, "Дебетовая карта банка-партнёра"))
+        // The user picks the card: its button's link (create-red-card, the card's issue) is opened.
+        assertTrue(clickText(activity, "Оформить"))
+        StartHarness.pumpUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val link = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, link?.action)
+        assertEquals("checkscan://create-red-card", link.dataString)
     }
 
     @Test
