@@ -57,6 +57,7 @@ public class TasksRoutes extends Routes {
             "/tasks/(\\d+)(/details|/checkboxInfo|/checkboxSubtasksInfo|/subtasksInfo|/rewardSubtasksInfo|/action|/claim)?");
     private static final Pattern SUBTASK = Pattern.compile("/tasks/(\\d+)/subtasks/(\\d+)/(action|claim)");
     private static final Pattern GIFT = Pattern.compile("/gift/(\\d+)");
+    private static final Pattern GROUP = Pattern.compile("/badge/(\\d+)");
     private static final Pattern FORM = Pattern.compile("/forms/(\\d+)");
     private static final Pattern LOTTERY = Pattern.compile("/lottery/(\\d+)(/ticket)?");
     private static final Pattern PROMOCODE = Pattern.compile("/lottery/promocodes/(\\d+)");
@@ -117,13 +118,14 @@ public class TasksRoutes extends Routes {
         Matcher survey = SURVEY.matcher(path);
         Matcher lottery = LOTTERY.matcher(path);
         Matcher promocode = PROMOCODE.matcher(path);
+        Matcher group = GROUP.matcher(path);
         boolean ours = path.equals("/tasks") || path.equals("/tasks/main") || path.equals("/tasks/main/v2")
                 || path.equals("/ad/promo/available") || path.equals("/ad/promo/view")
                 || path.equals("/points/welcome") || path.equals("/points/welcome/shown")
                 || path.equals("/getReward") || path.equals("/weeklyScanReward/info") || path.equals("/dailyLoginReward/push/activate")
                 || task.matches() || subtask.matches() || gift.matches() || form.matches()
                 || path.equals("/lottery/showcase") || path.equals("/lottery/finished")
-                || survey.matches() || lottery.matches() || promocode.matches();
+                || survey.matches() || lottery.matches() || promocode.matches() || group.matches();
         if (!ours) return -1;
         if (user == null) return unauthorized(exchange);
         TasksState state = state(user);
@@ -230,6 +232,9 @@ public class TasksRoutes extends Routes {
                 if (seedForm == null) return notFound(exchange, path);
                 if (method.equals("GET")) return send(exchange, 200, landingPage(seedForm, state));
                 if (method.equals("POST")) return sendForm(exchange, seedForm, state);
+            }
+            if (group.matches() && method.equals("GET")) {
+                return group(exchange, Integer.parseInt(group.group(1)), state);
             }
             if (subtask.matches() && method.equals("POST")) {
                 JsonObject seedTask = seedTask(Integer.parseInt(subtask.group(1)));
@@ -541,7 +546,25 @@ public class TasksRoutes extends Routes {
         body.add("fullTerms", JsonNull.INSTANCE);
         body.add("agreements", agreements(task));
         body.addProperty("completed", state.claimed);
+        if (task.has("promoCodeId")) body.add("promoCodeId", task.get("promoCodeId"));
         return body;
+    }
+
+    /** A group of tasks (TaskGroupedSubResponse): its subtitle and its tasks, each with its state. */
+    private int group(HttpExchange exchange, int id, TasksState state) throws IOException {
+        for (JsonElement g : seed.getAsJsonArray("groups")) {
+            JsonObject seedGroup = g.getAsJsonObject();
+            if (seedGroup.get("id").getAsInt() != id) continue;
+            JsonObject body = new JsonObject();
+            body.add("subTitle", seedGroup.get("subTitle"));
+            JsonArray tasks = new JsonArray();
+            for (JsonElement taskId : seedGroup.getAsJsonArray("tasks")) {
+                tasks.add(taskItem(seedTask(taskId.getAsInt()), state.tasks.get(taskId.getAsInt())));
+            }
+            body.add("tasks", tasks);
+            return send(exchange, 200, body);
+        }
+        return notFound(exchange, "/badge/" + id);
     }
 
     /** TaskTelroLioDetailsResponse (and the other subtask forms): each subtask with its state. */
@@ -563,11 +586,13 @@ public class TasksRoutes extends Routes {
                 if (seedSub.has("actionText")) {
                     JsonObject action = button(seedSub.get("actionText").getAsString(), !done);
                     action.addProperty("registrationRequired", false);
+                    action.addProperty("actionState", "ACTION");
                     sub.add("actionButton", action);
                 } else {
                     sub.add("actionButton", JsonNull.INSTANCE);
                 }
                 sub.addProperty("state", done ? "COMPLETED" : "INITIAL");
+                sub.add("badgeUrls", new JsonArray());
                 subtasks.add(sub);
             }
         }

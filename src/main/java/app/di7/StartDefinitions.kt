@@ -150,6 +150,11 @@ val startDefinitions: Module = module {
     // Interactors.
     single { TaskInteractor(get(), get()) }
     factory { domain.usecase.FetchAdOrderUseCase(get()) }
+    // The grouped tasks' screen (grouped-tasks) and the promocode task's screen (task-promocode).
+    factory { domain.tasks.TaskLoader(get()) }
+    factory { app.promocode2.FetchPromocodeTaskUseCase(get()) }
+    factory { app.promocode2.FetchPromocodeCodeUseCase(get()) }
+    factory { app.promocode2.ClaimPromocodeTaskUseCase(get()) }
     single { DailyTaskInteractor(get(), get(), get()) }
     single { RegionInteractor(get(), get(), get(), get(), get(), get(), get()) }
     single { BalanceInteractor(get(), get(), get(), get(), get(), get(NetworkQualifiers.dispatcherIo)) }

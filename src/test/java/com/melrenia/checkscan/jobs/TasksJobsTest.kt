@@ -96,8 +96,8 @@ class TasksJobsTest {
         val tasks = StartHarness.shownFragments(activity).first { it.javaClass.simpleName == "TasksFragment" }
         val list = tasks.requireView().findViewById<RecyclerView>(
             activity.resources.getIdentifier("rv_content", "id", activity.packageName))!!
-        // The list's title, the ad for points and the user's four seed tasks.
-        assertTrue(StartHarness.pumpUntil { list.adapter?.itemCount == 6 })
+        // The list's title, the ad for points and the user's five seed tasks.
+        assertTrue(StartHarness.pumpUntil { list.adapter?.itemCount == 7 })
     }
 
     @Test
@@ -152,6 +152,47 @@ class TasksJobsTest {
         // The seed task's 50 points are added to the user's (with the welcome bonus's 100 once it was shown).
         val points = 50 + if (server.requests().contains("POST /points/welcome/shown -> 200")) 100 else 0
         assertTrue(StartHarness.pumpUntil { allTexts(activity).containsAll(listOf("+50 points", "You have $points points")) })
+    }
+
+    @Test
+    fun aSubtasksActionCountsTowardItsTask() {
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "task-with-subtasks?id=3")
+        assertTrue(requested("GET /tasks/3/subtasksInfo -> 200"))
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(listOf("Fill in your profile", "0 of 3 done", "Add your city")) })
+        assertTrue(shows(activity, "OrderDetailsFragment"))
+        assertTrue(settled())
+        // The first step's button (Add your city).
+        StartHarness.click(StartHarness.find(activity, "btn_action")!!)
+        assertTrue(requested("POST /tasks/3/subtasks/31/action -> 200"))
+        // The action asks for a refresh: the task's sheet is loaded again with the step counted.
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("1 of 3 done") })
+    }
+
+    @Test
+    fun theOtherTaskLinksOpenTheirScreens() {
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        val user = server.user(GlobalContext.get().get<UserProfile2>().getUserLogin())!!
+        val state = server.area(TasksRoutes::class.java).state(user)
+        // The user's first task is done and its reward taken.
+        synchronized(state) { state.tasks[1]!!.apply { actionDone = true; claimed = true } }
+        fun opens(link: String, request: String, screen: String, vararg texts: String) {
+            StartHarness.openLink(controller, link)
+            assertTrue(link, requested(request))
+            assertTrue("$link ${StartHarness.shownFragments(activity)} ${StartHarness.texts(activity)}",
+                StartHarness.pumpUntil { shows(activity, screen) && StartHarness.texts(activity).containsAll(texts.toList()) })
+            assertTrue(settled())
+        }
+        // A group shows its tasks but for the checkbox ones (Subscribe to the news).
+        opens("grouped-tasks?id=1", "GET /badge/1 -> 200", "PersonalFormFragment",
+            "First steps", "Scan your first receipt", "Shop with a promocode")
+        assertFalse(StartHarness.texts(activity).contains("Subscribe to the news"))
+        opens("task-promocode?id=5", "GET /blocks/promocodes/1/info -> 200", "PromocodeDetailsFragment", "Shop with a promocode")
+        opens("rewarded-subtasks?id=3", "GET /tasks/3/rewardSubtasksInfo -> 200", "DetailsFragment", "Fill in your profile", "Add your city")
+        opens("task-telrolio?id=3", "GET /tasks/3/checkboxSubtasksInfo -> 200", "TaskStepsFragment", "Fill in your profile", "Accept the rules")
+        opens("completed-tasks", "GET /tasks -> 200", "CompletedTasksFragment", "Scan your first receipt")
     }
 
     @Test
