@@ -180,16 +180,17 @@ class TasksJobsTest {
         synchronized(state) { state.tasks[1]!!.apply { actionDone = true; claimed = true } }
         fun opens(link: String, request: String, screen: String, vararg texts: String) {
             StartHarness.openLink(controller, link)
-            assertTrue(link, requested(request))
+            assertTrue("$link ${server.requests()}", requested(request))
             assertTrue("$link ${StartHarness.shownFragments(activity)} ${StartHarness.texts(activity)}",
                 StartHarness.pumpUntil { shows(activity, screen) && StartHarness.texts(activity).containsAll(texts.toList()) })
             assertTrue(settled())
         }
-        // A group shows its tasks but for the checkbox ones (Subscribe to the news).
-        opens("grouped-tasks?id=1", "GET /badge/1 -> 200", "PersonalFormFragment",
-            "First steps", "Scan your first receipt", "Shop with a promocode")
-        assertFalse(StartHarness.texts(activity).contains("Subscribe to the news"))
-        opens("task-promocode?id=5", "GET /blocks/promocodes/1/info -> 200", "PromocodeDetailsFragment", "Shop with a promocode")
+        opens("grouped-tasks?id=1", "GET /badge/1 -> 200", "PersonalFormFragment", "First steps", "Scan your first receipt")
+        // A group shows its tasks but for the checkbox ones: the seed group's tasks 1 and 5, not 2.
+        val group = StartHarness.shownFragments(activity).first { it.javaClass.simpleName == "PersonalFormFragment" }
+        assertEquals(2, group.requireView().findViewById<RecyclerView>(
+            activity.resources.getIdentifier("rv_content", "id", activity.packageName))!!.adapter!!.itemCount)
+        opens("task-promocode?id=5", "GET /tasks/5 -> 200", "PromocodeDetailsFragment", "Shop with a promocode")
         opens("rewarded-subtasks?id=3", "GET /tasks/3/rewardSubtasksInfo -> 200", "DetailsFragment", "Fill in your profile", "Add your city")
         opens("task-telrolio?id=3", "GET /tasks/3/checkboxSubtasksInfo -> 200", "TaskStepsFragment", "Fill in your profile", "Accept the rules")
         opens("completed-tasks", "GET /tasks -> 200", "CompletedTasksFragment", "Scan your first receipt")
