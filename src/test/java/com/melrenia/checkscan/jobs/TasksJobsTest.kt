@@ -260,6 +260,22 @@ class TasksJobsTest {
     }
 
     @Test
+    fun aPollsEmptyAnswerShowsTheCodesMessage() {
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "survey?id=1")
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Tell us how you shop") })
+        StartHarness.click(StartHarness.find(activity, "btnGoThroughPoll")!!)
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Where do you shop most often?") })
+        assertTrue(settled())
+        StartHarness.click(StartHarness.find(activity, "btn_next_poll")!!)
+        // The stand-in refuses the empty answer (400): the code's wrong-answer message, and the question stays.
+        assertTrue(requested("POST /survey/1 -> 400"))
+        assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("User poll wrong answer") })
+        assertTrue(StartHarness.texts(activity).contains("Where do you shop most often?"))
+    }
+
+    @Test
     fun theDailyTaskGivesOneDayADay() {
         val controller = desktop()
         val activity = controller.get()
@@ -320,6 +336,27 @@ class TasksJobsTest {
         assertTrue(requested("POST /lottery/1/ticket -> 200"))
         assertEquals(points - 20, synchronized(state) { state.points })
         assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Ticket 1-1 for 20 points, ${points - 20} points left") })
+    }
+
+    @Test
+    fun aRaffleSellsNoTicketForTooFewPoints() {
+        val controller = signedUp()
+        val activity = controller.get()
+        val user = server.user(GlobalContext.get().get<UserProfile2>().getUserLogin())!!
+        val state = server.area(TasksRoutes::class.java).state(user)
+        assertTrue(settled())
+        synchronized(state) { state.points = 5 }
+        StartHarness.openLink(controller, "raffle?id=1")
+        assertTrue(requested("GET /lottery/1 -> 200"))
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(listOf("Buy a ticket", "20 points")) })
+        assertTrue(settled())
+        // The ticket's row for 20 points is off for the user's 5.
+        val list = StartHarness.find(activity, "rvContent") as ViewGroup
+        val title = activity.resources.getIdentifier("tvTitle", "id", activity.packageName)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(title)?.text == "Buy a ticket" }
+        assertFalse(row.isEnabled)
+        assertEquals(5L, synchronized(state) { state.points })
     }
 
     @Test
