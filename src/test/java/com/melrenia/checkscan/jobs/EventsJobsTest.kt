@@ -1,6 +1,26 @@
 package com.melrenia.checkscan.jobs
 
 import android.Manifest
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
+import com.melrenia.checkscan.activities.Profile.ProfileActivity
+import com.melrenia.checkscan.activities.QrHandActivity
+import com.melrenia.checkscan.presentation.chequeRequestQueue.view.ChequeRequestQueueActivity
+import com.melrenia.checkscan.presentation.fns.attachFnsAccount.view.FnsAttachActivity
+import com.melrenia.checkscan.presentation.fns.restoreFnsPassword.view.RestoreFnsPasswordActivity
+import com.melrenia.checkscan.presentation.login.view.LoginActivity
+import com.melrenia.checkscan.presentation.settingsPage.view.SettingsPageActivity
+import com.melrenia.checkscan.presentation.signUp.view.SignUpActivity
+import com.melrenia.checkscan.presentation.signUpSms.view.SignUpSmsActivity
+import android.view.View
+import cheques.presenter.ChequeBottomSheet
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.melrenia.checkscan.R
+import com.melrenia.checkscan.presentation.verificationCardPhone.view.VerificationCardPhoneFragment
+import org.robolectric.shadows.ShadowDialog
+import server.AccountRoutes
 import cheque2.Cheque
 import android.widget.TextView
 import com.melrenia.checkscan.activities.Main.MainActivity
@@ -339,6 +359,173 @@ class EventsJobsTest {
         assertTrue(StartHarness.pumpUntil { top() == "AlnoTorFragment" && (StartHarness.find(main, "tv_shop_name") as TextView?)?.text?.toString() == "Big Market" })
         assertTrue(server!!.requests().toString(), StartHarness.pumpUntil { requests("/receipts/14/") > 0 })
     }
+
+    @Test
+    fun aReceivedSmsFillsTheCodeOnThePhoneConfirmationScreen() {
+        server = StartHarness.standIn()
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        // The account's phone, not yet confirmed: the receipts' sheet offers to confirm it.
+        server!!.area(AccountRoutes::class.java).state(user(server!!)).phone = "79161234567"
+        GlobalContext.get().get<profile.UserProfile>().fnsPhone = "79161234567"
+        StartHarness.openLink(controller, "receipts_list")
+        val sheet = { ShadowDialog.getShownDialogs().filterIsInstance<ChequeBottomSheet>().firstOrNull { it.isShowing } }
+        assertTrue(StartHarness.pumpUntil { sheet() != null })
+        StartHarness.click(sheet()!!.findViewById<View>(R.id.btn_bottomsheet)!!)
+        val fields = listOf("one", "two", "three", "four").map { "et_code_${it}_call" }
+        assertTrue(StartHarness.pumpUntil {
+            StartHarness.shownFragments(activity).any { it is VerificationCardPhoneFragment } &&
+                fields.all { StartHarness.find(activity, it) != null } && requests("POST /confirm/send -> 200") > 0
+        })
+        val code = server!!.area(AccountRoutes::class.java).lastMessage("79161234567")!!
+        val codeViews = fields.map { StartHarness.find(activity, it) as TextView }
+
+        // Play services' SMS Retriever broadcast, sent with its permission.
+        val sms = Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Код подтверждения: $code")
+        activity.sendBroadcast(sms, "com.google.android.gms.auth.api.phone.permission.SEND")
+
+        assertTrue(StartHarness.pumpUntil { requests("POST /confirm/accept -> 200") > 0 })
+        assertEquals(code, codeViews.joinToString("") { it.text })
+        assertTrue(server!!.area(AccountRoutes::class.java).state(user(server!!)).phoneValid)
+    }
+
+    @Test
+    fun theFirstVersionsLoginLogsInWithTheTypedCredentials() {
+        server = StartHarness.standIn()
+        server!!.createUser("olga@example.com", "secret1")
+        StartHarness.signedIn()
+        val login = legacy(LoginActivity::class.java)
+
+        type(login, "et_login" to "olga@example.com", "et_password" to "secret1")
+        StartHarness.click(StartHarness.find(login, "btn_log_in")!!)
+
+        assertTrue(StartHarness.pumpUntil { login.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        assertTrue(server!!.requests().contains("POST /users/signin -> 200"))
+        assertTrue(GlobalContext.get().get<UserProfile2>().isFollowing)
+    }
+
+    @Test
+    fun theFirstVersionsSignUpSendsTheContactsAndOpensTheSmsStep() {
+        server = StartHarness.standIn()
+        StartHarness.signedIn()
+        val signUp = legacy(SignUpActivity::class.java)
+
+        type(signUp, "et_email" to "anna@example.com", "et_phone" to "+79161234567")
+        StartHarness.click(StartHarness.find(signUp, "btn_sign_up")!!)
+
+        assertTrue(StartHarness.pumpUntil { requests("POST /users/signup/v2 -> 202") > 0 })
+        var next: Intent? = null
+        assertTrue(StartHarness.pumpUntil { shadowOf(signUp).nextStartedActivityForResult?.intent.also { next = it } != null })
+        assertEquals(SignUpSmsActivity::class.java.name, next!!.component!!.className)
+        assertEquals("+79161234567", next!!.getStringExtra("PHONE"))
+        assertTrue(server!!.area(AccountRoutes::class.java).lastMessage("79161234567") != null)
+    }
+
+    @Test
+    fun theFirstVersionsSmsStepLogsInWithThePasswordFromTheSms() {
+        server = StartHarness.standIn()
+        server!!.createUser("+79161234567", "482913")
+        StartHarness.signedIn()
+        val sms = legacy(SignUpSmsActivity::class.java) { putExtra("PHONE", "+79161234567").putExtra("NEW_ACC", true) }
+
+        type(sms, "et_fns_password" to "482913")
+        StartHarness.click(StartHarness.find(sms, "btn_enter_password")!!)
+
+        assertTrue(StartHarness.pumpUntil { sms.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(sms).resultCode)
+        assertTrue(server!!.requests().contains("POST /users/signin -> 200"))
+    }
+
+    @Test
+    fun theFirstVersionsHandEnteredChequeIsQueuedAndSentAsItsQr() {
+        server = StartHarness.standIn()
+        StartHarness.signedIn()
+        val hand = legacy(QrHandActivity::class.java)
+        // The date and time pickers that the screen opens answer with the cheque's moment.
+        hand.onDateSet(null, 2026, 11, 15)
+        hand.onTimeSet(null, 12, 30, 0)
+        type(hand, "et_check_sum" to "150", "et_fn" to "9289000100000001", "et_fd" to "12", "et_fp" to "345")
+        StartHarness.click(StartHarness.find(hand, "btn_seek")!!)
+
+        // The queue screen it opens sends the cheque's QR and lists the request.
+        val opened = shadowOf(hand).nextStartedActivityForResult.intent
+        assertEquals(ChequeRequestQueueActivity::class.java.name, opened.component!!.className)
+        val queue = Robolectric.buildActivity(ChequeRequestQueueActivity::class.java, opened).setup().get()
+        assertTrue(StartHarness.pumpUntil { requests("POST /qr -> ") > 0 })
+        val sent = user(server!!).queuedReceipts.single().get("requestJson").asString
+        assertTrue(sent, sent.contains("9289000100000001") && sent.contains("20261215T1230") && sent.contains("345"))
+        assertTrue(StartHarness.pumpUntil { ((StartHarness.find(queue, "rv_cheque_requests") as RecyclerView?)?.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    @Test
+    fun theFirstVersionsProfileShowsTheLoggedInUsersLogin() {
+        server = StartHarness.standIn()
+        server!!.createUser("olga@example.com", "secret1")
+        StartHarness.loggedIn("olga@example.com", "secret1")
+
+        val profile = legacy(ProfileActivity::class.java)
+
+        val login = (StartHarness.find(profile, "profile_status_word") as TextView).text.toString()
+        assertTrue(login, login.startsWith("olga@example.com, "))
+    }
+
+    @Test
+    fun theFirstVersionsSettingsShowTheAccountAndLogOut() {
+        server = StartHarness.standIn()
+        server!!.createUser("olga@example.com", "secret1")
+        StartHarness.loggedIn("olga@example.com", "secret1")
+        val settings = legacy(SettingsPageActivity::class.java)
+        assertTrue(!settings.isFinishing)
+
+        StartHarness.click(StartHarness.find(settings, "btn_logout")!!)
+
+        assertTrue(StartHarness.pumpUntil { settings.isFinishing })
+        assertTrue(server!!.requests().contains("POST /users/signout -> 200"))
+        assertEquals(Activity.RESULT_OK, shadowOf(settings).resultCode)
+        assertTrue(!GlobalContext.get().get<UserProfile2>().isFollowing)
+    }
+
+    @Test
+    fun theFirstVersionsTaxServiceAttachLogsInWithThePhoneAccount() {
+        server = StartHarness.standIn()
+        server!!.createUser("+79161234567", "482913")
+        StartHarness.signedIn()
+        val attach = legacy(FnsAttachActivity::class.java) { putExtra("PHONE", "+79161234567") }
+
+        type(attach, "et_fns_phone" to "+79161234567", "et_fns_password" to "482913")
+        StartHarness.click(StartHarness.find(attach, "button_attach_fns_account")!!)
+
+        assertTrue(StartHarness.pumpUntil { attach.isFinishing })
+        assertTrue(server!!.requests().contains("POST /users/signin -> 200"))
+    }
+
+    @Test
+    fun theFirstVersionsTaxServicePasswordRestoreSendsThePasswordToThePhone() {
+        server = StartHarness.standIn()
+        server!!.createUser("+79161234567", "482913")
+        StartHarness.signedIn()
+        val restore = legacy(RestoreFnsPasswordActivity::class.java) { putExtra("PHONE", "+79161234567") }
+
+        type(restore, "et_fns_phone" to "+79161234567")
+        StartHarness.click(StartHarness.find(restore, "button_send_new_password")!!)
+
+        assertTrue(StartHarness.pumpUntil { requests("POST /users/reset -> 200") > 0 })
+        assertEquals("482913", server!!.area(AccountRoutes::class.java).lastMessage("+79161234567"))
+    }
+
+    /** A first-version activity started by its intent (with [extras]) over the running app. */
+    private fun <T : Activity> legacy(type: Class<T>, extras: Intent.() -> Intent = { this }): T {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(type, Intent(app, type).extras()).setup().get()
+        StartHarness.pumpUntil(1_000) { false }
+        return activity
+    }
+
+    private fun type(activity: Activity, vararg fields: Pair<String, String>) =
+        fields.forEach { (id, text) -> (StartHarness.find(activity, id) as TextView).text = text }
 
     private companion object {
         val LEGACY_ACTIVITIES = listOf(
