@@ -2,7 +2,6 @@ package com.melrenia.checkscan.jobs
 
 import android.Manifest
 import android.app.Activity
-import androidx.recyclerview.widget.RecyclerView
 import com.melrenia.checkscan.activities.Profile.ProfileActivity
 import com.melrenia.checkscan.activities.QrHandActivity
 import com.melrenia.checkscan.presentation.chequeRequestQueue.view.ChequeRequestQueueActivity
@@ -457,7 +456,7 @@ class EventsJobsTest {
         assertTrue(StartHarness.pumpUntil { requests("POST /qr -> ") > 0 })
         val sent = user(server!!).queuedReceipts.single().get("requestJson").asString
         assertTrue(sent, sent.contains("9289000100000001") && sent.contains("20261215T1230") && sent.contains("345"))
-        assertTrue(StartHarness.pumpUntil { ((StartHarness.find(queue, "rv_cheque_requests") as RecyclerView?)?.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(StartHarness.pumpUntil { (queue.rvList.adapter?.itemCount ?: 0) > 0 })
     }
 
     @Test
