@@ -398,11 +398,12 @@ class EventsJobsTest {
         val login = legacy(LoginActivity::class.java)
 
         type(login, "et_login" to "olga@example.com", "et_password" to "secret1")
+        val signIns = requests("POST /users/signin -> 200")
         StartHarness.click(StartHarness.find(login, "btn_log_in")!!)
 
         assertTrue(StartHarness.pumpUntil { login.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
-        assertTrue(server!!.requests().contains("POST /users/signin -> 200"))
+        assertTrue(requests("POST /users/signin -> 200") > signIns)
         assertTrue(GlobalContext.get().get<UserProfile2>().isFollowing)
     }
 
@@ -431,11 +432,12 @@ class EventsJobsTest {
         val sms = legacy(SignUpSmsActivity::class.java) { putExtra("PHONE", "+79161234567").putExtra("NEW_ACC", true) }
 
         type(sms, "et_fns_password" to "482913")
+        val signIns = requests("POST /users/signin -> 200")
         StartHarness.click(StartHarness.find(sms, "btn_enter_password")!!)
 
         assertTrue(StartHarness.pumpUntil { sms.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(sms).resultCode)
-        assertTrue(server!!.requests().contains("POST /users/signin -> 200"))
+        assertTrue(requests("POST /users/signin -> 200") > signIns)
     }
 
     @Test
@@ -495,10 +497,12 @@ class EventsJobsTest {
         val attach = legacy(FnsAttachActivity::class.java) { putExtra("PHONE", "+79161234567") }
 
         type(attach, "et_fns_phone" to "+79161234567", "et_fns_password" to "482913")
+        val signIns = requests("POST /users/signin -> 200")
         StartHarness.click(StartHarness.find(attach, "button_attach_fns_account")!!)
 
         assertTrue(StartHarness.pumpUntil { attach.isFinishing })
-        assertTrue(server!!.requests().contains("POST /users/signin -> 200"))
+        assertEquals(Activity.RESULT_OK, shadowOf(attach).resultCode)
+        assertTrue(requests("POST /users/signin -> 200") > signIns)
     }
 
     @Test
