@@ -398,4 +398,44 @@ class NotesJobsTest {
         if (!opened) println("started: " + shadowOf(app).peekNextStartedActivity())
         assertTrue(opened)
     }
+
+    /** Olga logged in, then her session gone on the server: a deep link's 401 shows the expired-session screen. */
+    private fun sessionExpiredShown(): FragmentActivity {
+        val server = StartHarness.standIn().also { server = it }
+        server.createUser("olga@example.com", "secret1")
+        val controller = StartHarness.loggedIn("olga@example.com", "secret1")
+        val profile = GlobalContext.get().get<app.profile3.UserProfile2>()
+        assertTrue(pumpUntil { server.userOfSession(profile.token.substringAfter("=").substringBefore(";")) != null })
+        profile.token = "SESSION=expired; Path=/"
+        openLink(controller, "notifications")
+        val activity = controller.get()
+        assertTrue(server.requests().takeLast(12).toString(),
+            shows(activity, com.melrenia.checkscan.presentation.account.sessionExpired.view.SessionExpiredFragment::class.java))
+        // Every refused call opens the screen again: wait until they have settled.
+        var seen = -1
+        assertTrue(pumpUntil(10_000) { val now = server.requests().size; (now == seen).also { seen = now; Thread.sleep(500) } })
+        return activity
+    }
+
+    /** The expired-session screen's feedback button offers the channels; mail and Telegram open the support's address. */
+    @Test
+    fun sessionExpiredFeedbackDialogOpensTheChosenChannel() {
+        val activity = sessionExpiredShown()
+        val app = RuntimeEnvironment.getApplication()
+        fun choose(position: Int): android.content.Intent? {
+            StartHarness.click(find(activity, "btnFeedback")!!)
+            val dialog = { ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().lastOrNull { it.isShowing } }
+            assertTrue(pumpUntil { (dialog()?.listView?.childCount ?: 0) == 3 })
+            val list = dialog()!!.listView
+            assertEquals(listOf("Via feedback VK", "Via feedback Telegram", "Via feedback mail"),
+                (0 until 3).map { list.adapter.getItem(it).toString() })
+            shadowOf(app).clearNextStartedActivities()
+            list.performItemClick(list.getChildAt(position), position, position.toLong())
+            assertTrue(pumpUntil { dialog() == null })
+            return shadowOf(app).nextStartedActivity
+        }
+        // No installed app takes the links on the test device: they open in a custom tab (the default id -1, no e-mail).
+        assertEquals("mailto:support@localhost?subject=-1&body=", choose(2)?.dataString)
+        assertEquals("tg://resolve?domain=checkscan_support&start=-1", choose(1)?.dataString)
+    }
 }
