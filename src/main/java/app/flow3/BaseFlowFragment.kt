@@ -17,6 +17,7 @@ import com.github.terrakok.cicerone.androidx.AppNavigator
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import logging.logThrowable
 import org.koin.android.ext.android.get
+import org.koin.android.ext.android.getKoin
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
 import org.koin.core.module.Module
@@ -142,10 +143,14 @@ abstract class BaseFlowFragment<VB : ViewBinding> : BaseBindingFragment<VB>(), F
         // from before.
         val scopeName: String? = savedInstanceState?.getString("state_scope_name")
         this.fragmentScopeName = scopeName ?: createScopeName(this)
+        // A flow held in a tab's or another flow's container is left through that container's router.
+        val parentRouter = if (parentFragment is BaseBindingFragment<*>) {
+            runCatching { getKoin().getOrNull<ScopeRouter>(getScopeFromParent()) }.getOrNull()
+        } else null
         // Loaded before super.onCreate so children restored there can already resolve this scope.
         koinModule = module {
             single(ciceroneScope) {
-                Cicerone.create(ScopeRouter(get<Router>(NavigationKeys.routerKey)))
+                Cicerone.create(ScopeRouter(get<Router>(NavigationKeys.routerKey), parentRouter))
             }
             single(scope) {
                 get<Cicerone<ScopeRouter>>(ciceroneScope).router

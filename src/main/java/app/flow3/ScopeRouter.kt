@@ -13,15 +13,18 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  * Router for Flow Scopes and Fragments that forwards navigation to the app router
  */
 class ScopeRouter(
-    private val appRouter: Router
+    private val appRouter: Router,
+    // The router of the screen that holds the flow (a tab or another flow); null at the app's level.
+    private val parentRouter: ScopeRouter? = null
 ) : BaseRouter() {
 
     /**
-     * Leaves the flow: the app router goes back from it to the screen it was opened over (its own
-     * finishChain would pop every screen and close the activity).
+     * Leaves the flow: the router that opened it (the holding screen's, else the app's) goes back
+     * from it to the screen it was opened over (the app router's finishChain would pop every screen
+     * and close the activity).
      */
     fun finishChain() {
-        appRouter.exit()
+        if (parentRouter != null) parentRouter.exit() else appRouter.exit()
     }
 
     /**

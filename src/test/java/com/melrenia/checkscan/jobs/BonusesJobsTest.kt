@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import server.CheckScanServerStandIn
@@ -203,6 +204,28 @@ class BonusesJobsTest {
         })
     }
 
+    /**
+     * Job 25: a shop's page offers its link to the shop; the shop tracks purchases made on a
+     * computer only, so the page says so and its button opens the shop's link in the app's web page.
+     */
+    @Test
+    fun shopPageGoesToTheShop() {
+        val server = StartHarness.standIn().also { server = it }
+        val controller = StartHarness.signedIn()
+        settled(server)
+        val activity = controller.get()
+        assertTrue(opens(controller, server, "checkscan://alderel?id=2") {
+            StartHarness.texts(activity).contains("Техномир") && StartHarness.find(activity, "btn_go_shopping")?.hasOnClickListeners() == true
+        })
+        assertTrue(StartHarness.texts(activity).contains(activity.getString(com.melrenia.checkscan.R.string.redirect_continue_on_desktop)))
+
+        assertTrue(StartHarness.click(StartHarness.find(activity, "btn_go_shopping")!!))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(com.melrenia.checkscan.presentation.webview.WebViewActivity::class.java.name, started?.component?.className)
+        assertEquals("https://shop2.example/", started.getStringExtra("SIMPLE_URL"))
+        assertEquals("Техномир", started.getStringExtra("TOOLBAR_TITLE"))
+    }
+
     /** Job 28: the specials list shows the promo banners; tapping one opens the page it links to. */
     @Test
     fun specialsListOpensASpecial() {
@@ -259,9 +282,13 @@ class BonusesJobsTest {
         assertTrue(server.requests().any { it.contains("/blocks/cashback/checkLink?") && it.contains("elsewhere.example") })
     }
 
-    /** Job 32: tapping a publisher in the bonuses tab's stories row plays its stories. */
+    /**
+     * Job 32: tapping a publisher in the bonuses tab's stories row plays its stories: the next one
+     * comes when the shown one's time is over, a tap on the left or right half steps back or on,
+     * and a tap on the last one closes the stories over the bonuses tab.
+     */
     @Test
-    fun storiesRowOpensTheStories() {
+    fun storiesRowPlaysTheStories() {
         val server = StartHarness.standIn().also { server = it }
         val controller = StartHarness.signedIn()
         settled(server)
@@ -271,15 +298,55 @@ class BonusesJobsTest {
         rv.scrollToPosition(rv.adapter!!.itemCount - 1)
         assertTrue(state(activity, server), StartHarness.pumpUntil { StartHarness.find(activity, "mcStory") != null })
 
-        assertTrue(StartHarness.click(StartHarness.find(activity, "mcStory")!!))
-        val titles = listOf("В магазин", "К промокоду")
-        val stories = { StartHarness.find(activity, "vpStories") as? androidx.viewpager2.widget.ViewPager2 }
-        assertTrue(state(activity, server), StartHarness.pumpUntil {
-            StartHarness.shownFragments(activity).any { it.javaClass.simpleName == "PublishersFragment" } &&
-                stories() != null && StartHarness.texts(activity).any { it in titles }
-        })
-        // The story shown is the publisher's: its button is the current story's.
-        assertTrue(state(activity, server), StartHarness.texts(activity).contains(titles[stories()!!.currentItem]))
+        // Frames (and so the stories' progress bars) run only as the clock is moved on, by the test.
+        ShadowChoreographer.setPaused(true)
+        try {
+            assertTrue(StartHarness.click(StartHarness.find(activity, "mcStory")!!))
+            val stories = { StartHarness.find(activity, "vpStories") as? androidx.viewpager2.widget.ViewPager2 }
+            val shownStory = { title: String, item: Int ->
+                StartHarness.shownFragments(activity).any { it.javaClass.simpleName == "PublishersFragment" } &&
+                    stories()?.currentItem == item && title in StartHarness.texts(activity)
+            }
+            assertTrue(state(activity, server), frames { shownStory("В магазин", 0) })
+            val stats = server.requests().count { it == "POST /v1/stories/stat -> 200" }
+
+            // The first story's five seconds are over: the second one is shown, the first one's watch is sent.
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(5_500))
+            assertTrue(state(activity, server), frames { shownStory("К промокоду", 1) })
+            assertFalse(StartHarness.texts(activity).contains("В магазин"))
+            assertTrue(frames { server.requests().count { it == "POST /v1/stories/stat -> 200" } > stats })
+
+            tapStory(activity, "leftScreen")
+            assertTrue(state(activity, server), frames { shownStory("В магазин", 0) })
+            tapStory(activity, "rightScreen")
+            assertTrue(state(activity, server), frames { shownStory("К промокоду", 1) })
+            tapStory(activity, "rightScreen")
+            assertTrue(state(activity, server), frames {
+                StartHarness.shownFragments(activity).none { it.javaClass.simpleName == "PublishersFragment" } &&
+                    StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.bonuses.main.view.BonusesMainNewFragment }
+            })
+            assertFalse(activity.isFinishing)
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
+    }
+
+    /** Waits for [condition], moving the clock on by a frame's worth at a time. */
+    private fun frames(condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return true
+            Thread.sleep(30)
+        }
+        return condition()
+    }
+
+    /** Taps a half of the story shown (the resumed page), past the click debounce. */
+    private fun tapStory(activity: androidx.fragment.app.FragmentActivity, half: String) {
+        val story = StartHarness.shownFragments(activity).filterIsInstance<app.cardview.StoryImageFragment>().first { it.isResumed }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
+        story.requireView().findViewById<android.view.View>(activity.resources.getIdentifier(half, "id", activity.packageName))!!.performClick()
     }
 
     /**
