@@ -23,7 +23,11 @@
  *  - GET  survey/question, survey/{id}/question   a poll of the seed (app.api2.SurveyApi): its preview and
  *         pages of questions (the first poll without an id);
  *  - POST survey, survey/{id}                   a page's answers ({page, answers}): kept when each
- *         question of that page is answered (400 otherwise).
+ *         question of that page is answered (400 otherwise); a page with emailConfirmation sends a
+ *         code to the e-mail answered (kept for the user, the "mail" the stand-in sent);
+ *  - POST survey/email/approve                  the code ({code}): the code sent confirms the e-mail
+ *         (200 with a new session's token), another one answers 406 {code: INCORRECT_3..1, then
+ *         INCORRECT_REPEAT_LATER, which drops the code}; 404 when no code was sent.
  *  - GET  lottery/{id}                          a raffle of the seed (app.api2.LotteryService): its
  *         ticket price, the user's points and tickets;
  *  - POST lottery/{id}/ticket                  buys a ticket for the raffle's price in points (a fail
@@ -87,6 +91,12 @@ public class TasksRoutes extends Routes {
         public final Map<Integer, JsonObject> forms = new LinkedHashMap<>();
         /** The polls' answers, by poll id and page. */
         public final Map<String, Map<Integer, JsonObject>> polls = new LinkedHashMap<>();
+        /** The e-mail confirmation code sent by a poll's page, with its e-mail and the tries left. */
+        public String mailCode;
+        public String mailToConfirm;
+        public int mailCodeTries;
+        /** The e-mails confirmed by their code. */
+        public final Set<String> confirmedEmails = new LinkedHashSet<>();
         /** The reward tokens taken. */
         public final Set<String> rewards = new LinkedHashSet<>();
         /** The raffle tickets bought, their codes by raffle id. */
@@ -125,7 +135,7 @@ public class TasksRoutes extends Routes {
                 || path.equals("/getReward") || path.equals("/weeklyScanReward/info") || path.equals("/dailyLoginReward/push/activate")
                 || task.matches() || subtask.matches() || gift.matches() || form.matches()
                 || path.equals("/lottery/showcase") || path.equals("/lottery/finished")
-                || survey.matches() || lottery.matches() || promocode.matches() || group.matches();
+                || survey.matches() || path.equals("/survey/email/approve") || lottery.matches() || promocode.matches() || group.matches();
         if (!ours) return -1;
         if (user == null) return unauthorized(exchange);
         TasksState state = state(user);
@@ -215,6 +225,9 @@ public class TasksRoutes extends Routes {
                     return send(exchange, 200, out);
                 }
                 return notFound(exchange, path);
+            }
+            if (path.equals("/survey/email/approve") && method.equals("POST")) {
+                return approveEmail(exchange, user, state);
             }
             if (survey.matches()) {
                 JsonObject poll = poll(survey.group(1));
@@ -714,9 +727,40 @@ public class TasksRoutes extends Routes {
                 }
             }
             state.polls.computeIfAbsent(poll.get("id").getAsString(), k -> new LinkedHashMap<>()).put(page, answers);
+            if (p.getAsJsonObject().get("emailConfirmation").getAsBoolean()) {
+                for (JsonElement q : p.getAsJsonObject().getAsJsonArray("questions")) {
+                    if (!q.getAsJsonObject().get("type").getAsString().equals("EMAIL")) continue;
+                    state.mailToConfirm = answers.get(q.getAsJsonObject().get("key").getAsString()).getAsString();
+                    state.mailCode = String.format("%04d", new java.util.Random().nextInt(10_000));
+                    state.mailCodeTries = 3;
+                }
+            }
             return send(exchange, 200, null);
         }
         return send(exchange, 400, CheckScanServerStandIn.error("Bad Request", "no page " + page));
+    }
+
+    /** poll.PollCode: the code sent confirms its e-mail; a wrong one counts down the tries. */
+    private int approveEmail(HttpExchange exchange, CheckScanServerStandIn.User user, TasksState state) throws IOException {
+        JsonElement code = readJson(exchange).getAsJsonObject().get("code");
+        if (state.mailCode == null) return send(exchange, 404, CheckScanServerStandIn.error("Not Found", "no code sent"));
+        JsonObject body = new JsonObject();
+        if (code != null && !code.isJsonNull() && code.getAsString().equals(state.mailCode)) {
+            state.confirmedEmails.add(state.mailToConfirm);
+            state.mailCode = null;
+            String cookie = server.openSession(user);
+            exchange.getResponseHeaders().add("Set-Cookie", cookie);
+            body.addProperty("token", cookie.substring(cookie.indexOf('=') + 1, cookie.indexOf(';')));
+            return send(exchange, 200, body);
+        }
+        if (state.mailCodeTries > 0) {
+            body.addProperty("code", "INCORRECT_" + state.mailCodeTries--);
+        } else {
+            body.addProperty("code", "INCORRECT_REPEAT_LATER");
+            state.mailCode = null;
+        }
+        body.addProperty("message", "Wrong code");
+        return send(exchange, 406, body);
     }
 
     private void newAdDay(TasksState state) {

@@ -140,7 +140,7 @@ class AccountFormPresenter(
     }
 
     fun setAgreement(value: Boolean) {
-        pollInteractor.setFinished(value)
+        pollInteractor.setVisible(value)
     }
 
     private fun observePollCommand() {
@@ -151,7 +151,9 @@ class AccountFormPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadScheduler.mainThread())
                 .subscribe {
-                    // Loading is shown here and hidden only when emailConfirmed emits.
+                    // The e-mail's code was sent: its entry and the resend timer are shown; hidden
+                    // again only when errorSubject (back from the code step) emits.
+                    viewState?.showEmptyState()
                     viewState?.showLoading()
                 }
         )
@@ -163,7 +165,6 @@ class AccountFormPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadScheduler.mainThread())
                 .subscribe {
-                    viewState?.showEmptyState()
                     viewState?.hideLoading()
                 }
         )

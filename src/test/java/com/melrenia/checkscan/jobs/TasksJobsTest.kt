@@ -276,6 +276,45 @@ class TasksJobsTest {
     }
 
     @Test
+    fun aPollsEmailIsConfirmedByTheCodeSentToIt() {
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "survey?id=2")
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Join our shoppers' panel") })
+        StartHarness.click(StartHarness.find(activity, "btnGoThroughPoll")!!)
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Your e-mail for the panel") })
+        (StartHarness.find(activity, "layout_mail_card_view_et_text") as TextView).text = "anna@example.com"
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btn_next_poll")?.isEnabled == true })
+        StartHarness.click(StartHarness.find(activity, "btn_next_poll")!!)
+        // The e-mail's page is sent: the stand-in mails a code to it, and the code's entry shows.
+        assertTrue(requested("POST /survey/2 -> 200"))
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "layout_confirm_mail")?.isShown == true })
+        val user = server.user(GlobalContext.get().get<UserProfile2>().getUserLogin())!!
+        val state = server.area(TasksRoutes::class.java).state(user)
+        val code = state.mailCode!!
+        fun typeCode(digits: String) {
+            listOf("et_poll_code_one", "et_poll_code_two", "et_poll_code_three", "et_poll_code_four").forEachIndexed { i, id ->
+                (StartHarness.find(activity, id) as TextView).text = digits[i].toString()
+            }
+            assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btn_next_poll")?.isEnabled == true })
+            assertTrue(settled())
+            StartHarness.click(StartHarness.find(activity, "btn_next_poll")!!)
+        }
+        // A wrong code: the stand-in refuses it (406 INCORRECT_3) and the code's message shows.
+        typeCode(code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+        assertTrue(requested("POST /survey/email/approve -> 406"))
+        assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Осталось 3 попытки") })
+        assertFalse(state.confirmedEmails.contains("anna@example.com"))
+        // The code sent confirms the e-mail, and the poll goes on to its end with its complete text.
+        typeCode(code)
+        assertTrue(requested("POST /survey/email/approve -> 200"))
+        assertTrue(state.confirmedEmails.contains("anna@example.com"))
+        assertTrue("${StartHarness.shownFragments(activity)} ${StartHarness.texts(activity)}", StartHarness.pumpUntil {
+            shows(activity, "ConfirmMailFragment") && StartHarness.texts(activity).contains("Your e-mail is confirmed, welcome to the panel")
+        })
+    }
+
+    @Test
     fun theDailyTaskGivesOneDayADay() {
         val controller = desktop()
         val activity = controller.get()
