@@ -205,6 +205,39 @@ class BonusesJobsTest {
     }
 
     /**
+     * Job 27: a shop whose page was opened is listed, from the server's history, by the history
+     * screen that the settings' promocode row opens for a logged-in user.
+     */
+    @Test
+    fun openedShopIsListedInTheHistory() {
+        val server = StartHarness.standIn().also { server = it }
+        server.createUser("olga@example.com", "secret1")
+        val controller = StartHarness.loggedIn("olga@example.com", "secret1")
+        val activity = controller.get()
+        settled(server)
+        assertTrue(opens(controller, server, "checkscan://alderel?id=2") { StartHarness.texts(activity).contains("Техномир") })
+        assertTrue(opens(controller, server, "profile") {
+            StartHarness.shownFragments(activity).any { it is app.settings.SettingsFragment } && StartHarness.find(activity, "rvOptions") != null
+        })
+        val label = activity.getString(com.melrenia.checkscan.R.string.settings_promocode_label)
+        fun row() = (StartHarness.find(activity, "rvOptions") as? android.view.ViewGroup)?.let { rv ->
+            (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { label in StartHarness.viewTree(it) }
+        }
+        assertTrue(state(activity, server), StartHarness.pumpUntil { row() != null })
+        assertTrue(StartHarness.click(row()!!))
+        // The texts of the history screen (the screens beneath list shops too).
+        val shown = {
+            StartHarness.shownFragments(activity)
+                .firstOrNull { it is com.melrenia.checkscan.presentation.favorite.view.FavoriteFragment }
+                ?.view?.let { root -> ArrayList<String>().also { collectTexts(root, it) } }.orEmpty()
+        }
+        assertTrue(state(activity, server), StartHarness.pumpUntil(15_000) {
+            server.requests().any { it.startsWith("GET /v1/blocks/onlineShops/history") && it.endsWith("-> 200") } && "до 4%" in shown()
+        })
+        assertFalse(shown().toString(), "до 7%" in shown())
+    }
+
+    /**
      * Job 25: a shop's page offers its link to the shop; the shop tracks purchases made on a
      * computer only, so the page says so and its button opens the shop's link in the app's web page.
      */
