@@ -73,7 +73,8 @@ class NotesJobsTest {
         view.performClick()
     }
 
-    private fun requested(prefix: String) = pumpUntil { server!!.requests().any { it.startsWith(prefix) } }
+    private fun requested(prefix: String, timeoutMillis: Long = 30_000) =
+        pumpUntil(timeoutMillis) { server!!.requests().any { it.startsWith(prefix) } }
 
     private fun dump(activity: FragmentActivity) {
         println("screens: " + shownFragments(activity).joinToString(" > ") { it.javaClass.name })
@@ -106,7 +107,8 @@ class NotesJobsTest {
             pumpUntil(500) { false }
         }
         tap(find(activity, "iv_button_mode_switch")!!)
-        assertTrue(server!!.requests().toString(), requested("POST /note/shopping -> 200"))
+        // A send that fails is retried by the sync service after 1, 2, 4, 8 and 16 s: wait past them.
+        assertTrue(server!!.requests().toString(), requested("POST /note/shopping -> 200", 90_000))
         // The items reach the server with the note or after it (noteItem), as the sync finds them:
         // wait until the notes' requests have stopped for a while.
         var count = -1
