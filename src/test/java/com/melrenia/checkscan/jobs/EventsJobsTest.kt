@@ -398,12 +398,7 @@ class EventsJobsTest {
         val login = legacy(LoginActivity::class.java)
 
         type(login, "et_login" to "olga@example.com", "et_password" to "secret1")
-        val signIns = requests("POST /users/signin -> 200")
-        StartHarness.click(StartHarness.find(login, "btn_log_in")!!)
-
-        assertTrue(StartHarness.pumpUntil { login.isFinishing })
-        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
-        assertTrue(requests("POST /users/signin -> 200") > signIns)
+        tapSignsInAndFinishes(login, "btn_log_in")
         assertTrue(GlobalContext.get().get<UserProfile2>().isFollowing)
     }
 
@@ -432,12 +427,7 @@ class EventsJobsTest {
         val sms = legacy(SignUpSmsActivity::class.java) { putExtra("PHONE", "+79161234567").putExtra("NEW_ACC", true) }
 
         type(sms, "et_fns_password" to "482913")
-        val signIns = requests("POST /users/signin -> 200")
-        StartHarness.click(StartHarness.find(sms, "btn_enter_password")!!)
-
-        assertTrue(StartHarness.pumpUntil { sms.isFinishing })
-        assertEquals(Activity.RESULT_OK, shadowOf(sms).resultCode)
-        assertTrue(requests("POST /users/signin -> 200") > signIns)
+        tapSignsInAndFinishes(sms, "btn_enter_password")
     }
 
     @Test
@@ -497,12 +487,7 @@ class EventsJobsTest {
         val attach = legacy(FnsAttachActivity::class.java) { putExtra("PHONE", "+79161234567") }
 
         type(attach, "et_fns_phone" to "+79161234567", "et_fns_password" to "482913")
-        val signIns = requests("POST /users/signin -> 200")
-        StartHarness.click(StartHarness.find(attach, "button_attach_fns_account")!!)
-
-        assertTrue(StartHarness.pumpUntil { attach.isFinishing })
-        assertEquals(Activity.RESULT_OK, shadowOf(attach).resultCode)
-        assertTrue(requests("POST /users/signin -> 200") > signIns)
+        tapSignsInAndFinishes(attach, "button_attach_fns_account")
     }
 
     @Test
@@ -525,6 +510,16 @@ class EventsJobsTest {
         val activity = Robolectric.buildActivity(type, Intent(app, type).extras()).setup().get()
         StartHarness.pumpUntil(1_000) { false }
         return activity
+    }
+
+    /** Taps the screen's [button]: a new sign-in reaches the server and the screen finishes with RESULT_OK. */
+    private fun tapSignsInAndFinishes(activity: Activity, button: String) {
+        val signIns = requests("POST /users/signin -> 200")
+        StartHarness.click(StartHarness.find(activity, button)!!)
+
+        assertTrue(StartHarness.pumpUntil { activity.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(requests("POST /users/signin -> 200") > signIns)
     }
 
     private fun type(activity: Activity, vararg fields: Pair<String, String>) =
