@@ -23,6 +23,7 @@ import app.history.CostStatisticsFragment
 import com.melrenia.checkscan.presentation.alnoTor.view.AlnoTorFragment
 import com.melrenia.checkscan.presentation.cheques.exportCheques.view.ChequesExportFragment
 import org.robolectric.Shadows.shadowOf
+import server.AccountRoutes
 import server.ReceiptRoutes
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -241,8 +242,11 @@ class ReceiptJobsTest {
     fun connectButtonOpensThePartnerPageAndTheConnectionIsKept() {
         val controller = signedInWithReceipts()
         val activity = controller.get()
-        // The phone of the user's tax service account, which the page binds for e-receipts.
-        GlobalContext.get().get<profile.UserProfile>().fnsPhone = "+7 900 123-45-67"
+        // The phone of the user's tax service account, which the page binds for e-receipts (the
+        // server holds it too: the app's refresh of the profile, which may come later, stores its).
+        val phone = "+7 900 123-45-67"
+        user(server!!).state(AccountRoutes.AccountState::class.java) { AccountRoutes.AccountState() }.phone = phone
+        GlobalContext.get().get<profile.UserProfile>().fnsPhone = phone
         StartHarness.openLink(controller, "mco-partners")
         waitFor(activity) { (StartHarness.find(activity, "btn_connect") as TextView?)?.text?.toString() == activity.getString(R.string.connect_coffee) }
         clickLater(activity, "btn_connect")
@@ -380,7 +384,12 @@ class ReceiptJobsTest {
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
 
         waitFor(activity) { requests().any { it.startsWith("POST /products/1101/report -> 200") } }
-        waitFor(activity) { activity.getString(R.string.cheque_favorite_added) in StartHarness.texts(activity) }
+        // A snackbar waits for the one before it to leave (the snackbars' queue is the process's, so
+        // that one may be an earlier test's): the wait moves the clock on in steps shorter than a snackbar's time.
+        waitFor(activity) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            activity.getString(R.string.cheque_favorite_added) in StartHarness.texts(activity)
+        }
         assertEquals(setOf(1101), ReceiptRoutes.state(user(server!!)).reportedProducts.toSet())
     }
 

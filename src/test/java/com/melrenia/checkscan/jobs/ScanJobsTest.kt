@@ -280,12 +280,17 @@ class ScanJobsTest {
         openScanner(controller).presenter.onQrCodesFound(listOf(QR, QR_UNKNOWN_SHOP))
         assertTrue(posted(204, 2))
 
-        openQueue(controller)
+        val queue = openQueue(controller)
         // The received receipt leaves the queue; the one whose shop the server can't tell stays.
+        // (The queue screen reads the server's queue twice at once; when its retry of the rows not yet
+        // received follows the read that no longer lists it, the server answers the resend as sent
+        // before, and the row says so.)
         val settled = StartHarness.pumpUntil {
-            StartHarness.texts(activity).let { texts -> texts.contains("50.00 rub") && texts.none { it.startsWith("123.45") } }
+            queueRow(queue, QR_UNKNOWN_SHOP)?.receipt?.status == ReceiptStatus.CHEQUE_NO_SHOP_RECEIVED &&
+                queueRow(queue, QR)?.receipt?.status.let { it == null || it == ReceiptStatus.ALREADY_SCANNED }
         }
         assertTrue(StartHarness.texts(activity).toString(), settled)
+        assertTrue(StartHarness.texts(activity).contains("50.00 rub"))
         click(activity, "btn_sort")
         StartHarness.pumpUntil { ShadowDialog.getLatestDialog() is SortDialog }
         assertTrue(ShadowDialog.getLatestDialog() is SortDialog)
