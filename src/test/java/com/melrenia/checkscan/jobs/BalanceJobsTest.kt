@@ -19,6 +19,7 @@ import com.melrenia.checkscan.presentation.createCard.view.CreateCardFragment
 import com.melrenia.checkscan.presentation.flows.cashback.view.CashbackFlowFragment
 import com.melrenia.checkscan.presentation.operations.allOperations.view.AllOperationsFragment
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import android.widget.EditText
 import org.robolectric.shadows.ShadowDialog
 import app.passport.view.UpridFragment
@@ -50,11 +52,16 @@ import java.time.Duration
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class BalanceJobsTest {
 
-    private var server: CheckScanServerStandIn? = null
+    private lateinit var server: CheckScanServerStandIn
+
+    @Before
+    fun startServer() {
+        server = StartHarness.standIn()
+    }
 
     @After
     fun stopServer() {
-        server?.stop()
+        server.stop()
     }
 
     private fun shows(activity: FragmentActivity, type: Class<*>) =
@@ -79,6 +86,15 @@ class BalanceJobsTest {
     private fun showsText(activity: FragmentActivity, text: String) =
         StartHarness.pumpUntil { allTexts(activity).any { it.contains(text) } }
 
+    private fun assertShowsText(activity: FragmentActivity, text: String) =
+        assertTrue(allTexts(activity).toString(), showsText(activity, text))
+
+    /** Clicks the given text once it shows. */
+    private fun clickShown(activity: FragmentActivity, text: String) {
+        assertShowsText(activity, text)
+        assertTrue(clickText(activity, text))
+    }
+
     /** The shown view with the given id name in the activity or a shown dialog. */
     private fun view(activity: FragmentActivity, idName: String): View? {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
@@ -86,15 +102,8 @@ class BalanceJobsTest {
     }
 
     /** Clicks the shown view with the given text, or its nearest clickable ancestor. */
-    private fun clickText(activity: FragmentActivity, text: String): Boolean {
-        fun walk(v: View): View? {
-            if (!v.isShown) return null
-            if (v is TextView && v.text?.toString() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        return tap { roots(activity).firstNotNullOfOrNull { walk(it) } }
-    }
+    private fun clickText(activity: FragmentActivity, text: String): Boolean =
+        tap { roots(activity).firstNotNullOfOrNull { textView(it, text) } }
 
     /**
      * Clicks the view that [find] gives (or its nearest clickable ancestor) once it is shown and the
@@ -140,33 +149,54 @@ class BalanceJobsTest {
         return activity
     }
 
+    /** Signs in and opens [link]; the desktop's controller, once [screen] shows. */
+    private fun opened(link: String, screen: Class<*>): ActivityController<FragmentActivity> {
+        val controller = StartHarness.signedIn()
+        StartHarness.openLink(controller, link)
+        assertTrue(shows(controller.get(), screen))
+        return controller
+    }
+
+    /** The stand-in took the withdrawal [request] and the user has [left] (kopecks) on the balance. */
+    private fun assertWithdrawn(request: String, left: Long) {
+        assertTrue(server.requests().toString(), server.got(request))
+        assertEquals(left, server.user().balance)
+    }
+
+    private fun assertLastIsWithdrawal() {
+        val history = server.area(BalanceRoutes::class.java).state(server.user()).operations
+        assertEquals("WITHDRAWAL", history.last().category)
+    }
+
+    /** The activity the app starts next (e.g. for a link it opens). */
+    private fun started(activity: FragmentActivity) = shadowOf(activity).let {
+        StartHarness.pumpUntil { it.peekNextStartedActivity() != null }
+        it.nextStartedActivity
+    }
+
     @Test
     fun job36_theBalanceTabShowsTheCashbackOfTheUsersOperations() {
-        val server = StartHarness.standIn().also { server = it }
         val activity = balanceTab()
         // The balance is the sum of the seed's three accruals: 124 + 350 + 100 rubles.
         assertEquals(57400L, server.user().balance)
-        assertTrue(allTexts(activity).toString(), showsText(activity, "574 ₽"))
+        assertShowsText(activity, "574 ₽")
         assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Кешбэк за друга") })
     }
 
     @Test
     fun job36_theCashbackLinkOpensTheBalanceTab() {
-        val server = StartHarness.standIn().also { server = it }
         val activity = balanceTab("cashback")
         val tabs = activity.findViewById<NavigationBarView>(R.id.bottom_navigation)!!
         StartHarness.pumpUntil { tabs.selectedItemId == R.id.action_cashback }
         assertEquals(R.id.action_cashback, tabs.selectedItemId)
-        assertTrue(allTexts(activity).toString(), showsText(activity, "574 ₽"))
+        assertShowsText(activity, "574 ₽")
         assertTrue(server.got("DELETE /balance/showOnboarding"))
     }
 
     @Test
     fun job37_aWithdrawalToThePhoneLowersTheBalance() {
-        val server = StartHarness.standIn().also { server = it }
         val activity = balanceTab()
-        assertTrue(allTexts(activity).toString(), showsText(activity, "На телефон"))
-        assertTrue(clickText(activity, "На телефон"))
+        clickShown(activity, "На телефон")
         // The dialog loads its limits and the promocode offers side by side; each load, when it
         // ends, checks the whole balance and clears the sum's error. Typing waits for both: the
         // limits fill the sum, the offers fill their list.
@@ -176,34 +206,30 @@ class BalanceJobsTest {
             }
         })
         assertTrue(server.requests().toString(), server.got("GET /cashback/v3/transfer/phone/info"))
+        // Typing [sum] gets the dialog's [message] under the field, and the button is off.
+        fun refused(sum: String, message: Int) {
+            (view(activity, "et_sum") as EditText).setText(sum)
+            val error = activity.getString(message)
+            assertTrue(StartHarness.pumpUntil {
+                (view(activity, "til_sum") as? TextInputLayout)?.error?.toString() == error
+            })
+            assertFalse(view(activity, "btn_transfer")!!.isEnabled)
+        }
         // A sum above the balance (574 rubles) is refused by the dialog: its message, no button.
-        (view(activity, "et_sum") as EditText).setText("1000")
-        val error = activity.getString(R.string.dialog_transfer_phone_enter_sum_error)
-        assertTrue(StartHarness.pumpUntil {
-            (view(activity, "til_sum") as? TextInputLayout)?.error?.toString() == error
-        })
-        assertFalse(view(activity, "btn_transfer")!!.isEnabled)
+        refused("1000", R.string.dialog_transfer_phone_enter_sum_error)
         // An empty field gets the dialog's other message.
-        (view(activity, "et_sum") as EditText).setText("")
-        val empty = activity.getString(R.string.dialog_transfer_phone_enter_sum)
-        assertTrue(StartHarness.pumpUntil {
-            (view(activity, "til_sum") as? TextInputLayout)?.error?.toString() == empty
-        })
-        assertFalse(view(activity, "btn_transfer")!!.isEnabled)
+        refused("", R.string.dialog_transfer_phone_enter_sum)
         (view(activity, "et_sum") as EditText).setText("150")
         assertTrue(StartHarness.pumpUntil { view(activity, "btn_transfer")?.isEnabled == true })
         assertTrue(tap { view(activity, "btn_transfer")?.takeIf { it.isEnabled } })
-        assertTrue(server.requests().toString(), server.got("POST /cashback/v3/transfer/phone"))
-        assertEquals(57400L - 15000L, server.user().balance)
-        assertTrue(allTexts(activity).toString(), showsText(activity, "424 ₽"))
+        assertWithdrawn("POST /cashback/v3/transfer/phone", 57400L - 15000L)
+        assertShowsText(activity, "424 ₽")
     }
 
     @Test
     fun job37_aWithdrawalBySbpLowersTheBalance() {
-        val server = StartHarness.standIn().also { server = it }
         val activity = balanceTab()
-        assertTrue(allTexts(activity).toString(), showsText(activity, "По СБП"))
-        assertTrue(clickText(activity, "По СБП"))
+        clickShown(activity, "По СБП")
         assertTrue(shows(activity, ActionIds::class.java))
         assertTrue(server.requests().toString(), server.got("GET /cashback/v3/transfer/sbp/info"))
         val sbp = StartHarness.shownFragments(activity).filterIsInstance<ActionIds>().single()
@@ -224,23 +250,18 @@ class BalanceJobsTest {
         sum.setText("200")
         assertTrue(StartHarness.pumpUntil { byId(root, "btn_transfer")?.isEnabled == true })
         assertTrue(tap { byId(root, "btn_transfer")?.takeIf { it.isEnabled } })
-        assertTrue(server.requests().toString(), server.got("POST /cashback/v3/transfer/sbp"))
-        assertEquals(57400L - 20000L, server.user().balance)
-        val history = server.area(BalanceRoutes::class.java).state(server.user()).operations
-        assertEquals("WITHDRAWAL", history.last().category)
+        assertWithdrawn("POST /cashback/v3/transfer/sbp", 57400L - 20000L)
+        assertLastIsWithdrawal()
     }
 
     @Test
     fun job37_aWithdrawalToTheCardSendsTheWholeBalance() {
-        val server = StartHarness.standIn().also { server = it }
         val activity = balanceTab()
-        assertTrue(allTexts(activity).toString(), showsText(activity, "Карта •• 4242"))
+        assertShowsText(activity, "Карта •• 4242")
         assertTrue(clickText(activity, "Вывести"))
-        assertTrue(server.requests().toString(), server.got("POST /balance/blocks/transfer/showcase/cards"))
-        assertEquals(0L, server.user().balance)
-        assertTrue(allTexts(activity).toString(), showsText(activity, "574 ₽ отправлены на карту •• 4242"))
-        val history = server.area(BalanceRoutes::class.java).state(server.user()).operations
-        assertEquals("WITHDRAWAL", history.last().category)
+        assertWithdrawn("POST /balance/blocks/transfer/showcase/cards", 0L)
+        assertShowsText(activity, "574 ₽ отправлены на карту •• 4242")
+        assertLastIsWithdrawal()
     }
 
     /** The view with the given id name under [root], shown or not. */
@@ -264,34 +285,21 @@ class BalanceJobsTest {
 
     @Test
     fun job37_aPromocodeBoughtWithCashbackLowersTheBalanceAndJoinsTheHistory() {
-        val server = StartHarness.standIn().also { server = it }
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
-
-        StartHarness.openLink(controller, "checkscan://transfer-promocodes?id=1&passAnon=true")
-        assertTrue(shows(activity, SelectPromocodeFragment::class.java))
-        assertTrue(allTexts(activity).toString(), showsText(activity, "Кинотеатр"))
+        val activity = opened("checkscan://transfer-promocodes?id=1&passAnon=true", SelectPromocodeFragment::class.java).get()
+        assertShowsText(activity, "Кинотеатр")
         assertTrue(clickText(activity, "Кофейня"))
         assertTrue(server.got("GET /balance/blocks/transfer/promocode/11"))
-        assertTrue(allTexts(activity).toString(), showsText(activity, "Обменять за 100 ₽"))
-        assertTrue(clickText(activity, "Обменять за 100 ₽"))
-        assertTrue(allTexts(activity).toString(), showsText(activity, "Обменять"))
+        clickShown(activity, "Обменять за 100 ₽")
+        assertShowsText(activity, "Обменять")
         clickText(activity, "Обменять")
-        assertTrue(server.requests().toString(), server.got("POST /balance/blocks/transfer/promocode"))
-        assertEquals(57400L - 10000L, server.user().balance)
-        val history = server.area(BalanceRoutes::class.java).state(server.user()).operations
-        assertEquals("WITHDRAWAL", history.last().category)
+        assertWithdrawn("POST /balance/blocks/transfer/promocode", 57400L - 10000L)
+        assertLastIsWithdrawal()
     }
 
     @Test
     fun job38_theOperationsHistoryListsTheOperationsAndFiltersThemByCategory() {
-        val server = StartHarness.standIn().also { server = it }
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
-
         // receipts without an id opens the operations through the cashback flow.
-        StartHarness.openLink(controller, "receipts")
-        assertTrue(shows(activity, AllOperationsFragment::class.java))
+        val activity = opened("receipts", AllOperationsFragment::class.java).get()
         assertTrue(StartHarness.shownFragments(activity).any { it is CashbackFlowFragment })
         assertTrue(showsText(activity, "Кешбэк за друга"))
         assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("+100 ₽") })
@@ -306,57 +314,43 @@ class BalanceJobsTest {
 
     @Test
     fun job39_theCashbackFlowOpensThePromoCardsShowcase() {
-        val server = StartHarness.standIn().also { server = it }
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
-
-        StartHarness.openLink(controller, "checkscan://transfer-showcase-promo?id=1&passAnon=true")
-        assertTrue(shows(activity, PromoSelectCardFragment::class.java))
+        val activity = opened("checkscan://transfer-showcase-promo?id=1&passAnon=true", PromoSelectCardFragment::class.java).get()
         assertTrue(StartHarness.shownFragments(activity).any { it is CashbackFlowFragment })
         assertTrue(server.got("GET /balance/blocks/transfer/showcase/promo?promoId=1"))
-        assertTrue(allTexts(activity).toString(), showsText(activity, "Дебетовая карта банка-партнёра"))
+        assertShowsText(activity, "Дебетовая карта банка-партнёра")
         // The user picks the card: its button's link (create-red-card, the card's issue) is opened.
         assertTrue(clickText(activity, "Оформить"))
-        StartHarness.pumpUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        val link = shadowOf(activity).nextStartedActivity
+        val link = started(activity)
         assertEquals(android.content.Intent.ACTION_VIEW, link?.action)
         assertEquals("checkscan://create-red-card", link.dataString)
     }
 
     @Test
     fun job40_bankCardsListTheBanksCardOffers() {
-        val server = StartHarness.standIn().also { server = it }
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
-
-        StartHarness.openLink(controller, "bankcards")
-        assertTrue(shows(activity, NewBankCardsFragment::class.java))
+        val activity = opened("bankcards", NewBankCardsFragment::class.java).get()
         assertTrue(server.got("GET /cashback/cards"))
         assertTrue(showsText(activity, "Банк-партнёр"))
         assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Карты для вывода кешбэка") })
         // The user picks the bank, then its card: the card's page opens with the option's link.
         assertTrue(clickText(activity, "Банк-партнёр"))
         assertTrue(shows(activity, BankCardOptionsFragment::class.java))
-        assertTrue(allTexts(activity).toString(), showsText(activity, "Дебетовая карта"))
+        assertShowsText(activity, "Дебетовая карта")
         assertTrue(tap { view(activity, "btnOrderCard") })
-        StartHarness.pumpUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        val page = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        val page = started(activity)
         assertEquals(WebViewActivity::class.java.name, page?.component?.className)
         assertEquals("checkscan://create-red-card", page.getStringExtra("SIMPLE_URL"))
     }
 
     @Test
     fun job40_theBankCardStatusLinkShowsTheBalanceAndCardsTheStandInHolds() {
-        val server = StartHarness.standIn().also { server = it }
         val activity = balanceTab("checkscan://bankcard-status?id=1")
-        assertTrue(allTexts(activity).toString(), showsText(activity, "Карта •• 4242"))
-        assertTrue(allTexts(activity).toString(), showsText(activity, "574 ₽"))
+        assertShowsText(activity, "Карта •• 4242")
+        assertShowsText(activity, "574 ₽")
         assertTrue(server.got("GET /balance/blocks/transfer/showcase"))
     }
 
     @Test
     fun job41_tellenixCreateCardVerifiesThePhoneByItsCodeAndGoesOnToTheBank() {
-        val server = StartHarness.standIn().also { server = it }
         server.createUser("olga@example.com", "secret1")
         val controller = StartHarness.loggedIn("olga@example.com", "secret1")
         val activity = controller.get()
@@ -384,7 +378,6 @@ class BalanceJobsTest {
 
     @Test
     fun job41_theUpridLinkOfAnIssuedCardOpensTheBalance() {
-        val server = StartHarness.standIn().also { server = it }
         val controller = StartHarness.signedIn()
         val activity = controller.get()
         // The bank holds the user's passport data and the card is issued (state UPRID).
@@ -403,12 +396,7 @@ class BalanceJobsTest {
 
     @Test
     fun job41_createRedCardRegistersWithTheBankAndOpensItsPage() {
-        val server = StartHarness.standIn().also { server = it }
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
-
-        StartHarness.openLink(controller, "create-red-card")
-        assertTrue(shows(activity, CreateCardFragment::class.java))
+        val activity = opened("create-red-card", CreateCardFragment::class.java).get()
         assertTrue(server.got("POST /events/apiBank/registerAttempt"))
         assertTrue(server.got("POST /apiBank/alfa/client/register"))
         assertTrue(server.area(BalanceRoutes::class.java).state(server.user()).bankRegistered)
@@ -420,7 +408,6 @@ class BalanceJobsTest {
 
     @Test
     fun job41_thePassportFormIsFilledAndItsDivisionAndInnLookedUp() {
-        val server = StartHarness.standIn().also { server = it }
         val controller = StartHarness.signedIn()
         val activity = controller.get()
         // Registered with the bank (its own pages), the user is asked for the passport data.
@@ -450,8 +437,7 @@ class BalanceJobsTest {
         assertTrue(server.requests().toString(), server.got("POST /apiBank/fmsUnit/search"))
         assertTrue(server.requests().toString(), server.got("POST /apiBank/inn/search"))
         val yes = activity.getString(R.string.common_yes)
-        assertTrue(allTexts(activity).toString(), showsText(activity, yes))
-        assertTrue(clickText(activity, yes))
+        clickShown(activity, yes)
         assertTrue(StartHarness.pumpUntil { (byId(root, "et_second_document") as? EditText)?.text?.toString()?.filter { it.isDigit() } == "774510123456" })
         StartHarness.pumpUntil { byId(root, "btnSendCheck")!!.isEnabled }
         assertTrue(byId(root, "btnSendCheck")!!.isEnabled)
@@ -467,14 +453,10 @@ class BalanceJobsTest {
 
     @Test
     fun job54_theEstimationSlidersComputeTheMonthlyCashback() {
-        val server = StartHarness.standIn().also { server = it }
-        val controller = StartHarness.signedIn()
+        val controller = opened("tellenix-categories", EstimationSlidesFragment::class.java)
         val activity = controller.get()
-
-        StartHarness.openLink(controller, "tellenix-categories")
-        assertTrue(shows(activity, EstimationSlidesFragment::class.java))
         assertTrue(server.got("GET /apiBank/alfa/benefitCalculator/info"))
-        assertTrue(allTexts(activity).toString(), showsText(activity, "Кешбэк с картой банка-партнёра"))
+        assertShowsText(activity, "Кешбэк с картой банка-партнёра")
         // The intro slide, then the calculator: the user swipes to the second page.
         assertTrue(StartHarness.pumpUntil { (view(activity, "vp_slides") as? ViewPager2)?.adapter?.itemCount == 2 })
         (view(activity, "vp_slides") as ViewPager2).setCurrentItem(1, false)

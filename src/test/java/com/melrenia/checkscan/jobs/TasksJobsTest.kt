@@ -22,6 +22,7 @@ import android.os.Looper
 import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import com.google.gson.JsonObject
 import server.CheckScanServerStandIn
@@ -86,10 +87,49 @@ class TasksJobsTest {
         }
     }
 
+    /** Opens [link] on the desktop that [controller] holds; its activity. */
+    private fun open(controller: ActivityController<FragmentActivity>, link: String): FragmentActivity =
+        controller.get().also { StartHarness.openLink(controller, link) }
+
+    /** Waits until the activity shows all of [texts]. */
+    private fun assertShowsTexts(activity: FragmentActivity, vararg texts: String) =
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(texts.toList()) })
+
+    /** The stand-in answered [request], then the activity shows all of [texts]. */
+    private fun assertLoaded(activity: FragmentActivity, request: String, vararg texts: String) {
+        assertTrue(requested(request))
+        assertShowsTexts(activity, *texts)
+    }
+
+    /** The signed-in user's state at the tasks routes. */
+    private fun tasksState() =
+        server.area(TasksRoutes::class.java).state(server.user(GlobalContext.get().get<UserProfile2>().getUserLogin())!!)
+
+    /** Signs in, opens the poll's [link] and goes from its [intro] on to its first [question]. */
+    private fun pollAt(link: String, intro: String, question: String): FragmentActivity =
+        open(StartHarness.signedIn(), link).also { activity ->
+            assertShowsTexts(activity, intro)
+            StartHarness.click(StartHarness.find(activity, "btnGoThroughPoll")!!)
+            assertShowsTexts(activity, question)
+        }
+
+    /** Taps the poll's next button once it is on. */
+    private fun nextPoll(activity: FragmentActivity) {
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btn_next_poll")?.isEnabled == true })
+        StartHarness.click(StartHarness.find(activity, "btn_next_poll")!!)
+    }
+
+    /** The raffle's "Buy a ticket" row. */
+    private fun ticketRow(activity: FragmentActivity): View {
+        val list = StartHarness.find(activity, "rvContent") as ViewGroup
+        val title = activity.resources.getIdentifier("tvTitle", "id", activity.packageName)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { row -> row.findViewById<TextView>(title)?.text == "Buy a ticket" }
+    }
+
     @Test
     fun tasksTabListsTheUsersTasksAndAsksForAds() {
-        val controller = desktop()
-        val activity = controller.get()
+        val activity = desktop().get()
         StartHarness.find(activity, "action_tasks")!!.performClick()
         assertTrue(StartHarness.pumpUntil { shows(activity, "TasksFragment") })
         assertTrue(requested("GET /ad/promo/available -> 200"))
@@ -102,10 +142,8 @@ class TasksJobsTest {
 
     @Test
     fun aTaskOpensByItsLinkWithItsClaimWaitingOnItsAction() {
-        val controller = desktop()
-        val activity = controller.get()
-        StartHarness.openLink(controller, "task?id=1")
-        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Get 50 points") })
+        val activity = open(desktop(), "task?id=1")
+        assertShowsTexts(activity, "Get 50 points")
         assertTrue(shows(activity, "TaskDetailsFragment"))
         assertTrue(server.requests().contains("GET /tasks/1 -> 200"))
         assertTrue(StartHarness.find(activity, "btn_action")!!.isEnabled)
@@ -114,10 +152,8 @@ class TasksJobsTest {
 
     @Test
     fun aTasksActionReachesTheServerAndOpensItsLink() {
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
-        StartHarness.openLink(controller, "task?id=1")
-        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Scan") })
+        val activity = open(StartHarness.signedIn(), "task?id=1")
+        assertShowsTexts(activity, "Scan")
         StartHarness.find(activity, "btn_action")!!.performClick()
         assertTrue(requested("POST /tasks/1/action -> 200"))
         // The action's link (the stand-in's answer) is opened in the app.
@@ -129,9 +165,8 @@ class TasksJobsTest {
     @Test
     fun aTasksRewardIsClaimedOnceItsActionIsDone() {
         val controller = StartHarness.signedIn()
-        val activity = controller.get()
-        StartHarness.openLink(controller, "task?id=1")
-        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Scan") })
+        val activity = open(controller, "task?id=1")
+        assertShowsTexts(activity, "Scan")
         StartHarness.click(StartHarness.find(activity, "btn_action")!!)
         assertTrue(requested("POST /tasks/1/action -> 200"))
         // The user opens the task again (its link): a new desktop is pushed whose tasks tab opens the task's
@@ -156,26 +191,22 @@ class TasksJobsTest {
 
     @Test
     fun aSubtasksActionCountsTowardItsTask() {
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
-        StartHarness.openLink(controller, "task-with-subtasks?id=3")
-        assertTrue(requested("GET /tasks/3/subtasksInfo -> 200"))
-        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(listOf("Fill in your profile", "0 of 3 done", "Add your city")) })
+        val activity = open(StartHarness.signedIn(), "task-with-subtasks?id=3")
+        assertLoaded(activity, "GET /tasks/3/subtasksInfo -> 200", "Fill in your profile", "0 of 3 done", "Add your city")
         assertTrue(shows(activity, "OrderDetailsFragment"))
         assertTrue(settled())
         // The first step's button (Add your city).
         StartHarness.click(StartHarness.find(activity, "btn_action")!!)
         assertTrue(requested("POST /tasks/3/subtasks/31/action -> 200"))
         // The action asks for a refresh: the task's sheet is loaded again with the step counted.
-        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("1 of 3 done") })
+        assertShowsTexts(activity, "1 of 3 done")
     }
 
     @Test
     fun theOtherTaskLinksOpenTheirScreens() {
         val controller = StartHarness.signedIn()
         val activity = controller.get()
-        val user = server.user(GlobalContext.get().get<UserProfile2>().getUserLogin())!!
-        val state = server.area(TasksRoutes::class.java).state(user)
+        val state = tasksState()
         // The user's first task is done and its reward taken.
         synchronized(state) { state.tasks[1]!!.apply { actionDone = true; claimed = true } }
         fun opens(link: String, request: String, screen: String, vararg texts: String) {
@@ -198,11 +229,9 @@ class TasksJobsTest {
 
     @Test
     fun theAdForPointsAsksForAnAdAndTellsWhenThereIsNone() {
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
+        val activity = StartHarness.signedIn().get()
         StartHarness.find(activity, "action_tasks")!!.performClick()
-        assertTrue(requested("GET /ad/promo/available -> 200"))
-        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("+5 3 of 3 left today") })
+        assertLoaded(activity, "GET /ad/promo/available -> 200", "+5 3 of 3 left today")
         // The whole card takes the tap; the ad networks (stand-ins) have no ad.
         var card = StartHarness.find(activity, "tvButton")!!
         while (card.parent !is RecyclerView) card = card.parent as View
@@ -224,9 +253,7 @@ class TasksJobsTest {
 
     @Test
     fun theLandingsFormIsSentWithTheUsersAnswers() {
-        val controller = signedUp()
-        val activity = controller.get()
-        StartHarness.openLink(controller, "landing?id=1")
+        val activity = open(signedUp(), "landing?id=1")
         assertTrue(requested("GET /forms/1 -> 200"))
         assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "et_text") != null })
         // The field reports what is typed while it has the focus, as when the user taps it.
@@ -242,31 +269,21 @@ class TasksJobsTest {
 
     @Test
     fun aPollOpensByItsLinkAndSendsTheUsersAnswers() {
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
-        StartHarness.openLink(controller, "survey?id=1")
-        assertTrue(requested("GET /survey/1/question -> 200"))
-        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Tell us how you shop") })
+        val activity = open(StartHarness.signedIn(), "survey?id=1")
+        assertLoaded(activity, "GET /survey/1/question -> 200", "Tell us how you shop")
         StartHarness.click(StartHarness.find(activity, "btnGoThroughPoll")!!)
         assertTrue("${StartHarness.shownFragments(activity)} ${StartHarness.texts(activity)} ${server.requests()}",
             StartHarness.pumpUntil { StartHarness.texts(activity).contains("Where do you shop most often?") })
         (StartHarness.find(activity, "layout_poll_choices_card_view_et_text") as TextView).text = "At the market"
-        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btn_next_poll")?.isEnabled == true })
-        StartHarness.click(StartHarness.find(activity, "btn_next_poll")!!)
+        nextPoll(activity)
         assertTrue(requested("POST /survey/1 -> 200"))
-        val user = server.user(GlobalContext.get().get<UserProfile2>().getUserLogin())!!
-        val answers = server.area(TasksRoutes::class.java).state(user).polls["1"]!![0]!!
+        val answers = tasksState().polls["1"]!![0]!!
         assertEquals("At the market", answers.get("shop").asString)
     }
 
     @Test
     fun aPollsEmptyAnswerShowsTheCodesMessage() {
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
-        StartHarness.openLink(controller, "survey?id=1")
-        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Tell us how you shop") })
-        StartHarness.click(StartHarness.find(activity, "btnGoThroughPoll")!!)
-        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Where do you shop most often?") })
+        val activity = pollAt("survey?id=1", "Tell us how you shop", "Where do you shop most often?")
         assertTrue(settled())
         StartHarness.click(StartHarness.find(activity, "btn_next_poll")!!)
         // The stand-in refuses the empty answer (400): the code's wrong-answer message, and the question stays.
@@ -277,20 +294,13 @@ class TasksJobsTest {
 
     @Test
     fun aPollsEmailIsConfirmedByTheCodeSentToIt() {
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
-        StartHarness.openLink(controller, "survey?id=2")
-        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Join our shoppers' panel") })
-        StartHarness.click(StartHarness.find(activity, "btnGoThroughPoll")!!)
-        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Your e-mail for the panel") })
+        val activity = pollAt("survey?id=2", "Join our shoppers' panel", "Your e-mail for the panel")
         (StartHarness.find(activity, "layout_mail_card_view_et_text") as TextView).text = "anna@example.com"
-        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btn_next_poll")?.isEnabled == true })
-        StartHarness.click(StartHarness.find(activity, "btn_next_poll")!!)
+        nextPoll(activity)
         // The e-mail's page is sent: the stand-in mails a code to it, and the code's entry shows.
         assertTrue(requested("POST /survey/2 -> 200"))
         assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "layout_confirm_mail")?.isShown == true })
-        val user = server.user(GlobalContext.get().get<UserProfile2>().getUserLogin())!!
-        val state = server.area(TasksRoutes::class.java).state(user)
+        val state = tasksState()
         val code = state.mailCode!!
         fun typeCode(digits: String) {
             listOf("et_poll_code_one", "et_poll_code_two", "et_poll_code_three", "et_poll_code_four").forEachIndexed { i, id ->
@@ -316,10 +326,8 @@ class TasksJobsTest {
 
     @Test
     fun theDailyTaskGivesOneDayADay() {
-        val controller = desktop()
-        val activity = controller.get()
-        StartHarness.openLink(controller, "daily-task?id=4")
-        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Day 1") })
+        val activity = open(desktop(), "daily-task?id=4")
+        assertShowsTexts(activity, "Day 1")
         assertTrue(shows(activity, "DailyTaskFragment"))
         val button = StartHarness.find(activity, "btn_get_reward") as TextView
         assertEquals("Get today's points", button.text.toString())
@@ -335,18 +343,14 @@ class TasksJobsTest {
 
     @Test
     fun aGiftOpensByItsId() {
-        val controller = desktop()
-        val activity = controller.get()
-        StartHarness.openLink(controller, "gift?id=1")
-        assertTrue(requested("GET /gift/1 -> 200"))
-        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("A gift for you") })
+        val activity = open(desktop(), "gift?id=1")
+        assertLoaded(activity, "GET /gift/1 -> 200", "A gift for you")
         assertTrue(shows(activity, "GiftFragment"))
     }
 
     @Test
     fun theDesktopShowsThePointsWelcomeBonusOnce() {
-        val controller = desktop()
-        val activity = controller.get()
+        val activity = desktop().get()
         assertTrue(requested("GET /points/welcome -> 200"))
         assertTrue(StartHarness.pumpUntil { shows(activity, "PointsWelcomeBonusDialog") })
         assertTrue(requested("POST /points/welcome/shown -> 200"))
@@ -355,11 +359,9 @@ class TasksJobsTest {
     @Test
     fun aRaffleOpensByItsLinkAndSellsATicketForItsPoints() {
         val controller = signedUp()
-        val activity = controller.get()
-        val user = server.user(GlobalContext.get().get<UserProfile2>().getUserLogin())!!
-        val state = server.area(TasksRoutes::class.java).state(user)
+        val state = tasksState()
         synchronized(state) { state.points = 30 + state.points }
-        StartHarness.openLink(controller, "raffle?id=1")
+        val activity = open(controller, "raffle?id=1")
         assertTrue(requested("GET /lottery/1 -> 200"))
         assertTrue("${StartHarness.shownFragments(activity)} ${StartHarness.texts(activity)}",
             StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(listOf("Raffle of a smartphone", "Buy a ticket", "20 points")) })
@@ -368,10 +370,7 @@ class TasksJobsTest {
         val points = synchronized(state) { state.points }
         assertTrue(StartHarness.texts(activity).contains(points.toString()))
         // The ticket's row (its title's parent) is the button.
-        val list = StartHarness.find(activity, "rvContent") as ViewGroup
-        val title = activity.resources.getIdentifier("tvTitle", "id", activity.packageName)
-        StartHarness.click((0 until list.childCount).map { list.getChildAt(it) }
-            .first { row -> row.findViewById<TextView>(title)?.text == "Buy a ticket" })
+        StartHarness.click(ticketRow(activity))
         assertTrue(requested("POST /lottery/1/ticket -> 200"))
         assertEquals(points - 20, synchronized(state) { state.points })
         assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Ticket 1-1 for 20 points, ${points - 20} points left") })
@@ -380,31 +379,21 @@ class TasksJobsTest {
     @Test
     fun aRaffleSellsNoTicketForTooFewPoints() {
         val controller = signedUp()
-        val activity = controller.get()
-        val user = server.user(GlobalContext.get().get<UserProfile2>().getUserLogin())!!
-        val state = server.area(TasksRoutes::class.java).state(user)
+        val state = tasksState()
         assertTrue(settled())
         synchronized(state) { state.points = 5 }
-        StartHarness.openLink(controller, "raffle?id=1")
-        assertTrue(requested("GET /lottery/1 -> 200"))
-        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(listOf("Buy a ticket", "20 points")) })
+        val activity = open(controller, "raffle?id=1")
+        assertLoaded(activity, "GET /lottery/1 -> 200", "Buy a ticket", "20 points")
         assertTrue(settled())
         // The ticket's row for 20 points is off for the user's 5.
-        val list = StartHarness.find(activity, "rvContent") as ViewGroup
-        val title = activity.resources.getIdentifier("tvTitle", "id", activity.packageName)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(title)?.text == "Buy a ticket" }
-        assertFalse(row.isEnabled)
+        assertFalse(ticketRow(activity).isEnabled)
         assertEquals(5L, synchronized(state) { state.points })
     }
 
     @Test
     fun theFinishedRafflesOpenByTheirLinkAndEachShowsItsRaffle() {
-        val controller = signedUp()
-        val activity = controller.get()
-        StartHarness.openLink(controller, "completed-raffle")
-        assertTrue(requested("GET /lottery/finished -> 200"))
-        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(listOf("Raffle of a coffee machine", "The draw was on 1 December", "Results")) })
+        val activity = open(signedUp(), "completed-raffle")
+        assertLoaded(activity, "GET /lottery/finished -> 200", "Raffle of a coffee machine", "The draw was on 1 December", "Results")
         assertTrue(shows(activity, "FinishedLotteryShowcaseFragment"))
         assertTrue(settled())
         StartHarness.click(StartHarness.find(activity, "btnAction")!!)
@@ -417,11 +406,9 @@ class TasksJobsTest {
     @Test
     fun thePointsExchangeOpensAPromocodeByItsLinkWithItsPriceAgainstTheUsersPoints() {
         val controller = StartHarness.signedIn()
-        val activity = controller.get()
-        val user = server.user(GlobalContext.get().get<UserProfile2>().getUserLogin())!!
-        val state = server.area(TasksRoutes::class.java).state(user)
+        val state = tasksState()
         synchronized(state) { state.points = 0 }
-        StartHarness.openLink(controller, "transfer-pro?id=1")
+        val activity = open(controller, "transfer-pro?id=1")
         assertTrue(requested("GET /lottery/promocodes/1 -> 200"))
         assertTrue(requested("GET /lottery/showcase -> 200"))
         assertTrue(shows(activity, "LotteryShowcaseFragment"))
