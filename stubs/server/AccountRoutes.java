@@ -29,7 +29,6 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -182,7 +181,8 @@ public final class AccountRoutes extends Routes {
                 return send(exchange, 200, features);
             }
             case "GET /account/referralLink":
-                return sendText(exchange, referralLink(user));
+                // A plain text body (the app reads String bodies as text).
+                return raw(exchange, "text/plain;charset=UTF-8", referralLink(user).getBytes(StandardCharsets.UTF_8));
             case "GET /forms/profile":
                 return send(exchange, 200, profileForm(state));
             case "POST /forms/profile":
@@ -210,7 +210,7 @@ public final class AccountRoutes extends Routes {
         if (server.user(username) != null) {
             return send(exchange, 409, CheckScanServerStandIn.error("Conflict", "The account " + username + " exists"));
         }
-        String code = newCode();
+        String code = code(codeLength());
         pendingByPhone.put(phone, new PendingSignUp(username, phone, code));
         messages.put(phone, code);
         return send(exchange, 202, account(username, phone, false, codeLength()));
@@ -388,10 +388,7 @@ public final class AccountRoutes extends Routes {
     }
 
     private JsonObject city(int id) {
-        for (JsonElement e : seed.getAsJsonArray("cities")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
-        }
-        return null;
+        return byId(seed.getAsJsonArray("cities"), "id", id);
     }
 
     private static JsonObject region(JsonObject city) {
@@ -415,23 +412,13 @@ public final class AccountRoutes extends Routes {
             notice.addProperty("isRead", state.readNotices.contains(notice.get("id").getAsInt()));
             content.add(notice);
         }
-        JsonObject body = new JsonObject();
-        body.add("content", content);
-        body.addProperty("totalElements", all.size());
-        body.addProperty("totalPages", (all.size() + size - 1) / size);
-        body.addProperty("size", size);
-        body.addProperty("number", page);
-        body.addProperty("first", page == 0);
-        body.addProperty("last", (page + 1) * size >= all.size());
-        return send(exchange, 200, body);
+        return send(exchange, 200, page(content, all.size(), page, size));
     }
 
     private int readNotice(HttpExchange exchange, AccountState state, int id) throws IOException {
-        for (JsonElement e : seed.getAsJsonArray("notices")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) {
-                state.readNotices.add(id);
-                return send(exchange, 200, null);
-            }
+        if (byId(seed.getAsJsonArray("notices"), "id", id) != null) {
+            state.readNotices.add(id);
+            return send(exchange, 200, null);
         }
         return send(exchange, 404, CheckScanServerStandIn.error("Not Found", "No notice " + id));
     }
@@ -449,7 +436,7 @@ public final class AccountRoutes extends Routes {
     private int sendConfirmCode(HttpExchange exchange, AccountState state) throws IOException {
         String phone = digits(CheckScanServerStandIn.string(object(exchange), "phone"));
         if (phone.length() < 10) throw new CheckScanServerStandIn.BadRequest("a phone number is required");
-        state.confirmCode = newCode();
+        state.confirmCode = code(codeLength());
         state.confirmPhone = phone;
         messages.put(phone, state.confirmCode);
         JsonObject body = new JsonObject();
@@ -489,13 +476,6 @@ public final class AccountRoutes extends Routes {
         return seed.get("codeLength").getAsInt();
     }
 
-    private String newCode() {
-        StringBuilder code = new StringBuilder();
-        String hex = server.hex(codeLength());
-        for (int i = 0; i < codeLength(); i++) code.append(Character.digit(hex.charAt(i * 2), 16) % 10);
-        return code.toString();
-    }
-
     /** The phone's digits, a leading 8 of an 11-digit number read as 7. */
     static String digits(String phone) {
         String digits = phone == null ? "" : phone.replaceAll("\\D", "");
@@ -506,16 +486,5 @@ public final class AccountRoutes extends Routes {
         JsonElement json = readJson(exchange);
         if (!json.isJsonObject()) throw new CheckScanServerStandIn.BadRequest("a JSON object is expected");
         return json.getAsJsonObject();
-    }
-
-    /** A plain text body (the app reads String bodies as text). */
-    private static int sendText(HttpExchange exchange, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/plain;charset=UTF-8");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-        return 200;
     }
 }

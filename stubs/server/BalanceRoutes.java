@@ -177,8 +177,13 @@ public final class BalanceRoutes extends Routes {
                 return send(exchange, 200, promocodes(query, user));
             case "POST /balance/blocks/transfer/promocode":
                 return selectPromocode(exchange, user, state);
-            case "GET /balance/blocks/promotions":
-                return send(exchange, 200, page(new JsonArray(), 0, CheckScanServerStandIn.intParam(query, "size", 4)));
+            case "GET /balance/blocks/promotions": {
+                // No promotions: one empty page, the last.
+                JsonObject promotions = page(new JsonArray(), 0, 0, CheckScanServerStandIn.intParam(query, "size", 4));
+                promotions.addProperty("totalPages", 1);
+                promotions.addProperty("last", true);
+                return send(exchange, 200, promotions);
+            }
             case "GET /bnr/balance":
                 return send(exchange, 200, new JsonArray());
             case "GET /balance/showOnboarding": {
@@ -256,7 +261,7 @@ public final class BalanceRoutes extends Routes {
             }
             case "GET /pages/bank.html":
             case "GET /pages/replenish.html":
-                return page(exchange, path.substring("/pages/".length()));
+                return webPage(exchange, path.substring("/pages/".length()));
             case "GET /apiBank/alfa/client/profile/link":
             case "GET /apiBank/alfa/alfaId/link": {
                 JsonObject link = new JsonObject();
@@ -540,11 +545,7 @@ public final class BalanceRoutes extends Routes {
             entry.add("operations", day.getValue());
             content.add(entry);
         }
-        JsonObject body = page(content, page, size);
-        body.addProperty("totalElements", selected.size());
-        body.addProperty("totalPages", (selected.size() + size - 1) / Math.max(size, 1));
-        body.addProperty("last", to >= selected.size());
-        return body;
+        return page(content, selected.size(), page, size);
     }
 
     private static JsonObject operation(Operation op) {
@@ -563,18 +564,6 @@ public final class BalanceRoutes extends Routes {
         o.add("subOperations", null);
         o.add("sticker", null);
         return o;
-    }
-
-    private static JsonObject page(JsonArray content, int page, int size) {
-        JsonObject body = new JsonObject();
-        body.add("content", content);
-        body.addProperty("totalElements", content.size());
-        body.addProperty("totalPages", 1);
-        body.addProperty("size", size);
-        body.addProperty("number", page);
-        body.addProperty("first", page == 0);
-        body.addProperty("last", true);
-        return body;
     }
 
     private void withdraw(CheckScanServerStandIn.User user, BalanceState state, long sum, String title, String subtitle, Long cardId) {
@@ -610,15 +599,7 @@ public final class BalanceRoutes extends Routes {
         if (id == null) throw new CheckScanServerStandIn.BadRequest("cardId is required");
         Card card = card(state, Long.parseLong(id));
         if (card == null) return send(exchange, 404, CheckScanServerStandIn.error("Not Found", "no card " + id));
-        JsonObject body = new JsonObject();
-        body.addProperty("sumMin", limits().get("sumMin").getAsLong());
-        body.addProperty("sumMax", limits().get("sumMax").getAsLong());
-        body.addProperty("sum", user.balance);
-        body.addProperty("description", "Доступно " + rubles(user.balance));
-        body.addProperty("destination", card.number);
-        body.add("icon", null);
-        body.addProperty("rules", limits().get("rules").getAsString());
-        return send(exchange, 200, body);
+        return send(exchange, 200, transferInfo(user, card.number));
     }
 
     private int cardTransfer(HttpExchange exchange, CheckScanServerStandIn.User user, BalanceState state) throws IOException {
@@ -636,15 +617,21 @@ public final class BalanceRoutes extends Routes {
         return send(exchange, 200, body);
     }
 
-    private JsonObject phoneInfo(CheckScanServerStandIn.User user, BalanceState state, boolean sbp) {
+    /** A withdrawal's form: the limits, the balance and where the sum goes. */
+    private JsonObject transferInfo(CheckScanServerStandIn.User user, String destination) {
         JsonObject body = new JsonObject();
         body.addProperty("sumMin", limits().get("sumMin").getAsLong());
         body.addProperty("sumMax", limits().get("sumMax").getAsLong());
         body.addProperty("sum", user.balance);
         body.addProperty("description", "Доступно " + rubles(user.balance));
-        body.addProperty("destination", state.phone);
+        body.addProperty("destination", destination);
         body.add("icon", null);
         body.addProperty("rules", limits().get("rules").getAsString());
+        return body;
+    }
+
+    private JsonObject phoneInfo(CheckScanServerStandIn.User user, BalanceState state, boolean sbp) {
+        JsonObject body = transferInfo(user, state.phone);
         body.addProperty("info", sbp ? "Перевод по номеру телефона через СБП" : "Пополнение счёта телефона");
         body.add("banks", sbp ? seed.get("sbpBanks") : new JsonArray());
         body.addProperty("bottomText", "Нажимая кнопку, вы соглашаетесь с правилами вывода");
@@ -694,17 +681,13 @@ public final class BalanceRoutes extends Routes {
         }
         JsonArray content = new JsonArray();
         for (int i = page * size; i < Math.min(all.size(), page * size + size); i++) content.add(all.get(i));
-        JsonObject body = page(content, page, size);
-        body.addProperty("totalElements", all.size());
-        body.addProperty("last", (page + 1) * size >= all.size());
+        JsonObject body = page(content, all.size(), page, size);
+        body.addProperty("totalPages", 1); // as the exchange's list has answered it: one page in all
         return body;
     }
 
     private JsonObject promocode(int id) {
-        for (JsonElement e : seed.getAsJsonArray("promocodes")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
-        }
-        return null;
+        return byId(seed.getAsJsonArray("promocodes"), "id", id);
     }
 
     private static JsonObject item(String title, String text, String rightText) {
@@ -894,21 +877,6 @@ public final class BalanceRoutes extends Routes {
                 "Покупки через браузер", sum, OffsetDateTime.now(ZoneOffset.UTC).withNano(0), null));
         body.addProperty("message", rubles(sum) + " переведены на баланс");
         return body;
-    }
-
-    /** A page of the bank's site, as the stand-in holds it (stubs/server/NAME). */
-    private static int page(HttpExchange exchange, String name) throws IOException {
-        byte[] bytes;
-        try (java.io.InputStream in = BalanceRoutes.class.getResourceAsStream(name)) {
-            if (in == null) return send(exchange, 404, CheckScanServerStandIn.error("Not Found", name));
-            bytes = in.readAllBytes();
-        }
-        exchange.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (java.io.OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-        return 200;
     }
 
     private String pageUrl(String page) {

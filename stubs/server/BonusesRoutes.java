@@ -208,6 +208,8 @@ public class BonusesRoutes extends Routes {
     private int shopPart(HttpExchange exchange, JsonObject shop, String part, BonusesState state,
                          int page, int size) throws IOException {
         int id = shop.get("id").getAsInt();
+        JsonObject text = textPart(shop, part, "Как получить кешбэк");
+        if (text != null) return send(exchange, 200, text);
         JsonObject body = new JsonObject();
         switch (part) {
             case "info": {
@@ -238,7 +240,7 @@ public class BonusesRoutes extends Routes {
                 tracking.addProperty("mobile", true);
                 tracking.addProperty("app", false);
                 body.add("tracking", tracking);
-                JsonObject checker = linkCheckerOf(id);
+                JsonObject checker = byId(seed.getAsJsonArray("linkCheckers"), "shopId", id);
                 if (checker != null) {
                     JsonObject productLinkChecker = new JsonObject();
                     productLinkChecker.add("id", checker.get("id"));
@@ -246,13 +248,6 @@ public class BonusesRoutes extends Routes {
                 }
                 return send(exchange, 200, body);
             }
-            case "description":
-                body.add("description", shop.get("description"));
-                return send(exchange, 200, body);
-            case "steps":
-                body.addProperty("title", "Как получить кешбэк");
-                body.add("steps", shop.get("steps"));
-                return send(exchange, 200, body);
             case "cardButton":
                 body.addProperty("title", CheckScanServerStandIn.string(shop, "title"));
                 body.addProperty("buttonText", "В магазин");
@@ -377,6 +372,8 @@ public class BonusesRoutes extends Routes {
 
     private int promocodePart(HttpExchange exchange, JsonObject promocode, String part, BonusesState state) throws IOException {
         int id = promocode.get("id").getAsInt();
+        JsonObject text = textPart(promocode, part, "Как воспользоваться промокодом");
+        if (text != null) return send(exchange, 200, text);
         JsonObject body = new JsonObject();
         switch (part) {
             case "info":
@@ -404,15 +401,24 @@ public class BonusesRoutes extends Routes {
                 body.add("button", button);
                 return send(exchange, 200, body);
             }
-            case "description":
-                body.add("description", promocode.get("description"));
-                return send(exchange, 200, body);
-            case "steps":
-                body.addProperty("title", "Как воспользоваться промокодом");
-                body.add("steps", promocode.get("steps"));
-                return send(exchange, 200, body);
             default:
                 return -1;
+        }
+    }
+
+    /** A shop's or promocode's description, or its steps under [stepsTitle]; null for another part. */
+    private static JsonObject textPart(JsonObject item, String part, String stepsTitle) {
+        JsonObject body = new JsonObject();
+        switch (part) {
+            case "description":
+                body.add("description", item.get("description"));
+                return body;
+            case "steps":
+                body.addProperty("title", stepsTitle);
+                body.add("steps", item.get("steps"));
+                return body;
+            default:
+                return null;
         }
     }
 
@@ -496,17 +502,7 @@ public class BonusesRoutes extends Routes {
     }
 
     private JsonObject find(String kind, int id) {
-        for (JsonElement e : seed.getAsJsonArray(kind)) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
-        }
-        return null;
-    }
-
-    private JsonObject linkCheckerOf(int shopId) {
-        for (JsonElement e : seed.getAsJsonArray("linkCheckers")) {
-            if (e.getAsJsonObject().get("shopId").getAsInt() == shopId) return e.getAsJsonObject();
-        }
-        return null;
+        return byId(seed.getAsJsonArray(kind), "id", id);
     }
 
     private static boolean has(JsonObject item, String field, int id) {
@@ -545,15 +541,8 @@ public class BonusesRoutes extends Routes {
         int pageSize = Math.max(1, size);
         JsonArray content = new JsonArray();
         for (int i = page * pageSize; i < Math.min(total, (page + 1) * pageSize); i++) content.add(all.get(i));
-        JsonObject body = new JsonObject();
-        body.add("content", content);
-        body.addProperty("totalElements", total);
-        body.addProperty("totalPages", (total + pageSize - 1) / pageSize);
-        body.addProperty("size", pageSize);
-        body.addProperty("number", page);
+        JsonObject body = page(content, total, page, pageSize);
         body.addProperty("numberOfElements", content.size());
-        body.addProperty("first", page == 0);
-        body.addProperty("last", (page + 1) * pageSize >= total);
         body.addProperty("empty", content.size() == 0);
         return body;
     }

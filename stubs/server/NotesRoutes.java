@@ -80,7 +80,7 @@ public final class NotesRoutes extends Routes {
                 || note.matches() || item.matches() || best.matches();
         Matcher page = PAGE.matcher(path);
         if (method.equals("GET") && page.matches()) {
-            return page(exchange, page.group(1));
+            return webPage(exchange, page.group(1));
         }
         if (method.equals("GET") && path.equals("/links/support")) {
             if (user == null) return unauthorized(exchange);
@@ -295,20 +295,6 @@ public final class NotesRoutes extends Routes {
         body.addProperty("link", "http://" + exchange.getRequestHeaders().getFirst("Host")
                 + "/web/support.html?section=" + java.net.URLEncoder.encode(section, java.nio.charset.StandardCharsets.UTF_8));
         return body;
-    }
-
-    /** A web page of this server (stubs/server/NAME.html). */
-    private static int page(HttpExchange exchange, String name) throws IOException {
-        try (java.io.InputStream in = NotesRoutes.class.getResourceAsStream(name)) {
-            if (in == null) return send(exchange, 404, CheckScanServerStandIn.error("Not Found", name));
-            byte[] bytes = in.readAllBytes();
-            exchange.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (java.io.OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-            return 200;
-        }
     }
 
     // ------------------------------------------------------------------------------- support chat

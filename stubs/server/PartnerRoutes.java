@@ -21,7 +21,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -236,16 +235,7 @@ public final class PartnerRoutes extends Routes {
         if (page < 0 || size <= 0) throw new CheckScanServerStandIn.BadRequest("page must be >= 0 and size > 0");
         JsonArray content = new JsonArray();
         for (int i = page * size; i < Math.min(found.size(), page * size + size); i++) content.add(found.get(i));
-        int pages = (found.size() + size - 1) / size;
-        JsonObject body = new JsonObject();
-        body.add("content", content);
-        body.addProperty("totalElements", found.size());
-        body.addProperty("totalPages", pages);
-        body.addProperty("size", size);
-        body.addProperty("number", page);
-        body.addProperty("first", page == 0);
-        body.addProperty("last", page >= pages - 1);
-        return body;
+        return page(content, found.size(), page, size);
     }
 
     /** An offer's page: its header, cashback, shops, conditions and text (OfferType blocks by kind). */
@@ -346,14 +336,6 @@ public final class PartnerRoutes extends Routes {
         return block;
     }
 
-    private static JsonObject byId(JsonArray items, String field, int id) {
-        for (JsonElement each : items) {
-            JsonObject item = each.getAsJsonObject();
-            if (item.has(field) && item.get(field).getAsInt() == id) return item;
-        }
-        return null;
-    }
-
     /** The marketplace's storefront page of a campaign: its offers (of one category), or one offer. */
     private int storefront(HttpExchange exchange, String campaign, String category, String offerId) throws IOException {
         JsonObject campaigns = seed.getAsJsonObject("storefrontCampaigns");
@@ -399,10 +381,7 @@ public final class PartnerRoutes extends Routes {
     /** A bonus programme's card, the user's balance on it, its terms (a page), rules or a transfer code. */
     private int bonusProgram(HttpExchange exchange, PartnerState state, long id, String part,
                              Map<String, String> query) throws IOException {
-        JsonObject program = null;
-        for (JsonElement each : seed.getAsJsonArray("bonusPrograms")) {
-            if (each.getAsJsonObject().get("id").getAsLong() == id) program = each.getAsJsonObject();
-        }
+        JsonObject program = byId(seed.getAsJsonArray("bonusPrograms"), "id", id);
         if (program == null) return send(exchange, 404, CheckScanServerStandIn.error("Not Found", "no bonus programme " + id));
         int seedBalance = program.get("balance").getAsInt();
         switch (part) {
@@ -435,7 +414,7 @@ public final class PartnerRoutes extends Routes {
                 // (PartnerState.redeem); with nothing on it there is nothing to transfer.
                 int balance = state.bonusBalances.computeIfAbsent(id, key -> seedBalance);
                 if (balance <= 0) return send(exchange, 409, CheckScanServerStandIn.error("Conflict", "no bonuses to transfer"));
-                String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+                String code = code(6);
                 state.transferCodes.put(code, id);
                 JsonObject body = new JsonObject();
                 body.addProperty("code", code);
@@ -510,14 +489,5 @@ public final class PartnerRoutes extends Routes {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(square, "png", png);
         return raw(exchange, "image/png", png.toByteArray());
-    }
-
-    private static int raw(HttpExchange exchange, String type, byte[] bytes) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-        return 200;
     }
 }

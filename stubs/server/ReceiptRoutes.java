@@ -307,17 +307,8 @@ public final class ReceiptRoutes extends Routes {
         if (page < 0 || size <= 0) throw new CheckScanServerStandIn.BadRequest("page must be >= 0 and size > 0");
         JsonArray content = new JsonArray();
         int from = Math.min(page * size, all.size());
-        int to = Math.min(from + size, all.size());
-        for (JsonElement element : all.subList(from, to)) content.add(element);
-        JsonObject body = new JsonObject();
-        body.add("content", content);
-        body.addProperty("totalElements", all.size());
-        body.addProperty("totalPages", (all.size() + size - 1) / size);
-        body.addProperty("number", page);
-        body.addProperty("size", size);
-        body.addProperty("first", page == 0);
-        body.addProperty("last", to >= all.size());
-        return body;
+        for (JsonElement element : all.subList(from, Math.min(from + size, all.size()))) content.add(element);
+        return page(content, all.size(), page, size);
     }
 
     private static String lower(String text) {
@@ -558,9 +549,8 @@ public final class ReceiptRoutes extends Routes {
     }
 
     private JsonObject category(int id) {
-        for (JsonElement e : seed.getAsJsonArray("categories")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
-        }
+        JsonObject category = byId(seed.getAsJsonArray("categories"), "id", id);
+        if (category != null) return category;
         JsonObject other = new JsonObject();
         other.addProperty("id", id);
         other.addProperty("name", "");
@@ -605,9 +595,8 @@ public final class ReceiptRoutes extends Routes {
     }
 
     private JsonObject place(int id) {
-        for (JsonElement e : seed.getAsJsonArray("places")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
-        }
+        JsonObject place = byId(seed.getAsJsonArray("places"), "id", id);
+        if (place != null) return place;
         throw new IllegalStateException("receipts.json names no place " + id);
     }
 
@@ -816,15 +805,6 @@ public final class ReceiptRoutes extends Routes {
             if (in == null) return send(exchange, 404, message("No page " + name));
             return raw(exchange, "text/html;charset=UTF-8", in.readAllBytes());
         }
-    }
-
-    private static int raw(HttpExchange exchange, String type, byte[] bytes) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (java.io.OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-        return 200;
     }
 
     /** v1/e_checks/bind: binds a phone number (digits, 10 to 15 of them) for the tax service's receipts. */

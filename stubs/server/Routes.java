@@ -5,17 +5,23 @@
  */
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.util.Map;
 
 public abstract class Routes {
+
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     protected final CheckScanServerStandIn server;
 
@@ -42,6 +48,56 @@ public abstract class Routes {
 
     protected static JsonElement readJson(HttpExchange exchange) throws IOException {
         return CheckScanServerStandIn.readJson(exchange);
+    }
+
+    /** A 200 answer of [bytes] as [type] (a web page, an image, a plain string body). */
+    protected static int raw(HttpExchange exchange, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        return 200;
+    }
+
+    /** A web page of this server (stubs/server/NAME), or 404 when there is none. */
+    protected static int webPage(HttpExchange exchange, String name) throws IOException {
+        try (InputStream in = Routes.class.getResourceAsStream(name)) {
+            if (in == null) return send(exchange, 404, CheckScanServerStandIn.error("Not Found", name));
+            return raw(exchange, "text/html;charset=UTF-8", in.readAllBytes());
+        }
+    }
+
+    /**
+     * One page (number [page], of [size] items) of [total] items as Spring pages it: its [content],
+     * the totals, size, number and whether it is the first and the last.
+     */
+    protected static JsonObject page(JsonArray content, int total, int page, int size) {
+        JsonObject body = new JsonObject();
+        body.add("content", content);
+        body.addProperty("totalElements", total);
+        body.addProperty("totalPages", (total + size - 1) / Math.max(size, 1));
+        body.addProperty("size", size);
+        body.addProperty("number", page);
+        body.addProperty("first", page == 0);
+        body.addProperty("last", (page + 1) * size >= total);
+        return body;
+    }
+
+    /** The first of [items] whose [field] is [id], or null. */
+    protected static JsonObject byId(JsonArray items, String field, long id) {
+        for (JsonElement each : items) {
+            JsonObject item = each.getAsJsonObject();
+            if (item.has(field) && item.get(field).getAsLong() == id) return item;
+        }
+        return null;
+    }
+
+    /** A new random code of [digits] decimal digits (a confirmation code sent to a phone or an e-mail, a transfer code). */
+    protected static String code(int digits) {
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < digits; i++) code.append(RANDOM.nextInt(10));
+        return code.toString();
     }
 
     /** A seed data file beside the route files (stubs/server/NAME), as the real server would hold it. */

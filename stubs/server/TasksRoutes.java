@@ -191,40 +191,30 @@ public class TasksRoutes extends Routes {
                     break;
             }
             if (gift.matches() && method.equals("GET")) {
-                for (JsonElement g : seed.getAsJsonArray("gifts")) {
-                    if (g.getAsJsonObject().get("id").getAsInt() == Integer.parseInt(gift.group(1))) {
-                        return send(exchange, 200, g);
-                    }
-                }
+                JsonObject seedGift = byId(seed.getAsJsonArray("gifts"), "id", Integer.parseInt(gift.group(1)));
+                if (seedGift != null) return send(exchange, 200, seedGift);
                 return send(exchange, 404, CheckScanServerStandIn.error("Not Found", "no gift " + gift.group(1)));
             }
             if (lottery.matches()) {
-                JsonObject raffle = null;
-                for (JsonElement l : seed.getAsJsonArray("lotteries")) {
-                    if (l.getAsJsonObject().get("id").getAsInt() == Integer.parseInt(lottery.group(1))) {
-                        raffle = l.getAsJsonObject();
-                    }
-                }
+                JsonObject raffle = byId(seed.getAsJsonArray("lotteries"), "id", Integer.parseInt(lottery.group(1)));
                 if (raffle == null) return notFound(exchange, path);
                 if (method.equals("GET") && lottery.group(2) == null) return send(exchange, 200, raffle(raffle, state));
                 if (method.equals("POST") && lottery.group(2) != null) return send(exchange, 200, buyTicket(raffle, state));
             }
             if (promocode.matches() && method.equals("GET")) {
-                for (JsonElement p : seed.getAsJsonObject("exchange").getAsJsonArray("promocodes")) {
-                    JsonObject promo = p.getAsJsonObject();
-                    if (promo.get("id").getAsInt() != Integer.parseInt(promocode.group(1))) continue;
-                    JsonObject out = new JsonObject();
-                    for (String key : new String[]{"id", "logoUrl", "title", "badgeUrls", "descriptionImageUrl"}) {
-                        out.add(key, promo.get(key));
-                    }
-                    out.addProperty("type", "PRO");
-                    out.add("subtitle", promo.get("text"));
-                    out.add("button", priceButton(promo, "Exchange", state));
-                    out.add("balance", textsWithCurrency("Your points", String.valueOf(state.points)));
-                    out.addProperty("registrationRequired", false);
-                    return send(exchange, 200, out);
+                JsonObject promo = byId(seed.getAsJsonObject("exchange").getAsJsonArray("promocodes"), "id",
+                        Integer.parseInt(promocode.group(1)));
+                if (promo == null) return notFound(exchange, path);
+                JsonObject out = new JsonObject();
+                for (String key : new String[]{"id", "logoUrl", "title", "badgeUrls", "descriptionImageUrl"}) {
+                    out.add(key, promo.get(key));
                 }
-                return notFound(exchange, path);
+                out.addProperty("type", "PRO");
+                out.add("subtitle", promo.get("text"));
+                out.add("button", priceButton(promo, "Exchange", state));
+                out.add("balance", textsWithCurrency("Your points", String.valueOf(state.points)));
+                out.addProperty("registrationRequired", false);
+                return send(exchange, 200, out);
             }
             if (path.equals("/survey/email/approve") && method.equals("POST")) {
                 return approveEmail(exchange, user, state);
@@ -236,12 +226,7 @@ public class TasksRoutes extends Routes {
                 if (method.equals("POST") && survey.group(2) == null) return sendPollPage(exchange, poll, state);
             }
             if (form.matches()) {
-                JsonObject seedForm = null;
-                for (JsonElement f : seed.getAsJsonArray("forms")) {
-                    if (f.getAsJsonObject().get("id").getAsInt() == Integer.parseInt(form.group(1))) {
-                        seedForm = f.getAsJsonObject();
-                    }
-                }
+                JsonObject seedForm = byId(seed.getAsJsonArray("forms"), "id", Integer.parseInt(form.group(1)));
                 if (seedForm == null) return notFound(exchange, path);
                 if (method.equals("GET")) return send(exchange, 200, landingPage(seedForm, state));
                 if (method.equals("POST")) return sendForm(exchange, seedForm, state);
@@ -431,18 +416,11 @@ public class TasksRoutes extends Routes {
     }
 
     private JsonObject seedTask(int id) {
-        for (JsonElement t : seed.getAsJsonArray("tasks")) {
-            if (t.getAsJsonObject().get("id").getAsInt() == id) return t.getAsJsonObject();
-        }
-        return null;
+        return byId(seed.getAsJsonArray("tasks"), "id", id);
     }
 
     private static JsonObject seedSubtask(JsonObject task, int id) {
-        if (!task.has("subtasks")) return null;
-        for (JsonElement s : task.getAsJsonArray("subtasks")) {
-            if (s.getAsJsonObject().get("id").getAsInt() == id) return s.getAsJsonObject();
-        }
-        return null;
+        return task.has("subtasks") ? byId(task.getAsJsonArray("subtasks"), "id", id) : null;
     }
 
     private static String string(JsonObject object, String name, String fallback) {
@@ -565,19 +543,16 @@ public class TasksRoutes extends Routes {
 
     /** A group of tasks (TaskGroupedSubResponse): its subtitle and its tasks, each with its state. */
     private int group(HttpExchange exchange, int id, TasksState state) throws IOException {
-        for (JsonElement g : seed.getAsJsonArray("groups")) {
-            JsonObject seedGroup = g.getAsJsonObject();
-            if (seedGroup.get("id").getAsInt() != id) continue;
-            JsonObject body = new JsonObject();
-            body.add("subTitle", seedGroup.get("subTitle"));
-            JsonArray tasks = new JsonArray();
-            for (JsonElement taskId : seedGroup.getAsJsonArray("tasks")) {
-                tasks.add(taskItem(seedTask(taskId.getAsInt()), state.tasks.get(taskId.getAsInt())));
-            }
-            body.add("tasks", tasks);
-            return send(exchange, 200, body);
+        JsonObject seedGroup = byId(seed.getAsJsonArray("groups"), "id", id);
+        if (seedGroup == null) return notFound(exchange, "/badge/" + id);
+        JsonObject body = new JsonObject();
+        body.add("subTitle", seedGroup.get("subTitle"));
+        JsonArray tasks = new JsonArray();
+        for (JsonElement taskId : seedGroup.getAsJsonArray("tasks")) {
+            tasks.add(taskItem(seedTask(taskId.getAsInt()), state.tasks.get(taskId.getAsInt())));
         }
-        return notFound(exchange, "/badge/" + id);
+        body.add("tasks", tasks);
+        return send(exchange, 200, body);
     }
 
     /** TaskTelroLioDetailsResponse (and the other subtask forms): each subtask with its state. */
@@ -731,7 +706,7 @@ public class TasksRoutes extends Routes {
                 for (JsonElement q : p.getAsJsonObject().getAsJsonArray("questions")) {
                     if (!q.getAsJsonObject().get("type").getAsString().equals("EMAIL")) continue;
                     state.mailToConfirm = answers.get(q.getAsJsonObject().get("key").getAsString()).getAsString();
-                    state.mailCode = String.format("%04d", new java.util.Random().nextInt(10_000));
+                    state.mailCode = code(4);
                     state.mailCodeTries = 3;
                 }
             }
