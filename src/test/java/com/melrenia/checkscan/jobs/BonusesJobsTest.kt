@@ -14,6 +14,13 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import server.CheckScanServerStandIn
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.android.controller.ActivityController
+import com.melrenia.checkscan.presentation.bonuses.main.view.BonusesMainNewFragment
+import com.melrenia.checkscan.presentation.bonuses.search.view.BonusesSearchFragment
+import com.melrenia.checkscan.presentation.bonuses.shopPage.view.BonusAlderelNewFragment
+import com.melrenia.checkscan.presentation.favorite.view.FavoriteFragment
 
 /**
  * The bonuses catalogue's jobs from the program's start, as the tour drives them: the bonuses tab,
@@ -32,11 +39,44 @@ class BonusesJobsTest {
     private fun shows(activity: androidx.fragment.app.FragmentActivity, vararg texts: String): Boolean =
         StartHarness.pumpUntil(10_000) { StartHarness.texts(activity).containsAll(texts.toList()) }
 
+    private data class Desktop(
+        val server: CheckScanServerStandIn, val controller: ActivityController<FragmentActivity>, val activity: FragmentActivity
+    )
+
+    /** Starts the stand-in and the signed-in desktop, waits, if [settle], until its start is over, then opens [link] if given. */
+    private fun desktop(link: String? = null, settle: Boolean = true): Desktop {
+        val server = StartHarness.standIn().also { this.server = it }
+        val controller = StartHarness.signedIn()
+        if (settle) settled(server)
+        link?.let { StartHarness.openLink(controller, it) }
+        return Desktop(server, controller, controller.get())
+    }
+
+    /** Asserts that [condition] comes true; the message tells the screens, texts and requests as the wait began. */
+    private fun awaits(activity: FragmentActivity, server: CheckScanServerStandIn, timeoutMillis: Long = 30_000, condition: () -> Boolean) {
+        val state = state(activity, server)
+        assertTrue(state, StartHarness.pumpUntil(timeoutMillis, condition))
+    }
+
+    /** Whether a fragment of type [T] is shown (and, if [text] is given, the activity shows that text). */
+    private inline fun <reified T : Fragment> showing(activity: FragmentActivity, text: String? = null): Boolean =
+        StartHarness.shownFragments(activity).any { it is T } && (text == null || StartHarness.texts(activity).contains(text))
+
+    /** The texts shown by the first shown fragment of type [T] (not by the screens beneath it). */
+    private inline fun <reified T : Fragment> textsOf(activity: FragmentActivity): List<String> =
+        StartHarness.shownFragments(activity).firstOrNull { it is T }
+            ?.view?.let { root -> ArrayList<String>().also { collectTexts(root, it) } }.orEmpty()
+
+    /** The first child of the list [idName] that matches [which]. */
+    private fun listItem(activity: FragmentActivity, idName: String, which: (android.view.View) -> Boolean): android.view.View? =
+        (StartHarness.find(activity, idName) as? android.view.ViewGroup)?.let { rv ->
+            (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull(which)
+        }
+
     /** Job 23: the desktop's first tab lists the catalogue's blocks: categories and the top shops. */
     @Test
     fun bonusesTabListsTheCatalogueBlocks() {
-        val server = StartHarness.standIn().also { server = it }
-        val activity = StartHarness.signedIn().get()
+        val (server, _, activity) = desktop(settle = false)
 
         assertTrue(server.requests().toString(), StartHarness.pumpUntil {
             server.requests().any { it.startsWith("GET /v1/blocks/onlineShops?page=0&categoryId=16 -> 200") }
@@ -47,10 +87,7 @@ class BonusesJobsTest {
     /** Job 24: a category's deep link lists that category's shops only. */
     @Test
     fun categoryLinkListsItsShops() {
-        val server = StartHarness.standIn().also { server = it }
-        val controller = StartHarness.signedIn()
-        StartHarness.openLink(controller, "checkscan://category?id=2&title=Электроника")
-        val activity = controller.get()
+        val (server, _, activity) = desktop("checkscan://category?id=2&title=Электроника", settle = false)
 
         assertTrue(StartHarness.texts(activity).toString(), shows(activity, "до 4%"))
         assertTrue(server.requests().toString(), server.requests().any { it.contains("categoryId=2") })
@@ -60,27 +97,19 @@ class BonusesJobsTest {
     /** Job 5: the repeated personalization lists the shops; a chosen shop becomes a favourite. */
     @Test
     fun personalizationMakesTheChosenShopAFavourite() {
-        val server = StartHarness.standIn().also { server = it }
-        val controller = StartHarness.signedIn()
-        settled(server)
-        StartHarness.openLink(controller, "onboarding_repeat")
-        val activity = controller.get()
-        val shopRow = {
-            (StartHarness.find(activity, "rvContent") as? android.view.ViewGroup)?.let { rv ->
-                (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { it.tag == 4L }
-            }
-        }
-        assertTrue(state(activity, server), StartHarness.pumpUntil { shopRow() != null })
+        val (server, controller, activity) = desktop("onboarding_repeat")
+        val shopRow = { listItem(activity, "rvContent") { it.tag == 4L } }
+        awaits(activity, server) { shopRow() != null }
         assertTrue(server.requests().any { it.startsWith("GET /v1/blocks/onlineShops/favorite/suggest?") })
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         shopRow()!!.performClick()
-        assertTrue(state(activity, server), StartHarness.pumpUntil { StartHarness.find(activity, "btnAction") != null })
+        awaits(activity, server) { StartHarness.find(activity, "btnAction") != null }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         StartHarness.find(activity, "btnAction")!!.performClick()
-        assertTrue(state(activity, server), StartHarness.pumpUntil {
+        awaits(activity, server) {
             server.requests().any { it.startsWith("PUT ") && it.endsWith("/blocks/onlineShops/favorite -> 200") }
-        })
+        }
 
         StartHarness.openLink(controller, "favorites")
         assertTrue(state(activity, server), shows(activity, "до 6%"))
@@ -89,17 +118,11 @@ class BonusesJobsTest {
     /** Job 24: the promocode link opens the promocode's page; the bonuses link opens the bonuses tab. */
     @Test
     fun promocodeAndBonusesLinksOpenTheirScreens() {
-        val server = StartHarness.standIn().also { server = it }
-        val controller = StartHarness.signedIn()
-        settled(server)
-        StartHarness.openLink(controller, "checkscan://promocode?id=2")
-        val activity = controller.get()
+        val (server, controller, activity) = desktop("checkscan://promocode?id=2")
         assertTrue(state(activity, server), shows(activity, "500 ₽ на технику"))
 
         StartHarness.openLink(controller, "bonuses")
-        assertTrue(state(activity, server), StartHarness.pumpUntil {
-            StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.bonuses.main.view.BonusesMainNewFragment }
-        })
+        awaits(activity, server) { showing<BonusesMainNewFragment>(activity) }
         assertFalse(StartHarness.texts(activity).contains("500 ₽ на технику"))
     }
 
@@ -109,14 +132,8 @@ class BonusesJobsTest {
      */
     @Test
     fun emptySearchShowsTheCodesMessage() {
-        val server = StartHarness.standIn().also { server = it }
-        val controller = StartHarness.signedIn()
-        settled(server)
-        val activity = controller.get()
-        assertTrue(opens(controller, server, "checkscan://bonuses?query=") {
-            StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.bonuses.search.view.BonusesSearchFragment } &&
-                StartHarness.texts(activity).contains("Алиэкспресс")
-        })
+        val (server, controller, activity) = desktop()
+        assertTrue(opens(controller, server, "checkscan://bonuses?query=") { showing<BonusesSearchFragment>(activity, "Алиэкспресс") })
         StartHarness.pumpUntil(1_000) { false }
         assertFalse(server.requests().toString(), server.requests().any { it.contains("/search?") })
         assertFalse(StartHarness.texts(activity).contains("No discounts"))
@@ -130,16 +147,9 @@ class BonusesJobsTest {
     /** Job 24: the search opened with a query (the bonuses link's `query`) finds the shops named so. */
     @Test
     fun searchLinkFindsItsQuery() {
-        val server = StartHarness.standIn().also { server = it }
-        val controller = StartHarness.signedIn()
-        settled(server)
-        val activity = controller.get()
+        val (server, controller, activity) = desktop()
         // The texts of the search screen (the bonuses tab beneath lists the shops too).
-        val shown = {
-            StartHarness.shownFragments(activity)
-                .firstOrNull { it is com.melrenia.checkscan.presentation.bonuses.search.view.BonusesSearchFragment }
-                ?.view?.let { root -> ArrayList<String>().also { collectTexts(root, it) } }.orEmpty()
-        }
+        val shown = { textsOf<BonusesSearchFragment>(activity) }
         assertTrue(opens(controller, server, "checkscan://bonuses?query=" + android.net.Uri.encode("Техно")) {
             "до 4%" in shown()
         })
@@ -168,10 +178,7 @@ class BonusesJobsTest {
     /** Job 26: a coupon's page shows the promocode; its button copies the code. */
     @Test
     fun couponPageGivesItsCode() {
-        StartHarness.standIn().also { server = it }
-        val controller = StartHarness.signedIn()
-        StartHarness.openLink(controller, "checkscan://coupon?id=1")
-        val activity = controller.get()
+        val activity = desktop("checkscan://coupon?id=1", settle = false).activity
 
         assertTrue(StartHarness.texts(activity).toString(), shows(activity, "Скидка 10% в Модном доме"))
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
@@ -184,20 +191,13 @@ class BonusesJobsTest {
     /** Job 25: a shop's page opens from its link; its heart makes the shop a favourite, listed in favourites. */
     @Test
     fun shopPageAddsTheShopToFavourites() {
-        val server = StartHarness.standIn().also { server = it }
-        val controller = StartHarness.signedIn()
-        settled(server)
-        StartHarness.openLink(controller, "checkscan://alderel?id=2")
-        val activity = controller.get()
-        assertTrue(state(activity, server), StartHarness.pumpUntil {
-            StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.bonuses.shopPage.view.BonusAlderelNewFragment } &&
-                StartHarness.texts(activity).contains("Техномир")
-        })
+        val (server, controller, activity) = desktop("checkscan://alderel?id=2")
+        awaits(activity, server) { showing<BonusAlderelNewFragment>(activity, "Техномир") }
 
         assertTrue(StartHarness.click(StartHarness.find(activity, "btnFave")!!))
-        assertTrue(state(activity, server), StartHarness.pumpUntil {
+        awaits(activity, server) {
             server.requests().any { it.startsWith("PUT ") && it.contains("favorite") && it.endsWith("-> 200") }
-        })
+        }
 
         assertTrue(opens(controller, server, "favorites") {
             StartHarness.shownFragments(activity).any { it.javaClass.simpleName == "FavoriteFragment" } && StartHarness.texts(activity).contains("до 4%")
@@ -217,23 +217,17 @@ class BonusesJobsTest {
         settled(server)
         assertTrue(opens(controller, server, "checkscan://alderel?id=2") { StartHarness.texts(activity).contains("Техномир") })
         assertTrue(opens(controller, server, "profile") {
-            StartHarness.shownFragments(activity).any { it is app.settings.SettingsFragment } && StartHarness.find(activity, "rvOptions") != null
+            showing<app.settings.SettingsFragment>(activity) && StartHarness.find(activity, "rvOptions") != null
         })
         val label = activity.getString(com.melrenia.checkscan.R.string.settings_promocode_label)
-        fun row() = (StartHarness.find(activity, "rvOptions") as? android.view.ViewGroup)?.let { rv ->
-            (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { label in StartHarness.viewTree(it) }
-        }
-        assertTrue(state(activity, server), StartHarness.pumpUntil { row() != null })
+        fun row() = listItem(activity, "rvOptions") { label in StartHarness.viewTree(it) }
+        awaits(activity, server) { row() != null }
         assertTrue(StartHarness.click(row()!!))
         // The texts of the history screen (the screens beneath list shops too).
-        val shown = {
-            StartHarness.shownFragments(activity)
-                .firstOrNull { it is com.melrenia.checkscan.presentation.favorite.view.FavoriteFragment }
-                ?.view?.let { root -> ArrayList<String>().also { collectTexts(root, it) } }.orEmpty()
-        }
-        assertTrue(state(activity, server), StartHarness.pumpUntil(15_000) {
+        val shown = { textsOf<FavoriteFragment>(activity) }
+        awaits(activity, server, 15_000) {
             server.requests().any { it.startsWith("GET /v1/blocks/onlineShops/history") && it.endsWith("-> 200") } && "до 4%" in shown()
-        })
+        }
         assertFalse(shown().toString(), "до 7%" in shown())
     }
 
@@ -243,10 +237,7 @@ class BonusesJobsTest {
      */
     @Test
     fun shopPageGoesToTheShop() {
-        val server = StartHarness.standIn().also { server = it }
-        val controller = StartHarness.signedIn()
-        settled(server)
-        val activity = controller.get()
+        val (server, controller, activity) = desktop()
         assertTrue(opens(controller, server, "checkscan://alderel?id=2") {
             StartHarness.texts(activity).contains("Техномир") && StartHarness.find(activity, "btn_go_shopping")?.hasOnClickListeners() == true
         })
@@ -262,10 +253,7 @@ class BonusesJobsTest {
     /** Job 28: the specials list shows the promo banners; tapping one opens the page it links to. */
     @Test
     fun specialsListOpensASpecial() {
-        val server = StartHarness.standIn().also { server = it }
-        val controller = StartHarness.signedIn()
-        settled(server)
-        val activity = controller.get()
+        val (server, controller, activity) = desktop()
         val specials = { StartHarness.find(activity, "rv_specials") as? androidx.recyclerview.widget.RecyclerView }
         assertTrue(opens(controller, server, "special_list") { (specials()?.childCount ?: 0) == 2 })
         assertTrue(server.requests().toString(), server.requests().any { it.startsWith("GET /v1/blocks/banners/PROMO?") })
@@ -275,43 +263,37 @@ class BonusesJobsTest {
         assertTrue(StartHarness.click(specials()!!.getChildAt(0)))
         val started = shadowOf(activity).nextStartedActivity
         assertEquals("checkscan://alderel?id=1", started?.data?.toString())
-        assertTrue(opens(controller, server, started.data.toString()) {
-            StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.bonuses.shopPage.view.BonusAlderelNewFragment } &&
-                StartHarness.texts(activity).contains("Модный дом")
-        })
+        assertTrue(opens(controller, server, started.data.toString()) { showing<BonusAlderelNewFragment>(activity, "Модный дом") })
     }
 
     /** Job 29: the shop page's "check cashback" takes a product link; the check's result is shown. */
     @Test
     fun shopPageChecksAProductLink() {
-        val server = StartHarness.standIn().also { server = it }
-        val controller = StartHarness.signedIn()
-        settled(server)
-        val activity = controller.get()
+        val (server, controller, activity) = desktop()
         assertTrue(opens(controller, server, "checkscan://alderel?id=2") {
             StartHarness.find(activity, "btn_check_cashback")?.let { it.isShown && it.hasOnClickListeners() } == true
         })
 
         assertTrue(StartHarness.click(StartHarness.find(activity, "btn_check_cashback")!!))
-        assertTrue(state(activity, server), StartHarness.pumpUntil { StartHarness.find(activity, "et_link")?.isShown == true })
+        awaits(activity, server) { StartHarness.find(activity, "et_link")?.isShown == true }
         (StartHarness.find(activity, "et_link") as android.widget.EditText).setText("https://shop2.example/phone/15")
         assertTrue(StartHarness.click(StartHarness.find(activity, "btn_check")!!))
 
-        assertTrue(state(activity, server), StartHarness.pumpUntil {
+        awaits(activity, server) {
             server.requests().any { it.contains("/blocks/cashback/checkLink?") && it.contains("shop2.example") && it.endsWith("-> 200") }
-        })
+        }
         val result = {
             StartHarness.shownFragments(activity).filterIsInstance<app.ui.affiliation.AffiliationResultDialog>().firstOrNull()
         }
         val resultText = { id: Int -> result()?.view?.findViewById<android.widget.TextView>(id)?.takeIf { it.isShown }?.text?.toString() }
-        assertTrue(state(activity, server), StartHarness.pumpUntil { resultText(com.melrenia.checkscan.R.id.tv_result) == "Cashback 4.0 %" })
+        awaits(activity, server) { resultText(com.melrenia.checkscan.R.id.tv_result) == "Cashback 4.0 %" }
 
         // A link of a site that isn't a shop's gets the dialog's no-cashback message.
         (StartHarness.find(activity, "et_link") as android.widget.EditText).setText("https://elsewhere.example/item")
         assertTrue(StartHarness.click(StartHarness.find(activity, "btn_check")!!))
-        assertTrue(state(activity, server), StartHarness.pumpUntil {
+        awaits(activity, server) {
             resultText(com.melrenia.checkscan.R.id.tv_result_no_cashback) == "Result no cashback"
-        })
+        }
         assertTrue(server.requests().any { it.contains("/blocks/cashback/checkLink?") && it.contains("elsewhere.example") })
     }
 
@@ -322,14 +304,11 @@ class BonusesJobsTest {
      */
     @Test
     fun storiesRowPlaysTheStories() {
-        val server = StartHarness.standIn().also { server = it }
-        val controller = StartHarness.signedIn()
-        settled(server)
-        val activity = controller.get()
-        val tab = StartHarness.shownFragments(activity).first { it is com.melrenia.checkscan.presentation.bonuses.main.view.BonusesMainNewFragment }
+        val (server, controller, activity) = desktop()
+        val tab = StartHarness.shownFragments(activity).first { it is BonusesMainNewFragment }
         val rv = tab.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.melrenia.checkscan.R.id.rv_content)!!
         rv.scrollToPosition(rv.adapter!!.itemCount - 1)
-        assertTrue(state(activity, server), StartHarness.pumpUntil { StartHarness.find(activity, "mcStory") != null })
+        awaits(activity, server) { StartHarness.find(activity, "mcStory") != null }
 
         // Frames (and so the stories' progress bars) run only as the clock is moved on, by the test.
         ShadowChoreographer.setPaused(true)
@@ -356,7 +335,7 @@ class BonusesJobsTest {
             tapStory(activity, "rightScreen")
             assertTrue(state(activity, server), frames {
                 StartHarness.shownFragments(activity).none { it.javaClass.simpleName == "PublishersFragment" } &&
-                    StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.bonuses.main.view.BonusesMainNewFragment }
+                    showing<BonusesMainNewFragment>(activity)
             })
             assertFalse(activity.isFinishing)
         } finally {
@@ -389,9 +368,7 @@ class BonusesJobsTest {
      */
     @Test
     fun screenshotsAreSentForAPurchase() {
-        val server = StartHarness.standIn().also { server = it }
-        val first = StartHarness.signedIn()
-        settled(server)
+        val (server, first) = desktop()
         assertTrue(opens(first, server, "checkscan://alderel?id=2") { StartHarness.texts(first.get()).contains("Техномир") })
         assertFalse(server.requests().any { it.startsWith("GET /advance") })
 
@@ -424,15 +401,15 @@ class BonusesJobsTest {
             shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
                 android.content.Intent().setData(android.net.Uri.fromFile(file)))
         }
-        assertTrue(state(activity, server), StartHarness.pumpUntil {
+        awaits(activity, server) {
             StartHarness.texts(activity).containsAll(listOf("bank.png", "order.png")) && StartHarness.find(activity, "btn_upload")?.isShown == true
-        })
+        }
 
         assertTrue(StartHarness.click(StartHarness.find(activity, "btn_upload")!!))
-        assertTrue(state(activity, server), StartHarness.pumpUntil {
+        awaits(activity, server) {
             server.requests().any { it == "POST /advance/1/submit -> 200" } &&
                 StartHarness.shownFragments(activity).none { it is com.melrenia.checkscan.presentation.addScreenshots.view.AddScreenshotsFragment }
-        })
+        }
         controller.pause().stop().destroy()
     }
 
