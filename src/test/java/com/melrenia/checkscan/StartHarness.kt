@@ -16,13 +16,20 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
 import app.profile3.UserProfile2
+import cheques.presenter.ChequeBottomSheet
+import com.melrenia.checkscan.jobs.user
+import com.melrenia.checkscan.presentation.account.sessionExpired.view.SessionExpiredFragment
 import com.melrenia.checkscan.presentation.flows.desktop.view.DesktopFlowFragment
+import com.melrenia.checkscan.presentation.verificationCardPhone.view.VerificationCardPhoneFragment
+import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.AccountRoutes
 import server.CheckScanServerStandIn
 import java.io.File
 import java.io.FileOutputStream
@@ -134,6 +141,43 @@ object StartHarness {
         check(pumpUntil { (find(activity, "vpLoginSignUp") as ViewPager2?)?.setCurrentItem(1, false); listOf("et_login", "et_password", "btn_log_in").all { find(activity, it) != null } }) {
             "no log-in tab: ${shownFragments(activity)} ${texts(activity)}"
         }
+    }
+
+    /**
+     * The logged-in app's session gone on [server] (it no longer knows it): the notices link's 401
+     * shows the expired-session screen, returned once the refused calls have settled.
+     */
+    fun sessionExpired(server: CheckScanServerStandIn, controller: ActivityController<FragmentActivity>): FragmentActivity {
+        val activity = controller.get()
+        GlobalContext.get().get<UserProfile2>().token = "SESSION=expired; Path=/"
+        openLink(controller, "notifications")
+        assertTrue(server.requests().takeLast(12).toString() + shownFragments(activity),
+            pumpUntil { shownFragments(activity).any { it is SessionExpiredFragment } })
+        // Every refused call (there are several) opens the screen again: wait until they have settled.
+        var seen = -1
+        assertTrue(pumpUntil(10_000) { val now = server.requests().size; (now == seen).also { seen = now; Thread.sleep(500) } })
+        return activity
+    }
+
+    /**
+     * The account's phone 79161234567, not yet confirmed (on [server] and in the app's copy): the
+     * receipts screen's sheet offers to confirm it, and its button sends the code and shows the
+     * phone confirmation's four code fields, returned.
+     */
+    fun phoneConfirmation(server: CheckScanServerStandIn, controller: ActivityController<FragmentActivity>): List<TextView> {
+        val activity = controller.get()
+        server.area(AccountRoutes::class.java).state(user(server)).phone = "79161234567"
+        GlobalContext.get().get<profile.UserProfile>().fnsPhone = "79161234567"
+        openLink(controller, "receipts_list")
+        val sheet = { ShadowDialog.getShownDialogs().filterIsInstance<ChequeBottomSheet>().firstOrNull { it.isShowing } }
+        assertTrue("no sheet: ${shownFragments(activity)} ${texts(activity)}", pumpUntil { sheet() != null })
+        click(sheet()!!.findViewById<View>(R.id.btn_bottomsheet)!!)
+        val fields = listOf("one", "two", "three", "four").map { "et_code_${it}_call" }
+        assertTrue("no code: ${server.requests().takeLast(8)} ${shownFragments(activity)} ${texts(activity)}", pumpUntil {
+            shownFragments(activity).any { it is VerificationCardPhoneFragment } &&
+                fields.all { find(activity, it) != null } && server.requests().contains("POST /confirm/send -> 200")
+        })
+        return fields.map { find(activity, it) as TextView }
     }
 
     private fun welcomeBonus(activity: FragmentActivity): Fragment? =

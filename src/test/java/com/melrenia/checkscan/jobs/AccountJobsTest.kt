@@ -42,6 +42,14 @@ class AccountJobsTest {
         return Triple(server, olga, controller)
     }
 
+    /** A new stand-in (with Olga's account when [withOlga]) and the app signed in on its desktop. */
+    private fun desktop(withOlga: Boolean = false): Triple<CheckScanServerStandIn, ActivityController<FragmentActivity>, FragmentActivity> {
+        val server = StartHarness.standIn().also { server = it }
+        if (withOlga) server.createUser("olga@example.com", "secret1")
+        val controller = StartHarness.signedIn()
+        return Triple(server, controller, controller.get())
+    }
+
     @After
     fun stopServer() {
         server?.stop()
@@ -173,9 +181,7 @@ class AccountJobsTest {
 
     @Test
     fun newAccountSignsUpWithTheSmsCode() {
-        val server = StartHarness.standIn().also { server = it }
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
+        val (server, controller, activity) = desktop()
         StartHarness.openLink(controller, "signup")
         fillAndTap(activity, mapOf("etEmail" to "anna@example.com", "etPhone" to "89161234567"), "btnSignUp")
         val codeFields = listOf("one", "two", "three", "four").map { "et_code_${it}_call" }
@@ -195,10 +201,7 @@ class AccountJobsTest {
 
     @Test
     fun logInShowsTheWrongPasswordAndThenSignsIn() {
-        val server = StartHarness.standIn().also { server = it }
-        server.createUser("olga@example.com", "secret1")
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
+        val (_, controller, activity) = desktop(withOlga = true)
         logIn(controller, "olga@example.com", "wrong")
         val error = activity.getString(com.melrenia.checkscan.R.string.login_agreement_not_accepted_error)
         assertTrue(StartHarness.pumpUntil(5_000) { StartHarness.texts(activity).contains(error) })
@@ -210,10 +213,7 @@ class AccountJobsTest {
 
     @Test
     fun restorePasswordSendsTheAccountsPassword() {
-        val server = StartHarness.standIn().also { server = it }
-        server.createUser("olga@example.com", "secret1")
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
+        val (server, controller, activity) = desktop(withOlga = true)
         StartHarness.openLogIn(controller)
         click(activity, "tv_not_remember_profile")
         fillAndTap(activity, mapOf("et_email" to "olga@example.com"), "btn_recovery_password")
@@ -227,21 +227,8 @@ class AccountJobsTest {
     @Test
     fun expiredSessionAsksToLogInAgain() {
         val (server, olga, controller) = olgaLoggedIn()
-        val activity = controller.get()
         // The server no longer knows the app's session: the next call's 401 opens the expired-session screen.
-        GlobalContext.get().get<UserProfile2>().token = "SESSION=expired; Path=/"
-        StartHarness.openLink(controller, "notifications")
-        assertTrue(server.requests().takeLast(12).toString() + StartHarness.shownFragments(activity), StartHarness.pumpUntil(10_000) {
-            StartHarness.shownFragments(activity).any {
-                it is com.melrenia.checkscan.presentation.account.sessionExpired.view.SessionExpiredFragment
-            }
-        })
-        // Every call refused (there are several) opens the screen again: wait until they have settled.
-        var seen = -1
-        assertTrue(StartHarness.pumpUntil(10_000) {
-            val now = server.requests().size
-            (now == seen).also { seen = now; Thread.sleep(500) }
-        })
+        val activity = StartHarness.sessionExpired(server, controller)
         click(activity, "btnGo")
         assertTrue(server.requests().takeLast(8).toString() + StartHarness.shownFragments(activity),
             StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "vpLoginSignUp") != null })
@@ -335,15 +322,10 @@ class AccountJobsTest {
         assertTrue(GlobalContext.get().get<profile.UserProfile>().isSearchBonusesExperiment.toString() + server.requests().filter { "features" in it } +
             StartHarness.shownFragments(activity), StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "btn_location") != null })
         click(activity, "btn_location")
-        assertTrue(StartHarness.pumpUntil(10_000) {
-            StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.bonuses.view.chooseRegion.view.ChooseRegionFragment }
-        })
+        assertTrue(regionsShown(activity))
         // The stand-in's cities (account.json), nearest first; the user picks Kazan.
-        fun kazan() = (StartHarness.find(activity, "rvRegions") as? androidx.recyclerview.widget.RecyclerView)?.let { list ->
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it is TextView && it.text == "Kazan" }
-        }
-        assertTrue(server.requests().toString(), StartHarness.pumpUntil(10_000) { kazan() != null })
-        tap("no Kazan") { kazan() }
+        assertTrue(server.requests().toString(), StartHarness.pumpUntil(10_000) { kazan(activity) != null })
+        tap("no Kazan") { kazan(activity) }
         assertTrue(StartHarness.pumpUntil(10_000) { requested("PUT /users/profile/city -> 200") })
         assertEquals(5, server.area(AccountRoutes::class.java).state(sessionUser()!!).cityId)
         // The screen closes back to the tab.
@@ -385,9 +367,7 @@ class AccountJobsTest {
 
     @Test
     fun noticesSeenAreReadOnLeavingAndTheUnreadCountDrops() {
-        val server = StartHarness.standIn().also { server = it }
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
+        val (server, controller, activity) = desktop()
         StartHarness.openLink(controller, "notifications")
         // The stand-in's notices (account.json), newest first.
         assertTrue(StartHarness.pumpUntil(10_000) {
@@ -404,6 +384,16 @@ class AccountJobsTest {
         assertTrue(state.readNotices.contains(3))
         assertTrue(StartHarness.pumpUntil(10_000) { server.requests().count { it.startsWith("GET /notice/countUnread") } > counts })
         assertEquals(3 - state.readNotices.size, unreadCount())
+    }
+
+    /** Whether the region screen is shown (within 10 s). */
+    private fun regionsShown(activity: FragmentActivity) = StartHarness.pumpUntil(10_000) {
+        StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.bonuses.view.chooseRegion.view.ChooseRegionFragment }
+    }
+
+    /** Kazan's row in the region screen's list of the stand-in's cities, or null. */
+    private fun kazan(activity: FragmentActivity) = (StartHarness.find(activity, "rvRegions") as? androidx.recyclerview.widget.RecyclerView)?.let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it is TextView && it.text == "Kazan" }
     }
 
     /** The unread count as the app's NoticeApi gets it for its session. */
@@ -453,13 +443,8 @@ class AccountJobsTest {
         }
         scrollToCityRow(openSettings(controller, 0))
         tap("no city row: " + StartHarness.texts(activity)) { cityRow() }
-        assertTrue(StartHarness.pumpUntil(10_000) {
-            StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.bonuses.view.chooseRegion.view.ChooseRegionFragment }
-        })
-        fun kazan() = (StartHarness.find(activity, "rvRegions") as? androidx.recyclerview.widget.RecyclerView)?.let { list ->
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it is TextView && it.text == "Kazan" }
-        }
-        tap("no Kazan") { kazan() }
+        assertTrue(regionsShown(activity))
+        tap("no Kazan") { kazan(activity) }
         assertTrue(StartHarness.pumpUntil(10_000) { requested("PUT /users/profile/city -> 200") })
         assertEquals(5, server.area(AccountRoutes::class.java).state(olga).cityId)
         // The region screen closes; the settings opened again show the chosen city in the row.
@@ -474,9 +459,7 @@ class AccountJobsTest {
 
     @Test
     fun emptyLogInFieldsShowTheirMessages() {
-        val server = StartHarness.standIn().also { server = it }
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
+        val (server, controller, activity) = desktop()
         StartHarness.openLogIn(controller)
         val signIns = server.requests().count { it.startsWith("POST /users/signin") }
         // Both fields left empty: the tap sends nothing and asks for the password.

@@ -11,14 +11,9 @@ import com.melrenia.checkscan.presentation.login.view.LoginActivity
 import com.melrenia.checkscan.presentation.settingsPage.view.SettingsPageActivity
 import com.melrenia.checkscan.presentation.signUp.view.SignUpActivity
 import com.melrenia.checkscan.presentation.signUpSms.view.SignUpSmsActivity
-import android.view.View
-import cheques.presenter.ChequeBottomSheet
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import com.melrenia.checkscan.R
-import com.melrenia.checkscan.presentation.verificationCardPhone.view.VerificationCardPhoneFragment
-import org.robolectric.shadows.ShadowDialog
 import server.AccountRoutes
 import cheque2.Cheque
 import android.widget.TextView
@@ -96,8 +91,10 @@ class EventsJobsTest {
 
     private fun requests(path: String) = server!!.requests().count { it.contains(path) }
 
-    /** The signed-in user, once the desktop listens to the event stream. */
+    /** On a new stand-in, the signed-in user, once the desktop listens to the event stream. */
     private fun listeningUser(): CheckScanServerStandIn.User {
+        server = StartHarness.standIn()
+        StartHarness.signedIn()
         val events = server!!.area(EventsRoutes::class.java)
         assertTrue(StartHarness.pumpUntil { events.listening().isNotEmpty() })
         return events.listening().single()
@@ -176,8 +173,6 @@ class EventsJobsTest {
 
     @Test
     fun theDesktopRefreshesWhatTheServerEventsName() {
-        server = StartHarness.standIn()
-        StartHarness.signedIn()
         val user = listeningUser()
         val before = requests("GET /tasks/main")
 
@@ -201,8 +196,6 @@ class EventsJobsTest {
                 }
             }
         })
-        server = StartHarness.standIn()
-        StartHarness.signedIn()
         val user = listeningUser()
         user.receipts.add(JsonObject().apply { addProperty("id", 1); addProperty("totalSum", 15000) })
         // The balance is the sum of the balance area's operations: cashback raises it by 150.
@@ -365,19 +358,8 @@ class EventsJobsTest {
         val controller = StartHarness.signedIn()
         val activity = controller.get()
         // The account's phone, not yet confirmed: the receipts' sheet offers to confirm it.
-        server!!.area(AccountRoutes::class.java).state(user(server!!)).phone = "79161234567"
-        GlobalContext.get().get<profile.UserProfile>().fnsPhone = "79161234567"
-        StartHarness.openLink(controller, "receipts_list")
-        val sheet = { ShadowDialog.getShownDialogs().filterIsInstance<ChequeBottomSheet>().firstOrNull { it.isShowing } }
-        assertTrue(StartHarness.pumpUntil { sheet() != null })
-        StartHarness.click(sheet()!!.findViewById<View>(R.id.btn_bottomsheet)!!)
-        val fields = listOf("one", "two", "three", "four").map { "et_code_${it}_call" }
-        assertTrue(StartHarness.pumpUntil {
-            StartHarness.shownFragments(activity).any { it is VerificationCardPhoneFragment } &&
-                fields.all { StartHarness.find(activity, it) != null } && requests("POST /confirm/send -> 200") > 0
-        })
+        val codeViews = StartHarness.phoneConfirmation(server!!, controller)
         val code = server!!.area(AccountRoutes::class.java).lastMessage("79161234567")!!
-        val codeViews = fields.map { StartHarness.find(activity, it) as TextView }
 
         // Play services' SMS Retriever broadcast, sent with its permission.
         val sms = Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
@@ -392,9 +374,7 @@ class EventsJobsTest {
 
     @Test
     fun theFirstVersionsLoginLogsInWithTheTypedCredentials() {
-        server = StartHarness.standIn()
-        server!!.createUser("olga@example.com", "secret1")
-        StartHarness.signedIn()
+        withAccount("olga@example.com", "secret1")
         val login = legacy(LoginActivity::class.java)
 
         type(login, "et_login" to "olga@example.com", "et_password" to "secret1")
@@ -421,9 +401,7 @@ class EventsJobsTest {
 
     @Test
     fun theFirstVersionsSmsStepLogsInWithThePasswordFromTheSms() {
-        server = StartHarness.standIn()
-        server!!.createUser("+79161234567", "482913")
-        StartHarness.signedIn()
+        withAccount("+79161234567", "482913")
         val sms = legacy(SignUpSmsActivity::class.java) { putExtra("PHONE", "+79161234567").putExtra("NEW_ACC", true) }
 
         type(sms, "et_fns_password" to "482913")
@@ -453,9 +431,7 @@ class EventsJobsTest {
 
     @Test
     fun theFirstVersionsProfileShowsTheLoggedInUsersLogin() {
-        server = StartHarness.standIn()
-        server!!.createUser("olga@example.com", "secret1")
-        StartHarness.loggedIn("olga@example.com", "secret1")
+        withAccount("olga@example.com", "secret1", logIn = true)
 
         val profile = legacy(ProfileActivity::class.java)
 
@@ -465,9 +441,7 @@ class EventsJobsTest {
 
     @Test
     fun theFirstVersionsSettingsShowTheAccountAndLogOut() {
-        server = StartHarness.standIn()
-        server!!.createUser("olga@example.com", "secret1")
-        StartHarness.loggedIn("olga@example.com", "secret1")
+        withAccount("olga@example.com", "secret1", logIn = true)
         val settings = legacy(SettingsPageActivity::class.java)
         assertTrue(!settings.isFinishing)
 
@@ -481,9 +455,7 @@ class EventsJobsTest {
 
     @Test
     fun theFirstVersionsTaxServiceAttachLogsInWithThePhoneAccount() {
-        server = StartHarness.standIn()
-        server!!.createUser("+79161234567", "482913")
-        StartHarness.signedIn()
+        withAccount("+79161234567", "482913")
         val attach = legacy(FnsAttachActivity::class.java) { putExtra("PHONE", "+79161234567") }
 
         type(attach, "et_fns_phone" to "+79161234567", "et_fns_password" to "482913")
@@ -492,9 +464,7 @@ class EventsJobsTest {
 
     @Test
     fun theFirstVersionsTaxServicePasswordRestoreSendsThePasswordToThePhone() {
-        server = StartHarness.standIn()
-        server!!.createUser("+79161234567", "482913")
-        StartHarness.signedIn()
+        withAccount("+79161234567", "482913")
         val restore = legacy(RestoreFnsPasswordActivity::class.java) { putExtra("PHONE", "+79161234567") }
 
         type(restore, "et_fns_phone" to "+79161234567")
@@ -502,6 +472,13 @@ class EventsJobsTest {
 
         assertTrue(StartHarness.pumpUntil { requests("POST /users/reset -> 200") > 0 })
         assertEquals("482913", server!!.area(AccountRoutes::class.java).lastMessage("+79161234567"))
+    }
+
+    /** A new stand-in with the account [login] / [password], and the app signed in on its desktop (logged in to the account when [logIn]). */
+    private fun withAccount(login: String, password: String, logIn: Boolean = false) {
+        server = StartHarness.standIn()
+        server!!.createUser(login, password)
+        if (logIn) StartHarness.loggedIn(login, password) else StartHarness.signedIn()
     }
 
     /** A first-version activity started by its intent (with [extras]) over the running app. */

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.presentation.webview.WebViewActivity
@@ -40,7 +41,6 @@ import server.CheckScanServerStandIn
 import shopping.notes.sync.DaldaLinSynchroniser
 import tasks.TaskManager
 import app.rules.EngineeringWorksFragment
-import cheques.presenter.ChequeBottomSheet
 import com.melrenia.checkscan.presentation.flows.desktop.view.DesktopFlowFragment
 import com.melrenia.checkscan.presentation.verificationCardPhone.view.VerificationCardPhoneFragment
 import server.AccountRoutes
@@ -64,6 +64,13 @@ class NotesJobsTest {
         server?.stop()
     }
 
+    /** A new stand-in and the app signed in on its desktop: the launcher's controller and activity. */
+    private fun desktop(): Pair<ActivityController<FragmentActivity>, FragmentActivity> {
+        server = StartHarness.standIn()
+        val controller = StartHarness.signedIn()
+        return controller to controller.get()
+    }
+
     private fun shows(activity: FragmentActivity, type: Class<*>) =
         pumpUntil { shownFragments(activity).any { type.isInstance(it) } }
 
@@ -84,10 +91,9 @@ class NotesJobsTest {
             .forEach { println("log ${it.tag}: ${it.msg?.take(300)} ${it.throwable?.toString()?.take(300) ?: ""} ${it.throwable?.stackTrace?.take(4)?.joinToString() ?: ""}") }
     }
 
-    /** Opens the notes (deep link shopping), makes a note and adds [products] to it in its edit mode. */
+    /** On a new stand-in, opens the notes (deep link shopping), makes a note and adds [products] to it in its edit mode. */
     private fun makeNote(vararg products: String): FragmentActivity {
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
+        val (controller, activity) = desktop()
         // The sync tasks' queue is the process's; a test's process starts with an empty one.
         TaskManager.instance.reset()
         // Android starts the sync service that the start asks for; Robolectric only records it.
@@ -124,7 +130,6 @@ class NotesJobsTest {
     /** A note made in the list, with products added, is held by the server and comes back from it. */
     @Test
     fun shoppingNoteIsCreatedFilledAndComesBackFromTheServer() {
-        server = StartHarness.standIn()
         val activity = makeNote("Молоко", "Хлеб")
         dump(activity)
 
@@ -140,7 +145,6 @@ class NotesJobsTest {
     /** The best shop for a note: the shop that sells its items cheapest, from the stand-in's prices. */
     @Test
     fun bestShopForANoteIsTheCheapest() {
-        server = StartHarness.standIn()
         val activity = makeNote("Молоко")
         pumpUntil { find(activity, "btn_show_best_price") != null }
         tap(find(activity, "btn_show_best_price")!!)
@@ -157,9 +161,7 @@ class NotesJobsTest {
     /** The showcase lists the offers whose deadline has not passed; an offer's button opens its link. */
     @Test
     fun insuranceShowcaseListsTheServersOffers() {
-        server = StartHarness.standIn()
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
+        val (controller, activity) = desktop()
         openLink(controller, "insurance")
         val shown = shows(activity, app.listing.ListingFragment::class.java) &&
             pumpUntil { texts(activity).contains("ОСАГО") }
@@ -182,9 +184,7 @@ class NotesJobsTest {
 
     @Test
     fun webviewLinkOpensTheServersPage() {
-        server = StartHarness.standIn()
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
+        val (controller, activity) = desktop()
         openLink(controller, "webview?id=7&tab=main")
         val asked = requested("GET /area/0/sections/webView/7?tab=main -> 200")
         val page = "http://localhost:${server!!.port()}/web/section.html?area=0&section=7&tab=main"
@@ -214,9 +214,7 @@ class NotesJobsTest {
 
     @Test
     fun supportSdkOpensTheChat() {
-        server = StartHarness.standIn()
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
+        val (controller, activity) = desktop()
         openLink(controller, "support_sdk")
         // The chat SDK's screen is its stand-in: a fragment holding the settings it was started with.
         pumpUntil { StartHarness.screen(activity)?.arguments?.containsKey("agentName") == true }
@@ -297,22 +295,9 @@ class NotesJobsTest {
      */
     @Test
     fun bankWorksShowTheEngineeringWorksDialogAfterThePhoneIsConfirmed() {
-        server = StartHarness.standIn()
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
-        // The account's phone, not yet confirmed (the stand-in's account and the app's copy of it):
-        // the receipts screen offers to confirm it.
-        server!!.area(AccountRoutes::class.java).state(user(server!!)).phone = "79161234567"
-        GlobalContext.get().get<profile.UserProfile>().fnsPhone = "79161234567"
-        openLink(controller, "receipts_list")
-        val sheet = { ShadowDialog.getShownDialogs().filterIsInstance<ChequeBottomSheet>().firstOrNull { it.isShowing } }
-        val sheetShown = pumpUntil { sheet() != null }
-        if (!sheetShown) dump(activity)
-        assertTrue(sheetShown)
-        StartHarness.click(sheet()!!.findViewById<View>(R.id.btn_bottomsheet)!!)
-        val codeAsked = requested("POST /confirm/send -> 200") && pumpUntil { find(activity, "et_code_four_call")?.isShown == true }
-        if (!codeAsked) dump(activity)
-        assertTrue(codeAsked)
+        val (controller, activity) = desktop()
+        // The account's phone, not yet confirmed: the receipts screen's sheet asks for its code.
+        StartHarness.phoneConfirmation(server!!, controller)
         server!!.area(BalanceRoutes::class.java).state(user(server!!)).bankWorks = true
         val code = server!!.area(AccountRoutes::class.java).lastMessage("79161234567")!!
         listOf("one", "two", "three", "four").forEachIndexed { i, n ->
@@ -335,7 +320,6 @@ class NotesJobsTest {
     /** An emptied note name is refused: the name field shows the code's error mark and no rename reaches the server. */
     @Test
     fun emptyNoteNameShowsTheErrorMark() {
-        server = StartHarness.standIn()
         val activity = makeNote()
         val name = find(activity, "et_note_name") as TextView
         val before = server!!.requests().size
@@ -384,9 +368,7 @@ class NotesJobsTest {
     /** The sign-up screen's feedback button asks the server for the sign-in section's support link and opens it. */
     @Test
     fun signUpFeedbackOpensTheServersSupportLink() {
-        server = StartHarness.standIn()
-        val controller = StartHarness.signedIn()
-        val activity = controller.get()
+        val (controller, activity) = desktop()
         openLink(controller, "signup")
         val shown = pumpUntil { find(activity, "btnFeedback")?.isShown == true }
         if (!shown) dump(activity)
@@ -408,15 +390,7 @@ class NotesJobsTest {
         val controller = StartHarness.loggedIn("olga@example.com", "secret1")
         val profile = GlobalContext.get().get<app.profile3.UserProfile2>()
         assertTrue(pumpUntil { server.userOfSession(profile.token.substringAfter("=").substringBefore(";")) != null })
-        profile.token = "SESSION=expired; Path=/"
-        openLink(controller, "notifications")
-        val activity = controller.get()
-        assertTrue(server.requests().takeLast(12).toString(),
-            shows(activity, com.melrenia.checkscan.presentation.account.sessionExpired.view.SessionExpiredFragment::class.java))
-        // Every refused call opens the screen again: wait until they have settled.
-        var seen = -1
-        assertTrue(pumpUntil(10_000) { val now = server.requests().size; (now == seen).also { seen = now; Thread.sleep(500) } })
-        return activity
+        return StartHarness.sessionExpired(server, controller)
     }
 
     /** The expired-session screen's feedback button offers the channels; mail and Telegram open the support's address. */
