@@ -26,7 +26,8 @@
  *         question of that page is answered (400 otherwise); a page with emailConfirmation sends a
  *         code to the e-mail answered (kept for the user, the "mail" the stand-in sent);
  *  - POST survey/email/approve                  the code ({code}): the code sent confirms the e-mail
- *         (200 with a new session's token), another one answers 406 {code: INCORRECT_3..1, then
+ *         (200 with a new session's cookie as its token, the form the app keeps a sign-in's
+ *         Set-Cookie in), another one answers 406 {code: INCORRECT_3..1, then
  *         INCORRECT_REPEAT_LATER, which drops the code}; 404 when no code was sent.
  *  - GET  lottery/{id}                          a raffle of the seed (app.api2.LotteryService): its
  *         ticket price, the user's points and tickets;
@@ -725,7 +726,7 @@ public class TasksRoutes extends Routes {
             state.mailCode = null;
             String cookie = server.openSession(user);
             exchange.getResponseHeaders().add("Set-Cookie", cookie);
-            body.addProperty("token", cookie.substring(cookie.indexOf('=') + 1, cookie.indexOf(';')));
+            body.addProperty("token", cookie);
             return send(exchange, 200, body);
         }
         if (state.mailCodeTries > 0) {

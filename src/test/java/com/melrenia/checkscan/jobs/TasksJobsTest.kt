@@ -322,6 +322,10 @@ class TasksJobsTest {
         assertTrue("${StartHarness.shownFragments(activity)} ${StartHarness.texts(activity)}", StartHarness.pumpUntil {
             shows(activity, "ConfirmMailFragment") && StartHarness.texts(activity).contains("Your e-mail is confirmed, welcome to the panel")
         })
+        // The approval's token is the app's session from then on: the profile refresh it starts is answered.
+        fun afterApproval() = server.requests().dropWhile { it != "POST /survey/email/approve -> 200" }
+        assertTrue(StartHarness.pumpUntil { afterApproval().any { it.startsWith("GET /account/info") } })
+        assertTrue(afterApproval().toString(), afterApproval().contains("GET /account/info -> 200"))
     }
 
     @Test
