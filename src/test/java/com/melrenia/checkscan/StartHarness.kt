@@ -209,7 +209,10 @@ object StartHarness {
     }
 
     /** The texts of the shown text views. */
-    fun texts(activity: Activity): List<String> = ArrayList<String>().also { collect(activity.window.decorView, it) }
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The texts of the shown text views under [root] (a fragment's view, a dialog's window). */
+    fun texts(root: View): List<String> = ArrayList<String>().also { collect(root, it) }
 
     private fun collect(v: View, out: MutableList<String>) {
         if (!v.isShown) return

@@ -73,15 +73,7 @@ class BalanceJobsTest {
             StartHarness.shownFragments(activity).mapNotNull { it.view?.rootView }.distinct() +
             listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
 
-    private fun allTexts(activity: FragmentActivity): List<String> = roots(activity).flatMap { root ->
-        ArrayList<String>().also { collect(root, it) }
-    }
-
-    private fun collect(v: View, out: MutableList<String>) {
-        if (!v.isShown) return
-        if (v is TextView && !v.text.isNullOrBlank()) out.add(v.text.toString())
-        if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
-    }
+    private fun allTexts(activity: FragmentActivity): List<String> = roots(activity).flatMap(StartHarness::texts)
 
     private fun showsText(activity: FragmentActivity, text: String) =
         StartHarness.pumpUntil { allTexts(activity).any { it.contains(text) } }

@@ -65,7 +65,7 @@ class BonusesJobsTest {
     /** The texts shown by the first shown fragment of type [T] (not by the screens beneath it). */
     private inline fun <reified T : Fragment> textsOf(activity: FragmentActivity): List<String> =
         StartHarness.shownFragments(activity).firstOrNull { it is T }
-            ?.view?.let { root -> ArrayList<String>().also { collectTexts(root, it) } }.orEmpty()
+            ?.view?.let(StartHarness::texts).orEmpty()
 
     /** The first child of the list [idName] that matches [which]. */
     private fun listItem(activity: FragmentActivity, idName: String, which: (android.view.View) -> Boolean): android.view.View? =
@@ -156,12 +156,6 @@ class BonusesJobsTest {
         assertTrue(shown().toString(), "Техно" in shown() && "до 7%" !in shown())
         assertTrue(server.requests().toString(), server.requests().map { java.net.URLDecoder.decode(it, "UTF-8") }
             .any { it.startsWith("GET /v1/blocks/onlineShops/search?") && it.contains("query=Техно") && it.endsWith("-> 200") })
-    }
-
-    private fun collectTexts(v: android.view.View, out: MutableList<String>) {
-        if (!v.isShown) return
-        if (v is android.widget.TextView && v.text.isNotEmpty()) out.add(v.text.toString())
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collectTexts(v.getChildAt(i), out)
     }
 
     /** The desktop's start is over: the bonuses tab has loaded its last block (the story publishers). */

@@ -60,16 +60,8 @@ class TasksJobsTest {
     }
 
     /** The texts of the activity and of the dialogs shown over it (result sheets and dialogs have windows of their own). */
-    private fun allTexts(activity: FragmentActivity): List<String> {
-        val out = ArrayList(StartHarness.texts(activity))
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && !v.text.isNullOrBlank()) out.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog -> dialog.window?.decorView?.let(::walk) }
-        return out
-    }
+    private fun allTexts(activity: FragmentActivity): List<String> = StartHarness.texts(activity) +
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.flatMap(StartHarness::texts)
 
     private fun requested(request: String) = StartHarness.pumpUntil { server.requests().contains(request) }
 
