@@ -232,6 +232,19 @@ object StartHarness {
         return condition()
     }
 
+    /**
+     * The first activity start that [match] takes, waited for. Robolectric records the starts of the
+     * whole process, so the running app's other starts before it (a link that it routes, say) are passed over.
+     */
+    fun started(match: (Intent) -> Boolean): Intent? {
+        var found: Intent? = null
+        pumpUntil {
+            found = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull(match)
+            found != null
+        }
+        return found
+    }
+
     /** The screen shown in the launcher's fragment container. */
     fun screen(activity: FragmentActivity): Fragment? =
         activity.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer)

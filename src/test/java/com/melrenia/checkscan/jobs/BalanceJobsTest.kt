@@ -160,12 +160,6 @@ class BalanceJobsTest {
         assertEquals("WITHDRAWAL", history.last().category)
     }
 
-    /** The activity the app starts next (e.g. for a link it opens). */
-    private fun started(activity: FragmentActivity) = shadowOf(activity).let {
-        StartHarness.pumpUntil { it.peekNextStartedActivity() != null }
-        it.nextStartedActivity
-    }
-
     @Test
     fun job36_theBalanceTabShowsTheCashbackOfTheUsersOperations() {
         val activity = balanceTab()
@@ -312,9 +306,8 @@ class BalanceJobsTest {
         assertShowsText(activity, "Дебетовая карта банка-партнёра")
         // The user picks the card: its button's link (create-red-card, the card's issue) is opened.
         assertTrue(clickText(activity, "Оформить"))
-        val link = started(activity)
+        val link = StartHarness.started { it.dataString == "checkscan://create-red-card" }
         assertEquals(android.content.Intent.ACTION_VIEW, link?.action)
-        assertEquals("checkscan://create-red-card", link.dataString)
     }
 
     @Test
@@ -328,9 +321,8 @@ class BalanceJobsTest {
         assertTrue(shows(activity, BankCardOptionsFragment::class.java))
         assertShowsText(activity, "Дебетовая карта")
         assertTrue(tap { view(activity, "btnOrderCard") })
-        val page = started(activity)
-        assertEquals(WebViewActivity::class.java.name, page?.component?.className)
-        assertEquals("checkscan://create-red-card", page.getStringExtra("SIMPLE_URL"))
+        val page = StartHarness.started { it.component?.className == WebViewActivity::class.java.name }
+        assertEquals("checkscan://create-red-card", page?.getStringExtra("SIMPLE_URL"))
     }
 
     @Test

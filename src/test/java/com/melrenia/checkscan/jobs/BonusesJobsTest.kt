@@ -238,8 +238,7 @@ class BonusesJobsTest {
         assertTrue(StartHarness.texts(activity).contains(activity.getString(com.melrenia.checkscan.R.string.redirect_continue_on_desktop)))
 
         assertTrue(StartHarness.click(StartHarness.find(activity, "btn_go_shopping")!!))
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(com.melrenia.checkscan.presentation.webview.WebViewActivity::class.java.name, started?.component?.className)
+        val started = StartHarness.started { it.component?.className == com.melrenia.checkscan.presentation.webview.WebViewActivity::class.java.name }!!
         assertEquals("https://shop2.example/", started.getStringExtra("SIMPLE_URL"))
         assertEquals("Техномир", started.getStringExtra("TOOLBAR_TITLE"))
     }
@@ -255,8 +254,7 @@ class BonusesJobsTest {
         // The first special (sort 1) links to the first shop's page; the app starts its link, which
         // the system hands back to the running launcher.
         assertTrue(StartHarness.click(specials()!!.getChildAt(0)))
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals("checkscan://alderel?id=1", started?.data?.toString())
+        val started = StartHarness.started { it.data?.toString() == "checkscan://alderel?id=1" }!!
         assertTrue(opens(controller, server, started.data.toString()) { showing<BonusAlderelNewFragment>(activity, "Модный дом") })
     }
 
@@ -390,9 +388,8 @@ class BonusesJobsTest {
                     .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
             }
             assertTrue(StartHarness.click(StartHarness.find(activity, button)!!))
-            val pick = shadowOf(activity).nextStartedActivityForResult
-            assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick.intent.action)
-            shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+            val pick = StartHarness.started { it.action == android.content.Intent.ACTION_GET_CONTENT }!!
+            shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK,
                 android.content.Intent().setData(android.net.Uri.fromFile(file)))
         }
         awaits(activity, server) {

@@ -322,7 +322,7 @@ class EventsJobsTest {
         // The cheques page lists the user's receipts; the scan button opens the QR reader.
         assertTrue(StartHarness.pumpUntil { top() == "ChequesFragment" && requests("GET /receipts/v2?") > 0 })
         StartHarness.click(StartHarness.find(main, "button_scan")!!)
-        assertEquals(QrCodeActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
+        started(QrCodeActivity::class.java)
 
         // The search tab asks for the places nearby, and a typed name for the products nearby.
         StartHarness.click(StartHarness.find(main, "bottombar_frame_search")!!)
@@ -392,10 +392,7 @@ class EventsJobsTest {
         StartHarness.click(StartHarness.find(signUp, "btn_sign_up")!!)
 
         assertTrue(StartHarness.pumpUntil { requests("POST /users/signup/v2 -> 202") > 0 })
-        var next: Intent? = null
-        assertTrue(StartHarness.pumpUntil { shadowOf(signUp).nextStartedActivityForResult?.intent.also { next = it } != null })
-        assertEquals(SignUpSmsActivity::class.java.name, next!!.component!!.className)
-        assertEquals("+79161234567", next!!.getStringExtra("PHONE"))
+        assertEquals("+79161234567", started(SignUpSmsActivity::class.java).getStringExtra("PHONE"))
         assertTrue(server!!.area(AccountRoutes::class.java).lastMessage("79161234567") != null)
     }
 
@@ -420,8 +417,7 @@ class EventsJobsTest {
         StartHarness.click(StartHarness.find(hand, "btn_seek")!!)
 
         // The queue screen it opens sends the cheque's QR and lists the request.
-        val opened = shadowOf(hand).nextStartedActivityForResult.intent
-        assertEquals(ChequeRequestQueueActivity::class.java.name, opened.component!!.className)
+        val opened = started(ChequeRequestQueueActivity::class.java)
         val queue = Robolectric.buildActivity(ChequeRequestQueueActivity::class.java, opened).setup().get()
         assertTrue(StartHarness.pumpUntil { requests("POST /qr -> ") > 0 })
         val sent = user(server!!).queuedReceipts.single().get("requestJson").asString
@@ -498,6 +494,10 @@ class EventsJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(requests("POST /users/signin -> 200") > signIns)
     }
+
+    /** The start of the screen [type], waited for. */
+    private fun started(type: Class<*>): Intent =
+        requireNotNull(StartHarness.started { it.component?.className == type.name }) { "${type.simpleName} not started" }
 
     private fun type(activity: Activity, vararg fields: Pair<String, String>) =
         fields.forEach { (id, text) -> (StartHarness.find(activity, id) as TextView).text = text }

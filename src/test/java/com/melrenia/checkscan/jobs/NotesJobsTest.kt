@@ -17,6 +17,7 @@ import com.melrenia.checkscan.services.ShoppingNotesSyncService
 import data.notes.NoteRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -175,7 +176,7 @@ class NotesJobsTest {
             .first { it.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "ОСАГО" }
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         StartHarness.click(osago.findViewById<View>(R.id.btnAction)!!)
-        assertEquals("https://example.org/insurance/osago", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.dataString)
+        assertNotNull(StartHarness.started { it.dataString == "https://example.org/insurance/osago" })
         // Scrolled down, the list shows the travel offer.
         list.scrollToPosition(2)
         assertTrue(pumpUntil { texts(activity).contains("Страхование путешественников") })
@@ -237,8 +238,7 @@ class NotesJobsTest {
             dialog.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         tap(dialog.findViewById<View>(R.id.btnUpdate)!!)
         // Installed from no known store: the RuStore page.
-        val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("rustore://apps.rustore.ru/app/com.melrenia.checkscan", store.dataString)
+        assertNotNull(StartHarness.started { it.dataString == "rustore://apps.rustore.ru/app/com.melrenia.checkscan" })
     }
 
     /**
@@ -265,7 +265,7 @@ class NotesJobsTest {
         assertEquals("Страховка с кешбэком", dialog.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         shadowOf(app).clearNextStartedActivities()
         StartHarness.click(dialog.findViewById<View>(R.id.btn_main)!!)
-        assertEquals("checkscan://insurance", shadowOf(app).nextStartedActivity?.dataString)
+        assertNotNull(StartHarness.started { it.dataString == "checkscan://insurance" })
         assertTrue(pumpUntil { !dialog.isShowing })
     }
 
@@ -284,7 +284,7 @@ class NotesJobsTest {
         assertTrue(shown)
         val dialog = shownFragments(activity).first { it is PushPermissionDialog }
         tap(dialog.requireView().findViewById<View>(R.id.btn_positive)!!)
-        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).nextStartedActivity.action)
+        assertNotNull(StartHarness.started { it.action == android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS })
         assertTrue(pumpUntil { shownFragments(activity).none { it is PushPermissionDialog } })
     }
 
@@ -360,8 +360,7 @@ class NotesJobsTest {
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
         shadowOf(webView).webViewClient.shouldInterceptRequest(webView, redirect)
-        assertEquals(com.melrenia.checkscan.presentation.CiceroneActivity::class.java.name,
-            shadowOf(app).nextStartedActivity?.component?.className)
+        assertNotNull(StartHarness.started { it.component?.className == com.melrenia.checkscan.presentation.CiceroneActivity::class.java.name })
         assertTrue(activity.isFinishing)
     }
 
@@ -405,10 +404,9 @@ class NotesJobsTest {
             val list = dialog()!!.listView
             assertEquals(listOf("Via feedback VK", "Via feedback Telegram", "Via feedback mail"),
                 (0 until 3).map { list.adapter.getItem(it).toString() })
-            shadowOf(app).clearNextStartedActivities()
             list.performItemClick(list.getChildAt(position), position, position.toLong())
             assertTrue(pumpUntil { dialog() == null })
-            return shadowOf(app).nextStartedActivity
+            return StartHarness.started { it.scheme == "mailto" || it.scheme == "tg" }
         }
         // No installed app takes the links on the test device: they open in a custom tab (the default id -1, no e-mail).
         assertEquals("mailto:support@localhost?subject=-1&body=", choose(2)?.dataString)

@@ -23,6 +23,7 @@ import com.melrenia.checkscan.presentation.valdaTra.landing.view.ValdaTraFragmen
 import io.reactivex.rxjava3.core.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -194,7 +195,7 @@ class PartnerJobsTest {
         tap(desktop) { StartHarness.find(desktop.get(), "btn_issue_card") }
 
         waitFor(desktop) { server.requests().any { it.startsWith("GET /old/brandLink/fitwear/link -> 200") } }
-        waitFor(desktop) { shadowOf(desktop.get()).peekNextStartedActivity()?.dataString?.endsWith("/pages/valdatra.html?partner=fitwear") == true }
+        assertNotNull(StartHarness.started { it.dataString?.endsWith("/pages/valdatra.html?partner=fitwear") == true })
     }
 
     /** The innermost list row (a RecyclerView's child) that shows [text]. */
