@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
 import app.profile3.UserProfile2
 import cheques.presenter.ChequeBottomSheet
+import com.melrenia.checkscan.presentation.cheques.view.ChequesFragment
 import com.melrenia.checkscan.jobs.user
 import com.melrenia.checkscan.presentation.account.sessionExpired.view.SessionExpiredFragment
 import com.melrenia.checkscan.presentation.flows.desktop.view.DesktopFlowFragment
@@ -168,9 +169,16 @@ object StartHarness {
         val activity = controller.get()
         server.area(AccountRoutes::class.java).state(user(server)).phone = "79161234567"
         GlobalContext.get().get<profile.UserProfile>().fnsPhone = "79161234567"
-        openLink(controller, "receipts_list")
         val sheet = { ShadowDialog.getShownDialogs().filterIsInstance<ChequeBottomSheet>().firstOrNull { it.isShowing } }
-        assertTrue("no sheet: ${shownFragments(activity)} ${texts(activity)}", pumpUntil { sheet() != null })
+        // The link is opened again while the receipts screen isn't shown (the desktop's own start, on a slow machine, can turn back to its first tab).
+        var opened = 0L
+        assertTrue("no sheet: ${shownFragments(activity)} ${texts(activity)}", pumpUntil {
+            if (shownFragments(activity).none { it is ChequesFragment } && System.currentTimeMillis() - opened > 5_000) {
+                openLink(controller, "receipts_list")
+                opened = System.currentTimeMillis()
+            }
+            sheet() != null
+        })
         click(sheet()!!.findViewById<View>(R.id.btn_bottomsheet)!!)
         val fields = listOf("one", "two", "three", "four").map { "et_code_${it}_call" }
         assertTrue("no code: ${server.requests().takeLast(8)} ${shownFragments(activity)} ${texts(activity)}", pumpUntil {
