@@ -122,6 +122,14 @@ class ReceiptJobsTest {
 
     private fun requests() = server!!.requests()
 
+    /**
+     * Waits until the stand-in's log holds a request that [match] takes, else fails with the log: the
+     * stand-in logs a request after its answer has gone, so the app may show the answer before the line is there.
+     */
+    private fun assertRequested(match: (String) -> Boolean) {
+        if (!StartHarness.pumpUntil { requests().any(match) }) fail(requests().toString())
+    }
+
     /** Clicks once the screen has stood a while: SafeClickListener drops clicks within a second of the clock's start. */
     private fun clickLater(activity: FragmentActivity, idName: String) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -136,13 +144,14 @@ class ReceiptJobsTest {
 
         assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(listOf("Milk Shop", "Fruit Market")) })
         val cheques = shown<ChequesFragment>(activity)!!
-        assertTrue(requests().toString(), requests().any { it.startsWith("GET /receipts/v2?areaId=0&page=0&size=20&sort=PURCHASE_DATE -> 200") })
+        assertRequested { it.startsWith("GET /receipts/v2?areaId=0&page=0&size=20&sort=PURCHASE_DATE -> 200") }
 
         // The sum dialog's choice, 100 to 140 roubles: only the 134-rouble receipt is left.
         cheques.presenter.applySumFilter("100", "140")
-        assertTrue(StartHarness.pumpUntil { "Fruit Market" !in StartHarness.texts(activity) })
+        // The list reloads (it may show no receipt a while): the wait is for the narrowed one.
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).let { "Fruit Market" !in it && "Milk Shop" in it } })
         assertTrue(StartHarness.texts(activity).contains("Milk Shop"))
-        assertTrue(requests().toString(), requests().any { it.contains("maxTotalSum=14000&minTotalSum=10000") })
+        assertRequested { it.contains("maxTotalSum=14000&minTotalSum=10000") }
     }
 
     @Test
@@ -153,9 +162,9 @@ class ReceiptJobsTest {
 
         assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(listOf("Milk", "Bread", "Milk Shop")) })
         assertTrue(shown<AlnoTorFragment>(activity) != null)
-        assertTrue(requests().toString(), requests().any { it.startsWith("GET /receipts/v2/11 -> 200") })
+        assertRequested { it.startsWith("GET /receipts/v2/11 -> 200") }
         // Bread is sold for less at the seed data's Big Market.
-        assertTrue(requests().toString(), requests().any { it.startsWith("GET /receipts/11/areas/0/products/nearV2 -> 200") })
+        assertRequested { it.startsWith("GET /receipts/11/areas/0/products/nearV2 -> 200") }
     }
 
     @Test
@@ -194,7 +203,7 @@ class ReceiptJobsTest {
         assertTrue(StartHarness.pumpUntil { shown<CostStatisticsFragment>(activity) != null })
         // This month's 284 roubles, 150 of them at the Fruit Market and 134 at the Milk Shop.
         assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(listOf("284.00 rub", "Fruit Market", "134.00 rub", "Milk Shop")) })
-        assertTrue(requests().toString(), requests().any { it.startsWith("POST /expenses?locale=") })
+        assertRequested { it.startsWith("POST /expenses?locale=") }
     }
 
     @Test
@@ -255,7 +264,7 @@ class ReceiptJobsTest {
         waitFor(activity) { shown<BridalioWebFragment>(activity) != null }
         val web = StartHarness.find(activity, "webviewContent") as WebView
         waitFor(activity) { shadowOf(web).lastLoadedUrl?.endsWith("/e_checks/partner.html") == true }
-        assertTrue(requests().toString(), requests().any { it.startsWith("GET /v1/e_checks/goToUrl -> 200") })
+        assertRequested { it.startsWith("GET /v1/e_checks/goToUrl -> 200") }
         val page = shadowOf(web).lastLoadedUrl
         assertTrue(URL(page).readText().contains("localStorage.setItem('auth.token'"))
         waitFor(activity) { requests().any { it.startsWith("POST /v1/e_checks/bind -> 200") } }
@@ -283,7 +292,7 @@ class ReceiptJobsTest {
         // Its prices at the three seed places that sell it, cheapest first.
         waitFor(activity) { shown<ProductOffersFragment>(activity) != null }
         waitFor(activity) { StartHarness.texts(activity).containsAll(listOf("3 offers", "79.00", "Corner Grocery")) }
-        assertTrue(requests().toString(), requests().any { it.startsWith("GET /products/1100/area/0/similar") && it.contains("-> 200") })
+        assertRequested { it.startsWith("GET /products/1100/area/0/similar") && it.contains("-> 200") }
 
         // An offer opens the product's page: Milk at the places near the user's point (the centre of
         // Moscow); River Mall, in another city, is not among them.
@@ -292,7 +301,7 @@ class ReceiptJobsTest {
         waitFor(activity) { shown<ProductPageFragment>(activity) != null }
         waitFor(activity) { StartHarness.texts(activity).containsAll(listOf("Petrovka, 12", "79.0 rub")) }
         assertTrue("Nevsky, 28" !in StartHarness.texts(activity))
-        assertTrue(requests().toString(), requests().any { it.startsWith("POST /products/nearby?limit=50&offset=0 -> 200") })
+        assertRequested { it.startsWith("POST /products/nearby?limit=50&offset=0 -> 200") }
     }
 
     @Test
@@ -311,7 +320,7 @@ class ReceiptJobsTest {
         // The map (its engine the stand-in) at the place, and the place's promotions and products with their prices.
         waitFor(activity) { shown<ImplementedMapFragment>(activity) != null }
         waitFor(activity) { StartHarness.texts(activity).containsAll(listOf("Cheese, two for one", "299.0 rub")) }
-        assertTrue(requests().toString(), requests().any { it.startsWith("GET /places/2/prizes?offset=0&limit=5 -> 200") })
+        assertRequested { it.startsWith("GET /places/2/prizes?offset=0&limit=5 -> 200") }
         waitFor(activity) { requests().any { it.startsWith("GET /products/2/promocodes?offset=0&limit=15 -> 200") } }
         // The last of the place's products, further down the list: Apples, which Big Market sells.
         val goods = StartHarness.find(activity, "rvGoodsOfShop") as RecyclerView
@@ -339,8 +348,8 @@ class ReceiptJobsTest {
         // The Milk Shop's receipt and its milk (89 roubles); the Fruit Market's receipt holds no milk.
         waitFor(activity) { StartHarness.texts(activity).containsAll(listOf("Milk", "89.00 rub", "Milk Shop")) }
         assertTrue("Fruit Market" !in StartHarness.texts(activity))
-        assertTrue(requests().toString(), requests().any { it.startsWith("GET /receipts/items/search?page=0&query=milk -> 200") })
-        assertTrue(requests().toString(), requests().any { it.startsWith("POST /receipts/search?query=milk") && it.endsWith("-> 200") })
+        assertRequested { it.startsWith("GET /receipts/items/search?page=0&query=milk -> 200") }
+        assertRequested { it.startsWith("POST /receipts/search?query=milk") && it.endsWith("-> 200") }
 
         // The product found opens its receipt.
         tap(withText(activity.window.decorView, "Milk")!!)
@@ -413,7 +422,7 @@ class ReceiptJobsTest {
         assertEquals(1, list.adapter!!.itemCount)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView as TextView
         assertEquals("Moscow, Arbat 10", row.text.toString())
-        assertTrue(requests().toString(), requests().any { it.startsWith("GET /placeSuggestions/address?query=arbat&") && it.endsWith("-> 200") })
+        assertRequested { it.startsWith("GET /placeSuggestions/address?query=arbat&") && it.endsWith("-> 200") }
 
         row.performClick()
         maps.findViewById<View>(R.id.btn_success)!!.performClick()
@@ -449,17 +458,20 @@ class ReceiptJobsTest {
 
         // The item's row: Milk at the two seed places near the point, with their prices.
         assertTrue(StartHarness.pumpUntil { "2 products nearby" in StartHarness.texts(list) })
-        assertTrue(requests().toString(), requests().any { it.startsWith("POST /products/nearby?limit=20&offset=0 -> 200") })
-        assertTrue(requests().toString(), requests().any { it.startsWith("POST /receipts/Milk/products?") && it.endsWith("-> 200") })
+        assertRequested { it.startsWith("POST /products/nearby?limit=20&offset=0 -> 200") }
+        assertRequested { it.startsWith("POST /receipts/Milk/products?") && it.endsWith("-> 200") }
         StartHarness.find(list, "check_page_places_near_hyper_layout")!!.performClick()
         assertTrue(StartHarness.pumpUntil { StartHarness.texts(list).containsAll(listOf("79.0 rub, Petrovka, 12", "84.0 rub, Mokhovaya, 3")) })
         assertTrue(StartHarness.texts(list).toString(), StartHarness.texts(list).none { "Nevsky" in it })
     }
 
-    /** The shown dialog of type [T] (a dialog of its own window, not a fragment). */
+    /**
+     * The shown dialog of type [T] (a dialog of its own window, not a fragment), looked for among all
+     * the shown dialogs: the latest one may be another, shown after it.
+     */
     private inline fun <reified T : android.app.Dialog> waitForDialog(): T {
         var dialog: T? = null
-        assertTrue(StartHarness.pumpUntil { (ShadowDialog.getLatestDialog() as? T)?.takeIf { it.isShowing }?.also { dialog = it } != null })
+        assertTrue(StartHarness.pumpUntil { ShadowDialog.getShownDialogs().filterIsInstance<T>().lastOrNull { it.isShowing }?.also { dialog = it } != null })
         return dialog!!
     }
 }

@@ -1,6 +1,7 @@
 package com.melrenia.checkscan.jobs
 
 import android.Manifest
+import android.provider.MediaStore
 import androidx.fragment.app.FragmentActivity
 import app.datepicker.QrHandFragment
 import app.presenter.shops.OfflineShopDialog
@@ -188,11 +189,13 @@ class ScanJobsTest {
         })
         // From then on the gallery tap opens the picture picker.
         openScanner(controller)
-        while (shadowOf(activity).nextStartedActivityForResult != null) Unit
+        // The starts so far are passed over (StartHarness.started reads the process's, all of them).
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
         click(activity, "btn_gallery")
-        StartHarness.pumpUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        // The picker's start, waited for by its action among the process's starts (the running app's others are passed over).
+        val picker = StartHarness.started { it.action == MediaStore.ACTION_PICK_IMAGES }
         assertTrue(shown<OnboardingGalleryFragment>(activity) == null)
-        assertNotNull(shadowOf(activity).nextStartedActivityForResult)
+        assertNotNull(picker)
     }
 
     @Test
@@ -219,7 +222,7 @@ class ScanJobsTest {
         assertTrue(!queuedOnServer())
         // The app's own queue forgets it too.
         val again = openQueue(controller)
-        StartHarness.pumpUntil(10_000) { queueRow(again, QR_TO_REMOVE) == null }
+        assertTrue(state(activity), StartHarness.pumpUntil { queueRow(again, QR_TO_REMOVE) == null })
         assertNull(queueRow(again, QR_TO_REMOVE))
     }
 
@@ -292,8 +295,8 @@ class ScanJobsTest {
         assertTrue(StartHarness.texts(activity).toString(), settled)
         assertTrue(StartHarness.texts(activity).contains("50.00 rub"))
         click(activity, "btn_sort")
-        StartHarness.pumpUntil { ShadowDialog.getLatestDialog() is SortDialog }
-        assertTrue(ShadowDialog.getLatestDialog() is SortDialog)
+        // Among the shown dialogs: the latest one may be another, shown after it.
+        assertTrue(StartHarness.pumpUntil { ShadowDialog.getShownDialogs().any { it is SortDialog } })
     }
 
     @Test
@@ -431,7 +434,7 @@ class ScanJobsTest {
         // The system's back (the activity's onBackPressed) leaves the queue for the desktop.
         @Suppress("DEPRECATION") activity.onBackPressed()
         assertTrue(state(activity), StartHarness.pumpUntil { shown<AfterCalmeDexDialog>(activity) != null })
-        StartHarness.pumpUntil { runCatching { shown<AfterCalmeDexDialog>(activity)!!.binding.tvTitle.text.isNotEmpty() }.getOrDefault(false) }
+        StartHarness.pumpUntil { runCatching { shown<AfterCalmeDexDialog>(activity)!!.binding.tvTitle.text.toString() == "Receipt 1 of 7 this week" }.getOrDefault(false) }
         assertEquals("Receipt 1 of 7 this week", shown<AfterCalmeDexDialog>(activity)!!.binding.tvTitle.text.toString())
     }
 
