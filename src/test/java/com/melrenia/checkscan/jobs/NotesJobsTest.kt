@@ -99,6 +99,9 @@ class NotesJobsTest {
         TaskManager.instance.reset()
         // Android starts the sync service that the start asks for; Robolectric only records it.
         syncService = Robolectric.buildService(ShoppingNotesSyncService::class.java).create()
+        // It takes the notes' tasks only once its local synchronisation is over (a task queued before
+        // that is never offered to it): wait until it listens to the queue.
+        assertTrue(pumpUntil { (TaskManager.instance.idsObservable as io.reactivex.rxjava3.subjects.Subject<*>).hasObservers() })
         openLink(controller, "shopping")
         val listShown = shows(activity, NotesListFragment::class.java) && pumpUntil { find(activity, "ivButton") != null }
         if (!listShown) dump(activity)
@@ -108,23 +111,27 @@ class NotesJobsTest {
         if (!noteShown) dump(activity)
         assertTrue(noteShown)
         for (product in products) {
-            pumpUntil { find(activity, "etNpProductName") != null }
+            assertTrue(pumpUntil { find(activity, "etNpProductName") != null })
             (find(activity, "etNpProductName") as TextView).text = product
             find(activity, "btnDone")!!.performClick()
-            pumpUntil(500) { false }
+            // The product's row shows once the list has taken it (the field it was typed in is emptied).
+            assertTrue(texts(activity).toString(), pumpUntil { texts(activity).contains(product) })
         }
         tap(find(activity, "iv_button_mode_switch")!!)
         // A send that fails is retried by the sync service after 1, 2, 4, 8 and 16 s: wait past them.
         assertTrue(server!!.requests().toString(), requested("POST /note/shopping -> 200", 90_000))
         // The items reach the server with the note or after it (noteItem), as the sync finds them:
-        // wait until the notes' requests have stopped for a while.
+        // wait until the sync service has no upload running or waiting for its retry (Synced) and the
+        // notes' requests have stopped for a while.
         var count = -1
         var since = System.currentTimeMillis()
-        pumpUntil {
+        val settled = pumpUntil(90_000) {
             val now = server!!.requests().count { it.contains(" /note") }
             if (now != count) { count = now; since = System.currentTimeMillis() }
-            System.currentTimeMillis() - since > 3_000
+            ShoppingNotesSyncService.state.blockingFirst() == ShoppingNotesSyncService.SyncState.Synced &&
+                System.currentTimeMillis() - since > 3_000
         }
+        assertTrue("${ShoppingNotesSyncService.state.blockingFirst()} ${server!!.requests()}", settled)
         return activity
     }
 
@@ -147,14 +154,15 @@ class NotesJobsTest {
     @Test
     fun bestShopForANoteIsTheCheapest() {
         val activity = makeNote("Молоко")
-        pumpUntil { find(activity, "btn_show_best_price") != null }
+        assertTrue(pumpUntil { find(activity, "btn_show_best_price") != null })
         tap(find(activity, "btn_show_best_price")!!)
         val shown = shows(activity, NordaRixFragment::class.java)
         val asked = pumpUntil { server!!.requests().any { it.matches(Regex("POST /note/\\d+/best -> 200")) } }
-        pumpUntil { find(activity, "tv_shop_name") != null }
+        val listed = pumpUntil { find(activity, "tv_shop_name") != null }
         dump(activity)
         assertTrue(shown)
         assertTrue(server!!.requests().toString(), asked)
+        assertTrue(listed)
         // All three shops sell milk; the hypermarket's is the cheapest (74,90).
         assertEquals("Гипермаркет", (find(activity, "tv_shop_name") as TextView).text.toString())
     }
@@ -168,7 +176,8 @@ class NotesJobsTest {
             pumpUntil { texts(activity).contains("ОСАГО") }
         if (!shown) dump(activity)
         assertTrue(shown)
-        assertTrue(server!!.requests().contains("GET /marketing/insurance -> 200"))
+        // The stand-in logs a request once it has answered it: the list can show before the log has it.
+        assertTrue(pumpUntil { server!!.requests().contains("GET /marketing/insurance -> 200") })
         val list = find(activity, "rvContent") as androidx.recyclerview.widget.RecyclerView
         // The how-to card and two offers: the flat's offer is past its deadline, the server leaves it out.
         assertEquals(3, list.adapter!!.itemCount)
@@ -218,8 +227,9 @@ class NotesJobsTest {
         val (controller, activity) = desktop()
         openLink(controller, "support_sdk")
         // The chat SDK's screen is its stand-in: a fragment holding the settings it was started with.
-        pumpUntil { StartHarness.screen(activity)?.arguments?.containsKey("agentName") == true }
+        val shown = pumpUntil { StartHarness.screen(activity)?.arguments?.containsKey("agentName") == true }
         dump(activity)
+        assertTrue(shown)
         assertEquals("YOUR_COMPANY_ID", StartHarness.screen(activity)!!.requireArguments().getString("companyId"))
     }
 
@@ -232,7 +242,7 @@ class NotesJobsTest {
         val shown = pumpUntil { update() != null }
         if (!shown) dump(activity)
         assertTrue(shown)
-        assertTrue(server!!.requests().any { it.startsWith("GET /users/appVersion/20140560 -> 206") })
+        assertTrue(pumpUntil { server!!.requests().any { it.startsWith("GET /users/appVersion/20140560 -> 206") } })
         val dialog = update()!!
         assertEquals(activity.getString(R.string.whats_new_updated_app_title),
             dialog.findViewById<TextView>(R.id.tv_title)!!.text.toString())
@@ -260,7 +270,7 @@ class NotesJobsTest {
         val shown = pumpUntil { banner() != null }
         if (!shown) dump(activity)
         assertTrue(shown)
-        assertTrue(server!!.requests().contains("GET /v1/blocks/banners/BOTTOM_SHEET?areaId=0 -> 200"))
+        assertTrue(pumpUntil { server!!.requests().contains("GET /v1/blocks/banners/BOTTOM_SHEET?areaId=0 -> 200") })
         val dialog = banner()!!
         assertEquals("Страховка с кешбэком", dialog.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         shadowOf(app).clearNextStartedActivities()
@@ -306,12 +316,15 @@ class NotesJobsTest {
         val works = pumpUntil { shownFragments(activity).any { it is EngineeringWorksFragment } }
         if (!works) dump(activity)
         assertTrue(works)
-        assertTrue(server!!.requests().contains("POST /confirm/accept -> 200"))
-        assertTrue(server!!.requests().contains("GET /apiBank/state -> 503"))
+        assertTrue(pumpUntil { server!!.requests().contains("POST /confirm/accept -> 200") })
+        assertTrue(pumpUntil { server!!.requests().contains("GET /apiBank/state -> 503") })
         val dialog = shownFragments(activity).first { it is EngineeringWorksFragment }
         StartHarness.click(dialog.requireView().findViewById<View>(R.id.btn_will_wait)!!)
         // The verification flow's router sets the desktop as its root.
-        val back = pumpUntil { shownFragments(activity).none { it is EngineeringWorksFragment || it is VerificationCardPhoneFragment } }
+        val back = pumpUntil {
+            shownFragments(activity).none { it is EngineeringWorksFragment || it is VerificationCardPhoneFragment } &&
+                shownFragments(activity).any { it is DesktopFlowFragment }
+        }
         if (!back) dump(activity)
         assertTrue(back)
         assertTrue(shownFragments(activity).any { it is DesktopFlowFragment })
@@ -349,7 +362,7 @@ class NotesJobsTest {
         val loaded = pumpUntil { shadowOf(webView).lastLoadedUrl == page }
         if (!loaded) println("requests: " + server!!.requests())
         assertTrue(loaded)
-        assertTrue(server!!.requests().contains("GET /apiBank/virtualCards/0/link/replenish -> 200"))
+        assertTrue(pumpUntil { server!!.requests().contains("GET /apiBank/virtualCards/0/link/replenish -> 200") })
         shadowOf(app).clearNextStartedActivities()
         val redirect = object : android.webkit.WebResourceRequest {
             override fun getUrl() = android.net.Uri.parse("https://successpayment.example/?card=0")
@@ -377,7 +390,8 @@ class NotesJobsTest {
         StartHarness.click(find(activity, "btnFeedback")!!)
         assertTrue(server!!.requests().toString(), requested("GET /links/support?key=AUTH -> 200"))
         val page = "http://localhost:${server!!.port()}/web/support.html?section=AUTH"
-        val opened = pumpUntil { shadowOf(app).peekNextStartedActivity()?.dataString == page }
+        // Robolectric records the whole process's starts: the page's start is waited for by its address.
+        val opened = StartHarness.started { it.dataString == page } != null
         if (!opened) println("started: " + shadowOf(app).peekNextStartedActivity())
         assertTrue(opened)
     }

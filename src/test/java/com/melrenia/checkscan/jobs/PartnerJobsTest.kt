@@ -158,8 +158,11 @@ class PartnerJobsTest {
         // The cash desk takes the shown code for 100 of the programme's 350 points.
         assertEquals("250", user.state(PartnerRoutes.PartnerState::class.java) { PartnerRoutes.PartnerState() }.redeem(code, 100))
 
+        // The programme's screen asked for the balance when it opened: the close's ask is one more.
+        val balanceAsked = { server.requests().count { it.startsWith("GET /bonuses/1/balance -> 200") } }
+        val asked = balanceAsked()
         tap(desktop) { dialog.findViewById<View>(com.melrenia.checkscan.R.id.btn_close)?.takeIf { dialog.isShowing } }
-        waitFor(desktop) { server.requests().any { it.startsWith("GET /bonuses/1/balance -> 200") } }
+        waitFor(desktop) { balanceAsked() > asked }
         waitFor(desktop) { StartHarness.texts(desktop.get()).contains("250") }
     }
 

@@ -55,8 +55,10 @@ class TasksJobsTest {
     private fun shows(activity: FragmentActivity, name: String) =
         StartHarness.shownFragments(activity).any { it.javaClass.simpleName == name }
 
+    /** The desktop with the points welcome bonus left open, once its start (the bonus offered last) is over. */
     private fun desktop() = StartHarness.signedIn(closeWelcomeBonus = false).also { controller ->
-        StartHarness.pumpUntil(8_000) { false }
+        StartHarness.pumpUntil { shows(controller.get(), "PointsWelcomeBonusDialog") }
+        assertTrue(settled())
     }
 
     /** The texts of the activity and of the dialogs shown over it (result sheets and dialogs have windows of their own). */
@@ -96,6 +98,14 @@ class TasksJobsTest {
     /** The signed-in user's state at the tasks routes. */
     private fun tasksState() =
         server.area(TasksRoutes::class.java).state(server.user(GlobalContext.get().get<UserProfile2>().getUserLogin())!!)
+
+    /**
+     * The signed-in user's state at the tasks routes once the desktop's welcome bonus was shown (its
+     * points are added then, which could come after a test set the user's points on a slow start).
+     */
+    private fun tasksStateAfterWelcomeBonus() = tasksState().also { state ->
+        assertTrue(StartHarness.pumpUntil { synchronized(state) { state.welcomeShown } })
+    }
 
     /** Signs in, opens the poll's [link] and goes from its [intro] on to its first [question]. */
     private fun pollAt(link: String, intro: String, question: String): FragmentActivity =
@@ -137,7 +147,7 @@ class TasksJobsTest {
         val activity = open(desktop(), "task?id=1")
         assertShowsTexts(activity, "Get 50 points")
         assertTrue(shows(activity, "TaskDetailsFragment"))
-        assertTrue(server.requests().contains("GET /tasks/1 -> 200"))
+        assertTrue(requested("GET /tasks/1 -> 200"))
         assertTrue(StartHarness.find(activity, "btn_action")!!.isEnabled)
         assertFalse(StartHarness.find(activity, "btn_claim_reward")!!.isEnabled)
     }
@@ -149,9 +159,8 @@ class TasksJobsTest {
         StartHarness.find(activity, "btn_action")!!.performClick()
         assertTrue(requested("POST /tasks/1/action -> 200"))
         // The action's link (the stand-in's answer) is opened in the app.
-        assertTrue(StartHarness.pumpUntil {
-            Shadows.shadowOf(activity).nextStartedActivity?.data?.toString() == "checkscan://scan"
-        })
+        // Robolectric records the whole process's starts: the link's is waited for by its address.
+        assertTrue(StartHarness.started { it.data?.toString() == "checkscan://scan" } != null)
     }
 
     @Test
@@ -164,9 +173,10 @@ class TasksJobsTest {
         // The user opens the task again (its link): a new desktop is pushed whose tasks tab opens the task's
         // screen once more. The tap waits until that screen's loads and navigations are over and it is the
         // one details screen shown.
+        val loads = server.requests().count { it == "GET /tasks/1 -> 200" }
         StartHarness.openLink(controller, "task?id=1")
         assertTrue(StartHarness.pumpUntil {
-            server.requests().count { it == "GET /tasks/1 -> 200" } >= 2 && StartHarness.find(activity, "btn_claim_reward")?.isEnabled == true
+            server.requests().count { it == "GET /tasks/1 -> 200" } > loads && StartHarness.find(activity, "btn_claim_reward")?.isEnabled == true
         })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(settled())
@@ -237,9 +247,11 @@ class TasksJobsTest {
         val activity = signedUp().get()
         val events = server.area(EventsRoutes::class.java)
         assertTrue(StartHarness.pumpUntil { events.listening().isNotEmpty() })
-        // The server processes a receipt: the event stream tells the app, which asks for the counter.
+        // The server processes a receipt: the event stream tells the app, which asks for the counter
+        // (once more, if the desktop's start asked already).
+        val asked = server.requests().count { it == "GET /weeklyScanReward/info -> 200" }
         events.listening().single().receipts.add(JsonObject().apply { addProperty("id", 1); addProperty("totalSum", 15000) })
-        assertTrue(requested("GET /weeklyScanReward/info -> 200"))
+        assertTrue(StartHarness.pumpUntil { server.requests().count { it == "GET /weeklyScanReward/info -> 200" } > asked })
         assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Receipt 1 of 7 this week") })
     }
 
@@ -266,6 +278,7 @@ class TasksJobsTest {
         StartHarness.click(StartHarness.find(activity, "btnGoThroughPoll")!!)
         assertTrue("${StartHarness.shownFragments(activity)} ${StartHarness.texts(activity)} ${server.requests()}",
             StartHarness.pumpUntil { StartHarness.texts(activity).contains("Where do you shop most often?") })
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "layout_poll_choices_card_view_et_text") != null })
         (StartHarness.find(activity, "layout_poll_choices_card_view_et_text") as TextView).text = "At the market"
         nextPoll(activity)
         assertTrue(requested("POST /survey/1 -> 200"))
@@ -287,6 +300,7 @@ class TasksJobsTest {
     @Test
     fun aPollsEmailIsConfirmedByTheCodeSentToIt() {
         val activity = pollAt("survey?id=2", "Join our shoppers' panel", "Your e-mail for the panel")
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "layout_mail_card_view_et_text") != null })
         (StartHarness.find(activity, "layout_mail_card_view_et_text") as TextView).text = "anna@example.com"
         nextPoll(activity)
         // The e-mail's page is sent: the stand-in mails a code to it, and the code's entry shows.
@@ -328,11 +342,14 @@ class TasksJobsTest {
         val button = StartHarness.find(activity, "btn_get_reward") as TextView
         assertEquals("Get today's points", button.text.toString())
         assertTrue(button.isEnabled)
+        // The stand-in logs a request once it has answered it: the shown task's load is counted once logged.
+        assertTrue(requested("GET /tasks/4/details -> 200"))
+        val loads = server.requests().count { it == "GET /tasks/4/details -> 200" }
         button.performClick()
         assertTrue(requested("POST /tasks/4/claim -> 200"))
         // Today's day is taken: the reloaded task has no attempt left.
         assertTrue(StartHarness.pumpUntil {
-            server.requests().count { it == "GET /tasks/4/details -> 200" } >= 2 &&
+            server.requests().count { it == "GET /tasks/4/details -> 200" } > loads &&
                 (StartHarness.find(activity, "btn_get_reward") as TextView?)?.isEnabled == false
         })
     }
@@ -355,7 +372,7 @@ class TasksJobsTest {
     @Test
     fun aRaffleOpensByItsLinkAndSellsATicketForItsPoints() {
         val controller = signedUp()
-        val state = tasksState()
+        val state = tasksStateAfterWelcomeBonus()
         synchronized(state) { state.points = 30 + state.points }
         val activity = open(controller, "raffle?id=1")
         assertTrue(requested("GET /lottery/1 -> 200"))
@@ -375,7 +392,7 @@ class TasksJobsTest {
     @Test
     fun aRaffleSellsNoTicketForTooFewPoints() {
         val controller = signedUp()
-        val state = tasksState()
+        val state = tasksStateAfterWelcomeBonus()
         assertTrue(settled())
         synchronized(state) { state.points = 5 }
         val activity = open(controller, "raffle?id=1")
@@ -402,12 +419,12 @@ class TasksJobsTest {
     @Test
     fun thePointsExchangeOpensAPromocodeByItsLinkWithItsPriceAgainstTheUsersPoints() {
         val controller = StartHarness.signedIn()
-        val state = tasksState()
+        val state = tasksStateAfterWelcomeBonus()
         synchronized(state) { state.points = 0 }
         val activity = open(controller, "transfer-pro?id=1")
         assertTrue(requested("GET /lottery/promocodes/1 -> 200"))
         assertTrue(requested("GET /lottery/showcase -> 200"))
-        assertTrue(shows(activity, "LotteryShowcaseFragment"))
+        assertTrue(StartHarness.pumpUntil { shows(activity, "LotteryShowcaseFragment") })
         // The showcase's raffle and promocode rows, and the promocode's sheet: its price and the user's points.
         assertTrue("${allTexts(activity)}", StartHarness.pumpUntil {
             allTexts(activity).containsAll(listOf("Points exchange", "Raffle of a smartphone", "A month of PRO", "Exchange", "50 points", "Your points"))
