@@ -154,9 +154,13 @@ object StartHarness {
         openLink(controller, "notifications")
         assertTrue(server.requests().takeLast(12).toString() + shownFragments(activity),
             pumpUntil { shownFragments(activity).any { it is SessionExpiredFragment } })
-        // Every refused call (there are several) opens the screen again: wait until they have settled.
+        // Every refused call (there are several) opens the screen again: wait until they have settled. A refused
+        // balance opens nothing, and earlier tests' apps still ask for theirs: those are not counted.
         var seen = -1
-        assertTrue(pumpUntil(10_000) { val now = server.requests().size; (now == seen).also { seen = now; Thread.sleep(500) } })
+        assertTrue(pumpUntil(10_000) {
+            val now = server.requests().count { !it.startsWith("GET /account/balance ") }
+            (now == seen).also { seen = now; Thread.sleep(500) }
+        })
         return activity
     }
 

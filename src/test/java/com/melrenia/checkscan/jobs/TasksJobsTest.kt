@@ -67,12 +67,15 @@ class TasksJobsTest {
 
     private fun requested(request: String) = StartHarness.pumpUntil { server.requests().contains(request) }
 
-    /** Waits until the app has sent no request for a second (its loads and the navigations they start are over). */
+    /**
+     * Waits until the app has sent no request for a second (its loads and the navigations they start are over).
+     * The balance is not counted: earlier tests' apps still ask for theirs, with sessions this stand-in refuses.
+     */
     private fun settled(): Boolean {
         var count = -1
         var since = 0L
         return StartHarness.pumpUntil {
-            val now = server.requests().size
+            val now = server.requests().count { !it.startsWith("GET /account/balance ") }
             if (now != count) {
                 count = now
                 since = System.currentTimeMillis()
