@@ -1,5 +1,8 @@
 package com.melrenia.checkscan.jobs
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -67,11 +70,20 @@ class BalanceJobsTest {
     private fun shows(activity: FragmentActivity, type: Class<*>) =
         StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { type.isInstance(it) } }
 
-    /** The shown views' roots: the activity's and those of the shown (dialog) fragments and dialogs. */
+    /**
+     * The shown views' roots: the activity's and those of the shown (dialog) fragments and of the
+     * activity's showing dialogs, the newest first (Robolectric keeps the whole process's dialogs, and
+     * its latest one may be a closed one while an older one still shows).
+     */
     private fun roots(activity: FragmentActivity): List<View> =
         listOf(activity.window.decorView) +
             StartHarness.shownFragments(activity).mapNotNull { it.view?.rootView }.distinct() +
-            listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+            ShadowDialog.getShownDialogs().filter { it.isShowing && owner(it.context) === activity }.reversed()
+                .mapNotNull { it.window?.decorView }
+
+    /** The activity that [context] (a dialog's, wrapped) belongs to, or null. */
+    private fun owner(context: Context): Activity? =
+        generateSequence(context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity } as Activity?
 
     private fun allTexts(activity: FragmentActivity): List<String> = roots(activity).flatMap(StartHarness::texts)
 
@@ -115,8 +127,16 @@ class BalanceJobsTest {
     private fun CheckScanServerStandIn.user(): CheckScanServerStandIn.User =
         area(BalanceRoutes::class.java).users().single()
 
-    private fun CheckScanServerStandIn.got(request: String) =
-        StartHarness.pumpUntil { requests().any { it.startsWith(request) && it.endsWith("200") } }
+    /** How many times the stand-in has answered [request] with 200 so far. */
+    private fun CheckScanServerStandIn.count(request: String) =
+        requests().count { it.startsWith(request) && it.endsWith("200") }
+
+    /**
+     * Waits until the stand-in has answered [request] with 200 more than [before] times (a count taken
+     * before the step, where an earlier step or the screen's start may have asked it already).
+     */
+    private fun CheckScanServerStandIn.got(request: String, before: Int = 0) =
+        StartHarness.pumpUntil { count(request) > before }
 
     /**
      * Signs in, opens the Balance tab (or, given a link, opens the link) and closes the balance
@@ -277,7 +297,7 @@ class BalanceJobsTest {
         assertTrue(server.got("GET /balance/blocks/transfer/promocode/11"))
         clickShown(activity, "Обменять за 100 ₽")
         assertShowsText(activity, "Обменять")
-        clickText(activity, "Обменять")
+        assertTrue(clickText(activity, "Обменять"))
         assertWithdrawn("POST /balance/blocks/transfer/promocode", 57400L - 10000L)
         assertLastIsWithdrawal()
     }
@@ -344,8 +364,9 @@ class BalanceJobsTest {
         // No phone on the account: the user types one; the issue button takes it.
         assertTrue(StartHarness.pumpUntil { view(activity, "et_phone") != null })
         (view(activity, "et_phone") as EditText).setText("79161234567")
+        val states = server.count("GET /apiBank/state")
         assertTrue(tap { view(activity, "btn_issue_card")?.takeIf { it.isEnabled } })
-        assertTrue(server.requests().toString(), server.got("GET /apiBank/state"))
+        assertTrue(server.requests().toString(), server.got("GET /apiBank/state", states))
         assertTrue(server.requests().toString(), server.got("POST /confirm/send"))
         val codeFields = listOf("one", "two", "three", "four").map { "et_code_${it}_call" }
         assertTrue(StartHarness.pumpUntil { codeFields.all { view(activity, it) != null } })
@@ -370,8 +391,9 @@ class BalanceJobsTest {
         state.bankRegistered = true
         state.passport = com.google.gson.JsonObject()
         state.cardAttached = true
+        val states = server.count("GET /apiBank/state")
         StartHarness.openLink(controller, "uprid")
-        assertTrue(server.requests().toString(), server.got("GET /apiBank/state"))
+        assertTrue(server.requests().toString(), server.got("GET /apiBank/state", states))
         assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.pumpUntil {
             StartHarness.shownFragments(activity).any { it is BalanceFragment || it.javaClass.simpleName == "OnboardingCardSlidesFragment" }
         })

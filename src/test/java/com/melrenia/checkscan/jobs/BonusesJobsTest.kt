@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.android.controller.ActivityController
 import com.melrenia.checkscan.presentation.bonuses.main.view.BonusesMainNewFragment
+import com.melrenia.checkscan.presentation.bonuses.onlineShops.view.OnlineShopsFragment
 import com.melrenia.checkscan.presentation.bonuses.search.view.BonusesSearchFragment
 import com.melrenia.checkscan.presentation.bonuses.shopPage.view.BonusAlderelNewFragment
 import com.melrenia.checkscan.presentation.favorite.view.FavoriteFragment
@@ -37,7 +38,14 @@ class BonusesJobsTest {
     }
 
     private fun shows(activity: androidx.fragment.app.FragmentActivity, vararg texts: String): Boolean =
-        StartHarness.pumpUntil(10_000) { StartHarness.texts(activity).containsAll(texts.toList()) }
+        StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(texts.toList()) }
+
+    /**
+     * Waits until the stand-in's log has a request that [match] takes (it logs a request once its
+     * answer is sent, so the app may show the answer before the log has it).
+     */
+    private fun CheckScanServerStandIn.logged(match: (String) -> Boolean): Boolean =
+        StartHarness.pumpUntil { requests().any(match) }
 
     private data class Desktop(
         val server: CheckScanServerStandIn, val controller: ActivityController<FragmentActivity>, val activity: FragmentActivity
@@ -89,8 +97,9 @@ class BonusesJobsTest {
     fun categoryLinkListsItsShops() {
         val (server, _, activity) = desktop("checkscan://category?id=2&title=Электроника", settle = false)
 
-        assertTrue(StartHarness.texts(activity).toString(), shows(activity, "до 4%"))
-        assertTrue(server.requests().toString(), server.requests().any { it.contains("categoryId=2") })
+        // The category's own screen (the bonuses tab beneath, until the link's screen replaces it, lists the top shops).
+        assertTrue(StartHarness.texts(activity).toString(), StartHarness.pumpUntil { "до 4%" in textsOf<OnlineShopsFragment>(activity) })
+        assertTrue(server.requests().toString(), server.logged { it.contains("categoryId=2") })
         assertFalse(StartHarness.texts(activity).contains("до 7%"))
     }
 
@@ -100,7 +109,7 @@ class BonusesJobsTest {
         val (server, controller, activity) = desktop("onboarding_repeat")
         val shopRow = { listItem(activity, "rvContent") { it.tag == 4L } }
         awaits(activity, server) { shopRow() != null }
-        assertTrue(server.requests().any { it.startsWith("GET /v1/blocks/onlineShops/favorite/suggest?") })
+        assertTrue(server.logged { it.startsWith("GET /v1/blocks/onlineShops/favorite/suggest?") })
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         shopRow()!!.performClick()
@@ -122,7 +131,8 @@ class BonusesJobsTest {
         assertTrue(state(activity, server), shows(activity, "500 ₽ на технику"))
 
         StartHarness.openLink(controller, "bonuses")
-        awaits(activity, server) { showing<BonusesMainNewFragment>(activity) }
+        // The bonuses tab may show beneath the promocode's page before the page goes.
+        awaits(activity, server) { showing<BonusesMainNewFragment>(activity) && !StartHarness.texts(activity).contains("500 ₽ на технику") }
         assertFalse(StartHarness.texts(activity).contains("500 ₽ на технику"))
     }
 
@@ -140,7 +150,7 @@ class BonusesJobsTest {
 
         (StartHarness.find(activity, "search_src_text") as android.widget.EditText).setText("zzz")
         assertTrue(state(activity, server), shows(activity, "No discounts"))
-        assertTrue(server.requests().any { it.startsWith("GET /v1/blocks/onlineShops/search?") && it.contains("query=zzz") && it.endsWith("-> 200") })
+        assertTrue(server.logged { it.startsWith("GET /v1/blocks/onlineShops/search?") && it.contains("query=zzz") && it.endsWith("-> 200") })
         assertFalse(StartHarness.texts(activity).contains("Алиэкспресс"))
     }
 
@@ -154,16 +164,20 @@ class BonusesJobsTest {
             "до 4%" in shown()
         })
         assertTrue(shown().toString(), "Техно" in shown() && "до 7%" !in shown())
-        assertTrue(server.requests().toString(), server.requests().map { java.net.URLDecoder.decode(it, "UTF-8") }
-            .any { it.startsWith("GET /v1/blocks/onlineShops/search?") && it.contains("query=Техно") && it.endsWith("-> 200") })
+        assertTrue(server.requests().toString(), server.logged { java.net.URLDecoder.decode(it, "UTF-8")
+            .let { it.startsWith("GET /v1/blocks/onlineShops/search?") && it.contains("query=Техно") && it.endsWith("-> 200") } })
     }
 
-    /** The desktop's start is over: the bonuses tab has loaded its last block (the story publishers). */
+    /**
+     * The desktop's start is over: the bonuses tab has loaded its last block (the story publishers),
+     * and then no request has come for a second while the app ran (a fixed second was outrun on a slow machine).
+     */
     private fun settled(server: CheckScanServerStandIn) {
         assertTrue(server.requests().toString(), StartHarness.pumpUntil {
             server.requests().any { it.startsWith("GET /v1/stories/publishers") }
         })
-        StartHarness.pumpUntil(1_000) { false }
+        var seen = -1
+        StartHarness.pumpUntil { val now = server.requests().size; (now == seen).also { seen = now; if (!it) Thread.sleep(1_000) } }
     }
 
     private fun state(activity: androidx.fragment.app.FragmentActivity, server: CheckScanServerStandIn): String =
@@ -175,10 +189,11 @@ class BonusesJobsTest {
         val activity = desktop("checkscan://coupon?id=1", settle = false).activity
 
         assertTrue(StartHarness.texts(activity).toString(), shows(activity, "Скидка 10% в Модном доме"))
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btn_copy_code") != null })
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         StartHarness.find(activity, "btn_copy_code")!!.performClick()
-        StartHarness.pumpUntil(2_000) { false }
         val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        StartHarness.pumpUntil { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "MODA10" }
         assertEquals("MODA10", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
     }
 
@@ -216,10 +231,13 @@ class BonusesJobsTest {
         val label = activity.getString(com.melrenia.checkscan.R.string.settings_promocode_label)
         fun row() = listItem(activity, "rvOptions") { label in StartHarness.viewTree(it) }
         awaits(activity, server) { row() != null }
-        assertTrue(StartHarness.click(row()!!))
+        // Clicked past the click debounce as the list shows it then (a row found before may have been bound anew).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        awaits(activity, server) { row() != null }
+        assertTrue(row()!!.performClick())
         // The texts of the history screen (the screens beneath list shops too).
         val shown = { textsOf<FavoriteFragment>(activity) }
-        awaits(activity, server, 15_000) {
+        awaits(activity, server) {
             server.requests().any { it.startsWith("GET /v1/blocks/onlineShops/history") && it.endsWith("-> 200") } && "до 4%" in shown()
         }
         assertFalse(shown().toString(), "до 7%" in shown())
@@ -248,8 +266,11 @@ class BonusesJobsTest {
     fun specialsListOpensASpecial() {
         val (server, controller, activity) = desktop()
         val specials = { StartHarness.find(activity, "rv_specials") as? androidx.recyclerview.widget.RecyclerView }
+        // The bonuses tab's start asked the promo banners too: the list's own request is one more.
+        val promos = { server.requests().count { it.startsWith("GET /v1/blocks/banners/PROMO?") } }
+        val before = promos()
         assertTrue(opens(controller, server, "special_list") { (specials()?.childCount ?: 0) == 2 })
-        assertTrue(server.requests().toString(), server.requests().any { it.startsWith("GET /v1/blocks/banners/PROMO?") })
+        assertTrue(server.requests().toString(), StartHarness.pumpUntil { promos() > before })
 
         // The first special (sort 1) links to the first shop's page; the app starts its link, which
         // the system hands back to the running launcher.
@@ -286,7 +307,7 @@ class BonusesJobsTest {
         awaits(activity, server) {
             resultText(com.melrenia.checkscan.R.id.tv_result_no_cashback) == "Result no cashback"
         }
-        assertTrue(server.requests().any { it.contains("/blocks/cashback/checkLink?") && it.contains("elsewhere.example") })
+        assertTrue(server.logged { it.contains("/blocks/cashback/checkLink?") && it.contains("elsewhere.example") })
     }
 
     /**
@@ -299,8 +320,11 @@ class BonusesJobsTest {
         val (server, controller, activity) = desktop()
         val tab = StartHarness.shownFragments(activity).first { it is BonusesMainNewFragment }
         val rv = tab.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.melrenia.checkscan.R.id.rv_content)!!
-        rv.scrollToPosition(rv.adapter!!.itemCount - 1)
-        awaits(activity, server) { StartHarness.find(activity, "mcStory") != null }
+        // Scrolled to the last block until the stories row shows (its block may come after the publishers' answer is logged).
+        awaits(activity, server) {
+            rv.adapter?.let { rv.scrollToPosition(it.itemCount - 1) }
+            StartHarness.find(activity, "mcStory") != null
+        }
 
         // Frames (and so the stories' progress bars) run only as the clock is moved on, by the test.
         ShadowChoreographer.setPaused(true)
@@ -335,9 +359,9 @@ class BonusesJobsTest {
         }
     }
 
-    /** Waits for [condition], moving the clock on by a frame's worth at a time. */
+    /** Waits for [condition], moving the clock on by a frame's worth at a time (30 s, as a slow machine may need). */
     private fun frames(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return true
@@ -348,7 +372,9 @@ class BonusesJobsTest {
 
     /** Taps a half of the story shown (the resumed page), past the click debounce. */
     private fun tapStory(activity: androidx.fragment.app.FragmentActivity, half: String) {
-        val story = StartHarness.shownFragments(activity).filterIsInstance<app.cardview.StoryImageFragment>().first { it.isResumed }
+        val resumed = { StartHarness.shownFragments(activity).filterIsInstance<app.cardview.StoryImageFragment>().firstOrNull { it.isResumed } }
+        assertTrue(StartHarness.pumpUntil { resumed() != null })
+        val story = resumed()!!
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
         story.requireView().findViewById<android.view.View>(activity.resources.getIdentifier(half, "id", activity.packageName))!!.performClick()
     }
