@@ -177,7 +177,8 @@ class BonusesJobsTest {
             server.requests().any { it.startsWith("GET /v1/stories/publishers") }
         })
         var seen = -1
-        StartHarness.pumpUntil { val now = server.requests().size; (now == seen).also { seen = now; if (!it) Thread.sleep(1_000) } }
+        // The balance is not counted: earlier tests' apps still ask for theirs.
+        StartHarness.pumpUntil { val now = server.requests().count { !it.startsWith("GET /account/balance ") }; (now == seen).also { seen = now; if (!it) Thread.sleep(1_000) } }
     }
 
     private fun state(activity: androidx.fragment.app.FragmentActivity, server: CheckScanServerStandIn): String =
