@@ -65,7 +65,7 @@ class AccountJobsTest {
     /** Idles past the click debounce, waits for the view [view] finds, and taps the one found then (not one found before). */
     private fun tap(what: String, view: () -> android.view.View?) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
-        assertTrue(what, StartHarness.pumpUntil(10_000) { view() != null })
+        assertTrue(what, StartHarness.pumpUntil { view() != null })
         view()!!.performClick()
     }
 
@@ -79,7 +79,7 @@ class AccountJobsTest {
      */
     private fun fillAndTap(activity: FragmentActivity, fields: Map<String, String>, button: String) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
-        assertTrue("no ${fields.keys} $button: ${StartHarness.texts(activity)}", StartHarness.pumpUntil(10_000) {
+        assertTrue("no ${fields.keys} $button: ${StartHarness.texts(activity)}", StartHarness.pumpUntil {
             (fields.keys + button).all { StartHarness.find(activity, it) != null }
         })
         fields.forEach { (id, value) -> type(activity, id, value) }
@@ -88,7 +88,7 @@ class AccountJobsTest {
 
     /** Shows the log-in tab of the shown sign-up pager (set again on a pager shown again) until its fields are there. */
     private fun showLogInTab(activity: FragmentActivity) {
-        assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.pumpUntil(10_000) {
+        assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.pumpUntil {
             (StartHarness.find(activity, "vpLoginSignUp") as ViewPager2?)?.currentItem = 1
             listOf("et_login", "et_password", "btn_log_in").all { StartHarness.find(activity, it) != null }
         })
@@ -104,23 +104,28 @@ class AccountJobsTest {
     private fun openSettings(controller: ActivityController<FragmentActivity>, position: Int = -1): androidx.recyclerview.widget.RecyclerView {
         val activity = controller.get()
         StartHarness.openLink(controller, "profile")
-        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.shownFragments(activity).any { it is app.settings.SettingsFragment } })
+        assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is app.settings.SettingsFragment } })
         val settings = StartHarness.shownFragments(activity).first { it is app.settings.SettingsFragment }
         val list = settings.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.melrenia.checkscan.R.id.rvContent)!!
         // The list's rows come with the profile; the user waits until they are shown.
         assertTrue("${list.width}x${list.height} ${list.adapter?.itemCount}",
-            StartHarness.pumpUntil(10_000) { list.height > 0 && (list.adapter?.itemCount ?: 0) > 3 && list.childCount > 0 })
+            StartHarness.pumpUntil { list.height > 0 && (list.adapter?.itemCount ?: 0) > 3 && list.childCount > 0 })
         StartHarness.pumpUntil(1_000) { false }
         list.scrollToPosition(if (position < 0) list.adapter!!.itemCount - 1 else position)
         StartHarness.pumpUntil(1_000) { false }
         return list
     }
 
-    /** Taps the settings button with [text] and confirms its dialog (the bottom button). */
+    /**
+     * Taps the settings button with [text] and confirms its dialog (the bottom button). The rows that
+     * the account's answers add may come after [openSettings] scrolled to the last row: the list is
+     * scrolled to its last row again until the button shows.
+     */
     private fun confirmSettingsButton(activity: FragmentActivity, list: androidx.recyclerview.widget.RecyclerView, text: String) {
         fun rows() = (0 until list.childCount).map { list.getChildAt(it) }
         tap("${list.width}x${list.height} ${list.adapter?.itemCount} " + rows().map { StartHarness.viewTree(it).take(80) }) {
             rows().firstOrNull { it is TextView && it.text == text && it.isShown }
+                ?: run { list.scrollToPosition(list.adapter!!.itemCount - 1); null }
         }
         // The confirmation is a dialog of its own window; the user confirms with its bottom button.
         fun dialog() = StartHarness.shownFragments(activity).lastOrNull { it is app.ui.base.TwoButtonsDialogFragment }
@@ -139,7 +144,7 @@ class AccountJobsTest {
     private fun submit(activity: FragmentActivity, login: String, password: String) {
         val signIns = server!!.requests().count { it.startsWith("POST /users/signin") }
         fillAndTap(activity, mapOf("et_login" to login, "et_password" to password), "btn_log_in")
-        StartHarness.pumpUntil(10_000) { server!!.requests().count { it.startsWith("POST /users/signin") } > signIns }
+        StartHarness.pumpUntil { server!!.requests().count { it.startsWith("POST /users/signin") } > signIns }
     }
 
     @Test
@@ -147,17 +152,17 @@ class AccountJobsTest {
         server = StartHarness.standIn()
         val activity = StartHarness.launch()
         // The router opens the stand-in's slides (account.json) once, and marks them shown.
-        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.texts(activity).contains("Scan your receipts") })
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Scan your receipts") })
         assertTrue(GlobalContext.get().get<UserProfile2>().maintenance)
         click(activity, "btn_primary")
-        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.texts(activity).contains("Get bonuses") })
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Get bonuses") })
     }
 
     @Test
     fun nextStartAsksForTheCityAndKeepsTheConfirmedOne() {
         val server = StartHarness.standIn().also { server = it }
         val first = StartHarness.launch()
-        StartHarness.pumpUntil(10_000) { StartHarness.texts(first).contains("Scan your receipts") }
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(first).contains("Scan your receipts") })
         first.finish()
         // The slides seen, the router's next step is the city.
         val activity = StartHarness.launch()
@@ -171,7 +176,7 @@ class AccountJobsTest {
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
         )
         // The stand-in's suggestion (account.json) is shown for the user to confirm.
-        assertTrue(StartHarness.pumpUntil(10_000) {
+        assertTrue(StartHarness.pumpUntil {
             (StartHarness.find(activity, "tvYourCity") as? TextView)?.text?.toString() == "Your city is Moscow?"
         })
         click(activity, "btnCorrect")
@@ -185,17 +190,19 @@ class AccountJobsTest {
         StartHarness.openLink(controller, "signup")
         fillAndTap(activity, mapOf("etEmail" to "anna@example.com", "etPhone" to "89161234567"), "btnSignUp")
         val codeFields = listOf("one", "two", "three", "four").map { "et_code_${it}_call" }
-        assertTrue(StartHarness.pumpUntil(10_000) { codeFields.all { StartHarness.find(activity, it) != null } })
-        assertTrue(requested("POST /users/signup/v2 -> 202"))
+        assertTrue(StartHarness.pumpUntil { codeFields.all { StartHarness.find(activity, it) != null } })
+        // The stand-in logs a request once its answer is sent: the screen can show before the line.
+        assertTrue(StartHarness.pumpUntil { requested("POST /users/signup/v2 -> 202") })
         val code = server.area(AccountRoutes::class.java).lastMessage("79161234567")!!
         codeFields.forEachIndexed { i, id -> type(activity, id, code[i].toString()) }
         // The code the stand-in sent is the code it accepts: the account exists, its phone confirmed.
-        assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /users/signup/confirm -> 200") })
+        assertTrue(StartHarness.pumpUntil { requested("POST /users/signup/confirm -> 200") })
         val user = server.user("anna@example.com")!!
         assertTrue(server.area(AccountRoutes::class.java).state(user).phoneValid)
         assertEquals("79161234567", server.area(AccountRoutes::class.java).state(user).phone)
         // The new account's session is the app's: it lands on the desktop, signed in as anna.
-        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } })
+        assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } })
+        StartHarness.pumpUntil { sessionUser() == user }
         assertEquals(user, sessionUser())
     }
 
@@ -204,10 +211,12 @@ class AccountJobsTest {
         val (_, controller, activity) = desktop(withOlga = true)
         logIn(controller, "olga@example.com", "wrong")
         val error = activity.getString(com.melrenia.checkscan.R.string.login_agreement_not_accepted_error)
-        assertTrue(StartHarness.pumpUntil(5_000) { StartHarness.texts(activity).contains(error) })
-        assertTrue(requested("POST /users/signin -> 401"))
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains(error) })
+        assertTrue(StartHarness.pumpUntil { requested("POST /users/signin -> 401") })
+        // The anonymous user's sign-in was a 200 already: a new one is waited for.
+        val signedIn = server!!.requests().count { it == "POST /users/signin -> 200" }
         submit(activity, "olga@example.com", "secret1")
-        assertTrue(requested("POST /users/signin -> 200"))
+        assertTrue(StartHarness.pumpUntil { server!!.requests().count { it == "POST /users/signin -> 200" } > signedIn })
         assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } })
     }
 
@@ -217,11 +226,11 @@ class AccountJobsTest {
         StartHarness.openLogIn(controller)
         click(activity, "tv_not_remember_profile")
         fillAndTap(activity, mapOf("et_email" to "olga@example.com"), "btn_recovery_password")
-        assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /users/reset -> 200") })
+        assertTrue(StartHarness.pumpUntil { requested("POST /users/reset -> 200") })
         // The stand-in "sent" the account's password; the screen says where it went.
         assertEquals("secret1", server.area(AccountRoutes::class.java).lastMessage("olga@example.com"))
         val sent = activity.getString(com.melrenia.checkscan.R.string.password_sent_message, "olga@example.com")
-        assertTrue(StartHarness.pumpUntil(5_000) { StartHarness.texts(activity).contains(sent) })
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains(sent) })
     }
 
     @Test
@@ -231,7 +240,7 @@ class AccountJobsTest {
         val activity = StartHarness.sessionExpired(server, controller)
         click(activity, "btnGo")
         assertTrue(server.requests().takeLast(8).toString() + StartHarness.shownFragments(activity),
-            StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "vpLoginSignUp") != null })
+            StartHarness.pumpUntil { StartHarness.find(activity, "vpLoginSignUp") != null })
         showLogInTab(activity)
         submit(activity, "olga@example.com", "secret1")
         assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
@@ -243,20 +252,20 @@ class AccountJobsTest {
         val (server, olga, controller) = olgaLoggedIn()
         val activity = controller.get()
         StartHarness.openLink(controller, "mydata")
-        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.texts(activity).contains("About you") })
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("About you") })
         // The name field is the form's first text field (account.json's "fullName"); the user taps it, then types.
         StartHarness.find(activity, "etField")!!.requestFocus()
         type(activity, "etField", "Olga Ivanova")
         assertTrue(StartHarness.viewTree(activity.window.decorView).lines().filter { "etField" in it || "btn_action" in it }.toString(),
-            StartHarness.pumpUntil(5_000) { StartHarness.find(activity, "btn_action")?.isEnabled == true })
+            StartHarness.pumpUntil { StartHarness.find(activity, "btn_action")?.isEnabled == true })
         click(activity, "btn_action")
-        assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /forms/profile -> 200") })
+        assertTrue(StartHarness.pumpUntil { requested("POST /forms/profile -> 200") })
         assertEquals("Olga Ivanova", server.area(AccountRoutes::class.java).state(olga).fullName)
-        // Opened again, the form shows the kept name.
+        // Opened again (once closed: the field typed in before held the name too), the form shows the kept name.
         activity.onBackPressedDispatcher.onBackPressed()
-        StartHarness.pumpUntil(5_000) { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } }
+        assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.pumpUntil { StartHarness.find(activity, "etField") == null })
         StartHarness.openLink(controller, "mydata")
-        assertTrue(StartHarness.pumpUntil(10_000) {
+        assertTrue(StartHarness.pumpUntil {
             (StartHarness.find(activity, "etField") as? TextView)?.text?.toString() == "Olga Ivanova"
         })
     }
@@ -267,8 +276,8 @@ class AccountJobsTest {
         val activity = controller.get()
         confirmSettingsButton(activity, openSettings(controller), activity.getString(com.melrenia.checkscan.R.string.settings_log_out))
         // Signed out, the app signs in a new anonymous user and shows the desktop.
-        assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /users/signout -> 200") })
-        assertTrue(StartHarness.pumpUntil(10_000) { sessionUser()?.anonymous == true })
+        assertTrue(StartHarness.pumpUntil { requested("POST /users/signout -> 200") })
+        assertTrue(StartHarness.pumpUntil { sessionUser()?.anonymous == true })
         assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } })
         logIn(controller, "olga@example.com", "secret1")
         assertTrue(StartHarness.pumpUntil { sessionUser() == olga })
@@ -280,15 +289,17 @@ class AccountJobsTest {
         val (server, olga, controller) = olgaLoggedIn()
         val activity = controller.get()
         confirmSettingsButton(activity, openSettings(controller), activity.getString(com.melrenia.checkscan.R.string.settings_delete_account))
-        assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /users/lock -> 200") })
-        assertTrue(StartHarness.pumpUntil(10_000) { sessionUser()?.anonymous == true })
+        assertTrue(StartHarness.pumpUntil { requested("POST /users/lock -> 200") })
+        assertTrue(StartHarness.pumpUntil { sessionUser()?.anonymous == true })
         assertTrue(olga.locked)
         // The server's message for a locked account is shown at the next log-in.
         StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } }
         logIn(controller, "olga@example.com", "secret1")
-        assertTrue(StartHarness.pumpUntil(5_000) {
-            org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-                ?.let { StartHarness.viewTree(it).contains("The account olga@example.com is locked.") } == true
+        // Among the dialogs shown in the process, the latest may be another one.
+        assertTrue(StartHarness.pumpUntil {
+            org.robolectric.shadows.ShadowDialog.getShownDialogs().any { dialog ->
+                dialog.isShowing && dialog.window?.decorView?.let { StartHarness.viewTree(it).contains("The account olga@example.com is locked.") } == true
+            }
         })
     }
 
@@ -298,12 +309,12 @@ class AccountJobsTest {
         val activity = controller.get()
         val list = openSettings(controller, 0)
         assertTrue("${list.width}x${list.height} ${list.adapter?.itemCount} ${list.childCount}",
-            StartHarness.pumpUntil(5_000) { StartHarness.find(activity, "btnSettingsShare") != null })
+            StartHarness.pumpUntil { StartHarness.find(activity, "btnSettingsShare") != null })
         click(activity, "btnSettingsShare")
-        assertTrue(StartHarness.pumpUntil(10_000) { requested("GET /account/referralLink") })
+        assertTrue(StartHarness.pumpUntil { requested("GET /account/referralLink") })
         // The share sheet offers the link of olga's own invite code.
         var chooser: Intent? = null
-        assertTrue(StartHarness.pumpUntil(5_000) {
+        assertTrue(StartHarness.pumpUntil {
             chooser = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
             chooser != null
         })
@@ -320,23 +331,23 @@ class AccountJobsTest {
         val controller = StartHarness.signedIn()
         val activity = controller.get()
         assertTrue(GlobalContext.get().get<profile.UserProfile>().isSearchBonusesExperiment.toString() + server.requests().filter { "features" in it } +
-            StartHarness.shownFragments(activity), StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "btn_location") != null })
+            StartHarness.shownFragments(activity), StartHarness.pumpUntil { StartHarness.find(activity, "btn_location") != null })
         click(activity, "btn_location")
         assertTrue(regionsShown(activity))
         // The stand-in's cities (account.json), nearest first; the user picks Kazan.
-        assertTrue(server.requests().toString(), StartHarness.pumpUntil(10_000) { kazan(activity) != null })
+        assertTrue(server.requests().toString(), StartHarness.pumpUntil { kazan(activity) != null })
         tap("no Kazan") { kazan(activity) }
-        assertTrue(StartHarness.pumpUntil(10_000) { requested("PUT /users/profile/city -> 200") })
+        assertTrue(StartHarness.pumpUntil { requested("PUT /users/profile/city -> 200") })
         assertEquals(5, server.area(AccountRoutes::class.java).state(sessionUser()!!).cityId)
         // The screen closes back to the tab.
-        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "btn_location") != null })
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btn_location") != null })
         // Reopened, the region screen shows the chosen city as the selected one.
-        assertTrue(StartHarness.pumpUntil(10_000) {
+        assertTrue(StartHarness.pumpUntil {
             StartHarness.shownFragments(activity).none { it is com.melrenia.checkscan.presentation.bonuses.view.chooseRegion.view.ChooseRegionFragment } &&
                 StartHarness.find(activity, "btn_location") != null
         })
         click(activity, "btn_location")
-        assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.pumpUntil(10_000) {
+        assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.pumpUntil {
             (StartHarness.find(activity, "tvSelectedRegion") as? TextView)?.text?.toString() == "Kazan"
         })
     }
@@ -351,18 +362,18 @@ class AccountJobsTest {
         // The guest's receipts were queued ten times before (the stored count of queued answers left is 0).
         GlobalContext.get().get<profile.UserProfile>().networkErrorAmount = 0
         StartHarness.openLink(controller, "scan")
-        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "bntAction") != null })
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "bntAction") != null })
         click(activity, "bntAction")
-        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.scanner.view.ScannerFragment } })
+        assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.scanner.view.ScannerFragment } })
         val scanner = StartHarness.shownFragments(activity).last { it is com.melrenia.checkscan.presentation.scanner.view.ScannerFragment } as com.melrenia.checkscan.presentation.scanner.view.ScannerFragment
         scanner.presenter.onQrCodesFound(listOf("t=20261215T1200&s=123.45&fn=9999078900001234&i=12345&fp=1234567890&n=1"))
-        assertTrue(StartHarness.pumpUntil(10_000) { requested("POST /qr -> 204") })
+        assertTrue(StartHarness.pumpUntil { requested("POST /qr -> 204") })
         // The receipt queued once more: the app offers the guest an account, whose button opens the sign-up.
-        assertTrue(server!!.requests().takeLast(8).toString() + StartHarness.shownFragments(activity), StartHarness.pumpUntil(10_000) {
+        assertTrue(server!!.requests().takeLast(8).toString() + StartHarness.shownFragments(activity), StartHarness.pumpUntil {
             StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.fns.signupAccountOffer.view.SignUpOfferFragment }
         })
         click(activity, "btnForward")
-        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.find(activity, "btnSignUp") != null })
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btnSignUp") != null })
     }
 
     @Test
@@ -370,24 +381,31 @@ class AccountJobsTest {
         val (server, controller, activity) = desktop()
         StartHarness.openLink(controller, "notifications")
         // The stand-in's notices (account.json), newest first.
-        assertTrue(StartHarness.pumpUntil(10_000) {
+        assertTrue(StartHarness.pumpUntil {
             StartHarness.shownFragments(activity).any { it is notifications.NotificationsFragment } &&
                 StartHarness.texts(activity).contains("Invite friends")
         })
         val state = server.area(AccountRoutes::class.java).state(sessionUser()!!)
         assertTrue(state.readNotices.isEmpty())
-        assertEquals(3, unreadCount())
+        // Counted before the test's own count, whose line the stand-in may log after its answer is read.
         val counts = server.requests().count { it.startsWith("GET /notice/countUnread") }
-        // Leaving the inbox marks the notices the user saw as read, and the unread count is asked again.
+        assertEquals(3, unreadCount())
+        // Leaving the inbox marks the notices the user saw as read, and the unread count is asked again
+        // (one more than the test's own).
         activity.onBackPressedDispatcher.onBackPressed()
-        assertTrue(StartHarness.pumpUntil(10_000) { requested("PUT /notice/3 -> 200") })
+        assertTrue(StartHarness.pumpUntil { requested("PUT /notice/3 -> 200") })
         assertTrue(state.readNotices.contains(3))
-        assertTrue(StartHarness.pumpUntil(10_000) { server.requests().count { it.startsWith("GET /notice/countUnread") } > counts })
-        assertEquals(3 - state.readNotices.size, unreadCount())
+        assertTrue(StartHarness.pumpUntil { server.requests().count { it.startsWith("GET /notice/countUnread") } > counts + 1 })
+        // The marks (one call a notice, sent together) may still be answered after the tab's own count
+        // on its return: the count is read again until it has them all.
+        var read = -1
+        var unread = -1
+        StartHarness.pumpUntil { unread = unreadCount(); read = state.readNotices.size; unread == 3 - read }
+        assertEquals(3 - read, unread)
     }
 
-    /** Whether the region screen is shown (within 10 s). */
-    private fun regionsShown(activity: FragmentActivity) = StartHarness.pumpUntil(10_000) {
+    /** Whether the region screen is shown (within 30 s). */
+    private fun regionsShown(activity: FragmentActivity) = StartHarness.pumpUntil {
         StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.bonuses.view.chooseRegion.view.ChooseRegionFragment }
     }
 
@@ -400,7 +418,7 @@ class AccountJobsTest {
     private fun unreadCount(): Int {
         val count = GlobalContext.get().get<app.api2.NoticeApi>().getUnreadNoticeCount()
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).toFuture()
-        assertTrue(StartHarness.pumpUntil(10_000) { count.isDone })
+        assertTrue(StartHarness.pumpUntil { count.isDone })
         return count.get()
     }
 
@@ -410,20 +428,20 @@ class AccountJobsTest {
         val activity = controller.get()
         StartHarness.openLink(controller, "mydata")
         // The form's phone field (account.json's "phone") opens the phone change.
-        assertTrue(StartHarness.pumpUntil(10_000) { StartHarness.texts(activity).contains("Phone") })
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Phone") })
         click(activity, "clickableArea")
-        assertTrue(server.requests().takeLast(8).toString() + StartHarness.shownFragments(activity), StartHarness.pumpUntil(10_000) {
+        assertTrue(server.requests().takeLast(8).toString() + StartHarness.shownFragments(activity), StartHarness.pumpUntil {
             StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.phoneChange.view.PhoneChangeFragment }
         })
         fillAndTap(activity, mapOf("etNumberPhone" to "+79167654321"), "btnGiveCode")
         assertTrue(server.requests().takeLast(8).toString() + StartHarness.shownFragments(activity) + StartHarness.texts(activity),
-            StartHarness.pumpUntil(10_000) { requested("POST /confirm/send -> 200") })
+            StartHarness.pumpUntil { requested("POST /confirm/send -> 200") })
         // The code the stand-in sent to the new phone is typed on the code screen.
         val codeFields = listOf("one", "two", "three", "four").map { "et_code_${it}_call" }
-        assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.pumpUntil(10_000) { codeFields.all { StartHarness.find(activity, it) != null } })
+        assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.pumpUntil { codeFields.all { StartHarness.find(activity, it) != null } })
         val code = server.area(AccountRoutes::class.java).lastMessage("79167654321")!!
         codeFields.forEachIndexed { i, id -> type(activity, id, code[i].toString()) }
-        assertTrue(server.requests().takeLast(8).toString(), StartHarness.pumpUntil(10_000) { requested("POST /confirm/accept -> 200") })
+        assertTrue(server.requests().takeLast(8).toString(), StartHarness.pumpUntil { requested("POST /confirm/accept -> 200") })
         assertEquals("79167654321", server.area(AccountRoutes::class.java).state(olga).phone)
     }
 
@@ -445,14 +463,14 @@ class AccountJobsTest {
         tap("no city row: " + StartHarness.texts(activity)) { cityRow() }
         assertTrue(regionsShown(activity))
         tap("no Kazan") { kazan(activity) }
-        assertTrue(StartHarness.pumpUntil(10_000) { requested("PUT /users/profile/city -> 200") })
+        assertTrue(StartHarness.pumpUntil { requested("PUT /users/profile/city -> 200") })
         assertEquals(5, server.area(AccountRoutes::class.java).state(olga).cityId)
         // The region screen closes; the settings opened again show the chosen city in the row.
-        assertTrue(StartHarness.pumpUntil(10_000) {
+        assertTrue(StartHarness.pumpUntil {
             StartHarness.shownFragments(activity).none { it is com.melrenia.checkscan.presentation.bonuses.view.chooseRegion.view.ChooseRegionFragment }
         })
         scrollToCityRow(openSettings(controller, 0))
-        assertTrue(StartHarness.texts(activity).toString(), StartHarness.pumpUntil(10_000) {
+        assertTrue(StartHarness.texts(activity).toString(), StartHarness.pumpUntil {
             (cityRow()?.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_city_title))?.text?.toString() == "Kazan"
         })
     }
@@ -465,11 +483,11 @@ class AccountJobsTest {
         // Both fields left empty: the tap sends nothing and asks for the password.
         click(activity, "btn_log_in")
         val enterPassword = activity.getString(com.melrenia.checkscan.R.string.login_enter_password)
-        assertTrue(StartHarness.texts(activity).toString(), StartHarness.pumpUntil(5_000) { StartHarness.texts(activity).contains(enterPassword) })
+        assertTrue(StartHarness.texts(activity).toString(), StartHarness.pumpUntil { StartHarness.texts(activity).contains(enterPassword) })
         // A login that is neither an e-mail nor a phone is refused as it is typed.
         type(activity, "et_login", "olga")
         val enterLogin = activity.getString(com.melrenia.checkscan.R.string.login_enter_login)
-        assertTrue(StartHarness.texts(activity).toString(), StartHarness.pumpUntil(5_000) { StartHarness.texts(activity).contains(enterLogin) })
+        assertTrue(StartHarness.texts(activity).toString(), StartHarness.pumpUntil { StartHarness.texts(activity).contains(enterLogin) })
         assertEquals(signIns, server.requests().count { it.startsWith("POST /users/signin") })
     }
 }

@@ -197,13 +197,19 @@ class EventsJobsTest {
             }
         })
         val user = listeningUser()
+        // The sign-in and the desktop's start have each synced the events already: had one of them
+        // asked after the receipt came, it would track it too (30 s later, beside the start's below).
+        assertTrue(server!!.requests().toString(), StartHarness.pumpUntil { requests("GET /account/events/sync") >= 2 })
         user.receipts.add(JsonObject().apply { addProperty("id", 1); addProperty("totalSum", 15000) })
         // The balance is the sum of the balance area's operations: cashback raises it by 150.
         user.balance += 150
 
         // A start syncs the account events; the app tracks them, confirms their date, syncs again.
+        // (A start more than 30 s after an earlier sync first confirms that one's date: the confirm
+        // waited for is a new one, after the tracking.)
+        val confirms = requests("POST /account/events/confirm?syncDate=")
         StartHarness.launch()
-        assertTrue(StartHarness.pumpUntil(45_000) { requests("POST /account/events/confirm?syncDate=") > 0 })
+        assertTrue(StartHarness.pumpUntil(60_000) { tracked.isNotEmpty() && requests("POST /account/events/confirm?syncDate=") > confirms })
         assertEquals(listOf("purchase", "cashback"), tracked.map { it.name })
         assertEquals(15000.0, tracked[0].parameters!!.first { it.name == "value" }.value.asDouble, 0.0)
         assertEquals(150.0, tracked[1].parameters!!.first { it.name == "value" }.value.asDouble, 0.0)
@@ -215,12 +221,20 @@ class EventsJobsTest {
         server = StartHarness.standIn()
         StartHarness.signedIn()
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        val started = generateSequence { app.nextStartedService }
-            .first { it.component?.className == ShoppingNotesSyncService::class.java.name }
+        // The start is waited for (the sign-in's answers may come after the desktop shows), passing
+        // over the process's other service starts.
+        var started: Intent? = null
+        assertTrue(StartHarness.pumpUntil {
+            started = generateSequence { app.nextStartedService }
+                .firstOrNull { it.component?.className == ShoppingNotesSyncService::class.java.name }
+            started != null
+        })
+        // The app's own notes calls before the service's are not counted.
+        val notes = requests("/note")
 
         val service = Robolectric.buildService(ShoppingNotesSyncService::class.java, started).create().startCommand(0, 1)
 
-        assertTrue(StartHarness.pumpUntil { server!!.requests().any { it.contains("/note") } })
+        assertTrue(StartHarness.pumpUntil { requests("/note") > notes })
         // The service class keeps its instance for the process: a later test would sync through it.
         service.destroy()
     }
@@ -444,7 +458,8 @@ class EventsJobsTest {
         StartHarness.click(StartHarness.find(settings, "btn_logout")!!)
 
         assertTrue(StartHarness.pumpUntil { settings.isFinishing })
-        assertTrue(server!!.requests().contains("POST /users/signout -> 200"))
+        // The stand-in logs a request once its answer is sent: the screen can finish before the line.
+        assertTrue(StartHarness.pumpUntil { server!!.requests().contains("POST /users/signout -> 200") })
         assertEquals(Activity.RESULT_OK, shadowOf(settings).resultCode)
         assertTrue(!GlobalContext.get().get<UserProfile2>().isFollowing)
     }
@@ -492,7 +507,8 @@ class EventsJobsTest {
 
         assertTrue(StartHarness.pumpUntil { activity.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertTrue(requests("POST /users/signin -> 200") > signIns)
+        // The stand-in logs a request once its answer is sent: the screen can finish before the line.
+        assertTrue(StartHarness.pumpUntil { requests("POST /users/signin -> 200") > signIns })
     }
 
     /** The start of the screen [type], waited for. */
