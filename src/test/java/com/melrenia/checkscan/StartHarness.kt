@@ -65,10 +65,6 @@ object StartHarness {
     /** Launches the manifest's launcher activity (online) through create, start, resume and first layout. */
     fun launch(): FragmentActivity {
         online()
-        // A new process has no snackbar of an earlier run: Material's snackbar queue, a singleton that would
-        // outlive the test (an earlier test's snackbar holding it without end), is started afresh.
-        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
-            .apply { isAccessible = true }.set(null, null)
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")

@@ -393,7 +393,8 @@ class ReceiptJobsTest {
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
 
         waitFor(activity) { requests().any { it.startsWith("POST /products/1101/report -> 200") } }
-        // A snackbar waits for the one before it to leave: the wait moves the clock on in steps shorter than a snackbar's time.
+        // A snackbar waits for the one before it to leave (the snackbars' queue is the process's, so
+        // that one may be an earlier test's): the wait moves the clock on in steps shorter than a snackbar's time.
         waitFor(activity) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             activity.getString(R.string.cheque_favorite_added) in StartHarness.texts(activity)
