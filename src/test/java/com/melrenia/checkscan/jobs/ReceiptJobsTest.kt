@@ -258,6 +258,8 @@ class ReceiptJobsTest {
         GlobalContext.get().get<profile.UserProfile>().fnsPhone = phone
         StartHarness.openLink(controller, "mco-partners")
         waitFor(activity) { (StartHarness.find(activity, "btn_connect") as TextView?)?.text?.toString() == activity.getString(R.string.connect_coffee) }
+        // A profile refresh that the server answered before it held the phone may have landed meanwhile and stored none.
+        GlobalContext.get().get<profile.UserProfile>().fnsPhone = phone
         clickLater(activity, "btn_connect")
 
         // The partner page the stand-in names (v1/e_checks/goToUrl) opens in the web view.
