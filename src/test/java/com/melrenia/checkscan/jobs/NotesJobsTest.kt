@@ -11,6 +11,7 @@ import com.melrenia.checkscan.StartHarness.pumpUntil
 import com.melrenia.checkscan.StartHarness.shownFragments
 import com.melrenia.checkscan.StartHarness.texts
 import com.melrenia.checkscan.presentation.notes.nordaRix.view.NordaRixFragment
+import com.melrenia.checkscan.presentation.notes.quaviRoDetails.view.QuaviRoDetailsFragment
 import com.melrenia.checkscan.presentation.notes.note.view.NoteFragment
 import com.melrenia.checkscan.presentation.notes.notesList.view.NotesListFragment
 import com.melrenia.checkscan.services.ShoppingNotesSyncService
@@ -165,6 +166,15 @@ class NotesJobsTest {
         assertTrue(listed)
         // All three shops sell milk; the hypermarket's is the cheapest (74,90).
         assertEquals("Гипермаркет", (find(activity, "tv_shop_name") as TextView).text.toString())
+        // A click on the shop opens its details: the shop's name and the sum of its prices.
+        tap(find(activity, "tv_shop_name")!!.parent as View)
+        val details = shows(activity, QuaviRoDetailsFragment::class.java) &&
+            pumpUntil { (find(activity, "tv_products_sum") as? TextView)?.text?.isNotEmpty() == true }
+        if (!details) dump(activity)
+        assertTrue(details)
+        val page = shownFragments(activity).first { it is QuaviRoDetailsFragment }.requireView()
+        assertEquals("Гипермаркет", page.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertTrue((find(activity, "tv_products_sum") as TextView).text.toString(), (find(activity, "tv_products_sum") as TextView).text.contains("74"))
     }
 
     /** The showcase lists the offers whose deadline has not passed; an offer's button opens its link. */

@@ -68,10 +68,10 @@ class QuaviRoDetailsFragment : BaseBindingFragment<FragmentQuaviRoDetailsBinding
 
     private fun showMapFragment(latitude: Float, longitude: Float) {
         // Added through childFragmentManager, so the map's lifecycle follows this fragment.
-        // replace keeps a single map in fcvMapWrapper if this runs again.
+        // replace keeps a single map in fragmentContainerMap if this runs again.
         val fragment = OldMapScreen(latitude, longitude).createFragment(FragmentFactory())
         childFragmentManager.beginTransaction()
-            .replace(R.id.fcvMapWrapper, fragment)
+            .replace(R.id.fragmentContainerMap, fragment)
             .commit()
         with(binding) {
             // The transparent image overlays the map, so every touch on the map area passes
