@@ -21,7 +21,7 @@ class BannerStorage(
      */
     override var items: List<Banner>
         get() {
-            val json = preferences.phone
+            val json = preferences.avatarPath
             return json.fromJsonType<List<Banner>?>(bannersListType).orEmpty()
         }
         set(removedBanners) {
