@@ -21,6 +21,8 @@ import com.melrenia.checkscan.presentation.categoriesEstimation.slides.view.Esti
 import com.melrenia.checkscan.presentation.createCard.view.CreateCardFragment
 import com.melrenia.checkscan.presentation.flows.cashback.view.CashbackFlowFragment
 import com.melrenia.checkscan.presentation.operations.allOperations.view.AllOperationsFragment
+import com.melrenia.checkscan.presentation.loginSignUp.view.LoginSignUpFragment
+import com.melrenia.checkscan.presentation.offerCard.view.LanteLixLandingFragment
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -398,6 +400,18 @@ class BalanceJobsTest {
             StartHarness.shownFragments(activity).any { it is BalanceFragment || it.javaClass.simpleName == "OnboardingCardSlidesFragment" }
         })
         assertFalse(StartHarness.shownFragments(activity).any { it is UpridFragment })
+    }
+
+    @Test
+    fun job41_tellenixAboutShowsTheCardsLandingWhoseButtonAsksAGuestToSignUp() {
+        val activity = opened("tellenix-about", LanteLixLandingFragment::class.java).get()
+        assertTrue(server.got("GET /apiBank/alfa/info/v2"))
+        assertShowsText(activity, "Как получить карту")
+        assertShowsText(activity, "Подтвердите телефон")
+        assertShowsText(activity, "Оформить карту")
+        // The user has no account yet: the card's button opens the sign-up.
+        assertTrue(tap { view(activity, "btnIssueCard") })
+        assertTrue(shows(activity, LoginSignUpFragment::class.java))
     }
 
     @Test
