@@ -1,9 +1,9 @@
 /*
  * Part of the CheckScan server stand-in (see CheckScanServerStandIn): the partner area's routes,
  * the brand link and partner web sections (WebViewApi), the KDV / Yarche partner landing
- * (showcase/ShowcaseApi, on the kdv client), the Checkscan Pro offer (CheckscanApi's Pro calls),
- * the bonus card programmes (app/api2/BonusApi: card, the user's balance, terms, rules, transfer
- * code), the discount tab's products (app/cashback3/CashbackApi: categories, selections, products,
+ * (showcase/ShowcaseApi, on the kdv client), the Checkscan Pro offer (CheckscanApi's Pro calls and
+ * its profile badge, account/info/icon), the bonus card programmes (app/api2/BonusApi: card, the
+ * user's balance, terms, rules, transfer code), the discount tab's products (app/cashback3/CashbackApi: categories, selections, products,
  * an offer's blocks, a selection's or a merchant's offers), and the web pages these open, served
  * from stubs/server/pages, and the marketplace's storefront pages (storefront_url: a campaign's
  * offers, by category, or one offer) and the partner offer landings (ValdaTra: BrandLinkApi on the
@@ -94,7 +94,7 @@ public final class PartnerRoutes extends Routes {
         }
         boolean ours = section.matches() || program.matches() || path.startsWith("/showcase/v1/yarche/")
                 || path.equals("/bnr/checkscanPro") || path.equals("/bnr/profile/checkscanPro")
-                || path.equals("/account/advantages/checkscanPro");
+                || path.equals("/account/advantages/checkscanPro") || path.equals("/account/info/icon");
         if (!ours) return -1;
         if (user == null) return unauthorized(exchange);
         PartnerState state = user.state(PartnerState.class, PartnerState::new);
@@ -157,6 +157,13 @@ public final class PartnerRoutes extends Routes {
                     absolutise(exchange, block);
                     body.add("state", block);
                 }
+                return send(exchange, 200, body);
+            }
+            case "GET /account/info/icon ": {
+                // The desktop's profile badge: the Pro badge for a Pro user, else the avatar alone.
+                JsonObject body = new JsonObject();
+                body.add("customBadge", state.pro ? seed.getAsJsonObject("proBadge") : null);
+                body.add("avatarUrl", server.accountInfo(user).get("avatarUrl"));
                 return send(exchange, 200, body);
             }
             default:

@@ -13,6 +13,7 @@ import app.code.TransferBonusesDialog
 import app.data2.MelleDexFragment
 import app.kdv.KdvWebViewFragment
 import app.link.MarketplaceFragment
+import com.google.android.material.navigation.NavigationBarView
 import checkscan.device.DeviceInfoProvider
 import com.melrenia.checkscan.StartHarness
 import com.melrenia.checkscan.model.AppsFlyerRequestBody
@@ -20,6 +21,7 @@ import com.melrenia.checkscan.model.DeviceInfo
 import com.melrenia.checkscan.presentation.brandlink.view.BrandlinkFragment
 import com.melrenia.checkscan.presentation.bonuses.bonusProgram.view.PointsProgramFragment
 import com.melrenia.checkscan.presentation.valdaTra.landing.view.ValdaTraFragment
+import com.melrenia.checkscan.subscription.presentation.badge.ProfileBadgeView
 import io.reactivex.rxjava3.core.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,6 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.CheckScanServerStandIn
 import server.PartnerRoutes
+import subscription2.SubscriptionInteractor
 import torridor.TorriDorFragment
 import java.time.Duration
 
@@ -64,6 +67,16 @@ class PartnerJobsTest {
     }
 
     @Test
+    fun discountTabOfANewUserOpensTheBrandLinkPage() {
+        val desktop = StartHarness.signedIn()
+        desktop.get().findViewById<NavigationBarView>(com.melrenia.checkscan.R.id.bottom_navigation)!!.selectedItemId =
+            com.melrenia.checkscan.R.id.action_discount
+
+        waitFor(desktop) { loadedUrl(desktop.get().window.decorView)?.contains("/pages/brandlink.html?area=0") == true }
+        assertTrue(StartHarness.shownFragments(desktop.get()).any { it is BrandlinkFragment })
+    }
+
+    @Test
     fun yarcheLandingShowsItsBlocksAndIssuesTheCardInTheWebView() {
         val desktop = StartHarness.signedIn()
         StartHarness.openLink(desktop, "yarche-landing")
@@ -83,6 +96,22 @@ class PartnerJobsTest {
 
         assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(desktop.get()).any { it is TorriDorFragment } })
         assertTrue(StartHarness.pumpUntil { StartHarness.texts(desktop.get()).containsAll(listOf("Checkscan Pro", "Learn more")) })
+    }
+
+    @Test
+    fun proUserHasTheProBadgeOnTheDesktopAndTheirAdvantagesInTheProfile() {
+        val user = server.createUser("olga@example.com", "secret1")
+        // The server's record of the user's Pro (none is sold here).
+        user.state(PartnerRoutes.PartnerState::class.java) { PartnerRoutes.PartnerState() }.pro = true
+        val desktop = StartHarness.loggedIn("olga@example.com", "secret1")
+
+        // The badge the desktop's profile button draws.
+        val badge = { GlobalContext.get().get<SubscriptionInteractor>().getBadgeFlow().value }
+        waitFor(desktop) { (badge() as? ProfileBadgeView.BadgeType.Subscription)?.getTitle() == "PRO" }
+
+        tap(desktop) { StartHarness.find(desktop.get(), "btn_profile") }
+
+        waitFor(desktop) { StartHarness.texts(desktop.get()).containsAll(listOf("Checkscan Pro", "Your Pro advantages")) }
     }
 
     @Test
@@ -112,6 +141,15 @@ class PartnerJobsTest {
         waitFor(desktop) { StartHarness.texts(desktop.get()).containsAll(listOf("Ground coffee 250 g", "10%", "Where to buy", "Green Market")) }
         assertTrue(StartHarness.shownFragments(desktop.get()).any { it is ImageScreen })
         waitFor(desktop) { server.requests().any { it.startsWith("GET /v1/cashback/offers/2 -> 200") } }
+    }
+
+    @Test
+    fun goodsOfferLinkOpensTheOfferWithItsCashbackAndShops() {
+        val desktop = StartHarness.signedIn()
+        StartHarness.openLink(desktop, "checkscan://goods-offer-detail?id=1")
+
+        waitFor(desktop) { StartHarness.texts(desktop.get()).containsAll(listOf("Olive oil 1 l", "15%", "Where to buy", "Green Market")) }
+        assertTrue(StartHarness.shownFragments(desktop.get()).any { it is ImageScreen })
     }
 
     @Test
