@@ -124,6 +124,29 @@ class TasksJobsTest {
         StartHarness.click(StartHarness.find(activity, "btn_next_poll")!!)
     }
 
+    /**
+     * Waits until the activity shows [text] (a snackbar's). Material's snackbar queue is one for the process:
+     * an earlier test's snackbar may still hold it, and the new one shows once that one has slid out, which
+     * takes the clock's time: the clock goes on in small steps while waiting.
+     */
+    private fun assertSnackbarShows(activity: FragmentActivity, text: String) =
+        assertTrue(StartHarness.pumpUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            allTexts(activity).contains(text)
+        })
+
+    /** The shown view of [idName] that shows [text] (a list's rows share their ids). */
+    private fun viewWithText(activity: FragmentActivity, idName: String, text: String): View? {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        fun walk(v: View): View? {
+            if (!v.isShown) return null
+            if (v.id == id && StartHarness.texts(v).contains(text)) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return walk(activity.window.decorView)
+    }
+
     /** The raffle's "Buy a ticket" row. */
     private fun ticketRow(activity: FragmentActivity): View {
         val list = StartHarness.find(activity, "rvContent") as ViewGroup
@@ -230,6 +253,27 @@ class TasksJobsTest {
         opens("rewarded-subtasks?id=3", "GET /tasks/3/rewardSubtasksInfo -> 200", "DetailsFragment", "Fill in your profile", "Add your city")
         opens("task-telrolio?id=3", "GET /tasks/3/checkboxSubtasksInfo -> 200", "TaskStepsFragment", "Fill in your profile", "Accept the rules")
         opens("completed-tasks", "GET /tasks -> 200", "CompletedTasksFragment", "Scan your first receipt")
+        opens("tasks", "GET /ad/promo/available -> 200", "TasksFragment", "Earn points", "Watch an ad for points")
+    }
+
+    @Test
+    fun aCheckboxTasksActionFollowsItsAgreementAndItsRewardIsClaimedAfter() {
+        val activity = open(StartHarness.signedIn(), "task-checkbox?id=2")
+        assertLoaded(activity, "GET /tasks/2/checkboxInfo -> 200", "Subscribe to the news", "I agree to get the news")
+        assertTrue(shows(activity, "TaskDetailsFragment2"))
+        assertTrue(settled())
+        fun button(text: String) = viewWithText(activity, "btn_claim_reward", text)
+        // The user agrees, then subscribes.
+        StartHarness.click(StartHarness.find(activity, "cb_agreement")!!)
+        assertTrue(StartHarness.pumpUntil { button("Subscribe")?.isEnabled == true })
+        StartHarness.click(button("Subscribe")!!)
+        assertTrue(requested("POST /tasks/2/action -> 200"))
+        // The task's sheet is loaded again: its reward is now to be taken.
+        assertTrue(StartHarness.pumpUntil { button("Get 30 points")?.isEnabled == true })
+        assertTrue(settled())
+        StartHarness.click(button("Get 30 points")!!)
+        assertTrue(requested("POST /tasks/2/claim -> 200"))
+        assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("+30 points") })
     }
 
     @Test
@@ -296,7 +340,7 @@ class TasksJobsTest {
         StartHarness.click(StartHarness.find(activity, "btn_next_poll")!!)
         // The stand-in refuses the empty answer (400): the code's wrong-answer message, and the question stays.
         assertTrue(requested("POST /survey/1 -> 400"))
-        assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("User poll wrong answer") })
+        assertSnackbarShows(activity, "User poll wrong answer")
         assertTrue(StartHarness.texts(activity).contains("Where do you shop most often?"))
     }
 
@@ -322,7 +366,7 @@ class TasksJobsTest {
         // A wrong code: the stand-in refuses it (406 INCORRECT_3) and the code's message shows.
         typeCode(code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
         assertTrue(requested("POST /survey/email/approve -> 406"))
-        assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Осталось 3 попытки") })
+        assertSnackbarShows(activity, "Осталось 3 попытки")
         assertFalse(state.confirmedEmails.contains("anna@example.com"))
         // The code sent confirms the e-mail, and the poll goes on to its end with its complete text.
         typeCode(code)
@@ -417,6 +461,13 @@ class TasksJobsTest {
         assertTrue(StartHarness.pumpUntil { shows(activity, "LotteryFragment") && StartHarness.texts(activity).contains("The winners were drawn among all the tickets.") })
         // A raffle that is over sells no tickets.
         assertFalse(StartHarness.texts(activity).contains("Buy a ticket"))
+    }
+
+    @Test
+    fun thePointsExchangeOpensByItsLink() {
+        val activity = open(StartHarness.signedIn(), "transfer-currency")
+        assertLoaded(activity, "GET /lottery/showcase -> 200", "Points exchange", "Raffle of a smartphone", "A month of PRO", "50 points")
+        assertTrue(shows(activity, "LotteryShowcaseFragment"))
     }
 
     @Test
