@@ -15,7 +15,7 @@ class NoteSyncCreate(localId: Long, remoteId: Long) : DaldaLinLocalIdTask(localI
     override fun execute(localRepository: NoteRepository, remoteRepository: NoteApi): Single<DaldaLinTask.ExecutionResult> =
             localRepository.observeNote(id = localId).flatMap { localNoteItem ->
                 DaldaLinTask.resolver.getNoteRemoteId(noteId, localRepository).flatMap { remoteId ->
-                    DaldaLinTask.resolver.getNoteItemRemoteId(localId, localRepository, localNoteItem.id).flatMap {
+                    DaldaLinTask.resolver.getNoteItemRemoteId(localId, localRepository, localNoteItem.remoteId).flatMap {
                         // Set before the request is built, so the sent item carries the resolved
                         // id.
                         localNoteItem.remoteId = it

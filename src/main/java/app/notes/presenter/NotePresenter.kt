@@ -40,10 +40,11 @@ class NotePresenter(
     private fun showProducts() {
         note ?: return
 
-        // Each product carries the current edit mode so rows render to match it.
-        note?.products?.forEach { product ->
-            product.editMode = editMode
-        }
+        // Each product carries the current edit mode so rows render to match it; one whose mode
+        // changes is a copy, so the adapter's diff sees it changed.
+        note?.products = note?.products?.map { product ->
+            if (product.editMode == editMode) product else product.copy(editMode = editMode)
+        } ?: return
 
         note ?: return
         note?.products?.let { products ->

@@ -151,6 +151,53 @@ class NotesJobsTest {
         assertEquals(setOf("Молоко", "Хлеб"), notes[0].items.map { it.name }.toSet())
     }
 
+    /** The row of the note's product [name] in the shown list, or null. */
+    private fun productRow(activity: FragmentActivity, name: String): View? {
+        fun walk(v: View): View? {
+            if (!v.isShown) return null
+            if (v.id == R.id.et_np_product_name && (v as TextView).text.toString() == name) return v.parent as View
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return walk(activity.window.decorView)
+    }
+
+    /** The items the server holds, as a new install's copy gets them: names and checked states, by name. */
+    private fun serverItems(): List<Pair<String, Boolean>> {
+        val koin = GlobalContext.get()
+        koin.get<NoteRepository>().clearNotes().blockingAwait()
+        koin.get<DaldaLinSynchroniser>().synchroniseNotes().blockingAwait()
+        return koin.get<NoteRepository>().getNotes().blockingGet().single().items
+            .map { it.name to it.isChecked }.sortedBy { it.first }
+    }
+
+    /** A product checked off in a note is checked on the server; the note's other product stays as it was. */
+    @Test
+    fun checkedProductIsCheckedOnTheServer() {
+        val activity = makeNote("Молоко", "Хлеб")
+        val puts = server!!.requests().count { it.startsWith("PUT /noteItem -> 200") }
+        tap(productRow(activity, "Хлеб")!!.findViewById<View>(R.id.btn_check)!!)
+        assertTrue(server!!.requests().toString(), pumpUntil { server!!.requests().count { it.startsWith("PUT /noteItem -> 200") } > puts })
+        assertEquals(listOf("Молоко" to false, "Хлеб" to true), serverItems())
+    }
+
+    /** A product taken out in the note's edit mode (minus to 0, then delete) is removed from the server. */
+    @Test
+    fun removedProductIsRemovedFromTheServer() {
+        val activity = makeNote("Молоко", "Хлеб")
+        tap(find(activity, "iv_button_mode_switch")!!)
+        val minusShown = pumpUntil { productRow(activity, "Молоко")?.findViewById<View>(R.id.btn_minus)?.isShown == true }
+        if (!minusShown) dump(activity)
+        assertTrue(minusShown)
+        tap(productRow(activity, "Молоко")!!.findViewById<View>(R.id.btn_minus)!!)
+        tap(productRow(activity, "Молоко")!!.findViewById<View>(R.id.btn_delete)!!)
+        assertTrue(pumpUntil { productRow(activity, "Молоко") == null })
+        tap(find(activity, "iv_button_mode_switch")!!)
+        assertTrue(server!!.requests().toString(), requested("DELETE /noteItem/"))
+        assertTrue(pumpUntil { ShoppingNotesSyncService.state.blockingFirst() == ShoppingNotesSyncService.SyncState.Synced })
+        assertEquals(listOf("Хлеб" to false), serverItems())
+    }
+
     /** The best shop for a note: the shop that sells its items cheapest, from the stand-in's prices. */
     @Test
     fun bestShopForANoteIsTheCheapest() {
