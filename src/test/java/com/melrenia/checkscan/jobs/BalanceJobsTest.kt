@@ -41,6 +41,7 @@ import com.melrenia.checkscan.presentation.bankCardOptions.view.BankCardOptionsF
 import offer.landing.ui.ActionIds
 import com.melrenia.checkscan.presentation.webview.WebViewActivity
 import raldarix.TransferPhoneDialog
+import app.presenter.binding2.TransferCardDialog
 import promocode.SelectPromocodeFragment
 import text.format.NumberFormatter
 import server.AccountRoutes
@@ -269,6 +270,29 @@ class BalanceJobsTest {
         assertTrue(clickText(activity, "Вывести"))
         assertWithdrawn("POST /balance/blocks/transfer/showcase/cards", 0L)
         assertShowsText(activity, "574 ₽ отправлены на карту •• 4242")
+        assertLastIsWithdrawal()
+    }
+
+    @Test
+    fun job37_aSumTypedInTheCardDialogIsWithdrawnToTheCard() {
+        val activity = balanceTab()
+        // The TRANSFER block's card row opens the card dialog, which loads the card's limits.
+        clickShown(activity, "На карту •• 4242")
+        assertTrue(StartHarness.pumpUntil {
+            StartHarness.shownFragments(activity).filterIsInstance<TransferCardDialog>().any {
+                it.binding.etSum.text?.isNotEmpty() == true
+            }
+        })
+        assertTrue(server.requests().toString(), server.got("GET /cashback/v3/transfer/card/info?cardId=1"))
+        // A sum above the balance (574 rubles) gets the dialog's message, and the button is off.
+        (view(activity, "et_sum") as EditText).setText("1000")
+        val error = activity.getString(R.string.fasting_max_amount_error)
+        assertTrue(StartHarness.pumpUntil { (view(activity, "til_sum") as? TextInputLayout)?.error?.toString() == error })
+        assertFalse(view(activity, "btn_transfer")!!.isEnabled)
+        (view(activity, "et_sum") as EditText).setText("150")
+        assertTrue(StartHarness.pumpUntil { view(activity, "btn_transfer")?.isEnabled == true })
+        assertTrue(tap { view(activity, "btn_transfer")?.takeIf { it.isEnabled } })
+        assertWithdrawn("POST /cashback/v3/transfer/card", 57400L - 15000L)
         assertLastIsWithdrawal()
     }
 
