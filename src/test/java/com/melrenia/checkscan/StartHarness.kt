@@ -211,9 +211,14 @@ object StartHarness {
     /** The first shown view with the given id name, or null. */
     fun find(activity: Activity, idName: String): View? {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        return find(activity) { it.id == id }
+    }
+
+    /** The first shown view that [match] takes, or null. */
+    fun find(activity: Activity, match: (View) -> Boolean): View? {
         fun walk(v: View): View? {
             if (!v.isShown) return null
-            if (v.id == id) return v
+            if (match(v)) return v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
             return null
         }

@@ -152,15 +152,8 @@ class NotesJobsTest {
     }
 
     /** The row of the note's product [name] in the shown list, or null. */
-    private fun productRow(activity: FragmentActivity, name: String): View? {
-        fun walk(v: View): View? {
-            if (!v.isShown) return null
-            if (v.id == R.id.et_np_product_name && (v as TextView).text.toString() == name) return v.parent as View
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        return walk(activity.window.decorView)
-    }
+    private fun productRow(activity: FragmentActivity, name: String): View? =
+        find(activity) { it.id == R.id.et_np_product_name && (it as TextView).text.toString() == name }?.parent as View?
 
     /** The items the server holds, as a new install's copy gets them: names and checked states, by name. */
     private fun serverItems(): List<Pair<String, Boolean>> {

@@ -138,13 +138,7 @@ class TasksJobsTest {
     /** The shown view of [idName] that shows [text] (a list's rows share their ids). */
     private fun viewWithText(activity: FragmentActivity, idName: String, text: String): View? {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
-        fun walk(v: View): View? {
-            if (!v.isShown) return null
-            if (v.id == id && StartHarness.texts(v).contains(text)) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        return walk(activity.window.decorView)
+        return StartHarness.find(activity) { it.id == id && StartHarness.texts(it).contains(text) }
     }
 
     /** The raffle's "Buy a ticket" row. */
