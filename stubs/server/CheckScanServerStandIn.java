@@ -68,6 +68,9 @@ public final class CheckScanServerStandIn {
             "/bonuses-client", "/old", "/test", "/kdv", "/ofd", "/offer-landing", "/apps-flyer", "/ip-location"
     };
 
+    /** The attribute of the server's context that holds the server (its request log). */
+    private static final String SERVER = "server";
+
     private static final Pattern APP_VERSION = Pattern.compile("/users/appVersion/(-?\\d+)");
     private static final Pattern BANNERS = Pattern.compile("/v1/blocks/banners/([A-Za-z0-9_]+)");
 
@@ -128,7 +131,7 @@ public final class CheckScanServerStandIn {
         this.minVersion = minVersion;
         this.latestVersion = Math.max(minVersion, latestVersion);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext("/", this::handle);
+        http.createContext("/", this::handle).getAttributes().put(SERVER, this);
         http.setExecutor(executor);
         // One line an area: each file holds that area's routes and state.
         areas.add(new PartnerRoutes(this));
@@ -205,17 +208,25 @@ public final class CheckScanServerStandIn {
     // ---------------------------------------------------------------------------------------------
 
     private void handle(HttpExchange exchange) throws IOException {
-        int status;
         try {
-            status = route(exchange);
+            route(exchange);
         } catch (BadRequest e) {
-            status = send(exchange, 400, error("Bad Request", e.getMessage()));
+            send(exchange, 400, error("Bad Request", e.getMessage()));
         } catch (RuntimeException e) {
-            status = send(exchange, 500, error("Internal Server Error", String.valueOf(e)));
+            send(exchange, 500, error("Internal Server Error", String.valueOf(e)));
         } finally {
             exchange.close();
         }
-        requestLog.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + status);
+    }
+
+    /**
+     * Sends the answer's status line, having first written "METHOD path -> status" into the log of
+     * the server that took [exchange]: a request is in the log before its answer reaches the app.
+     */
+    static void answer(HttpExchange exchange, int status, long length) throws IOException {
+        CheckScanServerStandIn server = (CheckScanServerStandIn) exchange.getHttpContext().getAttributes().get(SERVER);
+        server.requestLog.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + status);
+        exchange.sendResponseHeaders(status, length);
     }
 
     private int route(HttpExchange exchange) throws IOException {
@@ -448,7 +459,7 @@ public final class CheckScanServerStandIn {
     static int send(HttpExchange exchange, int status, JsonElement body) throws IOException {
         byte[] bytes = body == null ? new byte[0] : gson.toJson(body).getBytes(StandardCharsets.UTF_8);
         if (body != null) exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        answer(exchange, status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);

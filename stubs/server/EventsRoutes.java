@@ -146,7 +146,7 @@ public final class EventsRoutes extends Routes {
     private int stream(HttpExchange exchange, CheckScanServerStandIn.User user) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", "text/event-stream;charset=UTF-8");
         exchange.getResponseHeaders().set("Cache-Control", "no-cache");
-        exchange.sendResponseHeaders(200, 0);
+        CheckScanServerStandIn.answer(exchange, 200, 0);
         EventsState state = state(user);
         long lastWrite = System.currentTimeMillis();
         listening.merge(user, 1, Integer::sum);

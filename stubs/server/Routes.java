@@ -53,7 +53,7 @@ public abstract class Routes {
     /** A 200 answer of [bytes] as [type] (a web page, an image, a plain string body). */
     protected static int raw(HttpExchange exchange, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(200, bytes.length);
+        CheckScanServerStandIn.answer(exchange, 200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

@@ -154,13 +154,8 @@ object StartHarness {
         openLink(controller, "notifications")
         assertTrue(server.requests().takeLast(12).toString() + shownFragments(activity),
             pumpUntil { shownFragments(activity).any { it is SessionExpiredFragment } })
-        // Every refused call (there are several) opens the screen again: wait until they have settled. A refused
-        // balance opens nothing, and earlier tests' apps still ask for theirs: those are not counted.
-        var seen = -1
-        assertTrue(pumpUntil(10_000) {
-            val now = server.requests().count { !it.startsWith("GET /account/balance ") }
-            (now == seen).also { seen = now; Thread.sleep(500) }
-        })
+        // Every refused call (there are several) opens the screen again: wait until they have settled.
+        assertTrue(quiet(server, quietMillis = 500, timeoutMillis = 10_000))
         return activity
     }
 
@@ -235,6 +230,31 @@ object StartHarness {
         if (!v.isShown) return
         if (v is TextView && !v.text.isNullOrBlank()) out.add(v.text.toString())
         if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
+    }
+
+    /**
+     * Waits until [server]'s log holds more than [before] requests that [match] takes ("METHOD path -> status";
+     * the stand-in logs a request as it answers it, so one logged has its answer on the way to the app).
+     */
+    fun requested(server: CheckScanServerStandIn, before: Int = 0, timeoutMillis: Long = 30_000, match: (String) -> Boolean): Boolean =
+        pumpUntil(timeoutMillis) { server.requests().count(match) > before }
+
+    /**
+     * Waits until the app has sent [server] no request for [quietMillis] (its loads and the navigations
+     * they start are over). The balance is not counted: earlier tests' apps still ask for theirs, with
+     * sessions this stand-in refuses, and a refused balance opens nothing.
+     */
+    fun quiet(server: CheckScanServerStandIn, quietMillis: Long = 1_000, timeoutMillis: Long = 30_000): Boolean {
+        var count = -1
+        var since = 0L
+        return pumpUntil(timeoutMillis) {
+            val now = server.requests().count { !it.startsWith("GET /account/balance ") }
+            if (now != count) {
+                count = now
+                since = System.currentTimeMillis()
+            }
+            System.currentTimeMillis() - since >= quietMillis
+        }
     }
 
     /** Runs the main looper (where the app's results arrive) until [condition] holds. */

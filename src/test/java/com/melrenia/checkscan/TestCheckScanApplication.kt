@@ -13,7 +13,19 @@ class TestCheckScanApplication : CheckScanApplication() {
     override fun onCreate() {
         stopKoin()
         forgetSavedProfile()
+        forgetSnackbarQueue()
         super.onCreate()
+    }
+
+    /**
+     * Material's SnackbarManager is a process-wide singleton: a snackbar of the previous test stays
+     * its current one (Robolectric drops the looper's timeout that would end it), and this test's
+     * snackbars would wait behind it for good. A new process starts with none.
+     */
+    private fun forgetSnackbarQueue() {
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }
+            .set(null, null)
     }
 
     /**
