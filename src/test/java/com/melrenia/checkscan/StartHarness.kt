@@ -129,9 +129,20 @@ object StartHarness {
     }
 
     /** Clicks [view] once the app's click debounce (SafeClickListener, a second) has passed. */
-    fun click(view: View): Boolean {
+    fun click(view: View): Boolean = tap { view }
+
+    /**
+     * Clicks the view that [find] gives (or its nearest clickable parent) once it shows and the app's click
+     * debounce (SafeClickListener, a second) has passed, looked up again after that wait (a screen shown
+     * meanwhile is the one tapped); false if it never shows.
+     */
+    fun tap(find: () -> View?): Boolean {
+        if (!pumpUntil { find() != null }) return false
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        return view.performClick()
+        if (!pumpUntil { find() != null }) return false
+        var view: View? = find()
+        while (view != null && !view.isClickable) view = view.parent as? View
+        return view?.performClick() ?: false
     }
 
     /** Opens the sign-up link's log-in tab on the running launcher and waits for its login field. */
