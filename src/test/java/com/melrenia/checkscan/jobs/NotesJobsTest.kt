@@ -8,7 +8,9 @@ import com.melrenia.checkscan.StartHarness
 import com.melrenia.checkscan.StartHarness.find
 import com.melrenia.checkscan.StartHarness.openLink
 import com.melrenia.checkscan.StartHarness.pumpUntil
+import com.melrenia.checkscan.StartHarness.requested
 import com.melrenia.checkscan.StartHarness.shownFragments
+import com.melrenia.checkscan.StartHarness.tap
 import com.melrenia.checkscan.StartHarness.texts
 import com.melrenia.checkscan.presentation.notes.nordaRix.view.NordaRixFragment
 import com.melrenia.checkscan.presentation.notes.quaviRoDetails.view.QuaviRoDetailsFragment
@@ -32,12 +34,10 @@ import com.melrenia.checkscan.presentation.webview.WebViewActivity
 import com.melrenia.checkscan.presentation.webview.WebViewReplenishmentActivity
 import app.checkscan.ui.WebViewBridge
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowDialog
 import app.dialogs2.UpdateAppDialog
 import app.ui.dialog2.BannerGeneralDialog
 import app.checkscan.pushpermission.PushPermissionDialog
-import java.time.Duration
 import com.melrenia.checkscan.presentation.brandlink.view.BrandlinkFragment
 import server.CheckScanServerStandIn
 import shopping.notes.sync.DaldaLinSynchroniser
@@ -76,15 +76,6 @@ class NotesJobsTest {
     private fun shows(activity: FragmentActivity, type: Class<*>) =
         pumpUntil { shownFragments(activity).any { type.isInstance(it) } }
 
-    /** A tap as a user makes it: the app's SafeClickListener lets through taps a second apart. */
-    private fun tap(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        view.performClick()
-    }
-
-    private fun requested(prefix: String, timeoutMillis: Long = 30_000) =
-        pumpUntil(timeoutMillis) { server!!.requests().any { it.startsWith(prefix) } }
-
     private fun dump(activity: FragmentActivity) {
         println("screens: " + shownFragments(activity).joinToString(" > ") { it.javaClass.name })
         println(StartHarness.viewTree(activity.window.decorView))
@@ -107,7 +98,7 @@ class NotesJobsTest {
         val listShown = shows(activity, NotesListFragment::class.java) && pumpUntil { find(activity, "ivButton") != null }
         if (!listShown) dump(activity)
         assertTrue(listShown)
-        tap(find(activity, "ivButton")!!.parent as View)
+        assertTrue(tap { find(activity, "ivButton") })
         val noteShown = shows(activity, NoteFragment::class.java)
         if (!noteShown) dump(activity)
         assertTrue(noteShown)
@@ -118,9 +109,9 @@ class NotesJobsTest {
             // The product's row shows once the list has taken it (the field it was typed in is emptied).
             assertTrue(texts(activity).toString(), pumpUntil { texts(activity).contains(product) })
         }
-        tap(find(activity, "iv_button_mode_switch")!!)
+        assertTrue(tap { find(activity, "iv_button_mode_switch") })
         // A send that fails is retried by the sync service after 1, 2, 4, 8 and 16 s: wait past them.
-        assertTrue(server!!.requests().toString(), requested("POST /note/shopping -> 200", 90_000))
+        assertTrue(server!!.requests().toString(), requested(server!!, timeoutMillis = 90_000) { it.startsWith("POST /note/shopping -> 200") })
         // The items reach the server with the note or after it (noteItem), as the sync finds them:
         // wait until the sync service has no upload running or waiting for its retry (Synced) and the
         // notes' requests have stopped for a while.
@@ -169,8 +160,8 @@ class NotesJobsTest {
     fun checkedProductIsCheckedOnTheServer() {
         val activity = makeNote("Молоко", "Хлеб")
         val puts = server!!.requests().count { it.startsWith("PUT /noteItem -> 200") }
-        tap(productRow(activity, "Хлеб")!!.findViewById<View>(R.id.btn_check)!!)
-        assertTrue(server!!.requests().toString(), pumpUntil { server!!.requests().count { it.startsWith("PUT /noteItem -> 200") } > puts })
+        assertTrue(tap { productRow(activity, "Хлеб")?.findViewById<View>(R.id.btn_check) })
+        assertTrue(server!!.requests().toString(), requested(server!!, puts) { it.startsWith("PUT /noteItem -> 200") })
         assertEquals(listOf("Молоко" to false, "Хлеб" to true), serverItems())
     }
 
@@ -178,15 +169,15 @@ class NotesJobsTest {
     @Test
     fun removedProductIsRemovedFromTheServer() {
         val activity = makeNote("Молоко", "Хлеб")
-        tap(find(activity, "iv_button_mode_switch")!!)
+        assertTrue(tap { find(activity, "iv_button_mode_switch") })
         val minusShown = pumpUntil { productRow(activity, "Молоко")?.findViewById<View>(R.id.btn_minus)?.isShown == true }
         if (!minusShown) dump(activity)
         assertTrue(minusShown)
-        tap(productRow(activity, "Молоко")!!.findViewById<View>(R.id.btn_minus)!!)
-        tap(productRow(activity, "Молоко")!!.findViewById<View>(R.id.btn_delete)!!)
+        assertTrue(tap { productRow(activity, "Молоко")?.findViewById<View>(R.id.btn_minus) })
+        assertTrue(tap { productRow(activity, "Молоко")?.findViewById<View>(R.id.btn_delete) })
         assertTrue(pumpUntil { productRow(activity, "Молоко") == null })
-        tap(find(activity, "iv_button_mode_switch")!!)
-        assertTrue(server!!.requests().toString(), requested("DELETE /noteItem/"))
+        assertTrue(tap { find(activity, "iv_button_mode_switch") })
+        assertTrue(server!!.requests().toString(), requested(server!!) { it.startsWith("DELETE /noteItem/") })
         assertTrue(pumpUntil { ShoppingNotesSyncService.state.blockingFirst() == ShoppingNotesSyncService.SyncState.Synced })
         assertEquals(listOf("Хлеб" to false), serverItems())
     }
@@ -196,9 +187,9 @@ class NotesJobsTest {
     fun bestShopForANoteIsTheCheapest() {
         val activity = makeNote("Молоко")
         assertTrue(pumpUntil { find(activity, "btn_show_best_price") != null })
-        tap(find(activity, "btn_show_best_price")!!)
+        assertTrue(tap { find(activity, "btn_show_best_price") })
         val shown = shows(activity, NordaRixFragment::class.java)
-        val asked = pumpUntil { server!!.requests().any { it.matches(Regex("POST /note/\\d+/best -> 200")) } }
+        val asked = requested(server!!) { it.matches(Regex("POST /note/\\d+/best -> 200")) }
         val listed = pumpUntil { find(activity, "tv_shop_name") != null }
         dump(activity)
         assertTrue(shown)
@@ -207,7 +198,7 @@ class NotesJobsTest {
         // All three shops sell milk; the hypermarket's is the cheapest (74,90).
         assertEquals("Гипермаркет", (find(activity, "tv_shop_name") as TextView).text.toString())
         // A click on the shop opens its details: the shop's name and the sum of its prices.
-        tap(find(activity, "tv_shop_name")!!.parent as View)
+        assertTrue(tap { find(activity, "tv_shop_name")?.parent as View? })
         val details = shows(activity, QuaviRoDetailsFragment::class.java) &&
             pumpUntil { (find(activity, "tv_products_sum") as? TextView)?.text?.isNotEmpty() == true }
         if (!details) dump(activity)
@@ -226,8 +217,7 @@ class NotesJobsTest {
             pumpUntil { texts(activity).contains("ОСАГО") }
         if (!shown) dump(activity)
         assertTrue(shown)
-        // The stand-in logs a request once it has answered it: the list can show before the log has it.
-        assertTrue(pumpUntil { server!!.requests().contains("GET /marketing/insurance -> 200") })
+        assertTrue(requested(server!!) { it == "GET /marketing/insurance -> 200" })
         val list = find(activity, "rvContent") as androidx.recyclerview.widget.RecyclerView
         // The how-to card and two offers: the flat's offer is past its deadline, the server leaves it out.
         assertEquals(3, list.adapter!!.itemCount)
@@ -246,7 +236,7 @@ class NotesJobsTest {
     fun webviewLinkOpensTheServersPage() {
         val (controller, activity) = desktop()
         openLink(controller, "webview?id=7&tab=main")
-        val asked = requested("GET /area/0/sections/webView/7?tab=main -> 200")
+        val asked = requested(server!!) { it.startsWith("GET /area/0/sections/webView/7?tab=main -> 200") }
         val page = "http://localhost:${server!!.port()}/web/section.html?area=0&section=7&tab=main"
         pumpUntil { (find(activity, "wvBrandlink") as? WebView)?.let { shadowOf(it).lastLoadedUrl } == page }
         dump(activity)
@@ -292,11 +282,11 @@ class NotesJobsTest {
         val shown = pumpUntil { update() != null }
         if (!shown) dump(activity)
         assertTrue(shown)
-        assertTrue(pumpUntil { server!!.requests().any { it.startsWith("GET /users/appVersion/20140560 -> 206") } })
+        assertTrue(requested(server!!) { it.startsWith("GET /users/appVersion/20140560 -> 206") })
         val dialog = update()!!
         assertEquals(activity.getString(R.string.whats_new_updated_app_title),
             dialog.findViewById<TextView>(R.id.tv_title)!!.text.toString())
-        tap(dialog.findViewById<View>(R.id.btnUpdate)!!)
+        StartHarness.click(dialog.findViewById<View>(R.id.btnUpdate)!!)
         // Installed from no known store: the RuStore page.
         assertNotNull(StartHarness.started { it.dataString == "rustore://apps.rustore.ru/app/com.melrenia.checkscan" })
     }
@@ -320,7 +310,7 @@ class NotesJobsTest {
         val shown = pumpUntil { banner() != null }
         if (!shown) dump(activity)
         assertTrue(shown)
-        assertTrue(pumpUntil { server!!.requests().contains("GET /v1/blocks/banners/BOTTOM_SHEET?areaId=0 -> 200") })
+        assertTrue(requested(server!!) { it == "GET /v1/blocks/banners/BOTTOM_SHEET?areaId=0 -> 200" })
         val dialog = banner()!!
         assertEquals("Страховка с кешбэком", dialog.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         shadowOf(app).clearNextStartedActivities()
@@ -343,7 +333,7 @@ class NotesJobsTest {
         if (!shown) dump(activity)
         assertTrue(shown)
         val dialog = shownFragments(activity).first { it is PushPermissionDialog }
-        tap(dialog.requireView().findViewById<View>(R.id.btn_positive)!!)
+        StartHarness.click(dialog.requireView().findViewById<View>(R.id.btn_positive)!!)
         assertNotNull(StartHarness.started { it.action == android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS })
         assertTrue(pumpUntil { shownFragments(activity).none { it is PushPermissionDialog } })
     }
@@ -366,8 +356,8 @@ class NotesJobsTest {
         val works = pumpUntil { shownFragments(activity).any { it is EngineeringWorksFragment } }
         if (!works) dump(activity)
         assertTrue(works)
-        assertTrue(pumpUntil { server!!.requests().contains("POST /confirm/accept -> 200") })
-        assertTrue(pumpUntil { server!!.requests().contains("GET /apiBank/state -> 503") })
+        assertTrue(requested(server!!) { it == "POST /confirm/accept -> 200" })
+        assertTrue(requested(server!!) { it == "GET /apiBank/state -> 503" })
         val dialog = shownFragments(activity).first { it is EngineeringWorksFragment }
         StartHarness.click(dialog.requireView().findViewById<View>(R.id.btn_will_wait)!!)
         // The verification flow's router sets the desktop as its root.
@@ -388,7 +378,7 @@ class NotesJobsTest {
         val before = server!!.requests().size
         name.text = ""
         assertTrue(name.compoundDrawablesRelative[2] != null)
-        pumpUntil(1_000) { false }
+        assertTrue(StartHarness.quiet(server!!))
         assertTrue(server!!.requests().drop(before).none { it.startsWith("PUT /note/shopping") })
         // Any edit clears the mark.
         name.text = "Дача"
@@ -412,7 +402,7 @@ class NotesJobsTest {
         val loaded = pumpUntil { shadowOf(webView).lastLoadedUrl == page }
         if (!loaded) println("requests: " + server!!.requests())
         assertTrue(loaded)
-        assertTrue(pumpUntil { server!!.requests().contains("GET /apiBank/virtualCards/0/link/replenish -> 200") })
+        assertTrue(requested(server!!) { it == "GET /apiBank/virtualCards/0/link/replenish -> 200" })
         shadowOf(app).clearNextStartedActivities()
         val redirect = object : android.webkit.WebResourceRequest {
             override fun getUrl() = android.net.Uri.parse("https://successpayment.example/?card=0")
@@ -438,7 +428,7 @@ class NotesJobsTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).clearNextStartedActivities()
         StartHarness.click(find(activity, "btnFeedback")!!)
-        assertTrue(server!!.requests().toString(), requested("GET /links/support?key=AUTH -> 200"))
+        assertTrue(server!!.requests().toString(), requested(server!!) { it.startsWith("GET /links/support?key=AUTH -> 200") })
         val page = "http://localhost:${server!!.port()}/web/support.html?section=AUTH"
         // Robolectric records the whole process's starts: the page's start is waited for by its address.
         val opened = StartHarness.started { it.dataString == page } != null

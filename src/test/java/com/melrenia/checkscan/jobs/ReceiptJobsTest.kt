@@ -13,8 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import android.widget.TextView
-import android.os.Looper
-import java.time.Duration
 import com.google.android.material.textfield.TextInputLayout
 import androidx.fragment.app.Fragment
 import com.melrenia.checkscan.R
@@ -32,7 +30,6 @@ import searchproducts.view.SearchProductsFragment
 import app.places.presenters.ShareChequeDialog
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.bridalio.BridalioWebFragment
@@ -122,20 +119,6 @@ class ReceiptJobsTest {
 
     private fun requests() = server!!.requests()
 
-    /**
-     * Waits until the stand-in's log holds a request that [match] takes, else fails with the log: the
-     * stand-in logs a request after its answer has gone, so the app may show the answer before the line is there.
-     */
-    private fun assertRequested(match: (String) -> Boolean) {
-        if (!StartHarness.pumpUntil { requests().any(match) }) fail(requests().toString())
-    }
-
-    /** Clicks once the screen has stood a while: SafeClickListener drops clicks within a second of the clock's start. */
-    private fun clickLater(activity: FragmentActivity, idName: String) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        StartHarness.find(activity, idName)!!.performClick()
-    }
-
     @Test
     fun chequesTabListsTheUsersReceiptsAndTheSumFilterNarrowsThem() {
         val controller = signedInWithReceipts()
@@ -144,14 +127,14 @@ class ReceiptJobsTest {
 
         assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(listOf("Milk Shop", "Fruit Market")) })
         val cheques = shown<ChequesFragment>(activity)!!
-        assertRequested { it.startsWith("GET /receipts/v2?areaId=0&page=0&size=20&sort=PURCHASE_DATE -> 200") }
+        assertTrue(requests().toString(), StartHarness.requested(server!!) { it.startsWith("GET /receipts/v2?areaId=0&page=0&size=20&sort=PURCHASE_DATE -> 200") })
 
         // The sum dialog's choice, 100 to 140 roubles: only the 134-rouble receipt is left.
         cheques.presenter.applySumFilter("100", "140")
         // The list reloads (it may show no receipt a while): the wait is for the narrowed one.
         assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).let { "Fruit Market" !in it && "Milk Shop" in it } })
         assertTrue(StartHarness.texts(activity).contains("Milk Shop"))
-        assertRequested { it.contains("maxTotalSum=14000&minTotalSum=10000") }
+        assertTrue(requests().toString(), StartHarness.requested(server!!) { it.contains("maxTotalSum=14000&minTotalSum=10000") })
     }
 
     @Test
@@ -162,9 +145,9 @@ class ReceiptJobsTest {
 
         assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(listOf("Milk", "Bread", "Milk Shop")) })
         assertTrue(shown<AlnoTorFragment>(activity) != null)
-        assertRequested { it.startsWith("GET /receipts/v2/11 -> 200") }
+        assertTrue(requests().toString(), StartHarness.requested(server!!) { it.startsWith("GET /receipts/v2/11 -> 200") })
         // Bread is sold for less at the seed data's Big Market.
-        assertRequested { it.startsWith("GET /receipts/11/areas/0/products/nearV2 -> 200") }
+        assertTrue(requests().toString(), StartHarness.requested(server!!) { it.startsWith("GET /receipts/11/areas/0/products/nearV2 -> 200") })
     }
 
     @Test
@@ -173,7 +156,7 @@ class ReceiptJobsTest {
         val activity = controller.get()
         StartHarness.openLink(controller, "receipts_list")
         assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btn_export_cheques") != null })
-        clickLater(activity, "btn_export_cheques")
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btn_export_cheques") })
         assertTrue(StartHarness.pumpUntil { shown<ChequesExportFragment>(activity) != null })
         val export = shown<ChequesExportFragment>(activity)!!
 
@@ -182,9 +165,9 @@ class ReceiptJobsTest {
         (StartHarness.find(activity, "etEmail") as TextView).text = "me@example.com"
         // The date range picker's choice.
         export.presenter.setDateRange(1_764_547_200_000, 1_767_139_200_000)
-        clickLater(activity, "btnSend")
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btnSend") })
 
-        assertTrue(StartHarness.pumpUntil { requests().any { it.startsWith("POST /receipts/unload -> 200") } })
+        assertTrue(requests().toString(), StartHarness.requested(server!!) { it.startsWith("POST /receipts/unload -> 200") })
         val sent = ReceiptRoutes.state(user(server!!)).exports.single()
         assertEquals("me@example.com", sent.get("email").asString)
         assertTrue(sent.toString(), sent.get("dateFrom").asString.matches(Regex("(30\\.11|01\\.12)\\.2025")))
@@ -198,12 +181,12 @@ class ReceiptJobsTest {
         val activity = controller.get()
         StartHarness.openLink(controller, "receipts_list")
         assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "layout_your_statistics") != null })
-        clickLater(activity, "layout_your_statistics")
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "layout_your_statistics") })
 
         assertTrue(StartHarness.pumpUntil { shown<CostStatisticsFragment>(activity) != null })
         // This month's 284 roubles, 150 of them at the Fruit Market and 134 at the Milk Shop.
         assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(listOf("284.00 rub", "Fruit Market", "134.00 rub", "Milk Shop")) })
-        assertRequested { it.startsWith("POST /expenses?locale=") }
+        assertTrue(requests().toString(), StartHarness.requested(server!!) { it.startsWith("POST /expenses?locale=") })
     }
 
     @Test
@@ -223,20 +206,8 @@ class ReceiptJobsTest {
     }
 
     /** The shown view whose text is [text], or null. */
-    private fun withText(root: View, text: String): View? {
-        if (!root.isShown) return null
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) withText(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    /** Taps [view] as a finger would: the nearest view up the tree that listens for clicks gets it. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        var target: View = view
-        while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
-    }
+    private fun withText(activity: Activity, text: String): View? =
+        StartHarness.find(activity) { it is TextView && it.text.toString() == text }
 
     private fun request(url: String) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
@@ -260,16 +231,16 @@ class ReceiptJobsTest {
         waitFor(activity) { (StartHarness.find(activity, "btn_connect") as TextView?)?.text?.toString() == activity.getString(R.string.connect_coffee) }
         // A profile refresh that the server answered before it held the phone may have landed meanwhile and stored none.
         GlobalContext.get().get<profile.UserProfile>().fnsPhone = phone
-        clickLater(activity, "btn_connect")
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btn_connect") })
 
         // The partner page the stand-in names (v1/e_checks/goToUrl) opens in the web view.
         waitFor(activity) { shown<BridalioWebFragment>(activity) != null }
         val web = StartHarness.find(activity, "webviewContent") as WebView
         waitFor(activity) { shadowOf(web).lastLoadedUrl?.endsWith("/e_checks/partner.html") == true }
-        assertRequested { it.startsWith("GET /v1/e_checks/goToUrl -> 200") }
+        assertTrue(requests().toString(), StartHarness.requested(server!!) { it.startsWith("GET /v1/e_checks/goToUrl -> 200") })
         val page = shadowOf(web).lastLoadedUrl
         assertTrue(URL(page).readText().contains("localStorage.setItem('auth.token'"))
-        waitFor(activity) { requests().any { it.startsWith("POST /v1/e_checks/bind -> 200") } }
+        assertTrue(requests().toString(), StartHarness.requested(server!!) { it.startsWith("POST /v1/e_checks/bind -> 200") })
         waitFor(activity) { ReceiptRoutes.state(user(server!!)).boundPhone != null }
         assertEquals("79001234567", ReceiptRoutes.state(user(server!!)).boundPhone)
 
@@ -288,22 +259,22 @@ class ReceiptJobsTest {
         val activity = controller.get()
         StartHarness.openLink(controller, "checkscan://receipts?id=11")
         // Milk, 89 roubles on the receipt, is sold for less at the seed data's Corner Grocery.
-        waitFor(activity) { withText(activity.window.decorView, "Corner Grocery: 79.00") != null }
-        tap(withText(activity.window.decorView, "Corner Grocery: 79.00")!!)
+        waitFor(activity) { withText(activity, "Corner Grocery: 79.00") != null }
+        assertTrue(StartHarness.tap { withText(activity, "Corner Grocery: 79.00") })
 
         // Its prices at the three seed places that sell it, cheapest first.
         waitFor(activity) { shown<ProductOffersFragment>(activity) != null }
         waitFor(activity) { StartHarness.texts(activity).containsAll(listOf("3 offers", "79.00", "Corner Grocery")) }
-        assertRequested { it.startsWith("GET /products/1100/area/0/similar") && it.contains("-> 200") }
+        assertTrue(requests().toString(), StartHarness.requested(server!!) { it.startsWith("GET /products/1100/area/0/similar") && it.contains("-> 200") })
 
         // An offer opens the product's page: Milk at the places near the user's point (the centre of
         // Moscow); River Mall, in another city, is not among them.
         GlobalContext.get().get<MapView2>().moveCamera(55.7558, 37.6173)
-        tap(withText(activity.window.decorView, "Corner Grocery")!!)
+        assertTrue(StartHarness.tap { withText(activity, "Corner Grocery") })
         waitFor(activity) { shown<ProductPageFragment>(activity) != null }
         waitFor(activity) { StartHarness.texts(activity).containsAll(listOf("Petrovka, 12", "79.0 rub")) }
         assertTrue("Nevsky, 28" !in StartHarness.texts(activity))
-        assertRequested { it.startsWith("POST /products/nearby?limit=50&offset=0 -> 200") }
+        assertTrue(requests().toString(), StartHarness.requested(server!!) { it.startsWith("POST /products/nearby?limit=50&offset=0 -> 200") })
     }
 
     @Test
@@ -316,14 +287,14 @@ class ReceiptJobsTest {
         user(server!!).receipts.add(receipt)
         StartHarness.openLink(controller, "checkscan://receipts?id=13")
         waitFor(activity) { (StartHarness.find(activity, "tv_shop_name") as TextView?)?.text?.toString() == "Big Market" }
-        clickLater(activity, "tv_shop_name")
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "tv_shop_name") })
 
         waitFor(activity) { shown<PlacePageFragment>(activity) != null }
         // The map (its engine the stand-in) at the place, and the place's promotions and products with their prices.
         waitFor(activity) { shown<ImplementedMapFragment>(activity) != null }
         waitFor(activity) { StartHarness.texts(activity).containsAll(listOf("Cheese, two for one", "299.0 rub")) }
-        assertRequested { it.startsWith("GET /places/2/prizes?offset=0&limit=5 -> 200") }
-        waitFor(activity) { requests().any { it.startsWith("GET /products/2/promocodes?offset=0&limit=15 -> 200") } }
+        assertTrue(requests().toString(), StartHarness.requested(server!!) { it.startsWith("GET /places/2/prizes?offset=0&limit=5 -> 200") })
+        assertTrue(requests().toString(), StartHarness.requested(server!!) { it.startsWith("GET /products/2/promocodes?offset=0&limit=15 -> 200") })
         // The last of the place's products, further down the list: Apples, which Big Market sells.
         val goods = StartHarness.find(activity, "rvGoodsOfShop") as RecyclerView
         waitFor(activity) { goods.adapter!!.itemCount > 3 }
@@ -350,11 +321,11 @@ class ReceiptJobsTest {
         // The Milk Shop's receipt and its milk (89 roubles); the Fruit Market's receipt holds no milk.
         waitFor(activity) { StartHarness.texts(activity).containsAll(listOf("Milk", "89.00 rub", "Milk Shop")) }
         assertTrue("Fruit Market" !in StartHarness.texts(activity))
-        assertRequested { it.startsWith("GET /receipts/items/search?page=0&query=milk -> 200") }
-        assertRequested { it.startsWith("POST /receipts/search?query=milk") && it.endsWith("-> 200") }
+        assertTrue(requests().toString(), StartHarness.requested(server!!) { it.startsWith("GET /receipts/items/search?page=0&query=milk -> 200") })
+        assertTrue(requests().toString(), StartHarness.requested(server!!) { it.startsWith("POST /receipts/search?query=milk") && it.endsWith("-> 200") })
 
         // The product found opens its receipt.
-        tap(withText(activity.window.decorView, "Milk")!!)
+        assertTrue(StartHarness.tap { withText(activity, "Milk") })
         waitFor(activity) { shown<AlnoTorFragment>(activity) != null && "Bread" in StartHarness.texts(activity) }
     }
 
@@ -364,7 +335,7 @@ class ReceiptJobsTest {
         val activity = controller.get()
         StartHarness.openLink(controller, "checkscan://receipts?id=11")
         waitFor(activity) { StartHarness.texts(activity).containsAll(listOf("Milk", "Bread")) }
-        clickLater(activity, "btn_share")
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btn_share") })
 
         // The share sheet's first option, a message.
         val dialog = waitForDialog<ShareChequeDialog>()
@@ -386,21 +357,16 @@ class ReceiptJobsTest {
         val controller = signedInWithReceipts()
         val activity = controller.get()
         StartHarness.openLink(controller, "checkscan://receipts?id=11")
-        waitFor(activity) { withText(activity.window.decorView, "Bread") != null }
+        waitFor(activity) { withText(activity, "Bread") != null }
         // A long press on Bread, then the confirmation's OK.
-        var row: View = withText(activity.window.decorView, "Bread")!!
+        var row: View = withText(activity, "Bread")!!
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performLongClick()
         val confirm = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
 
-        waitFor(activity) { requests().any { it.startsWith("POST /products/1101/report -> 200") } }
-        // A snackbar waits for the one before it to leave (the snackbars' queue is the process's, so
-        // that one may be an earlier test's): the wait moves the clock on in steps shorter than a snackbar's time.
-        waitFor(activity) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            activity.getString(R.string.cheque_favorite_added) in StartHarness.texts(activity)
-        }
+        assertTrue(requests().toString(), StartHarness.requested(server!!) { it.startsWith("POST /products/1101/report -> 200") })
+        waitFor(activity) { activity.getString(R.string.cheque_favorite_added) in StartHarness.texts(activity) }
         assertEquals(setOf(1101), ReceiptRoutes.state(user(server!!)).reportedProducts.toSet())
     }
 
@@ -424,7 +390,7 @@ class ReceiptJobsTest {
         assertEquals(1, list.adapter!!.itemCount)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView as TextView
         assertEquals("Moscow, Arbat 10", row.text.toString())
-        assertRequested { it.startsWith("GET /placeSuggestions/address?query=arbat&") && it.endsWith("-> 200") }
+        assertTrue(requests().toString(), StartHarness.requested(server!!) { it.startsWith("GET /placeSuggestions/address?query=arbat&") && it.endsWith("-> 200") })
 
         row.performClick()
         maps.findViewById<View>(R.id.btn_success)!!.performClick()
@@ -453,15 +419,15 @@ class ReceiptJobsTest {
         assertTrue(StartHarness.pumpUntil { StartHarness.find(list, "name_edit")?.isShown == true })
         (StartHarness.find(list, "name_edit") as TextView).text = "Groceries"
         StartHarness.find(list, "add_btn_root")!!.performClick()
-        assertTrue(StartHarness.pumpUntil { withText(list.window.decorView, "Groceries") != null && "Milk" in StartHarness.texts(list) })
-        var note: View = withText(list.window.decorView, "Groceries")!!
+        assertTrue(StartHarness.pumpUntil { withText(list, "Groceries") != null && "Milk" in StartHarness.texts(list) })
+        var note: View = withText(list, "Groceries")!!
         while (note.parent !is SupportRecyclerView) note = note.parent as View
         note.performClick()
 
         // The item's row: Milk at the two seed places near the point, with their prices.
         assertTrue(StartHarness.pumpUntil { "2 products nearby" in StartHarness.texts(list) })
-        assertRequested { it.startsWith("POST /products/nearby?limit=20&offset=0 -> 200") }
-        assertRequested { it.startsWith("POST /receipts/Milk/products?") && it.endsWith("-> 200") }
+        assertTrue(requests().toString(), StartHarness.requested(server!!) { it.startsWith("POST /products/nearby?limit=20&offset=0 -> 200") })
+        assertTrue(requests().toString(), StartHarness.requested(server!!) { it.startsWith("POST /receipts/Milk/products?") && it.endsWith("-> 200") })
         StartHarness.find(list, "check_page_places_near_hyper_layout")!!.performClick()
         assertTrue(StartHarness.pumpUntil { StartHarness.texts(list).containsAll(listOf("79.0 rub, Petrovka, 12", "84.0 rub, Mokhovaya, 3")) })
         assertTrue(StartHarness.texts(list).toString(), StartHarness.texts(list).none { "Nevsky" in it })

@@ -17,9 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import app.profile3.UserProfile2
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
-import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
@@ -58,31 +55,12 @@ class TasksJobsTest {
     /** The desktop with the points welcome bonus left open, once its start (the bonus offered last) is over. */
     private fun desktop() = StartHarness.signedIn(closeWelcomeBonus = false).also { controller ->
         StartHarness.pumpUntil { shows(controller.get(), "PointsWelcomeBonusDialog") }
-        assertTrue(settled())
+        assertTrue(StartHarness.quiet(server))
     }
 
     /** The texts of the activity and of the dialogs shown over it (result sheets and dialogs have windows of their own). */
     private fun allTexts(activity: FragmentActivity): List<String> = StartHarness.texts(activity) +
         ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.flatMap(StartHarness::texts)
-
-    private fun requested(request: String) = StartHarness.pumpUntil { server.requests().contains(request) }
-
-    /**
-     * Waits until the app has sent no request for a second (its loads and the navigations they start are over).
-     * The balance is not counted: earlier tests' apps still ask for theirs, with sessions this stand-in refuses.
-     */
-    private fun settled(): Boolean {
-        var count = -1
-        var since = 0L
-        return StartHarness.pumpUntil {
-            val now = server.requests().count { !it.startsWith("GET /account/balance ") }
-            if (now != count) {
-                count = now
-                since = System.currentTimeMillis()
-            }
-            System.currentTimeMillis() - since > 1_000
-        }
-    }
 
     /** Opens [link] on the desktop that [controller] holds; its activity. */
     private fun open(controller: ActivityController<FragmentActivity>, link: String): FragmentActivity =
@@ -94,7 +72,7 @@ class TasksJobsTest {
 
     /** The stand-in answered [request], then the activity shows all of [texts]. */
     private fun assertLoaded(activity: FragmentActivity, request: String, vararg texts: String) {
-        assertTrue(requested(request))
+        assertTrue(StartHarness.requested(server) { it == request })
         assertShowsTexts(activity, *texts)
     }
 
@@ -124,16 +102,9 @@ class TasksJobsTest {
         StartHarness.click(StartHarness.find(activity, "btn_next_poll")!!)
     }
 
-    /**
-     * Waits until the activity shows [text] (a snackbar's). Material's snackbar queue is one for the process:
-     * an earlier test's snackbar may still hold it, and the new one shows once that one has slid out, which
-     * takes the clock's time: the clock goes on in small steps while waiting.
-     */
+    /** Waits until the activity shows [text] (a snackbar's). */
     private fun assertSnackbarShows(activity: FragmentActivity, text: String) =
-        assertTrue(StartHarness.pumpUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            allTexts(activity).contains(text)
-        })
+        assertTrue(StartHarness.pumpUntil { allTexts(activity).contains(text) })
 
     /** The shown view of [idName] that shows [text] (a list's rows share their ids). */
     private fun viewWithText(activity: FragmentActivity, idName: String, text: String): View? {
@@ -154,7 +125,7 @@ class TasksJobsTest {
         val activity = desktop().get()
         StartHarness.find(activity, "action_tasks")!!.performClick()
         assertTrue(StartHarness.pumpUntil { shows(activity, "TasksFragment") })
-        assertTrue(requested("GET /ad/promo/available -> 200"))
+        assertTrue(StartHarness.requested(server) { it == "GET /ad/promo/available -> 200" })
         val tasks = StartHarness.shownFragments(activity).first { it.javaClass.simpleName == "TasksFragment" }
         val list = tasks.requireView().findViewById<RecyclerView>(
             activity.resources.getIdentifier("rv_content", "id", activity.packageName))!!
@@ -167,7 +138,7 @@ class TasksJobsTest {
         val activity = open(desktop(), "task?id=1")
         assertShowsTexts(activity, "Get 50 points")
         assertTrue(shows(activity, "TaskDetailsFragment"))
-        assertTrue(requested("GET /tasks/1 -> 200"))
+        assertTrue(StartHarness.requested(server) { it == "GET /tasks/1 -> 200" })
         assertTrue(StartHarness.find(activity, "btn_action")!!.isEnabled)
         assertFalse(StartHarness.find(activity, "btn_claim_reward")!!.isEnabled)
     }
@@ -176,8 +147,8 @@ class TasksJobsTest {
     fun aTasksActionReachesTheServerAndOpensItsLink() {
         val activity = open(StartHarness.signedIn(), "task?id=1")
         assertShowsTexts(activity, "Scan")
-        StartHarness.find(activity, "btn_action")!!.performClick()
-        assertTrue(requested("POST /tasks/1/action -> 200"))
+        StartHarness.click(StartHarness.find(activity, "btn_action")!!)
+        assertTrue(StartHarness.requested(server) { it == "POST /tasks/1/action -> 200" })
         // The action's link (the stand-in's answer) is opened in the app.
         // Robolectric records the whole process's starts: the link's is waited for by its address.
         assertTrue(StartHarness.started { it.data?.toString() == "checkscan://scan" } != null)
@@ -189,23 +160,20 @@ class TasksJobsTest {
         val activity = open(controller, "task?id=1")
         assertShowsTexts(activity, "Scan")
         StartHarness.click(StartHarness.find(activity, "btn_action")!!)
-        assertTrue(requested("POST /tasks/1/action -> 200"))
+        assertTrue(StartHarness.requested(server) { it == "POST /tasks/1/action -> 200" })
         // The user opens the task again (its link): a new desktop is pushed whose tasks tab opens the task's
         // screen once more. The tap waits until that screen's loads and navigations are over and it is the
         // one details screen shown.
         val loads = server.requests().count { it == "GET /tasks/1 -> 200" }
         StartHarness.openLink(controller, "task?id=1")
-        assertTrue(StartHarness.pumpUntil {
-            server.requests().count { it == "GET /tasks/1 -> 200" } > loads && StartHarness.find(activity, "btn_claim_reward")?.isEnabled == true
-        })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertTrue(settled())
+        assertTrue(StartHarness.requested(server, loads) { it == "GET /tasks/1 -> 200" })
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btn_claim_reward")?.isEnabled == true })
+        assertTrue(StartHarness.quiet(server))
         assertEquals(StartHarness.shownFragments(activity).toString(), 1,
             StartHarness.shownFragments(activity).count { it.javaClass.simpleName == "TaskDetailsFragment" })
-        val claim = StartHarness.find(activity, "btn_claim_reward")!!
-        assertTrue(claim.isEnabled)
-        claim.performClick()
-        assertTrue("${StartHarness.shownFragments(activity)} ${server.requests()}", requested("POST /tasks/1/claim -> 200"))
+        assertTrue(StartHarness.find(activity, "btn_claim_reward")!!.isEnabled)
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btn_claim_reward") })
+        assertTrue("${StartHarness.shownFragments(activity)} ${server.requests()}", StartHarness.requested(server) { it == "POST /tasks/1/claim -> 200" })
         // The seed task's 50 points are added to the user's (with the welcome bonus's 100 once it was shown).
         val points = 50 + if (server.requests().contains("POST /points/welcome/shown -> 200")) 100 else 0
         assertTrue(StartHarness.pumpUntil { allTexts(activity).containsAll(listOf("+50 points", "You have $points points")) })
@@ -216,10 +184,10 @@ class TasksJobsTest {
         val activity = open(StartHarness.signedIn(), "task-with-subtasks?id=3")
         assertLoaded(activity, "GET /tasks/3/subtasksInfo -> 200", "Fill in your profile", "0 of 3 done", "Add your city")
         assertTrue(shows(activity, "OrderDetailsFragment"))
-        assertTrue(settled())
+        assertTrue(StartHarness.quiet(server))
         // The first step's button (Add your city).
         StartHarness.click(StartHarness.find(activity, "btn_action")!!)
-        assertTrue(requested("POST /tasks/3/subtasks/31/action -> 200"))
+        assertTrue(StartHarness.requested(server) { it == "POST /tasks/3/subtasks/31/action -> 200" })
         // The action asks for a refresh: the task's sheet is loaded again with the step counted.
         assertShowsTexts(activity, "1 of 3 done")
     }
@@ -233,10 +201,10 @@ class TasksJobsTest {
         synchronized(state) { state.tasks[1]!!.apply { actionDone = true; claimed = true } }
         fun opens(link: String, request: String, screen: String, vararg texts: String) {
             StartHarness.openLink(controller, link)
-            assertTrue("$link ${server.requests()}", requested(request))
+            assertTrue("$link ${server.requests()}", StartHarness.requested(server) { it == request })
             assertTrue("$link ${StartHarness.shownFragments(activity)} ${StartHarness.texts(activity)}",
                 StartHarness.pumpUntil { shows(activity, screen) && StartHarness.texts(activity).containsAll(texts.toList()) })
-            assertTrue(settled())
+            assertTrue(StartHarness.quiet(server))
         }
         opens("grouped-tasks?id=1", "GET /badge/1 -> 200", "PersonalFormFragment", "First steps", "Scan your first receipt")
         // A group shows its tasks but for the checkbox ones: the seed group's tasks 1 and 5, not 2.
@@ -255,18 +223,18 @@ class TasksJobsTest {
         val activity = open(StartHarness.signedIn(), "task-checkbox?id=2")
         assertLoaded(activity, "GET /tasks/2/checkboxInfo -> 200", "Subscribe to the news", "I agree to get the news")
         assertTrue(shows(activity, "TaskDetailsFragment2"))
-        assertTrue(settled())
+        assertTrue(StartHarness.quiet(server))
         fun button(text: String) = viewWithText(activity, "btn_claim_reward", text)
         // The user agrees, then subscribes.
         StartHarness.click(StartHarness.find(activity, "cb_agreement")!!)
         assertTrue(StartHarness.pumpUntil { button("Subscribe")?.isEnabled == true })
         StartHarness.click(button("Subscribe")!!)
-        assertTrue(requested("POST /tasks/2/action -> 200"))
+        assertTrue(StartHarness.requested(server) { it == "POST /tasks/2/action -> 200" })
         // The task's sheet is loaded again: its reward is now to be taken.
         assertTrue(StartHarness.pumpUntil { button("Get 30 points")?.isEnabled == true })
-        assertTrue(settled())
+        assertTrue(StartHarness.quiet(server))
         StartHarness.click(button("Get 30 points")!!)
-        assertTrue(requested("POST /tasks/2/claim -> 200"))
+        assertTrue(StartHarness.requested(server) { it == "POST /tasks/2/claim -> 200" })
         assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("+30 points") })
     }
 
@@ -278,7 +246,7 @@ class TasksJobsTest {
         // The whole card takes the tap; the ad networks (stand-ins) have no ad.
         var card = StartHarness.find(activity, "tvButton")!!
         while (card.parent !is RecyclerView) card = card.parent as View
-        card.performClick()
+        StartHarness.click(card)
         assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Ad load error") })
         assertFalse(server.requests().any { it.startsWith("POST /ad/promo/view") })
     }
@@ -292,23 +260,23 @@ class TasksJobsTest {
         // (once more, if the desktop's start asked already).
         val asked = server.requests().count { it == "GET /weeklyScanReward/info -> 200" }
         events.listening().single().receipts.add(JsonObject().apply { addProperty("id", 1); addProperty("totalSum", 15000) })
-        assertTrue(StartHarness.pumpUntil { server.requests().count { it == "GET /weeklyScanReward/info -> 200" } > asked })
+        assertTrue(StartHarness.requested(server, asked) { it == "GET /weeklyScanReward/info -> 200" })
         assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Receipt 1 of 7 this week") })
     }
 
     @Test
     fun theLandingsFormIsSentWithTheUsersAnswers() {
         val activity = open(signedUp(), "landing?id=1")
-        assertTrue(requested("GET /forms/1 -> 200"))
+        assertTrue(StartHarness.requested(server) { it == "GET /forms/1 -> 200" })
         assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "et_text") != null })
         // The field reports what is typed while it has the focus, as when the user taps it.
         val field = StartHarness.find(activity, "et_text") as TextView
         field.requestFocus()
         field.text = "Anna"
-        StartHarness.find(activity, "cb_agreement")!!.performClick()
+        StartHarness.click(StartHarness.find(activity, "cb_agreement")!!)
         assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btn_registration")?.isEnabled == true })
-        StartHarness.find(activity, "btn_registration")!!.performClick()
-        assertTrue(requested("POST /forms/1 -> 200"))
+        StartHarness.click(StartHarness.find(activity, "btn_registration")!!)
+        assertTrue(StartHarness.requested(server) { it == "POST /forms/1 -> 200" })
         assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Thank you, Anna") })
     }
 
@@ -322,7 +290,7 @@ class TasksJobsTest {
         assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "layout_poll_choices_card_view_et_text") != null })
         (StartHarness.find(activity, "layout_poll_choices_card_view_et_text") as TextView).text = "At the market"
         nextPoll(activity)
-        assertTrue(requested("POST /survey/1 -> 200"))
+        assertTrue(StartHarness.requested(server) { it == "POST /survey/1 -> 200" })
         val answers = tasksState().polls["1"]!![0]!!
         assertEquals("At the market", answers.get("shop").asString)
     }
@@ -330,10 +298,10 @@ class TasksJobsTest {
     @Test
     fun aPollsEmptyAnswerShowsTheCodesMessage() {
         val activity = pollAt("survey?id=1", "Tell us how you shop", "Where do you shop most often?")
-        assertTrue(settled())
+        assertTrue(StartHarness.quiet(server))
         StartHarness.click(StartHarness.find(activity, "btn_next_poll")!!)
         // The stand-in refuses the empty answer (400): the code's wrong-answer message, and the question stays.
-        assertTrue(requested("POST /survey/1 -> 400"))
+        assertTrue(StartHarness.requested(server) { it == "POST /survey/1 -> 400" })
         assertSnackbarShows(activity, "User poll wrong answer")
         assertTrue(StartHarness.texts(activity).contains("Where do you shop most often?"))
     }
@@ -345,7 +313,7 @@ class TasksJobsTest {
         (StartHarness.find(activity, "layout_mail_card_view_et_text") as TextView).text = "anna@example.com"
         nextPoll(activity)
         // The e-mail's page is sent: the stand-in mails a code to it, and the code's entry shows.
-        assertTrue(requested("POST /survey/2 -> 200"))
+        assertTrue(StartHarness.requested(server) { it == "POST /survey/2 -> 200" })
         assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "layout_confirm_mail")?.isShown == true })
         val state = tasksState()
         val code = state.mailCode!!
@@ -354,17 +322,17 @@ class TasksJobsTest {
                 (StartHarness.find(activity, id) as TextView).text = digits[i].toString()
             }
             assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btn_next_poll")?.isEnabled == true })
-            assertTrue(settled())
+            assertTrue(StartHarness.quiet(server))
             StartHarness.click(StartHarness.find(activity, "btn_next_poll")!!)
         }
         // A wrong code: the stand-in refuses it (406 INCORRECT_3) and the code's message shows.
         typeCode(code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
-        assertTrue(requested("POST /survey/email/approve -> 406"))
+        assertTrue(StartHarness.requested(server) { it == "POST /survey/email/approve -> 406" })
         assertSnackbarShows(activity, "Осталось 3 попытки")
         assertFalse(state.confirmedEmails.contains("anna@example.com"))
         // The code sent confirms the e-mail, and the poll goes on to its end with its complete text.
         typeCode(code)
-        assertTrue(requested("POST /survey/email/approve -> 200"))
+        assertTrue(StartHarness.requested(server) { it == "POST /survey/email/approve -> 200" })
         assertTrue(state.confirmedEmails.contains("anna@example.com"))
         assertTrue("${StartHarness.shownFragments(activity)} ${StartHarness.texts(activity)}", StartHarness.pumpUntil {
             shows(activity, "ConfirmMailFragment") && StartHarness.texts(activity).contains("Your e-mail is confirmed, welcome to the panel")
@@ -383,16 +351,13 @@ class TasksJobsTest {
         val button = StartHarness.find(activity, "btn_get_reward") as TextView
         assertEquals("Get today's points", button.text.toString())
         assertTrue(button.isEnabled)
-        // The stand-in logs a request once it has answered it: the shown task's load is counted once logged.
-        assertTrue(requested("GET /tasks/4/details -> 200"))
+        assertTrue(StartHarness.requested(server) { it == "GET /tasks/4/details -> 200" })
         val loads = server.requests().count { it == "GET /tasks/4/details -> 200" }
-        button.performClick()
-        assertTrue(requested("POST /tasks/4/claim -> 200"))
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btn_get_reward") })
+        assertTrue(StartHarness.requested(server) { it == "POST /tasks/4/claim -> 200" })
         // Today's day is taken: the reloaded task has no attempt left.
-        assertTrue(StartHarness.pumpUntil {
-            server.requests().count { it == "GET /tasks/4/details -> 200" } > loads &&
-                (StartHarness.find(activity, "btn_get_reward") as TextView?)?.isEnabled == false
-        })
+        assertTrue(StartHarness.requested(server, loads) { it == "GET /tasks/4/details -> 200" })
+        assertTrue(StartHarness.pumpUntil { (StartHarness.find(activity, "btn_get_reward") as TextView?)?.isEnabled == false })
     }
 
     @Test
@@ -405,9 +370,9 @@ class TasksJobsTest {
     @Test
     fun theDesktopShowsThePointsWelcomeBonusOnce() {
         val activity = desktop().get()
-        assertTrue(requested("GET /points/welcome -> 200"))
+        assertTrue(StartHarness.requested(server) { it == "GET /points/welcome -> 200" })
         assertTrue(StartHarness.pumpUntil { shows(activity, "PointsWelcomeBonusDialog") })
-        assertTrue(requested("POST /points/welcome/shown -> 200"))
+        assertTrue(StartHarness.requested(server) { it == "POST /points/welcome/shown -> 200" })
     }
 
     @Test
@@ -416,16 +381,16 @@ class TasksJobsTest {
         val state = tasksStateAfterWelcomeBonus()
         synchronized(state) { state.points = 30 + state.points }
         val activity = open(controller, "raffle?id=1")
-        assertTrue(requested("GET /lottery/1 -> 200"))
+        assertTrue(StartHarness.requested(server) { it == "GET /lottery/1 -> 200" })
         assertTrue("${StartHarness.shownFragments(activity)} ${StartHarness.texts(activity)}",
             StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(listOf("Raffle of a smartphone", "Buy a ticket", "20 points")) })
         assertTrue(shows(activity, "LotteryFragment"))
-        assertTrue(settled())
+        assertTrue(StartHarness.quiet(server))
         val points = synchronized(state) { state.points }
         assertTrue(StartHarness.texts(activity).contains(points.toString()))
         // The ticket's row (its title's parent) is the button.
         StartHarness.click(ticketRow(activity))
-        assertTrue(requested("POST /lottery/1/ticket -> 200"))
+        assertTrue(StartHarness.requested(server) { it == "POST /lottery/1/ticket -> 200" })
         assertEquals(points - 20, synchronized(state) { state.points })
         assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Ticket 1-1 for 20 points, ${points - 20} points left") })
     }
@@ -434,11 +399,11 @@ class TasksJobsTest {
     fun aRaffleSellsNoTicketForTooFewPoints() {
         val controller = signedUp()
         val state = tasksStateAfterWelcomeBonus()
-        assertTrue(settled())
+        assertTrue(StartHarness.quiet(server))
         synchronized(state) { state.points = 5 }
         val activity = open(controller, "raffle?id=1")
         assertLoaded(activity, "GET /lottery/1 -> 200", "Buy a ticket", "20 points")
-        assertTrue(settled())
+        assertTrue(StartHarness.quiet(server))
         // The ticket's row for 20 points is off for the user's 5.
         assertFalse(ticketRow(activity).isEnabled)
         assertEquals(5L, synchronized(state) { state.points })
@@ -449,9 +414,9 @@ class TasksJobsTest {
         val activity = open(signedUp(), "completed-raffle")
         assertLoaded(activity, "GET /lottery/finished -> 200", "Raffle of a coffee machine", "The draw was on 1 December", "Results")
         assertTrue(shows(activity, "FinishedLotteryShowcaseFragment"))
-        assertTrue(settled())
+        assertTrue(StartHarness.quiet(server))
         StartHarness.click(StartHarness.find(activity, "btnAction")!!)
-        assertTrue(requested("GET /lottery/2 -> 200"))
+        assertTrue(StartHarness.requested(server) { it == "GET /lottery/2 -> 200" })
         assertTrue(StartHarness.pumpUntil { shows(activity, "LotteryFragment") && StartHarness.texts(activity).contains("The winners were drawn among all the tickets.") })
         // A raffle that is over sells no tickets.
         assertFalse(StartHarness.texts(activity).contains("Buy a ticket"))
@@ -470,8 +435,8 @@ class TasksJobsTest {
         val state = tasksStateAfterWelcomeBonus()
         synchronized(state) { state.points = 0 }
         val activity = open(controller, "transfer-pro?id=1")
-        assertTrue(requested("GET /lottery/promocodes/1 -> 200"))
-        assertTrue(requested("GET /lottery/showcase -> 200"))
+        assertTrue(StartHarness.requested(server) { it == "GET /lottery/promocodes/1 -> 200" })
+        assertTrue(StartHarness.requested(server) { it == "GET /lottery/showcase -> 200" })
         assertTrue(StartHarness.pumpUntil { shows(activity, "LotteryShowcaseFragment") })
         // The showcase's raffle and promocode rows, and the promocode's sheet: its price and the user's points.
         assertTrue("${allTexts(activity)}", StartHarness.pumpUntil {
