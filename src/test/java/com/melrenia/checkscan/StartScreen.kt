@@ -35,8 +35,8 @@ class StartScreen {
                 StartHarness.screen(activity)?.view?.isShown == true ||
                     ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true
             }
-            // Let the screen's own first loads arrive.
-            StartHarness.pumpUntil(timeoutMillis = 2_000) { false }
+            // Let the screen's own first loads arrive (the stand-in asked nothing more for a second).
+            StartHarness.quiet(server)
 
             val dialog = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
             val root: View = dialog?.window?.decorView ?: activity.window.decorView

@@ -2,7 +2,6 @@ package com.melrenia.checkscan.jobs
 
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
@@ -21,7 +20,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.AccountRoutes
 import server.CheckScanServerStandIn
-import java.time.Duration
 
 /**
  * The account area's jobs from the program's start: the onboarding router's slides and geolocation
@@ -55,35 +53,22 @@ class AccountJobsTest {
         server?.stop()
     }
 
-    /**
-     * Taps the view shown under that id once the clock has moved past the app's click debounce
-     * (SafeClickListener); it is looked up after that, so a screen that replaced another meanwhile
-     * is the one tapped.
-     */
-    private fun click(activity: FragmentActivity, id: String) = tap("no $id shown") { StartHarness.find(activity, id) }
-
-    /** Idles past the click debounce, waits for the view [view] finds, and taps the one found then (not one found before). */
-    private fun tap(what: String, view: () -> android.view.View?) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
-        assertTrue(what, StartHarness.pumpUntil { view() != null })
-        view()!!.performClick()
-    }
-
     private fun type(activity: FragmentActivity, id: String, value: String) {
         (StartHarness.find(activity, id) as TextView).text = value
     }
 
     /**
-     * Fills the shown fields and taps [button] at once, past the click debounce, all of them looked
-     * up together (a screen shown again meanwhile would drop values typed into the one before).
+     * Fills the shown fields and taps [button] (StartHarness.tap), the values typed again whenever the
+     * button is looked up, all of them together (a screen shown again meanwhile would drop values typed
+     * into the one before).
      */
     private fun fillAndTap(activity: FragmentActivity, fields: Map<String, String>, button: String) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
-        assertTrue("no ${fields.keys} $button: ${StartHarness.texts(activity)}", StartHarness.pumpUntil {
-            (fields.keys + button).all { StartHarness.find(activity, it) != null }
+        assertTrue("no ${fields.keys} $button: ${StartHarness.texts(activity)}", StartHarness.tap {
+            if ((fields.keys + button).all { StartHarness.find(activity, it) != null }) {
+                fields.forEach { (id, value) -> type(activity, id, value) }
+                StartHarness.find(activity, button)
+            } else null
         })
-        fields.forEach { (id, value) -> type(activity, id, value) }
-        StartHarness.find(activity, button)!!.performClick()
     }
 
     /** Shows the log-in tab of the shown sign-up pager (set again on a pager shown again) until its fields are there. */
@@ -93,8 +78,6 @@ class AccountJobsTest {
             listOf("et_login", "et_password", "btn_log_in").all { StartHarness.find(activity, it) != null }
         })
     }
-
-    private fun requested(prefix: String) = server!!.requests().any { it.startsWith(prefix) }
 
     /** The stand-in's user of the app's session cookie. */
     private fun sessionUser() =
@@ -110,9 +93,11 @@ class AccountJobsTest {
         // The list's rows come with the profile; the user waits until they are shown.
         assertTrue("${list.width}x${list.height} ${list.adapter?.itemCount}",
             StartHarness.pumpUntil { list.height > 0 && (list.adapter?.itemCount ?: 0) > 3 && list.childCount > 0 })
-        StartHarness.pumpUntil(1_000) { false }
-        list.scrollToPosition(if (position < 0) list.adapter!!.itemCount - 1 else position)
-        StartHarness.pumpUntil(1_000) { false }
+        // Once the account's loads are over (their answers add rows), the list is scrolled to the row, laid out.
+        assertTrue(StartHarness.quiet(server!!))
+        val row = if (position < 0) list.adapter!!.itemCount - 1 else position
+        list.scrollToPosition(row)
+        assertTrue(StartHarness.pumpUntil { list.findViewHolderForAdapterPosition(row) != null })
         return list
     }
 
@@ -123,15 +108,15 @@ class AccountJobsTest {
      */
     private fun confirmSettingsButton(activity: FragmentActivity, list: androidx.recyclerview.widget.RecyclerView, text: String) {
         fun rows() = (0 until list.childCount).map { list.getChildAt(it) }
-        tap("${list.width}x${list.height} ${list.adapter?.itemCount} " + rows().map { StartHarness.viewTree(it).take(80) }) {
+        assertTrue("${list.width}x${list.height} ${list.adapter?.itemCount} " + rows().map { StartHarness.viewTree(it).take(80) }, StartHarness.tap {
             rows().firstOrNull { it is TextView && it.text == text && it.isShown }
                 ?: run { list.scrollToPosition(list.adapter!!.itemCount - 1); null }
-        }
+        })
         // The confirmation is a dialog of its own window; the user confirms with its bottom button.
         fun dialog() = StartHarness.shownFragments(activity).lastOrNull { it is app.ui.base.TwoButtonsDialogFragment }
-        tap(StartHarness.shownFragments(activity).toString()) {
+        assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.tap {
             dialog()?.view?.findViewById<android.view.View>(com.melrenia.checkscan.R.id.buttonBottom)
-        }
+        })
     }
 
     /** Logs in through the sign-up link's login tab with the given credentials. */
@@ -144,7 +129,7 @@ class AccountJobsTest {
     private fun submit(activity: FragmentActivity, login: String, password: String) {
         val signIns = server!!.requests().count { it.startsWith("POST /users/signin") }
         fillAndTap(activity, mapOf("et_login" to login, "et_password" to password), "btn_log_in")
-        StartHarness.pumpUntil { server!!.requests().count { it.startsWith("POST /users/signin") } > signIns }
+        assertTrue(StartHarness.requested(server!!, signIns) { it.startsWith("POST /users/signin") })
     }
 
     @Test
@@ -154,7 +139,7 @@ class AccountJobsTest {
         // The router opens the stand-in's slides (account.json) once, and marks them shown.
         assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Scan your receipts") })
         assertTrue(GlobalContext.get().get<UserProfile2>().maintenance)
-        click(activity, "btn_primary")
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btn_primary") })
         assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Get bonuses") })
     }
 
@@ -179,8 +164,8 @@ class AccountJobsTest {
         assertTrue(StartHarness.pumpUntil {
             (StartHarness.find(activity, "tvYourCity") as? TextView)?.text?.toString() == "Your city is Moscow?"
         })
-        click(activity, "btnCorrect")
-        assertTrue(StartHarness.pumpUntil { requested("PUT /users/profile/city -> 200") })
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btnCorrect") })
+        assertTrue(StartHarness.requested(server) { it.startsWith("PUT /users/profile/city -> 200") })
         assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } })
     }
 
@@ -189,14 +174,14 @@ class AccountJobsTest {
         val (server, controller, activity) = desktop()
         StartHarness.openLink(controller, "signup")
         fillAndTap(activity, mapOf("etEmail" to "anna@example.com", "etPhone" to "89161234567"), "btnSignUp")
+        // The request, then the code screen that its answer opens.
+        assertTrue(StartHarness.requested(server) { it.startsWith("POST /users/signup/v2 -> 202") })
         val codeFields = listOf("one", "two", "three", "four").map { "et_code_${it}_call" }
         assertTrue(StartHarness.pumpUntil { codeFields.all { StartHarness.find(activity, it) != null } })
-        // The stand-in logs a request once its answer is sent: the screen can show before the line.
-        assertTrue(StartHarness.pumpUntil { requested("POST /users/signup/v2 -> 202") })
         val code = server.area(AccountRoutes::class.java).lastMessage("79161234567")!!
         codeFields.forEachIndexed { i, id -> type(activity, id, code[i].toString()) }
         // The code the stand-in sent is the code it accepts: the account exists, its phone confirmed.
-        assertTrue(StartHarness.pumpUntil { requested("POST /users/signup/confirm -> 200") })
+        assertTrue(StartHarness.requested(server) { it.startsWith("POST /users/signup/confirm -> 200") })
         val user = server.user("anna@example.com")!!
         assertTrue(server.area(AccountRoutes::class.java).state(user).phoneValid)
         assertEquals("79161234567", server.area(AccountRoutes::class.java).state(user).phone)
@@ -212,11 +197,11 @@ class AccountJobsTest {
         logIn(controller, "olga@example.com", "wrong")
         val error = activity.getString(com.melrenia.checkscan.R.string.login_agreement_not_accepted_error)
         assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains(error) })
-        assertTrue(StartHarness.pumpUntil { requested("POST /users/signin -> 401") })
+        assertTrue(StartHarness.requested(server!!) { it.startsWith("POST /users/signin -> 401") })
         // The anonymous user's sign-in was a 200 already: a new one is waited for.
         val signedIn = server!!.requests().count { it == "POST /users/signin -> 200" }
         submit(activity, "olga@example.com", "secret1")
-        assertTrue(StartHarness.pumpUntil { server!!.requests().count { it == "POST /users/signin -> 200" } > signedIn })
+        assertTrue(StartHarness.requested(server!!, signedIn) { it == "POST /users/signin -> 200" })
         assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } })
     }
 
@@ -224,9 +209,9 @@ class AccountJobsTest {
     fun restorePasswordSendsTheAccountsPassword() {
         val (server, controller, activity) = desktop(withOlga = true)
         StartHarness.openLogIn(controller)
-        click(activity, "tv_not_remember_profile")
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "tv_not_remember_profile") })
         fillAndTap(activity, mapOf("et_email" to "olga@example.com"), "btn_recovery_password")
-        assertTrue(StartHarness.pumpUntil { requested("POST /users/reset -> 200") })
+        assertTrue(StartHarness.requested(server) { it.startsWith("POST /users/reset -> 200") })
         // The stand-in "sent" the account's password; the screen says where it went.
         assertEquals("secret1", server.area(AccountRoutes::class.java).lastMessage("olga@example.com"))
         val sent = activity.getString(com.melrenia.checkscan.R.string.password_sent_message, "olga@example.com")
@@ -238,7 +223,7 @@ class AccountJobsTest {
         val (server, olga, controller) = olgaLoggedIn()
         // The server no longer knows the app's session: the next call's 401 opens the expired-session screen.
         val activity = StartHarness.sessionExpired(server, controller)
-        click(activity, "btnGo")
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btnGo") })
         assertTrue(server.requests().takeLast(8).toString() + StartHarness.shownFragments(activity),
             StartHarness.pumpUntil { StartHarness.find(activity, "vpLoginSignUp") != null })
         showLogInTab(activity)
@@ -258,8 +243,8 @@ class AccountJobsTest {
         type(activity, "etField", "Olga Ivanova")
         assertTrue(StartHarness.viewTree(activity.window.decorView).lines().filter { "etField" in it || "btn_action" in it }.toString(),
             StartHarness.pumpUntil { StartHarness.find(activity, "btn_action")?.isEnabled == true })
-        click(activity, "btn_action")
-        assertTrue(StartHarness.pumpUntil { requested("POST /forms/profile -> 200") })
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btn_action") })
+        assertTrue(StartHarness.requested(server) { it.startsWith("POST /forms/profile -> 200") })
         assertEquals("Olga Ivanova", server.area(AccountRoutes::class.java).state(olga).fullName)
         // Opened again (once closed: the field typed in before held the name too), the form shows the kept name.
         activity.onBackPressedDispatcher.onBackPressed()
@@ -276,7 +261,7 @@ class AccountJobsTest {
         val activity = controller.get()
         confirmSettingsButton(activity, openSettings(controller), activity.getString(com.melrenia.checkscan.R.string.settings_log_out))
         // Signed out, the app signs in a new anonymous user and shows the desktop.
-        assertTrue(StartHarness.pumpUntil { requested("POST /users/signout -> 200") })
+        assertTrue(StartHarness.requested(server) { it.startsWith("POST /users/signout -> 200") })
         assertTrue(StartHarness.pumpUntil { sessionUser()?.anonymous == true })
         assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is DesktopFlowFragment } })
         logIn(controller, "olga@example.com", "secret1")
@@ -289,7 +274,7 @@ class AccountJobsTest {
         val (server, olga, controller) = olgaLoggedIn()
         val activity = controller.get()
         confirmSettingsButton(activity, openSettings(controller), activity.getString(com.melrenia.checkscan.R.string.settings_delete_account))
-        assertTrue(StartHarness.pumpUntil { requested("POST /users/lock -> 200") })
+        assertTrue(StartHarness.requested(server) { it.startsWith("POST /users/lock -> 200") })
         assertTrue(StartHarness.pumpUntil { sessionUser()?.anonymous == true })
         assertTrue(olga.locked)
         // The server's message for a locked account is shown at the next log-in.
@@ -310,8 +295,8 @@ class AccountJobsTest {
         val list = openSettings(controller, 0)
         assertTrue("${list.width}x${list.height} ${list.adapter?.itemCount} ${list.childCount}",
             StartHarness.pumpUntil { StartHarness.find(activity, "btnSettingsShare") != null })
-        click(activity, "btnSettingsShare")
-        assertTrue(StartHarness.pumpUntil { requested("GET /account/referralLink") })
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btnSettingsShare") })
+        assertTrue(StartHarness.requested(server) { it.startsWith("GET /account/referralLink") })
         // The share sheet offers the link of olga's own invite code.
         var chooser: Intent? = null
         assertTrue(StartHarness.pumpUntil {
@@ -332,12 +317,12 @@ class AccountJobsTest {
         val activity = controller.get()
         assertTrue(GlobalContext.get().get<profile.UserProfile>().isSearchBonusesExperiment.toString() + server.requests().filter { "features" in it } +
             StartHarness.shownFragments(activity), StartHarness.pumpUntil { StartHarness.find(activity, "btn_location") != null })
-        click(activity, "btn_location")
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btn_location") })
         assertTrue(regionsShown(activity))
         // The stand-in's cities (account.json), nearest first; the user picks Kazan.
         assertTrue(server.requests().toString(), StartHarness.pumpUntil { kazan(activity) != null })
-        tap("no Kazan") { kazan(activity) }
-        assertTrue(StartHarness.pumpUntil { requested("PUT /users/profile/city -> 200") })
+        assertTrue("no Kazan", StartHarness.tap { kazan(activity) })
+        assertTrue(StartHarness.requested(server) { it.startsWith("PUT /users/profile/city -> 200") })
         assertEquals(5, server.area(AccountRoutes::class.java).state(sessionUser()!!).cityId)
         // The screen closes back to the tab.
         assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btn_location") != null })
@@ -346,7 +331,7 @@ class AccountJobsTest {
             StartHarness.shownFragments(activity).none { it is com.melrenia.checkscan.presentation.bonuses.view.chooseRegion.view.ChooseRegionFragment } &&
                 StartHarness.find(activity, "btn_location") != null
         })
-        click(activity, "btn_location")
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btn_location") })
         assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.pumpUntil {
             (StartHarness.find(activity, "tvSelectedRegion") as? TextView)?.text?.toString() == "Kazan"
         })
@@ -363,16 +348,16 @@ class AccountJobsTest {
         GlobalContext.get().get<profile.UserProfile>().networkErrorAmount = 0
         StartHarness.openLink(controller, "scan")
         assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "bntAction") != null })
-        click(activity, "bntAction")
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "bntAction") })
         assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.scanner.view.ScannerFragment } })
         val scanner = StartHarness.shownFragments(activity).last { it is com.melrenia.checkscan.presentation.scanner.view.ScannerFragment } as com.melrenia.checkscan.presentation.scanner.view.ScannerFragment
         scanner.presenter.onQrCodesFound(listOf("t=20261215T1200&s=123.45&fn=9999078900001234&i=12345&fp=1234567890&n=1"))
-        assertTrue(StartHarness.pumpUntil { requested("POST /qr -> 204") })
+        assertTrue(StartHarness.requested(server!!) { it.startsWith("POST /qr -> 204") })
         // The receipt queued once more: the app offers the guest an account, whose button opens the sign-up.
         assertTrue(server!!.requests().takeLast(8).toString() + StartHarness.shownFragments(activity), StartHarness.pumpUntil {
             StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.fns.signupAccountOffer.view.SignUpOfferFragment }
         })
-        click(activity, "btnForward")
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btnForward") })
         assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btnSignUp") != null })
     }
 
@@ -387,15 +372,15 @@ class AccountJobsTest {
         })
         val state = server.area(AccountRoutes::class.java).state(sessionUser()!!)
         assertTrue(state.readNotices.isEmpty())
-        // Counted before the test's own count, whose line the stand-in may log after its answer is read.
+        // Counted before the test's own count.
         val counts = server.requests().count { it.startsWith("GET /notice/countUnread") }
         assertEquals(3, unreadCount())
         // Leaving the inbox marks the notices the user saw as read, and the unread count is asked again
         // (one more than the test's own).
         activity.onBackPressedDispatcher.onBackPressed()
-        assertTrue(StartHarness.pumpUntil { requested("PUT /notice/3 -> 200") })
+        assertTrue(StartHarness.requested(server) { it.startsWith("PUT /notice/3 -> 200") })
         assertTrue(state.readNotices.contains(3))
-        assertTrue(StartHarness.pumpUntil { server.requests().count { it.startsWith("GET /notice/countUnread") } > counts + 1 })
+        assertTrue(StartHarness.requested(server, counts + 1) { it.startsWith("GET /notice/countUnread") })
         // The marks (one call a notice, sent together) may still be answered after the tab's own count
         // on its return: the count is read again until it has them all.
         var read = -1
@@ -429,19 +414,19 @@ class AccountJobsTest {
         StartHarness.openLink(controller, "mydata")
         // The form's phone field (account.json's "phone") opens the phone change.
         assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Phone") })
-        click(activity, "clickableArea")
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "clickableArea") })
         assertTrue(server.requests().takeLast(8).toString() + StartHarness.shownFragments(activity), StartHarness.pumpUntil {
             StartHarness.shownFragments(activity).any { it is com.melrenia.checkscan.presentation.phoneChange.view.PhoneChangeFragment }
         })
         fillAndTap(activity, mapOf("etNumberPhone" to "+79167654321"), "btnGiveCode")
         assertTrue(server.requests().takeLast(8).toString() + StartHarness.shownFragments(activity) + StartHarness.texts(activity),
-            StartHarness.pumpUntil { requested("POST /confirm/send -> 200") })
+            StartHarness.requested(server) { it.startsWith("POST /confirm/send -> 200") })
         // The code the stand-in sent to the new phone is typed on the code screen.
         val codeFields = listOf("one", "two", "three", "four").map { "et_code_${it}_call" }
         assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.pumpUntil { codeFields.all { StartHarness.find(activity, it) != null } })
         val code = server.area(AccountRoutes::class.java).lastMessage("79167654321")!!
         codeFields.forEachIndexed { i, id -> type(activity, id, code[i].toString()) }
-        assertTrue(server.requests().takeLast(8).toString(), StartHarness.pumpUntil { requested("POST /confirm/accept -> 200") })
+        assertTrue(server.requests().takeLast(8).toString(), StartHarness.requested(server) { it.startsWith("POST /confirm/accept -> 200") })
         assertEquals("79167654321", server.area(AccountRoutes::class.java).state(olga).phone)
     }
 
@@ -460,10 +445,10 @@ class AccountJobsTest {
             }
         }
         scrollToCityRow(openSettings(controller, 0))
-        tap("no city row: " + StartHarness.texts(activity)) { cityRow() }
+        assertTrue("no city row: " + StartHarness.texts(activity), StartHarness.tap { cityRow() })
         assertTrue(regionsShown(activity))
-        tap("no Kazan") { kazan(activity) }
-        assertTrue(StartHarness.pumpUntil { requested("PUT /users/profile/city -> 200") })
+        assertTrue("no Kazan", StartHarness.tap { kazan(activity) })
+        assertTrue(StartHarness.requested(server) { it.startsWith("PUT /users/profile/city -> 200") })
         assertEquals(5, server.area(AccountRoutes::class.java).state(olga).cityId)
         // The region screen closes; the settings opened again show the chosen city in the row.
         assertTrue(StartHarness.pumpUntil {
@@ -481,7 +466,7 @@ class AccountJobsTest {
         StartHarness.openLogIn(controller)
         val signIns = server.requests().count { it.startsWith("POST /users/signin") }
         // Both fields left empty: the tap sends nothing and asks for the password.
-        click(activity, "btn_log_in")
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btn_log_in") })
         val enterPassword = activity.getString(com.melrenia.checkscan.R.string.login_enter_password)
         assertTrue(StartHarness.texts(activity).toString(), StartHarness.pumpUntil { StartHarness.texts(activity).contains(enterPassword) })
         // A login that is neither an e-mail nor a phone is refused as it is typed.

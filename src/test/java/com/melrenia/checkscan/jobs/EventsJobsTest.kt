@@ -174,13 +174,15 @@ class EventsJobsTest {
     @Test
     fun theDesktopRefreshesWhatTheServerEventsName() {
         val user = listeningUser()
+        // Counted once the start's own loads (its tasks among them) are over.
+        assertTrue(StartHarness.quiet(server!!))
         val before = requests("GET /tasks/main")
 
         // A processed receipt: the stream sends the weekly counter and UpdateTasks, and the
         // desktop fetches its tasks again.
         user.receipts.add(JsonObject().apply { addProperty("id", 1); addProperty("totalSum", 15000) })
 
-        assertTrue(StartHarness.pumpUntil { requests("GET /tasks/main") > before })
+        assertTrue(StartHarness.requested(server!!, before) { "GET /tasks/main" in it })
     }
 
     @Test
@@ -199,7 +201,7 @@ class EventsJobsTest {
         val user = listeningUser()
         // The sign-in and the desktop's start have each synced the events already: had one of them
         // asked after the receipt came, it would track it too (30 s later, beside the start's below).
-        assertTrue(server!!.requests().toString(), StartHarness.pumpUntil { requests("GET /account/events/sync") >= 2 })
+        assertTrue(server!!.requests().toString(), StartHarness.requested(server!!, 1) { "GET /account/events/sync" in it })
         user.receipts.add(JsonObject().apply { addProperty("id", 1); addProperty("totalSum", 15000) })
         // The balance is the sum of the balance area's operations: cashback raises it by 150.
         user.balance += 150
@@ -209,7 +211,8 @@ class EventsJobsTest {
         // waited for is a new one, after the tracking.)
         val confirms = requests("POST /account/events/confirm?syncDate=")
         StartHarness.launch()
-        assertTrue(StartHarness.pumpUntil(60_000) { tracked.isNotEmpty() && requests("POST /account/events/confirm?syncDate=") > confirms })
+        assertTrue(StartHarness.pumpUntil(60_000) { tracked.isNotEmpty() })
+        assertTrue(StartHarness.requested(server!!, confirms, 60_000) { "POST /account/events/confirm?syncDate=" in it })
         assertEquals(listOf("purchase", "cashback"), tracked.map { it.name })
         assertEquals(15000.0, tracked[0].parameters!!.first { it.name == "value" }.value.asDouble, 0.0)
         assertEquals(150.0, tracked[1].parameters!!.first { it.name == "value" }.value.asDouble, 0.0)
@@ -229,12 +232,13 @@ class EventsJobsTest {
                 .firstOrNull { it.component?.className == ShoppingNotesSyncService::class.java.name }
             started != null
         })
-        // The app's own notes calls before the service's are not counted.
+        // The app's own notes calls before the service's are not counted (counted once they are over).
+        assertTrue(StartHarness.quiet(server!!))
         val notes = requests("/note")
 
         val service = Robolectric.buildService(ShoppingNotesSyncService::class.java, started).create().startCommand(0, 1)
 
-        assertTrue(StartHarness.pumpUntil { requests("/note") > notes })
+        assertTrue(StartHarness.requested(server!!, notes) { "/note" in it })
         // The service class keeps its instance for the process: a later test would sync through it.
         service.destroy()
     }
@@ -255,12 +259,14 @@ class EventsJobsTest {
     fun theTaskUpdateJobRefreshesTheTasks() {
         server = StartHarness.standIn()
         StartHarness.signedIn()
+        // Counted once the start's own loads (its tasks among them) are over.
+        assertTrue(StartHarness.quiet(server!!))
         val before = requests("GET /tasks/main")
 
         val service = Robolectric.buildService(TaskUpdateService::class.java).create().get()
         assertTrue(service.onStartJob(null))
 
-        assertTrue(StartHarness.pumpUntil { requests("GET /tasks/main") > before })
+        assertTrue(StartHarness.requested(server!!, before) { "GET /tasks/main" in it })
     }
 
     @Test
@@ -303,7 +309,7 @@ class EventsJobsTest {
         val job = AppJobCreator().create(tag)!!
         Thread { run.invoke(job, params) }.start()
 
-        assertTrue(StartHarness.pumpUntil { server!!.requests().any { it.startsWith("POST /qr") } })
+        assertTrue(StartHarness.requested(server!!) { it.startsWith("POST /qr") })
     }
 
     @Test
@@ -334,27 +340,31 @@ class EventsJobsTest {
         fun top() = StartHarness.shownFragments(main).lastOrNull()?.javaClass?.simpleName
 
         // The cheques page lists the user's receipts; the scan button opens the QR reader.
-        assertTrue(StartHarness.pumpUntil { top() == "ChequesFragment" && requests("GET /receipts/v2?") > 0 })
-        StartHarness.click(StartHarness.find(main, "button_scan")!!)
+        assertTrue(StartHarness.requested(server!!) { "GET /receipts/v2?" in it })
+        assertTrue(StartHarness.pumpUntil { top() == "ChequesFragment" })
+        assertTrue(StartHarness.tap { StartHarness.find(main, "button_scan") })
         started(QrCodeActivity::class.java)
 
         // The search tab asks for the places nearby, and a typed name for the products nearby.
-        StartHarness.click(StartHarness.find(main, "bottombar_frame_search")!!)
-        assertTrue(StartHarness.pumpUntil { top() == "SearchProductFragment" && requests("GET /places/nearby") > 0 })
+        assertTrue(StartHarness.tap { StartHarness.find(main, "bottombar_frame_search") })
+        assertTrue(StartHarness.requested(server!!) { "GET /places/nearby" in it })
+        assertTrue(StartHarness.pumpUntil { top() == "SearchProductFragment" })
         (StartHarness.find(main, "search_bar") as SearchBar).setQuerySequence("Milk", true)
-        assertTrue(StartHarness.pumpUntil { server!!.requests().any { it.startsWith("POST /products/nearby") } })
+        assertTrue(StartHarness.requested(server!!) { it.startsWith("POST /products/nearby") })
 
         // A place's page, as the first version's place rows open it: its promotions and products.
         main.showPlacePage(Gson().fromJson("{\"id\":2,\"name\":\"Big Market\"}", ShopPlace::class.java))
-        assertTrue(StartHarness.pumpUntil { top() == "PlacePageFragment" && requests("GET /places/2/prizes") > 0 })
-        assertTrue(StartHarness.pumpUntil { requests("GET /products/2/promocodes") > 0 })
+        assertTrue(StartHarness.requested(server!!) { "GET /places/2/prizes" in it })
+        assertTrue(StartHarness.pumpUntil { top() == "PlacePageFragment" })
+        assertTrue(StartHarness.requested(server!!) { "GET /products/2/promocodes" in it })
 
         // A product's page, from a product row as the server gives it: its name and purchase day,
         // and the same products nearby asked for by its name.
         val nearby = requests("POST /products/nearby")
         val milk = Gson().fromJson("{\"id\":1,\"name\":\"Milk\",\"price\":8990,\"datetime\":\"2026-12-01T10:00:00Z\",\"shop\":{\"id\":2}}", Product::class.java)
         main.showProductPage(milk, false)
-        assertTrue(StartHarness.pumpUntil { top() == "ProductPageFragment" && requests("POST /products/nearby") > nearby })
+        assertTrue(StartHarness.requested(server!!, nearby) { "POST /products/nearby" in it })
+        assertTrue(StartHarness.pumpUntil { top() == "ProductPageFragment" })
         assertEquals("Milk", (StartHarness.find(main, "tv_product_name") as TextView).text.toString())
         assertTrue(StartHarness.texts(main).toString(), (StartHarness.find(main, "tv_datetime") as TextView).text.startsWith("Bought 1 December"))
 
@@ -363,7 +373,7 @@ class EventsJobsTest {
         user(server!!).receipts.add(receipt)
         main.showAlnoTor(Gson().fromJson(receipt, Cheque::class.java))
         assertTrue(StartHarness.pumpUntil { top() == "AlnoTorFragment" && (StartHarness.find(main, "tv_shop_name") as TextView?)?.text?.toString() == "Big Market" })
-        assertTrue(server!!.requests().toString(), StartHarness.pumpUntil { requests("/receipts/14/") > 0 })
+        assertTrue(server!!.requests().toString(), StartHarness.requested(server!!) { "/receipts/14/" in it })
     }
 
     @Test
@@ -381,7 +391,7 @@ class EventsJobsTest {
             .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Код подтверждения: $code")
         activity.sendBroadcast(sms, "com.google.android.gms.auth.api.phone.permission.SEND")
 
-        assertTrue(StartHarness.pumpUntil { requests("POST /confirm/accept -> 200") > 0 })
+        assertTrue(StartHarness.requested(server!!) { "POST /confirm/accept -> 200" in it })
         assertEquals(code, codeViews.joinToString("") { it.text })
         assertTrue(server!!.area(AccountRoutes::class.java).state(user(server!!)).phoneValid)
     }
@@ -403,9 +413,9 @@ class EventsJobsTest {
         val signUp = legacy(SignUpActivity::class.java)
 
         type(signUp, "et_email" to "anna@example.com", "et_phone" to "+79161234567")
-        StartHarness.click(StartHarness.find(signUp, "btn_sign_up")!!)
+        assertTrue(StartHarness.tap { StartHarness.find(signUp, "btn_sign_up") })
 
-        assertTrue(StartHarness.pumpUntil { requests("POST /users/signup/v2 -> 202") > 0 })
+        assertTrue(StartHarness.requested(server!!) { "POST /users/signup/v2 -> 202" in it })
         assertEquals("+79161234567", started(SignUpSmsActivity::class.java).getStringExtra("PHONE"))
         assertTrue(server!!.area(AccountRoutes::class.java).lastMessage("79161234567") != null)
     }
@@ -428,12 +438,12 @@ class EventsJobsTest {
         hand.onDateSet(null, 2026, 11, 15)
         hand.onTimeSet(null, 12, 30, 0)
         type(hand, "et_check_sum" to "150", "et_fn" to "9289000100000001", "et_fd" to "12", "et_fp" to "345")
-        StartHarness.click(StartHarness.find(hand, "btn_seek")!!)
+        assertTrue(StartHarness.tap { StartHarness.find(hand, "btn_seek") })
 
         // The queue screen it opens sends the cheque's QR and lists the request.
         val opened = started(ChequeRequestQueueActivity::class.java)
         val queue = Robolectric.buildActivity(ChequeRequestQueueActivity::class.java, opened).setup().get()
-        assertTrue(StartHarness.pumpUntil { requests("POST /qr -> ") > 0 })
+        assertTrue(StartHarness.requested(server!!) { "POST /qr -> " in it })
         val sent = user(server!!).queuedReceipts.single().get("requestJson").asString
         assertTrue(sent, sent.contains("9289000100000001") && sent.contains("20261215T1230") && sent.contains("345"))
         assertTrue(StartHarness.pumpUntil { (queue.rvList.adapter?.itemCount ?: 0) > 0 })
@@ -455,11 +465,11 @@ class EventsJobsTest {
         val settings = legacy(SettingsPageActivity::class.java)
         assertTrue(!settings.isFinishing)
 
-        StartHarness.click(StartHarness.find(settings, "btn_logout")!!)
+        assertTrue(StartHarness.tap { StartHarness.find(settings, "btn_logout") })
 
+        // The request, then the screen that its answer finishes.
+        assertTrue(StartHarness.requested(server!!) { it == "POST /users/signout -> 200" })
         assertTrue(StartHarness.pumpUntil { settings.isFinishing })
-        // The stand-in logs a request once its answer is sent: the screen can finish before the line.
-        assertTrue(StartHarness.pumpUntil { server!!.requests().contains("POST /users/signout -> 200") })
         assertEquals(Activity.RESULT_OK, shadowOf(settings).resultCode)
         assertTrue(!GlobalContext.get().get<UserProfile2>().isFollowing)
     }
@@ -479,9 +489,9 @@ class EventsJobsTest {
         val restore = legacy(RestoreFnsPasswordActivity::class.java) { putExtra("PHONE", "+79161234567") }
 
         type(restore, "et_fns_phone" to "+79161234567")
-        StartHarness.click(StartHarness.find(restore, "button_send_new_password")!!)
+        assertTrue(StartHarness.tap { StartHarness.find(restore, "button_send_new_password") })
 
-        assertTrue(StartHarness.pumpUntil { requests("POST /users/reset -> 200") > 0 })
+        assertTrue(StartHarness.requested(server!!) { "POST /users/reset -> 200" in it })
         assertEquals("482913", server!!.area(AccountRoutes::class.java).lastMessage("+79161234567"))
     }
 
@@ -503,12 +513,12 @@ class EventsJobsTest {
     /** Taps the screen's [button]: a new sign-in reaches the server and the screen finishes with RESULT_OK. */
     private fun tapSignsInAndFinishes(activity: Activity, button: String) {
         val signIns = requests("POST /users/signin -> 200")
-        StartHarness.click(StartHarness.find(activity, button)!!)
+        assertTrue(StartHarness.tap { StartHarness.find(activity, button) })
 
+        // The request, then the screen that its answer finishes.
+        assertTrue(StartHarness.requested(server!!, signIns) { "POST /users/signin -> 200" in it })
         assertTrue(StartHarness.pumpUntil { activity.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        // The stand-in logs a request once its answer is sent: the screen can finish before the line.
-        assertTrue(StartHarness.pumpUntil { requests("POST /users/signin -> 200") > signIns })
     }
 
     /** The start of the screen [type], waited for. */
