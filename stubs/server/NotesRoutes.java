@@ -19,6 +19,7 @@
  *     web/section.html, served here);
  *  - GET links/support?key=SECTION    the link of this server's support page for the app's section;
  *  - GET web/NAME.html                the pages (stubs/server/NAME.html), without a session;
+ *  - GET img/NAME.png                 the seeds' images, each a plain placeholder (Routes.image), without a session;
  *  - POST widget.js/post              a message the user sends to the support chat (chat/ChatApi):
  *                                     the body's object, its "text" not blank, kept with a new id
  *                                     and its time, answered with them;
@@ -52,6 +53,7 @@ public final class NotesRoutes extends Routes {
     private static final Pattern BEST = Pattern.compile("/note/(\\d+)/best");
 
     private static final Pattern PAGE = Pattern.compile("/web/([a-z_]+\\.html)");
+    private static final Pattern IMAGE = Pattern.compile("/img/([a-z0-9-]+)\\.png");
 
     private final AtomicLong nextId = new AtomicLong(1);
     private final JsonObject seed = seed("notes.json").getAsJsonObject();
@@ -81,6 +83,10 @@ public final class NotesRoutes extends Routes {
         Matcher page = PAGE.matcher(path);
         if (method.equals("GET") && page.matches()) {
             return webPage(exchange, page.group(1));
+        }
+        Matcher image = IMAGE.matcher(path);
+        if (method.equals("GET") && image.matches()) {
+            return image(exchange, image.group(1));
         }
         if (method.equals("GET") && path.equals("/links/support")) {
             if (user == null) return unauthorized(exchange);

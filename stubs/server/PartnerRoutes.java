@@ -16,9 +16,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
-import java.awt.Color;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLEncoder;
@@ -26,8 +23,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import javax.imageio.ImageIO;
 
 public final class PartnerRoutes extends Routes {
 
@@ -75,7 +70,7 @@ public final class PartnerRoutes extends Routes {
                         CheckScanServerStandIn.User user) throws IOException {
         Matcher page = PAGE.matcher(path);
         if (page.matches() && method.equals("GET")) {
-            return page.group(2).equals("html") ? page(exchange, page.group(1)) : image(exchange);
+            return page.group(2).equals("html") ? page(exchange, page.group(1)) : image(exchange, page.group(1));
         }
         Matcher storefront = STOREFRONT.matcher(path);
         if (storefront.matches() && method.equals("GET")) {
@@ -111,7 +106,6 @@ public final class PartnerRoutes extends Routes {
                 // One card a user: the button is off once the user has finished an issue.
                 landing.getAsJsonObject("buttonBlock").getAsJsonObject("mainButton")
                         .addProperty("isEnabled", state.issuedLinks.isEmpty());
-                absolutise(exchange, landing);
                 return send(exchange, 200, landing);
             }
             case "GET /showcase/v1/yarche/link issue": {
@@ -144,7 +138,6 @@ public final class PartnerRoutes extends Routes {
                     JsonObject badge = new JsonObject();
                     for (String field : new String[]{"title", "text", "logoUrl"}) badge.add(field, advantages.get(field));
                     badge.addProperty("url", base(exchange) + "/pages/" + advantages.get("page").getAsString());
-                    absolutise(exchange, badge);
                     body.add("miniBanner", badge);
                 }
                 return send(exchange, 200, body);
@@ -154,7 +147,6 @@ public final class PartnerRoutes extends Routes {
                 if (state.pro) {
                     JsonObject block = seed.getAsJsonObject("proAdvantages").deepCopy();
                     block.addProperty("url", base(exchange) + "/pages/" + block.remove("page").getAsString());
-                    absolutise(exchange, block);
                     body.add("state", block);
                 }
                 return send(exchange, 200, body);
@@ -262,7 +254,6 @@ public final class PartnerRoutes extends Routes {
         JsonObject merchants = new JsonObject();
         merchants.addProperty("title", "Where to buy");
         JsonArray shops = offer.getAsJsonArray("merchants").deepCopy();
-        absolutise(exchange, shops);
         merchants.add("merchants", shops);
         blocks.add(block("MerchantsList", merchants));
         JsonObject conditions = new JsonObject();
@@ -381,7 +372,6 @@ public final class PartnerRoutes extends Routes {
             body.addProperty("link", base(exchange) + "/pages/" + page + "?partner=" + partnerId);
             return send(exchange, 200, body);
         }
-        absolutise(exchange, landing);
         return send(exchange, 200, landing);
     }
 
@@ -459,42 +449,10 @@ public final class PartnerRoutes extends Routes {
         return send(exchange, 200, body);
     }
 
-    /** Turns the seed's "/pages/..." image paths into addresses on this server. */
-    private static void absolutise(HttpExchange exchange, JsonElement element) {
-        if (element.isJsonArray()) {
-            element.getAsJsonArray().forEach(e -> absolutise(exchange, e));
-        } else if (element.isJsonObject()) {
-            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
-                JsonElement value = entry.getValue();
-                if (value.isJsonPrimitive() && value.getAsString().startsWith("/pages/")) {
-                    entry.setValue(new com.google.gson.JsonPrimitive(base(exchange) + value.getAsString()));
-                } else {
-                    absolutise(exchange, value);
-                }
-            }
-        }
-    }
-
-    private static String base(HttpExchange exchange) {
-        return "http://" + exchange.getRequestHeaders().getFirst("Host");
-    }
-
     private static int page(HttpExchange exchange, String name) throws IOException {
         try (InputStream in = PartnerRoutes.class.getResourceAsStream("pages/" + name + ".html")) {
             if (in == null) return send(exchange, 404, CheckScanServerStandIn.error("Not Found", name));
             return raw(exchange, "text/html;charset=UTF-8", in.readAllBytes());
         }
-    }
-
-    /** A plain placeholder image (a solid square) for the seed's logos and banners. */
-    private static int image(HttpExchange exchange) throws IOException {
-        BufferedImage square = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = square.createGraphics();
-        g.setColor(new Color(0x3085FF));
-        g.fillRect(0, 0, 48, 48);
-        g.dispose();
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(square, "png", png);
-        return raw(exchange, "image/png", png.toByteArray());
     }
 }

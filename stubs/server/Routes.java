@@ -9,8 +9,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -18,6 +22,8 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 public abstract class Routes {
 
@@ -37,8 +43,43 @@ public abstract class Routes {
     protected abstract int route(HttpExchange exchange, String method, String path,
                                  Map<String, String> query, CheckScanServerStandIn.User user) throws IOException;
 
+    /** A JSON answer; the seeds' image paths in it ("/img/...", "/pages/...") made addresses on this server. */
     protected static int send(HttpExchange exchange, int status, JsonElement body) throws IOException {
+        if (body != null) absolutise(exchange, body = body.deepCopy());
         return CheckScanServerStandIn.send(exchange, status, body);
+    }
+
+    /** Turns the seeds' "/img/..." and "/pages/..." paths into addresses on this server. */
+    private static void absolutise(HttpExchange exchange, JsonElement element) {
+        if (element.isJsonArray()) {
+            element.getAsJsonArray().forEach(e -> absolutise(exchange, e));
+        } else if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                JsonElement value = entry.getValue();
+                if (value.isJsonPrimitive() && (value.getAsString().startsWith("/img/") || value.getAsString().startsWith("/pages/"))) {
+                    entry.setValue(new JsonPrimitive(base(exchange) + value.getAsString()));
+                } else {
+                    absolutise(exchange, value);
+                }
+            }
+        }
+    }
+
+    /** This server's address as the request reached it. */
+    protected static String base(HttpExchange exchange) {
+        return "http://" + exchange.getRequestHeaders().getFirst("Host");
+    }
+
+    /** A plain placeholder image (a solid square, its colour from [name]) for the seeds' logos, banners and stories. */
+    protected static int image(HttpExchange exchange, String name) throws IOException {
+        BufferedImage square = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = square.createGraphics();
+        g.setColor(Color.getHSBColor(((name.hashCode() * 0x9E3779B9) >>> 24) / 256f, 0.6f, 0.9f));
+        g.fillRect(0, 0, 48, 48);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(square, "png", png);
+        return raw(exchange, "image/png", png.toByteArray());
     }
 
     protected static int unauthorized(HttpExchange exchange) throws IOException {
