@@ -16,6 +16,7 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.ItemRvPromoSelectCardBinding
 import navigation2.FeatureNavigator
 import promo.select.PromoSelectCardHolderViewModel
+import promo.select.PromoSelectCardTagsViewModel
 
 class PromoCardAdapter(
     private val listener: FeatureNavigator,
@@ -33,7 +34,6 @@ class PromoCardAdapter(
                 PromoSelectCardHeaderAdapter(),
                 PromoConditionAdapter(),
                 PromoSelectCardTagAdapter(),
-                PromoSelectCardTagsAdapter(),
                 PromoButtonAdapter(listener),
                 PromoDescriptionAdapter(),
             )
@@ -55,7 +55,8 @@ class PromoCardAdapter(
         // submitted.
         val adapter = binding.rvPromoBlocks.adapter as? CompositeAdapter
 
-        adapter?.submitList(item.card)
+        // The tags row goes in as its tags, each one bound by PromoSelectCardTagAdapter (none: no row).
+        adapter?.submitList(item.card.flatMap { (it as? PromoSelectCardTagsViewModel)?.tags ?: listOf(it) })
 
         item.badge?.let { badge ->
 
