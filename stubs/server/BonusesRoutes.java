@@ -535,15 +535,11 @@ public class BonusesRoutes extends Routes {
         return page(map(items, x -> x), page, size);
     }
 
-    /** One page of [all] as Spring pages it (content, totals, number, first/last). */
+    /** Page number [page] of [all], [size] items a page, as Routes.page answers it. */
     private static JsonObject page(JsonArray all, int page, int size) {
-        int total = all.size();
         int pageSize = Math.max(1, size);
         JsonArray content = new JsonArray();
-        for (int i = page * pageSize; i < Math.min(total, (page + 1) * pageSize); i++) content.add(all.get(i));
-        JsonObject body = page(content, total, page, pageSize);
-        body.addProperty("numberOfElements", content.size());
-        body.addProperty("empty", content.size() == 0);
-        return body;
+        for (int i = page * pageSize; i < Math.min(all.size(), (page + 1) * pageSize); i++) content.add(all.get(i));
+        return page(content, all.size(), page, pageSize);
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the CheckScan server, the app's backend (which can't be had): a small HTTP server on
- * localhost that serves the endpoints the app's start calls, as the app's Retrofit interfaces
- * declare them (app/api2/AppVersionApi, AnonymousUserApi, UserApi, ReceiptApi, ShopBlockApi).
- * It keeps its state in memory and computes each answer from the request and that state:
+ * localhost, as the app's Retrofit interfaces declare its endpoints. It keeps its state in memory
+ * and computes each answer from the request and that state. This file serves the users and their
+ * sessions (app/api2/AppVersionApi, AnonymousUserApi, UserApi):
  *  - GET  users/appVersion/{code}  406 below the minimum version it is given, 206 below the latest
  *                                  version, else 200;
  *  - GET  users/anon?store=..      a new anonymous user (username and a random password);
@@ -10,13 +10,17 @@
  *                                  and sets the session cookie that the app's TokenCookieJar keeps;
  *                                  401 for wrong credentials, and for a locked account with the
  *                                  LockedAccountException body the app reads;
- *  - POST users/signout, users/lock, users/device; GET account/info, account/balance;
- *    GET/POST features/scheme; GET receipts/v2; GET queue/v3/receipts (the user's receipts still
- *    waiting in the queue); GET tasks/main, balance/blocks, /v1/blocks/banners/{kind}: for the
- *    session's user.
+ *  - for the session's user: POST users/signout, users/lock, users/device; GET/POST features/scheme
+ *    (the schemes given to addCheckScheme, the installed ones the app reports); GET
+ *    /v1/blocks/banners/{kind} of a kind BonusesRoutes leaves (the banners given to addBanner).
+ * Its accountInfo is the base of account/info, which AccountRoutes answers.
  * The routes of each area of the app (accounts, receipts, bonuses...) are in a file of their own,
- * a Routes subclass registered in the constructor; their per-user state hangs on User.state.
+ * a Routes subclass registered in the constructor and asked before this file's own routes; their
+ * per-user state hangs on User.state.
  * Requests that need a session and carry none get 401, unknown paths 404.
+ * Each request goes into the log (requests(), "METHOD uri -> status") as it is answered, before
+ * its answer reaches the app: a test that has seen a request logged waits for what the app makes
+ * of the answer.
  * The app's server settings (src/main/assets/koin.properties) point at http://localhost:8080; the
  * bonuses, old, test, kdv, ofd, offer-landing, apps-flyer and ip-location clients get their own path
  * prefix there, which this server strips before routing.
