@@ -1,12 +1,9 @@
 package com.melrenia.checkscan.jobs
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import app.image.view.ImageScreen
 import app.lottery.dialog.MerchantScreen
 import app.code.TransferBonusesDialog
@@ -41,7 +38,6 @@ import server.CheckScanServerStandIn
 import server.PartnerRoutes
 import subscription2.SubscriptionInteractor
 import torridor.TorriDorFragment
-import java.time.Duration
 
 /**
  * Partner jobs from the start: the brand link page, the KDV / Yarche landing, the Pro landing, the
@@ -62,7 +58,7 @@ class PartnerJobsTest {
         val desktop = StartHarness.signedIn()
         StartHarness.openLink(desktop, "webview")
 
-        assertTrue(StartHarness.pumpUntil { loadedUrl(desktop.get().window.decorView)?.contains("/pages/brandlink.html?area=0") == true })
+        assertTrue(StartHarness.pumpUntil { loadedUrl(desktop.get())?.contains("/pages/brandlink.html?area=0") == true })
         assertTrue(StartHarness.shownFragments(desktop.get()).any { it is BrandlinkFragment })
     }
 
@@ -72,7 +68,7 @@ class PartnerJobsTest {
         desktop.get().findViewById<NavigationBarView>(com.melrenia.checkscan.R.id.bottom_navigation)!!.selectedItemId =
             com.melrenia.checkscan.R.id.action_discount
 
-        waitFor(desktop) { loadedUrl(desktop.get().window.decorView)?.contains("/pages/brandlink.html?area=0") == true }
+        waitFor(desktop) { loadedUrl(desktop.get())?.contains("/pages/brandlink.html?area=0") == true }
         assertTrue(StartHarness.shownFragments(desktop.get()).any { it is BrandlinkFragment })
     }
 
@@ -83,10 +79,10 @@ class PartnerJobsTest {
         assertTrue(StartHarness.pumpUntil { StartHarness.texts(desktop.get()).contains("Up to 10% back on groceries") })
         assertTrue(StartHarness.shownFragments(desktop.get()).any { it is MelleDexFragment })
 
-        tap(desktop) { StartHarness.find(desktop.get(), "btn_issue_card") }
+        expect(desktop, StartHarness.tap { StartHarness.find(desktop.get(), "btn_issue_card") })
 
         assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(desktop.get()).any { it is KdvWebViewFragment } })
-        assertTrue(StartHarness.pumpUntil { loadedUrl(desktop.get().window.decorView)?.contains("/pages/yarche.html?user=") == true })
+        assertTrue(StartHarness.pumpUntil { loadedUrl(desktop.get())?.contains("/pages/yarche.html?user=") == true })
     }
 
     @Test
@@ -109,7 +105,7 @@ class PartnerJobsTest {
         val badge = { GlobalContext.get().get<SubscriptionInteractor>().getBadgeFlow().value }
         waitFor(desktop) { (badge() as? ProfileBadgeView.BadgeType.Subscription)?.getTitle() == "PRO" }
 
-        tap(desktop) { StartHarness.find(desktop.get(), "btn_profile") }
+        expect(desktop, StartHarness.tap { StartHarness.find(desktop.get(), "btn_profile") })
 
         waitFor(desktop) { StartHarness.texts(desktop.get()).containsAll(listOf("Checkscan Pro", "Your Pro advantages")) }
     }
@@ -119,14 +115,14 @@ class PartnerJobsTest {
         val desktop = StartHarness.signedIn()
         StartHarness.openLink(desktop, "checkscan://bonus?id=1")
 
+        // The terms asked for (the stand-in logs a request as it answers it), then shown.
+        expect(desktop, StartHarness.requested(server) { it.startsWith("GET /bonuses/1/terms?limit=0&skip=0 -> 200") })
         waitFor(desktop) {
             StartHarness.texts(desktop.get()).let { texts ->
                 texts.containsAll(listOf("Grocery points", "Groceries", "5%", "Pet food")) &&
                     texts.any { it.startsWith("Points are given for every receipt") }
             }
         }
-        // The stand-in logs a request once it has answered it.
-        waitFor(desktop) { server.requests().any { it.startsWith("GET /bonuses/1/terms?limit=0&skip=0 -> 200") } }
     }
 
     @Test
@@ -136,11 +132,12 @@ class PartnerJobsTest {
         waitFor(desktop) { StartHarness.texts(desktop.get()).containsAll(listOf("Breakfast picks", "2 products", "Olive oil 1 l", "-15%", "Ground coffee 250 g")) }
         assertTrue(StartHarness.shownFragments(desktop.get()).any { it is MerchantScreen })
 
-        tap(desktop) { row(desktop.get().window.decorView, "Ground coffee 250 g") }
+        // The product's title: the tap goes to its row (the title's clickable parent).
+        expect(desktop, StartHarness.tap { StartHarness.find(desktop.get()) { it is TextView && it.text.toString() == "Ground coffee 250 g" } })
 
         waitFor(desktop) { StartHarness.texts(desktop.get()).containsAll(listOf("Ground coffee 250 g", "10%", "Where to buy", "Green Market")) }
         assertTrue(StartHarness.shownFragments(desktop.get()).any { it is ImageScreen })
-        waitFor(desktop) { server.requests().any { it.startsWith("GET /v1/cashback/offers/2 -> 200") } }
+        expect(desktop, StartHarness.requested(server) { it.startsWith("GET /v1/cashback/offers/2 -> 200") })
     }
 
     @Test
@@ -189,18 +186,18 @@ class PartnerJobsTest {
         // The programme's own button: the desktop has a floating button of the same id name.
         waitFor(desktop) { withdrawButton(desktop) != null }
 
-        tap(desktop) { withdrawButton(desktop) }
+        expect(desktop, StartHarness.tap { withdrawButton(desktop) })
         waitFor(desktop) { codeDialog()?.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_code)?.text?.length == 6 }
         val dialog = codeDialog()!!
         val code = dialog.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_code)!!.text.toString()
         // The cash desk takes the shown code for 100 of the programme's 350 points.
         assertEquals("250", user.state(PartnerRoutes.PartnerState::class.java) { PartnerRoutes.PartnerState() }.redeem(code, 100))
 
-        // The programme's screen asked for the balance when it opened: the close's ask is one more.
-        val balanceAsked = { server.requests().count { it.startsWith("GET /bonuses/1/balance -> 200") } }
-        val asked = balanceAsked()
-        tap(desktop) { dialog.findViewById<View>(com.melrenia.checkscan.R.id.btn_close)?.takeIf { dialog.isShowing } }
-        waitFor(desktop) { balanceAsked() > asked }
+        // The dialog's close asks for the programme's balance.
+        val balanceAsked: (String) -> Boolean = { it.startsWith("GET /bonuses/1/balance -> 200") }
+        val asked = server.requests().count(balanceAsked)
+        expect(desktop, StartHarness.tap { dialog.findViewById<View>(com.melrenia.checkscan.R.id.btn_close)?.takeIf { dialog.isShowing } })
+        expect(desktop, StartHarness.requested(server, asked, match = balanceAsked))
         waitFor(desktop) { StartHarness.texts(desktop.get()).contains("250") }
     }
 
@@ -211,9 +208,9 @@ class PartnerJobsTest {
         StartHarness.openLink(desktop, "checkscan://bonus?id=2")
         waitFor(desktop) { withdrawButton(desktop) != null && StartHarness.texts(desktop.get()).contains("Fuel card") }
 
-        tap(desktop) { withdrawButton(desktop) }
+        expect(desktop, StartHarness.tap { withdrawButton(desktop) })
 
-        waitFor(desktop) { server.requests().any { it.startsWith("GET /bonuses/2/transfer/code -> 409") } }
+        expect(desktop, StartHarness.requested(server) { it.startsWith("GET /bonuses/2/transfer/code -> 409") })
         waitFor(desktop) { codeDialog()?.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_time_expire)?.text?.toString() == "Error load bonuses code" }
     }
 
@@ -233,44 +230,19 @@ class PartnerJobsTest {
         waitFor(desktop) { StartHarness.texts(desktop.get()).containsAll(listOf("Clothes picked to your measurements", "Get the offer")) }
         assertTrue(StartHarness.shownFragments(desktop.get()).any { it is ValdaTraFragment })
 
-        tap(desktop) { StartHarness.find(desktop.get(), "btn_issue_card") }
+        expect(desktop, StartHarness.tap { StartHarness.find(desktop.get(), "btn_issue_card") })
 
-        waitFor(desktop) { server.requests().any { it.startsWith("GET /old/brandLink/fitwear/link -> 200") } }
+        expect(desktop, StartHarness.requested(server) { it.startsWith("GET /old/brandLink/fitwear/link -> 200") })
         assertNotNull(StartHarness.started { it.dataString?.endsWith("/pages/valdatra.html?partner=fitwear") == true })
     }
 
-    /** The innermost list row (a RecyclerView's child) that shows [text]. */
-    private fun row(view: View, text: String): View? {
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) {
-                val child = view.getChildAt(i)
-                row(child, text)?.let { return it }
-                if (view is RecyclerView && texts(child).contains(text)) return child
-            }
-        }
-        return null
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /**
-     * Taps the view that [find] gives once the click debounce has passed, looked up again after
-     * that wait (the screen may have changed meanwhile).
-     */
-    private fun tap(controller: ActivityController<FragmentActivity>, find: () -> View?) {
-        waitFor(controller) { find() != null }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        waitFor(controller) { find() != null }
-        find()!!.performClick()
-    }
-
     /** Runs the app until [condition] holds, else fails with what the user sees and the stand-in got. */
-    private fun waitFor(controller: ActivityController<FragmentActivity>, condition: () -> Boolean) {
-        if (!StartHarness.pumpUntil(condition = condition)) fail(seen(controller))
+    private fun waitFor(controller: ActivityController<FragmentActivity>, condition: () -> Boolean) =
+        expect(controller, StartHarness.pumpUntil(condition = condition))
+
+    /** Fails with what the user sees and the stand-in got unless [done] (a StartHarness wait or tap) held. */
+    private fun expect(controller: ActivityController<FragmentActivity>, done: Boolean) {
+        if (!done) fail(seen(controller))
     }
 
     /** What the user sees and the stand-in got, for a failed check. */
@@ -278,9 +250,7 @@ class PartnerJobsTest {
         "shown: ${StartHarness.shownFragments(controller.get()).map { it.javaClass.simpleName }}\ndialogs: ${ShadowDialog.getShownDialogs().map { it.javaClass.simpleName + (if (it.isShowing) "+" else "-") }}\ntexts: ${StartHarness.texts(controller.get())}\n" +
             "requests: ${server.requests().filterNot { it.contains("/account/balance -> 401") }.takeLast(40)}"
 
-    private fun loadedUrl(view: View): String? = when {
-        view is WebView && view.isShown -> shadowOf(view).lastLoadedUrl
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { loadedUrl(view.getChildAt(it)) }
-        else -> null
-    }
+    /** The URL that the first shown web view with a loaded page last loaded. */
+    private fun loadedUrl(activity: FragmentActivity): String? =
+        StartHarness.find(activity) { it is WebView && shadowOf(it).lastLoadedUrl != null }?.let { shadowOf(it as WebView).lastLoadedUrl }
 }

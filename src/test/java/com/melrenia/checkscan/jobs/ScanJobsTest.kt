@@ -17,6 +17,7 @@ import com.melrenia.checkscan.presentation.queue.view.QueueFragment
 import com.melrenia.checkscan.presentation.scanner.view.ScannerFragment
 import app.profile3.UserProfile2
 import org.junit.After
+import org.junit.Before
 import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,25 +70,20 @@ class ScanJobsTest {
         server?.stop()
     }
 
-    private fun start(): ActivityController<FragmentActivity> {
-        server = StartHarness.standIn()
-        // The app's database is the process's and outlives a test (another test's queued requests
-        // would be sent again): the queue starts empty, as on a new install. Room refuses the main thread.
+    /**
+     * The app's database is the process's and outlives a test (another test's queued requests
+     * would be sent again, a receipt more for this test's user): each test's queue starts empty,
+     * as on a new install. Room refuses the main thread.
+     */
+    @Before
+    fun emptyQueue() {
         Thread { CheckscanDatabase.instance.clearAllTables() }.apply { start(); join() }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        return StartHarness.signedIn()
     }
 
-    /**
-     * Clicks a shown view once it is shown; the app's SafeClickListener lets a click through a
-     * second after the last. The view is looked up right before the click (the screen may change).
-     */
-    private fun click(activity: FragmentActivity, idName: String) {
-        assertTrue("no shown view $idName: ${state(activity)}", StartHarness.pumpUntil { StartHarness.find(activity, idName) != null })
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        val view = StartHarness.find(activity, idName) ?: error("no shown view $idName")
-        assertTrue(view.performClick())
-        StartHarness.pumpUntil(2_000) { false }
+    private fun start(): ActivityController<FragmentActivity> {
+        server = StartHarness.standIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        return StartHarness.signedIn()
     }
 
     /** Waits until the receipt page's header button is bound to the shop hint the server answered. */
@@ -121,22 +117,23 @@ class ScanJobsTest {
         val activity = controller.get()
         StartHarness.openLink(controller, link)
         assertTrue(StartHarness.pumpUntil { shown<MeltaVexFragment>(activity) != null })
-        click(activity, "bntAction")
+        assertTrue(state(activity), StartHarness.tap { StartHarness.find(activity, "bntAction") })
         assertTrue(StartHarness.pumpUntil { shown<ScannerFragment>(activity) != null })
         return shown<ScannerFragment>(activity)!!
     }
 
+    /** Waits until the stand-in has answered [count] posted QRs with [status]. */
     private fun posted(status: Int, count: Int = 1) =
-        StartHarness.pumpUntil { requests().count { it.startsWith("POST /qr -> $status") } >= count }
+        StartHarness.requested(server!!, count - 1) { it.startsWith("POST /qr -> $status") }
 
     private fun openQueue(controller: ActivityController<FragmentActivity>): QueueFragment {
-        // The queue's read after the link (an earlier read may have come before the scan's POST).
-        fun reads() = requests().count { it.startsWith("GET /queue/v3/receipts -> 200") }
-        val before = reads()
+        // The queue's read after the link (an earlier read may have come before the scan's POST);
+        // the stand-in has made the receipts of what it read by then. The callers wait for the rows they need.
+        val read: (String) -> Boolean = { it.startsWith("GET /queue/v3/receipts -> 200") }
+        val before = requests().count(read)
         StartHarness.openLink(controller, "queue")
         assertTrue(StartHarness.pumpUntil { shown<QueueFragment>(controller.get()) != null })
-        assertTrue(state(controller.get()), StartHarness.pumpUntil { reads() > before })
-        StartHarness.pumpUntil(2_000) { false }
+        assertTrue(state(controller.get()), StartHarness.requested(server!!, before, match = read))
         return shown<QueueFragment>(controller.get())!!
     }
 
@@ -168,22 +165,19 @@ class ScanJobsTest {
         val activity = controller.get()
         openScanner(controller)
         // The help page lists its sections and leads back to the scanner.
-        click(activity, "btn_help")
+        assertTrue(state(activity), StartHarness.tap { StartHarness.find(activity, "btn_help") })
         assertTrue(StartHarness.pumpUntil { shown<ScannerInfoFragment>(activity) != null })
         val help = shown<ScannerInfoFragment>(activity)!!
         assertEquals(activity.getString(R.string.scanner_info_toolbar_title), help.binding.toolbar.tvHeader.text.toString())
         StartHarness.pumpUntil { help.binding.rvContent.adapter?.itemCount == 7 }
         assertEquals(7, help.binding.rvContent.adapter!!.itemCount)
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        help.binding.toolbar.btnBack.performClick()
+        assertTrue(StartHarness.tap { help.binding.toolbar.btnBack })
         assertTrue(StartHarness.pumpUntil { shown<ScannerFragment>(activity) != null })
 
         // The first gallery tap shows the gallery onboarding once; its button closes the scanner.
-        click(activity, "btn_gallery")
+        assertTrue(state(activity), StartHarness.tap { StartHarness.find(activity, "btn_gallery") })
         assertTrue(StartHarness.pumpUntil { shown<OnboardingGalleryFragment>(activity) != null })
-        StartHarness.pumpUntil { shown<OnboardingGalleryFragment>(activity)?.binding?.btnAction?.isShown == true }
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        shown<OnboardingGalleryFragment>(activity)!!.binding.btnAction.performClick()
+        assertTrue(StartHarness.tap { shown<OnboardingGalleryFragment>(activity)?.binding?.btnAction?.takeIf { it.isShown } })
         assertTrue(StartHarness.pumpUntil {
             shown<OnboardingGalleryFragment>(activity) == null && shown<ScannerFragment>(activity) == null
         })
@@ -191,7 +185,7 @@ class ScanJobsTest {
         openScanner(controller)
         // The starts so far are passed over (StartHarness.started reads the process's, all of them).
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
-        click(activity, "btn_gallery")
+        assertTrue(state(activity), StartHarness.tap { StartHarness.find(activity, "btn_gallery") })
         // The picker's start, waited for by its action among the process's starts (the running app's others are passed over).
         val picker = StartHarness.started { it.action == MediaStore.ACTION_PICK_IMAGES }
         assertTrue(shown<OnboardingGalleryFragment>(activity) == null)
@@ -205,24 +199,19 @@ class ScanJobsTest {
         openScanner(controller).presenter.onQrCodesFound(listOf(QR_TO_REMOVE))
         assertTrue(posted(204))
         val queue = openQueue(controller)
-        assertTrue(StartHarness.pumpUntil { queueRow(queue, QR_TO_REMOVE) != null })
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        queueRow(queue, QR_TO_REMOVE)!!.itemView.performClick()
+        assertTrue(StartHarness.tap { queueRow(queue, QR_TO_REMOVE)?.itemView })
         // The receipt's page offers to delete it once it shows what the server has of it.
         assertTrue(StartHarness.pumpUntil { shown<FensaLioFragment>(activity)?.binding?.btnDelete?.hasOnClickListeners() == true })
         // (The app's database outlives a test, so it may also send receipts of earlier tests.)
         fun queuedOnServer() = user().queuedReceipts.any { it.get("qrCode").asString == QR_TO_REMOVE }
         assertTrue(queuedOnServer())
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        shown<FensaLioFragment>(activity)!!.binding.btnDelete.performClick()
-        assertTrue(state(activity), StartHarness.pumpUntil {
-            requests().any { it.startsWith("DELETE /queue/receipt/?qrCode=") && it.endsWith("-> 200") }
-        })
+        assertTrue(StartHarness.tap { shown<FensaLioFragment>(activity)?.binding?.btnDelete })
+        assertTrue(state(activity), StartHarness.requested(server!!) { it.startsWith("DELETE /queue/receipt/?qrCode=") && it.endsWith("-> 200") })
         assertTrue(!queuedOnServer())
-        // The app's own queue forgets it too.
+        // The app's own queue forgets it too: its list, once loaded, has no row of it.
         val again = openQueue(controller)
-        assertTrue(state(activity), StartHarness.pumpUntil { queueRow(again, QR_TO_REMOVE) == null })
+        assertTrue(state(activity), StartHarness.pumpUntil { !again.binding.pbLoading.isShown && queueRow(again, QR_TO_REMOVE) == null })
         assertNull(queueRow(again, QR_TO_REMOVE))
     }
 
@@ -241,7 +230,7 @@ class ScanJobsTest {
         val controller = start()
         val activity = controller.get()
         openScanner(controller)
-        click(activity, "btn_by_hand")
+        assertTrue(state(activity), StartHarness.tap { StartHarness.find(activity, "btn_by_hand") })
         assertTrue(StartHarness.pumpUntil { shown<QrHandFragment>(activity) != null })
         val hand = shown<QrHandFragment>(activity)!!
         // The date and time pickers hand the picked day and time to the screen's presenter.
@@ -263,7 +252,7 @@ class ScanJobsTest {
             // The send button taps once the form is valid again.
             assertTrue(StartHarness.pumpUntil { btnAction.isEnabled })
         }
-        click(activity, "btn_action")
+        assertTrue(state(activity), StartHarness.tap { StartHarness.find(activity, "btn_action") })
         assertTrue(requests().toString(), posted(204))
         assertTrue(StartHarness.pumpUntil { shown<LoadingSplashFragment>(activity) != null })
 
@@ -294,7 +283,7 @@ class ScanJobsTest {
         }
         assertTrue(StartHarness.texts(activity).toString(), settled)
         assertTrue(StartHarness.texts(activity).contains("50.00 rub"))
-        click(activity, "btn_sort")
+        assertTrue(state(activity), StartHarness.tap { StartHarness.find(activity, "btn_sort") })
         // Among the shown dialogs: the latest one may be another, shown after it.
         assertTrue(StartHarness.pumpUntil { ShadowDialog.getShownDialogs().any { it is SortDialog } })
     }
@@ -306,7 +295,7 @@ class ScanJobsTest {
         openScanner(controller, "camera").presenter.onQrCodesFound(listOf(QR))
         assertTrue(posted(204))
         // The scanner's button to the queue opens the splash, whose title counts the scanned receipts.
-        click(activity, "btn_queue")
+        assertTrue(state(activity), StartHarness.tap { StartHarness.find(activity, "btn_queue") })
         assertTrue(StartHarness.pumpUntil { shown<LoadingSplashFragment>(activity) != null })
         assertTrue(StartHarness.pumpUntil {
             StartHarness.texts(activity).contains(activity.getString(R.string.loading_single_cheque_title))
@@ -334,25 +323,20 @@ class ScanJobsTest {
                 .firstOrNull { it.receipt.qrCode == QR_UNKNOWN_SHOP }
         }
         assertTrue(StartHarness.pumpUntil { row()?.receipt?.status == ReceiptStatus.CHEQUE_NO_SHOP_RECEIVED })
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        row()!!.itemView.performClick()
+        assertTrue(StartHarness.tap { row()?.itemView })
         assertTrue(StartHarness.pumpUntil { shown<FensaLioFragment>(activity) != null })
-        assertTrue(requests().toString() + StartHarness.shownFragments(activity), StartHarness.pumpUntil {
-            requests().any { it.matches(Regex("GET /queue/receipts/\\d+/hint -> 200")) }
-        })
+        assertTrue(requests().toString() + StartHarness.shownFragments(activity),
+            StartHarness.requested(server!!) { it.matches(Regex("GET /queue/receipts/\\d+/hint -> 200")) })
         assertTrue(state(activity), hintBound(activity))
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        shown<FensaLioFragment>(activity)!!.binding.incldHeader.btnAction.performClick()
+        assertTrue(StartHarness.tap { shown<FensaLioFragment>(activity)?.binding?.incldHeader?.btnAction })
         assertTrue(StartHarness.pumpUntil { shown<OfflineShopDialog>(activity) != null })
         val dialog = shown<OfflineShopDialog>(activity)!!
         val shops = dialog.binding.rvShops
         assertTrue(rows(shops, 2))
         shops.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         dialog.binding.btnApprove.performClick()
-        assertTrue(requests().toString(), StartHarness.pumpUntil {
-            requests().any { it.matches(Regex("POST /queue/receipts/\\d+/hint -> 200")) }
-        })
+        assertTrue(requests().toString(), StartHarness.requested(server!!) { it.matches(Regex("POST /queue/receipts/\\d+/hint -> 200")) })
         assertTrue(StartHarness.pumpUntil { user().receipts.isNotEmpty() })
         val receipt = user().receipts.single()
         assertEquals("Minimarket", receipt.getAsJsonObject("shop").get("name").asString)
@@ -367,14 +351,12 @@ class ScanJobsTest {
         assertTrue(posted(204))
         val queue = openQueue(controller)
         assertTrue(StartHarness.pumpUntil { queueRow(queue, QR_OFFLINE_SHOP)?.receipt?.status == ReceiptStatus.CHEQUE_NO_SHOP_RECEIVED })
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        queueRow(queue, QR_OFFLINE_SHOP)!!.itemView.performClick()
+        assertTrue(StartHarness.tap { queueRow(queue, QR_OFFLINE_SHOP)?.itemView })
         assertTrue(StartHarness.pumpUntil { shown<FensaLioFragment>(activity) != null })
-        assertTrue(StartHarness.pumpUntil { requests().any { it.matches(Regex("GET /queue/receipts/\\d+/hint -> 200")) } })
+        assertTrue(StartHarness.requested(server!!) { it.matches(Regex("GET /queue/receipts/\\d+/hint -> 200")) })
         assertTrue(state(activity), hintBound(activity))
         // The server knows the shop but not where it is: its button opens the map to place it.
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        shown<FensaLioFragment>(activity)!!.binding.incldHeader.btnAction.performClick()
+        assertTrue(StartHarness.tap { shown<FensaLioFragment>(activity)?.binding?.incldHeader?.btnAction })
         assertTrue(state(activity), StartHarness.pumpUntil { shown<NewSpecifyPlaceFragment>(activity) != null })
         val place = shown<NewSpecifyPlaceFragment>(activity)!!
 
@@ -400,9 +382,7 @@ class ScanJobsTest {
         val dialog = ShadowDialog.getLatestDialog() as SpecifyShopDialog
         assertTrue(StartHarness.pumpUntil { dialog.binding.btnApprove.isShown })
         dialog.binding.btnApprove.performClick()
-        assertTrue(requests().toString(), StartHarness.pumpUntil {
-            requests().any { it.matches(Regex("POST /queue/receipts/\\d+/hint -> 200")) }
-        })
+        assertTrue(requests().toString(), StartHarness.requested(server!!) { it.matches(Regex("POST /queue/receipts/\\d+/hint -> 200")) })
         val shop = user().receipts.single { it.get("qrCode").asString == QR_OFFLINE_SHOP }.getAsJsonObject("shop")
         assertEquals("Minimarket", shop.get("name").asString)
         assertEquals("Lenina", shop.get("street").asString)
@@ -419,9 +399,9 @@ class ScanJobsTest {
         val events = server!!.area(EventsRoutes::class.java)
         assertTrue(StartHarness.pumpUntil { events.listening().any { it.username == "anna@example.com" } })
         // The desktop's scan button opens the scanner over the desktop.
-        click(activity, "btn_scan")
+        assertTrue(state(activity), StartHarness.tap { StartHarness.find(activity, "btn_scan") })
         assertTrue(state(activity), StartHarness.pumpUntil { shown<MeltaVexFragment>(activity) != null })
-        click(activity, "bntAction")
+        assertTrue(state(activity), StartHarness.tap { StartHarness.find(activity, "bntAction") })
         assertTrue(StartHarness.pumpUntil { shown<ScannerFragment>(activity) != null })
         shown<ScannerFragment>(activity)!!.presenter.onQrCodesFound(listOf(QR))
         assertTrue(posted(204))
@@ -429,7 +409,7 @@ class ScanJobsTest {
         // which asks for the weekly reward's counter.
         StartHarness.openLink(controller, "queue")
         assertTrue(StartHarness.pumpUntil { shown<QueueFragment>(activity) != null })
-        assertTrue(state(activity), StartHarness.pumpUntil { requests().contains("GET /weeklyScanReward/info -> 200") })
+        assertTrue(state(activity), StartHarness.requested(server!!) { it == "GET /weeklyScanReward/info -> 200" })
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         // The system's back (the activity's onBackPressed) leaves the queue for the desktop.
         @Suppress("DEPRECATION") activity.onBackPressed()
