@@ -8,6 +8,7 @@ import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -30,8 +31,11 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSystemClock
 import server.AccountRoutes
+import server.BalanceRoutes
 import server.CheckScanServerStandIn
+import server.TasksRoutes
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URI
@@ -44,11 +48,14 @@ import java.net.URI
  */
 object StartHarness {
 
+    /** The stand-in that [standIn] started last (this test's), on which [signedIn] and [loggedIn] find their user. */
+    private var lastStandIn: CheckScanServerStandIn? = null
+
     /** The stand-in on the port of the app's base_url, refusing versions below [minVersion]. */
     fun standIn(minVersion: Int = 0, latestVersion: Int = minVersion): CheckScanServerStandIn {
         val baseUrl = GlobalContext.get().getProperty<String>("base_url")
             ?: error("base_url is not among the Koin properties")
-        return CheckScanServerStandIn(URI(baseUrl).port, minVersion, latestVersion).start()
+        return CheckScanServerStandIn(URI(baseUrl).port, minVersion, latestVersion).start().also { lastStandIn = it }
     }
 
     /**
@@ -62,8 +69,13 @@ object StartHarness {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
-    /** Launches the manifest's launcher activity (online) through create, start, resume and first layout. */
+    /**
+     * Launches the manifest's launcher activity (online) through create, start, resume and first layout.
+     * A device's clock has run since it booted, Robolectric's starts each test at a tenth of a second:
+     * it is set past the second within which SafeClickListener drops a screen's first click.
+     */
     fun launch(): FragmentActivity {
+        if (SystemClock.elapsedRealtime() < 2_000) ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(2_000 - SystemClock.elapsedRealtime()))
         online()
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -76,10 +88,13 @@ object StartHarness {
 
     /**
      * A user who has been through the first start and onboarding (the two flags ColdStartPresenter
-     * checks), back in the launcher: the desktop with its tab bar, as the tour reaches it, the
-     * points welcome bonus closed unless [closeWelcomeBonus] is false.
+     * checks), back in the launcher: the desktop with its tab bar, as the tour reaches it. The stand-in
+     * (the one [standIn] started) offers a new user the points welcome bonus in a dialog over the desktop
+     * and the Balance tab's onboarding slides once: this user has seen both (set on the stand-in before
+     * the desktop asks), so neither comes up, unless [closeWelcomeBonus] is false (the bonus is offered,
+     * and left open) or [balanceOnboarding] is true (the slides are shown).
      */
-    fun signedIn(closeWelcomeBonus: Boolean = true): ActivityController<FragmentActivity> {
+    fun signedIn(closeWelcomeBonus: Boolean = true, balanceOnboarding: Boolean = false): ActivityController<FragmentActivity> {
         val first = launch()
         pumpUntil { screen(first) != null }
         first.finish()
@@ -87,30 +102,35 @@ object StartHarness {
             isHidden = true
             isEmailVerified = true
         }
+        val server = checkNotNull(lastStandIn) { "no stand-in: StartHarness.standIn() starts it" }
+        check(pumpUntil { runCatching { user(server) }.isSuccess }) { "no session on the stand-in: ${server.requests()}" }
+        seen(server, user(server), !closeWelcomeBonus, balanceOnboarding)
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<FragmentActivity>
         val controller = Robolectric.buildActivity(type, intent).setup()
         pumpUntil { screen(controller.get()) != null }
-        // A new user is first offered the points welcome bonus in a dialog over the desktop; the
-        // user closes it (its button, past SafeClickListener's one second) before going on.
-        if (closeWelcomeBonus && pumpUntil(10_000) { welcomeBonus(controller.get()) != null }) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-            welcomeBonus(controller.get())!!.requireView().findViewById<View>(R.id.btnPositive)!!.performClick()
-            pumpUntil { welcomeBonus(controller.get()) == null }
-        }
         return controller
+    }
+
+    /** [user] has seen, on [server], the points welcome bonus unless [welcomeBonus] and the balance onboarding unless [balanceOnboarding]. */
+    private fun seen(server: CheckScanServerStandIn, user: CheckScanServerStandIn.User, welcomeBonus: Boolean, balanceOnboarding: Boolean) {
+        if (!welcomeBonus) server.area(TasksRoutes::class.java).state(user).let { synchronized(it) { it.welcomeShown = true } }
+        server.area(BalanceRoutes::class.java).state(user).onboardingShown = !balanceOnboarding
     }
 
     /**
      * A user with an account ([login], [password], made beforehand on the stand-in) who logs in
      * from the desktop through the sign-up link's log-in tab, as [signedIn] leaves it: the desktop
-     * again, signed in, the points welcome bonus that the account is offered closed.
+     * again, signed in; the account, as the signed-in user, has seen the points welcome bonus and the
+     * balance onboarding.
      */
     fun loggedIn(login: String, password: String): ActivityController<FragmentActivity> {
         val controller = signedIn()
         val activity = controller.get()
+        val server = lastStandIn!!
+        seen(server, checkNotNull(server.user(login)) { "no account $login on the stand-in" }, welcomeBonus = false, balanceOnboarding = false)
         openLogIn(controller)
         // The fields filled and the button tapped as shown after the click debounce (the tab's screen may be shown again meanwhile).
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
@@ -120,10 +140,6 @@ object StartHarness {
         find(activity, "btn_log_in")!!.performClick()
         check(pumpUntil { GlobalContext.get().get<UserProfile2>().isFollowing && shownFragments(activity).any { it is DesktopFlowFragment } }) {
             "not logged in: ${shownFragments(activity)} ${texts(activity)}"
-        }
-        if (pumpUntil(10_000) { welcomeBonus(activity) != null }) {
-            click(welcomeBonus(activity)!!.requireView().findViewById(R.id.btnPositive)!!)
-            pumpUntil { welcomeBonus(activity) == null }
         }
         return controller
     }
@@ -198,9 +214,6 @@ object StartHarness {
         return fields.map { find(activity, it) as TextView }
     }
 
-    private fun welcomeBonus(activity: FragmentActivity): Fragment? =
-        shownFragments(activity).firstOrNull { it is app.lottery.sheets.PointsWelcomeBonusDialog }
-
     /** Opens a deep link (a host such as "shopping", or a whole URI) in the running launcher. */
     fun openLink(controller: ActivityController<out FragmentActivity>, link: String) {
         val uri = if (link.contains("://")) link else "checkscan://$link"
@@ -221,14 +234,14 @@ object StartHarness {
     }
 
     /** The first shown view that [match] takes, or null. */
-    fun find(activity: Activity, match: (View) -> Boolean): View? {
-        fun walk(v: View): View? {
-            if (!v.isShown) return null
-            if (match(v)) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        return walk(activity.window.decorView)
+    fun find(activity: Activity, match: (View) -> Boolean): View? = find(activity.window.decorView, match)
+
+    /** The first shown view under [root] (a fragment's view, a dialog's window) that [match] takes, or null. */
+    fun find(root: View, match: (View) -> Boolean): View? {
+        if (!root.isShown) return null
+        if (match(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), match)?.let { return it }
+        return null
     }
 
     /** The texts of the shown text views. */

@@ -3,7 +3,6 @@ package com.melrenia.checkscan.jobs
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -31,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import android.widget.EditText
@@ -47,7 +45,6 @@ import text.format.NumberFormatter
 import server.AccountRoutes
 import server.BalanceRoutes
 import server.CheckScanServerStandIn
-import java.time.Duration
 
 /**
  * The balance area's jobs from the start, as the tour drives them: the balance tab, withdrawal,
@@ -110,56 +107,25 @@ class BalanceJobsTest {
 
     /** Clicks the shown view with the given text, or its nearest clickable ancestor. */
     private fun clickText(activity: FragmentActivity, text: String): Boolean =
-        tap { roots(activity).firstNotNullOfOrNull { textView(it, text) } }
-
-    /**
-     * Clicks the view that [find] gives (or its nearest clickable ancestor) once it is shown and the
-     * app's click debounce has passed, looking it up again after that wait (the screen may have
-     * changed meanwhile); false if it never shows.
-     */
-    private fun tap(find: () -> View?): Boolean {
-        if (!StartHarness.pumpUntil { find() != null }) return false
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        if (!StartHarness.pumpUntil { find() != null }) return false
-        var view: View? = find()
-        while (view != null && !view.isClickable) view = view.parent as? View
-        return view?.performClick() ?: false
-    }
+        StartHarness.tap { roots(activity).firstNotNullOfOrNull { textView(it, text) } }
 
     /** The one user this test's start made, as the balance routes know it. */
     private fun CheckScanServerStandIn.user(): CheckScanServerStandIn.User =
         area(BalanceRoutes::class.java).users().single()
 
-    /** How many times the stand-in has answered [request] with 200 so far. */
-    private fun CheckScanServerStandIn.count(request: String) =
-        requests().count { it.startsWith(request) && it.endsWith("200") }
+    /** A 200 answer to [request] (its method and path, or their start) in the stand-in's log. */
+    private fun ok(request: String): (String) -> Boolean = { it.startsWith(request) && it.endsWith("200") }
 
     /**
-     * Waits until the stand-in has answered [request] with 200 more than [before] times (a count taken
-     * before the step, where an earlier step or the screen's start may have asked it already).
+     * Signs in and opens the Balance tab (or, given a link, opens the link). A user that has not seen the
+     * balance [onboarding] is shown its slides first, closed by their right button (which closes them on any page).
      */
-    private fun CheckScanServerStandIn.got(request: String, before: Int = 0) =
-        StartHarness.pumpUntil { count(request) > before }
-
-    /**
-     * Signs in, opens the Balance tab (or, given a link, opens the link) and closes the balance
-     * onboarding a new user is shown once.
-     */
-    private fun balanceTab(link: String? = null): FragmentActivity {
-        val controller = StartHarness.signedIn()
+    private fun balanceTab(link: String? = null, onboarding: Boolean = false): FragmentActivity {
+        val controller = StartHarness.signedIn(balanceOnboarding = onboarding)
         val activity = controller.get()
         val tabs = activity.findViewById<NavigationBarView>(R.id.bottom_navigation)!!
         if (link == null) tabs.selectedItemId = R.id.action_cashback else StartHarness.openLink(controller, link)
-        assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.pumpUntil {
-            StartHarness.find(activity, "btn_right")?.isShown == true
-        })
-        // The slides' last page closes them; each tap on the right button turns one page.
-        // (Each tap past the click debounce, on the button as shown after it.)
-        StartHarness.pumpUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            StartHarness.find(activity, "btn_right")?.takeIf { it.isShown }?.performClick()
-            StartHarness.shownFragments(activity).any { it is BalanceFragment }
-        }
+        if (onboarding) assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.tap { StartHarness.find(activity, "btn_right") })
         assertTrue(StartHarness.shownFragments(activity).toString(), shows(activity, BalanceFragment::class.java))
         return activity
     }
@@ -174,7 +140,7 @@ class BalanceJobsTest {
 
     /** The stand-in took the withdrawal [request] and the user has [left] (kopecks) on the balance. */
     private fun assertWithdrawn(request: String, left: Long) {
-        assertTrue(server.requests().toString(), server.got(request))
+        assertTrue(server.requests().toString(), StartHarness.requested(server, match = ok(request)))
         assertEquals(left, server.user().balance)
     }
 
@@ -194,12 +160,12 @@ class BalanceJobsTest {
 
     @Test
     fun job36_theCashbackLinkOpensTheBalanceTab() {
-        val activity = balanceTab("cashback")
+        val activity = balanceTab("cashback", onboarding = true)
         val tabs = activity.findViewById<NavigationBarView>(R.id.bottom_navigation)!!
         StartHarness.pumpUntil { tabs.selectedItemId == R.id.action_cashback }
         assertEquals(R.id.action_cashback, tabs.selectedItemId)
         assertShowsText(activity, "574 ₽")
-        assertTrue(server.got("DELETE /balance/showOnboarding"))
+        assertTrue(StartHarness.requested(server, match = ok("DELETE /balance/showOnboarding")))
     }
 
     @Test
@@ -214,7 +180,7 @@ class BalanceJobsTest {
                 it.binding.etSum.text?.isNotEmpty() == true && it.binding.rvPromocodes.adapter != null
             }
         })
-        assertTrue(server.requests().toString(), server.got("GET /cashback/v3/transfer/phone/info"))
+        assertTrue(server.requests().toString(), StartHarness.requested(server, match = ok("GET /cashback/v3/transfer/phone/info")))
         // Typing [sum] gets the dialog's [message] under the field, and the button is off.
         fun refused(sum: String, message: Int) {
             (view(activity, "et_sum") as EditText).setText(sum)
@@ -230,7 +196,7 @@ class BalanceJobsTest {
         refused("", R.string.dialog_transfer_phone_enter_sum)
         (view(activity, "et_sum") as EditText).setText("150")
         assertTrue(StartHarness.pumpUntil { view(activity, "btn_transfer")?.isEnabled == true })
-        assertTrue(tap { view(activity, "btn_transfer")?.takeIf { it.isEnabled } })
+        assertTrue(StartHarness.tap { view(activity, "btn_transfer")?.takeIf { it.isEnabled } })
         assertWithdrawn("POST /cashback/v3/transfer/phone", 57400L - 15000L)
         assertShowsText(activity, "424 ₽")
     }
@@ -240,7 +206,7 @@ class BalanceJobsTest {
         val activity = balanceTab()
         clickShown(activity, "По СБП")
         assertTrue(shows(activity, ActionIds::class.java))
-        assertTrue(server.requests().toString(), server.got("GET /cashback/v3/transfer/sbp/info"))
+        assertTrue(server.requests().toString(), StartHarness.requested(server, match = ok("GET /cashback/v3/transfer/sbp/info")))
         val sbp = StartHarness.shownFragments(activity).filterIsInstance<ActionIds>().single()
         val root = sbp.requireView()
         assertTrue(StartHarness.pumpUntil { textView(root, "Другой банк") != null && textView(root, activity.getString(R.string.intl_sbp_transfer_amount)) != null })
@@ -258,7 +224,7 @@ class BalanceJobsTest {
         assertFalse(byId(root, "btn_transfer")!!.isEnabled)
         sum.setText("200")
         assertTrue(StartHarness.pumpUntil { byId(root, "btn_transfer")?.isEnabled == true })
-        assertTrue(tap { byId(root, "btn_transfer")?.takeIf { it.isEnabled } })
+        assertTrue(StartHarness.tap { byId(root, "btn_transfer")?.takeIf { it.isEnabled } })
         assertWithdrawn("POST /cashback/v3/transfer/sbp", 57400L - 20000L)
         assertLastIsWithdrawal()
     }
@@ -283,7 +249,7 @@ class BalanceJobsTest {
                 it.binding.etSum.text?.isNotEmpty() == true
             }
         })
-        assertTrue(server.requests().toString(), server.got("GET /cashback/v3/transfer/card/info?cardId=1"))
+        assertTrue(server.requests().toString(), StartHarness.requested(server, match = ok("GET /cashback/v3/transfer/card/info?cardId=1")))
         // A sum above the balance (574 rubles) gets the dialog's message, and the button is off.
         (view(activity, "et_sum") as EditText).setText("1000")
         val error = activity.getString(R.string.fasting_max_amount_error)
@@ -291,7 +257,7 @@ class BalanceJobsTest {
         assertFalse(view(activity, "btn_transfer")!!.isEnabled)
         (view(activity, "et_sum") as EditText).setText("150")
         assertTrue(StartHarness.pumpUntil { view(activity, "btn_transfer")?.isEnabled == true })
-        assertTrue(tap { view(activity, "btn_transfer")?.takeIf { it.isEnabled } })
+        assertTrue(StartHarness.tap { view(activity, "btn_transfer")?.takeIf { it.isEnabled } })
         assertWithdrawn("POST /cashback/v3/transfer/card", 57400L - 15000L)
         assertLastIsWithdrawal()
     }
@@ -302,25 +268,19 @@ class BalanceJobsTest {
 
     private fun field(root: View, idName: String): EditText? = byId(root, idName)?.takeIf { it.isShown } as? EditText
 
-    private fun textView(root: View, text: String): TextView? {
-        fun walk(v: View): TextView? {
-            if (!v.isShown) return null
-            if (v is TextView && v.text?.toString() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        return walk(root)
-    }
+    /** The first shown text view under [root] with the given text. */
+    private fun textView(root: View, text: String): TextView? =
+        StartHarness.find(root) { it is TextView && it.text?.toString() == text } as TextView?
 
     /** Clicks the shown text under [root], or its nearest clickable ancestor. */
-    private fun clickIn(root: View, text: String): Boolean = tap { textView(root, text) }
+    private fun clickIn(root: View, text: String): Boolean = StartHarness.tap { textView(root, text) }
 
     @Test
     fun job37_aPromocodeBoughtWithCashbackLowersTheBalanceAndJoinsTheHistory() {
         val activity = opened("checkscan://transfer-promocodes?id=1&passAnon=true", SelectPromocodeFragment::class.java).get()
         assertShowsText(activity, "Кинотеатр")
         assertTrue(clickText(activity, "Кофейня"))
-        assertTrue(server.got("GET /balance/blocks/transfer/promocode/11"))
+        assertTrue(StartHarness.requested(server, match = ok("GET /balance/blocks/transfer/promocode/11")))
         clickShown(activity, "Обменять за 100 ₽")
         assertShowsText(activity, "Обменять")
         assertTrue(clickText(activity, "Обменять"))
@@ -336,10 +296,10 @@ class BalanceJobsTest {
         assertTrue(showsText(activity, "Кешбэк за друга"))
         assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("+100 ₽") })
 
-        assertTrue(tap { StartHarness.find(activity, "btn_choose_filter") })
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btn_choose_filter") })
         assertTrue(showsText(activity, "Выводы"))
         assertTrue(clickText(activity, "Выводы"))
-        assertTrue(server.got("GET /operations?categoryId=2"))
+        assertTrue(StartHarness.requested(server, match = ok("GET /operations?categoryId=2")))
         // No withdrawal yet: the accruals leave the list.
         assertTrue(StartHarness.pumpUntil { !allTexts(activity).contains("Кешбэк за друга") })
     }
@@ -348,7 +308,7 @@ class BalanceJobsTest {
     fun job39_theCashbackFlowOpensThePromoCardsShowcase() {
         val activity = opened("checkscan://transfer-showcase-promo?id=1&passAnon=true", PromoSelectCardFragment::class.java).get()
         assertTrue(StartHarness.shownFragments(activity).any { it is CashbackFlowFragment })
-        assertTrue(server.got("GET /balance/blocks/transfer/showcase/promo?promoId=1"))
+        assertTrue(StartHarness.requested(server, match = ok("GET /balance/blocks/transfer/showcase/promo?promoId=1")))
         assertShowsText(activity, "Дебетовая карта банка-партнёра")
         // The user picks the card: its button's link (create-red-card, the card's issue) is opened.
         assertTrue(clickText(activity, "Оформить"))
@@ -359,14 +319,14 @@ class BalanceJobsTest {
     @Test
     fun job40_bankCardsListTheBanksCardOffers() {
         val activity = opened("bankcards", NewBankCardsFragment::class.java).get()
-        assertTrue(server.got("GET /cashback/cards"))
+        assertTrue(StartHarness.requested(server, match = ok("GET /cashback/cards")))
         assertTrue(showsText(activity, "Банк-партнёр"))
         assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Карты для вывода кешбэка") })
         // The user picks the bank, then its card: the card's page opens with the option's link.
         assertTrue(clickText(activity, "Банк-партнёр"))
         assertTrue(shows(activity, BankCardOptionsFragment::class.java))
         assertShowsText(activity, "Дебетовая карта")
-        assertTrue(tap { view(activity, "btnOrderCard") })
+        assertTrue(StartHarness.tap { view(activity, "btnOrderCard") })
         val page = StartHarness.started { it.component?.className == WebViewActivity::class.java.name }
         assertEquals("checkscan://create-red-card", page?.getStringExtra("SIMPLE_URL"))
     }
@@ -376,7 +336,7 @@ class BalanceJobsTest {
         val activity = balanceTab("checkscan://bankcard-status?id=1")
         assertShowsText(activity, "Карта •• 4242")
         assertShowsText(activity, "574 ₽")
-        assertTrue(server.got("GET /balance/blocks/transfer/showcase"))
+        assertTrue(StartHarness.requested(server, match = ok("GET /balance/blocks/transfer/showcase")))
     }
 
     @Test
@@ -390,20 +350,20 @@ class BalanceJobsTest {
         // No phone on the account: the user types one; the issue button takes it.
         assertTrue(StartHarness.pumpUntil { view(activity, "et_phone") != null })
         (view(activity, "et_phone") as EditText).setText("79161234567")
-        val states = server.count("GET /apiBank/state")
-        assertTrue(tap { view(activity, "btn_issue_card")?.takeIf { it.isEnabled } })
-        assertTrue(server.requests().toString(), server.got("GET /apiBank/state", states))
-        assertTrue(server.requests().toString(), server.got("POST /confirm/send"))
+        val states = server.requests().count(ok("GET /apiBank/state"))
+        assertTrue(StartHarness.tap { view(activity, "btn_issue_card")?.takeIf { it.isEnabled } })
+        assertTrue(server.requests().toString(), StartHarness.requested(server, states, match = ok("GET /apiBank/state")))
+        assertTrue(server.requests().toString(), StartHarness.requested(server, match = ok("POST /confirm/send")))
         val codeFields = listOf("one", "two", "three", "four").map { "et_code_${it}_call" }
         assertTrue(StartHarness.pumpUntil { codeFields.all { view(activity, it) != null } })
         val code = server.area(AccountRoutes::class.java).lastMessage("79161234567")!!
         codeFields.forEachIndexed { i, id -> (view(activity, id) as TextView).text = code[i].toString() }
         // The code the stand-in sent confirms the phone; the card's state is asked again and the
         // card screen goes on to the bank's registration.
-        assertTrue(server.requests().toString(), server.got("POST /confirm/accept"))
+        assertTrue(server.requests().toString(), StartHarness.requested(server, match = ok("POST /confirm/accept")))
         val user = server.user("olga@example.com")!!
         assertTrue(server.area(AccountRoutes::class.java).state(user).phoneValid)
-        assertTrue(server.requests().toString(), server.got("POST /apiBank/alfa/client/register"))
+        assertTrue(server.requests().toString(), StartHarness.requested(server, match = ok("POST /apiBank/alfa/client/register")))
         assertTrue(server.area(BalanceRoutes::class.java).state(user).bankRegistered)
     }
 
@@ -417,11 +377,11 @@ class BalanceJobsTest {
         state.bankRegistered = true
         state.passport = com.google.gson.JsonObject()
         state.cardAttached = true
-        val states = server.count("GET /apiBank/state")
+        val states = server.requests().count(ok("GET /apiBank/state"))
         StartHarness.openLink(controller, "uprid")
-        assertTrue(server.requests().toString(), server.got("GET /apiBank/state", states))
+        assertTrue(server.requests().toString(), StartHarness.requested(server, states, match = ok("GET /apiBank/state")))
         assertTrue(StartHarness.shownFragments(activity).toString(), StartHarness.pumpUntil {
-            StartHarness.shownFragments(activity).any { it is BalanceFragment || it.javaClass.simpleName == "OnboardingCardSlidesFragment" }
+            StartHarness.shownFragments(activity).any { it is BalanceFragment }
         })
         assertFalse(StartHarness.shownFragments(activity).any { it is UpridFragment })
     }
@@ -429,20 +389,20 @@ class BalanceJobsTest {
     @Test
     fun job41_tellenixAboutShowsTheCardsLandingWhoseButtonAsksAGuestToSignUp() {
         val activity = opened("tellenix-about", LanteLixLandingFragment::class.java).get()
-        assertTrue(server.got("GET /apiBank/alfa/info/v2"))
+        assertTrue(StartHarness.requested(server, match = ok("GET /apiBank/alfa/info/v2")))
         assertShowsText(activity, "Как получить карту")
         assertShowsText(activity, "Подтвердите телефон")
         assertShowsText(activity, "Оформить карту")
         // The user has no account yet: the card's button opens the sign-up.
-        assertTrue(tap { view(activity, "btnIssueCard") })
+        assertTrue(StartHarness.tap { view(activity, "btnIssueCard") })
         assertTrue(shows(activity, LoginSignUpFragment::class.java))
     }
 
     @Test
     fun job41_createRedCardRegistersWithTheBankAndOpensItsPage() {
         val activity = opened("create-red-card", CreateCardFragment::class.java).get()
-        assertTrue(server.got("POST /events/apiBank/registerAttempt"))
-        assertTrue(server.got("POST /apiBank/alfa/client/register"))
+        assertTrue(StartHarness.requested(server, match = ok("POST /events/apiBank/registerAttempt")))
+        assertTrue(StartHarness.requested(server, match = ok("POST /apiBank/alfa/client/register")))
         assertTrue(server.area(BalanceRoutes::class.java).state(server.user()).bankRegistered)
         // The bank's registration page opens in the app.
         assertTrue(StartHarness.pumpUntil {
@@ -456,7 +416,7 @@ class BalanceJobsTest {
         val activity = controller.get()
         // Registered with the bank (its own pages), the user is asked for the passport data.
         StartHarness.openLink(controller, "create-red-card")
-        assertTrue(server.got("POST /apiBank/alfa/client/register"))
+        assertTrue(StartHarness.requested(server, match = ok("POST /apiBank/alfa/client/register")))
         StartHarness.openLink(controller, "uprid")
         assertTrue("${StartHarness.shownFragments(activity)} ${server.requests()}", shows(activity, UpridFragment::class.java))
         val root = StartHarness.shownFragments(activity).filterIsInstance<UpridFragment>().single().requireView()
@@ -477,19 +437,19 @@ class BalanceJobsTest {
         assertTrue(StartHarness.pumpUntil { byId(root, "btnSendCheck")!!.isEnabled })
         // The division's name for the code and the INN for the passport are looked up first; the
         // user confirms the INN, which fills the second document, and the form can be sent.
-        assertTrue(tap { byId(root, "btnSendCheck")?.takeIf { it.isEnabled } })
-        assertTrue(server.requests().toString(), server.got("POST /apiBank/fmsUnit/search"))
-        assertTrue(server.requests().toString(), server.got("POST /apiBank/inn/search"))
+        assertTrue(StartHarness.tap { byId(root, "btnSendCheck")?.takeIf { it.isEnabled } })
+        assertTrue(server.requests().toString(), StartHarness.requested(server, match = ok("POST /apiBank/fmsUnit/search")))
+        assertTrue(server.requests().toString(), StartHarness.requested(server, match = ok("POST /apiBank/inn/search")))
         val yes = activity.getString(R.string.common_yes)
         clickShown(activity, yes)
         assertTrue(StartHarness.pumpUntil { (byId(root, "et_second_document") as? EditText)?.text?.toString()?.filter { it.isDigit() } == "774510123456" })
         StartHarness.pumpUntil { byId(root, "btnSendCheck")!!.isEnabled }
         assertTrue(byId(root, "btnSendCheck")!!.isEnabled)
         // The second tap sends the form, which the bank keeps.
-        assertTrue(tap { byId(root, "btnSendCheck")?.takeIf { it.isEnabled } })
+        assertTrue(StartHarness.tap { byId(root, "btnSendCheck")?.takeIf { it.isEnabled } })
         val state = server.area(BalanceRoutes::class.java).state(server.user())
         assertTrue(server.requests().toString(), StartHarness.pumpUntil { state.passport != null })
-        assertTrue(server.got("POST /apiBank/client/registerAndUpgrade"))
+        assertTrue(StartHarness.requested(server, match = ok("POST /apiBank/client/registerAndUpgrade")))
         assertEquals("Иванов", state.passport!!.get("surname").asString)
         assertEquals("4510123456", state.passport!!.get("passportNumber").asString)
         assertEquals("774510123456", state.passport!!.get("docInfo").asString)
@@ -499,7 +459,7 @@ class BalanceJobsTest {
     fun job54_theEstimationSlidersComputeTheMonthlyCashback() {
         val controller = opened("tellenix-categories", EstimationSlidesFragment::class.java)
         val activity = controller.get()
-        assertTrue(server.got("GET /apiBank/alfa/benefitCalculator/info"))
+        assertTrue(StartHarness.requested(server, match = ok("GET /apiBank/alfa/benefitCalculator/info")))
         assertShowsText(activity, "Кешбэк с картой банка-партнёра")
         // The intro slide, then the calculator: the user swipes to the second page.
         assertTrue(StartHarness.pumpUntil { (view(activity, "vp_slides") as? ViewPager2)?.adapter?.itemCount == 2 })

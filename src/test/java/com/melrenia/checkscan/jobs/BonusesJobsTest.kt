@@ -11,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import server.CheckScanServerStandIn
 import androidx.fragment.app.Fragment
@@ -40,13 +39,6 @@ class BonusesJobsTest {
     private fun shows(activity: androidx.fragment.app.FragmentActivity, vararg texts: String): Boolean =
         StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(texts.toList()) }
 
-    /**
-     * Waits until the stand-in's log has a request that [match] takes (it logs a request once its
-     * answer is sent, so the app may show the answer before the log has it).
-     */
-    private fun CheckScanServerStandIn.logged(match: (String) -> Boolean): Boolean =
-        StartHarness.pumpUntil { requests().any(match) }
-
     private data class Desktop(
         val server: CheckScanServerStandIn, val controller: ActivityController<FragmentActivity>, val activity: FragmentActivity
     )
@@ -55,7 +47,8 @@ class BonusesJobsTest {
     private fun desktop(link: String? = null, settle: Boolean = true): Desktop {
         val server = StartHarness.standIn().also { this.server = it }
         val controller = StartHarness.signedIn()
-        if (settle) settled(server)
+        // The desktop's start is over: the bonuses tab has asked its last block (the story publishers), then the log is quiet.
+        if (settle) assertTrue(server.requests().toString(), StartHarness.requested(server) { it.startsWith("GET /v1/stories/publishers") } && StartHarness.quiet(server))
         link?.let { StartHarness.openLink(controller, it) }
         return Desktop(server, controller, controller.get())
     }
@@ -99,7 +92,7 @@ class BonusesJobsTest {
 
         // The category's own screen (the bonuses tab beneath, until the link's screen replaces it, lists the top shops).
         assertTrue(StartHarness.texts(activity).toString(), StartHarness.pumpUntil { "до 4%" in textsOf<OnlineShopsFragment>(activity) })
-        assertTrue(server.requests().toString(), server.logged { it.contains("categoryId=2") })
+        assertTrue(server.requests().toString(), StartHarness.requested(server) { it.contains("categoryId=2") })
         assertFalse(StartHarness.texts(activity).contains("до 7%"))
     }
 
@@ -109,16 +102,13 @@ class BonusesJobsTest {
         val (server, controller, activity) = desktop("onboarding_repeat")
         val shopRow = { listItem(activity, "rvContent") { it.tag == 4L } }
         awaits(activity, server) { shopRow() != null }
-        assertTrue(server.logged { it.startsWith("GET /v1/blocks/onlineShops/favorite/suggest?") })
+        assertTrue(StartHarness.requested(server) { it.startsWith("GET /v1/blocks/onlineShops/favorite/suggest?") })
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        shopRow()!!.performClick()
-        awaits(activity, server) { StartHarness.find(activity, "btnAction") != null }
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        StartHarness.find(activity, "btnAction")!!.performClick()
-        awaits(activity, server) {
-            server.requests().any { it.startsWith("PUT ") && it.endsWith("/blocks/onlineShops/favorite -> 200") }
-        }
+        assertTrue(StartHarness.tap { shopRow() })
+        assertTrue(state(activity, server), StartHarness.tap { StartHarness.find(activity, "btnAction") })
+        assertTrue(state(activity, server), StartHarness.requested(server) {
+            it.startsWith("PUT ") && it.endsWith("/blocks/onlineShops/favorite -> 200")
+        })
 
         StartHarness.openLink(controller, "favorites")
         assertTrue(state(activity, server), shows(activity, "до 6%"))
@@ -144,13 +134,13 @@ class BonusesJobsTest {
     fun emptySearchShowsTheCodesMessage() {
         val (server, controller, activity) = desktop()
         assertTrue(opens(controller, server, "checkscan://bonuses?query=") { showing<BonusesSearchFragment>(activity, "Алиэкспресс") })
-        StartHarness.pumpUntil(1_000) { false }
+        assertTrue(StartHarness.quiet(server))
         assertFalse(server.requests().toString(), server.requests().any { it.contains("/search?") })
         assertFalse(StartHarness.texts(activity).contains("No discounts"))
 
         (StartHarness.find(activity, "search_src_text") as android.widget.EditText).setText("zzz")
         assertTrue(state(activity, server), shows(activity, "No discounts"))
-        assertTrue(server.logged { it.startsWith("GET /v1/blocks/onlineShops/search?") && it.contains("query=zzz") && it.endsWith("-> 200") })
+        assertTrue(StartHarness.requested(server) { it.startsWith("GET /v1/blocks/onlineShops/search?") && it.contains("query=zzz") && it.endsWith("-> 200") })
         assertFalse(StartHarness.texts(activity).contains("Алиэкспресс"))
     }
 
@@ -164,21 +154,8 @@ class BonusesJobsTest {
             "до 4%" in shown()
         })
         assertTrue(shown().toString(), "Техно" in shown() && "до 7%" !in shown())
-        assertTrue(server.requests().toString(), server.logged { java.net.URLDecoder.decode(it, "UTF-8")
+        assertTrue(server.requests().toString(), StartHarness.requested(server) { java.net.URLDecoder.decode(it, "UTF-8")
             .let { it.startsWith("GET /v1/blocks/onlineShops/search?") && it.contains("query=Техно") && it.endsWith("-> 200") } })
-    }
-
-    /**
-     * The desktop's start is over: the bonuses tab has loaded its last block (the story publishers),
-     * and then no request has come for a second while the app ran (a fixed second was outrun on a slow machine).
-     */
-    private fun settled(server: CheckScanServerStandIn) {
-        assertTrue(server.requests().toString(), StartHarness.pumpUntil {
-            server.requests().any { it.startsWith("GET /v1/stories/publishers") }
-        })
-        var seen = -1
-        // The balance is not counted: earlier tests' apps still ask for theirs.
-        StartHarness.pumpUntil { val now = server.requests().count { !it.startsWith("GET /account/balance ") }; (now == seen).also { seen = now; if (!it) Thread.sleep(1_000) } }
     }
 
     private fun state(activity: androidx.fragment.app.FragmentActivity, server: CheckScanServerStandIn): String =
@@ -190,9 +167,7 @@ class BonusesJobsTest {
         val activity = desktop("checkscan://coupon?id=1", settle = false).activity
 
         assertTrue(StartHarness.texts(activity).toString(), shows(activity, "Скидка 10% в Модном доме"))
-        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "btn_copy_code") != null })
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        StartHarness.find(activity, "btn_copy_code")!!.performClick()
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btn_copy_code") })
         val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
         StartHarness.pumpUntil { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "MODA10" }
         assertEquals("MODA10", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
@@ -204,10 +179,10 @@ class BonusesJobsTest {
         val (server, controller, activity) = desktop("checkscan://alderel?id=2")
         awaits(activity, server) { showing<BonusAlderelNewFragment>(activity, "Техномир") }
 
-        assertTrue(StartHarness.click(StartHarness.find(activity, "btnFave")!!))
-        awaits(activity, server) {
-            server.requests().any { it.startsWith("PUT ") && it.contains("favorite") && it.endsWith("-> 200") }
-        }
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btnFave") })
+        assertTrue(state(activity, server), StartHarness.requested(server) {
+            it.startsWith("PUT ") && it.contains("favorite") && it.endsWith("-> 200")
+        })
 
         assertTrue(opens(controller, server, "favorites") {
             StartHarness.shownFragments(activity).any { it.javaClass.simpleName == "FavoriteFragment" } && StartHarness.texts(activity).contains("до 4%")
@@ -224,23 +199,21 @@ class BonusesJobsTest {
         server.createUser("olga@example.com", "secret1")
         val controller = StartHarness.loggedIn("olga@example.com", "secret1")
         val activity = controller.get()
-        settled(server)
+        assertTrue(server.requests().toString(), StartHarness.requested(server) { it.startsWith("GET /v1/stories/publishers") } && StartHarness.quiet(server))
         assertTrue(opens(controller, server, "checkscan://alderel?id=2") { StartHarness.texts(activity).contains("Техномир") })
         assertTrue(opens(controller, server, "profile") {
             showing<app.settings.SettingsFragment>(activity) && StartHarness.find(activity, "rvOptions") != null
         })
         val label = activity.getString(com.melrenia.checkscan.R.string.settings_promocode_label)
         fun row() = listItem(activity, "rvOptions") { label in StartHarness.viewTree(it) }
-        awaits(activity, server) { row() != null }
         // Clicked past the click debounce as the list shows it then (a row found before may have been bound anew).
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        awaits(activity, server) { row() != null }
-        assertTrue(row()!!.performClick())
+        assertTrue(state(activity, server), StartHarness.tap { row() })
         // The texts of the history screen (the screens beneath list shops too).
         val shown = { textsOf<FavoriteFragment>(activity) }
-        awaits(activity, server) {
-            server.requests().any { it.startsWith("GET /v1/blocks/onlineShops/history") && it.endsWith("-> 200") } && "до 4%" in shown()
-        }
+        assertTrue(state(activity, server), StartHarness.requested(server) {
+            it.startsWith("GET /v1/blocks/onlineShops/history") && it.endsWith("-> 200")
+        })
+        awaits(activity, server) { "до 4%" in shown() }
         assertFalse(shown().toString(), "до 7%" in shown())
     }
 
@@ -256,7 +229,7 @@ class BonusesJobsTest {
         })
         assertTrue(StartHarness.texts(activity).contains(activity.getString(com.melrenia.checkscan.R.string.redirect_continue_on_desktop)))
 
-        assertTrue(StartHarness.click(StartHarness.find(activity, "btn_go_shopping")!!))
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btn_go_shopping") })
         val started = StartHarness.started { it.component?.className == com.melrenia.checkscan.presentation.webview.WebViewActivity::class.java.name }!!
         assertEquals("https://shop2.example/", started.getStringExtra("SIMPLE_URL"))
         assertEquals("Техномир", started.getStringExtra("TOOLBAR_TITLE"))
@@ -271,11 +244,11 @@ class BonusesJobsTest {
         val promos = { server.requests().count { it.startsWith("GET /v1/blocks/banners/PROMO?") } }
         val before = promos()
         assertTrue(opens(controller, server, "special_list") { (specials()?.childCount ?: 0) == 2 })
-        assertTrue(server.requests().toString(), StartHarness.pumpUntil { promos() > before })
+        assertTrue(server.requests().toString(), StartHarness.requested(server, before) { it.startsWith("GET /v1/blocks/banners/PROMO?") })
 
         // The first special (sort 1) links to the first shop's page; the app starts its link, which
         // the system hands back to the running launcher.
-        assertTrue(StartHarness.click(specials()!!.getChildAt(0)))
+        assertTrue(StartHarness.tap { specials()?.getChildAt(0) })
         val started = StartHarness.started { it.data?.toString() == "checkscan://alderel?id=1" }!!
         assertTrue(opens(controller, server, started.data.toString()) { showing<BonusAlderelNewFragment>(activity, "Модный дом") })
     }
@@ -288,14 +261,14 @@ class BonusesJobsTest {
             StartHarness.find(activity, "btn_check_cashback")?.let { it.isShown && it.hasOnClickListeners() } == true
         })
 
-        assertTrue(StartHarness.click(StartHarness.find(activity, "btn_check_cashback")!!))
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btn_check_cashback") })
         awaits(activity, server) { StartHarness.find(activity, "et_link")?.isShown == true }
         (StartHarness.find(activity, "et_link") as android.widget.EditText).setText("https://shop2.example/phone/15")
-        assertTrue(StartHarness.click(StartHarness.find(activity, "btn_check")!!))
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btn_check") })
 
-        awaits(activity, server) {
-            server.requests().any { it.contains("/blocks/cashback/checkLink?") && it.contains("shop2.example") && it.endsWith("-> 200") }
-        }
+        assertTrue(state(activity, server), StartHarness.requested(server) {
+            it.contains("/blocks/cashback/checkLink?") && it.contains("shop2.example") && it.endsWith("-> 200")
+        })
         val result = {
             StartHarness.shownFragments(activity).filterIsInstance<app.ui.affiliation.AffiliationResultDialog>().firstOrNull()
         }
@@ -304,11 +277,11 @@ class BonusesJobsTest {
 
         // A link of a site that isn't a shop's gets the dialog's no-cashback message.
         (StartHarness.find(activity, "et_link") as android.widget.EditText).setText("https://elsewhere.example/item")
-        assertTrue(StartHarness.click(StartHarness.find(activity, "btn_check")!!))
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btn_check") })
         awaits(activity, server) {
             resultText(com.melrenia.checkscan.R.id.tv_result_no_cashback) == "Result no cashback"
         }
-        assertTrue(server.logged { it.contains("/blocks/cashback/checkLink?") && it.contains("elsewhere.example") })
+        assertTrue(StartHarness.requested(server) { it.contains("/blocks/cashback/checkLink?") && it.contains("elsewhere.example") })
     }
 
     /**
@@ -330,7 +303,7 @@ class BonusesJobsTest {
         // Frames (and so the stories' progress bars) run only as the clock is moved on, by the test.
         ShadowChoreographer.setPaused(true)
         try {
-            assertTrue(StartHarness.click(StartHarness.find(activity, "mcStory")!!))
+            assertTrue(StartHarness.tap { StartHarness.find(activity, "mcStory") })
             val stories = { StartHarness.find(activity, "vpStories") as? androidx.viewpager2.widget.ViewPager2 }
             val shownStory = { title: String, item: Int ->
                 StartHarness.shownFragments(activity).any { it.javaClass.simpleName == "PublishersFragment" } &&
@@ -374,10 +347,8 @@ class BonusesJobsTest {
     /** Taps a half of the story shown (the resumed page), past the click debounce. */
     private fun tapStory(activity: androidx.fragment.app.FragmentActivity, half: String) {
         val resumed = { StartHarness.shownFragments(activity).filterIsInstance<app.cardview.StoryImageFragment>().firstOrNull { it.isResumed } }
-        assertTrue(StartHarness.pumpUntil { resumed() != null })
-        val story = resumed()!!
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
-        story.requireView().findViewById<android.view.View>(activity.resources.getIdentifier(half, "id", activity.packageName))!!.performClick()
+        val id = activity.resources.getIdentifier(half, "id", activity.packageName)
+        assertTrue(StartHarness.tap { resumed()?.view?.findViewById<android.view.View>(id) })
     }
 
     /**
@@ -399,7 +370,7 @@ class BonusesJobsTest {
             as Class<androidx.fragment.app.FragmentActivity>
         val controller = org.robolectric.Robolectric.buildActivity(type, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         val activity = controller.get()
-        assertTrue(server.requests().toString(), StartHarness.pumpUntil { server.requests().any { it == "GET /advance -> 200" } })
+        assertTrue(server.requests().toString(), StartHarness.requested(server) { it == "GET /advance -> 200" })
         val dao = org.koin.core.context.GlobalContext.get().get<com.melrenia.checkscan.data.db.CheckscanDatabase>().getStoryDao()
         assertTrue(StartHarness.pumpUntil {
             dao.getPurchaseIds().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet() == listOf(1L)
@@ -414,7 +385,7 @@ class BonusesJobsTest {
                 android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
                     .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
             }
-            assertTrue(StartHarness.click(StartHarness.find(activity, button)!!))
+            assertTrue(StartHarness.tap { StartHarness.find(activity, button) })
             val pick = StartHarness.started { it.action == android.content.Intent.ACTION_GET_CONTENT }!!
             shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK,
                 android.content.Intent().setData(android.net.Uri.fromFile(file)))
@@ -423,10 +394,10 @@ class BonusesJobsTest {
             StartHarness.texts(activity).containsAll(listOf("bank.png", "order.png")) && StartHarness.find(activity, "btn_upload")?.isShown == true
         }
 
-        assertTrue(StartHarness.click(StartHarness.find(activity, "btn_upload")!!))
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btn_upload") })
+        assertTrue(state(activity, server), StartHarness.requested(server) { it == "POST /advance/1/submit -> 200" })
         awaits(activity, server) {
-            server.requests().any { it == "POST /advance/1/submit -> 200" } &&
-                StartHarness.shownFragments(activity).none { it is com.melrenia.checkscan.presentation.addScreenshots.view.AddScreenshotsFragment }
+            StartHarness.shownFragments(activity).none { it is com.melrenia.checkscan.presentation.addScreenshots.view.AddScreenshotsFragment }
         }
         controller.pause().stop().destroy()
     }
