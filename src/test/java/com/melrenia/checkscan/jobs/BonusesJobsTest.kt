@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
@@ -27,6 +28,7 @@ import com.melrenia.checkscan.presentation.favorite.view.FavoriteFragment
  * the catalogue's deep links, a shop's and a coupon's page, favourites.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the desktop's tabs sit below its toolbar
 class BonusesJobsTest {
 
     private var server: CheckScanServerStandIn? = null

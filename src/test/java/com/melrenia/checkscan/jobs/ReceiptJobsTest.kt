@@ -44,6 +44,7 @@ import com.melrenia.checkscan.presentation.productPage.view.ProductPageFragment
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import server.CheckScanServerStandIn
 import java.time.OffsetDateTime
 import android.app.Activity
@@ -97,6 +98,7 @@ internal fun sampleReceipts() = listOf(
  * user's desktop, then the tab or deep link, against the server stand-in's ReceiptRoutes.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the desktop's tabs sit below its toolbar
 class ReceiptJobsTest {
 
     private var server: CheckScanServerStandIn? = null
