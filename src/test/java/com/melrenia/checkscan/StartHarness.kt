@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
 import app.profile3.UserProfile2
 import cheques.presenter.ChequeBottomSheet
-import com.melrenia.checkscan.presentation.cheques.view.ChequesFragment
 import com.melrenia.checkscan.jobs.user
 import com.melrenia.checkscan.presentation.account.sessionExpired.view.SessionExpiredFragment
 import com.melrenia.checkscan.presentation.flows.desktop.view.DesktopFlowFragment
@@ -110,7 +109,11 @@ object StartHarness {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<FragmentActivity>
         val controller = Robolectric.buildActivity(type, intent).setup()
-        pumpUntil { screen(controller.get()) != null }
+        // The desktop shows while its start is still under way (its tabs' loads, the session's checks): returned
+        // once that is over, as a user would find it (a link opened before was seen to leave it on its first tab).
+        check(pumpUntil { screen(controller.get()) != null } && quiet(server)) {
+            "no settled desktop: ${shownFragments(controller.get())} ${server.requests().takeLast(12)}"
+        }
         return controller
     }
 
@@ -196,15 +199,8 @@ object StartHarness {
         server.area(AccountRoutes::class.java).state(user(server)).phone = "79161234567"
         GlobalContext.get().get<profile.UserProfile>().fnsPhone = "79161234567"
         val sheet = { ShadowDialog.getShownDialogs().filterIsInstance<ChequeBottomSheet>().firstOrNull { it.isShowing } }
-        // The link is opened again while the receipts screen isn't shown (the desktop's own start, on a slow machine, can turn back to its first tab).
-        var opened = 0L
-        assertTrue("no sheet: ${shownFragments(activity)} ${texts(activity)}", pumpUntil {
-            if (shownFragments(activity).none { it is ChequesFragment } && System.currentTimeMillis() - opened > 5_000) {
-                openLink(controller, "receipts_list")
-                opened = System.currentTimeMillis()
-            }
-            sheet() != null
-        })
+        openLink(controller, "receipts_list")
+        assertTrue("no sheet: ${shownFragments(activity)} ${texts(activity)}", pumpUntil { sheet() != null })
         click(sheet()!!.findViewById<View>(R.id.btn_bottomsheet)!!)
         val fields = listOf("one", "two", "three", "four").map { "et_code_${it}_call" }
         assertTrue("no code: ${server.requests().takeLast(8)} ${shownFragments(activity)} ${texts(activity)}", pumpUntil {
