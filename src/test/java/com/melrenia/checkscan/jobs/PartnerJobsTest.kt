@@ -211,7 +211,7 @@ class PartnerJobsTest {
         expect(desktop, StartHarness.tap { withdrawButton(desktop) })
 
         expect(desktop, StartHarness.requested(server) { it.startsWith("GET /bonuses/2/transfer/code -> 409") })
-        waitFor(desktop) { codeDialog()?.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_time_expire)?.text?.toString() == "Error load bonuses code" }
+        waitFor(desktop) { codeDialog()?.findViewById<TextView>(com.melrenia.checkscan.R.id.tv_time_expire)?.text?.toString() == "Couldn't load the code" }
     }
 
     /** The shown programme screen's transfer button, once the programme lets the user transfer. */

@@ -247,7 +247,7 @@ class TasksJobsTest {
         var card = StartHarness.find(activity, "tvButton")!!
         while (card.parent !is RecyclerView) card = card.parent as View
         StartHarness.click(card)
-        assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Ad load error") })
+        assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Couldn't load the ad, try later") })
         assertFalse(server.requests().any { it.startsWith("POST /ad/promo/view") })
     }
 
