@@ -456,7 +456,7 @@ class NotesJobsTest {
             val dialog = { ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().lastOrNull { it.isShowing } }
             assertTrue(pumpUntil { (dialog()?.listView?.childCount ?: 0) == 3 })
             val list = dialog()!!.listView
-            assertEquals(listOf("Via feedback VK", "Via feedback Telegram", "Via feedback mail"),
+            assertEquals(listOf("Write to us on VK", "Write to us on Telegram", "Send an email"),
                 (0 until 3).map { list.adapter.getItem(it).toString() })
             list.performItemClick(list.getChildAt(position), position, position.toLong())
             assertTrue(pumpUntil { dialog() == null })

@@ -302,7 +302,7 @@ class TasksJobsTest {
         StartHarness.click(StartHarness.find(activity, "btn_next_poll")!!)
         // The stand-in refuses the empty answer (400): the code's wrong-answer message, and the question stays.
         assertTrue(StartHarness.requested(server) { it == "POST /survey/1 -> 400" })
-        assertSnackbarShows(activity, "User poll wrong answer")
+        assertSnackbarShows(activity, "Wrong answer, try again")
         assertTrue(StartHarness.texts(activity).contains("Where do you shop most often?"))
     }
 
