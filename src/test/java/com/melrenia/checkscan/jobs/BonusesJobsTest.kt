@@ -281,7 +281,7 @@ class BonusesJobsTest {
         (StartHarness.find(activity, "et_link") as android.widget.EditText).setText("https://elsewhere.example/item")
         assertTrue(StartHarness.tap { StartHarness.find(activity, "btn_check") })
         awaits(activity, server) {
-            resultText(com.melrenia.checkscan.R.id.tv_result_no_cashback) == "Result no cashback"
+            resultText(com.melrenia.checkscan.R.id.tv_result_no_cashback) == "No cashback for this product"
         }
         assertTrue(StartHarness.requested(server) { it.contains("/blocks/cashback/checkLink?") && it.contains("elsewhere.example") })
     }
