@@ -86,6 +86,8 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import java.io.IOException
 
 class BalanceInteractor(
@@ -200,6 +202,12 @@ class BalanceInteractor(
         dispatcherIo + SupervisorJob() + CoroutineExceptionHandler { _, _ -> }
     )
 
+    /**
+     * One load of the blocks or of the header at a time: a reload that read the balance before an
+     * update (the SSE's UpdateBalance after a withdrawal) would otherwise put the old balance back.
+     */
+    private val blocksLoad = Mutex()
+
     // Placeholders shown until the real blocks are loaded
     private val balanceItems: List<DiffItem> = listOf(
         MinByteProvider2(),
@@ -283,7 +291,7 @@ class BalanceInteractor(
         )
     }
 
-    suspend fun fetchBalanceBlocks(force: Boolean = false) {
+    suspend fun fetchBalanceBlocks(force: Boolean = false) = blocksLoad.withLock {
         // The whole list is replaced, not merged. Any failure, including a null body hitting !!,
         // leaves an empty list, which also removes the placeholders. Cancellation is rethrown so
         // the caller's coroutine still stops.
@@ -350,9 +358,9 @@ class BalanceInteractor(
      * Replaces only the header, in place, with a non-forced fetch. With no header it does nothing.
      * A failed fetch keeps the old header.
      */
-    suspend fun updateBalance() {
+    suspend fun updateBalance() = blocksLoad.withLock {
         val list = balanceItemsState.value.toMutableList()
-        val header = list.firstOrNull { it is HeaderViewModel } ?: return
+        val header = list.firstOrNull { it is HeaderViewModel } ?: return@withLock
         val index = list.indexOfFirst { it.id() == header.id() }
         val result = fetchBalanceBlock(false)
         if (result.isNotEmpty()) {
