@@ -8,6 +8,7 @@ import app.flow3.ScopeRouter
 import app.map2.MapView2
 import app.search.NearbyShopSearch
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -19,12 +20,14 @@ class AddressSearchPresenter(
 
     private var selectedAddress: AddressData? = null
     private var selectedPoint: Location2? = null
+    private var searchDisposable: Disposable? = null
 
     fun searchAddresses(addressName: String) {
         // A new query drops any earlier address pick, so an address picked before the text changed
         // is not kept.
         selectedAddress = null
 
+        searchDisposable?.dispose()
         val disposable = interactor.searchShops(addressName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -42,6 +45,7 @@ class AddressSearchPresenter(
                 }
             )
 
+        searchDisposable = disposable
         addDisposable(disposable)
     }
 
