@@ -27,7 +27,9 @@ public abstract class CallbackRegistry {
         // Callbacks run while this lock is held, so register and dispatch calls from other threads
         // wait until every callback has returned.
         synchronized (this.listeners) {
-            List list = (List) this.listeners.get(key);
+            // Removed before the callbacks run, so one that registers again for this key starts a
+            // new pending list.
+            List list = (List) this.listeners.remove(key);
             if (list != null) {
                 // A null value notifies through onClear instead of onValue.
                 if (value == null) {
@@ -41,9 +43,7 @@ public abstract class CallbackRegistry {
                         ((Callback) it.next()).onValue(value);
                     }
                 }
-                // Removed only after all callbacks ran. A later dispatch for this key, or one for
-                // a key never registered, does nothing.
-                this.listeners.remove(key);
+                // A later dispatch for this key, or one for a key never registered, does nothing.
             }
         }
     }
