@@ -124,6 +124,7 @@ open class AnalyticsEvent(
                 paramsBundle.putStringArrayList(key, ArrayList(value.map { it.toString() }))
             }
         }
+        analytics?.logEvent(eventName, paramsBundle)
     }
 
     /**
