@@ -66,7 +66,7 @@ public final class FullscreenAd extends BaseFullscreenAd {
             engine = v_2.j(item, holder, adParams, new InternalAdListener());
             // Success is reported immediately for a directly wrapped item.
             if (engine != null) {
-                this.listener.onShow(this);
+                this.listener.onLoad(this);
             } else {
                 // wrapping failed
                 this.listener.onNoAd(AdErrors.NO_AD, this);
