@@ -32,7 +32,6 @@ class AdLoaderManager(
                     throw error
                 } catch (error: Exception) {
                     adNetwork.reset()
-                    onDone()
                     false
                 }
                 if (result) {
@@ -45,6 +44,8 @@ class AdLoaderManager(
                 }
             }
             onDone()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             onDone()
         } finally {
