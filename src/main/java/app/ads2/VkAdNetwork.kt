@@ -42,9 +42,9 @@ class VkAdNetwork : AdNetwork() {
 
             override fun onClick(ad: FullscreenAd) {
                 super.onClick(ad)
-                // Counts as a failure only if no earlier callback has already resumed.
+                // A click means the ad was shown; counts as success unless an earlier callback resumed.
                 if (continuation.isActive) {
-                    continuation.resume(false)
+                    continuation.resume(true)
                 }
             }
 
