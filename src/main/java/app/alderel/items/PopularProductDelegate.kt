@@ -30,6 +30,7 @@ class PopularProductDelegate(
             tvProductName.text = root.resources.getText(R.string.text_age_restriction)
             root.setOnClickListener(SafeClickListener { adultConfirmed() })
         } else {
+            btnAdult.isVisible = false
             showAdultItem(item)
         }
     }
@@ -45,7 +46,7 @@ class PopularProductDelegate(
                 item.logoUrl
             )
         })
-        root.isGone = true
+        root.isGone = false
         Glide.with(ivProduct).load(item.logoUrl).into(ivProduct)
 
         // Rows are recycled, so every optional view sets its visibility in both branches.
