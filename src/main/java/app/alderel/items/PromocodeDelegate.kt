@@ -31,6 +31,7 @@ class PromocodeDelegate(
         btnFavouriteCoupon.setOnClickListener(SafeClickListener {
             onFavouriteClick(item.id, !item.isFavourite)
         })
+        tvExpiration.isVisible = false
         item.badge?.let {
             if (!it.text
                     .isNullOrBlank()
