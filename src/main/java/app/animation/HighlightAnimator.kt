@@ -39,6 +39,7 @@ class HighlightAnimator : DefaultItemAnimator() {
                 val span = ForegroundColorSpan(Color.TRANSPARENT)
                 // The text is rebuilt on each tick. The same span is moved rather than added
                 // again.
+                animator.removeAllUpdateListeners()
                 animator.addUpdateListener {
                     updateHighlight(string, span, start, end, this, it)
                 }
@@ -57,6 +58,7 @@ class HighlightAnimator : DefaultItemAnimator() {
             if (tag is EmptyItem) {
                 // Stops the loop once the placeholder item leaves the list.
                 animator.cancel()
+                animator.removeAllUpdateListeners()
             }
         }
         return super.animateDisappearance(viewHolder, preLayoutInfo, postLayoutInfo)
