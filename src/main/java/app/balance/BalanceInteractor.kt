@@ -242,7 +242,7 @@ class BalanceInteractor(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     fun observeBalanceCards(): Flow<List<DiffItem>> {
-        return balanceItemsState.mapLatest { items -> items }
+        return balanceItemsState.mapLatest { items -> filterContent(items) }
     }
 
     /**
@@ -389,7 +389,7 @@ class BalanceInteractor(
      */
     suspend fun onHidePromoBanner(bannerId: Int) {
         balanceItemsState.update { items ->
-            items.filterNot { it is BalanceTermPromoBannerViewModel }
+            items.filterNot { it is BalanceTermPromoBannerViewModel && it.id == bannerId }
         }
         runCatching {
             repository.cancelOrder(bannerId)
@@ -451,12 +451,14 @@ class BalanceInteractor(
             val body = repository.fetchPage(BalancePromotionRequest(page + 1, 4), force).body()
                 ?: return@launch
             val promotions = mapPromotions(body)
-            balanceItemsState.update { items ->
-                val index = items.indexOfFirst { it is ExpandButtonViewModel }
-                if (index < 0) {
-                    items
-                } else {
-                    items.toMutableList().apply { addAll(index, promotions) }
+            blocksLoad.withLock {
+                balanceItemsState.update { items ->
+                    val index = items.indexOfFirst { it is ExpandButtonViewModel }
+                    if (index < 0) {
+                        items
+                    } else {
+                        items.toMutableList().apply { addAll(index, promotions) }
+                    }
                 }
             }
         }
@@ -948,7 +950,7 @@ class BalanceInteractor(
             return ClickEvent.NoOpEvent
         }
         return ClickEvent.AlfaVerificationEvent(
-            if (event.path.firstOrNull() != '/') event.path else event.path.replace("/", ""),
+            if (event.path.firstOrNull() != '/') event.path else event.path.substring(1),
             event.type,
             event.request ?: "",
             event.refresh,
