@@ -37,8 +37,8 @@ class MiniLogoBannerAdapter(private val listener: ScreenActionListener) : ViewBi
             }
         }
 
-        // Only the secondary button sets this.
-        var anyButtonVisible: TextView? = null
+        // Holds the primary button when shown; the secondary button replaces it when present.
+        var anyButtonVisible: TextView? = if (item.primaryButton != null) btnAction else null
 
         item.secondaryButton?.let { button ->
             with(btnSecondary) {
@@ -48,7 +48,7 @@ class MiniLogoBannerAdapter(private val listener: ScreenActionListener) : ViewBi
             }
         }
 
-        // With no secondary button, the spacer below the buttons gets a fixed 16 dp height.
+        // With no button shown, the spacer below the buttons gets a fixed 16 dp height.
         if (anyButtonVisible == null) {
             spaceButtons.updateLayoutParams {
                 height = 16.dpToPx
