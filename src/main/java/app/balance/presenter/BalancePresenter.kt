@@ -288,7 +288,10 @@ class BalancePresenter(
   private fun newAlternativeTransfer() {
     interactor.observeWithdrawalCards().onEach {
       when (it) {
-        is Resource.Failure -> view?.showError()
+        is Resource.Failure -> {
+          view?.setLoading(false)
+          view?.showError()
+        }
         Resource.Loading -> view?.setLoading(true)
         is Resource.ResourceSuccess -> {
           val data = it.data
