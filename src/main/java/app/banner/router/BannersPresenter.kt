@@ -24,8 +24,8 @@ class BannersPresenter : BasePresenter<BannersView>() {
             AnalyticsEvent.OtherEvents.BannersEvent.BannerButtonPressedEvent(it.url ?: "no_action")
                 .reportToAppMetrica()
         }
-        // Null unless at least two banners were stored. Otherwise the last one is dropped.
-        val moreBanners = banners?.takeIf { it.size > 1 }?.take(n = banners!!.size - 1)
+        // Null unless at least two banners were stored. Otherwise the first one is dropped.
+        val moreBanners = banners?.takeIf { it.size > 1 }?.drop(n = 1)
         if (moreBanners != null) {
             view?.showMoreBanners(moreBanners)
         }
