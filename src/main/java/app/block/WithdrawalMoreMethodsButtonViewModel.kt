@@ -7,8 +7,8 @@ data class WithdrawalMoreMethodsButtonViewModel(
 ) : WithdrawalViewModel {
 
     /**
-     * Returns a new UUID on every call, so two calls never yield equal ids.
+     * Returns the same id on every call, so the button keeps its identity across updates.
      */
-    override fun id(): Any = UUID.randomUUID()
+    override fun id(): Any = WithdrawalMoreMethodsButtonViewModel::class
     override val content get() = title
 }
