@@ -160,10 +160,10 @@ class SearchViewModel(
         return Completable.concatArray(
             loadCoupons(query),
             loadShops(query)
-        ).concatWith {
+        ).concatWith(Completable.fromAction {
             // Clears the hints once coupons and shops have been loaded
             hintsSubject.onNext(LoadState.Data(emptyList()))
-        }
+        })
     }
 
     /**
