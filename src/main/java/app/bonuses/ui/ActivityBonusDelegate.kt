@@ -33,6 +33,8 @@ class ActivityBonusDelegate(
         // A blank or whitespace-only description hides the view.
         tvDescription.isVisible = item.description.isNotBlank()
         runCatching { tvDescription.setTextColor(checkNotNull(item.descriptionColor)) }
+        btnAction.visibility = View.GONE
+        btnAction.setOnClickListener(null)
         item.mainButton?.let { button ->
             btnAction.text = button.title
             btnAction.visibility = View.VISIBLE
