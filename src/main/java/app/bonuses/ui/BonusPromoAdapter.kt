@@ -54,8 +54,9 @@ class BonusPromoAdapter(
         val banner = item.banner
         root.tag = banner.id
 
-        // The wide image is shown only for an ExtendedBanner with a badge. Otherwise its
-        // visibility is not reset here.
+        // The wide image is shown only for an ExtendedBanner with a badge. Otherwise it is
+        // hidden here.
+        ivWideBanner.isVisible = false
         if (banner is Banner.ExtendedBanner) {
             banner.badge?.let { badgeUrl ->
                 with(ivWideBanner) {
@@ -73,6 +74,7 @@ class BonusPromoAdapter(
             }
         }
 
+        incldAdsBadge.root.isVisible = false
         banner.style?.let { ralroVia ->
             with(incldAdsBadge.root) {
                 isVisible = true
@@ -91,9 +93,9 @@ class BonusPromoAdapter(
 
         with(btnAction) {
             text = banner.mainButtonText
-            // A null textColor falls back to white.
+            // A null or unparsable textColor falls back to white.
             val textColor = banner.textColor?.let {
-                Color.parseColor(it)
+                runCatching { Color.parseColor(it) }.getOrNull()
             } ?: Color.WHITE
             setTextColor(textColor)
             // If mainButtonColor cannot be parsed, parseColor throws and the error is caught here.
