@@ -62,6 +62,7 @@ class GroupShopsAdapter(
 
     private fun bindShop(binding: ItemRvShopsFavoritePreviewHotBinding, item: ShopItem?, position: Int) {
         binding.root.setRoundedCorners(8)
+        binding.root.visibility = View.VISIBLE
         when (item) {
             // A missing shop hides its card but keeps its space, so the row layout does not shift.
             null -> {
