@@ -43,6 +43,8 @@ class InvolvementAdapter(
 
             tvDescription.text = banner.text
 
+            sumProgressView.isVisible = true
+            btnAction.isVisible = false
             sumProgressView.setMaxProgress(max.toInt())
             sumProgressView.setCurrentProgress(current.toInt())
 
@@ -85,6 +87,8 @@ class InvolvementAdapter(
 
             // Progress uses a fixed scale of 100, so current is read as a share of it. For
             // example, current 40 fills 40 of 100.
+            sumProgressView.isVisible = true
+            btnAction.isVisible = false
             sumProgressView.setMaxProgress(100)
             sumProgressView.setCurrentProgress(current.toInt())
 
