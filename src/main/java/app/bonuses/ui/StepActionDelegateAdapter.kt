@@ -1,6 +1,7 @@
 package app.bonuses.ui
 
 import adapter.ViewBindingDelegateAdapter2
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import app.ui.DimensionUtils
@@ -20,6 +21,8 @@ class StepActionDelegateAdapter(private val listener: StepActionListener) :
         fun onStepActionClick(needNoAgree: Boolean, path: String, eventPath: String?)
     }
 
+    private var defaultStepColors: ColorStateList? = null
+
     override fun isForItem(item: Any): Boolean {
         return item is StepActionViewModel
     }
@@ -28,10 +31,11 @@ class StepActionDelegateAdapter(private val listener: StepActionListener) :
         tvTitle.text = item.title
         tvSubtitle.text = item.subtitle
         tvStep.text = item.bannerBlock.title
-        // A stepColor that Color.parseColor rejects is ignored, leaving the step text color as it
-        // already was.
+        // A stepColor that Color.parseColor rejects falls back to the step text color from the
+        // layout.
+        val stepDefaultColors = defaultStepColors ?: tvStep.textColors.also { defaultStepColors = it }
         try{ tvStep.setTextColor(Color.parseColor(item.bannerBlock.titleColor))
-        }catch (e: Throwable){}
+        }catch (e: Throwable){ tvStep.setTextColor(stepDefaultColors) }
         Glide.with(root.context)
             .load(item.bannerBlock.background)
             .into(ivBackground)
