@@ -25,7 +25,7 @@ public class BonusesMainViewProxy extends WebLinkViewState<ProfileView>
 {
     /**
      * Replays showBadgeVisibility(visible). SkipStrategy is used here and by
-     * setBadgeType, setAvatar and showContent; every other command uses AddToEndSingleStrategy.
+     * setBadgeType and setAvatar; every other command uses AddToEndSingleStrategy.
      */
     public class ChangeSearchVisibilityCommand extends ViewCommand<ProfileView> {
 
@@ -270,7 +270,7 @@ public class BonusesMainViewProxy extends WebLinkViewState<ProfileView>
         public final List<? extends DiffItem> items;
 
         ShowContentCommand(List<? extends DiffItem> items) {
-            super("showContent", SkipStrategy.class);
+            super("showContent", AddToEndSingleStrategy.class);
             this.items = items;
         }
 
