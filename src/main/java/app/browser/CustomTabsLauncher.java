@@ -72,9 +72,9 @@ public class CustomTabsLauncher {
         // creation throws.
         int version = Build.VERSION.SDK_INT;
         if(version <= Build.VERSION_CODES.R)
-            pendingIntent = PendingIntent.getActivity(context, requestCode, intent, 0);
+            pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         else if(version >= Build.VERSION_CODES.S)
-            pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         else
             pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
@@ -105,7 +105,8 @@ public class CustomTabsLauncher {
         // An explicit component plus the package keeps this broadcast inside the app.
         Intent intent = new Intent(context, LinkCopyReceiver.class);
         intent.setPackage(context.getPackageName());
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, flags);
         builder.addMenuItem(title, pendingIntent);
     }
 
