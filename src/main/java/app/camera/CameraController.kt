@@ -26,6 +26,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import app.qrscanner.QrCodePredicate
 import app.qrscanner.QrResultListener
 import qrscan.QrAnalyzerFactory
@@ -57,6 +58,7 @@ class CameraController(
 
     private var analysisExecutor: ExecutorService? = null
     private var camera: Camera? = null
+    private val torchObserver = Observer<Int> { state -> onTorchStateChange(state) }
 
     init {
         // Construction already binds the camera or reports a missing permission, so start() is
@@ -163,11 +165,12 @@ class CameraController(
                         // bind time.
                         val vlo = getViewLifecycleOwner()
                         vlo?.let {
+                            camera?.cameraInfo?.torchState?.removeObserver(torchObserver)
                             cam.cameraInfo
                                 .torchState
                                 .observe(
                                     it,
-                                    { state -> onTorchStateChange(state) }
+                                    torchObserver
                                 )
                         }
 
@@ -231,6 +234,7 @@ class CameraController(
 
         if (analyzer != null) {
             // A single thread analyses frames one at a time, in arrival order.
+            analysisExecutor?.shutdown()
             analysisExecutor = Executors.newSingleThreadExecutor()
             imageAnalysis.setAnalyzer(analysisExecutor!!, analyzer)
         } else {
@@ -261,7 +265,7 @@ class CameraController(
         val borderWidth = focusArea.measuredWidth.toFloat()
         val borderHeight = focusArea.measuredHeight.toFloat()
         val factory = SurfaceOrientedMeteringPointFactory(borderWidth, borderHeight)
-        val point = factory.createPoint(borderHeight / 2, borderWidth / 2)
+        val point = factory.createPoint(borderWidth / 2, borderHeight / 2)
 
         try {
             cameraControl.startFocusAndMetering(
