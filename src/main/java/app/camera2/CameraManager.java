@@ -65,7 +65,7 @@ public final class CameraManager {
 
     public void stopAutoFocus() {
         if (autoFocusManager != null) {
-            autoFocusManager.start();
+            autoFocusManager.stop();
         }
     }
 
@@ -178,6 +178,7 @@ public final class CameraManager {
 
             if (wasAutoFocusManager) {
                 autoFocusManager = new AutoFocusManager(ccw.getCamera());
+                autoFocusManager.setInterval(autoFocusInterval);
                 autoFocusManager.start();
             }
         }
