@@ -49,7 +49,7 @@ class CardActivateFieldAdapter(
         field.imeOptions = item.imeOptions
         // This when is exhaustive. A new FieldType needs a case here and in attachWatcher.
         field.inputType = when (item.type) {
-            CardActivationFieldViewModel.FieldType.Email -> InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
+            CardActivationFieldViewModel.FieldType.Email -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
             CardActivationFieldViewModel.FieldType.Phone -> InputType.TYPE_CLASS_PHONE
         }
 
