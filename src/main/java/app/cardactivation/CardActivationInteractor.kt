@@ -116,12 +116,12 @@ class CardActivationInteractor(
     }
 
     /**
-     * Only the values are cleared; isValid and isError keep their old state. Recomputing here
-     * could re-enable the button, so enabled is forced off instead.
+     * The values are cleared together with isValid; isError keeps its old state, and enabled is
+     * forced off.
      */
     fun resetFields() {
-        phoneField.update { it.copy(value = "") }
-        emailField.update { it.copy(value = "") }
+        phoneField.update { it.copy(value = "", isValid = false) }
+        emailField.update { it.copy(value = "", isValid = false) }
         activationState.update { it.copy(isEnabled = false) }
     }
 
