@@ -81,6 +81,12 @@ class StoryImageFragment : BaseBindingFragment<FragmentStoryImageBinding>(), Sto
         presenter.resume()
     }
 
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroyView()
+    }
+
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         // Runs each time the view is created, even with no saved state.
