@@ -85,7 +85,7 @@ class OperationsSource constructor(
                         value = it.value,
                         statusName = it.status?.name ?: StatusName.UNKNOWN,
                         description = it.status?.title ?: "",
-                        hint = it.status?.colorHex ?: "#0000000",
+                        hint = it.status?.colorHex ?: "#000000",
                         footer = it.sticker?.title,
                         reference = it.sticker?.colorHex,
                         operationCategory = it.categoryType ?: OperationType.UNKNOWN,
