@@ -33,8 +33,9 @@ class CashBackPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(MainThreadScheduler.mainThread())
             .doOnSubscribe { view?.showLoading(true) }
-            .doOnDispose { view?.showLoading(false) }
+            .doFinally { view?.showLoading(false) }
             .subscribeBy(
+                onError = { view?.showNoData() },
                 onSuccess = { banksInfo ->
                     val banks = banksInfo.banks.map { bank ->
                         BankCardViewModel(
