@@ -29,8 +29,8 @@ class CategoryPresenter(
         selectedCategory = if (index != -1) {
             localCategories[index]
         } else {
-            // An empty category list makes this throw.
-            localCategories[0]
+            // An empty category list leaves no category selected.
+            localCategories.firstOrNull()
         }
     }
 
@@ -66,7 +66,7 @@ class CategoryPresenter(
 
         // This runs only after selectCategoryById, which leaves a category set for a non-empty
         // list. A category with id 0 is not pushed to the view.
-        if (selectedCategory?.id != 0) {
+        if (selectedCategory != null && selectedCategory?.id != 0) {
             getView()?.setSelectedCategory(selectedCategory!!)
         }
     }
