@@ -50,7 +50,7 @@ class BadgeOffersDelegate(
         // views.
         rvOffers.setRecycledViewPool(recyclerViewPool)
         // Negative spacing makes neighbouring icons overlap by 12dp.
-        rvOffers.addItemDecoration(SpacingItemDecoration(dp(-12), true))
+        if (rvOffers.itemDecorationCount == 0) rvOffers.addItemDecoration(SpacingItemDecoration(dp(-12), true))
         tvOffersTitle.text = item.productOffersBadge.label
         root.setOnClickListener(SafeClickListener {
             onOffersBadgeClicked(item.productOffersBadge)
