@@ -44,6 +44,9 @@ class ChequeProductDelegate(
                 // Returning true consumes the long press.
                 true
             }
+        } else {
+            root.setOnLongClickListener(null)
+            root.isLongClickable = false
         }
         root.tag = item
     }
