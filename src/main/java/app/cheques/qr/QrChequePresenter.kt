@@ -31,7 +31,9 @@ class QrChequePresenter(
                     refresh()
                     viewState?.onDismiss()
                 },
-                {}
+                {
+                    viewState?.showLoading(isLoading = false)
+                }
             )
             .also { it.disposeOnDestroy() }
     }
@@ -40,7 +42,7 @@ class QrChequePresenter(
         chequesQueueInteractor.requestQrCode(qrCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({}, {})
             .also {authDisposables.add(it)}
     }
 }
