@@ -16,9 +16,12 @@ fun ConfettiLayoutBinding.playConfetti() {
         // Hide the confetti overlay once the animation has finished
         override fun onAnimationEnd(p0: Animator) {
             root.visibility = View.GONE
+            lottieConfetti.removeAnimatorListener(this)
         }
 
-        override fun onAnimationCancel(p0: Animator) {}
+        override fun onAnimationCancel(p0: Animator) {
+            lottieConfetti.removeAnimatorListener(this)
+        }
 
         override fun onAnimationRepeat(p0: Animator) {}
 
