@@ -1,7 +1,7 @@
 package app.content2;
 
 import app.promo2.FragmentCardInfo;
-import moxy.viewstate.strategy.SkipStrategy;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.ViewCommand;
 import app.flow3.WebLinkViewState;
 
@@ -25,7 +25,7 @@ public class ContentViewProxy extends WebLinkViewState<OnboardingCardSlideView> 
 		public final FragmentCardInfo content;
 
 		ShowContentCommand(FragmentCardInfo content) {
-			super("showContent", SkipStrategy.class);
+			super("showContent", AddToEndSingleStrategy.class);
 			this.content = content;
 		}
 
