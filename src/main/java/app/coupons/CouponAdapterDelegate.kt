@@ -34,7 +34,8 @@ class CouponAdapterDelegate(
             },
         )
 
-        // A null badge leaves tvExpiration's visibility as it already was.
+        // A null badge leaves tvExpiration hidden.
+        tvExpiration.visibility = View.GONE
         item.badge?.let {
             tvExpiration.apply {
                 if (!it.text.isNullOrBlank()) {
