@@ -97,14 +97,14 @@ class CouponInteractor(
      * A missing badge, button or info stays null instead of being mapped.
      */
     private fun toCouponEntity(model: CouponInfoResponse) = CouponInfo(
-        model.logoUrl,
+        model.logoUrl ?: "",
         model.badge?.let(::toPromoEntity),
         model.title,
         model.profitTitle,
         model.subtitle,
         model.button?.let(::toInfoEntity),
         model.isFavorite,
-        model.info?.let(::toImageEntity)
+        model.info?.takeIf { it.value != null }?.let(::toImageEntity)
     )
 
     companion object
