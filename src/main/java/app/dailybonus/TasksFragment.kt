@@ -279,11 +279,11 @@ class TasksFragment : BaseBindingFragment<FragmentTasksBinding>(), TasksView {
                     }
 
                     is BrisaRexBlockViewModel -> {
-                        outRect.let { 8.dp() }
+                        outRect.top = 8.dp()
                     }
 
                     is BonusesPointsViewModel -> {
-                        outRect.let { 16.dp() }
+                        outRect.top = 16.dp()
                     }
 
 
