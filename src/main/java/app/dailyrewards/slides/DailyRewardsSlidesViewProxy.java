@@ -439,7 +439,7 @@ public class DailyRewardsSlidesViewProxy extends WebLinkViewState<DailyRewardsSl
     public class CheckNotificationsAllowedCommand extends ViewCommand<DailyRewardsSlidesView> {
 
         CheckNotificationsAllowedCommand() {
-            super("checkNotificationsAllowed", AddToEndStrategy.class);
+            super("checkNotificationsAllowed", OneExecutionStateStrategy.class);
         }
 
         @Override
