@@ -20,6 +20,8 @@ class DailyRewardDelegate :
 
     override fun ItemDailyRewardBinding.bind(item: DailyRewardViewModel) {
         tvDayCounter.text = item.text
+        ivGift.isVisible = false
+        ivDone.isVisible = false
 
         //применение темы
         when {
