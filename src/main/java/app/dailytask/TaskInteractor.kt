@@ -81,8 +81,9 @@ class TaskInteractor(
 		val resource = state.value
 		// Placeholder lists are ResourceSuccess too, but a Failure state is left untouched.
 		if (resource !is Resource.ResourceSuccess<*>) return
-		state.update {
-			val newData = (resource.data as List<Task2>).map { task ->
+		state.update { current ->
+			if (current !is Resource.ResourceSuccess<*>) return@update current
+			val newData = (current.data as List<Task2>).map { task ->
 				when (task) {
 					is SimpleTaskCardViewModel -> if (task.id == taskId)
 						task.copy(isClaimRewardLoading = isLoading)
