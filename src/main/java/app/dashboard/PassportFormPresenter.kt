@@ -237,7 +237,7 @@ class PassportFormPresenter(
      * Only the length is checked. For example, a 12-character value passes and a 10-character
      * value fails.
      */
-    private fun isValidInn(value: String) = value.length == 12 || value.length == 11
+    private fun isValidInn(value: String) = value.length == 12
 
     private fun searchDivisionCodes() {
         view?.setRefreshing(true)
@@ -304,7 +304,7 @@ class PassportFormPresenter(
             validator.stripFormatting(checkNotNull(requiredFields[PersonalDataField.PASSPORT_NUMBER]?.second))
         val surname = checkNotNull(requiredFields[PersonalDataField.SURNAME]?.second)
         val name = checkNotNull(requiredFields[PersonalDataField.NAME]?.second)
-        val middleName = requiredFields[PersonalDataField.NAME]?.second
+        val middleName = requiredFields[PersonalDataField.MIDDLE_NAME]?.second
         val date = DateFormatter.instance.toServerDateOnly(
             checkNotNull(requiredFields[PersonalDataField.BIRTHDAY]?.second)
         )
