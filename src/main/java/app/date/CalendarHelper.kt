@@ -28,7 +28,7 @@ class CalendarHelper {
      * Calendar.HOUR is the 12-hour field, 0 to 11, so noon and midnight both give 0.
      */
     fun amPmHour(date: Date) = calendarOf(date).get(Calendar.HOUR)
-    fun hourOf(date: Date, hour12: Boolean) = if (hour12) hour12(date) else amPmHour(date)
+    fun hourOf(date: Date, hour12: Boolean) = if (hour12) hour12(date) else calendarOf(date).get(Calendar.HOUR_OF_DAY)
     fun hour12(date: Date) = calendarOf(date).get(Calendar.HOUR)
     fun minute(date: Date) = calendarOf(date).get(Calendar.MINUTE)
     /**
