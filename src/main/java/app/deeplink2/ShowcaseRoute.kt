@@ -13,12 +13,12 @@ class ShowcaseRoute : DeeplinkParser {
         get() = ROUTE
 
     override fun parse(uri: Uri): Deeplink {
-        // A query offerId wins. Otherwise the text after the first "offerId/" in the full uri is
-        // used, so ".../offerId/42" gives "42"; with neither, it is empty.
+        // A query offerId wins. Otherwise the text after the first "offerId/" in the full uri, up to
+        // any query or fragment, is used, so ".../offerId/42" gives "42"; with neither, it is empty.
         val offerId = uri.getQueryParameter("offerId")
             ?: uri.toString().let {
                 if (it.contains("offerId/"))
-                    it.substringAfter("offerId/")
+                    it.substringAfter("offerId/").substringBefore('?').substringBefore('#')
                 else
                     ""
             }
