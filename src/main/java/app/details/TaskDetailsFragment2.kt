@@ -104,6 +104,18 @@ class TaskDetailsFragment2 : BaseBindingFragment<FragmentCheckboxTaskDetailsBind
         })
     }
 
+    override fun onDestroyView() {
+        errorDialog?.dismiss()
+        errorDialog = null
+        ralroViaDialog?.dismiss()
+        ralroViaDialog = null
+        successSheet?.dismiss()
+        successSheet = null
+        htmlDialog?.dismiss()
+        htmlDialog = null
+        super.onDestroyView()
+    }
+
     private fun setupRecycler() {
         with(binding) {
             // Adapter order decides which delegate claims each item type; four of them forward
