@@ -41,9 +41,8 @@ class NewFeatureAppDialog(
 
         btnUpdate.setOnClickListener(SafeClickListener {
             dismiss()
-            // The elvis falls back to fallbackLink only when storeLink is null, not when it is
-            // empty.
-            CustomTabsLauncher.openUrl(context, storeLink ?: fallbackLink)
+            // A null or empty storeLink both fall back to fallbackLink.
+            CustomTabsLauncher.openUrl(context, if (storeLink.isNullOrEmpty()) fallbackLink else storeLink)
         })
     }
 }
