@@ -87,8 +87,8 @@ private fun applyFromIndex(
     isLast: Boolean
 ) {
     val index = list.indexOfFirst { it.type == type }
-    // Also stops when the type sits at position 0, so the first field never re-applies anything.
-    if (index <= 0 || index !in 0..<list.size) return
+    // Stops when the type is absent from the list.
+    if (index < 0 || index !in 0..<list.size) return
     list.drop(if (isLast) index + 1 else index).forEach {
         // Blank takes priority over invalid; a valid field gets both flags cleared.
         if (it.isBlank) it.type.errorBlank(handler)
