@@ -68,7 +68,10 @@ class FilterPresenter(
                     )
                 }
             }
-            interactor.updateSectionsBonus(categoryId, clearData)
+            if (remote)
+                interactor.updateDiscounts(sessionId, clearData)
+            else
+                interactor.updateSectionsBonus(categoryId, clearData)
             view?.updateFilters(clearData)
         })
     }
