@@ -173,7 +173,10 @@ abstract class BasePresenter<V : WebLinkView> : Presenter<V>() {
         launchIn(getTerminationScope())
 
     protected fun <T> Flow<T>.launchInPresenter(): Job =
-        catch { }
+        catch { throwable ->
+            val errorMessage = "${this@BasePresenter::class.java.name}, ${throwable.getErrorMessage()}"
+            CrashReporter.recordException(CrashlyticsException.BaseFragment(errorMessage))
+        }
         .launchIn(getDestroyScope())
 
     /** The same, in the call form that most presenters use. */
