@@ -62,7 +62,7 @@ class CostStatisticsFragment : BaseBindingFragment<FragmentCostStatisticsBinding
         }
 
         if (layoutManager.canScrollVertically()) {
-            out[vert] = distanceToCenter(layoutManager, view, OrientationHelper.createHorizontalHelper(layoutManager))
+            out[vert] = distanceToCenter(layoutManager, view, OrientationHelper.createVerticalHelper(layoutManager))
         }
         return out
     }
