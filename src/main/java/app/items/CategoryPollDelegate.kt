@@ -55,8 +55,9 @@ class CategoryPollDelegate(
 
         // With no selectedKey, the item's state and appearance are left as they were.
         if (selectedKey != null) {
-            // This is a substring match, so a selectedKey of "12" also matches key "1".
-            if (selectedKey.contains(item.key)) {
+            // The stored answer lists the chosen keys joined by commas; each is matched whole, so a
+            // selectedKey of "12" matches only key "12" and "1,12" matches both.
+            if (selectedKey.split(",").contains(item.key)) {
                 item.state = 1
                 root.background = getBindingDrawable(R.drawable.selector_bubble_selected_state)
                 btnCategoryTitlePoll.setTextColor(
