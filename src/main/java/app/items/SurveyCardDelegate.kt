@@ -34,6 +34,7 @@ class SurveyCardDelegate(
     override fun ItemSurveyInCardGridBinding.bind(item: CategoryGoodsViewModel) {
         // Each bind resets the item to unselected, discarding earlier toggles.
         item.state = -1
+        checkbox.isChecked = item.state == 1
         tvTitle.text = item.title
         Glide.with(img).load(item.imageUrl).placeholder(R.drawable.issue_drawable).into(img)
 
