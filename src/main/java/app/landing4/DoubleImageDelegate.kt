@@ -42,6 +42,9 @@ class DoubleImageDelegate(
         } ?: run {
             Glide.with(image).load("").into(imageSecond)
             cbImageSecond.isInvisible = true
+            placeholderSecond.setOnClickListener(null)
+            placeholderSecond.isClickable = false
+            placeholderSecond.isFocusable = false
         }
     }
 }
