@@ -55,6 +55,7 @@ class LandingPresenter(
      */
     private val viewModelsSubject = BehaviorSubject.createDefault<List<LandingItem>>(emptyList())
     val textSubject = BehaviorSubject.createDefault("")
+    private var submitDisabled = false
 
     data class LandingContent(val viewModel: List<LandingItem>, val hasDecorationLine: Boolean)
 
@@ -76,6 +77,7 @@ class LandingPresenter(
 
                 viewModels.addAll(pageResponse.buildViewModels())
                 val subject = viewModelsSubject
+                submitDisabled = pageResponse.submitDisabled
                 // When submitting is disabled, the list is pushed as built and the request button
                 // keeps its server-given enabled flag. Otherwise publishViewModels recomputes that
                 // flag from the required inputs.
@@ -93,7 +95,7 @@ class LandingPresenter(
     }
 
     fun getOrdData(text: String) : RalroVia? {
-        return viewModelsSubject.value?.first { it is LandingOrdViewModel }?.let {
+        return viewModelsSubject.value?.firstOrNull { it is LandingOrdViewModel }?.let {
             (it as LandingOrdViewModel).ord
         }
     }
@@ -281,7 +283,7 @@ class LandingPresenter(
                     .map { pair ->
                         LandingDoubleImageViewModel(
                             first = pair.first(),
-                            second = pair.lastOrNull()
+                            second = pair.getOrNull(1)
                         )
                     }
                 addAll(groupedPairs)
@@ -403,7 +405,7 @@ class LandingPresenter(
         val updatedItems = items.toMutableList()
         // Only the first request button is updated, and it is replaced in place at the index found
         // by its id.
-        if (requestIndex.isNotEmpty()) {
+        if (requestIndex.isNotEmpty() && !submitDisabled) {
             val request = requestIndex.first()
             val isEnabled =
                 requiredAgreements.all { it }
