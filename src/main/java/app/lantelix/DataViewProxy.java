@@ -30,7 +30,7 @@ public class DataViewProxy extends WebLinkViewState<LanteLixLandingView>
 
     ShowDataCommand(ListScreenModel data) {
       // The model reference is kept as passed, so later changes to it appear on replay.
-      super("showData", moxy.viewstate.strategy.SkipStrategy.class);
+      super("showData", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
       this.data = data;
     }
 
