@@ -3,7 +3,7 @@ package app.launch2;
 import app.flow3.WebLinkViewState;
 
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
-import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.MvpViewState;
 
@@ -34,7 +34,7 @@ public class LaunchScreenDispatcher extends WebLinkViewState<TaskLotteryView> im
         public final FragmentScreen[] screens;
 
         SetLaunchScreenCommand(FragmentScreen[] screens) {
-            super("setLaunchScreen", AddToEndSingleStrategy.class);
+            super("setLaunchScreen", OneExecutionStateStrategy.class);
             this.screens = screens;
         }
 
