@@ -2,7 +2,7 @@ package app.launch5;
 
 import app.flow3.WebLinkViewState;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
-import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.MvpViewState;
 
@@ -29,7 +29,7 @@ public class LaunchScreenDispatcher extends WebLinkViewState<FlowView> implement
         public final FragmentScreen[] launchScreens;
 
         SetLaunchScreenCommand(FragmentScreen[] launchScreens) {
-            super("setLaunchScreen", AddToEndSingleStrategy.class);
+            super("setLaunchScreen", OneExecutionStateStrategy.class);
             this.launchScreens = launchScreens;
         }
 
