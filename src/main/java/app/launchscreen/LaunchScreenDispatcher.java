@@ -2,7 +2,7 @@ package app.launchscreen;
 
 import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
-import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
 
 public class LaunchScreenDispatcher extends WebLinkViewState<NoteOpenContract> implements NoteOpenContract {
@@ -29,7 +29,7 @@ public class LaunchScreenDispatcher extends WebLinkViewState<NoteOpenContract> i
         public final FragmentScreen[] targets;
 
         LaunchScreenCall(FragmentScreen[] args) {
-            super("setLaunchScreen", AddToEndSingleStrategy.class);
+            super("setLaunchScreen", OneExecutionStateStrategy.class);
             targets = args;
         }
 
