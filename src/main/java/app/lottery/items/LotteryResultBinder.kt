@@ -30,6 +30,7 @@ class LotteryResultBinder(
         // With a button, its text is shown and a click passes its action string to the listener.
         // With a null button, the action view is hidden.
         item.button?.let { button ->
+            binding.btnAction.visibility = View.VISIBLE
             binding.btnAction.text = button.title
             binding.btnAction.setOnClickListener(SafeClickListener {
                 listener.onResultAction(button.url)
