@@ -90,6 +90,7 @@ class TabNavigator(
         // Only reached when size > 1, so the peek after pop always finds an entry.
         backStack.pop()
         val tab = backStack.peek()
+        tabState.value = tab
         listener.onTabSelected(tab)
         notifyTabSelected(tab)
         listener.setBottomNavigationTab(tab)
@@ -213,7 +214,7 @@ class TabNavigator(
 
         notifyTabSelected(tab)
 
-        if (tab==TabSection.Bonuses) {
+        if (tab==TabSection.Bonuses || tab==TabSection.MarketPlace) {
             // do nothing
         } else {
             backStack.push(tab)
