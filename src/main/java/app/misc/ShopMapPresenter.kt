@@ -52,12 +52,12 @@ class ShopMapPresenter(
     // Children without an object become null entries here, not dropped.
     val bizList =
         bisRes.getCollection().getChildren().map { i -> i.getObj()?.toPlace()?.let { ShopItem(it) } }
-    // With no toponym in the response, no dialog is shown and the progress indicator is left as it
-    // is.
+    // With no toponym in the response, no dialog is shown; the progress indicator is turned off
+    // either way.
     address?.let {
       viewState?.showChooseShopMapDialog(address, bizList.filterNotNull(), searchRadius, waitingQueueReceiptQr, hintRequest = shopFilter, shouldConfirm = bizOnly)
-      viewState?.setProgress(false)
     }
+    viewState?.setProgress(false)
   }
 
   fun showShop(shop: Shop) {
