@@ -62,7 +62,7 @@ class OfferDirections {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other == null || this::class !== other::class) return false
+            if (other == null || this::class != other::class) return false
 
             other as ActionPointsProgram
 
@@ -92,7 +92,7 @@ class OfferDirections {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other == null || this::class !== other::class) return false
+            if (other == null || this::class != other::class) return false
 
             other as ActionCouponNew
 
@@ -137,7 +137,7 @@ class OfferDirections {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other == null || this::class !== other::class) return false
+            if (other == null || this::class != other::class) return false
 
             other as ActionChooseRegion
 
@@ -174,7 +174,7 @@ class OfferDirections {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other == null || this::class !== other::class) return false
+            if (other == null || this::class != other::class) return false
 
             other as ActionBonuses
 
@@ -207,7 +207,7 @@ class OfferDirections {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other == null || this::class !== other::class) return false
+            if (other == null || this::class != other::class) return false
 
             other as ActionAlderelNew
 
@@ -241,7 +241,7 @@ class OfferDirections {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other == null || this::class !== other::class) return false
+            if (other == null || this::class != other::class) return false
 
             other as ActionCatalogCardOperations
 
