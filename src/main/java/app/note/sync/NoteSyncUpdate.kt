@@ -25,7 +25,7 @@ class NoteSyncUpdate(localId: Long, remoteId: Long) : DaldaLinLocalIdTask(localI
                         it.id?.let {
                             DaldaLinTask.resolver.cacheNoteItemRemoteId(localId = localId, remoteId = it)
                         }
-                        localNoteItem.remoteId = it.id
+                        it.id?.let { localNoteItem.remoteId = it }
                         // The note is reloaded after the sync mark, so the result reflects the
                         // stored item.
                         localRepository.checkNoteSync(localNoteItem).flatMapCompletable {
