@@ -45,19 +45,20 @@ class NotesListPresenter(
     // new-note name counter.
     private val checkedNotes = ArrayList<NoteViewModel>()
 
+    private var syncStateTracked = false
+
     companion object
 
     /*** split notes into list of unchecked and list of checked notes */
     private fun splitNotes(list: List<NoteViewModel>): NoteViewModelsSet {
-        // The returned pair holds these same list instances, so the next emission clears and
-        // refills what it refers to.
+        // The returned pair holds copies, so the next emission does not change what it refers to.
         uncheckedNotes.clear()
         uncheckedNotes.addAll(list.filter { !it.isAllSelected() })
 
         checkedNotes.clear()
         checkedNotes.addAll(list.filter { it.isAllSelected() })
 
-        return uncheckedNotes to checkedNotes
+        return uncheckedNotes.toList() to checkedNotes.toList()
     }
 
     override fun onFirstViewAttach() {
@@ -74,13 +75,16 @@ class NotesListPresenter(
         // show notes
         val disposable = notesInteractor.observeNotes()
             .map { ShoppingNotesMapper(it) }
-            .map { splitNotes(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .map { splitNotes(it) }
             .subscribe({
                 view()?.showNotes(it.first, it.second)
                 // Sync state is tracked only once notes have been delivered.
-                trackSyncState()
+                if (!syncStateTracked) {
+                    syncStateTracked = true
+                    trackSyncState()
+                }
             }, { t: Throwable ->
                 t.logThrowable("NotesListPresenter", "Error while getting shopping notes list")
                 view()?.hideLoading()
@@ -168,12 +172,12 @@ class NotesListPresenter(
                         view()?.showAddNote()
                     }
                     ShoppingNotesSyncService.SyncState.Synchronising -> {
-                        view()?.setRefreshing(false)
+                        view()?.setRefreshing(true)
                         view()?.showAddNote()
                     }
                     ShoppingNotesSyncService.SyncState.SyncSuccess -> {
                         view()?.showEmptyState()
-                        view()?.setRefreshing(true)
+                        view()?.setRefreshing(false)
                     }
                     ShoppingNotesSyncService.SyncState.SyncError -> {
                         view()?.showDeleteDialog()
