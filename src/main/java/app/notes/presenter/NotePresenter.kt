@@ -223,7 +223,7 @@ class NotePresenter(
         notesInteractor.getNote(noteId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnDispose(::hideProgress)
+            .doFinally(::hideProgress)
             .subscribe({ daldaLin ->
                 remoteNote = daldaLin
 
