@@ -61,8 +61,8 @@ class NotificationHelper(private val appContext: Context,
         withTimeout: Boolean = false
     ) {
         // The plain version is posted first so something appears even if the image never loads.
-        // The image version replaces it only when its tag matches, that is, when action is null or
-        // "default".
+        // The image version replaces it; when its tag differs from "default", the plain one is
+        // cancelled first.
         postNotification(
             id = id,
             title = title,
@@ -80,6 +80,9 @@ class NotificationHelper(private val appContext: Context,
             override fun onResourceReady(
                 resource: Bitmap, transition: Transition<in Bitmap>?
             ) {
+                if ((action ?: "default") != "default") {
+                    NotificationManagerCompat.from(appContext).cancel("default", id)
+                }
                 postNotification(
                     id = id,
                     title = title,
