@@ -33,8 +33,8 @@ import ui.weblink.ObroTorPresenter as WebLinkPresenter
 class ObroTorFullScreenDialog : BaseAnimatedDialogFragment<FragmentObroTorBinding>(R.layout.fragment_uprid_web), WebLinkView {
 
     /**
-     * Set on the first handled redirect and never cleared, so each dialog instance acts on at most
-     * one redirect URL.
+     * Set on the first handled redirect and cleared only when the form is reloaded after a retry
+     * redirect, so each loaded form acts on at most one redirect URL.
      */
     private var safetyEventSent = false
 
@@ -135,9 +135,11 @@ class ObroTorFullScreenDialog : BaseAnimatedDialogFragment<FragmentObroTorBindin
                 // Closed result.
                 @JavascriptInterface
                 fun onClick(): Boolean {
-                    return sendEvent(
-                        event = ObroTorDialogResult.Closed
-                    )
+                    return this@with.post {
+                        sendEvent(
+                            event = ObroTorDialogResult.Closed
+                        )
+                    }
                 }
             }, "Android")
 
@@ -197,6 +199,7 @@ class ObroTorFullScreenDialog : BaseAnimatedDialogFragment<FragmentObroTorBindin
                             AnalyticsEvent.ObroTor.Redirect.Tryagain.reportToAppMetrica()
                             sendSafetyEvent(url) {
                                 // Reloads the form from the URL passed to newInstance.
+                                safetyEventSent = false
                                 view?.loadUrl(requestUrl)
                             }
                         }
