@@ -7,12 +7,13 @@ import app.listing2.DateItem
 import app.util3.PagedListPresenter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.Collections
 import java.util.Date
 
 abstract class PaginatedPresenter<V : OperationsView> : BasePresenter<V>() {
 	private var paginator: PagedListPresenter<Any>? = null
 	// Dates that already got a header row, so each date is inserted only once
-	private val loadedDates = hashSetOf<Date>()
+	private val loadedDates: MutableSet<Date> = Collections.synchronizedSet(hashSetOf<Date>())
 
 	/**
 	 * Flattens pages into a header plus operations, adding the header only the first time a date
@@ -70,15 +71,15 @@ abstract class PaginatedPresenter<V : OperationsView> : BasePresenter<V>() {
 		private val viewStateProvider: () -> OperationsView?
 	) : PagedListPresenter.PagedViewController<Any> {
 		override fun setRefreshing(refreshing: Boolean) {
-			viewStateProvider()?.showLoading(refreshing)
+			viewStateProvider()?.showRefreshing(refreshing)
 		}
 
 		override fun setLoadMoreLoading(loadMoreLoading: Boolean) {
-			viewStateProvider()?.showRefreshing(loadMoreLoading)
+			viewStateProvider()?.showPagingLoading(loadMoreLoading)
 		}
 
 		override fun setLoading(loading: Boolean) {
-			viewStateProvider()?.showPagingLoading(loading)
+			viewStateProvider()?.showLoading(loading)
 		}
 
 		override fun showEmptyState(show: Boolean) {
