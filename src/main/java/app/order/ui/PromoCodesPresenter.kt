@@ -62,7 +62,7 @@ class PromoCodesPresenter(
              .observeOn(MainThreadScheduler.mainThread())
          // Nothing is read on completion; shop rows reach the view only through the stream in
          // invalidateAndSubscribe.
-         addDisposable(load.subscribeBy(onComplete = {}))
+         addDisposable(load.subscribeBy(onComplete = {}, onError = {}))
      }
 
     /**
@@ -94,7 +94,7 @@ class PromoCodesPresenter(
         val favoriteResponse = interactor.updateFavoritePromoCode(promocodeId, isFavorite)
             .subscribeOn(Schedulers.io())
             .observeOn(MainThreadScheduler.mainThread())
-            .subscribe {
+            .subscribe({
                 // Analytics are sent only after the update succeeds, then the block is reloaded to
                 // show the new state.
                 if (isFavorite) {
@@ -105,7 +105,7 @@ class PromoCodesPresenter(
                     UnFaveItem(promocodeId).reportToAppMetrica()
                 }
                 loadPromocodes()
-            }
+            }, {})
         addDisposable(favoriteResponse)
     }
 
@@ -118,6 +118,7 @@ class PromoCodesPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(MainThreadScheduler.mainThread())
         addDisposable(promocodes.subscribeBy(
+            onError = {},
             onSuccess = { promos ->
                 ifAttached { it.showList(mapPromoItems(promos)) }
                 ifAttached { it.showEmptyState(promos.second.isEmpty() && hasMorePages()) }
@@ -127,8 +128,9 @@ class PromoCodesPresenter(
 
     override fun onShopFavoriteChanged(shopId: Int, isFavorite: Boolean) {
         val shops = interactor.changeFavoriteShops2(shopId, isFavorite, online)
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadScheduler.mainThread())
-        addDisposable(shops.subscribeBy(onComplete = {
+        addDisposable(shops.subscribeBy(onError = {}, onComplete = {
             ifAttached { it.showFavorite(isFavorite) }
             })
         )
