@@ -38,8 +38,8 @@ class RedirectPresenter(
             .doFinally{getViewState()?.setLoading(false)}
             .subscribeBy(
                 {
-                    // on failure, either the original url is offered or the error is shown, at random
-                    if (Random.nextBoolean()){
+                    // on failure, the original url is offered if it is not blank; otherwise the error is shown
+                    if (url.isNotBlank()){
                         // The flag is true for every redirect type except Mobile.
                         getViewState()?.showShortLink(url, redirectType != PaymentMethod.Mobile)
                     } else {
