@@ -46,7 +46,10 @@ class Paginator<T>(
         dataSource
             .onEach { items ->
                 // A shorter list is a new first page, so paging starts over from it.
-                if (items.size < loadedCount) lastRequestCount = -1
+                if (items.size < loadedCount) {
+                    lastRequestCount = -1
+                    currentPage = 0
+                }
                 loadedCount = items.size
                 if (items.isEmpty()) {
                     viewController.showEmptyView(true)
