@@ -258,9 +258,11 @@ internal class LotteryFragment :
                         return if (resource == null) {
                             false
                         } else {
-                            ivBanner.isVisible = true
-                            ivLoading.isVisible = false
-                            ivBanner.setImageDrawableWithCache(resource)
+                            ivBanner.post {
+                                ivBanner.isVisible = true
+                                ivLoading.isVisible = false
+                                ivBanner.setImageDrawableWithCache(resource)
+                            }
                             // Returning false lets Glide continue its normal handling of the
                             // loaded resource.
                             false
