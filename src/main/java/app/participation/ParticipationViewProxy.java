@@ -34,7 +34,7 @@ public class ParticipationViewProxy extends WebLinkViewState<LotteryView> implem
 
     ShowParticipationDataCommand(IxvoBex data) {
       // The tag is "showContent", the interface method name, not the command class name.
-      super("showContent", moxy.viewstate.strategy.SkipStrategy.class);
+      super("showContent", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
       // The details reference is stored as given, so later changes to it show on replay.
       this.data = data;
     }
