@@ -219,7 +219,7 @@ class DocumentsViewState : WebLinkViewState<DocumentsView>(), DocumentsView {
     }
 
     inner class ShowDialogCommand(val isVisible: Boolean, val field: PersonalDataField) :
-        ViewCommand<DocumentsView>("showDialog", AddToEndStrategy::class.java) {
+        ViewCommand<DocumentsView>("showDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: DocumentsView) = view.showDialog(isVisible, field)
     }
 
