@@ -170,7 +170,9 @@ class PopularOnlineShopsPresenter(
                 shopsById = shops.associateBy { it.id() as Int }
                 shopsState.update { shopsById }
                 viewState?.setSwitchChecked(true)
-            }, {})
+            }, {
+                viewState?.showEmptyState()
+            })
         r.disposeOnDestroy()
     }
 
