@@ -60,7 +60,8 @@ class PersonalDataPresenter(
                     it.fGender
                 )
             }
-            .subscribe()
+            .subscribe({ }, { })
+            .disposeOnDestroy()
     }
 
     /**
