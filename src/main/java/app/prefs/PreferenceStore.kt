@@ -45,6 +45,7 @@ open class PreferenceStore(private val settings: SharedPreferences) {
          * The cache is updated before the write, so reads see the new value even while edit
          * applies it in the background.
          */
+        @Synchronized
         operator fun setValue(preferences: Any, prop: KProperty<*>, value: T) {
             cachedValue = value
             saveToPreferences(value)
