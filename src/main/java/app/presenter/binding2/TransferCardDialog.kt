@@ -29,6 +29,7 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.DialogTransferCashbackBinding
 import com.melrenia.checkscan.databinding.LayoutCouponPromocodesBinding
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -41,6 +42,7 @@ class TransferCardDialog : BaseAnimatedDialogFragment<DialogTransferCashbackBind
 
     lateinit var presenter: TransferMoneyPresenter
     private var resultDialog: CouponTransferDialog? = null
+    private var iconDisposable: Disposable? = null
 
     /**
      * The card id comes from the arguments set in newInstance; it is -1 when the dialog has no
@@ -108,16 +110,17 @@ class TransferCardDialog : BaseAnimatedDialogFragment<DialogTransferCashbackBind
         binding.etTransferDestination.setText(info.cardDigits)
         // Without an icon URL the destination field gets no drawable.
         info.bankIconUrl?.let { iconUrl ->
-            loadPhoneOperatorIcon(iconUrl)
+            iconDisposable?.dispose()
+            iconDisposable = loadPhoneOperatorIcon(iconUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onSuccess = { bitmap ->
                     // Icon is scaled to the text line height, keeping its aspect ratio
                     val scaledHeight = binding.etTransferDestination.lineHeight
-                    val scaledWidth = scaledHeight * bitmap.height / bitmap.width
+                    val scaledWidth = scaledHeight * bitmap.width / bitmap.height
 
                     val drawable = BitmapDrawable(resources, bitmap)
-                    drawable.setBounds(0, 0, scaledHeight, scaledWidth)
+                    drawable.setBounds(0, 0, scaledWidth, scaledHeight)
                     binding.etTransferDestination.setCompoundDrawables(null, null, drawable, null)
                 })
         }
@@ -187,6 +190,12 @@ class TransferCardDialog : BaseAnimatedDialogFragment<DialogTransferCashbackBind
         })
 
         presenter.reloadInfo()
+    }
+
+    override fun onDestroyView() {
+        iconDisposable?.dispose()
+        iconDisposable = null
+        super.onDestroyView()
     }
 
     /**
