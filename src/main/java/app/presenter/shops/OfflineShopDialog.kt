@@ -149,6 +149,7 @@ class OfflineShopDialog : BaseAnimatedDialogFragment<DialogChooseOfflineShopBind
         // This uses the same key as a chosen shop but sends an empty bundle, so listeners must
         // check the contents.
         setFragmentResult(CHOOSE_OFFLINE_REQUEST_KEY, bundleOf())
+        dismiss()
     }
 
     override fun applyWindowStyle() {
