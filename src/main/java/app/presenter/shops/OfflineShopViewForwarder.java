@@ -3,11 +3,12 @@ package app.presenter.shops;
 import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Forwards OfflineShopView calls to every attached view and passes a command with the same
- * arguments to viewCommands. Every command here uses AddToEndStrategy. That includes FinishAction
- * and SendErrorAction, which are built with OneExecutionStateStrategy in OnlineShopViewForwarder.
+ * arguments to viewCommands. Every command here uses AddToEndStrategy except FinishAction
+ * and SendErrorAction, which use OneExecutionStateStrategy as in OnlineShopViewForwarder.
  */
 public class OfflineShopViewForwarder extends WebLinkViewState<OfflineShopView> implements OfflineShopView {
     @Override
@@ -149,7 +150,7 @@ public class OfflineShopViewForwarder extends WebLinkViewState<OfflineShopView> 
     public class SendErrorAction extends ViewCommand<OfflineShopView> {
 
         SendErrorAction() {
-            super("sendError", AddToEndStrategy.class);
+            super("sendError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -191,7 +192,7 @@ public class OfflineShopViewForwarder extends WebLinkViewState<OfflineShopView> 
     public class FinishAction extends ViewCommand<OfflineShopView> {
 
         FinishAction() {
-            super("finish", AddToEndStrategy.class);
+            super("finish", OneExecutionStateStrategy.class);
         }
 
         @Override
