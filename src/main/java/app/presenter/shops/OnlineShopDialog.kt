@@ -85,7 +85,7 @@ class OnlineShopDialog : BaseAnimatedDialogFragment<DialogChooseOnlineShopBindin
 
     override fun openShopUrl() {
         context?.let { context ->
-            val safeResult = shopResult?.errorFormUrl ?: toString()
+            val safeResult = shopResult?.errorFormUrl ?: return@let
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(safeResult))
             // Falls back to CustomTabsLauncher when no app resolves the ACTION_VIEW intent.
             if (intent.resolveActivity(context.packageManager) != null) {
