@@ -1,6 +1,8 @@
 package app.presenters
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -166,8 +168,14 @@ class BannerDialog(
     }
 
     private fun dismissWithTheme() {
-        window?.decorView?.showSnackbarRes(R.string.message_theme_closed)
+        (hostView() ?: window?.decorView)?.showSnackbarRes(R.string.message_theme_closed)
         dismiss()
+    }
+
+    private fun hostView(): View? {
+        var ctx: Context? = context
+        while (ctx is ContextWrapper && ctx !is Activity) ctx = ctx.baseContext
+        return (ctx as? Activity)?.window?.decorView
     }
 
     companion object ImageUrlSelector {
