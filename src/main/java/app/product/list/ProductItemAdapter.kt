@@ -35,7 +35,8 @@ class ProductItemAdapter(
         binding.productPriceUnits.text = CheckScanApplication.app.resources.getString(R.string.placeholder_cheque_price_units).format(item.product.quantity, item.product.price.toFloat() / 100)
 
 
-        // With a null datetime the field is not written at all on this bind.
+        // With a null datetime the field is left empty on this bind.
+        binding.productDatetime.text = ""
         item.product.datetime?.let {
             binding.productDatetime.text = DateFormatter.formatDateTimeString(it)
         }
