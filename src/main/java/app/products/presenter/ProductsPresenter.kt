@@ -34,6 +34,7 @@ class ProductsPresenter(
     ProductsAnonAdapter.ProductClickListener {
 
     private var paginator: Paginator<DiffItem>? = null
+    private var paginatorGeneration = 0
 
     private val productsState = MutableStateFlow(
         FilterHolderViewModel(emptyList())
@@ -60,6 +61,7 @@ class ProductsPresenter(
             val filters = fetchProductsFiltersUseCase.invoke()
             // Keeps a filter already chosen; only when none is set does the first fetched filter
             // become current, and it stays null if the list is empty.
+            val hadFilter = currentPage.value != null
             currentPage.update { it ?: filters.firstOrNull()?.id }
             productsState.update {
                 // reconstruct filter list where current page is selected filter
@@ -70,10 +72,14 @@ class ProductsPresenter(
                 }
                 FilterHolderViewModel(newFilters)
             }
+            if (!hadFilter && currentPage.value != null) {
+                setUpPaginator(currentPage.value)
+            }
         }
     }
 
     private fun setUpPaginator(filterId: Int?) {
+        val generation = ++paginatorGeneration
         // Clears the previous filter's products so new pages are not appended to them.
         products.update { emptyList() }
         view?.showItems(emptyList())
@@ -83,6 +89,9 @@ class ProductsPresenter(
                 val filteredProducts = destroyScope.async {
                     fetchProductsByFilterUseCase.invoke(filterId, page)
                 }.await()
+                if (generation != paginatorGeneration) {
+                    return@Paginator true
+                }
                 // Update product list
                 products.update {
                     val newList = it.toMutableList()
