@@ -29,6 +29,7 @@ class PromoCardAdapter(
      * submits a new list.
      */
     override fun onViewHolderCreated(binding: ItemRvPromoSelectCardBinding) {
+        binding.mcvPromo.tag = (binding.mcvPromo.layoutParams as ViewGroup.MarginLayoutParams).topMargin
         binding.rvPromoBlocks.adapter = CompositeAdapter(
             *arrayOf(
                 PromoSelectCardHeaderAdapter(),
@@ -99,6 +100,10 @@ class PromoCardAdapter(
         // Without a badge, the stroke is reset and the badge hidden, so recycled views drop
         // earlier badge styling.
         binding.mcvPromo.strokeColor = Color.WHITE
+
+        binding.mcvPromo.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            updateMargins(top = binding.mcvPromo.tag as? Int ?: topMargin)
+        }
 
         binding.llBadge.isVisible = false
 
