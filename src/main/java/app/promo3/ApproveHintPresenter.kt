@@ -38,7 +38,10 @@ class ApproveHintPresenter(
     val disposable = interactor.requestQrCode(waitingQueueReceiptQr)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
-      .subscribe()
+      .subscribe(
+        { },
+        { error -> Log.e("WAITING_QUEUE_REQUEST", "${error.message} $waitingQueueReceiptQr") }
+      )
     authDisposables.add(disposable)
   }
 
