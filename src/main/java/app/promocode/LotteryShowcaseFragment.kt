@@ -92,6 +92,14 @@ class LotteryShowcaseFragment : BaseBindingFragment<FragmentLotteryShowcaseBindi
         setupRecyclerView()
     }
 
+    override fun onDestroyView() {
+        errorDialog?.dismiss()
+        errorDialog = null
+        subscriptionDialog?.dismiss()
+        subscriptionDialog = null
+        super.onDestroyView()
+    }
+
     private fun setupClickListeners() = with(binding) {
         toolbar.ivBtnBack.setOnClickListener(SafeClickListener {
             presenter.goBack()
