@@ -19,10 +19,10 @@ data class CounterIxvoBexViewModel(
 
     /**
      * Made from each field's string form, and Button's data-class toString adds all of its fields.
-     * prizeUrl is left out, so a change to it alone leaves content equal.
+     * prizeUrl is included, so a change to it alone also changes content.
      */
     override val content: Any
-        get() = "$title$description$counterText${ticketPointsUrl}${button}${id}$progress$points$pointsTitle$counterPointsUrl"
+        get() = "$title$description$counterText${ticketPointsUrl}${button}${id}$progress$points$pointsTitle$counterPointsUrl$prizeUrl"
 
     data class Button(
         val enabled: Boolean,
