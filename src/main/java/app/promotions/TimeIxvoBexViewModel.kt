@@ -16,11 +16,11 @@ data class TimeIxvoBexViewModel(
     override fun id(): Any = id
 
     /**
-     * Button adds all of its fields through its data-class toString. prizeUrl is left out, so a
-     * change to it alone leaves content equal.
+     * Button adds all of its fields through its data-class toString. prizeUrl is included, so a
+     * change to it alone changes content.
      */
     override val content: Any
-        get() = "$title$description$timeText$ticketPointsUrl$button${id}$points$pointsTitle"
+        get() = "$title$prizeUrl$description$timeText$ticketPointsUrl$button${id}$points$pointsTitle"
 
     data class Button(
         val enabled: Boolean,
