@@ -140,7 +140,7 @@ class ChequesPresenter(
         bridalioInteractor.isBridalioEnabled().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onSuccess = {
-                viewState?.setBridalioVisible(!it)
+                viewState?.setBridalioVisible(it)
             }).subscribeDisposable()
     }
 
@@ -198,7 +198,7 @@ class ChequesPresenter(
         // The subscription is tied to both the auth disposables and the presenter's own, so
         // clearing either one stops it.
         authDisposables.add(queueDisposable)
-        queueDisposable.subscribeDisposable()
+        queueDisposable.addTo("observeQueue")
 
         observeChangeState()
         loadSorts()
@@ -407,7 +407,7 @@ class ChequesPresenter(
                 }
             }, {
                 viewState?.showError()
-            }).dispose()
+            }).subscribeDisposable()
     }
 
     fun openFilterScreen() {
