@@ -113,6 +113,7 @@ class RedirectDialog(
     }
 
     override fun close() {
+        countDownTimer?.cancel()
         dismiss()
     }
 
