@@ -5,6 +5,7 @@ import app.flow3.WebLinkViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 class RedirectDialogViewState : WebLinkViewState<RedirectView>(), RedirectView {
 
@@ -132,7 +133,7 @@ class RedirectDialogViewState : WebLinkViewState<RedirectView>(), RedirectView {
     }
 
     inner class ShareLinkCommand(val url: String) :
-        ViewCommand<RedirectView>("shareLink", AddToEndSingleStrategy::class.java) {
+        ViewCommand<RedirectView>("shareLink", OneExecutionStateStrategy::class.java) {
         override fun apply(view: RedirectView) = view.shareLink(url)
     }
 
