@@ -160,7 +160,7 @@ class AlnoTorPresenter(
             chequesQueueInteractor.requestQrCode(cheque)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({}, {})
         )
     }
 
@@ -238,6 +238,7 @@ class AlnoTorPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
+                    onError = {},
                     onComplete = { view?.showChequeAlert() },
                     onSuccess = { view?.showChequeAlert(it) }
                 )
@@ -408,6 +409,7 @@ class AlnoTorPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
+                onError = {},
                 onSuccess = { banners ->
                     if (banners.isNotEmpty()) {
                         startCarouselAutoScroll(banners)
@@ -495,7 +497,7 @@ class AlnoTorPresenter(
         chequeInteractor.fetchChequeCategoriesList(chequeId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onSuccess = ::showReasonCashbackReject)
+            .subscribeBy(onError = {}, onSuccess = ::showReasonCashbackReject)
             .disposeOnDestroy()
     }
 
@@ -516,7 +518,7 @@ class AlnoTorPresenter(
             .subscribeBy(
                 onError = {
                     view?.setEmptyVisible(false)
-                    view?.setLoadingVisible(true)
+                    view?.setLoadingVisible(false)
                 },
                 onSuccess = {
                     if (it.needConfirmShop == false) {
