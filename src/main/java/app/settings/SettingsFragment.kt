@@ -144,7 +144,8 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>(), Setting
     override fun showSettingsItems(data: List<DiffItem>) {
         adapter?.submitList(data)
 
-        val withoutDecor = binding.rvContent.itemDecorationCount <= 0
+        val withoutDecor = (0 until binding.rvContent.itemDecorationCount)
+            .none { binding.rvContent.getItemDecorationAt(it) is ItemSpacingDecoration }
         if (withoutDecor) {
             binding.rvContent.addItemDecoration(
                 ItemSpacingDecoration(
