@@ -161,7 +161,7 @@ class PersonalFormPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-        val d = s.subscribeBy {
+        val d = s.subscribeBy(onError = { openChangeCityScreen() }) {
             // Id 0 is treated as no region found, so the user picks the city by hand.
             if (it.id != 0) {
                 destroyScope.launch { interactor.updateProfileCity(it) }
