@@ -27,16 +27,16 @@ class PromocodeAdapter(
                 .fitCenter()
                 .into(binding.ivIcon)
 
-            // Sale texts and the badge are written only when bottom is non-null.
-            item.bottom?.let { bottom ->
-                binding.tvSale.text = bottom.title
-                binding.tvSaleSubtitle.text = bottom.subtitle
+            // A null bottom clears the sale texts and the badge text and uses default colours.
+            item.bottom.let { bottom ->
+                binding.tvSale.text = bottom?.title
+                binding.tvSaleSubtitle.text = bottom?.subtitle
                 // A null badge sets the text to null and falls back to default colours.
-                binding.tvBadge.text = bottom.badge?.text
+                binding.tvBadge.text = bottom?.badge?.text
                 // withHash adds a missing '#', e.g. "999DA6" becomes "#999DA6", the form
                 // Color.parseColor accepts.
-                val textColor = (bottom.badge?.textColor ?: "#999DA6").withHash().trim()
-                val backColor = (bottom.badge?.backgroundColor ?: "#FFB300").withHash().trim()
+                val textColor = (bottom?.badge?.textColor ?: "#999DA6").withHash().trim()
+                val backColor = (bottom?.badge?.backgroundColor ?: "#FFB300").withHash().trim()
                 binding.tvBadge.setTextColor(Color.parseColor(textColor))
                 // A null background skips the tint.
                 binding.tvBadge.background?.setTint(Color.parseColor(backColor))
