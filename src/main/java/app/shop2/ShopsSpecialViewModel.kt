@@ -5,14 +5,14 @@ import app.shop.viewmodel.ListItem
 
 data class ShopsSpecialModel(val items:List<PromoContent.SpecialViewModel>) : ListItem {
     /**
-     * Fixed id and content ignore items, so a changed list compares as unchanged content.
+     * Fixed id keeps the row identity; content reflects items, so a changed list compares as changed content.
      */
     override fun id(): String {
         return "ShopsSpecialViewModel"
     }
 
     override val content: String get() {
-        return "ShopsSpecialViewModel"
+        return "ShopsSpecialViewModel$items"
     }
 
 }
