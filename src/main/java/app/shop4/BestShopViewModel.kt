@@ -12,7 +12,7 @@ data class BestShopViewModel(
         return shop.id
     }
     override val content: Any get() {
-        return shop.id
+        return this
     }
 
     fun getTotalPrice(): Int {
