@@ -6,6 +6,7 @@ import moxy.viewstate.ViewCommand;
 import app.flow3.WebLinkViewState;
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 // Records each view call as a command and forwards it to every attached view.
 public class DaldaLinViewProxy extends WebLinkViewState<ChequeShareView> implements ChequeShareView {
@@ -71,7 +72,7 @@ public class DaldaLinViewProxy extends WebLinkViewState<ChequeShareView> impleme
     public final Cheque attributes;
 
     ShareAsEvent(ChequeShareView.ShareFormat state, Cheque attributes) {
-      super("shareAs", AddToEndSingleStrategy.class);
+      super("shareAs", OneExecutionStateStrategy.class);
       this.state = state;
       this.attributes = attributes;
     }
