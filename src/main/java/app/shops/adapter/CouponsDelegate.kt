@@ -3,6 +3,7 @@ package app.shops.adapter
 import adapter.CompositeAdapter
 import adapter.ViewBindingDelegateAdapter2
 import android.util.Log
+import android.view.View
 import app.shop2.ShopCouponsModel
 import com.melrenia.checkscan.databinding.ItemRvShopCouponBinding
 
@@ -30,6 +31,9 @@ class CouponsDelegate(
         item: ShopCouponsModel
     ) {
         Log.e("holderCHeckId", "ItemRvShopCouponBinding 2131559072")
+        if (rvCoupons.adapter !== couponsAdapter) {
+            rvCoupons.adapter = couponsAdapter
+        }
         couponsAdapter.submitList(item.items)
     }
 
@@ -38,5 +42,13 @@ class CouponsDelegate(
      */
     override fun ItemRvShopCouponBinding.onViewDetachedFromWindow() {
         rvCoupons.adapter = null
+        rvCoupons.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.removeOnAttachStateChangeListener(this)
+                rvCoupons.adapter = couponsAdapter
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {}
+        })
     }
 }
