@@ -1,7 +1,7 @@
 package app.spacing
 
 import adapter.DiffItem
-import kotlin.random.Random
+
 
 /**
  * Вью-модель вертикального разделителя.
@@ -14,9 +14,9 @@ data class VerticalSpaceViewModel(
     val height: Int,
 ) : DiffItem {
 
-    // Новый случайный идентификатор при каждом обращении.
+    // Стабильный идентификатор, определяемый высотой разделителя.
     override fun id(): Any
-        = Random.Default.nextInt()
+        = "VerticalSpaceViewModel:$height"
 
     /**
      * Content is the height alone, so two spacers of equal height have equal content.
