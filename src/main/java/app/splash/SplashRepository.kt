@@ -48,7 +48,7 @@ class SplashRepository(
                 }
             }
         }.map { splashesWithPreloadedImages ->
-            preferencesRepository.signature = splashesWithPreloadedImages.toJson()
+            preferencesRepository.signature = splashesWithPreloadedImages.filterNotNull().toJson()
             splashesWithPreloadedImages
         }
     }
