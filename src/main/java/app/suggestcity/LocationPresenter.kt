@@ -62,7 +62,7 @@ class LocationPresenter(
             .doOnError { viewState?.showError() }
             .doOnSubscribe { viewState?.setLoading(true) }
             .doFinally { viewState?.setLoading(false) }
-            .subscribeBy(onSuccess = { updateByCity() })
+            .subscribeBy(onError = {}, onSuccess = { updateByCity() })
 
         disposable.disposeOnDestroy("confirmCity")
     }
@@ -79,7 +79,7 @@ class LocationPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(mainThread())
             .doOnComplete { saveAndClose() }
-            .subscribe()
+            .subscribe({}, { viewState?.showError() })
         disposable.disposeOnDestroy("updateByCity")
     }
 
