@@ -89,12 +89,11 @@ class SurveyInteractor(
     }
 
     private fun removeAnswerPart(key: String, options: String) {
-        // The replaces run in order. A middle or trailing option is taken with its leading comma,
-        // a first option with its trailing comma, and a sole option alone. Removing "b" turns
+        // Only options that match whole between commas are removed. Removing "b" turns
         // "a,b,c" into "a,c", "b,c" into "c" and "b" into "".
-        val text = listSurvey[currentPage]?.answers?.get(key)?.replace("," + options, "")
-            ?.replace(options + ",", "")
-            ?.replace(options, "")
+        val text = listSurvey[currentPage]?.answers?.get(key)?.split(",")
+            ?.filter { it != options }
+            ?.joinToString(",")
         if (text != null) listSurvey[currentPage]?.answers?.set(key, text)
     }
 
@@ -110,8 +109,8 @@ class SurveyInteractor(
                 builder.append(listSurvey[currentPage]?.answers?.get(key))
                     .append(options)
             }
-        }
-        // This write runs even when the key has no answer yet, and the builder is then empty.
+        } ?: builder.append(options)
+        // This write runs even when the key has no answer yet, and the builder then holds just the option.
         listSurvey[currentPage]?.answers?.set(key, builder.toString())
     }
 
