@@ -100,7 +100,7 @@ class BonusPointsItemDelegate(
                 )
                 tvTimer.visibility = View.GONE
                 root.isEnabled = true
-                btnAction.visibility = View.VISIBLE
+                btnAction.visibility = if (item.button != null) View.VISIBLE else View.GONE
                 tvTitle.setTextColor(ContextCompat.getColor(root.context, R.color.default_state))
             }
             BonusState.COMPLETED -> {
