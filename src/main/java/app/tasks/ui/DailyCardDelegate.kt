@@ -20,10 +20,9 @@ class DailyCardDelegate(
     override fun isForItem(item: Any): Boolean = item is TaskIconItem
 
     override fun bind(binding: ItemRvTaskDailyCardBinding, item: TaskIconItem) {
-        // Fires on every bind, including rebinds of recycled rows, not on a click.
-        analyticsListener.onPositionClick(item.taskId)
-
+        // Fires on a click on the row.
         binding.root.setOnClickListener(SafeClickListener {
+            analyticsListener.onPositionClick(item.taskId)
             listener.onTaskSelected(item.taskId)
         })
 
@@ -56,6 +55,11 @@ class DailyCardDelegate(
                 Glide.with(binding.root)
                     .load(item.subtitle)
                     .into(binding.ivBadgeIcon)
+            }
+
+            else -> {
+                binding.ivBadgeIcon.isInvisible = true
+                binding.ivBadgeAnimatedIcon.isInvisible = true
             }
         }
 
