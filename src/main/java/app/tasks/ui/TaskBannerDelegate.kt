@@ -36,6 +36,7 @@ class TaskBannerDelegate(
             })
         } ?: run {
             binding.incldAdsBadge.blurView.isVisible = false
+            binding.incldAdsBadge.root.setOnClickListener(null)
         }
 
         // The rounded placeholder fills the slot until the banner image arrives.
