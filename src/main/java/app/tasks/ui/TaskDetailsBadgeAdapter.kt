@@ -15,6 +15,8 @@ class TaskDetailsBadgeAdapter(
     override fun isForItem(item: Any): Boolean = item is TaskBadge
 
     override fun ItemRvTaskDetailsBadgeBinding.bind(item: TaskBadge) {
+        ivQuestion.isVisible = false
+        ivQuestion.setOnClickListener(null)
         item.deeplink?.let { deeplink ->
             ivQuestion.isVisible = true
             ivQuestion.setOnClickListener(SafeClickListener {
