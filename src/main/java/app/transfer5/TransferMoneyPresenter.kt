@@ -7,6 +7,7 @@ import app.transfer4.TransferCardInfo
 import app.transfer4.TransferCardResult
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlin.math.roundToInt
 
 class TransferMoneyPresenter(
     private val transferId: Long,
@@ -58,7 +59,7 @@ class TransferMoneyPresenter(
             .subscribe(
                 {
                     view?.showCards(it)
-                    view?.setInfoError(false)
+                    if (limits != null) view?.setInfoError(false)
                 },
                 { view?.setInfoError(true) },
             )
@@ -149,13 +150,13 @@ class TransferMoneyPresenter(
 
     /**
      * "12,34" becomes 12.34, then 1234 kopeikas. Very large sums clamp to Int.MAX_VALUE through
-     * toInt.
+     * roundToInt.
      */
     private fun parseSum(sum: String): Int? {
         return sum.takeIf { it.matches(amountRegex)}
             ?.replace(",", ".")
             ?.toDoubleOrNull()
-            ?.let { (it * 100).toInt() }
+            ?.let { (it * 100).roundToInt() }
     }
 
     fun showProgress(value: Int) {
