@@ -49,7 +49,8 @@ class TransferPresenter(
                 loadInfo()
                 showTransferResult(it)
             }, {
-                // Transfer errors are ignored
+                // Transfer errors are reported to the view
+                view?.showError()
             })
             .disposeOnDestroy()
     }
@@ -64,9 +65,9 @@ class TransferPresenter(
     }
 
     fun confirm() {
-        view?.openUrlInApp(
-            info?.rule_button?.go_to_url!!
-        )
+        info?.rule_button?.go_to_url?.let {
+            view?.openUrlInApp(it)
+        }
     }
 
     fun refresh() {
