@@ -9,6 +9,7 @@ import app.transfer4.TransferPhoneResult
 import app.util3.PhoneMasker
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlin.math.roundToInt
 
 class TransferPresenter(
     private val interactor: TransferInteractor,
@@ -120,7 +121,7 @@ class TransferPresenter(
     } ?: false
 
     /**
-     * "12,5" becomes "12.5", then 1250.0, then 1250. toInt() truncates, and values beyond Int
+     * "12,5" becomes "12.5", then 1250.0, then 1250. roundToInt() rounds, and values beyond Int
      * range clamp to Int.MAX_VALUE.
      */
     private fun parseSum(sum: String): Int? {
@@ -128,7 +129,7 @@ class TransferPresenter(
             sum.matches(amountPattern) -> sum.replace(",", ".")
                 .toDoubleOrNull()
                 ?.let { it * 100 }
-                ?.toInt()
+                ?.roundToInt()
             else -> null
         }
     }
@@ -163,7 +164,7 @@ class TransferPresenter(
             .subscribe(
                 { cashBackOptions ->
                     view?.showCashBackOptions(cashBackOptions)
-                    view?.showLimitsError(isError = false)
+                    if (limits != null) view?.showLimitsError(isError = false)
                 },
                 {
                     // A cashback failure records the error state but keeps it hidden.
