@@ -189,7 +189,7 @@ fun View.showSnackbarWithCallbacks(
 
 fun View.showTopSnackbarLongRes(@StringRes stringRes: Int) {
     if (!isAttachedToWindow) return
-    TSnackbar.make(this, stringRes, BaseTransientBottomBar.LENGTH_SHORT).apply {
+    TSnackbar.make(this, stringRes, BaseTransientBottomBar.LENGTH_LONG).apply {
         val sbView = getView()
         sbView.setBackgroundColor(Color.parseColor("#a6caff"))
     }.show()
@@ -197,7 +197,7 @@ fun View.showTopSnackbarLongRes(@StringRes stringRes: Int) {
 
 fun View.showTopSnackbarLongText(text: String) {
     if (!isAttachedToWindow) return
-    TSnackbar.make(this, text, BaseTransientBottomBar.LENGTH_SHORT).apply {
+    TSnackbar.make(this, text, BaseTransientBottomBar.LENGTH_LONG).apply {
         val sbView = getView()
         sbView.setBackgroundColor(Color.parseColor("#a6caff"))
     }.show()
