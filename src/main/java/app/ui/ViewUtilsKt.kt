@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
+import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
@@ -30,7 +31,7 @@ inline fun formatAmount(expenses: Long): String {
         symbols
     )
 
-    return decimalFormatter.format(expenses.toFloat() / 100)
+    return decimalFormatter.format(BigDecimal.valueOf(expenses, 2))
 }
 
 /**
