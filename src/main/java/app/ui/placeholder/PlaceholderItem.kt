@@ -14,9 +14,9 @@ abstract class PlaceholderItem(
         = key
 
     /**
-     * Content is the sum of all fields, e.g. key 1, height 40, shimmer 8 gives 49.
+     * Content is the list of all fields, e.g. key 1, height 40, shimmer 8 gives [40, 8, 1, 0, 0].
      */
     override val content: Any
-        get() = height + shimmer + key + paddingVertical + paddingHorizontal
+        get() = listOf(height, shimmer, key, paddingVertical, paddingHorizontal)
 
 }
