@@ -30,6 +30,8 @@ internal class ProductInChequeViewHolder(private val binding: RvProductInChequeR
         )
         if (productInCheque.datetime != null) {
             binding.productDatetime.text = DateFormatter.formatDateTimeString(productInCheque.datetime)
+        } else {
+            binding.productDatetime.text = ""
         }
     }
 }
