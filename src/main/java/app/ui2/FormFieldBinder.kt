@@ -41,12 +41,12 @@ class FormFieldBinder(private val holder: FormFieldHolder) {
     fun setLabel(title: String, hasError: Boolean = false) {
         val appendOptionalStar = when {
             // The star is added only when hasError is true, and only in the second colour.
-            hasError -> "<font color=#${requiredColorRes.toString(16)}> *</font>"
+            hasError -> "<font color=#${"%06x".format(requiredColorRes and 0xFFFFFF)}> *</font>"
             else -> ""
         }
         // Both colours are written in hex inside font tags that Html.fromHtml turns into styled
         // spans.
-        val html = "<font color=#${titleColorRes.toString(16)}>${title}</font>$appendOptionalStar"
+        val html = "<font color=#${"%06x".format(titleColorRes and 0xFFFFFF)}>${title}</font>$appendOptionalStar"
         holder.titleView.text = Html.fromHtml(html)
     }
 }
