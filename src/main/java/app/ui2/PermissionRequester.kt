@@ -108,7 +108,6 @@ class PermissionRequester(private val fragment: PermissionFragment, private val 
         // An already granted permission still goes through the launcher, so onGranted is reached
         // via the same result callback.
         if (!alreadyGranted && fragment.shouldShowRequestPermissionRationale(permission)) {
-            dialogShown = true
             showRationale()
         } else {
             launchPermission()
