@@ -103,7 +103,7 @@ class PhoneMaskWatcher(
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, count: Int, after: Int) {
         // A change that removes more characters than it inserts counts as deletion, so formatting
         // pauses and separators can be erased.
-        isDeleting = count > after
+        if (!isUpdating) isDeleting = count > after
     }
 
     override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {
