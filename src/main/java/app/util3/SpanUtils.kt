@@ -30,7 +30,7 @@ fun buildDiffSpannable(
     oldSize: Int = 14
 ): SpannableString {
     val (newIndexStart, newIndexEnd, oldIndexStart, oldIndexEnd) = if (text.isEmpty()) {
-        listOf(1, newValue.length + 2, newValue.length + 2, newValue.length + 2 + oldValue.length)
+        listOf(1, newValue.length + 1, newValue.length + 2, newValue.length + 2 + oldValue.length)
     } else {
         // For text "Price", new "90" and old "100", the result is "Price 90 100", with the new
         // value at 6..8 and the old at 9..12.
