@@ -4,7 +4,7 @@ import app.flow3.WebLinkViewState;
 
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.MvpViewState;
-import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
 
 public class LaunchScreenDispatcher extends WebLinkViewState<CatalogView> implements CatalogView {
@@ -30,7 +30,7 @@ public class LaunchScreenDispatcher extends WebLinkViewState<CatalogView> implem
         public final FragmentScreen[] screens;
 
         SetLaunchScreenCall(FragmentScreen[] screens) {
-            super("setLaunchScreen", AddToEndSingleStrategy.class);
+            super("setLaunchScreen", OneExecutionStateStrategy.class);
             this.screens = screens;
         }
 
