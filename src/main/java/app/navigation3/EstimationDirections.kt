@@ -37,7 +37,7 @@ class EstimationDirections {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other == null || this::class !== other::class) return false
+            if (other == null || this::class != other::class) return false
 
             other as ActionEstimationSlides
 
