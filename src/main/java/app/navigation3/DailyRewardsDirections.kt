@@ -71,7 +71,7 @@ class DailyRewardsDirections {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other == null || this::class !== other::class) return false
+            if (other == null || this::class != other::class) return false
 
             other as ActionDailyRewardsImage
 
@@ -116,7 +116,7 @@ class DailyRewardsDirections {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other == null || this::class !== other::class) return false
+            if (other == null || this::class != other::class) return false
 
             other as ActionDailyRewardsAnimatedImage
 
@@ -159,7 +159,7 @@ class DailyRewardsDirections {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other == null || this::class !== other::class) return false
+            if (other == null || this::class != other::class) return false
 
             other as ActionDailyRewardsDays
 
@@ -202,7 +202,7 @@ class DailyRewardsDirections {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other == null || this::class !== other::class) return false
+            if (other == null || this::class != other::class) return false
 
             other as ActionDailyRewardsAnimatedDays
 
