@@ -58,7 +58,7 @@ class AppDirections {
             if (this === other) return true
             // Uses an exact class match rather than `is`, so instances of different action classes
             // are never equal.
-            if (other == null || this::class !== other::class) return false
+            if (other == null || this::class != other::class) return false
 
             other as ActionBankCardOptions
 
@@ -88,7 +88,7 @@ class AppDirections {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other == null || this::class !== other::class) return false
+            if (other == null || this::class != other::class) return false
 
             other as ActionAddScreenshots
 
@@ -118,7 +118,7 @@ class AppDirections {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other == null || this::class !== other::class) return false
+            if (other == null || this::class != other::class) return false
 
             other as ActionSurvey
 
@@ -149,7 +149,7 @@ class AppDirections {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other == null || this::class !== other::class) return false
+            if (other == null || this::class != other::class) return false
 
             other as ActionPage
 
