@@ -14,9 +14,9 @@ data class FinishedIxvoBexViewModel(
 ) : DiffItem {
 
     /**
-     * prizeUrl is left out, so changing only prizeUrl leaves the content unchanged.
+     * prizeUrl is included, so changing only prizeUrl changes the content.
      */
-    override val content: Any get() = title + description + ticketPointsUrl + button + id + points + pointsTitle
+    override val content: Any get() = title + description + ticketPointsUrl + button + id + points + pointsTitle + prizeUrl
 
     /**
      * Identity is the id alone; all other fields count as content.
