@@ -20,6 +20,7 @@ import transfer.sbp.viewmodel.BanksViewModel
 import transfer.sbp.viewmodel.ButtonViewModel
 import transfer.sbp.viewmodel.ContentViewModel
 import transfer.sbp.viewmodel.PhoneViewModel
+import kotlin.math.roundToInt
 
 class TransferSBPPresenter(
     private val fetchSBPTransferInfoUseCase: SbpTransferInfoUseCase,
@@ -150,7 +151,7 @@ class TransferSBPPresenter(
             sendSBPTransferUseCase.sendSbpTransfer(
                 cashbackEnabled = cashbackEnabled,
                 recipientPhoneNumber = phone,
-                amountCents = (amount * 100).toInt()
+                amountCents = (amount * 100).roundToInt()
             ).onEach { resource ->
                 when (resource) {
                     Resource.Loading -> setAllCashbackFlags(isEnabled = true)
