@@ -2,6 +2,7 @@ package com.melrenia.checkscan.jobs
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
@@ -278,6 +279,21 @@ class TasksJobsTest {
         StartHarness.click(StartHarness.find(activity, "btn_registration")!!)
         assertTrue(StartHarness.requested(server) { it == "POST /forms/1 -> 200" })
         assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("Thank you, Anna") })
+    }
+
+    @Test
+    fun aSentLandingsFormKeepsItsButtonOffWhenItIsFilledAgain() {
+        val controller = signedUp()
+        tasksState().let { state -> synchronized(state) { state.forms[1] = JsonObject() } }
+        val activity = open(controller, "landing?id=1")
+        assertTrue(StartHarness.requested(server) { it == "GET /forms/1 -> 200" })
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "et_text") != null })
+        val field = StartHarness.find(activity, "et_text") as TextView
+        field.requestFocus()
+        field.text = "Anna"
+        StartHarness.click(StartHarness.find(activity, "cb_agreement")!!)
+        assertTrue(StartHarness.pumpUntil { (StartHarness.find(activity, "cb_agreement") as? CompoundButton)?.isChecked == true })
+        assertFalse(StartHarness.pumpUntil(3_000) { StartHarness.find(activity, "btn_registration")?.isEnabled == true })
     }
 
     @Test
