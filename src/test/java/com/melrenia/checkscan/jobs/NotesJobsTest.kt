@@ -182,6 +182,14 @@ class NotesJobsTest {
         assertEquals(listOf("Хлеб" to false), serverItems())
     }
 
+    /** A note, once loaded, shows its products without the note's loading indicator. */
+    @Test
+    fun loadedNoteHidesItsLoadingIndicator() {
+        val activity = makeNote("Молоко")
+        assertTrue(pumpUntil { productRow(activity, "Молоко") != null })
+        assertTrue(pumpUntil { find(activity, "pb_loading_note") == null })
+    }
+
     /** The best shop for a note: the shop that sells its items cheapest, from the stand-in's prices. */
     @Test
     fun bestShopForANoteIsTheCheapest() {
