@@ -140,6 +140,18 @@ class ReceiptJobsTest {
     }
 
     @Test
+    fun chequesTabShowsYourChecksOnceTheUsersElectronicReceiptsCame() {
+        val controller = signedInWithReceipts()
+        val activity = controller.get()
+        ReceiptRoutes.state(user(server!!)).electronicReceipts.add(JsonObject())
+        StartHarness.openLink(controller, "receipts_list")
+
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Milk Shop") })
+        assertTrue(requests().toString(), StartHarness.requested(server!!) { it.startsWith("GET /v1/e_checks/receipts/processed -> 200") })
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity, "layout_your_electric_checks") != null })
+    }
+
+    @Test
     fun receiptLinkOpensTheReceiptWithItsProducts() {
         val controller = signedInWithReceipts()
         val activity = controller.get()
