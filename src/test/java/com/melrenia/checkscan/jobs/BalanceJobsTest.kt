@@ -202,6 +202,21 @@ class BalanceJobsTest {
     }
 
     @Test
+    fun job37_aSumWithKopecksIsWithdrawnToThePhoneInFull() {
+        val activity = balanceTab()
+        clickShown(activity, "На телефон")
+        assertTrue(StartHarness.pumpUntil {
+            StartHarness.shownFragments(activity).filterIsInstance<TransferPhoneDialog>().any {
+                it.binding.etSum.text?.isNotEmpty() == true && it.binding.rvPromocodes.adapter != null
+            }
+        })
+        // 150.14 rubles are 15014 kopecks, though 150.14 * 100 is 15013.999… as a double.
+        (view(activity, "et_sum") as EditText).setText("150.14")
+        assertTrue(StartHarness.tap { view(activity, "btn_transfer")?.takeIf { it.isEnabled } })
+        assertWithdrawn("POST /cashback/v3/transfer/phone", 57400L - 15014L)
+    }
+
+    @Test
     fun job37_aWithdrawalBySbpLowersTheBalance() {
         val activity = balanceTab()
         clickShown(activity, "По СБП")
@@ -260,6 +275,21 @@ class BalanceJobsTest {
         assertTrue(StartHarness.tap { view(activity, "btn_transfer")?.takeIf { it.isEnabled } })
         assertWithdrawn("POST /cashback/v3/transfer/card", 57400L - 15000L)
         assertLastIsWithdrawal()
+    }
+
+    @Test
+    fun job37_aSumWithKopecksIsWithdrawnToTheCardInFull() {
+        val activity = balanceTab()
+        clickShown(activity, "На карту •• 4242")
+        assertTrue(StartHarness.pumpUntil {
+            StartHarness.shownFragments(activity).filterIsInstance<TransferCardDialog>().any {
+                it.binding.etSum.text?.isNotEmpty() == true
+            }
+        })
+        // 150.14 rubles are 15014 kopecks, though 150.14 * 100 is 15013.999… as a double.
+        (view(activity, "et_sum") as EditText).setText("150.14")
+        assertTrue(StartHarness.tap { view(activity, "btn_transfer")?.takeIf { it.isEnabled } })
+        assertWithdrawn("POST /cashback/v3/transfer/card", 57400L - 15014L)
     }
 
     /** The view with the given id name under [root], shown or not. */
