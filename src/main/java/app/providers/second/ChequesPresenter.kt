@@ -55,6 +55,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 import java.util.concurrent.TimeUnit
+import kotlin.math.roundToInt
 
 class ChequesPresenter(
     private val flowRouter: ScopeRouter,
@@ -425,8 +426,8 @@ class ChequesPresenter(
     fun applySumFilter(startSum: String, endSum: String) {
         // Amounts are kept in hundredths, e.g. "12.5" becomes 1250. toFloat throws
         // NumberFormatException on empty or non-numeric input.
-        minSum = (startSum.toFloat() * 100).toInt()
-        maxSum = (endSum.toFloat() * 100).toInt()
+        minSum = (startSum.toFloat() * 100).roundToInt()
+        maxSum = (endSum.toFloat() * 100).roundToInt()
         // Sort chips are addressed by position: 0 is date, 1 is search, 2 is period and 3 is sum,
         // matching onSortSelected. listSorts must already be set by loadSorts, or this throws
         // UninitializedPropertyAccessException.
