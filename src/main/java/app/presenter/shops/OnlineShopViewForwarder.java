@@ -88,8 +88,7 @@ public class OnlineShopViewForwarder extends WebLinkViewState<OnlineShopView> im
 
 
     /**
-     * Built with OneExecutionStateStrategy, unlike the AddToEndStrategy used for the same tag in
-     * OfflineShopViewForwarder.
+     * Built with OneExecutionStateStrategy, as is the same tag in OfflineShopViewForwarder.
      */
     public class SendErrorAction extends ViewCommand<OnlineShopView> {
 
