@@ -78,10 +78,8 @@ class TaskInteractor(
 	 * Updates the loading flag for a task (claimReward button loading)
 	 */
 	private fun updateTaskState(taskId: Int, isLoading: Boolean) {
-		val resource = state.value
-		// Placeholder lists are ResourceSuccess too, but a Failure state is left untouched.
-		if (resource !is Resource.ResourceSuccess<*>) return
 		state.update { current ->
+			// Placeholder lists are ResourceSuccess too, but a Failure state is left untouched.
 			if (current !is Resource.ResourceSuccess<*>) return@update current
 			val newData = (current.data as List<Task2>).map { task ->
 				when (task) {
