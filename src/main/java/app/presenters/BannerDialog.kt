@@ -172,11 +172,12 @@ class BannerDialog(
         dismiss()
     }
 
-    private fun hostView(): View? {
-        var ctx: Context? = context
-        while (ctx is ContextWrapper && ctx !is Activity) ctx = ctx.baseContext
-        return (ctx as? Activity)?.window?.decorView
-    }
+    private fun hostView(): View? =
+        generateSequence(context) { (it as? ContextWrapper)?.baseContext }
+            .filterIsInstance<Activity>()
+            .firstOrNull()
+            ?.window
+            ?.decorView
 
     companion object ImageUrlSelector {
         // Picks an image URL matching the screen density; the list is ordered from lowest to highest resolution
