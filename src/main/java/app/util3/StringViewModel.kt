@@ -6,9 +6,9 @@ import kotlin.random.Random
 data class StringViewModel(
     val text: String
 ) : DiffItem {
-    // a new random id on every access
+    // a stable id derived from the text
     override fun id(): Int
-        = Random.nextInt()
+        = text.hashCode()
     /**
      * Only the text decides whether two items have equal content.
      */
