@@ -18,7 +18,8 @@ open class TrustFallbackWebViewClient(private val tmf: TrustManagerFactory) : We
     ) {
         // Only untrusted-issuer errors are rechecked against the bundled CAs; every other SSL
         // error cancels the load.
-        val isUntrustedCertErr = error.primaryError == SslError.SSL_UNTRUSTED
+        val isUntrustedCertErr = error.primaryError == SslError.SSL_UNTRUSTED &&
+            !error.hasError(SslError.SSL_IDMISMATCH)
         if (!isUntrustedCertErr) {
             handler.cancel()
             return@onReceivedSslError
