@@ -32,10 +32,12 @@ class BalanceBlockDelegate(
             lp.height = (binding.tvBalance.height - (textSize - binding.tvBalance.textSize)).toInt()
             binding.tvBalance.layoutParams = lp
         }
+        binding.tvPendingSum.isVisible = false
         item.subtitle?.let {
             binding.tvPendingSum.text = it
             binding.tvPendingSum.isVisible = true
         }
+        binding.btnTransferCard.isVisible = false
         item.buttonTitle?.let {
             binding.btnTransferCard.text = it
             binding.btnTransferCard.isVisible = true
