@@ -28,6 +28,9 @@ class CommonMethodDelegate(private val listener: ScreenActionListener) :
             ?.let {
                 binding.tvSubtitle.isVisible = true
                 binding.tvSubtitle.text = it
+                val lParams = binding.tvTitle.layoutParams as ConstraintLayout.LayoutParams
+                lParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
+                binding.tvTitle.layoutParams = lParams
             }
             ?: run {
                 binding.tvSubtitle.isVisible = false
