@@ -31,6 +31,8 @@ class MiniLogoBannerDelegate(
         return item is WithdrawalMiniLogoBannerViewModel
     }
 
+    private var spaceButtonsHeight: Int? = null
+
     override fun ItemWithdrawalMiniLogoBannerBinding.bind(item: WithdrawalMiniLogoBannerViewModel) {
         tvTitle.text = item.title
         tvDescription.text = item.description
@@ -56,10 +58,10 @@ class MiniLogoBannerDelegate(
                 )
             })
         }
-        if (item.secondaryButton == null) {
-            spaceButtons.updateLayoutParams {
-                height = 16.dp
-            }
+        val defaultSpaceHeight = spaceButtonsHeight
+            ?: spaceButtons.layoutParams.height.also { spaceButtonsHeight = it }
+        spaceButtons.updateLayoutParams {
+            height = if (item.secondaryButton == null) 16.dp else defaultSpaceHeight
         }
 
         // The placeholder and the transform both use 4dp, so the corners match before and after
