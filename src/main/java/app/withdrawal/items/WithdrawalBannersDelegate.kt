@@ -60,10 +60,13 @@ class WithdrawalBannersDelegate(
             // This is null when the adapter isn't a CompositeAdapter. In that case no position
             // matches it, and only the first and else branches apply.
             val lastPosition = (parent.adapter as? CompositeAdapter)?.getLastPosition()
-            // With a single banner, position 0 matches the first branch, so that banner gets no
-            // right inset.
+            // With a single banner, position 0 matches the first branch, which also gives that
+            // banner the right inset.
             when (position) {
-                0 -> outRect.left = 16.dp
+                0 -> {
+                    outRect.left = 16.dp
+                    if (position == lastPosition) outRect.right = 16.dp
+                }
                 lastPosition -> {
                     outRect.left = 8.dp
                     outRect.right = 16.dp
