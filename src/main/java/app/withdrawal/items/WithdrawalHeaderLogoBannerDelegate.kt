@@ -43,6 +43,7 @@ class WithdrawalHeaderLogoBannerDelegate(
         } else {
             root.updateWidth(197.dp)
         }
+        tvValue.isVisible = false
         item.value?.let {
             tvValue.text = it
             tvValue.isVisible = true
