@@ -6,6 +6,7 @@ import app.profile3.UserProfile
 import app.ui.dialog.DialogView
 import app.util3.FlowHandling
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import screen.action.ScreenAction as WithdrawEvent
@@ -77,7 +78,10 @@ abstract class WithdrawalPresenter<V : DialogView>(
                     is Resource.ResourceSuccess -> view?.showMessage(res.data)
                 }
             }
-            .catch { view?.setLoading(false) }
+            .catch {
+                view?.setLoading(false)
+                throw it
+            }
             FlowHandling.withErrorHandler(flow, "onTransferClick") {
                 view?.showError()
             }.launchInPresenter()
@@ -92,7 +96,7 @@ abstract class WithdrawalPresenter<V : DialogView>(
                     balanceInteractor.fetchAlfaIdBlock()
                 }
             }
-            .catch { view?.setLoading(false) }
+            .onCompletion { view?.setLoading(false) }
         FlowHandling.withErrorLogging(flow, tag = "sendButtonEvent").launchInPresenter()
     }
 }
