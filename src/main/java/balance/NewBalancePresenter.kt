@@ -18,6 +18,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
@@ -61,6 +62,7 @@ class NewBalancePresenter(
     private var isOnline = true
     private var isLoading = false
     private var lastVisibleOperationPosition = -1
+    private var withdrawalJob: Job? = null
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -153,7 +155,8 @@ class NewBalancePresenter(
     }
 
     private fun loadWithdrawal() {
-        balanceInteractor.observeWithdrawalCards()
+        withdrawalJob?.cancel()
+        withdrawalJob = balanceInteractor.observeWithdrawalCards()
             .onEach { resource ->
                 when (resource) {
                     is Resource.ResourceSuccess -> {
