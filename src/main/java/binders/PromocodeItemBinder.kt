@@ -36,8 +36,8 @@ class PromocodeItemBinder(
         tvSale.text = bottom?.title
         tvSaleSubtitle.text = bottom?.subtitle
         tvBadge.text = bottom?.badge?.text
-        tvBadge.setTextColor(Color.parseColor((bottom?.badge?.textColor ?: "#999DA6").withHash().trim()))
-        tvBadge.background?.setTint(Color.parseColor((bottom?.badge?.backgroundColor ?: "#FFB300").withHash().trim()))
+        tvBadge.setTextColor(Color.parseColor((bottom?.badge?.textColor ?: "#999DA6").trim().withHash()))
+        tvBadge.background?.setTint(Color.parseColor((bottom?.badge?.backgroundColor ?: "#FFB300").trim().withHash()))
 
         btnFave.isSelected = item.isFavorite
         btnFave.setOnClickListener(SafeClickListener {
