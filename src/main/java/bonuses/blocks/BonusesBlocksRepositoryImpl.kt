@@ -153,9 +153,9 @@ class BonusesBlocksRepositoryImpl(
     override fun updateFavoriteStatusShop(state: Boolean, id: Int): Flow<Boolean> = flow {
 
         val response = bonusesApi.updateFavoriteOnlineShop(FavoriteRequest(id, state))
-        // Any code from 200 through 300 inclusive counts as success. Only this check decides the
+        // Any code from 200 through 299 inclusive counts as success. Only this check decides the
         // emitted value; a thrown error is not caught here.
-        val success = response.code() in 200..300
+        val success = response.code() in 200 until 300
 
         // On failure the previous favorite state is reported back
         val resultIsFavorite = if (success) state else !state
