@@ -61,7 +61,7 @@ class BonusBlocksRepositoryImpl(
             // the status code, not on the response body.
             val response = bonusesApi.addSelectedAsFavorite(FavoriteRequest(isFavorite, shopId.toLong()))
             // On a failed request the shop keeps the opposite of the requested state
-            emit(if (response.code() in 200..300) isFavorite else isFavorite.not())
+            emit(if (response.code() in 200 until 300) isFavorite else isFavorite.not())
         }
     }
 
