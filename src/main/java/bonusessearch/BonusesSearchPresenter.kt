@@ -37,6 +37,7 @@ class BonusesSearchPresenter(
     private var hasMorePromocodes = false
     private var hasMoreShops = false
     private var isLoadingShops = false
+    private var searchId = 0
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -62,6 +63,8 @@ class BonusesSearchPresenter(
         hasMorePromocodes = false
         hasMoreShops = false
         isLoadingShops = false
+        searchId++
+        val id = searchId
         if (query.isBlank()) {
             showPromocodes()
             showShops()
@@ -73,6 +76,7 @@ class BonusesSearchPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onSuccess = { (foundPromocodes, foundShops) ->
+                    if (id != searchId) return@subscribeBy
                     promocodes.addAll(foundPromocodes.map { it.toModel() })
                     hasMorePromocodes = foundPromocodes.size == PAGE_SIZE
                     shops.addAll(foundShops.map { it.toUiState() })
@@ -81,7 +85,7 @@ class BonusesSearchPresenter(
                     showShops()
                     if (promocodes.isEmpty() && shops.isEmpty()) view?.showNoResults()
                 },
-                onError = { view?.showNoResults() }
+                onError = { if (id == searchId) view?.showNoResults() }
             )
             .disposeOnDestroy("search")
     }
@@ -89,15 +93,17 @@ class BonusesSearchPresenter(
     fun onMorePromocodesClicked() {
         if (!hasMorePromocodes) return
         val page = promocodesPage + 1
+        val id = searchId
         repository.searchItems(query, settings.columns, page, PAGE_SIZE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onSuccess = { found ->
+                if (id != searchId) return@subscribeBy
                 promocodesPage = page
                 promocodes.addAll(found.map { it.toModel() })
                 hasMorePromocodes = found.size == PAGE_SIZE
                 showPromocodes()
-            })
+            }, onError = {})
             .disposeOnDestroy("promocodes")
     }
 
@@ -105,16 +111,18 @@ class BonusesSearchPresenter(
         if (!hasMoreShops || isLoadingShops) return
         isLoadingShops = true
         val page = shopsPage + 1
+        val id = searchId
         repository.searchRecords(query, settings.columns, page, PAGE_SIZE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { isLoadingShops = false }
+            .doFinally { if (id == searchId) isLoadingShops = false }
             .subscribeBy(onSuccess = { found ->
+                if (id != searchId) return@subscribeBy
                 shopsPage = page
                 shops.addAll(found.map { it.toUiState() })
                 hasMoreShops = found.size == PAGE_SIZE
                 showShops()
-            })
+            }, onError = {})
             .disposeOnDestroy("shops")
     }
 
@@ -139,7 +147,7 @@ class BonusesSearchPresenter(
                     promocodes[index] = promocodes[index].copy(isFavorite = isFavorite)
                     showPromocodes()
                 }
-            })
+            }, onError = {})
             .disposeOnDestroy("favoritePromocode")
     }
 
@@ -166,7 +174,7 @@ class BonusesSearchPresenter(
                     }
                     showShops()
                 }
-            })
+            }, onError = {})
             .disposeOnDestroy("favoriteShop")
     }
 
