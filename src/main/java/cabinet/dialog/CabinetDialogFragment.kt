@@ -42,7 +42,7 @@ class CabinetDialogFragment : BaseAnimatedDialogFragment<DialogManagementAlfaBin
             view?.loadUrl("javascript:(function backClick() {\n" +
                     "                        var btns = document.getElementsByClassName('button__text_1tapq button__stretchText_1tapq');\n" +
                     "                        for (var i = 0, n = btns.length; i < n; i++) {\n" +
-                    "                            btns[i].setAttribute('onClick', 'Android.onClick()');\n" +
+                    "                            btns[i].setAttribute('onClick', 'mobile.onClick()');\n" +
                     "                            }\n" +
                     "                        })() ")
         }
@@ -85,6 +85,11 @@ class CabinetDialogFragment : BaseAnimatedDialogFragment<DialogManagementAlfaBin
                 )
                 clipboard?.setPrimaryClip(clip)
             }
+        }
+
+        @JavascriptInterface
+        fun onClick() {
+            webView.post { dismiss() }
         }
     }
 
