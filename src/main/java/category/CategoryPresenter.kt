@@ -80,10 +80,10 @@ class CategoryPresenter(
         }
 
         /**
-         * Sets the loading flag before the rows are shown, as the other result callbacks do.
+         * Clears the loading flag before the rows are shown.
          */
         override fun showData(refresh: Boolean, data: List<ListItem>) {
-            getViewState().setLoading(true)
+            getViewState().setLoading(false)
             getViewState().showCategories(data)
         }
 
