@@ -53,12 +53,12 @@ class ChangePhoneDispatcher : WebLinkViewState<DailyTaskResultView>(), DailyTask
     }
 
     inner class ShowConfettiCommand() :
-        ViewCommand<DailyTaskResultView>("showConfetti", AddToEndSingleStrategy::class.java) {
+        ViewCommand<DailyTaskResultView>("showConfetti", OneExecutionStateStrategy::class.java) {
         override fun apply(view: DailyTaskResultView) = view.showConfetti()
     }
 
     inner class VibrateCommand() :
-        ViewCommand<DailyTaskResultView>("vibrate", AddToEndSingleStrategy::class.java) {
+        ViewCommand<DailyTaskResultView>("vibrate", OneExecutionStateStrategy::class.java) {
         override fun apply(view: DailyTaskResultView) = view.vibrate()
     }
 }
