@@ -86,6 +86,7 @@ class DetailsFragment : BaseBindingFragment<FragmentObbeRixDetailsBinding>(), Pr
     override fun showProductList(product: ObbeRixSheet) {
         with(binding) {
             adapter?.submitList(product.items)
+            incldAdsBadge.root.isVisible = false
             product.ralroVia?.let { ralroVia ->
                 if (ralroVia.promotion) {
                     incldAdsBadge.blurView.setupBlurDefault(root)
@@ -142,5 +143,17 @@ class DetailsFragment : BaseBindingFragment<FragmentObbeRixDetailsBinding>(), Pr
     /** Error state with the retry button. */
     override fun setEmptyState(show: Boolean) {
         binding.incldError.root.isVisible = show
+    }
+
+    override fun onDestroyView() {
+        ralroViaDialog?.dismiss()
+        ralroViaDialog = null
+        errorDialog?.dismiss()
+        errorDialog = null
+        successSheet?.dismiss()
+        successSheet = null
+        htmlDialog?.dismiss()
+        htmlDialog = null
+        super.onDestroyView()
     }
 }
