@@ -59,7 +59,7 @@ class TaskDetailsPresenter(
         interactor.getActionUrl(taskId).onEach {
             when (it) {
                 is Failure -> {
-                    view?.setFirstToggle(true)
+                    view?.setFirstToggle(false)
                     view?.showEmpty()
                 }
                 Loading -> view?.setFirstToggle(true)
