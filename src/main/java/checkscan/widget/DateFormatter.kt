@@ -313,9 +313,10 @@ object DateFormatter {
     }
 
     fun formatCurrentTime(): String {
-        val millis = System.currentTimeMillis()
+        val now = System.currentTimeMillis()
+        val millis = now + TimeZone.getDefault().getOffset(now)
         return String.format("%02d:%02d:%02d",
-                TimeUnit.MILLISECONDS.toHours(millis),
+                TimeUnit.MILLISECONDS.toHours(millis) % TimeUnit.DAYS.toHours(1),
                 TimeUnit.MILLISECONDS.toMinutes(millis) % TimeUnit.HOURS.toMinutes(1),
                 TimeUnit.MILLISECONDS.toSeconds(millis) % TimeUnit.MINUTES.toSeconds(1))
     }
@@ -328,12 +329,11 @@ object DateFormatter {
         val tomorrow = Calendar.getInstance()
                 .apply { add(Calendar.DAY_OF_YEAR, 1) }
 
-        // Today and tomorrow must be matched before isDayBefore, which would otherwise also accept
-        // them.
+        // Today and tomorrow are matched first. isDayBefore then accepts only dates before today.
         return when {
             isSameDay(today, dateCalendar) -> CheckScanApplication.appContext.getString(R.string.expires_today)
             isSameDay(tomorrow, dateCalendar) -> CheckScanApplication.appContext.getString(R.string.expires_tomorrow)
-            isDayBefore(tomorrow, dateCalendar) -> CheckScanApplication.appContext.getString(R.string.was_active_until) + " " + dateFormat.format(date)
+            isDayBefore(dateCalendar, today) -> CheckScanApplication.appContext.getString(R.string.was_active_until) + " " + dateFormat.format(date)
             else -> CheckScanApplication.appContext.getString(R.string.expires_unknown)
         }
 
@@ -474,7 +474,7 @@ object DateFormatter {
     }
 
     private fun isDayBefore(calendar1: Calendar, calendar2: Calendar): Boolean {
-        return calendar1.get(Calendar.DAY_OF_YEAR) < calendar2.get(Calendar.DAY_OF_YEAR) && calendar1.get(Calendar.YEAR) <= calendar2.get(Calendar.YEAR)
+        return calendar1.get(Calendar.YEAR) < calendar2.get(Calendar.YEAR) || (calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) && calendar1.get(Calendar.DAY_OF_YEAR) < calendar2.get(Calendar.DAY_OF_YEAR))
     }
 
 
