@@ -40,9 +40,9 @@ class DoneDialogFragment : BaseAnimatedDialogFragment<NewDialogDoneBinding>(
         val background = arguments?.getInt("BUTTON_BACKGROUND_KEY") ?: 0
         val description = arguments?.getString("DESCRIPTION_KEY").orEmpty()
         val buttonName = arguments?.getString("BUTTON_TEXT_KEY").orEmpty()
-        // getInt gives 0, not null, when no icon was passed, so bindContent always hands a value
-        // to Glide.
-        val icon = arguments?.getInt("IMAGE_RESOURCE_KEY")
+        // getInt gives 0, not null, when no icon was passed, so 0 is treated as no icon and the
+        // layout's icon is kept.
+        val icon = arguments?.getInt("IMAGE_RESOURCE_KEY")?.takeIf { it != 0 }
         val subDescription = arguments?.getString("SUB_DESCRIPTION_KEY")
         val action = arguments?.getString("BUTTON_ACTION_KEY")
         binding.run {
