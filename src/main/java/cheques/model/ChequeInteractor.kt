@@ -244,9 +244,8 @@ class ChequeInteractor(
     fun observeChequesBanner(): Flow<ChequesMiniBanner> {
         return flow {
             val banners = chequeRepository.fetchActiveTasks()
-            // Only the first active banner is shown; an empty list makes first() throw and the
-            // flow ends with that error.
-            emit(banners.first().toBannerModel())
+            // Only the first active banner is shown; an empty list emits nothing.
+            banners.firstOrNull()?.let { emit(it.toBannerModel()) }
         }
     }
 
@@ -265,7 +264,8 @@ class ChequeInteractor(
                     AlfaChequesProgress(
                         progress.title,
                         "${progress.counterCurrentValue}/${progress.counterMaxValue} ${progress.counterText}",
-                        (progress.counterCurrentValue.toFloat() / progress.counterMaxValue * 100f).roundToInt(),
+                        if (progress.counterMaxValue == 0) 0
+                        else (progress.counterCurrentValue.toFloat() / progress.counterMaxValue * 100f).roundToInt(),
                         progress.counterCurrentValue == progress.counterMaxValue
                     )
                 }
