@@ -25,7 +25,7 @@ class DiscountClickAction(
         item.imageUrl?.let { Glide.with(ivIcon).load(it).into(ivIcon) }
         root.setOnClickListener { onClick(item) }
         root.setOnLongClickListener {
-            onLongClick(item.description ?: item.title)
+            onLongClick(item.description?.takeIf { it.isNotEmpty() } ?: item.title)
             true
         }
     }
