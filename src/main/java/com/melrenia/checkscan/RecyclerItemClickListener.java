@@ -31,8 +31,10 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
             public void onLongPress(@NonNull MotionEvent e) {
                 View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                 if (child != null && RecyclerItemClickListener.this.callback != null) {
-                    RecyclerItemClickListener.this.callback.onItemLongClick(
-                            child, recyclerView.getChildAdapterPosition(child));
+                    int position = recyclerView.getChildAdapterPosition(child);
+                    if (position != RecyclerView.NO_POSITION) {
+                        RecyclerItemClickListener.this.callback.onItemLongClick(child, position);
+                    }
                 }
             }
         });
