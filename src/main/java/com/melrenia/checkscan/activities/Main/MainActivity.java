@@ -172,15 +172,15 @@ public class MainActivity extends BaseActivity
                             // the tab is not selected. The result sets pendingSearch, which
                             // reclicks search in onPostResume.
                             if (checkLocationPermission()) {
-                                animateScanBeam(false);
-                                currentPage = PageState.SEARCH_PRODUCT;
-
-                                // Analytics. User changed page from any to the Search fragment
-                                new SearchPageOpenedEvent().send();
-
                                 // Search is shown only when the application reports it available;
                                 // otherwise the click returns false.
                                 if (CheckScanApplication.isSearchAvailable(MainActivity.this)) {
+                                    animateScanBeam(false);
+                                    currentPage = PageState.SEARCH_PRODUCT;
+
+                                    // Analytics. User changed page from any to the Search fragment
+                                    new SearchPageOpenedEvent().send();
+
                                     transaction.replace(R.id.container_center, searchProductFragment, SearchProductFragment.Companion.getTAG())
                                             .addToBackStack(SearchProductFragment.Companion.getTAG());
 
@@ -361,7 +361,7 @@ public class MainActivity extends BaseActivity
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         // The menu is cleared and reinflated on every prepare, so items never duplicate. Each
-        // prepare also adds another queue subscription to disposables, and these are held until
+        // prepare also replaces the queue subscription in disposables, which is held until
         // onDestroy.
         menu.clear();
         getMenuInflater().inflate(R.menu.main_toolbar_navigation, menu);
@@ -391,6 +391,8 @@ public class MainActivity extends BaseActivity
      */
     private TextView queueBadge = null;
 
+    private Disposable queueChangesDisposable = null;
+
     private void setupQueueMenu(Menu menu) {
         MenuItem item = menu.findItem(R.id.menu_item_toolbar_cheque_queue);
         View actionView = item.getActionView();
@@ -398,7 +400,10 @@ public class MainActivity extends BaseActivity
         queueBadge = actionView.findViewById(R.id.cheque_queue_notifications_number);
         refreshQueueCount();
 
-        disposables.add(ChequeRequestQueueImpl.Companion.observeChanges().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(queue -> onQueueEvent(queue), e -> Crashlytics.logException(e)));
+        if (queueChangesDisposable != null)
+            disposables.remove(queueChangesDisposable);
+        queueChangesDisposable = ChequeRequestQueueImpl.Companion.observeChanges().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(queue -> onQueueEvent(queue), e -> Crashlytics.logException(e));
+        disposables.add(queueChangesDisposable);
     }
 
     private void openChequeQueue(View view) {
@@ -467,6 +472,8 @@ public class MainActivity extends BaseActivity
             signUpSuggestion.setVisibility(View.GONE);
 
         refreshQueueCount();
+        if (currentPage == PageState.CHECKS)
+            animateScanBeam(scanBeamActive);
         super.onResume();
     }
 
@@ -646,8 +653,7 @@ public class MainActivity extends BaseActivity
                 accountInteractor = new ScoreUseCase();
             chequesFragment.refresh();
 
-            // This subscription is not added to disposables, and a failed level-up check shows
-            // nothing.
+            // A failed level-up check shows nothing.
             accountInteractor.checkLevelUp().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Boolean>() {
                 @Override
                 public void onSuccess(Boolean levelWasUp) {
@@ -659,6 +665,7 @@ public class MainActivity extends BaseActivity
 
                 @Override
                 public void onSubscribe(Disposable disposable) {
+                    disposables.add(disposable);
                 }
 
                 @Override
