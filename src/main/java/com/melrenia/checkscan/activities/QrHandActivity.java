@@ -156,6 +156,10 @@ public class QrHandActivity extends AppCompatActivity implements DatePickerDialo
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
 
+        if (savedInstanceState != null && savedInstanceState.containsKey("cheque_date")) {
+            chequeDate = new Date(savedInstanceState.getLong("cheque_date"));
+        }
+
 
         // The flag saved in onSaveInstanceState stops the hint and date picker from reappearing
         // when the activity is recreated.
@@ -289,7 +293,7 @@ public class QrHandActivity extends AppCompatActivity implements DatePickerDialo
             analytics.logEvent("QR_MANUAL_DATETIME_NOFULFILLED", new Bundle());
             focusView = dateTimeField;
             cancel = true;
-        } else if (TextUtils.isEmpty(getCheckSum())) {
+        } else if (TextUtils.isEmpty(checkSumField.getText().toString().trim())) {
             checkSumField.setError(getResources().getString(R.string.error_field_required));
             analytics.logEvent("QR_MANUAL_SUM_NOFULFILLED", new Bundle());
             focusView = checkSumField;
@@ -323,6 +327,7 @@ public class QrHandActivity extends AppCompatActivity implements DatePickerDialo
         super.onSaveInstanceState(outState);
         // Read back in onCreate to tell a recreated activity from a fresh start.
         outState.putBoolean("orientation_changed", true);
+        outState.putLong("cheque_date", chequeDate.getTime());
     }
 
     /**
