@@ -60,6 +60,7 @@ class LoadingButton @JvmOverloads constructor(
         super.onRestoreInstanceState(state.superState)
         isLoading = state.isLoading
         applyLoading(isLoading)
+        if (isLoading) setEnabled(false)
     }
 
     /**
