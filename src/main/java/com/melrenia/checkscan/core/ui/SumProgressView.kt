@@ -85,7 +85,7 @@ class SumProgressView(context: Context, attrs: AttributeSet) : View(context, att
         // never narrower than the label plus padding on both sides.
         var width = getWidth() * (currentProgress / maxProgress)
         val minWidth = horizontalPadding * 2 + progressRight
-        if (width < minWidth) {
+        if (width.isNaN() || width < minWidth) {
             width = minWidth
         }
         progressRect.set(0f, 0f, width, height)
