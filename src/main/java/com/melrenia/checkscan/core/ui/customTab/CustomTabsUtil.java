@@ -84,8 +84,8 @@ public class CustomTabsUtil {
         // The explicit component plus package keeps the broadcast inside this app.
         intent.setPackage(context.getPackageName());
 
-        // Immutable, so the browser cannot fill in or change the intent when it fires it.
-        int flags = PendingIntent.FLAG_IMMUTABLE;
+        // Mutable on Android 12 (S) and later, so the browser can fill in the page url when it fires it.
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
 
         // Request code 0 with an equal intent means every call reuses the same PendingIntent.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, flags);
@@ -123,17 +123,15 @@ public class CustomTabsUtil {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.putExtra(Intent.EXTRA_TEXT, url);
         shareIntent.setType("text/plain");
-        // Restricts ACTION_SEND resolution to activities in this app's own package.
-        shareIntent.setPackage(context.getPackageName());
         int flags;
 
         PendingIntent pi;
         // Android 12 (S) and later require an explicit mutability flag on every PendingIntent;
-        // earlier versions get 0.
+        // every version updates the extras of an existing PendingIntent.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            flags = 0;
+            flags = PendingIntent.FLAG_UPDATE_CURRENT;
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            flags = PendingIntent.FLAG_IMMUTABLE;
+            flags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
         } else {
             flags = PendingIntent.FLAG_UPDATE_CURRENT;
         }
