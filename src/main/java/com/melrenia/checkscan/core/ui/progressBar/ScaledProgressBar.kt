@@ -87,7 +87,7 @@ class ScaledProgressBar @JvmOverloads constructor(
         // the two.
         val desiredHeight = thumbSize.toInt() + 24f.dp.toInt() + 11.px
         val measuredHeight = measureDimension(desiredHeight, heightMeasureSpec)
-        setMeasuredDimension(widthMeasureSpec, measuredHeight)
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), measuredHeight)
     }
 
     private fun measureDimension(desiredSize: Int, measureSpec: Int): Int {
