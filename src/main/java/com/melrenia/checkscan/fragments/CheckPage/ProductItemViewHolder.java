@@ -224,6 +224,7 @@ public class ProductItemViewHolder extends RecyclerView.ViewHolder implements Ne
             }
         } else {
             noProductsNearMessage.setVisibility(View.GONE);
+            btnSearchMoreProducts.setVisibility(View.GONE);
             // A recycled holder may have this section GONE from an earlier empty result or from
             // showLoading, so it is made visible again here.
             placesNearLayout.setVisibility(View.VISIBLE);
