@@ -159,8 +159,8 @@ public final class GeofenceTransitionNotificationsService extends IntentService 
                             }
 
                      }
-                     });
-              } else {
+                     }, GeofenceErrorReporter.INSTANCE);
+              } else if (geofencingEvent != null) {
                      // The error code is appended to the event name. For example, code 1000 gives
                      // "EXP_GEO_G1_GFE_1000".
                      FirebaseAnalytics.getInstance(CheckScanApplication.getAppContext())
