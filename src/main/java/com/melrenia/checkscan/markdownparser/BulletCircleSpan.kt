@@ -23,9 +23,9 @@ internal class BulletCircleSpan(
     private val indented: Boolean
 ) : BulletSpan() {
     /**
-     * Stays 0 until the first dot is drawn, so getLeadingMargin reserves no space before that.
+     * Covers the dot and the gap until the first dot is drawn; the indent is added at that point.
      */
-    private var totalMargin = 0
+    private var totalMargin = (radius * 2 + gapWidth).toInt()
     private var indentWidth = 0
     private var measured = false
 
