@@ -233,7 +233,7 @@ class CiceroneActivity : BaseActivity(), ClientTokenListener {
     private fun handleIntent(intent: Intent?, isColdStartApp: Boolean) {
 
         // intercept tracking-only [Intent]
-        processTrackingLink(getIntent(), isColdStartApp)
+        processTrackingLink(intent, isColdStartApp)
 
         intent?.let {
             // The "deeplink" extra takes precedence. When it is present, the data URI and the link
@@ -243,7 +243,7 @@ class CiceroneActivity : BaseActivity(), ClientTokenListener {
                 // An intent without data is still routed, as Uri.EMPTY.
                 val defaultAns = uri ?: Uri.EMPTY
                 routeUri(defaultAns, isColdStartApp)
-                intentHandler.setIntent(getIntent())
+                intentHandler.setIntent(it)
                 val resolvedUri = HandlerChain(intentHandler)
                     .append(CallbackLinkSource { deeplink ->
                         mainViewModel.processDeeplink(deeplink)
@@ -305,6 +305,7 @@ class CiceroneActivity : BaseActivity(), ClientTokenListener {
 
     override fun onDestroy() {
         mainViewModel.cancelJobs()
+        offlineDialog?.dismiss()
         stopSyncService()
         super.onDestroy()
     }
