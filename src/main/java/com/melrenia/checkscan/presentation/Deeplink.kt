@@ -16,7 +16,7 @@ sealed class Deeplink(private val path: String, private val scheme: String = "ch
     fun fullPath() = basePath() + queryPart()
     /** Names the kind of link (its path), e.g. for navigation arguments. */
     val type: String get() = basePath()
-    override fun toString(): String = "$scheme://${fullPath()}"
+    final override fun toString(): String = "$scheme://${fullPath()}"
 
     open class RequestBase : Deeplink(path = "request")
     object EmptyRequest : RequestBase()
