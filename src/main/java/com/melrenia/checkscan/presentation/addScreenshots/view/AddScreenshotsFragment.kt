@@ -184,9 +184,9 @@ class AddScreenshotsFragment : BaseBindingFragment<FragmentAddScreenshotsBinding
                         val width = resource.intrinsicWidth
                         val height = resource.intrinsicHeight
 
-                        // Both operands are Int, so this is integer division. With maxImageWidth
-                        // 1056 and a 500 px wide image, scalar is 2 and the native height is kept.
-                        val scalar = maxImageWidth / width
+                        // maxImageWidth is converted to Float, so the fraction is kept. With maxImageWidth
+                        // 1056 and a 500 px wide image, scalar is about 2.1 and the native height is kept.
+                        val scalar = maxImageWidth.toFloat() / width
                         val newHeight = if (scalar > 1) height.toFloat() else (height * scalar).toFloat()
 
                         // The cast only holds while the preview sits directly in a
