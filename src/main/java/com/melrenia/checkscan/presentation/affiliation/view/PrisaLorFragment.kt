@@ -165,6 +165,12 @@ class PrisaLorFragment : BaseBindingFragment<FragmentPrisaLorBinding>(),
         }}
     }
 
+    override fun onDestroyView() {
+        infoDialog?.dismiss()
+        infoDialog = null
+        super.onDestroyView()
+    }
+
     // Pastes the clipboard's text, or else its URI, into the link field
     override fun showLoading() {
         val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
