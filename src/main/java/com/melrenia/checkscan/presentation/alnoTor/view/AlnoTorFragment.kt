@@ -339,11 +339,10 @@ class AlnoTorFragment : BaseBindingFragment<FragmentAlnoTorBinding>(), AlnoTorVi
             tvToolbarTitle.text =
                 DateFormatter.formatRelativeDateString(cheque.purchaseDateTime, true)
 
-            // The address row is shown only for cancelled cheques, and then it uses the elvis
-            // chain below.
+            // The address row is shown only for cancelled cheques, with the same url fallback.
             if (isCanceled) {
                 tvShopAddress.text = cheque.shop.fullAddress
-                    ?: cheque.shop.url ?: String()
+                    .ifEmpty { cheque.shop.url ?: String() }
                 tvShopAddress.visibility = View.VISIBLE
             } else {
                 tvShopAddress.visibility = View.GONE
