@@ -304,7 +304,7 @@ class PartnerFragment :
                 info.webViewContent?.let { webViewContent ->
                     handleWebviewStub(webViewContent)
                 } ?: run {
-                    binding.stubWebview.rootView.isGone = true
+                    binding.stubWebview.isGone = true
                 }
                 bindActionButtons(
                     onStockActionClick = { presenter.onClaimAction() },
@@ -469,7 +469,7 @@ class PartnerFragment :
     }
 
     override fun setHotProductsEmpty(isEmpty: Boolean) {
-        binding.hotProductsView.root.isGone = true
+        binding.hotProductsView.root.isGone = isEmpty
     }
 
     override fun setBuyButtonLoading(loading: Boolean) {
