@@ -64,7 +64,7 @@ class CategoriesFragment : BaseBindingFragment<FragmentCategoriesBinding>(), Cat
     }
 
     override fun setLoading(loading: Boolean) {
-        binding.incldLoading.root.visibility = if (loading) View.GONE else View.VISIBLE
+        binding.incldLoading.root.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
     override fun showCategories(categories: List<ListItem>) {
