@@ -148,7 +148,7 @@ class BonusesMainPresenter(
         viewState.showSpecialsTitle(titleOf(SeeAllType.SPECIALS)?.title ?: contextProvider.get().getString(R.string.specials_title))
         viewState.submitSpecials(specials)
         // A carousel of one special has nothing to scroll to.
-        if (specials.size > 1) autoScroll.startAutoScroll()
+        if (specials.size > 1) autoScroll.startAutoScroll() else autoScroll.stopAutoScroll()
 
         val stories = newBlocks.filterIsInstance<ListStoryViewModel>().flatMap { it.stories }
         viewState.setStoriesHidden(stories.isEmpty())
