@@ -121,6 +121,8 @@ class BonusesMainFragment : BaseFragment<FragmentBonusesBinding>(), BonusesView 
         chipsAdapter = null
         storiesAdapter = null
         specialsAdapter = null
+        mainAdapter = null
+        favoriteMarketsAdapter = null
         super.onDestroyView()
     }
 
