@@ -466,4 +466,14 @@ class BonusesMainNewFragment : BaseBindingFragment<FragmentBonusesNewBinding>(),
         // created.
         setupRecyclerView()
     }
+
+    override fun onDestroyView() {
+        ralroViaDialog?.dismiss()
+        ralroViaDialog = null
+        alertDialog?.dismiss()
+        alertDialog = null
+        promocodeSuccessSheet?.dismiss()
+        promocodeSuccessSheet = null
+        super.onDestroyView()
+    }
 }
