@@ -124,6 +124,14 @@ class OnlineShopsFragment :
         setupList()
     }
 
+    override fun onDestroyView() {
+        categoriesDialog?.dismiss()
+        categoriesDialog = null
+        ralroViaDialog?.dismiss()
+        ralroViaDialog = null
+        super.onDestroyView()
+    }
+
     private fun getPromocodeAdapter(): CompositeAdapter {
         // Cached so every CouponsDelegate built here shares one promocode adapter and its state.
         return promocodes ?: CompositeAdapter(
