@@ -99,6 +99,10 @@ class CouponsFragment: BaseBindingFragment<FragmentCouponsBinding>(),
         // Clearing the adapter with the view turns any later showCoupons into a no-op through the
         // safe call.
         couponsAdapter = null
+        couponDialog?.dismiss()
+        couponDialog = null
+        favouriteDialog?.dismiss()
+        favouriteDialog = null
         super.onDestroyView()
     }
 
