@@ -17,7 +17,23 @@ import com.melrenia.checkscan.presentation.cashbackOperations.presenter.CashBack
  */
 public class Router extends Fragment {
 
-    private final int containerId = View.generateViewId();
+    private static final String KEY_CONTAINER_ID = "containerId";
+
+    private int containerId = View.generateViewId();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            containerId = savedInstanceState.getInt(KEY_CONTAINER_ID, containerId);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, containerId);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
