@@ -211,6 +211,8 @@ class FavoriteFragment : BaseBindingFragment<FragmentFavoriteBinding>(), Favorit
     override fun onDestroyView() {
         promocodesAdapter = null
         shopsAdapter = null
+        dialog?.dismiss()
+        dialog = null
         super.onDestroyView()
     }
 
