@@ -142,6 +142,10 @@ class BonusesFragment : BaseBindingFragment<FragmentBonusesBinding>(), BonusesVi
         chipsAdapter = null
         storiesAdapter = null
         specialsAdapter = null
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        orderInfoDialog?.dismiss()
+        orderInfoDialog = null
         super.onDestroyView()
     }
 
@@ -319,7 +323,7 @@ class BonusesFragment : BaseBindingFragment<FragmentBonusesBinding>(), BonusesVi
                 override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                     when (e.action) {
                         MotionEvent.ACTION_DOWN -> presenter.setAutoScrollEnabled(false)
-                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> presenter.setAutoScrollEnabled(true)
+                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> presenter.setAutoScrollEnabled(isResumed && isVisible)
                     }
                     return false
                 }
@@ -418,6 +422,7 @@ class BonusesFragment : BaseBindingFragment<FragmentBonusesBinding>(), BonusesVi
         binding.layoutAlfaInvolvement.apply {
             tvTitle.text = data.title
             tvDescription.text = data.description
+            tvDescription.visibility = View.VISIBLE
             sumProgressView.visibility = View.GONE
             image.setImageDrawable(getDrawableCompat(data.imageRes))
             btnAction.text = data.buttonText
@@ -451,7 +456,9 @@ class BonusesFragment : BaseBindingFragment<FragmentBonusesBinding>(), BonusesVi
         binding.layoutAlfaInvolvement.apply {
             tvTitle.text = data.title
             tvDescription.text = data.description
+            tvDescription.visibility = View.VISIBLE
             sumProgressView.apply {
+                visibility = View.VISIBLE
                 setMaxProgress(data.maxProgress)
                 setCurrentProgress(data.currentProgress)
             }
