@@ -281,9 +281,6 @@ class ChequesFragment :
                 onClick = { presenter.onChequeClick(it) },
                 onLongClick = { termId, shopName, sum, shopAddress ->
                     showSumDialog(termId, shopName, sum)
-                    if (shopAddress != null) {
-                        presenter.processQrCode(shopAddress)
-                    }
                 },
             ),
         )
@@ -560,9 +557,9 @@ class ChequesFragment :
     }
 
     override fun showSpentForMonth(fromDate: Date, lastVisibleDate: Date?, isEndOfList: Boolean) {
-        // The month comes from the device's current date, not fromDate. Calendar.MONTH runs 0–11,
+        // The month comes from fromDate. Calendar.MONTH runs 0–11,
         // so the array needs twelve entries, with January at index 0.
-        val monthName = resources.getStringArray(R.array.cheques_month_name)[Calendar.getInstance().get(Calendar.MONTH)]
+        val monthName = resources.getStringArray(R.array.cheques_month_name)[Calendar.getInstance().apply { time = fromDate }.get(Calendar.MONTH)]
         binding.tvSpentForMonth.text = getString(R.string.cheques_spent_month, monthName)
     }
 
