@@ -64,7 +64,7 @@ class DaldaLinFragment : BaseMvpFragment<DaldaLinView, DaldaLinPresenter>(), Dal
             super.onDismissed(transientBottomBar, event)
             // Undoes the tripling of bottom padding from when the snackbar appeared. For example,
             // 16 px became 48 px and returns to 16 px.
-            listRoot.setPadding(list.paddingLeft, list.paddingTop, list.paddingRight, list.paddingBottom / 3)
+            listRoot.setPadding(list.paddingLeft, list.paddingTop, list.paddingRight, list.paddingBottom)
             // After an undo this is null, so nothing is deleted.
             pendingAction?.run()
         }
@@ -143,7 +143,7 @@ class DaldaLinFragment : BaseMvpFragment<DaldaLinView, DaldaLinPresenter>(), Dal
 
                 //set undo action
                 setAction("Отменить") {
-                    listRoot.setPadding(list.paddingLeft, list.paddingTop, list.paddingRight, list.paddingBottom / 3)
+                    listRoot.setPadding(list.paddingLeft, list.paddingTop, list.paddingRight, list.paddingBottom)
                     // The presenter is only called inside the pending action, so restoring the
                     // adapter row is all an undo needs.
                     adapter?.restoreItem(daldaLinItem, viewHolderPosition)
