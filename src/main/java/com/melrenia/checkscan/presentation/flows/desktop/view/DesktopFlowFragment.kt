@@ -137,6 +137,12 @@ class DesktopFlowFragment :
         setupListeners()
     }
 
+    override fun onDestroyView() {
+        ralroViaDialog?.dismiss()
+        ralroViaDialog = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Pending actions are checked on every resume, including each return to this screen.
