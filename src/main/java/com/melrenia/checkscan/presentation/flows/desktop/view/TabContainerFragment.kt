@@ -18,6 +18,7 @@ import app.flow3.getTag as getScopeTag
 import app.flow3.applyScreens
 import app.navigation.NavigationKeys
 import org.koin.android.ext.android.get
+import org.koin.android.ext.android.getKoin
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
 import org.koin.core.module.Module
@@ -85,7 +86,7 @@ class TabContainerFragment : BaseBindingFragment<LayoutContainerBinding>(), Flow
             single(qualifier = navigatorScope) {
                 get<Cicerone<ScopeRouter>>(ciceroneScope).getNavigatorHolder()
             }
-        }.also { loadKoinModules(it) }
+        }.also { if (getKoin().getOrNull<Cicerone<ScopeRouter>>(ciceroneScope) == null) loadKoinModules(it) }
         // The modules are loaded before super.onCreate, which restores child fragments, so the
         // router can be resolved once they are back.
         this.koinScope = koinScope
