@@ -128,10 +128,10 @@ class PageContainerFragment : BaseBindingFragment<LayoutPollContainerBinding>(),
 
             ll.addView(checkBox)
 
-            // This is a substring match of the option key inside the variant. The box is checked
-            // and counted as +1 before its listener is attached, so that initial check is reported
-            // only once.
-            if (variant != null && variant.contains(it.key)) {
+            // Every comma-separated part of the option key must appear as a whole value in the
+            // variant. The box is checked and counted as +1 before its listener is attached, so
+            // that initial check is reported only once.
+            if (variant != null && variant.split(",").containsAll(it.key.split(","))) {
                 checkBox.isChecked = true
                 applyCheckedOption(it.key, key, 1)
             }
@@ -181,9 +181,9 @@ class PageContainerFragment : BaseBindingFragment<LayoutPollContainerBinding>(),
 
             rg.addView(radioButton)
 
-            // Here the match runs the other way: the variant must be contained in the option key.
-            // More than one button can match, and each match is reported.
-            if (variant != null && option.key.contains(variant)) {
+            // Here the match runs the other way: the variant must be one whole comma-separated
+            // part of the option key.
+            if (variant != null && option.key.split(",").contains(variant)) {
                 radioButton.isChecked = true
 
                 applyAnswer(option.key, key)
@@ -208,6 +208,12 @@ class PageContainerFragment : BaseBindingFragment<LayoutPollContainerBinding>(),
 
     private var pollBinding: FragmentPollThreeBinding? = null
 
+    private var codeWatchersBinding: FragmentPollThreeBinding? = null
+
+    private var activeAlertField: EditText? = null
+
+    private var activeAlertKey: String? = null
+
     override fun showProgressStep(step: Int) {
         DateFormatter.showDatePicker(this@PageContainerFragment, childFragmentManager)
     }
@@ -222,13 +228,14 @@ class PageContainerFragment : BaseBindingFragment<LayoutPollContainerBinding>(),
     }
 
     override fun showTitle(date: String) {
-        // This finds the first field with this id in the container. With several alert pages, only
-        // that first one gets the date.
-        binding.containerLinearLayout
-            .findViewById<EditText>(R.id.layout_poll_alert_et_text)!!.setText(date)
+        // The date goes to the alert field that was last tapped, or to the first one in the
+        // container if none was tapped.
+        val field = activeAlertField
+            ?: binding.containerLinearLayout.findViewById<EditText>(R.id.layout_poll_alert_et_text)!!
+        field.setText(date)
 
-        // The date is always stored under "birthday", whatever key the alert field was shown with.
-        applyMappedValue(date, "birthday")
+        // The date is stored under the key of that alert field, or "birthday" if none was tapped.
+        applyMappedValue(date, activeAlertKey ?: "birthday")
     }
 
     override fun showEmptyState() {
@@ -420,6 +427,8 @@ class PageContainerFragment : BaseBindingFragment<LayoutPollContainerBinding>(),
         }
 
         et.setOnClickListener(SafeClickListener {
+            activeAlertField = et
+            activeAlertKey = key
             presenter.showErrorMessage(et.id)
         })
 
@@ -495,9 +504,8 @@ class PageContainerFragment : BaseBindingFragment<LayoutPollContainerBinding>(),
         et.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
 
-                // The text is read through pollBinding, which holds the first bound mail page, not
-                // from et directly.
-                val textString = pollBinding?.etYourMailPoll?.text?.toString()
+                // The text is read from the field that lost focus.
+                val textString = et.text?.toString()
                     ?: return@setOnFocusChangeListener
 
                 presenter.onMailChanged(textString)
@@ -583,6 +591,9 @@ class PageContainerFragment : BaseBindingFragment<LayoutPollContainerBinding>(),
         pollBinding?.apply {
 
             etPollCodeOne.showKeyboardAsync(true)
+
+            if (codeWatchersBinding === this) return@apply
+            codeWatchersBinding = this
 
             etPollCodeOne.addTextChangedListener(object : TextWatcher {
 
@@ -751,6 +762,14 @@ class PageContainerFragment : BaseBindingFragment<LayoutPollContainerBinding>(),
         resendTimer?.cancel()
         pollBinding = null
         super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        pollBinding = null
+        codeWatchersBinding = null
+        activeAlertField = null
+        activeAlertKey = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
