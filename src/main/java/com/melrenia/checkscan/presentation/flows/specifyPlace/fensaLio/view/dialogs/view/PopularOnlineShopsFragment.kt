@@ -78,6 +78,12 @@ class PopularOnlineShopsFragment :
         initButtonsClickListener()
     }
 
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroyView()
+    }
+
     private fun initButtonsClickListener() {
         with(binding) {
             ivBtnBack.setOnClickListener(SafeClickListener {
