@@ -19,7 +19,6 @@ import butterknife.OnClick;
 import com.melrenia.checkscan.CheckScanApplication;
 import com.melrenia.checkscan.R;
 import com.melrenia.checkscan.domain.analytics.events.fns.attach.privacy.PrivacyPolicyClickEvent;
-import com.melrenia.checkscan.presentation.base.presenter.MvpPresenter;
 import com.melrenia.checkscan.presentation.base.view.BaseMvpActivity;
 import com.melrenia.checkscan.presentation.fns.attachFnsAccount.presenter.FnsAttachPresenter;
 import com.melrenia.checkscan.presentation.fns.fnsSignin.view.FnsSignInActivity;
@@ -114,12 +113,6 @@ public final class FnsAttachActivity extends BaseMvpActivity implements FnsAttac
             // check.
             checkFields();
         }
-    }
-
-    @Override
-    public MvpPresenter getPresenter() {
-        // Each call builds a new FnsAttachPresenter.
-        return createPresenter();
     }
 
     private final String getPhone() {
