@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.melrenia.checkscan.R;
-import com.melrenia.checkscan.presentation.base.presenter.MvpPresenter;
 import com.melrenia.checkscan.presentation.base.view.BaseMvpActivity;
 import com.melrenia.checkscan.presentation.fns.enterNewFnsPassword.view.EnterNewFnsPasswordActivity;
 import com.melrenia.checkscan.presentation.fns.restoreFnsPassword.presenter.RestoreFnsPasswordPresenter;
@@ -137,11 +136,6 @@ public final class RestoreFnsPasswordActivity extends BaseMvpActivity implements
     @Override
     public void showFnsServerError() {
         Toast.makeText((Context)this, R.string.fns_server_error, Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public MvpPresenter getPresenter() {
-        return (MvpPresenter)this.createPresenter();
     }
 
     public RestoreFnsPasswordPresenter createPresenter() {
