@@ -195,6 +195,16 @@ class LandingFragment : BaseBindingFragment<FragmentLandingBinding>(),
         }
     }
 
+    override fun onDestroyView() {
+        resultDialog?.dismiss()
+        resultDialog = null
+        contentDialog?.dismiss()
+        contentDialog = null
+        offerDialog?.dismiss()
+        offerDialog = null
+        super.onDestroyView()
+    }
+
     companion object
 
 }
