@@ -213,6 +213,12 @@ class LoginFragment :
         setupClickListeners()
     }
 
+    override fun onDestroyView() {
+        infoDialog?.dismiss()
+        infoDialog = null
+        super.onDestroyView()
+    }
+
     override fun showTermsDialog() {
         // Writes to the same error slot that setSubmitEnabled also sets or clears.
         binding.layoutPassword.error = getString(R.string.login_agreement_not_accepted_error)
