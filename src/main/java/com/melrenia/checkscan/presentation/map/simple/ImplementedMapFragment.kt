@@ -38,6 +38,14 @@ class ImplementedMapFragment : BaseBindingFragment<FragmentGoogleMapBinding>(), 
         }
     }
 
+    override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
+        marker = null
+        googleMap = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         mapView?.onDestroy()
         super.onDestroy()
