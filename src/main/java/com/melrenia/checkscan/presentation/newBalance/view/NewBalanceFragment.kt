@@ -1,6 +1,7 @@
 package com.melrenia.checkscan.presentation.newBalance.view
 
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -83,6 +84,7 @@ class NewBalanceFragment :
     lateinit var presenter: NewBalancePresenter
 
     private var loadingDialog: LoadingDialog? = null
+    private var replenishmentLabelColors: ColorStateList? = null
     private var transferPhoneDialog: TransferPhoneDialog? = null
     private var errorDialog: ErrorDialogFragment? = null
     private var cardSelectionDialog: CardSelectionDialog? = null
@@ -153,6 +155,8 @@ class NewBalanceFragment :
         operationsAdapter = null
         cardsAdapter = null
         withdrawAdapter = null
+        loadingDialog?.dismiss()
+        loadingDialog = null
         super.onDestroyView()
     }
 
@@ -238,7 +242,7 @@ class NewBalanceFragment :
     }
 
     /**
-     * While the state is pending, no click handler is attached to top-up in this call, and its
+     * While the state is pending, top-up has no click handler, and its
      * icon and label are tinted manatee. Requisites, pending status and the accrual info are wired
      * in both states.
      */
@@ -246,7 +250,11 @@ class NewBalanceFragment :
         binding.layoutMyCard.apply {
             if (!isPending) {
                 ivTopUp.setOnClickListener(ThrottledClickListener { presenter.onTopUpClick() })
+                ivTopUp.clearColorFilter()
+                replenishmentLabelColors?.let { tvReplenishmentLabel.setTextColor(it) }
             } else {
+                ivTopUp.setOnClickListener(null)
+                if (replenishmentLabelColors == null) replenishmentLabelColors = tvReplenishmentLabel.textColors
                 ivTopUp.setColorFilter(ContextCompat.getColor(requireContext(), R.color.manatee))
                 tvReplenishmentLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.manatee))
             }
@@ -498,6 +506,7 @@ class NewBalanceFragment :
     }
 
     override fun showLoadingDialog(id: Int) {
+        this.loadingDialog?.dismiss()
         val loadingDialog = LoadingDialog(requireContext(), 1, id, "", "")
         loadingDialog.show()
         this.loadingDialog = loadingDialog
@@ -661,6 +670,8 @@ class NewBalanceFragment :
             layoutCardControl.apply {
                 btnAboutCash.setOnClickListener(ThrottledClickListener { presenter.onAboutAccrualClick(accrualInfo) })
                 btnControlCardAction.setOnClickListener(ThrottledClickListener { presenter.onControlCardActionClick(url) })
+                btnControlCardAction.isVisible = true
+                tvControlCard.isVisible = true
                 root.isVisible = true
             }
 
@@ -686,6 +697,9 @@ class NewBalanceFragment :
             layoutWaitingCashback.apply {
                 btnCloseDialog.setOnClickListener(ThrottledClickListener { presenter.onWaitingCashbackClose() })
                 btnWait.setOnClickListener(ThrottledClickListener { presenter.onWaitingCashbackClose() })
+                btnCloseDialog.isVisible = true
+                tvSubtitle.isVisible = true
+                btnWait.isVisible = true
                 root.isVisible = true
             }
         }
