@@ -142,10 +142,10 @@ class LanteLixLandingFragment : BaseBindingFragment<FragmentLanteLixLandingBindi
                         if (resource == null) {
                             return false
                         }
-                        // One shared drawable serves as both the collapsed scrim and the toolbar
-                        // background, and it is applied only once an image has loaded.
+                        // The collapsed scrim and the toolbar background use separate drawables of
+                        // the same color, and they are applied only once an image has loaded.
                         appbar.setContentScrim(bannerBackground)
-                        toolbarBanner.background = bannerBackground
+                        toolbarBanner.background = ColorDrawable(bannerBackground.color)
 
                         ivBanner.visibility = View.VISIBLE
                         ivLoading.visibility = View.GONE
