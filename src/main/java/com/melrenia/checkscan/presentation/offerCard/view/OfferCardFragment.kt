@@ -2,6 +2,7 @@ package com.melrenia.checkscan.presentation.offerCard.view
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -65,6 +66,13 @@ class OfferCardFragment : BaseBindingFragment<FragmentOfferCardBinding>(), Offer
 
     private var currentDialog: OfferCardDialog? = null
     private var optionsAdapter: PromocodesAdapter? = null
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
+
+    override fun onDestroyView() {
+        scrollListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnScrollChangedListener(it) }
+        scrollListener = null
+        super.onDestroyView()
+    }
 
     private fun setupOptionsList() {
         binding.rvOptions.apply {
@@ -118,9 +126,11 @@ class OfferCardFragment : BaseBindingFragment<FragmentOfferCardBinding>(), Offer
             btnBack.setOnClickListener(ThrottledClickListener(onSafeClick = { presenter.onBackClick() }))
 
             // Recomputes progress on every scroll change of the layout.
-            layout.viewTreeObserver.addOnScrollChangedListener {
+            val listener = ViewTreeObserver.OnScrollChangedListener {
                 updateScrollProgress(this, this@OfferCardFragment)
             }
+            scrollListener = listener
+            layout.viewTreeObserver.addOnScrollChangedListener(listener)
         }
 
         setupOptionsList()
