@@ -118,6 +118,7 @@ class PhoneChangeFragment : BaseBindingFragment<FragmentPhoneBinding>(), PhoneBi
                             setText(phoneCode)
                             setSelection(phoneNumberStart)
                         }
+                        return
                     }
                     phoneChangePresenter.onPhoneEntered(it)
                 }
