@@ -21,9 +21,6 @@ import kotlinx.android.synthetic.main.fragment_camera_azat.*
 
 class AzatCameraFragment : BaseMvpFragment<CameraFragment, MvpPresenter>(), CameraFragment {
 
-    override val presenter: MvpPresenter
-        get() = createPresenter()
-
     private var scannerView: QrCodeScannerView? = null
     private var facings: IntArray? = null
     private var qrListener: ((String) -> Unit)? = null
@@ -103,7 +100,7 @@ class AzatCameraFragment : BaseMvpFragment<CameraFragment, MvpPresenter>(), Came
     }
 
     // Flash mode 2 is on, 0 is off
-    @OnClick
+    @OnClick(R.id.btn_flash)
     fun toggleFlash() {
         try {
             // Any mode other than 2 counts as off and switches the flash on.
