@@ -79,13 +79,13 @@ public final class Dlazaro66CameraFragment extends BaseMvpFragment
     QRCodeReaderView qrCodeReaderView;
     try {
       if (torchOn) {
-        torchOn = false;
         qrCodeReaderView = this.qrCodeReaderView;
         if (qrCodeReaderView == null) {
           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("qrCodeReaderView");
         }
 
         qrCodeReaderView.setTorchEnabled(false);
+        torchOn = false;
         // getCachedView returns null once the fragment has no view, so the icon update is skipped
         // then.
         AppCompatImageView btn_flash = (AppCompatImageView) this.getCachedView(R.id.btn_flash);
@@ -93,13 +93,13 @@ public final class Dlazaro66CameraFragment extends BaseMvpFragment
           btn_flash.setImageResource(R.drawable.ic_flash_off);
         }
       } else {
-        torchOn = true;
         qrCodeReaderView = this.qrCodeReaderView;
         if (qrCodeReaderView == null) {
           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("qrCodeReaderView");
         }
 
         qrCodeReaderView.setTorchEnabled(true);
+        torchOn = true;
         AppCompatImageView btn_flash = (AppCompatImageView) this.getCachedView(R.id.btn_flash);
         if (btn_flash != null) {
           btn_flash.setImageResource(R.drawable.ic_flash_on);
@@ -133,6 +133,11 @@ public final class Dlazaro66CameraFragment extends BaseMvpFragment
     }
 
     qrCodeReaderView.stopCamera();
+    torchOn = false;
+    AppCompatImageView btn_flash = (AppCompatImageView) this.getCachedView(R.id.btn_flash);
+    if (btn_flash != null) {
+      btn_flash.setImageResource(R.drawable.ic_flash_off);
+    }
   }
 
   private kotlin.jvm.functions.Function1<? super String, Unit> qrCodeCallback;
