@@ -54,6 +54,7 @@ class LoadingSplashFragment : BaseBindingFragment<FragmentBannerAfterScanLoading
     private var finalOnboardingDialog: FinalOnboardingDialog? = null
     private var errorDialog: ErrorDialog? = null
     private var countdownTimer: CountdownTimer? = null
+    private var chequeLoadingPending = false
     private var orderInfoDialog: OrderInfoDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,8 +62,18 @@ class LoadingSplashFragment : BaseBindingFragment<FragmentBannerAfterScanLoading
         presenter.setSplash(JsonHelper.gson().fromJson(args.splashJson, object : TypeToken<SplashModel.SplashData>() {}.type))
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (chequeLoadingPending) {
+            chequeLoadingPending = false
+            showChequeLoading()
+        }
+    }
+
     override fun onDestroyView() {
         countdownTimer?.cancel()
+        errorDialog?.dismiss()
+        errorDialog = null
         super.onDestroyView()
     }
 
@@ -185,6 +196,7 @@ class LoadingSplashFragment : BaseBindingFragment<FragmentBannerAfterScanLoading
 
     override fun showErrorDialog(titleRes: Int, subtitleRes: Int) {
         orderInfoDialog?.dismiss()
+        errorDialog?.dismiss()
         val context = requireContext()
         errorDialog = ErrorDialog(
             context,
@@ -205,6 +217,8 @@ class LoadingSplashFragment : BaseBindingFragment<FragmentBannerAfterScanLoading
             }
 
             presenter.onChequeLoadingShown()
+        } else {
+            chequeLoadingPending = true
         }
     }
 
