@@ -150,7 +150,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
 
     override fun showItems(data: List<DelegateItem>) {
         adapter?.submitList(data)
-        if (binding.rvContent.itemDecorationCount <= 0) {
+        if (binding.rvContent.itemDecorationCount <= 1) {
             binding.rvContent.addItemDecoration(
                 SpacingItemDecoration(
                     16,
