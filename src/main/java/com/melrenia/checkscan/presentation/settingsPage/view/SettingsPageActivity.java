@@ -37,12 +37,6 @@ public final class SettingsPageActivity extends BaseMvpActivity implements Setti
   public static final Launcher launcher = new Launcher(null);
   private final FieldValidator validator = new FieldValidator();
 
-  @Override
-  public MvpPresenter getPresenter() {
-    // Builds a new presenter on every call.
-    return this.createPresenter();
-  }
-
   public SettingsPagePresenter createPresenter() {
     return new SettingsPagePresenter((SettingsPageView) this);
   }
