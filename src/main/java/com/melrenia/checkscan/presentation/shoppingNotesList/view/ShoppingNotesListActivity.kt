@@ -142,6 +142,11 @@ class ShoppingNotesListActivity : AppCompatActivity(), ProductNameListener, Recy
 
         val startSyncImg = syncBtn.findViewById<ImageView>(ViewIds.iv_start_sync_btn)!!
         startSyncImg.setColorFilter(ContextCompat.getColor(this, R.color.colorPinkishGrey), PorterDuff.Mode.SRC_IN)
+
+        val syncProgress = syncBtn.findViewById<ProgressBar>(ViewIds.progress_notes_sync)!!
+        syncProgress.visibility = View.GONE
+
+        startSyncImg.visibility = View.VISIBLE
     }
 
     /**
