@@ -165,6 +165,7 @@ class ShoppingNotesListFragment : BaseMvpFragment<ShoppingNotesListView, Shoppin
         // Swipes are refused while a sync refresh runs.
         if (swipeRefreshLayout != null && swipeRefreshLayout?.isRefreshing!!) {
             Toast.makeText(context, getString(R.string.sl_wait_while_sync_message), Toast.LENGTH_LONG).show()
+            listAdapter?.notifyItemChanged(viewHolder.adapterPosition)
         } else {
             var position = viewHolder.adapterPosition
             val adapter = listAdapter ?: return
