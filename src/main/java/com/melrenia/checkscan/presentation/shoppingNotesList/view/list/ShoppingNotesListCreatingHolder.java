@@ -90,10 +90,12 @@ public final class ShoppingNotesListCreatingHolder extends RecyclerView.ViewHold
 
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-      // Either the Enter key or the IME done action counts. Anything else returns false, so the
-      // editor applies its default handling.
+      // Either the Enter key or the IME done action counts, once: a key's up event (which newer
+      // Android also hands over with the done action) never does. Anything else returns false, so
+      // the editor applies its default handling.
       boolean canBeSubmitted = false, actionIsMatch =
-        (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_DONE;
+        (event == null || event.getAction() == KeyEvent.ACTION_DOWN)
+          && ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_DONE);
       if (actionIsMatch && !TextUtils.isEmpty(textView != null ? textView.getText() : null)) {
         canBeSubmitted = true;
       }
