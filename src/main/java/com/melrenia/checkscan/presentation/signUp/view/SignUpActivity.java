@@ -59,12 +59,12 @@ public final class SignUpActivity extends BaseMvpActivity implements SignUpView 
         public final void onFocusChange(View view, boolean hasFocus) {
             if (!hasFocus) {
                 int id = view.getId();
-                if (id == R.id.et_fns_email) {
+                if (id == R.id.et_email) {
                     SignUpPresenter presenter = (SignUpPresenter) SignUpActivity.this.getPresenter();
                     if (presenter != null) {
                         presenter.onEmailFocusLost(SignUpActivity.this.getEmail());
                     }
-                } else if (id == R.id.et_fns_phone) {
+                } else if (id == R.id.et_phone) {
                     SignUpPresenter presenter2 = (SignUpPresenter) SignUpActivity.this.getPresenter();
                     if (presenter2 != null) {
                         presenter2.onPhoneFocusLost(SignUpActivity.this.getPhone());
