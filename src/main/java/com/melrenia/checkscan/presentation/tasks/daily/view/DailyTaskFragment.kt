@@ -226,7 +226,7 @@ class DailyTaskFragment : BaseBindingFragment<FragmentDailyTasksBinding>(), Dail
                 Glide.with(ivBanner)
                     .load(bannerUrl)
                     .listener(BannerImageListener(binding))
-                    .submit()
+                    .into(ivBanner)
             }
 
             layoutButtonGetReward.isVisible = true
