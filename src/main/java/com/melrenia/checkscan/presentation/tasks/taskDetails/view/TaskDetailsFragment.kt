@@ -77,6 +77,18 @@ class TaskDetailsFragment : BaseBindingFragment<FragmentTaskDetailsBinding>(), S
         presenter.loadContent()
     }
 
+    override fun onDestroyView() {
+        ralroViaDialog?.dismiss()
+        ralroViaDialog = null
+        errorDialog?.dismiss()
+        errorDialog = null
+        successSheet?.dismiss()
+        successSheet = null
+        htmlDialog?.dismiss()
+        htmlDialog = null
+        super.onDestroyView()
+    }
+
     override fun setLoading(loading: Boolean) {
         binding.incldLoading.root.isVisible = loading
     }
@@ -147,6 +159,7 @@ class TaskDetailsFragment : BaseBindingFragment<FragmentTaskDetailsBinding>(), S
                 })
             }
 
+            incldAdsBadge.root.isVisible = details.ralroVia?.promotion == true
             details.ralroVia?.let { ralroVia ->
                 if (ralroVia.promotion) {
                     incldAdsBadge.blurView.setupBlurDefault(root)
