@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.math.BigDecimal;
+
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -320,7 +322,7 @@ public final class TransferCashbackPopupWindow
     }
 
     /**
-     * Blank text gives 0. Otherwise rubles times 100 are truncated toward zero, e.g. "0.129"
+     * Blank or non-numeric text gives 0. Otherwise rubles times 100 are truncated toward zero, e.g. "0.129"
      * becomes 12.
      */
     private long readAmountCents() {
@@ -329,9 +331,13 @@ public final class TransferCashbackPopupWindow
         String amountString = String.valueOf(etCashSum.getText());
 
         //noinspection MagicNumber
-        return !StringsKt.isBlank(amountString)
-                ? (long) (Float.parseFloat(amountString) * 100)
-                : 0L;
+        try {
+            return !StringsKt.isBlank(amountString)
+                    ? new BigDecimal(amountString.trim()).movePointRight(2).longValue()
+                    : 0L;
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
     }
 
     /**
