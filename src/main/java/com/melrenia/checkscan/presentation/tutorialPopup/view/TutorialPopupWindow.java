@@ -109,6 +109,7 @@ public final class TutorialPopupWindow
         stepsRecyclerView.setAdapter(adapter);
 
         // The snap helper makes each fling settle on exactly one step page.
+        stepsRecyclerView.setOnFlingListener(null);
         PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
         pagerSnapHelper.attachToRecyclerView(stepsRecyclerView);
 
