@@ -257,6 +257,11 @@ class VerificationCardPhoneFragment :
         countDownTimer?.cancel()
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
+    }
+
     override fun showSmsSent() {
         val codeViews = listOf(
             binding.etCodeOneCall,
