@@ -153,15 +153,15 @@ class WebViewReplenishmentActivity : MvpActivity(), BankReplenishView {
                         // shouldInterceptRequest can be called for every resource, so a payment
                         // result page closes the screen only when it arrives while resumed.
                         // Returning null lets the WebView load the request itself.
-                        runIfResumed { onBackPressed() }
+                        closeOnPaymentResult()
                         return null
                     }
                     if (request?.url?.host == "failurepayment.example" || request?.url?.host == "successpayment.example") {
-                        runIfResumed { onBackPressed() }
+                        closeOnPaymentResult()
                         return null
                     }
                     if (request?.url.toString().startsWith("https://successpayment.example/")) {
-                        runIfResumed { onBackPressed() }
+                        closeOnPaymentResult()
                         return null
                     }
                     return super.shouldInterceptRequest(view, request)
@@ -206,6 +206,19 @@ class WebViewReplenishmentActivity : MvpActivity(), BankReplenishView {
      */
     private fun runIfResumed(function: () -> Unit) {
         if (isResumed) function()
+    }
+
+    private var isPaymentResultHandled = false
+
+    private fun closeOnPaymentResult() {
+        runOnUiThread {
+            runIfResumed {
+                if (!isPaymentResultHandled) {
+                    isPaymentResultHandled = true
+                    onBackPressed()
+                }
+            }
+        }
     }
 
     companion object {
