@@ -54,9 +54,12 @@ class ShoppingNotesSyncService : Service() {
      */
     private fun disposeSubscriptions() {
         networkDisposable?.dispose()
+        localSyncDisposable?.dispose()
 
-        pendingNotes.values.forEach { it.dispose() }
-        pendingNotes.clear()
+        synchronized(pendingNotes) {
+            pendingNotes.values.forEach { it.dispose() }
+            pendingNotes.clear()
+        }
     }
 
     private val retryCounts = SparseIntArray()
@@ -66,11 +69,14 @@ class ShoppingNotesSyncService : Service() {
      * used, the whole service goes offline, not just this note.
      */
     private fun scheduleRetry(task: DaldaLinTask) {
-        val oldCount = retryCounts[task.getNoteIdValue().toInt(), 0]
+        val oldCount = synchronized(retryCounts) {
+            retryCounts[task.getNoteIdValue().toInt(), 0].also {
+                if (it < 5) retryCounts.put(task.getNoteIdValue().toInt(), it + 1)
+            }
+        }
         // Exponential backoff (1s, 2s, 4s, ...), at most 5 retries per note
         val backoffTime = (1 shl oldCount) * 1000L
         if (oldCount < 5) {
-            retryCounts.put(task.getNoteIdValue().toInt(), oldCount + 1)
 
             val disposable: c =
                 Completable.timer(backoffTime, TimeUnit.MILLISECONDS).subscribe {
@@ -120,7 +126,9 @@ class ShoppingNotesSyncService : Service() {
                                 when (result) {
                                     DaldaLinTask.ExecutionResult.Success -> {
                                         // Success resets this note's retry budget.
-                                        retryCounts.delete(task.getNoteIdValue().toInt())
+                                        synchronized(retryCounts) {
+                                            retryCounts.delete(task.getNoteIdValue().toInt())
+                                        }
                                         pendingTasks.finishTask(task)
                                         // Synced once no upload is still running
                                         synchronized(pendingNotes) {
@@ -193,7 +201,7 @@ class ShoppingNotesSyncService : Service() {
         if (stateSubject.value != SyncState.Synchronising) {
             disposeSubscriptions()
             pendingTasks.reset()
-            retryCounts.clear()
+            synchronized(retryCounts) { retryCounts.clear() }
 
             Log.d("SNSyncService", "Starting synchronisation...")
             stateSubject.onNext(SyncState.Synchronising)
