@@ -105,7 +105,9 @@ public final class ShoppingNotesSyncService
     if (this.stateSubject.getValue() != ShoppingNotesSyncService.SyncState.Synchronising && this.networkStatus.isConnected()) {
       this.cancelPendingWork();
       this.taskQueue.clear();
-      this.retryCounts.clear();
+      synchronized (this.retryCounts) {
+        this.retryCounts.clear();
+      }
       Log.d("SNSyncService", "Starting synchronisation...");
       this.stateSubject.onNext(ShoppingNotesSyncService.SyncState.Synchronising);
       // Success emits SyncSuccess, then Synced via resubscribeToTasks; failure emits SyncError,
@@ -152,11 +154,16 @@ public final class ShoppingNotesSyncService
    * the service goes offline.
    */
   private final void scheduleRetry(final DaldaLinSyncTask task) {
-    final int retryCount = this.retryCounts.get(task.getNoteId(), 0);
+    final int retryCount;
+    synchronized (this.retryCounts) {
+      retryCount = this.retryCounts.get(task.getNoteId(), 0);
+      if (retryCount < 5) {
+        this.retryCounts.put(task.getNoteId(), retryCount + 1);
+      }
+    }
     // Exponential backoff: 1s, 2s, 4s, ... for at most 5 retries
     final long delay = (long)(1 << retryCount) * 1000L;
     if (retryCount < 5) {
-      this.retryCounts.put(task.getNoteId(), retryCount + 1);
       Map<DaldaLinSyncTask, Disposable> retryDisposables = this.retryDisposables;
       Disposable retryDisposable = Completable.timer(delay, TimeUnit.MILLISECONDS).subscribe((Action)(new Action() {
         @Override
@@ -197,16 +204,22 @@ public final class ShoppingNotesSyncService
       changesSubscription.dispose();
     }
 
-    for (Map.Entry<DaldaLinSyncTask, Disposable> entry : this.retryDisposables.entrySet()) {
-      entry.getValue().dispose();
-    }
+    synchronized (this.retryDisposables) {
+      for (Map.Entry<DaldaLinSyncTask, Disposable> entry : this.retryDisposables.entrySet()) {
+        entry.getValue().dispose();
+      }
 
-    this.retryDisposables.clear();
+      this.retryDisposables.clear();
+    }
   }
 
   @Override
   public void onDestroy() {
     Log.d("SNSyncService", "Shopping notes synchronisation service is destroyed");
+    Disposable syncSubscription = this.syncSubscription;
+    if (syncSubscription != null) {
+      syncSubscription.dispose();
+    }
     this.cancelPendingWork();
     instance = (ShoppingNotesSyncService)null;
     super.onDestroy();

@@ -21,7 +21,9 @@ final class TaskResultConsumer<T> implements Consumer {
     if (result != null) {
       switch (result) {
         case Success:
-          ShoppingNotesSyncService.getRetryCounts(this.noteIdConsumer.service).delete(this.task.getNoteId());
+          synchronized(ShoppingNotesSyncService.getRetryCounts(this.noteIdConsumer.service)) {
+            ShoppingNotesSyncService.getRetryCounts(this.noteIdConsumer.service).delete(this.task.getNoteId());
+          }
           ShoppingNotesSyncService.getTaskQueue(this.noteIdConsumer.service).remove(this.task);
           // Holding the map's lock keeps concurrent puts from interleaving with the scan over its
           // disposables.
