@@ -133,6 +133,11 @@ public abstract class ShareDialog extends DialogFragment {
                             }
                             ShareDialog.this.dismiss();
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public final void accept(Throwable error) {
+                            ShareDialog.this.hideProgress();
+                        }
                     });
                     return;
                 }
