@@ -109,6 +109,7 @@ class ProfileBadgeView @JvmOverloads constructor(
     }
 
     private var profilePicDrawable: Drawable? = null
+    private var profilePicTarget: CustomTarget<Drawable>? = null
     private val backgroundRect: RectF = RectF()
     private val gradientPaint: Paint = Paint().apply {
         isAntiAlias = true
@@ -172,7 +173,12 @@ class ProfileBadgeView @JvmOverloads constructor(
                 }
             }
 
-            is BadgeType.ImageSubscription -> {}
+            is BadgeType.ImageSubscription -> {
+                val badge = badgeType as BadgeType.ImageSubscription
+                badge.avatarUrl?.let {
+                    setProfilePic(it)
+                }
+            }
             is BadgeType.Anon -> {}
             BadgeType.EmptyBadge -> {}
         }
@@ -460,7 +466,8 @@ class ProfileBadgeView @JvmOverloads constructor(
         // Anon badges never load a picture. For the other types the result replaces
         // profilePicDrawable asynchronously.
         if (badgeType !is BadgeType.Anon) {
-            Glide.with(context)
+            profilePicTarget?.let { Glide.with(context).clear(it) }
+            profilePicTarget = Glide.with(context)
                 .asDrawable()
                 .load(profilePicSrc)
                 .placeholder(Drawables.avatar_placeholder)
