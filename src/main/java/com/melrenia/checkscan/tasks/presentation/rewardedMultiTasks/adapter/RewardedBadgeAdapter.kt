@@ -27,6 +27,9 @@ class RewardedBadgeAdapter(
             ivQuestion.setOnClickListener(SafeClickListener {
                 listener.onQuestionClick(item.deeplink)
             })
+        } else {
+            ivQuestion.isVisible = false
+            ivQuestion.setOnClickListener(null)
         }
 
         ivBadgeIcon.updateLayoutParams {
