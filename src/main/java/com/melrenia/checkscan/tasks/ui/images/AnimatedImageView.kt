@@ -194,7 +194,7 @@ class AnimatedImageView @JvmOverloads constructor(
     }
 
     private fun loadNextImage() {
-        if (imageUrls.isEmpty() || !isAttachedToWindow || !animationEnabled.get()) {
+        if (imageUrls.isEmpty() || !isAttachedToWindow) {
             loading.set(false)
             return
         }
@@ -280,6 +280,14 @@ class AnimatedImageView @JvmOverloads constructor(
 
         if (!isAttachedToWindow || !animationEnabled.get()) {
             loading.set(false)
+            if (isAttachedToWindow) {
+                offsetX = endX
+                offsetY = endY
+                rotation = 0f
+                scale = 1f
+                alpha = 255
+                invalidate()
+            }
             return
         }
 
