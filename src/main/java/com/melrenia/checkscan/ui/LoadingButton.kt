@@ -42,8 +42,10 @@ class LoadingButton(context: Context, attrs: AttributeSet) : AppCompatButton(con
             (background as? AnimationDrawable)?.start()
         } else {
             (background as? AnimationDrawable)?.stop()
-            // While idle, the label shown is always savedText.
-            text = savedText
+            // Brings back savedText if the label was cleared while loading.
+            if (text.isNullOrEmpty()) {
+                text = savedText
+            }
             setBackgroundResource(regularBackgroundRes)
         }
     }
