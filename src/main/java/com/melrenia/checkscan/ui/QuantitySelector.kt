@@ -21,6 +21,7 @@ class QuantitySelector : ConstraintLayout {
     private var binding: QuantitySelectorBinding? = null
     private var editMode: Boolean = false
     private var checked: Boolean = false
+    private var hideAnimator: Animator? = null
 
     /**
      * A quantity equal to this string puts delete in place of minus. The match is exact string
@@ -144,6 +145,7 @@ class QuantitySelector : ConstraintLayout {
             anim.duration = 250
             anim.addListener(AnimationEndListener(view))
             anim.start()
+            hideAnimator = anim
         } else {
             view.visibility = View.INVISIBLE
         }
@@ -153,6 +155,8 @@ class QuantitySelector : ConstraintLayout {
      * VISIBLE is set before start so the reveal can be seen. No end listener is needed.
      */
     private fun animateShow(view: View, animate: Boolean) {
+        hideAnimator?.cancel()
+        hideAnimator = null
         if (animate) {
             val cx = view.width / 2
             val cy = view.height / 2
@@ -277,9 +281,18 @@ class QuantitySelector : ConstraintLayout {
     /** Hides the view once the circular hide animation has finished. */
     class AnimationEndListener internal constructor(private val view: View) : AnimatorListenerAdapter() {
 
+        private var cancelled = false
+
+        override fun onAnimationCancel(animation: Animator) {
+            super.onAnimationCancel(animation)
+            cancelled = true
+        }
+
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            view.visibility = View.INVISIBLE
+            if (!cancelled) {
+                view.visibility = View.INVISIBLE
+            }
         }
     }
 }
