@@ -77,13 +77,15 @@ public class ScannerAnimatedRectangle extends android.support.v7.widget.AppCompa
     }
 
     public void releaseAnimator() {
-        // Detaching removes all listeners, but the animator object itself is kept.
+        // Detaching removes all listeners, stops the animator and drops it, so the next pulse creates a new one.
         if (animator != null) {
             animator.removeAllListeners();
             final Animator animator = this.animator;
             if (animator instanceof ValueAnimator) {
                 ((ValueAnimator) animator).removeAllUpdateListeners();
             }
+            animator.cancel();
+            this.animator = null;
         }
     }
 }
