@@ -83,7 +83,7 @@ class SumProgressView(context: Context, attrs: AttributeSet) : View(context, att
         val textWidth = valuePaint.measureText(progressText)
 
         // The filled part is never narrower than its own label
-        var progressWidth = (currentProgress / maxProgress) * width
+        var progressWidth = if (maxProgress > 0f) (currentProgress / maxProgress) * width else 0f
         val minRequiredWidth = textWidth + textPadding * 2
         if (progressWidth < minRequiredWidth) {
             progressWidth = minRequiredWidth
@@ -146,5 +146,6 @@ class SumProgressView(context: Context, attrs: AttributeSet) : View(context, att
     fun setMaxProgress(max: Int) {
         // An existing currentProgress is not re-clamped to the new max.
         maxProgress = max.toFloat()
+        invalidate()
     }
 }
