@@ -89,6 +89,7 @@ public final class ExpandableSlidingLayout extends ExpandableLayout {
 
                         ExpandableSlidingLayout that = ExpandableSlidingLayout.this;
                         that.setFirstYTouch(event.getRawY());
+                        that.setLastYTouch(event.getRawY());
                         // The height is captured at touch-down so that every move and the release
                         // measure against the size from before this gesture changed it.
                         that.setInitialViewSize(that.getSelfView().getHeight());
