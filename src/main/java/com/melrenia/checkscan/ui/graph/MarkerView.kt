@@ -157,7 +157,7 @@ class MarkerView(context: Context) : View(context), ChartMarker {
         // Requires setChartView first; otherwise !! throws a NullPointerException.
         val chart = chartView!!
         pointOffset.x = -(if (posX > chart.width - width) width else width / 2).toFloat()
-        offset.y = -(height / 2).toFloat()
-        return offset
+        pointOffset.y = -(height / 2).toFloat()
+        return pointOffset
     }
 }
