@@ -175,10 +175,10 @@ class SmilerRatingBar @JvmOverloads @Throws(DrawableNotFoundException::class) co
     }
 
     private fun findRatingAt(event: MotionEvent): RatingLevel? {
-        val touchedX = event.x - bounds.left
-        val touchedY = event.y - bounds.top
+        val touchedX = event.x
+        val touchedY = event.y
 
-        // Returns the first item whose rectangle holds the shifted touch point, or null.
+        // Returns the first item whose rectangle holds the touch point, or null.
         return itemBounds.entries.firstOrNull { item ->
             touchedX <= item.value.end
                     && item.value.start <= touchedX
