@@ -160,6 +160,8 @@ class MiniOnboardingView @JvmOverloads constructor(context: Context, attrs: Attr
         // The cut-out oval reaches one fifth of the width plus 5 units.
         val clipRight = width.toFloat() / 5 + DimensionUtils.toPx(5)
 
+        wavePath.reset()
+        clipPath.reset()
         wavePath.moveTo(0F, startPoint)
 
         // Curve from the left edge at startPoint to the right edge, ending lower by waveHeight
@@ -233,6 +235,7 @@ class MiniOnboardingView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     private fun drawOverlay(canvas: Canvas, startPoint: Float) {
+        overlayPath.reset()
         overlayPath.moveTo(0F, startPoint)
 
         addCurve(0F, width.toFloat(), startPoint, startPoint + waveHeight - horizontalMargin, waveCurvature, overlayPath)
