@@ -60,5 +60,5 @@ object QrParser {
 
     /** QR timestamp with seconds, e.g. "20240131T154502". */
     fun toAlternateQrTimestamp(date: Date): String =
-        SimpleDateFormat(CheckScanApplication.getAppContext().getString(R.string.format_cases), Locale.getDefault()).format(date)
+        SimpleDateFormat(CheckScanApplication.getAppContext().getString(R.string.format_cases), Locale.US).format(date)
 }
