@@ -177,12 +177,8 @@ class QrCodeScannerView @JvmOverloads constructor(
         get() = cameraSource.facing
         set(value) {
             if (value == cameraSource.facing) return
-            // While the camera is open only the facing field changes and the manager switch below
-            // does not run.
-            if (cameraSource.isCameraOpen) {
-                setFacingInternal(value)
-                return
-            }
+            // Whether the camera is open decides if it is started again after the switch below.
+            val wasOpen = cameraSource.isCameraOpen
             stop()
             setFacingInternal(value)
             // Captured after setFacingInternal, so it holds the new facing plus the current
@@ -191,8 +187,10 @@ class QrCodeScannerView @JvmOverloads constructor(
             if (cameraManager.switchFacing(value, context)) {
                 onRestoreInstanceState(state)
             }
-            // Starts whichever source cameraManager holds after the switch.
-            cameraSource.start()
+            // Starts whichever source cameraManager holds after the switch, if the camera was open.
+            if (wasOpen) {
+                cameraSource.start()
+            }
         }
 
     private fun setFacingInternal(value: Int) {
