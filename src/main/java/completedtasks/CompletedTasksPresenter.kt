@@ -46,10 +46,10 @@ class CompletedTasksPresenter(
         loadContent()
         contentStateFlow
             .onEach {
-                // Failure keeps the refresh indicator running and leaves the items already shown.
+                // Failure stops the refresh indicator and leaves the items already shown.
                 when (it) {
                     is Resource.Failure ->
-                        getView()?.setRefreshing(true)
+                        getView()?.setRefreshing(false)
                     Resource.Loading ->
                         getView()?.submitItems(placeholders)
                     is Resource.ResourceSuccess -> {
