@@ -72,6 +72,7 @@ class CouponListPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
+                onError = { it.printStackTrace() },
                 onComplete = {
                     if (isFavorite) {
                         AnalyticsEvent.BonusesEvent.Favorites.Added(couponId).reportToAppMetrica()
