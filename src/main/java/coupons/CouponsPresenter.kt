@@ -31,14 +31,14 @@ class CouponsPresenter(
 
     /**
      * Each call starts another request without cancelling earlier ones. Progress turns on at
-     * subscribe and off in doOnDispose.
+     * subscribe and off in doFinally.
      */
     fun loadCoupons() {
         alderelPartnerInteractor.getPromocodes(partnerId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { viewState?.setLoading(true) }
-            .doOnDispose { hideProgress() }
+            .doFinally { hideProgress() }
             .subscribeBy(
                 onError = { viewState?.showEmpty() },
                 onSuccess = { coupons -> viewState?.showCoupons(coupons) })
