@@ -58,7 +58,7 @@ class CouponsDispatcher : WebLinkViewState<CouponsView>(), CouponsView {
     }
 
     inner class ShowEmptyCommand() :
-        ViewCommand<CouponsView>("showEmpty", OneExecutionStateStrategy::class.java) {
+        ViewCommand<CouponsView>("showEmpty", AddToEndSingleStrategy::class.java) {
         override fun apply(view: CouponsView) = view.showEmpty()
     }
 }
