@@ -23,13 +23,14 @@ class DailyTaskPresenter(
     }
 
     fun onGetRewardClick() {
-        // Progress turns on at start but turns off here only when the flow fails. catch swallows
-        // the error, so collection ends without any error being shown.
+        // Progress turns on at start but turns off here only when the flow fails. catch shows
+        // the failure as a failed request shows (RewardLoading), and collection then ends.
         (
             interactor.getReward(taskId).onStart {
                 viewState?.setProgressVisible(true)
             }.catch {
                 viewState?.setProgressVisible(false)
+                viewState?.showLoading()
             }.onEach { reward ->
                 if (reward == RewardState.RewardLoading) {
                     viewState?.showLoading()
