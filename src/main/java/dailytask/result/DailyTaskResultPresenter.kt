@@ -35,9 +35,9 @@ class DailyTaskResultPresenter(
     }
 
     fun onPrimaryButtonClick() {
-        // Follows secondButton's deeplink. With no button or no deeplink, the dialog closes
+        // Follows actionButton's deeplink. With no button or no deeplink, the dialog closes
         // instead.
-        result.secondButton?.deeplink?.let { link ->
+        result.actionButton?.deeplink?.let { link ->
             viewState?.openUrlInApp(link)
         } ?: viewState?.closeDialog()
     }
@@ -45,7 +45,7 @@ class DailyTaskResultPresenter(
     fun onSecondaryButtonClick() {
         // Reported before navigating, so it is sent even when the dialog then just closes.
         trackButtonShown()
-        result.actionButton?.deeplink?.let { link ->
+        result.secondButton?.deeplink?.let { link ->
             viewState?.openUrlInApp(link)
         } ?: viewState?.closeDialog()
     }
