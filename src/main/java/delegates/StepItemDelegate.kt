@@ -56,6 +56,9 @@ class StepItemDelegate(private val listener: StepActionListener) : ViewBindingDe
                     SafeClickListener { listener.onStepClicked(item.id) }
                 )
             }
+        } ?: btnAction.run {
+            visibility = View.GONE
+            setOnClickListener(null)
         }
     }
 }
