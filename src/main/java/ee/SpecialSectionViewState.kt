@@ -4,35 +4,35 @@ package ee
 import app.flow3.WebLinkViewState
 import catalog.CatalogItem
 import moxy.viewstate.ViewCommand
-import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategy
 
 class SpecialSectionViewState : WebLinkViewState<SpecialSectionView>(), SpecialSectionView {
 
     override fun setViewLoadingVisible(visible: Boolean) =
-        execute(Command("setViewLoadingVisible", AddToEndSingleStrategy::class.java) { it.setViewLoadingVisible(visible) })
+        execute(Command("setViewLoadingVisible", AddToEndSingleTagStrategy::class.java) { it.setViewLoadingVisible(visible) })
 
     override fun setProgressVisible(visible: Boolean) =
-        execute(Command("setProgressVisible", AddToEndSingleStrategy::class.java) { it.setProgressVisible(visible) })
+        execute(Command("setProgressVisible", AddToEndSingleTagStrategy::class.java) { it.setProgressVisible(visible) })
 
     override fun setFullLoadingVisible(visible: Boolean) =
-        execute(Command("setFullLoadingVisible", AddToEndSingleStrategy::class.java) { it.setFullLoadingVisible(visible) })
+        execute(Command("setFullLoadingVisible", AddToEndSingleTagStrategy::class.java) { it.setFullLoadingVisible(visible) })
 
     override fun setProgressIndicatorVisible(visible: Boolean) =
-        execute(Command("setProgressIndicatorVisible", AddToEndSingleStrategy::class.java) { it.setProgressIndicatorVisible(visible) })
+        execute(Command("setProgressIndicatorVisible", AddToEndSingleTagStrategy::class.java) { it.setProgressIndicatorVisible(visible) })
 
     override fun setTitle(title: String) =
-        execute(Command("setTitle", AddToEndSingleStrategy::class.java) { it.setTitle(title) })
+        execute(Command("setTitle", AddToEndSingleTagStrategy::class.java) { it.setTitle(title) })
 
     override fun setTryAgainCardVisible(visible: Boolean) =
-        execute(Command("setTryAgainCardVisible", AddToEndSingleStrategy::class.java) { it.setTryAgainCardVisible(visible) })
+        execute(Command("setTryAgainCardVisible", AddToEndSingleTagStrategy::class.java) { it.setTryAgainCardVisible(visible) })
 
     override fun setTryAgainStateVisible(visible: Boolean) =
-        execute(Command("setTryAgainStateVisible", AddToEndSingleStrategy::class.java) { it.setTryAgainStateVisible(visible) })
+        execute(Command("setTryAgainStateVisible", AddToEndSingleTagStrategy::class.java) { it.setTryAgainStateVisible(visible) })
 
     override fun showPreviews(visible: Boolean, data: List<CatalogItem>) =
-        execute(Command("showPreviews", AddToEndSingleStrategy::class.java) { it.showPreviews(visible, data) })
+        execute(Command("showPreviews", AddToEndSingleTagStrategy::class.java) { it.showPreviews(visible, data) })
 
     override fun showFavoriteChanged(success: Boolean, added: Boolean) =
         execute(Command("showFavoriteChanged", OneExecutionStateStrategy::class.java) { it.showFavoriteChanged(success, added) })
