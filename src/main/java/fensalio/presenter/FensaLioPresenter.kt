@@ -272,6 +272,7 @@ class FensaLioPresenter(
                 },
                 onError = {
                     viewState?.showProgress()
+                    viewState?.showRetryState()
                 }
             )?.disposeOnDestroy()
         }
@@ -282,7 +283,7 @@ class FensaLioPresenter(
             chequeRequestQueueInteractor.requestQrCode(waitingQueueReceiptQr).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete { viewState?.clearInput() }
-                .subscribe()
+                .subscribe({}, { logThrowable(it, "FensaLio") })
         )
     }
 
