@@ -100,9 +100,9 @@ class FilterAdapter(
                 )
             }
 
+            binding.ivShowSubcats.rotation = if (category.expanded) 180f else 0f
             binding.btnShowSubcats.apply {
                 visibility = View.VISIBLE
-                rotation = if (category.expanded) 180f else 0f
                 // Flips the item's flag and updates the views in place, without notifying the
                 // adapter.
                 setOnClickListener {
