@@ -58,11 +58,11 @@ class AmountTextWatcher(
                     // Keeps the position within the new text's length.
                     editText.setSelection(newPos.coerceAtMost(formatted.length))
                 }
+                // Parsed from the formatted string, so it matches what the field shows.
+                onAmountChanged(formatted.replace(" ", "").toDoubleOrNull())
             } else {
                 onAmountChanged(null)
             }
-            // Parsed from the unformatted string. A lone "." gives null.
-            onAmountChanged(rawString.toDoubleOrNull())
         } catch (e: Exception) {
             e.printStackTrace()
         }
