@@ -123,7 +123,7 @@ class CurrentLocationProvider(
             .doOnError {
                 setDefaultLocation()
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
 }
