@@ -79,6 +79,18 @@ class PromocodeDetailsFragment : BaseBindingFragment<FragmentPromocodeTaskDetail
     private var successSheet: TaskSuccessBottomSheet? = null
     private var htmlDialog: HtmlTextDialog? = null
 
+    override fun onDestroyView() {
+        errorDialog?.dismiss()
+        errorDialog = null
+        successSheet?.dismiss()
+        successSheet = null
+        htmlDialog?.dismiss()
+        htmlDialog = null
+        ralroViaDialog?.dismiss()
+        ralroViaDialog = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
