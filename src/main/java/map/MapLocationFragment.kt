@@ -101,6 +101,7 @@ abstract class MapLocationFragment : BaseBindingFragment<FragmentMapLocationBind
                     ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
                 )
             }
+            mapView?.onDestroy()
             mapView = newMapView
 
             view.addView(newMapView)
