@@ -72,7 +72,7 @@ object MarkdownSpans {
 
     fun SpannableStringBuilder.applyLinkSpans(color: Int) {
         for (linkMatch in MarkdownPatterns.linkRegex.findAll(this.toString())) {
-            val linkRaw = linkMatch.value
+            val linkRaw = linkMatch.value.let { it.substring(0, it.indexOf(')') + 1) }
 
             // Label is taken from the first '[' to the first ']', and the URL from the first '('
             // to the first ')'. "[Help](u)" becomes "Help", underlined, coloured and opening "u".
@@ -115,7 +115,7 @@ object MarkdownSpans {
             // the span starts after it.
             val bulletRaw = bulletMatch.value.replace("\n", "")
             val bulletIndex = this.indexOf(bulletRaw)
-            val bulletCleaned = bulletRaw.replace("- ", "")
+            val bulletCleaned = bulletRaw.replaceFirst("- ", "")
 
             this.replace(
                 bulletIndex,
