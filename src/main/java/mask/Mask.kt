@@ -14,18 +14,20 @@ class Mask(val maskString: String) {
     data class Result(val masked: String, val unmasked: String)
 
     fun extract(text: String): Result {
-        val input = text.filter { it.isLetterOrDigit() }
+        val input = text
         val masked = StringBuilder()
         val unmasked = StringBuilder()
         var next = 0
         for (maskChar in maskString) {
-            if (next >= input.length) break
+            if (input.drop(next).none { it.isLetterOrDigit() }) break
             if (maskChar == PLACEHOLDER) {
+                while (!input[next].isLetterOrDigit()) next++
                 masked.append(input[next])
                 unmasked.append(input[next])
                 next++
             } else {
                 masked.append(maskChar)
+                if (input[next] == maskChar) next++
             }
         }
         return Result(masked.toString(), unmasked.toString())
