@@ -22,9 +22,10 @@ class ProductOfferDelegate(
 
         // The cart state depends on whether productUrl is present, both here and again for
         // ivCartIcon below.
-        if (productCard.productUrl != null)
+        if (productCard.productUrl != null) {
+            rbCartIcon.visibility = View.VISIBLE
             rbCartIcon.startRippleAnimation()
-        else
+        } else
             rbCartIcon.visibility = View.INVISIBLE
 
         // This is a fixed drawable, but it is still reloaded on every bind.
@@ -71,8 +72,8 @@ class ProductOfferDelegate(
 
         productCard.oldPrice?.let {
             tvOldPrice.apply {
-                // Assigning the flags replaces any existing paint flags with strike-through alone.
-                paintFlags =  Paint.STRIKE_THRU_TEXT_FLAG
+                // Strike-through is added to the existing paint flags.
+                paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 text = it
                 visibility = View.VISIBLE
             }
