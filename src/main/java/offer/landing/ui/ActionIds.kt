@@ -69,6 +69,7 @@ class ActionIds : BaseAnimatedDialogFragment<DialogSbpTransferBinding>(R.layout.
      * The refusal's sheet replaces an earlier one; closing it closes this screen.
      */
     override fun showItems(content: TransferPhoneResult.SheetResult) {
+        resultDialog?.setOnDismissListener(null)
         resultDialog?.dismiss()
         resultDialog = GalviRiaResultDialog(requireContext(), content).also {
             it.setOnDismissListener { dismiss() }
