@@ -53,8 +53,9 @@ class OnboardingOneSlideInteractor(
             // slideCount holds only the first list's size, not the combined total.
             slideCount = firstList.size
             slides.value = firstList + secondList
-            // currentIndex is not reset on reload and must still fall inside the new list; two
+            // currentIndex is not reset on reload but is kept inside the new list; two
             // empty lists make this throw.
+            currentIndex.value = currentIndex.value.coerceAtMost(maxOf(slides.value.lastIndex, 0))
             return slides.value[currentIndex.value]
         }
     }
