@@ -72,6 +72,7 @@ class OnlineShopsPresenter(
     private var nextShopPage = 1
     private var hasMoreShops = true
     private var loadingShops = false
+    private var shopsRequest = 0
 
     private var autoScrollStarted = false
     private val autoScrollEnabled = AtomicBoolean(true)
@@ -160,14 +161,17 @@ class OnlineShopsPresenter(
         if (loadingShops || !hasMoreShops) return
         loadingShops = true
         val page = nextShopPage
+        val request = shopsRequest
         interactor.loadNextShopPage2(page, selectionOf(selectedId), categoryOf(selectedId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
                     loadingShops = false
-                    nextShopPage = page + 1
-                    hasMoreShops = result.getOrDefault(false)
+                    if (request == shopsRequest) {
+                        nextShopPage = page + 1
+                        hasMoreShops = result.getOrDefault(false)
+                    }
                 },
                 { loadingShops = false }
             )
@@ -195,6 +199,7 @@ class OnlineShopsPresenter(
     fun showShops(id: Int, name: String?) {
         interactor.resetStateSubjects()
         selectedId = id
+        shopsRequest++
         nextShopPage = 1
         hasMoreShops = true
         view?.showTitle(name.orEmpty())
