@@ -131,6 +131,7 @@ class PartnerPresenter(
 
     private fun loadPartner() {
         partnerLoad?.dispose()
+        if (hotsLoad?.isDisposed == false) viewState.setHotsLoading(false)
         hotsLoad?.dispose()
         hots.clear()
         hotsPage = 0
