@@ -35,8 +35,8 @@ class PromocodeAdapter(
                 binding.tvBadge.text = bottom?.badge?.text
                 // withHash adds a missing '#', e.g. "999DA6" becomes "#999DA6", the form
                 // Color.parseColor accepts.
-                val textColor = (bottom?.badge?.textColor ?: "#999DA6").withHash().trim()
-                val backColor = (bottom?.badge?.backgroundColor ?: "#FFB300").withHash().trim()
+                val textColor = (bottom?.badge?.textColor ?: "#999DA6").trim().withHash()
+                val backColor = (bottom?.badge?.backgroundColor ?: "#FFB300").trim().withHash()
                 binding.tvBadge.setTextColor(Color.parseColor(textColor))
                 // A null background skips the tint.
                 binding.tvBadge.background?.setTint(Color.parseColor(backColor))
