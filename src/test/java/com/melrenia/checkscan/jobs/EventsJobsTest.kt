@@ -450,6 +450,26 @@ class EventsJobsTest {
     }
 
     @Test
+    fun theFirstVersionsHandEntryAsksForTheSumBeforeQueueingTheCheque() {
+        server = StartHarness.standIn()
+        StartHarness.signedIn()
+        val hand = legacy(QrHandActivity::class.java)
+        hand.onDateSet(null, 2026, 11, 15)
+        hand.onTimeSet(null, 12, 30, 0)
+        // Every field but the sum.
+        type(hand, "et_fn" to "9289000100000001", "et_fd" to "12", "et_fp" to "345")
+        assertTrue(StartHarness.tap { StartHarness.find(hand, "btn_seek") })
+
+        // The sum's field tells that it is required, and no queue screen opens. (Waiting runs the
+        // looper, which lets the button's click debounce go for the tests after this one.)
+        val required = hand.getString(com.melrenia.checkscan.R.string.error_field_required)
+        assertTrue(StartHarness.pumpUntil { (StartHarness.find(hand, "et_check_sum") as TextView).error?.toString() == required })
+        val app = RuntimeEnvironment.getApplication()
+        assertNull(generateSequence { shadowOf(app).nextStartedActivity }
+            .firstOrNull { it.component?.className == ChequeRequestQueueActivity::class.java.name })
+    }
+
+    @Test
     fun theFirstVersionsProfileShowsTheLoggedInUsersLogin() {
         withAccount("olga@example.com", "secret1", logIn = true)
 
