@@ -159,6 +159,7 @@ class BalancePresenter(
     }
     .catch {
       view?.setLoading(false)
+      throw it
     }
     .collectOrReport(name = "sendAlfaVerificationButtonEvent")
     .launchInPresenter() }
@@ -185,6 +186,7 @@ class BalancePresenter(
       }
       .catch {
         view?.setLoading(false)
+        throw it
       }
       .collectOrReport(name = "onManagementClick", onError = { view?.showError() })
       .launchInPresenter()
@@ -232,6 +234,7 @@ class BalancePresenter(
       }
       .catch {
         view?.setLoading(false)
+        throw it
       }
       .collectOrReport(name = "fetchAlfaIdLink", onError = { view?.showError() })
       .launchInPresenter()
@@ -313,6 +316,7 @@ class BalancePresenter(
       }
     }.catch {
       view?.setLoading(false)
+      throw it
     }.collectOrReport(name = "onTransferClicked") {
       view?.showError()
     }.launchInPresenter()
@@ -323,7 +327,10 @@ class BalancePresenter(
     interactor.observeAlfaTransferCashback()
       .onStart { view?.setLoading(true) }
       .onEach { content -> view?.showMessage(content) }
-      .catch { view?.setLoading(false) }
+      .catch {
+        view?.setLoading(false)
+        throw it
+      }
       .collectOrReport(name = "onTransferClick", onError = { view?.showError() })
       .launchInPresenter()
   }
