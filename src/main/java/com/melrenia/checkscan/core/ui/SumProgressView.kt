@@ -117,7 +117,7 @@ class SumProgressView(context: Context, attrs: AttributeSet) : View(context, att
         // Height is 24sp plus vertical padding top and bottom, which gives 40 px at density 1 and
         // font scale 1.
         height = baseHeight + verticalPadding * 2
-        setMeasuredDimension(widthMeasureSpec, height.roundToInt())
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height.roundToInt())
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
