@@ -64,8 +64,6 @@ public class CustomTabsLauncher {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_TEXT, url);
         intent.setType("text/plain");
-        // setPackage restricts the share intent to activities of this app.
-        intent.setPackage(context.getPackageName());
         PendingIntent pendingIntent;
 
         // From Android 12 (S), every PendingIntent must state FLAG_IMMUTABLE or FLAG_MUTABLE, or
