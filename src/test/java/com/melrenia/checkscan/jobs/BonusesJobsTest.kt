@@ -17,6 +17,7 @@ import server.CheckScanServerStandIn
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.android.controller.ActivityController
+import com.melrenia.checkscan.presentation.bonuses.categories.view.CategoriesFragment
 import com.melrenia.checkscan.presentation.bonuses.main.view.BonusesMainNewFragment
 import com.melrenia.checkscan.presentation.bonuses.onlineShops.view.OnlineShopsFragment
 import com.melrenia.checkscan.presentation.bonuses.search.view.BonusesSearchFragment
@@ -96,6 +97,16 @@ class BonusesJobsTest {
         assertTrue(StartHarness.texts(activity).toString(), StartHarness.pumpUntil { "до 4%" in textsOf<OnlineShopsFragment>(activity) })
         assertTrue(server.requests().toString(), StartHarness.requested(server) { it.contains("categoryId=2") })
         assertFalse(StartHarness.texts(activity).contains("до 7%"))
+    }
+
+    /** Job 24: the all-categories link lists the categories; the loading placeholder goes when they come. */
+    @Test
+    fun allCategoriesLinkListsTheCategories() {
+        val (server, controller, activity) = desktop()
+        assertTrue(opens(controller, server, "online-shops-categories") { "Продукты" in textsOf<CategoriesFragment>(activity) })
+        val loading = StartHarness.shownFragments(activity).first { it is CategoriesFragment }.requireView()
+            .findViewById<android.view.View>(com.melrenia.checkscan.R.id.incld_loading)
+        assertEquals(state(activity, server), android.view.View.GONE, loading?.visibility)
     }
 
     /** Job 5: the repeated personalization lists the shops; a chosen shop becomes a favourite. */
