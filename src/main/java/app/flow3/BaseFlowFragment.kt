@@ -162,7 +162,7 @@ abstract class BaseFlowFragment<VB : ViewBinding> : BaseBindingFragment<VB>(), F
                 com.melrenia.checkscan.presentation.base.architecture.ArchitectureDependencies(get<ScopeRouter>(scope))
             }
         }.also { koinModule ->
-            loadKoinModules(koinModule)
+            if (getKoin().getOrNull<Cicerone<ScopeRouter>>(ciceroneScope) == null) loadKoinModules(koinModule)
         }
         super.onCreate(savedInstanceState)
     }
