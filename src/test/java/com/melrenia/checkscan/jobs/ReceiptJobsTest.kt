@@ -140,6 +140,42 @@ class ReceiptJobsTest {
     }
 
     @Test
+    fun longPressOnAReceiptAsksToDeleteItAndSendsNothing() {
+        val server = StartHarness.standIn().also { this.server = it }
+        val controller = StartHarness.signedIn()
+        // The receipts name the organisation that sold them, as receipts do.
+        user(server).receipts.addAll(sampleReceipts().onEach { it.addProperty("organizationName", "OOO Market") })
+        val activity = controller.get()
+        StartHarness.openLink(controller, "receipts_list")
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Milk Shop") })
+        assertTrue(StartHarness.quiet(server))
+
+        val row = StartHarness.find(activity) { it.isLongClickable && StartHarness.texts(it).contains("Milk Shop") }
+        assertTrue(row!!.performLongClick())
+        val dialog = waitForDialog<androidx.appcompat.app.AlertDialog>()
+        val texts = StartHarness.texts(dialog.window!!.decorView)
+        assertTrue(texts.toString(), texts.any { it.startsWith("Delete the store Milk Shop") })
+        // The question only: nothing goes to the server (no queue deletion by the organisation's name).
+        assertTrue(StartHarness.quiet(server))
+        assertTrue(requests().toString(), requests().none { it.startsWith("DELETE ") })
+    }
+
+    @Test
+    fun aReceiptOfTheListStillOpensAfterTheScreenTurns() {
+        val controller = signedInWithReceipts()
+        StartHarness.openLink(controller, "receipts_list")
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(controller.get()).contains("Milk Shop") })
+        // A configuration change (the screen turned): the activity is made again, the presenters stay.
+        controller.recreate()
+        val activity = controller.get()
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Milk Shop") })
+
+        assertTrue(StartHarness.tap { StartHarness.find(activity) { it.isLongClickable && StartHarness.texts(it).contains("Milk Shop") } })
+        assertTrue("${StartHarness.shownFragments(activity)}", StartHarness.pumpUntil { shown<AlnoTorFragment>(activity) != null })
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(listOf("Milk", "Bread")) })
+    }
+
+    @Test
     fun chequesTabShowsYourChecksOnceTheUsersElectronicReceiptsCame() {
         val controller = signedInWithReceipts()
         val activity = controller.get()
