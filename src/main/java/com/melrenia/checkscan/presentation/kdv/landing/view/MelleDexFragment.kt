@@ -69,15 +69,14 @@ class MelleDexFragment : BaseFragment<FragmentMelleDexBinding>(), MelleDexView {
     }
 
     /**
-     * The banner is loaded with submit() rather than into the view, so BannerLoadListener places
-     * the drawable itself.
+     * The banner is loaded into its view, so BannerLoadListener shows it on the main thread.
      */
     override fun showContent(data: MelleDexModel) {
         // set banner
         Glide.with(binding.ivBanner)
             .load(data.headerLogoUrl)
             .listener(BannerLoadListener(binding))
-            .submit()
+            .into(binding.ivBanner)
 
         // set button "Issue card"
         binding.btnIssueCard.setText(data.buttonTitle)

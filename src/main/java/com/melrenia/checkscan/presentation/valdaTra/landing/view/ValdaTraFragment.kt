@@ -99,7 +99,7 @@ internal class ValdaTraFragment :
             Glide.with(binding.ivBanner)
                 .load(data.headerLogoUrl)
                 .listener(BannerLoadListener(binding))
-                .submit()
+                .into(binding.ivBanner)
 
             btnIssueCard.setText(data.buttonTitle)
             btnIssueCard.isEnabled = data.enabled
