@@ -425,6 +425,38 @@ class NotesJobsTest {
         assertTrue(activity.isFinishing)
     }
 
+    /**
+     * The bank's result page is asked for with its picture, each on the web view's own thread:
+     * the app's main screen is opened once.
+     */
+    @Test
+    fun theTopUpResultPageWithItsPictureReturnsToTheAppOnce() {
+        server = StartHarness.standIn()
+        StartHarness.signedIn()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(
+            WebViewReplenishmentActivity::class.java, WebViewReplenishmentActivity.createIntent(app)
+        ).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.webviewContent)
+        assertTrue(pumpUntil { shadowOf(webView).lastLoadedUrl != null })
+        shadowOf(app).clearNextStartedActivities()
+        for (url in listOf("https://successpayment.example/?card=0", "https://successpayment.example/logo.png")) {
+            val request = object : android.webkit.WebResourceRequest {
+                override fun getUrl() = android.net.Uri.parse(url)
+                override fun isForMainFrame() = !url.endsWith(".png")
+                override fun isRedirect() = false
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            Thread { shadowOf(webView).webViewClient.shouldInterceptRequest(webView, request) }.apply { start(); join() }
+        }
+        assertNotNull(StartHarness.started { it.component?.className == com.melrenia.checkscan.presentation.CiceroneActivity::class.java.name })
+        pumpUntil(2_000) { false }
+        assertEquals(0, generateSequence { shadowOf(app).nextStartedActivity }
+            .count { it.component?.className == com.melrenia.checkscan.presentation.CiceroneActivity::class.java.name })
+    }
+
     /** The sign-up screen's feedback button asks the server for the sign-in section's support link and opens it. */
     @Test
     fun signUpFeedbackOpensTheServersSupportLink() {
