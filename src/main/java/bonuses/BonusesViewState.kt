@@ -12,7 +12,7 @@ import models.AvailableTransfer
 import models.SumProgressIssue
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
-import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategy
 import specials.SpecialVariant
@@ -29,7 +29,7 @@ class BonusesViewState : MvpViewState<BonusesView>(), BonusesView {
     }
 
     private fun state(tag: String, action: (BonusesView) -> Unit) =
-        execute(Command(tag, AddToEndSingleStrategy::class.java, action), action)
+        execute(Command(tag, AddToEndSingleTagStrategy::class.java, action), action)
 
     private fun once(tag: String, action: (BonusesView) -> Unit) =
         execute(Command(tag, OneExecutionStateStrategy::class.java, action), action)

@@ -5,7 +5,7 @@ import app.flow3.WebLinkViewState
 import app.region.Region2
 import filters.CatalogFilter
 import moxy.viewstate.ViewCommand
-import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategy
 import splash.SplashModel
@@ -20,11 +20,11 @@ class CatalogViewState : WebLinkViewState<CatalogView>(), CatalogView {
     }
 
     override fun showContent(region: Region2, specials: List<SplashModel.Special>, regulars: List<CatalogFilter>) =
-        run(Command("showContent", AddToEndSingleStrategy::class.java) { it.showContent(region, specials, regulars) })
+        run(Command("showContent", AddToEndSingleTagStrategy::class.java) { it.showContent(region, specials, regulars) })
 
-    override fun lockContent() = run(Command("content", AddToEndSingleStrategy::class.java) { it.lockContent() })
+    override fun lockContent() = run(Command("content", AddToEndSingleTagStrategy::class.java) { it.lockContent() })
 
-    override fun unlockContent() = run(Command("content", AddToEndSingleStrategy::class.java) { it.unlockContent() })
+    override fun unlockContent() = run(Command("content", AddToEndSingleTagStrategy::class.java) { it.unlockContent() })
 
     override fun showLoadError() = run(Command("showLoadError", OneExecutionStateStrategy::class.java) { it.showLoadError() })
 
@@ -32,10 +32,10 @@ class CatalogViewState : WebLinkViewState<CatalogView>(), CatalogView {
         run(Command("openDeeplink", OneExecutionStateStrategy::class.java) { it.openDeeplink(deeplink) })
 
     override fun setRefreshing(isRefreshing: Boolean) =
-        run(Command("setRefreshing", AddToEndSingleStrategy::class.java) { it.setRefreshing(isRefreshing) })
+        run(Command("setRefreshing", AddToEndSingleTagStrategy::class.java) { it.setRefreshing(isRefreshing) })
 
     override fun setCashBackVisible(visible: Boolean) =
-        run(Command("setCashBackVisible", AddToEndSingleStrategy::class.java) { it.setCashBackVisible(visible) })
+        run(Command("setCashBackVisible", AddToEndSingleTagStrategy::class.java) { it.setCashBackVisible(visible) })
 
     inner class Command(
         tag: String,

@@ -7,7 +7,7 @@ import app.payment.PaymentMethod
 import app.util3.StringViewModel
 import entity.CouponUi
 import moxy.viewstate.ViewCommand
-import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategy
 
@@ -28,7 +28,7 @@ class CouponNewViewState : WebLinkViewState<CouponNewView>(), CouponNewView {
     }
 
     private fun state(tag: String, call: (CouponNewView) -> Unit) =
-        send(tag, AddToEndSingleStrategy::class.java, call)
+        send(tag, AddToEndSingleTagStrategy::class.java, call)
 
     private fun once(tag: String, call: (CouponNewView) -> Unit) =
         send(tag, OneExecutionStateStrategy::class.java, call)

@@ -5,7 +5,7 @@ import cj.PurchaseCashback
 import cj.SecondPurchaseCashback
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
-import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategy
 import ui.WithdrawalItem
@@ -36,7 +36,7 @@ class NewBalanceViewState : MvpViewState<NewBalanceView>(), NewBalanceView {
     }
 
     private fun state(tag: String, call: (NewBalanceView) -> Unit) =
-        send(tag, AddToEndSingleStrategy::class.java, call)
+        send(tag, AddToEndSingleTagStrategy::class.java, call)
 
     private fun once(tag: String, call: (NewBalanceView) -> Unit) =
         send(tag, OneExecutionStateStrategy::class.java, call)

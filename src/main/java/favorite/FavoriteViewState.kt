@@ -5,29 +5,29 @@ import app.flow3.WebLinkViewState
 import b7.OrderInfo
 import catalog.CatalogItem
 import moxy.viewstate.ViewCommand
-import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategy
 
 class FavoriteViewState : WebLinkViewState<FavoriteView>(), FavoriteView {
 
     override fun setPromoLoadingVisible(visible: Boolean) =
-        execute(Command("setPromoLoadingVisible", AddToEndSingleStrategy::class.java) { it.setPromoLoadingVisible(visible) })
+        execute(Command("setPromoLoadingVisible", AddToEndSingleTagStrategy::class.java) { it.setPromoLoadingVisible(visible) })
 
     override fun showErrorDialog(internet: Boolean) =
         execute(Command("showErrorDialog", OneExecutionStateStrategy::class.java) { it.showErrorDialog(internet) })
 
     override fun setShopsLoadingVisible(visible: Boolean) =
-        execute(Command("setShopsLoadingVisible", AddToEndSingleStrategy::class.java) { it.setShopsLoadingVisible(visible) })
+        execute(Command("setShopsLoadingVisible", AddToEndSingleTagStrategy::class.java) { it.setShopsLoadingVisible(visible) })
 
     override fun setNoShopsVisible(visible: Boolean) =
-        execute(Command("setNoShopsVisible", AddToEndSingleStrategy::class.java) { it.setNoShopsVisible(visible) })
+        execute(Command("setNoShopsVisible", AddToEndSingleTagStrategy::class.java) { it.setNoShopsVisible(visible) })
 
     override fun showShops(data: List<CatalogItem>) =
-        execute(Command("showShops", AddToEndSingleStrategy::class.java) { it.showShops(data) })
+        execute(Command("showShops", AddToEndSingleTagStrategy::class.java) { it.showShops(data) })
 
     override fun showPromocodes(data: List<CatalogItem>) =
-        execute(Command("showPromocodes", AddToEndSingleStrategy::class.java) { it.showPromocodes(data) })
+        execute(Command("showPromocodes", AddToEndSingleTagStrategy::class.java) { it.showPromocodes(data) })
 
     override fun showPromoDialog(data: OrderInfo) =
         execute(Command("showPromoDialog", OneExecutionStateStrategy::class.java) { it.showPromoDialog(data) })

@@ -10,7 +10,7 @@ import b7.OrderInfo
 import c6.ShopInfo
 import c6.TitleData
 import moxy.viewstate.ViewCommand
-import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategy
 import pa.BonusAlderelNewView
@@ -32,7 +32,7 @@ class BonusAlderelNewViewState : WebLinkViewState<BonusAlderelNewView>(), BonusA
     }
 
     private fun state(tag: String, call: (BonusAlderelNewView) -> Unit) =
-        send(tag, AddToEndSingleStrategy::class.java, call)
+        send(tag, AddToEndSingleTagStrategy::class.java, call)
 
     private fun once(tag: String, call: (BonusAlderelNewView) -> Unit) =
         send(tag, OneExecutionStateStrategy::class.java, call)

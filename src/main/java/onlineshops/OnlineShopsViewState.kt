@@ -6,7 +6,7 @@ import app.order.RalroVia
 import app.selection.category.CategoryItem
 import app.shop.viewmodel.ListItem
 import moxy.viewstate.ViewCommand
-import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategy
 
@@ -16,19 +16,19 @@ class OnlineShopsViewState : WebLinkViewState<OnlineShopsView>(), OnlineShopsVie
         execute(Command("scrollToTop", OneExecutionStateStrategy::class.java) { it.scrollToTop() })
 
     override fun showTitle(title: String) =
-        execute(Command("showTitle", AddToEndSingleStrategy::class.java) { it.showTitle(title) })
+        execute(Command("showTitle", AddToEndSingleTagStrategy::class.java) { it.showTitle(title) })
 
     override fun showItems(items: List<ListItem>) =
-        execute(Command("showItems", AddToEndSingleStrategy::class.java) { it.showItems(items) })
+        execute(Command("showItems", AddToEndSingleTagStrategy::class.java) { it.showItems(items) })
 
     override fun showLoading(isLoading: Boolean) =
-        execute(Command("showLoading", AddToEndSingleStrategy::class.java) { it.showLoading(isLoading) })
+        execute(Command("showLoading", AddToEndSingleTagStrategy::class.java) { it.showLoading(isLoading) })
 
     override fun setSelectedPosition(position: Int) =
         execute(Command("setSelectedPosition", OneExecutionStateStrategy::class.java) { it.setSelectedPosition(position) })
 
     override fun setActionVisible(isVisible: Boolean) =
-        execute(Command("setActionVisible", AddToEndSingleStrategy::class.java) { it.setActionVisible(isVisible) })
+        execute(Command("setActionVisible", AddToEndSingleTagStrategy::class.java) { it.setActionVisible(isVisible) })
 
     override fun showInfoDialog(forLoggedUser: Boolean) =
         execute(Command("showInfoDialog", OneExecutionStateStrategy::class.java) { it.showInfoDialog(forLoggedUser) })

@@ -3,7 +3,7 @@ package yo
 
 import app.flow3.WebLinkViewState
 import moxy.viewstate.ViewCommand
-import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategy
 import u6.DelegateAdapterItem
@@ -26,15 +26,15 @@ class SettingsViewContractState : WebLinkViewState<SettingsViewContract>(), Sett
     }
 
     override fun showItems(data: List<DelegateAdapterItem>) =
-        run(command("showItems", AddToEndSingleStrategy::class.java) { it.showItems(data) })
+        run(command("showItems", AddToEndSingleTagStrategy::class.java) { it.showItems(data) })
 
     // The logging-out dialog is shown and hidden under one tag, so only the last of the two is
     // replayed to a view that attaches again.
     override fun showLoggingOutDialog() =
-        run(command("loggingOutDialog", AddToEndSingleStrategy::class.java) { it.showLoggingOutDialog() })
+        run(command("loggingOutDialog", AddToEndSingleTagStrategy::class.java) { it.showLoggingOutDialog() })
 
     override fun hideLoggingOutDialog() =
-        run(command("loggingOutDialog", AddToEndSingleStrategy::class.java) { it.hideLoggingOutDialog() })
+        run(command("loggingOutDialog", AddToEndSingleTagStrategy::class.java) { it.hideLoggingOutDialog() })
 
     override fun showLogoutWarning() =
         run(command("showLogoutWarning", OneExecutionStateStrategy::class.java) { it.showLogoutWarning() })

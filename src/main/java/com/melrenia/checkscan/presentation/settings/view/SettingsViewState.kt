@@ -4,7 +4,7 @@ package com.melrenia.checkscan.presentation.settings.view
 import adapter.DiffItem
 import app.flow3.WebLinkViewState
 import moxy.viewstate.ViewCommand
-import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategy
 
@@ -29,15 +29,15 @@ class SettingsViewState : WebLinkViewState<SettingsView>(), SettingsView {
         run(command(tag, OneExecutionStateStrategy::class.java, action))
 
     override fun showItems(data: List<DiffItem>) =
-        run(command("showItems", AddToEndSingleStrategy::class.java) { it.showItems(data) })
+        run(command("showItems", AddToEndSingleTagStrategy::class.java) { it.showItems(data) })
 
     // The logout progress is shown and hidden under one tag, so only the last of the two is
     // replayed to a view that attaches again.
     override fun showLogoutProgress() =
-        run(command("logoutProgress", AddToEndSingleStrategy::class.java) { it.showLogoutProgress() })
+        run(command("logoutProgress", AddToEndSingleTagStrategy::class.java) { it.showLogoutProgress() })
 
     override fun hideProgress() =
-        run(command("logoutProgress", AddToEndSingleStrategy::class.java) { it.hideProgress() })
+        run(command("logoutProgress", AddToEndSingleTagStrategy::class.java) { it.hideProgress() })
 
     override fun clearDialogResult() = once("clearDialogResult") { it.clearDialogResult() }
 
