@@ -35,7 +35,7 @@ private fun List<LoyaltyProgramResponse.Content.Level>.buildCategoryItems(curren
     // a level shows progress only once the previous level is complete
     var previousFilled = true
     return map { item ->
-        val percent = currentSpent * 100 / item.totalAmountSpent
+        val percent = if (item.totalAmountSpent > 0) currentSpent * 100 / item.totalAmountSpent else 100
         val model = ProductCashbackViewModel(
             title = "${item.rewardAmount} ₽",
             subtitle = "за ${item.totalAmountSpent} ₽",
