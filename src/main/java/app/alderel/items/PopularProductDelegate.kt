@@ -60,9 +60,9 @@ class PopularProductDelegate(
 
         tvProductName.text = item.title
         tvOldPrice.text = item.oldPrice
-        // Assigning paintFlags replaces any other flags on the view. The strike-through is applied
-        // even when oldPrice is blank, which leaves nothing visible to strike.
-        tvOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // The strike-through is added to the view's other paint flags. It is applied even when
+        // oldPrice is blank, which leaves nothing visible to strike.
+        tvOldPrice.paintFlags = tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         // The current price is black when there is no old price and grey when an old price is
         // shown.
         if (item.oldPrice.isNullOrBlank()) {
