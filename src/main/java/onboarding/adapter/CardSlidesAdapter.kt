@@ -1,5 +1,6 @@
 package onboarding.adapter
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -13,7 +14,13 @@ class CardSlidesAdapter(
     override fun getItemCount(): Int = fragments.size
 
     /**
-     * Returns the given instances as they are; position must be below fragments.size.
+     * Builds a new instance of the given fragment's class, carrying over its arguments; position
+     * must be below fragments.size.
      */
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment =
+        fragments[position].let { template ->
+            template.javaClass.getDeclaredConstructor().newInstance().apply {
+                arguments = template.arguments?.let { Bundle(it) }
+            }
+        }
 }
