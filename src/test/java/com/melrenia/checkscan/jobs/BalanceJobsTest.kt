@@ -245,6 +245,24 @@ class BalanceJobsTest {
     }
 
     @Test
+    fun job37_anSbpSumIsWithdrawnAsItsFieldShowsIt() {
+        val activity = balanceTab()
+        clickShown(activity, "По СБП")
+        assertTrue(shows(activity, ActionIds::class.java))
+        val root = StartHarness.shownFragments(activity).filterIsInstance<ActionIds>().single().requireView()
+        assertTrue(StartHarness.pumpUntil { textView(root, "Другой банк") != null && textView(root, activity.getString(R.string.intl_sbp_transfer_amount)) != null })
+        assertTrue(clickIn(root, "Банк-партнёр"))
+        val sum = field(textView(root, activity.getString(R.string.intl_sbp_transfer_amount))!!.parent as View, "etField")!!
+        sum.requestFocus()
+        // A third decimal typed is cut off in the field, and the sum shown is the one sent.
+        sum.setText("150.146")
+        assertEquals("150.14", sum.text.toString())
+        assertTrue(StartHarness.pumpUntil { byId(root, "btn_transfer")?.isEnabled == true })
+        assertTrue(StartHarness.tap { byId(root, "btn_transfer")?.takeIf { it.isEnabled } })
+        assertWithdrawn("POST /cashback/v3/transfer/sbp", 57400L - 15014L)
+    }
+
+    @Test
     fun job37_aWithdrawalToTheCardSendsTheWholeBalance() {
         val activity = balanceTab()
         assertShowsText(activity, "Карта •• 4242")
