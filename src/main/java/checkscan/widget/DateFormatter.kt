@@ -68,7 +68,7 @@ object DateFormatter {
     private val serverFormatVer2: SimpleDateFormat by lazy { R.string.server_date_time_format_ver2.createDateFormat() }
     private val serverFormatWithoutTimeZone: SimpleDateFormat by lazy { R.string.server_date_time_format_no_timezone.createDateFormat() }
     private val serverFormatOnlyDate: SimpleDateFormat by lazy { R.string.server_date_format.createDateFormat() }
-    private val qrCodeFormat1: SimpleDateFormat by lazy { R.string.format_qr_print.createDateFormat() }
+    private val qrCodeFormat1: SimpleDateFormat by lazy { SimpleDateFormat(R.string.format_qr_print.getStringResource(), Locale.US) }
     private val fallbackFormat: SimpleDateFormat by lazy { R.string.format_cases.createDateFormat() }
 
     private val saveFilesFormat: SimpleDateFormat by lazy { R.string.format_save_files.createDateFormat() }
