@@ -97,4 +97,12 @@ class PersonalFormFragment : BaseBindingFragment<FragmentGroupedTasksBinding>(),
     override fun showItems(items: List<DiffItem>) {
         adapter?.submitList(items)
     }
+
+    override fun onDestroyView() {
+        errorDialog?.dismiss()
+        errorDialog = null
+        successSheet?.dismiss()
+        successSheet = null
+        super.onDestroyView()
+    }
 }
