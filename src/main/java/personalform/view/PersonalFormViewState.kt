@@ -8,6 +8,7 @@ import app.flow3.WebLinkViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 class PersonalFormViewState : WebLinkViewState<PersonalFormView>(), PersonalFormView {
 
@@ -57,12 +58,12 @@ class PersonalFormViewState : WebLinkViewState<PersonalFormView>(), PersonalForm
     }
 
     inner class ShowTitleCommand(val title: TaskError) :
-        ViewCommand<PersonalFormView>("showTitle", AddToEndSingleStrategy::class.java) {
+        ViewCommand<PersonalFormView>("showTitle", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PersonalFormView) = view.showTitle(title)
     }
 
     inner class ShowItemCommand(val position: Int, val item: TaskSuccess) :
-        ViewCommand<PersonalFormView>("showItem", AddToEndSingleStrategy::class.java) {
+        ViewCommand<PersonalFormView>("showItem", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PersonalFormView) = view.showItem(position, item)
     }
 
