@@ -20,7 +20,7 @@ class EditableFieldAdapter(
 ) {
 
     /**
-     * Holds one watcher per field key, reused so the same instance can be removed on focus loss.
+     * Holds one watcher per block and field key, reused so the same instance can be removed on focus loss.
      */
     private val watchers = mutableMapOf<String, TextWatcher>()
 
@@ -61,25 +61,26 @@ class EditableFieldAdapter(
         // No watcher is attached yet, so this setText does not trigger onValueChanged.
         etField.setText(item.value)
         // The watcher is attached only while the field has focus
+        val watcherKey = "${item.blockKey.length}:${item.blockKey}${item.key}"
         etField.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                if (watchers[item.key] == null) {
-                    watchers[item.key] = object : NoteTextWatcher {
+                if (watchers[watcherKey] == null) {
+                    watchers[watcherKey] = object : NoteTextWatcher {
                         override fun onTextChanged(
                             s: CharSequence,
                             start: Int,
                             before: Int,
                             count: Int
                         ) {
-                            // The watcher is cached by key, so it reports the blockKey of the item
-                            // it was first created for.
+                            // The watcher is cached by block and field key, so it reports the
+                            // blockKey of the item it belongs to.
                             listener.onValueChanged(item.blockKey, item.key, s.toString())
                         }
                     }
                 }
-                etField.addTextChangedListener(watchers[item.key])
+                etField.addTextChangedListener(watchers[watcherKey])
             } else {
-                etField.removeTextChangedListener(watchers[item.key])
+                etField.removeTextChangedListener(watchers[watcherKey])
             }
         }
     }
