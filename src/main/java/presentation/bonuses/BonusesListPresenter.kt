@@ -180,7 +180,7 @@ class BonusesListPresenter(
                             )
                         }
                     }
-                    view.showShops(mapped, currentIndex)
+                    view.showShops(mapped, selectedIndex)
                 }
             }).disposeOnDestroy(key = "onFiltersClicked")
     }
@@ -306,7 +306,7 @@ class BonusesListPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { getView()?.setLoading(true) }
             .doFinally { getView()?.setLoading(false) }
-            .subscribeBy(onSuccess = { })
+            .subscribeBy(onSuccess = { }, onError = { })
             .disposeOnDestroy(key = "loadAll")
     }
 
