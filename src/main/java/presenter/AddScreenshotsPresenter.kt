@@ -38,7 +38,7 @@ class AddScreenshotsPresenter(
                 viewState?.showDialog(info.bankImageInfoModel.title, info.bankImageInfoModel.text)
                 viewState?.showMessage(info.shopImageInfoModel.title, info.shopImageInfoModel.text)
                 viewState?.showToast(info.shopImageInfoModel.exampleImageUrl)
-            }, { })
+            }, { viewState?.showError() })
             .disposeOnDestroy("purchase")
     }
 
@@ -94,7 +94,7 @@ class AddScreenshotsPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { viewState?.setLoading(true) }
             .doFinally { viewState?.setLoading(false) }
-            .subscribe({ action -> action.perform(this) }, { })
+            .subscribe({ action -> action.perform(this) }, { viewState?.showError() })
             .disposeOnDestroy("upload")
     }
 

@@ -98,6 +98,14 @@ class AddScreenshotsViewState : WebLinkViewState<AddScreenshotsView>(), AddScree
         viewCommands.afterApply(command)
     }
 
+    override fun showError() {
+        val command = ShowErrorCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (attached in views) attached.showError()
+        viewCommands.afterApply(command)
+    }
+
     inner class SetLoadingCommand(val loading: Boolean) :
         ViewCommand<AddScreenshotsView>("setLoading", AddToEndSingleStrategy::class.java) {
         override fun apply(view: AddScreenshotsView) = view.setLoading(loading)
@@ -151,5 +159,10 @@ class AddScreenshotsViewState : WebLinkViewState<AddScreenshotsView>(), AddScree
     inner class OpenFileCommand(val name: String, val uri: Uri) :
         ViewCommand<AddScreenshotsView>("openFile", AddToEndSingleStrategy::class.java) {
         override fun apply(view: AddScreenshotsView) = view.openFile(name, uri)
+    }
+
+    inner class ShowErrorCommand() :
+        ViewCommand<AddScreenshotsView>("showError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: AddScreenshotsView) = view.showError()
     }
 }

@@ -29,4 +29,6 @@ interface AddScreenshotsView : WebLinkView {
     fun close()
 
     fun openFile(name: String, uri: Uri)
+
+    fun showError()
 }

@@ -225,5 +225,9 @@ class AddScreenshotsFragment : BaseBindingFragment<FragmentAddScreenshotsBinding
         bankImageLauncher.launch("image/*")
     }
 
+    override fun showError() {
+        view?.showTopSnackbarRes(R.string.error_default)
+    }
+
     companion object
 }
