@@ -1,5 +1,6 @@
 package presenters
 
+import android.util.Log
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import app.navigation.screens.QuaviRo
@@ -30,9 +31,9 @@ class BestShopsPresenter(
                     view?.hideLoading()
                     view?.showNordaRix(shops)
                 },
-                {
+                { error ->
+                    Log.e("BestShopsPresenter", "Failed to load shops for note $noteId", error)
                     view?.hideLoading()
-                    view?.showNordaRix(emptyList())
                 }
             )
             .disposeOnDestroy("loadShops")
