@@ -174,7 +174,7 @@ class DailyRewardsSlidesViewState : WebLinkViewState<DailyRewardsSlidesView>(), 
     }
 
     inner class SetRemindLoadingCommand(val loading: Boolean) :
-        ViewCommand<DailyRewardsSlidesView>("setRemindLoading", OneExecutionStateStrategy::class.java) {
+        ViewCommand<DailyRewardsSlidesView>("setRemindLoading", AddToEndSingleStrategy::class.java) {
         override fun apply(view: DailyRewardsSlidesView) = view.setRemindLoading(loading)
     }
 
