@@ -53,8 +53,9 @@ class PriceRangePresenter: BasePresenter<SumSortView>() {
             minValue = newFromValue
             view?.showFromError(false)
             val currentMaxValue = maxValue
-            // With no usable max, the Show state set by earlier input stays unchanged.
+            // With no usable max, a valid min alone enables Show.
             if (currentMaxValue == null || !currentMaxValue.isDecimalNumber()) {
+                view?.setShowEnabled(true)
             } else {
                 currentMaxValue.parseFloatLocale().let { toFloatValue ->
                     if (newFromValue.parseFloatLocale() <= toFloatValue) {
