@@ -22,7 +22,7 @@ public class PrisaLorViewState extends WebLinkViewState<PrisaLorView> implements
         ClearInputCommand() {
             // The strategy class is passed to viewCommands with the command. The setter-style
             // commands use AddToEndStrategy, the others OneTimeStrategy.
-            super("clearInput", AddToEndStrategy.class);
+            super("clearInput", OneExecutionStateStrategy.class);
         }
 
         @Override
