@@ -20,6 +20,8 @@ class ProductViewHolder(
 
 ) :
     RecyclerView.ViewHolder(binding.root) {
+    private val defaultCostColors = binding.tvProductCost.textColors
+
     fun bind(product: ProductViewModel) {
         // price is in hundredths; for example, 4990 reaches the rub string as 49.9.
         binding.tvProductCost.text = binding.root.resources.getString(R.string.rub, product.price / 100f)
@@ -33,5 +35,6 @@ class ProductViewHolder(
             onSubstituteClick.invoke(position, product.id)
         })
         if (product.isCheapest) binding.tvProductCost.setTextColor(binding.getBindingColor(R.color.green_main))
+        else binding.tvProductCost.setTextColor(defaultCostColors)
     }
 }
