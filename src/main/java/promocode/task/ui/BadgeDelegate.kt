@@ -20,12 +20,15 @@ class BadgeDelegate(private val listener: BadgeListener) :
     }
 
     override fun ItemRvPromocodeTaskDetailsBadgeBinding.bind(item: PromocodeTaskDetailsBadgeViewModel) {
-        // The question icon is only shown when a deeplink exists; nothing here hides it otherwise.
+        // The question icon is only shown when a deeplink exists; otherwise it is hidden.
         if (item.deeplink != null) {
             ivQuestion.isVisible = true
             ivQuestion.setOnClickListener(SafeClickListener {
                 listener.onBadgeInfo(item.deeplink)
             })
+        } else {
+            ivQuestion.isVisible = false
+            ivQuestion.setOnClickListener(null)
         }
 
         ivBadgeIcon.updateLayoutParams<ViewGroup.LayoutParams> {
