@@ -14,10 +14,11 @@ class PromoCodeTaskDelegate :
     }
 
     override fun ItemRvPromocodeTaskCodeBinding.bind(item: PromocodeTaskCodeViewModel) {
-        // Only a non-null code is written; otherwise the view keeps whatever text it already
-        // shows.
+        // A non-null code is written; otherwise the text is cleared.
         if (item.code != null) {
             tvPromocode.text = item.code
+        } else {
+            tvPromocode.text = null
         }
     }
 }
