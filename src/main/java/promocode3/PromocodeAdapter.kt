@@ -37,6 +37,7 @@ class PromocodeAdapter(private val listener: PromocodeListener) :
         tvSubcategory.text = item.subCategory
         tvDiscount.text = item.discount
         // The expiration label is filled in only when a badge exists.
+        tvExpiration.isVisible = false
         item.badge?.let {
             tvExpiration.apply {
                 isVisible = true
