@@ -11,5 +11,6 @@ class FcmTokenSource : TokenSource {
         // listener.
         instance.token
             .addOnSuccessListener { token -> emitter.onSuccess(token) }
+            .addOnFailureListener { e -> emitter.onError(e) }
     }
 }
