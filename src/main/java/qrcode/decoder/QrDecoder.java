@@ -89,7 +89,7 @@ public final class QrDecoder {
     /**
      * Corrects one block in place. Bytes past numDataCodewords may be left uncorrected.
      */
-    private void correctBlock(byte[] codewordBytes, int numDataCodewords) {
+    private void correctBlock(byte[] codewordBytes, int numDataCodewords) throws ChecksumException {
         int[] codewordInts = new int[codewordBytes.length];
         for (int i = 0; i < codewordBytes.length; ++i) {
             // Masked to 0..255 because Java bytes are signed, e.g. (byte) 0xC8 is -56 and masks to
