@@ -27,6 +27,12 @@ class QrCodeAnalyzer(
    */
   private var buffer: ByteBuffer? = null
 
+  private val mlScanner = BarcodeScanning.getClient(
+        BarcodeScannerOptions.Builder()
+          .setBarcodeFormats(256)
+          .build()
+      )
+
   private fun ImageProxy.toInputImage(image: Image) = InputImage.fromMediaImage(
         image,
         this.imageInfo.rotationDegrees
@@ -35,11 +41,6 @@ class QrCodeAnalyzer(
   @SuppressLint("UnsafeOptInUsageError", "UnsafeOptInUsageError")
   override fun analyze(imageProxy: ImageProxy) {
     imageProxy.image?.also { mediaImage ->
-      val mlScanner = BarcodeScanning.getClient(
-            BarcodeScannerOptions.Builder()
-              .setBarcodeFormats(256)
-              .build()
-          )
 
       // If conversion throws, the input is built from the media image. Null values from c() are
       // dropped before filtering, so the listener may get an empty list.
