@@ -28,7 +28,6 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.DialogTransferCashbackBinding
 import com.melrenia.checkscan.databinding.LayoutCouponPromocodesBinding
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Calendar
 import app.transfer4.TransferPhoneInfo
 import app.transfer4.TransferPhoneResult
@@ -90,6 +89,7 @@ class TransferPhoneDialog :
      * closes this dialog.
      */
     override fun showTransferErrorInfo(result: TransferPhoneResult.SheetResult) {
+        dialog?.setOnDismissListener(null)
         dialog?.dismiss()
         dialog =
             GalviRiaResultDialog(requireContext(), result).also {
@@ -179,11 +179,11 @@ class TransferPhoneDialog :
                 presenter.onSumChanged(s.toString())
             }
             etPhone.setText(info.phone)
-            // The icon is optional. It loads on a background scheduler and is applied on the main
-            // thread.
+            // The icon is optional. The request starts on the main thread, and the result is
+            // applied on the main thread.
             info.phoneOperatorIconUrl?.let { url ->
                 loadPhoneOperatorIcon(url)
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onSuccess = { icon ->
                         // Scale the operator icon to the height of one text line
