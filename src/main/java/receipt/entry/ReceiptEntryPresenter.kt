@@ -204,7 +204,8 @@ class ReceiptEntryPresenter(
         interactor.requestReceiptByQr(chequeQr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .let { it.subscribeBy().disposeOnTermination("onRequestCheque") }
+                // The request stays queued, so a failed call is not reported here.
+                .let { it.subscribeBy(onError = { }).disposeOnTermination("onRequestCheque") }
 
         flowRouter.navigateTo(LoadingSplashScreen)
     }
