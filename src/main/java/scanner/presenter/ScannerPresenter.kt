@@ -207,7 +207,8 @@ class ScannerPresenter(
     }
 
     private fun buildChequeInfo(payload: String): String {
-        val cheque = ChequeQrParser.parse2(payload, args.fromId to args.fromType)
+        val cheque = runCatching { ChequeQrParser.parse2(payload, args.fromId to args.fromType) }.getOrNull()
+            ?: return ""
         chequeRequestQueueInteractor.addRequest(cheque.toChequeInfo())
 
         // A null date from toDate or a formatting failure leaves date as null, and the method then
