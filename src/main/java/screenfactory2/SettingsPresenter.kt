@@ -93,7 +93,7 @@ class SettingsPresenter(
                 // The screen is reloaded only after the account refresh succeeds, so it shows the
                 // new avatar data.
                 launchAvatarUpload()
-            }).disposeOnDestroy(TAG_AVATAR_UPLOAD)
+            }, { view?.showError() }).disposeOnDestroy(TAG_AVATAR_UPLOAD)
     }
 
     private fun launchAvatarUpload() {
@@ -169,7 +169,7 @@ class SettingsPresenter(
                     AvatarUploadStatus.LargeFile -> view?.showInfoToast()
                     else -> view?.showError()
                 }
-            })?.disposeOnDestroy(TAG_UPLOAD_AVATAR)
+            }, onError = { view?.showError() })?.disposeOnDestroy(TAG_UPLOAD_AVATAR)
     }
 
     override fun openAbout() {
