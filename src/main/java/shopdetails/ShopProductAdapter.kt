@@ -38,6 +38,10 @@ class ShopProductAdapter(
         // The expanded state lives on the item, so a rebound row reopens its options list.
         if (item.isProductsExpanded) {
             binding.rvOptions.visibility = View.VISIBLE
+            binding.ivArrowMore.rotation = 180f
+        } else {
+            binding.rvOptions.visibility = View.GONE
+            binding.ivArrowMore.rotation = 0f
         }
 
         // Each bind builds a new ProductAdapter for this row's options and passes it the product
