@@ -40,4 +40,6 @@ data class DaldaLin(
                     other.items.containsAll(items)
         } else super.equals(other)
     }
+
+    override fun hashCode(): Int = name.hashCode()
 }
