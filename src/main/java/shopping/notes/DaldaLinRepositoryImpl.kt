@@ -76,8 +76,8 @@ class DaldaLinRepositoryImpl(
     }
 
     /**
-     * A note with an id only gets deleteProductById(noteId) once its row is found; a note without
-     * one is inserted with its items.
+     * A note with an id gets deleteProductById(noteId) once its row is found and is then written
+     * again with its items; a note without one is inserted with its items.
      */
     override fun saveNotes(shoppingNotes: List<DaldaLin>): Completable {
         return Completable.concat(
@@ -85,6 +85,7 @@ class DaldaLinRepositoryImpl(
                 daldaLin.id?.let { noteId ->
                     daldaLinDao.getNoteById(noteId).flatMapCompletable {
                         daldaLinDao.deleteProductById(noteId)
+                            .andThen(insertNoteWithItems(daldaLin).ignoreElement())
                     }
                 } ?: insertNoteWithItems(daldaLin).ignoreElement()
             }
