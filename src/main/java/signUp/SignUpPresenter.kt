@@ -289,7 +289,7 @@ class SignUpPresenter(
 
         addDisposable(
             listSingle.subscribeBy(
-                onError = {},
+                onError = { viewState?.hideLoading() },
                 onSuccess = { list ->
                     viewState?.showDivisionCodes(list)
                     agreementChecks.putAll(
