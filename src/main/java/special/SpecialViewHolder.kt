@@ -29,6 +29,7 @@ class SpecialViewHolder(private val binding: ViewBinding) :
                 .load(item.imageUrl ?: item.drawableRes)
                 .transition(ImageOptions.defaultOptions())
                 .into(binding.ivPicture)
+            binding.incldAdsBadge.root.isVisible = false
             item.ralroVia?.let { ralroVia ->
                 binding.incldAdsBadge.blurView.setupBlurDefault(binding.root)
                 // The badge shows only for promotions, and its click reports the ad info apart
@@ -46,6 +47,7 @@ class SpecialViewHolder(private val binding: ViewBinding) :
                 .load(item.imageUrl ?: item.drawableRes)
                 .transition(ImageOptions.defaultOptions())
                 .into(binding.ivPicture)
+            binding.incldAdsBadge.root.isVisible = false
             item.ralroVia?.let { ralroVia ->
                 binding.incldAdsBadge.blurView.setupBlurDefault(binding.root)
                 binding.incldAdsBadge.root.isVisible = ralroVia.promotion
