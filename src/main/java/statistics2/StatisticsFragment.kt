@@ -161,13 +161,15 @@ class StatisticsFragment : BaseBindingFragment<FragmentPageStatisticsBinding>(),
                 provideBinding = { ItemShopsStatisticsBinding.bind(it) }
             ) { view, retailer, _ ->
                 view.tvShopStatistics.text = retailer.retailer.name
-                // Glide is called only when a logo exists.
+                // Glide loads the logo when one exists and clears the image otherwise.
                 if (retailer.retailer.logoUrl != null) {
                     Glide.with(view.ivShopStatistics)
                         .load(retailer.retailer.logoUrl)
                         .circleCrop()
                         .override(DimensionUtils.dpToPx(36), DimensionUtils.dpToPx(36))
                         .into(view.ivShopStatistics)
+                } else {
+                    Glide.with(view.ivShopStatistics).clear(view.ivShopStatistics)
                 }
                 view.tvCostStatistics.text =
                     context.getString(R.string.rubles_count_formatted, retailer.sum / 100f)
