@@ -30,15 +30,15 @@ class ActivatedBannerAdapter(
         tvTitle.text = item.title
         tvDescription.text = item.description
 
+        tvChequesCount.isVisible = item.goalText != null
         if (item.goalText != null) {
-            tvChequesCount.isVisible = true
             // goalText is markup, rendered with legacy HTML parsing.
             tvChequesCount.text = HtmlCompat.fromHtml(item.goalText, HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
 
         // The expired block is filled only when the item has a bottom section.
+        layoutOfferExpired.isVisible = item.bottom != null
         if (item.bottom != null) {
-            layoutOfferExpired.isVisible = true
             tvExpired.text = item.bottom.expireText
             btnExpired.text = item.bottom.expireButtonText
         }
