@@ -49,6 +49,7 @@ class TaskManager private constructor() {
         return result
     }
 
+    @Synchronized
     fun containsTask(id: Long) = pendingTasks.containsKey(id)
 
     @Synchronized
