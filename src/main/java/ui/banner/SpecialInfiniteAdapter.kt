@@ -53,7 +53,7 @@ class SpecialInfiniteAdapter(
 
     // A single item is shown once; more items are looped through an effectively endless count
     override fun getItemCount(): Int =
-        if(currentList.size == 1) 1 else Int.MAX_VALUE
+        if(currentList.size <= 1) currentList.size else Int.MAX_VALUE
 
     inner class BannerViewHolder(
         private val binding: ItemSpecialInfiniteBinding,
