@@ -36,13 +36,14 @@ class NestedCategoriesAdapter(
 
     override fun onBindViewHolder(holder: NestedCategoryViewHolder, position: Int) {
         val binding = holder.binding
+        val item = currentList[position]
         // Lets the click listener resubmit the nested list; it stays null when the category has no
         // subcategories.
         val adapterRef = Ref.ObjectRef<NestedCategoriesAdapter>()
         binding.rvNestedCategories.apply {
             // A new nested adapter is built on every bind. Null subcategories leave the nested
             // list with no adapter.
-            adapter = categories[position].category.subCategories?.let {
+            adapter = item.category.subCategories?.let {
                 NestedCategoriesAdapter(
                     it.map { category -> CategoryItem(category) },
                     onCategoryClicked,
@@ -62,14 +63,14 @@ class NestedCategoriesAdapter(
             // Selecting narrows the list to this category and shows its subcategories;
             // deselecting restores the full list and clears the nested one.
             cbCategory.setOnClickListener {
-                if (!categories[position].isSelected) {
+                if (!item.isSelected) {
                     selectAllCategories(false)
-                    categories[position].isSelected = true
+                    item.isSelected = true
                     cbCategory.isChecked = true
                     // Collapses this level to the one chosen row.
-                    submitList(listOf(categories[position]))
+                    submitList(listOf(item))
                     adapterRef.element?.submitList(
-                        categories[position].category.subCategories?.map { category ->
+                        item.category.subCategories?.map { category ->
                             CategoryItem(
                                 category
                             )
@@ -77,13 +78,13 @@ class NestedCategoriesAdapter(
                     )
                     // Only a leaf category is reported as chosen and enables the button; a parent
                     // just expands.
-                    if (categories[position].category.subCategories == null) {
-                        onCategoryClicked.invoke(categories[position].category)
+                    if (item.category.subCategories == null) {
+                        onCategoryClicked.invoke(item.category)
                         enableButton.invoke(true)
                     }
                 } else {
                     selectAllCategories(true)
-                    categories[position].isSelected = false
+                    item.isSelected = false
                     cbCategory.isChecked = false
                     submitList(categories)
                     adapterRef.element?.submitList(listOf())
