@@ -38,10 +38,10 @@ object PlainOperationBinder : Function3<ItemPlainOperationBinding, CardItem, Int
             with(tvSticker) {
                 isVisible = true
                 createBoldSpan(item.footer, 0, item.footer.length, 18)
-                // A null reference falls back to #ffbc00; a malformed one makes parseColor throw.
+                // A null or malformed reference falls back to #ffbc00.
                 sticker.setSpan(
                     ColorSpan(
-                        color = Color.parseColor(item.reference ?: "#ffbc00"),
+                        color = Color.parseColor(ColorUtils.validateHexColor(item.reference) ?: "#ffbc00"),
                         colorText = Color.WHITE
                     ), 0, item.footer.length, 18
                 )
