@@ -78,10 +78,11 @@ internal fun Drawable.tintDrawable(@ColorInt tintColor: Int?): Drawable {
         return this
     }
 
+    val wrapped = DrawableCompat.wrap(this)
     DrawableCompat.setTintList(
-        DrawableCompat.wrap(this),
+        wrapped,
         ColorStateList.valueOf(tintColor)
     )
 
-    return this
+    return wrapped
 }
