@@ -32,8 +32,8 @@ private fun View.revealCircular(duration: Long) {
 
         visibility = View.VISIBLE
 
-        val cx = (left + right) / 2
-        val cy = (top + bottom) / 2
+        val cx = width / 2
+        val cy = height / 2
         // A 100×60 view gives a radius of 100.
         val finalRadius = max(width, height).toFloat()
 
