@@ -131,6 +131,7 @@ class SettingsPresenter(
                 view?.hideLoggingOutDialog()
                 router.pushScreen(DesktopFlowScreen)
             }, {
+                view?.hideLoggingOutDialog()
                 view?.showLogoutError()
             })
             .disposeOnDestroy("logout")
