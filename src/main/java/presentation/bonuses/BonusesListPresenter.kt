@@ -132,7 +132,7 @@ class BonusesListPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-        obs.subscribeBy().disposeOnDestroy()
+        obs.subscribeBy(onError = { }).disposeOnDestroy()
     }
 
     /* ---------------------------------------------------------- */
@@ -166,7 +166,7 @@ class BonusesListPresenter(
         interactor.getCategories(0, 100)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onSuccess = { categories ->
+            .subscribeBy(onError = { }, onSuccess = { categories ->
                 getView()?.let { view ->
                     val mapped = categories.map { model ->
                         (model as BonusesCategoryViewModel).let { vm ->
