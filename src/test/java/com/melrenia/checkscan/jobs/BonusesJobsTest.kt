@@ -99,6 +99,47 @@ class BonusesJobsTest {
         assertFalse(StartHarness.texts(activity).contains("до 7%"))
     }
 
+    /** Job 24: a category's list, its filter opened after another category was chosen in it, marks the chosen one. */
+    @Test
+    fun categoryFilterMarksTheCategoryChosenLast() {
+        val (server, _, activity) = desktop("checkscan://category?id=2&title=Электроника", settle = false)
+        assertTrue(StartHarness.pumpUntil { "до 4%" in textsOf<OnlineShopsFragment>(activity) })
+        fun filters(): app.categories.CategoriesDialog {
+            assertTrue(StartHarness.tap {
+                StartHarness.shownFragments(activity).first { it is OnlineShopsFragment }.view?.findViewById(com.melrenia.checkscan.R.id.btnAction)
+            })
+            var dialog: app.categories.CategoriesDialog? = null
+            awaits(activity, server) {
+                org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<app.categories.CategoriesDialog>()
+                    .lastOrNull { it.isShowing }?.also { dialog = it } != null
+            }
+            return dialog!!
+        }
+        // The sheet's category rows: the name of each and its check box.
+        fun rows(dialog: app.categories.CategoriesDialog): List<Pair<String, android.widget.CheckBox>> =
+            (dialog.findViewById<android.view.ViewGroup>(com.melrenia.checkscan.R.id.rvCategories)!!).let { rv ->
+                (0 until rv.childCount).map { rv.getChildAt(it) }.map {
+                    it.findViewById<android.widget.TextView>(com.melrenia.checkscan.R.id.tv_category_name)!!.text.toString() to
+                        it.findViewById<android.widget.CheckBox>(com.melrenia.checkscan.R.id.cb_category)!!
+                }
+            }
+        fun marked(dialog: app.categories.CategoriesDialog) = rows(dialog).filter { it.second.isChecked }.map { it.first }
+        fun pick(dialog: app.categories.CategoriesDialog, name: String) =
+            assertTrue(StartHarness.tap { rows(dialog).firstOrNull { it.first == name }?.second })
+
+        val first = filters()
+        awaits(activity, server) { marked(first).isNotEmpty() }
+        assertEquals(listOf("Электроника"), marked(first))
+        // Unmarking it lists all the categories; another one is chosen.
+        pick(first, "Электроника")
+        pick(first, "Продукты")
+        assertTrue(StartHarness.tap { first.findViewById(com.melrenia.checkscan.R.id.btnCheck) })
+        awaits(activity, server) { !first.isShowing }
+        val second = filters()
+        awaits(activity, server) { marked(second).isNotEmpty() }
+        assertEquals(listOf("Продукты"), marked(second))
+    }
+
     /** Job 24: the all-categories link lists the categories; the loading placeholder goes when they come. */
     @Test
     fun allCategoriesLinkListsTheCategories() {
