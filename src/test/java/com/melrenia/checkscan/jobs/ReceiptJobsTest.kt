@@ -139,6 +139,24 @@ class ReceiptJobsTest {
         assertTrue(requests().toString(), StartHarness.requested(server!!) { it.contains("maxTotalSum=14000&minTotalSum=10000") })
     }
 
+    /** The sum dialog takes a minimum alone: its Show button is on, and the list keeps the receipts from that sum. */
+    @Test
+    fun sumFilterWithOnlyAMinimumNarrowsTheList() {
+        val controller = signedInWithReceipts()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "receipts_list")
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(listOf("Milk Shop", "Fruit Market")) })
+
+        // What the sum chip opens.
+        shown<ChequesFragment>(activity)!!.showSumSortDialog()
+        val dialog = waitForDialog<app.sorting.SumSortDialog>()
+        dialog.findViewById<TextView>(R.id.et_from)!!.text = "140"
+        val show = dialog.findViewById<View>(R.id.btn_show)!!
+        assertTrue(show.isEnabled)
+        assertTrue(StartHarness.click(show))
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).let { "Milk Shop" !in it && "Fruit Market" in it } })
+    }
+
     @Test
     fun longPressOnAReceiptAsksToDeleteItAndSendsNothing() {
         val server = StartHarness.standIn().also { this.server = it }
