@@ -216,6 +216,20 @@ class NotesJobsTest {
         assertTrue((find(activity, "tv_products_sum") as TextView).text.toString(), (find(activity, "tv_products_sum") as TextView).text.contains("74"))
     }
 
+    /** The best shop asked with the server out of reach: the screen says the comparison failed, not that no shop was found. */
+    @Test
+    fun bestShopThatFailsToLoadShowsTheError() {
+        val activity = makeNote("Молоко")
+        assertTrue(pumpUntil { find(activity, "btn_show_best_price") != null })
+        server!!.stop()
+        assertTrue(tap { find(activity, "btn_show_best_price") })
+        assertTrue(shows(activity, NordaRixFragment::class.java))
+        val error = pumpUntil { find(activity, "tvErrorTextView")?.isShown == true }
+        if (!error) dump(activity)
+        assertTrue(error)
+        assertTrue(find(activity, "clNoShopWasFound")?.isShown != true)
+    }
+
     /** The showcase lists the offers whose deadline has not passed; an offer's button opens its link. */
     @Test
     fun insuranceShowcaseListsTheServersOffers() {
