@@ -30,7 +30,6 @@ import com.melrenia.checkscan.databinding.DialogTransferCashbackBinding
 import com.melrenia.checkscan.databinding.LayoutCouponPromocodesBinding
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Transfer-to-card dialog. The presenter drives it through TransferMoneyView, and the result goes
@@ -112,7 +111,7 @@ class TransferCardDialog : BaseAnimatedDialogFragment<DialogTransferCashbackBind
         info.bankIconUrl?.let { iconUrl ->
             iconDisposable?.dispose()
             iconDisposable = loadPhoneOperatorIcon(iconUrl)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onSuccess = { bitmap ->
                     // Icon is scaled to the text line height, keeping its aspect ratio
