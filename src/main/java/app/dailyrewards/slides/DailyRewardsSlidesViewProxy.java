@@ -5,6 +5,7 @@ import com.melrenia.checkscan.presentation.dailyRewards.slides.models.DailyRewar
 import java.util.List;
 import app.flow3.WebLinkViewState;
 import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
@@ -456,7 +457,7 @@ public class DailyRewardsSlidesViewProxy extends WebLinkViewState<DailyRewardsSl
         public final boolean loading;
 
         ShowRemindButtonLoadingCommand(boolean z) {
-            super("showRemindButtonLoading", OneExecutionStateStrategy.class);
+            super("showRemindButtonLoading", AddToEndSingleStrategy.class);
             this.loading = z;
         }
 
