@@ -103,7 +103,7 @@ class OrderViewState : WebLinkViewState<ProductView>(), ProductView {
     }
 
     inner class ShowItemAtCommand(val position: Int, val item: TaskSuccess) :
-        ViewCommand<ProductView>("showItemAt", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ProductView>("showItemAt", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProductView) = view.showItemAt(position, item)
     }
 
