@@ -4,6 +4,7 @@ import moxy.viewstate.ViewCommand;
 import app.flow3.WebLinkViewState;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import app.bonus.TaskError;
 import app.bonus.TaskSuccess;
 import app.infosheet.InfoBadgeViewModel;
@@ -68,8 +69,8 @@ public class OrderDetailsViewDispatcher extends WebLinkViewState<ShopView> imple
         public final boolean loading;
 
         ShowLoadingCommand(boolean loading) {
-            // Loading, refresh and details commands use AddToEndStrategy. The other commands in
-            // this class use AddToEndSingleStrategy.
+            // Loading, refresh and details commands use AddToEndStrategy, the task success and
+            // error OneExecutionStateStrategy. The other commands use AddToEndSingleStrategy.
             super("showLoading", AddToEndStrategy.class);
             this.loading = loading;
         }
@@ -183,7 +184,7 @@ public class OrderDetailsViewDispatcher extends WebLinkViewState<ShopView> imple
         public final TaskSuccess task;
 
         ShowTaskSuccessCommand(int code, TaskSuccess task) {
-            super("showTaskSuccess", AddToEndSingleStrategy.class);
+            super("showTaskSuccess", OneExecutionStateStrategy.class);
             this.code = code;
             this.task = task;
         }
@@ -211,7 +212,7 @@ public class OrderDetailsViewDispatcher extends WebLinkViewState<ShopView> imple
         public final TaskError error;
 
         ShowTaskErrorCommand(TaskError error) {
-            super("showTaskError", AddToEndSingleStrategy.class);
+            super("showTaskError", OneExecutionStateStrategy.class);
             this.error = error;
         }
 
