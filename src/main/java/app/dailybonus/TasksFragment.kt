@@ -225,6 +225,14 @@ class TasksFragment : BaseBindingFragment<FragmentTasksBinding>(), TasksView {
         presenter.reloadTasks()
     }
 
+    override fun onDestroyView() {
+        errorDialog?.dismiss()
+        errorDialog = null
+        successSheet?.dismiss()
+        successSheet = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
