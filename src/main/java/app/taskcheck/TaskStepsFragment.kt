@@ -197,6 +197,14 @@ class TaskStepsFragment :
         binding.incldError.root.visibility = if (isError) View.VISIBLE else View.GONE
     }
 
+    override fun onDestroyView() {
+        errorDialog?.dismiss()
+        errorDialog = null
+        successDialog?.dismiss()
+        successDialog = null
+        super.onDestroyView()
+    }
+
     /**
      * Adds vertical spacing between step items based on their type.
      */
