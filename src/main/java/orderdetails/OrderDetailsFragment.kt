@@ -147,4 +147,12 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentMultiTaskDetailsBinding
             ralroViaDialog?.show()
         }
     }
+
+    override fun onDestroyView() {
+        errorDialog?.dismiss()
+        errorDialog = null
+        successSheet?.dismiss()
+        successSheet = null
+        super.onDestroyView()
+    }
 }
