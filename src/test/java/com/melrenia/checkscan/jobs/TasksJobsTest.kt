@@ -220,6 +220,30 @@ class TasksJobsTest {
     }
 
     @Test
+    fun aGroupsClosedRewardSheetStaysClosedWhenTheScreenTurns() {
+        val controller = StartHarness.signedIn()
+        val state = tasksState()
+        // The user's first task is done, its reward not yet taken.
+        synchronized(state) { state.tasks[1]!!.actionDone = true }
+        val activity = open(controller, "grouped-tasks?id=1")
+        assertTrue(StartHarness.pumpUntil { shows(activity, "PersonalFormFragment") && StartHarness.find(activity, "btnClaimReward")?.isShown == true })
+        assertTrue(StartHarness.quiet(server))
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btnClaimReward")?.takeIf { it.isShown } })
+        assertTrue(StartHarness.requested(server) { it == "POST /tasks/1/claim -> 200" })
+        assertTrue(StartHarness.pumpUntil { allTexts(activity).contains("+50 points") })
+        // The user closes the reward sheet, then turns the screen.
+        val sheet = ShadowDialog.getShownDialogs().last { it.isShowing && StartHarness.texts(it.window!!.decorView).contains("+50 points") }
+        assertTrue(StartHarness.tap { sheet.window!!.decorView.findViewById<View>(activity.resources.getIdentifier("btnOk", "id", activity.packageName)) })
+        assertTrue(StartHarness.pumpUntil { !sheet.isShowing })
+        assertTrue(StartHarness.quiet(server))
+        controller.recreate()
+        val turned = controller.get()
+        assertTrue(StartHarness.pumpUntil { shows(turned, "PersonalFormFragment") })
+        assertTrue(StartHarness.quiet(server))
+        assertFalse(allTexts(turned).contains("+50 points"))
+    }
+
+    @Test
     fun aCheckboxTasksActionFollowsItsAgreementAndItsRewardIsClaimedAfter() {
         val activity = open(StartHarness.signedIn(), "task-checkbox?id=2")
         assertLoaded(activity, "GET /tasks/2/checkboxInfo -> 200", "Subscribe to the news", "I agree to get the news")
