@@ -67,9 +67,9 @@ class SpecialsAdapter(
      */
     override fun getSize(): Int = currentList.size
 
-    // A single item is shown once; otherwise the list is treated as endless
+    // An empty list shows none and a single item is shown once; otherwise the list is treated as endless
     override fun getItemCount(): Int {
-        return if (currentList.size == 1) 1 else Integer.MAX_VALUE
+        return if (currentList.size <= 1) currentList.size else Integer.MAX_VALUE
     }
 
     object SpecialsDiffCallback : DiffUtil.ItemCallback<SpecialViewModel>() {
