@@ -30,4 +30,6 @@ data class DaldaLinItem(@SerializedName("id")
                     catId == other.catId
         } else super.equals(other)
     }
+
+    override fun hashCode(): Int = name.hashCode()
 }
