@@ -76,7 +76,7 @@ class ScannerPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // onComplete runs once, after every request in this batch has finished.
-        completable.subscribeBy(onComplete = {
+        completable.subscribeBy(onError = { }, onComplete = {
             SendChequeEvent().reportToAppMetrica()
             SendChequeEvent().reportToAppsFlyer()
             destroyScope.launch { subscriptionInteractor.updateBadgeState() }
