@@ -167,7 +167,7 @@ class ChequeRequestQueueInteractor(
             )
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.single())
-            .subscribeBy()
+            .subscribeBy(onError = { })
             .also {
                 // Held in both sets so clearing either one cancels the retries.
                 disposables.add(it)
