@@ -17,7 +17,9 @@ import com.melrenia.checkscan.presentation.notes.quaviRoDetails.view.QuaviRoDeta
 import com.melrenia.checkscan.presentation.notes.note.view.NoteFragment
 import com.melrenia.checkscan.presentation.notes.notesList.view.NotesListFragment
 import com.melrenia.checkscan.services.ShoppingNotesSyncService
+import data.notes.NoteApi
 import data.notes.NoteRepository
+import shopping.RemoteDaldaLinItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -180,6 +182,18 @@ class NotesJobsTest {
         assertTrue(server!!.requests().toString(), requested(server!!) { it.startsWith("DELETE /noteItem/") })
         assertTrue(pumpUntil { ShoppingNotesSyncService.state.blockingFirst() == ShoppingNotesSyncService.SyncState.Synced })
         assertEquals(listOf("Хлеб" to false), serverItems())
+    }
+
+    /** A product added to the note elsewhere (on the server) comes into the note kept here at the next synchronisation. */
+    @Test
+    fun productAddedOnTheServerComesIntoTheNoteKeptHere() {
+        makeNote("Молоко")
+        val koin = GlobalContext.get()
+        val remoteId = koin.get<NoteRepository>().getNotes().blockingGet().single().remoteId!!
+        val added = koin.get<NoteApi>().updateShop(remoteId, RemoteDaldaLinItem(null, "Хлеб", false, remoteId, 1.0, 0)).blockingGet()
+        assertTrue(added.isSuccessful)
+        koin.get<DaldaLinSynchroniser>().synchroniseNotes().blockingAwait()
+        assertEquals(setOf("Молоко", "Хлеб"), koin.get<NoteRepository>().getNotes().blockingGet().single().items.map { it.name }.toSet())
     }
 
     /** A note, once loaded, shows its products without the note's loading indicator. */
