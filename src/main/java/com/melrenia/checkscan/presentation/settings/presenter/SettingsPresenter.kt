@@ -105,6 +105,7 @@ class SettingsPresenter(
                 view?.hideProgress()
                 router.pushScreen(DesktopFlowScreen)
             }, {
+                view?.hideProgress()
                 view?.showLogoutError()
             })
             .disposeOnDestroy("logout")
