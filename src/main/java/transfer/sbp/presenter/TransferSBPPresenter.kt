@@ -154,8 +154,8 @@ class TransferSBPPresenter(
                 amountCents = (amount * 100).roundToInt()
             ).onEach { resource ->
                 when (resource) {
-                    Resource.Loading -> setAllCashbackFlags(isEnabled = true)
-                    is Resource.Failure -> setAllCashbackFlags(isEnabled = false)
+                    Resource.Loading -> setAllCashbackFlags(isEnabled = false)
+                    is Resource.Failure -> setAllCashbackFlags(isEnabled = true)
                     is Resource.ResourceSuccess -> showSendResult(amount = amount.toString(), result = resource.data)
                 }
             }
