@@ -263,6 +263,26 @@ class BalanceJobsTest {
     }
 
     @Test
+    fun job37_anSbpTransferThatFailedCanBeSentAgain() {
+        val activity = balanceTab()
+        clickShown(activity, "По СБП")
+        assertTrue(shows(activity, ActionIds::class.java))
+        val root = StartHarness.shownFragments(activity).filterIsInstance<ActionIds>().single().requireView()
+        assertTrue(StartHarness.pumpUntil { textView(root, "Другой банк") != null && textView(root, activity.getString(R.string.intl_sbp_transfer_amount)) != null })
+        assertTrue(clickIn(root, "Банк-партнёр"))
+        val sum = field(textView(root, activity.getString(R.string.intl_sbp_transfer_amount))!!.parent as View, "etField")!!
+        sum.requestFocus()
+        sum.setText("200")
+        assertTrue(StartHarness.pumpUntil { byId(root, "btn_transfer")?.isEnabled == true })
+        // The connection is lost when the user sends: the transfer fails, and its button is on for
+        // another try once the failure is in.
+        server.stop()
+        assertTrue(StartHarness.tap { byId(root, "btn_transfer")?.takeIf { it.isEnabled } })
+        StartHarness.pumpUntil(3_000) { false }
+        assertTrue(byId(root, "btn_transfer")!!.isEnabled)
+    }
+
+    @Test
     fun job37_aWithdrawalToTheCardSendsTheWholeBalance() {
         val activity = balanceTab()
         assertShowsText(activity, "Карта •• 4242")
