@@ -219,16 +219,9 @@ class BalanceJobsTest {
     @Test
     fun job37_aWithdrawalBySbpLowersTheBalance() {
         val activity = balanceTab()
-        clickShown(activity, "По СБП")
-        assertTrue(shows(activity, ActionIds::class.java))
+        val (root, amountRow) = sbpToThePartnerBank(activity)
         assertTrue(server.requests().toString(), StartHarness.requested(server, match = ok("GET /cashback/v3/transfer/sbp/info")))
-        val sbp = StartHarness.shownFragments(activity).filterIsInstance<ActionIds>().single()
-        val root = sbp.requireView()
-        assertTrue(StartHarness.pumpUntil { textView(root, "Другой банк") != null && textView(root, activity.getString(R.string.intl_sbp_transfer_amount)) != null })
-        assertTrue(clickIn(root, "Банк-партнёр"))
-        // A sum above the balance (574 rubles) gets the screen's message. The amount's row is the
-        // one under its title (the phone's row has the same ids).
-        val amountRow = textView(root, activity.getString(R.string.intl_sbp_transfer_amount))!!.parent as View
+        // A sum above the balance (574 rubles) gets the screen's message.
         val sum = field(amountRow, "etField")!!
         sum.requestFocus()
         sum.setText("1000")
@@ -247,12 +240,8 @@ class BalanceJobsTest {
     @Test
     fun job37_anSbpSumIsWithdrawnAsItsFieldShowsIt() {
         val activity = balanceTab()
-        clickShown(activity, "По СБП")
-        assertTrue(shows(activity, ActionIds::class.java))
-        val root = StartHarness.shownFragments(activity).filterIsInstance<ActionIds>().single().requireView()
-        assertTrue(StartHarness.pumpUntil { textView(root, "Другой банк") != null && textView(root, activity.getString(R.string.intl_sbp_transfer_amount)) != null })
-        assertTrue(clickIn(root, "Банк-партнёр"))
-        val sum = field(textView(root, activity.getString(R.string.intl_sbp_transfer_amount))!!.parent as View, "etField")!!
+        val (root, amountRow) = sbpToThePartnerBank(activity)
+        val sum = field(amountRow, "etField")!!
         sum.requestFocus()
         // A third decimal typed is cut off in the field, and the sum shown is the one sent.
         sum.setText("150.146")
@@ -265,12 +254,8 @@ class BalanceJobsTest {
     @Test
     fun job37_anSbpTransferThatFailedCanBeSentAgain() {
         val activity = balanceTab()
-        clickShown(activity, "По СБП")
-        assertTrue(shows(activity, ActionIds::class.java))
-        val root = StartHarness.shownFragments(activity).filterIsInstance<ActionIds>().single().requireView()
-        assertTrue(StartHarness.pumpUntil { textView(root, "Другой банк") != null && textView(root, activity.getString(R.string.intl_sbp_transfer_amount)) != null })
-        assertTrue(clickIn(root, "Банк-партнёр"))
-        val sum = field(textView(root, activity.getString(R.string.intl_sbp_transfer_amount))!!.parent as View, "etField")!!
+        val (root, amountRow) = sbpToThePartnerBank(activity)
+        val sum = field(amountRow, "etField")!!
         sum.requestFocus()
         sum.setText("200")
         assertTrue(StartHarness.pumpUntil { byId(root, "btn_transfer")?.isEnabled == true })
@@ -342,6 +327,19 @@ class BalanceJobsTest {
 
     /** Clicks the shown text under [root], or its nearest clickable ancestor. */
     private fun clickIn(root: View, text: String): Boolean = StartHarness.tap { textView(root, text) }
+
+    /**
+     * Opens the SBP transfer with the partner bank chosen: its screen and the amount's row, the one
+     * under its title (the phone's row has the same ids).
+     */
+    private fun sbpToThePartnerBank(activity: FragmentActivity): Pair<View, View> {
+        clickShown(activity, "По СБП")
+        assertTrue(shows(activity, ActionIds::class.java))
+        val root = StartHarness.shownFragments(activity).filterIsInstance<ActionIds>().single().requireView()
+        assertTrue(StartHarness.pumpUntil { textView(root, "Другой банк") != null && textView(root, activity.getString(R.string.intl_sbp_transfer_amount)) != null })
+        assertTrue(clickIn(root, "Банк-партнёр"))
+        return root to (textView(root, activity.getString(R.string.intl_sbp_transfer_amount))!!.parent as View)
+    }
 
     @Test
     fun job37_aPromocodeBoughtWithCashbackLowersTheBalanceAndJoinsTheHistory() {

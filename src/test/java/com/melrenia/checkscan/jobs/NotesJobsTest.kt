@@ -427,13 +427,8 @@ class NotesJobsTest {
      */
     @Test
     fun topUpPageLoadsTheBanksLinkAndTheSuccessRedirectReturnsToTheApp() {
-        server = StartHarness.standIn()
-        StartHarness.signedIn()
+        val (activity, webView) = topUpPage()
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(
-            WebViewReplenishmentActivity::class.java, WebViewReplenishmentActivity.createIntent(app)
-        ).setup().get()
-        val webView = activity.findViewById<WebView>(R.id.webviewContent)
         val page = "http://localhost:${server!!.port()}/pages/replenish.html?card=0"
         val loaded = pumpUntil { shadowOf(webView).lastLoadedUrl == page }
         if (!loaded) println("requests: " + server!!.requests())
@@ -459,13 +454,8 @@ class NotesJobsTest {
      */
     @Test
     fun theTopUpResultPageWithItsPictureReturnsToTheAppOnce() {
-        server = StartHarness.standIn()
-        StartHarness.signedIn()
+        val (_, webView) = topUpPage()
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(
-            WebViewReplenishmentActivity::class.java, WebViewReplenishmentActivity.createIntent(app)
-        ).setup().get()
-        val webView = activity.findViewById<WebView>(R.id.webviewContent)
         assertTrue(pumpUntil { shadowOf(webView).lastLoadedUrl != null })
         shadowOf(app).clearNextStartedActivities()
         for (url in listOf("https://successpayment.example/?card=0", "https://successpayment.example/logo.png")) {
@@ -502,6 +492,16 @@ class NotesJobsTest {
         val opened = StartHarness.started { it.dataString == page } != null
         if (!opened) println("started: " + shadowOf(app).peekNextStartedActivity())
         assertTrue(opened)
+    }
+
+    /** The partner bank card's top-up page, signed in and opened as NewBalanceFragment opens it, and its web view. */
+    private fun topUpPage(): Pair<WebViewReplenishmentActivity, WebView?> {
+        server = StartHarness.standIn()
+        StartHarness.signedIn()
+        val activity = Robolectric.buildActivity(
+            WebViewReplenishmentActivity::class.java, WebViewReplenishmentActivity.createIntent(RuntimeEnvironment.getApplication())
+        ).setup().get()
+        return activity to activity.findViewById<WebView>(R.id.webviewContent)
     }
 
     /** Olga logged in, then her session gone on the server: a deep link's 401 shows the expired-session screen. */
