@@ -280,11 +280,12 @@ class BalanceJobsTest {
     @Test
     fun job37_aSumTypedInTheCardDialogIsWithdrawnToTheCard() {
         val activity = balanceTab()
-        // The TRANSFER block's card row opens the card dialog, which loads the card's limits.
+        // The TRANSFER block's card row opens the card dialog, which loads the card's limits and the
+        // promocode offers side by side; each load, when it ends, turns the button on. Typing waits for both.
         clickShown(activity, "На карту •• 4242")
         assertTrue(StartHarness.pumpUntil {
             StartHarness.shownFragments(activity).filterIsInstance<TransferCardDialog>().any {
-                it.binding.etSum.text?.isNotEmpty() == true
+                it.binding.etSum.text?.isNotEmpty() == true && it.binding.rvPromocodes.adapter != null
             }
         })
         assertTrue(server.requests().toString(), StartHarness.requested(server, match = ok("GET /cashback/v3/transfer/card/info?cardId=1")))
