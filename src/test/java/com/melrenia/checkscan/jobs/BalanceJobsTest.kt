@@ -171,15 +171,7 @@ class BalanceJobsTest {
     @Test
     fun job37_aWithdrawalToThePhoneLowersTheBalance() {
         val activity = balanceTab()
-        clickShown(activity, "На телефон")
-        // The dialog loads its limits and the promocode offers side by side; each load, when it
-        // ends, checks the whole balance and clears the sum's error. Typing waits for both: the
-        // limits fill the sum, the offers fill their list.
-        assertTrue(StartHarness.pumpUntil {
-            StartHarness.shownFragments(activity).filterIsInstance<TransferPhoneDialog>().any {
-                it.binding.etSum.text?.isNotEmpty() == true && it.binding.rvPromocodes.adapter != null
-            }
-        })
+        phoneDialog(activity)
         assertTrue(server.requests().toString(), StartHarness.requested(server, match = ok("GET /cashback/v3/transfer/phone/info")))
         // Typing [sum] gets the dialog's [message] under the field, and the button is off.
         fun refused(sum: String, message: Int) {
@@ -204,12 +196,7 @@ class BalanceJobsTest {
     @Test
     fun job37_aSumWithKopecksIsWithdrawnToThePhoneInFull() {
         val activity = balanceTab()
-        clickShown(activity, "На телефон")
-        assertTrue(StartHarness.pumpUntil {
-            StartHarness.shownFragments(activity).filterIsInstance<TransferPhoneDialog>().any {
-                it.binding.etSum.text?.isNotEmpty() == true && it.binding.rvPromocodes.adapter != null
-            }
-        })
+        phoneDialog(activity)
         // 150.14 rubles are 15014 kopecks, though 150.14 * 100 is 15013.999… as a double.
         (view(activity, "et_sum") as EditText).setText("150.14")
         assertTrue(StartHarness.tap { view(activity, "btn_transfer")?.takeIf { it.isEnabled } })
@@ -280,14 +267,8 @@ class BalanceJobsTest {
     @Test
     fun job37_aSumTypedInTheCardDialogIsWithdrawnToTheCard() {
         val activity = balanceTab()
-        // The TRANSFER block's card row opens the card dialog, which loads the card's limits and the
-        // promocode offers side by side; each load, when it ends, turns the button on. Typing waits for both.
-        clickShown(activity, "На карту •• 4242")
-        assertTrue(StartHarness.pumpUntil {
-            StartHarness.shownFragments(activity).filterIsInstance<TransferCardDialog>().any {
-                it.binding.etSum.text?.isNotEmpty() == true && it.binding.rvPromocodes.adapter != null
-            }
-        })
+        // The TRANSFER block's card row opens the card dialog.
+        cardDialog(activity)
         assertTrue(server.requests().toString(), StartHarness.requested(server, match = ok("GET /cashback/v3/transfer/card/info?cardId=1")))
         // A sum above the balance (574 rubles) gets the dialog's message, and the button is off.
         (view(activity, "et_sum") as EditText).setText("1000")
@@ -304,12 +285,7 @@ class BalanceJobsTest {
     @Test
     fun job37_aSumWithKopecksIsWithdrawnToTheCardInFull() {
         val activity = balanceTab()
-        clickShown(activity, "На карту •• 4242")
-        assertTrue(StartHarness.pumpUntil {
-            StartHarness.shownFragments(activity).filterIsInstance<TransferCardDialog>().any {
-                it.binding.etSum.text?.isNotEmpty() == true
-            }
-        })
+        cardDialog(activity)
         // 150.14 rubles are 15014 kopecks, though 150.14 * 100 is 15013.999… as a double.
         (view(activity, "et_sum") as EditText).setText("150.14")
         assertTrue(StartHarness.tap { view(activity, "btn_transfer")?.takeIf { it.isEnabled } })
@@ -328,6 +304,33 @@ class BalanceJobsTest {
 
     /** Clicks the shown text under [root], or its nearest clickable ancestor. */
     private fun clickIn(root: View, text: String): Boolean = StartHarness.tap { textView(root, text) }
+
+    /**
+     * Opens the phone dialog. It loads its limits and the promocode offers side by side; each load, when it
+     * ends, checks the whole balance and clears the sum's error. Typing waits for both: the limits fill the
+     * sum, the offers fill their list.
+     */
+    private fun phoneDialog(activity: FragmentActivity) {
+        clickShown(activity, "На телефон")
+        assertTrue(StartHarness.pumpUntil {
+            StartHarness.shownFragments(activity).filterIsInstance<TransferPhoneDialog>().any {
+                it.binding.etSum.text?.isNotEmpty() == true && it.binding.rvPromocodes.adapter != null
+            }
+        })
+    }
+
+    /**
+     * Opens the card dialog. It loads the card's limits and the promocode offers side by side; each load,
+     * when it ends, turns the button on. Typing waits for both.
+     */
+    private fun cardDialog(activity: FragmentActivity) {
+        clickShown(activity, "На карту •• 4242")
+        assertTrue(StartHarness.pumpUntil {
+            StartHarness.shownFragments(activity).filterIsInstance<TransferCardDialog>().any {
+                it.binding.etSum.text?.isNotEmpty() == true && it.binding.rvPromocodes.adapter != null
+            }
+        })
+    }
 
     /**
      * Opens the SBP transfer with the partner bank chosen: its screen and the amount's row, the one
