@@ -4,7 +4,7 @@ import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import app.navigation.screens.LoginSignUpScreen
 import app.profile3.UserProfile2
-import b7.OrderInfo
+import orderinfo.OrderInfo
 import checkscan.widget.OnboardingDialogListener
 import com.melrenia.checkscan.presentation.DesktopFlowScreen
 import com.melrenia.checkscan.presentation.loginSignUp.SignUpCase

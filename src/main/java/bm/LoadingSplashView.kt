@@ -1,7 +1,7 @@
 package bm
 
 import app.flow3.WebLinkView
-import b7.OrderInfo
+import orderinfo.OrderInfo
 import z5.SplashModel
 
 /**

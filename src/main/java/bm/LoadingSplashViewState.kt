@@ -2,7 +2,7 @@
 package bm
 
 import app.flow3.WebLinkViewState
-import b7.OrderInfo
+import orderinfo.OrderInfo
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy

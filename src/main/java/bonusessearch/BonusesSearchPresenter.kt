@@ -7,7 +7,7 @@ import app.profile3.UserProfile2
 import app.promocode3.PromocodeViewModel
 import app.shop.items.ShopsClickListener
 import app.shop.viewmodel.ShopContent
-import b7.OrderInfo
+import orderinfo.OrderInfo
 import com.melrenia.checkscan.presentation.Deeplink
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.BackpressureStrategy

@@ -2,7 +2,7 @@ package bonusessearch
 
 import app.flow3.WebLinkView
 import app.shop.viewmodel.ListItem
-import b7.OrderInfo
+import orderinfo.OrderInfo
 
 /**
  * Bonuses search screen: a search field, a promocode grid with a "more" button and a shops list.

@@ -3,7 +3,7 @@ package bonusessearch
 
 import app.flow3.WebLinkViewState
 import app.shop.viewmodel.ListItem
-import b7.OrderInfo
+import orderinfo.OrderInfo
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy

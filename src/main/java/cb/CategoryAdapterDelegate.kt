@@ -1,7 +1,7 @@
 package cb
 
 import adapter.ViewBindingDelegateAdapter2
-import bb.PolarisCategoryItem
+import polaris.category.PolarisCategoryItem
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.databinding.PolarisCategoryItemBinding
 

@@ -6,7 +6,7 @@ import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import app.navigation.screens.BonusesFlowScreen
 import app.shop.viewmodel.ShopContent
-import b7.OrderInfo
+import orderinfo.OrderInfo
 import binders.ShopsHeaderBinder
 import catalog.CatalogItem
 import catalog.LoadingItem

@@ -1,7 +1,7 @@
 package favorite
 
 import app.flow3.WebLinkView
-import b7.OrderInfo
+import orderinfo.OrderInfo
 import catalog.CatalogItem
 
 /**

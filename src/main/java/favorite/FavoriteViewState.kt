@@ -2,7 +2,7 @@
 package favorite
 
 import app.flow3.WebLinkViewState
-import b7.OrderInfo
+import orderinfo.OrderInfo
 import catalog.CatalogItem
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleTagStrategy

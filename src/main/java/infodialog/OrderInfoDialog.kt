@@ -2,15 +2,15 @@ package infodialog
 
 import android.content.Context
 import app.order.RalroVia
-import b7.OrderInfo
+import orderinfo.OrderInfo
 
 /**
- * Advertising-order info of a RalroVia badge: the bottom sheet of dl.OrderInfoDialog with the
+ * Advertising-order info of a RalroVia badge: the bottom sheet of orderinfo.OrderInfoDialog with the
  * badge's title and description.
  */
 class OrderInfoDialog(context: Context, ralroVia: RalroVia) {
 
-    private val dialog = dl.OrderInfoDialog(
+    private val dialog = orderinfo.OrderInfoDialog(
         context,
         OrderInfo(
             id = ralroVia.ordToken,

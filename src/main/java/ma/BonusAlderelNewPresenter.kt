@@ -22,7 +22,7 @@ import app.profile3.UserProfile2
 import app.shop.BlockType
 import app.shop.ProductLinkChecker
 import app.util3.StringViewModel
-import b7.OrderInfo
+import orderinfo.OrderInfo
 import c6.ShopInfo
 import c6.TitleData
 import com.melrenia.checkscan.R

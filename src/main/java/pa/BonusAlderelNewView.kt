@@ -6,7 +6,7 @@ import app.cashback.OnlineShopTermViewModel
 import app.cashback.PromocodeViewModel
 import app.flow3.WebLinkView
 import app.util3.StringViewModel
-import b7.OrderInfo
+import orderinfo.OrderInfo
 import c6.ShopInfo
 import c6.TitleData
 

@@ -2,8 +2,8 @@ package v9
 
 import io.reactivex.rxjava3.core.Single
 import app.data.promo.CategoryFilterResponse
-import bb.PolarisCategoryItem
-import kb.HotProduct
+import polaris.category.PolarisCategoryItem
+import polaris.HotProduct
 import n7.Splash
 import retrofit2.http.GET
 import retrofit2.http.Headers

@@ -2,7 +2,7 @@ package v9
 
 import io.reactivex.rxjava3.core.Single
 import app.data.promo.CategoryFilterResponse
-import kb.HotProduct
+import polaris.HotProduct
 import n7.Splash
 
 /**

@@ -3,7 +3,7 @@ package v9
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.data.promo.CategoryFilterResponse
-import kb.HotProduct
+import polaris.HotProduct
 import n7.Splash
 
 /**

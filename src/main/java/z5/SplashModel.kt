@@ -1,6 +1,6 @@
 package z5
 
-import b7.OrderInfo
+import orderinfo.OrderInfo
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -3,7 +3,7 @@ package bm
 import android.app.Application
 import app.flow3.ScopeRouter
 import app.profile3.UserProfile2
-import b7.OrderInfo
+import orderinfo.OrderInfo
 import com.github.terrakok.cicerone.Router
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -6,7 +6,7 @@ import app.data.promo.CategoryFilterResponse
 import app.flow3.ScopeRouter
 import com.github.terrakok.cicerone.Router
 import io.reactivex.rxjava3.core.Single
-import kb.HotProduct
+import polaris.HotProduct
 import n7.Splash
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -9,7 +9,7 @@ import app.flow3.ScopeRouter
 import app.profile3.UserProfile2
 import app.response.OnlineShopBlockResponse
 import app.response.OnlineShopInfoResponse
-import b7.OrderInfo
+import orderinfo.OrderInfo
 import c6.ShopInfo
 import com.github.terrakok.cicerone.Router
 import com.google.gson.Gson

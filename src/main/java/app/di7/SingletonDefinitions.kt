@@ -117,7 +117,7 @@ val singletonDefinitions: ModuleDeclaration = {
     single { ValdaTraRepoFactory().invoke(this, it) }
     single { WrapperDefinition.invoke(this, it) }
     single<v9.PromocodesRepository> { v9.PromocodesRepositoryImpl(get()) }
-    single<z7.PolarisRepository> { z7.PolarisRepositoryImpl(get()) }
+    single<polaris.PolarisRepository> { polaris.PolarisRepositoryImpl(get()) }
     single<RewardRepo> { RewardRepoImpl(ServiceModule.retrofitI(this).create(RewardApi::class.java)) }
     single { OfferCardRepository(ServiceModule.retrofitI(this).create(OfferCardApi::class.java)) }
     single { app.gift.interactor.GiftInteractor(gift.GiftRepositoryImpl(ServiceModule.retrofitI(this).create(api.gift.GiftApi::class.java))) }
@@ -170,7 +170,7 @@ val singletonDefinitions: ModuleDeclaration = {
     single<repository.PgRepository> { repository.PgRepositoryImpl(ServiceModule.retrofitO(this).create(api.PgApi::class.java)) }
     single { agreement.AgreementTracker(get()) }
     single<xd.CatalogPreviewsRepository> { xd.CatalogPreviewsRepositoryImpl(ServiceModule.retrofitO(this).create(xd.CatalogPreviewsApi::class.java)) }
-    single<eb.OrderRepository> { eb.OrderRepositoryImpl(ServiceModule.retrofitO(this).create(eb.OrderApi::class.java)) }
+    single<polaris.order.OrderRepository> { polaris.order.OrderRepositoryImpl(ServiceModule.retrofitO(this).create(polaris.order.OrderApi::class.java)) }
     // Account screens: the one-slide onboarding's slides and the personal data the profile saves.
     single { onboarding7.OnboardingOneSlideInteractor(get()) }
     single { app.profile4.ProfileStore(get()) }

@@ -25,8 +25,8 @@ import com.melrenia.checkscan.databinding.FragmentAlderelNewBinding
 import com.melrenia.checkscan.presentation.webview.WebViewActivity
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import com.melrenia.checkscan.ui.dotindicator.ToolbarTitleUtils
-import b7.OrderInfo
-import dl.OrderInfoDialog
+import orderinfo.OrderInfo
+import orderinfo.OrderInfoDialog
 import daldalin.AddProductToDaldaLinDialog as ProductDialog
 import pagination.PaginationScrollListener as EndlessScrollListener
 import app.alderel.items.PopularProductDelegate as HotItemCell

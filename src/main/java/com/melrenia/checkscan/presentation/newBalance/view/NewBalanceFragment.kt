@@ -27,7 +27,6 @@ import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import balance.NewBalancePresenter
 import dj.NewBalanceView
 import fs.HelpDialog
-import hj.CardSelectionDialog
 import im.MoneyInfoDialog
 import app.presenter.binding2.TransferCardDialog
 import app.transfer4.TransferCardResult
@@ -36,7 +35,6 @@ import ks.isOnline
 import app.ui.openUrl
 import ks.showTextToast
 import ks.showToast
-import lc.BankCardsDialog
 import lj.LoadingDialog
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter

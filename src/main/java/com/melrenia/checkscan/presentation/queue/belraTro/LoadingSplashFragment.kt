@@ -24,7 +24,7 @@ import bm.LoadingSplashView
 import dm.ErrorDialog
 import ks.JsonHelper
 import app.ui.SafeClickListener as ThrottledClickListener
-import dl.OrderInfoDialog
+import orderinfo.OrderInfoDialog
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.koin.android.ext.android.get
@@ -33,7 +33,7 @@ import tr.FinalOnboardingDialog
 import checkscan.widget.OnboardingDialogListener as OnboardingResultHandler
 import app.flow3.BaseBindingFragment
 import z5.SplashModel
-import b7.OrderInfo
+import orderinfo.OrderInfo
 
 class LoadingSplashFragment : BaseBindingFragment<FragmentBannerAfterScanLoadingBinding>(), LoadingSplashView {
 

@@ -3,7 +3,7 @@ package com.melrenia.checkscan.presentation.bonusProgram.polaris.view;
 import java.util.ArrayList;
 import java.util.List;
 
-import gb.PolarisPresenter;
+import polaris.PolarisPresenter;
 import moxy.MvpPresenter;
 import moxy.PresenterBinder;
 import moxy.presenter.PresenterField;

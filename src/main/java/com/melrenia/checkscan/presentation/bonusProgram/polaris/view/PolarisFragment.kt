@@ -15,8 +15,8 @@ import com.melrenia.checkscan.presentation.operations.base.CatalogCardOperations
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import com.melrenia.checkscan.util.UnscrollableLinearLayoutManager
 import al.OperationsArgsFactory
-import gb.PolarisPresenter
-import gb.PolarisView
+import polaris.PolarisPresenter
+import polaris.PolarisView
 import ks.HtmlTextFormatter
 import ks.LinkMovementMethodHolder
 import app.ui.SafeClickListener as ThrottledClickListener
@@ -35,17 +35,17 @@ import cashback.CashbackInteractor as BonusRepository
 import app.analytics.AnalyticsLogger as AnalyticsTracker
 import app.profile3.UserProfile2 as ProfileRepository
 import app.profile3.UserProfile2 as ConfigStorage
-import ya.PolarisArgs
-import kb.HotProduct as Product
-import kb.HotProduct
+import navargs.PolarisArgs
+import polaris.HotProduct as Product
+import polaris.HotProduct
 import d6.RewardTerm
 import moxy.MvpPresenter
-import kb.ProductItemDelegate as ProductClickDelegate
+import polaris.ProductItemDelegate as ProductClickDelegate
 import checkscan.widget.SpacingItemDecoration as ItemSpacingDecoration
 import app.dialogs2.ShareCardController as ShareButtonBinding
 import image.ImageOptions as GlideOptions
 import app.flow3.ScopeRouter
-import kb.PolarisSearchScreen
+import polaris.PolarisSearchScreen
 
 internal class PolarisFragment : BaseBindingFragment<PolarisView, FragmentPolarisBinding>(), PolarisView {
 

@@ -6,7 +6,7 @@ import java.util.List;
 import moxy.MvpPresenter;
 import moxy.PresenterBinder;
 import moxy.presenter.PresenterField;
-import pb.RedmondProgramPresenter;
+import redmond.RedmondProgramPresenter;
 
 public class RedmondFragment$$PresentersBinder extends PresenterBinder<RedmondFragment> {
 

@@ -22,8 +22,8 @@ import app.ui.SafeClickListener as ThrottledClickListener
 import ks.showSnackbar
 import image.ImageOptions
 import org.koin.android.ext.android.get
-import pb.RedmondProgramPresenter
-import pb.RedmondProgramView
+import redmond.RedmondProgramPresenter
+import redmond.RedmondProgramView
 import app.analytics.AnalyticsLogger as AnalyticsTracker
 import checkscan.widget.ExpandToggle as TermsToggle
 import ub.BaseBindingFragment
@@ -31,7 +31,7 @@ import v9.PromocodesRepository
 import app.dialogs2.ShareCardController as ShareSwitchHandler
 import cashback.CashbackInteractor as OperationsRepository
 import y9.RewardTermsAdapter
-import ya.RedmondArgs
+import navargs.RedmondArgs
 import app.catalog.CatalogRepository
 
 class RedmondFragment :

@@ -25,11 +25,11 @@ import app.ui.showSnackbarText as showCoreSnackbar
 import app.shop.viewmodel.ListItem
 import location.LocationPermissionDialog
 import location.LocationSettingsDialog
-import b7.OrderInfo
+import orderinfo.OrderInfo
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.koin.android.ext.android.get
-import dl.OrderInfoDialog
+import orderinfo.OrderInfoDialog
 import app.shop.items.PromocodeAdapter as PromocodeItemBinder
 import app.shop.items.BonusesShopCardDelegate as SearchShopItemBinder
 import app.shop.items.BonusShopCardAdapter as ShopItemBinder

@@ -6,14 +6,14 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import b7.OrderInfo
+import orderinfo.OrderInfo
 import app.ui.decoration.ViewTypesSpaceDecoration as ItemSpacingDecoration
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentFavoriteBinding
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import favorite.FavoritePresenter
 import favorite.FavoriteView
-import dl.OrderInfoDialog
+import orderinfo.OrderInfoDialog
 import app.favorite.di.FavoriteFragmentArgs as FavoriteArgs
 import loading.LoadingState
 import catalog.CatalogItem

@@ -1,13 +1,13 @@
 package com.melrenia.checkscan.presentation.bonusProgram.polaris.category.view
 
-import ab.PolarisCategoryPresenter
-import ab.PolarisCategoryView
+import polaris.category.PolarisCategoryPresenter
+import polaris.category.PolarisCategoryView
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
-import bb.PolarisCategoryArgs
-import bb.PolarisCategoryItem
+import polaris.category.PolarisCategoryArgs
+import polaris.category.PolarisCategoryItem
 import cb.CategoryAdapterDelegate
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentPolarisCategoryBinding
@@ -16,7 +16,7 @@ import adapter.CompositeAdapter as PromocodesAdapter
 import org.koin.android.ext.android.get
 import app.flow3.BaseBindingFragment
 import v9.PromocodesRepository
-import z7.PolarisRepository
+import polaris.PolarisRepository
 
 /**
  * Screen for one Polaris category, shown as a grid of subcategories. The presenter is built by

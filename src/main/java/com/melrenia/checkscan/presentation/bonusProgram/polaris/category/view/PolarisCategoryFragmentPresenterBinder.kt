@@ -1,7 +1,7 @@
 // Moxy presenter binder of PolarisCategoryFragment: sets its presenter field from createPresenter.
 package com.melrenia.checkscan.presentation.bonusProgram.polaris.category.view
 
-import ab.PolarisCategoryPresenter
+import polaris.category.PolarisCategoryPresenter
 import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField

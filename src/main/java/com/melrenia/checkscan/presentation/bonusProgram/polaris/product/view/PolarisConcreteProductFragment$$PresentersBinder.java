@@ -3,7 +3,7 @@ package com.melrenia.checkscan.presentation.bonusProgram.polaris.product.view;
 import java.util.ArrayList;
 import java.util.List;
 
-import hb.PolarisConcreteProductPresenter;
+import polaris.product.PolarisConcreteProductPresenter;
 import moxy.MvpPresenter;
 import moxy.PresenterBinder;
 import moxy.presenter.PresenterField;

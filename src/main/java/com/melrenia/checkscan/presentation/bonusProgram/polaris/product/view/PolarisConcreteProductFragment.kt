@@ -13,18 +13,18 @@ import com.bumptech.glide.request.RequestOptions
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentPolarisProductBinding
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
-import eb.OrderConfirmation
-import fb.ChainDialog
-import fb.ConfirmDialog
-import fb.MessageDialog
-import fb.OrderConfirmDialog
-import fb.ProductDialog
-import fb.ProgressDialog
-import hb.PolarisConcreteProductPresenter
-import hb.PolarisProductView
-import ib.PolarisOrderChainListener
-import ib.PolarisProductArgs
-import j6.PolarisOrder
+import polaris.order.OrderConfirmation
+import polaris.product.ChainDialog
+import polaris.product.ConfirmDialog
+import polaris.product.MessageDialog
+import polaris.product.OrderConfirmDialog
+import polaris.product.ProductDialog
+import polaris.product.ProgressDialog
+import polaris.product.PolarisConcreteProductPresenter
+import polaris.product.PolarisProductView
+import polaris.product.PolarisOrderChainListener
+import polaris.product.PolarisProductArgs
+import polaris.order.PolarisOrder
 import ks.HtmlTextFormatter
 import app.ui.SafeClickListener as ThrottledClickListener
 import ks.showError

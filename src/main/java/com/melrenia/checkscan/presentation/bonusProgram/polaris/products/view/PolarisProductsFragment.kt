@@ -6,17 +6,17 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import an.EndlessScrollListener
-import bb.CategoryDialog
+import polaris.category.CategoryDialog
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentPolarisProductsBinding
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
-import jb.PolarisProductsPresenter
-import jb.PolarisProductsView
-import kb.HotProduct
-import kb.PolarisProductsArgs
-import kb.ProductItemDelegate
+import polaris.products.PolarisProductsPresenter
+import polaris.products.PolarisProductsView
+import polaris.HotProduct
+import polaris.PolarisProductsArgs
+import polaris.ProductItemDelegate
 import app.ui.SafeClickListener as ThrottledClickListener
-import bb.PolarisSortDialog as SortDialog
+import polaris.category.PolarisSortDialog as SortDialog
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import adapter.CompositeAdapter as PromocodesAdapter

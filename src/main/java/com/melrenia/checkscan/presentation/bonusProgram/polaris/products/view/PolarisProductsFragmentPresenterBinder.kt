@@ -1,7 +1,7 @@
 // Moxy presenter binder of PolarisProductsFragment: sets its presenter field from createPresenter.
 package com.melrenia.checkscan.presentation.bonusProgram.polaris.products.view
 
-import jb.PolarisProductsPresenter
+import polaris.products.PolarisProductsPresenter
 import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField

@@ -12,15 +12,15 @@ import an.EndlessScrollListener
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentPolarisSearchBinding
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
-import kb.HotProduct
-import kb.ProductItemDelegate
+import polaris.HotProduct
+import polaris.ProductItemDelegate
 import app.ui.hideKeyboard
 import app.ui.SafeClickListener as ThrottledClickListener
-import mb.PolarisSearchPresenter
-import mb.PolarisSearchView
+import polaris.search.PolarisSearchPresenter
+import polaris.search.PolarisSearchView
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
-import nb.PolarisSearchArgs
+import polaris.search.PolarisSearchArgs
 import adapter.CompositeAdapter as PromocodesAdapter
 import org.koin.android.ext.android.get
 import app.ui.DimensionUtils

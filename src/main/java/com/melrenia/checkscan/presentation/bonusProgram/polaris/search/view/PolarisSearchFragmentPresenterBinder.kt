@@ -1,7 +1,7 @@
 // Moxy presenter binder of PolarisSearchFragment: sets its presenter field from createPresenter.
 package com.melrenia.checkscan.presentation.bonusProgram.polaris.search.view
 
-import mb.PolarisSearchPresenter
+import polaris.search.PolarisSearchPresenter
 import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
