@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Single
 import app.data.promo.CategoryFilterResponse
 import polaris.category.PolarisCategoryItem
 import polaris.HotProduct
-import n7.Splash
+import splashpage.Splash
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query

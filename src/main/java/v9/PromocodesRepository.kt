@@ -3,7 +3,7 @@ package v9
 import io.reactivex.rxjava3.core.Single
 import app.data.promo.CategoryFilterResponse
 import polaris.HotProduct
-import n7.Splash
+import splashpage.Splash
 
 /**
  * Data of the bonus screens: splash pages and the products of Polaris promos.

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.data.promo.CategoryFilterResponse
 import polaris.HotProduct
-import n7.Splash
+import splashpage.Splash
 
 /**
  * Reads everything from PromocodesApi; requests run on the io scheduler.

@@ -169,7 +169,7 @@ val singletonDefinitions: ModuleDeclaration = {
     factory { partners.PartnerVoteUseCase() }
     single<repository.PgRepository> { repository.PgRepositoryImpl(ServiceModule.retrofitO(this).create(api.PgApi::class.java)) }
     single { agreement.AgreementTracker(get()) }
-    single<xd.CatalogPreviewsRepository> { xd.CatalogPreviewsRepositoryImpl(ServiceModule.retrofitO(this).create(xd.CatalogPreviewsApi::class.java)) }
+    single<catalogpreviews.CatalogPreviewsRepository> { catalogpreviews.CatalogPreviewsRepositoryImpl(ServiceModule.retrofitO(this).create(catalogpreviews.CatalogPreviewsApi::class.java)) }
     single<polaris.order.OrderRepository> { polaris.order.OrderRepositoryImpl(ServiceModule.retrofitO(this).create(polaris.order.OrderApi::class.java)) }
     // Account screens: the one-slide onboarding's slides and the personal data the profile saves.
     single { onboarding7.OnboardingOneSlideInteractor(get()) }

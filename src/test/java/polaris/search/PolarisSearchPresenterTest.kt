@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import polaris.HotProduct
-import n7.Splash
+import splashpage.Splash
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before

@@ -3,7 +3,6 @@ package com.melrenia.checkscan.presentation.bonusAlderelNew.view;
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.BonusAlderelNewPresenter;
 import moxy.MvpPresenter;
 import moxy.PresenterBinder;
 import moxy.presenter.PresenterField;

@@ -42,13 +42,10 @@ import ks.showSnackbar
 import app.cashback.HotItemViewModel
 import app.cashback.PromocodeViewModel
 import app.cashback.OnlineShopTermViewModel as TermViewModel
-import ma.BonusAlderelNewPresenter
 import io.noties.markwon.Markwon as Analytics
 import ns.PromocodesAdapter
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
-import pa.BonusAlderelNewArgs
-import pa.BonusAlderelNewView
 import app.alderel.AlderelShopLoader as ShopsRepository
 import app.coupons2.CouponInteractor as CouponsRepository
 import app.profile3.UserProfile2 as ConfigRepository

@@ -18,9 +18,6 @@ import com.google.gson.reflect.TypeToken
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentBannerAfterScanLoadingBinding
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
-import bm.SplashNavArgs
-import bm.LoadingSplashPresenter
-import bm.LoadingSplashView
 import dm.ErrorDialog
 import ks.JsonHelper
 import app.ui.SafeClickListener as ThrottledClickListener
@@ -32,7 +29,6 @@ import timer.SimpleCountDownTimer as CountdownTimer
 import tr.FinalOnboardingDialog
 import checkscan.widget.OnboardingDialogListener as OnboardingResultHandler
 import app.flow3.BaseBindingFragment
-import z5.SplashModel
 import orderinfo.OrderInfo
 
 class LoadingSplashFragment : BaseBindingFragment<FragmentBannerAfterScanLoadingBinding>(), LoadingSplashView {

@@ -1,7 +1,6 @@
 // Moxy presenter binder of LoadingSplashFragment: binds its @InjectPresenter field; the tree had none.
 package com.melrenia.checkscan.presentation.queue.belraTro
 
-import bm.LoadingSplashPresenter
 import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField

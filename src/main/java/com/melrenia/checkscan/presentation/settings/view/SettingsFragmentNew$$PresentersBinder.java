@@ -7,7 +7,7 @@ import java.util.List;
 import moxy.MvpPresenter;
 import moxy.PresenterBinder;
 import moxy.presenter.PresenterField;
-import xo.SettingsPresenter;
+import settingsnew.SettingsPresenter;
 
 public class SettingsFragmentNew$$PresentersBinder extends PresenterBinder<SettingsFragmentNew> {
   @Override

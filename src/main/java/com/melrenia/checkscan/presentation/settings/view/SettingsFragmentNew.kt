@@ -27,17 +27,17 @@ import app.model.ScanType as Screen
 import t6.Snackbars
 import u6.DelegateAdapter
 import u6.DelegateAdapterItem
-import uo.ClickHandlerFactory
-import uo.FaqDelegate
-import uo.FooterDelegate
-import uo.InviteCodeDelegate
-import uo.PhotoDelegate
-import uo.ProfileDelegate
-import uo.TermsDelegate
+import settingsnew.ClickHandlerFactory
+import settingsnew.FaqDelegate
+import settingsnew.FooterDelegate
+import settingsnew.InviteCodeDelegate
+import settingsnew.PhotoDelegate
+import settingsnew.ProfileDelegate
+import settingsnew.TermsDelegate
 import ut.ListItems
-import wo.SettingsItem
-import xo.SettingsPresenter
-import yo.SettingsViewContract
+import settingsnew.SettingsItem
+import settingsnew.SettingsPresenter
+import settingsnew.SettingsViewContract
 
 class SettingsFragmentNew :
     BaseViewBindingFragment<FragmentSettingsNewBinding>(),

@@ -7,7 +7,6 @@ import java.util.List;
 import moxy.MvpPresenter;
 import moxy.PresenterBinder;
 import moxy.presenter.PresenterField;
-import ee.SpecialSectionPresenter;
 
 public class SpecialSectionFragment$$PresentersBinder extends PresenterBinder<SpecialSectionFragment> {
     @Override

@@ -11,10 +11,7 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentSpecialSectionBinding
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 
-import ee.SpecialSectionPresenter
-import ee.SpecialSectionView
 
-import fe.SpecialSectionArgs
 
 import ks.ContextUtils
 import ks.HtmlTextFormatter
@@ -39,12 +36,6 @@ import an.EndlessScrollListener as LoadMoreScrollListener
 
 import ns.PromocodesAdapter
 
-import wd.SpecialBannerDelegate
-import wd.SpecialCardDelegate
-import wd.SpecialHeaderDelegate
-import wd.SpecialLinkDelegate
-import wd.SpecialPromoDelegate
-import wd.SpecialShopDelegate
 
 import catalog.CatalogItem
 

@@ -4,7 +4,6 @@ package com.melrenia.checkscan.presentation.flows.blackFriday.view;
 import java.util.ArrayList;
 import java.util.List;
 
-import zf.BlackFridayFlowPresenter;
 import moxy.MvpPresenter;
 import moxy.PresenterBinder;
 import moxy.presenter.PresenterField;

@@ -1,10 +1,8 @@
 package com.melrenia.checkscan.presentation.flows.blackFriday.view
 
-import ag.BlackFridayFlowView
 import com.melrenia.checkscan.core.ui.databinding.LayoutContainerBinding
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import app.flow3.BaseFlowFragment
-import zf.BlackFridayFlowPresenter
 
 class BlackFridayFlowFragment : BaseFlowFragment<LayoutContainerBinding>(),
     BlackFridayFlowView {

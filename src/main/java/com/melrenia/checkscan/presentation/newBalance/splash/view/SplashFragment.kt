@@ -14,14 +14,11 @@ import com.melrenia.checkscan.databinding.FragmentSplashBinding
 import com.melrenia.checkscan.databinding.LayoutWithdrawalLimitIncreaseMethodBinding
 import com.melrenia.checkscan.presentation.webview.WebViewActivity
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
-import ej.SplashPresenter
-import ej.SplashView
-import fj.SplashFragmentArgs
 import ks.ContextUtils
 import app.ui.SafeClickListener
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import n7.ActionType
-import n7.Splash
+import splashpage.ActionType
+import splashpage.Splash
 import org.koin.android.ext.android.get
 import u9.ImageUrlResolver
 import app.flow3.BaseBindingFragment

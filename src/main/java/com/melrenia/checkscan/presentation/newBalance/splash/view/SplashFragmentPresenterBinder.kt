@@ -1,7 +1,6 @@
 // Moxy presenter binder of SplashFragment: sets its presenter field from createPresenter.
 package com.melrenia.checkscan.presentation.newBalance.splash.view
 
-import ej.SplashPresenter
 import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
