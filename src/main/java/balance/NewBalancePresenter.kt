@@ -12,7 +12,6 @@ import app.transfer4.TransferCardResult
 import app.transfer4.TransferPhoneResult
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.domain.usecases.cashback.GetBalanceUseCase
-import dj.NewBalanceView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -27,10 +26,6 @@ import kotlinx.coroutines.launch
 import moxy.MvpPresenter
 import resource.Resource
 import ui.WithdrawalItem
-import x5.AccrualInfo
-import x5.BankCard
-import y5.CloseCardResult
-import y5.MyCardInfo
 
 /**
  * Presenter of the balance screen (NewBalanceFragment). It loads the balance through

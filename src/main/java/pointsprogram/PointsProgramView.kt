@@ -2,7 +2,7 @@ package pointsprogram
 
 import app.dialogs2.ShareCardHandler
 import app.flow3.WebLinkView
-import d6.RewardTerm
+import rewardterms.RewardTerm
 
 /**
  * Screen of a points bonus program: its heading with the balance, the reward terms, the agreement

@@ -2,7 +2,7 @@
 package pointsprogram
 
 import app.flow3.WebLinkViewState
-import d6.RewardTerm
+import rewardterms.RewardTerm
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy

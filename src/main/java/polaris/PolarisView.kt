@@ -2,7 +2,7 @@ package polaris
 
 import app.dialogs2.ShareCardHandler
 import app.flow3.WebLinkView
-import d6.RewardTerm
+import rewardterms.RewardTerm
 
 /**
  * Screen of the Polaris bonus program: its heading with the balance, the popular products, the

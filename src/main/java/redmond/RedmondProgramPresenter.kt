@@ -7,7 +7,7 @@ import app.flow3.BasePresenter
 import app.profile3.UserProfile2
 import cashback.CashbackInteractor
 import com.melrenia.checkscan.presentation.Deeplink
-import d6.RewardTerm
+import rewardterms.RewardTerm
 import er.ReceiptRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers

@@ -2,7 +2,7 @@ package redmond
 
 import app.dialogs2.ShareCardHandler
 import app.flow3.WebLinkView
-import d6.RewardTerm
+import rewardterms.RewardTerm
 
 /**
  * Screen of the Redmond bonus program: its heading with the balance, the reward terms, the

@@ -8,7 +8,7 @@ import app.bonus.model.TransferCode
 import navigation.AppRouter
 import app.profile3.UserProfile2
 import cashback.CashbackInteractor
-import d6.RewardTerm
+import rewardterms.RewardTerm
 import data.remote.DetailApi
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.plugins.RxJavaPlugins

@@ -9,7 +9,7 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.DialogPolarisOrderBinding
 import com.melrenia.checkscan.databinding.ItemPolarisPointsOptionBinding
 import polaris.order.PolarisOrder
-import y9.RewardTermsAdapter
+import ui.adapter.RewardTermsAdapter
 
 /**
  * The product [order] at its full price with the discounts that points can buy on it; "Order"

@@ -37,7 +37,7 @@ import model.CodeType
 import model.Partner
 import model.PartnerInfo
 import navigation.PartnerFragmentArgs
-import al.OperationsArgsFactory
+import app.operations2.OperationsArgsFactory
 import org.koin.android.ext.android.get
 import an.EndlessScrollListener
 import partner.PartnerPresenter

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.ContentUserBankCardsBinding
 import com.melrenia.checkscan.databinding.ItemUserCardBinding
-import x5.BankCard
-import y9.RewardTermsAdapter
+import balance.BankCard
+import ui.adapter.RewardTermsAdapter
 
 /**
  * Lists [cards] (item_user_card rows); a tap on a row reports its card to [onCardSelected].

@@ -8,7 +8,7 @@ import app.ui.base.BaseDialogFragment
 import app.ui.binding.DialogFragmentViewBindingDelegate
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.DialogSystemIosOneButtonBinding
-import x5.BankCard
+import balance.BankCard
 
 /**
  * Shows a card of the user; its button hands the card back to the balance screen (fragment result

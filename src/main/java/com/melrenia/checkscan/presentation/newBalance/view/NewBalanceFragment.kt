@@ -12,12 +12,11 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.DiffItem
-import aj.CardDetailsDialog
 import bj.LinkDialog
 import bl.DateHeaderDelegate
 import app.ui.decoration.SpaceItemDecoration
-import cj.PurchaseCashback
-import cj.SecondPurchaseCashback
+import balance.PurchaseCashback
+import balance.SecondPurchaseCashback
 import com.bumptech.glide.Glide
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentNewBalanceBinding
@@ -25,9 +24,8 @@ import com.melrenia.checkscan.databinding.ItemUserCardBinding
 import com.melrenia.checkscan.presentation.webview.WebViewReplenishmentActivity
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import balance.NewBalancePresenter
-import dj.NewBalanceView
+import balance.NewBalanceView
 import fs.HelpDialog
-import im.MoneyInfoDialog
 import app.presenter.binding2.TransferCardDialog
 import app.transfer4.TransferCardResult
 import app.ui.SafeClickListener as ThrottledClickListener
@@ -41,33 +39,24 @@ import moxy.presenter.ProvidePresenter
 import raldarix.TransferPhoneDialog
 import app.transfer4.TransferPhoneResult
 import ns.PromocodesAdapter
-import oj.EngineeringWorkInfoDialog
-import oj.NewBalanceArgs
-import oj.RulesDialog
-import oj.StaticDialog
 import org.koin.android.ext.android.get
-import si.CardOptionDelegate
 import t5.Qualifiers
-import ti.OperationDelegate
-import ti.OperationsFooterDelegate
-import tr.ApproveTransferDialog
-import tr.InfoDialog
+import commondialogs.ApproveTransferDialog
+import commondialogs.InfoDialog
 import ui.WithdrawalDelegate
 import ui.WithdrawalItem
 import app.flow3.BaseBindingFragment
-import vf.EngineeringWorkDialog
 import w9.ErrorDialogFragment
-import wi.TransferLinksDialog
-import x5.AccrualInfo
-import x5.BankCard
-import x5.DisabledBlock
-import x5.TransferInfo
-import y5.LanteLix
-import y5.CloseCardResult
-import y5.MyCardInfo
-import y5.CalmeDex
-import y5.WithdrawStatus
-import y9.RewardTermsAdapter
+import balance.AccrualInfo
+import balance.BankCard
+import balance.DisabledBlock
+import balance.TransferInfo
+import balance.LanteLix
+import balance.CloseCardResult
+import balance.MyCardInfo
+import balance.CalmeDex
+import balance.WithdrawStatus
+import ui.adapter.RewardTermsAdapter
 
 /**
  * Moxy view for the balance screen. The presenter decides what to show and this fragment only

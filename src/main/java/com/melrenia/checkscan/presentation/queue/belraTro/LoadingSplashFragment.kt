@@ -26,7 +26,7 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.koin.android.ext.android.get
 import timer.SimpleCountDownTimer as CountdownTimer
-import tr.FinalOnboardingDialog
+import commondialogs.FinalOnboardingDialog
 import checkscan.widget.OnboardingDialogListener as OnboardingResultHandler
 import app.flow3.BaseBindingFragment
 import orderinfo.OrderInfo

@@ -41,9 +41,9 @@ import v9.PromocodesRepository
 import pointsprogram.PointsProgramPresenter
 import pointsprogram.PointsProgramView
 
-import y9.RewardTermsAdapter
+import ui.adapter.RewardTermsAdapter
 
-import al.OperationsArgsFactory
+import app.operations2.OperationsArgsFactory
 
 import app.code.TransferBonusesDialog as WithdrawDialog
 
@@ -53,7 +53,7 @@ import cashback.CashbackInteractor as PointsRepository
 
 import app.analytics.AnalyticsLogger as Analytics
 
-import d6.RewardTerm
+import rewardterms.RewardTerm
 
 import app.dialogs2.ShareCardController as ShareController
 

@@ -14,7 +14,7 @@ import com.melrenia.checkscan.databinding.ItemRewardTermBinding
 import com.melrenia.checkscan.presentation.operations.base.CatalogCardOperationsFragment
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import com.melrenia.checkscan.util.UnscrollableLinearLayoutManager
-import al.OperationsArgsFactory
+import app.operations2.OperationsArgsFactory
 import polaris.PolarisPresenter
 import polaris.PolarisView
 import ks.HtmlTextFormatter
@@ -25,12 +25,12 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import ns.PromocodesAdapter
 import org.koin.android.ext.android.get
-import tr.BottomDialogs
+import commondialogs.BottomDialogs
 import checkscan.widget.ExpandToggle as MoreTermsController
 import app.ui.dpToPx
 import ub.BaseBindingFragment
 import v9.PromocodesRepository
-import y9.RewardTermsAdapter
+import ui.adapter.RewardTermsAdapter
 import cashback.CashbackInteractor as BonusRepository
 import app.analytics.AnalyticsLogger as AnalyticsTracker
 import app.profile3.UserProfile2 as ProfileRepository
@@ -38,7 +38,7 @@ import app.profile3.UserProfile2 as ConfigStorage
 import navargs.PolarisArgs
 import polaris.HotProduct as Product
 import polaris.HotProduct
-import d6.RewardTerm
+import rewardterms.RewardTerm
 import moxy.MvpPresenter
 import polaris.ProductItemDelegate as ProductClickDelegate
 import checkscan.widget.SpacingItemDecoration as ItemSpacingDecoration

@@ -14,7 +14,7 @@ import com.melrenia.checkscan.presentation.operations.base.CatalogCardOperations
 import com.melrenia.checkscan.presentation.webview.WebViewActivity
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import com.melrenia.checkscan.util.UnscrollableLinearLayoutManager
-import d6.RewardTerm
+import rewardterms.RewardTerm
 import er.ReceiptRepository
 import ks.HtmlTextFormatter
 import ks.LinkMovementMethodHolder
@@ -30,7 +30,7 @@ import ub.BaseBindingFragment
 import v9.PromocodesRepository
 import app.dialogs2.ShareCardController as ShareSwitchHandler
 import cashback.CashbackInteractor as OperationsRepository
-import y9.RewardTermsAdapter
+import ui.adapter.RewardTermsAdapter
 import navargs.RedmondArgs
 import app.catalog.CatalogRepository
 

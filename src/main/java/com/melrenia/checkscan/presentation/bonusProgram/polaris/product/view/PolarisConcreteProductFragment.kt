@@ -29,7 +29,7 @@ import ks.HtmlTextFormatter
 import app.ui.SafeClickListener as ThrottledClickListener
 import ks.showError
 import org.koin.android.ext.android.get
-import tr.toDp
+import commondialogs.toDp
 import app.flow3.BaseBindingFragment
 import w9.LoadingDialog
 

@@ -1,9 +1,0 @@
-package si
-
-import adapter.DiffItem
-
-/** One advantage line of a card offer. */
-data class CardOption(val text: String) : DiffItem {
-    override fun id(): Any = text
-    override val content: Any get() = text
-}

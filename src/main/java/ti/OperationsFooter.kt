@@ -1,9 +1,0 @@
-package ti
-
-import adapter.DiffItem
-
-/** The closing row of the operations list. */
-object OperationsFooter : DiffItem {
-    override fun id(): Any = "OperationsFooter"
-    override val content: Any get() = "OperationsFooter"
-}

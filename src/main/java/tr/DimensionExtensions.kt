@@ -1,6 +1,0 @@
-package tr
-
-import app.ui.DimensionUtils
-
-/** This many dp in pixels. */
-fun Int.toDp(): Int = DimensionUtils.dpToPxInt(this)

@@ -1,9 +1,0 @@
-package x5
-
-/**
- * How cashback is accrued on the balance screen: the title and the text of its rules dialog.
- */
-data class AccrualInfo(
-    val title: String,
-    val description: String
-)
