@@ -11,7 +11,7 @@ import rewardterms.RewardTerm
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import operations.OperationsRepository
-import v9.PromocodesRepository
+import promocodesrepository.PromocodesRepository
 
 /**
  * A points bonus program [programId]: loads its heading, terms and agreement, offers the

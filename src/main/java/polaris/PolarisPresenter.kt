@@ -9,7 +9,7 @@ import com.melrenia.checkscan.presentation.Deeplink
 import rewardterms.RewardTerm
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import v9.PromocodesRepository
+import promocodesrepository.PromocodesRepository
 
 /**
  * The Polaris bonus program [rewardId]: loads its heading, terms, agreement and popular products,

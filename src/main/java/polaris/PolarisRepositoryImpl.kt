@@ -3,7 +3,7 @@ package polaris
 import polaris.category.PolarisCategoryItem
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import v9.PromocodesApi
+import promocodesrepository.PromocodesApi
 
 /**
  * Reads the category tree from PromocodesApi; requests run on the io scheduler.

@@ -8,10 +8,10 @@ import app.profile3.UserProfile2
 import cashback.CashbackInteractor
 import com.melrenia.checkscan.presentation.Deeplink
 import rewardterms.RewardTerm
-import er.ReceiptRepository
+import redirectlink.ReceiptRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import v9.PromocodesRepository
+import promocodesrepository.PromocodesRepository
 
 /**
  * The Redmond bonus program [programId]: loads its heading, terms and agreement, refreshes the

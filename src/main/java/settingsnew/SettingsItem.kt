@@ -1,6 +1,6 @@
 package settingsnew
 
-import u6.DelegateAdapterItem
+import delegateadapter.DelegateAdapterItem
 
 /**
  * The rows of the settings list, one subclass per row kind.

@@ -1,7 +1,7 @@
 package settingsnew
 
 import app.flow3.WebLinkView
-import u6.DelegateAdapterItem
+import delegateadapter.DelegateAdapterItem
 
 /**
  * The settings screen as its presenter drives it.

@@ -6,7 +6,7 @@ import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategy
-import u6.DelegateAdapterItem
+import delegateadapter.DelegateAdapterItem
 
 class SettingsViewContractState : WebLinkViewState<SettingsViewContract>(), SettingsViewContract {
 

@@ -89,7 +89,7 @@ val singletonDefinitions: ModuleDeclaration = {
     single<data.remote.ScanApi> { app.repository2.AlderelRepositoryImpl(get(), get()) }
     single<BonusDao> { TasksRepositoryImpl(get(), get()) }
     single { WebViewApiProvider().invoke(this, it) }
-    single { ServiceModule.retrofitO(this).create(v9.PromocodesApi::class.java) }
+    single { ServiceModule.retrofitO(this).create(promocodesrepository.PromocodesApi::class.java) }
 
     // Repositories and data sources.
     single { ApiWrapperFactory().invoke(this, it) }
@@ -116,7 +116,7 @@ val singletonDefinitions: ModuleDeclaration = {
     single { V2WrapperDefinition.invoke(this, it) }
     single { ValdaTraRepoFactory().invoke(this, it) }
     single { WrapperDefinition.invoke(this, it) }
-    single<v9.PromocodesRepository> { v9.PromocodesRepositoryImpl(get()) }
+    single<promocodesrepository.PromocodesRepository> { promocodesrepository.PromocodesRepositoryImpl(get()) }
     single<polaris.PolarisRepository> { polaris.PolarisRepositoryImpl(get()) }
     single<RewardRepo> { RewardRepoImpl(ServiceModule.retrofitI(this).create(RewardApi::class.java)) }
     single { OfferCardRepository(ServiceModule.retrofitI(this).create(OfferCardApi::class.java)) }
@@ -124,7 +124,7 @@ val singletonDefinitions: ModuleDeclaration = {
     // Screens of another version: their APIs, repositories and helpers.
     single<data.remote.DetailApi> { app.repository2.BonusesRepositoryImpl(ServiceModule.retrofitI(this).create(app.api2.BonusApi::class.java)) }
     single { cashback.CashbackInteractor(get(), io.reactivex.rxjava3.subjects.PublishSubject.create<Any>()) }
-    single<er.ReceiptRepository> { er.ReceiptRepositoryImpl(ServiceModule.retrofitI(this).create(er.ReceiptApi::class.java)) }
+    single<redirectlink.ReceiptRepository> { redirectlink.ReceiptRepositoryImpl(ServiceModule.retrofitI(this).create(redirectlink.ReceiptApi::class.java)) }
     single<app.analytics.AnalyticsLogger> { app.analytics.FirebaseAnalyticsLogger() }
     single { ServiceModule.retrofitI(this).create(app.cashback3.CashbackApi::class.java) }
     single<app.catalog.CatalogRepository> { products.repository.ProductsRepositoryImpl(get(), get()) }
@@ -147,7 +147,7 @@ val singletonDefinitions: ModuleDeclaration = {
     single { com.melrenia.checkscan.repositories.impl.cashback.CashBackDataSource() }
     factory { com.melrenia.checkscan.domain.usecases.cashback.GetBalanceUseCase(get()) }
     // Whether the card can be topped up: no billing here, so it answers no.
-    factory(t5.Qualifiers.billingInfo) { false }
+    factory(com.melrenia.checkscan.presentation.newBalance.view.Qualifiers.billingInfo) { false }
     single { config.AppConfig() }
     single { navigation.AppRouter() }
     single { com.melrenia.checkscan.domain.interactor.advantage.AdvantageInteractor() }

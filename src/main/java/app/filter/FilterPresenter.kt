@@ -4,7 +4,6 @@ import app.filters.FiltersView
 import app.filters.model.MainFilter
 import app.filters.model.SubFilter
 import app.flow3.BasePresenter
-import gm.subscribeSafe
 import region.RegionInteractor
 
 class FilterPresenter(

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import polaris.PolarisCategoryScreen
 import polaris.PolarisProductsScreen
 import polaris.PolarisSearchScreen
-import v9.PromocodesRepository
+import promocodesrepository.PromocodesRepository
 import polaris.PolarisRepository
 
 /**

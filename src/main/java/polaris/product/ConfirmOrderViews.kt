@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import com.melrenia.checkscan.databinding.DialogConfirmPolarisOrderBinding
 import polaris.order.OrderConfirmation
-import ks.HtmlTextFormatter
+import uihelpers.HtmlTextFormatter
 
 /**
  * Fills the order confirmation layout with [item]; a row whose value the server left out is

@@ -5,7 +5,7 @@ import polaris.order.OrderConfirmation
 import polaris.order.OrderRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import polaris.order.PolarisOrder
-import v9.PromocodesRepository
+import promocodesrepository.PromocodesRepository
 import polaris.PolarisRepository
 
 /**

@@ -5,7 +5,7 @@ import app.flow3.ScopeRouter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import polaris.HotProduct
 import polaris.PolarisSearchScreen
-import v9.PromocodesRepository
+import promocodesrepository.PromocodesRepository
 
 /**
  * The products of one group of a Polaris promo, a page of PAGE_SIZE at a time, filtered by one

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import polaris.HotProduct
-import v9.PromocodesRepository
+import promocodesrepository.PromocodesRepository
 import java.util.concurrent.TimeUnit
 
 /**

@@ -13,8 +13,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import decoration.ListItemDecoration as StepsItemDecoration
-import c6.ShopInfo
-import c6.TitleData
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -36,14 +34,14 @@ import app.alderel.items.RewardTermDelegate as TermCell
 import app.browser.CustomTabsLauncher as BrowserUtils
 import app.util3.StringViewModel as CashbackStep
 import app.ui.setTintColor
-import ks.HtmlTextFormatter
+import uihelpers.HtmlTextFormatter
 import app.ui.SafeClickListener as ThrottledClickListener
-import ks.showSnackbar
+import uihelpers.showSnackbar
 import app.cashback.HotItemViewModel
 import app.cashback.PromocodeViewModel
 import app.cashback.OnlineShopTermViewModel as TermViewModel
 import io.noties.markwon.Markwon as Analytics
-import ns.PromocodesAdapter
+import listadapter.PromocodesAdapter
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import app.alderel.AlderelShopLoader as ShopsRepository
@@ -53,7 +51,7 @@ import app.di.scope.ResourceProvider
 import app.flow3.ScopeRouter as Router
 import app.ui.DimensionUtils
 import app.flow3.BaseBindingFragment
-import v9.PromocodesRepository
+import promocodesrepository.PromocodesRepository
 import app.dialogs2.ShareCardController as ShareCardDialog
 import app.ui.base.LoadingDialogFragment as PromoDialogFragment
 import app.dialogs2.ResultDialog as PrimaryDialog

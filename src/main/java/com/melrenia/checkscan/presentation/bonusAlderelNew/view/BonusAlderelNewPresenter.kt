@@ -23,13 +23,11 @@ import app.shop.BlockType
 import app.shop.ProductLinkChecker
 import app.util3.StringViewModel
 import orderinfo.OrderInfo
-import c6.ShopInfo
-import c6.TitleData
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.presentation.Deeplink
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import v9.PromocodesRepository
+import promocodesrepository.PromocodesRepository
 import app.shop.ShopInfo as LoadedShopInfo
 
 /**

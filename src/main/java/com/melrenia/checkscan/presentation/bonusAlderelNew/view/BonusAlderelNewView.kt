@@ -7,8 +7,6 @@ import app.cashback.PromocodeViewModel
 import app.flow3.WebLinkView
 import app.util3.StringViewModel
 import orderinfo.OrderInfo
-import c6.ShopInfo
-import c6.TitleData
 
 /**
  * Online shop page of bonusAlderelNew: the shop's info card and the blocks the server lists for it.

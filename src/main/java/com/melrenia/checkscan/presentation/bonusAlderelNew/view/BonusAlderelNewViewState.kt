@@ -7,8 +7,6 @@ import app.cashback.PromocodeViewModel
 import app.flow3.WebLinkViewState
 import app.util3.StringViewModel
 import orderinfo.OrderInfo
-import c6.ShopInfo
-import c6.TitleData
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy

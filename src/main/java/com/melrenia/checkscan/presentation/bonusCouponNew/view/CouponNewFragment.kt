@@ -33,7 +33,7 @@ import com.melrenia.checkscan.presentation.webview.WebViewActivity
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import app.util3.StringViewModel as CashbackStep
 import app.ui.setSafeOnClickListener as onSingleClick
-import ks.showSnackbar
+import uihelpers.showSnackbar
 import app.ui.openUrl as toBrowser
 import app.flow3.BaseBindingFragment
 import coupon.CouponNewArgs

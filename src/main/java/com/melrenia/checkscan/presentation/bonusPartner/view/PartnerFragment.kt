@@ -39,18 +39,18 @@ import model.PartnerInfo
 import navigation.PartnerFragmentArgs
 import app.operations2.OperationsArgsFactory
 import org.koin.android.ext.android.get
-import an.EndlessScrollListener
+import pagination.EndlessScrollListener
 import partner.PartnerPresenter
 import partner.PartnerView
 import preview.ShareCardDialog
 import rewards.RewardTermsAdapter
 import share.ShareButtonController
 import toggle.ExpandableTermsToggle
-import ks.HtmlTextFormatter
-import ks.LinkMovementMethodHolder
+import uihelpers.HtmlTextFormatter
+import uihelpers.LinkMovementMethodHolder
 import app.ui.SafeClickListener as ThrottledClickListener
 import utils.openBrowser as openUrlInBrowser
-import ks.showSnackbar
+import uihelpers.showSnackbar
 import webdialog.UrlDialog
 
 class PartnerFragment :

@@ -12,8 +12,6 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.DiffItem
-import bj.LinkDialog
-import bl.DateHeaderDelegate
 import app.ui.decoration.SpaceItemDecoration
 import balance.PurchaseCashback
 import balance.SecondPurchaseCashback
@@ -25,28 +23,25 @@ import com.melrenia.checkscan.presentation.webview.WebViewReplenishmentActivity
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import balance.NewBalancePresenter
 import balance.NewBalanceView
-import fs.HelpDialog
 import app.presenter.binding2.TransferCardDialog
 import app.transfer4.TransferCardResult
 import app.ui.SafeClickListener as ThrottledClickListener
-import ks.isOnline
+import uihelpers.isOnline
 import app.ui.openUrl
-import ks.showTextToast
-import ks.showToast
-import lj.LoadingDialog
+import uihelpers.showTextToast
+import uihelpers.showToast
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import raldarix.TransferPhoneDialog
 import app.transfer4.TransferPhoneResult
-import ns.PromocodesAdapter
+import listadapter.PromocodesAdapter
 import org.koin.android.ext.android.get
-import t5.Qualifiers
 import commondialogs.ApproveTransferDialog
 import commondialogs.InfoDialog
 import ui.WithdrawalDelegate
 import ui.WithdrawalItem
 import app.flow3.BaseBindingFragment
-import w9.ErrorDialogFragment
+import commondialogs.ErrorDialogFragment
 import balance.AccrualInfo
 import balance.BankCard
 import balance.DisabledBlock

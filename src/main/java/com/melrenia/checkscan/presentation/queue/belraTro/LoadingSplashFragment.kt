@@ -18,8 +18,7 @@ import com.google.gson.reflect.TypeToken
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentBannerAfterScanLoadingBinding
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
-import dm.ErrorDialog
-import ks.JsonHelper
+import uihelpers.JsonHelper
 import app.ui.SafeClickListener as ThrottledClickListener
 import orderinfo.OrderInfoDialog
 import moxy.presenter.InjectPresenter

@@ -14,8 +14,8 @@ import androidx.fragment.app.clearFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import com.melrenia.checkscan.R
 import app.ui.SafeClickListener as DebouncedClickListener
-import t6.Snackbars as SnackbarUtils
-import u6.DelegateAdapter
+import com.melrenia.checkscan.presentation.settings.view.Snackbars as SnackbarUtils
+import delegateadapter.DelegateAdapter
 import adapter.DiffItem as DelegateItem
 import app.ui.placeholder.PlaceholderDelegate as LoadersDelegate
 import app.ui.decoration.SpaceItemDecoration as SpacingDecoration
@@ -42,7 +42,7 @@ import app.prize.util.SettingsOptionsListViewModel as SettingsItemModel
 import com.melrenia.checkscan.presentation.settings.presenter.SettingsPresenter
 import personalform2.BannerAdapter
 import app.ui.binding.FragmentViewBindingDelegate as ViewBindingDelegate
-import bu.ItemDecoration as SpacingItemDecoration
+import com.melrenia.checkscan.presentation.settings.view.ItemDecoration as SpacingItemDecoration
 import app.browser.CustomTabsLauncher as IntentHelper
 import com.melrenia.checkscan.util.provider.ContextProvider
 import app.di.scope.ResourceProvider

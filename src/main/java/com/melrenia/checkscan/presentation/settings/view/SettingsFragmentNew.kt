@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.clearFragmentResult
 import androidx.fragment.app.setFragmentResultListener
-import bu.ItemDecoration
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentSettingsNewBinding
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
@@ -24,9 +23,8 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.koin.android.ext.android.get
 import app.model.ScanType as Screen
-import t6.Snackbars
-import u6.DelegateAdapter
-import u6.DelegateAdapterItem
+import delegateadapter.DelegateAdapter
+import delegateadapter.DelegateAdapterItem
 import settingsnew.ClickHandlerFactory
 import settingsnew.FaqDelegate
 import settingsnew.FooterDelegate
@@ -34,7 +32,6 @@ import settingsnew.InviteCodeDelegate
 import settingsnew.PhotoDelegate
 import settingsnew.ProfileDelegate
 import settingsnew.TermsDelegate
-import ut.ListItems
 import settingsnew.SettingsItem
 import settingsnew.SettingsPresenter
 import settingsnew.SettingsViewContract

@@ -10,7 +10,6 @@ import app.profile3.UserProfile2
 import app.response.OnlineShopBlockResponse
 import app.response.OnlineShopInfoResponse
 import orderinfo.OrderInfo
-import c6.ShopInfo
 import com.github.terrakok.cicerone.Router
 import com.google.gson.Gson
 import data.remote.ScanApi
@@ -25,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import v9.PromocodesRepository
+import promocodesrepository.PromocodesRepository
 import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)

@@ -23,10 +23,10 @@ import moxy.presenter.ProvidePresenter
 
 import org.koin.android.ext.android.get
 
-import ks.HtmlTextFormatter
-import ks.LinkMovementMethodHolder
+import uihelpers.HtmlTextFormatter
+import uihelpers.LinkMovementMethodHolder
 import app.ui.SafeClickListener as ThrottledClickListener
-import ks.showSnackbar as showSnackBar
+import uihelpers.showSnackbar as showSnackBar
 
 import image.ImageOptions
 
@@ -34,9 +34,9 @@ import navigation.AppRouter
 
 import checkscan.widget.ExpandToggle
 
-import ub.BaseBindingFragment
+import bonusprogram.BaseBindingFragment
 
-import v9.PromocodesRepository
+import promocodesrepository.PromocodesRepository
 
 import pointsprogram.PointsProgramPresenter
 import pointsprogram.PointsProgramView

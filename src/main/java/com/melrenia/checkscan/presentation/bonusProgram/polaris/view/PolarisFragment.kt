@@ -17,19 +17,19 @@ import com.melrenia.checkscan.util.UnscrollableLinearLayoutManager
 import app.operations2.OperationsArgsFactory
 import polaris.PolarisPresenter
 import polaris.PolarisView
-import ks.HtmlTextFormatter
-import ks.LinkMovementMethodHolder
+import uihelpers.HtmlTextFormatter
+import uihelpers.LinkMovementMethodHolder
 import app.ui.SafeClickListener as ThrottledClickListener
-import ks.showSnackbar
+import uihelpers.showSnackbar
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
-import ns.PromocodesAdapter
+import listadapter.PromocodesAdapter
 import org.koin.android.ext.android.get
 import commondialogs.BottomDialogs
 import checkscan.widget.ExpandToggle as MoreTermsController
 import app.ui.dpToPx
-import ub.BaseBindingFragment
-import v9.PromocodesRepository
+import bonusprogram.BaseBindingFragment
+import promocodesrepository.PromocodesRepository
 import ui.adapter.RewardTermsAdapter
 import cashback.CashbackInteractor as BonusRepository
 import app.analytics.AnalyticsLogger as AnalyticsTracker

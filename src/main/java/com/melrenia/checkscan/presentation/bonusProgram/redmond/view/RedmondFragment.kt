@@ -15,19 +15,19 @@ import com.melrenia.checkscan.presentation.webview.WebViewActivity
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import com.melrenia.checkscan.util.UnscrollableLinearLayoutManager
 import rewardterms.RewardTerm
-import er.ReceiptRepository
-import ks.HtmlTextFormatter
-import ks.LinkMovementMethodHolder
+import redirectlink.ReceiptRepository
+import uihelpers.HtmlTextFormatter
+import uihelpers.LinkMovementMethodHolder
 import app.ui.SafeClickListener as ThrottledClickListener
-import ks.showSnackbar
+import uihelpers.showSnackbar
 import image.ImageOptions
 import org.koin.android.ext.android.get
 import redmond.RedmondProgramPresenter
 import redmond.RedmondProgramView
 import app.analytics.AnalyticsLogger as AnalyticsTracker
 import checkscan.widget.ExpandToggle as TermsToggle
-import ub.BaseBindingFragment
-import v9.PromocodesRepository
+import bonusprogram.BaseBindingFragment
+import promocodesrepository.PromocodesRepository
 import app.dialogs2.ShareCardController as ShareSwitchHandler
 import cashback.CashbackInteractor as OperationsRepository
 import ui.adapter.RewardTermsAdapter

@@ -13,8 +13,8 @@ import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 
 
 
-import ks.ContextUtils
-import ks.HtmlTextFormatter
+import uihelpers.ContextUtils
+import uihelpers.HtmlTextFormatter
 import app.ui.SafeClickListener as ThrottledClickListener
 
 import moxy.presenter.InjectPresenter
@@ -26,15 +26,14 @@ import app.ui.DimensionUtils
 import checkscan.widget.SpacingItemDecoration
 
 import app.flow3.BaseBindingFragment
-import v9.PromocodesRepository
+import promocodesrepository.PromocodesRepository
 import app.flow3.ScopeRouter
 
-import vb.ContextHelper
 
-import wb.VisibleItemsScrollListener
-import an.EndlessScrollListener as LoadMoreScrollListener
+import scrolling.VisibleItemsScrollListener
+import pagination.EndlessScrollListener as LoadMoreScrollListener
 
-import ns.PromocodesAdapter
+import listadapter.PromocodesAdapter
 
 
 import catalog.CatalogItem

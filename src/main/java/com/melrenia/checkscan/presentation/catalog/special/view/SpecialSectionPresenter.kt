@@ -20,7 +20,7 @@ import catalogpreviews.SpecialLinkItem
 import catalogpreviews.SpecialPreviewItem
 import catalogpreviews.SpecialPromoItem
 import catalogpreviews.SpecialShopItem
-import v9.PromocodesRepository
+import promocodesrepository.PromocodesRepository
 
 /**
  * A special section of the catalog: loads its previews page by page (from 0, the next one when the

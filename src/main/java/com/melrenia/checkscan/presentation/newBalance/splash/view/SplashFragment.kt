@@ -14,15 +14,14 @@ import com.melrenia.checkscan.databinding.FragmentSplashBinding
 import com.melrenia.checkscan.databinding.LayoutWithdrawalLimitIncreaseMethodBinding
 import com.melrenia.checkscan.presentation.webview.WebViewActivity
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
-import ks.ContextUtils
+import uihelpers.ContextUtils
 import app.ui.SafeClickListener
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import splashpage.ActionType
 import splashpage.Splash
 import org.koin.android.ext.android.get
-import u9.ImageUrlResolver
 import app.flow3.BaseBindingFragment
-import v9.PromocodesRepository
+import promocodesrepository.PromocodesRepository
 import ui.adapter.BindingListAdapter as RewardTermsAdapter
 
 class SplashFragment : BaseBindingFragment<FragmentSplashBinding>(), SplashView {

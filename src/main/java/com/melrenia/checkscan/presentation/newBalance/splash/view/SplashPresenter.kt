@@ -3,7 +3,7 @@ package com.melrenia.checkscan.presentation.newBalance.splash.view
 import app.flow3.BasePresenter
 import app.flow3.ScopeRouter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import v9.PromocodesRepository
+import promocodesrepository.PromocodesRepository
 
 /**
  * Loads the splash of one reward and shows it; a failed load shows the retry view, and a retry

@@ -68,7 +68,7 @@ class SpecialSectionPresenterTest {
             override fun logScreenView(context: android.content.Context?, activity: android.app.Activity, simpleName: String, name: String) = Unit
         }
         return SpecialSectionPresenter(
-            stub<v9.PromocodesRepository> { _, _ -> null }, ScopeRouter(Router()), 7, "Title", repository, stub<ResourceProvider> { _, _ -> "" }, logger
+            stub<promocodesrepository.PromocodesRepository> { _, _ -> null }, ScopeRouter(Router()), 7, "Title", repository, stub<ResourceProvider> { _, _ -> "" }, logger
         ).also { p ->
             val view = stub<SpecialSectionView> { name, args -> calls += name to (args?.toList() ?: emptyList()); null }
             views += view

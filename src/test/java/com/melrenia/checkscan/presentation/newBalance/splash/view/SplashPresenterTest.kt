@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import v9.PromocodesRepository
+import promocodesrepository.PromocodesRepository
 import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)

@@ -8,14 +8,13 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import polaris.category.PolarisCategoryArgs
 import polaris.category.PolarisCategoryItem
-import cb.CategoryAdapterDelegate
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentPolarisCategoryBinding
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 import adapter.CompositeAdapter as PromocodesAdapter
 import org.koin.android.ext.android.get
 import app.flow3.BaseBindingFragment
-import v9.PromocodesRepository
+import promocodesrepository.PromocodesRepository
 import polaris.PolarisRepository
 
 /**

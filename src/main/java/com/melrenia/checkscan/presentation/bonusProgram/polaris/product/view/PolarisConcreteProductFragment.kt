@@ -25,13 +25,13 @@ import polaris.product.PolarisProductView
 import polaris.product.PolarisOrderChainListener
 import polaris.product.PolarisProductArgs
 import polaris.order.PolarisOrder
-import ks.HtmlTextFormatter
+import uihelpers.HtmlTextFormatter
 import app.ui.SafeClickListener as ThrottledClickListener
-import ks.showError
+import uihelpers.showError
 import org.koin.android.ext.android.get
 import commondialogs.toDp
 import app.flow3.BaseBindingFragment
-import w9.LoadingDialog
+import commondialogs.LoadingDialog
 
 /**
  * Shows one Polaris product and passes itself as PolarisOrderChainListener to the order dialogs it

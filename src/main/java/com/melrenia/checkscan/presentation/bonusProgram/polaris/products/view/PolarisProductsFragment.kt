@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
-import an.EndlessScrollListener
+import pagination.EndlessScrollListener
 import polaris.category.CategoryDialog
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentPolarisProductsBinding
@@ -25,7 +25,7 @@ import app.data.promo.CategoryFilterResponse as Category
 import app.ui.DimensionUtils
 import checkscan.widget.SpacingItemDecoration
 import app.flow3.BaseBindingFragment
-import v9.PromocodesRepository
+import promocodesrepository.PromocodesRepository
 
 /**
  * Moxy view for one promo group: a two-column product grid with endless paging, plus category and

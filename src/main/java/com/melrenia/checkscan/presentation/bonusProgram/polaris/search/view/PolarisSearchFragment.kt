@@ -8,7 +8,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
-import an.EndlessScrollListener
+import pagination.EndlessScrollListener
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentPolarisSearchBinding
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
@@ -26,7 +26,7 @@ import org.koin.android.ext.android.get
 import app.ui.DimensionUtils
 import checkscan.widget.SpacingItemDecoration
 import app.flow3.BaseBindingFragment
-import v9.PromocodesRepository
+import promocodesrepository.PromocodesRepository
 import app.ui2.TextChangeWatcher as TextWatcherAdapter
 import app.ui.showKeyboardAsync
 

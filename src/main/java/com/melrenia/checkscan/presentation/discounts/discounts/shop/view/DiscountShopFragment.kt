@@ -23,10 +23,10 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import navargs.DiscountShopArguments
 import org.koin.android.ext.android.get
-import an.EndlessScrollListener as ScrollEndListener
+import pagination.EndlessScrollListener as ScrollEndListener
 import previews.PreviewItem
 import retry.RetryClickAction
-import wb.VisibleItemsScrollListener as ScrollPositionListener
+import scrolling.VisibleItemsScrollListener as ScrollPositionListener
 import shop.DiscountShopPresenter
 import shop.DiscountShopView
 import checkscan.widget.SpacingItemDecoration as SpacingDecoration

@@ -1,9 +1,0 @@
-package bl
-
-import adapter.DiffItem
-
-/** A date heading between operation rows. */
-data class DateHeader(val date: String) : DiffItem {
-    override fun id(): Any = date
-    override val content: Any get() = date
-}

@@ -1,8 +1,0 @@
-package u6
-
-import adapter.DiffItem
-
-/**
- * An item of a [DelegateAdapter] list: the diff identity and content come from [DiffItem].
- */
-interface DelegateAdapterItem : DiffItem
