@@ -150,7 +150,7 @@ class BalanceJobsTest {
     }
 
     @Test
-    fun job36_theBalanceTabShowsTheCashbackOfTheUsersOperations() {
+    fun theBalanceTabShowsTheCashbackOfTheUsersOperations() {
         val activity = balanceTab()
         // The balance is the sum of the seed's three accruals: 124 + 350 + 100 rubles.
         assertEquals(57400L, server.user().balance)
@@ -159,7 +159,7 @@ class BalanceJobsTest {
     }
 
     @Test
-    fun job36_theCashbackLinkOpensTheBalanceTab() {
+    fun theCashbackLinkOpensTheBalanceTab() {
         val activity = balanceTab("cashback", onboarding = true)
         val tabs = activity.findViewById<NavigationBarView>(R.id.bottom_navigation)!!
         StartHarness.pumpUntil { tabs.selectedItemId == R.id.action_cashback }
@@ -169,7 +169,7 @@ class BalanceJobsTest {
     }
 
     @Test
-    fun job37_aWithdrawalToThePhoneLowersTheBalance() {
+    fun aWithdrawalToThePhoneLowersTheBalance() {
         val activity = balanceTab()
         phoneDialog(activity)
         assertTrue(server.requests().toString(), StartHarness.requested(server, match = ok("GET /cashback/v3/transfer/phone/info")))
@@ -194,7 +194,7 @@ class BalanceJobsTest {
     }
 
     @Test
-    fun job37_aSumWithKopecksIsWithdrawnToThePhoneInFull() {
+    fun aSumWithKopecksIsWithdrawnToThePhoneInFull() {
         val activity = balanceTab()
         phoneDialog(activity)
         // 150.14 rubles are 15014 kopecks, though 150.14 * 100 is 15013.999… as a double.
@@ -204,7 +204,7 @@ class BalanceJobsTest {
     }
 
     @Test
-    fun job37_aWithdrawalBySbpLowersTheBalance() {
+    fun aWithdrawalBySbpLowersTheBalance() {
         val activity = balanceTab()
         val (root, amountRow) = sbpToThePartnerBank(activity)
         assertTrue(server.requests().toString(), StartHarness.requested(server, match = ok("GET /cashback/v3/transfer/sbp/info")))
@@ -225,7 +225,7 @@ class BalanceJobsTest {
     }
 
     @Test
-    fun job37_anSbpSumIsWithdrawnAsItsFieldShowsIt() {
+    fun anSbpSumIsWithdrawnAsItsFieldShowsIt() {
         val activity = balanceTab()
         val (root, amountRow) = sbpToThePartnerBank(activity)
         val sum = field(amountRow, "etField")!!
@@ -239,7 +239,7 @@ class BalanceJobsTest {
     }
 
     @Test
-    fun job37_anSbpTransferThatFailedCanBeSentAgain() {
+    fun anSbpTransferThatFailedCanBeSentAgain() {
         val activity = balanceTab()
         val (root, amountRow) = sbpToThePartnerBank(activity)
         val sum = field(amountRow, "etField")!!
@@ -255,7 +255,7 @@ class BalanceJobsTest {
     }
 
     @Test
-    fun job37_aWithdrawalToTheCardSendsTheWholeBalance() {
+    fun aWithdrawalToTheCardSendsTheWholeBalance() {
         val activity = balanceTab()
         assertShowsText(activity, "Карта •• 4242")
         assertTrue(clickText(activity, "Вывести"))
@@ -265,7 +265,7 @@ class BalanceJobsTest {
     }
 
     @Test
-    fun job37_aSumTypedInTheCardDialogIsWithdrawnToTheCard() {
+    fun aSumTypedInTheCardDialogIsWithdrawnToTheCard() {
         val activity = balanceTab()
         // The TRANSFER block's card row opens the card dialog.
         cardDialog(activity)
@@ -283,7 +283,7 @@ class BalanceJobsTest {
     }
 
     @Test
-    fun job37_aSumWithKopecksIsWithdrawnToTheCardInFull() {
+    fun aSumWithKopecksIsWithdrawnToTheCardInFull() {
         val activity = balanceTab()
         cardDialog(activity)
         // 150.14 rubles are 15014 kopecks, though 150.14 * 100 is 15013.999… as a double.
@@ -346,7 +346,7 @@ class BalanceJobsTest {
     }
 
     @Test
-    fun job37_aPromocodeBoughtWithCashbackLowersTheBalanceAndJoinsTheHistory() {
+    fun aPromocodeBoughtWithCashbackLowersTheBalanceAndJoinsTheHistory() {
         val activity = opened("checkscan://transfer-promocodes?id=1&passAnon=true", SelectPromocodeFragment::class.java).get()
         assertShowsText(activity, "Кинотеатр")
         assertTrue(clickText(activity, "Кофейня"))
@@ -359,7 +359,7 @@ class BalanceJobsTest {
     }
 
     @Test
-    fun job38_theOperationsHistoryListsTheOperationsAndFiltersThemByCategory() {
+    fun theOperationsHistoryListsTheOperationsAndFiltersThemByCategory() {
         // receipts without an id opens the operations through the cashback flow.
         val activity = opened("receipts", AllOperationsFragment::class.java).get()
         assertTrue(StartHarness.shownFragments(activity).any { it is CashbackFlowFragment })
@@ -375,7 +375,7 @@ class BalanceJobsTest {
     }
 
     @Test
-    fun job39_theCashbackFlowOpensThePromoCardsShowcase() {
+    fun theCashbackFlowOpensThePromoCardsShowcase() {
         val activity = opened("checkscan://transfer-showcase-promo?id=1&passAnon=true", PromoSelectCardFragment::class.java).get()
         assertTrue(StartHarness.shownFragments(activity).any { it is CashbackFlowFragment })
         assertTrue(StartHarness.requested(server, match = ok("GET /balance/blocks/transfer/showcase/promo?promoId=1")))
@@ -387,7 +387,7 @@ class BalanceJobsTest {
     }
 
     @Test
-    fun job40_bankCardsListTheBanksCardOffers() {
+    fun bankCardsListTheBanksCardOffers() {
         val activity = opened("bankcards", NewBankCardsFragment::class.java).get()
         assertTrue(StartHarness.requested(server, match = ok("GET /cashback/cards")))
         assertTrue(showsText(activity, "Банк-партнёр"))
@@ -402,7 +402,7 @@ class BalanceJobsTest {
     }
 
     @Test
-    fun job40_theBankCardStatusLinkShowsTheBalanceAndCardsTheStandInHolds() {
+    fun theBankCardStatusLinkShowsTheBalanceAndCardsTheStandInHolds() {
         val activity = balanceTab("checkscan://bankcard-status?id=1")
         assertShowsText(activity, "Карта •• 4242")
         assertShowsText(activity, "574 ₽")
@@ -410,7 +410,7 @@ class BalanceJobsTest {
     }
 
     @Test
-    fun job41_tellenixCreateCardVerifiesThePhoneByItsCodeAndGoesOnToTheBank() {
+    fun tellenixCreateCardVerifiesThePhoneByItsCodeAndGoesOnToTheBank() {
         server.createUser("olga@example.com", "secret1")
         val controller = StartHarness.loggedIn("olga@example.com", "secret1")
         val activity = controller.get()
@@ -438,7 +438,7 @@ class BalanceJobsTest {
     }
 
     @Test
-    fun job41_theUpridLinkOfAnIssuedCardOpensTheBalance() {
+    fun theUpridLinkOfAnIssuedCardOpensTheBalance() {
         val controller = StartHarness.signedIn()
         val activity = controller.get()
         // The bank holds the user's passport data and the card is issued (state UPRID).
@@ -457,7 +457,7 @@ class BalanceJobsTest {
     }
 
     @Test
-    fun job41_tellenixAboutShowsTheCardsLandingWhoseButtonAsksAGuestToSignUp() {
+    fun tellenixAboutShowsTheCardsLandingWhoseButtonAsksAGuestToSignUp() {
         val activity = opened("tellenix-about", LanteLixLandingFragment::class.java).get()
         assertTrue(StartHarness.requested(server, match = ok("GET /apiBank/alfa/info/v2")))
         assertShowsText(activity, "Как получить карту")
@@ -469,7 +469,7 @@ class BalanceJobsTest {
     }
 
     @Test
-    fun job41_createRedCardRegistersWithTheBankAndOpensItsPage() {
+    fun createRedCardRegistersWithTheBankAndOpensItsPage() {
         val activity = opened("create-red-card", CreateCardFragment::class.java).get()
         assertTrue(StartHarness.requested(server, match = ok("POST /events/apiBank/registerAttempt")))
         assertTrue(StartHarness.requested(server, match = ok("POST /apiBank/alfa/client/register")))
@@ -481,7 +481,7 @@ class BalanceJobsTest {
     }
 
     @Test
-    fun job41_thePassportFormIsFilledAndItsDivisionAndInnLookedUp() {
+    fun thePassportFormIsFilledAndItsDivisionAndInnLookedUp() {
         val controller = StartHarness.signedIn()
         val activity = controller.get()
         // Registered with the bank (its own pages), the user is asked for the passport data.
@@ -526,7 +526,7 @@ class BalanceJobsTest {
     }
 
     @Test
-    fun job54_theEstimationSlidersComputeTheMonthlyCashback() {
+    fun theEstimationSlidersComputeTheMonthlyCashback() {
         val controller = opened("tellenix-categories", EstimationSlidesFragment::class.java)
         val activity = controller.get()
         assertTrue(StartHarness.requested(server, match = ok("GET /apiBank/alfa/benefitCalculator/info")))

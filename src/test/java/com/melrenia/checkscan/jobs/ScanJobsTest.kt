@@ -138,7 +138,7 @@ class ScanJobsTest {
     }
 
     @Test
-    fun job9_aScannedQrGoesToTheServerAndBecomesAReceiptWithItsSumAndDate() {
+    fun aScannedQrGoesToTheServerAndBecomesAReceiptWithItsSumAndDate() {
         val controller = start()
         val activity = controller.get()
         // The camera reads a receipt's QR and hands its text to the listener the scanner gave it.
@@ -160,7 +160,7 @@ class ScanJobsTest {
     }
 
     @Test
-    fun job9_theScannerHelpAndTheGalleryOnboardingLeadOnToTheScannerAndTheGallery() {
+    fun theScannerHelpAndTheGalleryOnboardingLeadOnToTheScannerAndTheGallery() {
         val controller = start()
         val activity = controller.get()
         openScanner(controller)
@@ -193,7 +193,7 @@ class ScanJobsTest {
     }
 
     @Test
-    fun job11_aReceiptRemovedFromTheQueueLeavesTheServersQueueAndTheList() {
+    fun aReceiptRemovedFromTheQueueLeavesTheServersQueueAndTheList() {
         val controller = start()
         val activity = controller.get()
         openScanner(controller).presenter.onQrCodesFound(listOf(QR_TO_REMOVE))
@@ -226,7 +226,7 @@ class ScanJobsTest {
     }
 
     @Test
-    fun job10_aHandEnteredReceiptIsSentAndAWrongFieldShowsItsMessage() {
+    fun aHandEnteredReceiptIsSentAndAWrongFieldShowsItsMessage() {
         val controller = start()
         val activity = controller.get()
         openScanner(controller)
@@ -266,7 +266,7 @@ class ScanJobsTest {
     }
 
     @Test
-    fun job11_theQueueListsTheReceiptWhoseShopIsUnknownAndSortsIt() {
+    fun theQueueListsTheReceiptWhoseShopIsUnknownAndSortsIt() {
         val controller = start()
         val activity = controller.get()
         openScanner(controller).presenter.onQrCodesFound(listOf(QR, QR_UNKNOWN_SHOP))
@@ -289,7 +289,7 @@ class ScanJobsTest {
     }
 
     @Test
-    fun job12_afterAScanTheSplashTellsThatTheReceiptIsLoading() {
+    fun afterAScanTheSplashTellsThatTheReceiptIsLoading() {
         val controller = start()
         val activity = controller.get()
         openScanner(controller, "camera").presenter.onQrCodesFound(listOf(QR))
@@ -303,7 +303,7 @@ class ScanJobsTest {
     }
 
     @Test
-    fun job13_theShopChosenForAnUnmatchedReceiptIsKept() {
+    fun theShopChosenForAnUnmatchedReceiptIsKept() {
         val controller = start()
         val activity = controller.get()
         openScanner(controller).presenter.onQrCodesFound(listOf(QR_UNKNOWN_SHOP))
@@ -344,7 +344,7 @@ class ScanJobsTest {
     }
 
     @Test
-    fun job13_theShopOfAReceiptIsPlacedOnTheMapFromTheFoundAddresses() {
+    fun theShopOfAReceiptIsPlacedOnTheMapFromTheFoundAddresses() {
         val controller = start()
         val activity = controller.get()
         openScanner(controller).presenter.onQrCodesFound(listOf(QR_OFFLINE_SHOP))
@@ -390,7 +390,7 @@ class ScanJobsTest {
     }
 
     @Test
-    fun job12_aReceiptProcessedAfterAScanShowsTheWeeklyRewardDialog() {
+    fun aReceiptProcessedAfterAScanShowsTheWeeklyRewardDialog() {
         server = StartHarness.standIn()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         server!!.createUser("anna@example.com", "secret1")
