@@ -77,7 +77,7 @@ class BonusesJobsTest {
             (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull(which)
         }
 
-    /** Job 23: the desktop's first tab lists the catalogue's blocks: categories and the top shops. */
+    /** The desktop's first tab lists the catalogue's blocks: categories and the top shops. */
     @Test
     fun bonusesTabListsTheCatalogueBlocks() {
         val (server, _, activity) = desktop(settle = false)
@@ -88,7 +88,7 @@ class BonusesJobsTest {
         assertTrue(StartHarness.texts(activity).toString(), shows(activity, "Категории", "Электроника", "Топ Чекскан", "до 7%"))
     }
 
-    /** Job 24: a category's deep link lists that category's shops only. */
+    /** A category's deep link lists that category's shops only. */
     @Test
     fun categoryLinkListsItsShops() {
         val (server, _, activity) = desktop("checkscan://category?id=2&title=Электроника", settle = false)
@@ -99,7 +99,7 @@ class BonusesJobsTest {
         assertFalse(StartHarness.texts(activity).contains("до 7%"))
     }
 
-    /** Job 24: a category's list, its filter opened after another category was chosen in it, marks the chosen one. */
+    /** A category's list, its filter opened after another category was chosen in it, marks the chosen one. */
     @Test
     fun categoryFilterMarksTheCategoryChosenLast() {
         val (server, _, activity) = desktop("checkscan://category?id=2&title=Электроника", settle = false)
@@ -140,7 +140,7 @@ class BonusesJobsTest {
         assertEquals(listOf("Продукты"), marked(second))
     }
 
-    /** Job 24: the all-categories link lists the categories; the loading placeholder goes when they come. */
+    /** The all-categories link lists the categories; the loading placeholder goes when they come. */
     @Test
     fun allCategoriesLinkListsTheCategories() {
         val (server, controller, activity) = desktop()
@@ -150,7 +150,7 @@ class BonusesJobsTest {
         assertEquals(state(activity, server), android.view.View.GONE, loading?.visibility)
     }
 
-    /** Job 5: the repeated personalization lists the shops; a chosen shop becomes a favourite. */
+    /** The repeated personalization lists the shops; a chosen shop becomes a favourite. */
     @Test
     fun personalizationMakesTheChosenShopAFavourite() {
         val (server, controller, activity) = desktop("onboarding_repeat")
@@ -168,7 +168,7 @@ class BonusesJobsTest {
         assertTrue(state(activity, server), shows(activity, "до 6%"))
     }
 
-    /** Job 24: the promocode link opens the promocode's page; the bonuses link opens the bonuses tab. */
+    /** The promocode link opens the promocode's page; the bonuses link opens the bonuses tab. */
     @Test
     fun promocodeAndBonusesLinksOpenTheirScreens() {
         val (server, controller, activity) = desktop("checkscan://promocode?id=2")
@@ -181,7 +181,7 @@ class BonusesJobsTest {
     }
 
     /**
-     * Job 24: the search opened with an empty query offers the hint chips and asks the server
+     * The search opened with an empty query offers the hint chips and asks the server
      * nothing; a query that matches nothing shows the no-results message.
      */
     @Test
@@ -198,7 +198,7 @@ class BonusesJobsTest {
         assertFalse(StartHarness.texts(activity).contains("Алиэкспресс"))
     }
 
-    /** Job 24: the search opened with a query (the bonuses link's `query`) finds the shops named so. */
+    /** The search opened with a query (the bonuses link's `query`) finds the shops named so. */
     @Test
     fun searchLinkFindsItsQuery() {
         val (server, controller, activity) = desktop()
@@ -215,7 +215,7 @@ class BonusesJobsTest {
     private fun state(activity: androidx.fragment.app.FragmentActivity, server: CheckScanServerStandIn): String =
         "${StartHarness.shownFragments(activity).map { it.javaClass.simpleName }} ${StartHarness.texts(activity)} ${server.requests()}"
 
-    /** Job 26: a coupon's page shows the promocode; its button copies the code. */
+    /** A coupon's page shows the promocode; its button copies the code. */
     @Test
     fun couponPageGivesItsCode() {
         val activity = desktop("checkscan://coupon?id=1", settle = false).activity
@@ -227,7 +227,7 @@ class BonusesJobsTest {
         assertEquals("MODA10", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
     }
 
-    /** Job 25: a shop's page opens from its link; its heart makes the shop a favourite, listed in favourites. */
+    /** A shop's page opens from its link; its heart makes the shop a favourite, listed in favourites. */
     @Test
     fun shopPageAddsTheShopToFavourites() {
         val (server, controller, activity) = desktop("checkscan://alderel?id=2")
@@ -244,7 +244,7 @@ class BonusesJobsTest {
     }
 
     /**
-     * Job 27: a shop whose page was opened is listed, from the server's history, by the history
+     * A shop whose page was opened is listed, from the server's history, by the history
      * screen that the settings' promocode row opens for a logged-in user.
      */
     @Test
@@ -272,7 +272,7 @@ class BonusesJobsTest {
     }
 
     /**
-     * Job 25: a shop's page offers its link to the shop; the shop tracks purchases made on a
+     * A shop's page offers its link to the shop; the shop tracks purchases made on a
      * computer only, so the page says so and its button opens the shop's link in the app's web page.
      */
     @Test
@@ -289,7 +289,7 @@ class BonusesJobsTest {
         assertEquals("Техномир", started.getStringExtra("TOOLBAR_TITLE"))
     }
 
-    /** Job 28: the specials list shows the promo banners; tapping one opens the page it links to. */
+    /** The specials list shows the promo banners; tapping one opens the page it links to. */
     @Test
     fun specialsListOpensASpecial() {
         val (server, controller, activity) = desktop()
@@ -307,7 +307,7 @@ class BonusesJobsTest {
         assertTrue(opens(controller, server, started.data.toString()) { showing<BonusAlderelNewFragment>(activity, "Модный дом") })
     }
 
-    /** Job 29: the shop page's "check cashback" takes a product link; the check's result is shown. */
+    /** The shop page's "check cashback" takes a product link; the check's result is shown. */
     @Test
     fun shopPageChecksAProductLink() {
         val (server, controller, activity) = desktop()
@@ -339,7 +339,7 @@ class BonusesJobsTest {
     }
 
     /**
-     * Job 32: tapping a publisher in the bonuses tab's stories row plays its stories: the next one
+     * Tapping a publisher in the bonuses tab's stories row plays its stories: the next one
      * comes when the shown one's time is over, a tap on the left or right half steps back or on,
      * and a tap on the last one closes the stories over the bonuses tab.
      */
@@ -406,7 +406,7 @@ class BonusesJobsTest {
     }
 
     /**
-     * Job 30: a purchase in a shop opened from its page waits for its screenshots; at the next
+     * A purchase in a shop opened from its page waits for its screenshots; at the next
      * start the app keeps it (balance blocks with ADVANCE, `GET advance`), its link opens the
      * screenshots screen with its texts, and the two picked screenshots are sent for it.
      */

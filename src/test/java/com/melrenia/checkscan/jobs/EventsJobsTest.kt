@@ -76,7 +76,7 @@ import server.CheckScanServerStandIn
 import server.EventsRoutes
 
 /**
- * The jobs without a screen of their own (issue 29): deep-link routing, push messages, the
+ * The jobs without a screen of their own: deep-link routing, push messages, the
  * services and jobs, and the server events, each from what starts it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -94,7 +94,7 @@ internal fun sampleReceipts() = listOf(
 )
 
 /**
- * The receipts area's jobs (issue 23), each from the start as a user reaches it: the signed-in
+ * The receipts area's jobs, each from the start as a user reaches it: the signed-in
  * user's desktop, then the tab or deep link, against the server stand-in's ReceiptRoutes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -439,7 +439,7 @@ class ReceiptJobsTest {
     }
 
     /**
-     * Job 20, the first version's map screen, opened as its launcher MapsActivity.start (called by
+     * The first version's map screen, opened as its launcher MapsActivity.start (called by
      * SpecifyPlaceActivity, the shop choice of a scanned receipt) opens it: the typed address is
      * searched and the suggestion chosen is handed back with its parts.
      */
@@ -470,7 +470,7 @@ class ReceiptJobsTest {
     }
 
     /**
-     * Job 19, the product search as the first version's shopping list runs it (ShoppingNotesListActivity
+     * The product search as the first version's shopping list runs it (ShoppingNotesListActivity
      * opened with a product, as CashBackActivity's and MainActivity's "add to a shopping list" open it):
      * the new note's item searches its name, and its row lists the product's prices at the places
      * near the user.

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowLog
 import android.util.Log
 
 /**
- * Jobs 9-13 of issue 22, each from the program's start as a user reaches it: scanning a receipt's
+ * Jobs, each from the program's start as a user reaches it: scanning a receipt's
  * QR (the camera hands the QR text to the scanner's callback, as the QR library does), entering a
  * receipt by hand, the receipt queue, the result after a scan and the shop of a receipt.
  */

@@ -27,7 +27,7 @@ import server.CheckScanServerStandIn
 import server.EventsRoutes
 import server.TasksRoutes
 
-/** The tasks area's jobs (issue 27), each from the start as a user reaches it, against the stand-in. */
+/** The tasks area's jobs, each from the start as a user reaches it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
