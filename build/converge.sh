@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Adds the files that fail to compile to build/out-of-build.txt, round after round, until the
 # build compiles (a file out of the build can make others fail: each round takes those out too).
-# For the part issues: take files off the list, mend them, then run this to see what stays out.
+# Take files off the list, mend them, then run this to see what stays out.
 set -uo pipefail
 cd "$(dirname "$0")/.."
 list=build/out-of-build.txt log=app/target/converge.log
