@@ -1,6 +1,6 @@
 package account
 
-import io.reactivex.rxjava3.core.Single as w_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import account3.AccountData
 import account3.LogInResponse
@@ -81,18 +81,18 @@ class AuthInteractor internal constructor(
         pendingAccount = null
     }
 
-    fun coldStart(): w_2<AuthStatus> {
+    fun coldStart(): Single<AuthStatus> {
 
         return accountInteractor.updateCity(20140560)
                 .flatMap { status ->
                     if (status == SupportStatus.Unsupported) {
-                        w_2.just(AuthStatus.UnsupportedApi)
+                        Single.just(AuthStatus.UnsupportedApi)
                     } else {
                         // A stored token with isSynced false reuses the existing session.
                         // Otherwise a fresh anonymous login runs, and only a LoggedIn result maps
                         // to LoggedInFirstTime; any other result becomes Error.
                         if (!preferences.isSynced && preferences.token.isNotEmpty()) {
-                            w_2.just(AuthStatus.LoggedIn)
+                            Single.just(AuthStatus.LoggedIn)
                         } else {
                             logInAnon().map {
                                 if (it == LogInResult.LoggedIn) AuthStatus.LoggedInFirstTime else AuthStatus.Error
@@ -114,7 +114,7 @@ class AuthInteractor internal constructor(
      * Deleting restarts sync, clears authDisposables and the personal form, then logs in
      * anonymously.
      */
-    fun deleteAndResetAccount(): w_2<LogInResult> =
+    fun deleteAndResetAccount(): Single<LogInResult> =
             accountInteractor.deleteAccount()
                     .doOnSubscribe {
                         notesSyncRepository.startSync()
@@ -124,10 +124,10 @@ class AuthInteractor internal constructor(
                     .andThen(logInAnonAfterSignOut())
 
     // Strips the body tags and line breaks from the returned text
-    fun getAccountRef(briefApi: Boolean = false): w_2<String> =
+    fun getAccountRef(briefApi: Boolean = false): Single<String> =
             accountInteractor.getStringForFlag(briefApi).map { it.replace("<body>", "").replace("</body>", "").replace("\n", "") }
 
-    fun logIn(login: String, password: String): w_2<Pair<LogInResult, LogInResponse.ErrorMessage?>> {
+    fun logIn(login: String, password: String): Single<Pair<LogInResult, LogInResponse.ErrorMessage?>> {
         // Sync is restarted and authDisposables cleared before the request, whatever its outcome.
         // Both credentials are trimmed.
         notesSyncRepository.startSync()
@@ -153,7 +153,7 @@ class AuthInteractor internal constructor(
                             // The stored login comes from pendingAccount, not from the login
                             // argument.
                             updateAccount(UpdateAccountHolder(accountData, pendingAccount?.email ?: "", token, false))
-                            w_2.just(LogInResult.LoggedIn to null)
+                            Single.just(LogInResult.LoggedIn to null)
                         }
 
                         else -> {
@@ -164,16 +164,16 @@ class AuthInteractor internal constructor(
                                 LogInResult.IncorrectLoginOrPassword -> AnalyticsEvent.AccountEvent.LogInEvent.LoginFailedEvent().reportToAppMetrica()
                                 else -> AnalyticsEvent.AccountEvent.LogInEvent.SuccessfulLoginEvent().reportToAppMetrica()
                             }
-                            w_2.just(loggedIn to errorMessage)
+                            Single.just(loggedIn to errorMessage)
                         }
                     }
                 }.flatMap { resultPair ->
                     accountInteractor.checkAppPackage().flatMap {
-                        w_2.just(resultPair)
+                        Single.just(resultPair)
                     }.onErrorReturn { resultPair }
                 }.flatMap { resultPair ->
                     accountInteractor.getUserFeatures().flatMap {
-                        w_2.just(resultPair)
+                        Single.just(resultPair)
                     }.onErrorReturn { resultPair }
                 }.doFinally {
                     // runBlocking holds the calling thread until the event is published.
@@ -187,7 +187,7 @@ class AuthInteractor internal constructor(
      * Logging out restarts sync, clears authDisposables and the personal form, then logs in
      * anonymously.
      */
-    fun logOut(): w_2<LogInResult> =
+    fun logOut(): Single<LogInResult> =
             accountInteractor.logOut()
                     .doOnSubscribe {
                         notesSyncRepository.startSync()
@@ -216,7 +216,7 @@ class AuthInteractor internal constructor(
         }
     }
 
-    fun signUp(confirmType: ContactMethod): w_2<SignUpResult> {
+    fun signUp(confirmType: ContactMethod): Single<SignUpResult> {
         notesSyncRepository.startSync()
 
         return accountInteractor.requestConfirmationCode(
@@ -247,15 +247,15 @@ class AuthInteractor internal constructor(
                     // isSignUp is true, so onAccountUpdated skips the not-received receipts
                     // request.
                     updateAccount(UpdateAccountHolder(account, pendingAccount?.email ?: "", token, isSignUp = true))
-                    w_2.just(signUpResult)
+                    Single.just(signUpResult)
                 }
 
-                else -> w_2.just(signUpResult)
+                else -> Single.just(signUpResult)
             }
         }
     }
 
-    fun signUpConfirm(email: String, telNumber: String, code: String, confirmType: ContactMethod, smsAllowed: Boolean): w_2<SignUpResult> {
+    fun signUpConfirm(email: String, telNumber: String, code: String, confirmType: ContactMethod, smsAllowed: Boolean): Single<SignUpResult> {
         return accountInteractor.confirmEmailOrPhone(
             email = email,
             telephone = validator.normalizePhone(telNumber),
@@ -282,10 +282,10 @@ class AuthInteractor internal constructor(
 
                     newRepository.clearSession()
                     updateAccount(UpdateAccountHolder(account, pendingAccount?.email ?: "", token, isSignUp = true))
-                    w_2.just(signUpResult)
+                    Single.just(signUpResult)
                 }
 
-                else -> w_2.just(signUpResult)
+                else -> Single.just(signUpResult)
             }
         }
             .doFinally {
@@ -329,11 +329,11 @@ class AuthInteractor internal constructor(
      * The anonymous login uses the fixed country code "RU" and goes through logIn, so it has the
      * same trimming and side effects. Only the LogInResult is kept; the error message is dropped.
      */
-    private fun logInAnon(): w_2<LogInResult> = authRepository.loadDetails("RU").flatMap { userData ->
+    private fun logInAnon(): Single<LogInResult> = authRepository.loadDetails("RU").flatMap { userData ->
         logIn(userData.username, userData.password).map { it.first }
     }
 
-    private fun logInAnonAfterSignOut(): w_2<LogInResult> = authRepository.loadDetails("RU").flatMap { userData ->
+    private fun logInAnonAfterSignOut(): Single<LogInResult> = authRepository.loadDetails("RU").flatMap { userData ->
         logIn(userData.username, userData.password).map { it.first }
     }
 

@@ -31,7 +31,7 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single as w_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -77,7 +77,7 @@ internal class AccountRepositoryImpl(
     override fun cancelTicket(date: String) =
         accountApi.confirmAccountEvents(date)
 
-    override fun fetchCodes(): w_2<List<String>> =
+    override fun fetchCodes(): Single<List<String>> =
         accountApi.getFeaturesScheme().map {
             it.androidSchemes
         }
@@ -88,7 +88,7 @@ internal class AccountRepositoryImpl(
     override fun saveItem(body: GeoRequestBody) =
         accountApi.sendGeo(body = body)
 
-    override fun isReady(): w_2<Boolean> =
+    override fun isReady(): Single<Boolean> =
         accountApi.getGeoNeed().map {
             it.isNeeded
         }
@@ -96,7 +96,7 @@ internal class AccountRepositoryImpl(
     override fun fetchTimestamp() =
         accountApi.getBalance()
 
-    override fun fetchBalance(): w_2<UserAgreements> =
+    override fun fetchBalance(): Single<UserAgreements> =
         accountApi.getAgreements()
 
     override fun fetchHistory(file: MultipartBody.Part) =
@@ -133,7 +133,7 @@ internal class AccountRepositoryImpl(
         allowSmsNotifications: Boolean,
         confirmType: ContactMethod,
         fromOnboarding: Boolean
-    ): w_2<SignUpV2Response> =
+    ): Single<SignUpV2Response> =
         accountApi.confirmSignUp(
             userData = UserSignUpData(
                 email = email,
@@ -156,7 +156,7 @@ internal class AccountRepositoryImpl(
             )
         }
 
-    override fun fetchRecords(username: String): w_2<Response<ResponseBody>> =
+    override fun fetchRecords(username: String): Single<Response<ResponseBody>> =
         accountApi.resetPassword(
             UserLogInData(
                 username = username,
@@ -171,7 +171,7 @@ internal class AccountRepositoryImpl(
         pgConfirmed: Boolean?,
         allowSmsNotifications: Boolean?,
         confirmType: ContactMethod
-    ): w_2<SignUpV2Response> =
+    ): Single<SignUpV2Response> =
         accountApi.signUpV2(
             userData = UserSignUpData(
                 email = email,
@@ -203,7 +203,7 @@ internal class AccountRepositoryImpl(
             )
         }
 
-    override fun fetchStatus(id: String): w_2<UpdateCityResult> =
+    override fun fetchStatus(id: String): Single<UpdateCityResult> =
         accountApi.updateCityRx(UpdateCityData(id = id)).map { response ->
             UpdateCityResult(
                 result = when {
@@ -215,7 +215,7 @@ internal class AccountRepositoryImpl(
             )
         }
 
-    override fun fetchItem(versionCode: Int): w_2<SupportStatus> =
+    override fun fetchItem(versionCode: Int): Single<SupportStatus> =
         versionAppApi.getAppVersion(
             currentVersion = versionCode
         ).map { response ->
@@ -228,13 +228,13 @@ internal class AccountRepositoryImpl(
             }
         }.onErrorReturnItem(SupportStatus.Supported)
 
-    override fun fetchLotteries(): w_2<Response<UserProfileInfoResponse>> =
+    override fun fetchLotteries(): Single<Response<UserProfileInfoResponse>> =
         accountApi.getAccountInfo()
 
-    override fun fetchLotteryResults(): w_2<Response<Unit>> =
+    override fun fetchLotteryResults(): Single<Response<Unit>> =
         accountApi.signOut()
 
-    override fun checkCode(birthDate: String, fullName: String, gender: String): w_2<UpdateDataResult> =
+    override fun checkCode(birthDate: String, fullName: String, gender: String): Single<UpdateDataResult> =
         accountApi.updateProfile(
             UpdateDataUser(
                 birthDate = birthDate,
@@ -251,16 +251,16 @@ internal class AccountRepositoryImpl(
             )
         }
 
-    override fun fetchNotifications(): w_2<List<UserPolicy>> =
+    override fun fetchNotifications(): Single<List<UserPolicy>> =
         accountApi.getPolicies().onErrorReturnItem(emptyList())
 
     override fun uploadReceipt(deviceInfo: DeviceInfo) =
         accountApi.registerDevice(body = deviceInfo)
 
-    override fun isEnabled(): w_2<Boolean> =
+    override fun isEnabled(): Single<Boolean> =
         accountApi.lockUser().flatMap {
             // Only exactly 200 gives true; other 2xx codes give false.
-            w_2.just(it.code() == 200)
+            Single.just(it.code() == 200)
         }
 
     override fun fetchLocale(withAdId: Boolean) = accountApi.getReferralLink(
@@ -269,14 +269,14 @@ internal class AccountRepositoryImpl(
         if (response.code() in 200 until 300) response.body().orEmpty() else ""
     }
 
-    override fun isValid(id: String): w_2<Boolean> =
+    override fun isValid(id: String): Single<Boolean> =
         accountApi.sendTrackers(
             body = TrackingRequest(id)
         ).map { response ->
             response.isSuccessful
         }
 
-    override fun fetchDetails(login: String, password: String): w_2<LogInResponse> =
+    override fun fetchDetails(login: String, password: String): Single<LogInResponse> =
         accountApi.signIn(
             userData = UserLogInData(login, password)
         ).map { response ->
@@ -318,7 +318,7 @@ internal class AccountRepositoryImpl(
             )
         }
 
-    override fun fetchSettings(): w_2<UserFeaturesResponse> =
+    override fun fetchSettings(): Single<UserFeaturesResponse> =
         accountApi.getFeatures()
 
     override suspend fun refreshSession(createIfNull: Boolean) =

@@ -1,7 +1,7 @@
 package app.alderel
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single as w_2
+import io.reactivex.rxjava3.core.Single
 import app.bonuses.domain.BonusBlockInteractor
 import app.cashback.CardButton
 import app.cashback.HotItemViewModel
@@ -48,7 +48,7 @@ class AlderelShopLoader(
     private val preferencesRepository: UserProfile2,
     private val bonusBlockInteractor: BonusBlockInteractor,
 ) {
-    fun fetchUrl(url: String): w_2<String> {
+    fun fetchUrl(url: String): Single<String> {
         return alderelRepository.getToken(url)
     }
 
@@ -233,12 +233,12 @@ class AlderelShopLoader(
             .doOnComplete { bonusBlockInteractor.notifyFavoriteChanged(id, favorite) }
     }
 
-    fun fetchLinkInfo(link: String, page: Int, pageSize: Int?): w_2<AffiliationState> {
+    fun fetchLinkInfo(link: String, page: Int, pageSize: Int?): Single<AffiliationState> {
         return alderelRepository
             .searchItems(link, page, pageSize, preferencesRepository.columns)
     }
 
-    fun getCardButton(id: Long): w_2<CardButton> {
+    fun getCardButton(id: Long): Single<CardButton> {
         return alderelRepository
             .getTaskSummary(id)
             .map(::toCardButton)
@@ -247,33 +247,33 @@ class AlderelShopLoader(
     /**
      * With no arguments this asks for the first page of CACHE_ITEMS (10) items.
      */
-    fun getHotItems(id: Long, page: Int = 0, pageSize: Int = CACHE_ITEMS): w_2<List<HotItemViewModel>> {
+    fun getHotItems(id: Long, page: Int = 0, pageSize: Int = CACHE_ITEMS): Single<List<HotItemViewModel>> {
         return alderelRepository
             .getItemsPage(id, page, pageSize)
             .map { hotItemResponse -> hotItemResponse.map(::toHotItem) }
     }
 
-    fun getShopBlocks(id: Long): w_2<List<BlockType>> {
+    fun getShopBlocks(id: Long): Single<List<BlockType>> {
         return alderelRepository
             .getOrderItems(id)
             .map(BlockTypeMapper::invoke)
     }
 
-    fun getOnlineShopDescription(id: Long): w_2<String> {
+    fun getOnlineShopDescription(id: Long): Single<String> {
         return alderelRepository
             .getScanResult(id)
             .map(DescriptionMapper::invoke)
     }
 
-    fun getOnlineShopInfo(id: Long): w_2<ShopInfo> {
+    fun getOnlineShopInfo(id: Long): Single<ShopInfo> {
         return alderelRepository.getOrderDetails(id).map(::toOnlineShopInfo)
     }
 
-    fun getBonusBlockStatus(id: Long): w_2<OnlineShopsStepsResponse> {
+    fun getBonusBlockStatus(id: Long): Single<OnlineShopsStepsResponse> {
         return alderelRepository.getTaskStatus(id)
     }
 
-    fun getPromocodes(id: Long): w_2<List<PromocodeViewModel>> {
+    fun getPromocodes(id: Long): Single<List<PromocodeViewModel>> {
         return alderelRepository.getTasks(id).map { it.map(::toPromocode) }
     }
 

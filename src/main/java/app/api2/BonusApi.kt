@@ -1,6 +1,6 @@
 package app.api2
 
-import io.reactivex.rxjava3.core.Single as w_2
+import io.reactivex.rxjava3.core.Single
 import app.bonus.model.BonusProgram
 import app.bonus.model.BonusProgramTerm
 import app.bonus.model.TransferCode
@@ -18,7 +18,7 @@ interface BonusApi {
         "Accept: application/json",
         "Content-type: application/json;charset=UTF-8"
     )
-    fun getBonusBalance(@s_2("id") id: Long): w_2<Int>
+    fun getBonusBalance(@s_2("id") id: Long): Single<Int>
 
     @f_2("bonuses/{id}/terms")
     @k(
@@ -29,7 +29,7 @@ interface BonusApi {
         @s_2("id") id: Long,
         @Query("limit") limit: Int,
         @Query("skip") skip: Int
-    ): w_2<List<BonusProgramTerm>>
+    ): Single<List<BonusProgramTerm>>
 
     /**
      * The parameter is named programId but fills the "id" placeholder.
@@ -39,7 +39,7 @@ interface BonusApi {
         "Accept: application/json",
         "Content-type: application/json;charset=UTF-8"
     )
-    fun getBonusTransferCode(@s_2("id") programId: Long): w_2<TransferCode>
+    fun getBonusTransferCode(@s_2("id") programId: Long): Single<TransferCode>
 
     /**
      * The placeholder here is "cardId", while the other calls use "id".
@@ -49,7 +49,7 @@ interface BonusApi {
         "Accept: application/json",
         "Content-type: application/json;charset=UTF-8"
     )
-    fun getBonusCard(@s_2("cardId") id: Long): w_2<BonusProgram>
+    fun getBonusCard(@s_2("cardId") id: Long): Single<BonusProgram>
 
     /**
      * The rules come back as a raw String, and this call sets no headers.
@@ -57,5 +57,5 @@ interface BonusApi {
     @f_2("bonuses/{id}/rules")
     fun getBonusRules(
         @s_2("id") programId: Long
-    ): w_2<String>
+    ): Single<String>
 }

@@ -1,6 +1,6 @@
 package app.api2
 
-import io.reactivex.rxjava3.core.Single as w_2
+import io.reactivex.rxjava3.core.Single
 import app.banks.model.BanksInfo
 import app.banks.model.FloatingButtonResponse
 import app.banks.model.FloatingEventRequestBody
@@ -29,7 +29,7 @@ import retrofit2.http.Query
 interface MainApi {
 
     @f_2("advance")
-    fun getAdvance(): w_2<List<PurchaseResponse>>
+    fun getAdvance(): Single<List<PurchaseResponse>>
 
     @f_2("cashback/cards")
     @k(
@@ -41,7 +41,7 @@ interface MainApi {
      */
     fun getCashbackCards(
         @Query("areaId") areaId: Int?
-    ): w_2<BanksInfo>
+    ): Single<BanksInfo>
 
     @f_2("cashback/v2/transfer/promocode/info")
     @k(
@@ -53,7 +53,7 @@ interface MainApi {
      */
     fun getCashbackPromoInfo(
         @Query("areaId") areaId: Int
-    ): w_2<List<PromocodeInfo>>
+    ): Single<List<PromocodeInfo>>
 
     @f_2("account/referral/{code}")
     @k(
@@ -62,7 +62,7 @@ interface MainApi {
     )
     fun getReferral(
         @Path("code") referralCode: String
-    ): w_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 
     @k(
         "Accept: application/json",
@@ -71,10 +71,10 @@ interface MainApi {
     @POST("cashback/v2/transfer/promocode")
     fun postCashbackTransfer(
         @Body metroDiscountTransferRequest: MetroDiscountTransfer
-    ): w_2<TransferResultMetro>
+    ): Single<TransferResultMetro>
 
     @f_2("balance/blocks")
-    fun getBalanceBlocks(): w_2<List<BalanceBlockTypeResponse>>
+    fun getBalanceBlocks(): Single<List<BalanceBlockTypeResponse>>
 
     /**
      * The front and back arguments share the type v_2.c, so the compiler will not catch them being
@@ -87,7 +87,7 @@ interface MainApi {
         @Part front: MultipartBody.Part,
         @Part back: MultipartBody.Part,
         @Part("type") type: RequestBody
-    ): w_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 
     @f_2("buttons/floating/v2")
     suspend fun getFloatingButtonsV2(): List<FloatingButtonResponse>

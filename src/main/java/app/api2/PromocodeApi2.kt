@@ -1,7 +1,7 @@
 package app.api2
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single as w_2
+import io.reactivex.rxjava3.core.Single
 import app.coupon.model.CouponInfoResponse
 import app.coupon.model.CouponStepsResponse
 import app.coupon.model.FavouriteBody
@@ -24,14 +24,14 @@ interface PromocodeApi2 {
         "Accept: application/json",
         "Content-type: application/json;charset=UTF-8"
     )
-    fun getPromocodeInfo(@s_2("elementId") elementId: Long): w_2<CouponInfoResponse>
+    fun getPromocodeInfo(@s_2("elementId") elementId: Long): Single<CouponInfoResponse>
 
     @f_2("blocks/promocodes/{elementId}/description")
     @k(
         "Accept: application/json",
         "Content-type: application/json;charset=UTF-8"
     )
-    fun getPromocodeDescription(@s_2("elementId") elementId: Long): w_2<DescriptionResponse>
+    fun getPromocodeDescription(@s_2("elementId") elementId: Long): Single<DescriptionResponse>
 
     @f_2("blocks/promocodes/{elementId}/requestInfo")
     @k(
@@ -41,14 +41,14 @@ interface PromocodeApi2 {
     /**
      * This returns the same CouponInfoResponse type as getPromocodeInfo.
      */
-    fun getPromocodeRequestInfo(@s_2("elementId") elementId: Long): w_2<CouponInfoResponse>
+    fun getPromocodeRequestInfo(@s_2("elementId") elementId: Long): Single<CouponInfoResponse>
 
     @f_2("blocks/promocodes/{elementId}/steps")
     @k(
         "Accept: application/json",
         "Content-type: application/json;charset=UTF-8"
     )
-    fun getPromocodeSteps(@s_2("elementId") elementId: Long): w_2<CouponStepsResponse>
+    fun getPromocodeSteps(@s_2("elementId") elementId: Long): Single<CouponStepsResponse>
 
     @f_2("blocks/onlineShops/{elementId}/hot")
     @k(
@@ -62,7 +62,7 @@ interface PromocodeApi2 {
         @s_2("elementId") elementId: Long,
         @Query("page") page: Int,
         @Query("size") size: Int
-    ): w_2<HotItemsResponse>
+    ): Single<HotItemsResponse>
 
     @k(
         "Accept: application/json",

@@ -1,7 +1,7 @@
 package app.api2
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single as w_2
+import io.reactivex.rxjava3.core.Single
 import api.response.AlfaChequesProgressResponse
 import api.response.BannersResponse
 import api.response.CategoriesResponse
@@ -34,7 +34,7 @@ import retrofit2.http.DELETE
 interface ReceiptApi {
 
     @f_2("receipts/scan/bnr")
-    fun getScanBnr(): w_2<AlfaChequesProgressResponse>
+    fun getScanBnr(): Single<AlfaChequesProgressResponse>
 
     /**
      * The query, page and size all come from the arguments.
@@ -42,13 +42,13 @@ interface ReceiptApi {
     @o_2("receipts/search")
     fun searchReceipts(@t_2("query") query: String,
                        @t_2("page") page: Int,
-                       @t_2("size") size: Int): w_2<ChequesResponse>
+                       @t_2("size") size: Int): Single<ChequesResponse>
 
     @f_2("receipts/items/search")
     fun searchReceiptItems(
         @t_2("page") page: Int,
         @t_2("query") query: String
-    ): w_2<app.data.models.PaginationResponse<SaleRecord>>
+    ): Single<app.data.models.PaginationResponse<SaleRecord>>
 
     @o_2("receipts/unload")
     fun unloadReceipts(@Body exportRequest: ExportRequest): Completable
@@ -62,7 +62,7 @@ interface ReceiptApi {
         @s_2("areaId") areaId: Int,
         @t_2("page") page: Int?,
         @t_2("size") size: Int?
-    ): w_2<app.data.models.PaginationResponse<ProductCard>>
+    ): Single<app.data.models.PaginationResponse<ProductCard>>
 
     /**
      * The banner kind RECEIPTS is fixed in this path, which follows the
@@ -72,13 +72,13 @@ interface ReceiptApi {
     suspend fun getReceiptBanners(): List<ChequeMiniBannerResponse>
 
     @o_2("products/{id}/report")
-    fun reportProduct(@s_2("id") productId: Int): w_2<C_2<A_2>>
+    fun reportProduct(@s_2("id") productId: Int): Single<C_2<A_2>>
 
     @f_2("banners")
-    fun getBanners(): w_2<BannersResponse>
+    fun getBanners(): Single<BannersResponse>
 
     @f_2("banners/{id}/ignore")
-    fun ignoreBanner(@s_2("id") id: Int): w_2<C_2<A_2>>
+    fun ignoreBanner(@s_2("id") id: Int): Single<C_2<A_2>>
 
     @Headers(
         "Accept: application/json",
@@ -92,10 +92,10 @@ interface ReceiptApi {
         @s_2("productName") productName: String,
         @t_2("limit") limit: Int,
         @t_2("skip") skip: Int
-    ): w_2<SimilarProductsInCheque>
+    ): Single<SimilarProductsInCheque>
 
     @f_2("products/categories")
-    fun getProductCategories(@t_2("locale") locale: String): w_2<CategoriesResponse>
+    fun getProductCategories(@t_2("locale") locale: String): Single<CategoriesResponse>
 
     /**
      * Written as uo.b_2 to avoid clashing with the imported Il.b_2. The receipt is chosen by the
@@ -105,7 +105,7 @@ interface ReceiptApi {
     @Headers(
         "Accept: application/json"
     )
-    fun deleteReceipt(@t_2("number") receiptNumber: Int): w_2<C_2<A_2>>
+    fun deleteReceipt(@t_2("number") receiptNumber: Int): Single<C_2<A_2>>
 
     @Headers(
         "Accept: application/json"
@@ -114,28 +114,28 @@ interface ReceiptApi {
      * The parameter is named receiptNumber but fills the "id" placeholder.
      */
     @f_2("receipts/v2/{id}")
-    fun getReceiptV2(@s_2("id") receiptNumber: Int): w_2<ChequeResponse>
+    fun getReceiptV2(@s_2("id") receiptNumber: Int): Single<ChequeResponse>
 
     @o_2("forms/personalData")
-    fun postPersonalData(@Body chequePersonalData: ChequePersonalData): w_2<C_2<A_2>>
+    fun postPersonalData(@Body chequePersonalData: ChequePersonalData): Single<C_2<A_2>>
 
     @f_2("receipts/{recId}/areas/{areaId}/products/nearV2")
     fun getNearProducts(
         @s_2("recId") recId: Int,
         @s_2("areaId") areaId: Int,
-    ): w_2<List<ProductOffersResponseVer2>>
+    ): Single<List<ProductOffersResponseVer2>>
 
     @f_2("receipts/{recId}/info")
-    fun getReceiptInfo(@s_2("recId") id: Int): w_2<List<ChequeRejectResponse>>
+    fun getReceiptInfo(@s_2("recId") id: Int): Single<List<ChequeRejectResponse>>
 
     @f_2("receipts/{recId}/bonuses/areas/{areaId}/cards")
     fun getReceiptBonusCards(
         @s_2("recId") recId: Int,
         @s_2("areaId") areaId: Int,
-    ): w_2<CouponsResponse>
+    ): Single<CouponsResponse>
 
     @f_2("receipts/{id}/banners/alert")
-    fun getReceiptAlertBanners(@s_2("id") id: Int): w_2<List<ChequeAlertResponse>>
+    fun getReceiptAlertBanners(@s_2("id") id: Int): Single<List<ChequeAlertResponse>>
 
     /**
      * The dates are passed as strings and the sum bounds are nullable. The sort argument is always
@@ -157,5 +157,5 @@ interface ReceiptApi {
     fun confirmReceipt(
         @s_2("recId") recId: Int,
         @Body hintRequest: HintRequest
-    ): w_2<ChequeResponse>
+    ): Single<ChequeResponse>
 }

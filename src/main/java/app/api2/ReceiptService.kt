@@ -1,7 +1,7 @@
 package app.api2
 
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single as w_2
+import io.reactivex.rxjava3.core.Single
 import app.receipts.FullInfoReceipt
 import app.receipts.KeyFiscalData
 import app.receipts.ListReceiptsResponse
@@ -21,7 +21,7 @@ import retrofit2.http.POST
  */
 interface ReceiptService {
     @POST("v1/e_checks/receipts")
-    fun createReceipts(@Body receipts: List<FullInfoReceipt>): w_2<Response<ResponseBody>>
+    fun createReceipts(@Body receipts: List<FullInfoReceipt>): Single<Response<ResponseBody>>
 
     @Headers(
         "Content-Type: application/json",
@@ -34,7 +34,7 @@ interface ReceiptService {
      */
     @POST("https://mco.nalog.ru/api/v1/receipt")
     fun createReceipt(@Body sampleDate: SampleDate,
-                      @Header("Authorization") bearer: String): w_2<ListReceiptsResponse>
+                      @Header("Authorization") bearer: String): Single<ListReceiptsResponse>
 
     @Headers(
         "Content-Type: application/json",
@@ -42,18 +42,18 @@ interface ReceiptService {
         "User-Agent: Mozilla/5.0 (Linux; Android 11; Pixel 5) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/90.0.4430.91 Mobile Safari/537.36"
     )
     /**
-     * Also absolute; it alone returns q_2 instead of w_2.
+     * Also absolute; it alone returns Observable instead of Single.
      */
     @POST("https://mco.nalog.ru/api/v1/receipt/fiscal_data")
     fun fetchFiscalData(@Body keyFiscalData: KeyFiscalData,
                         @Header("Authorization") bearer: String): Observable<FullInfoReceipt.FullInfo>
 
     @GET("v1/e_checks/receipts/processed")
-    fun isReceiptProcessed(): w_2<Boolean>
+    fun isReceiptProcessed(): Single<Boolean>
 
     @POST("v1/e_checks/bind")
-    fun bindEChecks(@Body userIdentifier: UserIdentifier): w_2<RequestID>
+    fun bindEChecks(@Body userIdentifier: UserIdentifier): Single<RequestID>
 
     @GET("v1/e_checks/goToUrl")
-    fun getUrl(): w_2<String>
+    fun getUrl(): Single<String>
 }

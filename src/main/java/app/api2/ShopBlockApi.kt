@@ -1,7 +1,7 @@
 package app.api2
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single as w_2
+import io.reactivex.rxjava3.core.Single
 import app.data.promo.BannerPlacement
 import app.data.promo.BannerResponse
 import app.data.promo.CategoryResponse
@@ -29,7 +29,7 @@ interface ShopBlockApi {
         @t_2("areaId") areaId: Int?,
         @t_2("page") page: Int,
         @t_2("size") size: Int
-    ): w_2<PaginationResponse<PromocodeResponse>>
+    ): Single<PaginationResponse<PromocodeResponse>>
 
     @f_2("/v1/blocks/promocodes/search")
     fun searchPromocodes(
@@ -37,7 +37,7 @@ interface ShopBlockApi {
         @t_2("query") query: String,
         @t_2("page") page: Int,
         @t_2("size") size: Int
-    ): w_2<PaginationResponse<PromocodeResponse>>
+    ): Single<PaginationResponse<PromocodeResponse>>
 
     @f_2("/v1/blocks/promocodes")
     fun getPromocodes(
@@ -45,7 +45,7 @@ interface ShopBlockApi {
         @t_2("categoryId") categoryId: Int?,
         @t_2("page") page: Int,
         @t_2("size") size: Int
-    ): w_2<PaginationResponse<PromocodeResponse>>
+    ): Single<PaginationResponse<PromocodeResponse>>
 
     @PUT("/v1/blocks/promocodes/favorite")
     fun putFavoritePromocode(@Body favoriteRequest: FavoriteRequest): Completable
@@ -55,7 +55,7 @@ interface ShopBlockApi {
         @t_2("areaId") areaId: Int?,
         @t_2("page") page: Int,
         @t_2("size") size: Int
-    ): w_2<PaginationResponse<PromocodeResponse>>
+    ): Single<PaginationResponse<PromocodeResponse>>
 
     /**
      * The size is fixed at 10 inside the path, so only the page can change. Unlike the full
@@ -71,10 +71,10 @@ interface ShopBlockApi {
         @t_2("areaId") areaId: Int?,
         @t_2("page") page: Int,
         @t_2("size") size: Int
-    ): w_2<PaginationResponse<OnlineShopResponse>>
+    ): Single<PaginationResponse<OnlineShopResponse>>
 
     /**
-     * This uses the same path as updateFavoriteOnlineShop, but wrapped in b_2 instead of
+     * This uses the same path as updateFavoriteOnlineShop, but wrapped in Completable instead of
      * suspending.
      */
     @PUT("/v1/blocks/onlineShops/favorite")
@@ -91,7 +91,7 @@ interface ShopBlockApi {
         @t_2("areaId") areaId: Int?,
         @t_2("page") page: Int,
         @t_2("size") size: Int
-    ): w_2<PaginationResponse<OnlineShopResponse>>
+    ): Single<PaginationResponse<OnlineShopResponse>>
 
     @f_2("/v1/blocks/onlineShops/search")
     fun searchOnlineShops(
@@ -99,7 +99,7 @@ interface ShopBlockApi {
         @t_2("query") query: String,
         @t_2("page") page: Int,
         @t_2("size") size: Int
-    ): w_2<PaginationResponse<OnlineShopResponse>>
+    ): Single<PaginationResponse<OnlineShopResponse>>
 
     /**
      * Here areaId is required, while selectionId and categoryId may be null.
@@ -111,17 +111,17 @@ interface ShopBlockApi {
         @t_2("areaId") areaId: Int,
         @t_2("page") page: Int,
         @t_2("size") size: Int
-    ): w_2<PaginationResponse<OnlineShopResponse>>
+    ): Single<PaginationResponse<OnlineShopResponse>>
 
     /**
-     * Same endpoint as fetchBanners, but the result is wrapped in w_2 and C_2.
+     * Same endpoint as fetchBanners, but the result is wrapped in Single and C_2.
      */
     @f_2("/v1/blocks/banners/{bannerKind}")
     fun getBanners(
         @Path("bannerKind") bannerKind: BannerPlacement,
         @t_2("areaId") areaId: Int,
         @t_2("categoryId") categoryId: Int?
-    ): w_2<Response<List<BannerResponse>>>
+    ): Single<Response<List<BannerResponse>>>
 
     /**
      * This is the suspend form of getBanners on the same path.
@@ -138,5 +138,5 @@ interface ShopBlockApi {
         @t_2("areaId") areaId: Int,
         @t_2("page") page: Int,
         @t_2("size") size: Int
-    ): w_2<PaginationResponse<CategoryResponse>>
+    ): Single<PaginationResponse<CategoryResponse>>
 }

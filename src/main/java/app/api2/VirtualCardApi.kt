@@ -1,7 +1,7 @@
 package app.api2
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single as w_2
+import io.reactivex.rxjava3.core.Single
 import app.bank.AlfaBannerInvolvementResponse
 import app.bank.AlfaCardStateByClientResponse
 import app.bank.AlfaRegisterCompleteResponse
@@ -25,16 +25,16 @@ import retrofit2.http.POST as o_2
 import retrofit2.http.Path
 
 /**
- * Calls marked suspend return their response directly. The rest return a w_2 or b_2 wrapper that
+ * Calls marked suspend return their response directly. The rest return a Single or Completable wrapper that
  * the caller has to consume.
  */
 interface VirtualCardApi {
 
     @f_2("apiBank/state")
-    fun getState(): w_2<CardStateResponse>
+    fun getState(): Single<CardStateResponse>
 
     @f_2("users/info")
-    fun getUserInfo(): w_2<UserInfoResponse>
+    fun getUserInfo(): Single<UserInfoResponse>
 
     /**
      * Event calls send no body and expect no typed response.
@@ -49,20 +49,20 @@ interface VirtualCardApi {
     suspend fun getAlfaClientState(): AlfaCardStateByClientResponse
 
     /**
-     * The response is wrapped twice, in w_2 and then C_2, so the link sits two levels down.
+     * The response is wrapped twice, in Single and then C_2, so the link sits two levels down.
      */
     @o_2("apiBank/alfa/client/register")
-    fun registerAlfaClient(): w_2<Response<AlphaLinkResponse>>
+    fun registerAlfaClient(): Single<Response<AlphaLinkResponse>>
 
     @o_2("events/apiBank/alfa/registerCompleted")
     fun postRegisterCompleted(
         @a_2 body: AlfaRegisterCompletedRequestBody
-    ): w_2<AlfaRegisterCompleteResponse>
+    ): Single<AlfaRegisterCompleteResponse>
 
     @f_2("apiBank/virtualCards/{id}/link/replenish")
     fun getVirtualCardReplenishLink(
         @Path("id") id: Int
-    ): w_2<CardLinkResponse>
+    ): Single<CardLinkResponse>
 
     @f_2("apiBank/alfa/info/v2")
     suspend fun getLandingInfo(): LandingCardResponse
@@ -74,19 +74,19 @@ interface VirtualCardApi {
     suspend fun getAlfaBannerInvolvement(): AlfaBannerInvolvementResponse?
 
     @o_2("apiBank/inn/search")
-    fun searchInn(@a_2 body: PassportDataRequest): w_2<InnResponse>
+    fun searchInn(@a_2 body: PassportDataRequest): Single<InnResponse>
 
     /**
      * The result is a plain list of strings, which may be empty.
      */
     @o_2("apiBank/fmsUnit/search")
-    fun searchFmsUnit(@a_2 body: DivisionCodeRequest): w_2<List<String>>
+    fun searchFmsUnit(@a_2 body: DivisionCodeRequest): Single<List<String>>
 
     @o_2("apiBank/client/registerAndUpgrade")
-    fun registerAndUpgrade(@a_2 body: UpridRequest): w_2<Response<Any>>
+    fun registerAndUpgrade(@a_2 body: UpridRequest): Single<Response<Any>>
 
     @o_2("confirm/send")
-    fun sendConfirm(@a_2 body: PhoneRequest): w_2<Response<ConfirmPhoneResponse>>
+    fun sendConfirm(@a_2 body: PhoneRequest): Single<Response<ConfirmPhoneResponse>>
 
     @o_2("confirm/accept")
     fun acceptConfirm(@a_2 body: CodeRequest): Completable

@@ -1,6 +1,6 @@
 package app.cashback4
 
-import io.reactivex.rxjava3.core.Single as w_2
+import io.reactivex.rxjava3.core.Single
 import app.data.models.PaginationResponse
 import app.listing2.CardItem
 import app.listing2.toOperationItem
@@ -24,7 +24,7 @@ class OperationsSource constructor(
     /**
      * Maps each response to its own page with no paging; the result is one page per response.
      */
-    fun getChequeOperations(taskId: Int): w_2<List<OperationsPage>> {
+    fun getChequeOperations(taskId: Int): Single<List<OperationsPage>> {
         return operationsRepository
             .getStepsByTask(taskId)
             .map { operation ->
@@ -38,7 +38,7 @@ class OperationsSource constructor(
      * Items get fresh random ids on every call, so the same operation reloaded gets a different
      * id.
      */
-    fun getOperationsByPage(page: Int, taskId: Int): w_2<List<OperationsPage>> {
+    fun getOperationsByPage(page: Int, taskId: Int): Single<List<OperationsPage>> {
         return operationsRepository
             .loadPagedSteps(taskId, page, PAGE_PARTITION)
             .map { operation ->
@@ -49,7 +49,7 @@ class OperationsSource constructor(
     /**
      * Passed through unchanged, with no mapping.
      */
-    fun getOperationCategories(): w_2<List<OperationCategory>> {
+    fun getOperationCategories(): Single<List<OperationCategory>> {
         return operationsRepository
             .getStepTypes()
     }
@@ -57,7 +57,7 @@ class OperationsSource constructor(
     fun getOperationsForCard(
         page: Int,
         cardId: Long
-    ): w_2<List<OperationsPage>> {
+    ): Single<List<OperationsPage>> {
         // The argument order differs from loadPagedSteps: page comes first and cardId last.
         return operationsRepository
             .loadPagedStepsSince(page, PAGE_PARTITION, cardId)

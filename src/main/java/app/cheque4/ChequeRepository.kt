@@ -1,8 +1,8 @@
 package app.cheque4
 
-import io.reactivex.rxjava3.core.Completable as b_2
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.Single as w_2
+import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import app.api2.ReceiptQueueApi
@@ -27,14 +27,14 @@ class ChequeRepository(
     override fun submitTaskAnswer(
         receiptId: Int,
         hintRequest: HintRequest,
-    ): w_2<ChequeResponse> {
+    ): Single<ChequeResponse> {
         return chequeQueueAPI.postReceiptHint(
             receiptQueueId = receiptId,
             hintRequest = hintRequest,
         )
     }
 
-    override fun observeTaskList(unknownCount: Int): w_2<UnknownShopResult> {
+    override fun observeTaskList(unknownCount: Int): Single<UnknownShopResult> {
         return chequeQueueAPI.getReceiptHint(
             qrCode = unknownCount,
         )
@@ -45,20 +45,20 @@ class ChequeRepository(
             .map { cheques -> cheques.map { model -> model.toDomain() } }
     }
 
-    override fun listTaskTypes(): w_2<List<ChequeRequestEntity>> {
+    override fun listTaskTypes(): Single<List<ChequeRequestEntity>> {
         return db.chequeRequestDao().getPendingCheques()
     }
 
-    override fun getPendingTask(): b_2 {
+    override fun getPendingTask(): Completable {
         // Clears every stored cheque request, not just one.
         return db.chequeRequestDao().deleteAllCheques()
     }
 
-    override fun submitTaskResult(chequeRequestModel: ChequeRequestEntity): b_2 {
+    override fun submitTaskResult(chequeRequestModel: ChequeRequestEntity): Completable {
         return db.chequeRequestDao().updateCheques(chequeRequestModel)
     }
 
-    override fun countTasks(qrInfoRequest: QrInfoRequest): w_2<Long> {
+    override fun countTasks(qrInfoRequest: QrInfoRequest): Single<Long> {
         // Every new row gets id 0 and status "WAITING". The whole request is kept as JSON so
         // observeTaskEvents can rebuild it later.
         return db.chequeRequestDao().insertCheque(
@@ -72,7 +72,7 @@ class ChequeRepository(
 
     }
 
-    override fun getCurrentTask(): b_2 {
+    override fun getCurrentTask(): Completable {
         // Each receipt the API returns becomes a ChequeRequestEntity, and they are inserted
         // locally in one batch.
         return chequeQueueAPI.getReceiptsV3()
@@ -85,7 +85,7 @@ class ChequeRepository(
             }
     }
 
-    override fun observeTaskEvents(qrCode: String): w_2<Pair<QrInfoRequest, QrInfoResponse?>> {
+    override fun observeTaskEvents(qrCode: String): Single<Pair<QrInfoRequest, QrInfoResponse?>> {
         // The request and the response are both parsed back from stored JSON. The response is
         // nullable because Gson returns null for null JSON.
         return db.chequeRequestDao().getChequeByQrCode(qrCode).map { chequeEntity ->
@@ -99,7 +99,7 @@ class ChequeRepository(
         }
     }
 
-    override fun checkTask(qrCode: String, status: String): b_2 {
+    override fun checkTask(qrCode: String, status: String): Completable {
         // The status string is stored as given; only new rows start as "WAITING".
         return db.chequeRequestDao().updateStatusByQrCode(qrCode, status)
     }
@@ -108,7 +108,7 @@ class ChequeRepository(
         return db.chequeRequestDao().getChequeById(id).filterNotNull()
     }
 
-    override fun findTaskByCode(qrCode: String): b_2 {
+    override fun findTaskByCode(qrCode: String): Completable {
         // The remote queue delete and the local delete for the same qrCode are chained into one
         // returned operation.
         return chequeQueueAPI.deleteReceiptQueue(qrCode).andThen(db.chequeRequestDao().deleteChequeByQrCode(qrCode))

@@ -1,7 +1,7 @@
 package app.data
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single as w_2
+import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
 import app.bank.CardLinkResponse
 import app.bank.CardStateResponse
@@ -19,47 +19,47 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import retrofit2.Response
 
 /**
- * getFilteredFlow, getSecondaryFlow and getPrimaryFlow return a bare b_2; the other calls carry a
+ * getFilteredFlow, getSecondaryFlow and getPrimaryFlow return a bare Completable; the other calls carry a
  * typed response.
  */
 interface DataRepository {
 
     /** Получить общую информацию. */
-    fun getSummary(): w_2<UserInfoResponse>
+    fun getSummary(): Single<UserInfoResponse>
 
-    fun getAll(): w_2<CardStateResponse>
+    fun getAll(): Single<CardStateResponse>
 
     fun getFilteredFlow(request: CodeRequest): Completable
 
     fun getSecondaryFlow(): Completable
 
     /** Получить конкретный элемент по его Id. */
-    fun getItem(id: Int): w_2<CardLinkResponse>
+    fun getItem(id: Int): Single<CardLinkResponse>
 
     /** Получить имя по коду из справочника. */
-    fun getNames(codeRequest: DivisionCodeRequest): w_2<List<String>>
+    fun getNames(codeRequest: DivisionCodeRequest): Single<List<String>>
 
     /** Получить ИНН по паспортным данным. */
-    fun queryItems(innRequest: PassportDataRequest): w_2<InnResponse>
+    fun queryItems(innRequest: PassportDataRequest): Single<InnResponse>
 
     /** Обработать подтверждение по номеру телефона. */
-    fun observeState(phone: PhoneRequest): w_2<Response<ConfirmPhoneResponse>>
+    fun observeState(phone: PhoneRequest): Single<Response<ConfirmPhoneResponse>>
 
     /**
      * Only the outer wrapper is typed; its payload is Any, so callers cannot rely on its shape.
      */
-    fun getStatus(uprid: UpridRequest): w_2<Response<Any>>
+    fun getStatus(uprid: UpridRequest): Single<Response<Any>>
 
     fun getPrimaryFlow(): Completable
 
-    fun getTitle(): w_2<Result<String>>
+    fun getTitle(): Single<Result<String>>
 
     fun getLabel(): BehaviorSubject<String>
 
-    fun getByKey(key: String): w_2<String>
+    fun getByKey(key: String): Single<String>
 
     /**
-     * Unlike the w_2 calls, this returns f_2.
+     * Unlike the Single calls, this returns f_2.
      */
     fun getUpdates(): Flow<LandingCardResponse>
 }

@@ -1,7 +1,7 @@
 package app.checkscan.bank
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single as w_2
+import io.reactivex.rxjava3.core.Single
 import app.bank.AlfaRegisterCompleteResponse
 import app.bank.AlfaRegisterCompletedRequestBody
 import app.bank.AlphaLinkResponse
@@ -39,30 +39,30 @@ class BankRepositoryImpl(private val api: VirtualCardApi) : DataRepository {
     override fun getSecondaryFlow(): Completable =
         api.postRegisterAttempt()
 
-    override fun getAll(): w_2<CardStateResponse> =
+    override fun getAll(): Single<CardStateResponse> =
         api.getState()
 
     override fun getFilteredFlow(code: CodeRequest): Completable =
         api.acceptConfirm(code)
 
-    override fun observeState(phone: PhoneRequest): w_2<C_2<ConfirmPhoneResponse>> =
+    override fun observeState(phone: PhoneRequest): Single<C_2<ConfirmPhoneResponse>> =
         api.sendConfirm(phone)
 
 
-    override fun getTitle(): w_2<BankRegistrationResult<String>> {
+    override fun getTitle(): Single<BankRegistrationResult<String>> {
         return api.registerAlpha().flatMap(RegisterAlphaMapper)
     }
 
-    override fun getStatus(uprid: UpridRequest): w_2<C_2<Any>> =
+    override fun getStatus(uprid: UpridRequest): Single<C_2<Any>> =
         api.registerAndUpgrade(uprid)
 
-    override fun getSummary(): w_2<UserInfoResponse> =
+    override fun getSummary(): Single<UserInfoResponse> =
         api.getUserInfo()
 
-    override fun queryItems(passportData: PassportDataRequest): w_2<InnResponse> =
+    override fun queryItems(passportData: PassportDataRequest): Single<InnResponse> =
         api.searchInn(passportData)
 
-    override fun getNames(divisionCode: DivisionCodeRequest): w_2<List<String>> =
+    override fun getNames(divisionCode: DivisionCodeRequest): Single<List<String>> =
         api.searchFmsUnit(divisionCode)
 
 
@@ -73,14 +73,14 @@ class BankRepositoryImpl(private val api: VirtualCardApi) : DataRepository {
         emit(api.getDescriptionAlphaCardNew())
     }
 
-    override fun getItem(cardId: Int): w_2<CardLinkResponse> =
+    override fun getItem(cardId: Int): Single<CardLinkResponse> =
         api.getVirtualCardReplenishLink(cardId)
 
     private val alphaLinkSubject = BehaviorSubject.createDefault(String())
 
     override fun getLabel(): BehaviorSubject<String> = alphaLinkSubject
 
-    override fun getByKey(link: String): w_2<String> {
+    override fun getByKey(link: String): Single<String> {
         return api.alfaRegisterComplete(AlfaRegisterCompletedRequestBody(link))
             .map(AlfaLinkMapper)
     }
@@ -98,17 +98,17 @@ private suspend fun VirtualCardApi.getDescriptionAlphaCardNew() = getLandingInfo
 private fun VirtualCardApi.alfaRegisterComplete(body: AlfaRegisterCompletedRequestBody) = postRegisterCompleted(body)
 
 private object RegisterAlphaMapper :
-    (C_2<AlphaLinkResponse>) -> w_2<BankRegistrationResult<String>> {
-    override fun invoke(response: C_2<AlphaLinkResponse>): w_2<BankRegistrationResult<String>> {
+    (C_2<AlphaLinkResponse>) -> Single<BankRegistrationResult<String>> {
+    override fun invoke(response: C_2<AlphaLinkResponse>): Single<BankRegistrationResult<String>> {
         // Only HTTP 200 can succeed, and a 200 whose link is null or blank still becomes Error, so
         // a Success never carries an unusable link.
         return when (response.code()) {
             HTTP_OK -> {
                 val link = response.body()?.link
                 if (link.isNullOrBlank()) {
-                    w_2.just(BankRegistrationResult.Error())
+                    Single.just(BankRegistrationResult.Error())
                 } else {
-                    w_2.just(BankRegistrationResult.Success(link))
+                    Single.just(BankRegistrationResult.Success(link))
                 }
             }
 
@@ -120,10 +120,10 @@ private object RegisterAlphaMapper :
             HTTP_UNAVAILABLE -> {
                 val body = response.errorBody()?.string()
                 val error = body?.let { it.fromJsonOrNull(BankRegistrationErrorResponse::class.java) }
-                w_2.just(BankRegistrationResult.Error(error?.text))
+                Single.just(BankRegistrationResult.Error(error?.text))
             }
 
-            else -> w_2.just(BankRegistrationResult.Error())
+            else -> Single.just(BankRegistrationResult.Error())
         }
     }
 }
