@@ -1,14 +1,14 @@
 package account3
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties are var, so equals and hashCode change whenever any field changes.
  */
 data class AccountData(
-        @c("username") var username: String,
-        @c("isAnon") var isAnonymousUsername: Boolean,
-        @c("phone") var phone: String?,
-        @c("fnsEmail") var fnsEmail: String?,
-        @c("isPhoneValid") var isPhoneValid: Boolean,
-        @c("code") var code: Int?)
+        @SerializedName("username") var username: String,
+        @SerializedName("isAnon") var isAnonymousUsername: Boolean,
+        @SerializedName("phone") var phone: String?,
+        @SerializedName("fnsEmail") var fnsEmail: String?,
+        @SerializedName("isPhoneValid") var isPhoneValid: Boolean,
+        @SerializedName("code") var code: Int?)

@@ -1,65 +1,65 @@
 package alfa
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every part is nullable: the phone, registration and each block list. Callers must handle any of
  * them being absent.
  */
 data class BalanceBlockTransferResponse(
-    @c("phone") val phone: PhoneResponse?,
-    @c("cards") val cards: List<CardResponse>?,
-    @c("commonCells") val commonCells: List<CommonCellResponse>?,
-    @c("commonBanners") val commonBanners: List<CommonBannerResponse>?,
-    @c("compactBanners") val compactBanners: List<CompactBannerResponse>?,
-    @c("registration") val registrationCell: RegistrationResponse?,
+    @SerializedName("phone") val phone: PhoneResponse?,
+    @SerializedName("cards") val cards: List<CardResponse>?,
+    @SerializedName("commonCells") val commonCells: List<CommonCellResponse>?,
+    @SerializedName("commonBanners") val commonBanners: List<CommonBannerResponse>?,
+    @SerializedName("compactBanners") val compactBanners: List<CompactBannerResponse>?,
+    @SerializedName("registration") val registrationCell: RegistrationResponse?,
 ) {
     data class PhoneResponse(
-        @c("title") val title: String,
-        @c("text") val text: String,
-        @c("logoUrl") val logoUrl: String,
+        @SerializedName("title") val title: String,
+        @SerializedName("text") val text: String,
+        @SerializedName("logoUrl") val logoUrl: String,
     )
     /**
      * Only id, url and opId are nullable, so a card may have no id or link while still having a
      * status and text.
      */
     data class CardResponse(
-        @c("id") val id: Long?,
-        @c("url") val url: String?,
-        @c("opId") val opId: Long?,
-        @c("status") val status: CardStatus,
-        @c("title") val title: String,
-        @c("text") val text: String,
-        @c("logoUrl") val logoUrl: String,
+        @SerializedName("id") val id: Long?,
+        @SerializedName("url") val url: String?,
+        @SerializedName("opId") val opId: Long?,
+        @SerializedName("status") val status: CardStatus,
+        @SerializedName("title") val title: String,
+        @SerializedName("text") val text: String,
+        @SerializedName("logoUrl") val logoUrl: String,
     ) {
         enum class CardStatus {
-            @c("TRANSFERABLE") TRANSFERABLE,
-            @c("NEED_ATTACH") NEED_ATTACH,
+            @SerializedName("TRANSFERABLE") TRANSFERABLE,
+            @SerializedName("NEED_ATTACH") NEED_ATTACH,
         }
     }
     data class CommonCellResponse(
-        @c("title") val title: String,
-        @c("text") val text: String,
-        @c("logoUrl") val logoUrl: String,
-        @c("url") val url: String,
+        @SerializedName("title") val title: String,
+        @SerializedName("text") val text: String,
+        @SerializedName("logoUrl") val logoUrl: String,
+        @SerializedName("url") val url: String,
     )
     data class CommonBannerResponse(
-        @c("logoUrl") val logoUrl: String,
-        @c("url") val url: String,
-        @c("aspectRatio") val aspectRatio: Double,
+        @SerializedName("logoUrl") val logoUrl: String,
+        @SerializedName("url") val url: String,
+        @SerializedName("aspectRatio") val aspectRatio: Double,
     )
     /**
      * This has the same fields as CommonCellResponse but is a distinct type.
      */
     data class CompactBannerResponse(
-        @c("title") val title: String,
-        @c("text") val text: String,
-        @c("logoUrl") val logoUrl: String,
-        @c("url") val url: String,
+        @SerializedName("title") val title: String,
+        @SerializedName("text") val text: String,
+        @SerializedName("logoUrl") val logoUrl: String,
+        @SerializedName("url") val url: String,
     )
     data class RegistrationResponse(
-        @c("title") val title: String,
-        @c("url") val url: String,
-        @c("logoUrl") val logoUrl: String,
+        @SerializedName("title") val title: String,
+        @SerializedName("url") val url: String,
+        @SerializedName("logoUrl") val logoUrl: String,
     )
 }

@@ -1,14 +1,14 @@
 package alfa
 
 import app.block.WithdrawalMiniLogoBannerViewModel
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 data class BalanceMiniLogoBlockResponse(
-    @c("title") val title: String,
-    @c("text") val text: String,
-    @c("mainButton") val mainButton: BalanceTransferShowcaseResponse.MiniLogoBlockResponse.ButtonResponse?,
-    @c("secondButton") val secondButton: BalanceTransferShowcaseResponse.MiniLogoBlockResponse.ButtonResponse?,
-    @c("logoUrl") val logoUrl: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("text") val text: String,
+    @SerializedName("mainButton") val mainButton: BalanceTransferShowcaseResponse.MiniLogoBlockResponse.ButtonResponse?,
+    @SerializedName("secondButton") val secondButton: BalanceTransferShowcaseResponse.MiniLogoBlockResponse.ButtonResponse?,
+    @SerializedName("logoUrl") val logoUrl: String,
 ) {
     /**
      * Each button maps through toModel only when present; a null button stays null.

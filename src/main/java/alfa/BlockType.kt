@@ -1,36 +1,36 @@
 package alfa
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 enum class BlockType {
-    @c("TRANSFER")
+    @SerializedName("TRANSFER")
     TRANSFER,
-    @c("CASHBACK")
+    @SerializedName("CASHBACK")
     CASHBACK,
-    @c("BANNERS")
+    @SerializedName("BANNERS")
     BANNERS,
-    @c("API_BANK_ALFA_LOADER")
+    @SerializedName("API_BANK_ALFA_LOADER")
     API_BANK_ALFA_LOADER,
-    @c("API_BANK_ALFA_VERIFICATION")
+    @SerializedName("API_BANK_ALFA_VERIFICATION")
     API_BANK_ALFA_VERIFICATION,
-    @c("API_BANK_ALFA_MANAGEMENT")
+    @SerializedName("API_BANK_ALFA_MANAGEMENT")
     API_BANK_ALFA_MANAGEMENT,
-    @c("OPERATION_HISTORY")
+    @SerializedName("OPERATION_HISTORY")
     OPERATION_HISTORY,
-    @c("ADVANCE")
+    @SerializedName("ADVANCE")
     ADVANCE,
-    @c("API_BANK_ALFA_ALFA_ID")
+    @SerializedName("API_BANK_ALFA_ALFA_ID")
     API_BANK_ALFA_ALFA_ID,
-    @c("PROMOTIONS")
+    @SerializedName("PROMOTIONS")
     PROMOTIONS,
-    @c("TERM_BANNERS")
+    @SerializedName("TERM_BANNERS")
     TERM_BANNERS,
-    @c("TRANSFER_SHOWCASE")
+    @SerializedName("TRANSFER_SHOWCASE")
     TRANSFER_SHOWCASE,
-    @c("MINI_LOGO_BANNERS")
+    @SerializedName("MINI_LOGO_BANNERS")
     MINI_LOGO_BANNERS,
-    @c("HIDABLE_BANNERS")
+    @SerializedName("HIDABLE_BANNERS")
     HIDABLE_BANNERS,
-    @c("BANNERS_V2")
+    @SerializedName("BANNERS_V2")
     BANNERS_V2,
 }

@@ -1,14 +1,14 @@
 package alfa
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a screen may lack an image, text or button.
  */
 data class OnboardingCardScreenResponse(
-    @c("imageUrl") val imageUrl: String?,
-    @c("title") val title: String?,
-    @c("text") val text: String?,
-    @c("buttonTitle") val buttonTitle: String?,
-    @c("buttonUrl") val buttonUrl: String?,
+    @SerializedName("imageUrl") val imageUrl: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("text") val text: String?,
+    @SerializedName("buttonTitle") val buttonTitle: String?,
+    @SerializedName("buttonUrl") val buttonUrl: String?,
 )

@@ -1,28 +1,28 @@
 package alfa
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 import app.promo.model.PromoBanner
 
 data class UserCardTransferResponse(
-    @c("success")
+    @SerializedName("success")
     val success: Boolean,
-    @c("content")
+    @SerializedName("content")
     val content: ContentResponse
 ) {
     data class ContentResponse(
-        @c("title")
+        @SerializedName("title")
         val title: String,
-        @c("text")
+        @SerializedName("text")
         val text: String,
-        @c("mainButton")
+        @SerializedName("mainButton")
         val mainButton: ButtonResponse,
-        @c("secondButton")
+        @SerializedName("secondButton")
         val secondButton: ButtonResponse?
     ) {
         data class ButtonResponse(
-            @c("title")
+            @SerializedName("title")
             val title: String,
-            @c("url")
+            @SerializedName("url")
             val url: String?
         )
     }

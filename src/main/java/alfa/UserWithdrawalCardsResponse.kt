@@ -2,10 +2,10 @@ package alfa
 
 import screen.action.ScreenAction
 import app.block.WithdrawalCardInfoViewModel
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 data class UserWithdrawalCardsResponse(
-    @c("cards")
+    @SerializedName("cards")
     val cards: List<Card>
 ) {
     /**
@@ -19,17 +19,17 @@ data class UserWithdrawalCardsResponse(
     }
 
     data class Card(
-        @c("title")
+        @SerializedName("title")
         val title: String,
-        @c("text")
+        @SerializedName("text")
         val text: String,
-        @c("logoUrl")
+        @SerializedName("logoUrl")
         val logoUrl: String,
-        @c("subId")
+        @SerializedName("subId")
         val subId: Long?,
-        @c("url")
+        @SerializedName("url")
         val url: String?,
-        @c("type")
+        @SerializedName("type")
         val type: CardType?
     ) {
         fun toCard(): WithdrawalCardInfoViewModel {
@@ -58,10 +58,10 @@ data class UserWithdrawalCardsResponse(
         }
 
         enum class CardType {
-            @c("DEFAULT")
+            @SerializedName("DEFAULT")
             DEFAULT,
 
-            @c("GO_TO_URL")
+            @SerializedName("GO_TO_URL")
             GO_TO_URL
         }
     }

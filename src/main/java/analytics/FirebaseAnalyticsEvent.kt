@@ -1,7 +1,7 @@
 package analytics
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.JsonPrimitive as m_2
+import com.google.gson.JsonPrimitive
 
 /**
  * With Gson, parameters is null when the key is absent, which differs from an empty list.
@@ -16,6 +16,6 @@ data class FirebaseAnalyticsEvent(
         @SerializedName("name")
         val name: String,
         @SerializedName("value")
-        val value: m_2
+        val value: JsonPrimitive
     )
 }

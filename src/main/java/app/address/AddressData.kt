@@ -1,23 +1,23 @@
 package app.address
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only lat, lon and fullName are non-null; property build holds the "house" value.
  */
 data class AddressData(
-    @c("lat")
+    @SerializedName("lat")
     val lat: Double,
-    @c("lon")
+    @SerializedName("lon")
     val lon: Double,
-    @c("fullName")
+    @SerializedName("fullName")
     val fullName: String,
-    @c("region")
+    @SerializedName("region")
     val region: String?,
-    @c("city")
+    @SerializedName("city")
     val city: String?,
-    @c("street")
+    @SerializedName("street")
     val street: String?,
-    @c("house")
+    @SerializedName("house")
     val build: String?,
 )

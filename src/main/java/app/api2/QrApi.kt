@@ -2,7 +2,7 @@ package app.api2
 
 import app.receipt.QrInfoRequest
 import app.receipt.qr.QrInfoResponse
-import com.google.gson.JsonObject as l_2
+import com.google.gson.JsonObject
 import io.reactivex.rxjava3.core.Single
 import ofd.OfdUrlResults
 import retrofit2.Response
@@ -23,10 +23,10 @@ interface QrApi {
     @Headers("Content-Type: application/json")
     @POST("qr/v3/ofd/urls")
     fun getOfdUrls(@Body body: QrInfoRequest,
-                   @Query("getOnly") getOnly: Boolean): Single<Response<l_2>>
+                   @Query("getOnly") getOnly: Boolean): Single<Response<JsonObject>>
 
     @Headers("Content-Type: application/json")
     @POST("qr/v3/ofd/results")
     fun sendOfdResults(@Body body: OfdUrlResults,
-                       @Query("rep") rep: Boolean): Single<Response<l_2>>
+                       @Query("rep") rep: Boolean): Single<Response<JsonObject>>
 }

@@ -1,27 +1,27 @@
 package app.gift
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both buttons may be absent, and a button's url may be null.
  */
 data class GiftResponse(
-        @field:c("title")
+        @field:SerializedName("title")
         var title: String,
-        @field:c("text")
+        @field:SerializedName("text")
         var text: String,
-        @field:c("logoUrl")
+        @field:SerializedName("logoUrl")
         var logoUrl: String,
-        @field:c("mainButton")
+        @field:SerializedName("mainButton")
         var mainButton: ButtonResponse? = null,
-        @field:c("secondaryButton")
+        @field:SerializedName("secondaryButton")
         var secondaryButton: ButtonResponse? = null
 ) {
 
     data class ButtonResponse(
-            @field:c("text")
+            @field:SerializedName("text")
             var text: String,
-            @field:c("url")
+            @field:SerializedName("url")
             var url: String? = null
     )
 }

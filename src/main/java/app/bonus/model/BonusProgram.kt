@@ -1,21 +1,21 @@
 package app.bonus.model
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 import profit.Profit
 
 /**
  * Бонусная программа.
  */
 data class BonusProgram(
-    @c("id")
+    @SerializedName("id")
     val id: Long,
 
-    @c("title")
+    @SerializedName("title")
     val name: String,
 
-    @c("profit")
+    @SerializedName("profit")
     val profit: Profit?,
 
-    @c("iconUrl")
+    @SerializedName("iconUrl")
     val iconUrl: String?
 )

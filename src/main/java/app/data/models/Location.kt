@@ -1,6 +1,6 @@
 package app.data.models
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,14 +8,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Location(
-    @c("lat")
+    @SerializedName("lat")
     var lat: Double = 0.0,
-    @c("lon")
+    @SerializedName("lon")
     var lon: Double = 0.0,
-    @c("city")
+    @SerializedName("city")
     private val city: String? = null,
-    @c("street")
+    @SerializedName("street")
     private val street: String? = null,
-    @c("build")
+    @SerializedName("build")
     private val build: String? = null
 ) : java.io.Serializable

@@ -1,23 +1,23 @@
 package app.data.models
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Content and totalElements have no defaults, so both must be present.
  */
 data class PaginationResponse<CONTENT>(
-    @c("content")
+    @SerializedName("content")
     val content: List<CONTENT>,
-    @c("totalElements")
+    @SerializedName("totalElements")
     val totalElements: Int,
-    @c("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int = 0,
-    @c("size")
+    @SerializedName("size")
     private val size: Int = 0,
-    @c("number")
+    @SerializedName("number")
     val number: Int = 0,
-    @c("first")
+    @SerializedName("first")
     private val first: Boolean? = null,
-    @c("last")
+    @SerializedName("last")
     val last: Boolean? = null
 )

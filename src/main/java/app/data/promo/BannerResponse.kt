@@ -3,28 +3,28 @@ package app.data.promo
 import android.graphics.Color
 import app.banner.PromoContent
 import app.data.ralrovia.RalroViaResponse
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 data class BannerResponse(
-    @c("id")             private val id: Int,
-    @c("backgroundColor") private val backgroundColor: String?,
-    @c("description")    private val description: String?,
-    @c("descriptionColor") private val descriptionColor: String?,
-    @c("imageUrl")       val imageUrl: String?,
-    @c("mainButton")     private val mainButton: ButtonData?,
-    @c("secondButton")   private val secondButton: ButtonData?,
-    @c("showIntervalHours") private val showIntervalHours: Int?,
-    @c("sort")           private val sort: Int?,
-    @c("title")          private val title: String,
-    @c("titleColor")     private val titleColor: String?,
-    @c("type")           private val type: String?,
-    @c("url")            private val url: String?,
-    @c("ralroVia")        private val ralroVia: RalroViaResponse?,
-    @c("topText")        private val topText: String?,
-    @c("topTextColor")   private val topTextColor: String?,
-    @c("bottomText")     private val bottomText: String?,
-    @c("bottomTextColor") private val bottomTextColor: String?,
-    @c("bottomBackgroundColor") private val bottomBackgroundColor: String?
+    @SerializedName("id")             private val id: Int,
+    @SerializedName("backgroundColor") private val backgroundColor: String?,
+    @SerializedName("description")    private val description: String?,
+    @SerializedName("descriptionColor") private val descriptionColor: String?,
+    @SerializedName("imageUrl")       val imageUrl: String?,
+    @SerializedName("mainButton")     private val mainButton: ButtonData?,
+    @SerializedName("secondButton")   private val secondButton: ButtonData?,
+    @SerializedName("showIntervalHours") private val showIntervalHours: Int?,
+    @SerializedName("sort")           private val sort: Int?,
+    @SerializedName("title")          private val title: String,
+    @SerializedName("titleColor")     private val titleColor: String?,
+    @SerializedName("type")           private val type: String?,
+    @SerializedName("url")            private val url: String?,
+    @SerializedName("ralroVia")        private val ralroVia: RalroViaResponse?,
+    @SerializedName("topText")        private val topText: String?,
+    @SerializedName("topTextColor")   private val topTextColor: String?,
+    @SerializedName("bottomText")     private val bottomText: String?,
+    @SerializedName("bottomTextColor") private val bottomTextColor: String?,
+    @SerializedName("bottomBackgroundColor") private val bottomBackgroundColor: String?
 
 ) {
     /**

@@ -1,13 +1,13 @@
 package app.data.promo
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nested subcategories repeat this shape at any depth; null means none.
  */
 data class CategoryFilterResponse(
-    @c("id") val id: Int,
-    @c("name") val name: String,
-    @c("iconUrl") private val iconUrl: String,
-    @c("subCategories") val subCategories: List<CategoryFilterResponse>?
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") val name: String,
+    @SerializedName("iconUrl") private val iconUrl: String,
+    @SerializedName("subCategories") val subCategories: List<CategoryFilterResponse>?
 )

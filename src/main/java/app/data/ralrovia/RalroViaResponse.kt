@@ -1,25 +1,25 @@
 package app.data.ralrovia
 
 import app.order.RalroVia
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class RalroViaResponse(
-    @c("promotion")
+    @SerializedName("promotion")
     val promotion: Boolean? = null,
 
-    @c("promotionText")
+    @SerializedName("promotionText")
     val promotionText: String? = null,
 
-    @c("ordToken")
+    @SerializedName("ordToken")
     val ordToken: String? = null,
 
-    @c("title")
+    @SerializedName("title")
     val title: String? = null,
 
     // Sent as "text" in the JSON payload
-    @c("text")
+    @SerializedName("text")
     val description: String? = null
 ) {
     /**
