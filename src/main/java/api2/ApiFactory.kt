@@ -41,8 +41,8 @@ import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import retrofit2.Retrofit as D_2
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as g
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import alfa.BalanceTransferShowcaseResponse
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.converter.gson.GsonConverterFactory
@@ -129,37 +129,37 @@ object ApiFactory : KoinComponent {
     /**
      * Unlike the other factories, this one uses baseUrl exactly as given and adds no converter.
      */
-    fun createRetrofit(baseUrl: String): D_2 {
-        return D_2.Builder()
+    fun createRetrofit(baseUrl: String): Retrofit {
+        return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(buildAuthClient())
-            .addCallAdapterFactory(g.create())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .build()
     }
 
     fun createMtlsRetrofit(
         baseUrl: String,
         mtlsSocketFactory: ResourcesHolder,
-    ): D_2 = D_2.Builder()
+    ): Retrofit = Retrofit.Builder()
         .baseUrl("$baseUrl/")
         .client(buildMtlsClient(mtlsSocketFactory))
         .addConverterFactory(ResponseConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(Gson()))
-        .addCallAdapterFactory(g.create())
+        .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
         .build()
 
     fun createRetrofitWithFlag(
         baseUrl: String, isCity: Boolean = false,
         mtlsSocketFactory: ResourcesHolder,
-    ): D_2 {
+    ): Retrofit {
         // This is the only factory that uses buildGson. Responses that need the tag-based
         // subclasses must come through here.
-        return D_2.Builder()
+        return Retrofit.Builder()
             .baseUrl("$baseUrl/")
             .client(buildMtlsClientWithFlag(mtlsSocketFactory, isCity))
             .addConverterFactory(ResponseConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(buildGson()))
-            .addCallAdapterFactory(g.create())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .build()
     }
 
@@ -178,13 +178,13 @@ object ApiFactory : KoinComponent {
      * The caller's client is used as is, so none of the shared settings here apply unless it
      * already has them.
      */
-    fun createRetrofitWithClient(baseUrl: String, okHttp: OkHttpClient): D_2 {
-        return D_2.Builder()
+    fun createRetrofitWithClient(baseUrl: String, okHttp: OkHttpClient): Retrofit {
+        return Retrofit.Builder()
             .baseUrl("$baseUrl/")
             .client(okHttp)
             .addConverterFactory(ResponseConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(Gson()))
-            .addCallAdapterFactory(g.create())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .build()
     }
 

@@ -4,29 +4,29 @@ import io.reactivex.rxjava3.core.Single
 import app.bonus.model.BonusProgram
 import app.bonus.model.BonusProgramTerm
 import app.bonus.model.TransferCode
-import retrofit2.http.GET as f_2
-import retrofit2.http.Headers as k
-import retrofit2.http.Path as s_2
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
  * Every call except getBonusRules sets the same two fixed headers.
  */
 interface BonusApi {
-    @f_2("bonuses/{id}/balance")
-    @k(
+    @GET("bonuses/{id}/balance")
+    @Headers(
         "Accept: application/json",
         "Content-type: application/json;charset=UTF-8"
     )
-    fun getBonusBalance(@s_2("id") id: Long): Single<Int>
+    fun getBonusBalance(@Path("id") id: Long): Single<Int>
 
-    @f_2("bonuses/{id}/terms")
-    @k(
+    @GET("bonuses/{id}/terms")
+    @Headers(
         "Accept: application/json",
         "Content-type: application/json;charset=UTF-8"
     )
     fun getBonusTerms(
-        @s_2("id") id: Long,
+        @Path("id") id: Long,
         @Query("limit") limit: Int,
         @Query("skip") skip: Int
     ): Single<List<BonusProgramTerm>>
@@ -34,28 +34,28 @@ interface BonusApi {
     /**
      * The parameter is named programId but fills the "id" placeholder.
      */
-    @f_2("bonuses/{id}/transfer/code")
-    @k(
+    @GET("bonuses/{id}/transfer/code")
+    @Headers(
         "Accept: application/json",
         "Content-type: application/json;charset=UTF-8"
     )
-    fun getBonusTransferCode(@s_2("id") programId: Long): Single<TransferCode>
+    fun getBonusTransferCode(@Path("id") programId: Long): Single<TransferCode>
 
     /**
      * The placeholder here is "cardId", while the other calls use "id".
      */
-    @f_2("bonuses/{cardId}")
-    @k(
+    @GET("bonuses/{cardId}")
+    @Headers(
         "Accept: application/json",
         "Content-type: application/json;charset=UTF-8"
     )
-    fun getBonusCard(@s_2("cardId") id: Long): Single<BonusProgram>
+    fun getBonusCard(@Path("cardId") id: Long): Single<BonusProgram>
 
     /**
      * The rules come back as a raw String, and this call sets no headers.
      */
-    @f_2("bonuses/{id}/rules")
+    @GET("bonuses/{id}/rules")
     fun getBonusRules(
-        @s_2("id") programId: Long
+        @Path("id") programId: Long
     ): Single<String>
 }

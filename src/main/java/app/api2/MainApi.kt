@@ -14,8 +14,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
-import retrofit2.http.GET as f_2
-import retrofit2.http.Headers as k
+import retrofit2.http.GET
+import retrofit2.http.Headers
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
@@ -28,11 +28,11 @@ import retrofit2.http.Query
  */
 interface MainApi {
 
-    @f_2("advance")
+    @GET("advance")
     fun getAdvance(): Single<List<PurchaseResponse>>
 
-    @f_2("cashback/cards")
-    @k(
+    @GET("cashback/cards")
+    @Headers(
         "Accept: application/json",
         "Content-type: application/json;charset=UTF-8"
     )
@@ -43,8 +43,8 @@ interface MainApi {
         @Query("areaId") areaId: Int?
     ): Single<BanksInfo>
 
-    @f_2("cashback/v2/transfer/promocode/info")
-    @k(
+    @GET("cashback/v2/transfer/promocode/info")
+    @Headers(
         "Accept: application/json",
         "Content-type: application/json;charset=UTF-8"
     )
@@ -55,8 +55,8 @@ interface MainApi {
         @Query("areaId") areaId: Int
     ): Single<List<PromocodeInfo>>
 
-    @f_2("account/referral/{code}")
-    @k(
+    @GET("account/referral/{code}")
+    @Headers(
         "Accept: application/json",
         "Content-type: application/json;charset=UTF-8"
     )
@@ -64,7 +64,7 @@ interface MainApi {
         @Path("code") referralCode: String
     ): Single<Response<ResponseBody>>
 
-    @k(
+    @Headers(
         "Accept: application/json",
         "Content-type: application/json;charset=UTF-8"
     )
@@ -73,7 +73,7 @@ interface MainApi {
         @Body metroDiscountTransferRequest: MetroDiscountTransfer
     ): Single<TransferResultMetro>
 
-    @f_2("balance/blocks")
+    @GET("balance/blocks")
     fun getBalanceBlocks(): Single<List<BalanceBlockTypeResponse>>
 
     /**
@@ -89,7 +89,7 @@ interface MainApi {
         @Part("type") type: RequestBody
     ): Single<Response<ResponseBody>>
 
-    @f_2("buttons/floating/v2")
+    @GET("buttons/floating/v2")
     suspend fun getFloatingButtonsV2(): List<FloatingButtonResponse>
 
     @POST("events/buttons/action")
@@ -98,7 +98,7 @@ interface MainApi {
     /**
      * V3 requires a group. V2 takes no arguments.
      */
-    @f_2("buttons/floating/v3")
+    @GET("buttons/floating/v3")
     suspend fun getFloatingButtonsV3(
         @Query("group") group: Int,
     ): List<FloatingButtonResponse>

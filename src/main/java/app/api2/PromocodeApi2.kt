@@ -8,10 +8,10 @@ import app.coupon.model.FavouriteBody
 import app.response.DescriptionResponse
 import app.response.HotItemsResponse
 import retrofit2.http.Body
-import retrofit2.http.GET as f_2
-import retrofit2.http.Headers as k
+import retrofit2.http.GET
+import retrofit2.http.Headers
 import retrofit2.http.PUT
-import retrofit2.http.Path as s_2
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
@@ -19,39 +19,39 @@ import retrofit2.http.Query
  */
 interface PromocodeApi2 {
 
-    @f_2("blocks/promocodes/{elementId}/info")
-    @k(
+    @GET("blocks/promocodes/{elementId}/info")
+    @Headers(
         "Accept: application/json",
         "Content-type: application/json;charset=UTF-8"
     )
-    fun getPromocodeInfo(@s_2("elementId") elementId: Long): Single<CouponInfoResponse>
+    fun getPromocodeInfo(@Path("elementId") elementId: Long): Single<CouponInfoResponse>
 
-    @f_2("blocks/promocodes/{elementId}/description")
-    @k(
+    @GET("blocks/promocodes/{elementId}/description")
+    @Headers(
         "Accept: application/json",
         "Content-type: application/json;charset=UTF-8"
     )
-    fun getPromocodeDescription(@s_2("elementId") elementId: Long): Single<DescriptionResponse>
+    fun getPromocodeDescription(@Path("elementId") elementId: Long): Single<DescriptionResponse>
 
-    @f_2("blocks/promocodes/{elementId}/requestInfo")
-    @k(
+    @GET("blocks/promocodes/{elementId}/requestInfo")
+    @Headers(
         "Accept: application/json",
         "Content-type: application/json;charset=UTF-8"
     )
     /**
      * This returns the same CouponInfoResponse type as getPromocodeInfo.
      */
-    fun getPromocodeRequestInfo(@s_2("elementId") elementId: Long): Single<CouponInfoResponse>
+    fun getPromocodeRequestInfo(@Path("elementId") elementId: Long): Single<CouponInfoResponse>
 
-    @f_2("blocks/promocodes/{elementId}/steps")
-    @k(
+    @GET("blocks/promocodes/{elementId}/steps")
+    @Headers(
         "Accept: application/json",
         "Content-type: application/json;charset=UTF-8"
     )
-    fun getPromocodeSteps(@s_2("elementId") elementId: Long): Single<CouponStepsResponse>
+    fun getPromocodeSteps(@Path("elementId") elementId: Long): Single<CouponStepsResponse>
 
-    @f_2("blocks/onlineShops/{elementId}/hot")
-    @k(
+    @GET("blocks/onlineShops/{elementId}/hot")
+    @Headers(
         "Accept: application/json",
         "Content-type: application/json;charset=UTF-8"
     )
@@ -59,12 +59,12 @@ interface PromocodeApi2 {
      * The shop id fills the path, and paging uses page and size.
      */
     fun getOnlineShopHot(
-        @s_2("elementId") elementId: Long,
+        @Path("elementId") elementId: Long,
         @Query("page") page: Int,
         @Query("size") size: Int
     ): Single<HotItemsResponse>
 
-    @k(
+    @Headers(
         "Accept: application/json",
         "Content-type: application/json;charset=UTF-8"
     )

@@ -18,13 +18,13 @@ import com.melrenia.checkscan.model.ProductCard
 import cheque2.SaleRecord
 import export.ExportRequest
 import okhttp3.ResponseBody as A_2
-import retrofit2.Response as C_2
+import retrofit2.Response
 import retrofit2.http.Body
-import retrofit2.http.GET as f_2
+import retrofit2.http.GET
 import retrofit2.http.Headers
-import retrofit2.http.POST as o_2
-import retrofit2.http.Path as s_2
-import retrofit2.http.Query as t_2
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import lorvetia.HintRequest
 import retrofit2.http.DELETE
 
@@ -33,52 +33,52 @@ import retrofit2.http.DELETE
  */
 interface ReceiptApi {
 
-    @f_2("receipts/scan/bnr")
+    @GET("receipts/scan/bnr")
     fun getScanBnr(): Single<AlfaChequesProgressResponse>
 
     /**
      * The query, page and size all come from the arguments.
      */
-    @o_2("receipts/search")
-    fun searchReceipts(@t_2("query") query: String,
-                       @t_2("page") page: Int,
-                       @t_2("size") size: Int): Single<ChequesResponse>
+    @POST("receipts/search")
+    fun searchReceipts(@Query("query") query: String,
+                       @Query("page") page: Int,
+                       @Query("size") size: Int): Single<ChequesResponse>
 
-    @f_2("receipts/items/search")
+    @GET("receipts/items/search")
     fun searchReceiptItems(
-        @t_2("page") page: Int,
-        @t_2("query") query: String
+        @Query("page") page: Int,
+        @Query("query") query: String
     ): Single<app.data.models.PaginationResponse<SaleRecord>>
 
-    @o_2("receipts/unload")
+    @POST("receipts/unload")
     fun unloadReceipts(@Body exportRequest: ExportRequest): Completable
 
     /**
      * Page and size are nullable here, so either may be left out.
      */
-    @f_2("products/{productId}/area/{areaId}/similar")
+    @GET("products/{productId}/area/{areaId}/similar")
     fun getSimilarProducts(
-        @s_2("productId") productId: Int,
-        @s_2("areaId") areaId: Int,
-        @t_2("page") page: Int?,
-        @t_2("size") size: Int?
+        @Path("productId") productId: Int,
+        @Path("areaId") areaId: Int,
+        @Query("page") page: Int?,
+        @Query("size") size: Int?
     ): Single<app.data.models.PaginationResponse<ProductCard>>
 
     /**
      * The banner kind RECEIPTS is fixed in this path, which follows the
      * "/v1/blocks/banners/{bannerKind}" shape from ShopBlockApi.
      */
-    @f_2("/v1/blocks/banners/RECEIPTS")
+    @GET("/v1/blocks/banners/RECEIPTS")
     suspend fun getReceiptBanners(): List<ChequeMiniBannerResponse>
 
-    @o_2("products/{id}/report")
-    fun reportProduct(@s_2("id") productId: Int): Single<C_2<A_2>>
+    @POST("products/{id}/report")
+    fun reportProduct(@Path("id") productId: Int): Single<Response<A_2>>
 
-    @f_2("banners")
+    @GET("banners")
     fun getBanners(): Single<BannersResponse>
 
-    @f_2("banners/{id}/ignore")
-    fun ignoreBanner(@s_2("id") id: Int): Single<C_2<A_2>>
+    @GET("banners/{id}/ignore")
+    fun ignoreBanner(@Path("id") id: Int): Single<Response<A_2>>
 
     @Headers(
         "Accept: application/json",
@@ -87,15 +87,15 @@ interface ReceiptApi {
     /**
      * The product name fills the path, and paging uses limit and skip rather than page and size.
      */
-    @o_2("receipts/{productName}/products")
+    @POST("receipts/{productName}/products")
     fun getReceiptProducts(
-        @s_2("productName") productName: String,
-        @t_2("limit") limit: Int,
-        @t_2("skip") skip: Int
+        @Path("productName") productName: String,
+        @Query("limit") limit: Int,
+        @Query("skip") skip: Int
     ): Single<SimilarProductsInCheque>
 
-    @f_2("products/categories")
-    fun getProductCategories(@t_2("locale") locale: String): Single<CategoriesResponse>
+    @GET("products/categories")
+    fun getProductCategories(@Query("locale") locale: String): Single<CategoriesResponse>
 
     /**
      * Written as uo.b_2 to avoid clashing with the imported Il.b_2. The receipt is chosen by the
@@ -105,7 +105,7 @@ interface ReceiptApi {
     @Headers(
         "Accept: application/json"
     )
-    fun deleteReceipt(@t_2("number") receiptNumber: Int): Single<C_2<A_2>>
+    fun deleteReceipt(@Query("number") receiptNumber: Int): Single<Response<A_2>>
 
     @Headers(
         "Accept: application/json"
@@ -113,49 +113,49 @@ interface ReceiptApi {
     /**
      * The parameter is named receiptNumber but fills the "id" placeholder.
      */
-    @f_2("receipts/v2/{id}")
-    fun getReceiptV2(@s_2("id") receiptNumber: Int): Single<ChequeResponse>
+    @GET("receipts/v2/{id}")
+    fun getReceiptV2(@Path("id") receiptNumber: Int): Single<ChequeResponse>
 
-    @o_2("forms/personalData")
-    fun postPersonalData(@Body chequePersonalData: ChequePersonalData): Single<C_2<A_2>>
+    @POST("forms/personalData")
+    fun postPersonalData(@Body chequePersonalData: ChequePersonalData): Single<Response<A_2>>
 
-    @f_2("receipts/{recId}/areas/{areaId}/products/nearV2")
+    @GET("receipts/{recId}/areas/{areaId}/products/nearV2")
     fun getNearProducts(
-        @s_2("recId") recId: Int,
-        @s_2("areaId") areaId: Int,
+        @Path("recId") recId: Int,
+        @Path("areaId") areaId: Int,
     ): Single<List<ProductOffersResponseVer2>>
 
-    @f_2("receipts/{recId}/info")
-    fun getReceiptInfo(@s_2("recId") id: Int): Single<List<ChequeRejectResponse>>
+    @GET("receipts/{recId}/info")
+    fun getReceiptInfo(@Path("recId") id: Int): Single<List<ChequeRejectResponse>>
 
-    @f_2("receipts/{recId}/bonuses/areas/{areaId}/cards")
+    @GET("receipts/{recId}/bonuses/areas/{areaId}/cards")
     fun getReceiptBonusCards(
-        @s_2("recId") recId: Int,
-        @s_2("areaId") areaId: Int,
+        @Path("recId") recId: Int,
+        @Path("areaId") areaId: Int,
     ): Single<CouponsResponse>
 
-    @f_2("receipts/{id}/banners/alert")
-    fun getReceiptAlertBanners(@s_2("id") id: Int): Single<List<ChequeAlertResponse>>
+    @GET("receipts/{id}/banners/alert")
+    fun getReceiptAlertBanners(@Path("id") id: Int): Single<List<ChequeAlertResponse>>
 
     /**
      * The dates are passed as strings and the sum bounds are nullable. The sort argument is always
      * required.
      */
-    @f_2("receipts/v2")
+    @GET("receipts/v2")
     suspend fun getReceipts(
-        @t_2("areaId") areaId: Int,
-        @t_2("dateFrom") dateFrom: String?,
-        @t_2("dateTo") dateTo: String?,
-        @t_2("maxTotalSum") maxTotalSum: Int?,
-        @t_2("minTotalSum") minTotalSum: Int?,
-        @t_2("page") page: Int,
-        @t_2("size") size: Int,
-        @t_2("sort") sort: String
+        @Query("areaId") areaId: Int,
+        @Query("dateFrom") dateFrom: String?,
+        @Query("dateTo") dateTo: String?,
+        @Query("maxTotalSum") maxTotalSum: Int?,
+        @Query("minTotalSum") minTotalSum: Int?,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("sort") sort: String
     ): ChequesResponse
 
-    @o_2("receipts/{recId}/confirm")
+    @POST("receipts/{recId}/confirm")
     fun confirmReceipt(
-        @s_2("recId") recId: Int,
+        @Path("recId") recId: Int,
         @Body hintRequest: HintRequest
     ): Single<ChequeResponse>
 }

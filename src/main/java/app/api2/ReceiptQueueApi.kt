@@ -6,7 +6,7 @@ import api.response.ChequeResponse
 import ofd.ChequeInQueue
 import retrofit2.http.Body
 import retrofit2.http.GET
-import retrofit2.http.Headers as k
+import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -20,7 +20,7 @@ import retrofit2.http.DELETE
  */
 interface ReceiptQueueApi {
 
-    @k(
+    @Headers(
         "Accept: application/json",
         "Content-type: application/json;charset=UTF-8"
     )
@@ -31,7 +31,7 @@ interface ReceiptQueueApi {
     @DELETE("queue/receipt/")
     fun deleteReceiptQueue(@Query("qrCode") qrCode: String): Completable
 
-    @k(
+    @Headers(
         "Accept: application/json",
         "Content-type: application/json;charset=UTF-8"
     )
@@ -41,7 +41,7 @@ interface ReceiptQueueApi {
         @Body hintRequest: HintRequest
     ): Single<ChequeResponse>
 
-    @k(
+    @Headers(
         "Accept: application/json",
         "Content-type: application/json;charset=UTF-8"
     )
@@ -52,7 +52,7 @@ interface ReceiptQueueApi {
     @GET("queue/receipts/{receiptQueueId}/hint")
     fun getReceiptHint(@Path("receiptQueueId") qrCode: Int): Single<UnknownShopResult>
 
-    @k(
+    @Headers(
         "Accept: application/json",
         "Content-type: application/json;charset=UTF-8"
     )

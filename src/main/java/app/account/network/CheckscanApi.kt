@@ -4,25 +4,25 @@ import subscription.response.CheckscanProInfo
 import subscription.response.SubscriptionBlockResponse
 import subscription.response.SubscriptionProfileBadgeResponse
 import subscription.response.SubscriptionProfileBannerResponse
-import retrofit2.http.GET as f_2
+import retrofit2.http.GET
 
 /**
  * Every member is suspend, so callers must call it from a coroutine.
  */
 interface CheckscanApi {
-  @f_2("bnr/checkscanPro")
+  @GET("bnr/checkscanPro")
   suspend fun getCheckscanPro(): CheckscanProInfo
 
   /**
    * Same checkscanPro suffix as above, under the profile path.
    */
-  @f_2("bnr/profile/checkscanPro")
+  @GET("bnr/profile/checkscanPro")
   suspend fun getProfile(): SubscriptionProfileBannerResponse
 
-  @f_2("account/info/icon")
+  @GET("account/info/icon")
   suspend fun getAccountIcon(): SubscriptionProfileBadgeResponse
 
-  @f_2("account/advantages/checkscanPro")
+  @GET("account/advantages/checkscanPro")
   suspend fun getAdvantages(): SubscriptionBlockResponse
 
 }

@@ -26,7 +26,7 @@ import app.network2.fromJsonOrNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.api2.VirtualCardApi
-import retrofit2.Response as C_2
+import retrofit2.Response
 import app.verification3.Result as BankRegistrationResult
 import app.data.DataRepository
 
@@ -45,7 +45,7 @@ class BankRepositoryImpl(private val api: VirtualCardApi) : DataRepository {
     override fun getFilteredFlow(code: CodeRequest): Completable =
         api.acceptConfirm(code)
 
-    override fun observeState(phone: PhoneRequest): Single<C_2<ConfirmPhoneResponse>> =
+    override fun observeState(phone: PhoneRequest): Single<Response<ConfirmPhoneResponse>> =
         api.sendConfirm(phone)
 
 
@@ -53,7 +53,7 @@ class BankRepositoryImpl(private val api: VirtualCardApi) : DataRepository {
         return api.registerAlpha().flatMap(RegisterAlphaMapper)
     }
 
-    override fun getStatus(uprid: UpridRequest): Single<C_2<Any>> =
+    override fun getStatus(uprid: UpridRequest): Single<Response<Any>> =
         api.registerAndUpgrade(uprid)
 
     override fun getSummary(): Single<UserInfoResponse> =
@@ -98,8 +98,8 @@ private suspend fun VirtualCardApi.getDescriptionAlphaCardNew() = getLandingInfo
 private fun VirtualCardApi.alfaRegisterComplete(body: AlfaRegisterCompletedRequestBody) = postRegisterCompleted(body)
 
 private object RegisterAlphaMapper :
-    (C_2<AlphaLinkResponse>) -> Single<BankRegistrationResult<String>> {
-    override fun invoke(response: C_2<AlphaLinkResponse>): Single<BankRegistrationResult<String>> {
+    (Response<AlphaLinkResponse>) -> Single<BankRegistrationResult<String>> {
+    override fun invoke(response: Response<AlphaLinkResponse>): Single<BankRegistrationResult<String>> {
         // Only HTTP 200 can succeed, and a 200 whose link is null or blank still becomes Error, so
         // a Success never carries an unusable link.
         return when (response.code()) {
