@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import okhttp3.Request as x_2
+import okhttp3.Request
 import sse.SseEvent
 import sse.SseUpdateBalance
 import sse.SseUpdateBonuses
@@ -46,8 +46,8 @@ object SseApiFactory : KoinComponent {
      * No slash is appended and no client or converter is set here, unlike the factories in
      * ApiFactory.
      */
-    fun createSseRetrofit(baseUrl: String): x_2 {
-        return x_2.Builder()
+    fun createSseRetrofit(baseUrl: String): Request {
+        return Request.Builder()
             .url(baseUrl)
             .build()
     }

@@ -77,7 +77,7 @@ interface MainApi {
     fun getBalanceBlocks(): Single<List<BalanceBlockTypeResponse>>
 
     /**
-     * The front and back arguments share the type v_2.c, so the compiler will not catch them being
+     * The front and back arguments share the type MultipartBody.Part, so the compiler will not catch them being
      * swapped.
      */
     @Multipart

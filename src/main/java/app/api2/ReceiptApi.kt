@@ -17,7 +17,7 @@ import app.cheque.model.SimilarProductsInCheque
 import com.melrenia.checkscan.model.ProductCard
 import cheque2.SaleRecord
 import export.ExportRequest
-import okhttp3.ResponseBody as A_2
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -72,13 +72,13 @@ interface ReceiptApi {
     suspend fun getReceiptBanners(): List<ChequeMiniBannerResponse>
 
     @POST("products/{id}/report")
-    fun reportProduct(@Path("id") productId: Int): Single<Response<A_2>>
+    fun reportProduct(@Path("id") productId: Int): Single<Response<ResponseBody>>
 
     @GET("banners")
     fun getBanners(): Single<BannersResponse>
 
     @GET("banners/{id}/ignore")
-    fun ignoreBanner(@Path("id") id: Int): Single<Response<A_2>>
+    fun ignoreBanner(@Path("id") id: Int): Single<Response<ResponseBody>>
 
     @Headers(
         "Accept: application/json",
@@ -105,7 +105,7 @@ interface ReceiptApi {
     @Headers(
         "Accept: application/json"
     )
-    fun deleteReceipt(@Query("number") receiptNumber: Int): Single<Response<A_2>>
+    fun deleteReceipt(@Query("number") receiptNumber: Int): Single<Response<ResponseBody>>
 
     @Headers(
         "Accept: application/json"
@@ -117,7 +117,7 @@ interface ReceiptApi {
     fun getReceiptV2(@Path("id") receiptNumber: Int): Single<ChequeResponse>
 
     @POST("forms/personalData")
-    fun postPersonalData(@Body chequePersonalData: ChequePersonalData): Single<Response<A_2>>
+    fun postPersonalData(@Body chequePersonalData: ChequePersonalData): Single<Response<ResponseBody>>
 
     @GET("receipts/{recId}/areas/{areaId}/products/nearV2")
     fun getNearProducts(

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 import okhttp3.OkHttpClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import okhttp3.Request as x_2
+import okhttp3.Request
 
 object NetworkServiceDefinition : Lambda<Connection>(2), Function2<Scope, ParametersHolder, Connection> {
     override fun invoke(p1: Scope, p2: ParametersHolder): Connection {
@@ -16,7 +16,7 @@ object NetworkServiceDefinition : Lambda<Connection>(2), Function2<Scope, Parame
         // other definitions here pass null.
         return SseRepository(
             p1.get(Gson::class, NetworkQualifiers.sseGson, null) as Gson,
-            p1.get(x_2::class, NetworkQualifiers.sseRetrofitAlt, null) as x_2,
+            p1.get(Request::class, NetworkQualifiers.sseRetrofitAlt, null) as Request,
             p1.get(OkHttpClient::class, NetworkQualifiers.sseRetrofit, null) as OkHttpClient
         )
     }
