@@ -1,6 +1,6 @@
 package app.chat
 
-import kotlinx.coroutines.flow.distinctUntilChanged as x
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.chat.di.ChatConfigHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +21,7 @@ class UserInfoRepositoryImpl(
     val rawClientTokenFlow: Flow<String?> = configurationState.map {
         it.clientToken
     }
-    override val clientTokenFlow: Flow<String?> = rawClientTokenFlow.x()
+    override val clientTokenFlow: Flow<String?> = rawClientTokenFlow.distinctUntilChanged()
 
     override val configuration: EltebexChatConfiguration
         get() = configurationState.value

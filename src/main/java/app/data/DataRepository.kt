@@ -59,7 +59,7 @@ interface DataRepository {
     fun getByKey(key: String): Single<String>
 
     /**
-     * Unlike the Single calls, this returns f_2.
+     * Unlike the Single calls, this returns Flow.
      */
     fun getUpdates(): Flow<LandingCardResponse>
 }

@@ -6,7 +6,7 @@ import app.ui.DimensionUtils
 import app.ui.getBindingColor
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as k
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.melrenia.checkscan.bonuses.databinding.ItemRvStoryBinding
 import app.banner3.StoryViewModel
 import com.bumptech.glide.request.RequestOptions
@@ -42,7 +42,7 @@ class StoryDelegateAdapter(
             .transition(DrawableTransitionOptions.withCrossFade())
             .apply(
                 RequestOptions()
-                    .transform(k(), RoundedCorners(DimensionUtils.dpToPx(10)))
+                    .transform(CenterCrop(), RoundedCorners(DimensionUtils.dpToPx(10)))
             )
             .into(ivStory)
 
