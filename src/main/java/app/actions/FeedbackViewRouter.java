@@ -9,7 +9,7 @@ public class FeedbackViewRouter extends WebLinkViewState<ActionView> implements 
 
     public class OpenFeedbackCommand extends ViewCommand<ActionView> {
         OpenFeedbackCommand() {
-            // Passes C.c, unlike OpenMarketUrlCommand, which passes C.d_2.
+            // Passes AddToEndStrategy, unlike OpenMarketUrlCommand, which passes OneExecutionStateStrategy.
             super("openFeedback", AddToEndStrategy.class);
         }
 
@@ -35,7 +35,7 @@ public class FeedbackViewRouter extends WebLinkViewState<ActionView> implements 
     @Override
     public void onAccept() {
         OpenFeedbackCommand command = new OpenFeedbackCommand();
-        // Same order as the other methods: b.b, then the hasNotView() check, the view loop and b.a.
+        // Same order as the other methods: viewCommands.beforeApply, then the hasNotView() check, the view loop and viewCommands.afterApply.
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;

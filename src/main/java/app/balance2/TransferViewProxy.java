@@ -96,7 +96,7 @@ public class TransferViewProxy extends WebLinkViewState<BalanceView> implements 
 
     @Override
     public void showContent(List<? extends DiffItem> content) {
-            // The only command here passing C.a_2 instead of C.d_2 as its second super argument.
+            // The only command here passing AddToEndSingleStrategy instead of OneExecutionStateStrategy as its second super argument.
             ShowContent command = new ShowContent(content);
 
             viewCommands.beforeApply(command);

@@ -16,10 +16,10 @@ public class InstructionsViewDispatcher extends WebLinkViewState<OnboardingView>
     public void showSlides(List<InstructionItem> slides) {
         ShowInstructionsCommand command = new ShowInstructionsCommand(slides);
 
-        // Handed to b.b before the hasNotView() check, so this happens even when no view is called.
+        // Handed to viewCommands.beforeApply before the hasNotView() check, so this happens even when no view is called.
         viewCommands.beforeApply(command);
 
-        // When true, views and b.a are skipped.
+        // When true, views and viewCommands.afterApply are skipped.
         if (hasNotView()) {
             return;
         }
@@ -28,7 +28,7 @@ public class InstructionsViewDispatcher extends WebLinkViewState<OnboardingView>
             view.showSlides(slides);
         }
 
-        // Runs only after every view in c has been called.
+        // Runs only after every view in views has been called.
         viewCommands.afterApply(command);
     }
 
@@ -68,7 +68,7 @@ public class InstructionsViewDispatcher extends WebLinkViewState<OnboardingView>
     }
 
     /**
-     * All three commands here pass C.a_2 to the base constructor.
+     * All three commands here pass AddToEndSingleStrategy to the base constructor.
      */
     public class ShowInstructionsCommand extends ViewCommand<OnboardingView> {
 

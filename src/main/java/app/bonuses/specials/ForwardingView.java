@@ -12,8 +12,8 @@ import app.banner.PromoContent.SpecialViewModel;
 
 /**
  * Every BonusesView call here follows one order. It wraps the arguments in a command and hands it
- * to b.b. If hasNotView() is true it stops there. Otherwise it calls each view in c and then hands the
- * same command to b.a.
+ * to viewCommands.beforeApply. If hasNotView() is true it stops there. Otherwise it calls each view in views and then hands the
+ * same command to viewCommands.afterApply.
  */
 public class ForwardingView extends WebLinkViewState<BonusesView> implements BonusesView {
 
@@ -21,8 +21,8 @@ public class ForwardingView extends WebLinkViewState<BonusesView> implements Bon
     public void onFirstToggle(boolean isShow) {
         ShowLoadingPage command = new ShowLoadingPage(isShow);
         viewCommands.beforeApply(command);
-        // When hasNotView() is true, no view in c is called and b.a never receives this command, even
-        // though b.b already has it.
+        // When hasNotView() is true, no view in views is called and viewCommands.afterApply never receives this command, even
+        // though viewCommands.beforeApply already has it.
         if (hasNotView()) {
             return;
         }
@@ -33,7 +33,7 @@ public class ForwardingView extends WebLinkViewState<BonusesView> implements Bon
     }
 
     /**
-     * Keeps isShow so that a can repeat onFirstToggle on any view later with the same value.
+     * Keeps isShow so that apply can repeat onFirstToggle on any view later with the same value.
      */
     public class ShowLoadingPage extends ViewCommand<BonusesView> {
 
@@ -98,8 +98,8 @@ public class ForwardingView extends WebLinkViewState<BonusesView> implements Bon
         public final RalroVia ralroVia;
 
         ShowAdInfoDialog(RalroVia ralroVia) {
-            // ShowAdInfoDialog passes C.d_2 here, where the toggle and showSpecials commands pass
-            // C.c.
+            // ShowAdInfoDialog passes OneExecutionStateStrategy here, where the toggle and showSpecials commands pass
+            // AddToEndStrategy.
             super("showAdInfoDialog", OneExecutionStateStrategy.class);
             this.ralroVia = ralroVia;
         }
@@ -129,7 +129,7 @@ public class ForwardingView extends WebLinkViewState<BonusesView> implements Bon
         public final Region2 coupons;
         /**
          * Holds the caller's list itself, not a copy. Changes made to it after showSpecials
-         * returns are seen when a replays.
+         * returns are seen when apply replays.
          */
         public final List<SpecialViewModel> specials;
 
