@@ -1,6 +1,6 @@
 package app.places.presenters
 
-import io.reactivex.rxjava3.core.Single as w_2
+import io.reactivex.rxjava3.core.Single
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -50,7 +50,7 @@ class ShareChequeDialog(
         return ChequeSharePresenter(GlobalContext.get().get(DaldaLinInteractor::class, null, null))
     }
 
-    private fun createExcelShareIntent(cheque: Cheque): w_2<Intent> {
+    private fun createExcelShareIntent(cheque: Cheque): Single<Intent> {
         // The Excel option is the CSV export with ';' as delimiter in UTF-8.
         return createCsvShareIntent(cheque, ";", "UTF-8")
     }
@@ -59,8 +59,8 @@ class ShareChequeDialog(
      * Writes the cheque as JSON to a timestamped file in the share directory, then emits an intent
      * for that file.
      */
-    private fun createJsonShareIntent(cheque: Cheque, csvCharset: String = "UTF-8"): w_2<Intent> {
-        return w_2.create { single ->
+    private fun createJsonShareIntent(cheque: Cheque, csvCharset: String = "UTF-8"): Single<Intent> {
+        return Single.create { single ->
             val filesDirectory = ShareHelper.getShareDirectory(context)
             val filename = "${DateFormatter.formatSaveFileDate(
                 Calendar.getInstance().time
@@ -89,9 +89,9 @@ class ShareChequeDialog(
 
     }
 
-    private fun createTextShareIntent(cheque: Cheque): w_2<Intent> {
+    private fun createTextShareIntent(cheque: Cheque): Single<Intent> {
         // Emits a plain-text intent, with a QR image attached when one can be made.
-        return w_2.create { single ->
+        return Single.create { single ->
             val shareText = StringBuilder(
                 context.getString(
                     R.string.text_share_header,
@@ -160,8 +160,8 @@ class ShareChequeDialog(
         cheque: Cheque,
         csvDelimiter: String,
         csvCharset: String
-    ): w_2<Intent> {
-        return w_2.create { single ->
+    ): Single<Intent> {
+        return Single.create { single ->
             val filesDirectory = ShareHelper.getShareDirectory(context)
             val filename = "${DateFormatter.formatSaveFileDate(
                 Calendar.getInstance().time
@@ -233,7 +233,7 @@ class ShareChequeDialog(
      * Shows loading, then opens a chooser with the built intent and closes the dialog; errors go
      * to ShareErrorLogger.
      */
-    private fun startShare(sharingIntent: w_2<Intent>) {
+    private fun startShare(sharingIntent: Single<Intent>) {
         showLoading()
         disposables.add(
             sharingIntent

@@ -1,6 +1,6 @@
 package app.receipt.search
 
-import io.reactivex.rxjava3.core.Single as w_2
+import io.reactivex.rxjava3.core.Single
 import api.LotteryApi
 import api.tasks.TaskApi
 import app.cheque.model.ProductInCheque
@@ -51,14 +51,14 @@ class SearchInteractor(
             return lastLocation
         }
 
-    fun getPlaces(page: Int): w_2<List<Shop>> {
+    fun getPlaces(page: Int): Single<List<Shop>> {
         // A negative page throws IllegalArgumentException before any request is made.
         require(page >= 0) { "Page must be non-negative, was $page" }
 
         return loadPlaces(page, currentLocation)
     }
 
-    fun searchProducts(query: String, page: Int): w_2<List<Pair<SearchItemType, Any>>> {
+    fun searchProducts(query: String, page: Int): Single<List<Pair<SearchItemType, Any>>> {
         require(page >= 0) { "Page must be non-negative, was $page" }
 
         // Cheque and promo products are only ever requested at page 0. Later pages return Product
@@ -77,9 +77,9 @@ class SearchInteractor(
      * Loads the first page of cheque products, promo products and products near the current
      * location together and combines them into one list.
      */
-    private fun buildSearchResults(query: String): w_2<List<Pair<SearchItemType, Any>>> {
+    private fun buildSearchResults(query: String): Single<List<Pair<SearchItemType, Any>>> {
         // All three lists are loaded at page 0 with the same location.
-        return w_2.zip(
+        return Single.zip(
             loadCheques(query, 0),
             loadPromoProducts(query, 0, currentLocation),
             loadProductsNear(query, 0, currentLocation),
@@ -122,7 +122,7 @@ class SearchInteractor(
      *
      * Catches errors, and returns the empty list as a fallback option.
      */
-    private fun loadCheques(query: String, page: Int): w_2<List<ProductInCheque>> {
+    private fun loadCheques(query: String, page: Int): Single<List<ProductInCheque>> {
         val pageSize = alnoTorSize
         return chequeRepositoryImpl.getTaskResults(query, pageSize, pageSize * page)
             .onErrorReturn { emptyList() }
@@ -134,7 +134,7 @@ class SearchInteractor(
      *
      * Catches errors, and returns the empty list as a fallback option.
      */
-    private fun loadPromoProducts(query: String, page: Int, location: Location2): w_2<List<PromoProduct>> {
+    private fun loadPromoProducts(query: String, page: Int, location: Location2): Single<List<PromoProduct>> {
         val pageSize = promoPageSize
         return productsNearRepository.getNearbyPoints(location.lat, location.lon, query, pageSize, pageSize * page)
             .onErrorReturn { emptyList() }
@@ -146,7 +146,7 @@ class SearchInteractor(
      *
      * Catches errors, and returns the empty list as a fallback option.
      */
-    private fun loadProductsNear(query: String, page: Int, location: Location2): w_2<List<ProductItem>> {
+    private fun loadProductsNear(query: String, page: Int, location: Location2): Single<List<ProductItem>> {
         val pageSize = placesPageSize
         // Uses placesPageSize (20), so page 2 requests offset 40.
         return productsNearRepository.getNearbyChecks(location.lat, location.lon, query, pageSize, pageSize * page)
@@ -158,7 +158,7 @@ class SearchInteractor(
      *
      * Catches errors, and returns the empty list as a fallback option.
      */
-    private fun loadPlaces(page: Int, location: Location2): w_2<List<Shop>> {
+    private fun loadPlaces(page: Int, location: Location2): Single<List<Shop>> {
         return placesRepositoryImpl.fetchNearbyStores(location.lat, location.lon, placesPageSize, placesPageSize * page)
             .onErrorReturn { emptyList() }
     }
