@@ -1,24 +1,24 @@
 package app.insurance
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 import insurance.InsuranceShowcase
 import app.insurance.showcase.InsuranceShowcaseCardViewModel
 import app.insurance.showcase.InsuranceShowcaseDescriptionViewModel
 
 data class InsuranceShowcaseResponse(
-    @c("title") private val title: String,
-    @c("helpInfo") private val helpInfo: HelpInfoResponse?,
-    @c("insuranceItems") private val insuranceItems: List<ItemResponse>
+    @SerializedName("title") private val title: String,
+    @SerializedName("helpInfo") private val helpInfo: HelpInfoResponse?,
+    @SerializedName("insuranceItems") private val insuranceItems: List<ItemResponse>
 ) {
     data class ItemResponse(
-        @c("offerId") private val offerId: Int,
-        @c("iconUrl") private val iconUrl: String,
-        @c("title") private val title: String,
-        @c("text") private val text: String,
-        @c("badgeUrl") private val badgeUrl: String,
-        @c("buttonUrl") private val buttonUrl: String,
-        @c("buttonText") private val buttonText: String,
-        @c("deadlineMillisecondsLeft") private val deadlineMillisecondsLeft: Long?
+        @SerializedName("offerId") private val offerId: Int,
+        @SerializedName("iconUrl") private val iconUrl: String,
+        @SerializedName("title") private val title: String,
+        @SerializedName("text") private val text: String,
+        @SerializedName("badgeUrl") private val badgeUrl: String,
+        @SerializedName("buttonUrl") private val buttonUrl: String,
+        @SerializedName("buttonText") private val buttonText: String,
+        @SerializedName("deadlineMillisecondsLeft") private val deadlineMillisecondsLeft: Long?
     ) {
 
         /**
@@ -42,9 +42,9 @@ data class InsuranceShowcaseResponse(
     }
 
     data class HelpInfoResponse(
-        @c("title") private val title: String,
-        @c("text") private val text: String,
-        @c("iconUrl") private val iconUrl: String
+        @SerializedName("title") private val title: String,
+        @SerializedName("text") private val text: String,
+        @SerializedName("iconUrl") private val iconUrl: String
     ) {
 
         fun toDomain(experiment: Boolean) = InsuranceShowcaseDescriptionViewModel(

@@ -1,12 +1,12 @@
 package app.landing
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * @param banners Все баннеры
  */
 data class BenefitsBlockResponse(
-    @c("banners")
+    @SerializedName("banners")
     val banners: List<BannerResponse>
 ) {
     /**
@@ -15,11 +15,11 @@ data class BenefitsBlockResponse(
      * @param logoUrl Ссылка на логотип
      */
     data class BannerResponse(
-        @c("title")
+        @SerializedName("title")
         val title: String,
-        @c("text")
+        @SerializedName("text")
         val text: String,
-        @c("logoUrl")
+        @SerializedName("logoUrl")
         val logoUrl: String,
     )
 }

@@ -1,6 +1,6 @@
 package app.landing
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ответ с главной
@@ -9,26 +9,26 @@ data class LandingResponse(
     /**
      * Логотип
      */
-    @c("headerBlock")
+    @SerializedName("headerBlock")
     val headerBlock: LogoBlockResponse?,
     /**
      * Баннеры преимуществ
      */
-    @c("benefitsBlock")
+    @SerializedName("benefitsBlock")
     val benefitsBlock: BenefitsBlockResponse?,
     /**
      * Текст, внизу шаги
      */
-    @c("stepsBlock")
+    @SerializedName("stepsBlock")
     val stepsBlock: StepsBlockResponse?,
     /**
      * Кнопка
      */
-    @c("buttonBlock")
+    @SerializedName("buttonBlock")
     val buttonBlock: ButtonBlockResponse?,
     /**
      * Блок активации
      */
-    @c("activationBlock")
+    @SerializedName("activationBlock")
     val activationBlockResponse: ActivationBlockResponse?,
 )

@@ -1,6 +1,6 @@
 package app.landing
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Шаги (как пользоваться)
@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName as c
  * @param banners Баннеры
  */
 data class StepsBlockResponse(
-    @c("title")
+    @SerializedName("title")
     val title: String,
-    @c("banners")
+    @SerializedName("banners")
     val banners: List<BannerResponse>
 ) {
     /**
@@ -18,9 +18,9 @@ data class StepsBlockResponse(
      * @param logoUrl Картинка шага
      */
     data class BannerResponse(
-        @c("text")
+        @SerializedName("text")
         val text: String,
-        @c("logoUrl")
+        @SerializedName("logoUrl")
         val logoUrl: String,
     )
 }

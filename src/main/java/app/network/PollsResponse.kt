@@ -1,36 +1,36 @@
 package app.network
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 data class PollsResponse(
-    @c("emailConfirmation")
+    @SerializedName("emailConfirmation")
     val emailConfirmation: Boolean,
-    @c("page")
+    @SerializedName("page")
     val page: Int,
-    @c("questions")
+    @SerializedName("questions")
     val questions: List<Question>
 ) {
     /**
      * value and options are nullable, so callers must handle a missing answer or option list.
      */
     data class Question(
-        @c("type")
+        @SerializedName("type")
         val type: String,
-        @c("title")
+        @SerializedName("title")
         val title: String,
-        @c("key")
+        @SerializedName("key")
         val key: String,
-        @c("value")
+        @SerializedName("value")
         val value: String?,
-        @c("options")
+        @SerializedName("options")
         val options: List<Option>?
     ) {
         data class Option(
-            @c("imageUrl")
+            @SerializedName("imageUrl")
             val imageUrl: String?,
-            @c("key")
+            @SerializedName("key")
             val key: String,
-            @c("title")
+            @SerializedName("title")
             val title: String
         ) {
             /**

@@ -1,22 +1,22 @@
 package app.offers
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 data class CashbackResponse(
-    @c("content")
+    @SerializedName("content")
     val content: Content,
 ) : OfferType {
     /**
      * Only prefix and suffix are nullable. Title and valueText are declared required.
      */
     data class Content(
-        @c("title")
+        @SerializedName("title")
         val title: String,
-        @c("valueText")
+        @SerializedName("valueText")
         val valueText: String,
-        @c("prefix")
+        @SerializedName("prefix")
         val prefix: String?,
-        @c("suffix")
+        @SerializedName("suffix")
         val suffix: String?,
     )
 }

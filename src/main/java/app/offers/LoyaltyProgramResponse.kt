@@ -1,21 +1,21 @@
 package app.offers
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 data class LoyaltyProgramResponse(
-    @c("content")
+    @SerializedName("content")
     val content: Content,
 ) : OfferType {
     data class Content(
-        @c("levels")
+        @SerializedName("levels")
         val levels: List<Level>,
-        @c("title")
+        @SerializedName("title")
         val title: String,
-        @c("totalAmountSpent")
+        @SerializedName("totalAmountSpent")
         val totalAmountSpent: Int,
-        @c("progressMessage")
+        @SerializedName("progressMessage")
         val progressMessage: String?,
-        @c("maxParticipationsReached")
+        @SerializedName("maxParticipationsReached")
         val maxParticipationsReached: Boolean,
     ) {
         /**
@@ -23,9 +23,9 @@ data class LoyaltyProgramResponse(
          * per-level field.
          */
         data class Level(
-            @c("rewardAmount")
+            @SerializedName("rewardAmount")
             val rewardAmount: Int,
-            @c("totalAmountSpent")
+            @SerializedName("totalAmountSpent")
             val totalAmountSpent: Int,
         )
     }

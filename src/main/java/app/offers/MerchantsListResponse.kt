@@ -1,15 +1,15 @@
 package app.offers
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 data class MerchantsListResponse(
-    @c("content")
+    @SerializedName("content")
     val content: Content,
 ) : OfferType {
     data class Content(
-        @c("title")
+        @SerializedName("title")
         val title: String,
-        @c("merchants")
+        @SerializedName("merchants")
         val merchants: List<Merchant>,
     ) {
         /**
@@ -17,13 +17,13 @@ data class MerchantsListResponse(
          * are non-null.
          */
         data class Merchant(
-            @c("id")
+            @SerializedName("id")
             val id: Int,
-            @c("title")
+            @SerializedName("title")
             val title: String,
-            @c("logoUrl")
+            @SerializedName("logoUrl")
             val logoUrl: String,
-            @c("promoGroupId")
+            @SerializedName("promoGroupId")
             val promoGroupId: Int?,
         )
     }

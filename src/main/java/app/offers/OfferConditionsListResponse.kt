@@ -1,22 +1,22 @@
 package app.offers
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 data class OfferConditionsListResponse(
-    @c("content")
+    @SerializedName("content")
     val content: Content
 ) : OfferType {
     data class Content(
-        @c("title")
+        @SerializedName("title")
         val title: String,
-        @c("conditions")
+        @SerializedName("conditions")
         val conditions: List<Condition>
     ) {
         /**
          * Each condition holds only text. Display order follows the conditions list.
          */
         data class Condition(
-            @c("text")
+            @SerializedName("text")
             val text: String
         )
     }

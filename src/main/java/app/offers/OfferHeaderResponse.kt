@@ -1,22 +1,22 @@
 package app.offers
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * refId sits beside content and is distinct from the content's own id.
  */
 data class OfferHeaderResponse(
-    @c("refId")
+    @SerializedName("refId")
     val refId: Int,
-    @c("content")
+    @SerializedName("content")
     val content: Content
 ) : OfferType {
     data class Content(
-        @c("id")
+        @SerializedName("id")
         val id: Int,
-        @c("title")
+        @SerializedName("title")
         val title: String,
-        @c("coverUrl")
+        @SerializedName("coverUrl")
         val coverUrl: String
     )
 }

@@ -1,25 +1,25 @@
 package app.offers
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 interface OfferType {
     enum class Kind {
-        @c("OfferHeader")
+        @SerializedName("OfferHeader")
         OfferHeader,
 
-        @c("LoyaltyProgram")
+        @SerializedName("LoyaltyProgram")
         LoyaltyProgram,
 
-        @c("Cashback")
+        @SerializedName("Cashback")
         Cashback,
 
-        @c("MerchantsList")
+        @SerializedName("MerchantsList")
         MerchantsList,
 
-        @c("OfferConditionsList")
+        @SerializedName("OfferConditionsList")
         OfferConditionsList,
 
-        @c("TextBlock")
+        @SerializedName("TextBlock")
         TextBlock,
 
         NotSupported

@@ -1,6 +1,6 @@
 package app.profile
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, so each instance carries a full button (text, type, action) and both
@@ -8,31 +8,31 @@ import com.google.gson.annotations.SerializedName as c
  */
 data class AdvantageResponse(
     // Идентификатор секции 'Преимущества'
-    @c("advantage")
+    @SerializedName("advantage")
     val advantage: String,
     // Максимальное значение счетчика ...
-    @c("counterMax")
+    @SerializedName("counterMax")
     val counterMax: Long,
     // ... и его текущее значение
-    @c("counterValue")
+    @SerializedName("counterValue")
     val counterValue: Long,
     // Идентификатор действия, при нажатии на кнопку
-    @c("action")
+    @SerializedName("action")
     val action: String,
     // Текст кнопки
-    @c("textBtn")
+    @SerializedName("textBtn")
     val textBtn: String,
     // Тип кнопки
-    @c("typeBtn")
+    @SerializedName("typeBtn")
     val typeBtn: ButtonType,
     // Ключ
-    @c("key")
+    @SerializedName("key")
     val key: String,
     // Текст
-    @c("text")
+    @SerializedName("text")
     val text: String,
     // Изображение
-    @c("image")
+    @SerializedName("image")
     val image: String
 ) {
 
@@ -41,11 +41,11 @@ data class AdvantageResponse(
      */
     enum class ButtonType {
         // Вторичный
-        @c("SECONDARY")
+        @SerializedName("SECONDARY")
         SECONDARY,
 
         // Основной
-        @c("PRIMARY")
+        @SerializedName("PRIMARY")
         PRIMARY;
     }
 }

@@ -1,19 +1,19 @@
 package app.profile
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an instance can be built with no arguments.
  */
 data class ApiBankAlphaResponse(
-    @c("isTest")
+    @SerializedName("isTest")
     val isTest: Boolean = false,
-    @c("minRegisterAmount")
+    @SerializedName("minRegisterAmount")
     val minRegisterAmount: Long = 0L,
-    @c("minWithdrawAmount")
+    @SerializedName("minWithdrawAmount")
     val minWithdrawAmount: Long = 0L,
-    @c("isGainBannerActive")
+    @SerializedName("isGainBannerActive")
     val isGainBannerActive: Boolean = false,
-    @c("androidSchemes")
+    @SerializedName("androidSchemes")
     val androidSchemes: List<String>? = emptyList()
 )

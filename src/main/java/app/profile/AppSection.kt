@@ -1,6 +1,6 @@
 package app.profile
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant's annotation string equals its name; renaming one without the other breaks the
@@ -8,15 +8,15 @@ import com.google.gson.annotations.SerializedName as c
  */
 enum class AppSection {
 
-    @c("AUTH")
+    @SerializedName("AUTH")
     AUTH,
 
-    @c("BALANCE")
+    @SerializedName("BALANCE")
     BALANCE,
 
-    @c("PROFILE")
+    @SerializedName("PROFILE")
     PROFILE,
 
-    @c("PASSWORD_RECOVERY")
+    @SerializedName("PASSWORD_RECOVERY")
     PASSWORD_RECOVERY
 }

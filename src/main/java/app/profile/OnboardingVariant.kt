@@ -1,24 +1,24 @@
 package app.profile
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Four test groups plus control; each annotation string equals its constant name.
  */
 enum class OnboardingVariant {
 
-    @c("TEST1")
+    @SerializedName("TEST1")
     TEST1,
 
-    @c("TEST2")
+    @SerializedName("TEST2")
     TEST2,
 
-    @c("TEST3")
+    @SerializedName("TEST3")
     TEST3,
 
-    @c("TEST4")
+    @SerializedName("TEST4")
     TEST4,
 
-    @c("CONTROL")
+    @SerializedName("CONTROL")
     CONTROL
 }

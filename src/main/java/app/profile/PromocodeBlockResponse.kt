@@ -1,17 +1,17 @@
 package app.profile
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Button and placeholder texts may be null, while title and activated are always present.
  */
 data class PromocodeBlockResponse(
-    @c("title")
+    @SerializedName("title")
     val title: String,
-    @c("activated")
+    @SerializedName("activated")
     val activated: Boolean,
-    @c("buttonTitle")
+    @SerializedName("buttonTitle")
     val buttonTitle: String?,
-    @c("placeholderText")
+    @SerializedName("placeholderText")
     val placeholderText: String?
 )

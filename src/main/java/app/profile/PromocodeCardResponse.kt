@@ -1,40 +1,40 @@
 package app.profile
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is a plain class rather than a data class, so it has no generated equals, copy or
  * componentN.
  */
 class PromocodeCardResponse(
-    @c("id")
+    @SerializedName("id")
     val cardId: Int,
-    @c("logoUrl")
+    @SerializedName("logoUrl")
     val logoUrl: String,
-    @c("badge")
+    @SerializedName("badge")
     val badge: PromocodeBadgeResponse?,
-    @c("title")
+    @SerializedName("title")
     val title: String?,
-    @c("profitTitle")
+    @SerializedName("profitTitle")
     val profitTitle: String?,
-    @c("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String?,
-    @c("button")
+    @SerializedName("button")
     val button: PromocodeButtonResponse?,
-    @c("info")
+    @SerializedName("info")
     val info: InfoResponse?,
-    @c("isFavorite")
+    @SerializedName("isFavorite")
     val isFavorite: Boolean
 ) {
     /**
      * Every badge field is nullable, so each one needs a fallback.
      */
     data class PromocodeBadgeResponse(
-        @c("text")
+        @SerializedName("text")
         val text: String?,
-        @c("textColor")
+        @SerializedName("textColor")
         val textColor: String?,
-        @c("backgroundColor")
+        @SerializedName("backgroundColor")
         val backgroundColor: String?
     )
 
@@ -42,18 +42,18 @@ class PromocodeCardResponse(
      * Title, url and action may each be null independently.
      */
     data class PromocodeButtonResponse(
-        @c("title")
+        @SerializedName("title")
         val title: String?,
-        @c("url")
+        @SerializedName("url")
         val url: String?,
-        @c("action")
+        @SerializedName("action")
         val action: String?
     )
 
     data class InfoResponse(
-        @c("value")
+        @SerializedName("value")
         val value: String,
-        @c("type")
+        @SerializedName("type")
         val type: String?
     )
 }

@@ -1,32 +1,32 @@
 package app.profile
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both halves are required; only the left bottom and the right eventPath are optional.
  */
 data class StepEarningBlockResponse(
-    @c("left")
+    @SerializedName("left")
     val left: LeftResponse,
-    @c("right")
+    @SerializedName("right")
     val right: RightResponse
 ) {
     /**
      * Left bottom may be null, so the bottom row must handle its absence.
      */
     data class LeftResponse(
-        @c("title")
+        @SerializedName("title")
         val title: String,
-        @c("text")
+        @SerializedName("text")
         val text: String,
-        @c("bottom")
+        @SerializedName("bottom")
         val bottom: BottomResponse?
     )
 
     data class BottomResponse(
-        @c("text")
+        @SerializedName("text")
         val text: String,
-        @c("imageUrl")
+        @SerializedName("imageUrl")
         val imageUrl: String
     )
 
@@ -34,21 +34,21 @@ data class StepEarningBlockResponse(
      * All right-side fields except eventPath are non-null; the two booleans have no defaults.
      */
     data class RightResponse(
-        @c("imageUrl")
+        @SerializedName("imageUrl")
         val imageUrl: String,
-        @c("eventPath")
+        @SerializedName("eventPath")
         val eventPath: String?,
-        @c("backgroundImageUrl")
+        @SerializedName("backgroundImageUrl")
         val backgroundImageUrl: String,
-        @c("text")
+        @SerializedName("text")
         val text: String,
-        @c("textColor")
+        @SerializedName("textColor")
         val textColor: String,
-        @c("url")
+        @SerializedName("url")
         val url: String,
-        @c("registrationRequired")
+        @SerializedName("registrationRequired")
         val registrationRequired: Boolean,
-        @c("arrow")
+        @SerializedName("arrow")
         val arrow: Boolean
     )
 }

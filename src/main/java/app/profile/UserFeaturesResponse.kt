@@ -1,36 +1,36 @@
 package app.profile
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only apiBankAlpha is required; every experiment flag is nullable, so null is a distinct case
  * from CONTROL.
  */
 data class UserFeaturesResponse(
-    @c("apiBankAlfa")
+    @SerializedName("apiBankAlfa")
     val apiBankAlpha: ApiBankAlphaResponse,
-    @c("experimentOfferCardButton")
+    @SerializedName("experimentOfferCardButton")
     val experimentOfferCardButton: Boolean?,
-    @c("experimentOnlineShopTutorial")
+    @SerializedName("experimentOnlineShopTutorial")
     val experimentOnlineShopTutorial: OnlineShopTutorialVariant?,
-    @c("floatingButton")
+    @SerializedName("floatingButton")
     val floatingButton: Boolean?,
-    @c("experimentOnboardingNew")
+    @SerializedName("experimentOnboardingNew")
     val experimentOnboardingNew: OnboardingVariant?,
-    @c("experimentNewCurrency")
+    @SerializedName("experimentNewCurrency")
     val experimentNewCurrency: NewCurrencyVariant?,
-    @c("experimentNewCreditBanner")
+    @SerializedName("experimentNewCreditBanner")
     val experimentNewCreditBanner: CreditBannerVariant?,
-    @c("experimentTasksShowcaseRedesign")
+    @SerializedName("experimentTasksShowcaseRedesign")
     val experimentTasksShowcaseRedesign: TasksShowcaseVariant?,
-    @c("experimentGoodsShowcase")
+    @SerializedName("experimentGoodsShowcase")
     val experimentGoodsShowcase: GoodsShowcaseVariant?,
-    @c("experimentTransferSBP")
+    @SerializedName("experimentTransferSBP")
     val experimentTransferSBP: TransferSbpVariant?,
-    @c("experimentSearchString")
+    @SerializedName("experimentSearchString")
     val experimentSearchString: SearchStringVariant?,
-    @c("experimentAddReceiptButton")
+    @SerializedName("experimentAddReceiptButton")
     val experimentAddReceiptButton: AddReceiptButtonVariant?,
-    @c("experimentFloatingDK")
+    @SerializedName("experimentFloatingDK")
     val experimentFloatingDK: FloatingDkVariant?
 )

@@ -1,6 +1,6 @@
 package app.receipts
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * The nine header fields are all Strings, including totalSum and fiscalDocumentNumber, while the
@@ -8,17 +8,17 @@ import com.google.gson.annotations.SerializedName as c
  * code reaches them only through the generated equals, hashCode, toString and copy.
  */
 data class FullInfoReceipt(
-    @c("buyer") private val buyer: String,
-    @c("buyerType") private val buyerType: String,
-    @c("createdDate") private val createdDate: String,
-    @c("fiscalDocumentNumber") private val fiscalDocumentNumber: String,
-    @c("fiscalDriveNumber") private val fiscalDriveNumber: String,
-    @c("totalSum") private val totalSum: String,
-    @c("kktOwner") private val kktOwner: String,
-    @c("kktOwnerInn") private val kktOwnerInn: String,
-    @c("key") private val key: String,
+    @SerializedName("buyer") private val buyer: String,
+    @SerializedName("buyerType") private val buyerType: String,
+    @SerializedName("createdDate") private val createdDate: String,
+    @SerializedName("fiscalDocumentNumber") private val fiscalDocumentNumber: String,
+    @SerializedName("fiscalDriveNumber") private val fiscalDriveNumber: String,
+    @SerializedName("totalSum") private val totalSum: String,
+    @SerializedName("kktOwner") private val kktOwner: String,
+    @SerializedName("kktOwnerInn") private val kktOwnerInn: String,
+    @SerializedName("key") private val key: String,
 
-    @c("fullInfo") private var fullInfo: FullInfo
+    @SerializedName("fullInfo") private var fullInfo: FullInfo
 ) {
     /**
      * Copies the nine header values from a ReceiptsResponse at call time; later writes to that
@@ -46,36 +46,36 @@ data class FullInfoReceipt(
      * may be null; items is an untyped List<Any>.
      */
     data class FullInfo(
-        @c("fiscalSign") private var fiscalSign: String,
-        @c("provisionSum") private var provisionSum: Double,
-        @c("user") private var user: String,
-        @c("machineNumber") private var machineNumber: String,
-        @c("totalSum") private var totalSum: Double,
-        @c("taxationType") private var taxationType: Long,
-        @c("buyerAddress") private var buyerAddress: String,
-        @c("cashTotalSum") private var cashTotalSum: Double,
-        @c("creditSum") private var creditSum: Double,
-        @c("dateTime") private var dateTime: String,
-        @c("ecashTotalSum") private var ecashTotalSum: Double,
-        @c("fiscalDocumentFormatVer") private var fiscalDocumentFormatVer: String,
-        @c("fiscalDocumentNumber") private var fiscalDocumentNumber: Long,
-        @c("fiscalDriveNumber") private var fiscalDriveNumber: String,
-        @c("fnsSite") private var fnsSite: String?,
-        @c("internetSign") private var internetSign: Long,
-        @c("items") private var items: List<Any>,
-        @c("userInn") private var userInn: String,
-        @c("retailPlace") private var retailPlace: String,
-        @c("retailPlaceAddress") private var retailPlaceAddress: String?,
-        @c("prepaidSum") private var prepaidSum: Long,
-        @c("kktRegId") private var kktRegId: String,
-        @c("paymentAgentType") private var paymentAgentType: String,
-        @c("requestNumber") private var requestNumber: Long,
-        @c("nds10") private var nds10: Double?,
-        @c("messageFiscalSign") private var messageFiscalSign: String?,
-        @c("shiftNumber") private var shiftNumber: Long,
-        @c("operationType") private var operationType: Long,
-        @c("nds18") private var nds18: Double?,
-        @c("receiptCode") private var receiptCode: Long?,
-        @c("operator") private var operator: String?
+        @SerializedName("fiscalSign") private var fiscalSign: String,
+        @SerializedName("provisionSum") private var provisionSum: Double,
+        @SerializedName("user") private var user: String,
+        @SerializedName("machineNumber") private var machineNumber: String,
+        @SerializedName("totalSum") private var totalSum: Double,
+        @SerializedName("taxationType") private var taxationType: Long,
+        @SerializedName("buyerAddress") private var buyerAddress: String,
+        @SerializedName("cashTotalSum") private var cashTotalSum: Double,
+        @SerializedName("creditSum") private var creditSum: Double,
+        @SerializedName("dateTime") private var dateTime: String,
+        @SerializedName("ecashTotalSum") private var ecashTotalSum: Double,
+        @SerializedName("fiscalDocumentFormatVer") private var fiscalDocumentFormatVer: String,
+        @SerializedName("fiscalDocumentNumber") private var fiscalDocumentNumber: Long,
+        @SerializedName("fiscalDriveNumber") private var fiscalDriveNumber: String,
+        @SerializedName("fnsSite") private var fnsSite: String?,
+        @SerializedName("internetSign") private var internetSign: Long,
+        @SerializedName("items") private var items: List<Any>,
+        @SerializedName("userInn") private var userInn: String,
+        @SerializedName("retailPlace") private var retailPlace: String,
+        @SerializedName("retailPlaceAddress") private var retailPlaceAddress: String?,
+        @SerializedName("prepaidSum") private var prepaidSum: Long,
+        @SerializedName("kktRegId") private var kktRegId: String,
+        @SerializedName("paymentAgentType") private var paymentAgentType: String,
+        @SerializedName("requestNumber") private var requestNumber: Long,
+        @SerializedName("nds10") private var nds10: Double?,
+        @SerializedName("messageFiscalSign") private var messageFiscalSign: String?,
+        @SerializedName("shiftNumber") private var shiftNumber: Long,
+        @SerializedName("operationType") private var operationType: Long,
+        @SerializedName("nds18") private var nds18: Double?,
+        @SerializedName("receiptCode") private var receiptCode: Long?,
+        @SerializedName("operator") private var operator: String?
     )
 }

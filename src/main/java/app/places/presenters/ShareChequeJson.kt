@@ -1,14 +1,14 @@
 package app.places.presenters
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Shape of the shared JSON: date, shop details, total and a product list.
  */
 data class ShareChequeJson(
-    @c("date") val date: String,
-    @c("shopName") val shopName: String,
-    @c("shopAddress") val shopAddress: String,
-    @c("totalSum") val totalSum: Float,
-    @c("products") val products: List<ShareProductJson>
+    @SerializedName("date") val date: String,
+    @SerializedName("shopName") val shopName: String,
+    @SerializedName("shopAddress") val shopAddress: String,
+    @SerializedName("totalSum") val totalSum: Float,
+    @SerializedName("products") val products: List<ShareProductJson>
 )

@@ -1,19 +1,19 @@
 package app.places.presenters
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * price and sum hold whole units; toShareJson divides stored hundredths by 100.
  */
 data class ShareProductJson(
-    @c("category")
+    @SerializedName("category")
     val category: String,
-    @c("name")
+    @SerializedName("name")
     val name: String,
-    @c("quantity")
+    @SerializedName("quantity")
     val count: Float,
-    @c("price")
+    @SerializedName("price")
     val price: Float,
-    @c("sum")
+    @SerializedName("sum")
     val sum: Float
 )
