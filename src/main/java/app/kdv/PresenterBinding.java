@@ -8,7 +8,7 @@ import moxy.MvpPresenter;
 import moxy.presenter.PresenterField;
 
 public class PresenterBinding extends moxy.PresenterBinder<KdvWebViewFragment> {
-    @Override // z.i_2
+    @Override // moxy.PresenterBinder
     public List<PresenterField<? super KdvWebViewFragment>> getPresenterFields() {
         List<PresenterField<? super KdvWebViewFragment>> arrayList = new ArrayList<>(1);
         arrayList.add(new PresenterBinder());
@@ -20,12 +20,12 @@ public class PresenterBinding extends moxy.PresenterBinder<KdvWebViewFragment> {
             super("presenter", null, KdvWebviewPresenter.class);
         }
 
-        @Override // A.a_2
+        @Override // moxy.presenter.PresenterField
         public void bind(KdvWebViewFragment fragment, MvpPresenter presenter) {
             fragment.presenter = (KdvWebviewPresenter) presenter;
         }
 
-        @Override // A.a_2
+        @Override // moxy.presenter.PresenterField
         public MvpPresenter<?> providePresenter(KdvWebViewFragment fragment) {
             return fragment.createPresenter();
         }

@@ -14,7 +14,7 @@ public class ViewEventProxy extends WebLinkViewState<KdvView> implements KdvView
             super("hideToolbar", AddToEndStrategy.class);
         }
 
-        @Override // B.b_2
+        @Override // moxy.viewstate.ViewCommand
         public void apply(KdvView view) {
             view.hideToolbar();
         }
@@ -28,7 +28,7 @@ public class ViewEventProxy extends WebLinkViewState<KdvView> implements KdvView
             this.url = str;
         }
 
-        @Override // B.b_2
+        @Override // moxy.viewstate.ViewCommand
         public void apply(KdvView view) {
             view.loadUrl(this.url);
         }
@@ -42,7 +42,7 @@ public class ViewEventProxy extends WebLinkViewState<KdvView> implements KdvView
             this.visible = z;
         }
 
-        @Override // B.b_2
+        @Override // moxy.viewstate.ViewCommand
         public void apply(KdvView view) {
             view.setTryAgainErrorVisible(this.visible);
         }
@@ -56,7 +56,7 @@ public class ViewEventProxy extends WebLinkViewState<KdvView> implements KdvView
             this.visible = z;
         }
 
-        @Override // B.b_2
+        @Override // moxy.viewstate.ViewCommand
         public void apply(KdvView view) {
             view.setLoadingVisible(this.visible);
         }
@@ -70,7 +70,7 @@ public class ViewEventProxy extends WebLinkViewState<KdvView> implements KdvView
             this.uri = uri;
         }
 
-        @Override // B.b_2
+        @Override // moxy.viewstate.ViewCommand
         public void apply(KdvView view) {
             view.openUri(this.uri);
         }
@@ -84,7 +84,7 @@ public class ViewEventProxy extends WebLinkViewState<KdvView> implements KdvView
             this.text = str;
         }
 
-        @Override // B.b_2
+        @Override // moxy.viewstate.ViewCommand
         public void apply(KdvView view) {
             view.copyToClipboard(this.text);
         }

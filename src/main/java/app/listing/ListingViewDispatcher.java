@@ -13,20 +13,20 @@ public class ListingViewDispatcher extends WebLinkViewState<PromoSelectView> imp
 
     @Override
     public void setLoading(boolean loading) {
-        // Each method below follows the same order: b.b, then the hasNotView() check, then the views, then
-        // b.a.
+        // Each method below follows the same order: viewCommands.beforeApply, then the hasNotView() check, then the views, then
+        // viewCommands.afterApply.
         ShowLoadingCommand command = new ShowLoadingCommand(loading);
 
-        // The command reaches b.b before the hasNotView() check, so it is handed over even when no view
+        // The command reaches viewCommands.beforeApply before the hasNotView() check, so it is handed over even when no view
         // gets called.
         viewCommands.beforeApply(command);
 
-        // When hasNotView() is true, the views in c are skipped and b.a is not reached for this command.
+        // When hasNotView() is true, the views in views are skipped and viewCommands.afterApply is not reached for this command.
         if (hasNotView()) {
             return;
         }
 
-        // Every view in c gets exactly the arguments the command stored.
+        // Every view in views gets exactly the arguments the command stored.
         for (PromoSelectView view : views) {
             view.setLoading(loading);
         }
@@ -71,7 +71,7 @@ public class ListingViewDispatcher extends WebLinkViewState<PromoSelectView> imp
 
     @Override
     public void openUrlExternal(String url) {
-        // Unlike the other commands in this class, this one passes C.d_2 rather than C.c to the
+        // Unlike the other commands in this class, this one passes OneExecutionStateStrategy rather than AddToEndStrategy to the
         // base constructor.
         OpenUrlInCustomTabCommand command = new OpenUrlInCustomTabCommand(url);
 
@@ -91,7 +91,7 @@ public class ListingViewDispatcher extends WebLinkViewState<PromoSelectView> imp
     @Override
     public void showItems(List<? extends DiffItem> items) {
         // The command keeps the caller's list reference without copying it, so later changes to
-        // the list show when a() applies it.
+        // the list show when apply() applies it.
         ShowItemsCommand command = new ShowItemsCommand(items);
 
         viewCommands.beforeApply(command);
@@ -108,7 +108,7 @@ public class ListingViewDispatcher extends WebLinkViewState<PromoSelectView> imp
     }
 
     /**
-     * Stores the argument and the method name; a(view) repeats the same call on the given view.
+     * Stores the argument and the method name; apply(view) repeats the same call on the given view.
      */
     public class ShowLoadingCommand extends ViewCommand<PromoSelectView> {
 

@@ -6,8 +6,8 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
- * Same order as the slides proxy. The command goes to b.b first, hasNotView() may return before any view
- * is called, and b.a runs only after every view in c has been called.
+ * Same order as the slides proxy. The command goes to viewCommands.beforeApply first, hasNotView() may return before any view
+ * is called, and viewCommands.afterApply runs only after every view in views has been called.
  */
 public class LoginSignUpViewProxy extends WebLinkViewState<LoginSignUpView> implements LoginSignUpView {
 
@@ -62,7 +62,7 @@ public class LoginSignUpViewProxy extends WebLinkViewState<LoginSignUpView> impl
         public final String subtitle;
 
         ShowPrivilegeHeaderCommand(String str, String str2) {
-            // All three commands here pass C.a_2 as the second constructor argument.
+            // All three commands here pass AddToEndSingleStrategy as the second constructor argument.
             super("showPrivilegeHeader", AddToEndSingleStrategy.class);
             this.title = str;
             this.subtitle = str2;

@@ -22,14 +22,14 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
     /**
      * Every overridden method follows the same steps. It builds a command from the arguments and
-     * hands it to b.b. It returns early if hasNotView() is true; otherwise it calls the same method on
-     * each element of c, then hands the same command to b.a. b.b gets the command even on the
-     * early return. b.a gets it only after every element of c was called. If one view throws, the
-     * rest of the loop and b.a are skipped. With c empty, b.a still runs.
+     * hands it to viewCommands.beforeApply. It returns early if hasNotView() is true; otherwise it calls the same method on
+     * each element of views, then hands the same command to viewCommands.afterApply. viewCommands.beforeApply gets the command even on the
+     * early return. viewCommands.afterApply gets it only after every element of views was called. If one view throws, the
+     * rest of the loop and viewCommands.afterApply are skipped. With views empty, viewCommands.afterApply still runs.
      */
     @Override
     public void selectTabView(TabSection section) {
-        // The command is built before the hasNotView() check, so it exists and reaches b.b whether or not
+        // The command is built before the hasNotView() check, so it exists and reaches viewCommands.beforeApply whether or not
         // any view is called now.
         SetBottomItemCommand command = new SetBottomItemCommand(section);
         viewCommands.beforeApply(command);
@@ -49,15 +49,15 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         public final TabSection item;
 
         SetBottomItemCommand(TabSection item) {
-            // The second argument is one of C.d_2, C.c or C.a_2 and differs between commands. A
+            // The second argument is one of OneExecutionStateStrategy, AddToEndStrategy or AddToEndSingleStrategy and differs between commands. A
             // new or copied command needs its own choice here, not just the one above it.
             super("setBottomItem", OneExecutionStateStrategy.class);
             this.item = item;
         }
 
         /**
-         * a(view) repeats the broadcast call with the stored arguments. A view handed this command
-         * gets the same call, with the same values, that the elements of c received.
+         * apply(view) repeats the broadcast call with the stored arguments. A view handed this command
+         * gets the same call, with the same values, that the elements of views received.
          */
         @Override
         public void apply(TabView view) {
@@ -145,7 +145,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
     @Override
     public void setRefreshing(boolean isError) {
-        // isError is stored in the field named visible and passed back unchanged by a(view). The
+        // isError is stored in the field named visible and passed back unchanged by apply(view). The
         // value matters, not the name.
         ShowNoInternetConnectionCommand command = new ShowNoInternetConnectionCommand(isError);
         viewCommands.beforeApply(command);
@@ -173,7 +173,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
     @Override
     public void openTab(TabSection tab, Deeplink.Desktop deeplink) {
-        // tab and deeplink are stored together, so a(view) always delivers them as the pair given
+        // tab and deeplink are stored together, so apply(view) always delivers them as the pair given
         // in this call.
         SetTabCommand command = new SetTabCommand(tab, deeplink);
         viewCommands.beforeApply(command);
@@ -245,7 +245,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
     public class SetBottomTabsCommand extends ViewCommand<TabView> {
 
         /**
-         * This is the same list object the caller passed; views calling a(view) at different times
+         * This is the same list object the caller passed; views calling apply(view) at different times
          * can see different contents.
          */
         public final List<? extends TabSection> tabs;
@@ -362,7 +362,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
     @Override
     public void openUrlExternal(String url) {
         // No check is made on url here. Null, empty or malformed strings reach every view exactly
-        // as given, both now and through a(view).
+        // as given, both now and through apply(view).
         OpenUrlCommand command = new OpenUrlCommand(url);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
@@ -461,7 +461,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
     @Override
     public void setEnabled(boolean enabled) {
-        // enabled is stored in the field named visible and passed back unchanged by a(view).
+        // enabled is stored in the field named visible and passed back unchanged by apply(view).
         ShowTasksAnimatedBadgeCommand command = new ShowTasksAnimatedBadgeCommand(enabled);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
@@ -488,7 +488,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
 
     @Override
     public void setLoading(boolean refreshing) {
-        // refreshing is stored in the field named visible and passed back unchanged by a(view).
+        // refreshing is stored in the field named visible and passed back unchanged by apply(view).
         ShowToolbarCommand command = new ShowToolbarCommand(refreshing);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
@@ -680,7 +680,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
         public final PromoContent.BottomSheet banner;
         /**
          * Units stay milliseconds end to end; no conversion happens between the call, this field
-         * and a(view).
+         * and apply(view).
          */
         public final long timeMillis;
 
@@ -699,7 +699,7 @@ public class MainViewBroadcaster extends MvpViewState<TabView> implements TabVie
     @Override
     public void showCustomer(FloatingButtonInfo model) {
         // model is kept by reference. Changes to the FloatingButtonInfo object after this call are
-        // seen by a later a(view).
+        // seen by a later apply(view).
         ShowFloatingButtonCommand command = new ShowFloatingButtonCommand(model);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;

@@ -12,7 +12,7 @@ public class MarketPlaceViewState extends WebLinkViewState<MarketPlaceFlowView> 
     @Override
     public void navigateTo(FragmentScreen... screens) {
         // The varargs array is stored as is. If a caller passes its own array and edits it later,
-        // a(view) passes the edited contents.
+        // apply(view) passes the edited contents.
         SetLaunchScreenCommand command = new SetLaunchScreenCommand(screens);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
@@ -27,7 +27,7 @@ public class MarketPlaceViewState extends WebLinkViewState<MarketPlaceFlowView> 
         public final FragmentScreen[] screens;
 
         SetLaunchScreenCommand(FragmentScreen[] screens) {
-            // C.d_2.class here rather than C.c.class.
+            // OneExecutionStateStrategy.class here rather than AddToEndStrategy.class.
             super("setLaunchScreen", OneExecutionStateStrategy.class);
             this.screens = screens;
         }

@@ -11,16 +11,16 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import app.flow3.WebLinkViewState;
 
 /**
- * Every method follows one order: pass the command to b.b, return if Cc() is true, call each view
- * in c, then pass the command to b.a. Most commands here pass C.a_2. Those built for
- * showEmptyState, showItem and showInvalidNameError pass C.d_2.
+ * Every method follows one order: pass the command to viewCommands.beforeApply, return if hasNotView() is true, call each view
+ * in views, then pass the command to viewCommands.afterApply. Most commands here pass AddToEndSingleStrategy. Those built for
+ * showEmptyState, showItem and showInvalidNameError pass OneExecutionStateStrategy.
  */
 public class NoteViewProxy extends WebLinkViewState<NoteView> implements NoteView {
     @Override
     
     public void showEmptyState() {
         ShowLoadingNoteErrorCommand command = new ShowLoadingNoteErrorCommand();
-        // b.b gets the command before the early return, so it is passed on even when no view is
+        // viewCommands.beforeApply gets the command before the early return, so it is passed on even when no view is
         // called.
         viewCommands.beforeApply(command);
 
@@ -32,7 +32,7 @@ public class NoteViewProxy extends WebLinkViewState<NoteView> implements NoteVie
             view.showEmptyState();
         }
 
-        // Skipped when Cc() returned true or a view in c threw.
+        // Skipped when hasNotView() returned true or a view in views threw.
         viewCommands.afterApply(command);
     }
 

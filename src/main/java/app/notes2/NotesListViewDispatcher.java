@@ -10,9 +10,9 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import app.flow3.WebLinkViewState;
 
 /**
- * Every method here keeps one order: build the command, pass it to b.b, return early if Cc() is
- * true, call the same method on each element of c, then pass the same command to b.a. New methods
- * should keep that order. If Cc() returns true, b.b has still run but b.a has not.
+ * Every method here keeps one order: build the command, pass it to viewCommands.beforeApply, return early if hasNotView() is
+ * true, call the same method on each element of views, then pass the same command to viewCommands.afterApply. New methods
+ * should keep that order. If hasNotView() returns true, viewCommands.beforeApply has still run but viewCommands.afterApply has not.
  */
 public class NotesListViewDispatcher extends WebLinkViewState<NotesListView> implements NotesListView {
     @Override
@@ -69,7 +69,7 @@ public class NotesListViewDispatcher extends WebLinkViewState<NotesListView> imp
 
         ShowNotesListCommand(List<NoteViewModel> notes, List<NoteViewModel> archivedNotes) {
             // Both lists are stored by reference. Changes the caller makes to them afterwards are
-            // what a(view) passes on.
+            // what apply(view) passes on.
             super("showNotesList", AddToEndStrategy.class);
             this.notes = notes;
             this.archivedNotes = archivedNotes;
@@ -98,7 +98,7 @@ public class NotesListViewDispatcher extends WebLinkViewState<NotesListView> imp
     }
 
     /**
-     * The tag "showOfflineMode" belongs to a command whose a(view) calls showLoading.
+     * The tag "showOfflineMode" belongs to a command whose apply(view) calls showLoading.
      */
     public class ShowOfflineModeCommand extends ViewCommand<NotesListView> {
         ShowOfflineModeCommand() {
@@ -128,7 +128,7 @@ public class NotesListViewDispatcher extends WebLinkViewState<NotesListView> imp
     }
 
     /**
-     * The tag "showNotesLoadingError" belongs to a command whose a(view) calls hideLoading.
+     * The tag "showNotesLoadingError" belongs to a command whose apply(view) calls hideLoading.
      */
     public class ShowNotesLoadingErrorCommand extends ViewCommand<NotesListView> {
         ShowNotesLoadingErrorCommand() {
@@ -158,7 +158,7 @@ public class NotesListViewDispatcher extends WebLinkViewState<NotesListView> imp
     }
 
     /**
-     * The tag "showRemovalError" belongs to a command whose a(view) calls showRetry.
+     * The tag "showRemovalError" belongs to a command whose apply(view) calls showRetry.
      */
     public class ShowRemovalErrorCommand extends ViewCommand<NotesListView> {
         ShowRemovalErrorCommand() {
@@ -191,7 +191,7 @@ public class NotesListViewDispatcher extends WebLinkViewState<NotesListView> imp
         public final long noteId;
 
         ConfirmNoteDeletionCommand(long noteId) {
-            // Only this command in the class passes C.d_2; every other command passes C.c.
+            // Only this command in the class passes OneExecutionStateStrategy; every other command passes AddToEndStrategy.
             super("confirmNoteDeletion", OneExecutionStateStrategy.class);
             this.noteId = noteId;
         }
@@ -253,7 +253,7 @@ public class NotesListViewDispatcher extends WebLinkViewState<NotesListView> imp
     }
 
     /**
-     * The tag "startSyncProgress" belongs to a command whose a(view) calls showAddNote.
+     * The tag "startSyncProgress" belongs to a command whose apply(view) calls showAddNote.
      */
     public class StartSyncProgressCommand extends ViewCommand<NotesListView> {
         StartSyncProgressCommand() {
@@ -283,7 +283,7 @@ public class NotesListViewDispatcher extends WebLinkViewState<NotesListView> imp
     }
 
     /**
-     * The tag "showSyncError" belongs to a command whose a(view) calls showDeleteDialog.
+     * The tag "showSyncError" belongs to a command whose apply(view) calls showDeleteDialog.
      */
     public class ShowSyncErrorCommand extends ViewCommand<NotesListView> {
         ShowSyncErrorCommand() {
@@ -313,7 +313,7 @@ public class NotesListViewDispatcher extends WebLinkViewState<NotesListView> imp
     }
 
     /**
-     * The tag "showCreateNoteError" belongs to a command whose a(view) calls showError.
+     * The tag "showCreateNoteError" belongs to a command whose apply(view) calls showError.
      */
     public class ShowCreateNoteErrorCommand extends ViewCommand<NotesListView> {
         ShowCreateNoteErrorCommand() {

@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import app.flow3.WebLinkViewState;
 
 /**
- * Each view call becomes a command handed to b; the command class names differ from the methods
+ * Each view call becomes a command handed to viewCommands; the command class names differ from the methods
  * they replay.
  */
 public class NotificationsViewRouter extends WebLinkViewState<NotificationsView> implements NotificationsView {
@@ -21,8 +21,8 @@ public class NotificationsViewRouter extends WebLinkViewState<NotificationsView>
         public final List<? extends DiffItem> notifications;
 
         ShowNotificationsCommand(boolean visible, List<? extends DiffItem> notifications) {
-            // Display-state commands in this file pass C.c, while the dialog, deeplink and URL
-            // commands pass C.d_2.
+            // Display-state commands in this file pass AddToEndStrategy, while the dialog, deeplink and URL
+            // commands pass OneExecutionStateStrategy.
             super("showNotifications", AddToEndStrategy.class);
             this.visible = visible;
             // The list reference is kept, not copied, so later changes to it show on replay.
@@ -155,10 +155,10 @@ public class NotificationsViewRouter extends WebLinkViewState<NotificationsView>
     @Override
     public void showItems(boolean visible, List<? extends DiffItem> notifications) {
         ShowNotificationsCommand command = new ShowNotificationsCommand(visible, notifications);
-        // Every method below follows one order: create the command, give it to b.b, stop if Cc()
-        // is true, call each view in c, then give it to b.a.
+        // Every method below follows one order: create the command, give it to viewCommands.beforeApply, stop if hasNotView()
+        // is true, call each view in views, then give it to viewCommands.afterApply.
         viewCommands.beforeApply(command);
-        // When Cc() is true, no view is called and b.a is skipped, but b.b has already seen the
+        // When hasNotView() is true, no view is called and viewCommands.afterApply is skipped, but viewCommands.beforeApply has already seen the
         // command.
         if (hasNotView()) {
             return;

@@ -13,8 +13,8 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import app.flow3.WebLinkViewState;
 
 /**
- * Every view method follows one order: build the command, hand it to b.b, return if Cc() is true,
- * otherwise call each view in c, then hand the same command to b.a.
+ * Every view method follows one order: build the command, hand it to viewCommands.beforeApply, return if hasNotView() is true,
+ * otherwise call each view in views, then hand the same command to viewCommands.afterApply.
  */
 public class OnboardingViewProxy extends WebLinkViewState<OnboardingView> implements OnboardingView {
 
@@ -26,7 +26,7 @@ public class OnboardingViewProxy extends WebLinkViewState<OnboardingView> implem
         for (OnboardingView view : views) {
             view.showConfirmMail();
         }
-        // b.a runs only after every view in c has received the call, so an exception thrown by a
+        // viewCommands.afterApply runs only after every view in views has received the call, so an exception thrown by a
         // view skips it.
         viewCommands.afterApply(command);
     }
@@ -98,19 +98,19 @@ public class OnboardingViewProxy extends WebLinkViewState<OnboardingView> implem
     }
 
     /**
-     * Each command's a(view) repeats on one view the same call the proxy makes directly, using the
+     * Each command's apply(view) repeats on one view the same call the proxy makes directly, using the
      * values captured at construction.
      */
     public class ShowItemsCommand extends ViewCommand<OnboardingView> {
         /**
-         * Holds the caller's list reference itself, not a copy made here, so a(view) sees the list
+         * Holds the caller's list reference itself, not a copy made here, so apply(view) sees the list
          * as it is when it runs.
          */
         public final List<? extends DiffItem> items;
 
         ShowItemsCommand(List<? extends DiffItem> items) {
-            // Commands for showItems, setButtonEnabled and showSaveLoading pass C.c.class. The
-            // other four commands in this class pass C.d_2.class.
+            // Commands for showItems, setButtonEnabled and showSaveLoading pass AddToEndStrategy.class. The
+            // other four commands in this class pass OneExecutionStateStrategy.class.
             super("showItems", AddToEndStrategy.class);
             this.items = items;
         }

@@ -11,8 +11,8 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Each LotteryShowcaseView method builds an event, passes it to b.b, calls every view in c, then
- * passes the same event to b.a. Keep that order in any new method.
+ * Each LotteryShowcaseView method builds an event, passes it to viewCommands.beforeApply, calls every view in views, then
+ * passes the same event to viewCommands.afterApply. Keep that order in any new method.
  */
 public class PromoCodePresenter extends MvpViewState<LotteryShowcaseView> implements LotteryShowcaseView {
 
@@ -20,7 +20,7 @@ public class PromoCodePresenter extends MvpViewState<LotteryShowcaseView> implem
     public void showErrorDialog(LotteryError showcaseError) {
 
         ShowErrorBottomSheetEvent showErrorBottomSheetEvent = new ShowErrorBottomSheetEvent(showcaseError);
-        // b.b gets the event before the hasNotView() check, so it receives it even when no view is called.
+        // viewCommands.beforeApply gets the event before the hasNotView() check, so it receives it even when no view is called.
         viewCommands.beforeApply(showErrorBottomSheetEvent);
 
         if (hasNotView())
@@ -30,7 +30,7 @@ public class PromoCodePresenter extends MvpViewState<LotteryShowcaseView> implem
             lotteryShowcaseView.showErrorDialog(showcaseError);
         }
 
-        // Reached only after every view in c got showErrorDialog.
+        // Reached only after every view in views got showErrorDialog.
         viewCommands.afterApply(showErrorBottomSheetEvent);
 
     }
@@ -161,8 +161,8 @@ public class PromoCodePresenter extends MvpViewState<LotteryShowcaseView> implem
     }
 
     /**
-     * Content, loading, error and toolbar events pass C.c.class. The error dialog, subscription
-     * and both URL events pass C.d_2.class.
+     * Content, loading, error and toolbar events pass AddToEndStrategy.class. The error dialog, subscription
+     * and both URL events pass OneExecutionStateStrategy.class.
      */
     public class ShowContentEvent extends ViewCommand<LotteryShowcaseView> {
         public final List<? extends DiffItem> items;

@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Follows the same steps as the LotteryScreenView dispatcher. Each call builds a command with its
- * arguments and passes it to b.b. It forwards to the views in c and then to b.a only when hasNotView() is
+ * arguments and passes it to viewCommands.beforeApply. It forwards to the views in views and then to viewCommands.afterApply only when hasNotView() is
  * false.
  */
 public class MerchantScreenViewDispatcher
@@ -222,9 +222,9 @@ public class MerchantScreenViewDispatcher
         public final String caption;
 
         ShowImageCommand(String imageUrl, String caption) {
-            // ShowImageCommand is the only command here that passes C.a_2.class.
+            // ShowImageCommand is the only command here that passes AddToEndSingleStrategy.class.
             // SetMerchantScrollListenerCommand, ShowInfoBottomSheetCommand and OpenUrlCommand pass
-            // C.d_2.class, and the rest pass C.c.class.
+            // OneExecutionStateStrategy.class, and the rest pass AddToEndStrategy.class.
             super("showImage", AddToEndSingleStrategy.class);
             this.imageUrl = imageUrl;
             this.caption = caption;

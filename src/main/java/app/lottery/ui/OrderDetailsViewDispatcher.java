@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Each view call is wrapped in a command that stores its arguments. The command's a() method
+ * Each view call is wrapped in a command that stores its arguments. The command's apply() method
  * repeats the same call on a given view.
  */
 public class OrderDetailsViewDispatcher
@@ -21,8 +21,8 @@ public class OrderDetailsViewDispatcher
         implements LotteryScreenView {
     @Override
     public void setRefreshing(boolean refreshing) {
-        // The command goes to b.b before the hasNotView() check, so it is handed over even when no view
-        // gets the call. b.a runs only after every view in c has been called. It is skipped if
+        // The command goes to viewCommands.beforeApply before the hasNotView() check, so it is handed over even when no view
+        // gets the call. viewCommands.afterApply runs only after every view in views has been called. It is skipped if
         // hasNotView() returns true or if a view throws.
         ShowLoadingCommand command = new ShowLoadingCommand(refreshing);
         viewCommands.beforeApply(command);
@@ -154,8 +154,8 @@ public class OrderDetailsViewDispatcher
     }
 
     /**
-     * Only ShowDetailsCommand, ShowLoadingCommand and ShowErrorStateCommand pass C.c.class. Every
-     * other command in this class passes C.d_2.class.
+     * Only ShowDetailsCommand, ShowLoadingCommand and ShowErrorStateCommand pass AddToEndStrategy.class. Every
+     * other command in this class passes OneExecutionStateStrategy.class.
      */
     public class ShowDetailsCommand extends ViewCommand<LotteryScreenView> {
 

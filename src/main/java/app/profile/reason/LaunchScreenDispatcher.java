@@ -9,7 +9,7 @@ public class LaunchScreenDispatcher extends WebLinkViewState<ProfileReasonView> 
 
     @Override
     public void navigateTo(FragmentScreen... args) {
-        // The command reaches b.b before the hasNotView() check. Only the loop over c and the call to b.a
+        // The command reaches viewCommands.beforeApply before the hasNotView() check. Only the loop over views and the call to viewCommands.afterApply
         // are skipped when hasNotView() is true.
         LaunchScreenCommand aCommand = new LaunchScreenCommand(args);
         viewCommands.beforeApply(aCommand);
@@ -29,7 +29,7 @@ public class LaunchScreenDispatcher extends WebLinkViewState<ProfileReasonView> 
         public final FragmentScreen[] args;
 
         LaunchScreenCommand(FragmentScreen[] args) {
-            // This uses the same tag and C.d_2 argument as the valravo command of the same
+            // This uses the same tag and OneExecutionStateStrategy argument as the valravo command of the same
             // name. The array is stored without copying.
             super("setLaunchScreen", OneExecutionStateStrategy.class);
             this.args = args;
