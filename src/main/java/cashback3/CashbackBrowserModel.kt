@@ -1,34 +1,34 @@
 package cashback3
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * action is the only field that can never be null.
  */
 data class CashbackBrowserModel(
-    @c("action")
+    @SerializedName("action")
     private var action: String,
 
-    @c("parameters")
+    @SerializedName("parameters")
     private var parameters: Parameters?,
 
-    @c("content")
+    @SerializedName("content")
     private var content: String?,
 
-    @c("days")
+    @SerializedName("days")
     private var days: List<Any?>?
 ) {
     /**
      * Every field defaults to null, so any may be absent.
      */
     data class Parameters(
-        @c("id")
+        @SerializedName("id")
         private val id: Long? = null,
 
-        @c("token")
+        @SerializedName("token")
         private val token: String? = null,
 
-        @c("link")
+        @SerializedName("link")
         private val link: String? = null
     )
 }

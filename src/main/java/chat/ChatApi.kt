@@ -1,7 +1,7 @@
 package chat
 
 import app.api.model.AdditionalFieldsRequest
-import com.google.gson.JsonObject as l_2
+import com.google.gson.JsonObject
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 import retrofit2.Call
@@ -21,7 +21,7 @@ interface ChatApi {
     fun setChatClient(@Part widget: List<MultipartBody.Part>): Call<ResponseBody>
 
     @POST("widget.js/post")
-    fun postWidget(@Body widget: l_2): Call<ResponseBody>
+    fun postWidget(@Body widget: JsonObject): Call<ResponseBody>
 
     /**
      * Retrofit omits a null chatToken from the query string, while comment_id is always sent.

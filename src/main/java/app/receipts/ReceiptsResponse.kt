@@ -1,28 +1,28 @@
 package app.receipts
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, which gives a no-argument constructor; all values, sums
  * included, stay text.
  */
 data class ReceiptsResponse(
-    @c("buyer")
+    @SerializedName("buyer")
     var buyer: String = "",
-    @c("buyerType")
+    @SerializedName("buyerType")
     var buyerType: String = "",
-    @c("createdDate")
+    @SerializedName("createdDate")
     var createdDate: String = "",
-    @c("fiscalDocumentNumber")
+    @SerializedName("fiscalDocumentNumber")
     var fiscalDocumentNumber: String = "",
-    @c("fiscalDriveNumber")
+    @SerializedName("fiscalDriveNumber")
     var fiscalDriveNumber: String = "",
-    @c("totalSum")
+    @SerializedName("totalSum")
     var totalSum: String = "",
-    @c("kktOwner")
+    @SerializedName("kktOwner")
     var kktOwner: String = "",
-    @c("kktOwnerInn")
+    @SerializedName("kktOwnerInn")
     var kktOwnerInn: String = "",
-    @c("key")
+    @SerializedName("key")
     var key: String = "",
 )

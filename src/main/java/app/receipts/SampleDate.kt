@@ -1,20 +1,20 @@
 package app.receipts
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dates and orderBy are plain Strings; nothing here checks their format, or that limit and offset
  * are non-negative.
  */
 data class SampleDate(
-    @c("limit")
+    @SerializedName("limit")
     private val limit: Int,
-    @c("offset")
+    @SerializedName("offset")
     private val offset: Int,
-    @c("dateFrom")
+    @SerializedName("dateFrom")
     private val dateFrom: String,
-    @c("dateTo")
+    @SerializedName("dateTo")
     private val dateTo: String,
-    @c("orderBy")
+    @SerializedName("orderBy")
     private val orderBy: String,
 )
