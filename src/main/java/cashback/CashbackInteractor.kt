@@ -1,6 +1,6 @@
 package cashback
 
-import io.reactivex.rxjava3.core.Single as w_2
+import io.reactivex.rxjava3.core.Single
 import app.bonus.model.BonusProgram
 import app.bonus.model.BonusProgramTerm
 import app.bonus.model.TransferCode
@@ -15,19 +15,19 @@ class CashbackInteractor(
     /**
      * Each observe call passes the id straight to the repository, adding no caching or mapping.
      */
-    fun observeBonusCount(id: Long): w_2<Int> = bonusProgramsRepository.getCount(id)
+    fun observeBonusCount(id: Long): Single<Int> = bonusProgramsRepository.getCount(id)
 
-    fun observeBonusProgram(id: Long): w_2<BonusProgram> = bonusProgramsRepository.getSummary(id)
+    fun observeBonusProgram(id: Long): Single<BonusProgram> = bonusProgramsRepository.getSummary(id)
 
-    fun observeBonusName(id: Long): w_2<String> = bonusProgramsRepository.getName(id)
+    fun observeBonusName(id: Long): Single<String> = bonusProgramsRepository.getName(id)
 
     /**
      * Passes zero for both extra arguments of getHistoryPage.
      */
-    fun observeBonusPrograms(id: Long): w_2<List<BonusProgramTerm>> =
+    fun observeBonusPrograms(id: Long): Single<List<BonusProgramTerm>> =
         bonusProgramsRepository.getHistoryPage(id, 0, 0)
 
-    fun observeCashbackBalance(id: Long): w_2<TransferCode> =
+    fun observeCashbackBalance(id: Long): Single<TransferCode> =
         bonusProgramsRepository.getSettings(id)
 
     companion object

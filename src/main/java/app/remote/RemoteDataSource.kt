@@ -1,6 +1,6 @@
 package app.remote
 
-import io.reactivex.rxjava3.core.Single as w_2
+import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import poll.CodeNotAcceptableResponse
 import poll.PollCode
@@ -12,7 +12,7 @@ interface RemoteDataSource {
 
     fun loadList(
         request: Survey
-    ): w_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 
     /**
      * Same request as loadList, continued from a cursor returned by an earlier page.
@@ -20,15 +20,15 @@ interface RemoteDataSource {
     fun loadListPage(
         request: Survey,
         cursor: String
-    ): w_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 
     fun loadDetail(
         id: String
-    ): w_2<SurveyPreviewResponse>
+    ): Single<SurveyPreviewResponse>
 
     fun loadSummary(
         summaryParams: PollCode
-    ): w_2<CodeNotAcceptableResponse>
+    ): Single<CodeNotAcceptableResponse>
 
-    fun loadConfig(): w_2<SurveyPreviewResponse>
+    fun loadConfig(): Single<SurveyPreviewResponse>
 }

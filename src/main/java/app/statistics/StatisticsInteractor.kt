@@ -1,6 +1,6 @@
 package app.statistics
 
-import io.reactivex.rxjava3.core.Single as w_2
+import io.reactivex.rxjava3.core.Single
 import app.stats.Filter
 import app.stats.Statistics
 import app.util3.LocaleHelper as LocaleResolver
@@ -20,7 +20,7 @@ class StatisticsInteractor constructor(
         return "${l.language}_${l.country}"
     }
 
-    fun countItems(filter: Filter): w_2<Long> {
+    fun countItems(filter: Filter): Single<Long> {
         return repository.observeCount(filter)
     }
 
@@ -28,7 +28,7 @@ class StatisticsInteractor constructor(
      * Offset is -12*monthOffset-6 in both branches. With monthOffset 0 this spans six months back
      * to five ahead, and with 1 it starts 18 months back.
      */
-    fun monthTimestamps(monthOffset: Int): w_2<List<Long>> {
+    fun monthTimestamps(monthOffset: Int): Single<List<Long>> {
         val calendar = Calendar.getInstance()
         val forward = 6
         val offset = if (monthOffset == 0) {
@@ -45,10 +45,10 @@ class StatisticsInteractor constructor(
         }
         // Twelve monthly timestamps at the current time of day, built oldest first and returned
         // newest first.
-        return w_2.just(result.reversed())
+        return Single.just(result.reversed())
     }
 
-    fun loadStatistics(filter: Filter): w_2<Statistics> {
+    fun loadStatistics(filter: Filter): Single<Statistics> {
         val tag = localeTag()
         return repository.observeItems(tag, filter)
     }

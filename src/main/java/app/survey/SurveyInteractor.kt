@@ -6,7 +6,7 @@ import app.network.PollsResponse
 import app.remote.RemoteDataSource
 import data.notes.NoteSyncController
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.functions.Supplier
 import poll.AnswerResult
 import poll.CodeStatus
@@ -30,11 +30,11 @@ class SurveyInteractor(
 
     val listSurvey = mutableListOf<SurveyViewModel>()
 
-    val surveySubject: b_2<SurveyViewModel> = b_2.create()
-    val visibleSubject: b_2<Boolean> = b_2.create()
-    val codeSubject: b_2<String> = b_2.create()
-    val finishedSubject: b_2<Boolean> = b_2.create()
-    val errorSubject: b_2<Boolean> = b_2.create()
+    val surveySubject: PublishSubject<SurveyViewModel> = PublishSubject.create()
+    val visibleSubject: PublishSubject<Boolean> = PublishSubject.create()
+    val codeSubject: PublishSubject<String> = PublishSubject.create()
+    val finishedSubject: PublishSubject<Boolean> = PublishSubject.create()
+    val errorSubject: PublishSubject<Boolean> = PublishSubject.create()
 
 
     fun completeCurrentPage() {

@@ -6,7 +6,7 @@ import app.profile3.UserProfile2
 import app.receipts.FullInfoReceipt
 import app.receipts.RequestID
 import app.tasks.repository.TaskRepository
-import io.reactivex.rxjava3.schedulers.Schedulers as a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
@@ -38,7 +38,7 @@ class ReceiptsViewModel(
     private fun transferReceipts(fullReceiptList: List<FullInfoReceipt>): Disposable {
         return bridalioRepository
             .sendAnswers(fullReceiptList)
-            .subscribeOn(a_2.io())
+            .subscribeOn(Schedulers.io())
             .subscribe()
     }
 
@@ -69,7 +69,7 @@ class ReceiptsViewModel(
             ELECTRONIC,
             "Bearer $authToken",
         )
-            .subscribeOn(a_2.io())
+            .subscribeOn(Schedulers.io())
             .subscribe({ receipts ->
                 preferencesRepository.setAutoLogin(true)
                 // An empty result starts no per-receipt chain, so nothing is sent and no progress
@@ -78,12 +78,12 @@ class ReceiptsViewModel(
                     // Stops any earlier per-receipt chain before a new one replaces it.
                     subscription?.dispose()
                     subscription = Observable.fromIterable(receipts.receipts)
-                        .subscribeOn(a_2.io())
+                        .subscribeOn(Schedulers.io())
                         .flatMap { receipt ->
                             bridalioRepository.observeSteps(
                                 receipt,
                                 "Bearer $authToken",
-                            ).subscribeOn(a_2.computation())
+                            ).subscribeOn(Schedulers.computation())
                         }
                         .subscribe({ fullReceipt ->
                             loaded++

@@ -1,6 +1,6 @@
 package checkscan.data.remote
 
-import io.reactivex.rxjava3.core.Single as w_2
+import io.reactivex.rxjava3.core.Single
 import app.transfer2.TransferCardInfoResponse
 import app.transfer2.TransferCardRequest
 import app.transfer2.TransferCardResultResponse
@@ -12,13 +12,13 @@ import transfer.sbp.viewmodel.ContentViewModel
 interface DataRepository {
 
     /**
-     * Streams are returned as w_2; the suspend calls return a single response.
+     * Streams are returned as Single; the suspend calls return a single response.
      */
-    fun observeState(): w_2<TransferPhoneInfoResponse>
+    fun observeState(): Single<TransferPhoneInfoResponse>
 
-    fun observeRecord(id: Long): w_2<TransferCardInfoResponse>
+    fun observeRecord(id: Long): Single<TransferCardInfoResponse>
 
-    fun observeFilter(filter: TransferCardRequest): w_2<TransferCardResultResponse>
+    fun observeFilter(filter: TransferCardRequest): Single<TransferCardResultResponse>
 
     /**
      * submitRequest, observeRequest and confirmRequest all take the same TransferPhoneRequest
@@ -30,7 +30,7 @@ interface DataRepository {
 
     suspend fun fetchDefaults(): ContentViewModel
 
-    fun observeRequest(request: TransferPhoneRequest): w_2<TransferPhoneResultResponse>
+    fun observeRequest(request: TransferPhoneRequest): Single<TransferPhoneResultResponse>
 
     suspend fun confirmRequest(request: TransferPhoneRequest): TransferPhoneResultResponse
 }
