@@ -39,7 +39,7 @@ import app.listitems.TextItem
 import app.listitems.TextViewModel
 import app.listitems.TitleItem
 import org.json.JSONObject
-import retrofit2.Response as C_2
+import retrofit2.Response
 import app.di.scope.ResourceProvider
 import app.verification3.CardStateInfo
 import app.verification3.ContactMethod
@@ -117,12 +117,12 @@ class BankInteractor(
         override fun invoke(it: CardLinkResponse): String = it.link
     }
 
-    private object RegistrationResultMapper : (C_2<Any>) -> Outcome {
+    private object RegistrationResultMapper : (Response<Any>) -> Outcome {
         /**
          * Only status 200 counts as pending. Any other status needs a JSON error body with a text
          * key, because reading an absent key throws instead of returning null.
          */
-        override fun invoke(response: C_2<Any>) = if (response.code() == 200) {
+        override fun invoke(response: Response<Any>) = if (response.code() == 200) {
             Outcome.Pending
         } else {
             val errorText = JSONObject(response.errorBody()?.string())["text"]
@@ -165,8 +165,8 @@ class BankInteractor(
                 .flatMap(ConfirmPhoneResponseMapper)
     }
 
-    private object ConfirmPhoneResponseMapper : (C_2<ConfirmPhoneResponse>) -> Single<ConfirmCodeResult> {
-        override fun invoke(it: C_2<ConfirmPhoneResponse>): Single<ConfirmCodeResult> {
+    private object ConfirmPhoneResponseMapper : (Response<ConfirmPhoneResponse>) -> Single<ConfirmCodeResult> {
+        override fun invoke(it: Response<ConfirmPhoneResponse>): Single<ConfirmCodeResult> {
             // Only these four statuses produce a result. Any other status throws
             // IllegalStateException and ends the Single with an error.
             return when (it.code()) {

@@ -28,7 +28,7 @@ import app.promocode.model.PromocodeResult
 import app.promocode.model.PromocodeViewModel
 import app.promocode.model.SelectPromocodeSheet
 import kotlinx.coroutines.flow.Flow
-import retrofit2.Response as C_2
+import retrofit2.Response
 import resource.Resource
 import kotlinx.coroutines.flow.SharedFlow as B_2
 
@@ -44,40 +44,40 @@ interface TransferApi {
      * Calls that take force leave the choice to the caller on every call; the others accept no
      * such flag.
      */
-    suspend fun fetchDetails(force: Boolean): C_2<PaginationResponse<OperationResponse>>
+    suspend fun fetchDetails(force: Boolean): Response<PaginationResponse<OperationResponse>>
 
-    suspend fun fetchTransactions(force: Boolean): C_2<List<BalanceBlockResponse>>
+    suspend fun fetchTransactions(force: Boolean): Response<List<BalanceBlockResponse>>
 
-    suspend fun fetchProfile(force: Boolean): C_2<BalanceBlockCardManagementResponse>
+    suspend fun fetchProfile(force: Boolean): Response<BalanceBlockCardManagementResponse>
 
-    suspend fun fetchStatus(force: Boolean): C_2<BalanceBlockCashbackResponse?>
+    suspend fun fetchStatus(force: Boolean): Response<BalanceBlockCashbackResponse?>
 
-    suspend fun fetchUserInfo(force: Boolean): C_2<BalanceBlockTransferResponse>
+    suspend fun fetchUserInfo(force: Boolean): Response<BalanceBlockTransferResponse>
 
-    suspend fun fetchNotifications(): C_2<List<BalanceHidableBannerResponse>>
+    suspend fun fetchNotifications(): Response<List<BalanceHidableBannerResponse>>
 
-    suspend fun fetchOffers(force: Boolean): C_2<List<BannerResponse>>
+    suspend fun fetchOffers(force: Boolean): Response<List<BannerResponse>>
 
-    suspend fun fetchLimits(force: Boolean): C_2<BalanceBlockBankVerificationResponse?>
+    suspend fun fetchLimits(force: Boolean): Response<BalanceBlockBankVerificationResponse?>
 
-    suspend fun fetchAccountSummary(): C_2<BalanceBenefitCalculatorResponse?>
+    suspend fun fetchAccountSummary(): Response<BalanceBenefitCalculatorResponse?>
 
     suspend fun fetchPage(
         request: BalancePromotionRequest,
         force: Boolean
-    ): C_2<PaginationResponse<BalanceBlockPromotionResponse>>
+    ): Response<PaginationResponse<BalanceBlockPromotionResponse>>
 
     fun clearSession()
 
     suspend fun fetchAlfaTransferCashback(): AlfaTransferCashbackResponse
 
-    suspend fun fetchSession(): C_2<BalanceTransferShowcaseResponse>
+    suspend fun fetchSession(): Response<BalanceTransferShowcaseResponse>
 
-    suspend fun fetchSettings(force: Boolean): C_2<BalanceBlockAlfaIdResponse?>
+    suspend fun fetchSettings(force: Boolean): Response<BalanceBlockAlfaIdResponse?>
 
-    suspend fun fetchCategories(): C_2<List<BalanceCommonBannerResponse>>
+    suspend fun fetchCategories(): Response<List<BalanceCommonBannerResponse>>
 
-    suspend fun fetchBanners(): C_2<List<BalanceMiniLogoBlockResponse>>
+    suspend fun fetchBanners(): Response<List<BalanceMiniLogoBlockResponse>>
 
     fun observeAlphaLink(): Flow<BalanceAlfaIdLinkResponse>
 
@@ -92,7 +92,7 @@ interface TransferApi {
     fun observeEntity(id: Long): Flow<Resource<PromoBanner>>
 
     /**
-     * These two return the bare response rather than C_2, so callers get no wrapped failure value.
+     * These two return the bare response rather than Response, so callers get no wrapped failure value.
      */
     suspend fun fetchLocations(): List<BalanceBlockPromoBannerResponse>
 
