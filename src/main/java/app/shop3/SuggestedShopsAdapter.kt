@@ -5,8 +5,8 @@ import com.bumptech.glide.request.RequestOptions
 import adapter.ViewBindingDelegateAdapter2
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as G_2
-import com.bumptech.glide.load.resource.bitmap.CenterInside as l_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.melrenia.checkscan.databinding.ItemCardPopularOnlineShopBinding
 import app.ui.DimensionUtils
 import app.ui.SafeClickListener
@@ -23,15 +23,15 @@ class SuggestedShopsAdapter(private val listener: SuggestedShopListener) :
     override fun ItemCardPopularOnlineShopBinding.bind(
         item: SuggestedOnlineShopViewModel
     ) {
-        // G_2 receives 10 dp converted to pixels, so the value scales with screen density.
+        // RoundedCorners receives 10 dp converted to pixels, so the value scales with screen density.
         Glide.with(ivShopImage)
             .load(item.shop.shopLogoUrl)
             .transition(DrawableTransitionOptions.withCrossFade())
             .apply(
                 RequestOptions()
                 .transform(
-                    l_2(),
-                    G_2(DimensionUtils.dpToPx(10))
+                    CenterInside(),
+                    RoundedCorners(DimensionUtils.dpToPx(10))
                 )
             )
             .into(ivShopImage)

@@ -11,7 +11,7 @@ import app.ui.dp
 import app.ui.toPx
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as k
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.ItemWithdrawalMiniLogoBannerBinding
@@ -76,7 +76,7 @@ class MiniLogoBannerDelegate(
             )
             .apply(
                 RequestOptions().transform(
-                    k(),
+                    CenterCrop(),
                     RoundedCorners(4.dp)
                 )
             ).into(ivLogo)

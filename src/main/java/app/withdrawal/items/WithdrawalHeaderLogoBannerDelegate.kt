@@ -10,7 +10,7 @@ import app.ui.dp
 import app.ui.toPx
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as k
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.ItemWithdrawalHeaderLogoBannerBinding
@@ -62,7 +62,7 @@ class WithdrawalHeaderLogoBannerDelegate(
             )
             .apply(
                 RequestOptions().transform(
-                    k(),
+                    CenterCrop(),
                     RoundedCorners(7.dp)
                 )
             ).into(ivLogo)
