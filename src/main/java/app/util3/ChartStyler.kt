@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.charts.LineChart
 import com.melrenia.checkscan.ui.graph.MarkerView
-import com.github.mikephil.charting.data.LineDataSet as l_2
-import com.github.mikephil.charting.formatter.ValueFormatter as e_2
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
 import com.melrenia.checkscan.R
 
 class ChartStyler(
@@ -27,7 +27,7 @@ class ChartStyler(
             }
 
             xAxis.run {
-                valueFormatter = object : e_2() {
+                valueFormatter = object : ValueFormatter() {
                     override fun getFormattedValue(value: Float): String {
                         // x values start at 1, so x = 1 maps to labels[0]. toInt truncates, so 2.7
                         // maps to labels[1]. An x below 1 or above labels.size is out of range.
@@ -55,11 +55,11 @@ class ChartStyler(
     /**
      * Changes the data set in place and returns it.
      */
-    fun styleDataSet(lineDataSet: l_2): l_2 {
+    fun styleDataSet(lineDataSet: LineDataSet): LineDataSet {
         lineDataSet.run {
             setColor(ContextCompat.getColor(context, R.color.slate_blue))
             setFillDrawable(ContextCompat.getDrawable(context, R.drawable.gradient_fill_chart))
-            mode = l_2.Mode.CUBIC_BEZIER
+            mode = LineDataSet.Mode.CUBIC_BEZIER
             setLineWidth(1f)
             setHighlightEnabled(true)
             setDrawHorizontalHighlightIndicator(false)
