@@ -3,8 +3,8 @@
 package app.util.reflect
 
 import java.lang.reflect.Method
-import kotlin.random.FallbackThreadLocalRandom as b_2
-import kotlin.random.Random as c
+import kotlin.random.FallbackThreadLocalRandom
+import kotlin.random.Random
 
 open class ThrowableExtensions {
 
@@ -15,7 +15,7 @@ open class ThrowableExtensions {
         SuppressedMethods.addSuppressedMethod?.invoke(cause, exception)
     }
 
-    open fun newDefaultRandom(): c = b_2()
+    open fun newDefaultRandom(): Random = FallbackThreadLocalRandom()
 
     // Looked up reflectively; null where the runtime does not provide them.
     private object SuppressedMethods {

@@ -30,7 +30,7 @@ import app.promocode.model.SelectPromocodeSheet
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Response
 import resource.Resource
-import kotlinx.coroutines.flow.SharedFlow as B_2
+import kotlinx.coroutines.flow.SharedFlow
 
 interface TransferApi {
 
@@ -83,7 +83,7 @@ interface TransferApi {
 
     fun observeHistory(): Flow<Resource<List<WithdrawalCardInfoViewModel>>>
 
-    val refreshAll: B_2<Unit>
+    val refreshAll: SharedFlow<Unit>
 
     fun deleteDraft(id: String): Flow<Unit>
 

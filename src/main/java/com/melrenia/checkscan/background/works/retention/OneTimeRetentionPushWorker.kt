@@ -7,12 +7,12 @@ import analytics.RetentionStats
 import interactors.RetentionInteractor
 import notifications.RetentionPush
 import notifier.Notifier
-import org.koin.core.component.KoinComponent as c
+import org.koin.core.component.KoinComponent
 
 open class OneTimeRetentionPushWorker(
     appContext: Context,
     workerParams: WorkerParameters
-) : Worker(appContext, workerParams), c {
+) : Worker(appContext, workerParams), KoinComponent {
 
     /**
      * The lazy value is not synchronized; it is read only from doWork and
