@@ -20,8 +20,8 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Each CouponsView method in this class wraps its arguments in a command object and hands that
- * object to b.b. Unless Cc() returns true, it then forwards the same call to every view in c and
- * finally hands the object to b.a. A new CouponsView method needs both a matching command class
+ * object to viewCommands.beforeApply. Unless hasNotView() returns true, it then forwards the same call to every view in views and
+ * finally hands the object to viewCommands.afterApply. A new CouponsView method needs both a matching command class
  * and an override that follows these same steps.
  */
 public class ShopEventBroadcaster extends WebLinkViewState<CouponsView> implements CouponsView {
@@ -29,7 +29,7 @@ public class ShopEventBroadcaster extends WebLinkViewState<CouponsView> implemen
     /**
      * Command classes are inner, not static, so every instance keeps a reference to the enclosing
      * broadcaster. The class name and the tag string given to super often do not match the view
-     * method that a() calls; here a() calls showProduct.
+     * method that apply() calls; here apply() calls showProduct.
      */
     public class SetOnlineShopInfo extends ViewCommand<CouponsView> {
         public final ShopInfo v1;
@@ -46,7 +46,7 @@ public class ShopEventBroadcaster extends WebLinkViewState<CouponsView> implemen
 
         /**
          * Replays the call on one view with the values captured at construction, the same ones the
-         * override forwards to each view in c.
+         * override forwards to each view in views.
          */
         @Override
         public void apply(CouponsView view) {
@@ -57,7 +57,7 @@ public class ShopEventBroadcaster extends WebLinkViewState<CouponsView> implemen
     public class SetHotItemsInfo extends ViewCommand<CouponsView> {
         /**
          * The list is stored by reference, not copied here, so changes made to it after
-         * construction are visible whenever a() runs.
+         * construction are visible whenever apply() runs.
          */
         public final List<HotItemViewModel> v1;
 
@@ -136,10 +136,10 @@ public class ShopEventBroadcaster extends WebLinkViewState<CouponsView> implemen
         public final boolean v1;
 
         SetFloatingButtonVisibility(boolean v1) {
-            // From here on the second super argument is C.d_2 instead of C.c. C.d_2 is used for
+            // From here on the second super argument is OneExecutionStateStrategy instead of AddToEndStrategy. OneExecutionStateStrategy is used for
             // setLoading, setButtonsEnabled, setSwipeEnabled, hideKeyboard, showMessage,
             // showAddItemDialog, showTitle, showFilter, showCouponTimer, openUrl and shareCard.
-            // ShowMoreCashbackButton alone passes C.a_2, and the rest pass C.c. Apart from the tag
+            // ShowMoreCashbackButton alone passes AddToEndSingleStrategy, and the rest pass AddToEndStrategy. Apart from the tag
             // and the fields, this argument is the only thing that differs between commands.
             super("setFloatingButtonVisibility", OneExecutionStateStrategy.class);
             this.v1 = v1;
@@ -186,7 +186,7 @@ public class ShopEventBroadcaster extends WebLinkViewState<CouponsView> implemen
     }
 
     /**
-     * Carries no values, so every instance is alike; a() calls hideKeyboard.
+     * Carries no values, so every instance is alike; apply() calls hideKeyboard.
      */
     public class ShowOfferExpired extends ViewCommand<CouponsView> {
         ShowOfferExpired() {
@@ -338,7 +338,7 @@ public class ShopEventBroadcaster extends WebLinkViewState<CouponsView> implemen
         public final String v1;
 
         ShowButtonShopListener(String v1) {
-            // The tag is "setButtonShopListener", not the class name, and a() calls showLink.
+            // The tag is "setButtonShopListener", not the class name, and apply() calls showLink.
             super("setButtonShopListener", AddToEndStrategy.class);
             this.v1 = v1;
         }
@@ -429,7 +429,7 @@ public class ShopEventBroadcaster extends WebLinkViewState<CouponsView> implemen
         public final CardButton v1;
 
         ShowMoreCashbackButton(CardButton v1) {
-            // The only command in this file that passes C.a_2.
+            // The only command in this file that passes AddToEndSingleStrategy.
             super("showMoreCashbackButton", AddToEndSingleStrategy.class);
             this.v1 = v1;
         }
@@ -465,7 +465,7 @@ public class ShopEventBroadcaster extends WebLinkViewState<CouponsView> implemen
 
         /**
          * All four values are Strings, so the compiler cannot catch a swap. They must stay in the
-         * order title, name, imageUrl, url, both here and in a().
+         * order title, name, imageUrl, url, both here and in apply().
          */
         ShareCard(String v1, String v2, String v3, String v4) {
             super("shareCard", OneExecutionStateStrategy.class);
@@ -482,26 +482,26 @@ public class ShopEventBroadcaster extends WebLinkViewState<CouponsView> implemen
     }
 
     /**
-     * All overrides below follow the same order: build, b.b, Cc() check, forward to c, b.a.
+     * All overrides below follow the same order: build, viewCommands.beforeApply, hasNotView() check, forward to views, viewCommands.afterApply.
      */
     @Override
     public void showProduct(ShopInfo shopInfo) {
         SetOnlineShopInfo cmd = new SetOnlineShopInfo(shopInfo);
-        // b.b receives the command before the Cc() check, so it gets it even when the loop is
+        // viewCommands.beforeApply receives the command before the hasNotView() check, so it gets it even when the loop is
         // skipped.
         viewCommands.beforeApply(cmd);
 
-        // When Cc() is true the method returns before any view in c is called and before b.a sees
+        // When hasNotView() is true the method returns before any view in views is called and before viewCommands.afterApply sees
         // the command.
         if (hasNotView()) return;
 
-        // Every view in c receives the same arguments, in the iteration order of c.
+        // Every view in views receives the same arguments, in the iteration order of views.
         for (CouponsView view : views) {
             view.showProduct(shopInfo);
         }
 
-        // Reached only after every view in c returned normally; an exception from a view leaves
-        // b.a uncalled for this command.
+        // Reached only after every view in views returned normally; an exception from a view leaves
+        // viewCommands.afterApply uncalled for this command.
         viewCommands.afterApply(cmd);
     }
 
@@ -535,7 +535,7 @@ public class ShopEventBroadcaster extends WebLinkViewState<CouponsView> implemen
 
     @Override
     public void showShopLinks(String url, List<StringViewModel> data) {
-        // url becomes v1 and data becomes v2, and a() passes them back in that order.
+        // url becomes v1 and data becomes v2, and apply() passes them back in that order.
         SetStepsInfo cmd = new SetStepsInfo(url, data);
         viewCommands.beforeApply(cmd);
 
@@ -623,7 +623,7 @@ public class ShopEventBroadcaster extends WebLinkViewState<CouponsView> implemen
 
     @Override
     public void showMessage(String url, String name) {
-        // Both values are Strings; url must stay first and name second to match what a() passes
+        // Both values are Strings; url must stay first and name second to match what apply() passes
         // back.
         OpenHotItemUrl cmd = new OpenHotItemUrl(url, name);
         viewCommands.beforeApply(cmd);
@@ -866,7 +866,7 @@ public class ShopEventBroadcaster extends WebLinkViewState<CouponsView> implemen
 
     @Override
     public void showSpannableText(String title, Spannable value) {
-        // The Spannable is held by reference, so any spans added to it later appear when a()
+        // The Spannable is held by reference, so any spans added to it later appear when apply()
         // replays it.
         SetCashbackTitle cmd = new SetCashbackTitle(title, value);
         viewCommands.beforeApply(cmd);

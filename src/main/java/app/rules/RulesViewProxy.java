@@ -10,8 +10,8 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 public class RulesViewProxy extends WebLinkViewState<EngineeringWorksView> implements EngineeringWorksView {
     @Override
     public void showItems(List<InfoViewModel> items) {
-        // Follows the same order as the other proxies: b.b first, then the views in c unless Cc()
-        // is true, then b.a.
+        // Follows the same order as the other proxies: viewCommands.beforeApply first, then the views in views unless hasNotView()
+        // is true, then viewCommands.afterApply.
         SetRulesCommand command = new SetRulesCommand(items);
         viewCommands.beforeApply(command);
 
@@ -32,7 +32,7 @@ public class RulesViewProxy extends WebLinkViewState<EngineeringWorksView> imple
 
         SetRulesCommand(List<InfoViewModel> rules) {
             // Stores the list reference as given, so later changes to that list appear on replay.
-            // Uses C.d_2 rather than C.c.
+            // Uses OneExecutionStateStrategy rather than AddToEndStrategy.
             super("setRules", OneExecutionStateStrategy.class);
             this.rules = rules;
         }

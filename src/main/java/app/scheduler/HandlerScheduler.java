@@ -65,7 +65,7 @@ final class HandlerScheduler extends Scheduler {
       if (run == null) throw new NullPointerException("run == null");
       if (unit == null) throw new NullPointerException("unit == null");
 
-      // Once disposed, the worker schedules nothing and returns d_2.a().
+      // Once disposed, the worker schedules nothing and returns Disposable.disposed().
       if (disposed) {
         return Disposable.disposed();
       }

@@ -11,9 +11,9 @@ import java.util.List;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
- * Each method below keeps one order: build a call holding its arguments, pass it to b.b, return
- * early if Cc() is true, forward to every view in c, then pass the same call to b.a. On the early
- * return both the views and b.a are skipped, but b.b has already received the call.
+ * Each method below keeps one order: build a call holding its arguments, pass it to viewCommands.beforeApply, return
+ * early if hasNotView() is true, forward to every view in views, then pass the same call to viewCommands.afterApply. On the early
+ * return both the views and viewCommands.afterApply are skipped, but viewCommands.beforeApply has already received the call.
  */
 public class SettingsViewDispatcher extends WebLinkViewState<SettingsView> implements SettingsView {
 
@@ -307,7 +307,7 @@ public class SettingsViewDispatcher extends WebLinkViewState<SettingsView> imple
         public final List<? extends DiffItem> screens;
 
         ShowScreenCall(List<? extends DiffItem> screens) {
-            // Only this call passes C.a_2.class; every other call in this class passes d_2.class.
+            // Only this call passes AddToEndSingleStrategy.class; every other call in this class passes OneExecutionStateStrategy.class.
             super("showScreen", AddToEndSingleStrategy.class);
             this.screens = screens;
         }

@@ -14,9 +14,9 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Implements SettingsView, not a task-details view. Each method builds its command, passes it to
- * b.b, returns early if Cc() is true, calls the method on every element of c, and only then passes
- * the command to b.a. The commands using C.d_2 are showError, showTaskError, showRalroViaDialog,
- * showTaskSuccess, openUrl, showInfoBottomSheet and openUrlInCustomTab. The rest use C.c.
+ * viewCommands.beforeApply, returns early if hasNotView() is true, calls the method on every element of views, and only then passes
+ * the command to viewCommands.afterApply. The commands using OneExecutionStateStrategy are showError, showTaskError, showRalroViaDialog,
+ * showTaskSuccess, openUrl, showInfoBottomSheet and openUrlInCustomTab. The rest use AddToEndStrategy.
  */
 public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implements SettingsView {
     @Override
@@ -133,7 +133,7 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
     }
 
     /**
-     * The tag "showError" belongs to a command whose a(view) calls showEmpty. It takes no
+     * The tag "showError" belongs to a command whose apply(view) calls showEmpty. It takes no
      * arguments, so every instance replays the same way.
      */
     public class ShowErrorCommand extends ViewCommand<SettingsView> {
@@ -232,7 +232,7 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
     }
 
     /**
-     * The tag "showRalroViaDialog" belongs to a command whose a(view) calls showItem with the
+     * The tag "showRalroViaDialog" belongs to a command whose apply(view) calls showItem with the
      * stored info.
      */
     public class ShowRalroViaDialogCommand extends ViewCommand<SettingsView> {
@@ -339,7 +339,7 @@ public class TaskDetailsViewDispatcher extends MvpViewState<SettingsView> implem
         public final List<InfoBadgeViewModel.InfoTextBlockViewModel> items;
 
         /**
-         * The list is kept by reference, so later changes by the caller appear when a(view) runs.
+         * The list is kept by reference, so later changes by the caller appear when apply(view) runs.
          * An empty list passes through as is.
          */
         ShowInfoBottomSheetCommand(List<InfoBadgeViewModel.InfoTextBlockViewModel> items) {

@@ -9,8 +9,8 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Each SignUpView method builds an event, passes it to b.b, calls every view in c, then passes the
- * same event to b.a. Keep this order in any new method. An event's tag string and class name
+ * Each SignUpView method builds an event, passes it to viewCommands.beforeApply, calls every view in views, then passes the
+ * same event to viewCommands.afterApply. Keep this order in any new method. An event's tag string and class name
  * differ from the method it replays, so renaming the method leaves the tag unchanged.
  */
 public class SignUpViewState extends WebLinkViewState<SignUpView2> implements SignUpView2 {
@@ -19,7 +19,7 @@ public class SignUpViewState extends WebLinkViewState<SignUpView2> implements Si
     public void showLoading() {
 
         ShowInvalidPhoneErrorEvent showInvalidPhoneErrorEvent = new ShowInvalidPhoneErrorEvent();
-        // b.b gets the event before the Cc() check, so it receives it even when no view is called.
+        // viewCommands.beforeApply gets the event before the hasNotView() check, so it receives it even when no view is called.
         viewCommands.beforeApply(showInvalidPhoneErrorEvent);
 
         if (hasNotView())
@@ -29,7 +29,7 @@ public class SignUpViewState extends WebLinkViewState<SignUpView2> implements Si
             signUpViewEvent.showLoading();
         }
 
-        // Reached only after every view in c ran showLoading.
+        // Reached only after every view in views ran showLoading.
         viewCommands.afterApply(showInvalidPhoneErrorEvent);
     }
 
@@ -224,7 +224,7 @@ public class SignUpViewState extends WebLinkViewState<SignUpView2> implements Si
     @Override
     public void showMessage(String message) {
 
-        // Replays showMessage. Unlike most events that carry an argument, it passes C.d_2.class.
+        // Replays showMessage. Unlike most events that carry an argument, it passes OneExecutionStateStrategy.class.
         ShowAgreementBottomSheetEvent showAgreementBottomSheetEvent = new ShowAgreementBottomSheetEvent(message);
         viewCommands.beforeApply(showAgreementBottomSheetEvent);
 
@@ -275,7 +275,7 @@ public class SignUpViewState extends WebLinkViewState<SignUpView2> implements Si
     @Override
     public void openUrlExternal(String url) {
 
-        // Passes C.d_2.class, like showMessage, even though it carries an argument.
+        // Passes OneExecutionStateStrategy.class, like showMessage, even though it carries an argument.
         OpenUrlInCustomTabEvent openUrlInCustomTabEvent = new OpenUrlInCustomTabEvent(url);
         viewCommands.beforeApply(openUrlInCustomTabEvent);
 
@@ -290,8 +290,8 @@ public class SignUpViewState extends WebLinkViewState<SignUpView2> implements Si
     }
 
     /**
-     * Every event that stores a flag, the invite code or the list passes C.c.class. Every event
-     * without arguments, and the message and url events, pass C.d_2.class.
+     * Every event that stores a flag, the invite code or the list passes AddToEndStrategy.class. Every event
+     * without arguments, and the message and url events, pass OneExecutionStateStrategy.class.
      */
     public class SetSignUpAllowedEvent extends ViewCommand<SignUpView2> {
         public final boolean enabled;

@@ -7,8 +7,8 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Every EstimationSlidesView call here is wrapped in a command. The command goes to b.b first,
- * then to each view in c unless Cc() is true, and finally to b.a. New methods should keep this
+ * Every EstimationSlidesView call here is wrapped in a command. The command goes to viewCommands.beforeApply first,
+ * then to each view in views unless hasNotView() is true, and finally to viewCommands.afterApply. New methods should keep this
  * order.
  */
 public class SlidesViewProxy extends WebLinkViewState<EstimationSlidesView> implements EstimationSlidesView {
@@ -18,8 +18,8 @@ public class SlidesViewProxy extends WebLinkViewState<EstimationSlidesView> impl
         showDotsIndicatorCommand command = new showDotsIndicatorCommand(visible);
         viewCommands.beforeApply(command);
 
-        // When Cc() is true, the views are not called and b.a never receives the command, although
-        // b.b already has it.
+        // When hasNotView() is true, the views are not called and viewCommands.afterApply never receives the command, although
+        // viewCommands.beforeApply already has it.
         if (hasNotView()) {
             return;
         }
@@ -128,7 +128,7 @@ public class SlidesViewProxy extends WebLinkViewState<EstimationSlidesView> impl
     }
 
     /**
-     * Each command's a() replays one view call with the values captured at construction. The
+     * Each command's apply() replays one view call with the values captured at construction. The
      * string passed to super need not match the method that is replayed.
      */
     public class ShowSlidesCommand extends ViewCommand<EstimationSlidesView> {
@@ -231,7 +231,7 @@ public class SlidesViewProxy extends WebLinkViewState<EstimationSlidesView> impl
     }
 
     /**
-     * This is the only command in this proxy that passes C.d_2 instead of C.c to super.
+     * This is the only command in this proxy that passes OneExecutionStateStrategy instead of AddToEndStrategy to super.
      */
     public class openUrlInCustomTabCommand extends ViewCommand<EstimationSlidesView> {
         public final String url;

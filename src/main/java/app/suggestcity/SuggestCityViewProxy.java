@@ -7,7 +7,7 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Forwards LocationView calls to each view in c and wraps every call in a command that repeats it
+ * Forwards LocationView calls to each view in views and wraps every call in a command that repeats it
  * through a.
  */
 public class SuggestCityViewProxy extends WebLinkViewState<LocationView> implements LocationView {
@@ -16,7 +16,7 @@ public class SuggestCityViewProxy extends WebLinkViewState<LocationView> impleme
         public final boolean buttonLoading;
 
         ShowButtonLoadingCommand(boolean buttonLoading) {
-            // Uses C.c, as showLoading and showSuggestCity do. Only showDefaultError uses C.d_2.
+            // Uses AddToEndStrategy, as showLoading and showSuggestCity do. Only showDefaultError uses OneExecutionStateStrategy.
             super("showButtonLoading", AddToEndStrategy.class);
             // The flag is captured so that a repeats this exact state.
             this.buttonLoading = buttonLoading;
@@ -31,7 +31,7 @@ public class SuggestCityViewProxy extends WebLinkViewState<LocationView> impleme
     @Override
     public void setLoading(boolean show) {
         ShowButtonLoadingCommand command = new ShowButtonLoadingCommand(show);
-        // Handed to b.b before the Cc() check, so this happens even when the loop is skipped.
+        // Handed to viewCommands.beforeApply before the hasNotView() check, so this happens even when the loop is skipped.
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
@@ -39,7 +39,7 @@ public class SuggestCityViewProxy extends WebLinkViewState<LocationView> impleme
         for (LocationView action : views) {
             action.setLoading(show);
         }
-        // Reached only after every view in c was called, and never when Cc() is true.
+        // Reached only after every view in views was called, and never when hasNotView() is true.
         viewCommands.afterApply(command);
     }
 
@@ -73,7 +73,7 @@ public class SuggestCityViewProxy extends WebLinkViewState<LocationView> impleme
 
     public class ShowDefaultErrorCommand extends ViewCommand<LocationView> {
         ShowDefaultErrorCommand() {
-            // The only command here using C.d_2, and it carries no argument.
+            // The only command here using OneExecutionStateStrategy, and it carries no argument.
             super("showDefaultError", OneExecutionStateStrategy.class);
         }
 

@@ -14,20 +14,20 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Every view call becomes a command object, which goes to b.b first, then to each view in c, then
- * to b.a.
+ * Every view call becomes a command object, which goes to viewCommands.beforeApply first, then to each view in views, then
+ * to viewCommands.afterApply.
  */
 public class DetailsViewDispatcher extends WebLinkViewState<TaskStepsView> implements TaskStepsView {
     @Override
     public void showDetails(CheckboxTaskSheet details) {
-        // Order matters: b.b receives the command even when Cc() returns true, and that early
-        // return skips both the views and b.a.
+        // Order matters: viewCommands.beforeApply receives the command even when hasNotView() returns true, and that early
+        // return skips both the views and viewCommands.afterApply.
         ShowDetailsCommand command = new ShowDetailsCommand(details);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        // The raw iterator is cast per element, so every entry of c must be a TaskStepsView or a
+        // The raw iterator is cast per element, so every entry of views must be a TaskStepsView or a
         // ClassCastException follows.
         Iterator iterator = this.views.iterator();
 
@@ -35,7 +35,7 @@ public class DetailsViewDispatcher extends WebLinkViewState<TaskStepsView> imple
             TaskStepsView viewState = (TaskStepsView)iterator.next();
             viewState.showDetails(details);
         }
-        // b.a runs only after every view has handled the call; an exception thrown by a view skips
+        // viewCommands.afterApply runs only after every view has handled the call; an exception thrown by a view skips
         // it.
         viewCommands.afterApply(command);
     }
@@ -162,14 +162,14 @@ public class DetailsViewDispatcher extends WebLinkViewState<TaskStepsView> imple
 
 
     /**
-     * Commands hold their arguments in final fields by reference, so a(view) passes exactly the
+     * Commands hold their arguments in final fields by reference, so apply(view) passes exactly the
      * objects the dispatcher method received.
      */
     public class ShowDetailsCommand extends ViewCommand<TaskStepsView> {
         public final CheckboxTaskSheet details;
 
         ShowDetailsCommand(CheckboxTaskSheet details) {
-            // Only showDetails and showLoading pass C.c; every other command passes C.d_2.
+            // Only showDetails and showLoading pass AddToEndStrategy; every other command passes OneExecutionStateStrategy.
             super("showDetails", AddToEndStrategy.class);
             this.details = details;
         }
@@ -196,7 +196,7 @@ public class DetailsViewDispatcher extends WebLinkViewState<TaskStepsView> imple
 
     public class ShowErrorCommand extends ViewCommand<TaskStepsView> {
         ShowErrorCommand() {
-            // The tag "showError" differs from the view method showGenericError that a(view)
+            // The tag "showError" differs from the view method showGenericError that apply(view)
             // calls.
             super("showError", OneExecutionStateStrategy.class);
         }
@@ -211,7 +211,7 @@ public class DetailsViewDispatcher extends WebLinkViewState<TaskStepsView> imple
         public final boolean isInError;
 
         ShowErrorStateCommand(boolean isInError) {
-            // Unlike the boolean ShowLoadingCommand, this boolean command passes C.d_2.
+            // Unlike the boolean ShowLoadingCommand, this boolean command passes OneExecutionStateStrategy.
             super("showErrorState", OneExecutionStateStrategy.class);
             this.isInError = isInError;
         }
@@ -275,7 +275,7 @@ public class DetailsViewDispatcher extends WebLinkViewState<TaskStepsView> imple
             // The tag "showInfoBottomSheet" differs from the view method showHtmlTexts.
             super("showInfoBottomSheet", OneExecutionStateStrategy.class);
             // The list is kept as given, not copied, so changes made to it afterwards are seen by
-            // any later a(view) call.
+            // any later apply(view) call.
             this.items = items;
         }
 

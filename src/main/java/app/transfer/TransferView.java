@@ -216,8 +216,8 @@ public class TransferView extends WebLinkViewState<WithdrawalMethodsView>
 
         ShowWithdrawalMethodsCommand(List<? extends WithdrawalListItem> models) {
             // The first argument is the command's tag, and the class is its state strategy. Only
-            // this command and SetToolbarTitleCommand use C.c here. Every other command uses
-            // C.d_2, so changing either class changes how these two are kept.
+            // this command and SetToolbarTitleCommand use AddToEndStrategy here. Every other command uses
+            // OneExecutionStateStrategy, so changing either class changes how these two are kept.
             super("showWithdrawalMethods", AddToEndStrategy.class);
             this.models = models;
         }

@@ -6,7 +6,7 @@ import moxy.viewstate.MvpViewState;
 import moxy.ViewStateProvider;
 
 public class TransferPresenterFactory extends ViewStateProvider {
-    @Override // z.l_2
+    @Override // moxy.ViewStateProvider
     public MvpViewState<? extends MvpView> getViewState() {
         return new TransferViewProxy();
     }

@@ -14,7 +14,7 @@ public class TransferViewProxy extends WebLinkViewState<TransferView> implements
             super("showErrorInfoNotLoaded", AddToEndStrategy.class);
         }
 
-        @Override // B.b_2
+        @Override // moxy.viewstate.ViewCommand
         public void apply(TransferView view) {
             view.showError();
         }
@@ -30,7 +30,7 @@ public class TransferViewProxy extends WebLinkViewState<TransferView> implements
             this.text = str;
         }
 
-        @Override // B.b_2
+        @Override // moxy.viewstate.ViewCommand
         public void apply(TransferView view) {
             view.showInfo(this.info, this.text);
         }
@@ -44,7 +44,7 @@ public class TransferViewProxy extends WebLinkViewState<TransferView> implements
             this.loading = z;
         }
 
-        @Override // B.b_2
+        @Override // moxy.viewstate.ViewCommand
         public void apply(TransferView view) {
             view.setLoading(this.loading);
         }
@@ -58,7 +58,7 @@ public class TransferViewProxy extends WebLinkViewState<TransferView> implements
             this.url = str;
         }
 
-        @Override // B.b_2
+        @Override // moxy.viewstate.ViewCommand
         public void apply(TransferView view) {
             view.openUrlInApp(this.url);
         }
@@ -72,7 +72,7 @@ public class TransferViewProxy extends WebLinkViewState<TransferView> implements
             this.code = str;
         }
 
-        @Override // B.b_2
+        @Override // moxy.viewstate.ViewCommand
         public void apply(TransferView view) {
             view.showCode(this.code);
         }
@@ -86,7 +86,7 @@ public class TransferViewProxy extends WebLinkViewState<TransferView> implements
             this.result = transferResult;
         }
 
-        @Override // B.b_2
+        @Override // moxy.viewstate.ViewCommand
         public void apply(TransferView view) {
             view.showTransferResult(this.result);
         }
@@ -191,7 +191,7 @@ public class TransferViewProxy extends WebLinkViewState<TransferView> implements
             this.submitting = z;
         }
 
-        @Override // B.b_2
+        @Override // moxy.viewstate.ViewCommand
         public void apply(TransferView view) {
             view.setSubmitting(this.submitting);
         }

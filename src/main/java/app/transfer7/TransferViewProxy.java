@@ -12,30 +12,30 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Wraps every TransferView call in a command object and forwards it to each view in c. All methods
- * keep one order: build the command, hand it to b.b, stop if Cc() is true, otherwise call each
- * view in c, then hand the same command to b.a.
+ * Wraps every TransferView call in a command object and forwards it to each view in views. All methods
+ * keep one order: build the command, hand it to viewCommands.beforeApply, stop if hasNotView() is true, otherwise call each
+ * view in views, then hand the same command to viewCommands.afterApply.
  */
 public class TransferViewProxy extends WebLinkViewState<TransferView> implements TransferView {
 
     @Override
     public void setTransferLoading(boolean transferring) {
         final ShowTransferringMoneyCommand command = new ShowTransferringMoneyCommand(transferring);
-        // b.b gets the command before the Cc() check, so it sees every call, including those that
+        // viewCommands.beforeApply gets the command before the hasNotView() check, so it sees every call, including those that
         // return early.
         viewCommands.beforeApply(command);
-        // When Cc() is true, no view in c is called and b.a is skipped; only b.b has seen the
+        // When hasNotView() is true, no view in views is called and viewCommands.afterApply is skipped; only viewCommands.beforeApply has seen the
         // command.
         if (hasNotView()) {
             return;
         }
 
-        // An empty c skips the loop, but b.a still runs.
+        // An empty views skips the loop, but viewCommands.afterApply still runs.
         for (TransferView view : views) {
             view.setTransferLoading(transferring);
         }
 
-        // Runs after the loop, so b.a gets the command only once every view in c has been called.
+        // Runs after the loop, so viewCommands.afterApply gets the command only once every view in views has been called.
         viewCommands.afterApply(command);
     }
 
@@ -131,7 +131,7 @@ public class TransferViewProxy extends WebLinkViewState<TransferView> implements
 
     @Override
     public void showLimitsError(boolean reload, boolean initial) {
-        // reload becomes showErrorBlock and initial becomes showLimits; a(v) passes them back in
+        // reload becomes showErrorBlock and initial becomes showLimits; apply(v) passes them back in
         // that order, so swapping the arguments changes what the view receives.
         final ShowErrorInfoNotLoadedCommand command = new ShowErrorInfoNotLoadedCommand(reload, initial);
         viewCommands.beforeApply(command);
@@ -268,8 +268,8 @@ public class TransferViewProxy extends WebLinkViewState<TransferView> implements
         public final String message;
 
         ShowTransferMoneyErrorCommand(String message) {
-            // Passes C.d_2.class, as ShowTransferFailedBottomSheetCommand does; the other commands
-            // in this class pass C.c.class.
+            // Passes OneExecutionStateStrategy.class, as ShowTransferFailedBottomSheetCommand does; the other commands
+            // in this class pass AddToEndStrategy.class.
             super("showTransferMoneyError", OneExecutionStateStrategy.class);
             this.message = message;
         }
@@ -406,7 +406,7 @@ public class TransferViewProxy extends WebLinkViewState<TransferView> implements
 
         ShowPromocodesCommand(List<WithdrawalPromo> promocodes) {
             super("showPromocodes", AddToEndStrategy.class);
-            // Keeps the list reference as passed, so changes to that list made before a(v) runs
+            // Keeps the list reference as passed, so changes to that list made before apply(v) runs
             // are seen by showCashBackOptions.
             this.promocodes = promocodes;
         }

@@ -13,21 +13,21 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Every method follows one order. It wraps the arguments in a command and hands it to b.b. It
- * stops if hasNotView() is true, otherwise it calls each view in c. Only after all views are called does
- * it pass the command to b.a.
+ * Every method follows one order. It wraps the arguments in a command and hands it to viewCommands.beforeApply. It
+ * stops if hasNotView() is true, otherwise it calls each view in views. Only after all views are called does
+ * it pass the command to viewCommands.afterApply.
  */
 public class DetailsViewState extends WebLinkViewState<ProductView> implements ProductView {
     @Override
     public void showProductList(ObbeRixSheet showDetailsEvent) {
         ShowDetailsCommand command = new ShowDetailsCommand(showDetailsEvent);
-        // This runs before the hasNotView() check, so b gets the command even when no view is called and
-        // b.a is skipped.
+        // This runs before the hasNotView() check, so viewCommands gets the command even when no view is called and
+        // viewCommands.afterApply is skipped.
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        // If a view throws here, the loop stops and b.a never runs for this command.
+        // If a view throws here, the loop stops and viewCommands.afterApply never runs for this command.
         for (ProductView v : views) {
             v.showProductList(showDetailsEvent);
         }
@@ -104,7 +104,7 @@ public class DetailsViewState extends WebLinkViewState<ProductView> implements P
 
     @Override
     public void showHistory(List<InfoTextBlockViewModel> items) {
-        // The list is kept by reference, so later changes to it show up when the command's a()
+        // The list is kept by reference, so later changes to it show up when the command's apply()
         // runs.
         ShowInfoBottomSheetCommand command = new ShowInfoBottomSheetCommand(items);
         viewCommands.beforeApply(command);
@@ -144,8 +144,8 @@ public class DetailsViewState extends WebLinkViewState<ProductView> implements P
     }
 
     /**
-     * Commands for content, loading and error-state flags pass C.c.class. One-off actions such as
-     * dialogs, errors, task results and URLs pass C.d_2.class. Match the group when adding a
+     * Commands for content, loading and error-state flags pass AddToEndStrategy.class. One-off actions such as
+     * dialogs, errors, task results and URLs pass OneExecutionStateStrategy.class. Match the group when adding a
      * command.
      */
     public class ShowDetailsCommand extends ViewCommand<ProductView> {

@@ -9,8 +9,8 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Same order in every method: build the command, pass it to b.b, stop if hasNotView() is true, otherwise
- * call each view in c and then b.a.
+ * Same order in every method: build the command, pass it to viewCommands.beforeApply, stop if hasNotView() is true, otherwise
+ * call each view in views and then viewCommands.afterApply.
  */
 public class RewardsViewState extends WebLinkViewState<RewardsView> implements RewardsView {
     @Override
@@ -29,7 +29,7 @@ public class RewardsViewState extends WebLinkViewState<RewardsView> implements R
     @Override
     public void showItems(List<? extends DiffItem> items) {
         // The list is captured by reference, not copied, so later changes to it show up in the
-        // command's a().
+        // command's apply().
         ShowContentCommand command = new ShowContentCommand(items);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -68,7 +68,7 @@ public class RewardsViewState extends WebLinkViewState<RewardsView> implements R
     }
 
     /**
-     * Content, loading and error flags pass C.c.class. The one-off openUrl passes C.d_2.class.
+     * Content, loading and error flags pass AddToEndStrategy.class. The one-off openUrl passes OneExecutionStateStrategy.class.
      */
     public class ShowContentCommand extends ViewCommand<RewardsView> {
         public final List<? extends DiffItem> items;
@@ -99,7 +99,7 @@ public class RewardsViewState extends WebLinkViewState<RewardsView> implements R
     }
 
     /**
-     * Unlike showError in DetailsViewState, this one carries a flag and uses C.c.class.
+     * Unlike showError in DetailsViewState, this one carries a flag and uses AddToEndStrategy.class.
      */
     public class ShowErrorCommand extends ViewCommand<RewardsView> {
         public final boolean error;

@@ -18,27 +18,27 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 // Each call is recorded as a command and replayed to every attached view
 public class ChequesViewCommandDispatcher extends WebLinkViewState<ChequesView> implements ChequesView {
     /**
-     * Every method here follows the same order: build a new command, hand it to b.b, stop if hasNotView()
-     * is true, call each view in c, then hand the same command to b.a. Keep this order when adding
+     * Every method here follows the same order: build a new command, hand it to viewCommands.beforeApply, stop if hasNotView()
+     * is true, call each view in views, then hand the same command to viewCommands.afterApply. Keep this order when adding
      * a method, or views attached later and views attached now will see different calls.
      */
     @Override
     public void openDeeplink(String deeplink) {
         OpenDeeplinkCommand command = new OpenDeeplinkCommand(deeplink);
-        // b.b gets the command before the hasNotView() check, so it sees every call, including those that
+        // viewCommands.beforeApply gets the command before the hasNotView() check, so it sees every call, including those that
         // return early.
         viewCommands.beforeApply(command);
         // no attached views: the command stays queued for later
         if(hasNotView()) {
             return;
         }
-        // Attached views get the call with the original arguments, not through command.a(), so the
+        // Attached views get the call with the original arguments, not through command.apply(), so the
         // two paths must stay equivalent.
         for (ChequesView view : views) {
             view.openDeeplink(deeplink);
         }
-        // Reached only after every view in c has returned; if a view throws, b.a is skipped even
-        // though b.b already ran.
+        // Reached only after every view in views has returned; if a view throws, viewCommands.afterApply is skipped even
+        // though viewCommands.beforeApply already ran.
         viewCommands.afterApply(command);
     }
 
@@ -313,13 +313,13 @@ public class ChequesViewCommandDispatcher extends WebLinkViewState<ChequesView> 
     }
 
     /**
-     * Passes C.d_2, as do the openUrl, openDeeplink, showCouldntDeleteCheque,
-     * showLanveDexDialog and showOrdAdDialog commands; all others pass C.a_2. This class
+     * Passes OneExecutionStateStrategy, as do the openUrl, openDeeplink, showCouldntDeleteCheque,
+     * showLanveDexDialog and showOrdAdDialog commands; all others pass AddToEndSingleStrategy. This class
      * argument and the name are the only per-command settings.
      */
     public class ShowVerificationDialogCommand extends ViewCommand<ChequesView> {
         ShowVerificationDialogCommand() {
-            // The string must equal the ChequesView method that a() calls, so rename both
+            // The string must equal the ChequesView method that apply() calls, so rename both
             // together.
             super("showVerificationDialog", OneExecutionStateStrategy.class);
         }
@@ -586,8 +586,8 @@ public class ChequesViewCommandDispatcher extends WebLinkViewState<ChequesView> 
 
     public class ShowOrdAdDialogCommand extends ViewCommand<ChequesView> {
         /**
-         * The same RalroVia type also reaches showMiniBanner, but this command passes C.d_2 while
-         * the mini banner passes C.a_2.
+         * The same RalroVia type also reaches showMiniBanner, but this command passes OneExecutionStateStrategy while
+         * the mini banner passes AddToEndSingleStrategy.
          */
         public final RalroVia ad;
         ShowOrdAdDialogCommand(RalroVia ad) {

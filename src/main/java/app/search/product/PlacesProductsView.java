@@ -11,12 +11,12 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.SingleStateStrategy;
 
 /**
- * Every ProductsView method is sent to each view in c and also wrapped in a command that holds its
- * arguments, so the call can be applied again through the command's a().
+ * Every ProductsView method is sent to each view in views and also wrapped in a command that holds its
+ * arguments, so the call can be applied again through the command's apply().
  */
 public class PlacesProductsView extends WebLinkViewState<ProductsView> implements ProductsView {
     /**
-     * A command's tag string does not decide what it does. Only its a() picks the view method, and
+     * A command's tag string does not decide what it does. Only its apply() picks the view method, and
      * here that method is showHistory.
      */
     public class ShowPlacesCommand extends ViewCommand<ProductsView> {
@@ -39,9 +39,9 @@ public class PlacesProductsView extends WebLinkViewState<ProductsView> implement
 
     @Override
     public void showHistory(List<NearbyPlace> places) {
-        // Each method in this class follows the same order. b.b gets the command first, then Cc()
-        // may return early, so b.b runs even when no view is called. b.a runs only after all views
-        // in c have received the call.
+        // Each method in this class follows the same order. viewCommands.beforeApply gets the command first, then hasNotView()
+        // may return early, so viewCommands.beforeApply runs even when no view is called. viewCommands.afterApply runs only after all views
+        // in views have received the call.
         ShowPlacesCommand command = new ShowPlacesCommand(places);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -54,8 +54,8 @@ public class PlacesProductsView extends WebLinkViewState<ProductsView> implement
     }
 
     /**
-     * Built with C.e_2.class, as are the commands for showNoInternet, showScanner and
-     * showSuggestions. All other commands here use C.c.class.
+     * Built with SingleStateStrategy.class, as are the commands for showNoInternet, showScanner and
+     * showSuggestions. All other commands here use AddToEndStrategy.class.
      */
     public class ShowNoMorePlacesCommand extends ViewCommand<ProductsView> {
         ShowNoMorePlacesCommand() {
@@ -283,7 +283,7 @@ public class PlacesProductsView extends WebLinkViewState<ProductsView> implement
 
     @Override
     public void showNoInternet() {
-        // Like hideLoading, this builds a command tagged with C.e_2.class that carries no
+        // Like hideLoading, this builds a command tagged with SingleStateStrategy.class that carries no
         // arguments.
         ShowNoMoreProductsCommand command = new ShowNoMoreProductsCommand();
         viewCommands.beforeApply(command);
@@ -363,7 +363,7 @@ public class PlacesProductsView extends WebLinkViewState<ProductsView> implement
 
     @Override
     public void showScanner() {
-        // Like hideLoading, this builds a command tagged with C.e_2.class that carries no
+        // Like hideLoading, this builds a command tagged with SingleStateStrategy.class that carries no
         // arguments.
         ShowCouldntLoadMoreProductsCommand command = new ShowCouldntLoadMoreProductsCommand();
         viewCommands.beforeApply(command);
@@ -443,7 +443,7 @@ public class PlacesProductsView extends WebLinkViewState<ProductsView> implement
 
     @Override
     public void showSuggestions() {
-        // Like hideLoading, this builds a command tagged with C.e_2.class that carries no
+        // Like hideLoading, this builds a command tagged with SingleStateStrategy.class that carries no
         // arguments.
         ShowCouldntLoadMorePlacesCommand command = new ShowCouldntLoadMorePlacesCommand();
         viewCommands.beforeApply(command);

@@ -21,8 +21,8 @@ public class PromoSelectCardFragment$$PresentersBinder extends PresenterBinder<P
 	public class PresenterBinding extends PresenterField<PromoSelectCardFragment> {
 
 		public PresenterBinding() {
-			// The PromoSelectCardPresenter.class given here must match the cast in a(), which
-			// throws ClassCastException for any other f_2.
+			// The PromoSelectCardPresenter.class given here must match the cast in bind(), which
+			// throws ClassCastException for any other MvpPresenter.
 			super("presenter", null, PromoSelectCardPresenter.class);
 		}
 

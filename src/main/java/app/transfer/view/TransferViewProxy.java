@@ -19,11 +19,11 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 public class TransferViewProxy extends WebLinkViewState<PromoSelectCardView> implements PromoSelectCardView {
 	@Override
 	public void showAlert(AlertModel action) {
-		// Every method here follows the same order. b.b(command) runs before the Cc() check, so it
+		// Every method here follows the same order. viewCommands.beforeApply(command) runs before the hasNotView() check, so it
 		// is reached even when no child is called.
 		ShowAlertBeforeWithdrawCommand command = new ShowAlertBeforeWithdrawCommand(action);
 		viewCommands.beforeApply(command);
-		// Returning early also skips b.a(command), so b.a is reached only after every child in c
+		// Returning early also skips viewCommands.afterApply(command), so viewCommands.afterApply is reached only after every child in views
 		// has been called.
 		if (hasNotView()) { return; }
 		for (PromoSelectCardView child : views) { child.showAlert(action); }
@@ -32,7 +32,7 @@ public class TransferViewProxy extends WebLinkViewState<PromoSelectCardView> imp
 
 	@Override
 	public void showTimer(long timeOffsetMillis) {
-		// Each command's a(view) calls back into the same view method with the same arguments,
+		// Each command's apply(view) calls back into the same view method with the same arguments,
 		// here showTimer. Keep each method paired with its own command class.
 		StartBankCardTransferCommand command = new StartBankCardTransferCommand(timeOffsetMillis);
 		viewCommands.beforeApply(command);
@@ -44,7 +44,7 @@ public class TransferViewProxy extends WebLinkViewState<PromoSelectCardView> imp
 	@Override
 	public void showCards(List<WithdrawalCardInfoViewModel> cards, Function1<? super ScreenAction, Unit> action) {
 		// The command stores the same list and callback references. A change to cards after this
-		// call is what a(view) later passes on.
+		// call is what apply(view) later passes on.
 		ShowWithdrawalCardsCommand command = new ShowWithdrawalCardsCommand(cards, action);
 		viewCommands.beforeApply(command);
 		if (hasNotView()) { return; }
@@ -83,7 +83,7 @@ public class TransferViewProxy extends WebLinkViewState<PromoSelectCardView> imp
 	public void showError() {
 		// This is the no-argument showError. It pairs with ShowSomethingWrongCommand, while
 		// showError(boolean) pairs with ShowErrorCommand. Swapping them changes which overload
-		// a(view) calls.
+		// apply(view) calls.
 		ShowSomethingWrongCommand command = new ShowSomethingWrongCommand();
 		viewCommands.beforeApply(command);
 		if (hasNotView()) { return; }
@@ -149,7 +149,7 @@ public class TransferViewProxy extends WebLinkViewState<PromoSelectCardView> imp
 
 	@Override
 	public void showSpinner() {
-		// showSpinner is wrapped in StartGalviRiaCommand, whose a(view) calls only
+		// showSpinner is wrapped in StartGalviRiaCommand, whose apply(view) calls only
 		// showSpinner.
 		StartGalviRiaCommand command = new StartGalviRiaCommand();
 		viewCommands.beforeApply(command);
@@ -159,8 +159,8 @@ public class TransferViewProxy extends WebLinkViewState<PromoSelectCardView> imp
 	}
 
 	/**
-	 * Only this command, SetToolbarTitleCommand and ShowErrorCommand pass C.c.class. Every other
-	 * command here passes C.d_2.class.
+	 * Only this command, SetToolbarTitleCommand and ShowErrorCommand pass AddToEndStrategy.class. Every other
+	 * command here passes OneExecutionStateStrategy.class.
 	 */
 	public class ShowItemsCommand extends ViewCommand<PromoSelectCardView> {
 		public final List<? extends DiffItem> items;
@@ -207,7 +207,7 @@ public class TransferViewProxy extends WebLinkViewState<PromoSelectCardView> imp
 	}
 
 	/**
-	 * a(view) only calls showTimer with the stored offset, and nothing else happens here.
+	 * apply(view) only calls showTimer with the stored offset, and nothing else happens here.
 	 */
 	public class StartBankCardTransferCommand extends ViewCommand<PromoSelectCardView> {
 		public final long timeOffsetMillis;
