@@ -1,13 +1,13 @@
 package export
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are non-null; the dates are kept as raw strings.
  */
 data class ExportResponse(
-	@c("dateFrom") val dateFrom: String,
-	@c("dateTo") val dateTo: String,
-	@c("email") val email: String,
-	@c("format") val format: String
+	@SerializedName("dateFrom") val dateFrom: String,
+	@SerializedName("dateTo") val dateTo: String,
+	@SerializedName("email") val email: String,
+	@SerializedName("format") val format: String
 )

@@ -1,37 +1,37 @@
 package feedback
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 enum class FieldType {
-    @c("DATE")
+    @SerializedName("DATE")
     DATE,
 
-    @c("EMAIL")
+    @SerializedName("EMAIL")
     EMAIL,
 
-    @c("MULTI_CHOICE_BUBBLE")
+    @SerializedName("MULTI_CHOICE_BUBBLE")
     MULTI_CHOICE_BUBBLE,
 
-    @c("MULTI_CHOICE_TEXT")
+    @SerializedName("MULTI_CHOICE_TEXT")
     MULTI_CHOICE_TEXT,
 
     /**
-     * Unlike the other constants, this one's c value differs from its name.
+     * Unlike the other constants, this one's SerializedName value differs from its name.
      */
-    @c("SINGLE_CHOICE_DROPDOWN")
+    @SerializedName("SINGLE_CHOICE_DROPDOWN")
     SINGLE_CHOICE,
 
-    @c("TEXT")
+    @SerializedName("TEXT")
     TEXT,
 
-    @c("MULTI_CHOICE_IMAGE")
+    @SerializedName("MULTI_CHOICE_IMAGE")
     MULTI_CHOICE_IMAGE,
 
-    @c("PHONE")
+    @SerializedName("PHONE")
     PHONE,
 
     /**
-     * The only constant without a c value.
+     * The only constant without a SerializedName value.
      */
     UNUSED
 }

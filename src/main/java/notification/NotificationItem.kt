@@ -1,41 +1,41 @@
 package notification
 
 import app.data.ralrovia.RalroViaResponse
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Document model for a notification item.
  */
 data class Notification(
-    @c("id")
+    @SerializedName("id")
     val id: Int,
 
-    @c("title")
+    @SerializedName("title")
     val title: String,
 
-    @c("body")
+    @SerializedName("body")
     val body: String,
 
-    @c("date")
+    @SerializedName("date")
     val date: String,
 
-    @c("url")
+    @SerializedName("url")
     val url: String?,
 
-    @c("isRead")
+    @SerializedName("isRead")
     val isRead: Boolean,
 
     /** Whether this notification requires user agreement. */
-    @c("agreementRequired")
+    @SerializedName("agreementRequired")
     val agreementRequired: Boolean?,
 
-    @c("ralroVia")
+    @SerializedName("ralroVia")
     val ralroVia: RalroViaResponse?,
 
-    @c("mainButton")
+    @SerializedName("mainButton")
     val mainButton: Button?,
 
-    @c("headerBanner")
+    @SerializedName("headerBanner")
     val headerBanner: HeaderBanner?
 ) {
 
@@ -43,10 +43,10 @@ data class Notification(
      * Document model for the mainButton object.
      */
     data class Button(
-        @c("text")
+        @SerializedName("text")
         val text: String,
 
-        @c("url")
+        @SerializedName("url")
         val url: String?
     )
 
@@ -54,10 +54,10 @@ data class Notification(
      * Document model for the headerBanner object.
      */
     data class HeaderBanner(
-        @c("logoUrl")
+        @SerializedName("logoUrl")
         val logoUrl: String,
 
-        @c("aspectRatio")
+        @SerializedName("aspectRatio")
         val aspectRatio: Float?
     )
 }

@@ -1,6 +1,6 @@
 package promo
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a response containing details about a finished ticket.
@@ -10,45 +10,45 @@ class FinishedTicketResponse {
     /**
      * Unique identifier of the ticket.
      */
-    @c("id")
+    @SerializedName("id")
     var id: Int = 0
         private set
 
     /**
      * Type of the ticket.
      */
-    @c("type")
+    @SerializedName("type")
     private lateinit var type: String
 
     /**
      * URL of the logo associated with the ticket.
      */
-    @c("logoUrl")
+    @SerializedName("logoUrl")
     lateinit var logoUrl: String
         private set
 
     /**
      * Title of the ticket.
      */
-    @c("title")
+    @SerializedName("title")
     lateinit var title: String
         private set
 
     /**
      * Text of the ticket.
      */
-    @c("text")
+    @SerializedName("text")
     lateinit var text: String
         private set
 
     /**
      * Button of the finished ticket.
      */
-    @c("button")
+    @SerializedName("button")
     lateinit var button: FinishedTicketButton
         private set
 
-    @c("ticketBalance")
+    @SerializedName("ticketBalance")
     lateinit var ticketBalance: TicketBalance
         private set
 
@@ -57,7 +57,7 @@ class FinishedTicketResponse {
      */
     class FinishedTicketButton {
 
-        @c("textLeft")
+        @SerializedName("textLeft")
         lateinit var textLeft: String
             private set
 
@@ -85,15 +85,15 @@ class FinishedTicketResponse {
 
     class TicketBalance {
 
-        @c("textLeft")
+        @SerializedName("textLeft")
         lateinit var textLeft: String
             private set
 
-        @c("currencyUrl")
+        @SerializedName("currencyUrl")
         lateinit var currencyUrl: String
             private set
 
-        @c("textRight")
+        @SerializedName("textRight")
         lateinit var textRight: String
             private set
 

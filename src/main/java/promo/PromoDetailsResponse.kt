@@ -1,6 +1,6 @@
 package promo
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents the response from the server for promotion details.
@@ -10,66 +10,66 @@ class PromoDetailsResponse {
     /**
      * Unique identifier of the promotion.
      */
-    @c("id")
+    @SerializedName("id")
     var id: Int = 0
         private set
 
     /**
      * Type of the promotion.
      */
-    @c("type")
+    @SerializedName("type")
     private var type: String? = null
 
     /**
      * URL of the promotion logo.
      */
-    @c("logoUrl")
+    @SerializedName("logoUrl")
     lateinit var logoUrl: String
         private set
 
     /**
      * Title of the promotion.
      */
-    @c("title")
+    @SerializedName("title")
     lateinit var title: String
         private set
 
     /**
      * List of URLs for promotion badges.
      */
-    @c("badgeUrls")
+    @SerializedName("badgeUrls")
     lateinit var badgeUrls: List<String>
         private set
 
     /**
      * Subtitle of the promotion.
      */
-    @c("subtitle")
+    @SerializedName("subtitle")
     lateinit var subtitle: String
         private set
 
     /**
      * URL of the promotion description image.
      */
-    @c("descriptionImageUrl")
+    @SerializedName("descriptionImageUrl")
     lateinit var descriptionImageUrl: String
         private set
 
     /**
      * Promotion button response containing state and text information.
      */
-    @c("button")
+    @SerializedName("button")
     lateinit var button: PromoButton
         private set
 
     /**
      * User balance response.
      */
-    @c("balance")
+    @SerializedName("balance")
     lateinit var balance: PromoBalance
         private set
 
-    @c("registrationRequired")
+    @SerializedName("registrationRequired")
     var isRegistrationRequired: Boolean = false
         private set
 
@@ -81,28 +81,28 @@ class PromoDetailsResponse {
         /**
          * Indicates whether the button is enabled.
          */
-        @c("enabled")
+        @SerializedName("enabled")
         var isEnabled: Boolean = false
             private set
 
         /**
          * Left text of the button.
          */
-        @c("textLeft")
+        @SerializedName("textLeft")
         lateinit var textLeft: String
             private set
 
         /**
          * Currency icon URL for the button.
          */
-        @c("currencyUrl")
+        @SerializedName("currencyUrl")
         lateinit var currencyUrl: String
             private set
 
         /**
          * Right text of the button.
          */
-        @c("textRight")
+        @SerializedName("textRight")
         lateinit var textRight: String
             private set
 
@@ -147,15 +147,15 @@ class PromoDetailsResponse {
      */
     class PromoBalance {
 
-        @c("textLeft")
+        @SerializedName("textLeft")
         lateinit var textLeft: String
             private set
 
-        @c("currencyUrl")
+        @SerializedName("currencyUrl")
         lateinit var currencyUrl: String
             private set
 
-        @c("textRight")
+        @SerializedName("textRight")
         lateinit var textRight: String
             private set
 

@@ -1,17 +1,17 @@
 package promo
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both banners are nullable and nothing here ties either one to success, so callers must
  * null-check the banner they show.
  */
 data class PromoExchangeResultResponse(
-    @c("success")
+    @SerializedName("success")
     val success: Boolean,
-    @c("successBanner")
+    @SerializedName("successBanner")
     val successBanner: SuccessBanner?,
-    @c("failBanner")
+    @SerializedName("failBanner")
     val failBanner: FailBannerResponse?
 ) {
 
@@ -19,35 +19,35 @@ data class PromoExchangeResultResponse(
      * imageUrl, badgeUrls and code may be absent; the button is always required.
      */
     data class SuccessBanner(
-        @c("title")
+        @SerializedName("title")
         val title: String,
-        @c("subtitle")
+        @SerializedName("subtitle")
         val subtitle: String,
-        @c("text")
+        @SerializedName("text")
         val text: String,
-        @c("imageUrl")
+        @SerializedName("imageUrl")
         val imageUrl: String?,
-        @c("badgeUrls")
+        @SerializedName("badgeUrls")
         val badgeUrls: List<String>?,
-        @c("button")
+        @SerializedName("button")
         val button: BannerButton,
-        @c("code")
+        @SerializedName("code")
         val code: String?
     )
 
     data class BannerButton(
-        @c("text")
+        @SerializedName("text")
         val text: String
     )
 
     data class FailBannerResponse(
-        @c("imageUrl")
+        @SerializedName("imageUrl")
         val imageUrl: String,
-        @c("title")
+        @SerializedName("title")
         val title: String,
-        @c("text")
+        @SerializedName("text")
         val text: String,
-        @c("button")
+        @SerializedName("button")
         val button: BannerButton
     )
 }

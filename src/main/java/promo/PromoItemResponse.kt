@@ -1,19 +1,19 @@
 package promo
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 data class PromoItemResponse(
-    @c("id")
+    @SerializedName("id")
     val id: Int,
-    @c("type")
+    @SerializedName("type")
     val type: String?,
-    @c("logoUrl")
+    @SerializedName("logoUrl")
     val logoUrl: String,
-    @c("title")
+    @SerializedName("title")
     val title: String,
-    @c("text")
+    @SerializedName("text")
     val text: String,
-    @c("button")
+    @SerializedName("button")
     val button: ItemButtonResponse,
 ) {
 
@@ -22,13 +22,13 @@ data class PromoItemResponse(
      * interchangeable.
      */
     data class ItemButtonResponse(
-        @c("enabled")
+        @SerializedName("enabled")
         val enabled: Boolean,
-        @c("textLeft")
+        @SerializedName("textLeft")
         val textLeft: String,
-        @c("currencyUrl")
+        @SerializedName("currencyUrl")
         val currencyUrl: String,
-        @c("textRight")
+        @SerializedName("textRight")
         val textRight: String
     )
 }

@@ -1,25 +1,25 @@
 package promo
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 data class ShowcaseResponse(
-    @c("meta")
+    @SerializedName("meta")
     val meta: MetaResponse,
-    @c("blocks")
+    @SerializedName("blocks")
     val blocks: List<BlockResponse>
 ) {
 
     data class MetaResponse(
-        @c("title")
+        @SerializedName("title")
         val title: String,
-        @c("button")
+        @SerializedName("button")
         val button: MetaButtonResponse,
     ) {
 
         data class MetaButtonResponse(
-            @c("title")
+            @SerializedName("title")
             val title: String,
-            @c("url")
+            @SerializedName("url")
             val url: String
         )
     }
@@ -28,42 +28,42 @@ data class ShowcaseResponse(
      * type may be null, so callers need a branch for blocks without a known type.
      */
     data class BlockResponse(
-        @c("type")
+        @SerializedName("type")
         val type: BlockType?,
-        @c("title")
+        @SerializedName("title")
         val title: String,
-        @c("buttonText")
+        @SerializedName("buttonText")
         val buttonText: String?,
-        @c("buttonUrl")
+        @SerializedName("buttonUrl")
         val buttonUrl: String?,
-        @c("items")
+        @SerializedName("items")
         val items: List<ItemResponse>
     ) {
 
         enum class BlockType {
 
-            @c("PRO_PROMO")
+            @SerializedName("PRO_PROMO")
             PRO_PROMO,
-            @c("TICKET")
+            @SerializedName("TICKET")
             TICKET
         }
 
         data class ItemResponse(
-            @c("id")
+            @SerializedName("id")
             val id: Int,
-            @c("type")
+            @SerializedName("type")
             val type: ItemType?,
-            @c("logoUrl")
+            @SerializedName("logoUrl")
             val logoUrl: String,
-            @c("title")
+            @SerializedName("title")
             val title: String,
-            @c("text")
+            @SerializedName("text")
             val text: String,
-            @c("button")
+            @SerializedName("button")
             val button: ItemButtonResponse,
-            @c("progress")
+            @SerializedName("progress")
             val progress: ProgressResponse?,
-            @c("ticketBalance")
+            @SerializedName("ticketBalance")
             val ticketBalance: TicketBalanceResponse?,
         ) {
 
@@ -73,11 +73,11 @@ data class ShowcaseResponse(
              */
             enum class ItemType {
 
-                @c("PRO")
+                @SerializedName("PRO")
                 PRO,
-                @c("PROMO")
+                @SerializedName("PROMO")
                 PROMO,
-                @c("TICKET")
+                @SerializedName("TICKET")
                 TICKET
             }
 
@@ -85,13 +85,13 @@ data class ShowcaseResponse(
              * enabled is nullable here, so callers must choose a default when it is absent.
              */
             data class ItemButtonResponse(
-                @c("enabled")
+                @SerializedName("enabled")
                 val enabled: Boolean?,
-                @c("textLeft")
+                @SerializedName("textLeft")
                 val textLeft: String,
-                @c("currencyUrl")
+                @SerializedName("currencyUrl")
                 val currencyUrl: String,
-                @c("textRight")
+                @SerializedName("textRight")
                 val textRight: String
             )
 
@@ -99,20 +99,20 @@ data class ShowcaseResponse(
              * No range is enforced on fill here.
              */
             data class ProgressResponse(
-                @c("currencyUrl")
+                @SerializedName("currencyUrl")
                 val currencyUrl: String,
-                @c("text")
+                @SerializedName("text")
                 val text: String,
-                @c("fill")
+                @SerializedName("fill")
                 val fill: Float
             )
 
             data class TicketBalanceResponse(
-                @c("textLeft")
+                @SerializedName("textLeft")
                 val textLeft: String,
-                @c("currencyUrl")
+                @SerializedName("currencyUrl")
                 val currencyUrl: String,
-                @c("textRight")
+                @SerializedName("textRight")
                 val textRight: String
             )
         }

@@ -1,15 +1,15 @@
 package survey
 
 import app.network.PollsResponse
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is declared non-null, including pages, which may still be empty.
  */
 data class SurveyPreviewResponse(
-    @c("title") val title: String,
-    @c("text") val text: String,
-    @c("imageUrl") val imageUrl: String,
-    @c("completeText") val completeText: String,
-    @c("pages") val pages: List<PollsResponse>
+    @SerializedName("title") val title: String,
+    @SerializedName("text") val text: String,
+    @SerializedName("imageUrl") val imageUrl: String,
+    @SerializedName("completeText") val completeText: String,
+    @SerializedName("pages") val pages: List<PollsResponse>
 )

@@ -1,22 +1,22 @@
 package network.model
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 data class ActivateSettingsPromocodeErrorResponse(
-    @c("title")
+    @SerializedName("title")
     var title: String,
-    @c("text")
+    @SerializedName("text")
     var text: String,
-    @c("mainButton")
+    @SerializedName("mainButton")
     var mainButton: ButtonResponse
 ) {
     /**
      * url is nullable, so this button may have no link.
      */
     data class ButtonResponse(
-        @c("text")
+        @SerializedName("text")
         var text: String,
-        @c("url")
+        @SerializedName("url")
         var url: String?
     )
 }

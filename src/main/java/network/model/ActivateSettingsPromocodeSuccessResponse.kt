@@ -1,33 +1,33 @@
 package network.model
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * text and secondaryButton may be null; badgeUrls may be empty.
  */
 data class ActivateSettingsPromocodeSuccessResponse(
-    @c("title")
+    @SerializedName("title")
     var title: String,
-    @c("text")
+    @SerializedName("text")
     var text: String?,
-    @c("subtitle")
+    @SerializedName("subtitle")
     var subtitle: String,
-    @c("imageUrl")
+    @SerializedName("imageUrl")
     var imageUrl: String,
-    @c("badgeUrls")
+    @SerializedName("badgeUrls")
     var badgeUrls: List<String>,
-    @c("mainButton")
+    @SerializedName("mainButton")
     var mainButton: ButtonResponse,
-    @c("secondaryButton")
+    @SerializedName("secondaryButton")
     var secondaryButton: ButtonResponse?
 ) {
     /**
      * Separate type from the failure ButtonResponse, even though both have the same fields.
      */
     data class ButtonResponse(
-        @c("text")
+        @SerializedName("text")
         var text: String,
-        @c("url")
+        @SerializedName("url")
         var url: String?
     )
 }

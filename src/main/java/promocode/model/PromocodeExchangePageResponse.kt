@@ -3,44 +3,44 @@ package promocode.model
 import app.data.ralrovia.RalroViaResponse
 import app.promocode.model.SelectPromocodeApproveSheet
 import app.promocode.model.SelectPromocodeSheet
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 data class PromocodeExchangePageResponse(
-    @c("id")
+    @SerializedName("id")
     val id: Int,
-    @c("title")
+    @SerializedName("title")
     val title: String,
-    @c("text")
+    @SerializedName("text")
     val text: String,
-    @c("infoText")
+    @SerializedName("infoText")
     val infoText: String?,
-    @c("mainButton")
+    @SerializedName("mainButton")
     val mainButton: ButtonResponse,
-    @c("logoUrl")
+    @SerializedName("logoUrl")
     val logoUrl: String,
-    @c("from")
+    @SerializedName("from")
     val from: ExchangeItemResponse,
-    @c("to")
+    @SerializedName("to")
     val to: ExchangeItemResponse,
-    @c("confirm")
+    @SerializedName("confirm")
     val confirm: ConfirmResponse,
-    @c("ralroVia")
+    @SerializedName("ralroVia")
     val ralroVia: RalroViaResponse?
 ) {
 
     data class ButtonResponse(
-        @c("title")
+        @SerializedName("title")
         val title: String
     )
 
     data class ExchangeItemResponse(
-        @c("title")
+        @SerializedName("title")
         val title: String,
-        @c("text")
+        @SerializedName("text")
         val text: String,
-        @c("logoUrl")
+        @SerializedName("logoUrl")
         val logoUrl: String,
-        @c("rightText")
+        @SerializedName("rightText")
         val rightText: String,
     ) {
         fun toDomain() = SelectPromocodeSheet.ExchangeItem(
@@ -52,15 +52,15 @@ data class PromocodeExchangePageResponse(
     }
 
     data class ConfirmResponse(
-        @c("title")
+        @SerializedName("title")
         val title: String,
-        @c("text")
+        @SerializedName("text")
         val text: String,
-        @c("logoUrl")
+        @SerializedName("logoUrl")
         val logoUrl: String ?,
-        @c("mainButton")
+        @SerializedName("mainButton")
         val mainButton: ButtonResponse,
-        @c("secondButton")
+        @SerializedName("secondButton")
         val secondButton: ButtonResponse
     )
 

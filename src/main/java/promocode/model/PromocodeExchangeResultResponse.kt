@@ -1,24 +1,24 @@
 package promocode.model
 
 import app.promocode.model.PromocodeResult
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 data class PromocodeExchangeResultResponse(
-    @c("content")
+    @SerializedName("content")
     val content: ContentResponse,
-    @c("success")
+    @SerializedName("success")
     val success: Boolean,
 ) {
     data class ContentResponse(
-        @c("title")
+        @SerializedName("title")
         val title: String,
-        @c("text")
+        @SerializedName("text")
         val text: String,
-        @c("mainButton")
+        @SerializedName("mainButton")
         val mainButton: ButtonResponse,
-        @c("logoUrl")
+        @SerializedName("logoUrl")
         val logoUrl: String?,
-        @c("code") // in result there is nullable represent that case
+        @SerializedName("code") // in result there is nullable represent that case
         val code: String?,
     )
 
@@ -26,9 +26,9 @@ data class PromocodeExchangeResultResponse(
      * url may be null. It is used, as useUrl, only when the exchange succeeds.
      */
     data class ButtonResponse(
-        @c("title")
+        @SerializedName("title")
         val title: String,
-        @c("url")
+        @SerializedName("url")
         val url: String?,
     )
 

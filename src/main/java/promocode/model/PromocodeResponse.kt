@@ -2,18 +2,18 @@ package promocode.model
 
 import app.promocode.model.PromocodeViewModel
 import app.promocode.model.PromocodeViewModel.Badge
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 data class PromocodeResponse(
-    @c("id")
+    @SerializedName("id")
     val id: Int,
-    @c("title")
+    @SerializedName("title")
     val title: String,
-    @c("text")
+    @SerializedName("text")
     val text: String,
-    @c("logoUrl")
+    @SerializedName("logoUrl")
     val logoUrl: String,
-    @c("bottom")
+    @SerializedName("bottom")
     val bottom: BottomResponse
 ) {
     /**
@@ -31,19 +31,19 @@ data class PromocodeResponse(
     )
 
     data class BottomResponse(
-        @c("title")
+        @SerializedName("title")
         val title: String,
-        @c("text")
+        @SerializedName("text")
         val text: String,
-        @c("badge")
+        @SerializedName("badge")
         val badge: BadgeResponse?
     ) {
         data class BadgeResponse(
-            @c("text")
+            @SerializedName("text")
             val text: String,
-            @c("textColor")
+            @SerializedName("textColor")
             val textColor: String,
-            @c("backgroundColor")
+            @SerializedName("backgroundColor")
             val backgroundColor: String,
         ) {
             /**
