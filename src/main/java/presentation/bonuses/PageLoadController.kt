@@ -1,6 +1,6 @@
 package presentation.bonuses
 
-import io.reactivex.rxjava3.core.Completable as b_2
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import adapter.DiffItem as IComparableItem
 import kotlin.Result
@@ -25,15 +25,15 @@ class PageLoadController<T : IComparableItem, Param>(
         invalidateAndSubscribe()
     }
 
-    fun loadNext(): b_2 {
+    fun loadNext(): Completable {
         // Completes empty while a load is running or after paging was disabled.
-        if (!isEnabled || isLoading) return b_2.complete()
-        val param = pendingParam ?: return b_2.complete()
+        if (!isEnabled || isLoading) return Completable.complete()
+        val param = pendingParam ?: return Completable.complete()
 
         return handler.loadPageItem(currentPage, param)
             .doOnSubscribe { isLoading = true }
             .flatMapCompletable { result ->
-                b_2.fromAction {
+                Completable.fromAction {
                     // A false or failed result stops further loads. The page still advances.
                     isEnabled = result.getOrDefault(false)
                     currentPage++

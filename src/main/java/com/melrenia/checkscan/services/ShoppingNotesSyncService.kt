@@ -2,7 +2,7 @@ package com.melrenia.checkscan.services
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.Disposable as c
+import io.reactivex.rxjava3.disposables.Disposable
 import android.app.Service
 import android.content.Context
 import android.content.Intent
@@ -41,13 +41,13 @@ class ShoppingNotesSyncService : Service() {
      * Synchronized because result and retry callbacks write this map; iterating its values still
      * needs the lock taken at the Synced check.
      */
-    private val pendingNotes: MutableMap<DaldaLinTask, c> =
+    private val pendingNotes: MutableMap<DaldaLinTask, Disposable> =
         Collections.synchronizedMap(
-            HashMap<DaldaLinTask, c>()
+            HashMap<DaldaLinTask, Disposable>()
         )
 
-    private var networkDisposable: c? = null
-    private var localSyncDisposable: c? = null
+    private var networkDisposable: Disposable? = null
+    private var localSyncDisposable: Disposable? = null
 
     /**
      * Emptying the map keeps finished entries from affecting the later Synced check.
@@ -78,7 +78,7 @@ class ShoppingNotesSyncService : Service() {
         val backoffTime = (1 shl oldCount) * 1000L
         if (oldCount < 5) {
 
-            val disposable: c =
+            val disposable: Disposable =
                 Completable.timer(backoffTime, TimeUnit.MILLISECONDS).subscribe {
                     retryUpload(oldCount, task)
                 }

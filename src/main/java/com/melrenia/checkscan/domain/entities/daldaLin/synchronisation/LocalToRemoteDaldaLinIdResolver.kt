@@ -1,6 +1,6 @@
 package com.melrenia.checkscan.domain.entities.daldaLin.synchronisation
 
-import io.reactivex.rxjava3.core.Single as w_2
+import io.reactivex.rxjava3.core.Single
 import data.notes.NoteRepository
 import shopping.DaldaLin
 
@@ -34,12 +34,12 @@ class LocalToRemoteDaldaLinIdResolver {
         localId: Long,
         localRepository: NoteRepository,
         remoteId: Long? = null
-    ): w_2<Long> {
+    ): Single<Long> {
         // An explicit remoteId is returned as is and is never written to the cache.
         if (remoteId != null)
-            return w_2.just(remoteId)
+            return Single.just(remoteId)
         noteRemoteIds[localId]?.let {
-            return w_2.just(it)
+            return Single.just(it)
         }
         // If the note has no remoteId, NoteRemoteIdIsMissingException is thrown and nothing is
         // cached, so later calls query the repository again.
@@ -56,11 +56,11 @@ class LocalToRemoteDaldaLinIdResolver {
         localId: Long,
         localRepository: NoteRepository,
         remoteId: Long?
-    ): w_2<Long> {
+    ): Single<Long> {
         if (remoteId != null)
-            return w_2.just(remoteId)
+            return Single.just(remoteId)
         noteItemRemoteIds[localId]?.let {
-            return w_2.just(it)
+            return Single.just(it)
         }
         return localRepository
             .observeNote(localId)
