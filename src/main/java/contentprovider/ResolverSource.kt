@@ -6,7 +6,7 @@ import androidx.core.net.toFile
 import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody as v_2
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.util2.UriUtils.getDisplayName
@@ -14,14 +14,14 @@ import app.util2.UriUtils.getMimeType
 import contentprovider.MultipartSource.ByteArrayFile
 
 class ResolverSource(private val contentResolver: ContentResolver) : MultipartSource {
-    override fun toPart(pair: Pair<String, Any>, progress: MutableStateFlow<Pair<Long, Long>>?): v_2.Part? {
+    override fun toPart(pair: Pair<String, Any>, progress: MutableStateFlow<Pair<Long, Long>>?): MultipartBody.Part? {
         return when (val value = pair.second) {
             is String -> {
-                v_2.Part.createFormData(pair.first, value)
+                MultipartBody.Part.createFormData(pair.first, value)
             }
             is Long -> {
                 // A Long is sent as decimal text, e.g. 42L becomes "42".
-                v_2.Part.createFormData(pair.first, value.toString())
+                MultipartBody.Part.createFormData(pair.first, value.toString())
             }
             is Uri -> {
                 val mimeType = contentResolver.getMimeType(value)
@@ -30,7 +30,7 @@ class ResolverSource(private val contentResolver: ContentResolver) : MultipartSo
                 // Only file-scheme Uris work here; androidx toFile throws IllegalArgumentException
                 // for other schemes.
                 val requestBody: RequestBody = FileRequestBody(value.toFile(), mediaType, progress)
-                v_2.Part.createFormData(pair.first, displayName, requestBody)
+                MultipartBody.Part.createFormData(pair.first, displayName, requestBody)
             }
             is ByteArrayFile -> {
                 val uri = Uri.parse(value.originalFile)
@@ -39,7 +39,7 @@ class ResolverSource(private val contentResolver: ContentResolver) : MultipartSo
                 val displayName = contentResolver.getDisplayName(uri)
                 // In-memory bodies report no progress; the listener is only used for Uri values.
                 val requestBody = value.byteArray.toRequestBody(mediaType)
-                v_2.Part.createFormData(pair.first, displayName, requestBody)
+                MultipartBody.Part.createFormData(pair.first, displayName, requestBody)
             }
             else -> {
                 // Unsupported value types produce no part
