@@ -154,7 +154,7 @@ public class OnboardingView extends WebLinkViewState<OneSlideView> implements On
         public final List<String> slides;
 
         SetUpSlides(List<String> slides) {
-            // The first three commands pass C.c as the second super argument. The rest pass C.d_2,
+            // The first three commands pass AddToEndStrategy as the second super argument. The rest pass OneExecutionStateStrategy,
             // so the two groups are not interchangeable.
             super("setUpSlides", AddToEndStrategy.class);
             this.slides = slides;

@@ -9,14 +9,14 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import transfer.sbp.viewmodel.TransferSBPContent;
 
 /**
- * Every view method here keeps the same order: build a command, pass it to b.b, return if hasNotView() is
- * true, call the method on each view in c, then pass the same command to b.a.
+ * Every view method here keeps the same order: build a command, pass it to viewCommands.beforeApply, return if hasNotView() is
+ * true, call the method on each view in views, then pass the same command to viewCommands.afterApply.
  */
 public class TransferViewProxy extends WebLinkViewState<ValdaTraView> implements ValdaTraView {
     @Override
     
     public void setTitle(String errorMessage) {
-        // The command reaches b.b before the hasNotView() check, so b gets it even when the method returns
+        // The command reaches viewCommands.beforeApply before the hasNotView() check, so viewCommands gets it even when the method returns
         // early and no view is called.
         ShowTransferErrorCommand command = new ShowTransferErrorCommand(errorMessage);
         viewCommands.beforeApply(command);
@@ -29,13 +29,13 @@ public class TransferViewProxy extends WebLinkViewState<ValdaTraView> implements
             view.setTitle(errorMessage);
         }
 
-        // Reached only when hasNotView() is false and no view in c threw; an exception from a view skips
+        // Reached only when hasNotView() is false and no view in views threw; an exception from a view skips
         // this step.
         viewCommands.afterApply(command);
     }
 
     /**
-     * Applying this command through a() calls setTitle with the stored message as given; nothing
+     * Applying this command through apply() calls setTitle with the stored message as given; nothing
      * here checks it for null or empty.
      */
     public class ShowTransferErrorCommand extends ViewCommand<ValdaTraView> {
@@ -108,7 +108,7 @@ public class TransferViewProxy extends WebLinkViewState<ValdaTraView> implements
         public final TransferSBPContent viewModel;
 
         ShowContentCommand(TransferSBPContent viewModel) {
-            // Passes C.c, as showLoading does, while the other commands in this class pass C.d_2.
+            // Passes AddToEndStrategy, as showLoading does, while the other commands in this class pass OneExecutionStateStrategy.
             super("showContent", AddToEndStrategy.class);
 
             this.viewModel = viewModel;

@@ -69,7 +69,7 @@ public class OnlineShopsViewProxy extends WebLinkViewState<OnlineShopsView> impl
 
     public class ScrollNextSpecialsCommand extends ViewCommand<OnlineShopsView> {
         /**
-         * Holds the count given to showCount; a() hands it back to showCount unchanged.
+         * Holds the count given to showCount; apply() hands it back to showCount unchanged.
          */
         public final int position;
 
@@ -205,8 +205,8 @@ public class OnlineShopsViewProxy extends WebLinkViewState<OnlineShopsView> impl
         public final String title;
 
         SetToolbarTitleCommand(String title) {
-            // Passes C.b_2, as showAllData and showFilterButton do, while the other commands in
-            // this class pass C.d_2.
+            // Passes AddToEndSingleTagStrategy, as showAllData and showFilterButton do, while the other commands in
+            // this class pass OneExecutionStateStrategy.
             super("setToolbarTitle", AddToEndSingleTagStrategy.class);
 
             this.title = title;

@@ -25,8 +25,8 @@ public class PageContainerFragment$$PresentersBinder extends PresenterBinder<Pag
     }
 
     /**
-     * Registered under the name "presenter" for AccountFormPresenter.class. a(...) casts, so
-     * passing any other f_2 throws ClassCastException.
+     * Registered under the name "presenter" for AccountFormPresenter.class. bind(...) casts, so
+     * passing any other MvpPresenter throws ClassCastException.
      */
     public class PresenterBinding extends PresenterField<PageContainerFragment> {
         public PresenterBinding() {

@@ -23,7 +23,7 @@ public class PollFlowFragment$$PresentersBinder extends PresenterBinder<PollFlow
     }
 
     /**
-     * Registered as "presenter" for PollConfirmPresenter.class. a(...) casts, so any other f_2
+     * Registered as "presenter" for PollConfirmPresenter.class. bind(...) casts, so any other MvpPresenter
      * implementation throws ClassCastException there.
      */
     public class PresenterBinding extends PresenterField<PollFlowFragment> {
