@@ -5,7 +5,7 @@ import retrofit2.http.POST
 
 interface DailyRewardApi {
     /**
-     * No arguments and no body are sent, and the only result is the b_2 wrapper.
+     * No arguments and no body are sent, and the only result is the Completable.
      */
     @POST("dailyLoginReward/push/activate")
     fun postPushActivate(): Completable

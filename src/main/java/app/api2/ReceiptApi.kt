@@ -98,8 +98,7 @@ interface ReceiptApi {
     fun getProductCategories(@Query("locale") locale: String): Single<CategoriesResponse>
 
     /**
-     * Written as uo.b_2 to avoid clashing with the imported Il.b_2. The receipt is chosen by the
-     * "number" key.
+     * The receipt is chosen by the "number" key.
      */
     @DELETE("receipts")
     @Headers(

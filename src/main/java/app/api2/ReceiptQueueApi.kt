@@ -14,10 +14,6 @@ import lorvetia.HintRequest
 import lorvetia.UnknownShopResult
 import retrofit2.http.DELETE
 
-/**
- * Il.b_2 is imported for the return type, so the uo annotation of the same name has to be fully
- * qualified.
- */
 interface ReceiptQueueApi {
 
     @Headers(
