@@ -46,7 +46,7 @@ object SseApiFactory : KoinComponent {
      * No slash is appended and no client or converter is set here, unlike the factories in
      * ApiFactory.
      */
-    fun createSseRetrofit(baseUrl: String): Request {
+    fun createSseRequest(baseUrl: String): Request {
         return Request.Builder()
             .url(baseUrl)
             .build()

@@ -9,6 +9,6 @@ import okhttp3.Request as SseApiClient
 internal class SseUrlClientFactory : Lambda<SseApiClient>(2), (Scope, ParametersHolder) -> SseApiClient {
     override fun invoke(scopeHolder: Scope, parameters: ParametersHolder): SseApiClient {
         // The base URL comes from the sse_url property, read each time this factory runs.
-        return SseApiFactory.createSseRetrofit(scopeHolder.getProperty<String>("sse_url"))
+        return SseApiFactory.createSseRequest(scopeHolder.getProperty<String>("sse_url"))
     }
 }
