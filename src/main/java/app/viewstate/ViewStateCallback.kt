@@ -13,9 +13,8 @@ class ViewStateCallback(
 
     override fun showData(refresh: Boolean, data: List<CouponListItem>) {
         if (data.isNotEmpty()) {
-            // An empty page is not forwarded, so the view keeps its previous list; elements must
-            // be CouponListItem.
-            getViewState()?.showCoupons(data as List<CouponListItem>)
+            // An empty page is not forwarded, so the view keeps its previous list.
+            getViewState()?.showCoupons(data)
         }
     }
 

@@ -25,7 +25,7 @@ public final class DailyRetentionJob extends DailyJob {
          */
         public final void schedule() {
             JobManager manager = JobManager.instance();
-            Companion companion = (Companion) this;
+            Companion companion = this;
             if (!manager.getAllJobRequestsForTag(companion.getTAG()).isEmpty()) {
                 return;
             }

@@ -160,7 +160,7 @@ public final class ExpandableSlidingLayout extends ExpandableLayout {
     public ExpandableSlidingLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        this.selfView = (ExpandableSlidingLayout) this;
+        this.selfView = this;
         // Before layout the height is still 0, so every touch-down replaces this value.
         this.initialViewSize = this.getHeight();
     }

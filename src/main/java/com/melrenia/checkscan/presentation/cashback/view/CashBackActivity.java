@@ -124,7 +124,7 @@ public final class CashBackActivity
     // The operations screen is placed first, then its command is reloaded. getCommand may return
     // null, in which case nothing is reloaded.
     this.showCashBackOperations();
-    CashBackRouterCommand command = (CashBackRouterCommand)this.router.getCommand();
+    CashBackRouterCommand command = this.router.getCommand();
     if (command != null) {
       command.reload();
     }

@@ -219,22 +219,22 @@ public final class LoginActivity extends BaseMvpActivity implements LoginView {
   @Override
   public void showNetworkError() {
     // Duration 0 is the short toast length. The long messages below use 1.
-    Toast.makeText((Context) this, (int) R.string.network_error, 0).show();
+    Toast.makeText((Context) this, R.string.network_error, 0).show();
   }
 
   @Override
   public void showBackendError() {
-    Toast.makeText((Context) this, (int) R.string.backend_error, 0).show();
+    Toast.makeText((Context) this, R.string.backend_error, 0).show();
   }
 
   @Override
   public void showServerError() {
-    Toast.makeText((Context) this, (int) R.string.fns_server_error, 0).show();
+    Toast.makeText((Context) this, R.string.fns_server_error, 0).show();
   }
 
   @Override
   public void showLoginSuccess() {
-    Toast.makeText((Context) this, (int) R.string.successfull_log_in, 0).show();
+    Toast.makeText((Context) this, R.string.successfull_log_in, 0).show();
     // The toast is shown before finishing so it stays visible after this screen closes.
     finishWithSuccess();
   }

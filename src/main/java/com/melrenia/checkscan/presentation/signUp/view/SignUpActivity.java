@@ -384,7 +384,7 @@ public final class SignUpActivity extends BaseMvpActivity implements SignUpView 
     }
 
     public final void showGreeting(String email) {
-        final View greeting = (View) getView(R.id.greeting);
+        final View greeting = getView(R.id.greeting);
         if (greeting != null) {
             greeting.setVisibility(View.VISIBLE);
         }

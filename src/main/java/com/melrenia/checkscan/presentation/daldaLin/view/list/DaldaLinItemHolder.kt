@@ -62,7 +62,7 @@ class DaldaLinItemHolder(view: View) : RecyclerView.ViewHolder(view), DaldaLinIt
         ButterKnife.bind(this, view)
 
 
-        adapter = DaldaLinAdapter(LinkedList<Pair<SearchProductType, Any>>() as LinkedList<Pair<SearchProductType, Any>>)
+        adapter = DaldaLinAdapter(LinkedList<Pair<SearchProductType, Any>>())
         layoutManager = LinearLayoutManager(CheckScanApplication.getAppContext())
 
         nearList.layoutManager = layoutManager
