@@ -235,8 +235,7 @@ class PersonalFormInteractor(
             // concurrently, so the session refresh and the profile warning assignment can repeat.
             val session = accountRepository.refreshSession(isUserLoggedIn)
             profileState.value = session.getIncompleteWarning()?.toIncompleteWarning()
-            val fields = session.buildItems()
-            fields
+            session.buildItems()
         }
         // Walks the freshly loaded list and re-applies each preselected option or chip so its
         // sub-questions are inserted. Each apply first removes the sub-questions it would add, so

@@ -131,8 +131,7 @@ class MultiTaskDetailsPresenter(
                         // Reload the whole sheet when the sub-task action asks for it
                         if (it.data.refresh) {
                             contentState.update {
-                                val result = interactor.fetchTaskDetailsSuspend(taskId)
-                                result
+                                interactor.fetchTaskDetailsSuspend(taskId)
                             }
                         }
 

@@ -103,8 +103,7 @@ class CheckboxTaskStepsDetailsPresenter(
         val items = state.items ?: return
         val newList = items.map { item ->
             if (item is CheckboxTaskFinalButton) {
-                val button = item.copy(isLoading = isLoading)
-                button
+                item.copy(isLoading = isLoading)
             } else {
                 item
             }

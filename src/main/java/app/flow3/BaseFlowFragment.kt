@@ -42,8 +42,7 @@ abstract class BaseFlowFragment<VB : ViewBinding> : BaseBindingFragment<VB>(), F
     // Fragment currently shown in the flow container
     private fun findChildFlow(): BaseBindingFragment<*>? {
         val childFragment = childFragmentManager.findFragmentById(ViewIds.flowContainer)
-        val childBindingFragment = childFragment as? BaseBindingFragment<*>
-        return childBindingFragment
+        return childFragment as? BaseBindingFragment<*>
     }
 
     /**
@@ -85,8 +84,7 @@ abstract class BaseFlowFragment<VB : ViewBinding> : BaseBindingFragment<VB>(), F
         get() = named(fragmentScopeName)
 
     private fun isRemovedPermanently(): Boolean {
-        val removing = isRemoving && !stateSaved
-        return removing
+        return isRemoving && !stateSaved
     }
 
     /**

@@ -177,13 +177,11 @@ object DateFormatter {
     fun formatDateOnlyString(dateString: String): String {
         try {
             val date = qrCodeFormat1.parse(dateString)
-            val todayOrYesterday = formatTodayOrYesterday(date) ?: dateOnlyFormat.format(date)
-            return todayOrYesterday
+            return formatTodayOrYesterday(date) ?: dateOnlyFormat.format(date)
         } catch (e: Exception) {
             try {
                 val date = fallbackFormat.parse(dateString)
-                val todayOrYesterday = formatTodayOrYesterday(date) ?: dateOnlyFormat.format(date)
-                return todayOrYesterday
+                return formatTodayOrYesterday(date) ?: dateOnlyFormat.format(date)
             } catch (ie: Exception) {
                 e.logThrowable("Invalid dateString: $dateString")
             }

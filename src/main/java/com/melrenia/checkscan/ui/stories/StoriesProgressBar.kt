@@ -175,8 +175,7 @@ class StoriesProgressBar(
                 lastElapsedTime = startFrameTime
                 elapsedTime = lastElapsedTime
             }
-            val result = super.getTransformation(currentTime, outTransformation, scale)
-            return result
+            return super.getTransformation(currentTime, outTransformation, scale)
         }
 
         fun pause() {
