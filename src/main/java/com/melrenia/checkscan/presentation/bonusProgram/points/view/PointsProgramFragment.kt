@@ -279,7 +279,7 @@ class PointsProgramFragment :
                     termsList = terms.subList(0, maxShownBonuses)
 
                     // The toggle starts collapsed, matching the five-item list set above; collapse
-                    // cuts back with a literal 5 that has to stay equal to maxShownBonuses.
+                    // cuts back to maxShownBonuses as well.
                     expandToggle = ExpandToggle(
                         false,
                         btnMoreTerms,
@@ -290,7 +290,7 @@ class PointsProgramFragment :
                         },
                         collapse = {
                             overlapShadow.isVisible = true
-                            termsList = allTerms.subList(0, 5)
+                            termsList = allTerms.subList(0, maxShownBonuses)
                             rewardTermsAdapter.updateItems(termsList)
                         }
                     )
