@@ -11,8 +11,6 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.FragmentSpecialSectionBinding
 import app.ui.binding.FragmentViewBindingDelegate as LazyFragmentsViewBinding
 
-
-
 import uihelpers.ContextUtils
 import uihelpers.HtmlTextFormatter
 import app.ui.SafeClickListener as ThrottledClickListener
@@ -29,12 +27,10 @@ import app.flow3.BaseBindingFragment
 import promocodesrepository.PromocodesRepository
 import app.flow3.ScopeRouter
 
-
 import scrolling.VisibleItemsScrollListener
 import pagination.EndlessScrollListener as LoadMoreScrollListener
 
 import listadapter.PromocodesAdapter
-
 
 import catalog.CatalogItem
 
