@@ -6,7 +6,7 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
- * Same order as the other dispatchers. Views in c are called, and b.a is reached, only when hasNotView()
+ * Same order as the other dispatchers. The attached views are called, and viewCommands.afterApply is reached, only when hasNotView()
  * is false.
  */
 public class DialogViewDispatcher extends WebLinkViewState<LanveDexView> implements LanveDexView {
@@ -39,7 +39,7 @@ public class DialogViewDispatcher extends WebLinkViewState<LanveDexView> impleme
     }
     
     /**
-     * Dismissal also goes through b.b with a stored event, not straight to the views.
+     * Dismissal also goes through viewCommands.beforeApply with a stored event, not straight to the views.
      */
     public class DismissEvent extends ViewCommand<LanveDexView> {
         DismissEvent() {

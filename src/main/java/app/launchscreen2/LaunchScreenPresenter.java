@@ -9,7 +9,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 public class LaunchScreenPresenter extends WebLinkViewState<DocumentView> implements DocumentView {
    public class SetLaunchScreenCommand extends ViewCommand<DocumentView> {
       /**
-       * Holds the varargs array reference as received, so a(view) calls navigateTo with that same
+       * Holds the varargs array reference as received, so apply(view) calls navigateTo with that same
        * array.
        */
       public final FragmentScreen[] screens;
@@ -29,7 +29,7 @@ public class LaunchScreenPresenter extends WebLinkViewState<DocumentView> implem
    @Override
    public void navigateTo(FragmentScreen... screens) {
       LaunchScreenPresenter.SetLaunchScreenCommand cmd = new LaunchScreenPresenter.SetLaunchScreenCommand(screens);
-      // Passed to b.b even if hasNotView() ends the call early; b.a is reached only after the loop over c.
+      // Passed to viewCommands.beforeApply even if hasNotView() ends the call early; viewCommands.afterApply is reached only after the loop over views.
       viewCommands.beforeApply(cmd);
       if (hasNotView()) {
          return;

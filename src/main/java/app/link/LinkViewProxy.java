@@ -7,15 +7,15 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
- * Forwards each MarketplaceView call to every element of c. Each call also gets a command holding
- * its arguments, so a() can repeat that call on one view.
+ * Forwards each MarketplaceView call to every element of views. Each call also gets a command holding
+ * its arguments, so apply() can repeat that call on one view.
  */
 public class LinkViewProxy extends WebLinkViewState<MarketplaceView> implements MarketplaceView {
     @Override
     public void loadMarketplaceUrl(String str, String str2, String str3, String str4, String str5, String str6) {
         LoadByNewLinkCommand command = new LoadByNewLinkCommand(str, str2, str3, str4, str5, str6);
         viewCommands.beforeApply(command);
-        // When hasNotView() is true, nothing is forwarded and b.a is skipped. b.b has already received the
+        // When hasNotView() is true, nothing is forwarded and viewCommands.afterApply is skipped. viewCommands.beforeApply has already received the
         // command.
         if (hasNotView()) return;
         Iterator<MarketplaceView> it =
@@ -36,7 +36,7 @@ public class LinkViewProxy extends WebLinkViewState<MarketplaceView> implements 
 
         /**
          * All six arguments are Strings, taken by position: url, title, subtitle, imageUrl,
-         * buttonText, footer. a() must pass them back in that same order, because a swap would
+         * buttonText, footer. apply() must pass them back in that same order, because a swap would
          * still compile.
          */
         LoadByNewLinkCommand(String str, String str2, String str3, String str4, String str5, String str6) {

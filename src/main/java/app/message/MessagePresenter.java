@@ -6,7 +6,7 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 
 /**
- * Each view call is stored as a command holding its argument, so the command's a(view) can repeat
+ * Each view call is stored as a command holding its argument, so the command's apply(view) can repeat
  * that call on one view.
  */
 public class MessagePresenter extends WebLinkViewState<BridalioView> implements BridalioView {
@@ -26,8 +26,8 @@ public class MessagePresenter extends WebLinkViewState<BridalioView> implements 
 
    @Override
    public void showErrorMessage(int code) {
-      // The command reaches b.b before the hasNotView() check, so it gets there even when no view is
-      // called; b.a runs only after every view in c has returned.
+      // The command reaches viewCommands.beforeApply before the hasNotView() check, so it gets there even when no view is
+      // called; viewCommands.afterApply runs only after every attached view has returned.
       ShowToastCommand command = new ShowToastCommand(code);
       viewCommands.beforeApply(command);
       if (hasNotView()) {
@@ -55,7 +55,7 @@ public class MessagePresenter extends WebLinkViewState<BridalioView> implements 
 
    @Override
    public void showUrl(String url) {
-      // Same order as showErrorMessage: b.b, the hasNotView() check, the view loop, then b.a.
+      // Same order as showErrorMessage: viewCommands.beforeApply, the hasNotView() check, the view loop, then viewCommands.afterApply.
       LoadUrlCommand command = new LoadUrlCommand(url);
       viewCommands.beforeApply(command);
       if (hasNotView()) {

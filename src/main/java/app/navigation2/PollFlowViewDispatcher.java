@@ -9,9 +9,9 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Forwards each PollFlowView call to every view in c and wraps it in a command whose a(view)
- * repeats the call. Order in every method: b.b first, then the views and b.a only while Cc() is
- * false. An exception from a view skips b.a.
+ * Forwards each PollFlowView call to every attached view and wraps it in a command whose apply(view)
+ * repeats the call. Order in every method: viewCommands.beforeApply first, then the views and viewCommands.afterApply only while hasNotView() is
+ * false. An exception from a view skips viewCommands.afterApply.
  */
 public class PollFlowViewDispatcher extends WebLinkViewState<PollFlowView> implements PollFlowView {
     @Override

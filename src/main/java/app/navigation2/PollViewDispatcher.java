@@ -9,19 +9,19 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 import app.flow3.WebLinkViewState;
 
 /**
- * Forwards each PollSurveyView call to every view in c and also wraps the call in a command. Each
- * command's a(view) repeats the same call with the arguments captured at construction. Every
- * method follows one order: hand the command to b.b, then, only while Cc() is false, call the
- * views and hand the same command to b.a.
+ * Forwards each PollSurveyView call to every attached view and also wraps the call in a command. Each
+ * command's apply(view) repeats the same call with the arguments captured at construction. Every
+ * method follows one order: hand the command to viewCommands.beforeApply, then, only while hasNotView() is false, call the
+ * views and hand the same command to viewCommands.afterApply.
  */
 public class PollViewDispatcher extends WebLinkViewState<PollSurveyView> implements PollSurveyView {
     @Override
     public void showProgressStep(int step) {
         ShowDatePickerCommand command = new ShowDatePickerCommand(step);
-        // b.b receives the command even when Cc() is true and no view is called.
+        // viewCommands.beforeApply receives the command even when hasNotView() is true and no view is called.
         viewCommands.beforeApply(command);
-        // b.a runs only after the loop finishes. If a view throws, the exception leaves the method
-        // and b.a never sees this command, although b.b already has it.
+        // viewCommands.afterApply runs only after the loop finishes. If a view throws, the exception leaves the method
+        // and viewCommands.afterApply never sees this command, although viewCommands.beforeApply already has it.
         if (!hasNotView()) {
             for (PollSurveyView view : views) {
                 view.showProgressStep(step);
@@ -32,8 +32,8 @@ public class PollViewDispatcher extends WebLinkViewState<PollSurveyView> impleme
 
     /**
      * The tag string does not match the replayed method: "showDatePicker" replays
-     * showProgressStep. Most commands below differ the same way, so go by each a(view) body, not
-     * the tag. Every command passes C.c.class as its second superclass argument.
+     * showProgressStep. Most commands below differ the same way, so go by each apply(view) body, not
+     * the tag. Every command passes AddToEndStrategy.class as its second superclass argument.
      */
     public class ShowDatePickerCommand extends ViewCommand<PollSurveyView> {
         public final int step;

@@ -14,11 +14,11 @@ public class OperationsViewDispatcher extends WebLinkViewState<OperationsView> i
         // The command carries no arguments, only the method name.
         ShowAllOperationsLoadedCommand command = new ShowAllOperationsLoadedCommand();
 
-        // Every method here hands the command to b.b before the Cc() check, so it is passed on
+        // Every method here hands the command to viewCommands.beforeApply before the hasNotView() check, so it is passed on
         // even if no view is called.
         viewCommands.beforeApply(command);
 
-        // When Cc() is true, views in c are skipped and b.a is not reached.
+        // When hasNotView() is true, the attached views are skipped and viewCommands.afterApply is not reached.
         if (hasNotView()) {
             return;
         }
@@ -27,7 +27,7 @@ public class OperationsViewDispatcher extends WebLinkViewState<OperationsView> i
             view.hideLoadMore();
         }
 
-        // b.a runs only after each attached view has been called.
+        // viewCommands.afterApply runs only after each attached view has been called.
         viewCommands.afterApply(command);
     }
 
@@ -86,7 +86,7 @@ public class OperationsViewDispatcher extends WebLinkViewState<OperationsView> i
 
     @Override
     public void showOperations(boolean clean, List<?> operations) {
-        // The flag and the list are captured together so that a(view) repeats the exact pair; the
+        // The flag and the list are captured together so that apply(view) repeats the exact pair; the
         // list is held by reference.
         ShowOperationsCommand command = new ShowOperationsCommand(clean, operations);
 
@@ -121,7 +121,7 @@ public class OperationsViewDispatcher extends WebLinkViewState<OperationsView> i
     }
 
     /**
-     * All commands in this class pass C.c to the base constructor.
+     * All commands in this class pass AddToEndStrategy to the base constructor.
      */
     public class ShowEmptyOperationsCommand extends ViewCommand<OperationsView> {
 

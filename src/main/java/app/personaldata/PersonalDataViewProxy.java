@@ -6,14 +6,14 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
- * Implements PersonalDataView by forwarding each call to every element of c. Each call is wrapped
- * in a command whose a() repeats it on one view.
+ * Implements PersonalDataView by forwarding each call to every element of views. Each call is wrapped
+ * in a command whose apply() repeats it on one view.
  */
 public class PersonalDataViewProxy extends WebLinkViewState<PersonalDataView> implements PersonalDataView {
     @Override
     public void showSaveResult(boolean success) {
-        // b.b always gets the command first. If hasNotView() is true the method returns there, so no view
-        // is called and b.a is not reached.
+        // viewCommands.beforeApply always gets the command first. If hasNotView() is true the method returns there, so no view
+        // is called and viewCommands.afterApply is not reached.
         ShowDataChangedCommand command = new ShowDataChangedCommand(success);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
@@ -29,7 +29,7 @@ public class PersonalDataViewProxy extends WebLinkViewState<PersonalDataView> im
         public final boolean changed;
 
         /**
-         * Stores the success flag unchanged; a() passes it straight back to showSaveResult.
+         * Stores the success flag unchanged; apply() passes it straight back to showSaveResult.
          */
         ShowDataChangedCommand(boolean z) {
             super("showDataChanged", AddToEndStrategy.class);
@@ -45,7 +45,7 @@ public class PersonalDataViewProxy extends WebLinkViewState<PersonalDataView> im
     @Override
     public void showPersonalData(String name, String surname, String patronymic) {
         // The three names are Strings taken by position. The command must keep them as name,
-        // surname, patronymic, or a() would show them swapped without any compile error.
+        // surname, patronymic, or apply() would show them swapped without any compile error.
         ShowPersonalDataCommand command = new ShowPersonalDataCommand(name, surname, patronymic);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
@@ -63,7 +63,7 @@ public class PersonalDataViewProxy extends WebLinkViewState<PersonalDataView> im
         public final String surname;
 
         /**
-         * Parameter order here matches showPersonalData and the order used in a().
+         * Parameter order here matches showPersonalData and the order used in apply().
          */
         ShowPersonalDataCommand(String str, String str2, String str3) {
             super("showPersonalData", AddToEndStrategy.class);

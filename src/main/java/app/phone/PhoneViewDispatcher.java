@@ -6,15 +6,15 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Implements PhoneBindingView by passing each call to every view in c, wrapped in a command whose
- * a method replays the same call.
+ * Implements PhoneBindingView by passing each call to every attached view, wrapped in a command whose
+ * apply method replays the same call.
  */
 public class PhoneViewDispatcher extends WebLinkViewState<PhoneBindingView> implements PhoneBindingView {
 
     @Override
     public void showUnavailable() {
         ShowUnEnableChangePhoneCommand command = new ShowUnEnableChangePhoneCommand();
-        // Recorded through b.b before the hasNotView() check, so it is kept even when no view is called
+        // Recorded through viewCommands.beforeApply before the hasNotView() check, so it is kept even when no view is called
         // now.
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
@@ -22,7 +22,7 @@ public class PhoneViewDispatcher extends WebLinkViewState<PhoneBindingView> impl
         for (PhoneBindingView view : views) {
             view.showUnavailable();
         }
-        // Reached only after every view in c has been called, and never when hasNotView() returned true.
+        // Reached only after every attached view has been called, and never when hasNotView() returned true.
         viewCommands.afterApply(command);
     }
 

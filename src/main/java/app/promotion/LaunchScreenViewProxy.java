@@ -8,7 +8,7 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Forwards navigateTo to every element of c. It also keeps the screens in a command so a() can
+ * Forwards navigateTo to every element of views. It also keeps the screens in a command so apply() can
  * repeat the call.
  */
 public class LaunchScreenViewProxy extends WebLinkViewState<PromotionFlowDirections> implements PromotionFlowDirections {
@@ -16,7 +16,7 @@ public class LaunchScreenViewProxy extends WebLinkViewState<PromotionFlowDirecti
     public void navigateTo(FragmentScreen... launchScreenArr) {
         SetLaunchScreenCommand command = new SetLaunchScreenCommand(launchScreenArr);
         viewCommands.beforeApply(command);
-        // When hasNotView() is true, the call ends after b.b. The views are not called and b.a is not
+        // When hasNotView() is true, the call ends after viewCommands.beforeApply. The views are not called and viewCommands.afterApply is not
         // reached.
         if (hasNotView()) return;
         Iterator<PromotionFlowDirections> it =
@@ -30,7 +30,7 @@ public class LaunchScreenViewProxy extends WebLinkViewState<PromotionFlowDirecti
     public class SetLaunchScreenCommand extends ViewCommand<PromotionFlowDirections> {
         /**
          * Holds the varargs array itself. If a caller passes an explicit array and edits it later,
-         * a() sees the edited contents.
+         * apply() sees the edited contents.
          */
         public final FragmentScreen[] screens;
 

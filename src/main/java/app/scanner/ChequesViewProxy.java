@@ -10,8 +10,8 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Implements ScannerView by forwarding each call to every element of c. Each method has its own
- * command type whose a() repeats that one call on a single view.
+ * Implements ScannerView by forwarding each call to every element of views. Each method has its own
+ * command type whose apply() repeats that one call on a single view.
  */
 public class ChequesViewProxy extends WebLinkViewState<ScannerView> implements ScannerView {
     @Override
@@ -19,8 +19,8 @@ public class ChequesViewProxy extends WebLinkViewState<ScannerView> implements S
         // The command class used here is declared at the end of the file.
         ShowLoadButtonCommand command = new ShowLoadButtonCommand();
         viewCommands.beforeApply(command);
-        // In every method below, the command goes to b.b before the Cc() check. A true result
-        // returns early, so no view is called and b.a is skipped.
+        // In every method below, the command goes to viewCommands.beforeApply before the hasNotView() check. A true result
+        // returns early, so no view is called and viewCommands.afterApply is skipped.
         if (hasNotView()) return;
         Iterator it =
             this.views.iterator();
@@ -33,7 +33,7 @@ public class ChequesViewProxy extends WebLinkViewState<ScannerView> implements S
     @Override
     public void showScanResults(List<ChequeViewModel> cheques) {
         // The command keeps the caller's list reference. Later changes to that list are visible
-        // when a() runs.
+        // when apply() runs.
         SetChequesCommand command = new SetChequesCommand(cheques);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
@@ -61,7 +61,7 @@ public class ChequesViewProxy extends WebLinkViewState<ScannerView> implements S
 
     @Override
     public void showEmptyState() {
-        // No arguments are captured, so a() just calls showEmptyState again.
+        // No arguments are captured, so apply() just calls showEmptyState again.
         OpenGalleryCommand command = new OpenGalleryCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
@@ -114,7 +114,7 @@ public class ChequesViewProxy extends WebLinkViewState<ScannerView> implements S
 
     @Override
     public void showScanError(String info, int id) {
-        // The String and the int are stored as chequeNumber and index. a() passes them back to
+        // The String and the int are stored as chequeNumber and index. apply() passes them back to
         // showScanError in the same order.
         ShowLastChequeInfoAtCommand command = new ShowLastChequeInfoAtCommand(info, id);
         viewCommands.beforeApply(command);
@@ -145,7 +145,7 @@ public class ChequesViewProxy extends WebLinkViewState<ScannerView> implements S
 
     @Override
     public void setFlashlightEnabled(boolean enabled) {
-        // The flag is stored unchanged and passed back to setFlashlightEnabled by a().
+        // The flag is stored unchanged and passed back to setFlashlightEnabled by apply().
         ShowChequesListVisibleCommand command = new ShowChequesListVisibleCommand(enabled);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
@@ -173,7 +173,7 @@ public class ChequesViewProxy extends WebLinkViewState<ScannerView> implements S
 
     @Override
     public void setProgressVisible(boolean visible) {
-        // The flag is stored unchanged and passed back to setProgressVisible by a().
+        // The flag is stored unchanged and passed back to setProgressVisible by apply().
         ShowMessageVisibilityCommand command = new ShowMessageVisibilityCommand(visible);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
@@ -201,7 +201,7 @@ public class ChequesViewProxy extends WebLinkViewState<ScannerView> implements S
 
     @Override
     public void setScanningEnabled(boolean enabled) {
-        // The flag is stored unchanged and passed back to setScanningEnabled by a().
+        // The flag is stored unchanged and passed back to setScanningEnabled by apply().
         ShowErrorMessageCommand command = new ShowErrorMessageCommand(enabled);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
@@ -229,7 +229,7 @@ public class ChequesViewProxy extends WebLinkViewState<ScannerView> implements S
 
     @Override
     public void showTitle(String title) {
-        // The title String is kept as given and passed back to showTitle by a().
+        // The title String is kept as given and passed back to showTitle by apply().
         SetLoadButtonTextCommand command = new SetLoadButtonTextCommand(title);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;

@@ -71,7 +71,7 @@ public class SortView extends WebLinkViewState<SumSortView>
         public final boolean show;
 
         ShowStartSumErrorCommand(boolean show) {
-            // Every command in this view uses the C.c strategy class. Only the tags tell them
+            // Every command in this view uses the AddToEndStrategy class. Only the tags tell them
             // apart.
             super("showStartSumError", AddToEndStrategy.class);
             this.show = show;

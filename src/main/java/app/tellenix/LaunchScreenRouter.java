@@ -29,13 +29,13 @@ public class LaunchScreenRouter extends WebLinkViewState<TellenixFlowNavigation>
     @Override
     public void navigateTo(FragmentScreen... launchScreens) {
         SetLaunchScreenCommand command = new SetLaunchScreenCommand(launchScreens);
-        // The command reaches b before the Cc() check, so it is recorded even when no view is
+        // The command reaches viewCommands before the hasNotView() check, so it is recorded even when no view is
         // called.
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        // Calls every view in c directly, then passes the same command to b.a.
+        // Calls every attached view directly, then passes the same command to viewCommands.afterApply.
         for (TellenixFlowNavigation viewInstance : views) {
             viewInstance.navigateTo(launchScreens);
         }

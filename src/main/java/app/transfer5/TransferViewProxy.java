@@ -9,9 +9,9 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Every view method here keeps one order. It builds a command from its arguments and hands it to
- * b.b. It returns early if Cc() is true; otherwise it calls the same method on each view in c and
- * hands the command to b.a last. A new method must keep this order, since the early return skips
- * both the views and b.a.
+ * viewCommands.beforeApply. It returns early if hasNotView() is true; otherwise it calls the same method on each attached view and
+ * hands the command to viewCommands.afterApply last. A new method must keep this order, since the early return skips
+ * both the views and viewCommands.afterApply.
  */
 public class TransferViewProxy extends WebLinkViewState<TransferMoneyView> implements TransferMoneyView {
 
@@ -29,7 +29,7 @@ public class TransferViewProxy extends WebLinkViewState<TransferMoneyView> imple
 	}
 
 	/**
-	 * Each command's a() repeats exactly one view method with the values captured at call time. A
+	 * Each command's apply() repeats exactly one view method with the values captured at call time. A
 	 * new view method therefore needs its own command class.
 	 */
 	public class ShowTransferringMoneyCommand extends ViewCommand<TransferMoneyView> {

@@ -100,14 +100,14 @@ public class ImageViewDispatcher extends WebLinkViewState<TaskSuccessView> imple
     }
 
     /**
-     * Every command here builds its event, passes it to b.b, stops if hasNotView() is true, calls each
-     * attached view, and finally passes the event to b.a.
+     * Every command here builds its event, passes it to viewCommands.beforeApply, stops if hasNotView() is true, calls each
+     * attached view, and finally passes the event to viewCommands.afterApply.
      */
     @Override
     public void showTasks(List<? extends DiffItem> content) {
         ShowImageContentEvent event = new ShowImageContentEvent(content);
         viewCommands.beforeApply(event);
-        // This early return skips both the views and b.a after b.b has already received the event.
+        // This early return skips both the views and viewCommands.afterApply after viewCommands.beforeApply has already received the event.
         if (hasNotView()) {
             return;
         }
@@ -170,7 +170,7 @@ public class ImageViewDispatcher extends WebLinkViewState<TaskSuccessView> imple
     public void openUrlInApp(String url) {
         OpenUrlEvent event = new OpenUrlEvent(url);
         viewCommands.beforeApply(event);
-        // b.b has already received the event at this point, whether or not the views are called.
+        // viewCommands.beforeApply has already received the event at this point, whether or not the views are called.
         if (hasNotView()) {
             return;
         }

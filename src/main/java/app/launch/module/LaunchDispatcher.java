@@ -32,7 +32,7 @@ public class LaunchDispatcher extends WebLinkViewState<ChequeAddView> implements
     @Override
     public void navigateTo(FragmentScreen... screens) {
         SetLaunchEvent event = new SetLaunchEvent(screens);
-        // The event reaches b.b before the hasNotView() check. If hasNotView() is true, neither the views nor b.a
+        // The event reaches viewCommands.beforeApply before the hasNotView() check. If hasNotView() is true, neither the views nor viewCommands.afterApply
         // see it.
         viewCommands.beforeApply(event);
         if (hasNotView()) {

@@ -30,7 +30,7 @@ public class LaunchScreenDispatcher extends WebLinkViewState<AuthScreenView> imp
 
     @Override
     public void navigateTo(FragmentScreen... screens) {
-        // The event goes to b.b before hasNotView() is checked. b.a runs only if every view returns
+        // The event goes to viewCommands.beforeApply before hasNotView() is checked. viewCommands.afterApply runs only if every view returns
         // normally.
         SetLaunchScreenEvent event = new SetLaunchScreenEvent(screens);
         viewCommands.beforeApply(event);

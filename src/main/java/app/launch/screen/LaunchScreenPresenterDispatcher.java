@@ -13,7 +13,7 @@ public class LaunchScreenPresenterDispatcher extends WebLinkViewState<AuthSecond
 
     public class SetLaunchScreenPresenterEvent extends ViewCommand<AuthSecondaryView> {
         /**
-         * Holds the caller's varargs array by reference. Later changes to it show up when a()
+         * Holds the caller's varargs array by reference. Later changes to it show up when apply()
          * passes it on.
          */
         public final FragmentScreen[] args;
@@ -32,7 +32,7 @@ public class LaunchScreenPresenterDispatcher extends WebLinkViewState<AuthSecond
     @Override
     public void navigateTo(FragmentScreen... screens) {
         SetLaunchScreenPresenterEvent event = new SetLaunchScreenPresenterEvent(screens);
-        // The event is handed to b.b even when hasNotView() then stops forwarding. b.a follows only a
+        // The event is handed to viewCommands.beforeApply even when hasNotView() then stops forwarding. viewCommands.afterApply follows only a
         // completed loop.
         viewCommands.beforeApply(event);
         if (hasNotView()) {

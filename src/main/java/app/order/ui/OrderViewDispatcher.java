@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import app.flow3.WebLinkViewState;
 
 /**
- * Implements PromoCodesView by passing each call to every view in c, wrapped in a command whose a
+ * Implements PromoCodesView by passing each call to every attached view, wrapped in a command whose apply
  * method can replay it later.
  */
 public class OrderViewDispatcher extends WebLinkViewState<PromoCodesView> implements PromoCodesView {
@@ -21,7 +21,7 @@ public class OrderViewDispatcher extends WebLinkViewState<PromoCodesView> implem
     @Override
     public void showFavorite(boolean favourite) {
         ShowFavouriteStatusChangedCommand command = new ShowFavouriteStatusChangedCommand(favourite);
-        // The command reaches b.b before the Cc() check, so it is recorded even when the loop
+        // The command reaches viewCommands.beforeApply before the hasNotView() check, so it is recorded even when the loop
         // below is skipped.
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
@@ -29,7 +29,7 @@ public class OrderViewDispatcher extends WebLinkViewState<PromoCodesView> implem
         for (PromoCodesView view : views) {
             view.showFavorite(favourite);
         }
-        // b.a runs only after every view in c has been called, and never when Cc() returned true.
+        // viewCommands.afterApply runs only after every attached view has been called, and never when hasNotView() returned true.
         viewCommands.afterApply(command);
     }
 

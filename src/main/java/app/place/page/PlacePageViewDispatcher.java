@@ -17,7 +17,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 public class PlacePageViewDispatcher extends WebLinkViewState<PlaceView> implements PlaceView {
 
     /**
-     * Each event's a() repeats one view call with the argument captured when the command was
+     * Each event's apply() repeats one view call with the argument captured when the command was
      * issued.
      */
     public class ShowPlaceEvent extends ViewCommand<PlaceView> {
@@ -25,7 +25,7 @@ public class PlacePageViewDispatcher extends WebLinkViewState<PlaceView> impleme
 
         ShowPlaceEvent(Shop place) {
             // The name string is stored with the event. It is kept apart from the view method that
-            // a() calls.
+            // apply() calls.
             super("showPlace", AddToEndStrategy.class);
             this.place = place;
         }
@@ -96,14 +96,14 @@ public class PlacePageViewDispatcher extends WebLinkViewState<PlaceView> impleme
     }
 
     /**
-     * Every command follows the same order: build the event, pass it to b.b, stop if hasNotView() is true,
-     * call each attached view, then pass it to b.a.
+     * Every command follows the same order: build the event, pass it to viewCommands.beforeApply, stop if hasNotView() is true,
+     * call each attached view, then pass it to viewCommands.afterApply.
      */
     @Override
     public void showPlaceDetails(Shop place) {
         ShowPlaceEvent event = new ShowPlaceEvent(place);
         viewCommands.beforeApply(event);
-        // This early return skips both the views and b.a, although b.b has already received the
+        // This early return skips both the views and viewCommands.afterApply, although viewCommands.beforeApply has already received the
         // event.
         if (hasNotView()) {
             return;
@@ -152,7 +152,7 @@ public class PlacePageViewDispatcher extends WebLinkViewState<PlaceView> impleme
     public void showLoader() {
         ShowCouldntLoadProductsEvent event = new ShowCouldntLoadProductsEvent();
         viewCommands.beforeApply(event);
-        // b.b has already received the event when this check runs.
+        // viewCommands.beforeApply has already received the event when this check runs.
         if (hasNotView()) {
             return;
         }

@@ -10,8 +10,8 @@ public class LaunchScreenDispatcher extends WebLinkViewState<ValraVoView> implem
     @Override
     public void navigateTo(FragmentScreen... args) {
         LaunchScreenCommand aCommand = new LaunchScreenCommand(args);
-        // The command goes to b.b before the Cc() check. So it has been handed over even when the
-        // loop and b.a are skipped.
+        // The command goes to viewCommands.beforeApply before the hasNotView() check. So it has been handed over even when the
+        // loop and viewCommands.afterApply are skipped.
         viewCommands.beforeApply(aCommand);
 
         if (hasNotView()) {
