@@ -20,7 +20,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Each CouponsView method in this class wraps its arguments in a command object and hands that
- * object to viewCommands.beforeApply. Unless hasNotView() returns true, it then forwards the same call to every view in views and
+ * object to viewCommands.beforeApply. Unless hasNotView() returns true, it then forwards the same call to every attached view and
  * finally hands the object to viewCommands.afterApply. A new CouponsView method needs both a matching command class
  * and an override that follows these same steps.
  */
@@ -46,7 +46,7 @@ public class ShopEventBroadcaster extends WebLinkViewState<CouponsView> implemen
 
         /**
          * Replays the call on one view with the values captured at construction, the same ones the
-         * override forwards to each view in views.
+         * override forwards to each attached view.
          */
         @Override
         public void apply(CouponsView view) {
@@ -491,16 +491,16 @@ public class ShopEventBroadcaster extends WebLinkViewState<CouponsView> implemen
         // skipped.
         viewCommands.beforeApply(cmd);
 
-        // When hasNotView() is true the method returns before any view in views is called and before viewCommands.afterApply sees
+        // When hasNotView() is true the method returns before any attached view is called and before viewCommands.afterApply sees
         // the command.
         if (hasNotView()) return;
 
-        // Every view in views receives the same arguments, in the iteration order of views.
+        // Every attached view receives the same arguments, in the iteration order of views.
         for (CouponsView view : views) {
             view.showProduct(shopInfo);
         }
 
-        // Reached only after every view in views returned normally; an exception from a view leaves
+        // Reached only after every attached view returned normally; an exception from a view leaves
         // viewCommands.afterApply uncalled for this command.
         viewCommands.afterApply(cmd);
     }

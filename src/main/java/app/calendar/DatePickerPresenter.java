@@ -6,8 +6,8 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Every CalendarSpinnerView call follows one order: build an event, pass it to viewCommands.beforeApply, call each view
- * in views, then pass the same event to viewCommands.afterApply.
+ * Every CalendarSpinnerView call follows one order: build an event, pass it to viewCommands.beforeApply, call each attached
+ * view, then pass the same event to viewCommands.afterApply.
  */
 public class DatePickerPresenter extends WebLinkViewState<CalendarSpinnerView> implements CalendarSpinnerView {
 
@@ -28,7 +28,7 @@ public class DatePickerPresenter extends WebLinkViewState<CalendarSpinnerView> i
             calendarSpinnerView.dismissDialog();
         }
 
-        // Reached only after every view in views got the call.
+        // Reached only after every attached view got the call.
         viewCommands.afterApply(dismissBottomSheetEventevent);
     }
 

@@ -10,7 +10,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every CategoryView call here follows one order. It wraps the arguments in a command and hands it
- * to viewCommands.beforeApply. If hasNotView() is true it stops there. Otherwise it calls each view in views and then hands the
+ * to viewCommands.beforeApply. If hasNotView() is true it stops there. Otherwise it calls each attached view and then hands the
  * same command to viewCommands.afterApply, so viewCommands.afterApply only ever sees commands that reached the views.
  */
 public class ForwardingCategoriesView extends WebLinkViewState<CategoryView> implements CategoryView {
@@ -19,7 +19,7 @@ public class ForwardingCategoriesView extends WebLinkViewState<CategoryView> imp
     public void setLoading(boolean isLoading) {
         ShowLoadingCategories command = new ShowLoadingCategories(isLoading);
         viewCommands.beforeApply(command);
-        // When hasNotView() is true, no view in views is called and viewCommands.afterApply never receives this command, even
+        // When hasNotView() is true, no attached view is called and viewCommands.afterApply never receives this command, even
         // though viewCommands.beforeApply already has it.
         if (hasNotView()) {
             return;

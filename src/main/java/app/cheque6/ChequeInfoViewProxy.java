@@ -15,7 +15,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every method builds a command holding its arguments and hands it to viewCommands.beforeApply. If hasNotView() is true, the
- * method returns there. Otherwise it calls the same method on each view in views and then hands the
+ * method returns there. Otherwise it calls the same method on each attached view and then hands the
  * command to viewCommands.afterApply. Command class names and strings often differ from the method they replay, so go
  * by each apply() body.
  */

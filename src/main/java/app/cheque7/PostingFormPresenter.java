@@ -6,7 +6,7 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Every ChequeView call is wrapped in a command object, handed to b, then applied to each attached
- * view in views.
+ * view.
  */
 public class PostingFormPresenter extends WebLinkViewState<ChequeView> implements ChequeView {
 

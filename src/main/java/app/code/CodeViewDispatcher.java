@@ -6,7 +6,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Each view call follows one order. An event holding the arguments is built and passed to viewCommands.beforeApply.
- * Only when hasNotView() is false, every view in views gets the call and the same event then goes to viewCommands.afterApply.
+ * Only when hasNotView() is false, every attached view gets the call and the same event then goes to viewCommands.afterApply.
  * Calling apply(view) on an event repeats the call with its stored values.
  */
 public class CodeViewDispatcher extends WebLinkViewState<TransferBonusesView> implements TransferBonusesView {
@@ -102,7 +102,7 @@ public class CodeViewDispatcher extends WebLinkViewState<TransferBonusesView> im
     }
     
     /**
-     * viewCommands.afterApply runs only after every view in views has been called, and only when hasNotView() is false.
+     * viewCommands.afterApply runs only after every attached view has been called, and only when hasNotView() is false.
      */
     @Override
     public void setLoadButtonEnabled(boolean enabled) {

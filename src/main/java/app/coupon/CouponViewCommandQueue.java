@@ -14,7 +14,7 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Each CouponNewView call is forwarded to every view in views and also wrapped in a command. The
+ * Each CouponNewView call is forwarded to every attached view and also wrapped in a command. The
  * command's apply() repeats the same call with the arguments captured at call time. Several command
  * classes and tags are named differently from the method they replay; the body of apply() decides what
  * is replayed.
@@ -31,7 +31,7 @@ public class CouponViewCommandQueue extends WebLinkViewState<CouponNewView> impl
         SetHotItemsInfoCommand cmd = new SetHotItemsInfoCommand(items);
         viewCommands.beforeApply(cmd);
         if (hasNotView()) return;
-        // The loop variable c is each attached view in views.
+        // The loop variable c is each attached view.
         for (CouponNewView c : views) {
             c.showCategories(items);
         }

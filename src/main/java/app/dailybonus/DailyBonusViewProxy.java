@@ -19,7 +19,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Each TasksView method builds its command and passes it to viewCommands.beforeApply first. If hasNotView() is true it returns
- * there; otherwise every view in views gets the call before viewCommands.afterApply receives the same command.
+ * there; otherwise every attached view gets the call before viewCommands.afterApply receives the same command.
  */
 public class DailyBonusViewProxy extends WebLinkViewState<TasksView> implements TasksView {
 

@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every view method here keeps one order: build a command holding the arguments, pass it to viewCommands.beforeApply,
- * stop if hasNotView() is true, otherwise call the same method on each view in views, then pass the command to
+ * stop if hasNotView() is true, otherwise call the same method on each attached view, then pass the command to
  * viewCommands.afterApply.
  */
 public class DailyTaskViewState extends WebLinkViewState<DailyTaskView> implements DailyTaskView {
@@ -19,7 +19,7 @@ public class DailyTaskViewState extends WebLinkViewState<DailyTaskView> implemen
     public void showEmptyState() {
         DailyTaskViewState.ScheduleTaskUpdateCommand cmd = new DailyTaskViewState.ScheduleTaskUpdateCommand();
         // The command reaches viewCommands.beforeApply even when hasNotView() ends the call early, so viewCommands.beforeApply sees it even if no
-        // view in views is called.
+        // attached view is called.
         viewCommands.beforeApply(cmd);
         if (hasNotView()) {
             return;
@@ -27,7 +27,7 @@ public class DailyTaskViewState extends WebLinkViewState<DailyTaskView> implemen
         for (DailyTaskView view : views) {
             view.showEmptyState();
         }
-        // Reached only after every view in views has returned; an exception from a view skips it.
+        // Reached only after every attached view has returned; an exception from a view skips it.
         viewCommands.afterApply(cmd);
     }
 

@@ -7,7 +7,7 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Implements DailyTaskNoAttemptsView by passing each call to every view in views, wrapped in a command
+ * Implements DailyTaskNoAttemptsView by passing each call to every attached view, wrapped in a command
  * whose a method replays it.
  */
 public class DailyTaskViewDispatcher extends WebLinkViewState<DailyTaskNoAttemptsView> implements DailyTaskNoAttemptsView {

@@ -14,7 +14,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every TaskDetailsView call here follows one order. It wraps the arguments in a command and hands
- * it to viewCommands.beforeApply. If hasNotView() is true it stops there. Otherwise it calls each view in views and then hands the
+ * it to viewCommands.beforeApply. If hasNotView() is true it stops there. Otherwise it calls each attached view and then hands the
  * same command to viewCommands.afterApply.
  */
 public class ForwardingDetailsView extends WebLinkViewState<TaskDetailsView> implements TaskDetailsView {
@@ -23,7 +23,7 @@ public class ForwardingDetailsView extends WebLinkViewState<TaskDetailsView> imp
     public void showLoading(boolean isLoading) {
         ShowLoading command = new ShowLoading(isLoading);
         viewCommands.beforeApply(command);
-        // When hasNotView() is true, no view in views is called and viewCommands.afterApply never receives this command, even
+        // When hasNotView() is true, no attached view is called and viewCommands.afterApply never receives this command, even
         // though viewCommands.beforeApply already has it.
         if (hasNotView()) {
             return;

@@ -5,7 +5,7 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
- * Same order as the other view proxies: viewCommands.beforeApply, then the hasNotView() check, then each view in views, then viewCommands.afterApply.
+ * Same order as the other view proxies: viewCommands.beforeApply, then the hasNotView() check, then each attached view, then viewCommands.afterApply.
  */
 public class DialogViewProxy extends WebLinkViewState<ShopsView> implements ShopsView {
 

@@ -28,7 +28,7 @@ public class InstructionsViewDispatcher extends WebLinkViewState<OnboardingView>
             view.showSlides(slides);
         }
 
-        // Runs only after every view in views has been called.
+        // Runs only after every attached view has been called.
         viewCommands.afterApply(command);
     }
 

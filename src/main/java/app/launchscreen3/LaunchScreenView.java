@@ -8,7 +8,7 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Sends navigateTo to every view in views and wraps the call in a command tagged with OneExecutionStateStrategy.class.
+ * Sends navigateTo to every attached view and wraps the call in a command tagged with OneExecutionStateStrategy.class.
  */
 public class LaunchScreenView extends WebLinkViewState<ProductsFlowScreen> implements ProductsFlowScreen {
     public class SetLaunchScreenCommand extends ViewCommand<ProductsFlowScreen> {
@@ -30,7 +30,7 @@ public class LaunchScreenView extends WebLinkViewState<ProductsFlowScreen> imple
 
     @Override
     public void navigateTo(FragmentScreen... launchScreens) {
-        // viewCommands.beforeApply runs before the hasNotView() early return. viewCommands.afterApply runs only after all views in views have been
+        // viewCommands.beforeApply runs before the hasNotView() early return. viewCommands.afterApply runs only after all attached views have been
         // called.
         SetLaunchScreenCommand command = new SetLaunchScreenCommand(launchScreens);
         viewCommands.beforeApply(command);

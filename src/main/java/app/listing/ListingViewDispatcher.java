@@ -21,12 +21,12 @@ public class ListingViewDispatcher extends WebLinkViewState<PromoSelectView> imp
         // gets called.
         viewCommands.beforeApply(command);
 
-        // When hasNotView() is true, the views in views are skipped and viewCommands.afterApply is not reached for this command.
+        // When hasNotView() is true, the attached views are skipped and viewCommands.afterApply is not reached for this command.
         if (hasNotView()) {
             return;
         }
 
-        // Every view in views gets exactly the arguments the command stored.
+        // Every attached view gets exactly the arguments the command stored.
         for (PromoSelectView view : views) {
             view.setLoading(loading);
         }

@@ -7,7 +7,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Same order as the slides proxy. The command goes to viewCommands.beforeApply first, hasNotView() may return before any view
- * is called, and viewCommands.afterApply runs only after every view in views has been called.
+ * is called, and viewCommands.afterApply runs only after every attached view has been called.
  */
 public class LoginSignUpViewProxy extends WebLinkViewState<LoginSignUpView> implements LoginSignUpView {
 

@@ -11,8 +11,8 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import app.flow3.WebLinkViewState;
 
 /**
- * Every method follows one order: pass the command to viewCommands.beforeApply, return if hasNotView() is true, call each view
- * in views, then pass the command to viewCommands.afterApply. Most commands here pass AddToEndSingleStrategy. Those built for
+ * Every method follows one order: pass the command to viewCommands.beforeApply, return if hasNotView() is true, call each attached
+ * view, then pass the command to viewCommands.afterApply. Most commands here pass AddToEndSingleStrategy. Those built for
  * showEmptyState, showItem and showInvalidNameError pass OneExecutionStateStrategy.
  */
 public class NoteViewProxy extends WebLinkViewState<NoteView> implements NoteView {
@@ -32,7 +32,7 @@ public class NoteViewProxy extends WebLinkViewState<NoteView> implements NoteVie
             view.showEmptyState();
         }
 
-        // Skipped when hasNotView() returned true or a view in views threw.
+        // Skipped when hasNotView() returned true or an attached view threw.
         viewCommands.afterApply(command);
     }
 

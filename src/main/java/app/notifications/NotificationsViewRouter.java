@@ -156,7 +156,7 @@ public class NotificationsViewRouter extends WebLinkViewState<NotificationsView>
     public void showItems(boolean visible, List<? extends DiffItem> notifications) {
         ShowNotificationsCommand command = new ShowNotificationsCommand(visible, notifications);
         // Every method below follows one order: create the command, give it to viewCommands.beforeApply, stop if hasNotView()
-        // is true, call each view in views, then give it to viewCommands.afterApply.
+        // is true, call each attached view, then give it to viewCommands.afterApply.
         viewCommands.beforeApply(command);
         // When hasNotView() is true, no view is called and viewCommands.afterApply is skipped, but viewCommands.beforeApply has already seen the
         // command.

@@ -14,7 +14,7 @@ import app.flow3.WebLinkViewState;
 
 /**
  * Every view method follows one order: build the command, hand it to viewCommands.beforeApply, return if hasNotView() is true,
- * otherwise call each view in views, then hand the same command to viewCommands.afterApply.
+ * otherwise call each attached view, then hand the same command to viewCommands.afterApply.
  */
 public class OnboardingViewProxy extends WebLinkViewState<OnboardingView> implements OnboardingView {
 
@@ -26,7 +26,7 @@ public class OnboardingViewProxy extends WebLinkViewState<OnboardingView> implem
         for (OnboardingView view : views) {
             view.showConfirmMail();
         }
-        // viewCommands.afterApply runs only after every view in views has received the call, so an exception thrown by a
+        // viewCommands.afterApply runs only after every attached view has received the call, so an exception thrown by a
         // view skips it.
         viewCommands.afterApply(command);
     }

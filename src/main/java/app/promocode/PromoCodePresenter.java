@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Each LotteryShowcaseView method builds an event, passes it to viewCommands.beforeApply, calls every view in views, then
+ * Each LotteryShowcaseView method builds an event, passes it to viewCommands.beforeApply, calls every attached view, then
  * passes the same event to viewCommands.afterApply. Keep that order in any new method.
  */
 public class PromoCodePresenter extends MvpViewState<LotteryShowcaseView> implements LotteryShowcaseView {
@@ -30,7 +30,7 @@ public class PromoCodePresenter extends MvpViewState<LotteryShowcaseView> implem
             lotteryShowcaseView.showErrorDialog(showcaseError);
         }
 
-        // Reached only after every view in views got showErrorDialog.
+        // Reached only after every attached view got showErrorDialog.
         viewCommands.afterApply(showErrorBottomSheetEvent);
 
     }

@@ -10,7 +10,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 public class RulesViewProxy extends WebLinkViewState<EngineeringWorksView> implements EngineeringWorksView {
     @Override
     public void showItems(List<InfoViewModel> items) {
-        // Follows the same order as the other proxies: viewCommands.beforeApply first, then the views in views unless hasNotView()
+        // Follows the same order as the other proxies: viewCommands.beforeApply first, then the attached views unless hasNotView()
         // is true, then viewCommands.afterApply.
         SetRulesCommand command = new SetRulesCommand(items);
         viewCommands.beforeApply(command);

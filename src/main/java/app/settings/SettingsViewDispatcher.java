@@ -12,7 +12,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Each method below keeps one order: build a call holding its arguments, pass it to viewCommands.beforeApply, return
- * early if hasNotView() is true, forward to every view in views, then pass the same call to viewCommands.afterApply. On the early
+ * early if hasNotView() is true, forward to every attached view, then pass the same call to viewCommands.afterApply. On the early
  * return both the views and viewCommands.afterApply are skipped, but viewCommands.beforeApply has already received the call.
  */
 public class SettingsViewDispatcher extends WebLinkViewState<SettingsView> implements SettingsView {

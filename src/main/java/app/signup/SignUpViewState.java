@@ -9,7 +9,7 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Each SignUpView method builds an event, passes it to viewCommands.beforeApply, calls every view in views, then passes the
+ * Each SignUpView method builds an event, passes it to viewCommands.beforeApply, calls every attached view, then passes the
  * same event to viewCommands.afterApply. Keep this order in any new method. An event's tag string and class name
  * differ from the method it replays, so renaming the method leaves the tag unchanged.
  */
@@ -29,7 +29,7 @@ public class SignUpViewState extends WebLinkViewState<SignUpView2> implements Si
             signUpViewEvent.showLoading();
         }
 
-        // Reached only after every view in views ran showLoading.
+        // Reached only after every attached view ran showLoading.
         viewCommands.afterApply(showInvalidPhoneErrorEvent);
     }
 

@@ -8,7 +8,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every EstimationSlidesView call here is wrapped in a command. The command goes to viewCommands.beforeApply first,
- * then to each view in views unless hasNotView() is true, and finally to viewCommands.afterApply. New methods should keep this
+ * then to each attached view unless hasNotView() is true, and finally to viewCommands.afterApply. New methods should keep this
  * order.
  */
 public class SlidesViewProxy extends WebLinkViewState<EstimationSlidesView> implements EstimationSlidesView {

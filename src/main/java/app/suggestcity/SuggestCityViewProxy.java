@@ -7,7 +7,7 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Forwards LocationView calls to each view in views and wraps every call in a command that repeats it
+ * Forwards LocationView calls to each attached view and wraps every call in a command that repeats it
  * through a.
  */
 public class SuggestCityViewProxy extends WebLinkViewState<LocationView> implements LocationView {
@@ -39,7 +39,7 @@ public class SuggestCityViewProxy extends WebLinkViewState<LocationView> impleme
         for (LocationView action : views) {
             action.setLoading(show);
         }
-        // Reached only after every view in views was called, and never when hasNotView() is true.
+        // Reached only after every attached view was called, and never when hasNotView() is true.
         viewCommands.afterApply(command);
     }
 

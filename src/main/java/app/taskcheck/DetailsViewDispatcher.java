@@ -14,7 +14,7 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Every view call becomes a command object, which goes to viewCommands.beforeApply first, then to each view in views, then
+ * Every view call becomes a command object, which goes to viewCommands.beforeApply first, then to each attached view, then
  * to viewCommands.afterApply.
  */
 public class DetailsViewDispatcher extends WebLinkViewState<TaskStepsView> implements TaskStepsView {

@@ -12,9 +12,9 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Wraps every TransferView call in a command object and forwards it to each view in views. All methods
+ * Wraps every TransferView call in a command object and forwards it to each attached view. All methods
  * keep one order: build the command, hand it to viewCommands.beforeApply, stop if hasNotView() is true, otherwise call each
- * view in views, then hand the same command to viewCommands.afterApply.
+ * attached view, then hand the same command to viewCommands.afterApply.
  */
 public class TransferViewProxy extends WebLinkViewState<TransferView> implements TransferView {
 
@@ -24,7 +24,7 @@ public class TransferViewProxy extends WebLinkViewState<TransferView> implements
         // viewCommands.beforeApply gets the command before the hasNotView() check, so it sees every call, including those that
         // return early.
         viewCommands.beforeApply(command);
-        // When hasNotView() is true, no view in views is called and viewCommands.afterApply is skipped; only viewCommands.beforeApply has seen the
+        // When hasNotView() is true, no attached view is called and viewCommands.afterApply is skipped; only viewCommands.beforeApply has seen the
         // command.
         if (hasNotView()) {
             return;
@@ -35,7 +35,7 @@ public class TransferViewProxy extends WebLinkViewState<TransferView> implements
             view.setTransferLoading(transferring);
         }
 
-        // Runs after the loop, so viewCommands.afterApply gets the command only once every view in views has been called.
+        // Runs after the loop, so viewCommands.afterApply gets the command only once every attached view has been called.
         viewCommands.afterApply(command);
     }
 

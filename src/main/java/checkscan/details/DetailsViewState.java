@@ -14,7 +14,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every method follows one order. It wraps the arguments in a command and hands it to viewCommands.beforeApply. It
- * stops if hasNotView() is true, otherwise it calls each view in views. Only after all views are called does
+ * stops if hasNotView() is true, otherwise it calls each attached view. Only after all views are called does
  * it pass the command to viewCommands.afterApply.
  */
 public class DetailsViewState extends WebLinkViewState<ProductView> implements ProductView {

@@ -10,7 +10,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Same order in every method: build the command, pass it to viewCommands.beforeApply, stop if hasNotView() is true, otherwise
- * call each view in views and then viewCommands.afterApply.
+ * call each attached view and then viewCommands.afterApply.
  */
 public class RewardsViewState extends WebLinkViewState<RewardsView> implements RewardsView {
     @Override

@@ -19,7 +19,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 public class ChequesViewCommandDispatcher extends WebLinkViewState<ChequesView> implements ChequesView {
     /**
      * Every method here follows the same order: build a new command, hand it to viewCommands.beforeApply, stop if hasNotView()
-     * is true, call each view in views, then hand the same command to viewCommands.afterApply. Keep this order when adding
+     * is true, call each attached view, then hand the same command to viewCommands.afterApply. Keep this order when adding
      * a method, or views attached later and views attached now will see different calls.
      */
     @Override
@@ -37,7 +37,7 @@ public class ChequesViewCommandDispatcher extends WebLinkViewState<ChequesView> 
         for (ChequesView view : views) {
             view.openDeeplink(deeplink);
         }
-        // Reached only after every view in views has returned; if a view throws, viewCommands.afterApply is skipped even
+        // Reached only after every attached view has returned; if a view throws, viewCommands.afterApply is skipped even
         // though viewCommands.beforeApply already ran.
         viewCommands.afterApply(command);
     }

@@ -12,7 +12,7 @@ import app.banner.PromoContent.SpecialViewModel;
 
 /**
  * Every BonusesView call here follows one order. It wraps the arguments in a command and hands it
- * to viewCommands.beforeApply. If hasNotView() is true it stops there. Otherwise it calls each view in views and then hands the
+ * to viewCommands.beforeApply. If hasNotView() is true it stops there. Otherwise it calls each attached view and then hands the
  * same command to viewCommands.afterApply.
  */
 public class ForwardingView extends WebLinkViewState<BonusesView> implements BonusesView {
@@ -21,7 +21,7 @@ public class ForwardingView extends WebLinkViewState<BonusesView> implements Bon
     public void onFirstToggle(boolean isShow) {
         ShowLoadingPage command = new ShowLoadingPage(isShow);
         viewCommands.beforeApply(command);
-        // When hasNotView() is true, no view in views is called and viewCommands.afterApply never receives this command, even
+        // When hasNotView() is true, no attached view is called and viewCommands.afterApply never receives this command, even
         // though viewCommands.beforeApply already has it.
         if (hasNotView()) {
             return;

@@ -9,7 +9,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Forwards each HowGetCashbackView call to the views in views and wraps it in a command that repeats it on
+ * Forwards each HowGetCashbackView call to the attached views and wraps it in a command that repeats it on
  * a given view through a.
  */
 public class WebDialogViewProxy extends WebLinkViewState<HowGetCashbackView> implements HowGetCashbackView {
@@ -40,7 +40,7 @@ public class WebDialogViewProxy extends WebLinkViewState<HowGetCashbackView> imp
         for (HowGetCashbackView action : views) {
             action.closeDialog();
         }
-        // Reached only when hasNotView() is false, after every view in views got the call.
+        // Reached only when hasNotView() is false, after every attached view got the call.
         viewCommands.afterApply(command);
     }
 

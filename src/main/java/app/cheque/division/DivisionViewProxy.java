@@ -8,7 +8,7 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
- * Forwards DivisionCodeView calls to each view in views and wraps each in a command that repeats it
+ * Forwards DivisionCodeView calls to each attached view and wraps each in a command that repeats it
  * through a.
  */
 public class DivisionViewProxy extends WebLinkViewState<DivisionCodeView> implements DivisionCodeView {
@@ -40,7 +40,7 @@ public class DivisionViewProxy extends WebLinkViewState<DivisionCodeView> implem
         for (DivisionCodeView action : views) {
             action.setConfirmEnabled(enabled);
         }
-        // Reached only when hasNotView() is false, after each view in views was called with the same argument.
+        // Reached only when hasNotView() is false, after each attached view was called with the same argument.
         viewCommands.afterApply(command);
     }
 

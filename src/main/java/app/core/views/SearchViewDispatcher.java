@@ -9,7 +9,7 @@ import app.region.Region2;
 import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
- * Uses the same order as the other dispatchers. The event goes to viewCommands.beforeApply, and the views in views and then
+ * Uses the same order as the other dispatchers. The event goes to viewCommands.beforeApply, and the attached views and then
  * viewCommands.afterApply are reached only when hasNotView() is false.
  */
 public class SearchViewDispatcher extends WebLinkViewState<ItemListView> implements ItemListView {

@@ -11,7 +11,7 @@ public class DailyRewardsSlidesViewState extends WebLinkViewState<DailyRewardsSl
     @Override
     public void showDayReward(int dayPoints) {
         // Same order as the other view states: viewCommands.beforeApply runs before the hasNotView() check. viewCommands.afterApply runs only after
-        // every view in views has been called.
+        // every attached view has been called.
         SetDayCommand command = new SetDayCommand(dayPoints);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;

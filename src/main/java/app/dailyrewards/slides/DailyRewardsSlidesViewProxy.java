@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Every view method follows one order. It wraps the arguments in a command and passes it to viewCommands.beforeApply.
- * It returns early if hasNotView() is true, otherwise it calls every view in views and then passes the command
+ * It returns early if hasNotView() is true, otherwise it calls every attached view and then passes the command
  * to viewCommands.afterApply. Because viewCommands.beforeApply runs before the hasNotView() check, the command goes there even when no view is
  * called.
  */

@@ -7,7 +7,7 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
- * Sends showIntroData to every view in views and wraps the call in a command, so the same IntroData
+ * Sends showIntroData to every attached view and wraps the call in a command, so the same IntroData
  * can be applied again through the command's apply().
  */
 public class WelcomeView extends WebLinkViewState<IntroEstimationSlideView> implements IntroEstimationSlideView {
@@ -29,7 +29,7 @@ public class WelcomeView extends WebLinkViewState<IntroEstimationSlideView> impl
     @Override
     public void showIntroData(IntroData introData) {
         // viewCommands.beforeApply gets the command before the hasNotView() check, so it runs even on the early return. viewCommands.afterApply
-        // runs only after every view in views has been called.
+        // runs only after every attached view has been called.
         ShowWelcomeSlideCommand command = new ShowWelcomeSlideCommand(introData);
         viewCommands.beforeApply(command);
         if (hasNotView()) {

@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Follows the same steps as the LotteryScreenView dispatcher. Each call builds a command with its
- * arguments and passes it to viewCommands.beforeApply. It forwards to the views in views and then to viewCommands.afterApply only when hasNotView() is
+ * arguments and passes it to viewCommands.beforeApply. It forwards to the attached views and then to viewCommands.afterApply only when hasNotView() is
  * false.
  */
 public class MerchantScreenViewDispatcher

@@ -22,7 +22,7 @@ public class OrderDetailsViewDispatcher
     @Override
     public void setRefreshing(boolean refreshing) {
         // The command goes to viewCommands.beforeApply before the hasNotView() check, so it is handed over even when no view
-        // gets the call. viewCommands.afterApply runs only after every view in views has been called. It is skipped if
+        // gets the call. viewCommands.afterApply runs only after every attached view has been called. It is skipped if
         // hasNotView() returns true or if a view throws.
         ShowLoadingCommand command = new ShowLoadingCommand(refreshing);
         viewCommands.beforeApply(command);

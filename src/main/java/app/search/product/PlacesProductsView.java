@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.SingleStateStrategy;
 
 /**
- * Every ProductsView method is sent to each view in views and also wrapped in a command that holds its
+ * Every ProductsView method is sent to each attached view and also wrapped in a command that holds its
  * arguments, so the call can be applied again through the command's apply().
  */
 public class PlacesProductsView extends WebLinkViewState<ProductsView> implements ProductsView {
@@ -40,8 +40,8 @@ public class PlacesProductsView extends WebLinkViewState<ProductsView> implement
     @Override
     public void showHistory(List<NearbyPlace> places) {
         // Each method in this class follows the same order. viewCommands.beforeApply gets the command first, then hasNotView()
-        // may return early, so viewCommands.beforeApply runs even when no view is called. viewCommands.afterApply runs only after all views
-        // in views have received the call.
+        // may return early, so viewCommands.beforeApply runs even when no view is called. viewCommands.afterApply runs only after all attached
+        // views have received the call.
         ShowPlacesCommand command = new ShowPlacesCommand(places);
         viewCommands.beforeApply(command);
         if (hasNotView()) {

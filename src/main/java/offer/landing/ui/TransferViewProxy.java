@@ -10,7 +10,7 @@ import transfer.sbp.viewmodel.TransferSBPContent;
 
 /**
  * Every view method here keeps the same order: build a command, pass it to viewCommands.beforeApply, return if hasNotView() is
- * true, call the method on each view in views, then pass the same command to viewCommands.afterApply.
+ * true, call the method on each attached view, then pass the same command to viewCommands.afterApply.
  */
 public class TransferViewProxy extends WebLinkViewState<ValdaTraView> implements ValdaTraView {
     @Override
@@ -29,7 +29,7 @@ public class TransferViewProxy extends WebLinkViewState<ValdaTraView> implements
             view.setTitle(errorMessage);
         }
 
-        // Reached only when hasNotView() is false and no view in views threw; an exception from a view skips
+        // Reached only when hasNotView() is false and no attached view threw; an exception from a view skips
         // this step.
         viewCommands.afterApply(command);
     }
