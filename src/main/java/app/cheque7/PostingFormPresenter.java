@@ -5,7 +5,7 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 
 /**
- * Every ChequeView call is wrapped in a command object, handed to b, then applied to each attached
+ * Every ChequeView call is wrapped in a command object, handed to viewCommands, then applied to each attached
  * view.
  */
 public class PostingFormPresenter extends WebLinkViewState<ChequeView> implements ChequeView {
