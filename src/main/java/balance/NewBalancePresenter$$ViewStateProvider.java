@@ -4,6 +4,6 @@ package balance;
 public class NewBalancePresenter$$ViewStateProvider extends moxy.ViewStateProvider {
     @Override
     public moxy.viewstate.MvpViewState<? extends moxy.MvpView> getViewState() {
-        return new balance.NewBalanceViewState();
+        return new NewBalanceViewState();
     }
 }

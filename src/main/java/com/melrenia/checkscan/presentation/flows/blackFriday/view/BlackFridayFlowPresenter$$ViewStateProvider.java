@@ -4,6 +4,6 @@ package com.melrenia.checkscan.presentation.flows.blackFriday.view;
 public class BlackFridayFlowPresenter$$ViewStateProvider extends moxy.ViewStateProvider {
     @Override
     public moxy.viewstate.MvpViewState<? extends moxy.MvpView> getViewState() {
-        return new com.melrenia.checkscan.presentation.flows.blackFriday.view.BlackFridayFlowViewState();
+        return new BlackFridayFlowViewState();
     }
 }
