@@ -129,7 +129,7 @@ class FieldValidator {
 	fun isAdult(data: String): Boolean {
 		return try {
 			// Any exception from the date helper counts as not adult.
-			return DateFormatter.getDaysDifference(data) >= 18
+			return DateFormatter.getYearsDifference(data) >= 18
 		} catch (e: Exception) {
 			false
 		}

@@ -436,7 +436,7 @@ class PassportFormPresenter(
         FieldEvents.Birthday.Value(birthday).reportToAppMetrica()
 
         val birthdayAge =
-            DateFormatter.instance.getDaysDifference(requiredFields[PersonalDataField.BIRTHDAY]!!.second)
+            DateFormatter.instance.getYearsDifference(requiredFields[PersonalDataField.BIRTHDAY]!!.second)
         FieldEvents.Birthday.Age(birthdayAge).reportToAppMetrica()
 
         val passNumber = fieldTimeValues[PersonalDataField.PASSPORT_NUMBER]!!

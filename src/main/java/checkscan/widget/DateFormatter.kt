@@ -480,13 +480,13 @@ object DateFormatter {
      * The input must match the long-year pattern. It is re-rendered with the server date-only
      * pattern before comparison, and a parse failure propagates.
      */
-    fun getDaysDifference(date: String): Int {
+    fun getYearsDifference(date: String): Int {
         val now = Clock.System.now().toLocalDateTime(DateTimeZone.currentSystemDefault()).date
         val d2 = dateFormatLongYear.parse(date)
         val d2str = serverFormatOnlyDate.format(d2)
-        val daysLeft = LocalDate.parse(d2str).until(now, DateTimeUnit.DAY)
+        val yearsPassed = LocalDate.parse(d2str).until(now, DateTimeUnit.YEAR)
 
-        return daysLeft
+        return yearsPassed
     }
 
     /**

@@ -499,6 +499,9 @@ class BalanceJobsTest {
         type("etSurname", "Иванов")
         type("etName", "Иван")
         type("etMiddleName", "Иванович")
+        // A child's birth date, a few months old, is marked as not allowed.
+        type("etBirthday", java.time.LocalDate.now().minusMonths(3).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")))
+        assertTrue((byId(root, "tilBirthday") as TextInputLayout).error != null)
         type("etBirthday", "01.02.1990")
         type("etPassport", "4510123456")
         type("etCode", "770001")
