@@ -269,7 +269,7 @@ class UpridFragment :
                 presenter.updateSubmitButton()
                 presenter.onPassportCodeChanged(it.toString())
                 if (it?.length == CODE_FORMAT_LENGTH) {
-                    binding.etPassport.requestFocus()
+                    binding.etPassportDate.requestFocus()
                 }
             }
         )

@@ -505,6 +505,8 @@ class BalanceJobsTest {
         type("etBirthday", "01.02.1990")
         type("etPassport", "4510123456")
         type("etCode", "770001")
+        // A full division code moves on to the passport's date.
+        assertTrue(byId(root, "etPassportDate")!!.hasFocus())
         type("etPassportDate", "15.03.2010")
         byId(root, "etSurname")!!.requestFocus()
         assertTrue(StartHarness.pumpUntil { byId(root, "btnSendCheck")!!.isEnabled })
