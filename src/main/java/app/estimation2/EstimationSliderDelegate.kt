@@ -86,8 +86,9 @@ class EstimationSliderDelegate(private val listener: SliderListener) :
             valueTo = 21f
             stepSize = 1f
 
-            // This is set before the change listener is added, so the initial value does not
-            // trigger onSliderChanged.
+            // The listeners of earlier binds go, and the value is set before the change listener
+            // is added, so the initial value does not trigger onSliderChanged.
+            clearOnChangeListeners()
             value = item.stepValue
 
             addOnChangeListener { slider, value, fromUser ->

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import app.balance2.BalanceFragment
 import app.bankcards.NewBankCardsFragment
 import app.transfer.view.PromoSelectCardFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.navigation.NavigationBarView
 import com.google.android.material.slider.Slider
@@ -555,6 +556,25 @@ class BalanceJobsTest {
         })
         // The sliders' value labels stay tied to the window until it goes: the next test's start
         // ran into one once.
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aRecycledEstimationRowMovesOnlyItsNewCategory() {
+        val controller = opened("tellenix-categories", EstimationSlidesFragment::class.java)
+        val activity = controller.get()
+        assertTrue(StartHarness.pumpUntil { (view(activity, "vp_slides") as? ViewPager2)?.adapter?.itemCount == 2 })
+        (view(activity, "vp_slides") as ViewPager2).setCurrentItem(1, false)
+        assertTrue(StartHarness.pumpUntil { sliders(activity).size >= 2 })
+        val (supermarkets, cafes) = sliders(activity)
+        val list = generateSequence(supermarkets.parent) { it.parent }.filterIsInstance<RecyclerView>().first()
+        // The supermarkets' row is recycled for the cafes, as on a scroll, and moved to step 10.
+        list.adapter!!.bindViewHolder(list.findContainingViewHolder(supermarkets)!!, list.findContainingViewHolder(cafes)!!.bindingAdapterPosition)
+        supermarkets.value = 10f
+        // 10% of the cafes' 5 000 ₽; the supermarkets stay at nothing.
+        assertTrue(StartHarness.pumpUntil {
+            (view(activity, "tvCashback") as? TextView)?.text?.toString() == NumberFormatter.formatCurrency(500.0)
+        })
         controller.pause().stop().destroy()
     }
 
