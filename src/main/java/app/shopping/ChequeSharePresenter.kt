@@ -54,7 +54,7 @@ class ChequeSharePresenter(private val notesInteractor: DaldaLinInteractor) :
                             view?.onShareError()
                         }
                     )
-            }
+            } ?: hideLoading()
         } else {
             view?.shareCheque(option, cheque)
         }

@@ -420,6 +420,23 @@ class ReceiptJobsTest {
         assertTrue(text, text.contains("134") && text.contains("Milk Shop") && text.contains("Milk") && text.contains("Bread"))
     }
 
+    /** A receipt that came without its products, shared as a note: the sheet's spinner does not stay. */
+    @Test
+    fun receiptWithoutProductsSharedAsANoteStopsLoading() {
+        val controller = signedInWithReceipts()
+        val activity = controller.get()
+        user(server!!).receipts.add(receipt(13, 3, "Corner Shop", 1).apply { remove("items") })
+        StartHarness.openLink(controller, "checkscan://receipts?id=13")
+        waitFor(activity) { "Corner Shop" in StartHarness.texts(activity) }
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btn_share") })
+        val dialog = waitForDialog<ShareChequeDialog>()
+        val options = dialog.findViewById<RecyclerView>(R.id.rv_options)!!
+        waitFor(activity) { options.childCount > 2 }
+        // The third option, a shopping note.
+        assertTrue(StartHarness.click(options.getChildAt(2)))
+        assertTrue(dialog.findViewById<View>(R.id.pb_loading)!!.visibility != View.VISIBLE)
+    }
+
     @Test
     fun productOfAReceiptIsReportedOnce() {
         val controller = signedInWithReceipts()
