@@ -72,13 +72,13 @@ class MonthAdapter(
         // Positions at or past the end are ignored.
         if (months.size <= position) return
 
-        months[position].selectItem = true
-
         // Off-screen rows only get their flag changed. onBindViewHolder recolors them from that
         // flag when they scroll back in.
         if (selectedPosition >= 0) {
             clearSelection(selectedPosition)
         }
+
+        months[position].selectItem = true
 
         findViewAt(position)?.apply {
             findViewById<TextView>(R.id.tvMonth)?.apply {

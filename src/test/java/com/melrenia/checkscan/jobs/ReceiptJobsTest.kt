@@ -30,6 +30,7 @@ import searchproducts.view.SearchProductsFragment
 import app.places.presenters.ShareChequeDialog
 import android.net.Uri
 import android.view.View
+import android.graphics.Color
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.bridalio.BridalioWebFragment
@@ -255,6 +256,19 @@ class ReceiptJobsTest {
         // This month's 284 roubles, 150 of them at the Fruit Market and 134 at the Milk Shop.
         assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).containsAll(listOf("284.00 rub", "Fruit Market", "134.00 rub", "Milk Shop")) })
         assertTrue(requests().toString(), StartHarness.requested(server!!) { it.startsWith("POST /expenses?locale=") })
+    }
+
+    @Test
+    fun statisticsKeepThisMonthHighlightedWhenTheScreenTurns() {
+        val controller = signedInWithReceipts()
+        StartHarness.openLink(controller, "receipts_list")
+        assertTrue(StartHarness.tap { StartHarness.find(controller.get(), "layout_your_statistics") })
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(controller.get()).contains("284.00 rub") })
+        controller.recreate()
+        val activity = controller.get()
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("284.00 rub") })
+        // The selected month's row is drawn in the highlight blue.
+        assertTrue(StartHarness.pumpUntil { StartHarness.find(activity) { it.id == R.id.tvMonth && (it as TextView).currentTextColor == Color.parseColor("#3085ff") } != null })
     }
 
     @Test
