@@ -28,6 +28,7 @@ import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.LayoutWebviewBinding
 import com.melrenia.checkscan.presentation.CiceroneActivity
 import logging.logThrowable
+import org.json.JSONObject
 import org.koin.core.context.GlobalContext
 
 class WebViewActivity : AppCompatActivity() {
@@ -162,7 +163,7 @@ class WebViewActivity : AppCompatActivity() {
         eventData = null
 
         requireBinding.webviewContent.evaluateJavascript(
-            getString(R.string.qr_data_global_pattern, "'$function'", "'$params'")
+            getString(R.string.qr_data_global_pattern, JSONObject.quote(function), JSONObject.quote(params))
         ) { }
     }
 
