@@ -3,7 +3,7 @@ package app.response
 /**
  * Состояния аффилированности
  */
-sealed class AffiliationState {
+sealed class AffiliationState : java.io.Serializable {
     /**
      * Only Affiliated carries a display value; NotAffiliated keeps just the logo.
      */

@@ -2,6 +2,8 @@ package app.ui.affiliation
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import app.response.AffiliationState
 import app.ui.SafeClickListener
@@ -13,14 +15,14 @@ import com.melrenia.checkscan.databinding.DialogAffiliationResultBinding
 import image.ImageOptions
 
 class AffiliationResultDialog(
-    private val productCashbackResult: AffiliationState,
-    private val onBackToOfferClicked: () -> Unit
+    private val onBackToOfferClicked: () -> Unit = {}
 ) : BaseAnimatedDialogFragment<DialogAffiliationResultBinding>(R.layout.dialog_affiliation_result) {
 
     override val binding by DialogFragmentViewBindingDelegate(DialogAffiliationResultBinding::class.java)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val productCashbackResult = BundleCompat.getSerializable(requireArguments(), RESULT_KEY, AffiliationState::class.java)
         with(binding) {
             // Each branch sets both views, so what shows never depends on the layout's default
             // visibility.
@@ -58,5 +60,14 @@ class AffiliationResultDialog(
                 onBackToOfferClicked()
             })
         }
+    }
+
+    companion object {
+        private const val RESULT_KEY = "RESULT_KEY"
+
+        // The result travels in the arguments bundle, so it is restored with the dialog when
+        // Android recreates it; the back callback is not, and then only closes the dialog.
+        fun newInstance(result: AffiliationState, onBackToOfferClicked: () -> Unit) =
+            AffiliationResultDialog(onBackToOfferClicked).apply { arguments = bundleOf(RESULT_KEY to result) }
     }
 }

@@ -307,7 +307,7 @@ class BonusesJobsTest {
         assertTrue(opens(controller, server, started.data.toString()) { showing<BonusAlderelNewFragment>(activity, "Модный дом") })
     }
 
-    /** The shop page's "check cashback" takes a product link; the check's result is shown. */
+    /** The shop page's "check cashback" takes a product link; the check's result is shown, and stays when the screen turns. */
     @Test
     fun shopPageChecksAProductLink() {
         val (server, controller, activity) = desktop()
@@ -336,6 +336,14 @@ class BonusesJobsTest {
             resultText(com.melrenia.checkscan.R.id.tv_result_no_cashback) == "No cashback for this product"
         }
         assertTrue(StartHarness.requested(server) { it.contains("/blocks/cashback/checkLink?") && it.contains("elsewhere.example") })
+
+        // The screen turns: the result is shown again over the page.
+        controller.recreate()
+        val turned = controller.get()
+        awaits(turned, server) {
+            StartHarness.shownFragments(turned).filterIsInstance<app.ui.affiliation.AffiliationResultDialog>().firstOrNull()?.view
+                ?.findViewById<android.widget.TextView>(com.melrenia.checkscan.R.id.tv_result_no_cashback)?.takeIf { it.isShown }?.text?.toString() == "No cashback for this product"
+        }
     }
 
     /**

@@ -141,7 +141,7 @@ class PrisaLorFragment : BaseBindingFragment<FragmentPrisaLorBinding>(),
         // Any earlier result dialog is dismissed first, so at most one stays open; the new one is
         // kept for the next dismissal.
         resultDialog?.dismiss()
-        val dialog = AffiliationResultDialog(affiliationState) {
+        val dialog = AffiliationResultDialog.newInstance(affiliationState) {
             presenter.goBack()
         }
         showFullDialog(dialog)
