@@ -93,7 +93,7 @@ class BannerGeneralDialog(
             }
         }
 
-        Glide.with(context).load(bannerInfo.expireDate).into(binding.image)
+        Glide.with(context).load(bannerInfo.logoUrl).into(binding.image)
 
         val ralroVia = bannerInfo.ralroVia
 

@@ -329,7 +329,7 @@ class NotesJobsTest {
 
     /**
      * Once the user has left the app (Android saves its state and the app counts the launch), the
-     * next start's desktop offers the server's welcome banner; its main button opens the banner's link.
+     * next start's desktop offers the server's welcome banner with its picture; its main button opens the banner's link.
      */
     @Test
     fun welcomeBannerShowsOnTheNextStartAndOpensItsLink() {
@@ -349,6 +349,7 @@ class NotesJobsTest {
         assertTrue(requested(server!!) { it == "GET /v1/blocks/banners/BOTTOM_SHEET?areaId=0 -> 200" })
         val dialog = banner()!!
         assertEquals("Страховка с кешбэком", dialog.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertTrue(pumpUntil { dialog.findViewById<android.widget.ImageView>(R.id.image)!!.drawable != null })
         shadowOf(app).clearNextStartedActivities()
         StartHarness.click(dialog.findViewById<View>(R.id.btn_main)!!)
         assertNotNull(StartHarness.started { it.dataString == "checkscan://insurance" })
