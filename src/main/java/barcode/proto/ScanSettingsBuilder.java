@@ -10,8 +10,8 @@ public final class ScanSettingsBuilder extends zzeb implements zzfn {
         h();
         ScanSettings setting = (ScanSettings)c;
         value.getClass();
-        setting.bitField |= 0x8;
-        setting.maxFrameSize = value;
+        setting.bitField |= 0x2;
+        setting.minFrameSize = value;
         return this;
     }
 
@@ -19,8 +19,8 @@ public final class ScanSettingsBuilder extends zzeb implements zzfn {
         h();
         ScanSettings setting = (ScanSettings)c;
         value.getClass();
-        setting.bitField |= 0x2;
-        setting.minFrameSize = value;
+        setting.bitField |= 0x8;
+        setting.maxFrameSize = value;
         return this;
     }
 
