@@ -192,6 +192,16 @@ class AccountJobsTest {
     }
 
     @Test
+    fun cancelOnTheSignUpTabGoesBack() {
+        val (_, controller, activity) = desktop()
+        StartHarness.openLink(controller, "signup")
+        assertTrue(StartHarness.tap { StartHarness.find(activity, "btnCancel") })
+        assertTrue(StartHarness.pumpUntil {
+            StartHarness.shownFragments(activity).none { it is com.melrenia.checkscan.presentation.loginSignUp.view.LoginSignUpFragment }
+        })
+    }
+
+    @Test
     fun logInShowsTheWrongPasswordAndThenSignsIn() {
         val (_, controller, activity) = desktop(withOlga = true)
         logIn(controller, "olga@example.com", "wrong")

@@ -123,7 +123,7 @@ class SignUpFragment : BaseBindingFragment<FragmentSignUpBinding>(), SignUpView2
 
             it.hideKeyboard()
         })
-        binding.btnCancel.setOnClickListener(SafeClickListener { isLoggingEnabled() })
+        binding.btnCancel.setOnClickListener(SafeClickListener { activity?.onBackPressed() })
 
         binding.btnHaveInviteCode.setOnClickListener(SafeClickListener {
             presenter.showInviteCode()
