@@ -202,6 +202,17 @@ class AccountJobsTest {
     }
 
     @Test
+    fun signUpWithNoConnectionShowsAnError() {
+        val (server, controller, activity) = desktop()
+        StartHarness.openLink(controller, "signup")
+        assertTrue(StartHarness.quiet(server))
+        server.stop()
+        fillAndTap(activity, mapOf("etEmail" to "anna@example.com", "etPhone" to "89161234567"), "btnSignUp")
+        assertTrue(StartHarness.texts(activity).toString(),
+            StartHarness.pumpUntil { StartHarness.texts(activity).contains("Something went wrong, try again later") })
+    }
+
+    @Test
     fun logInShowsTheWrongPasswordAndThenSignsIn() {
         val (_, controller, activity) = desktop(withOlga = true)
         logIn(controller, "olga@example.com", "wrong")
