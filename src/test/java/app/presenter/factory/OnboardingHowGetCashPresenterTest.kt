@@ -1,8 +1,12 @@
 package app.presenter.factory
 
 import android.app.Application
+import android.os.Parcel
+import android.os.Parcelable
+import android.util.SparseArray
 import android.view.MotionEvent
 import app.swipe.SwipeHandler
+import com.melrenia.checkscan.core.ui.slides.SlidesProgressView
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -14,6 +18,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,5 +48,19 @@ class OnboardingHowGetCashPresenterTest {
         assertNull(swipeAfter(MotionEvent.ACTION_DOWN, x = 300f))
         assertNull(swipeAfter(MotionEvent.ACTION_MOVE, x = 800f))
     }
-}
 
+    /** The slides' bar keeps the shown slide through a parcel, as when the process was killed in the background. */
+    @Test
+    fun theSlidesBarKeepsTheShownSlideThroughAParcel() {
+        val app = RuntimeEnvironment.getApplication()
+        val states = SparseArray<Parcelable>()
+        SlidesProgressView(app, null).apply { id = 1; currentIndex = 2 }.saveHierarchyState(states)
+        val parcel = Parcel.obtain()
+        @Suppress("UNCHECKED_CAST")
+        parcel.writeSparseArray(states as SparseArray<Any>)
+        parcel.setDataPosition(0)
+        val restored = SlidesProgressView(app, null).apply { id = 1 }
+        restored.restoreHierarchyState(parcel.readSparseArray<Parcelable>(javaClass.classLoader))
+        assertEquals(2, restored.currentIndex)
+    }
+}

@@ -2,6 +2,11 @@ package com.melrenia.checkscan.jobs
 
 import com.melrenia.checkscan.StartHarness
 import android.content.ClipboardManager
+import android.os.Parcel
+import android.os.Parcelable
+import android.util.SparseArray
+import com.melrenia.checkscan.ui.stories.StoriesProgressView
+import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -393,6 +398,21 @@ class BonusesJobsTest {
         } finally {
             ShadowChoreographer.setPaused(false)
         }
+    }
+
+    /** The stories' bar keeps the shown story through a parcel, as when the process was killed in the background. */
+    @Test
+    fun storiesBarKeepsTheShownStoryThroughAParcel() {
+        val app = RuntimeEnvironment.getApplication()
+        val states = SparseArray<Parcelable>()
+        StoriesProgressView(app, null).apply { id = 1; currentIndex = 1 }.saveHierarchyState(states)
+        val parcel = Parcel.obtain()
+        @Suppress("UNCHECKED_CAST")
+        parcel.writeSparseArray(states as SparseArray<Any>)
+        parcel.setDataPosition(0)
+        val restored = StoriesProgressView(app, null).apply { id = 1 }
+        restored.restoreHierarchyState(parcel.readSparseArray<Parcelable>(javaClass.classLoader))
+        assertEquals(1, restored.currentIndex)
     }
 
     /** Waits for [condition], moving the clock on by a frame's worth at a time (30 s, as a slow machine may need). */

@@ -1,6 +1,7 @@
 package com.melrenia.checkscan.ui.stories
 
 import android.content.Context
+import android.os.Parcel
 import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
@@ -198,6 +199,28 @@ class StoriesProgressView(context: Context, attrs: AttributeSet?) : LinearLayout
         constructor(parcelable: Parcelable?, index: Int) : super(parcelable) {
             this.parentState = parcelable
             this.index = index
+        }
+
+        /**
+         * The index is read after super so the order matches writeToParcel.
+         */
+        constructor(parcel: Parcel) : super(parcel) {
+            this.parentState = superState
+            this.index = parcel.readInt()
+        }
+
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            super.writeToParcel(out, flags)
+            out.writeInt(index)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<StoriesProgressViewState> = object : Parcelable.Creator<StoriesProgressViewState> {
+                override fun createFromParcel(parcel: Parcel): StoriesProgressViewState = StoriesProgressViewState(parcel)
+
+                override fun newArray(size: Int): Array<StoriesProgressViewState?> = arrayOfNulls(size)
+            }
         }
     }
 }

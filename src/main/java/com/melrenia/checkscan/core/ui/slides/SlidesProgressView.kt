@@ -4,6 +4,7 @@ import com.melrenia.checkscan.R.styleable as ProgressBarAttrs
 import app.ui.dpToPx as px
 
 import android.content.Context
+import android.os.Parcel
 import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
@@ -206,6 +207,27 @@ class SlidesProgressView(context: Context, attrs: AttributeSet?) : LinearLayout(
             this.index = index
         }
 
+        /**
+         * The index is read after super so the order matches writeToParcel.
+         */
+        constructor(parcel: Parcel) : super(parcel) {
+            this.parentState = superState
+            this.index = parcel.readInt()
+        }
+
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            super.writeToParcel(out, flags)
+            out.writeInt(index)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<SlidesProgressViewState> = object : Parcelable.Creator<SlidesProgressViewState> {
+                override fun createFromParcel(parcel: Parcel): SlidesProgressViewState = SlidesProgressViewState(parcel)
+
+                override fun newArray(size: Int): Array<SlidesProgressViewState?> = arrayOfNulls(size)
+            }
+        }
     }
 
     override fun onRestoreInstanceState(state: Parcelable?) {
