@@ -564,9 +564,10 @@ class UpridFragment :
 
     private fun showInnField() {
         with(binding.layoutUpridDocument.etSecondDocument) {
-            // Detaches the SNILS mask first, so clearing the text and later typing no longer
-            // report SNILS values.
+            // Detaches the SNILS mask and any earlier INN watcher first, so clearing the text and
+            // later typing are reported once, as an INN.
             mask?.let { removeTextChangedListener(it) }
+            watcher?.let { removeTextChangedListener(it) }
             this.text = null
             this.hint = getString(R.string.common_inn_hint)
             watcher = InnWatcher {
@@ -578,9 +579,10 @@ class UpridFragment :
 
     private fun showSnilsField() {
         with(binding.layoutUpridDocument.etSecondDocument) {
-            // Detaches the INN watcher first, so the cleared or retyped text is not reported as an
-            // INN.
+            // Detaches the INN watcher and any earlier SNILS mask first, so the cleared or retyped
+            // text is reported once, as a SNILS.
             watcher?.let { removeTextChangedListener(it) }
+            mask?.let { removeTextChangedListener(it) }
             this.text = null
             this.hint = getString(R.string.common_snils_hint)
             // The mask is 14 characters when full, for example 123-456-789 01. Every change is
