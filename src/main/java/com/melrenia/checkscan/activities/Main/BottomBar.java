@@ -141,9 +141,9 @@ public class BottomBar extends FrameLayout {
     }
 
     /**
-     * Translation is relative to the icon's current offset, so the equality guard stops a repeated
-     * selection from shifting an icon twice. selectTab(Tab.SCAN) lowers the current tab and raises
-     * nothing, because updateTab has no views for SCAN.
+     * The raised and lowered offsets are fixed, so a tab changed again mid-animation still ends at
+     * one of them. selectTab(Tab.SCAN) lowers the current tab and raises nothing, because updateTab
+     * has no views for SCAN.
      */
     public void selectTab(Tab tab) {
         if( selectedTab != tab) {
@@ -154,20 +154,20 @@ public class BottomBar extends FrameLayout {
     }
 
     /**
-     * Raising moves the icon up by translationStep and shows the label. Lowering moves it back
-     * down and fades the label to white without hiding it.
+     * Raising moves the icon to translationStep above its layout position and shows the label.
+     * Lowering moves it back to its layout position and fades the label to white without hiding it.
      */
     private void animateTab(final ImageView icon, TextView label, boolean isSelected) {
         int toColor;
         final float toY;
 
         if(isSelected) {
-            toY = icon.getTranslationY() - translationStep;
+            toY = -translationStep;
             toColor = ContextCompat.getColor(getContext(), R.color.colorClearBlue);
             label.setVisibility(View.VISIBLE);
         }
         else{
-            toY = icon.getTranslationY() + translationStep;
+            toY = 0;
             toColor = ContextCompat.getColor(getContext(), R.color.white);
         }
 
