@@ -421,6 +421,19 @@ class EventsJobsTest {
     }
 
     @Test
+    fun theFirstVersionsSignUpShowsNoGreetingWhenTheSmsStepIsCancelled() {
+        server = StartHarness.standIn()
+        StartHarness.signedIn()
+        val signUp = legacy(SignUpActivity::class.java)
+        type(signUp, "et_email" to "anna@example.com", "et_phone" to "+79161234567")
+        assertTrue(StartHarness.tap { StartHarness.find(signUp, "btn_sign_up") })
+
+        // The user backs out of the SMS step: the form stays, with no greeting.
+        shadowOf(signUp).receiveResult(started(SignUpSmsActivity::class.java), Activity.RESULT_CANCELED, null)
+        assertNull(StartHarness.find(signUp, "greeting"))
+    }
+
+    @Test
     fun theFirstVersionsSmsStepLogsInWithThePasswordFromTheSms() {
         withAccount("+79161234567", "482913")
         val sms = legacy(SignUpSmsActivity::class.java) { putExtra("PHONE", "+79161234567").putExtra("NEW_ACC", true) }

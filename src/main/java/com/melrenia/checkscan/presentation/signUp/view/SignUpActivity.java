@@ -363,10 +363,13 @@ public final class SignUpActivity extends BaseMvpActivity implements SignUpView 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any result under request code 2 shows the greeting, whatever resultCode or data came
-        // back.
+        // Only a RESULT_OK (-1) under request code 2 shows the greeting; a cancelled or failed
+        // SMS step leaves the form as it was.
         if (requestCode != 2) {
             Log.d("onActivityResult", " another request code from at sign up activity");
+            return;
+        }
+        if (resultCode != -1) {
             return;
         }
         String email = getEmail();
