@@ -158,12 +158,11 @@ class BonusProgramPresenter(
     }
 
     /**
-     * Throws if no program has loaded yet, since bonusProgram is lateinit. A missing icon URL is
-     * shared as an empty string.
+     * Does nothing until a program has loaded. A missing icon URL is shared as an empty string.
      */
     fun shareBonusProgram() {
         val view = this.view
-        if (view != null) {
+        if (view != null && ::bonusProgram.isInitialized) {
             view.onShareContentReady(
                 shareUrl = deeplink,
                 shareTitle = bonusProgram.name,
