@@ -3,6 +3,8 @@ package personalform2
 import adapter.ViewBindingDelegateAdapter2
 import android.text.InputFilter
 import android.text.InputType.TYPE_CLASS_NUMBER
+import android.text.InputType.TYPE_CLASS_TEXT
+import android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE
 import android.text.TextWatcher
 import com.melrenia.checkscan.R
 import com.melrenia.checkscan.databinding.ItemPersonalDataTextFieldBinding
@@ -54,7 +56,12 @@ class EditableFieldAdapter(
                 etField.setMask("##.##.####")
                 etField.filters = arrayOf(InputFilter.LengthFilter(10))
             }
-            else -> Unit
+            else -> {
+                // A row recycled from a date field gets back the layout's plain text input.
+                etField.inputType = TYPE_CLASS_TEXT or TYPE_TEXT_FLAG_MULTI_LINE
+                etField.removeTextChangedListener(etField.maskedWatcher)
+                etField.filters = arrayOf()
+            }
         }
 
         etField.hint = item.hint

@@ -277,6 +277,23 @@ class AccountJobsTest {
     }
 
     @Test
+    fun myDataBirthDateRowReusedForTheNameTakesTypedText() {
+        val (_, _, controller) = olgaLoggedIn()
+        val activity = controller.get()
+        StartHarness.openLink(controller, "mydata")
+        assertTrue(StartHarness.pumpUntil { StartHarness.texts(activity).contains("Birth date") })
+        val list = StartHarness.find(activity, "rvContent") as androidx.recyclerview.widget.RecyclerView
+        fun row(title: String) = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            .first { StartHarness.texts(it.itemView).contains(title) }
+        // The birth date's row is recycled for the name, as on a scroll, and the user types the name into it.
+        val date = row("Birth date")
+        list.adapter!!.bindViewHolder(date, row("Name").bindingAdapterPosition)
+        val field = date.itemView.findViewById<TextView>(com.melrenia.checkscan.R.id.etField)!!
+        field.text = "Olga Ivanova"
+        assertEquals("Olga Ivanova", field.text.toString())
+    }
+
+    @Test
     fun logOutAndLogInAgainWithTheSameCredentials() {
         val (server, olga, controller) = olgaLoggedIn()
         val activity = controller.get()
