@@ -135,6 +135,8 @@ val singletonDefinitions: ModuleDeclaration = {
     factory { usecases.FetchTopProductsUseCase(get()) }
     factory { usecases.FetchDisplayItemsUseCase(get()) }
     factory { usecases.FetchFeaturedProductsUseCase(get()) }
+    // The showcase's placeholder state, shared by its main screen and its two pages.
+    single { products.main.LoadingStateHolder() }
     // The ValdaTra partner landing: one interactor a screen (it keeps the fetched link), over BrandLinkApi.
     factory { offer.landing.interactor.ValdaTraInteractor(app.data.source.ApiDataSource(get())) }
     single<base.PromocodesRepository> { base.PromocodesRepositoryImpl(ServiceModule.retrofitI(this).create(base.DiscountShopApi::class.java)) }
