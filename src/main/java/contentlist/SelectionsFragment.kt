@@ -64,8 +64,9 @@ class SelectionsFragment : BaseBindingFragment<FragmentSelectionsBinding>(), Sel
 
         val loadingStateHolder = get<LoadingStateHolder>()
 
-        // The router is resolved under scopeQualifier(), not from the global definitions.
-        val router = get<ScopeRouter>(getScopeFromParent())
+        // The router is resolved under the tab's scope (the pager's host has none), as the
+        // products page's is, not from the global definitions.
+        val router = get<ScopeRouter>(getParentScope())
 
         return SelectionsPresenter(
             fetchFeaturedProductsUseCase,
