@@ -56,13 +56,15 @@ class SelectionsPresenter(
         )
 
     private fun reloadFilters() {
-        loadFilters()
-        // loadFilters picks its default inside a launched coroutine, so the value read here may
-        // still be null on the first load.
-        setUpPaginator(selectedFilterState.value)
+        // loadFilters picks its default inside a launched coroutine, so the paginator is set up
+        // once it has ended, with the filter it highlights (still null if it got none).
+        destroyScope.launch {
+            loadFilters().join()
+            setUpPaginator(selectedFilterState.value)
+        }
     }
 
-    private fun loadFilters() {
+    private fun loadFilters() =
         destroyScope.launch {
             val filters = fetchSelectionsFiltersUseCase()
             // Keeps a selection the user already made and falls back to the first filter only when
@@ -82,7 +84,6 @@ class SelectionsPresenter(
                 )
             }
         }
-    }
 
     private fun setUpPaginator(selectedId: Int?) {
         // Clears pages from the previous filter so the new paginator starts from an empty list

@@ -22,6 +22,7 @@ import com.melrenia.checkscan.subscription.presentation.badge.ProfileBadgeView
 import io.reactivex.rxjava3.core.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -70,6 +72,18 @@ class PartnerJobsTest {
 
         waitFor(desktop) { loadedUrl(desktop.get())?.contains("/pages/brandlink.html?area=0") == true }
         assertTrue(StartHarness.shownFragments(desktop.get()).any { it is BrandlinkFragment })
+    }
+
+    @Test
+    fun discountTabOfARememberedUserListsTheSelectionsOfTheHighlightedFilter() {
+        val desktop = StartHarness.signedIn()
+        RuntimeEnvironment.getApplication().getSharedPreferences("checkscan_user_profile", 0).edit().putBoolean("remembered", true).commit()
+        desktop.get().findViewById<NavigationBarView>(com.melrenia.checkscan.R.id.bottom_navigation)!!.selectedItemId =
+            com.melrenia.checkscan.R.id.action_discount
+
+        // Groceries, the first filter, is highlighted: its selection is listed, the Home one is not.
+        waitFor(desktop) { StartHarness.texts(desktop.get()).containsAll(listOf("Groceries", "Breakfast picks")) }
+        assertFalse(seen(desktop), StartHarness.texts(desktop.get()).contains("Home Store"))
     }
 
     @Test
