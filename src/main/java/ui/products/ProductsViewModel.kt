@@ -1,11 +1,10 @@
 package ui.products
 
 import adapter.DiffItem
-import kotlin.random.Random
 
 data class ProductsViewModel(val productImage: String, val discount: Int, val date: String, val description: String, val shopImage: String): DiffItem {
     override fun id(): Int {
-        return Random.nextInt()
+        return (productImage+description+shopImage).hashCode()
     }
     /**
      * The content string includes every field, so changing any field changes it.
