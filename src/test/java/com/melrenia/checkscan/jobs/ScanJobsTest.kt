@@ -1,6 +1,9 @@
 package com.melrenia.checkscan.jobs
 
 import android.Manifest
+import android.content.Context
+import android.content.ContextWrapper
+import android.database.sqlite.SQLiteDatabase
 import android.provider.MediaStore
 import androidx.fragment.app.FragmentActivity
 import app.datepicker.QrHandFragment
@@ -416,6 +419,37 @@ class ScanJobsTest {
         assertTrue(state(activity), StartHarness.pumpUntil { shown<AfterCalmeDexDialog>(activity) != null })
         StartHarness.pumpUntil { runCatching { shown<AfterCalmeDexDialog>(activity)!!.binding.tvTitle.text.toString() == "Receipt 1 of 7 this week" }.getOrDefault(false) }
         assertEquals("Receipt 1 of 7 this week", shown<AfterCalmeDexDialog>(activity)!!.binding.tvTitle.text.toString())
+    }
+
+    /**
+     * A receipt that an older version queued is still queued after the update: its database, of
+     * version 5 or 6, opens at the current version. The app's own database is the process's, so
+     * these are opened under names of their own.
+     */
+    @Test
+    fun aReceiptQueuedByAnOlderVersionStaysQueuedAfterTheUpdate() {
+        val build = CheckscanDatabase.Companion::class.java.getDeclaredMethod("buildDatabase", Context::class.java)
+            .apply { isAccessible = true }
+        for (version in 5..6) {
+            val context = object : ContextWrapper(RuntimeEnvironment.getApplication()) {
+                override fun getDatabasePath(name: String) = super.getDatabasePath("checkscan_db_$version")
+            }
+            fun open() = build.invoke(CheckscanDatabase.Companion, context) as CheckscanDatabase
+            // The current file, taken back to what version 5 made, with one queued receipt.
+            open().apply { openHelper.writableDatabase; close() }
+            SQLiteDatabase.openDatabase(context.getDatabasePath("").path, null, 0).apply {
+                listOf("purchases_submit_table", "purchases_bank_info_table", "purchases_shop_info_table", "purchases_table", "notifications")
+                    .forEach { execSQL("DROP TABLE `$it`") }
+                execSQL("CREATE TABLE `notifications` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `body` TEXT NOT NULL, `date` INTEGER NOT NULL, `deeplink` TEXT, `isRead` INTEGER NOT NULL, `agreementRequired` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))")
+                execSQL("INSERT INTO cheque_requests VALUES (1, '$QR', 'WAITING', '{}', NULL)")
+                setVersion(version)
+                close()
+            }
+            val db = open()
+            val queued = db.openHelper.readableDatabase.query("SELECT qrCode FROM cheque_requests").use { it.moveToFirst(); it.getString(0) }
+            db.close()
+            assertEquals("version $version", QR, queued)
+        }
     }
 
     companion object {

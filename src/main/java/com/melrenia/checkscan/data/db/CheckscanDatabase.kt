@@ -152,6 +152,24 @@ abstract class CheckscanDatabase : RoomDatabase() {
             }
         }
 
+        /**
+         * Versions 6 and 7 are known here only by what the later steps expect: the story tables
+         * that 7 to 8 drops and the purchase tables that no later step creates. A file of version
+         * 5 or 6 is brought to 8 in one step (Room takes the longest one), keeping the rows of
+         * every other table.
+         */
+        private class MigrationTo8(startVersion: Int) : Migration(startVersion, 8) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                database.execSQL("DROP TABLE IF EXISTS `stories`")
+                database.execSQL("DROP TABLE IF EXISTS `story_ord`")
+                database.execSQL("DROP TABLE IF EXISTS `publishers_table`")
+                database.execSQL("CREATE TABLE IF NOT EXISTS `purchases_table` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `advance_available` INTEGER NOT NULL, `campaign_icon_url` TEXT NOT NULL, `cashback_value` INTEGER NOT NULL, `title` TEXT NOT NULL, `text` TEXT NOT NULL, `image_guide_text` TEXT NOT NULL, `status` TEXT NOT NULL, `next_show_time` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+                database.execSQL("CREATE TABLE IF NOT EXISTS `purchases_submit_table` (`purchase_id` INTEGER NOT NULL, `submit_title` TEXT NOT NULL, `submit_text` TEXT NOT NULL, `submit_button_text` TEXT NOT NULL, PRIMARY KEY(`purchase_id`), FOREIGN KEY(`purchase_id`) REFERENCES `purchases_table`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )")
+                database.execSQL("CREATE TABLE IF NOT EXISTS `purchases_bank_info_table` (`purchase_id` INTEGER NOT NULL, `bank_title` TEXT NOT NULL, `bak_text` TEXT NOT NULL, PRIMARY KEY(`purchase_id`), FOREIGN KEY(`purchase_id`) REFERENCES `purchases_table`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )")
+                database.execSQL("CREATE TABLE IF NOT EXISTS `purchases_shop_info_table` (`purchase_id` INTEGER NOT NULL, `shop_title` TEXT NOT NULL, `shop_text` TEXT NOT NULL, `example_image_url` TEXT NOT NULL, PRIMARY KEY(`purchase_id`), FOREIGN KEY(`purchase_id`) REFERENCES `purchases_table`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )")
+            }
+        }
+
         private val migration8To9 = object : Migration(8, 9) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // Every added column is nullable, so existing notifications hold NULL in each one.
@@ -187,6 +205,8 @@ abstract class CheckscanDatabase : RoomDatabase() {
                 migration2To3,
                 migration3To4,
                 migration4To5,
+                MigrationTo8(5),
+                MigrationTo8(6),
                 migration8To9,
                 migration9To10,
             ).build()
