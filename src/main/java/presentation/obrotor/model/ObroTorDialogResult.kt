@@ -16,14 +16,14 @@ sealed interface ObroTorDialogResult : java.io.Serializable {
     @Serializable
     data class Success(val link: String) : ObroTorDialogResult {
         override fun dispatch(handle: ObroTorEvents) {
-            handle.onInappropriate(link)
+            handle.onCardIssued(link)
         }
     }
 
     @Serializable
     data class ErrorUserExist(val link: String) : ObroTorDialogResult {
         override fun dispatch(handle: ObroTorEvents) {
-            handle.onCardIssued(link)
+            handle.onUserExists(link)
         }
     }
 
@@ -46,7 +46,7 @@ sealed interface ObroTorDialogResult : java.io.Serializable {
     @Serializable
     data class ErrorReject(val link: String) : ObroTorDialogResult {
         override fun dispatch(handle: ObroTorEvents) {
-            handle.onUserExists(link)
+            handle.onInappropriate(link)
         }
     }
 

@@ -1,6 +1,10 @@
 package com.melrenia.checkscan.jobs
 
 import android.app.Activity
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import app.obrotor.ObroTorFullScreenDialog
+import org.robolectric.Shadows.shadowOf
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
@@ -479,6 +483,36 @@ class BalanceJobsTest {
         assertTrue(StartHarness.pumpUntil {
             StartHarness.shownFragments(activity).any { it.javaClass.simpleName == "ObroTorFullScreenDialog" }
         })
+    }
+
+    /**
+     * The bank's form ends on a redirect: an account the bank already has goes back from the card
+     * screen, an issued card opens the balance.
+     */
+    @Test
+    fun theBankFormsUserExistsRedirectGoesBackAndItsCardIssuedOneOpensTheBalance() {
+        val controller = StartHarness.signedIn()
+        val activity = controller.get()
+        fun redirect(url: String) {
+            StartHarness.openLink(controller, "create-red-card")
+            assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).any { it is ObroTorFullScreenDialog && it.isResumed } })
+            val web = StartHarness.shownFragments(activity).filterIsInstance<ObroTorFullScreenDialog>().last().binding.topWebView
+            shadowOf(web).webViewClient.shouldInterceptRequest(web, object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(url)
+                override fun isForMainFrame() = true
+                override fun isRedirect() = true
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            })
+            assertTrue(StartHarness.pumpUntil { StartHarness.shownFragments(activity).none { it is CreateCardFragment } })
+        }
+        redirect("https://reject_userexists.appsite.example/")
+        assertFalse(StartHarness.shownFragments(activity).toString(), StartHarness.pumpUntil(3_000) {
+            StartHarness.shownFragments(activity).any { it is BalanceFragment }
+        })
+        redirect("https://cardissued.appsite.example/")
+        assertTrue(StartHarness.shownFragments(activity).toString(), shows(activity, BalanceFragment::class.java))
     }
 
     @Test
