@@ -47,7 +47,7 @@ class ShopMapPresenter(
     viewState?.searchAt(Point(location.lat, location.lon), SearchType.BIZ, bizSearchCallback)
   }
 
-  private var bizSearchCallback = SearchResponseListener { bisRes ->
+  private var bizSearchCallback = object : SearchResponseListener({ bisRes ->
     val address = bisRes.getMetadata().getToponym()?.toPlace()
     // Children without an object become null entries here, not dropped.
     val bizList =
@@ -58,6 +58,10 @@ class ShopMapPresenter(
       viewState?.showChooseShopMapDialog(address, bizList.filterNotNull(), searchRadius, waitingQueueReceiptQr, hintRequest = shopFilter, shouldConfirm = bizOnly)
     }
     viewState?.setProgress(false)
+  }) {
+    override fun onSearchError(error: Error) {
+      viewState?.setProgress(false)
+    }
   }
 
   fun showShop(shop: Shop) {
@@ -265,7 +269,7 @@ class ShopMapPresenter(
     }
 
     override fun onSearchError(error: Error) {
-      // Ignored
+      viewState?.setProgress(false)
     }
   }
 

@@ -346,9 +346,8 @@ class ScanJobsTest {
         assertEquals(5000L, receipt.get("totalSum").asLong)
     }
 
-    @Test
-    fun theShopOfAReceiptIsPlacedOnTheMapFromTheFoundAddresses() {
-        val controller = start()
+    /** Opens the map that places the shop of a receipt whose shop the server knows without its place. */
+    private fun openMap(controller: ActivityController<FragmentActivity>): NewSpecifyPlaceFragment {
         val activity = controller.get()
         openScanner(controller).presenter.onQrCodesFound(listOf(QR_OFFLINE_SHOP))
         assertTrue(posted(204))
@@ -361,7 +360,28 @@ class ScanJobsTest {
         // The server knows the shop but not where it is: its button opens the map to place it.
         assertTrue(StartHarness.tap { shown<FensaLioFragment>(activity)?.binding?.incldHeader?.btnAction })
         assertTrue(state(activity), StartHarness.pumpUntil { shown<NewSpecifyPlaceFragment>(activity) != null })
-        val place = shown<NewSpecifyPlaceFragment>(activity)!!
+        return shown<NewSpecifyPlaceFragment>(activity)!!
+    }
+
+    @Test
+    fun aFailedAddressSearchOnTheMapStopsItsProgress() {
+        val place = openMap(start())
+        SearchManager.lastQuery = null
+        place.binding.incldSearch.etSearch.setText("Lenina 7")
+        place.binding.incldSearch.etSearch.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertTrue(place.binding.pbLoading.isShown)
+        // The app's tasks run one at a time until the search is sent; it fails (as without a network) before any answer.
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 15_000
+        while (SearchManager.lastQuery != "Lenina 7" && System.currentTimeMillis() < end) if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        SearchManager.lastQueryListener!!.onSearchError(object : com.yandex.runtime.Error { override fun isValid() = true })
+        assertTrue(!place.binding.pbLoading.isShown)
+    }
+
+    @Test
+    fun theShopOfAReceiptIsPlacedOnTheMapFromTheFoundAddresses() {
+        val controller = start()
+        val place = openMap(controller)
 
         // The typed address goes to the map's search, which finds the shop at that address.
         SearchManager.lastQuery = null
