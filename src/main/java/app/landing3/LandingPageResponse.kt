@@ -86,15 +86,12 @@ data class LandingPageResponse(
         val options: List<OptionsResponse>?,
     )
 
-    /**
-     * title is private, so callers read only key and imageUrl.
-     */
     data class OptionsResponse(
         @SerializedName("key")
         val key: String,
 
         @SerializedName("title")
-        private val title: String,
+        val title: String,
 
         @SerializedName("imageUrl")
         val imageUrl: String?,

@@ -310,7 +310,7 @@ class LandingPresenter(
                 options.map { option  ->
                     LandingCheckBoxViewModel(
                         key = option.key,
-                        title = question.title,
+                        title = option.title,
                         parentKey = question.key,
                         isSelected = false
                     )

@@ -321,6 +321,12 @@ class TasksJobsTest {
     }
 
     @Test
+    fun aLandingsMultipleChoiceNamesEachOption() {
+        val activity = open(signedUp(), "landing?id=2")
+        assertLoaded(activity, "GET /forms/2 -> 200", "What do you drink?", "Coffee", "Tea")
+    }
+
+    @Test
     fun aPollOpensByItsLinkAndSendsTheUsersAnswers() {
         val activity = open(StartHarness.signedIn(), "survey?id=1")
         assertLoaded(activity, "GET /survey/1/question -> 200", "Tell us how you shop")
