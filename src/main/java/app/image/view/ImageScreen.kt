@@ -49,7 +49,7 @@ class ImageScreen : BaseBindingFragment<FragmentProductBinding>(), TaskSuccessVi
         with(binding) {
             btnBack.setOnClickListener(SafeClickListener { presenter.onRetry() })
             btnScan.setOnClickListener(SafeClickListener { presenter.openScan() })
-            incldError.btnTryAgain.setOnClickListener(SafeClickListener { presenter.onRetry() })
+            incldError.btnTryAgain.setOnClickListener(SafeClickListener { presenter.loadContent() })
             adapter = ItemAdapter(
                 ProductsAnonAdapter(presenter),
                 ProductTitleAdapter(),

@@ -178,6 +178,19 @@ class PartnerJobsTest {
     }
 
     @Test
+    fun goodsOfferThatFailedToLoadIsAskedForAgainByTryAgain() {
+        val desktop = StartHarness.signedIn()
+        StartHarness.openLink(desktop, "checkscan://goods-offer-detail?id=999")
+        val failed = { server.requests().count { it.startsWith("GET /v1/cashback/offers/999 -> 404") } }
+        waitFor(desktop) { failed() == 1 && StartHarness.shownFragments(desktop.get()).any { it is ImageScreen } }
+
+        val screen = StartHarness.shownFragments(desktop.get()).filterIsInstance<ImageScreen>().first()
+        expect(desktop, StartHarness.tap { StartHarness.find(screen.requireView()) { it.id == com.melrenia.checkscan.R.id.btnTryAgain } })
+        waitFor(desktop) { failed() == 2 }
+        assertTrue(seen(desktop), StartHarness.shownFragments(desktop.get()).any { it is ImageScreen })
+    }
+
+    @Test
     fun marketplaceOpensTheCampaignOfferOnTheStorefront() {
         server.createUser("olga@example.com", "secret1")
         val desktop = StartHarness.loggedIn("olga@example.com", "secret1")
