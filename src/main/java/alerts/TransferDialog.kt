@@ -16,7 +16,10 @@ import com.melrenia.checkscan.tasks.databinding.DialogDailyTaskNoAttemptsBinding
  */
 class TransferDialog() : BaseDialogFragment<DialogDailyTaskNoAttemptsBinding>(R.layout.dialog_daily_task_no_attempts) {
 
-    private var onButtonClick: View.OnClickListener? = null
+    /**
+     * Not kept when Android makes the dialog again: its host sets it anew.
+     */
+    var onButtonClick: View.OnClickListener? = null
 
     constructor(
         title: String,

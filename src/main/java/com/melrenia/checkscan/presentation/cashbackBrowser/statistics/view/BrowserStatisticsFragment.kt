@@ -28,6 +28,8 @@ class BrowserStatisticsFragment : BaseBindingFragment<FragmentBrowserStatisticsB
 
     private var transferDialog: TransferDialog? = null
 
+    private val backToBrowser = View.OnClickListener { activity?.onBackPressed() }
+
     override val layoutRes: Int = R.layout.fragment_browser_statistics
 
     override val binding: FragmentBrowserStatisticsBinding by LazyFragmentsViewBinding(FragmentBrowserStatisticsBinding::class.java)
@@ -95,7 +97,7 @@ class BrowserStatisticsFragment : BaseBindingFragment<FragmentBrowserStatisticsB
                 R.drawable.ic_alert_coin
             } else null,
             message ?: getString(R.string.cashback_withdrawal_to_balance_checkscan),
-            View.OnClickListener { activity?.onBackPressed() }
+            backToBrowser
         )
         showDialog(dialog)
         transferDialog = dialog
@@ -110,6 +112,10 @@ class BrowserStatisticsFragment : BaseBindingFragment<FragmentBrowserStatisticsB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A transfer dialog that Android made again (a turn, a restored process) comes back
+        // without its button's listener.
+        transferDialog = parentFragmentManager.findFragmentByTag(TransferDialog::class.java.simpleName) as? TransferDialog
+        transferDialog?.onButtonClick = backToBrowser
         setupViews()
         // Loading starts after the listeners and labels are set, once per created view.
         presenter.loadStatistics()
