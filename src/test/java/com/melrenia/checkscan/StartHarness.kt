@@ -290,6 +290,17 @@ object StartHarness {
     }
 
     /**
+     * As [pumpUntil], but runs the main looper's tasks one at a time, so the app stops at the first
+     * task after which [condition] holds (an answer queued behind it is not run yet).
+     */
+    fun stepUntil(timeoutMillis: Long = 15_000, condition: () -> Boolean): Boolean {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!condition() && System.currentTimeMillis() < end) if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        return condition()
+    }
+
+    /**
      * The first activity start that [match] takes, waited for. Robolectric records the starts of the
      * whole process, so the running app's other starts before it (a link that it routes, say) are passed over.
      */

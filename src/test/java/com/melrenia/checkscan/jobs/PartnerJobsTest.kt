@@ -145,9 +145,7 @@ class PartnerJobsTest {
         desktop.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("checkscan://bonus?id=1")))
         // The app's tasks run one at a time until the page is on, so its programme is still loading.
         val page = { StartHarness.shownFragments(desktop.get()).filterIsInstance<PointsProgramFragment>().firstOrNull()?.takeIf { it.isResumed } }
-        val looper = shadowOf(android.os.Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 15_000
-        while (page() == null && System.currentTimeMillis() < end) if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        StartHarness.stepUntil { page() != null }
 
         page()!!.requireView().findViewById<View>(com.melrenia.checkscan.R.id.btnShare)!!.performClick()
         waitFor(desktop) { StartHarness.texts(desktop.get()).contains("Grocery points") }

@@ -371,9 +371,7 @@ class ScanJobsTest {
         place.binding.incldSearch.etSearch.onEditorAction(EditorInfo.IME_ACTION_DONE)
         assertTrue(place.binding.pbLoading.isShown)
         // The app's tasks run one at a time until the search is sent; it fails (as without a network) before any answer.
-        val looper = shadowOf(android.os.Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 15_000
-        while (SearchManager.lastQuery != "Lenina 7" && System.currentTimeMillis() < end) if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        StartHarness.stepUntil { SearchManager.lastQuery == "Lenina 7" }
         SearchManager.lastQueryListener!!.onSearchError(object : com.yandex.runtime.Error { override fun isValid() = true })
         assertTrue(!place.binding.pbLoading.isShown)
     }
